@@ -39,7 +39,12 @@ public final class DictManifestParser {
     }
 
     public static String toHex(byte[] bytes) {
-        return i6.l_2.R(bytes, "", new PinyinFunctions(1), 30);
+        // Two lowercase hex digits per byte, with no separator.
+        StringBuilder hex = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b & 255));
+        }
+        return hex.toString();
     }
 
     /** Parses the manifest JSON; null when it is malformed or lacks a version, url or 64-character sha256. */
@@ -120,7 +125,7 @@ public final class DictManifestParser {
             } else {
                 autoObject = null;
             }
-            DictAsset autoAsset;
+            DictSubFile autoAsset;
             if (autoObject != null) {
                 kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) autoObject.get("url");
                 kotlinx.serialization.json.JsonPrimitive assetUrlValue;
@@ -163,7 +168,7 @@ public final class DictManifestParser {
                     } else {
                         assetEntryCount = 0;
                     }
-                    autoAsset = new DictAsset(assetUrl, assetSha256, assetByteCount, assetEntryCount);
+                    autoAsset = new DictSubFile(assetUrl, assetSha256, assetByteCount, assetEntryCount);
                 } else {
                     autoAsset = null;
                 }
@@ -177,7 +182,7 @@ public final class DictManifestParser {
             } else {
                 emojiObject = null;
             }
-            DictAsset emojiAsset;
+            DictSubFile emojiAsset;
             if (emojiObject != null) {
                 kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("url");
                 kotlinx.serialization.json.JsonPrimitive assetUrlValue;
@@ -220,7 +225,7 @@ public final class DictManifestParser {
                     } else {
                         assetEntryCount = 0;
                     }
-                    emojiAsset = new DictAsset(assetUrl, assetSha256, assetByteCount, assetEntryCount);
+                    emojiAsset = new DictSubFile(assetUrl, assetSha256, assetByteCount, assetEntryCount);
                 }
             } else {
                 emojiAsset = null;
@@ -232,7 +237,7 @@ public final class DictManifestParser {
             } else {
                 nextWordObject = null;
             }
-            DictAsset nextWordAsset;
+            DictSubFile nextWordAsset;
             if (nextWordObject != null) {
                 kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("url");
                 kotlinx.serialization.json.JsonPrimitive assetUrlValue;
@@ -275,7 +280,7 @@ public final class DictManifestParser {
                     } else {
                         assetEntryCount = 0;
                     }
-                    nextWordAsset = new DictAsset(assetUrl, assetSha256, assetByteCount, assetEntryCount);
+                    nextWordAsset = new DictSubFile(assetUrl, assetSha256, assetByteCount, assetEntryCount);
                 }
             } else {
                 nextWordAsset = null;
@@ -287,7 +292,7 @@ public final class DictManifestParser {
             } else {
                 // Assets read through parseAsset always get 0 entries, unlike auto, emoji and
                 // nextWord, which read their entries count.
-                DictAsset grammar = parseAsset(root, "grammar");
+                DictSubFile grammar = parseAsset(root, "grammar");
                 Object displayNameNode = root.get("displayName");
                 kotlinx.serialization.json.JsonPrimitive displayNameValue;
                 // displayName and publishedAt are taken only from a W6.E_2 node whose c() is true;
@@ -337,8 +342,8 @@ public final class DictManifestParser {
                 } else {
                     publishedAt = null;
                 }
-                DictAsset grammarHant = parseAsset(root, "grammarHant");
-                DictAsset japaneseDict = parseAsset(root, "japaneseDict");
+                DictSubFile grammarHant = parseAsset(root, "grammarHant");
+                DictSubFile japaneseDict = parseAsset(root, "japaneseDict");
                 result = new DictManifest(version, url, sha256, byteCount, entryCount, autoAsset, emojiAsset, nextWordAsset, grammar, displayName, publishedAt, grammarHant, japaneseDict);
             }
         } catch (Throwable e) {
@@ -352,7 +357,7 @@ public final class DictManifestParser {
      * Same url and sha256 rules as the inline assets; returns null when the key is missing, is not
      * an object, or fails those rules.
      */
-    public static final DictAsset parseAsset(kotlinx.serialization.json.JsonObject root, String key) {
+    public static final DictSubFile parseAsset(kotlinx.serialization.json.JsonObject root, String key) {
         Object node = root.get(key);
         kotlinx.serialization.json.JsonObject assetObject;
         if (node instanceof kotlinx.serialization.json.JsonObject) {
@@ -393,7 +398,7 @@ public final class DictManifestParser {
                     byteCount = 0L;
                 }
                 // The entries count is never read for these assets and is always 0.
-                return new DictAsset(url, sha256, byteCount, 0);
+                return new DictSubFile(url, sha256, byteCount, 0);
             }
         }
         return null;

@@ -8,9 +8,10 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.remote.ApiClient;
-import keyboards.KeyboardPrefs;
-import nextword.NextWordLoader;
-import nextword.NextWordModel;
+import app.keyboard.InputSurfaces;
+import app.dict.LanguageModel;
+import app.dict.ReloadableValue;
+import app.dict.RimeService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -34,12 +35,9 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public final class DictOtaUpdater {
-    public static volatile LoadedDict current;
     public static final DictOtaUpdater EMOJI = new DictOtaUpdater(0);
     public static final DictOtaUpdater GRAMMAR = new DictOtaUpdater(1);
     public static final DictOtaUpdater NEXT_WORD = new DictOtaUpdater(2);
-    public static final DictOtaUpdater LEXICONS = new DictOtaUpdater(3);
-    public static final DictOtaUpdater ENGLISH = new DictOtaUpdater(4);
 
     private static final int MAX_CODE_LENGTH = 20;
     private static final int MAX_WORD_LENGTH = 20;
@@ -54,43 +52,6 @@ public final class DictOtaUpdater {
         this.kind = kind;
     }
 
-    /**
-     * Splits input such as {@code ni'hao'23} into the T9 keys of the quoted pinyin followed by the
-     * remaining digits, and the quoted part itself. Returns null if the quoted part is not valid pinyin.
-     */
-    public static final h6.i_2 splitQuotedPinyin(String body) {
-        if (body.length() == 0) {
-            return null;
-        }
-        int digitIndex = -1;
-        for (int i = 0; i < body.length(); i++) {
-            char ch = body.charAt(i);
-            if ('2' <= ch && ch < ':') {
-                digitIndex = i;
-                break;
-            }
-        }
-        if (digitIndex <= 0) {
-            return new h6.i_2(body, "");
-        }
-        String quoted = body.substring(0, digitIndex);
-        if (!E6.y_2.i0(quoted, "'", false)) {
-            return null;
-        }
-        List words = E6.r_2.Y0(E6.r_2.y0(1, quoted), new char[]{}, 0, 6);
-        if (words.isEmpty()) {
-            return null;
-        }
-        for (Object item : words) {
-            String word = (String) item;
-            if (!PinyinUtil.SYLLABLES.contains(word)) {
-                return null;
-            }
-        }
-        String keys = toT9Keys(quoted);
-        String rest = body.substring(digitIndex);
-        return new h6.i_2(keys.concat(rest), quoted);
-    }
 
     /** For every key, the word picked at least twice and at least as often as the previous best. */
     public static final LinkedHashMap<String, String> buildBestCandidates(ArrayList<PinyinSelectionPick> list) {
@@ -177,10 +138,10 @@ public final class DictOtaUpdater {
 
     public static boolean downloadEmojiDict(String url, String sha256, File file)
             throws IOException, NoSuchAlgorithmException {
-        Z6.v_2 client = ApiClient.client();
-        B.P builder = new B.P(3);
-        builder.w(url);
-        okhttp3.Response response = client.b(builder.g()).e();
+        okhttp3.OkHttpClient client = ApiClient.client();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        okhttp3.Response response = client.newCall(builder.build()).execute();
         byte[] body = null;
         try {
             if (!response.isSuccessful()) {
@@ -190,7 +151,7 @@ public final class DictOtaUpdater {
                 if (responseBody == null) {
                     Log.w("", "" + url + ")");
                 } else {
-                    body = responseBody.f();
+                    body = responseBody.bytes();
                 }
             }
         } catch (Throwable e) {
@@ -202,7 +163,7 @@ public final class DictOtaUpdater {
             return false;
         }
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        String actual = OtaSupport.toHex(digest.digest(body));
+        String actual = DictManifestParser.toHex(digest.digest(body));
         if (!Objects.equals(actual, sha256)) {
             Log.w("", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b " + E6.r_2.h1(8, sha256)
                     + "" + E6.r_2.h1(8, actual) + ")");
@@ -233,10 +194,10 @@ public final class DictOtaUpdater {
     public static boolean downloadModel(String url, String sha256, File tmpFile, File target)
             throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        Z6.v_2 client = ApiClient.client();
-        B.P builder = new B.P(3);
-        builder.w(url);
-        okhttp3.Response response = client.b(builder.g()).e();
+        okhttp3.OkHttpClient client = ApiClient.client();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        okhttp3.Response response = client.newCall(builder.build()).execute();
         boolean fetched = false;
         try {
             okhttp3.ResponseBody body = null;
@@ -250,7 +211,7 @@ public final class DictOtaUpdater {
             }
             if (body != null) {
                 try {
-                    InputStream input = body.d();
+                    InputStream input = body.byteStream();
                     try {
                         FileOutputStream output = new FileOutputStream(tmpFile);
                         try {
@@ -283,7 +244,7 @@ public final class DictOtaUpdater {
         if (!fetched) {
             return false;
         }
-        String actual = OtaSupport.toHex(digest.digest());
+        String actual = DictManifestParser.toHex(digest.digest());
         if (!Objects.equals(actual, sha256)) {
             Log.w("DictOtaGrammar", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b "
                     + E6.r_2.h1(8, sha256) + "" + E6.r_2.h1(8, actual) + ")");
@@ -300,10 +261,10 @@ public final class DictOtaUpdater {
 
     public static boolean downloadNextWordTable(String url, String sha256, File file)
             throws IOException, NoSuchAlgorithmException {
-        Z6.v_2 client = ApiClient.client();
-        B.P builder = new B.P(3);
-        builder.w(url);
-        okhttp3.Response response = client.b(builder.g()).e();
+        okhttp3.OkHttpClient client = ApiClient.client();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        okhttp3.Response response = client.newCall(builder.build()).execute();
         byte[] body = null;
         try {
             if (!response.isSuccessful()) {
@@ -313,7 +274,7 @@ public final class DictOtaUpdater {
                 if (responseBody == null) {
                     Log.w("DictOtaNextWord", "" + url + ")");
                 } else {
-                    body = responseBody.f();
+                    body = responseBody.bytes();
                 }
             }
         } catch (Throwable e) {
@@ -325,7 +286,7 @@ public final class DictOtaUpdater {
             return false;
         }
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        String actual = OtaSupport.toHex(digest.digest(body));
+        String actual = DictManifestParser.toHex(digest.digest(body));
         if (!Objects.equals(actual, sha256)) {
             Log.w("DictOtaNextWord", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b "
                     + E6.r_2.h1(8, sha256) + "" + E6.r_2.h1(8, actual) + ")");
@@ -356,8 +317,8 @@ public final class DictOtaUpdater {
         return context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
     }
 
-    public static String installedModelSha(Context context, GrammarModel model) {
-        return context.getSharedPreferences(model.prefsName, 0).getString("installedSha256", null);
+    public static String installedModelSha(Context context, LanguageModel model) {
+        return context.getSharedPreferences(model.schemaName, 0).getString("installedSha256", null);
     }
 
     /** Packs a digit string (2-9, 3 to 20 digits) into a long: a leading 1 bit, then 3 bits per digit. */
@@ -383,10 +344,11 @@ public final class DictOtaUpdater {
             ArrayList entries = new ArrayList<>();
             HashMap completions = new HashMap<>();
             HashMap entryIndexesByWord = new HashMap<>();
-            D6.p_2 lineSequence = E6.r_2.O0(text);
-            DictLambda lineFilter = new DictLambda(15);
+            kotlin.sequences.Sequence lineSequence = kotlin.text.StringsKt.lineSequence(text);
+            // Blank lines and '#' lines (the header among them) are skipped.
+            kotlin.jvm.functions.Function1 lineFilter = line -> !kotlin.text.StringsKt.isBlank((String) line) && !((String) line).startsWith("#");
             kotlin.sequences.Sequence filteredLines = kotlin.sequences.SequencesKt.filter(lineSequence, lineFilter);
-            D6.h_2 lines = new D6.h_2(filteredLines);
+            Iterator lines = filteredLines.iterator();
             // All entry lines have to come before the first completion line.
             boolean inCompletions = false;
             while (lines.hasNext()) {
@@ -436,7 +398,7 @@ public final class DictOtaUpdater {
                     }
                     for (Object item : syllables) {
                         String syllable = (String) item;
-                        if (!PinyinUtil.SYLLABLES.contains(syllable)) {
+                        if (!PinyinUtil.syllables.contains(syllable)) {
                             return null;
                         }
                     }
@@ -494,10 +456,9 @@ public final class DictOtaUpdater {
                         if (letters.size() != syllables.size()) {
                             return null;
                         }
-                        B6.h_2 indices = i6.o_2.F(letters);
-                        B6.i_2 indexIterator = indices.iterator();
-                        while (indexIterator.c) {
-                            int j = indexIterator.a();
+                        Iterator<Integer> indexIterator = i6.o_2.F(letters).iterator();
+                        while (indexIterator.hasNext()) {
+                            int j = indexIterator.next();
                             if (((String) letters.get(j)).length() != 1
                                     || !E6.y_2.q0((String) syllables.get(j), (String) letters.get(j), false)) {
                                 return null;
@@ -535,9 +496,9 @@ public final class DictOtaUpdater {
                         wordForAlt.put(altWord, word);
                     }
                 }
-                i6.w_2 emptyMap = i6.w_2.a;
+                Map emptyMap = java.util.Collections.emptyMap();
                 return new T9CompletionTable(emptyMap, emptyMap, weights, wordForAlt,
-                        new T9CompletionIndex(entries, completions, entryIndexesByWord));
+                        new T9CompletionEntries(entries, completions, entryIndexesByWord));
             }
             return null;
         }
@@ -546,10 +507,11 @@ public final class DictOtaUpdater {
             HashMap altCandidates = new HashMap<>();
             HashMap weights = new HashMap<>();
             HashMap weightOwners = new HashMap<>();
-            D6.p_2 lineSequence = E6.r_2.O0(text);
-            DictLambda lineFilter = new DictLambda(13);
+            kotlin.sequences.Sequence lineSequence = kotlin.text.StringsKt.lineSequence(text);
+            // Only blank lines are skipped here; the loop handles the '#' lines itself.
+            kotlin.jvm.functions.Function1 lineFilter = line -> !kotlin.text.StringsKt.isBlank((String) line);
             kotlin.sequences.Sequence filteredLines = kotlin.sequences.SequencesKt.filter(lineSequence, lineFilter);
-            D6.h_2 lines = new D6.h_2(filteredLines);
+            Iterator lines = filteredLines.iterator();
             while (lines.hasNext()) {
                 String line = (String) lines.next();
                 if (E6.y_2.q0(line, "#weight\t", false)) {
@@ -616,19 +578,18 @@ public final class DictOtaUpdater {
                         return null;
                     }
                     for (Object candidate : keyCandidates) {
-                        if (Objects.equals(((T9Candidate) candidate).text, fields.get(2))) {
+                        if (Objects.equals(((PinyinCandidate) candidate).text, fields.get(2))) {
                             return null;
                         }
                     }
-                    String joined = i6.n_2.m0(E6.r_2.Y0((CharSequence) fields.get(1), new char[]{}, 0, 6), "'",
-                            null, null, new DictLambda(14), 30);
-                    keyCandidates.add(new T9Candidate((String) fields.get(2), joined, null, null, 28));
+                    String joined = String.join("'", (List<String>) E6.r_2.Y0((CharSequence) fields.get(1), new char[]{}, 0, 6));
+                    keyCandidates.add(new PinyinCandidate((String) fields.get(2), joined));
                     Object existingAlt = altCandidates.get(key);
                     if (existingAlt == null) {
                         existingAlt = new ArrayList<>();
                         altCandidates.put(key, existingAlt);
                     }
-                    ((List) existingAlt).add(new T9Candidate((String) fields.get(3), joined, null, null, 28));
+                    ((List) existingAlt).add(new PinyinCandidate((String) fields.get(3), joined));
                 }
             }
             if (candidates.isEmpty()) {
@@ -666,30 +627,29 @@ public final class DictOtaUpdater {
         return bytes;
     }
 
-    public static void removeModel(Context context, File dir, GrammarModel model) {
+    public static void removeModel(Context context, File dir, LanguageModel model) {
         if (installedModelSha(context, model) == null) {
             return;
         }
-        ((File) model.modelFile.h(context, dir)).delete();
-        ((File) model.tempFile.h(context, dir)).delete();
-        context.getSharedPreferences(model.prefsName, 0).edit().clear().apply();
+        ((File) model.primaryFiles.invoke(context, dir)).delete();
+        ((File) model.secondaryFiles.invoke(context, dir)).delete();
+        context.getSharedPreferences(model.schemaName, 0).edit().clear().apply();
         Log.i("DictOtaGrammar",
                 model.label.concat(":\u952e\u76d8\u5217\u8868\u91cc\u6ca1\u6709\u5b83\u5bf9\u5e94\u7684\u952e\u76d8\u4e86,\u6a21\u578b\u5df2\u5220"));
     }
 
     public static String sha256Hex(byte[] data) throws NoSuchAlgorithmException {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
-        return i6.l_2.R(digest, "", new DictLambda(6), 30);
+        return DictManifestParser.toHex(MessageDigest.getInstance("SHA-256").digest(data));
     }
 
     /** Checks the manifest for a newer grammar model and installs it; errors are logged and give false. */
-    public static boolean syncModel(Context context, File dir, GrammarModel model, boolean force) {
+    public static boolean syncModel(Context context, File dir, LanguageModel model, boolean force) {
         long now = SystemClock.elapsedRealtime();
         long interval = installedModelSha(context, model) == null ? 600000L : 21600000L;
         String label = model.label;
-        String prefsName = model.prefsName;
+        String prefsName = model.schemaName;
         if (!force) {
-            if (!OtaSupport.isDue(now, context.getSharedPreferences(prefsName, 0).getLong("lastManifestCheckMs", 0L),
+            if (!DictManifestParser.shouldCheck(now, context.getSharedPreferences(prefsName, 0).getLong("lastManifestCheckMs", 0L),
                     interval)) {
                 Log.i("DictOtaGrammar",
                         label + ":\u8df3\u8fc7,\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 " + interval / 60000 + "");
@@ -699,11 +659,11 @@ public final class DictOtaUpdater {
         context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
         boolean installed;
         try {
-            Z6.v_2 client = ApiClient.client();
-            B.P builder = new B.P(3);
-            builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
-            builder.i();
-            okhttp3.Response response = client.b(builder.g()).e();
+            okhttp3.OkHttpClient client = ApiClient.client();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
+            builder.get();
+            okhttp3.Response response = client.newCall(builder.build()).execute();
             boolean ok;
             String manifestText = null;
             try {
@@ -713,7 +673,7 @@ public final class DictOtaUpdater {
                 } else {
                     okhttp3.ResponseBody body = response.body();
                     if (body != null) {
-                        manifestText = body.r();
+                        manifestText = body.string();
                     }
                 }
             } catch (Throwable e) {
@@ -723,14 +683,14 @@ public final class DictOtaUpdater {
             response.close();
             installed = false;
             if (ok) {
-                DictManifest manifest = OtaSupport.parseManifest(manifestText == null ? "" : manifestText);
+                DictManifest manifest = DictManifestParser.parseManifest(manifestText == null ? "" : manifestText);
                 if (manifest == null) {
                     Log.w("DictOtaGrammar", "");
                 } else {
                     String installedSha = installedModelSha(context, model);
-                    ManifestEntry entry = (ManifestEntry) model.manifestEntry.j(manifest);
-                    v6.e_2 modelFile = model.modelFile;
-                    if (installedSha != null && ((File) modelFile.h(context, dir)).exists()
+                    DictSubFile entry = (DictSubFile) model.writer.invoke(manifest);
+                    Z4.e_2 modelFile = model.primaryFiles;
+                    if (installedSha != null && ((File) modelFile.invoke(context, dir)).exists()
                             && (entry == null || entry.sha256.equals(installedSha))) {
                         Log.i("DictOtaGrammar",
                                 label + ":\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef "
@@ -741,14 +701,14 @@ public final class DictOtaUpdater {
                                 label.concat(":manifest \u6ca1\u6709\u8fd9\u4e00\u4efd\u6a21\u578b\u7684\u6bb5"));
                     } else {
                         String sha256 = entry.sha256;
-                        File target = (File) modelFile.h(context, dir);
+                        File target = (File) modelFile.invoke(context, dir);
                         File parentFile = target.getParentFile();
                         if (parentFile != null) {
                             parentFile.mkdirs();
                         }
-                        if (downloadModel(entry.url, sha256, (File) model.tempFile.h(context, dir), target)) {
+                        if (downloadModel(entry.url, sha256, (File) model.secondaryFiles.invoke(context, dir), target)) {
                             context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", sha256).apply();
-                            Log.i("DictOtaGrammar", label + "" + E6.r_2.h1(8, sha256) + "(" + entry.version + "");
+                            Log.i("DictOtaGrammar", label + "" + E6.r_2.h1(8, sha256) + "(" + manifest.version + "");
                             installed = true;
                         }
                     }
@@ -767,69 +727,38 @@ public final class DictOtaUpdater {
     public static j6.h_2 lexiconKindsFor(ArrayList languages) {
         j6.h_2 kinds = new j6.h_2();
         if (languages.contains("english")) {
-            kinds.add(LexiconKind.English);
+            kinds.add(Language.English);
         }
         if (languages.contains("chinese")) {
-            kinds.addAll(i6.o_2.H(new LexiconKind[]{LexiconKind.EnglishInPinyin, LexiconKind.T9Completions}));
+            kinds.addAll(i6.o_2.H(new Language[]{Language.EnglishInPinyin, Language.T9Completions}));
         }
         if (languages.contains("chinese_traditional")) {
-            kinds.add(LexiconKind.Zhuyin);
+            kinds.add(Language.Zhuyin);
         }
         if (languages.contains("japanese_kana") || languages.contains("japanese_romaji")) {
-            kinds.add(LexiconKind.JapaneseNext);
+            kinds.add(Language.JapaneseNext);
         }
         if (languages.contains("korean")) {
-            kinds.addAll(i6.o_2.H(new LexiconKind[]{LexiconKind.Korean, LexiconKind.KoreanNext}));
+            kinds.addAll(i6.o_2.H(new Language[]{Language.Korean, Language.KoreanNext}));
         }
         if (languages.contains("vietnamese")) {
-            kinds.addAll(i6.o_2.H(new LexiconKind[]{LexiconKind.Vietnamese, LexiconKind.VietnameseNext}));
+            kinds.addAll(i6.o_2.H(new Language[]{Language.Vietnamese, Language.VietnameseNext}));
         }
         return i6.F_2.i(kinds);
     }
 
-    public EnglishLexicon englishInPinyin(Context context) {
-        EnglishLexicon lexicon = EnglishLexicon.inPinyinInstance;
-        if (lexicon == null) {
-            EnglishLexicon created;
-            synchronized (this) {
-                created = EnglishLexicon.inPinyinInstance;
-                if (created == null) {
-                    created = EnglishLexicon.inPinyinInstance = new EnglishLexicon(
-                            new AssetLoader(1, context, "english/english-in-pinyin.txt"));
-                }
-            }
-            return created;
-        }
-        return lexicon;
-    }
-
-    public EnglishLexicon english(Context context) {
-        EnglishLexicon lexicon = EnglishLexicon.instance;
-        if (lexicon == null) {
-            EnglishLexicon created;
-            synchronized (this) {
-                created = EnglishLexicon.instance;
-                if (created == null) {
-                    created = EnglishLexicon.instance = new EnglishLexicon(
-                            new AssetLoader(1, context, "english/english.dict.txt"));
-                }
-            }
-            return created;
-        }
-        return lexicon;
-    }
 
     /**
      * Brings the keyboard lexicons of the enabled keyboards up to the manifest version.
      * Returns whether anything changed, or null if the manifest could not be used or a download failed.
      */
     public synchronized Boolean syncKeyboardLexicons(Context context, boolean force) {
-        ArrayList languages = KeyboardPrefs.INSTANCE.enabledKeyboards(context);
+        ArrayList languages = InputSurfaces.INSTANCE.loadSurfaces(context);
         j6.h_2 kinds = lexiconKindsFor(languages);
         if (kinds.a.isEmpty()) {
             return Boolean.FALSE;
         }
-        LexiconStore store = LexiconStores.open(context);
+        DictionaryStore store = KeyboardLexiconProvider.getStore(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardLexicons", 0);
         String baseUrl = ApiClient.baseUrl;
         String checkKey = "lastCheck." + baseUrl;
@@ -840,17 +769,17 @@ public final class DictOtaUpdater {
         }
         sharedPreferences.edit().putLong(checkKey, now).apply();
         try {
-            Z6.v_2 client = ApiClient.client();
-            B.P builder = new B.P(3);
-            builder.w(baseUrl + "pinyin/dict/manifest");
-            builder.i();
-            okhttp3.Response response = client.b(builder.g()).e();
+            okhttp3.OkHttpClient client = ApiClient.client();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(baseUrl + "pinyin/dict/manifest");
+            builder.get();
+            okhttp3.Response response = client.newCall(builder.build()).execute();
             String manifestText = null;
             try {
-                if (response.isSuccessful() && ApiClient.isTrustedHost((okhttp3.HttpUrl) response.request().b)) {
+                if (response.isSuccessful() && ApiClient.isTrustedHost(response.request().url())) {
                     okhttp3.ResponseBody body = response.body();
                     if (body != null) {
-                        manifestText = new String(readLimited(body.d(), 1048576), E6.b_2.a);
+                        manifestText = new String(readLimited(body.byteStream(), 1048576), E6.b_2.a);
                     }
                 }
             } catch (Throwable e) {
@@ -861,56 +790,56 @@ public final class DictOtaUpdater {
             if (manifestText == null) {
                 return null;
             }
-            DictManifest manifest = OtaSupport.parseManifest(manifestText);
+            DictManifest manifest = DictManifestParser.parseManifest(manifestText);
             if (manifest != null) {
-                PinyinDictSync.apply(context, manifest.pinyinDict);
+                DictUpdater.saveReleaseInfo(context, manifest);
             }
-            LexiconManifest lexicons = ManifestReader.parseLexicons(manifestText);
+            KeyboardLexiconManifest lexicons = PinyinLexicon.parseManifest(manifestText);
             if (lexicons == null) {
                 return !new JSONObject(manifestText).has("keyboardLexicons") ? Boolean.FALSE : null;
             }
-            Iterator iterator = i6.n_2.x0(kinds, new LexiconComparator(4)).iterator();
+            Iterator iterator = i6.n_2.x0((Iterable) kinds, (java.util.Comparator) java.util.Comparator.naturalOrder()).iterator();
             boolean failed = false;
             boolean changed = false;
             while (iterator.hasNext()) {
-                LexiconKind lexiconKind = (LexiconKind) iterator.next();
-                InstalledLexicon installed = store.installed(lexiconKind);
-                long installedVersion = installed != null ? installed.version : 0L;
-                if (lexicons.version < installedVersion) {
+                Language lexiconKind = (Language) iterator.next();
+                Pointer installed = store.readInstalledState(lexiconKind);
+                long installedVersion = installed != null ? installed.revision : 0L;
+                if (lexicons.revision < installedVersion) {
                     continue;
                 }
-                LexiconEntry entry = (LexiconEntry) lexicons.entries.get(lexiconKind);
+                KeyboardLexiconFile entry = (KeyboardLexiconFile) lexicons.resources.get(lexiconKind);
                 if (entry == null) {
                     // Gone from the manifest: drop the installed copy.
                     if (installed != null) {
-                        changed = store.install(lexiconKind, null, lexicons.version, null) || changed;
+                        changed = store.install(lexiconKind, null, lexicons.revision, null) || changed;
                     }
                     continue;
                 }
-                LexiconEntry installedEntry;
+                KeyboardLexiconFile installedEntry;
                 String installedSha;
-                if (installed != null && (installedEntry = installed.entry) != null) {
+                if (installed != null && (installedEntry = installed.file) != null) {
                     installedSha = installedEntry.sha256;
                 } else {
                     installedSha = null;
                 }
-                if ((Objects.equals(installedSha, entry.sha256) ? store.localFile(lexiconKind) : null) != null) {
+                if ((Objects.equals(installedSha, entry.sha256) ? store.findDataFile(lexiconKind, entry) : null) != null) {
                     // Same content already on disk; only the version needs recording.
-                    if (installed != null && installed.version == lexicons.version) {
+                    if (installed != null && installed.revision == lexicons.revision) {
                         continue;
                     }
-                    store.install(lexiconKind, entry, lexicons.version, null);
+                    store.install(lexiconKind, entry, lexicons.revision, null);
                     continue;
                 }
                 okhttp3.Response download;
                 try {
-                    okhttp3.OkHttpClient.Builder clientBuilder = ApiClient.client().a();
-                    clientBuilder.i = false;
-                    Z6.v_2 downloadClient = new Z6.v_2(clientBuilder);
-                    B.P request = new B.P(3);
-                    request.w(entry.url);
-                    request.i();
-                    download = downloadClient.b(request.g()).e();
+                    okhttp3.OkHttpClient.Builder clientBuilder = ApiClient.client().newBuilder();
+                    clientBuilder.followSslRedirects(false);
+                    okhttp3.OkHttpClient downloadClient = clientBuilder.build();
+                    okhttp3.Request.Builder request = new okhttp3.Request.Builder();
+                    request.url(entry.url);
+                    request.get();
+                    download = downloadClient.newCall(request.build()).execute();
                 } catch (Exception e) {
                     failed = true;
                     continue;
@@ -919,20 +848,20 @@ public final class DictOtaUpdater {
                 try {
                     byte[] bytes;
                     try {
-                        if (!download.isSuccessful() || !((okhttp3.HttpUrl) download.request().b).j) {
+                        if (!download.isSuccessful() || !download.request().url().isHttps()) {
                             throw new IllegalStateException("Check failed.");
                         }
                         okhttp3.ResponseBody body = download.body();
                         if (body == null) {
                             throw new IllegalStateException("Empty resource");
                         }
-                        bytes = readLimited(body.d(), entry.maxSize);
+                        bytes = readLimited(body.byteStream(), entry.bytes);
                     } catch (Throwable e) {
                         g1.g_2.i(download, e);
                         throw e;
                     }
                     download.close();
-                    stored = store.install(lexiconKind, entry, lexicons.version, bytes);
+                    stored = store.install(lexiconKind, entry, lexicons.revision, bytes);
                 } catch (Exception e) {
                     failed = true;
                     continue;
@@ -958,7 +887,7 @@ public final class DictOtaUpdater {
                     }
                     long now = SystemClock.elapsedRealtime();
                     if (!force) {
-                        if (!OtaSupport.isDue(now,
+                        if (!DictManifestParser.shouldCheck(now,
                                 context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
                                 .getLong("lastManifestCheckMs", 0L), 21600000L)) {
                             Log.i("", "\u8df3\u8fc7:\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 360 \u5206\u949f");
@@ -969,11 +898,11 @@ public final class DictOtaUpdater {
                             .putLong("lastManifestCheckMs", now).apply();
                     boolean updated;
                     try {
-                        Z6.v_2 client = ApiClient.client();
-                        B.P builder = new B.P(3);
-                        builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
-                        builder.i();
-                        okhttp3.Response response = client.b(builder.g()).e();
+                        okhttp3.OkHttpClient client = ApiClient.client();
+                        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+                        builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
+                        builder.get();
+                        okhttp3.Response response = client.newCall(builder.build()).execute();
                         boolean ok;
                         String manifestText = null;
                         try {
@@ -981,7 +910,7 @@ public final class DictOtaUpdater {
                             if (ok) {
                                 okhttp3.ResponseBody body = response.body();
                                 if (body != null) {
-                                    manifestText = body.r();
+                                    manifestText = body.string();
                                 }
                             } else {
                                 Log.w("", "manifest HTTP " + response.code());
@@ -993,22 +922,22 @@ public final class DictOtaUpdater {
                         response.close();
                         updated = false;
                         if (ok) {
-                            DictManifest manifest = OtaSupport.parseManifest(manifestText == null ? "" : manifestText);
+                            DictManifest manifest = DictManifestParser.parseManifest(manifestText == null ? "" : manifestText);
                             if (manifest == null) {
                                 Log.w("", "");
                             } else {
-                                ManifestEntry entry = manifest.emoji;
+                                DictSubFile entry = manifest.emoji;
                                 String installedSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
                                         .getString("installedSha256", null);
                                 if (entry == null || entry.sha256.equals(installedSha)) {
-                                    ManifestEntry remote = manifest.emoji;
+                                    DictSubFile remote = manifest.emoji;
                                     String remoteSha = remote != null ? E6.r_2.h1(8, remote.sha256) : "";
                                     String localSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
                                             .getString("installedSha256", null);
                                     Log.i("", "\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef " + remoteSha + ""
                                             + (localSha != null ? E6.r_2.h1(8, localSha) : "") + ")");
                                 } else {
-                                    ManifestEntry remote = manifest.emoji;
+                                    DictSubFile remote = manifest.emoji;
                                     if (remote != null) {
                                         File target = new File(openccDir, "welsatra_emoji.txt");
                                         if (downloadEmojiDict(remote.url, remote.sha256, target)) {
@@ -1018,7 +947,7 @@ public final class DictOtaUpdater {
                                                     .putString("installedSha256", sha256)
                                                     .putInt("installedEntries", entries).apply();
                                             Log.i("", "" + E6.r_2.h1(8, remote.sha256) + "(" + remote.entries
-                                                    + "" + remote.version + "");
+                                                    + "" + manifest.version + "");
                                             updated = true;
                                         }
                                     }
@@ -1033,19 +962,19 @@ public final class DictOtaUpdater {
                 }
             case 1:
                 synchronized (this) {
-                    boolean hansUpdated = syncModel(context, dir, GrammarModel.Hans, force);
-                    ArrayList languages = KeyboardPrefs.INSTANCE.enabledKeyboards(context);
+                    boolean hansUpdated = syncModel(context, dir, LanguageModel.Hans, force);
+                    ArrayList languages = InputSurfaces.INSTANCE.loadSurfaces(context);
                     boolean hantUpdated;
                     if (languages.contains("chinese_traditional")) {
-                        hantUpdated = syncModel(context, dir, GrammarModel.Hant, force);
+                        hantUpdated = syncModel(context, dir, LanguageModel.Hant, force);
                     } else {
-                        removeModel(context, dir, GrammarModel.Hant);
+                        removeModel(context, dir, LanguageModel.Hant);
                         hantUpdated = false;
                     }
                     if (!languages.contains("japanese_kana") && !languages.contains("japanese_romaji")) {
-                        removeModel(context, dir, GrammarModel.JapaneseDict);
-                    } else if (syncModel(context, dir, GrammarModel.JapaneseDict, force)) {
-                        JapaneseLexicon.INSTANCE.reload(context, false);
+                        removeModel(context, dir, LanguageModel.JapaneseDict);
+                    } else if (syncModel(context, dir, LanguageModel.JapaneseDict, force)) {
+                        RimeService.INSTANCE.queueJapaneseInstall(context, false);
                     }
                     return hansUpdated || hantUpdated;
                 }
@@ -1054,7 +983,7 @@ public final class DictOtaUpdater {
                     long now = SystemClock.elapsedRealtime();
                     long interval = installedNextWordSha(context) == null ? 600000L : 21600000L;
                     if (!force) {
-                        if (!OtaSupport.isDue(now,
+                        if (!DictManifestParser.shouldCheck(now,
                                 context.getSharedPreferences("welsatra.nextWord", 0).getLong("lastManifestCheckMs", 0L),
                                 interval)) {
                             Log.i("DictOtaNextWord",
@@ -1066,11 +995,11 @@ public final class DictOtaUpdater {
                             .putLong("lastManifestCheckMs", now).apply();
                     boolean updated;
                     try {
-                        Z6.v_2 client = ApiClient.client();
-                        B.P builder = new B.P(3);
-                        builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
-                        builder.i();
-                        okhttp3.Response response = client.b(builder.g()).e();
+                        okhttp3.OkHttpClient client = ApiClient.client();
+                        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+                        builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
+                        builder.get();
+                        okhttp3.Response response = client.newCall(builder.build()).execute();
                         boolean ok;
                         String manifestText = null;
                         try {
@@ -1078,7 +1007,7 @@ public final class DictOtaUpdater {
                             if (ok) {
                                 okhttp3.ResponseBody body = response.body();
                                 if (body != null) {
-                                    manifestText = body.r();
+                                    manifestText = body.string();
                                 }
                             } else {
                                 Log.w("DictOtaNextWord", "manifest HTTP " + response.code());
@@ -1090,22 +1019,21 @@ public final class DictOtaUpdater {
                         response.close();
                         updated = false;
                         if (ok) {
-                            DictManifest manifest = OtaSupport.parseManifest(manifestText == null ? "" : manifestText);
+                            DictManifest manifest = DictManifestParser.parseManifest(manifestText == null ? "" : manifestText);
                             if (manifest == null) {
                                 Log.w("DictOtaNextWord", "");
                             } else {
-                                ManifestEntry entry = manifest.nextWord;
+                                DictSubFile entry = manifest.nextWord;
                                 String installedSha = installedNextWordSha(context);
                                 if (entry == null || entry.sha256.equals(installedSha)) {
-                                    ManifestEntry remote = manifest.nextWord;
+                                    DictSubFile remote = manifest.nextWord;
                                     String remoteSha = remote != null ? E6.r_2.h1(8, remote.sha256) : "";
                                     String localSha = installedNextWordSha(context);
                                     Log.i("DictOtaNextWord", "\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef " + remoteSha + ""
                                             + (localSha != null ? E6.r_2.h1(8, localSha) : "") + ")");
                                 } else {
-                                    ManifestEntry remote = manifest.nextWord;
+                                    DictSubFile remote = manifest.nextWord;
                                     if (remote != null) {
-                                        NextWordLoader loader = NextWordModel.LOADER;
                                         new File(dir, "nextword").mkdirs();
                                         File target = new File(new File(dir, "nextword"), "next_word.tsv");
                                         if (downloadNextWordTable(remote.url, remote.sha256, target)) {
@@ -1114,9 +1042,9 @@ public final class DictOtaUpdater {
                                             context.getSharedPreferences("welsatra.nextWord", 0).edit()
                                                     .putString("installedSha256", sha256)
                                                     .putInt("installedEntries", entries).apply();
-                                            NextWordModel.replace(loader.load(context));
+                                            ReloadableValue.refresh(ReloadableValue.sharedLock.getNextWordTable(context));
                                             Log.i("DictOtaNextWord", "" + E6.r_2.h1(8, remote.sha256) + "("
-                                                    + remote.entries + "" + remote.version + "");
+                                                    + remote.entries + "" + manifest.version + "");
                                             updated = true;
                                         }
                                     }

@@ -59,8 +59,7 @@ public final class DictionaryStore {
                                     byte[] bytes = text.getBytes(Charsets.a);
                                     Intrinsics.e("getBytes(...)", bytes);
                                     if (Arrays.equals(bytes, pointer) && E6.y_2.q0(text, "#t9-completion v3\n", false)) {
-                                        h6.n_2 lazyValue = T9CompletionTable.lazyValue;
-                                        T9CompletionTable table = DictOtaUpdater.parseCompletions(text);
+                                        T9CompletionTable table = DictOtaUpdater.parseT9Completions(text);
                                         if (table != null) {
                                             T9CompletionEntries entries = table.entries;
                                             if ((entries != null ? ((ArrayList) entries.items).size() : 0) == expectedEntries) {
