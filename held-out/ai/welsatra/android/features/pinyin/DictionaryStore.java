@@ -90,7 +90,7 @@ public final class DictionaryStore {
                                             }
                                             break;
                                         }
-                                        String line = E6.r_2.U0((String) lineIterator.next(), "\r");
+                                        String line = kotlin.text.StringsKt.removeSuffix((String) lineIterator.next(), "\r");
                                         if (line.length() == 0 || E6.r_2.a1(line, '#')) {
                                             continue;
                                         }
@@ -388,7 +388,7 @@ public final class DictionaryStore {
                             } else {
                                 oldSha = null;
                             }
-                            ArrayList shas = i6.l_2.L(new String[]{newSha, oldSha});
+                            ArrayList shas = kotlin.collections.CollectionsKt.arrayListOf(newSha, oldSha);
                             int capacity = i6.p_2.O(shas, 10);
                             ArrayList keptNames = new ArrayList<>(capacity);
                             Iterator it2 = shas.iterator();
@@ -407,7 +407,7 @@ public final class DictionaryStore {
                                 Intrinsics.c(candidateFile);
                                 String name = candidateFile.getName();
                                 Intrinsics.e("getName(...)", name);
-                                if (E6.r_2.e1(name, '.', "").equals("data") && !filesToKeep.contains(candidateFile.getName())) {
+                                if (kotlin.text.StringsKt.substringAfterLast(name, '.', "").equals("data") && !filesToKeep.contains(candidateFile.getName())) {
                                     filesToDelete.add(candidateFile);
                                 }
                             }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -12,7 +13,12 @@ import java.util.List;
  * readings.
  */
 public final class PhraseComposer {
-    public static final B.W_2 SHARED_CACHE = new B.W_2(5);
+    /** Lexicon entries best first: higher weight first, then earlier in the source. */
+    public static final Comparator ENTRY_ORDER = (a, b) -> {
+        LexiconEntry first = (LexiconEntry) a;
+        LexiconEntry second = (LexiconEntry) b;
+        return first.weight != second.weight ? Integer.compare(second.weight, first.weight) : Integer.compare(first.order, second.order);
+    };
     public final LinkedHashMap entriesByKey;
     public final LinkedHashMap byInitialKey;
     public final LinkedHashMap byPrefix;
@@ -57,7 +63,7 @@ public final class PhraseComposer {
         // maxKeyLength of 0 or less memoizes an empty list.
         int min = Math.min(chars.length - start, composer.maxKeyLength);
         if (min <= 0) {
-            i6.v_2 emptyList = i6.v_2.a;
+            List emptyList = java.util.Collections.emptyList();
             memo.put(Integer.valueOf(start), emptyList);
             return emptyList;
         }
@@ -74,7 +80,7 @@ public final class PhraseComposer {
                             // chars.length × 1000 whatever the split, and weights decide the
                             // order. For "abc": "ab"(5) + "c"(2) scores 2000+5+1002 = 3007, while
                             // "abc"(1) scores 3001.
-                            candidates.add(new ComposedEntry(min * 1000 + (lexiconEntry.weight + composedEntry.score), Z1.K_2.k(lexiconEntry.text, composedEntry.text), composedEntry.segmentCount + 1));
+                            candidates.add(new ComposedEntry(min * 1000 + (lexiconEntry.weight + composedEntry.score), lexiconEntry.text.concat(composedEntry.text), composedEntry.segmentCount + 1));
                         }
                     }
                 }

@@ -83,7 +83,8 @@ public abstract class PinyinLexicon {
                     String word = (String) columns.get(0);
                     String spelling = (String) columns.get(1);
                     String lowerCase = spelling.toLowerCase(Locale.ROOT);
-                    StringBuilder letters = Z1.K_2.u(lowerCase, "toLowerCase(...)");
+                    w6.k_2.e("toLowerCase(...)", lowerCase);
+                    StringBuilder letters = new StringBuilder();
                     int length = lowerCase.length();
                     for (int n = 0; n < length; n++) {
                         char c = lowerCase.charAt(n);
@@ -111,7 +112,6 @@ public abstract class PinyinLexicon {
                             // gives ["zhong", "guo"].
                             Pattern patternCompile = Pattern.compile("[^a-z]+");
                             w6.k_2.e("compile(...)", patternCompile);
-                            E6.r_2.V0(0);
                             Matcher matcher = patternCompile.matcher(lowerCase2);
                             Iterable syllables;
                             if (!matcher.find()) {
@@ -177,7 +177,7 @@ public abstract class PinyinLexicon {
         }
         ArrayList kept = new ArrayList();
         for (Object group : byKey.values()) {
-            i6.t_2.Q(kept, (Iterable) group);
+            kotlin.collections.CollectionsKt.addAll(kept, (Iterable) group);
         }
         // The survivors are re-sorted as one list, so each first-character and initials group is
         // also in ENTRY_ORDER.
