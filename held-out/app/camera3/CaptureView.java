@@ -1,16 +1,8 @@
 package app.camera3;
 
-import A.w_2;
-
-import app.keyboard.ui.IconClickListener;
-
 import app.ui.views.ViewHelper;
 
 import app.ui.compose.StringResources;
-
-import app.camera.CameraFunction;
-
-import app.dispatch.TaskRunnable;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,24 +19,25 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import g0.B_2;
-import g0.E_2;
-import g0.Q_2;
-import g0.s_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
-
-import m0.a0_2;
-import m0.c0_2;
-import m0.g0_2;
-import m0.l0_2;
-import m0.p0_2;
-import m0.q0_2;
 
 /**
  * Full-screen capture screen: a preview fills the view, with a bottom scrim, a top bar (close,
@@ -59,7 +52,7 @@ public final class CaptureView extends FrameLayout {
     public final v6.a_2 onAlbumRequested;
     public final v6.a_2 onSettingsRequested;
     public final CameraImportStore rotationListener;
-    public final C0.l_2 preview;
+    public final PreviewView preview;
     public final LinearLayout notice;
     public final TextView message;
     public final Button settingsButton;
@@ -70,11 +63,11 @@ public final class CaptureView extends FrameLayout {
     public final LinearLayout captureCaption;
     public final ProgressBar spinner;
     public final ArrayList pendingUseCases;
-    public E_2 imageCapture;
-    public B0.j_2 cameraProvider;
+    public ImageCapture imageCapture;
+    public ProcessCameraProvider cameraProvider;
     public int lensFacing;
     public boolean released;
-    public boolean starting;
+    public boolean binding;
     public boolean capturing;
     public boolean processing;
 
@@ -97,9 +90,9 @@ public final class CaptureView extends FrameLayout {
 
         // -16777216 is 0xFF000000, opaque black.
         setBackgroundColor(-16777216);
-        C0.l_2 previewView = new C0.l_2(getContext());
-        previewView.setImplementationMode(C0.i_2.COMPATIBLE);
-        previewView.setScaleType(C0.j_2.FILL_CENTER);
+        PreviewView previewView = new PreviewView(getContext());
+        previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
+        previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
         this.preview = previewView;
         addView(preview, new FrameLayout.LayoutParams(-1, -1));
 
@@ -112,17 +105,28 @@ public final class CaptureView extends FrameLayout {
 
         FrameLayout controlsLayout = new FrameLayout(getContext());
         addView(controlsLayout, new FrameLayout.LayoutParams(-1, -1));
-        ViewHelper.applyInsets(controlsLayout, new CameraFunction(26));
+        // The controls keep clear of the system bars.
+        ViewHelper.applyInsets(controlsLayout, (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
 
         FrameLayout topBar = new FrameLayout(getContext());
         // 1713776166 is 0x66262626, dark grey at 40% alpha. Gravity 8388627 is start plus vertical
         // centre.
-        closeButton = createIconButton(2131165349, StringResources.get("返回"), 44, 1713776166, new CaptureViewAction(this, 0));
+        closeButton = createIconButton(2131165349, StringResources.get("返回"), 44, 1713776166, () -> {
+            this.onCloseRequested.a();
+            return h6.y_2.a;
+        });
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(dp(44), dp(44), 8388627);
         closeParams.setMarginStart(dp(16));
         topBar.addView(closeButton, closeParams);
 
-        flipButton = createIconButton(2131165350, StringResources.get("切换摄像头"), 44, 1713776166, new CaptureViewAction(this, 1));
+        flipButton = createIconButton(2131165350, StringResources.get("切换摄像头"), 44, 1713776166, () -> {
+            flipCamera();
+            return h6.y_2.a;
+        });
         // Stays GONE until bindCamera finds both a front and a back camera.
         flipButton.setVisibility(8);
         FrameLayout.LayoutParams flipParams = new FrameLayout.LayoutParams(dp(44), dp(44), 8388629);
@@ -140,7 +144,7 @@ public final class CaptureView extends FrameLayout {
         shutterButton.setBackground(shutterBg);
         shutterButton.setContentDescription(StringResources.get("拍照"));
         shutterButton.setFocusable(true);
-        shutterButton.setOnClickListener(new CommDeviceListener(this, 0));
+        shutterButton.setOnClickListener(view -> takePicture());
         shutter = shutterButton;
 
         LinearLayout captureLabel = new LinearLayout(getContext());
@@ -166,7 +170,10 @@ public final class CaptureView extends FrameLayout {
 
         // At 56dp, createIconButton uses 17dp padding. That leaves the same 22dp icon area as a
         // 44dp button with 11dp padding.
-        albumButton = createIconButton(2131165348, StringResources.get("相册"), 56, -1205459418, new CaptureViewAction(this, 2));
+        albumButton = createIconButton(2131165348, StringResources.get("相册"), 56, -1205459418, () -> {
+            this.onAlbumRequested.a();
+            return h6.y_2.a;
+        });
         FrameLayout.LayoutParams albumParams = new FrameLayout.LayoutParams(dp(56), dp(56), 8388629);
         bottomBar.addView(albumButton, albumParams);
 
@@ -184,7 +191,7 @@ public final class CaptureView extends FrameLayout {
         Button button = new Button(getContext());
         button.setText(StringResources.get("前往设置"));
         button.setVisibility(8);
-        View.OnClickListener clickListener = new CommDeviceListener(this, 1);
+        View.OnClickListener clickListener = view -> this.onSettingsRequested.a();
         button.setOnClickListener(clickListener);
         this.settingsButton = button;
         LinearLayout noticeContainer = new LinearLayout(getContext());
@@ -209,66 +216,54 @@ public final class CaptureView extends FrameLayout {
      * Binds a preview and an image-capture use case for lensFacing to the lifecycle owner. Any
      * Throwable, Errors included, ends in showUnavailable instead of propagating.
      */
-    public final void bindCamera(B0.j_2 provider) {
-        C0.l_2 previewView = this.preview;
+    public final void bindCamera(ProcessCameraProvider provider) {
+        PreviewView previewView = this.preview;
 
         try {
             // Select camera based on lens facing
-            LinkedHashSet filters = new LinkedHashSet();
             int facing = this.lensFacing;
-            n0.m_2.O("The specified lens facing is invalid.", facing != -1);
-            filters.add(new g0_2(facing));
-            g0.p_2 selector = new g0.p_2(filters);
+            CameraSelector selector = new CameraSelector.Builder().requireLensFacing(facing).build();
 
             // If the requested lens is missing, try the other one: 1 becomes 0, and any other
             // value becomes 1. lensFacing is overwritten, so getLensFacing reports the lens
             // actually tried. The fallback is not checked again before binding.
-            if (!provider.b(selector)) {
+            if (!provider.hasCamera(selector)) {
                 this.lensFacing = this.lensFacing == 1 ? 0 : 1;
-                LinkedHashSet fallbackFilters = new LinkedHashSet();
-                int fallbackFacing = this.lensFacing;
-                n0.m_2.O("The specified lens facing is invalid.", fallbackFacing != -1);
-                fallbackFilters.add(new g0_2(fallbackFacing));
-                selector = new g0.p_2(fallbackFilters);
+                selector = new CameraSelector.Builder().requireLensFacing(this.lensFacing).build();
             }
 
             // Unbind previous use cases
-            ArrayList<g0.g0_2> previousUseCases = this.pendingUseCases;
+            ArrayList<UseCase> previousUseCases = this.pendingUseCases;
             // The previous pair is unbound before the new bind, so a rebind (for example after a
             // flip) never leaves two sets bound. The list is cleared even when it was empty.
             if (!previousUseCases.isEmpty()) {
-                g0.g0_2[] array = previousUseCases.toArray(new g0.g0_2[0]);
-                provider.c(Arrays.copyOf(array, array.length));
+                UseCase[] array = previousUseCases.toArray(new UseCase[0]);
+                provider.unbind(Arrays.copyOf(array, array.length));
             }
             previousUseCases.clear();
 
             // Create preview use case
-            B_2 previewBuilder = new B_2(1);
-            q0_2 configHolder = new q0_2(p0_2.e(previewBuilder.b));
-            c0_2.o(configHolder);
-            Q_2 previewUseCase = new Q_2(configHolder);
-            previewUseCase.r = Q_2.y;
-            previewUseCase.D(previewView.getSurfaceProvider());
+            Preview previewUseCase = new Preview.Builder().build();
+            previewUseCase.setSurfaceProvider(previewView.getSurfaceProvider());
 
             // Create image capture use case
-            B_2 captureBuilder = new B_2(0);
-            l0_2 options = captureBuilder.b;
-            options.s(a0_2.b, 1);
             Display display = previewView.getDisplay();
             int rotation = 0;
             // getDisplay is null while the view is detached, and rotation then falls back to 0.
             if (display != null)
                 rotation = display.getRotation();
-            options.s(c0_2.U, rotation);
-            E_2 captureUseCase = captureBuilder.c();
+            ImageCapture captureUseCase = new ImageCapture.Builder()
+                    .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+                    .setTargetRotation(rotation)
+                    .build();
 
             // Bind to lifecycle
             LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwner;
-            provider.a(owner, selector, previewUseCase, captureUseCase);
-            g0.g0_2[] newUseCases = new g0.g0_2[]{previewUseCase, captureUseCase};
-            List useCasesList = i6.o_2.H(newUseCases);
-            // The list is filled and imageCapture set only after provider.a returns. If the bind
-            // throws, nothing is recorded for release to unbind.
+            provider.bindToLifecycle(owner, selector, previewUseCase, captureUseCase);
+            UseCase[] newUseCases = new UseCase[]{previewUseCase, captureUseCase};
+            List useCasesList = Arrays.asList(newUseCases);
+            // The list is filled and imageCapture set only after bindToLifecycle returns. If the
+            // bind throws, nothing is recorded for release to unbind.
             previousUseCases.addAll(useCasesList);
             this.imageCapture = captureUseCase;
 
@@ -281,7 +276,7 @@ public final class CaptureView extends FrameLayout {
             int flipVisibility;
             // Flipping needs both selectors available. Otherwise the button is GONE (8), not just
             // disabled.
-            if (provider.b(g0.p_2.c) && provider.b(g0.p_2.b))
+            if (provider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA) && provider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA))
                 flipVisibility = 0;
             else
                 flipVisibility = 8;
@@ -345,7 +340,7 @@ public final class CaptureView extends FrameLayout {
                 : 17;
         button.setPadding(dp(paddingDp), dp(paddingDp), dp(paddingDp), dp(paddingDp));
 
-        button.setOnClickListener(new IconClickListener(4, onClick));
+        button.setOnClickListener(view -> onClick.a());
         return button;
     }
 
@@ -354,44 +349,19 @@ public final class CaptureView extends FrameLayout {
         // Anything other than 0 (granted) returns silently. Nothing here asks for the permission.
         if (permission != 0)
             return;
-        // released blocks any start after release, and starting blocks a second request while the
+        // released blocks any start after release, and binding blocks a second request while the
         // provider is still pending.
-        if (this.released || this.starting)
+        if (this.released || this.binding)
             return;
 
-        B0.j_2 existing = this.cameraProvider;
+        ProcessCameraProvider existing = this.cameraProvider;
         if (existing == null) {
-            // starting is not cleared in this method. It stays true until the completion callback
+            // binding is not cleared in this method. It stays true until the completion callback
             // runs.
-            this.starting = true;
-            B0.j_2 shared = B0.j_2.b;
-            Context context = getContext();
+            this.binding = true;
             // Obtain the provider future once, then bind on the main thread when it completes
-            B0.f_2 holder = B0.j_2.b.a;
-            a5.a_2 providerFuture;
-            // holder.c caches the provider future under the lock, so only the first caller creates
-            // it. Later callers reuse the same future.
-            synchronized (holder.b) {
-                providerFuture = (p0.d_2) holder.c;
-                if (providerFuture == null) {
-                    s_2 cameraX = new s_2(context, null);
-                    p0.d_2 sourceFuture = p0.d_2.c((a5.a_2) holder.d);
-                    A.v_2 initCallback = new A.v_2(5, cameraX);
-                    B0.d_2 initFunction = new B0.d_2(0, initCallback);
-                    o0.a_2 directExecutor = g1.h_2.i();
-                    p0.d_2 chained = p0.k_2.g(sourceFuture, initFunction, directExecutor);
-                    holder.c = chained;
-                    w_2 failureCallback = new w_2(holder, cameraX, context);
-                    o0.a_2 callbackExecutor = g1.h_2.i();
-                    chained.a(new p0.j_2(0, chained, failureCallback), callbackExecutor);
-                    providerFuture = p0.k_2.d(chained);
-                }
-            }
-            B.b_2 transform = new B.b_2(10);
-            CameraFunction mapper = new CameraFunction(0, transform);
-            o0.a_2 executor = g1.h_2.i();
-            p0.d_2 future = p0.k_2.g(providerFuture, new m2.n_2(4, mapper), executor);
-            future.a(new TaskRunnable(16, this, future), o0.f_2.B0(getContext()));
+            ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(getContext());
+            future.addListener(() -> onProviderReady(future), ContextCompat.getMainExecutor(getContext()));
             return;
         }
         // With a provider already at hand, bind only if nothing is bound yet. A second call after
@@ -463,12 +433,12 @@ public final class CaptureView extends FrameLayout {
      */
     public final void release() {
         this.released = true;
-        ArrayList<g0.g0_2> useCases = this.pendingUseCases;
+        ArrayList<UseCase> useCases = this.pendingUseCases;
         if (!useCases.isEmpty()) {
-            B0.j_2 provider = this.cameraProvider;
+            ProcessCameraProvider provider = this.cameraProvider;
             if (provider != null) {
-                g0.g0_2[] array = useCases.toArray(new g0.g0_2[0]);
-                provider.c(Arrays.copyOf(array, array.length));
+                UseCase[] array = useCases.toArray(new UseCase[0]);
+                provider.unbind(Arrays.copyOf(array, array.length));
             }
         }
         useCases.clear();
@@ -487,5 +457,69 @@ public final class CaptureView extends FrameLayout {
         msg.setText(text);
         View noticeView = this.notice;
         noticeView.setVisibility(0);
+    }
+
+    /**
+     * The provider future finished: binding ends, and a view that was released meanwhile, or
+     * whose request is gone, ignores it. A failure shows the unavailable notice.
+     */
+    public final void onProviderReady(ListenableFuture<ProcessCameraProvider> future) {
+        this.binding = false;
+        if (this.released || this.rotationListener.getValidRequest(this.requestId) == null) {
+            return;
+        }
+        try {
+            ProcessCameraProvider provider = future.get();
+            this.cameraProvider = provider;
+            bindCamera(provider);
+        } catch (Exception e) {
+            showUnavailable();
+        }
+    }
+
+    /** Switches between the back and the front lens and binds again. */
+    public final void flipCamera() {
+        this.lensFacing = this.lensFacing == 1 ? 0 : 1;
+        ProcessCameraProvider provider = this.cameraProvider;
+        if (provider != null) {
+            bindCamera(provider);
+        }
+    }
+
+    /**
+     * Takes one picture into the request's raw file and hands its content uri on. Nothing happens
+     * without a capture use case or while a capture or processing runs.
+     */
+    public final void takePicture() {
+        ImageCapture capture = this.imageCapture;
+        if (capture == null || this.capturing || this.processing) {
+            return;
+        }
+        this.capturing = true;
+        updateControls();
+        File target = this.rotationListener.getRawFile(this.requestId);
+        ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(target).build();
+        capture.takePicture(options, ContextCompat.getMainExecutor(getContext()), new ImageCapture.OnImageSavedCallback() {
+            @Override
+            public void onImageSaved(ImageCapture.OutputFileResults results) {
+                capturing = false;
+                updateControls();
+                if (released) {
+                    return;
+                }
+                // The authority is the package name plus ".fileprovider".
+                Context context = getContext();
+                onCaptured.j(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", target));
+            }
+
+            @Override
+            public void onError(ImageCaptureException exception) {
+                capturing = false;
+                updateControls();
+                if (!released) {
+                    showMessage(StringResources.get("拍照失败，请重试"));
+                }
+            }
+        });
     }
 }
