@@ -152,10 +152,10 @@ public final class CameraImportStore {
             w6.k_2.e("getString(...)", editor);
             B6.h_2 range = o0.f_2.S0(0, selectedUrisArray.length());
             ArrayList selectedUris = new ArrayList(i6.p_2.O(range, 10));
-            B6.i_2 iterator = range.iterator();
+            java.util.Iterator<Integer> iterator = range.iterator();
 
-            while (iterator.c) {
-                int index = iterator.a();
+            while (iterator.hasNext()) {
+                int index = iterator.next();
                 selectedUris.add(selectedUrisArray.getString(index));
             }
 
@@ -224,9 +224,9 @@ public final class CameraImportStore {
             // Also removes the numbered extra images and their temp files.
             B6.h_2 range = o0.f_2.S0(1, 9);
 
-            B6.i_2 iterator2 = range.iterator();
-            while (iterator2.c) {
-                int index = iterator2.a();
+            java.util.Iterator<Integer> iterator2 = range.iterator();
+            while (iterator2.hasNext()) {
+                int index = iterator2.next();
                 new File(this.getImportDir(), id + "-" + index + ".jpg").delete();
                 new File(this.getImportDir(), id + "-" + index + ".jpg.tmp").delete();
             }

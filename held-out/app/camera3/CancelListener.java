@@ -16,6 +16,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.host.run();
+        this.host.a();
     }
 }

@@ -1,7 +1,5 @@
 package app.camera3;
 
-import Z1.K_2;
-
 import java.util.ArrayList;
 
 /**
@@ -55,7 +53,7 @@ public final class Request {
         // Mixes fields with a multiplier of 31 in the order used by equals. When adding a field,
         // update both methods.
         int hash = androidx.datastore.preferences.protobuf.m_2.e(
-                K_2.d(K_2.d(this.id.hashCode() * 31, 31, this.createdAt), 31, this.boundary), this.editor, 31);
+                (((this.id.hashCode() * 31) + Long.hashCode(this.createdAt)) * 31 + Long.hashCode(this.boundary)) * 31, this.editor, 31);
         int result = (this.selectedUris.hashCode() + hash) * 31;
         return Boolean.hashCode(this.fromDrawer) + result;
     }
