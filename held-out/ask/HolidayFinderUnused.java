@@ -20,6 +20,8 @@ import sequences.TransformFlow;
 
 // Parts of HolidayFinder that nothing calls, moved here verbatim (held out).
 final class HolidayFinderUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class HolidayFinder {
 
    // Holidays from the given events dated within 30 days of nowMs, in date order, at most 10.
    public static List upcomingHolidays(ArrayList events, long nowMs) {
@@ -34,4 +36,5 @@ final class HolidayFinderUnused {
       // are dropped before the limit counts entries.
       return Flows.toList(Flows.take(new TransformFlow(Flows.mapNotNull(new CompositeSequence(2, new TransformFlow(Flows.map(new TransformFlow(CollectionUtils.asSequence(events), true, new PinyinMapper(29)), new ResultMapper(0)), true, new SuspendDispatchLambda(26, today, until)), new IndexComparator(1)), new ResultMapper(1)), true, new ComposeLambdaDispatcher(1, seen)), 10));
    }
+    }
 }

@@ -80,6 +80,8 @@ import app.work.tasks.WorkRunnable;
 
 // Parts of DispatchAdapter that nothing calls, moved here verbatim (held out).
 final class DispatchAdapterUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class DispatchAdapter {
    /**
     * Always kind 10, the still-capture branch. The session argument is not kept.
     */
@@ -373,4 +375,5 @@ final class DispatchAdapterUnused {
          throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
       }
    }
+    }
 }

@@ -107,6 +107,8 @@ import kotlinx.coroutines.flow.Flow;
 
 // Parts of MultiHelper that nothing calls, moved here verbatim (held out).
 final class MultiHelperUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class MultiHelper {
     public MultiHelper(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -827,5 +829,6 @@ final class MultiHelperUnused {
         this.target = new DictateSession(requestId, insertedText, contextTail, context, insertedText.concat(suffix == null ? "" : suffix),
                 ObjectUtils.joinText(context, insertedText, suffix != null ? suffix : ""), suffix != null, timings, suffix, timestamp);
         return payload;
+    }
     }
 }

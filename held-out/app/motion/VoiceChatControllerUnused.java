@@ -45,6 +45,8 @@ import retrofit2.Response;
 
 // Parts of VoiceChatController that nothing calls, moved here verbatim (held out).
 final class VoiceChatControllerUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class VoiceChatController {
     /**
      * Kinds 4, 5 and 17 have their own targets; every other kind gets a vector with a capacity of
      * 16.
@@ -345,5 +347,6 @@ final class VoiceChatControllerUnused {
             }
         }
         return new androidx.compose.ui.input.pointer.InternalPointerEvent(changeMap, pointerEvent);
+    }
     }
 }

@@ -37,6 +37,8 @@ import java.util.regex.Pattern;
 
 // Parts of ServiceProvider that nothing calls, moved here verbatim (held out).
 final class ServiceProviderUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class ServiceProvider {
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -140,5 +142,6 @@ final class ServiceProviderUnused {
             default:
                 return RemoteConfig.defaultModesSerializer();
         }
+    }
     }
 }

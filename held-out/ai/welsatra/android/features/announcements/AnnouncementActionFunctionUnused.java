@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 
 // Parts of AnnouncementActionFunction that nothing calls, moved here verbatim (held out).
 final class AnnouncementActionFunctionUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class AnnouncementActionFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
@@ -204,5 +206,6 @@ final class AnnouncementActionFunctionUnused {
                     return unit;
                 }
         }
+    }
     }
 }

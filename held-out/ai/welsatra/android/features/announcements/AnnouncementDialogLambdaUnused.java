@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 // Parts of AnnouncementDialogLambda that nothing calls, moved here verbatim (held out).
 final class AnnouncementDialogLambdaUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class AnnouncementDialogLambda {
     @Override
     public final Object invoke(Object arg, Object changed) {
         int kind = this.kind;
@@ -35,5 +37,6 @@ final class AnnouncementDialogLambdaUnused {
                     return Unit.INSTANCE;
                 }
         }
+    }
     }
 }

@@ -68,6 +68,8 @@ import kotlinx.coroutines.Job;
 
 // Parts of AnnouncementScreenLambda that nothing calls, moved here verbatim (held out).
 final class AnnouncementScreenLambdaUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class AnnouncementScreenLambda {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
@@ -329,5 +331,6 @@ final class AnnouncementScreenLambdaUnused {
         this.third = pairs;
         this.fourth = enabled;
         this.first = version;
+    }
     }
 }

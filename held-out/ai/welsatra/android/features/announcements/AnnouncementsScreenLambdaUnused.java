@@ -27,6 +27,8 @@ import app.keyboard.ui2.h2_2;
 
 // Parts of AnnouncementsScreenLambda that nothing calls, moved here verbatim (held out).
 final class AnnouncementsScreenLambdaUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class AnnouncementsScreenLambda {
     @Override
     public final Object j(Object o) {
         // Every branch except the default returns this unit value.
@@ -287,5 +289,6 @@ final class AnnouncementsScreenLambdaUnused {
         this.third = third;
         this.second = second;
         this.fourth = fourth;
+    }
     }
 }

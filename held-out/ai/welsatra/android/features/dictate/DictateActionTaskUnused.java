@@ -89,6 +89,8 @@ import java.util.Set;
 
 // Parts of DictateActionTask that nothing calls, moved here verbatim (held out).
 final class DictateActionTaskUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class DictateActionTask {
     @Override
     public final Object invoke() {
         int direction = 1;
@@ -509,5 +511,6 @@ final class DictateActionTaskUnused {
         this.ownerRef = floatProvider;
         this.valueRef = list;
         this.callbackRef = sourceState;
+    }
     }
 }

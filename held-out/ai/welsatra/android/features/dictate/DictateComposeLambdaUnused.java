@@ -12,6 +12,8 @@ import app.keyboard.ui2.SettingsScreenKt;
 
 // Parts of DictateComposeLambda that nothing calls, moved here verbatim (held out).
 final class DictateComposeLambdaUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class DictateComposeLambda {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         z1.n_2 modifierCompanion = z1.n_2.a;
@@ -830,5 +832,6 @@ final class DictateComposeLambdaUnused {
             composer.q(true);
         }
         return h6.y_2.a;
+    }
     }
 }

@@ -27,6 +27,8 @@ import java.util.concurrent.TimeUnit;
 
 // Parts of DictateLazyInit that nothing calls, moved here verbatim (held out).
 final class DictateLazyInitUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class DictateLazyInit {
     @Override
     public final Object invoke() {
         RimeBridge rimeBridge = RimeBridge.INSTANCE;
@@ -349,5 +351,6 @@ final class DictateLazyInitUnused {
                 return new okhttp3.OkHttpClient(clientBuilder);
             }
         }
+    }
     }
 }

@@ -31,6 +31,8 @@ import org.json.JSONObject;
 
 // Parts of DictOtaUpdater that nothing calls, moved here verbatim (held out).
 final class DictOtaUpdaterUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class DictOtaUpdater {
     public static volatile LoadedDict current;
 
     public static final DictOtaUpdater LEXICONS = new DictOtaUpdater(3);
@@ -104,5 +106,6 @@ final class DictOtaUpdaterUnused {
             return created;
         }
         return lexicon;
+    }
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 
 // Parts of PinyinMapper that nothing calls, moved here verbatim (held out).
 final class PinyinMapperUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class PinyinMapper {
     @Override
     public final Object j(Object o) {
         h6.y_2 unit = h6.y_2.a;
@@ -173,5 +175,6 @@ final class PinyinMapperUnused {
             default:
                 return ((h.m_2) o).c;
         }
+    }
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 
 // Parts of RimeCandidateTask that nothing calls, moved here verbatim (held out).
 final class RimeCandidateTaskUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class RimeCandidateTask {
     @Override
     public final Object a() {
         PinyinCandidatePage page;
@@ -316,5 +318,6 @@ final class RimeCandidateTaskUnused {
                 // Value 3 gives 0.8, and value 15 gives 0. Values above 15 go negative.
                 return Float.valueOf(1.0f - ((float) value / 15));
         }
+    }
     }
 }
