@@ -9,7 +9,8 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.common.util.concurrent.Futures;
+import androidx.concurrent.futures.ResolvableFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ProcessCameraProvider {
@@ -19,7 +20,9 @@ public final class ProcessCameraProvider {
     }
 
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
-        return Futures.immediateFuture(INSTANCE);
+        ResolvableFuture<ProcessCameraProvider> future = ResolvableFuture.create();
+        future.set(INSTANCE);
+        return future;
     }
 
     public boolean hasCamera(CameraSelector selector) {
