@@ -59,8 +59,7 @@ public final class DictionaryStore {
                                     byte[] bytes = text.getBytes(Charsets.a);
                                     Intrinsics.e("getBytes(...)", bytes);
                                     if (Arrays.equals(bytes, pointer) && E6.y_2.q0(text, "#t9-completion v3\n", false)) {
-                                        h6.n_2 lazyValue = T9CompletionTable.lazyValue;
-                                        T9CompletionTable table = DictOtaUpdater.parseCompletions(text);
+                                        T9CompletionTable table = DictOtaUpdater.parseT9Completions(text);
                                         if (table != null) {
                                             T9CompletionEntries entries = table.entries;
                                             if ((entries != null ? ((ArrayList) entries.items).size() : 0) == expectedEntries) {
@@ -91,7 +90,7 @@ public final class DictionaryStore {
                                             }
                                             break;
                                         }
-                                        String line = E6.r_2.U0((String) lineIterator.next(), "\r");
+                                        String line = kotlin.text.StringsKt.removeSuffix((String) lineIterator.next(), "\r");
                                         if (line.length() == 0 || E6.r_2.a1(line, '#')) {
                                             continue;
                                         }
@@ -389,7 +388,7 @@ public final class DictionaryStore {
                             } else {
                                 oldSha = null;
                             }
-                            ArrayList shas = i6.l_2.L(new String[]{newSha, oldSha});
+                            ArrayList shas = kotlin.collections.CollectionsKt.arrayListOf(newSha, oldSha);
                             int capacity = i6.p_2.O(shas, 10);
                             ArrayList keptNames = new ArrayList<>(capacity);
                             Iterator it2 = shas.iterator();
@@ -408,7 +407,7 @@ public final class DictionaryStore {
                                 Intrinsics.c(candidateFile);
                                 String name = candidateFile.getName();
                                 Intrinsics.e("getName(...)", name);
-                                if (E6.r_2.e1(name, '.', "").equals("data") && !filesToKeep.contains(candidateFile.getName())) {
+                                if (kotlin.text.StringsKt.substringAfterLast(name, '.', "").equals("data") && !filesToKeep.contains(candidateFile.getName())) {
                                     filesToDelete.add(candidateFile);
                                 }
                             }

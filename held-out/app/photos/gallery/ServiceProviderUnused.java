@@ -14,7 +14,6 @@ import app.remote.WelsatraApi;
 import app.remote.RequestInterceptors;
 import app.remote.SkinApi;
 import app.util.MathUtils;
-
 import ai.welsatra.android.keyboard.suggest.SuggestCache$Entry;
 import ai.welsatra.android.services.AddKnowledgeResp;
 import ai.welsatra.android.services.DictionaryDetailResp;
@@ -27,24 +26,19 @@ import ai.welsatra.android.services.PhraseMutationResp;
 import ai.welsatra.android.services.PhrasesResp;
 import ai.welsatra.android.services.PresetOrderResp;
 import ai.welsatra.android.services.RemoteConfig;
-
-
 import collections.Lists;
-
 import kotlinx.serialization.json.Json;
-
 import retrofit2.Retrofit;
-
 import kotlin.jvm.functions.Function0;
-
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-public final class ServiceProvider implements Function0 {
-    public final int kind;
-
+// Parts of ServiceProvider that nothing calls, moved here verbatim (held out).
+final class ServiceProviderUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class ServiceProvider {
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -149,8 +143,5 @@ public final class ServiceProvider implements Function0 {
                 return RemoteConfig.defaultModesSerializer();
         }
     }
-
-    public ServiceProvider(int kind) {
-        this.kind = kind;
     }
 }
