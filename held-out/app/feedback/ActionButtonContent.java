@@ -1,5 +1,9 @@
 package app.feedback;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.motion.I_2;
 import app.ui.motion.K_2;
 import app.ui.motion.b3_2;
@@ -29,7 +33,7 @@ public final class ActionButtonContent implements v6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    i0_2.b(o0.f_2.w0(), g1.b_2.s("\u8fd4\u56de"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), 0L, composer, 384, 8);
+                    i0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), g1.b_2.s("\u8fd4\u56de"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), 0L, composer, 384, 8);
                 }
                 return h6.y_2.a;
             case 1:
@@ -39,7 +43,7 @@ public final class ActionButtonContent implements v6.e_2 {
                 } else {
                     // The delete icon is tinted with colour field p, while the back button passes
                     // 0L for its colour.
-                    M1.f_2 deleteIcon = g0.c_2.w();
+                    ImageVector deleteIcon = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
                     String deleteText = g1.b_2.s("\u5220\u9664");
                     long color = ((I_2) composer2.l(K_2.a)).p;
                     i0_2.b(deleteIcon, deleteText, androidx.compose.foundation.layout.a_2.m(z1.n_2.a, 3), color, composer2, 384, 0);

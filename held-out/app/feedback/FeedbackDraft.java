@@ -1,6 +1,6 @@
 package app.feedback;
 
-import Z1.K_2;
+import app.util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,9 +128,9 @@ public final class FeedbackDraft {
         // a field is added.
         int textHash = androidx.datastore.preferences.protobuf.m_2.e(this.kind.hashCode() * 31, this.text, 31);
         FeedbackRecord feedbackRecord = this.record;
-        int tagsHash = K_2.e(this.tags, (textHash + (feedbackRecord == null ? 0 : feedbackRecord.hashCode())) * 31, 31);
+        int tagsHash = ObjectUtils.hashCombine(this.tags, (textHash + (feedbackRecord == null ? 0 : feedbackRecord.hashCode())) * 31, 31);
         String str = this.corrected;
-        return Boolean.hashCode(this.includeDiagnostics) + K_2.e(this.images, androidx.datastore.preferences.protobuf.m_2.e(androidx.datastore.preferences.protobuf.m_2.d((tagsHash + (str != null ? str.hashCode() : 0)) * 31, 31, this.includeAudio), this.contact, 31), 31);
+        return Boolean.hashCode(this.includeDiagnostics) + ObjectUtils.hashCombine(this.images, androidx.datastore.preferences.protobuf.m_2.e(androidx.datastore.preferences.protobuf.m_2.d((tagsHash + (str != null ? str.hashCode() : 0)) * 31, 31, this.includeAudio), this.contact, 31), 31);
     }
 
     @Override
@@ -152,6 +152,6 @@ public final class FeedbackDraft {
         sb.append(", images=");
         sb.append(this.images);
         sb.append(", includeDiagnostics=");
-        return K_2.q(sb, this.includeDiagnostics, ")");
+        return ObjectUtils.concatBoolean(sb, this.includeDiagnostics, ")");
     }
 }

@@ -136,7 +136,7 @@ public final class HistoryItemContent extends Lambda implements Function4 {
                         androidx.datastore.preferences.protobuf.m_2.o(rowKey, $composer, rowKey, setCompositeKeyHash);
                     }
                     n1.d_2.c0(rowModifier, $composer, setModifier);
-                    String dateTime = ComposeHelpers.formatDateTime(item.getTimestampMs());
+                    String dateTime = ComposeHelpers.formatTimestamp(item.getTimestampMs());
                     long sp = g1.d_2.o(13);
                     n1.T0_2 colors = app.ui.motion.K_2.a;
                     j1.b3_2.b(dateTime, null, ((app.ui.motion.I_2) $composer.l(colors)).s, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
@@ -189,41 +189,9 @@ public final class HistoryItemContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            // Variant 1 is a different body. Its arguments must be non-null, and the last one is
-            // unboxed but not used.
-            default: {
-                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) p1;
-                t3.k_2 candidate = (t3.k_2) p2;
-                n1.p_2 $composer = (n1.p_2) p3;
-                ((Number) p4).intValue();
-                // Only when fourth is false and second is not the current value of first.d is
-                // candidate looked up again in the list held by fifth.
-                boolean foreground = Intrinsics.areEqual(((J0.f0_2) this.first).d.getValue(), (t3.k_2) this.second);
-                if (!((Boolean) ((n1.V_2) this.fourth).getValue()).booleanValue() && !foreground) {
-                    List list = (List) ((n1.S0_2) this.fifth).getValue();
-                    // Searches from the end, so the last equal entry is the one drawn. If no entry
-                    // matches, candidate becomes null and nothing is drawn.
-                    ListIterator listIterator = list.listIterator(list.size());
-                    while (true) {
-                        Object previous;
-                        if (listIterator.hasPrevious()) {
-                            previous = listIterator.previous();
-                            if (!Intrinsics.areEqual(candidate, (t3.k_2) previous)) {
-                                continue;
-                            }
-                        } else {
-                            previous = null;
-                        }
-                        candidate = (t3.k_2) previous;
-                        break;
-                    }
-                }
-                if (candidate != null) {
-                    v1.a_2 content = v1.f_2.c(-1263531443, new L0.i_2(18, candidate, backStackEntry), $composer);
-                    g1.e_2.i(candidate, (w1.g_2) this.third, content, $composer, 384);
-                }
+            // Variant 1, a navigation body that nothing builds, is in HistoryItemContentUnused.
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -5,6 +5,9 @@ import P0.t0;
 import app.ui.motion.I_2;
 import app.ui.motion.K_2;
 import app.ui.motion.b3_2;
+import app.ui.motion.i0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 
 /**
  * One class backs four composable bodies, and index selects which one runs. Any index above 2
@@ -69,7 +72,8 @@ public final class HistoryRowContent implements v6.f_2 {
                     // colour field s as the empty-history text.
                     b3_2.b(g1.b_2.s("\u9644\u4e0a\u4e00\u6761\u5386\u53f2\u8bb0\u5f55"), formRow.a(z1.n_2.a, 1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131068);
                     b3_2.b(g1.b_2.s("\u672a\u9009"), null, ((I_2) composer4.l(K_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
-                    g1.m_2.u(0, composer4);
+                    // The row opens the history picker, so it ends with the trailing arrow.
+                    i0_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer4, 48, 12);
                 }
                 return h6.y_2.a;
             default:

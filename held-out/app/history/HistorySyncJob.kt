@@ -79,7 +79,7 @@ class HistorySyncJob(
             val retention = store.retentionState.value
             // Rebuilt again so new-log filtering sees the list after removals.
             val records2 = store.items.value.map { store.toRecord(it) }
-            val logs2 = IconCache.filterNewHistoryLogs(
+            val logs2 = IconCache.selectUploadCandidates(
                 logs,
                 records2,
                 store.ledger,

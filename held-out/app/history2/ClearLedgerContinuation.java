@@ -16,9 +16,9 @@ public final class ClearLedgerContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label tells checkCredential it is being resumed through this
+        // The sign bit in label tells deleteRemote it is being resumed through this
         // continuation, so it carries on from its stored label and result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkCredential(null, null, this);
+        return this.owner.deleteRemote(null, null, this);
     }
 }

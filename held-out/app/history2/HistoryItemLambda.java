@@ -41,7 +41,7 @@ public final class HistoryItemLambda implements Function2 {
                 // composer.C() returns true. For example, a value of 6 gives 2, so emission then
                 // depends on C().
                 if ((((Number)obj2).intValue() & 3) != 2 || !composer.C()) {
-                    b3_2.b(ComposeHelpers.formatDateTime(item.getTimestampMs()), null, 0L, compat.androidx.compose.ui.text.StyleCopyFacade.fontSizeOf(((i3_2)composer.l(j3_2.a)).h), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+                    b3_2.b(ComposeHelpers.formatTimestamp(item.getTimestampMs()), null, 0L, compat.androidx.compose.ui.text.StyleCopyFacade.fontSizeOf(((i3_2)composer.l(j3_2.a)).h), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
                 } else {
                     composer.Q();
                 }

@@ -456,13 +456,13 @@ class HistoryStore(context: Context) {
                 // kept forever.
                 updateLedger { HistorySyncLedger(it.pendingDeletes, it.clearedAtMs, false, it.protectBeforeMs) }
             } else {
-                if (!remoteSync.verifyAccess(token, watermark) || !isCurrent(gen)) return
+                if (!remoteSync.clearRemote(token, watermark) || !isCurrent(gen)) return
                 updateLedger { HistorySyncLedger(it.pendingDeletes, null, false, it.protectBeforeMs) }
             }
         }
         // Iterates over a copy, because updateLedger replaces the ledger while the loop runs.
         for (id in ledger.pendingDeletes.toList()) {
-            val deleted = remoteSync.checkCredential(token, id)
+            val deleted = remoteSync.deleteRemote(token, id)
             // Checked after each remote call, so a generation bump stops the loop. A tombstone
             // whose delete failed stays in the ledger.
             if (!isCurrent(gen)) return

@@ -1,5 +1,5 @@
 /*
- * Resumption point for SettingsClient.verifyAccess: it stores the resumed result and calls back
+ * Resumption point for SettingsClient.clearRemote: it stores the resumed result and calls back
  * into that function with itself.
  */
 package app.history2;
@@ -23,8 +23,8 @@ public final class PendingDeletesContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks the call below as a resume through this continuation
         // rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        // Passes itself as the continuation, so verifyAccess carries on from its stored label and
+        // Passes itself as the continuation, so clearRemote carries on from its stored label and
         // result.
-        return this.owner.verifyAccess(null, 0L, this);
+        return this.owner.clearRemote(null, 0L, this);
     }
 }
