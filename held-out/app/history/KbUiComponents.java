@@ -28,13 +28,13 @@ import app.account.SwitchTrailing;
 import app.actions.ContextItemAction;
 import app.ask.ActionHandler;
 import app.extract.CloseWhenMissing;
-import app.extract.KbDetailRestart;
+import app.extract.NamedAction;
 import app.extract.KbItemContent;
 import app.extract.KbItemRules;
 import app.extract.KnowledgeBase;
 import app.extract.ListComposableKeys;
 import app.extract.SummaryLoader;
-import app.extras.ItemRestartLambda;
+import settings.sync.DualArgLambda;
 import app.i18n.SnippetEditorContent;
 import app.i18n.SnippetStore;
 import app.i18n2.LocaleSettings;
@@ -45,13 +45,13 @@ import app.icons.TimeIcons;
 import app.kb.KbDetailBody;
 import app.kbui.KbKindStyle;
 import app.keyboard.DispatchLambda;
-import app.keyboard.FuzzyGroup;
+import app.keyboard.RuleGroup;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.FuzzyRule;
 import app.ui.ActionLambda;
+import app.ui.ParameterizedAction;
 import app.ui.CancelButtonContent;
 import app.ui.RenameOnDispose;
-import app.ui.RestartLambda;
 import app.ui3.DelayedNotifyCoroutine;
 import app.ui3.KbDetailTopBar;
 import app.ui3.StateSetter;
@@ -347,7 +347,7 @@ public final class KbUiComponents {
         }
         B0.x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(changed, 10, item, context);
+            restartScope.d = new ActionLambda(changed, 10, item, context);
         }
     }
 
@@ -357,7 +357,7 @@ public final class KbUiComponents {
      * Lists the fuzzy rules of one group in their order within FuzzyPinyin.fuzzyRules, with a
      * switch for each. A rule is on when its id is in enabled.
      */
-    public static final void FuzzyToggleList(FuzzyGroup group, List enabled, Z4.e_2 onToggle, B0.q_2 composer, int changed) {
+    public static final void FuzzyToggleList(RuleGroup group, List enabled, Z4.e_2 onToggle, B0.q_2 composer, int changed) {
         composer.X(-414219243);
         int dirty = changed | (composer.i(enabled) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.C()) {
@@ -569,7 +569,7 @@ public final class KbUiComponents {
             if (item == null) {
                 B0.x0_2 restartScope = composer.u();
                 if (restartScope != null) {
-                    restartScope.d = new KbDetailRestart(itemId, onClose, query, changed, 0);
+                    restartScope.d = new NamedAction(itemId, onClose, query, changed, 0);
                     return;
                 }
                 return;
@@ -740,7 +740,7 @@ public final class KbUiComponents {
         }
         B0.x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new KbDetailRestart(itemId, onClose, query, changed, 1);
+            restartScope.d = new NamedAction(itemId, onClose, query, changed, 1);
         }
     }
 
@@ -980,7 +980,7 @@ public final class KbUiComponents {
         }
         B0.x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ItemRestartLambda(item, changed, 13);
+            restartScope.d = new DualArgLambda(item, changed, 13);
         }
     }
 
@@ -1026,7 +1026,7 @@ public final class KbUiComponents {
         }
         B0.x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(icon, label, changed);
+            restartScope.d = new ActionLambda(icon, label, changed);
         }
     }
 
@@ -1100,7 +1100,7 @@ public final class KbUiComponents {
         }
         B0.x0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda(store, snippet, onClose, changed, 11);
+            restartScope.d = new ParameterizedAction(store, snippet, onClose, changed, 11);
         }
     }
 

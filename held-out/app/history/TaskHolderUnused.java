@@ -141,121 +141,6 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TaskHolderUnused {
 
-    public TaskHolder(J4_2 callable) {
-        kind = 9;
-        O4 directExecutor = O4.INSTANCE;
-        // Both halves start at Integer.MIN_VALUE. Masking keeps 0x80000000 in the low word, and
-        // the shift pushes the sign-extended upper bits out, giving 0x8000000080000000.
-        long initial = Integer.MIN_VALUE;
-        // Upper half: generation compared in createFuture; lower half: counter.
-        this.secondary = new AtomicLong((initial & 0xffffffffL) | (initial << 32));
-        this.tertiary = new AtomicReference<>(null);
-        this.quaternary = new AtomicReference<>(null);
-        this.extra = new n5_2(directExecutor);
-        t4 doneFuture = new o5_2();
-        this.extraState = doneFuture;
-        X4_2 callableHolder = new X4_2(12);
-        callableHolder.b = callable;
-        callableHolder.c = directExecutor;
-        this.primary = callableHolder;
-        doneFuture.b(callableHolder, directExecutor);
-    }
-
-
-    public TaskHolder(SourceConfig source) {
-        kind = 7;
-        Options defaults = Options.DEFAULT;
-        this.primary = source;
-        this.secondary = defaults;
-        this.tertiary = null;
-        this.quaternary = null;
-        this.extra = null;
-        this.extraState = null;
-    }
-
-
-    /**
-     * secondary is the lock for the three sets. LinkedHashSet keeps insertion order, which
-     * getSessionsInOrder returns.
-     */
-    public TaskHolder(CameraExecutor source) {
-        kind = 3;
-        this.secondary = new Object();
-        this.tertiary = new LinkedHashSet<>();
-        this.quaternary = new LinkedHashSet<>();
-        this.extra = new LinkedHashSet<>();
-        this.extraState = new SessionStateCallback(this);
-        this.primary = source;
-    }
-
-
-    public TaskHolder(CharacteristicsCompat characteristics, RemoteProPricingPlanCompanion pricingCompanion, SurfaceResetCallback captureConfigProvider) {
-        kind = 0;
-        SizeQuirk quirks = new SizeQuirk();
-        Size chosenSize = null;
-        this.extraState = null;
-        this.tertiary = new MeteringRepeatingConfig();
-        this.extra = captureConfigProvider;
-
-        Size[] outputSizes = characteristics.getStreamConfigMap().getOutputSizes(34);
-        if (outputSizes != null) {
-            // Only on one specific brand and model, and only when the quirk is present, sizes
-            // below SizeQuirk.MINIMUM_SIZE are dropped first.
-            if (quirks.quirk != null && "Huawei".equalsIgnoreCase(Build.BRAND) && "mha-l29".equalsIgnoreCase(Build.MODEL)) {
-                List<Size> filteredSizes = new ArrayList<>();
-                for (Size size : outputSizes) {
-                    if (SizeQuirk.SIZE_COMPARATOR.compare(size, SizeQuirk.MINIMUM_SIZE) >= 0) {
-                        filteredSizes.add(size);
-                    }
-                }
-                outputSizes = filteredSizes.toArray(new Size[0]);
-            }
-            // Arrays.asList is backed by outputSizes, so sorting this list also reorders the array
-            // that the loop below walks. The scan depends on that sorted order.
-            List<Size> sortedSizes = Arrays.asList(outputSizes);
-            Collections.sort(sortedSizes, new SortComparator(3));
-            Size meteringSize = pricingCompanion.previewSize();
-            // The target area is capped at 307200 pixels (640 x 480). A 1920 x 1080 preview gives
-            // 2073600, so 307200 is used; a 320 x 240 preview keeps its own 76800.
-            long maxPixels = Math.min((long) meteringSize.getWidth() * meteringSize.getHeight(), 307200L);
-            // Takes the size whose area matches, else the last one before the first larger one.
-            Size smallerSize = null;
-            for (Size currentSize : outputSizes) {
-                long currentPixels = (long) currentSize.getWidth() * currentSize.getHeight();
-                if (currentPixels == maxPixels) {
-                    chosenSize = currentSize;
-                    break;
-                } else if (currentPixels > maxPixels) {
-                    chosenSize = smallerSize;
-                    break;
-                }
-                smallerSize = currentSize;
-            }
-            // Reached when no size was picked: either every size stayed below the target, or the
-            // first size already exceeded it and left smallerSize null. Both cases fall back to
-            // the first sorted size.
-            if (chosenSize == null) {
-                chosenSize = sortedSizes.get(0);
-            }
-        } else {
-            // Without a size list, a 0 x 0 size is used so the config can still be built.
-            IntCompareUtils.error("MeteringRepeating", "Can not get output size list.");
-            chosenSize = new Size(0, 0);
-        }
-        this.quaternary = chosenSize;
-        IntCompareUtils.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + chosenSize);
-        // This must run last, because createSessionConfig reads the size from quaternary and the
-        // config from tertiary, and both are set above.
-        this.secondary = createSessionConfig();
-    }
-
-
-    public TaskHolder(TaskRunner taskRunner) {
-        kind = 13;
-        this.primary = taskRunner;
-        this.extraState = PlatformHooks.INSTANCE;
-    }
-
 
     /**
      * Reuses a drawable's bitmap only when it is already a square bitmap of the requested size.
@@ -802,5 +687,128 @@ public final class TaskHolderUnused {
         } else {
             return ComposeUtils.getColorStateList(context, 2131034135);
         }
+    }
+
+    /** The constructors of TaskHolder that nothing calls (the kinds they build have no other callers). */
+    public static final class TaskHolder {
+
+    public TaskHolder(J4_2 callable) {
+        kind = 9;
+        O4 directExecutor = O4.INSTANCE;
+        // Both halves start at Integer.MIN_VALUE. Masking keeps 0x80000000 in the low word, and
+        // the shift pushes the sign-extended upper bits out, giving 0x8000000080000000.
+        long initial = Integer.MIN_VALUE;
+        // Upper half: generation compared in createFuture; lower half: counter.
+        this.secondary = new AtomicLong((initial & 0xffffffffL) | (initial << 32));
+        this.tertiary = new AtomicReference<>(null);
+        this.quaternary = new AtomicReference<>(null);
+        this.extra = new n5_2(directExecutor);
+        t4 doneFuture = new o5_2();
+        this.extraState = doneFuture;
+        X4_2 callableHolder = new X4_2(12);
+        callableHolder.b = callable;
+        callableHolder.c = directExecutor;
+        this.primary = callableHolder;
+        doneFuture.b(callableHolder, directExecutor);
+    }
+
+
+
+    public TaskHolder(SourceConfig source) {
+        kind = 7;
+        Options defaults = Options.DEFAULT;
+        this.primary = source;
+        this.secondary = defaults;
+        this.tertiary = null;
+        this.quaternary = null;
+        this.extra = null;
+        this.extraState = null;
+    }
+
+
+
+    /**
+     * secondary is the lock for the three sets. LinkedHashSet keeps insertion order, which
+     * getSessionsInOrder returns.
+     */
+    public TaskHolder(CameraExecutor source) {
+        kind = 3;
+        this.secondary = new Object();
+        this.tertiary = new LinkedHashSet<>();
+        this.quaternary = new LinkedHashSet<>();
+        this.extra = new LinkedHashSet<>();
+        this.extraState = new SessionStateCallback(this);
+        this.primary = source;
+    }
+
+
+
+    public TaskHolder(CharacteristicsCompat characteristics, RemoteProPricingPlanCompanion pricingCompanion, SurfaceResetCallback captureConfigProvider) {
+        kind = 0;
+        SizeQuirk quirks = new SizeQuirk();
+        Size chosenSize = null;
+        this.extraState = null;
+        this.tertiary = new MeteringRepeatingConfig();
+        this.extra = captureConfigProvider;
+
+        Size[] outputSizes = characteristics.getStreamConfigMap().getOutputSizes(34);
+        if (outputSizes != null) {
+            // Only on one specific brand and model, and only when the quirk is present, sizes
+            // below SizeQuirk.MINIMUM_SIZE are dropped first.
+            if (quirks.quirk != null && "Huawei".equalsIgnoreCase(Build.BRAND) && "mha-l29".equalsIgnoreCase(Build.MODEL)) {
+                List<Size> filteredSizes = new ArrayList<>();
+                for (Size size : outputSizes) {
+                    if (SizeQuirk.SIZE_COMPARATOR.compare(size, SizeQuirk.MINIMUM_SIZE) >= 0) {
+                        filteredSizes.add(size);
+                    }
+                }
+                outputSizes = filteredSizes.toArray(new Size[0]);
+            }
+            // Arrays.asList is backed by outputSizes, so sorting this list also reorders the array
+            // that the loop below walks. The scan depends on that sorted order.
+            List<Size> sortedSizes = Arrays.asList(outputSizes);
+            Collections.sort(sortedSizes, new SortComparator(3));
+            Size meteringSize = pricingCompanion.previewSize();
+            // The target area is capped at 307200 pixels (640 x 480). A 1920 x 1080 preview gives
+            // 2073600, so 307200 is used; a 320 x 240 preview keeps its own 76800.
+            long maxPixels = Math.min((long) meteringSize.getWidth() * meteringSize.getHeight(), 307200L);
+            // Takes the size whose area matches, else the last one before the first larger one.
+            Size smallerSize = null;
+            for (Size currentSize : outputSizes) {
+                long currentPixels = (long) currentSize.getWidth() * currentSize.getHeight();
+                if (currentPixels == maxPixels) {
+                    chosenSize = currentSize;
+                    break;
+                } else if (currentPixels > maxPixels) {
+                    chosenSize = smallerSize;
+                    break;
+                }
+                smallerSize = currentSize;
+            }
+            // Reached when no size was picked: either every size stayed below the target, or the
+            // first size already exceeded it and left smallerSize null. Both cases fall back to
+            // the first sorted size.
+            if (chosenSize == null) {
+                chosenSize = sortedSizes.get(0);
+            }
+        } else {
+            // Without a size list, a 0 x 0 size is used so the config can still be built.
+            IntCompareUtils.error("MeteringRepeating", "Can not get output size list.");
+            chosenSize = new Size(0, 0);
+        }
+        this.quaternary = chosenSize;
+        IntCompareUtils.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + chosenSize);
+        // This must run last, because createSessionConfig reads the size from quaternary and the
+        // config from tertiary, and both are set above.
+        this.secondary = createSessionConfig();
+    }
+
+
+
+    public TaskHolder(TaskRunner taskRunner) {
+        kind = 13;
+        this.primary = taskRunner;
+        this.extraState = PlatformHooks.INSTANCE;
+    }
     }
 }
