@@ -74,7 +74,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 // when the parent reports nothing changed. For example, bits 16 with a skipping
                 // composer jump to the group end, while bits 17 always render.
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("取消"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, ctx, 0, 0, 131070);
@@ -91,7 +91,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 // This is the same cancel label as case 0, kept as a separate tag so each call
                 // site gets its own lambda identity.
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("取消"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, ctx, 0, 0, 131070);
@@ -106,7 +106,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("保存"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, ctx, 0, 0, 131070);
@@ -121,7 +121,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("保存"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, ctx, 0, 0, 131070);
@@ -138,7 +138,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("取消"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, ctx, 0, 0, 131070);
@@ -163,7 +163,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                             0L, ctx, 432, 8);
                     // The font size is fixed at 14 sp here, unlike the plain button labels, which
                     // keep the renderer defaults.
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("在浏览器打开"),
                             compat.androidx.compose.foundation.layout.PaddingKt.padding(
                                     N0.ModifierCompanion.companion, 6, 0.0f, 0.0f, 0.0f, 14),
@@ -183,10 +183,10 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // The text color is read from the current theme's danger color, so the delete
                     // label follows theme changes.
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("删除"),
                             null,
-                            ((x0.ThemeColors) ctx.consume(x0.LocalColors.local)).danger,
+                            ((app.ui.components.ThemeColors) ctx.consume(app.ui.components.LocalColors.local)).danger,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             ctx, 0, 0, 131066);
                 } else {
@@ -200,7 +200,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("关闭"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, ctx, 0, 0, 131070);
@@ -217,11 +217,11 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // Only vertical padding of 8 is applied, and the secondary text color and 13
                     // sp size come from the theme and constants.
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("没有找到匹配的内容"),
-                            compat.androidx.compose.foundation.layout.PaddingKt.padding(
+                            compat.androidx.compose.foundation.layout.PaddingKt.symmetricPadding(
                                     N0.ModifierCompanion.companion, 0.0f, 8, 1),
-                            ((x0.ThemeColors) ctx.consume(x0.LocalColors.local)).secondaryText,
+                            ((app.ui.components.ThemeColors) ctx.consume(app.ui.components.LocalColors.local)).secondaryText,
                             c5.CanvasUtils.sp(13),
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             ctx, 3120, 0, 131056);
@@ -237,17 +237,17 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                 Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // Inlined Box with a rounded danger-colored background holding the delete icon.
-                    androidx.compose.ui.Modifier baseModifier = K5.MathUtils.withPadding(
+                    androidx.compose.ui.Modifier baseModifier = app.util.MathUtils.clip(
                             compat.androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
-                            k0.CornerShapes.rounded(12));
-                    ProvidableCompositionLocal local = x0.LocalColors.local;
+                            shapes.CornerShapes.rounded(12));
+                    ProvidableCompositionLocal local = app.ui.components.LocalColors.local;
                     // Horizontal padding of 16 is applied after the background. This insets the
                     // icon but not the colored fill.
                     androidx.compose.ui.Modifier composed = compat.androidx.compose.foundation.layout.PaddingKt.padding(
                             compat.androidx.compose.foundation.BackgroundKt.background(
                                     baseModifier,
-                                    ((x0.ThemeColors) ctx.consume(local)).danger,
-                                    U0.ColorUtils.shape),
+                                    ((app.ui.components.ThemeColors) ctx.consume(local)).danger,
+                                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                             16, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy policy =
                             app.ui.layout.BoxKt.boxMeasurePolicy(
@@ -255,7 +255,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                     // The compound key hash and the local map are read before the node starts, so
                     // they describe the enclosing group.
                     int hash = ctx.compoundKeyHash;
-                    B0.CompositionRef ref = ctx.getCurrentCompositionLocalMap();
+                    app.snapshot.CompositionRef ref = ctx.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier mod = N0.ModifierUtils.materialize(ctx, composed);
                     app.ui4.ComposeUiNode.Companion.getClass();
                     app.ui4.ComposeNodeFactory factory =
@@ -270,28 +270,28 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                         ctx.useNode();
                     }
                     B0.NodeUpdater.set(ctx,
-                            app.ui4.ComposeNodeSetters.measurePolicy, policy);
+                            app.ui4.ComposeNodeSetters.setMeasurePolicy, policy);
                     B0.NodeUpdater.set(ctx,
-                            app.ui4.ComposeNodeSetters.compositionRef, ref);
+                            app.ui4.ComposeNodeSetters.setCompositionRef, ref);
                     app.ui4.ComposeNodeSetter updateBlock =
-                            app.ui4.ComposeNodeSetters.update;
+                            app.ui4.ComposeNodeSetters.setCompositeKeyHash;
                     // The update block runs only on insertion or when the remembered hash differs
                     // from the current one, which avoids rebinding on every recomposition.
                     if (ctx.inserting ||
                             !Intrinsics.areEqual(
                                     ctx.rememberedValue(), hash)) {
-                        ai.welsatra.android.features.ask.AskHelpers
-                                .bindAndAppend(hash, ctx, hash, updateBlock);
+                        ai.welsatra.android.features.ask.ComposeOutlines
+                                .setCompositeKeyHash(hash, ctx, hash, updateBlock);
                     }
                     B0.NodeUpdater.set(ctx,
-                            app.ui4.ComposeNodeSetters.modifier, mod);
+                            app.ui4.ComposeNodeSetters.setModifier, mod);
                     // The icon carries a localized content description and the onDanger tint,
                     // which keeps it readable on the danger background.
                     x0.TextRenderer.render(
-                            i5.IconSource.deleteIcon(),
+                            widgets.IconSource.deleteIcon(),
                             SoulComposables.localize("删除"),
                             null,
-                            ((x0.ThemeColors) ctx.consume(local)).onDanger,
+                            ((app.ui.components.ThemeColors) ctx.consume(local)).onDanger,
                             ctx, 0, 4);
                     // Closes the node opened by startReusableNode; every start needs exactly one
                     // matching end.

@@ -20,31 +20,31 @@ public abstract class ListComposableKeys {
      * The key must stay stable, because the more icon itself is cached separately and only the
      * composition group depends on it.
      */
-    public static final ComposableLambdaImpl moreIconLambda =
+    public static final ComposableLambdaImpl menuIcon =
             new ComposableLambdaImpl(NoteLabelLambda.moreIcon, false, 918998177);
 
-    public static final ComposableLambdaImpl openBrowserLabelLambda =
+    public static final ComposableLambdaImpl openBrowserLabel =
             new ComposableLambdaImpl(NoteLabelLambda.openBrowserLabel, false, -1203275426);
 
-    public static final ComposableLambdaImpl inboxIconLambda =
+    public static final ComposableLambdaImpl openBrowserIcon =
             new ComposableLambdaImpl(NoteLabelLambda.inboxIcon, false, 1675699643);
 
-    public static final ComposableLambdaImpl copyAllLambda =
+    public static final ComposableLambdaImpl copyAllLabel =
             new ComposableLambdaImpl(NoteLabelLambda.copyAllLabel, false, 2042077063);
 
-    public static final ComposableLambdaImpl emptyIconLambda =
+    public static final ComposableLambdaImpl copyAllIcon =
             new ComposableLambdaImpl(NoteLabelLambda.emptyIcon, false, -1516787548);
 
-    public static final ComposableLambdaImpl deleteLabelLambda =
+    public static final ComposableLambdaImpl deleteLabel =
             new ComposableLambdaImpl(NoteLabelLambda.deleteLabel, false, -608854887);
 
     /**
-     * Despite the name, this wraps the danger-tinted delete icon.
+     * The danger-tinted delete icon.
      */
-    public static final ComposableLambdaImpl syncIconLambda =
+    public static final ComposableLambdaImpl deleteIcon =
             new ComposableLambdaImpl(NoteLabelLambda.syncIcon, false, 2003609910);
 
-    public static final ComposableLambdaImpl titleLambda =
+    public static final ComposableLambdaImpl fieldPlaceholder =
             new ComposableLambdaImpl(NoteLabelLambda.titleLabel, false, 1827906903);
 
     /**
@@ -60,10 +60,10 @@ public abstract class ListComposableKeys {
             new ComposableLambdaImpl(DialogButtonLambda.cancelButtonTertiary, false, -1395378821);
 
     /**
-     * The confirm-delete title, delete button and flat cancel button together make up the
-     * confirmation dialog slots.
+     * The confirm-delete title (the dialog's title slot, under its callers' name), delete button and
+     * flat cancel button together make up the confirmation dialog slots.
      */
-    public static final ComposableLambdaImpl confirmDeleteLambda =
+    public static final ComposableLambdaImpl deleteDialogIcon =
             new ComposableLambdaImpl(NoteLabelLambda.confirmDeleteLabel, false, -1460657130);
 
     public static final ComposableLambdaImpl openBrowserButtonLambda =

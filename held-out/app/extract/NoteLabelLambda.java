@@ -76,7 +76,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 // For two-argument slots the change mask is 3, and 2 means unchanged. Bits 2 with
                 // a skipping composer skip; bits 3 always render.
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("笔记名称"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, ctx, 0, 0, 131070);
@@ -86,7 +86,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 1:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("example.com 或 https://…"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, ctx, 0, 0, 131070);
@@ -98,11 +98,11 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
                     // The argument flags 199680 and 131030 say that the size and weight are given,
                     // here 17 sp and emphasized; the other parameters keep their defaults.
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("添加 URL"),
                             null, 0L,
                             c5.CanvasUtils.sp(17),
-                            A1.FontWeights.emphasized,
+                            app.text.FontWeights.emphasized,
                             null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, ctx, 199680, 0, 131030);
                 } else {
@@ -111,11 +111,11 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 3:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("笔记文本"),
                             null, 0L,
                             c5.CanvasUtils.sp(17),
-                            A1.FontWeights.emphasized,
+                            app.text.FontWeights.emphasized,
                             null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, ctx, 199680, 0, 131030);
                 } else {
@@ -124,7 +124,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 4:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("用于在列表中识别"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, ctx, 0, 0, 131070);
@@ -134,7 +134,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 5:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("在浏览器打开"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, ctx, 0, 0, 131070);
@@ -144,7 +144,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 6:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("确认删除?"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, ctx, 0, 0, 131070);
@@ -155,7 +155,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
             case 7:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
                     x0.TextRenderer.render(
-                            app.history.ColorSpecHolder.emptyIcon(),
+                            app.history.ColorSpecHolder.copyIcon(),
                             null, null, 0L, ctx, 48, 12);
                 } else {
                     ctx.skipToGroupEnd();
@@ -163,10 +163,10 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 8:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("删除"),
                             null,
-                            ((x0.ThemeColors) ctx.consume(x0.LocalColors.local)).danger,
+                            ((app.ui.components.ThemeColors) ctx.consume(app.ui.components.LocalColors.local)).danger,
                             0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, ctx, 0, 0, 131066);
                 } else {
@@ -190,7 +190,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 11:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("标题"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, ctx, 0, 0, 131070);
@@ -203,9 +203,9 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                     // The tag is named syncIcon, but it draws the delete icon tinted with the
                     // theme's danger color.
                     x0.TextRenderer.render(
-                            i5.IconSource.deleteIcon(),
+                            widgets.IconSource.deleteIcon(),
                             null, null,
-                            ((x0.ThemeColors) ctx.consume(x0.LocalColors.local)).danger,
+                            ((app.ui.components.ThemeColors) ctx.consume(app.ui.components.LocalColors.local)).danger,
                             ctx, 48, 4);
                 } else {
                     ctx.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 13:
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
-                    x0.BasicTextRenderer.render(
+                    x0.BasicTextRenderer.BasicText(
                             SoulComposables.localize("复制全文"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, ctx, 0, 0, 131070);
@@ -228,12 +228,12 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                     if (icon == null) {
                         // The icon has a 24 by 24 viewport and draws three dots of radius 2,
                         // centred at x 12 and y 6, 12 and 18.
-                        a1.ImageVectorBuilder builder = new a1.ImageVectorBuilder(
+                        M1.ImageVectorBuilder builder = new M1.ImageVectorBuilder(
                                 "Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f,
                                 0L, 0, false, 96);
-                        int tint = a1.ImageVectorDefaults.defaultTint;
-                        U0.SolidColorBrush solidColor =
-                                new U0.SolidColorBrush(U0.ColorUtils2.defaultColor);
+                        int tint = vector.ImageVectorDefaults.DefaultTint;
+                        app.graphics.SolidColorBrush solidColor =
+                                new app.graphics.SolidColorBrush(graphics.Colors.black);
                         PathBuilder pb = A3.Hashing.startPath(12.0f, 8.0f);
                         pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pb.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
@@ -252,7 +252,7 @@ public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
                         pb.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         pb.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         pb.close();
-                        a1.ImageVectorBuilder.addPath(
+                        M1.ImageVectorBuilder.addPath(
                                 builder, pb.nodes, solidColor, null,
                                 1.0f, 0, 2, 1.0f, 14336);
                         icon = builder.build();

@@ -1,11 +1,13 @@
 package app.history;
 
+import ai.welsatra.android.keyboard.InvokeAction;
+import app.ui.TextContent;
 import B0.g1_2;
 import B0.h1_2;
 import X.I0_2;
 import ai.welsatra.android.features.announcements.AnnouncementActionFunction;
 import ai.welsatra.android.features.announcements.AnnouncementScreenLambda2;
-import ai.welsatra.android.features.announcements.ComponentJavaActionFunction;
+import ai.welsatra.android.features.announcements.AnnouncementScreenLambda;
 import ai.welsatra.android.features.ask.ComposeOutlines;
 import ai.welsatra.android.features.kb.KBIndexInfo;
 import ai.welsatra.android.features.kb.KBItem;
@@ -24,40 +26,41 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.account.ComposeLambdaHost;
 import app.account.PathSegments;
-import app.account.SwitchTrailing;
-import app.actions.ContextItemAction;
+import app.account.ContentLambda;
 import app.ask.ActionHandler;
-import app.extract.CloseWhenMissing;
+import app.extract.KbItemActionCoroutine;
 import app.extract.NamedAction;
 import app.extract.KbItemContent;
 import app.extract.KbItemRules;
 import app.extract.KnowledgeBase;
 import app.extract.ListComposableKeys;
-import app.extract.SummaryLoader;
+import app.extract.KbAutoEnableCoroutine;
 import settings.sync.DualArgLambda;
 import app.i18n.SnippetEditorContent;
 import app.i18n.SnippetStore;
 import app.i18n2.LocaleSettings;
 import app.icons.IconCaches;
-import app.icons.IndexIcons;
+import androidx.compose.material.icons.outlined.BlockKt;
+import androidx.compose.material.icons.outlined.DescriptionKt;
+import androidx.compose.material.icons.outlined.HourglassTopKt;
+import androidx.compose.material.icons.outlined.TextFieldsKt;
 import app.icons.SoulComposables;
 import app.icons.TimeIcons;
-import app.kb.KbDetailBody;
-import app.kbui.KbKindStyle;
+import app.ui.compose.ComposeHelpers;
 import app.keyboard.DispatchLambda;
 import app.keyboard.RuleGroup;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.FuzzyRule;
 import app.ui.ActionLambda;
 import app.ui.ParameterizedAction;
-import app.ui.CancelButtonContent;
-import app.ui.RenameOnDispose;
+import app.ui.SyncWorker;
 import app.ui3.DelayedNotifyCoroutine;
-import app.ui3.KbDetailTopBar;
+import app.ui3.SkinPickerContent;
 import app.ui3.StateSetter;
 import app.widgets.ErrorIcons;
-import app.widgets.SettingsWidgets;
-import app.widgets.TextActions;
+import widgets.ClipboardSetter;
+import app.dialogs.TextDialogKt;
+import app.theme.ThemeKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -67,12 +70,13 @@ import java.util.Locale;
 import x0.Z2_2;
 import x0.y1_2;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.CloseKt;
-import androidx.compose.material.icons.outlined.KeyboardKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.KeyboardKt;
 import androidx.compose.material.icons.outlined.LightbulbKt;
-import androidx.compose.material.icons.outlined.ListKt;
+import androidx.compose.material.icons.automirrored.outlined.ListKt;
+import androidx.compose.material.icons.outlined.OpenInBrowserKt;
 import androidx.compose.material.icons.outlined.PhoneKt;
-import androidx.compose.material.icons.outlined.UndoKt;
+import androidx.compose.material.icons.automirrored.filled.UndoKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
@@ -82,19 +86,19 @@ public final class KbUiComponents {
     public static ImageVector artTrackIcon;
     public static ImageVector spareIconCacheE;
 
-    /** Icons.Outlined.Keyboard. */
+    /** Icons.Filled.Keyboard. */
     public static ImageVector keyboardIcon() {
-        return KeyboardKt.getKeyboard(Icons.Outlined.INSTANCE);
+        return KeyboardKt.getKeyboard(Icons.Filled.INSTANCE);
     }
 
-    /** Icons.Outlined.Close. */
+    /** Icons.Filled.Close. */
     public static ImageVector closeIcon() {
-        return CloseKt.getClose(Icons.Outlined.INSTANCE);
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 
-    /** Icons.Outlined.List. */
+    /** Icons.AutoMirrored.Outlined.List. */
     public static ImageVector listIcon() {
-        return ListKt.getList(Icons.Outlined.INSTANCE);
+        return ListKt.getList(Icons.AutoMirrored.Outlined.INSTANCE);
     }
 
     /** Icons.Outlined.Phone. */
@@ -102,14 +106,19 @@ public final class KbUiComponents {
         return PhoneKt.getPhone(Icons.Outlined.INSTANCE);
     }
 
-    /** Icons.Outlined.Undo. */
+    /** Icons.AutoMirrored.Filled.Undo. */
     public static ImageVector undoIcon() {
-        return UndoKt.getUndo(Icons.Outlined.INSTANCE);
+        return UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** Icons.Outlined.Lightbulb. */
     public static ImageVector lightbulbIcon() {
         return LightbulbKt.getLightbulb(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.OpenInBrowser. */
+    public static ImageVector openInBrowserIcon() {
+        return OpenInBrowserKt.getOpenInBrowser(Icons.Outlined.INSTANCE);
     }
 
     private KbUiComponents() {
@@ -186,7 +195,7 @@ public final class KbUiComponents {
                     boolean invalid = composer.i(context) | composer.i(item);
                     Object remembered = composer.M();
                     if (invalid || remembered == empty) {
-                        remembered = new ContextItemAction(23, context, item);
+                        remembered = new A5.q_2(23, context, item);
                         composer.f0(remembered);
                     }
                     Z4.a_2 openInBrowser = (Z4.a_2) remembered;
@@ -385,7 +394,7 @@ public final class KbUiComponents {
                 composer.W(1367272336);
                 // A divider goes between rows only, never above the first row.
                 if (index > 0) {
-                    SettingsWidgets.divider(0, composer);
+                    ClipboardSetter.divider(0, composer);
                 }
                 composer.q(false);
                 boolean isOn = enabled.contains(rule.ruleId);
@@ -400,8 +409,8 @@ public final class KbUiComponents {
                 }
                 Z4.a_2 onClick = (Z4.a_2) remembered;
                 composer.q(false);
-                J0.b_2 trailing = J0.g_2.b(-1170055696, new SwitchTrailing(isOn, 3), composer);
-                SettingsWidgets.settingRow(rule.title, onClick, false, trailing, composer, 24576, 10);
+                J0.b_2 trailing = J0.g_2.b(-1170055696, new ContentLambda(isOn, 3), composer);
+                ClipboardSetter.settingsEntry(rule.title, onClick, false, trailing, composer, 24576, 10);
                 index = nextIndex;
             }
         }
@@ -501,12 +510,12 @@ public final class KbUiComponents {
             boolean switchInvalid = composer.i(context);
             Object rememberedSwitch = composer.M();
             if (switchInvalid || rememberedSwitch == empty) {
-                rememberedSwitch = new ComponentJavaActionFunction(context, enabledRules, fuzzyEnabled, refreshTick);
+                rememberedSwitch = new AnnouncementScreenLambda(context, enabledRules, fuzzyEnabled, refreshTick);
                 composer.f0(rememberedSwitch);
             }
             Z4.c_2 onFuzzySwitch = (Z4.c_2) rememberedSwitch;
             composer.q(false);
-            SettingsTheme.wrap(J0.g_2.b(-1864874490, new ComposeLambdaHost(onFuzzySwitch, fuzzyEnabled, onRuleToggle,
+            ThemeKt.Theme(J0.g_2.b(-1864874490, new ComposeLambdaHost(onFuzzySwitch, fuzzyEnabled, onRuleToggle,
                     enabledRules), composer), composer, 6);
         }
         B0.x0_2 restartScope = composer.u();
@@ -558,7 +567,7 @@ public final class KbUiComponents {
             boolean itemChanged = composer.i(item);
             Object rememberedClose = composer.M();
             if (itemChanged || rememberedClose == empty) {
-                rememberedClose = new CloseWhenMissing(item, onClose, null);
+                rememberedClose = new KbItemActionCoroutine(item, onClose, null);
                 composer.f0(rememberedClose);
             }
             Z4.e_2 closeEffect = (Z4.e_2) rememberedClose;
@@ -669,7 +678,7 @@ public final class KbUiComponents {
                     | composer.g(summaryError);
             Object rememberedLoader = composer.M();
             if (loaderInvalid || rememberedLoader == empty) {
-                SummaryLoader loader = new SummaryLoader(canSummarize, item, scope, summaryBusy, summaryFailed, repo, itemId,
+                KbAutoEnableCoroutine loader = new KbAutoEnableCoroutine(canSummarize, item, scope, summaryBusy, summaryFailed, repo, itemId,
                         summaryError, null);
                 composer.f0(loader);
                 rememberedLoader = loader;
@@ -686,7 +695,7 @@ public final class KbUiComponents {
             boolean renameInvalid = composer.g(latestTitle) | composer.i(repo) | (itemIdDirty != 4 ? false : always);
             Object rememberedRename = composer.M();
             if (renameInvalid || rememberedRename == empty) {
-                rememberedRename = new RenameOnDispose(repo, itemId, latestTitle, 22);
+                rememberedRename = new RenameOnDispose(repo, itemId, latestTitle);
                 composer.f0(rememberedRename);
             }
             Z4.c_2 renameEffect = (Z4.c_2) rememberedRename;
@@ -696,11 +705,11 @@ public final class KbUiComponents {
             B0.d_2.c(itemId, renameEffect, composer);
             long background = ((x0.H_2) composer.l(x0.J_2.a)).n;
             y1_2.a(null,
-                    J0.g_2.b(-2007430061, new KbDetailTopBar(title, item, repo, itemId, context, onClose, menuExpanded,
+                    J0.g_2.b(-2007430061, new SkinPickerContent(title, item, repo, itemId, context, onClose, menuExpanded,
                     showDeleteDialog), composer),
                     null, null, null, 0, background, 0L, null,
                     J0.g_2.b(231428830,
-                    new KbDetailBody(item, context, title, repo, itemId, refetchLabel, summary, canSummarize, summaryBusy,
+                    new app.ask.screen.KbItemContent(item, context, title, repo, itemId, refetchLabel, summary, canSummarize, summaryBusy,
                     summaryFailed, scope, summaryError, showSummaryDialog, toggleState, query), composer), composer,
                     805306416, 445);
             composer.W(-335786282);
@@ -716,7 +725,7 @@ public final class KbUiComponents {
                 }
                 Z4.a_2 dismissSummary = (Z4.a_2) rememberedDismiss;
                 composer.q(false);
-                TextActions.textDialog("kb_summary", summary, null, dismissSummary, composer, 6, 4);
+                TextDialogKt.TextDialog(SoulComposables.localize("\u6458\u8981"), summary, null, dismissSummary, composer, 0, 4);
             }
             composer.q(false);
             if ((Boolean) showDeleteDialog.getValue()) {
@@ -730,7 +739,7 @@ public final class KbUiComponents {
                 composer.q(false);
                 x0.q0.a(dismissDelete, J0.g_2.b(1774223770, new ComposeLambdaHost(repo, itemId, onClose, showDeleteDialog, 5),
                         composer), null,
-                        J0.g_2.b(156783320, new CancelButtonContent(14, showDeleteDialog), composer),
+                        J0.g_2.b(156783320, new SyncWorker(14, showDeleteDialog), composer),
                         ListComposableKeys.deleteDialogIcon,
                         J0.g_2.b(-121893707, new KbItemContent(item, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 16276);
@@ -755,7 +764,7 @@ public final class KbUiComponents {
         if (((changed | (composer.i(item) ? 4 : 2)) & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            long kindColor = KbKindStyle.kindColor(item.getKind(), composer);
+            long kindColor = ComposeHelpers.kindColor(item.getKind(), composer);
             float spacing = 8;
             d0.i_2 arrangement = d0.l_2.g(spacing);
             N0.n_2 baseModifier = N0.n_2.a;
@@ -817,7 +826,7 @@ public final class KbUiComponents {
                 ComposeOutlines.setCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
             }
             B0.d_2.Z(composer, setModifier, chipMaterialized);
-            x0.h0_2.b(KbKindStyle.kindIcon(item.getKind()), null, androidx.compose.foundation.layout.d_2.m(baseModifier, 14),
+            x0.h0_2.b(ComposeHelpers.kindIcon(item.getKind()), null, androidx.compose.foundation.layout.d_2.m(baseModifier, 14),
                     kindColor, composer, 432, 0);
             String kind = item.getKind();
             a5.j_2.f("kind", kind);
@@ -885,7 +894,7 @@ public final class KbUiComponents {
             if (pageCount != null) {
                 Object[] args = new Object[1];
                 int pages = pageCount.intValue();
-                a1.f_2 pagesIcon = SettingsWidgets.pagesIcon();
+                a1.f_2 pagesIcon = new a1.f_2(DescriptionKt.getDescription(Icons.Outlined.INSTANCE));
                 args[0] = pages;
                 MetaRow(pagesIcon, SoulComposables.localize("{0} \u9875", args), composer, 0);
             }
@@ -927,7 +936,7 @@ public final class KbUiComponents {
                     straighten = builder.c();
                     IconCaches.straighten = straighten;
                 }
-                MetaRow(straighten, KbKindStyle.formatByteCount(byteCount), composer, 0);
+                MetaRow(straighten, ComposeHelpers.formatFileSize(byteCount), composer, 0);
             }
             composer.q(false);
             a1.f_2 addedIcon = TimeIcons.addedAtIcon();
@@ -949,7 +958,7 @@ public final class KbUiComponents {
             composer.q(true);
             String retrievalLabel;
             if (item.getJoinsRetrieval()) {
-                retrievalLabel = KbKindStyle.indexStatusLabel(item);
+                retrievalLabel = ComposeHelpers.indexStatusLabel(item);
             } else {
                 retrievalLabel = SoulComposables.localize("\u4e0d\u53c2\u4e0e\u68c0\u7d22");
             }
@@ -959,18 +968,18 @@ public final class KbUiComponents {
             if (retrievalLabel != null) {
                 a1.f_2 statusIcon;
                 if (!item.getJoinsRetrieval()) {
-                    statusIcon = StatusIcons.excludedIcon();
+                    statusIcon = new a1.f_2(BlockKt.getBlock(Icons.Outlined.INSTANCE));
                 } else {
                     KBIndexInfo index = item.getIndex();
                     String noStatus = null;
                     // The pending status wins, then failed. Any other status, including a missing
                     // index, shows as indexed.
                     if (a5.j_2.a(index != null ? index.getStatus() : null, "pending")) {
-                        statusIcon = StatusIcons.pendingIcon();
+                        statusIcon = new a1.f_2(HourglassTopKt.getHourglassTop(Icons.Outlined.INSTANCE));
                     } else {
                         KBIndexInfo currentIndex = item.getIndex();
                         statusIcon = a5.j_2.a(currentIndex != null ? currentIndex.getStatus() : noStatus, "failed")
-                                ? ErrorIcons.failedIcon() : IndexIcons.indexedIcon();
+                                ? new a1.f_2(ErrorIcons.failedIcon()) : new a1.f_2(TextFieldsKt.getTextFields(Icons.Outlined.INSTANCE));
                     }
                 }
                 MetaRow(statusIcon, retrievalLabel, composer, 0);
@@ -1131,6 +1140,157 @@ public final class KbUiComponents {
         B0.x0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new AnnouncementScreenLambda2(current, total, changed, 3);
+        }
+    }
+
+
+
+    public static final void itemOptions(String summary, boolean hasText, boolean busy, boolean failed, String errorDetail,
+            Z4.a_2 onRetry, Z4.a_2 onCopy, B0.q_2 composer, int changed) {
+        composer.X(1383484660);
+        int dirty = changed | (composer.g(summary) ? 4 : 2) | (composer.h(hasText) ? 32 : 16)
+                | (composer.h(busy) ? 256 : 128) | (composer.h(failed) ? 2048 : 1024)
+                | (composer.g(errorDetail) ? 16384 : 8192) | (composer.i(onRetry) ? 131072 : 65536)
+                | (composer.i(onCopy) ? 1048576 : 524288);
+        if ((dirty & 0x92493) == 599186 && composer.C()) {
+            composer.Q();
+        } else {
+            d0.i_2 arrangement = d0.l_2.g(4);
+            N0.n_2 baseModifier = N0.n_2.a;
+            N0.g_2 start = N0.b_2.m;
+            d0.y_2 columnPolicy = d0.w_2.a(arrangement, start, composer, 6);
+            int columnKeyHash = composer.P;
+            B0.r0 columnLocals = composer.n();
+            N0.q_2 columnModifier = N0.a_2.c(composer, baseModifier);
+            m1.k_2.N.getClass();
+            m1.i_2 factory = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+            m1.h_2 setLocals = m1.j_2.e;
+            B0.d_2.Z(composer, setLocals, columnLocals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), columnKeyHash)) {
+                ComposeOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z(composer, setModifier, columnModifier);
+            N0.h_2 centerVertically = N0.b_2.k;
+            d0.c0_2 headerPolicy = d0.b0_2.a(d0.l_2.a, centerVertically, composer, 48);
+            int headerKeyHash = composer.P;
+            B0.r0 headerLocals = composer.n();
+            N0.q_2 headerModifier = N0.a_2.c(composer, baseModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, headerPolicy);
+            B0.d_2.Z(composer, setLocals, headerLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), headerKeyHash)) {
+                ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, headerModifier);
+            String heading = SoulComposables.localize("\u8981\u70b9\u603b\u7ed3");
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                String message = ComposeOutlines.joinFloat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
+                    true);
+            long fontSize = c5.a_2.u(13);
+            A1.l_2 fontWeight = A1.l_2.e;
+            h1_2 colorScheme = x0.J_2.a;
+            Z2_2.b(heading, weightElement, ((x0.H_2) composer.l(colorScheme)).s, fontSize, fontWeight, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            composer.W(1478983838);
+            // The copy button appears only when there is a summary and a copy handler. A null
+            // onCopy hides it.
+            if (summary != null && onCopy != null) {
+                TextActions.copyButton(U0.w_2.b(0.6F, ((x0.H_2) composer.l(colorScheme)).s), onCopy, null, 24, composer,
+                        dirty >> 15 & 0x70 | 0xc00, 4);
+            }
+            composer.q(false);
+            composer.q(true);
+            // Display precedence: an existing summary wins. After that, no text means a summary
+            // cannot be made. Then a failure that is no longer busy offers retry. Everything else,
+            // including busy, shows the pending line.
+            if (summary != null) {
+                composer.W(1959808625);
+                p0.X_2.b(K5.d_2.b0(androidx.compose.foundation.layout.d_2.h(baseModifier, 0.0F, 180, 1), K5.d_2.U(composer)),
+                        J0.g_2.b(-426262523, new TextContent(summary, 10), composer), composer, 48, 0);
+                composer.q(false);
+            } else if (!hasText) {
+                composer.W(624719913);
+                String message = SoulComposables.localize("\u6682\u65e0\u6b63\u6587\uff0c\u65e0\u6cd5\u751f\u6210\u603b\u7ed3");
+                long bodySize = c5.a_2.u(15);
+                Z2_2.b(message, null, U0.w_2.b(0.6F, ((x0.H_2) composer.l(colorScheme)).s), bodySize, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.q(false);
+            } else if (failed && !busy) {
+                composer.W(1959822221);
+                d0.y_2 errorPolicy = d0.w_2.a(d0.l_2.g(2), start, composer, 6);
+                int errorKeyHash = composer.P;
+                B0.r0 errorLocals = composer.n();
+                N0.q_2 errorModifier = N0.a_2.c(composer, baseModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.i0();
+                }
+                B0.d_2.Z(composer, setMeasurePolicy, errorPolicy);
+                B0.d_2.Z(composer, setLocals, errorLocals);
+                if (composer.O || !a5.j_2.a(composer.M(), errorKeyHash)) {
+                    ComposeOutlines.setCompositeKeyHash(errorKeyHash, composer, errorKeyHash, setKeyHash);
+                }
+                B0.d_2.Z(composer, setModifier, errorModifier);
+                String retryText = SoulComposables.localize("\u751f\u6210\u5931\u8d25\uff0c\u70b9\u6b64\u91cd\u8bd5");
+                long bodySize = c5.a_2.u(15);
+                // A fixed ARGB color, so the retry prompt looks the same whatever the theme.
+                long warningColor = U0.r_2.d(4294939904L);
+                composer.W(5004770);
+                // The remembered click handler is rebuilt only when onRetry itself changes.
+                int retryInvalid = (dirty & 0x70000) == 131072 ? 1 : 0;
+                Object rememberedRetry = composer.M();
+                if (retryInvalid != 0 || rememberedRetry == B0.m_2.a) {
+                    rememberedRetry = new InvokeAction(onRetry, 14);
+                    composer.f0(rememberedRetry);
+                }
+                Z4.a_2 retryClick = (Z4.a_2) rememberedRetry;
+                composer.q(false);
+                Z2_2.b(retryText, androidx.compose.foundation.a_2.f(baseModifier, false, null, null, retryClick, 7),
+                        warningColor, bodySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                        131056);
+                composer.W(868043812);
+                if (errorDetail != null && errorDetail.length() != 0) {
+                    long detailSize = c5.a_2.u(13);
+                    Z2_2.b(errorDetail, null, ((x0.H_2) composer.l(colorScheme)).s, detailSize, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, dirty >> 12 & 0xe | 0xc00, 0, 131058);
+                }
+                ComposeOutlines.endGroups(composer, false, true, false);
+            } else {
+                composer.W(625621486);
+                String pending = SoulComposables.localize("\u603b\u7ed3\u751f\u6210\u4e2d\u2026");
+                long bodySize = c5.a_2.u(15);
+                Z2_2.b(pending, null, U0.w_2.b(0.6F, ((x0.H_2) composer.l(colorScheme)).s), bodySize, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        B0.x0_2 restartScope = composer.u();
+        // Passes every argument to the restart lambda so a skipped recomposition can call this
+        // card again with the same inputs.
+        if (restartScope != null) {
+            restartScope.d = new SummaryCardRestart(summary, hasText, busy, failed, errorDetail, onRetry, onCopy, changed);
         }
     }
 }
