@@ -1,6 +1,6 @@
 package app.history;
 
-import ai.welsatra.android.keyboard.InvokeAction;
+import ai.welsatra.android.keyboard.IndexedAction;
 import app.ui.TextContent;
 import B0.g1_2;
 import B0.h1_2;
@@ -13,7 +13,6 @@ import ai.welsatra.android.features.kb.KBIndexInfo;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.DeferredAction;
-import ai.welsatra.android.keyboard.PromptEditorLambda;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -200,8 +199,8 @@ public final class KbUiComponents {
                     }
                     Z4.a_2 openInBrowser = (Z4.a_2) remembered;
                     composer.q(false);
-                    x0.q0.h(openInBrowser, null, false, null, null, null, null, ListComposableKeys.openBrowserButtonLambda,
-                            composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.OutlinedButton(openInBrowser, null, false, null, null, null, null, null, null,
+                            ListComposableKeys.openBrowserButtonLambda, composer, 805306368, 510);
                     String extractedText = item.getExtractedText();
                     if (extractedText != null && extractedText.length() != 0) {
                         String label = SoulComposables.localize("\u539f\u6587");
@@ -286,7 +285,7 @@ public final class KbUiComponents {
                     if (bitmap != null) {
                         composer.W(-539211550);
                         androidx.compose.ui.graphics.ImageBitmap painter = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-                        k1.J_2 contentScale = k1.i_2.c;
+                        androidx.compose.ui.layout.ContentScale contentScale = k1.i_2.c;
                         z3.r_2.c(painter,
                                 a.a_2.t(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 1,
                                 ((x0.H_2) composer.l(x0.J_2.a)).B, k0.f_2.b(spacing)), contentScale, composer, 24624, 232);
@@ -725,7 +724,7 @@ public final class KbUiComponents {
                 }
                 Z4.a_2 dismissSummary = (Z4.a_2) rememberedDismiss;
                 composer.q(false);
-                TextDialogKt.TextDialog(SoulComposables.localize("\u6458\u8981"), summary, null, dismissSummary, composer, 0, 4);
+                TextDialogKt.TextDialog(SoulComposables.localize("\u6458\u8981"), summary, null, (kotlin.jvm.functions.Function0) dismissSummary, composer, 0, 4);
             }
             composer.q(false);
             if ((Boolean) showDeleteDialog.getValue()) {
@@ -903,7 +902,7 @@ public final class KbUiComponents {
             composer.W(1125464641);
             if (extractedByteCount != null) {
                 int byteCount = extractedByteCount.intValue();
-                a1.f_2 straighten = IconCaches.straighten;
+                ImageVector straighten = IconCaches.straighten;
                 // The icon is built on first use and stored in IconCaches, so later calls reuse
                 // the same vector.
                 if (straighten == null) {
@@ -936,10 +935,10 @@ public final class KbUiComponents {
                     straighten = builder.c();
                     IconCaches.straighten = straighten;
                 }
-                MetaRow(straighten, ComposeHelpers.formatFileSize(byteCount), composer, 0);
+                MetaRow(new a1.f_2(straighten), ComposeHelpers.formatFileSize(byteCount), composer, 0);
             }
             composer.q(false);
-            a1.f_2 addedIcon = TimeIcons.addedAtIcon();
+            a1.f_2 addedIcon = new a1.f_2(TimeIcons.addedAtIcon());
             long addedAtMs = item.getAddedAtMs();
             String addedLabel;
             // A non-positive timestamp shows an empty label instead of a date at the epoch.
@@ -1104,7 +1103,7 @@ public final class KbUiComponents {
             long background = ((x0.H_2) composer.l(x0.J_2.a)).n;
             y1_2.a(null, J0.g_2.b(420985149, new SnippetEditorContent(onClose, snippet, context, trimmedName, trimmedBody,
                     store, valid), composer), null, null, null, 0, background, 0L, null,
-                    J0.g_2.b(-270329646, new PromptEditorLambda(nameState, bodyState, trimmedName, trimmedBody, 7), composer),
+                    J0.g_2.b(-270329646, SnippetEditorBodyKt.snippetEditorBody((B0.e0_2) nameState, (B0.e0_2) bodyState, trimmedName, trimmedBody), composer),
                     composer, 805306416, 445);
         }
         B0.x0_2 restartScope = composer.u();
@@ -1122,7 +1121,7 @@ public final class KbUiComponents {
         } else {
             String text = current + " / " + total;
             long fontSize = c5.a_2.u(11);
-            A1.n_2 fontFamily = A1.t_2.c;
+            androidx.compose.ui.text.font.FontFamily fontFamily = A1.t_2.c;
             long color;
             // A count above the total switches to the theme's alternate color. Equal counts, such
             // as "5 / 5", still use the normal color.
@@ -1214,7 +1213,7 @@ public final class KbUiComponents {
             // The copy button appears only when there is a summary and a copy handler. A null
             // onCopy hides it.
             if (summary != null && onCopy != null) {
-                TextActions.copyButton(U0.w_2.b(0.6F, ((x0.H_2) composer.l(colorScheme)).s), onCopy, null, 24, composer,
+                CopyIconButtonKt.CopyIconButton(U0.w_2.b(0.6F, ((x0.H_2) composer.l(colorScheme)).s), (kotlin.jvm.functions.Function0) onCopy, null, 24, composer,
                         dirty >> 15 & 0x70 | 0xc00, 4);
             }
             composer.q(false);
@@ -1261,7 +1260,7 @@ public final class KbUiComponents {
                 int retryInvalid = (dirty & 0x70000) == 131072 ? 1 : 0;
                 Object rememberedRetry = composer.M();
                 if (retryInvalid != 0 || rememberedRetry == B0.m_2.a) {
-                    rememberedRetry = new InvokeAction(onRetry, 14);
+                    rememberedRetry = new IndexedAction(onRetry, 14);
                     composer.f0(rememberedRetry);
                 }
                 Z4.a_2 retryClick = (Z4.a_2) rememberedRetry;
