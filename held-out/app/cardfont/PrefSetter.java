@@ -5,7 +5,6 @@ import ai.welsatra.android.keyboard.SplitPrefs;
 import ai.welsatra.android.keyboard.SwipeSymbolMaps;
 import android.content.Context;
 import app.account.UiHelpers;
-import app.dict.DictOta;
 import app.keyboard.BoolPrefs;
 import app.keyboard.Handedness;
 import app.keyboard.InputMethodSwitchSettings;
@@ -13,10 +12,8 @@ import app.keyboard.KeyboardPrefs;
 import app.keyboard.SayItSidePrefs;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceSoulPrefs;
-import app.textcard.ThemeMode;
 import app.ui3.CounterHolder;
 import app.ui3.KeyboardSettingsKt;
-import app.ui3.NoOpCallback;
 
 import java.util.List;
 
@@ -43,25 +40,7 @@ public final class PrefSetter implements Z4.c_2 {
         // Kinds 0 to 19 each have a case; any other kind falls to default, which removes a
         // favorite translation language.
         switch (this.kind) {
-            case 0:
-                int delta = (Integer) obj;
-                B0.e0_2 mutableState = this.state;
-                kotlin.enums.EnumEntries entries = ThemeMode.entries;
-                ThemeMode themeMode = (ThemeMode) mutableState.getValue();
-                Enum[] values = entries.a;
-                // Adding the length before the modulo keeps the index non-negative when stepping
-                // backwards, so with 3 themes at index 0 and a delta of -1 this gives (0 - 1 + 3)
-                // % 3 = 2, the last theme.
-                int length = ((entries.indexOf(themeMode) + delta) + values.length) % values.length;
-                mutableState.setValue(entries.get(length));
-                Context context = this.context;
-                // The theme is read back from the state so the stored key always matches what was
-                // just set.
-                ThemeMode selected = (ThemeMode) mutableState.getValue();
-                a5.j_2.f("context", context);
-                a5.j_2.f("theme", selected);
-                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", selected.key).apply();
-                break;
+            // The kinds nothing builds are in PrefSetterUnused.
             case 1:
                 String id = (String) obj;
                 a5.j_2.f("id", id);
@@ -73,18 +52,8 @@ public final class PrefSetter implements Z4.c_2 {
                 // A selected id is taken out of the normalized list; an unselected id leaves the
                 // normalized list as it is, and either way the result goes through
                 // applySchemeChanges.
-                KeyboardSettingsKt.applySchemeChanges(this.context, this.state, KeyboardPrefs.isSelected(id) ? N4.m_2.M0(listNormalize, id) : listNormalize);
+                KeyboardSettingsKt.applySchemeChanges(this.context, this.state, KeyboardPrefs.isSelected(id) ? kotlin.collections.CollectionsKt.minus((Iterable) listNormalize, id) : listNormalize);
                 break;
-            case 2:
-                a5.j_2.f("$this$LifecycleResumeEffect", (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
-                B0.e0_2 mutableState2 = this.state;
-                Context context2 = this.context;
-                DictOta dictOta = DictOta.INSTANCE;
-                // Runs on every resume, so the dictionary snapshot is reloaded whenever the screen
-                // comes back into view.
-                mutableState2.setValue(DictOta.getSnapshot(context2));
-                // The resume effect needs a callback for pause; nothing has to be undone here.
-                return new NoOpCallback();
             case 3:
                 boolean nextWordEnabled = ((Boolean) obj).booleanValue();
                 B0.e0_2 mutableState3 = this.state;
@@ -100,13 +69,6 @@ public final class PrefSetter implements Z4.c_2 {
                 mutableState4.setValue(Boolean.valueOf(cjkLatinSpace));
                 // The counter is bumped after the dictation preferences change; cases 3, 7, 12,
                 // 13, 14 and 17 leave it alone.
-                CounterHolder.incrementCounter();
-                break;
-            case 5:
-                boolean joinerEnabled = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState5 = this.state;
-                UiHelpers.editPrefs(this.context, "context", "welsatra.dictation", 0).putBoolean("dictation_joiner", joinerEnabled).apply();
-                mutableState5.setValue(Boolean.valueOf(joinerEnabled));
                 CounterHolder.incrementCounter();
                 break;
             case 6:
@@ -207,18 +169,6 @@ public final class PrefSetter implements Z4.c_2 {
                 UiHelpers.editPrefs(this.context, "context", "welsatra.keyfeedback", 0).putBoolean("ai_suggest_enabled", aiSuggest).apply();
                 mutableState17.setValue(Boolean.valueOf(aiSuggest));
                 break;
-            case 18:
-                String code = (String) obj;
-                a5.j_2.f("code", code);
-                B0.e0_2 mutableState18 = this.state;
-                Context context11 = this.context;
-                List languages = TranslationLanguages.languages;
-                TranslationLanguages.toggleFavorite(context11, code);
-                // Favorites are reloaded from storage rather than edited in place, so the state
-                // shows whatever toggleFavorite actually saved.
-                mutableState18.setValue(TranslationLanguages.loadFavorites(context11));
-                CounterHolder.incrementCounter();
-                break;
             case 19:
                 List list = (List) obj;
                 a5.j_2.f("next", list);
@@ -234,7 +184,7 @@ public final class PrefSetter implements Z4.c_2 {
                 B0.e0_2 mutableState20 = this.state;
                 Context context13 = this.context;
                 // The current favorites with the target code taken out are saved, then read back.
-                TranslationLanguages.saveFavorites(context13, N4.m_2.M0((List) mutableState20.getValue(), targetCode));
+                TranslationLanguages.saveFavorites(context13, kotlin.collections.CollectionsKt.minus((Iterable) (List) mutableState20.getValue(), targetCode));
                 mutableState20.setValue(TranslationLanguages.loadFavorites(context13));
                 CounterHolder.incrementCounter();
                 break;

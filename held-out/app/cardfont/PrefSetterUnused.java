@@ -1,0 +1,79 @@
+package app.cardfont;
+
+import ai.welsatra.android.keyboard.SpaceKeyUtils;
+import ai.welsatra.android.keyboard.SplitPrefs;
+import ai.welsatra.android.keyboard.SwipeSymbolMaps;
+import android.content.Context;
+import app.account.UiHelpers;
+import app.dict.DictOta;
+import app.keyboard.BoolPrefs;
+import app.keyboard.Handedness;
+import app.keyboard.InputMethodSwitchSettings;
+import app.keyboard.KeyboardPrefs;
+import app.keyboard.SayItSidePrefs;
+import app.keyboard.TranslationLanguages;
+import app.keyboard.VoiceSoulPrefs;
+import app.textcard.ThemeMode;
+import app.ui3.CounterHolder;
+import app.ui3.KeyboardSettingsKt;
+import app.ui3.NoOpCallback;
+import java.util.List;
+
+/**
+ * The kinds of PrefSetter that nothing builds (callers build only 1, 10, 11, 12, 13, 14, 15, 16, 17, 19, 3, 4, 6, 7, 8, 9, default), moved here verbatim
+ * (see the dead-parts rule).
+ */
+public final class PrefSetterUnused {
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int delta = (Integer) obj;
+                B0.e0_2 mutableState = this.state;
+                kotlin.enums.EnumEntries entries = ThemeMode.entries;
+                ThemeMode themeMode = (ThemeMode) mutableState.getValue();
+                Enum[] values = entries.a;
+                // Adding the length before the modulo keeps the index non-negative when stepping
+                // backwards, so with 3 themes at index 0 and a delta of -1 this gives (0 - 1 + 3)
+                // % 3 = 2, the last theme.
+                int length = ((entries.indexOf(themeMode) + delta) + values.length) % values.length;
+                mutableState.setValue(entries.get(length));
+                Context context = this.context;
+                // The theme is read back from the state so the stored key always matches what was
+                // just set.
+                ThemeMode selected = (ThemeMode) mutableState.getValue();
+                a5.j_2.f("context", context);
+                a5.j_2.f("theme", selected);
+                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", selected.key).apply();
+                break;
+            case 2:
+                a5.j_2.f("$this$LifecycleResumeEffect", (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
+                B0.e0_2 mutableState2 = this.state;
+                Context context2 = this.context;
+                DictOta dictOta = DictOta.INSTANCE;
+                // Runs on every resume, so the dictionary snapshot is reloaded whenever the screen
+                // comes back into view.
+                mutableState2.setValue(DictOta.getSnapshot(context2));
+                // The resume effect needs a callback for pause; nothing has to be undone here.
+                return new NoOpCallback();
+            case 5:
+                boolean joinerEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState5 = this.state;
+                UiHelpers.editPrefs(this.context, "context", "welsatra.dictation", 0).putBoolean("dictation_joiner", joinerEnabled).apply();
+                mutableState5.setValue(Boolean.valueOf(joinerEnabled));
+                CounterHolder.incrementCounter();
+                break;
+            case 18:
+                String code = (String) obj;
+                a5.j_2.f("code", code);
+                B0.e0_2 mutableState18 = this.state;
+                Context context11 = this.context;
+                List languages = TranslationLanguages.languages;
+                TranslationLanguages.toggleFavorite(context11, code);
+                // Favorites are reloaded from storage rather than edited in place, so the state
+                // shows whatever toggleFavorite actually saved.
+                mutableState18.setValue(TranslationLanguages.loadFavorites(context11));
+                CounterHolder.incrementCounter();
+                break;
+        }
+    }
+}
