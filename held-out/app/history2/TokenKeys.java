@@ -1,8 +1,11 @@
 package app.history2;
 
+import app.history.HistoryActionContent;
+import app.history.HistoryButtonContent;
+
 /**
  * One shared key per block, each built once when this class is first loaded. Every key pairs a
- * RetryPolicy or TokenSource block with false and a fixed int. Keep each int with its own field
+ * HistoryActionContent or HistoryButtonContent block with false and a fixed int. Keep each int with its own field
  * when reordering.
  */
 public abstract class TokenKeys {
@@ -17,33 +20,33 @@ public abstract class TokenKeys {
     public static final v1.a_2 tokenF;
 
     static {
-        RetryPolicy w2 = RetryPolicy.blockW;
+        HistoryActionContent w2 = HistoryActionContent.clearText;
         tokenW = new v1.a_2(w2, false, 398472144);
 
-        RetryPolicy p2 = RetryPolicy.blockP;
+        HistoryActionContent p2 = HistoryActionContent.exportTxtText;
         tokenP = new v1.a_2(p2, false, -230732203);
 
-        RetryPolicy y2 = RetryPolicy.blockY;
+        HistoryActionContent y2 = HistoryActionContent.moreIcon;
         tokenY = new v1.a_2(y2, false, 682105458);
 
-        // Only tokens E, G, D, H and F come from TokenSource; all the others come from
-        // RetryPolicy. Keep the source class unchanged when editing an entry.
-        TokenSource e2 = TokenSource.blockE;
+        // The blocks are the history screen's bodies in app.history: E, G and H take a scope
+        // (HistoryButtonContent), the others do not (HistoryActionContent).
+        HistoryButtonContent e2 = HistoryButtonContent.emptyItem;
         tokenE = new v1.a_2(e2, false, 1203213918);
 
-        TokenSource g2 = TokenSource.blockG;
+        HistoryButtonContent g2 = HistoryButtonContent.loadingItem;
         tokenG = new v1.a_2(g2, false, 617071327);
 
-        TokenSource d2 = TokenSource.blockD;
+        HistoryActionContent d2 = HistoryActionContent.proUpgradeNotice;
         tokenD = new v1.a_2(d2, false, -1314011415);
 
-        TokenSource h2 = TokenSource.blockH;
+        HistoryButtonContent h2 = HistoryButtonContent.doneText;
         tokenH = new v1.a_2(h2, false, 785727015);
 
-        RetryPolicy c2 = RetryPolicy.blockC;
+        HistoryActionContent c2 = HistoryActionContent.errorTintedIcon;
         tokenC = new v1.a_2(c2, false, 986041282);
 
-        TokenSource f2 = TokenSource.blockF;
+        HistoryActionContent f2 = HistoryActionContent.shareIcon;
         tokenF = new v1.a_2(f2, false, 1627160286);
     }
 }
