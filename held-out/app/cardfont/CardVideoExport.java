@@ -82,10 +82,10 @@ public final class CardVideoExport extends SuspendLambda implements Function2<Ob
             byte[] videoBytes = FileIO.readBytes(videoFile);
             String manufacturer = Build.MANUFACTURER;
             String brand = Build.BRAND;
-            Manufacturer vendor = MotionPhotoWriter.vendorFromBrand(manufacturer);
+            Manufacturer vendor = MotionPhotoWriter.manufacturerFromBrand(manufacturer);
             // Tries the manufacturer first, then the brand, and falls back to GOOGLE when neither
             // is recognised.
-            if (vendor == null && (vendor = MotionPhotoWriter.vendorFromBrand(brand)) == null) {
+            if (vendor == null && (vendor = MotionPhotoWriter.manufacturerFromBrand(brand)) == null) {
                 vendor = Manufacturer.GOOGLE;
             }
             Intrinsics.checkNotNull(jpegBytes);

@@ -38,6 +38,7 @@ object MotionPhotoWriter {
 
     // Writes the finished motion photo into the shared Pictures collection.
     // The pending entry is removed again when writing fails.
+    @JvmStatic
     fun saveToGallery(context: Context, bytes: ByteArray): Uri {
         val isQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         val values = ContentValues().apply {
@@ -89,6 +90,7 @@ object MotionPhotoWriter {
 
     // Renders the card animation into an H.264 video with mixed key sounds and
     // muxes it into the given file.
+    @JvmStatic
     fun writeMotionVideo(context: Context, card: CardRenderer, file: File, onProgress: (Float) -> Unit): Motion {
         val rawWidth = 720.0f.roundToInt()
         val width = rawWidth % 2 + rawWidth
@@ -236,6 +238,7 @@ object MotionPhotoWriter {
     }
 
     // Vendor-specific container around the primary JPEG and the video.
+    @JvmStatic
     fun buildVendorJpeg(
         manufacturer: Manufacturer,
         primaryJpeg: ByteArray,
@@ -468,6 +471,7 @@ object MotionPhotoWriter {
         }
     }
 
+    @JvmStatic
     fun manufacturerFromBrand(brand: String?): Manufacturer? =
         when (brand?.trim()?.lowercase(Locale.ROOT)) {
             "oneplus", "realme", "oppo", "oplus" -> Manufacturer.OPLUS

@@ -2,7 +2,7 @@ package app.cardfont;
 
 import ai.welsatra.android.keyboard.StyledTextLayout;
 
-import animation.CardUpdater;
+import app.ui.compose2.AppUtils;
 import app.util.MathUtils;
 import builders.ListFactory;
 import checks.Checks;
@@ -13,7 +13,6 @@ import collections.Sizes;
 import common.Helpers;
 import app.errors.NoWhenBranch;
 import kotlin.Pair;
-import kit.KitUtils;
 import numbers.Rounding;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -137,7 +136,7 @@ public final class QuoteCard implements CardRenderer {
       Typeface serifBody = Typeface.SERIF;
       Checks.notNullValue("SERIF", serifBody);
       Typeface bodyTypeface = TypefaceUtils.selectTypefaceForText(body, serifBody);
-      FitCheck fits = new FitCheck(this, availableHeight, bodyTypeface, body, 0);
+      FitCheck fits = new FitCheck(this, availableHeight, bodyTypeface, body);
       // binary search for the largest text size (9.0 + n / 2) that still fits
       int high = (int) Math.round(94.0);
       double textSize = 9.0;
@@ -186,7 +185,7 @@ public final class QuoteCard implements CardRenderer {
       // characters take 2.0 s and end at 2.3 s.
       timing = new TextRun(0.3, Math.min(1.9, Math.max(0.5, layout.length / 28.0)) + 0.3, layout.length);
       duration = 3.0;
-      animations = CardUpdater.interpolateSamples(ListFactory.of(new Pair(timing, this.text)));
+      animations = AppUtils.interpolateSamples(ListFactory.of(new M4.j_2(timing, this.text)));
       height = 480.0F;
       String markedText = this.text;
       Checks.notNullParam("text", markedText);
@@ -323,21 +322,21 @@ public final class QuoteCard implements CardRenderer {
          float freeSpace = height - ((StaticLayout) layout.layout).getHeight();
          float two = 2;
          float top = freeSpace / two;
-         float quoteProgress = TypefaceUtils.progress(clamped, 0.0, 0.3);
-         Path quotePath = QuoteGlyph.PATH;
-         QuoteGlyph.draw(canvas, sidePadding, KitUtils.interpolate(1, quoteProgress, -6.0F, top - 31.0F), 20.0F, quoteProgress);
-         int visible = timing.visibleChars(clamped);
+         float quoteProgress = TypefaceUtils.easeOutCubic(clamped, 0.0, 0.3);
+         Path quotePath = MotionIcon.iconPath;
+         MotionIcon.drawIcon(canvas, sidePadding, d4.c_2.a(1, quoteProgress, -6.0F, top - 31.0F), 20.0F, quoteProgress);
+         int visible = timing.indexOf(clamped);
          boolean started;
          if (clamped >= timing.start) {
             started = true;
          } else {
             started = false;
          }
-         this.layout.draw(canvas, this.sidePadding, top, visible, started, -13948117, markStates, -461070);
+         this.layout.drawHighlighted(canvas, this.sidePadding, top, visible, started, -13948117, markStates, -461070);
          if (logoVisible || this.caption != null) {
             float lineY = height - sidePadding - 24.0F - 12.0F - 0.5F;
             double end = timing.end;
-            float lineProgress = TypefaceUtils.progress(clamped, end, 0.35 + end);
+            float lineProgress = TypefaceUtils.easeOutCubic(clamped, end, 0.35 + end);
             Paint linePaint = new Paint();
             linePaint.setColor(-7041145);
             linePaint.setAlpha(Rounding.round(89.25F));
@@ -347,7 +346,7 @@ public final class QuoteCard implements CardRenderer {
             float captionY = height - captionX - 12.0F;
             drawCaption(canvas, captionX, captionY, -10724260, 1.0F, clamped);
             double logoEnd = timing.end;
-            float logoProgress = TypefaceUtils.progress(clamped, 0.1 + logoEnd, 0.45 + logoEnd);
+            float logoProgress = TypefaceUtils.easeOutCubic(clamped, 0.1 + logoEnd, 0.45 + logoEnd);
             // The logo fades in from 0.1 s to 0.45 s after the reveal ends, drawn 10.5 high and
             // right-aligned, with its width scaled by aspect ratio.
             if (logoVisible && logo != null && logoProgress > 0.0F) {
@@ -362,14 +361,14 @@ public final class QuoteCard implements CardRenderer {
          }
          return;
       }
-      PlainBackground.draw(canvas, height, clamped);
+      GradientBackground.draw(canvas, height, clamped);
       // The plain theme centres the text, then shifts it up 7 units.
       float top = (height - ((StaticLayout) layout.layout).getHeight()) / 2 - 7.0F;
-      int visible = timing.visibleChars(clamped);
+      int visible = timing.indexOf(clamped);
       boolean started = clamped >= timing.start;
       float sidePadding = this.sidePadding;
       int ink = QuoteCard.INK_COLOR;
-      layout.draw(canvas, sidePadding, top, visible, started, ink, markStates, -1);
+      layout.drawHighlighted(canvas, sidePadding, top, visible, started, ink, markStates, -1);
       drawIndicator(canvas, 325.0F, 31.5F, clamped);
       if (logoVisible && logo != null) {
          float logoWidth = logo.getWidth() * 15.0F / logo.getHeight();

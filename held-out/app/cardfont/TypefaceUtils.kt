@@ -22,6 +22,7 @@ object TypefaceUtils {
      * Returns a bold sans-serif system typeface: created with an explicit weight on Android 9+,
      * [Typeface.DEFAULT_BOLD] on older versions.
      */
+    @JvmStatic
     fun getSystemTypeface(): Typeface {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Typeface.create(Typeface.SANS_SERIF, 700, false)
@@ -38,6 +39,7 @@ object TypefaceUtils {
      * selectors, the combining keycap and emoji are not checked. Otherwise [fallbackTypeface]
      * is returned.
      */
+    @JvmStatic
     fun selectTypefaceForText(text: String, fallbackTypeface: Typeface): Typeface {
         // The cache instance is read and loaded a second time below; the typeface and the support
         // check come from two separate reads, so both must be non-null before the custom font is
@@ -105,6 +107,7 @@ object TypefaceUtils {
      * @param text The string to split
      * @return List of (substring, isAsciiRun) pairs in order
      */
+    @JvmStatic
     fun splitByAsciiRuns(text: String): List<Pair<String, Boolean>> {
         val runs = mutableListOf<Pair<String, Boolean>>()
         // Iterates UTF-16 chars, not code points; a surrogate pair is non-ASCII on both halves, so
@@ -131,6 +134,7 @@ object TypefaceUtils {
      * @param end End of the animation range
      * @return Normalized ease-out progress in [0.0, 1.0]
      */
+    @JvmStatic
     fun easeOutCubic(value: Double, start: Double, end: Double): Float {
         // Clamping keeps values before start at 0 and after end at 1. Example: start 0, end 10,
         // value 5 gives t 0.5 and 1 - 0.125 = 0.875. If start equals end the division is not
@@ -151,6 +155,7 @@ object TypefaceUtils {
      * @param color The text color as an ARGB integer
      * @return Configured [TextPaint]
      */
+    @JvmStatic
     fun createTextPaint(size: Float, typeface: Typeface, color: Int): TextPaint = TextPaint(
         Paint.ANTI_ALIAS_FLAG or Paint.LINEAR_TEXT_FLAG or Paint.SUBPIXEL_TEXT_FLAG
     ).apply {
@@ -168,6 +173,7 @@ object TypefaceUtils {
      * @param time The time to render at
      * @return A [Bitmap] snapshot of the card
      */
+    @JvmStatic
     fun renderToBitmap(painter: CardRenderer, time: Double): Bitmap {
         // Adding the remainder rounds an odd size up to even: 1080 stays 1080, while a height of
         // 641 becomes 642.
@@ -193,6 +199,7 @@ object TypefaceUtils {
      * @param weight Font weight (100–900)
      * @return A [Typeface] with the specified weight
      */
+    @JvmStatic
     fun getTypefaceForWeight(weight: Int): Typeface = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         Typeface.create(Typeface.SANS_SERIF, weight, false)
     } else {

@@ -243,7 +243,7 @@ public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 
                     ProvidableCompositionLocal local = app.ui.components.LocalColors.local;
                     // Horizontal padding of 16 is applied after the background. This insets the
                     // icon but not the colored fill.
-                    androidx.compose.ui.Modifier composed = compat.androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.ui.Modifier composed = compat.androidx.compose.foundation.layout.PaddingKt.symmetricPadding(
                             compat.androidx.compose.foundation.BackgroundKt.background(
                                     baseModifier,
                                     ((app.ui.components.ThemeColors) ctx.consume(local)).danger,

@@ -1,6 +1,6 @@
 package app.history;
 
-import ai.welsatra.android.features.ask.AskHelpers;
+import app.util.ObjectUtils;
 import internal.Intrinsics;
 import support.Hashing;
 
@@ -65,7 +65,7 @@ public final class HistorySyncLocalEntry
         int n = (string == null ? 0 : string.hashCode()) * 31;
         // Each field is folded in with multiplier 31 in the same order equals compares them,
         // keeping hashCode consistent with equals.
-        int hash = Hashing.hashLong(AskHelpers.hashString(AskHelpers.hashString(n, 31, this.kind), 31, this.text), 31, this.createdAtMs);
+        int hash = Hashing.hashLong(ObjectUtils.hashCombine(this.text, ObjectUtils.hashCombine(this.kind, n, 31), 31), 31, this.createdAtMs);
         return Boolean.hashCode(this.isFailed) + hash;
     }
 

@@ -115,7 +115,8 @@ public abstract class IconCache {
     }
 
     /**
-     * History logs with output text that are neither synced, already recorded locally, nor
+     * History logs with output text that are neither deleted here (pending deletes), cleared
+     * (before the clear watermark), already recorded locally, nor
      * matched by an unsynced local entry of the same kind and text within two minutes.
      */
     public static List selectUploadCandidates(List logs, List localEntries, HistorySyncLedger ledger, Long sinceMs,
@@ -147,7 +148,7 @@ public abstract class IconCache {
                 localRequestIds = collected;
             }
         }
-        Set syncedIds = N4.m_2.c1(ledger.syncedRequestIds);
+        Set syncedIds = N4.m_2.c1(ledger.pendingDeletes);
         ArrayList unsyncedEntries = new ArrayList<>();
         for (Object element : localEntries) {
             // Local entries without a request id have not been tied to a server log yet. They are
@@ -201,9 +202,9 @@ public abstract class IconCache {
                                     // occurrence was rejected for its time.
                                     if (kindKey != null && !localRequestIds.contains(clientRequestId)
                                             && !syncedIds.contains(clientRequestId) && seenIds.add(clientRequestId)) {
-                                        Long lastSyncedAt = ledger.lastSyncedAtMs;
-                                        // lastSyncedAtMs is exclusive and sinceMs is inclusive. A
-                                        // log stamped exactly at the last sync time is skipped,
+                                        Long lastSyncedAt = ledger.clearedAtMs;
+                                        // clearedAtMs is exclusive and sinceMs is inclusive. A
+                                        // log stamped exactly at the clear watermark is skipped,
                                         // while one stamped exactly at sinceMs is kept. A null for
                                         // either bound means no limit on that side.
                                         if ((lastSyncedAt == null || log.getCreatedAt() > lastSyncedAt)

@@ -36,7 +36,7 @@ public final class HeatmapModel {
     public final int hashCode() {
         // hashCode must use the same three fields that equals compares, so that equal models get
         // equal hashes.
-        int hash_part1 = Z1.K_2.d(columns.hashCode() * 31, 31, maxValue);
+        int hash_part1 = app.util.ObjectUtils.hashLong(columns.hashCode() * 31, 31, maxValue);
         return monthByColumn.hashCode() + hash_part1;
     }
 

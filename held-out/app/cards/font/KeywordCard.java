@@ -1,22 +1,19 @@
 package app.cards.font;
 
-import K6.TextBlock;
+import ai.welsatra.android.keyboard.StyledTextLayout;
+import app.cardfont.SortKeyComparator;
+import app.cardfont.TextRun;
+import app.ui.compose2.AppUtils;
 import errors.IllegalApiState;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import ai.welsatra.android.keyboard.LabelRenderLambda;
 import app.text.StringUtils;
-import app.ui.compose.CloseableKt;
-import app.ui.compose.ComposeHelpersKt;
 import assist.model.ThemeStyle;
-import app.transport.Interpolators;
-import h6.AnnouncementHolder;
 import i6.CollectionUtil;
 import i6.CollectionUtils;
 import kotlin.collections.EmptyList;
 import i6.ListUtils;
-import o0.ComposeUtils;
-import app.ui.AuthSessionStarter;
 import w6.Intrinsics;
 import app.util.MathUtils;
 import Z1.ObjectUtils;
@@ -54,7 +51,7 @@ public final class KeywordCard implements Card {
     public final float contentWidth;
     public final TextPaint labelPaint;
     public final String label;
-    public final TextBlock textBlock;
+    public final StyledTextLayout textBlock;
     public final TextRun textRun;
     public final double duration;
     public final ArrayList marks;
@@ -70,7 +67,7 @@ public final class KeywordCard implements Card {
         this.showLogo = showLogo;
         this.theme = theme;
         this.keywordStart = keywordStart;
-        this.text = ComposeHelpersKt.truncateForDisplay(text);
+        this.text = truncateForDisplay(text);
         this.logo = BitmapFactory.decodeResource(resources, 2131165448);
         // The margin sets the text column width: a margin of 29 gives 360 - 58 = 302, and a margin
         // of 26 gives 308.
@@ -151,7 +148,7 @@ public final class KeywordCard implements Card {
         float fontSize = (float) textSize;
         float width = this.contentWidth;
         int lineCount = ((StaticLayout) makeLayout(textTypeface, displayText, this, fontSize, width).layout).getLineCount();
-        TextBlock block;
+        StyledTextLayout block;
         if (lineCount <= 1) {
             block = makeLayout(textTypeface, displayText, this, fontSize, width);
         } else {
@@ -173,9 +170,9 @@ public final class KeywordCard implements Card {
         this.textBlock = block;
         // The reveal length follows the line height: 42 / 28 gives 1.5. It is kept within 0.5 to
         // 1.9, then 0.3 is added to give the end time.
-        this.textRun = new TextRun(0.3, Math.min(1.9, Math.max(0.5, this.textBlock.lineHeight / 28.0)) + 0.3, this.textBlock.lineHeight);
+        this.textRun = new TextRun(0.3, Math.min(1.9, Math.max(0.5, this.textBlock.length / 28.0)) + 0.3, this.textBlock.length);
         this.duration = 3.0;
-        this.marks = AuthSessionStarter.computeCharPositions(CloseableKt.listOf(new AnnouncementHolder(this.textRun, this.text)));
+        this.marks = AppUtils.interpolateSamples(java.util.Collections.singletonList(new M4.j_2(this.textRun, this.text)));
         this.height = 480.0f;
         String source = this.text;
         ArrayList ranges = new ArrayList<>();
@@ -193,7 +190,7 @@ public final class KeywordCard implements Card {
                     // The range end is exclusive. The overlap test below compares the inclusive
                     // first and last indices. Draw turns last back into an exclusive end with last
                     // + 1.
-                    IntProgression range = ComposeUtils.createIntRangeUntil(index, keyword.length() + index);
+                    IntProgression range = kotlin.ranges.RangesKt.until(index, keyword.length() + index);
                     if (!ranges.isEmpty()) {
                         Iterator it = ranges.iterator();
                         while (it.hasNext()) {
@@ -211,7 +208,7 @@ public final class KeywordCard implements Card {
             }
         }
         // Highlights are staggered in this sorted order, not in the order of the keyword list.
-        this.keywordRanges = CollectionUtils.sortedWith(ranges, new KeyedComparatorHolder(3));
+        this.keywordRanges = CollectionUtils.sortedWith(ranges, new SortKeyComparator(3));
         // By default, keywords start highlighting 0.1 after the text reveal ends.
         double defaultStart = this.textRun.end + 0.1;
         this.defaultKeywordStart = defaultStart;
@@ -233,7 +230,7 @@ public final class KeywordCard implements Card {
      * The extra spacing makes each line step exactly textSize times 1.2 for Pearl and 1.3
      * otherwise. At size 30 on Pearl, lines are 36 apart.
      */
-    public static final TextBlock makeLayout(Typeface typeface, String text, KeywordCard card, float textSize, float width) {
+    public static final StyledTextLayout makeLayout(Typeface typeface, String text, KeywordCard card, float textSize, float width) {
         TextPaint paint = new TextPaint(193);
         paint.setTextSize(textSize);
         paint.setTypeface(typeface);
@@ -241,7 +238,7 @@ public final class KeywordCard implements Card {
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         ThemeStyle pearl = ThemeStyle.Pearl;
         float spacing = textSize * (card.theme == pearl ? 1.2f : 1.3f) - (fontMetrics.descent - fontMetrics.ascent);
-        return new TextBlock(text, paint, width, spacing, null, 16);
+        return new StyledTextLayout(text, paint, width, spacing, null, 16);
     }
 
     @Override
@@ -291,7 +288,7 @@ public final class KeywordCard implements Card {
                 } else {
                     double begin = index * 0.18 + startTime;
                     // Ease-out cubic over 0.16: at the halfway point 1 - 0.5³ gives 0.875.
-                    double fraction = ComposeUtils.coerceIn((time - begin) / (begin + 0.16 - begin), 0.0, 1.0);
+                    double fraction = kotlin.ranges.RangesKt.coerceIn((time - begin) / (begin + 0.16 - begin), 0.0, 1.0);
                     double one = 1;
                     progress = (float) (one - Math.pow(one - fraction, 3));
                 }
@@ -305,7 +302,7 @@ public final class KeywordCard implements Card {
         Bitmap logo = this.logo;
         boolean showLogo = this.showLogo;
         float height = this.height;
-        TextBlock block = this.textBlock;
+        StyledTextLayout block = this.textBlock;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new IllegalApiState(false);
@@ -321,23 +318,23 @@ public final class KeywordCard implements Card {
             float free = height - ((StaticLayout) block.layout).getHeight();
             float two = 2;
             float top = free / two;
-            float quoteAlpha = TextRenderer.progressBetween(clamped, 0.0, 0.3);
-            Path path = QuoteGlyph.path;
-            QuoteGlyph.draw(canvas, margin, Interpolators.interpolate(1, quoteAlpha, -6.0f, top - 31.0f), 20.0f, quoteAlpha);
-            int visible = run.visibleCount(clamped);
+            float quoteAlpha = TextRenderer.easeOutCubic(clamped, 0.0, 0.3);
+            Path path = PauseIcon.pauseIcon;
+            PauseIcon.drawPauseIcon(canvas, margin, d4.c_2.a(1, quoteAlpha, -6.0f, top - 31.0f), 20.0f, quoteAlpha);
+            int visible = run.indexForPosition(clamped);
             boolean started;
             if (clamped >= run.start) {
                 started = true;
             } else {
                 started = false;
             }
-            this.textBlock.draw(canvas, this.margin, top, visible, started, -13948117, highlights, -461070);
+            this.textBlock.drawHighlighted(canvas, this.margin, top, visible, started, -13948117, highlights, -461070);
             // The rule, label and logo are drawn only when there is a logo or label to show.
             if (showLogo || this.label != null) {
                 float lineY = height - margin - 24.0f - 12.0f - 0.5f;
                 double end = run.end;
                 // The rule grows across the column during the 0.35 after the reveal ends.
-                float lineProgress = TextRenderer.progressBetween(clamped, end, 0.35 + end);
+                float lineProgress = TextRenderer.easeOutCubic(clamped, end, 0.35 + end);
                 Paint linePaint = new Paint();
                 linePaint.setColor(-7041145);
                 // 89.25 is 0.35 of 255.
@@ -349,7 +346,7 @@ public final class KeywordCard implements Card {
                 drawLabel(canvas, labelX, labelY, -10724260, 1.0f, clamped);
                 double runEnd = run.end;
                 // The logo fades in between 0.1 and 0.45 after the reveal ends.
-                float logoAlpha = TextRenderer.progressBetween(clamped, 0.1 + runEnd, 0.45 + runEnd);
+                float logoAlpha = TextRenderer.easeOutCubic(clamped, 0.1 + runEnd, 0.45 + runEnd);
                 if (showLogo && logo != null && logoAlpha > 0.0f) {
                     // The logo is scaled to a height of 10.5, keeping its aspect ratio.
                     float logoWidth = logo.getWidth() * 10.5f / logo.getHeight();
@@ -363,21 +360,21 @@ public final class KeywordCard implements Card {
             }
             return;
         }
-        InkBackground.draw(canvas, height, clamped);
+        AuroraBackground.drawAurora(canvas, height, clamped);
         // Centered vertically, then lifted by 7.
         float top = (height - ((StaticLayout) block.layout).getHeight()) / 2 - 7.0f;
-        int visible = run.visibleCount(clamped);
+        int visible = run.indexForPosition(clamped);
         boolean started = clamped >= run.start;
         float margin = this.margin;
         int ink = KeywordCard.inkColor;
-        block.draw(canvas, margin, top, visible, started, ink, highlights, -1);
+        block.drawHighlighted(canvas, margin, top, visible, started, ink, highlights, -1);
         drawIndicator(canvas, 325.0f, 31.5f, clamped);
         if (showLogo && logo != null) {
             float logoWidth = logo.getWidth() * 15.0f / logo.getHeight();
             Paint paint = new Paint(3);
             paint.setColorFilter(new PorterDuffColorFilter(ink, PorterDuff.Mode.SRC_IN));
             // The logo fades in over the first 0.3 with an ease-out cubic curve.
-            double fraction = ComposeUtils.coerceIn((clamped - 0.0) / 0.3, 0.0, 1.0);
+            double fraction = kotlin.ranges.RangesKt.coerceIn((clamped - 0.0) / 0.3, 0.0, 1.0);
             double one = 1;
             paint.setAlpha(MathUtils.roundToInt((float) (one - Math.pow(one - fraction, 3)) * 255));
             // The logo is drawn 15 high, from y 24 to y 39, with its width kept in proportion.
@@ -394,7 +391,7 @@ public final class KeywordCard implements Card {
 
     // Round badge with three bars; the bars wave while the text is being revealed.
     public final void drawIndicator(Canvas canvas, float centerX, float centerY, double time) {
-        double appearFraction = ComposeUtils.coerceIn((time - 0.05) / 0.25, 0.0, 1.0);
+        double appearFraction = kotlin.ranges.RangesKt.coerceIn((time - 0.05) / 0.25, 0.0, 1.0);
         double one = 1;
         double three = 3;
         float appear = (float) (one - Math.pow(one - appearFraction, three));
@@ -402,7 +399,7 @@ public final class KeywordCard implements Card {
         double end = run.end;
         // The badge shrinks away over the 0.25 after the reveal ends. Scale runs 0.6 → 1.0 as it
         // appears and 1.0 → 0.4 as it disappears. Alpha reaches 0 at the end.
-        float disappear = (float) (one - Math.pow(one - ComposeUtils.coerceIn((time - end) / (0.25 + end - end), 0.0, 1.0), three));
+        float disappear = (float) (one - Math.pow(one - kotlin.ranges.RangesKt.coerceIn((time - end) / (0.25 + end - end), 0.0, 1.0), three));
         float scale = 0.4f * appear + 0.6f - disappear * 0.6f;
         float alpha = (1 - disappear) * appear;
         double start = run.start;
@@ -442,7 +439,7 @@ public final class KeywordCard implements Card {
         if (label != null) {
             double end = this.textRun.end;
             double begin = 0.05 + end;
-            double fraction = ComposeUtils.coerceIn((time - begin) / (end + 0.4 - begin), 0.0, 1.0);
+            double fraction = kotlin.ranges.RangesKt.coerceIn((time - begin) / (end + 0.4 - begin), 0.0, 1.0);
             double one = 1;
             float alpha = (float) (one - Math.pow(one - fraction, 3));
             if (!(alpha <= 0.0f)) {
@@ -454,5 +451,17 @@ public final class KeywordCard implements Card {
                 canvas.drawText(label, x, y - (fontMetrics.ascent + fontMetrics.descent) / 2, paint);
             }
         }
+    }
+
+    /**
+     * The card's text: trimmed, and cut after 600 code points (never inside a surrogate pair),
+     * re-trimmed and ended with an ellipsis.
+     */
+    private static String truncateForDisplay(String text) {
+        String trimmed = text.trim();
+        if (trimmed.codePointCount(0, trimmed.length()) > 600) {
+            return trimmed.substring(0, trimmed.offsetByCodePoints(0, 600)).trim() + "\u2026";
+        }
+        return trimmed;
     }
 }

@@ -19,6 +19,7 @@ object TextRenderer {
     /**
      * Bold sans-serif face; [Typeface.DEFAULT_BOLD] before API 28.
      */
+    @JvmStatic
     fun defaultBoldTypeface(): Typeface =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TextUiHelpers.boldTypeface()
@@ -30,6 +31,7 @@ object TextRenderer {
      * Returns the loaded font, on API 29+ combined with the system fallback
      * named by [char] and cached per [char]; [primaryTypeface] if no font is loaded.
      */
+    @JvmStatic
     fun getFallbackTypeface(primaryTypeface: Typeface, char: String): Typeface {
         // Without a controller the primary typeface is used; ensureLoaded runs before fontData is
         // read.
@@ -59,6 +61,7 @@ object TextRenderer {
     /**
      * Split text into maximal runs of ASCII or non-ASCII characters.
      */
+    @JvmStatic
     fun splitByAsciiRuns(text: String): ArrayList<Pair<String, Boolean>> {
         val runs = ArrayList<Pair<String, Boolean>>()
         for (ch in text) {
@@ -76,12 +79,14 @@ object TextRenderer {
         return runs
     }
 
+    @JvmStatic
     fun easeOutCubic(t: Double, start: Double, end: Double): Float {
         // Halfway, raw 0.5 gives 1 − 0.125 = 0.875; times outside start..end clamp to 0 or 1.
         val rawProgress = ((t - start) / (end - start)).coerceIn(0.0, 1.0)
         return (1.0 - (1.0 - rawProgress).pow(3.0)).toFloat()
     }
 
+    @JvmStatic
     fun renderPainter(painter: Card, currentTimeCount: Double): Bitmap {
         val width = 1080f.roundToInt()
         // Dimensions are rounded up to even, e.g. 201 becomes 202.
@@ -100,6 +105,7 @@ object TextRenderer {
         return bitmap
     }
 
+    @JvmStatic
     fun getWeightTypeface(weight: Int): Typeface =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TextUiHelpers.typefaceWithWeight(weight)
@@ -108,6 +114,7 @@ object TextRenderer {
             if (weight >= 600) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
 
+    @JvmStatic
     fun createTextPaint(s: Float, typeface: Typeface, color: Int): TextPaint {
         // Linear and subpixel flags keep size and glyph positions from snapping to whole pixels.
         return TextPaint(TextPaint.ANTI_ALIAS_FLAG or TextPaint.LINEAR_TEXT_FLAG or TextPaint.SUBPIXEL_TEXT_FLAG).apply {

@@ -43,7 +43,7 @@ public final class TextRun {
 
   @Override
   public int hashCode() {
-    return Integer.hashCode(this.count) + Z1.K_2.a(this.end, Double.hashCode(this.start) * 31, 31);
+    return Integer.hashCode(this.count) + app.util.ObjectUtils.hashCombine(this.end, Double.hashCode(this.start) * 31, 31);
   }
 
   @Override
