@@ -1,9 +1,9 @@
 package app.soul;
 
+import ai.welsatra.android.features.ask.ComposeOutlines;
+
 import B0.h1_2;
 import B0.r0;
-
-import ai.welsatra.android.features.ask.AskHelpers;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
@@ -76,7 +76,7 @@ public final class ActionSlotContent implements Z4.f_2 {
                     // The key hash is written only for a new node or when the stored value
                     // differs, which avoids a write on every recomposition.
                     if (composer2.O || !a5.j_2.a(composer2.M(), keyHash)) {
-                        AskHelpers.updateCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
+                        ComposeOutlines.setCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     B0.d_2.Z(composer2, m1.j_2.d, composed);
                     a1.f_2 icon = i5.j_2.r();

@@ -1,5 +1,8 @@
 package app.soul;
 
+import app.soul.ui.SoulEditorStep;
+import app.soul.ui.SwipeDeleteStep;
+
 public abstract class MainSlots {
     /**
      * Each slot wraps a stateless content object with a fixed key; the key must stay unique and
@@ -14,21 +17,21 @@ public abstract class MainSlots {
     public static final J0.b_2 slotSeven;
 
     static {
-        SlotContent mainSlotOne = SlotContent.mainSlotOne;
+        SoulEditorStep mainSlotOne = SoulEditorStep.CANCEL_ICON;
         slotOne = new J0.b_2(mainSlotOne, false, 387115710);
-        ActionSlotContent saveButton = ActionSlotContent.saveButton;
-        // Slot two is the only main slot built from ActionSlotContent; it renders the save label
+        SwipeDeleteStep saveButton = SwipeDeleteStep.SAVE_LABEL;
+        // Slot two is the only main slot built from SwipeDeleteStep; it renders the save label
         // for a TextButton.
         slotTwo = new J0.b_2(saveButton, false, 1697976749);
-        SlotContent mainSlotThree = SlotContent.mainSlotThree;
+        SoulEditorStep mainSlotThree = SoulEditorStep.NAME_PLACEHOLDER;
         slotThree = new J0.b_2(mainSlotThree, false, 944798815);
-        SlotContent mainSlotFour = SlotContent.mainSlotFour;
+        SoulEditorStep mainSlotFour = SoulEditorStep.PROMPT_PLACEHOLDER;
         slotFour = new J0.b_2(mainSlotFour, false, 1244365846);
-        SlotContent mainSlotFive = SlotContent.mainSlotFive;
+        SoulEditorStep mainSlotFive = SoulEditorStep.ICON_PICKER_TITLE;
         slotFive = new J0.b_2(mainSlotFive, false, 1508968383);
-        SlotContent mainSlotSix = SlotContent.mainSlotSix;
+        SoulEditorStep mainSlotSix = SoulEditorStep.EDITOR_BACK_ICON;
         slotSix = new J0.b_2(mainSlotSix, false, 2005367552);
-        SlotContent mainSlotSeven = SlotContent.mainSlotSeven;
+        SoulEditorStep mainSlotSeven = SoulEditorStep.EMOJI_PLACEHOLDER;
         slotSeven = new J0.b_2(mainSlotSeven, false, 222532543);
     }
 }

@@ -2,11 +2,15 @@
  * One Function2 class serves nine bodies: each static instance fixes an $id$, and invoke switches
  * on it. Every branch casts its first argument to n1.p_2 and its second to Number. It then either
  * calls composer.Q() or hands a localized string on. Ids 0, 1, 3, 5 and the default pass it to
- * b3_2.b. Ids 2, 4, 6 and 7 pass it to i0_2.b together with an image from z4.q_2.q() or
- * h7.l_2.r(). SoulEditorLambdas and SoulListLambdas wrap these instances, and every branch returns
+ * b3_2.b. Ids 2, 4, 6 and 7 pass it to i0_2.b together with an image from ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE) or
+ * EditKt.getEdit(Icons.Outlined.INSTANCE). SoulEditorLambdas and SoulListLambdas wrap these instances, and every branch returns
  * Unit.
  */
 package app.soul.ui;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.outlined.EditKt;
 
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
@@ -66,7 +70,7 @@ public final class SoulEditorStep implements Function2 {
                 } else {
                     // Ids 2 and 6 run identical code; they remain separate instances because
                     // SoulEditorLambdas and SoulListLambdas each wrap their own.
-                    i0_2.b(z4.q_2.q(), StringResources.localize("返回"), null, 0L, composer3, 0, 12);
+                    i0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.localize("返回"), null, 0L, composer3, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -82,9 +86,9 @@ public final class SoulEditorStep implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
                     composer5.Q();
                 } else {
-                    // Id 4 uses the same z4.q_2.q() image as the ids 2 and 6 branches; only the
+                    // Id 4 uses the same back-arrow image as the ids 2 and 6 branches; only the
                     // string differs.
-                    i0_2.b(z4.q_2.q(), StringResources.localize("取消"), null, 0L, composer5, 0, 12);
+                    i0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.localize("取消"), null, 0L, composer5, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -100,7 +104,7 @@ public final class SoulEditorStep implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
                     composer7.Q();
                 } else {
-                    i0_2.b(z4.q_2.q(), StringResources.localize("返回"), null, 0L, composer7, 0, 12);
+                    i0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.localize("返回"), null, 0L, composer7, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -112,7 +116,7 @@ public final class SoulEditorStep implements Function2 {
                     // androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), and a value read
                     // through composer8.l(app.ui.motion.K_2.a). The other i0_2.b calls pass null
                     // and 0L in those positions.
-                    i0_2.b(h7.l_2.r(), StringResources.localize("编辑"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), ((app.ui.motion.I_2) composer8.l(app.ui.motion.K_2.a)).a, composer8, 384, 0);
+                    i0_2.b(EditKt.getEdit(Icons.Outlined.INSTANCE), StringResources.localize("编辑"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), ((app.ui.motion.I_2) composer8.l(app.ui.motion.K_2.a)).a, composer8, 384, 0);
                 }
                 return Unit.INSTANCE;
             // Handles id 8 and any unlisted id alike.

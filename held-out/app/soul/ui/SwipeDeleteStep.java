@@ -6,6 +6,10 @@
  */
 package app.soul.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import P0.t0;
 
 import compat.androidx.compose.foundation.layout.FillElement;
@@ -82,7 +86,7 @@ public final class SwipeDeleteStep implements Function3 {
                         androidx.datastore.preferences.protobuf.m_2.o(hash, composer2, hash, setter);
                     }
                     n1.d_2.c0(modifier, composer2, Y1.j_2.d);
-                    M1.f_2 deleteIcon = w4.d_2.F();
+                    ImageVector deleteIcon = DeleteKt.getDelete(Icons.Outlined.INSTANCE);
                     String text = StringResources.localize("删除");
                     long iconColor = ((app.ui.motion.I_2) composer2.l(colorSchemeLocal)).x;
                     i0_2.b(deleteIcon, text, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), iconColor, composer2, 384, 0);
