@@ -11,6 +11,8 @@ import android.media.ExifInterface
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.ui.compose.StringResources
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.text.PDFTextStripper
 import java.io.File
 import java.io.FileOutputStream
 
@@ -35,13 +37,32 @@ object KbFileReaders {
             ?: FileProcessResult(null, null, null, StringResources.localize("无法读取文件"), 7)
 
     /**
-     * A PDF kept as pictures: up to three pages rendered as JPEG (the long side 1024 px) into
-     * [outputDir], and the document's page count.
+     * A PDF: its text layer (read with PDFBox) when it has at least 200 characters once trimmed,
+     * otherwise up to three pages rendered as JPEG (the long side 1024 px) into [outputDir]; the
+     * document's page count either way.
      */
     fun readPdf(context: Context, uri: Uri, outputDir: File): FileProcessResult {
+        val parsed = try {
+            context.contentResolver.openInputStream(uri)?.use { stream ->
+                PDDocument.load(stream).use { document ->
+                    // A text layer that fails to read counts as none, so the pages get rendered.
+                    val text = try { PDFTextStripper().getText(document) } catch (e: Exception) { "" }
+                    document.numberOfPages to text
+                }
+            }
+        } catch (e: Exception) {
+            null
+        } catch (e: OutOfMemoryError) {
+            null
+        } ?: return FileProcessResult(null, null, null, StringResources.localize("PDF 加载失败 (可能为加密 PDF)"), 7)
+        val (pageCount, rawText) = parsed
+        val text = rawText.trim()
+        if (text.length >= 200) {
+            return FileProcessResult(DocumentTextExtractor.limitLength(text), null, pageCount, null, 10)
+        }
         outputDir.mkdirs()
         val paths = ArrayList<String>()
-        val pageCount = try {
+        try {
             context.contentResolver.openFileDescriptor(uri, "r")?.use { descriptor ->
                 PdfRenderer(descriptor).use { renderer ->
                     for (index in 0 until minOf(renderer.pageCount, 3)) {
@@ -52,18 +73,20 @@ object KbFileReaders {
                             // JPEG has no alpha, so the page is drawn on white.
                             Canvas(bitmap).drawColor(Color.WHITE)
                             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                            val file = File(outputDir, "page-$index.jpg")
-                            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+                            val file = File(outputDir, "page_$index.jpg")
+                            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 70, it) }
                             bitmap.recycle()
                             paths.add(file.absolutePath)
                         }
                     }
-                    renderer.pageCount
                 }
             }
         } catch (e: Exception) {
-            null
-        } ?: return FileProcessResult(null, null, null, StringResources.localize("PDF 加载失败 (可能为加密 PDF)"), 7)
+        }
+        // No page image means neither text nor pictures: the page count still goes back.
+        if (paths.isEmpty()) {
+            return FileProcessResult(null, null, pageCount, StringResources.localize("PDF 无可提取文本且渲染失败"), 1)
+        }
         return FileProcessResult(null, paths, pageCount, null, 9)
     }
 

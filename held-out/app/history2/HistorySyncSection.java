@@ -1,8 +1,8 @@
 package app.history2;
 
-import access.Feature;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
-import access.FeatureLevel;
+import app.keyboard.FeatureGate;
 
 import ai.welsatra.android.support.Entitlements;
 
@@ -73,14 +73,14 @@ public final class HistorySyncSection implements Function2 {
             }
             Function0 function0 = (Function0) xrMemoForSync;
             composer.q(false);
-            Feature feature = Feature.HistorySync;
+            CommandSpec feature = CommandSpec.HistorySync;
             Entitlements ents = entitlements;
             boolean work;
             // With feature levels in use, any level other than Off enables sync. Otherwise the
             // entitlements must be non-null and their flag exactly TRUE, so a null flag counts as
             // off.
-            if (FeatureAccess.usesFeatureLevels(ents)) {
-                if (FeatureAccess.featureLevel(feature, ents, false) != FeatureLevel.Off) {
+            if (FeatureGate.hasHistorySyncFeature(ents)) {
+                if (FeatureGate.featureAccess(feature, ents, false) != FeatureAccess.Off) {
                     work = true;
                 } else {
                     work = false;
@@ -90,7 +90,7 @@ public final class HistorySyncSection implements Function2 {
             } else {
                 work = false;
             }
-            boolean canEnumerate = FeatureAccess.hasSubscription(ents);
+            boolean canEnumerate = FeatureGate.hasHistorySync(ents);
             // Unboxing requires this state to hold a non-null Boolean.
             boolean key = (Boolean) syncEnabled.getValue();
             composer.W(-1746271574);
