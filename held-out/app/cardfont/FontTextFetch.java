@@ -39,7 +39,7 @@ public final class FontTextFetch extends SuspendLambda implements Function2<Obje
             Request.Builder builder = new Request.Builder();
             builder.url(ApiClient.baseUrl + "cards/font");
             RequestBody emptyBody = okhttp3.internal.Util.EMPTY_REQUEST;
-            builder.prepare();
+            builder.get();
             builder.method("GET", null);
             Request request = builder.build();
             // Blocks the calling thread, so this must run on a background dispatcher.

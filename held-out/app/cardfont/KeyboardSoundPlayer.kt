@@ -19,8 +19,8 @@ class KeyboardSoundPlayer(context: Context) {
             .build())
         .build()
 
-    internal val sampleIds: List<Int>
-    internal val scope = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField internal val sampleIds: List<Int>
+    @JvmField internal val scope = MutableStateFlow<Set<Int>>(emptySet())
 
     init {
         // The listener is registered before load so no completion callback is missed.

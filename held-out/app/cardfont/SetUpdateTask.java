@@ -3,7 +3,7 @@ package app.cardfont;
 import android.content.Context;
 import android.view.View;
 
-import app.api.ApiErrorMapper;
+import ai.welsatra.android.keyboard.KeyboardComposables3;
 
 import java.util.Set;
 
@@ -42,7 +42,7 @@ public final class SetUpdateTask implements Z4.a_2 {
                 l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new ModeSwitchTask(enabled, (Context) this.target, (CardRenderer) this.current, str, null), 3);
                 return M4.A_2.a;
             default:
-                ApiErrorMapper.performFeedback((View) this.owner);
+                KeyboardComposables3.performHaptic((View) this.owner, 3);
                 Set items = (Set) this.extra;
                 boolean add = this.checked;
                 Set base = (Set) this.current;

@@ -19,10 +19,10 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         // Status 0 means the load succeeded; a failed sample is never added.
         if (status == 0) {
-            o5.Q_2 changeReporter = this.player.scope;
+            kotlinx.coroutines.flow.MutableStateFlow changeReporter = this.player.scope;
             Object value;
             // retry until the set with the new sample id is published
-            while (!changeReporter.h(value = changeReporter.getValue(), N4.I_2.Y((Set) value, sampleId))) {
+            while (!changeReporter.compareAndSet(value = changeReporter.getValue(), N4.I_2.Y((Set) value, sampleId))) {
             }
         }
     }

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.view.View;
 import app.history2.HistoryStore;
 import app.ui.compose.SharedUiUtils;
-import app.ui.util.IntCompareUtils;
+import ai.welsatra.android.keyboard.KeyboardComposables3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class FeedbackClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        IntCompareUtils.performFeedback(this.$view);
+        KeyboardComposables3.performHaptic(this.$view, 3);
         FeedbackRecord historyItemUi = SharedUiUtils.toHistoryItemUi(this.$item, this.$viewModel);
         this.$onSelect.invoke(historyItemUi);
         this.$onCompleted.invoke();

@@ -1,5 +1,9 @@
 package app.history;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+
 import app.icons.SoulComposables;
 import app.keyboard.ClockSource;
 import app.ui.screens.ScreenComponents;
@@ -58,7 +62,7 @@ public final class HistoryActionContent implements Function2 {
             if((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {
-               IconKt.b(HistoryIcons.getCopyIcon(), SoulComposables.localize("复制"), null, 0L, composer, 0, 12);
+               IconKt.b(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), SoulComposables.localize("复制"), null, 0L, composer, 0, 12);
             }
 
             return Unit.INSTANCE;
@@ -160,7 +164,7 @@ public final class HistoryActionContent implements Function2 {
             } else {
                // The content description is null, so this tinted icon is purely decorative to
                // accessibility services.
-               IconKt.b(i5.j_2.r(), null, null, ((ColorScheme)composer.l(ColorSchemeKt.a)).w, composer, 48, 4);
+               IconKt.b(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ((ColorScheme)composer.l(ColorSchemeKt.a)).w, composer, 48, 4);
             }
 
             return Unit.INSTANCE;
@@ -172,7 +176,7 @@ public final class HistoryActionContent implements Function2 {
             } else {
                // This has the same image as case 0 but no content description, unlike the labelled
                // copy icon.
-               IconKt.b(HistoryIcons.getCopyIcon(), null, null, 0L, composer, 48, 12);
+               IconKt.b(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
             }
 
             return Unit.INSTANCE;
@@ -205,7 +209,7 @@ public final class HistoryActionContent implements Function2 {
                composer.Q();
             } else {
                // This body is identical to case 7.
-               IconKt.b(i5.j_2.r(), null, null, ((ColorScheme)composer.l(ColorSchemeKt.a)).w, composer, 48, 4);
+               IconKt.b(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ((ColorScheme)composer.l(ColorSchemeKt.a)).w, composer, 48, 4);
             }
 
             return Unit.INSTANCE;

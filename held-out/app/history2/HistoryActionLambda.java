@@ -9,19 +9,22 @@
  */
 package app.history2;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+import androidx.compose.material.icons.outlined.FeedbackKt;
+import androidx.compose.material.icons.outlined.FlagKt;
+import androidx.compose.material.icons.outlined.ShareKt;
+
 import app.auth.ProviderFactory;
 import app.ui.common.AppUtils;
-import app.ui.compose.CloseableKt;
 import app.ui.compose.SharedUiUtils;
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
-import app.keyboard.ui.LazyProviders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.keyboard.ui2.LanguageSettingsKt;
-import support.ComposeSupport;
-import util.ComposeUtils;
 
 /**
  * Each instance holds no state but index, so the same constant can be handed to many callers and
@@ -91,7 +94,7 @@ public final class HistoryActionLambda implements Function2 {
                     // Icon calls that pass both a size through
                     // androidx.compose.foundation.layout.d_2.n and a description end with 384 and
                     // 8; cases 4 and 6 have the same shape with other icons and strings.
-                    j1.i0_2.b(LazyProviders.getCopyIcon(), StringResources.getString("复制"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), 0L, composer, 384, 8);
+                    j1.i0_2.b(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), StringResources.getString("复制"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), 0L, composer, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -102,8 +105,8 @@ public final class HistoryActionLambda implements Function2 {
                 } else {
                     // With a null description the same call shape uses 432 instead of 384. The
                     // same gap of 48 separates case 16 (0) from cases 17, 18 and 22 (48). Case 5
-                    // repeats this case with ComposeUtils.getFlagIcon().
-                    j1.i0_2.b(ComposeSupport.getFeedbackIcon(), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), 0L, composer2, 432, 8);
+                    // repeats this case with FlagKt.getFlag(Icons.Outlined.INSTANCE).
+                    j1.i0_2.b(FeedbackKt.getFeedback(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), 0L, composer2, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -143,7 +146,7 @@ public final class HistoryActionLambda implements Function2 {
                 if ((changed6 & 3) == 2 && composer6.C()) {
                     composer6.Q();
                 } else {
-                    j1.i0_2.b(ComposeUtils.getFlagIcon(), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), 0L, composer6, 432, 8);
+                    j1.i0_2.b(FlagKt.getFlag(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), 0L, composer6, 432, 8);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -152,7 +155,7 @@ public final class HistoryActionLambda implements Function2 {
                 if ((changed7 & 3) == 2 && composer7.C()) {
                     composer7.Q();
                 } else {
-                    j1.i0_2.b(shared.ComposeUtils.arrowBackIcon(), StringResources.getString("返回"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), 0L, composer7, 384, 8);
+                    j1.i0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources.getString("返回"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), 0L, composer7, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -285,9 +288,9 @@ public final class HistoryActionLambda implements Function2 {
                 if ((changed18 & 3) == 2 && composer18.C()) {
                     composer18.Q();
                 } else {
-                    // Cases 17 and 23 emit the same CloseableKt.buildShareIcon() call, and case 18
-                    // uses the same shape with LazyProviders.getCopyIcon().
-                    j1.i0_2.b(CloseableKt.buildShareIcon(), null, null, 0L, composer18, 48, 12);
+                    // Cases 17 and 23 emit the same ShareKt.getShare(Icons.Outlined.INSTANCE) call, and case 18
+                    // uses the same shape with ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE).
+                    j1.i0_2.b(ShareKt.getShare(Icons.Outlined.INSTANCE), null, null, 0L, composer18, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -296,7 +299,7 @@ public final class HistoryActionLambda implements Function2 {
                 if ((changed19 & 3) == 2 && composer19.C()) {
                     composer19.Q();
                 } else {
-                    j1.i0_2.b(LazyProviders.getCopyIcon(), null, null, 0L, composer19, 48, 12);
+                    j1.i0_2.b(ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE), null, null, 0L, composer19, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -337,7 +340,7 @@ public final class HistoryActionLambda implements Function2 {
                 if ((changed23 & 3) == 2 && composer23.C()) {
                     composer23.Q();
                 } else {
-                    j1.i0_2.b(ComposeSupport.getFeedbackIcon(), null, null, 0L, composer23, 48, 12);
+                    j1.i0_2.b(FeedbackKt.getFeedback(Icons.Outlined.INSTANCE), null, null, 0L, composer23, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -346,7 +349,7 @@ public final class HistoryActionLambda implements Function2 {
                 if ((changed24 & 3) == 2 && composer24.C()) {
                     composer24.Q();
                 } else {
-                    j1.i0_2.b(CloseableKt.buildShareIcon(), null, null, 0L, composer24, 48, 12);
+                    j1.i0_2.b(ShareKt.getShare(Icons.Outlined.INSTANCE), null, null, 0L, composer24, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 24:
