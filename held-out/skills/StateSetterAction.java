@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import screens.ScreenDimens;
-import update.UpdateState;
+import app.soul.SoulScreensKt;
+import app.update.UpdateIdle;
+import app.update.UpdateState;
 
 /**
  * Zero-argument callbacks that write a fixed value into one state; kind selects the value, and the
@@ -24,7 +25,7 @@ public final class StateSetterAction implements Function0 {
     @Override
     public final Object invoke() {
         List list = EmptyList.INSTANCE;
-        UpdateState idle = UpdateState.idle;
+        UpdateState idle = UpdateIdle.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.kind) {
@@ -57,7 +58,7 @@ public final class StateSetterAction implements Function0 {
 
             case 5: {
                 // The value read here is never used; only the state write takes effect.
-                float touchTarget = ScreenDimens.touchTarget;
+                float touchTarget = SoulScreensKt.touchTarget;
                 state.setValue(true);
                 return unit;
             }
