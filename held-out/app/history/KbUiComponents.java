@@ -199,7 +199,7 @@ public final class KbUiComponents {
                     }
                     Z4.a_2 openInBrowser = (Z4.a_2) remembered;
                     composer.q(false);
-                    androidx.compose.material3.ButtonKt.OutlinedButton(openInBrowser, null, false, null, null, null, null, null, null,
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) openInBrowser, null, false, null, null, null, null, null, null,
                             ListComposableKeys.openBrowserButtonLambda, composer, 805306368, 510);
                     String extractedText = item.getExtractedText();
                     if (extractedText != null && extractedText.length() != 0) {
@@ -932,7 +932,7 @@ public final class KbUiComponents {
                     path.m(8.0F);
                     path.a();
                     a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                    straighten = builder.c();
+                    straighten = builder.c().a;
                     IconCaches.straighten = straighten;
                 }
                 MetaRow(new a1.f_2(straighten), ComposeHelpers.formatFileSize(byteCount), composer, 0);

@@ -321,7 +321,7 @@ public final class KeywordCard implements Card {
             float quoteAlpha = TextRenderer.easeOutCubic(clamped, 0.0, 0.3);
             Path path = PauseIcon.pauseIcon;
             PauseIcon.drawPauseIcon(canvas, margin, d4.c_2.a(1, quoteAlpha, -6.0f, top - 31.0f), 20.0f, quoteAlpha);
-            int visible = run.indexForPosition(clamped);
+            int visible = run.indexOf(clamped);
             boolean started;
             if (clamped >= run.start) {
                 started = true;
@@ -363,7 +363,7 @@ public final class KeywordCard implements Card {
         AuroraBackground.drawAurora(canvas, height, clamped);
         // Centered vertically, then lifted by 7.
         float top = (height - ((StaticLayout) block.layout).getHeight()) / 2 - 7.0f;
-        int visible = run.indexForPosition(clamped);
+        int visible = run.indexOf(clamped);
         boolean started = clamped >= run.start;
         float margin = this.margin;
         int ink = KeywordCard.inkColor;
