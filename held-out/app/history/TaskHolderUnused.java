@@ -1,12 +1,12 @@
 package app.history;
 
-import ai.moonshine.voice.StringUtils;
+import android.content.res.ColorStateList;
+import o0.ComposeUtils;
+import app.tint.ThemeColors;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.PorterDuff;
 import android.graphics.Shader;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,10 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Size;
-import android.view.Menu;
 import android.view.Surface;
-
-import support.ComposeSupport;
 import support.ImageCallbackHolder;
 import app.camera.capture.CaptureJob;
 import app.camera.capture.CaptureStartedRunnable;
@@ -47,22 +44,13 @@ import app.camera.session.SessionSettings;
 import app.camera.session.SessionSettingsBuilder;
 import app.camera.session.SurfaceHandle;
 import app.clock.ClockSource;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtil;
-import app.collections.EmptyListRef;
-import app.collections.ListUtils;
 import app.collections.MapUtil;
-import app.color.ColorBlend;
 import app.compat.CameraExecutor;
-import o0.ComposeUtils;
 import app.compat.MainThreadExecutor;
 import app.dict.ResourceHolder;
 import app.dict.SortComparator;
 import app.dict.TaggedBuffer;
 import app.downloads.FileGroupStore;
-import errors.IllegalApiState;
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
 import app.futures.ListenableResult;
 import app.futures.callbacks.CompletionRunnable;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -71,20 +59,15 @@ import app.futures.util.FutureUtils;
 import okhttp3.Headers;
 import okhttp3.RequestBody;
 import okhttp3.HttpUrl;
-import javax.inject.Provider;
 import app.inject.value.ValueSource;
 import app.options.Options;
-import kotlin.Pair;
 import app.platform.PlatformHooks;
 import app.sharing.BlobUriBuilder;
 import app.source.SourceConfig;
 import app.storage.StreamOptions;
 import app.strings.ObjectUtils;
 import okhttp3.internal.concurrent.TaskRunner;
-import app.tint.ColorFilters;
 import app.tint.DrawableCache;
-import app.tint.DrawableStates;
-import app.tint.ThemeColors;
 import app.transport.BackendLookup;
 import app.transport.events.EventRecord;
 import app.transport.events.PayloadData;
@@ -94,7 +77,6 @@ import app.transport.store.EventStoreHandle;
 import app.transport.sync.SyncGuard;
 import app.ui.compose.CameraExecutors;
 import app.ui.compose.VoiceUiSupport;
-
 import com.google.android.gms.internal.mlkit_vision_digital_ink.C0_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.C4_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Ca;
@@ -116,7 +98,6 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.b5_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.be;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.cd;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.d3_2;
-import com.google.android.gms.internal.mlkit_vision_digital_ink.dd;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.f0_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.f5_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.g0_2;
@@ -139,8 +120,6 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.w2_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.w_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.x_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.xd;
-
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -148,8 +127,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -159,246 +136,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Each kind uses the six Object slots differently, and methods cast them to that kind's types, so
- * a method called on an instance built for another kind fails at the cast. Only toString switches
- * on kind.
+ * Parts of TaskHolder that nothing calls (moved here verbatim; see the dead-parts rule). TaskHolder
+ * was declared {@code implements J4_2, dd, Provider} for get, s and zza, which are here.
  */
-public final class TaskHolder implements J4_2, dd, Provider {
-    // Selects which of the holder's roles this instance plays.
-    public final int kind;
-    public Object primary;
-    public Object secondary;
-    public Object tertiary;
-    public Object quaternary;
-    public Object extra;
-    public Object extraState;
+public final class TaskHolderUnused {
 
-    public TaskHolder(int kind) {
-        this.kind = kind;
-    }
-
-    public TaskHolder(Object primary, Object secondary, Object tertiary, Object quaternary, Object extra, Object extraState, int kind) {
-        this.kind = kind;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.quaternary = quaternary;
-        this.extra = extra;
-        this.extraState = extraState;
-    }
-
-    public TaskHolder(J4_2 callable) {
-        kind = 9;
-        O4 directExecutor = O4.INSTANCE;
-        // Both halves start at Integer.MIN_VALUE. Masking keeps 0x80000000 in the low word, and
-        // the shift pushes the sign-extended upper bits out, giving 0x8000000080000000.
-        long initial = Integer.MIN_VALUE;
-        // Upper half: generation compared in createFuture; lower half: counter.
-        this.secondary = new AtomicLong((initial & 0xffffffffL) | (initial << 32));
-        this.tertiary = new AtomicReference<>(null);
-        this.quaternary = new AtomicReference<>(null);
-        this.extra = new n5_2(directExecutor);
-        t4 doneFuture = new o5_2();
-        this.extraState = doneFuture;
-        X4_2 callableHolder = new X4_2(12);
-        callableHolder.b = callable;
-        callableHolder.c = directExecutor;
-        this.primary = callableHolder;
-        doneFuture.b(callableHolder, directExecutor);
-    }
-
-    public TaskHolder(SourceConfig source) {
-        kind = 7;
-        Options defaults = Options.DEFAULT;
-        this.primary = source;
-        this.secondary = defaults;
-        this.tertiary = null;
-        this.quaternary = null;
-        this.extra = null;
-        this.extraState = null;
-    }
-
-    public TaskHolder(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
-        kind = 5;
-        this.primary = url;
-        this.secondary = method;
-        this.tertiary = headers;
-        this.quaternary = body;
-        this.extra = tags;
-    }
-
-    /**
-     * secondary is the lock for the three sets. LinkedHashSet keeps insertion order, which
-     * getSessionsInOrder returns.
-     */
-    public TaskHolder(CameraExecutor source) {
-        kind = 3;
-        this.secondary = new Object();
-        this.tertiary = new LinkedHashSet<>();
-        this.quaternary = new LinkedHashSet<>();
-        this.extra = new LinkedHashSet<>();
-        this.extraState = new SessionStateCallback(this);
-        this.primary = source;
-    }
-
-    /**
-     * Fixed resource id groups that getTintList reads.
-     */
-    public TaskHolder() {
-        kind = 2;
-        this.primary = new int[]{2131165300, 2131165298, 2131165224};
-        this.secondary = new int[]{2131165248, 2131165283, 2131165255, 2131165250, 2131165251, 2131165254, 2131165253};
-        this.tertiary = new int[]{2131165297, 2131165299, 2131165241, 2131165293, 2131165294, 2131165295, 2131165296};
-        this.quaternary = new int[]{2131165273, 2131165239, 2131165272};
-        this.extra = new int[]{2131165291, 2131165301};
-        this.extraState = new int[]{2131165227, 2131165233, 2131165228, 2131165234};
-    }
-
-    public TaskHolder(CharacteristicsCompat characteristics, RemoteProPricingPlanCompanion pricingCompanion, SurfaceResetCallback captureConfigProvider) {
-        kind = 0;
-        SizeQuirk quirks = new SizeQuirk();
-        Size chosenSize = null;
-        this.extraState = null;
-        this.tertiary = new MeteringRepeatingConfig();
-        this.extra = captureConfigProvider;
-
-        Size[] outputSizes = characteristics.getStreamConfigMap().getOutputSizes(34);
-        if (outputSizes != null) {
-            // Only on one specific brand and model, and only when the quirk is present, sizes
-            // below SizeQuirk.MINIMUM_SIZE are dropped first.
-            if (quirks.quirk != null && "Huawei".equalsIgnoreCase(Build.BRAND) && "mha-l29".equalsIgnoreCase(Build.MODEL)) {
-                List<Size> filteredSizes = new ArrayList<>();
-                for (Size size : outputSizes) {
-                    if (SizeQuirk.SIZE_COMPARATOR.compare(size, SizeQuirk.MINIMUM_SIZE) >= 0) {
-                        filteredSizes.add(size);
-                    }
-                }
-                outputSizes = filteredSizes.toArray(new Size[0]);
-            }
-            // Arrays.asList is backed by outputSizes, so sorting this list also reorders the array
-            // that the loop below walks. The scan depends on that sorted order.
-            List<Size> sortedSizes = Arrays.asList(outputSizes);
-            Collections.sort(sortedSizes, new SortComparator(3));
-            Size meteringSize = pricingCompanion.previewSize();
-            // The target area is capped at 307200 pixels (640 x 480). A 1920 x 1080 preview gives
-            // 2073600, so 307200 is used; a 320 x 240 preview keeps its own 76800.
-            long maxPixels = Math.min((long) meteringSize.getWidth() * meteringSize.getHeight(), 307200L);
-            // Takes the size whose area matches, else the last one before the first larger one.
-            Size smallerSize = null;
-            for (Size currentSize : outputSizes) {
-                long currentPixels = (long) currentSize.getWidth() * currentSize.getHeight();
-                if (currentPixels == maxPixels) {
-                    chosenSize = currentSize;
-                    break;
-                } else if (currentPixels > maxPixels) {
-                    chosenSize = smallerSize;
-                    break;
-                }
-                smallerSize = currentSize;
-            }
-            // Reached when no size was picked: either every size stayed below the target, or the
-            // first size already exceeded it and left smallerSize null. Both cases fall back to
-            // the first sorted size.
-            if (chosenSize == null) {
-                chosenSize = sortedSizes.get(0);
-            }
-        } else {
-            // Without a size list, a 0 x 0 size is used so the config can still be built.
-            IntCompareUtils.error("MeteringRepeating", "Can not get output size list.");
-            chosenSize = new Size(0, 0);
-        }
-        this.quaternary = chosenSize;
-        IntCompareUtils.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + chosenSize);
-        // This must run last, because createSessionConfig reads the size from quaternary and the
-        // config from tertiary, and both are set above.
-        this.secondary = createSessionConfig();
-    }
-
-    public TaskHolder(OneArgFunction onReorder, OneArgFunction onDelete, NoArgFunction onLift, OneArgFunction onPreview, OneArgFunction onClick, OneArgFunction onSwipeDelete) {
-        kind = 1;
-        this.primary = onReorder;
-        this.secondary = onDelete;
-        this.tertiary = onLift;
-        this.quaternary = onPreview;
-        this.extra = onClick;
-        this.extraState = onSwipeDelete;
-    }
-
-    public TaskHolder(TaskRunner taskRunner) {
-        kind = 13;
-        this.primary = taskRunner;
-        this.extraState = PlatformHooks.INSTANCE;
-    }
-
-    /**
-     * Maps the ordinal of itemId to copy (0), paste (1), cut (2) or select all (3), and throws for
-     * any other value. The same ordinal serves as both item id and order.
-     */
-    public static void addEditMenuItem(int itemId, Menu menu) {
-        int menuId = StringUtils.ordinalOf(itemId);
-        int itemType = StringUtils.ordinalOf(itemId);
-        int titleResId;
-        if (itemType != 0) {
-            if (itemType == 1) {
-                titleResId = android.R.string.paste;
-            } else if (itemType == 2) {
-                titleResId = android.R.string.cut;
-            } else if (itemType == 3) {
-                titleResId = android.R.string.selectAll;
-            } else {
-                throw new IllegalApiState(false);
-            }
-        } else {
-            titleResId = android.R.string.copy;
-        }
-        menu.add(0, menuId, StringUtils.ordinalOf(itemId), titleResId).setShowAsAction(1);
-    }
-
-    /**
-     * Adds the item when action is set and the item is absent, and removes it when action is null
-     * and the item is present. Otherwise the menu is left unchanged.
-     */
-    public static void updateMenuItem(Menu menu, int itemId, NoArgFunction action) {
-        if (action == null || menu.findItem(StringUtils.ordinalOf(itemId)) != null) {
-            if (action == null && menu.findItem(StringUtils.ordinalOf(itemId)) != null) {
-                menu.removeItem(StringUtils.ordinalOf(itemId));
-                return;
-            }
-            return;
-        }
-        addEditMenuItem(itemId, menu);
-    }
-
-    public static boolean containsInt(int[] values, int target) {
-        for (int value : values) {
-            if (value == target) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Order matters: ColorStateList uses the first matching state set, so the catch-all
-     * EMPTY_STATES must stay last. Pressed and focused share the control color composited over
-     * baseColor.
-     */
-    public static ColorStateList createTintStateList(Context context, int baseColor) {
-        int[] colors = new int[4];
-        int controlColor = ThemeColors.themeColor(context, 2130903268);
-        colors[0] = ThemeColors.disabledThemeColor(context, 2130903265);
-        int[][] states = new int[4][];
-        states[0] = ThemeColors.DISABLED_STATES;
-        states[1] = ThemeColors.PRESSED_STATES;
-        int pressedColor = ColorBlend.composite(controlColor, baseColor);
-        states[2] = ThemeColors.FOCUSED_STATES;
-        int focusedColor = ColorBlend.composite(controlColor, baseColor);
-        states[3] = ThemeColors.EMPTY_STATES;
-        colors[1] = pressedColor;
-        colors[2] = focusedColor;
-        colors[3] = baseColor;
-        return new ColorStateList(states, colors);
-    }
 
     /**
      * Reuses a drawable's bitmap only when it is already a square bitmap of the requested size.
@@ -444,25 +186,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
         return layerDrawable;
     }
 
-    /**
-     * mutate() keeps the filter from reaching other drawables that share the same constant state.
-     * A null mode falls back to the default mode.
-     */
-    public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] states = DrawableStates.STATE_SET;
-        drawable.mutate().setColorFilter(ColorFilters.porterDuffFilter(color, mode == null ? ColorFilters.DEFAULT_MODE : mode));
-    }
-
-    /**
-     * Requires extraState to already hold the metadata map; the map is not created here.
-     */
-    public void putMetadata(String key, String value) {
-        HashMap metadata = (HashMap) this.extraState;
-        if (metadata == null) {
-            throw new IllegalStateException("Property \"autoMetadata\" has not been set");
-        }
-        metadata.put(key, value);
-    }
 
     /**
      * Lists every missing required property at once, for example "Missing required properties:
@@ -487,6 +210,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         }
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }
+
 
     /**
      * Builds a session around a new SurfaceTexture sized from quaternary. The Surface and texture
@@ -518,6 +242,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         return builder.build();
     }
 
+
     /**
      * Resolves every provider on each call, so each call gets a new EventUploader with its own
      * clock.
@@ -534,6 +259,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         return new EventUploader(context, backendLookup, eventStore, workScheduler, executor, syncGuard, clock);
     }
 
+
     /**
      * Free image slots are maxImages minus the images currently acquired, read under the reader's
      * lock. This must run on the main thread.
@@ -547,83 +273,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
         }
     }
 
-    public ArrayList getCaptureSessions() {
-        synchronized (this.secondary) {
-            return new ArrayList<>((LinkedHashSet) this.tertiary);
-        }
-    }
-
-    /**
-     * Returns a copy with the sessions from tertiary first, then those from extra. The nested lock
-     * is the same monitor and is reentrant.
-     */
-    public ArrayList getSessionsInOrder() {
-        ArrayList sessions;
-        synchronized (this.secondary) {
-            sessions = new ArrayList<>();
-            sessions.addAll(getCaptureSessions());
-            ArrayList closingSessions;
-            synchronized (this.secondary) {
-                closingSessions = new ArrayList<>((LinkedHashSet) this.extra);
-            }
-            sessions.addAll(closingSessions);
-        }
-        return sessions;
-    }
-
-    /**
-     * Specific ids are checked first, then the id arrays in secondary, extra and extraState from
-     * the no-argument constructor. Unknown ids get null.
-     */
-    public ColorStateList getTintList(Context context, int resId) {
-        if (resId == 2131165244) {
-            return ComposeUtils.getColorStateList(context, 2131034133);
-        } else if (resId == 2131165290) {
-            return ComposeUtils.getColorStateList(context, 2131034136);
-        } else if (resId == 2131165289) {
-            int[][] states = new int[3][];
-            int[] colors = new int[3];
-            ColorStateList thumbColors = ThemeColors.themeColorStateList(context, 2130903319);
-            // A stateful theme list supplies its own disabled and default colors. Otherwise both
-            // come directly from the theme attribute.
-            if (thumbColors != null && thumbColors.isStateful()) {
-                states[0] = ThemeColors.DISABLED_STATES;
-                colors[0] = thumbColors.getColorForState(states[0], 0);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.themeColor(context, 2130903267);
-                states[2] = ThemeColors.EMPTY_STATES;
-                colors[2] = thumbColors.getDefaultColor();
-            } else {
-                states[0] = ThemeColors.DISABLED_STATES;
-                colors[0] = ThemeColors.disabledThemeColor(context, 2130903319);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.themeColor(context, 2130903267);
-                states[2] = ThemeColors.EMPTY_STATES;
-                colors[2] = ThemeColors.themeColor(context, 2130903319);
-            }
-            return new ColorStateList(states, colors);
-        } else if (resId == 2131165232) {
-            return createTintStateList(context, ThemeColors.themeColor(context, 2130903265));
-        } else if (resId == 2131165226) {
-            return createTintStateList(context, 0);
-        } else if (resId == 2131165231) {
-            return createTintStateList(context, ThemeColors.themeColor(context, 2130903263));
-        } else if (resId != 2131165285 && resId != 2131165286) {
-            if (containsInt((int[]) this.secondary, resId)) {
-                return ThemeColors.themeColorStateList(context, 2130903269);
-            } else if (containsInt((int[]) this.extra, resId)) {
-                return ComposeUtils.getColorStateList(context, 2131034132);
-            } else if (containsInt((int[]) this.extraState, resId)) {
-                return ComposeUtils.getColorStateList(context, 2131034131);
-            } else if (resId == 2131165282) {
-                return ComposeUtils.getColorStateList(context, 2131034134);
-            } else {
-                return null;
-            }
-        } else {
-            return ComposeUtils.getColorStateList(context, 2131034135);
-        }
-    }
 
     public ResourceHolder toRequestBuilder() {
         ResourceHolder builder = new ResourceHolder(false);
@@ -637,6 +286,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         builder.headers = ((Headers) this.tertiary).newBuilder();
         return builder;
     }
+
 
     /**
      * Consumes one image for the current capture job. Every early return closes the image so its
@@ -709,6 +359,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         }
     }
 
+
     public void setCaptureRequest(CaptureJob captureRequest) {
         VoiceUiSupport.checkMainThread();
         CameraLogger.check("only one capture stage is supported.", captureRequest.stageIds.size() == 1);
@@ -721,6 +372,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         completionFuture.addListener(new CallbackRunnable(0, completionFuture, callback), mainExecutor);
     }
 
+
     @Override
     public Object s() {
         ((w2_2) this.primary).g();
@@ -732,55 +384,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
         return new sf(pValue, executor);
     }
 
-    @Override
-    public String toString() {
-        switch (this.kind) {
-            case 5: {
-                // The output looks like "Request{method=GET, url=..., headers=[A:1, B:2],
-                // tags={...}}". Headers and tags appear only when non-empty, and header values are
-                // printed as is.
-                StringBuilder builder = new StringBuilder("Request{method=");
-                builder.append((String) this.secondary);
-                builder.append(", url=");
-                builder.append((HttpUrl) this.primary);
-                Headers headers = (Headers) this.tertiary;
-                if (headers.size() != 0) {
-                    builder.append(", headers=[");
-                    Iterator iterator = headers.iterator();
-                    int index = 0;
-                    while (iterator.hasNext()) {
-                        Object header = iterator.next();
-                        int nextIndex = index + 1;
-                        // index goes negative only after int overflow past Integer.MAX_VALUE
-                        // headers, and that case throws instead of printing wrong separators.
-                        if (index < 0) {
-                            ListUtils.throwIndexOverflow();
-                            throw null;
-                        }
-                        Pair pair = (Pair) header;
-                        String name = (String) pair.getFirst();
-                        String value = (String) pair.getSecond();
-                        if (index > 0) {
-                            builder.append(", ");
-                        }
-                        builder.append(name);
-                        builder.append(':');
-                        builder.append(value);
-                        index = nextIndex;
-                    }
-                    builder.append(']');
-                }
-                Map map = (Map) this.extra;
-                if (!map.isEmpty()) {
-                    builder.append(", tags=");
-                    builder.append(map);
-                }
-                return builder.append('}').toString();
-            }
-            default:
-                return super.toString();
-        }
-    }
 
     /**
      * Handles a failure for the current job only. Results for another request id, or for an
@@ -824,6 +427,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         }
     }
 
+
     /**
      * Once extraState is done it is returned unchanged. Otherwise this bumps the counter, puts a
      * new pending result in quaternary and returns a result tied to the generation read here.
@@ -864,6 +468,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         }
         return result;
     }
+
 
     /**
      * Returns Z4_2.h, or a new Z4_2 when that field is null, whenever the counter's high word or
@@ -922,6 +527,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
             } while (latestRef.get() == latest || latestRef.get() == latest);
         }
     }
+
 
     @Override
     public f5_2 zza() throws pg {
@@ -1018,6 +624,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         }
     }
 
+
     /**
      * Rethrows any Throwable, checked ones included, without wrapping. The return type only lets
      * callers write throw.
@@ -1025,5 +632,183 @@ public final class TaskHolder implements J4_2, dd, Provider {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+
+    /**
+     * Specific ids are checked first, then the id arrays in secondary, extra and extraState from
+     * the no-argument constructor. Unknown ids get null.
+     */
+    public ColorStateList getTintList(Context context, int resId) {
+        if (resId == 2131165244) {
+            return ComposeUtils.getColorStateList(context, 2131034133);
+        } else if (resId == 2131165290) {
+            return ComposeUtils.getColorStateList(context, 2131034136);
+        } else if (resId == 2131165289) {
+            int[][] states = new int[3][];
+            int[] colors = new int[3];
+            ColorStateList thumbColors = ThemeColors.themeColorStateList(context, 2130903319);
+            // A stateful theme list supplies its own disabled and default colors. Otherwise both
+            // come directly from the theme attribute.
+            if (thumbColors != null && thumbColors.isStateful()) {
+                states[0] = ThemeColors.DISABLED_STATES;
+                colors[0] = thumbColors.getColorForState(states[0], 0);
+                states[1] = ThemeColors.CHECKED_STATES;
+                colors[1] = ThemeColors.themeColor(context, 2130903267);
+                states[2] = ThemeColors.EMPTY_STATES;
+                colors[2] = thumbColors.getDefaultColor();
+            } else {
+                states[0] = ThemeColors.DISABLED_STATES;
+                colors[0] = ThemeColors.disabledThemeColor(context, 2130903319);
+                states[1] = ThemeColors.CHECKED_STATES;
+                colors[1] = ThemeColors.themeColor(context, 2130903267);
+                states[2] = ThemeColors.EMPTY_STATES;
+                colors[2] = ThemeColors.themeColor(context, 2130903319);
+            }
+            return new ColorStateList(states, colors);
+        } else if (resId == 2131165232) {
+            return createTintStateList(context, ThemeColors.themeColor(context, 2130903265));
+        } else if (resId == 2131165226) {
+            return createTintStateList(context, 0);
+        } else if (resId == 2131165231) {
+            return createTintStateList(context, ThemeColors.themeColor(context, 2130903263));
+        } else if (resId != 2131165285 && resId != 2131165286) {
+            if (containsInt((int[]) this.secondary, resId)) {
+                return ThemeColors.themeColorStateList(context, 2130903269);
+            } else if (containsInt((int[]) this.extra, resId)) {
+                return ComposeUtils.getColorStateList(context, 2131034132);
+            } else if (containsInt((int[]) this.extraState, resId)) {
+                return ComposeUtils.getColorStateList(context, 2131034131);
+            } else if (resId == 2131165282) {
+                return ComposeUtils.getColorStateList(context, 2131034134);
+            } else {
+                return null;
+            }
+        } else {
+            return ComposeUtils.getColorStateList(context, 2131034135);
+        }
+    }
+
+    /** The constructors of TaskHolder that nothing calls (the kinds they build have no other callers). */
+    public static final class TaskHolder {
+
+    public TaskHolder(J4_2 callable) {
+        kind = 9;
+        O4 directExecutor = O4.INSTANCE;
+        // Both halves start at Integer.MIN_VALUE. Masking keeps 0x80000000 in the low word, and
+        // the shift pushes the sign-extended upper bits out, giving 0x8000000080000000.
+        long initial = Integer.MIN_VALUE;
+        // Upper half: generation compared in createFuture; lower half: counter.
+        this.secondary = new AtomicLong((initial & 0xffffffffL) | (initial << 32));
+        this.tertiary = new AtomicReference<>(null);
+        this.quaternary = new AtomicReference<>(null);
+        this.extra = new n5_2(directExecutor);
+        t4 doneFuture = new o5_2();
+        this.extraState = doneFuture;
+        X4_2 callableHolder = new X4_2(12);
+        callableHolder.b = callable;
+        callableHolder.c = directExecutor;
+        this.primary = callableHolder;
+        doneFuture.b(callableHolder, directExecutor);
+    }
+
+
+
+    public TaskHolder(SourceConfig source) {
+        kind = 7;
+        Options defaults = Options.DEFAULT;
+        this.primary = source;
+        this.secondary = defaults;
+        this.tertiary = null;
+        this.quaternary = null;
+        this.extra = null;
+        this.extraState = null;
+    }
+
+
+
+    /**
+     * secondary is the lock for the three sets. LinkedHashSet keeps insertion order, which
+     * getSessionsInOrder returns.
+     */
+    public TaskHolder(CameraExecutor source) {
+        kind = 3;
+        this.secondary = new Object();
+        this.tertiary = new LinkedHashSet<>();
+        this.quaternary = new LinkedHashSet<>();
+        this.extra = new LinkedHashSet<>();
+        this.extraState = new SessionStateCallback(this);
+        this.primary = source;
+    }
+
+
+
+    public TaskHolder(CharacteristicsCompat characteristics, RemoteProPricingPlanCompanion pricingCompanion, SurfaceResetCallback captureConfigProvider) {
+        kind = 0;
+        SizeQuirk quirks = new SizeQuirk();
+        Size chosenSize = null;
+        this.extraState = null;
+        this.tertiary = new MeteringRepeatingConfig();
+        this.extra = captureConfigProvider;
+
+        Size[] outputSizes = characteristics.getStreamConfigMap().getOutputSizes(34);
+        if (outputSizes != null) {
+            // Only on one specific brand and model, and only when the quirk is present, sizes
+            // below SizeQuirk.MINIMUM_SIZE are dropped first.
+            if (quirks.quirk != null && "Huawei".equalsIgnoreCase(Build.BRAND) && "mha-l29".equalsIgnoreCase(Build.MODEL)) {
+                List<Size> filteredSizes = new ArrayList<>();
+                for (Size size : outputSizes) {
+                    if (SizeQuirk.SIZE_COMPARATOR.compare(size, SizeQuirk.MINIMUM_SIZE) >= 0) {
+                        filteredSizes.add(size);
+                    }
+                }
+                outputSizes = filteredSizes.toArray(new Size[0]);
+            }
+            // Arrays.asList is backed by outputSizes, so sorting this list also reorders the array
+            // that the loop below walks. The scan depends on that sorted order.
+            List<Size> sortedSizes = Arrays.asList(outputSizes);
+            Collections.sort(sortedSizes, new SortComparator(3));
+            Size meteringSize = pricingCompanion.previewSize();
+            // The target area is capped at 307200 pixels (640 x 480). A 1920 x 1080 preview gives
+            // 2073600, so 307200 is used; a 320 x 240 preview keeps its own 76800.
+            long maxPixels = Math.min((long) meteringSize.getWidth() * meteringSize.getHeight(), 307200L);
+            // Takes the size whose area matches, else the last one before the first larger one.
+            Size smallerSize = null;
+            for (Size currentSize : outputSizes) {
+                long currentPixels = (long) currentSize.getWidth() * currentSize.getHeight();
+                if (currentPixels == maxPixels) {
+                    chosenSize = currentSize;
+                    break;
+                } else if (currentPixels > maxPixels) {
+                    chosenSize = smallerSize;
+                    break;
+                }
+                smallerSize = currentSize;
+            }
+            // Reached when no size was picked: either every size stayed below the target, or the
+            // first size already exceeded it and left smallerSize null. Both cases fall back to
+            // the first sorted size.
+            if (chosenSize == null) {
+                chosenSize = sortedSizes.get(0);
+            }
+        } else {
+            // Without a size list, a 0 x 0 size is used so the config can still be built.
+            IntCompareUtils.error("MeteringRepeating", "Can not get output size list.");
+            chosenSize = new Size(0, 0);
+        }
+        this.quaternary = chosenSize;
+        IntCompareUtils.debug("MeteringRepeating", "MeteringSession SurfaceTexture size: " + chosenSize);
+        // This must run last, because createSessionConfig reads the size from quaternary and the
+        // config from tertiary, and both are set above.
+        this.secondary = createSessionConfig();
+    }
+
+
+
+    public TaskHolder(TaskRunner taskRunner) {
+        kind = 13;
+        this.primary = taskRunner;
+        this.extraState = PlatformHooks.INSTANCE;
+    }
     }
 }
