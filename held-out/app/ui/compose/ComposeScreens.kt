@@ -3,16 +3,34 @@
 
 package app.ui.compose
 
-import ai.welsatra.android.entitlements.Entitlements
-import ai.welsatra.android.entitlements.Feature
-import app.keyboard.FeatureAccess
 import ai.welsatra.android.features.announcements.Announcement
-import ai.welsatra.android.features.announcements.AnnouncementDialog
+import ai.welsatra.android.features.announcements.AnnouncementActionHandler
+import ai.welsatra.android.features.announcements.AnnouncementPageTracker
+import ai.welsatra.android.features.announcements.AnnouncementsRepository
+import ai.welsatra.android.features.announcements.PopupDecision
+import ai.welsatra.android.features.announcements.AnnouncementImageCache
+import app.icons.IconCatalog
+import app.keyboard.CommandSpec
+import app.keyboard.FeatureGate
+import app.update.AnchorConfig
+import app.update.AndroidRelease
+import app.update.ChangelogRepository
+import app.update.ChangelogText
+import app.update.ContextHolder
+import app.update.DownloadChecker
+import app.update.DownloadProgressPoller
+import app.update.PopupSelectionTask
+import app.update.StaleSelectionClearer
+import app.update.UpdatePrefs
+import app.ui.NavHostLambda
+import ai.welsatra.android.keyboard.KbComposeLambda
+import app.ui.screens.ScreenComponents
+import compat.androidx.compose.runtime.StateBridge
+import o0.ComposeUtils
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CoroutineScope
 import ai.welsatra.android.features.announcements.AnnouncementListResp
-import ai.welsatra.android.features.announcements.AnnouncementRepository
-import ai.welsatra.android.features.announcements.AnnouncementState
-import ai.welsatra.android.features.announcements.AnnouncementsButton
-import ai.welsatra.android.services.StatsResp
 import ai.welsatra.android.support.QuotaStore
 import ai.welsatra.android.support.QuotaSnapshot
 import android.content.Context
@@ -104,24 +122,10 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
-import dictation.DictationStats
-import dictation.DictationStore
-import home.HeaderTracker
-import home.HomeArgs
-import home.HomeRoute
-import home.KeyboardDemoState
-import home.PlanBadge
-import home.SetupStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import update.AppVersion
-import update.PermissionPromptState
-import update.ReleaseNotes
-import update.UpdateChecker
-import update.UpdateInfo
-import app.i18n.UpdatePrefs
 import java.util.Locale
 
 var iconCacheOne: ImageVector? = null
@@ -163,24 +167,13 @@ fun TroubleshootHint(background: Color, onClick: () -> Unit, modifier: Modifier)
 }
 
 @Composable
-fun StatsCard(resp: StatsResp, onClick: () -> Unit) {
-  Card(
-    modifier = Modifier.fillMaxWidth(),
-    shape = RoundedCornerShape(18.dp),
-    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
-  ) {
-    StatsCardContent(resp, onClick)
-  }
-}
-
-@Composable
 fun StartupDialogs(isBlocked: () -> Boolean) {
   val context = LocalContext.current
   val lifecycleOwner = LocalLifecycleOwner.current
   val scope = rememberCoroutineScope()
   val prefs = remember { UpdatePrefs(context) }
-  val checker = remember { UpdateChecker() }
-  val pendingUpdate = remember { mutableStateOf<UpdateInfo?>(null) }
+  val checker = remember { ChangelogRepository() }
+  val pendingUpdate = remember { mutableStateOf<AndroidRelease?>(null) }
   val whatsNew = remember { mutableStateOf<List<String>>(emptyList()) }
   val whatsNewIsPlain = remember { mutableStateOf(false) }
   // Saveable, so a shown announcement survives recreation. The other flags are plain `remember`
@@ -191,8 +184,8 @@ fun StartupDialogs(isBlocked: () -> Boolean) {
   // Holds the running check. Each ON_RESUME cancels the previous check before launching a new one,
   // so at most one runs at a time.
   val runningJob = remember { arrayOfNulls<Job>(1) }
-  val announcements = AnnouncementRepository.items.collectAsState()
-  val permissionPrompt = rememberPermissionPromptState()
+  val announcements = AnnouncementsRepository.readOnlyAnnouncements.collectAsState()
+  val permissionPrompt = rememberPermissionPromptState(prefs)
   val permissionDismissed = remember { mutableStateOf(false) }
 
   // Adding an observer to an already resumed lifecycle replays the events up to ON_RESUME, so the
@@ -230,7 +223,7 @@ fun StartupDialogs(isBlocked: () -> Boolean) {
     AlertDialog(
       onDismissRequest = { whatsNew.value = emptyList() },
       confirmButton = { WhatsNewConfirmButton(whatsNew) },
-      title = { WhatsNewTitle(prefs) },
+      title = { WhatsNewTitle() },
       text = { WhatsNewText(whatsNewIsPlain, whatsNew) }
     )
   }
@@ -242,35 +235,172 @@ fun StartupDialogs(isBlocked: () -> Boolean) {
   // Runs again whenever the shown id or the announcement list changes. An id missing from the list
   // yields no dialog.
   LaunchedEffect(shownAnnouncementId.value, announcements.value) {
-    syncShownAnnouncement(shownAnnouncementId, announcements)
+    syncShownAnnouncement(shownAnnouncementId, announcements.value)
   }
 
   if (announcement != null && pendingUpdate.value == null) {
-    AnnouncementDialog(
+    // Pages are reported as seen in the "app" placement; the finishing action (dismiss, complete or a
+    // link) closes the dialog and is reported there too.
+    ComposeUtils.AnnouncementDialog(
       announcement,
-      { action -> handleAnnouncementAction(context, announcement, action) },
-      { reason -> dismissAnnouncement(context, announcement, shownAnnouncementId, reason) }
+      AnnouncementPageTracker(context, announcement, 1),
+      AnnouncementActionHandler(context, announcement, StateBridge.of(shownAnnouncementId), 1),
+      Modifier,
+      n1.p_2.of(currentComposer),
+      0
     )
   }
 
   // Not gated by the other dialogs; only the local dismiss flag hides it.
-  if (permissionPrompt.shouldPrompt && !permissionDismissed.value) {
-    PermissionPromptDialog(permissionPrompt.request, onDismiss = { permissionDismissed.value = true })
+  if (permissionPrompt.reversed && !permissionDismissed.value) {
+    PermissionPromptDialog(permissionPrompt.offset, onDismiss = { permissionDismissed.value = true })
   }
+}
+
+/**
+ * The in-app updater's state: [AnchorConfig.offset] is the running download's progress (null before the
+ * DownloadManager reports a size), [AnchorConfig.reversed] whether a download runs, and [AnchorConfig.start]
+ * enqueues a release's APK (or first sends the user to allow installs from this app). A running download is
+ * polled until it ends.
+ */
+@Composable
+fun rememberPermissionPromptState(prefs: UpdatePrefs): AnchorConfig {
+  val context = LocalContext.current
+  val progress = remember { mutableStateOf<Float?>(null) }
+  val downloadId = remember { mutableStateOf<Long?>(null) }
+  val checker = remember { DownloadChecker(context) }
+  val start = remember {
+    val install = NavHostLambda(ContextHolder(context), context, checker, prefs, StateBridge.of(progress), StateBridge.of(downloadId), 7)
+    Z4.c_2 { release -> install.invoke(release) }
+  }
+  LaunchedEffect(downloadId.value) {
+    @Suppress("UNCHECKED_CAST")
+    DownloadProgressPoller(
+      prefs, checker, context,
+      StateBridge.of(downloadId) as B0.e0_2<Long?>, StateBridge.of(progress) as B0.e0_2<Float?>
+    ).poll()
+  }
+  return AnchorConfig(progress.value, downloadId.value != null, start)
+}
+
+@Composable
+fun UpdateConfirmButton(
+  permissionPrompt: AnchorConfig,
+  update: AndroidRelease,
+  permissionDismissed: MutableState<Boolean>,
+  pendingUpdate: MutableState<AndroidRelease?>,
+) {
+  // The download starts before the dialog closes; clearing the dismiss flag shows its progress.
+  TextButton(onClick = {
+    permissionPrompt.start.invoke(update)
+    permissionDismissed.value = false
+    pendingUpdate.value = null
+  }) {
+    Text(localized("\u53bb\u66f4\u65b0"))
+  }
+}
+
+@Composable
+fun UpdateDismissButton(prefs: UpdatePrefs, update: AndroidRelease, pendingUpdate: MutableState<AndroidRelease?>) {
+  // "Later" silences exactly this version; a later release prompts again.
+  TextButton(onClick = {
+    prefs.preferences.edit().putString("welsatra.update.dismissedVersion", update.getVersionWithBuild()).apply()
+    pendingUpdate.value = null
+  }) {
+    Text(localized("\u4ee5\u540e\u518d\u8bf4"))
+  }
+}
+
+@Composable
+fun UpdateDialogTitle() {
+  Text(localized("\u6709\u65b0\u7248\u672c"))
+}
+
+@Composable
+fun UpdateDialogText(update: AndroidRelease) {
+  Text(localized("\u6709\u65b0\u7248\u672c {0}\uff0c\u53bb\u66f4\u65b0\u4f53\u9a8c\u6700\u65b0\u529f\u80fd\u3002", update.getDisplayName()))
+}
+
+@Composable
+fun WhatsNewConfirmButton(whatsNew: MutableState<List<String>>) {
+  TextButton(onClick = { whatsNew.value = emptyList() }) {
+    Text(localized("\u77e5\u9053\u4e86"))
+  }
+}
+
+@Composable
+fun WhatsNewTitle() {
+  Text(localized("\u65b0\u529f\u80fd"))
+}
+
+/**
+ * Plain notes are shown as paragraphs; bulleted or headed notes as a list with a bullet icon per item.
+ */
+@Composable
+fun WhatsNewText(whatsNewIsPlain: MutableState<Boolean>, whatsNew: MutableState<List<String>>) {
+  Column(
+    Modifier.verticalScroll(rememberScrollState()),
+    verticalArrangement = Arrangement.spacedBy(8.dp)
+  ) {
+    for (line in whatsNew.value) {
+      if (whatsNewIsPlain.value) {
+        Text(line)
+      } else {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+          Icon(ScreenComponents.getListItemIcon(), contentDescription = null, modifier = Modifier.padding(top = 2.dp).size(16.dp))
+          Text(line)
+        }
+      }
+    }
+  }
+}
+
+/**
+ * The running download: its progress, and a button that hides the dialog while the download goes on.
+ */
+@Composable
+fun PermissionPromptDialog(progress: Float?, onDismiss: () -> Unit) {
+  AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = {
+      TextButton(onClick = onDismiss) { Text(localized("\u540e\u53f0\u4e0b\u8f7d")) }
+    },
+    title = { Text(localized("\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0")) },
+    text = {
+      Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        if (progress != null) {
+          LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+          Text(localized("\u5df2\u4e0b\u8f7d {0}%", (progress * 100).toInt()))
+        } else {
+          LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        }
+      }
+    }
+  )
+}
+
+/**
+ * Clears the shown announcement once the loaded list no longer holds it. With no list loaded yet the
+ * selection stays.
+ */
+fun syncShownAnnouncement(shownAnnouncementId: MutableState<String?>, announcements: AnnouncementListResp?) {
+  val id = shownAnnouncementId.value ?: return
+  val items = announcements?.items ?: return
+  if (items.none { it.id == id }) shownAnnouncementId.value = null
 }
 
 fun isAnyPromptShowing(
   isBlocked: () -> Boolean,
-  permissionPrompt: PermissionPromptState,
-  pendingUpdate: MutableState<UpdateInfo?>,
+  permissionPrompt: AnchorConfig,
+  pendingUpdate: MutableState<AndroidRelease?>,
   whatsNew: MutableState<List<String>>,
   shownAnnouncementId: MutableState<String?>,
   permissionDismissed: MutableState<Boolean>,
 ): Boolean {
-  // `&&` binds tighter than `||`, so the permission prompt counts only while it is wanted and not
-  // yet dismissed locally.
+  // `&&` binds tighter than `||`, so the download dialog counts only while a download runs and it
+  // was not dismissed locally.
   return isBlocked() || pendingUpdate.value != null || whatsNew.value.isNotEmpty() ||
-    shownAnnouncementId.value != null || permissionPrompt.shouldPrompt && !permissionDismissed.value
+    shownAnnouncementId.value != null || permissionPrompt.reversed && !permissionDismissed.value
 }
 
 @Composable
@@ -321,12 +451,12 @@ fun packFloats(first: Float, second: Float): Long {
 // installed version, and shows at most one of them.
 suspend fun checkForUpdates(
   prefs: UpdatePrefs,
-  checker: UpdateChecker,
+  checker: ChangelogRepository,
   context: Context,
   promptShown: MutableState<Boolean>,
   isBlocked: () -> Boolean,
-  permissionPrompt: PermissionPromptState,
-  pendingUpdate: MutableState<UpdateInfo?>,
+  permissionPrompt: AnchorConfig,
+  pendingUpdate: MutableState<AndroidRelease?>,
   whatsNew: MutableState<List<String>>,
   shownAnnouncementId: MutableState<String?>,
   permissionDismissed: MutableState<Boolean>,
@@ -334,29 +464,29 @@ suspend fun checkForUpdates(
 ) {
   val currentVersion = "1.8.2"
   val now = System.currentTimeMillis()
-  val lastCheckedAt = prefs.prefs.getLong("welsatra.update.lastCheckedAt", 0L).takeIf { it > 0L }
+  val lastCheckedAt = prefs.preferences.getLong("welsatra.update.lastCheckedAt", 0L).takeIf { it > 0L }
   // Checks run at most once every 300000 ms (5 minutes). A missing or zero timestamp counts as
   // never checked. If the clock moves backwards, the difference is negative and no check runs
   // until it catches up.
   if (lastCheckedAt == null || now - lastCheckedAt >= 300000L) {
     // The timestamp is stored before the fetch, so a failed or empty fetch still waits the full
     // interval before trying again.
-    prefs.prefs.edit().putLong("welsatra.update.lastCheckedAt", now).apply()
-    val update = checker.fetchLatest()
+    prefs.preferences.edit().putLong("welsatra.update.lastCheckedAt", now).apply()
+    val update = checker.getLatestEntry()
     if (update != null) {
       val versionName = if ("1.8.2".isBlank()) "0" else "1.8.2"
       // With the values here this gives "1.8.2.12010": the version name with a build suffix,
       // compared against the fetched latest version.
       val installed = "$versionName.12010"
-      val latest = update.latestVersion()
-      val dismissed = prefs.prefs.getString("welsatra.update.dismissedVersion", null)
-      val installedVersion = parseAppVersion(installed)
+      val latest = update.getVersionWithBuild()
+      val dismissed = prefs.preferences.getString("welsatra.update.dismissedVersion", null)
+      val installedVersion = IconCatalog.parseVersion(installed)
       if (installedVersion != null) {
-        val latestVersion: AppVersion? = parseAppVersion(latest)
+        val latestVersion = IconCatalog.parseVersion(latest)
         // Only a strictly newer version leads to a prompt. Equal or unparsable versions fall
         // through to announcements and release notes.
-        if (latestVersion != null && latestVersion.compareTo(installedVersion) > 0) {
-          val dismissedVersion = dismissed?.let { parseAppVersion(it) }
+        if (latestVersion != null && latestVersion.compareVersions(installedVersion) > 0) {
+          val dismissedVersion = dismissed?.let { IconCatalog.parseVersion(it) }
           // A dismissed version silences only that exact version. A later release prompts again.
           if (dismissedVersion == null || latestVersion != dismissedVersion) {
             if (!promptShown.value &&
@@ -380,17 +510,21 @@ suspend fun checkForUpdates(
   if (isAnyPromptShowing(isBlocked, permissionPrompt, pendingUpdate, whatsNew, shownAnnouncementId, permissionDismissed)) return
 
   var handledByAnnouncement = false
-  val quota = QuotaStore.snapshot.value
-  if (Entitlements.isEnabled(Feature.Announcements, quota?.entitlements)) {
-    val resp: AnnouncementListResp? = withContext(Dispatchers.IO) { AnnouncementRepository.fetch(context) }
+  val quota = QuotaStore.snapshotFlow.value
+  if (FeatureGate.isFeatureOn(CommandSpec.Announcements, quota?.entitlements)) {
+    val resp: AnnouncementListResp? = withContext(Dispatchers.IO) {
+      AnnouncementsRepository.syncAnnouncements(context)
+      AnnouncementsRepository.readOnlyAnnouncements.value
+    }
     if (resp != null) {
-      val state = AnnouncementState.get(context)
-      val announcementPrefs = AnnouncementRepository.localPrefs(context)
+      val imageCache = AnnouncementImageCache.factory.getImageCache(context)
+      val announcementPrefs = AnnouncementsRepository.getStore(context)
       val decision = withContext(Dispatchers.IO) {
-        pickAnnouncement(currentVersion, prefs, context, announcementPrefs, resp, state)
+        // The picker does not suspend, so its body runs here to the end.
+        PopupSelectionTask(currentVersion, prefs, context, announcementPrefs, resp, imageCache, null).invokeSuspend(Unit) as PopupDecision
       }
-      handledByAnnouncement = decision.handled
-      val pickedId = decision.id
+      handledByAnnouncement = decision.suppressLegacyWhatsNew
+      val pickedId = decision.popId
       val announcement = if (pickedId != null) resp.items.firstOrNull { it.id == pickedId } else null
       if (announcement != null) {
         // Checked again because state may have changed while the fetches above were suspended.
@@ -399,11 +533,11 @@ suspend fun checkForUpdates(
         ) {
           shownAnnouncementId.value = announcement.id
           promptShown.value = true
-          AnnouncementRepository.track(context, announcement, "shown", "app", 1)
+          AnnouncementsRepository.recordView(context, announcement, "shown", "app", 1)
           // An upgrade announcement marks this version's release notes as seen, so "what's new" is
           // not shown for it. It also does not touch the global pop timestamp.
           if (announcement.isUpgrade) {
-            prefs.prefs.edit().putString("welsatra.update.whatsNewSeenVersion", currentVersion).apply()
+            prefs.preferences.edit().putString("welsatra.update.whatsNewSeenVersion", currentVersion).apply()
             return
           }
           val poppedAt = System.currentTimeMillis()
@@ -417,14 +551,14 @@ suspend fun checkForUpdates(
   // The picker can end the flow without choosing anything, which also skips the release notes.
   if (handledByAnnouncement) return
 
-  val seenVersion = prefs.prefs.getString("welsatra.update.whatsNewSeenVersion", null)
+  val seenVersion = prefs.preferences.getString("welsatra.update.whatsNewSeenVersion", null)
   val onboardingCompleted = context.getSharedPreferences("welsatra_settings", 0)
     .getBoolean("welsatra.onboardingCompleted", false)
   // If notes were seen before, they show only for a new version. If they were never seen, they
   // show only once onboarding is complete.
   if (if (seenVersion != null) seenVersion == currentVersion else !onboardingCompleted) return
 
-  val notes = checker.fetchReleaseNotes(currentVersion)
+  val notes = checker.getNotesForVersion(currentVersion)
   var items: List<String>? = null
   if (notes != null) {
     val lines = notes.lineSequence().toList().map { it.trim() }
@@ -433,16 +567,16 @@ suspend fun checkForUpdates(
     // Everything after the first header-marker line is the body. Without a marker, a leading
     // non-bullet line is treated as a title and dropped, but only when bullets follow it or it
     // ends with either colon form.
-    val headerIndex = lines.indexOfFirst { ReleaseNotes.matchesAny(it, ReleaseNotes.headerMarkers) }
+    val headerIndex = lines.indexOfFirst { ChangelogText.containsAnyKeyword(it, ChangelogText.WHATS_NEW_HEADINGS) }
     if (headerIndex >= 0) {
       hasHeader = true
       body = lines.drop(headerIndex + 1)
     } else {
       hasHeader = false
       val firstIndex = lines.indexOfFirst { it.isNotEmpty() }
-      if (firstIndex >= 0 && !ReleaseNotes.isBullet(lines[firstIndex])) {
+      if (firstIndex >= 0 && !ChangelogText.isListLine(lines[firstIndex])) {
         val rest = lines.drop(firstIndex + 1)
-        if (rest.any { ReleaseNotes.isBullet(it) } ||
+        if (rest.any { ChangelogText.isListLine(it) } ||
           lines[firstIndex].endsWith(":") || lines[firstIndex].endsWith("\uff1a")
         ) {
           body = lines.drop(firstIndex + 1)
@@ -460,12 +594,12 @@ suspend fun checkForUpdates(
         if (collected.isEmpty() || !hasHeader && !bulleted) continue
         break
       }
-      if (ReleaseNotes.matchesAny(line, ReleaseNotes.footerMarkers)) break
+      if (ChangelogText.containsAnyKeyword(line, ChangelogText.RECENT_HEADINGS)) break
       if (collected.isEmpty()) {
         // The first kept line decides the style. In a bulleted list, the first non-bullet line
         // ends it.
-        bulleted = ReleaseNotes.isBullet(line)
-      } else if (bulleted && !ReleaseNotes.isBullet(line)) {
+        bulleted = ChangelogText.isListLine(line)
+      } else if (bulleted && !ChangelogText.isListLine(line)) {
         break
       }
       // At most one each of '-', '*' and '=' is removed, in that order. For example, "- Faster
@@ -481,13 +615,13 @@ suspend fun checkForUpdates(
     !isAnyPromptShowing(isBlocked, permissionPrompt, pendingUpdate, whatsNew, shownAnnouncementId, permissionDismissed)
   ) {
     // The seen version is stored only when the notes are actually shown.
-    prefs.prefs.edit().putString("welsatra.update.whatsNewSeenVersion", currentVersion).apply()
+    prefs.preferences.edit().putString("welsatra.update.whatsNewSeenVersion", currentVersion).apply()
     val isPlain = if (notes != null) {
       // Plain means the raw notes have at least one non-empty line and none of them is a header or
       // a bullet.
       val nonEmpty = notes.lineSequence().toList().map { it.trim() }.filter { it.isNotEmpty() }
       nonEmpty.isNotEmpty() &&
-        nonEmpty.none { ReleaseNotes.matchesAny(it, ReleaseNotes.headerMarkers) || ReleaseNotes.isBullet(it) }
+        nonEmpty.none { ChangelogText.containsAnyKeyword(it, ChangelogText.WHATS_NEW_HEADINGS) || ChangelogText.isListLine(it) }
     } else {
       false
     }
@@ -789,174 +923,11 @@ fun textBeforeSelection(value: TextFieldValue, maxChars: Int): AnnotatedString {
   return text.subSequence(Math.max(0, selection.min - maxChars), selection.min)
 }
 
-@Composable
-fun ShortcutCard(
-  icon: ImageVector?,
-  title: String,
-  badge: String?,
-  modifier: Modifier,
-  trailing: (@Composable () -> Unit)? = null,
-  onClick: () -> Unit,
-) {
-  Card(
-    modifier = modifier.clickable(onClick = onClick),
-    shape = RoundedCornerShape(18.dp),
-    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
-  ) {
-    ShortcutCardContent(title, trailing, icon, badge)
-  }
-}
-
 /**
  * Multiplies, rotates left by 15 bits, then multiplies again. Int overflow wraps silently.
  */
 fun mixHash(value: Int): Int {
   return Integer.rotateLeft(value * -862048943, 15) * 461845907
-}
-
-@Composable
-fun TitledScreen(
-  accountId: String?,
-  homeArgs: HomeArgs,
-  onNavigate: (HomeRoute) -> Unit,
-  onOpenGuide: () -> Unit,
-  onOpenVoiceAgent: () -> Unit,
-  onOpenHistory: () -> Unit,
-) {
-  val context = LocalContext.current
-  val setupStatus = remember { mutableStateOf(keyboardSetupStatus(context)) }
-  // The cached stats are used only when they belong to the same, non-null account. A new account
-  // starts empty until refreshed.
-  val stats = remember(accountId) {
-    val cached = lastStats?.takeIf { accountId != null && it.first == accountId }
-    mutableStateOf<StatsResp?>(cached?.second)
-  }
-  val showStatsSheet = remember { mutableStateOf(false) }
-  // Bumped on every resume, so the stats refresh reruns even when the setup status is unchanged.
-  val resumeCount = remember { mutableIntStateOf(0) }
-  val quota = QuotaStore.snapshot.collectAsState()
-  val lifecycleOwner = LocalLifecycleOwner.current
-
-  DisposableEffect(lifecycleOwner) {
-    val observer = LifecycleEventObserver { _, event ->
-      if (event == Lifecycle.Event.ON_RESUME) {
-        setupStatus.value = keyboardSetupStatus(context)
-        resumeCount.intValue += 1
-      }
-    }
-    lifecycleOwner.lifecycle.addObserver(observer)
-    onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-  }
-
-  if (showStatsSheet.value) {
-    // The store is read only while the sheet is open. It refreshes again if the account changes
-    // while open.
-    val dictationStore = remember { DictationStore.get(context) }
-    val days = dictationStore.days.collectAsState()
-    val sessions = dictationStore.sessions.collectAsState()
-    LaunchedEffect(accountId) {
-      dictationStore.refresh(accountId)
-    }
-    val value = stats.value ?: StatsResp()
-    StatsSheet(
-      value.totalCharsAllTime,
-      value.secondsSavedAllTime,
-      value.totalDictateSeconds,
-      value.averageCharsPerMinute,
-      DictationStats.mergeDaily(sessions.value, days.value),
-      onDismiss = { showStatsSheet.value = false }
-    )
-  }
-
-  // Declared before the early return, so stats refresh even while the setup screen is showing.
-  LaunchedEffect(accountId, setupStatus.value, resumeCount.intValue) {
-    refreshHomeStats(accountId, setupStatus, stats)
-  }
-
-  // Until the keyboard is ready, the setup screen replaces all home content.
-  if (setupStatus.value != SetupStatus.Ready) {
-    SetupScreen(setupStatus.value)
-    return
-  }
-
-  val scrollState = rememberScrollState()
-  ScrollTopBarEffect(scrollState)
-  val headerTracker = remember { HeaderTracker() }
-  val density = LocalDensity.current
-  LaunchedEffect(Unit) {
-    trackHeaderOffset(headerTracker, density, scrollState)
-  }
-
-  Column(
-    Modifier
-      .fillMaxSize()
-      .verticalScroll(scrollState)
-      .onGloballyPositioned { headerTracker.onLayout(it) }
-      .padding(16.dp),
-    verticalArrangement = Arrangement.spacedBy(16.dp)
-  ) {
-    // Only the exact tier "pro" gets the Pro badge. Any other tier, or a missing snapshot, shows
-    // the upgrade button.
-    val plan = if (quota.value?.tier == "pro") PlanBadge.Pro else PlanBadge.Upgrade
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-      Image(
-        painter = painterResource(2131165434),
-        contentDescription = "Welsatra",
-        modifier = Modifier.height(40.dp).aspectRatio(3.1753247f),
-        contentScale = ContentScale.Fit,
-        colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.primary)
-      )
-      Spacer(Modifier.weight(1.0f))
-      if (Entitlements.isEnabled(Feature.Announcements, quota.value?.entitlements)) {
-        AnnouncementsButton(
-          { onNavigate(HomeRoute.Announcements) },
-          if (plan == PlanBadge.None) Modifier.padding(horizontal = 11.dp) else Modifier
-        )
-      }
-      when (plan) {
-        PlanBadge.Pro -> ProBadge(onClick = { onNavigate(HomeRoute.Subscription) })
-        PlanBadge.Upgrade -> UpgradeButton(onClick = { onNavigate(HomeRoute.Upgrade) })
-        PlanBadge.None -> {}
-      }
-    }
-
-    val voiceAccess = Entitlements.access(Feature.VoiceAgent, quota.value?.entitlements, false)
-    Row(
-      Modifier.height(IntrinsicSize.Min),
-      horizontalArrangement = Arrangement.spacedBy(12.dp),
-      verticalAlignment = Alignment.Top
-    ) {
-      // Off hides the card. Locked shows it with a Pro badge and routes taps to the upgrade
-      // screen.
-      if (voiceAccess != FeatureAccess.Off) {
-        val locked = voiceAccess == FeatureAccess.Locked
-        ShortcutCard(
-          icon = null,
-          title = localized("\u5c0fNi"),
-          badge = if (locked) "Pro" else localized("\u5b9e\u9a8c"),
-          modifier = Modifier.weight(1.0f).fillMaxHeight(),
-          trailing = { VoiceAgentArt() },
-          onClick = { if (locked) onNavigate(HomeRoute.Upgrade) else onOpenVoiceAgent() }
-        )
-      }
-      ShortcutCard(
-        icon = Icons.Rounded.School,
-        title = localized("\u5feb\u901f\u4e0a\u624b"),
-        badge = null,
-        modifier = Modifier.weight(1.0f).fillMaxHeight(),
-        onClick = { onOpenGuide() }
-      )
-    }
-
-    val statsCard: @Composable () -> Unit = { HomeStatsCard(stats, showStatsSheet) }
-    val snapshot = quota.value
-    // With no quota snapshot yet, the quota section is omitted.
-    val quotaCard: (@Composable () -> Unit)? =
-      if (snapshot == null) null else { { HomeQuotaSection(snapshot, plan, onOpenHistory, onNavigate) } }
-    BoxWithConstraints {
-      HomeStatsArea(statsCard, headerTracker, onNavigate, quotaCard)
-    }
-  }
 }
 
 @Composable
@@ -990,94 +961,6 @@ fun ImeWarningPreview(confirmPressed: Boolean) {
       DialogButtonLabel(localized("\u53d6\u6d88"), false)
       DialogButtonLabel(localized("\u786e\u5b9a"), confirmPressed)
     }
-  }
-}
-
-@Composable
-fun SetupScreen(status: SetupStatus) {
-  val context = LocalContext.current
-  val showHelp = remember { mutableStateOf(false) }
-  val background = MaterialTheme.colorScheme.background
-  Column(Modifier.fillMaxSize()) {
-    Column(
-      Modifier
-        .wrapContentHeight()
-        .fillMaxWidth()
-        .padding(horizontal = 20.dp)
-        .padding(top = 32.dp)
-    ) {
-      val title = when (status) {
-        SetupStatus.NotDefault -> localized("\u5207\u6362\u5230 Welsatra \u952e\u76d8")
-        else -> localized("\u8bbe\u7f6e Welsatra")
-      }
-      Text(
-        text = title,
-        fontSize = 26.sp,
-        fontWeight = FontWeight.Bold,
-        lineHeight = 32.sp
-      )
-      val subtitle = when (status) {
-        SetupStatus.NotDefault -> localized("\u70b9\u51fb\u4e0b\u9762\u7684\u5207\u6362\u952e\u76d8\uff0c\u7136\u540e\u9009\u62e9 Welsatra \u4ee5\u6fc0\u6d3b\u3002")
-        else -> localized("\u8bbe\u7f6e Welsatra \u952e\u76d8\u3002\u5b83\u5c06\u5728\u4f60\u6240\u6709\u7684\u5e94\u7528\u4e2d\u53ea\u9700\u4e00\u952e\u5373\u53ef\u4f7f\u7528\u3002")
-      }
-      Text(
-        text = subtitle,
-        modifier = Modifier.padding(top = 10.dp),
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
-        fontSize = 16.sp,
-        lineHeight = 22.sp
-      )
-    }
-    Box(
-      Modifier
-        .padding(top = 24.dp)
-        .wrapContentHeight()
-        .fillMaxWidth()
-        .clipToBounds()
-    ) {
-      // Keyed on status, so a status change discards the demo's remembered step and restarts it
-      // from its new starting point.
-      key(status) {
-        SetupGuide(Modifier.fillMaxSize(), false, status == SetupStatus.NotDefault)
-      }
-      // Drawn after the demo, so it sits on top of it at the bottom edge.
-      TroubleshootHint(background, onClick = { showHelp.value = true }, Modifier.align(Alignment.BottomCenter))
-    }
-    Box(
-      Modifier
-        .fillMaxWidth()
-        .background(background, RectangleShape)
-        .padding(horizontal = 20.dp)
-        .padding(top = 8.dp, bottom = 44.dp)
-    ) {
-      Button(
-        onClick = { openSetupAction(context, status) },
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(14.dp),
-        colors = ButtonDefaults.buttonColors(
-          containerColor = MaterialTheme.colorScheme.primary,
-          contentColor = MaterialTheme.colorScheme.onPrimary
-        ),
-        contentPadding = PaddingValues(vertical = 16.dp)
-      ) {
-        SetupButtonLabel(status)
-      }
-    }
-  }
-  if (showHelp.value) {
-    SetupHelpSheet(onDismiss = { showHelp.value = false })
-  }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SetupHelpSheet(onDismiss: () -> Unit) {
-  ModalBottomSheet(
-    onDismissRequest = onDismiss,
-    sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-    containerColor = MaterialTheme.colorScheme.surface
-  ) {
-    SetupHelpContent(onDismiss)
   }
 }
 
@@ -1250,16 +1133,6 @@ fun InfoRow(icon: ImageVector, subtitle: String, title: String, modifier: Modifi
 }
 
 @Composable
-fun KeyboardPreview(state: KeyboardDemoState, compact: Boolean, modifier: Modifier) {
-  BoxWithConstraints(
-    modifier,
-    contentAlignment = if (compact) Alignment.TopCenter else Alignment.BottomCenter
-  ) {
-    KeyboardPreviewContent(compact, state)
-  }
-}
-
-@Composable
 fun KeyboardGlow() {
   val onSurface = MaterialTheme.colorScheme.onSurface
   val dark = isSystemInDarkTheme()
@@ -1303,7 +1176,9 @@ fun QuotaCard(snapshot: QuotaSnapshot?, compact: Boolean, onOpenHistory: () -> U
     shape = RoundedCornerShape(16.dp),
     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
   ) {
-    QuotaCardContent(onOpenHistory, compact, snapshot, onUpgrade)
+    // The card's body (title, daily and weekly usage, and in compact form the upgrade footer) is the
+    // keyboard's quota card content.
+    KbComposeLambda(onOpenHistory, compact, snapshot, onUpgrade, 4).invoke(this, n1.p_2.of(currentComposer), 0)
   }
 }
 
@@ -1343,63 +1218,6 @@ fun UsageProgress(label: String, used: Int, limit: Int) {
       modifier = Modifier.fillMaxWidth().padding(top = 6.dp),
       color = barColor,
       trackColor = MaterialTheme.colorScheme.surfaceVariant
-    )
-  }
-}
-
-@Composable
-fun SetupGuide(modifier: Modifier, showCaption: Boolean, alreadyEnabled: Boolean) {
-  // Already enabled starts the demo at step 1 instead of 0.
-  val step = remember { mutableIntStateOf(if (alreadyEnabled) 1 else 0) }
-  val firstFlag = remember { mutableStateOf(alreadyEnabled) }
-  val secondFlag = remember { mutableStateOf(false) }
-  val thirdFlag = remember { mutableStateOf(false) }
-  val fourthFlag = remember { mutableStateOf(false) }
-  val fifthFlag = remember { mutableStateOf(false) }
-  val sixthFlag = remember { mutableStateOf(false) }
-  val replayCount = remember { mutableIntStateOf(0) }
-
-  // Each tap on the preview bumps replayCount, which cancels the running demo and launches it
-  // again.
-  LaunchedEffect(replayCount.intValue) {
-    runSetupDemo(alreadyEnabled, step, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag)
-  }
-
-  val state = KeyboardDemoState(
-    step.intValue,
-    firstFlag.value,
-    secondFlag.value,
-    thirdFlag.value,
-    fourthFlag.value,
-    fifthFlag.value,
-    sixthFlag.value
-  )
-  Column(
-    modifier,
-    verticalArrangement = Arrangement.spacedBy(18.dp),
-    horizontalAlignment = Alignment.CenterHorizontally
-  ) {
-    if (showCaption) {
-      // Step 0 has its own caption; every later step shares the second one.
-      val caption = if (step.intValue == 0) {
-        localized("1.\u5728\u8bbe\u7f6e\u91cc\u542f\u7528 Welsatra \u952e\u76d8")
-      } else {
-        localized("2.\u628a Welsatra \u8bbe\u4e3a\u5f53\u524d\u8f93\u5165\u6cd5")
-      }
-      Text(
-        text = caption,
-        modifier = Modifier.fillMaxWidth(),
-        fontSize = 22.sp,
-        fontWeight = FontWeight.Bold,
-        textAlign = TextAlign.Center,
-        maxLines = 1
-      )
-    }
-    val previewModifier = (if (showCaption) Modifier.height(440.dp) else Modifier.wrapContentHeight()).fillMaxWidth()
-    KeyboardPreview(
-      state,
-      showCaption,
-      previewModifier.clickable { replayCount.intValue += 1 }
     )
   }
 }
