@@ -9,6 +9,6 @@ class LogoutTask(
 ) {
     suspend fun run() {
         // This only syncs audio for this token and clears nothing itself.
-        HistoryStore.getInstance(context).syncAudioFor(token)
+        HistoryStore.getInstance(context).syncNow(token)
     }
 }

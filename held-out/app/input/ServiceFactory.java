@@ -13,23 +13,22 @@ import app.remote.BackendApi;
 import app.remote.SessionRefreshInterceptor;
 import app.remote.SkinApi;
 
-import ai.welsatra.android.keyboard.suggest.SuggestCache$Entry;
-import ai.welsatra.android.services.AddKnowledgeResp;
-import ai.welsatra.android.services.DictionaryDetailResp;
-import ai.welsatra.android.services.DictionaryResp;
-import ai.welsatra.android.services.FeedbackRecordDto;
-import ai.welsatra.android.services.FeedbackReq;
-import ai.welsatra.android.services.InteractionLogsResp;
-import ai.welsatra.android.services.InvitesResp;
-import ai.welsatra.android.services.KnowledgeResp;
-import ai.welsatra.android.services.MemoriesResp;
-import ai.welsatra.android.services.PhraseMutationResp;
-import ai.welsatra.android.services.PhrasesResp;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.features.snippets.Snippet;
+import ai.welsatra.android.services.DictionaryDetailItem;
+import ai.welsatra.android.services.FeedbackImageDto;
+import ai.welsatra.android.services.InteractionLog;
+import ai.welsatra.android.services.InviteCode;
+import ai.welsatra.android.services.MemoryDto;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import okhttp3.ConnectionPool;
+import okhttp3.MediaType;
 
 /**
  * Supplies one value per kind. Every call builds a new object, except kind 0, which reads the
@@ -50,44 +49,44 @@ public final class ServiceFactory implements v6.a_2 {
                 // all its ages are in milliseconds.
                 return Long.valueOf(System.currentTimeMillis());
             case 1:
-                return i6.n_2.C0(E6.r_2.Y0("a ai an ang ao ba bai ban bang bao bei ben beng bi bian biao bie bin bing bo bu ca cai can cang cao ce cen ceng cha chai chan chang chao che chen cheng chi chong chou chu chua chuai chuan chuang chui chun chuo ci cong cou cu cuan cui cun cuo da dai dan dang dao de dei den deng di dia dian diao die ding diu dong dou du duan dui dun duo e ei en eng er fa fan fang fei fen feng fiao fo fou fu ga gai gan gang gao ge gei gen geng gong gou gu gua guai guan guang gui gun guo ha hai han hang hao he hei hen heng hong hou hu hua huai huan huang hui hun huo ji jia jian jiang jiao jie jin jing jiong jiu ju juan jue jun ka kai kan kang kao ke kei ken keng kong kou ku kua kuai kuan kuang kui kun kuo la lai lan lang lao le lei leng li lia lian liang liao lie lin ling liu lo long lou lu luan lue lun luo lv ma mai man mang mao me mei men meng mi mian miao mie min ming miu mo mou mu na nai nan nang nao ne nei nen neng ni nian niang niao nie nin ning niu nong nou nu nuan nue nuo nv o ou pa pai pan pang pao pei pen peng pi pian piao pie pin ping po pou pu qi qia qian qiang qiao qie qin qing qiong qiu qu quan que qun ran rang rao re ren reng ri rong rou ru ruan rui run ruo sa sai san sang sao se sen seng sha shai shan shang shao she shei shen sheng shi shou shu shua shuai shuan shuang shui shun shuo si song sou su suan sui sun suo ta tai tan tang tao te tei teng ti tian tiao tie ting tong tou tu tuan tui tun tuo wa wai wan wang wei wen weng wo wu xi xia xian xiang xiao xie xin xing xiong xiu xu xuan xue xun ya yan yang yao ye yi yin ying yo yong you yu yuan yue yun za zai zan zang zao ze zei zen zeng zha zhai zhan zhang zhao zhe zhei zhen zheng zhi zhong zhou zhu zhua zhuai zhuan zhuang zhui zhun zhuo zi zong zou zu zuan zui zun zuo", new char[]{' '}, 0, 6));
+                return kotlin.collections.CollectionsKt.toHashSet(E6.r_2.Y0("a ai an ang ao ba bai ban bang bao bei ben beng bi bian biao bie bin bing bo bu ca cai can cang cao ce cen ceng cha chai chan chang chao che chen cheng chi chong chou chu chua chuai chuan chuang chui chun chuo ci cong cou cu cuan cui cun cuo da dai dan dang dao de dei den deng di dia dian diao die ding diu dong dou du duan dui dun duo e ei en eng er fa fan fang fei fen feng fiao fo fou fu ga gai gan gang gao ge gei gen geng gong gou gu gua guai guan guang gui gun guo ha hai han hang hao he hei hen heng hong hou hu hua huai huan huang hui hun huo ji jia jian jiang jiao jie jin jing jiong jiu ju juan jue jun ka kai kan kang kao ke kei ken keng kong kou ku kua kuai kuan kuang kui kun kuo la lai lan lang lao le lei leng li lia lian liang liao lie lin ling liu lo long lou lu luan lue lun luo lv ma mai man mang mao me mei men meng mi mian miao mie min ming miu mo mou mu na nai nan nang nao ne nei nen neng ni nian niang niao nie nin ning niu nong nou nu nuan nue nuo nv o ou pa pai pan pang pao pei pen peng pi pian piao pie pin ping po pou pu qi qia qian qiang qiao qie qin qing qiong qiu qu quan que qun ran rang rao re ren reng ri rong rou ru ruan rui run ruo sa sai san sang sao se sen seng sha shai shan shang shao she shei shen sheng shi shou shu shua shuai shuan shuang shui shun shuo si song sou su suan sui sun suo ta tai tan tang tao te tei teng ti tian tiao tie ting tong tou tu tuan tui tun tuo wa wai wan wang wei wen weng wo wu xi xia xian xiang xiao xie xin xing xiong xiu xu xuan xue xun ya yan yang yao ye yi yin ying yo yong you yu yuan yue yun za zai zan zang zao ze zei zen zeng zha zhai zhan zhang zhao zhe zhei zhen zheng zhi zhong zhou zhu zhua zhuai zhuan zhuang zhui zhun zhuo zi zong zou zu zuan zui zun zuo", new char[]{' '}, 0, 6));
             case 2:
-                return SuggestCache$Entry.childSerializer();
+                return BuiltinSerializersKt.ListSerializer(strings());
             case 3: {
                 // Starts from the shared client's builder, so only the values set here differ: a
                 // 1500 ms limit, with f switched off.
-                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();
-                builder.a(1500L, TimeUnit.MILLISECONDS);
-                builder.f = false;
-                return new Z6.v_2(builder);
+                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().newBuilder();
+                builder.callTimeout(1500L, TimeUnit.MILLISECONDS);
+                builder.retryOnConnectionFailure(false);
+                return builder.build();
             }
             case 4: {
                 W6.t_2 jsonParser = SuggestionJson.jsonParser;
-                okhttp3.OkHttpClient.Builder builder = ((Z6.v_2) SuggestionJson.resultCodec.getValue()).a();
+                okhttp3.OkHttpClient.Builder builder = ((okhttp3.OkHttpClient) SuggestionJson.resultCodec.getValue()).newBuilder();
                 // Same approach as kind 3, with a 2500 ms limit and f left as it was.
-                builder.a(2500L, TimeUnit.MILLISECONDS);
-                return new Z6.v_2(builder);
+                builder.callTimeout(2500L, TimeUnit.MILLISECONDS);
+                return builder.build();
             }
             case 5:
-                return AddKnowledgeResp.childSerializer();
+                return BuiltinSerializersKt.ListSerializer(KBItem.Companion.serializer());
             case 6: {
                 // Built from scratch, so nothing from the shared client carries over. Limits are
                 // 10 s, 30 s and 30 s, plus a 0 ms value.
                 okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.b(10L, timeUnit);
-                builder.c(30L, timeUnit);
-                builder.z = a7.b_2.b(30L, timeUnit);
-                builder.a(0L, TimeUnit.MILLISECONDS);
+                builder.connectTimeout(10L, timeUnit);
+                builder.readTimeout(30L, timeUnit);
+                builder.writeTimeout(30L, timeUnit);
+                builder.callTimeout(0L, TimeUnit.MILLISECONDS);
                 // Interceptors go into c in the order added. Keep SessionRefreshInterceptor after
                 // SYNC_STATE and before FEATURE_GATE.
-                builder.c.add(ApiInterceptor.PASS_THROUGH);
-                builder.c.add(ApiInterceptor.DEVICE_HEADERS);
-                builder.c.add(ApiInterceptor.SYNC_STATE);
-                builder.c.add(new SessionRefreshInterceptor());
-                builder.c.add(ApiInterceptor.FEATURE_GATE);
+                builder.interceptors().add(ApiInterceptor.PASS_THROUGH);
+                builder.interceptors().add(ApiInterceptor.DEVICE_HEADERS);
+                builder.interceptors().add(ApiInterceptor.SYNC_STATE);
+                builder.interceptors().add(new SessionRefreshInterceptor());
+                builder.interceptors().add(ApiInterceptor.FEATURE_GATE);
                 // SYNC_HISTORY goes into the separate d list, not the c list above.
-                builder.d.add(ApiInterceptor.SYNC_HISTORY);
+                builder.networkInterceptors().add(ApiInterceptor.SYNC_HISTORY);
                 return new Z6.v_2(builder);
             }
             case 7: {
@@ -98,9 +97,8 @@ public final class ServiceFactory implements v6.a_2 {
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.b = client;
                 kotlinx.serialization.json.Json json = ApiClient.lazyValue;
-                Pattern pattern = Z6.r_2.d;
                 // Converter for the shared JSON instance, tied to the application/json media type.
-                retrofit2.Converter.Factory converterFactory = h7.d_2.n(json, u4.a_2.z("application/json"));
+                retrofit2.Converter.Factory converterFactory = h7.d_2.n(json, MediaType.get("application/json"));
                 ((ArrayList) retrofitBuilder.d).add(converterFactory);
                 return retrofitBuilder.f();
             }
@@ -115,56 +113,61 @@ public final class ServiceFactory implements v6.a_2 {
                 // Copies the shared retrofit and swaps in a client with a 120-second limit. Only
                 // the SkinApi made here gets the longer limit.
                 P retrofitBuilder = new P(retrofit);
-                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();
-                builder.c(120L, TimeUnit.SECONDS);
-                retrofitBuilder.b = new Z6.v_2(builder);
+                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().newBuilder();
+                builder.readTimeout(120L, TimeUnit.SECONDS);
+                retrofitBuilder.b = builder.build();
                 return (SkinApi) retrofitBuilder.f().create(SkinApi.class);
             }
             case 12: {
-                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();
+                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().newBuilder();
                 // Shared client with a 5000 ms limit.
-                builder.a(5000L, TimeUnit.MILLISECONDS);
-                return new Z6.v_2(builder);
+                builder.callTimeout(5000L, TimeUnit.MILLISECONDS);
+                return builder.build();
             }
             case 13: {
-                okhttp3.OkHttpClient.Builder builder = ((Z6.v_2) ApiClient.logger.getValue()).a();
-                builder.b = new T2.k_2(0, TimeUnit.SECONDS, 1L);
-                return new Z6.v_2(builder);
+                okhttp3.OkHttpClient.Builder builder = ((okhttp3.OkHttpClient) ApiClient.logger.getValue()).newBuilder();
+                builder.connectionPool(new ConnectionPool(0, 1L, TimeUnit.SECONDS));
+                return builder.build();
             }
             case 14:
-                return DictionaryDetailResp.listSerializer();
+                return BuiltinSerializersKt.ListSerializer(DictionaryDetailItem.Companion.serializer());
             case 15:
-                return DictionaryResp.firstChildSerializer();
+                return BuiltinSerializersKt.ListSerializer(strings());
             case 16:
-                return DictionaryResp.fourthChildSerializer();
+                return BuiltinSerializersKt.ListSerializer(strings());
             case 17:
-                return DictionaryResp.secondChildSerializer();
+                return BuiltinSerializersKt.ListSerializer(strings());
             case 18:
-                return DictionaryResp.thirdChildSerializer();
+                return BuiltinSerializersKt.ListSerializer(strings());
             case 19:
-                return FeedbackRecordDto.childSerializers5();
+                return BuiltinSerializersKt.ListSerializer(strings());
             case 20:
-                return FeedbackReq.imageChildSerializers();
+                return BuiltinSerializersKt.ListSerializer(FeedbackImageDto.Companion.serializer());
             case 21:
-                return FeedbackReq.diagnosticsChildSerializers();
+                return BuiltinSerializersKt.MapSerializer(strings(), strings());
             case 22:
                 // Kind 22 always yields false.
                 return Boolean.FALSE;
             case 23:
-                return InteractionLogsResp.childSerializers6();
+                return BuiltinSerializersKt.ListSerializer(InteractionLog.Companion.serializer());
             case 24:
-                return InvitesResp.createCodesSerializer();
+                return BuiltinSerializersKt.ListSerializer(InviteCode.Companion.serializer());
             case 25:
-                return KnowledgeResp.itemsSerializer();
+                return BuiltinSerializersKt.ListSerializer(KBItem.Companion.serializer());
             case 26:
-                return KnowledgeResp.deletedIdsSerializer();
+                return BuiltinSerializersKt.ListSerializer(strings());
             case 27:
-                return MemoriesResp.memoriesSerializer();
+                return BuiltinSerializersKt.ListSerializer(MemoryDto.Companion.serializer());
             case 28:
-                return PhraseMutationResp.childSerializer();
+                return BuiltinSerializersKt.ListSerializer(Snippet.Companion.serializer());
             default:
                 // Kind 29 and any unlisted kind end up here.
-                return PhrasesResp.phrasesSerializer();
+                return BuiltinSerializersKt.ListSerializer(Snippet.Companion.serializer());
         }
+    }
+
+    /** The String serializer the list and map serializers above are built from. */
+    private static KSerializer<String> strings() {
+        return BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
     }
 }

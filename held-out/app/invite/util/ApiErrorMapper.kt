@@ -388,26 +388,6 @@ abstract class ApiErrorMapper {
             return null
         }
 
-        @JvmStatic
-        fun openAnnouncementUrl(context: Context, url: String, newTask: Boolean) {
-            // In-app links open MainActivity with the URL as intent data. External links go to
-            // whatever handles a VIEW intent.
-            val intent = when (app.util.AppUtils.parseAnnouncementLink(url)) {
-                is InAppAnnouncementLink -> Intent(context, MainActivity::class.java).setAction("android.intent.action.VIEW")
-                    .setData(Uri.parse(url))
-                is ExternalAnnouncementLink -> Intent("android.intent.action.VIEW", Uri.parse(url))
-                // The no-link result opens nothing and adds no flags.
-                else -> return
-            }
-            // The flag is added for any non-Activity context. From an Activity it is added only
-            // when newTask is set.
-            if (newTask || context !is Activity) {
-                intent.addFlags(268435456)
-            }
-            // Launch failures, such as no app able to handle the URL, are dropped without notice.
-            runCatching { context.startActivity(intent) }
-        }
-
         /** Parses an ISO-8601 timestamp; falls back to the current time when missing or invalid. */
         @JvmStatic
         fun parseTimestampMillis(text: String?): Long {

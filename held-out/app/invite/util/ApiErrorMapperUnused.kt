@@ -4,6 +4,8 @@ package app.invite.util
 
 import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.announcements.AnnouncementUrlSentinel
+import ai.welsatra.android.features.announcements.ExternalAnnouncementLink
+import ai.welsatra.android.features.announcements.InAppAnnouncementLink
 import ai.welsatra.android.features.announcements.ExternalLink
 import ai.welsatra.android.features.announcements.InAppLink
 import ai.welsatra.android.features.ask.ComposeOutlines as ComposeSupport
@@ -44,6 +46,26 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /** ApiErrorMapper's uncalled parts, moved here verbatim: nothing in the program calls them. */
 object ApiErrorMapperUnused {
+    @JvmStatic
+    fun openAnnouncementUrl(context: Context, url: String, newTask: Boolean) {
+        // In-app links open MainActivity with the URL as intent data. External links go to
+        // whatever handles a VIEW intent.
+        val intent = when (app.util.AppUtils.parseAnnouncementLink(url)) {
+            is InAppAnnouncementLink -> Intent(context, MainActivity::class.java).setAction("android.intent.action.VIEW")
+                .setData(Uri.parse(url))
+            is ExternalAnnouncementLink -> Intent("android.intent.action.VIEW", Uri.parse(url))
+            // The no-link result opens nothing and adds no flags.
+            else -> return
+        }
+        // The flag is added for any non-Activity context. From an Activity it is added only
+        // when newTask is set.
+        if (newTask || context !is Activity) {
+            intent.addFlags(268435456)
+        }
+        // Launch failures, such as no app able to handle the URL, are dropped without notice.
+        runCatching { context.startActivity(intent) }
+    }
+
     @JvmStatic
     fun toPointArrays(stroke: V3.h_2): ink.StrokeArrays {
         p3.p_2.c(stroke)
