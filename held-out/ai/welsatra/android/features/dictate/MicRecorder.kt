@@ -1,6 +1,5 @@
 package ai.welsatra.android.features.dictate
 
-import ai.welsatra.android.keyboard.ServiceLambda
 import android.content.Context
 import android.media.AudioFormat
 import android.media.AudioRecord
@@ -34,7 +33,7 @@ class MicRecorder(@JvmField val context: Context?) {
     @JvmField @Volatile var recording = false
     var selectedDevice: InputOption? = null
     @Volatile private var routeMonitor = DictateTurnGate()
-    @JvmField var keyboardHost: ServiceLambda? = null
+    @JvmField var keyboardHost: (() -> Unit)? = null
     // Told the reason when the capture of the current recorder is interrupted.
     @JvmField @Volatile var routeListener: ((DictationInterruptReason) -> Unit)? = null
     // Receives each captured chunk and its length.

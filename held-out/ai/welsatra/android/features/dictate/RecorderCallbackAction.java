@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
-import ai.welsatra.android.keyboard.ServiceLambda;
+import kotlin.jvm.functions.Function0;
 import app.util.TaskRunnable;
 
 /**
@@ -12,16 +12,16 @@ public final class RecorderCallbackAction implements v6.c_2 {
 	public final int kind;
 
 	public RecorderCallbackAction(MicRecorder micRecorder, int i) {
+		super();
 		this.kind = i;
 		this.owner = micRecorder;
-		super();
 	}
 
 	@Override
 	public final Object j(Object obj) {
 		MicRecorder gateway;
 		boolean speech;
-		ServiceLambda handler;
+		Function0 handler;
 		switch (kind) {
 			case 0:
 				speech = ((Boolean) obj).booleanValue();
@@ -34,7 +34,7 @@ public final class RecorderCallbackAction implements v6.c_2 {
 				// The host is refreshed on every flag, speech or not.
 				handler = gateway.keyboardHost;
 				if (handler != null) {
-					handler.refresh();
+					handler.invoke();
 				}
 				return h6.y_2.a;
 			default:
