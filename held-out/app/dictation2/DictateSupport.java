@@ -75,7 +75,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import app.ui.platform.CompositionLocals;
 
-import ai.welsatra.android.features.dictate.AudioInputDevice;
+import ai.welsatra.android.features.dictate.InputOption;
 import ai.welsatra.android.features.dictate.ConnectionStatusText;
 import ai.welsatra.android.features.dictate.DictateAvailability;
 import ai.welsatra.android.features.dictate.DictateComposeLambda;
@@ -84,7 +84,7 @@ import ai.welsatra.android.features.dictate.DictateModel;
 import ai.welsatra.android.features.dictate.DictationRecognizer;
 import ai.welsatra.android.features.dictate.KeyboardSetupAction;
 import ai.welsatra.android.features.dictate.LanguagePack;
-import ai.welsatra.android.features.dictate.MicrophoneSettings;
+import ai.welsatra.android.features.dictate.AudioRouteController;
 
 import ai.moonshine.voice.StringBuilders;
 
@@ -183,7 +183,6 @@ import kotlin.collections.builders.ListBuilder;
 import app.text.StringPrefixes;
 import app.text.StringUtils;
 
-import app.locale.LocaleChecks;
 
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -502,14 +501,14 @@ public abstract class DictateSupport {
             StatePolicy empty = ComposerEmpty.MARKER;
             StatePolicy structural = StatePolicy.structural;
             if (rememberedSelection == empty) {
-                Lazy settings = MicrophoneSettings.holder;
+                Lazy settings = AudioRouteController.callbackHandlerLazy;
                 rememberedSelection = ComposerHelpers.mutableStateOf(DictateModel.loadSelectedMic(context), structural);
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedMic = (MutableState) rememberedSelection;
             Object rememberedDevices = ComposerUtils.restartReplaceGroup(1849434622, composer, false);
             if (rememberedDevices == empty) {
-                Lazy settings = MicrophoneSettings.holder;
+                Lazy settings = AudioRouteController.callbackHandlerLazy;
                 rememberedDevices = ComposerHelpers.mutableStateOf(DictateModel.loadInputDevices(context), structural);
                 composer.updateRememberedValue(rememberedDevices);
             }
@@ -543,14 +542,14 @@ public abstract class DictateSupport {
             Iterable devices = (List) inputDevices.getValue();
             ArrayList externalDevices = new ArrayList<>();
             for (Object device : devices) {
-                if (!((AudioInputDevice) device).isBuiltIn()) {
+                if (!((InputOption) device).isPhone()) {
                     externalDevices.add(device);
                 }
             }
             ArrayList externalOptions = new ArrayList<>(Iterables.collectionSizeOrDefault(externalDevices, 10));
-            for (AudioInputDevice device : (ArrayList<AudioInputDevice>) externalDevices) {
-                String id = device.id();
-                externalOptions.add(new Pair(id, device.label));
+            for (InputOption device : (ArrayList<InputOption>) externalDevices) {
+                String id = device.toAddressString();
+                externalOptions.add(new Pair(id, device.name));
             }
             ArrayList allOptions = CollectionExtensions.plus(options, externalOptions);
             Modifier boxModifier = SizeKt.heightInWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 160, 1);
@@ -1182,11 +1181,11 @@ public abstract class DictateSupport {
     // Download progress text for the offline model of the given language, or null if there is none.
     public static final String modelPreparationStatus(String languageTag, Composer composer) {
         composer.startReplaceGroup(-460245868);
-        Set languages = DictationRecognizer.languages;
+        Set languages = DictationRecognizer.excludedChineseRegions;
         LanguagePack languagePack;
         // The bilingual check runs first, so a tag it accepts never reaches the prefix tests. The
         // prefixes include the hyphen, so a plain "ja" or "vi" returns null.
-        if (LocaleChecks.isBilingualLanguage(languageTag)) {
+        if (DictateModel.modelForLocale(languageTag) == LanguagePack.Bilingual) {
             languagePack = LanguagePack.Bilingual;
         } else if (StringPrefixes.startsWith(languageTag, "ja-", false)) {
             languagePack = LanguagePack.Japanese;
@@ -1201,7 +1200,7 @@ public abstract class DictateSupport {
         }
         // collectAsState subscribes to the pack's progress flow, so this recomposes as progress
         // changes; a null pair means there is nothing to report.
-        Pair progress = (Pair) ComposerHelpers.collectAsState(languagePack.progress, composer).getValue();
+        Pair progress = (Pair) ComposerHelpers.collectAsState(languagePack.getProgress(), composer).getValue();
         if (progress == null) {
             composer.end(false);
             return null;

@@ -36,8 +36,8 @@ import app.keyboard.SchemaName;
 import app.keyboard.SiteUrls;
 import androidx.compose.material3.SnackbarHostState;
 import support.ComposeSupport;
-import practice.PracticeFlow;
-import practice.PracticeStep;
+import onboarding.OnboardingKt;
+import onboarding.OnboardingPage;
 import app.snapshot.IntState;
 import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
@@ -221,10 +221,10 @@ public final class DictateActionTask implements Function0 {
                 if (currentKind != selectedKind) {
                     IntCompareUtils.hideKeyboard((View) this.valueRef);
                 }
-                draftState.setValue(FeedbackDraft.copy$default((FeedbackDraft) draftState.getValue(), selectedKind, null, null, null, null, false, null, null, false, 510));
+                draftState.setValue(FeedbackDraft.copy((FeedbackDraft) draftState.getValue(), selectedKind, null, null, null, null, false, null, null, false, 510));
                 // Only Bug feedback keeps an audio record. Playback is cancelled before the record
                 // is dropped.
-                if (selectedKind != FeedbackKind.Bug && ((FeedbackDraft) draftState.getValue()).audioRecord != null) {
+                if (selectedKind != FeedbackKind.Bug && ((FeedbackDraft) draftState.getValue()).record != null) {
                     ((AudioPlayerState) this.callbackRef).cancel();
                     draftState.setValue(((FeedbackDraft) draftState.getValue()).withRecord(null));
                 }
@@ -318,36 +318,36 @@ public final class DictateActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 MutableState2 stepState = (MutableState2) this.stateRef;
-                int stepOrdinal = ((PracticeStep) stepState.getValue()).ordinal();
+                int stepOrdinal = ((OnboardingPage) stepState.getValue()).ordinal();
                 // Ordinal 0 sets the intro flag and ordinal 7 finishes the flow. Any other step
                 // advances only if it is one of ordinals 3, 4, 5, 6 or 8; all remaining steps do
                 // nothing.
                 if (stepOrdinal == 0) {
                     ((MutableState2) this.callbackRef).setValue(Boolean.TRUE);
                 } else if (stepOrdinal == 7) {
-                    PracticeFlow.finish(stepState, (MutableState2) this.valueRef, (Function1) this.ownerRef);
+                    OnboardingKt.advanceIfPracticeEdit(stepState, (MutableState2) this.valueRef, (Function1) this.ownerRef);
                 } else {
-                    PracticeStep practiceStep = (PracticeStep) stepState.getValue();
+                    OnboardingPage practiceStep = (OnboardingPage) stepState.getValue();
                     Intrinsics.checkNotNullParameter("step", practiceStep);
                     switch (practiceStep.ordinal()) {
                         case 3:
-                            result = PracticeStep.PracticeDictate;
+                            result = OnboardingPage.PracticeDictate;
                             break;
                         case 4:
-                            result = PracticeStep.PracticeAsk;
+                            result = OnboardingPage.PracticeAsk;
                             break;
                         case 5:
-                            result = PracticeStep.PracticeTranslate;
+                            result = OnboardingPage.PracticeTranslate;
                             break;
                         case 6:
-                            result = PracticeStep.PracticeEdit;
+                            result = OnboardingPage.PracticeEdit;
                             break;
                         case 8:
-                            result = PracticeStep.IntroVoiceAgent;
+                            result = OnboardingPage.IntroVoiceAgent;
                             break;
                     }
                     if (result != null) {
-                        PracticeFlow.advance(stepState, (MutableState2) this.valueRef, (Function1) this.ownerRef);
+                        OnboardingKt.advanceStep(stepState, (MutableState2) this.valueRef, (Function1) this.ownerRef);
                     }
                 }
                 return Unit.INSTANCE;

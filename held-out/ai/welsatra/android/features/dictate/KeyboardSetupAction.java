@@ -1,16 +1,8 @@
 package ai.welsatra.android.features.dictate;
 
 import android.content.Context;
-import android.widget.Toast;
 
-import app.keyboard.ui2.IntlKeyboardSwitcher;
-import app.keyboard.ui2.SkinStatus;
-import app.practice.PracticeGuide;
-import app.practice.PracticeStep;
-import app.ui.compose.PracticeStepResolver;
-import app.ui.compose.StringResources;
-
-import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class KeyboardSetupAction implements Function0 {
     public final int $kind;
     public final Context $context;
-    public final n1.V_2 $enabledState;
-    public final n1.V_2 $keyboardState;
+    public final MutableState $enabledState;
+    public final MutableState $keyboardState;
 
 
-    public KeyboardSetupAction(Context context, n1.V_2 mutableState, n1.V_2 mutableState2, int i) {
+    public KeyboardSetupAction(Context context, MutableState mutableState, MutableState mutableState2, int i) {
         this.$kind = i;
         this.$context = context;
         this.$enabledState = mutableState;
@@ -36,9 +28,9 @@ public final class KeyboardSetupAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        n1.V_2 mutableState = this.$keyboardState;
+        MutableState mutableState = this.$keyboardState;
         Context context = this.$context;
-        n1.V_2 mutableState2 = this.$enabledState;
+        MutableState mutableState2 = this.$enabledState;
         int i = this.$kind;
         switch (i) {
             case 0:
@@ -48,42 +40,9 @@ public final class KeyboardSetupAction implements Function0 {
                 mutableState2.setValue(AudioDeviceUtils.listDevices(context));
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
-            // Kind 1 clears both flags and shows a short toast.
-            case 1:
-                IntlKeyboardSwitcher.updateCurrentSkinFlags(mutableState2, false);
-                IntlKeyboardSwitcher.setEnabledFlag(mutableState, false);
-                Toast.makeText(context, StringResources.getString("切换到 Vellum 键盘"), 0).show();
+            // The other kinds of this merged method live in KeyboardSetupActionUnused.
+            default:
                 return unit;
-            // Kinds 2 and 3 behave identically: keyboardState gets the permission step resolved
-            // from enabledState.
-            case 2: {
-                List steps = PracticeGuide.steps;
-                mutableState.setValue(PracticeStepResolver.resolvePermissionStep(context, (Boolean) mutableState2.getValue()));
-                return unit;
-            }
-            case 3: {
-                List steps = PracticeGuide.steps;
-                mutableState.setValue(PracticeStepResolver.resolvePermissionStep(context, (Boolean) mutableState2.getValue()));
-                return unit;
-            }
-            // Stays on EnableKeyboard unless the skin status is Ready. Then enabledState true
-            // gives PracticeDictate and false gives SwitchKeyboard.
-            default: {
-                List steps = PracticeGuide.steps;
-                PracticeStep practiceStep = PracticeStep.EnableKeyboard;
-                // Unboxed, so enabledState must hold a non-null Boolean here.
-                boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-                w6.k_2.f("context", context);
-                if (i6.F_2.j(context) == SkinStatus.Ready) {
-                    if (zBooleanValue) {
-                        practiceStep = PracticeStep.PracticeDictate;
-                    } else {
-                        practiceStep = PracticeStep.SwitchKeyboard;
-                    }
-                }
-                mutableState.setValue(practiceStep);
-                return unit;
-            }
         }
     }
 }

@@ -36,6 +36,9 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+// ClipboardSuggestionController: nothing builds it or reads its members (its only reader, LineCallback kind 0, is
+// built by nothing either; app.input.ClipboardSuggestion is the copy in use), moved here verbatim (held out).
+final class ClipboardSuggestionControllerUnused {
 public final class ClipboardSuggestionController {
     public final CandidateSurface host;
     public final PreferencesStore preferences;
@@ -294,4 +297,5 @@ public final class ClipboardSuggestionController {
         ImeComponentFactory imeComponentFactory = this.changeListener;
         if (imeComponentFactory != null) imeComponentFactory.invoke();
     }
+}
 }
