@@ -1,21 +1,17 @@
 package ai.welsatra.android.features.announcements;
 
-import ai.welsatra.android.services.SoulDto;
-
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 import app.ask.screen.SearchComposablesKt;
 import app.history.IconCache;
 import app.keyboard.FuzzyGroup;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.ui2.SharedCounter;
-import app.soul.SoulScreensKt;
 import composable.ComposableLambda;
 import compat.androidx.compose.runtime.ComposerBridge;
 
@@ -44,16 +40,6 @@ public final class AnnouncementActionFunction implements Function2 {
     public final Object second;
 
     /**
-     * Always builds the SoulCard branch (13); the last argument is ignored.
-     */
-    public AnnouncementActionFunction(SoulDto first, Function0 third, Function1 second, int unused) {
-        $arity = 13;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-    }
-
-    /**
      * Always builds the id-toggle branch (6): first is the Context, second the id list state,
      * third the change counter.
      */
@@ -65,7 +51,7 @@ public final class AnnouncementActionFunction implements Function2 {
     }
 
     /**
-     * kind becomes $arity directly; any value above 14 falls to the SoulTitle branch.
+     * kind becomes $arity directly.
      */
     public AnnouncementActionFunction(Object first, Object second, Object third, int unused, int kind) {
         $arity = kind;
@@ -134,34 +120,10 @@ public final class AnnouncementActionFunction implements Function2 {
                     IconCache.FuzzyToggleList((FuzzyGroup) first, (List) second, (Z4.e_2) third, B0.q_2.of(composer), flags);
                     return unit;
                 }
-            case 13:
-                {
-                    Composer composer = (Composer) p1;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                    Function0 onClick = (Function0) third;
-                    Function1 onChange = (Function1) second;
-                    SoulScreensKt.showSoulEditor((SoulDto) first, (Z4.a_2) onClick, (Z4.c_2) onChange, B0.q_2.of(composer), flags);
-                    return unit;
-                }
-            case 14:
-                {
-                    Composer composer = (Composer) p1;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    Function1 onChange = (Function1) second;
-                    // showPromptField takes its arguments in reverse order: flags and composer come
-                    // first.
-                    SoulScreensKt.showPromptField(flags, B0.q_2.of(composer), (Z4.a_2) third, (Z4.c_2) onChange, (String) first);
-                    return unit;
-                }
+            // Kinds 13, 14 and 15 (their builders now sit in app.soul.SoulScreensKtUnused) live in
+            // AnnouncementActionFunctionUnused, with the other kinds nothing builds.
             default:
-                {
-                    Composer composer = (Composer) p1;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                    Function0 onClick = (Function0) second;
-                    Modifier modifier = (Modifier) third;
-                    SoulScreensKt.showIconSelector((String) first, (Z4.a_2) onClick, N0.q_2.of(modifier), B0.q_2.of(composer), flags);
-                    return unit;
-                }
+                return unit;
         }
     }
 }

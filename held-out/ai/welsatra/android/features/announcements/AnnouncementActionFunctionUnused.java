@@ -32,6 +32,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import app.soul.SoulScreensKt;
+import ai.welsatra.android.services.SoulDto;
 
 // Parts of AnnouncementActionFunction that nothing calls, moved here verbatim (held out).
 final class AnnouncementActionFunctionUnused {
@@ -203,6 +205,51 @@ final class AnnouncementActionFunctionUnused {
                     Function0 onClick = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     SoulViews.SoulTitle((String) first, onClick, modifier, composer, flags);
+                    return unit;
+                }
+        }
+    }
+
+    // Kinds 13, 14 and 15 as they were restarted on app.soul.SoulScreensKt, and the constructor of kind 13: their
+    // builders moved to app.soul.SoulScreensKtUnused, so nothing builds them now (moved here verbatim).
+    /**
+     * Always builds the SoulCard branch (13); the last argument is ignored.
+     */
+    public AnnouncementActionFunction(SoulDto first, Function0 third, Function1 second, int unused) {
+        $arity = 13;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public final Object invoke(Object p1, Object p2) {
+        switch ($arity) {
+            case 13:
+                {
+                    Composer composer = (Composer) p1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                    Function0 onClick = (Function0) third;
+                    Function1 onChange = (Function1) second;
+                    SoulScreensKt.showSoulEditor((SoulDto) first, (Z4.a_2) onClick, (Z4.c_2) onChange, B0.q_2.of(composer), flags);
+                    return unit;
+                }
+            case 14:
+                {
+                    Composer composer = (Composer) p1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Function1 onChange = (Function1) second;
+                    // showPromptField takes its arguments in reverse order: flags and composer come
+                    // first.
+                    SoulScreensKt.showPromptField(flags, B0.q_2.of(composer), (Z4.a_2) third, (Z4.c_2) onChange, (String) first);
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) p1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                    Function0 onClick = (Function0) second;
+                    Modifier modifier = (Modifier) third;
+                    SoulScreensKt.showIconSelector((String) first, (Z4.a_2) onClick, N0.q_2.of(modifier), B0.q_2.of(composer), flags);
                     return unit;
                 }
         }

@@ -1,0 +1,94 @@
+package ai.welsatra.android.features.announcements;
+
+import ai.welsatra.android.keyboard.AssistantComposeBinding;
+import ai.welsatra.android.keyboard.InputModes;
+import ai.welsatra.android.keyboard.KeyboardAssistantUi;
+import ai.welsatra.android.keyboard.KeyboardTheme;
+import ai.welsatra.android.keyboard.ToolPickerModel;
+import ai.welsatra.android.services.SkillDto;
+import announcementui.ComposeUtils;
+import auth.BindingInfo;
+import app.cards.font.AssistRequest;
+import app.ui.common.AppUtils;
+import app.ui.compose.CompareUtils;
+import app.ui.compose.ScreenComposables;
+import composables.SkillComposables;
+import app.keyboard.CounterKeys;
+import app.keyboard.JamoPosition;
+import app.keyboard.ui2.SettingsScreenKt;
+import util.QuotaCardUi;
+import java.util.List;
+
+// Parts of AnnouncementCallback that nothing builds (cases 0, 1 and 3 to 11), moved here verbatim (held out).
+final class AnnouncementCallbackUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class AnnouncementCallback {
+    public final Object h(Object first, Object second) {
+        switch (caseId) {
+            case 0: {
+                int changed = n1.d_2.g0(1);
+                ComposeUtils.AnnouncementHost((Announcement) subject, (v6.c_2) this.argA, (v6.c_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 1: {
+                int changed = n1.d_2.g0(1);
+                KeyboardAssistantUi.AssistantPanel((KeyboardTheme) subject, (AssistantComposeBinding) this.argA, (z1.q_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 3: {
+                int changed = n1.d_2.g0(1);
+                InputModes.toolPicker((KeyboardTheme) subject, (ToolPickerModel) this.argA, (z1.q_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 4: {
+                int changed = n1.d_2.g0(1);
+                AppUtils.BindingSuccess((BindingInfo) subject, (String) this.argA, (v6.a_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 5: {
+                int changed = n1.d_2.g0(1);
+                QuotaCardUi.renderQuotaCard((CounterKeys) subject, (v6.a_2) this.argA, (v6.a_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 6: {
+                int changed = n1.d_2.g0(49);
+                ComposeUtils.ShareDialog((AssistRequest) subject, (v6.a_2) this.argA, (v6.a_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 7: {
+                int changed = n1.d_2.g0(7);
+                CompareUtils.compareJamo((JamoPosition) subject, (List) this.argA, (v6.e_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 8: {
+                int changed = n1.d_2.g0(439);
+                v1.a_2 argALambda = (v1.a_2) this.argA;
+                v1.a_2 argBLambda = (v1.a_2) argB;
+                SettingsScreenKt.LabeledRow((z1.q_2) subject, argALambda, argBLambda, composer, changed);
+                return h6.y_2.a;
+            }
+            case 9: {
+                int changed = n1.d_2.g0(385);
+                v6.c_2 argAFn = (v6.c_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                ScreenComposables.SearchResults((List) subject, argAFn, argBFn, composer, changed);
+                return h6.y_2.a;
+            }
+            case 10: {
+                int changed = n1.d_2.g0(49);
+                v6.a_2 argAFn = (v6.a_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                ScreenComposables.PermissionStep((v6.a_2) subject, argAFn, argBFn, composer, changed);
+                return h6.y_2.a;
+            }
+            case 11: {
+                int changed = n1.d_2.g0(49);
+                v6.a_2 argAFn = (v6.a_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                SkillComposables.SkillItem((SkillDto) subject, argAFn, argBFn, composer, changed);
+                return h6.y_2.a;
+            }
+        }
+    }
+    }
+}
