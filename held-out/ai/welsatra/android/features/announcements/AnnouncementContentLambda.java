@@ -3,13 +3,9 @@ package ai.welsatra.android.features.announcements;
 import n1.ComposerImpl;
 import app.snapshot.ComposerKt;
 
-import dialogs.AnnouncementDialogKt;
-import i18n.Strings;
-import icons.AskNoticeKt;
-import soul.SoulIconKt;
-import widgets.CancelIconKt;
-import widgets.ClipboardKt;
-import widgets.IconSourceKt;
+import app.ask.ui.IconSource;
+import app.ui.compose2.AppUtils;
+import compat.androidx.compose.runtime.ComposerBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,58 +33,20 @@ public final class AnnouncementContentLambda implements Function2 {
                     // Every branch forces the changed flags to 1, so the callee recomputes rather
                     // than relying on the caller's flags.
                     int flags = ComposerKt.updateChangedFlags(1);
-                    AnnouncementDialogKt.Notice(text, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    AskNoticeKt.AskNotice(text, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    CancelIconKt.CancelIcon(text, composer, flags);
+                    // Restarts compose2.AppUtils.AnnouncementList, which built this scope.
+                    AppUtils.AnnouncementList(text, B0.q_2.of(composer), flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
-                    IconSourceKt.IconSource(text, composer, flags);
+                    // Restarts IconSource.SectionHeader, which built this scope.
+                    IconSource.SectionHeader(text, ComposerBridge.of(composer), flags);
                     return Unit.INSTANCE;
                 }
-            case 4:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    ClipboardKt.ClipboardSetter(text, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    ClipboardKt.ClipboardHint(text, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    ClipboardKt.ClipboardLabel(text, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    SoulIconKt.SoulIcon(text, composer, flags);
-                    return Unit.INSTANCE;
-                }
+            // The other kinds of this merged lambda live in AnnouncementContentLambdaUnused.
             default:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    // Any kind above 7 falls through to the hot key tile.
-                    Strings.HotKeyTile(text, composer, flags);
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }
