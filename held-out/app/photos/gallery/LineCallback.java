@@ -3,9 +3,11 @@ package app.photos.gallery;
 import app.snapshot.EmptyMarker;
 import app.snapshot.ComposerKt;
 
+import ai.welsatra.android.features.dictate.AudioUploadPart;
 import ai.welsatra.android.keyboard.InputMode2;
 import ai.welsatra.android.keyboard.RandomSeedHolder;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lanvoro.Intrinsics;
 
 import kotlin.Unit;
@@ -27,10 +29,17 @@ public final class LineCallback implements Function0 {
         switch (this.kind) {
             case 1:
                 return Intrinsics.asList((Object[]) this.payload);
+            case 3:
+                return (AudioUploadPart) this.payload;
+            case 4:
+                ((BooleanRef) this.payload).element = true;
+                return Unit.INSTANCE;
             case 6:
                 return (float) ((RandomSeedHolder) this.payload).accumulatorE;
             case 7:
                 return ComposerKt.mutableStateOf((InputMode2) this.payload, EmptyMarker.INSTANCE);
+            case 8:
+                return this.payload;
             case 9:
                 SpaceHoldRegistry.remove((SpaceHoldRegistry) this.payload);
                 return Unit.INSTANCE;
@@ -38,7 +47,7 @@ public final class LineCallback implements Function0 {
                 SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.payload;
                 return EmptyTypeParamSerializers.constructSerializer(serialDescriptorImpl, serialDescriptorImpl.typeParameterDescriptors);
             }
-            // The other kinds of this merged method live in LineCallbackUnused.
+            // Kinds 0, 2, 5, 10, 11 and the default kind, which nothing builds, live in LineCallbackUnused.
             default:
                 return Unit.INSTANCE;
         }

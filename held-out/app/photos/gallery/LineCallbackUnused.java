@@ -7,12 +7,10 @@ import app.dict.PinyinPagedCandidate;
 import app.dict.RimeService;
 import okhttp3.OkHttpClient;
 import app.icons.Descriptors;
-import ai.welsatra.android.features.dictate.AudioUploadPart;
 import ai.welsatra.android.features.dictate.DictateApiClient;
 import ai.welsatra.android.features.pinyin.RimeBridge;
 import uistate.StateHolder;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Ref.BooleanRef;
 import lanvoro.Intrinsics;
 import kotlin.Unit;
 import collections.Arrays2;
@@ -23,7 +21,7 @@ import serial.descriptor.ObjectKind;
 import serial.descriptor.PolymorphicKind;
 import serial.descriptor.SerialDescriptor;
 
-// Parts of LineCallback that nothing builds (kinds 0, 2-5, 8, 10, 11 and the default kind), moved here verbatim (held out).
+// Parts of LineCallback that nothing builds (kinds 0, 2, 5, 10, 11 and the default kind), moved here verbatim (held out).
 final class LineCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class LineCallback {
@@ -42,11 +40,6 @@ final class LineCallbackUnused {
             }
             case 2:
                 return ((Number) ((StateHolder) this.payload).state.getValue()).intValue();
-            case 3:
-                return (AudioUploadPart) this.payload;
-            case 4:
-                ((BooleanRef) this.payload).element = true;
-                return Unit.INSTANCE;
             case 5: {
                 DictateApiClient dictateApiClient = (DictateApiClient) this.payload;
                 OkHttpClient client = dictateApiClient.httpClient;
@@ -70,8 +63,6 @@ final class LineCallbackUnused {
                 client = new OkHttpClient(builder);
                 return client;
             }
-            case 8:
-                return this.payload;
             case 10: {
                 String currentSchema = RimeService.currentSchema;
                 PinyinPagedCandidate pinyinPagedCandidate = (PinyinPagedCandidate) this.payload;

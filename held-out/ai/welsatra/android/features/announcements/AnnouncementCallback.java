@@ -7,8 +7,13 @@ import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.SwipeRowActions;
 import ai.welsatra.android.services.SoulDto;
 
+import app.ui.compose.ScreenComposables;
+import app.keyboard.ui2.SettingsScreenKt;
+
+import java.util.List;
+
 /**
- * Renders one of fifteen composables chosen by caseId. subject, argA and argB are stored untyped
+ * Renders one of the composables chosen by caseId. subject, argA and argB are stored untyped
  * and cast only inside h, so a caseId that does not match the stored argument types fails with a
  * ClassCastException when h runs, not at construction.
  */
@@ -48,14 +53,35 @@ public final class AnnouncementCallback implements v6.e_2 {
         // that.
         n1.p_2 composer = (n1.p_2) first;
         ((Integer) second).getClass();
-        // Any caseId other than 2, 12 and 13 falls to default and renders SoulCard; an unknown id
-        // raises no error.
+        // Any caseId not listed falls to default and renders SoulCard; an unknown id raises no
+        // error. Cases 0, 1, 3 to 7 and 11, which nothing builds, live in AnnouncementCallbackUnused.
         switch (caseId) {
             case 2:
                 // MoreButton takes the changed value first and the composer before the lambdas,
                 // unlike the other calls.
                 SwipeRowActions.MoreButton(n1.d_2.g0(385), (KeyboardTheme) subject, composer, (v6.a_2) this.argA, (z1.q_2) argB);
                 return h6.y_2.a;
+            case 8: {
+                int changed = n1.d_2.g0(439);
+                v1.a_2 argALambda = (v1.a_2) this.argA;
+                v1.a_2 argBLambda = (v1.a_2) argB;
+                SettingsScreenKt.LabeledRow((z1.q_2) subject, argALambda, argBLambda, composer, changed);
+                return h6.y_2.a;
+            }
+            case 9: {
+                int changed = n1.d_2.g0(385);
+                v6.c_2 argAFn = (v6.c_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                ScreenComposables.SearchResults((List) subject, argAFn, argBFn, composer, changed);
+                return h6.y_2.a;
+            }
+            case 10: {
+                int changed = n1.d_2.g0(49);
+                v6.a_2 argAFn = (v6.a_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                ScreenComposables.PermissionStep((v6.a_2) subject, argAFn, argBFn, composer, changed);
+                return h6.y_2.a;
+            }
             case 12: {
                 int changed = n1.d_2.g0(49);
                 v6.a_2 argBFn = (v6.a_2) argB;
@@ -69,7 +95,8 @@ public final class AnnouncementCallback implements v6.e_2 {
                 int changed = n1.d_2.g0(1);
                 v6.c_2 argAFn = (v6.c_2) this.argA;
                 v6.a_2 argBFn = (v6.a_2) argB;
-                // SoulEditorUi.promptField (which built this scope) takes changed first and argB before argA.
+                // SoulEditorUi.promptField (which built this scope) takes changed first and argB
+                // before argA.
                 SoulEditorUi.promptField(changed, (String) subject, ComposerBridge.of(composer), argBFn, argAFn);
                 return h6.y_2.a;
             }

@@ -7,7 +7,7 @@ import ai.welsatra.android.keyboard.PanelAction;
 import ai.welsatra.android.keyboard.SymbolAction;
 
 /**
- * Maps classId to one navigation payload. Payloads mix event singletons, Boolean.TRUE, key and
+ * Maps classId to one navigation payload. Payloads mix Boolean.TRUE, key and
  * panel actions, and route strings, so onNavigate must accept all of them.
  */
 public final class AnnouncementNavigationCallback implements v6.a_2 {
@@ -22,23 +22,11 @@ public final class AnnouncementNavigationCallback implements v6.a_2 {
     @Override
     public final Object a() {
         v6.c_2 onNavigate = this.val$onNavigate;
-        // Several ids share a target: 0 and 1 both send AnswerEvent, and 2 and 3 send ChunkEvent.
-        // Ids 19 and 20 send the phone-bind route. Ids 14, 22, 24 and 25 send "home/upgrade". Ids
-        // 26, 28 and every id outside 0–28 send "home/settings/feature-upgrade". Every path makes
-        // exactly one call.
+        // Several ids share a target: ids 19 and 20 send the phone-bind route. Ids 14, 22, 24 and 25
+        // send "home/upgrade". Ids 26, 28 and every id outside 0–28 send
+        // "home/settings/feature-upgrade". Every path makes exactly one call. Ids 0 to 3, which
+        // nothing builds, live in AnnouncementNavigationCallbackUnused.
         switch (this.classId) {
-            case 0:
-                onNavigate.j(AnswerEvent.INSTANCE);
-                break;
-            case 1:
-                onNavigate.j(AnswerEvent.INSTANCE);
-                break;
-            case 2:
-                onNavigate.j(ChunkEvent.INSTANCE);
-                break;
-            case 3:
-                onNavigate.j(ChunkEvent.INSTANCE);
-                break;
             case 4:
                 onNavigate.j(Boolean.TRUE);
                 break;
