@@ -5,7 +5,7 @@ import ai.welsatra.android.features.dictate.MicMonitor;
 import ai.welsatra.android.keyboard.AssistantDraftSnapshot;
 import android.util.AtomicFile;
 import android.util.Log;
-import app.keyboard.ui.CallbackDispatcher;
+import kotlin.jvm.functions.Function2;
 import h6.y_2;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ public final class DispatchTask implements Runnable {
                 // task when the interrupt is raised.
                 micMonitor.pendingTimeout = null;
                 DictationInterruptReason.Companion.getClass();
-                ((CallbackDispatcher) this.payload).dispatch(DictationInterruptReason.OTHER_APP, true);
+                ((Function2) this.payload).invoke(DictationInterruptReason.OTHER_APP, true);
                 return;
             }
             case 23: {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-import app.dict.ResourceHolder;
+import app.dict.RequestBuilder;
 import app.remote.ApiClient;
 
 public final class AnnouncementFetcher {
@@ -13,19 +13,19 @@ public final class AnnouncementFetcher {
     public Object fetchAnnouncements(String str, String str2) {
         Object result;
         try {
-            ResourceHolder builder = new ResourceHolder(3);
+            RequestBuilder builder = new RequestBuilder(3);
             builder.setUrl(ApiClient.baseUrl + "me/announcements?placement=" + str);
             if (str2 != null) {
                 // The header is sent only when a token is given.
                 builder.setHeader("Authorization", "Bearer ".concat(str2));
             }
             builder.setMethod("GET", null);
-            okhttp3.Response execute = ApiClient.getApiClient().b(builder.buildRequest()).e();
+            okhttp3.Response execute = ApiClient.getApiClient().newCall(builder.buildRequest()).execute();
             try {
                 if (execute.isSuccessful()) {
                     okhttp3.ResponseBody body = execute.body();
                     // A successful status with no body also yields null.
-                    result = body != null ? body.r() : null;
+                    result = body != null ? body.string() : null;
                 } else {
                     result = null;
                 }

@@ -88,7 +88,7 @@ public final class AudioCaptureLoop implements Runnable {
         while (micRecorder.recording) {
             // The generation is sampled before the blocking read, so the chunk is claimed against
             // the turn that was current when reading began.
-            long j = gate.generation;
+            long j = gate.getGeneration();
             int i2 = audioRecord.read(bArr, 0, i);
             // Checked again after the blocking read, because a stop during the read must keep its
             // data out of the buffer.
@@ -163,16 +163,16 @@ public final class AudioCaptureLoop implements Runnable {
                         }
                         // Each sample overwrites the oldest slot of an fftSize ring; position
                         // wraps by modulo.
-                        int i7 = melSpectrogram.position;
+                        int i7 = melSpectrogram.cursor;
                         dArr[i7] = ((short) ((bArr[i5] & 255) | (bArr[iHigh] << 8))) / 32768.0d;
-                        melSpectrogram.position = (i7 + 1) % i6;
+                        melSpectrogram.cursor = (i7 + 1) % i6;
                         i5 += 2;
                     }
                     // Unrolls the ring from oldest to newest and applies the Hann window into
                     // imagBuffer, which serves as the real part. magnitudes is zeroed to serve as
                     // the imaginary part.
                     for (int i8 = 0; i8 < i6; i8++) {
-                        melSpectrogram.imagBuffer[i8] = dArr[(melSpectrogram.position + i8) % i6] * melSpectrogram.hannWindow[i8];
+                        melSpectrogram.imagBuffer[i8] = dArr[(melSpectrogram.cursor + i8) % i6] * melSpectrogram.hannWindow[i8];
                         melSpectrogram.magnitudes[i8] = 0.0d;
                     }
                     // Bit-reversal permutation for the in-place FFT
@@ -256,7 +256,7 @@ public final class AudioCaptureLoop implements Runnable {
             } else if (i2 < 0) {
                 // Read before close() so that the value at the time of the error decides the
                 // notification below.
-                boolean z2 = gate.started;
+                boolean z2 = gate.getStarted();
                 gate.close();
                 DictationInterruptReason.Companion.getClass();
                 // -6 is AudioRecord.ERROR_DEAD_OBJECT and -3 is ERROR_INVALID_OPERATION.
@@ -278,7 +278,7 @@ public final class AudioCaptureLoop implements Runnable {
                 micRecorder.samples = new float[0];
                 // Notifies the stop unless a route controller handles recovery and the turn had
                 // not started.
-                if (audioRouteController == null || !audioRouteController.handlesRecovery || z2) {
+                if (audioRouteController == null || !audioRouteController.getHandlesRecovery() || z2) {
                     StopNotifier stopNotifier = new StopNotifier(micRecorder, audioRecord, dictateInterruptReason2, 7);
                     // Posted to the main looper when a context exists; otherwise it runs on this
                     // capture thread.

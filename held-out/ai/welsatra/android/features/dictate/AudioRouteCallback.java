@@ -2,16 +2,16 @@ package ai.welsatra.android.features.dictate;
 
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
-import app.keyboard.ui.CallbackDispatcher;
+import kotlin.jvm.functions.Function2;
 
 public final class AudioRouteCallback extends AudioDeviceCallback {
 	public final MicMonitor owner;
-	public final CallbackDispatcher listener;
+	public final Function2 listener;
 
-	public AudioRouteCallback(MicMonitor owner, CallbackDispatcher listener) {
+	public AudioRouteCallback(MicMonitor owner, Function2 listener) {
+		super();
 		this.owner = owner;
 		this.listener = listener;
-		super();
 	}
 
 	@Override // android.media.AudioDeviceCallback
@@ -20,7 +20,7 @@ public final class AudioRouteCallback extends AudioDeviceCallback {
 		if (!this.owner.routeChanged) {
 			this.owner.routeChanged = true;
 		} else if (newDevices != null && newDevices.length != 0) {
-			this.listener.dispatch(DictationInterruptReason.NEW_DEVICE, false);
+			this.listener.invoke(DictationInterruptReason.NEW_DEVICE, false);
 		}
 	}
 
@@ -31,7 +31,7 @@ public final class AudioRouteCallback extends AudioDeviceCallback {
 		this.owner.routeChanged = true;
 		// Null or empty removal lists change the flag but dispatch nothing.
 		if (removedDevices != null && removedDevices.length != 0) {
-			this.listener.dispatch(DictationInterruptReason.ROUTE_DISCONNECTED, false);
+			this.listener.invoke(DictationInterruptReason.ROUTE_DISCONNECTED, false);
 		}
 	}
 }

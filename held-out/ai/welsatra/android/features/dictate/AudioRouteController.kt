@@ -60,6 +60,10 @@ class AudioRouteController(
     val routeSelected: Boolean
         get() = preferredTarget?.isPortType() == true && !routeActive && !released
 
+    /** True while the picked input is set on the recorder: losing it is then handled through [onRouteLost]. */
+    val handlesRecovery: Boolean
+        get() = hasPreferredDevice && !released
+
     /** Takes over routing for [source]; false when the picked input could not be set on it. */
     fun attach(source: AudioRecord): Boolean {
         audioRecord = source

@@ -5,7 +5,7 @@ import android.media.AudioRecordingConfiguration;
 import android.os.Handler;
 import android.util.Log;
 import app.camera.DispatchTask;
-import app.keyboard.ui.CallbackDispatcher;
+import kotlin.jvm.functions.Function2;
 import app.util.ObjectUtils;
 
 import java.util.ArrayList;
@@ -15,13 +15,13 @@ import java.util.List;
 public final class MicRecordingCallback extends AudioManager.AudioRecordingCallback {
 	public final int sessionId;
 	public final MicMonitor owner;
-	public final CallbackDispatcher listener;
+	public final Function2 listener;
 
-	public MicRecordingCallback(int sessionId, MicMonitor owner, CallbackDispatcher listener) {
+	public MicRecordingCallback(int sessionId, MicMonitor owner, Function2 listener) {
+		super();
 		this.sessionId = sessionId;
 		this.owner = owner;
 		this.listener = listener;
-		super();
 	}
 
 	@Override // android.media.AudioManager.AudioRecordingCallback
@@ -72,7 +72,7 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
 		for (Object silencedState : silenced) {
 			silencedIds.add(Integer.valueOf(((Number) ((h6.i_2) silencedState).a).intValue()));
 		}
-		Log.i("KBD-MIC", ObjectUtils.concatInts(count, self, "录音配置变了 共 ", " 路 自己=", " 被静音的=")
+		Log.i("KBD-MIC", new StringBuilder(ObjectUtils.concatInts(count, self, "录音配置变了 共 ", " 路 自己=", " 被静音的="))
 				.append
 						((Object) silencedIds)
 				.append(" 自己被静音=").append(selfSilenced)

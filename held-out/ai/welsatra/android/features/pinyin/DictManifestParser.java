@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
+import ask.ResultMapper;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +12,7 @@ import java.util.List;
  * shared object is the json parser.
  */
 public final class DictManifestParser {
-    public static final W6.t_2 json = a.a_2.a(new PinyinFunctions(0));
+    public static final W6.t_2 json = a.a_2.a(new ResultMapper(26));
 
     /** Reads the deploy attempt counter; 0 when no attempt was recorded, at least 1 otherwise. */
     public static int readDeployAttempts(File dir) {
@@ -411,23 +413,14 @@ public final class DictManifestParser {
         return lastCheck <= 0L || now < lastCheck || now - lastCheck >= interval;
     }
 
-    public static DictStatus status(DictState state) {
-        String installedVersion = state.installedVersion;
-        // Only the installed version decides the status: null or "" means NotDownloaded, and there
-        // is no other outcome.
-        if (installedVersion != null && installedVersion.length() != 0) {
-            return DictStatus.Installed;
-        }
-        return DictStatus.NotDownloaded;
-    }
-
     /** Collects user dictionary files below dir, skipping "build" entries. */
     public static final void collectUserDbFiles(File dir, ArrayList list) {
         // listFiles returns null when dir is not a directory or cannot be read; the walk then adds
         // nothing.
         Object[] files = dir.listFiles();
         if (files != null) {
-            PinyinComparator comparator = new PinyinComparator(0);
+            // Entries are walked in name order.
+            java.util.Comparator<Object> comparator = (left, right) -> ((File) left).getName().compareTo(((File) right).getName());
             // A copy is sorted with the comparator before the walk, so entries reach list in
             // comparator order rather than the unspecified order of listFiles.
             if (files.length != 0) {
@@ -436,7 +429,7 @@ public final class DictManifestParser {
                     Arrays.sort(files, comparator);
                 }
             }
-            for (File file : (List<File>) i6.l_2.v(files)) {
+            for (File file : (List<File>) (List) Arrays.asList(files)) {
                 // An entry named exactly "build" is skipped whether it is a file or a directory,
                 // and its subtree is never searched.
                 if (!w6.k_2.a(file.getName(), "build")) {

@@ -12,12 +12,11 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.dict.ResourceHolder;
+import app.dict.RequestBuilder;
 import app.remote.ApiClient;
 
 public final class DictUpdater {
     public static final DictUpdater instance = new DictUpdater();
-    public static final W6.t_2 json = a.a_2.a(new PinyinLambdas(2));
 
     /**
      * Returns the notice version only when it was saved against the version installed now and is
@@ -62,13 +61,13 @@ public final class DictUpdater {
      * and file2 is never touched unless the hash matches.
      */
     public static boolean downloadAndVerify(String str, String str2, File file, File file2) throws IOException, NoSuchAlgorithmException {
-        W6.t_2 jsonParser = DictManifestParser.jsonParser;
+        W6.t_2 jsonParser = DictManifestParser.json;
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         w6.k_2.e("getInstance(...)", messageDigest);
         okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
-        ResourceHolder holder = new ResourceHolder(3);
+        RequestBuilder holder = new RequestBuilder(3);
         holder.setUrl(str);
-        okhttp3.Response response = apiClient.newCall(holder.buildRequest()).e();
+        okhttp3.Response response = apiClient.newCall(holder.buildRequest()).execute();
         boolean downloaded = false;
         try {
             if (!response.isSuccessful()) {
@@ -79,7 +78,7 @@ public final class DictUpdater {
                     Log.w("DictOta", "下载体为空 (" + str + ")");
                 } else {
                     try {
-                        InputStream inputStream = responseBody.d();
+                        InputStream inputStream = responseBody.byteStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             try {
@@ -128,7 +127,7 @@ public final class DictUpdater {
         if (!downloaded) {
             return false;
         }
-        W6.t_2 jsonParser2 = DictManifestParser.jsonParser;
+        W6.t_2 jsonParser2 = DictManifestParser.json;
         byte[] digest = messageDigest.digest();
         w6.k_2.e("digest(...)", digest);
         String hex = DictManifestParser.toHex(digest);
@@ -266,11 +265,11 @@ public final class DictUpdater {
     public final synchronized String checkForUpdate(Context context, File file) {
         Object result;
         long jElapsedRealtime = SystemClock.elapsedRealtime();
-        W6.t_2 jsonParser = DictManifestParser.jsonParser;
+        W6.t_2 jsonParser = DictManifestParser.json;
         // 6 × 60 × 60 × 1000 = 21,600,000 ms, which is 360 minutes. The stored value comes from
         // SystemClock.elapsedRealtime(), which counts from boot, unlike the wall-clock
         // dictInstalledAtMs.
-        if (!DictManifestParser.isBackoffExpired(jElapsedRealtime, context.getSharedPreferences("welsatra.pinyinDict", 0).getLong("lastManifestCheckMs", 0L), 6 * 60 * 60 * 1000)) {
+        if (!DictManifestParser.shouldCheck(jElapsedRealtime, context.getSharedPreferences("welsatra.pinyinDict", 0).getLong("lastManifestCheckMs", 0L), 6 * 60 * 60 * 1000)) {
             Log.i("DictOta", "跳过:距上次检查不足 360 分钟");
             return null;
         }
@@ -279,11 +278,11 @@ public final class DictUpdater {
         context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putLong("lastManifestCheckMs", jElapsedRealtime).apply();
         try {
             okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
-            ResourceHolder holder = new ResourceHolder(3);
+            RequestBuilder holder = new RequestBuilder(3);
             holder.setUrl(ApiClient.baseUrl + "pinyin/dict/manifest");
             okhttp3.CacheControl cacheControl = okhttp3.CacheControl.FORCE_NETWORK;
             holder.updateCacheControl();
-            okhttp3.Response response = apiClient.newCall(holder.buildRequest()).e();
+            okhttp3.Response response = apiClient.newCall(holder.buildRequest()).execute();
             boolean successful;
             String body = null;
             try {
@@ -292,7 +291,7 @@ public final class DictUpdater {
                     Log.w("DictOta", "manifest HTTP " + response.code());
                 } else {
                     okhttp3.ResponseBody responseBody = response.body();
-                    body = responseBody != null ? responseBody.r() : null;
+                    body = responseBody != null ? responseBody.string() : null;
                 }
             } catch (Throwable th) {
                 g1.g_2.i(response, th);

@@ -118,7 +118,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                 Context context = this.context;
                 AtomicBoolean atomicBoolean = PinyinDictionary.redeployInProgress;
                 File sharedDir2 = new File(context.getFilesDir(), "rime/shared");
-                W6.t_2 deployTag = DictManifestParser.jsonParser;
+                W6.t_2 deployTag = DictManifestParser.json;
                 File attemptFile = new File(sharedDir2, ".dict-deploy-attempt");
                 try {
                     RimeBridge rimeBridge = RimeBridge.INSTANCE;
@@ -209,7 +209,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                     if (engineUp) {
                         rimeBridge2.nativeShutdown();
                     }
-                    W6.t_2 deployTag2 = DictManifestParser.jsonParser;
+                    W6.t_2 deployTag2 = DictManifestParser.json;
                     ArrayList<File> userDbFiles = new ArrayList<>();
                     DictManifestParser.collectUserDbFiles(userDir22, userDbFiles);
                     // User databases are deleted only after the engine, if running, has been shut
@@ -279,7 +279,7 @@ public final class PinyinMaintenanceTask implements Runnable {
                     String emojiNow = context2.getSharedPreferences("welsatra.pinyinDict.emoji", 0).getString("installedSha256", null);
                     String ngramNow = context2.getSharedPreferences("welsatra.grammar", 0).getString("installedSha256", null);
                     String ngramHantNow = context2.getSharedPreferences("welsatra.grammarHant", 0).getString("installedSha256", null);
-                    W6.t_2 deployTag3 = DictManifestParser.jsonParser;
+                    W6.t_2 deployTag3 = DictManifestParser.json;
                     // Rebuilds when any of the emoji, grammar or traditional grammar installed
                     // hashes differs from the loaded one. A null on one side counts as a change
                     // unless both are null.
