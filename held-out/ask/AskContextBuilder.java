@@ -7,9 +7,9 @@ import android.content.Context;
 
 import checks.NullChecks;
 
-import o0.ComposeUtils;
+import androidx.core.content.ContextCompat;
 
-import icons.IconVectors;
+import app.ui.compose2.AppUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -113,20 +113,20 @@ public final class AskContextBuilder {
       NullChecks.checkParameter("context", context);
       boolean locationEnabled = isLocationEnabled(context);
       List keywords = HolidayFinder.holidayKeywords;
-      boolean calendarEnabled = IconVectors.isCalendarEnabled(context, HolidayFinder.hasCalendarPermission(context));
+      boolean calendarEnabled = AppUtils.syncCalendarContextSetting(context, HolidayFinder.hasCalendarPermission(context));
       String country = VoiceUiSupport.cachedCountry;
       BackgroundTask eventsTask = new BackgroundTask(25, context, false);
       String time = currentTimeWithZone(this);
       BackgroundTask holidaysTask = new BackgroundTask(26, context, false);
       List events = null;
       if (calendarEnabled) {
-         List loadedEvents = (List)eventsTask.get();
+         List loadedEvents = (List)eventsTask.invoke();
          events = loadedEvents.isEmpty() ? null : loadedEvents;
       }
 
       List holidays = null;
       if (calendarEnabled) {
-         List loadedHolidays = (List)holidaysTask.get();
+         List loadedHolidays = (List)holidaysTask.invoke();
          holidays = loadedHolidays.isEmpty() ? null : loadedHolidays;
       }
 
@@ -147,7 +147,7 @@ public final class AskContextBuilder {
    public static boolean isLocationEnabled(Context context) {
       NullChecks.checkParameter("context", context);
       boolean allowed;
-      if (ComposeUtils.getPermissionStatus(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ComposeUtils.getPermissionStatus(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
          allowed = false;
       } else {
          allowed = true;

@@ -5,9 +5,9 @@ package app.motion;
  */
 public final class AnimationSnapshot {
     public final Float value;
-    public final X.n_2 state;
+    public final androidx.compose.animation.core.AnimationState state;
 
-    public AnimationSnapshot(Float f, X.n_2 state) {
+    public AnimationSnapshot(Float f, androidx.compose.animation.core.AnimationState state) {
         this.value = f;
         this.state = state;
     }

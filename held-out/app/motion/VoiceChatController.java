@@ -8,7 +8,7 @@ import U.o_2;
 import ai.welsatra.android.features.env.CalendarPermissionActivity;
 import ai.welsatra.android.keyboard.ChatRole;
 import ai.welsatra.android.keyboard.VoiceLine;
-import ai.welsatra.android.keyboard.VoiceOrbState;
+import ai.welsatra.android.keyboard.VoicePhase;
 import ai.welsatra.android.keyboard.VoiceUiState;
 
 import android.content.Context;
@@ -22,7 +22,6 @@ import app.icons.IconCatalog;
 import app.icons.OptionParser;
 import app.icons.SoulComposables;
 
-import app.permission.ApiErrorMapper;
 
 import ask.HolidayFinder;
 
@@ -77,7 +76,7 @@ public final class VoiceChatController implements VoiceListener {
             }
             int ordinal2 = voiceState.ordinal();
             // Ordinal 0 and ordinal 4 both leave the orb Idle.
-            VoiceOrbState voiceOrbState = VoiceOrbState.Idle;
+            VoicePhase voiceOrbState = VoicePhase.Idle;
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
@@ -86,13 +85,13 @@ public final class VoiceChatController implements VoiceListener {
                                 throw new L_2(4);
                             }
                         } else {
-                            voiceOrbState = VoiceOrbState.Speaking;
+                            voiceOrbState = VoicePhase.Speaking;
                         }
                     } else {
-                        voiceOrbState = VoiceOrbState.Thinking;
+                        voiceOrbState = VoicePhase.Thinking;
                     }
                 } else {
-                    voiceOrbState = VoiceOrbState.Listening;
+                    voiceOrbState = VoicePhase.Listening;
                 }
             }
             // The bitmask 505 keeps every field except status and orb state, which are the ones
@@ -120,7 +119,7 @@ public final class VoiceChatController implements VoiceListener {
                     }
                     // Without permission the events are dropped; the user must send them again
                     // after granting access.
-                    ApiErrorMapper.requestCalendarPermission(applicationContext);
+                    CalendarPermissionActivity.request(applicationContext);
                     askViewModel.showToast(SoulComposables.localize("\u9700\u8981\u65e5\u5386\u6743\u9650\uff0c\u6388\u6743\u540e\u518d\u8bd5\u4e00\u6b21"));
                     return;
                 }
@@ -158,7 +157,7 @@ public final class VoiceChatController implements VoiceListener {
         AskViewModel askViewModel = (AskViewModel) this.target;
         // Resets the status to empty and the orb to Idle, and the progress below to zero, so a new
         // session starts clean.
-        askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), "", VoiceOrbState.Idle, null, false, false, null, null, false, 504));
+        askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), "", VoicePhase.Idle, null, false, false, null, null, false, 504));
         askViewModel.setProgress(0.0f);
         // Clearing the request last means no further updates are tied to the ended session.
         askViewModel.activeRequest = null;

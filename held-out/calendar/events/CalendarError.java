@@ -9,7 +9,8 @@ public enum CalendarError {
     BadTime("时间没听清，再说一次日期和时间"),
     SaveFailed("日程没保存成功，请再试一次");
 
-    public static final m3.g_2 descriptor = new m3.g_2(14, false);
+    // The enum's companion (kind 14 of an R8-merged class); callers only touch it to load this class.
+    public static final Object descriptor = new Object();
     public final String message;
 
     CalendarError(String str) {

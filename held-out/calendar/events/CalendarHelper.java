@@ -10,7 +10,7 @@ import N4.m_2;
 import N4.n_2;
 import kotlin.sequences.Sequence;
 
-import i5.o_2;
+import kotlin.text.StringsKt;
 
 import a5.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class CalendarHelper {
         Iterator it = needles.iterator();
         while (it.hasNext()) {
             // Matching ignores case, and a keyword hit means the event is not kept.
-            if (o_2.i0(lowerCase, (String) it.next(), false)) {
+            if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                 return false;
             }
         }

@@ -26,12 +26,12 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.ui.layout.Placeable;
 
-import placement.AnnouncementMeasureBlock;
+import compat.androidx.compose.ui.layout.JavaMeasurePolicy;
 import compat.androidx.compose.ui.unit.DensityKt;
 
 // Measures children at the full max width; the height is the tallest child's, clamped to
 // minHeightDp, maxHeightDp and the incoming constraints. The last child is placed at that size.
-public final class FixedSizeLayout implements MeasurePolicy {
+public final class FixedSizeLayout extends JavaMeasurePolicy {
     public final float maxHeightDp;
     public final float minHeightDp;
 
@@ -53,14 +53,14 @@ public final class FixedSizeLayout implements MeasurePolicy {
         int i = Constraints.getMaxWidth(constraints);
         Iterator it = Lists.asSequence(measurables).iterator();
         Integer max = !it.hasNext() ? null : Integer.valueOf(W1.E_2.a(((Measurable) it.next()), 
-            ConstraintsUtils.createConstraints(i, i, 0, 12)).height);
+            ConstraintsUtils.createConstraints(i, i, 0, 12)).getHeight());
         // With no children the tallest height starts at 0 and is raised only by the clamps below.
         if (max == null) {
             max = 0;
         }
         while (it.hasNext()) {
             Integer valueOf = Integer.valueOf(W1.E_2.a(((Measurable) it.next()), 
-                ConstraintsUtils.createConstraints(i, i, 0, 12)).height);
+                ConstraintsUtils.createConstraints(i, i, 0, 12)).getHeight());
             if (max.compareTo(valueOf) < 0) {
                 max = valueOf;
             }
@@ -88,7 +88,8 @@ public final class FixedSizeLayout implements MeasurePolicy {
             }
             placeable = W1.E_2.a(measurable, ConstraintsUtils.createFixed(i, i, intValue, intValue));
         }
-        AnnouncementMeasureBlock block = new AnnouncementMeasureBlock(9, placeable);
-        return layout.layout(i, intValue, AlignmentLinesMap.INSTANCE, block);
+        // A null placeable (no children) places nothing.
+        LayoutPlacementLambda block = new LayoutPlacementLambda(placeable, 0);
+        return layout.layout(i, intValue, AlignmentLinesMap.INSTANCE, (kotlin.jvm.functions.Function1) block);
     }
 }

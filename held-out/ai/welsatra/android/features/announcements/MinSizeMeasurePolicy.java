@@ -35,9 +35,9 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         } else {
             // Each child is measured with the width fixed to maxWidth, and only its height is
             // kept.
-            tallest = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
+            tallest = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).getHeight();
             while (it.hasNext()) {
-                Integer next = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
+                Integer next = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).getHeight();
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -76,6 +76,6 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         }
 
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 0);
-        return measureScope.layout(maxWidth, height, i6.w_2.a, layoutPlacementLambda);
+        return measureScope.layout(maxWidth, height, i6.w_2.a, (kotlin.jvm.functions.Function1) layoutPlacementLambda);
     }
 }

@@ -4,8 +4,6 @@ import X.I0_2;
 
 import ai.welsatra.android.keyboard.WelsatraImeService;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ob;
-
 /**
  * Static helpers that bundle short call sequences; each one keeps its calls in the order shown, so
  * reordering changes the emitted path or composer state.
@@ -49,14 +47,6 @@ public abstract class AskHelpers {
         // Integer and Float fall through to here, so callers must widen numbers to Long or Double
         // first.
         throw new AssertionError("invalid tag type: ".concat(String.valueOf(obj.getClass())));
-    }
-
-    public static int sizeOfInt32Sum(int i, int i2, int i3) {
-        return androidx.datastore.preferences.protobuf.k_2.s(i) + i2 + i3;
-    }
-
-    public static int sizeOfInt64Sum(int i, int i2, int i3, int i4) {
-        return androidx.datastore.preferences.protobuf.k_2.t(i) + i2 + i3 + i4;
     }
 
     /**
@@ -176,14 +166,6 @@ public abstract class AskHelpers {
         composer.q(false);
         composer.W(i);
         return composer.i(welsatraImeService);
-    }
-
-    public static int sizeOfUint32Sum(int i, int i2, int i3) {
-        return ob.u(i) + i2 + i3;
-    }
-
-    public static int sizeOfUint32Quad(int i, int i2, int i3, int i4) {
-        return ob.u(i) + i2 + i3 + i4;
     }
 
     public static void pathTwoLinesClose(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {

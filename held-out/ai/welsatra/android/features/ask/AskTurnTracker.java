@@ -1,13 +1,15 @@
 package ai.welsatra.android.features.ask;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the single thread kept for follow-up questions and pushes every change to the adapter.
  */
 public final class AskTurnTracker {
-    public final A.C_2 adapter;
+    public final Function1 adapter;
     public AskThreadState currentThread;
 
-    public AskTurnTracker(AskThreadState askThreadState, A.C_2 lambdaAdapter) {
+    public AskTurnTracker(AskThreadState askThreadState, Function1 lambdaAdapter) {
         this.adapter = lambdaAdapter;
         this.currentThread = askThreadState;
     }
@@ -18,16 +20,16 @@ public final class AskTurnTracker {
      */
     public final void rememberTurn(String str, String str2, String str3, String str4, long j) {
         a5.j_2.f("answer", str2);
-        A.C_2 lambdaAdapter = this.adapter;
+        Function1 lambdaAdapter = this.adapter;
         if (str3 == null || i5.o_2.v0(str3) || i5.o_2.v0(str2)) {
             this.currentThread = null;
-            lambdaAdapter.i(null);
+            lambdaAdapter.invoke(null);
         } else {
             // The question is cut to 200 characters and the answer to 400 so the stored gist stays
             // bounded.
             AskThreadState askThreadState = new AskThreadState(AskHelpers.concat4("上一轮提问:", i5.o_2.S0(200, str), "\n上一轮回答:", i5.o_2.S0(400, str2)), j, str3, str4);
             this.currentThread = askThreadState;
-            lambdaAdapter.i(askThreadState);
+            lambdaAdapter.invoke(askThreadState);
         }
     }
 }

@@ -44,9 +44,9 @@ public final class MelSpectrogram {
             double maxMel = Math.log(maxHz) / y6.a_2.a;
             B6.h_2 bands = o0.f_2.S0(0, 13);
             ArrayList list = new ArrayList<>(i6.p_2.O(bands, 10));
-            B6.i_2 bandIterator = bands.iterator();
-            while (bandIterator.c) {
-                int mel = bandIterator.a();
+            java.util.Iterator bandIterator = bands.iterator();
+            while (bandIterator.hasNext()) {
+                int mel = (Integer) bandIterator.next();
                 double melRange = maxMel - minMel;
                 double bandCount = 13;
                 double fLow = Math.pow(2.0, mel * melRange / bandCount + minMel);

@@ -2,7 +2,7 @@ package ai.welsatra.android.features.dictate;
 
 import android.os.Bundle;
 import app.camera.DispatchAdapter;
-import support.ComposeSupport;
+import androidx.core.content.ContextCompat;
 
 /**
  * Asks for the microphone permission; finishes right away when it is already granted.
@@ -20,7 +20,7 @@ public final class MicPermissionActivity extends J.o_2 {
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		// Already granted: close at once, without showing the system prompt.
-		if (ComposeSupport.hasRecordAudioPermission(this)) {
+		if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
 			finish();
 			return;
 		}

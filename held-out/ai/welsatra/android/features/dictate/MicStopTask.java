@@ -14,11 +14,11 @@ public final class MicStopTask implements v6.a_2 {
 	public final int kind;
 
 	public MicStopTask(MicRecorder micRecorder, Thread thread, ComponentHolder effects, AudioRecord audioRecord, int i) {
+		super();
 		this.kind = i;
 		this.thread = thread;
 		this.effects = effects;
 		this.recorder = audioRecord;
-		super();
 	}
 
 	@Override

@@ -8,6 +8,8 @@ import M.g_2;
 
 import N.b_2;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import ask.HolidayFinder;
@@ -23,6 +25,11 @@ public final class CalendarPermissionActivity extends o_2 {
     public CalendarPermissionActivity() {
         b_2 contract = new b_2(2);
         this.permissionLauncher = k(new DispatchAdapter(25, this), contract);
+    }
+
+    /** Opens this screen from outside an activity (in a new task) to ask for calendar access. */
+    public static void request(Context context) {
+        context.startActivity(new Intent(context, CalendarPermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
