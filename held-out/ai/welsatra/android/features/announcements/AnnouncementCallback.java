@@ -88,7 +88,7 @@ public final class AnnouncementCallback implements v6.e_2 {
                 v6.c_2 argAFn = (v6.c_2) this.argA;
                 // argB is passed before argA here; swapping them changes which callback is which.
                 // Restarts SoulEditorUi.SoulEditor, which built this scope.
-                SoulEditorUi.SoulEditor((SoulDto) subject, argBFn, argAFn, ComposerBridge.of(composer), changed);
+                SoulEditorUi.SoulEditor((SoulDto) subject, argBFn, argAFn, ComposerBridge.of((Object) composer), changed);
                 return h6.y_2.a;
             }
             case 13: {
@@ -97,7 +97,7 @@ public final class AnnouncementCallback implements v6.e_2 {
                 v6.a_2 argBFn = (v6.a_2) argB;
                 // SoulEditorUi.promptField (which built this scope) takes changed first and argB
                 // before argA.
-                SoulEditorUi.promptField(changed, (String) subject, ComposerBridge.of(composer), argBFn, argAFn);
+                SoulEditorUi.promptField(changed, (String) subject, ComposerBridge.of((Object) composer), argBFn, argAFn);
                 return h6.y_2.a;
             }
             default: {
@@ -105,7 +105,7 @@ public final class AnnouncementCallback implements v6.e_2 {
                 v6.a_2 argAFn = (v6.a_2) this.argA;
                 Modifier argBFn = (Modifier) argB;
                 // Restarts SoulEditorUi.SoulCard, which built this scope.
-                SoulEditorUi.SoulCard((String) subject, argAFn, argBFn, ComposerBridge.of(composer), changed);
+                SoulEditorUi.SoulCard((String) subject, argAFn, argBFn, ComposerBridge.of((Object) composer), changed);
                 return h6.y_2.a;
             }
         }

@@ -41,7 +41,7 @@ public final class AnnouncementContentLambda implements Function2 {
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
                     // Restarts IconSource.SectionHeader, which built this scope.
-                    IconSource.SectionHeader(text, ComposerBridge.of(composer), flags);
+                    IconSource.SectionHeader(text, ComposerBridge.of((Object) composer), flags);
                     return Unit.INSTANCE;
                 }
             // The other kinds of this merged lambda live in AnnouncementContentLambdaUnused.

@@ -48,7 +48,7 @@ public final class AnnouncementEffectFunction implements Function2 {
                     Function0 third = (Function0) this.third;
                     Modifier modifier = (Modifier) this.fourth;
                     // Restarts SearchComposablesKt.SearchBar, which built this scope.
-                    SearchComposablesKt.SearchBar((String) this.first, (app.functions.Function1) this.second, third, modifier, ComposerBridge.of(composer), flags);
+                    SearchComposablesKt.SearchBar((String) this.first, (app.functions.Function1) this.second, third, modifier, ComposerBridge.of((Object) composer), flags);
                     return Unit.INSTANCE;
                 }
             // The other kinds of this merged lambda live in AnnouncementEffectFunctionUnused.

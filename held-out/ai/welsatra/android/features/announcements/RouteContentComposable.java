@@ -28,14 +28,14 @@ public final class RouteContentComposable implements v6.e_2 {
                 {
                     int changed = n1.d_2.g0(1);
                     // Restarts SharedUiUtils.DrawCaption, which built this scope.
-                    SharedUiUtils.DrawCaption(this.argument, ComposerBridge.of(composer), changed);
+                    SharedUiUtils.DrawCaption(this.argument, ComposerBridge.of((Object) composer), changed);
                     return h6.y_2.a;
                 }
             case 10:
                 {
                     int changed = n1.d_2.g0(1);
                     // Restarts SoulEditorUi.showCaption, which built this scope.
-                    SoulEditorUi.showCaption(this.argument, ComposerBridge.of(composer), changed);
+                    SoulEditorUi.showCaption(this.argument, ComposerBridge.of((Object) composer), changed);
                     return h6.y_2.a;
                 }
             // The other kinds of this merged lambda live in RouteContentComposableUnused.

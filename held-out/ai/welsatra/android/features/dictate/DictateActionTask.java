@@ -325,7 +325,7 @@ public final class DictateActionTask implements Function0 {
                 if (stepOrdinal == 0) {
                     ((MutableState2) this.callbackRef).setValue(Boolean.TRUE);
                 } else if (stepOrdinal == 7) {
-                    OnboardingKt.advanceIfPracticeEdit(stepState, (MutableState2) this.valueRef, (Function1) this.ownerRef);
+                    OnboardingKt.advanceIfPracticeEdit(stepState, (MutableState2) this.valueRef, (Z4.c_2) this.ownerRef);
                 } else {
                     OnboardingPage practiceStep = (OnboardingPage) stepState.getValue();
                     Intrinsics.checkNotNullParameter("step", practiceStep);
@@ -347,7 +347,7 @@ public final class DictateActionTask implements Function0 {
                             break;
                     }
                     if (result != null) {
-                        OnboardingKt.advanceStep(stepState, (MutableState2) this.valueRef, (Function1) this.ownerRef);
+                        OnboardingKt.advanceStep(stepState, (MutableState2) this.valueRef, (Z4.c_2) this.ownerRef);
                     }
                 }
                 return Unit.INSTANCE;

@@ -51,7 +51,8 @@ public abstract class DictationMerger {
             }
         }
 
-        List entries = i6.n_2.x0(transcriptEntryCounts, new v0_2(1));
+        // Oldest first, so the last entry is the newest.
+        List entries = i6.n_2.x0(transcriptEntryCounts, (left, right) -> Long.compare(((TranscriptEntry) left).atMs, ((TranscriptEntry) right).atMs));
         TranscriptEntry newestEntry = (TranscriptEntry) i6.n_2.o0(entries);
 
         if (newestEntry == null) {
@@ -66,8 +67,9 @@ public abstract class DictationMerger {
         i6.k_2 grouped = new i6.k_2();
         grouped.addLast(newestEntry);
 
-        List reversed = i6.n_2.c0(entries);
-        ListIterator reverseIterator = (ListIterator) ((i6.B_2) new E6.k_2(1, reversed).iterator()).b;
+        // The entries before the newest, walked from the newest of them backwards.
+        List older = entries.subList(0, entries.size() - 1);
+        ListIterator reverseIterator = older.listIterator(older.size());
 
         while (reverseIterator.hasPrevious()) {
             TranscriptEntry entry = (TranscriptEntry) reverseIterator.previous();
@@ -88,7 +90,7 @@ public abstract class DictationMerger {
         }
 
         i6.k_2 result = new i6.k_2();
-        ListIterator promptIterator = (ListIterator) ((i6.B_2) new i6.C_2(grouped).iterator()).b;
+        ListIterator promptIterator = grouped.listIterator(grouped.size());
         // The 240 code-point budget is spent newest first, and each entry gives up its tail.
         // Example: newest 200, previous 100 gives all 200 plus the last 40 of the previous.
         int remainingTalkToVendorChars = 240;

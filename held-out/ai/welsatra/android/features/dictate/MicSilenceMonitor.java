@@ -5,6 +5,9 @@ import android.media.AudioRecordingConfiguration;
 import android.os.Handler;
 import android.util.Log;
 
+import app.tasks.DispatchTask;
+import app.ui.ActionLambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +18,9 @@ import java.util.List;
 public final class MicSilenceMonitor extends AudioManager.AudioRecordingCallback {
     public final int targetSessionId;
     public final AudioRouteMonitor owner;
-    public final G.S0_2 host;
+    public final ActionLambda host;
 
-    public MicSilenceMonitor(int i, AudioRouteMonitor audioRouteMonitor, G.S0_2 actionLambda) {
+    public MicSilenceMonitor(int i, AudioRouteMonitor audioRouteMonitor, ActionLambda actionLambda) {
         super();
         this.targetSessionId = i;
         this.owner = audioRouteMonitor;
@@ -77,14 +80,14 @@ public final class MicSilenceMonitor extends AudioManager.AudioRecordingCallback
             // At most one timeout is pending at a time. Repeated silenced callbacks do not restart
             // the 600 ms delay.
             if (owner.pendingTimeout == null) {
-                I.o_2 pendingTask = new I.o_2(3, owner, this.host);
+                DispatchTask pendingTask = new DispatchTask(3, owner, this.host);
                 owner.pendingTimeout = pendingTask;
                 handler.postDelayed(pendingTask, 600L);
             }
             return;
         }
         // Any callback that finds the client not silenced cancels the pending timeout.
-        I.o_2 pendingTask = owner.pendingTimeout;
+        DispatchTask pendingTask = owner.pendingTimeout;
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }

@@ -13,10 +13,12 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import app.dict.RequestBuilder;
+import ask.ResultMapper;
 import app.remote.ApiClient;
 
 public final class DictUpdater {
     public static final DictUpdater instance = new DictUpdater();
+    public static final W6.t_2 json = a.a_2.a(new ResultMapper(26));
 
     /**
      * Returns the notice version only when it was saved against the version installed now and is
