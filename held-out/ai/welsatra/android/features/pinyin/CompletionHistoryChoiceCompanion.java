@@ -1,10 +1,10 @@
 package ai.welsatra.android.features.pinyin;
 
 /**
- * Returns the shared serializer instance for PinyinT9CompletionHistory$Choice.
+ * Returns the shared serializer instance for PinyinT9CompletionHistory.Choice.
  */
 public final class CompletionHistoryChoiceCompanion {
     public final R6.a_2 serializer() {
-        return PinyinT9CompletionHistory$Choice.$serializer.INSTANCE;
+        return PinyinT9CompletionHistory.Choice.$serializer.INSTANCE;
     }
 }

@@ -51,13 +51,13 @@ public final class PinyinCompletionHistory {
             try {
                 W6.c_2 json = W6.c_2.d;
                 json.getClass();
-                decoded = (List) json.b(new V6.c_2(PinyinT9CompletionHistory$Choice.Companion.serializer(), 0), str);
+                decoded = (List) json.b(new V6.c_2(PinyinT9CompletionHistory.Choice.Companion.serializer(), 0), str);
             } catch (Throwable th) {
                 decoded = h6.a_2.b(th);
             }
             List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (list != null) {
-                for (PinyinT9CompletionHistory$Choice pinyinT9CompletionHistory$Choice : (List<PinyinT9CompletionHistory$Choice>) i6.n_2.z0(128, list)) {
+                for (PinyinT9CompletionHistory.Choice pinyinT9CompletionHistory$Choice : (List<PinyinT9CompletionHistory.Choice>) i6.n_2.z0(128, list)) {
                     if (isValidChoice(pinyinT9CompletionHistory$Choice.getInput(), pinyinT9CompletionHistory$Choice.getWord())) {
                         ((LinkedHashMap) this.choices).put(pinyinT9CompletionHistory$Choice.getInput(), pinyinT9CompletionHistory$Choice);
                     }
@@ -94,7 +94,7 @@ public final class PinyinCompletionHistory {
         int today = (int) (System.currentTimeMillis() / 86400000L);
         Iterator it = ((LinkedHashMap) this.choices).values().iterator();
         while (it.hasNext()) {
-            PinyinT9CompletionHistory$Choice pinyinT9CompletionHistory$Choice = (PinyinT9CompletionHistory$Choice) it.next();
+            PinyinT9CompletionHistory.Choice pinyinT9CompletionHistory$Choice = (PinyinT9CompletionHistory.Choice) it.next();
             String fullCode = pinyinT9CompletionHistory$Choice.getFullCode();
             // Only full codes of 4–40 characters made only of digits 2–9 are indexed.
             if (fullCode != null && fullCode.length() <= 40 && fullCode.length() > 3) {

@@ -2,12 +2,12 @@ package ai.welsatra.android.features.pinyin
 
 import kotlinx.serialization.Serializable
 
-private class PinyinT9CompletionHistory {
+class PinyinT9CompletionHistory {
   /**
    * Fields after word default to null, so records that omit them still decode.
    */
   @Serializable
-  private data class Choice(
+  data class Choice(
     val input: String,
     val word: String,
     val fullCode: String? = null,
