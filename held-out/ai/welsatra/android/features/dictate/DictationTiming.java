@@ -1,9 +1,5 @@
 package ai.welsatra.android.features.dictate;
 
-import ai.welsatra.android.features.ask.AskHelpers;
-
-import app.account.UiHelpers;
-
 /**
  * Per-stage dictation timings in milliseconds: speech recognition, polish and
  * the total wall time.
@@ -46,13 +42,13 @@ public final class DictationTiming {
         // Uses the usual 31-multiplier combination over asrMs, polishMs and totalMs, so timings
         // that compare equal always hash equally.
         int result = Integer.hashCode(asrMs) * 31;
-        int mixed = AskHelpers.mixHash(polishMs, result, 31);
+        int mixed = (result + Integer.hashCode(polishMs)) * 31;
         return Integer.hashCode(totalMs) + mixed;
     }
 
     @Override
     public final String toString() {
-        return UiHelpers.appendAndClose(new StringBuilder("Timing(asrMs=").append(asrMs).append(", polishMs=")
-                .append(polishMs).append(", totalMs="), totalMs, ")");
+        return new StringBuilder("Timing(asrMs=").append(asrMs).append(", polishMs=")
+                .append(polishMs).append(", totalMs=").append(totalMs).append(")").toString();
     }
 }

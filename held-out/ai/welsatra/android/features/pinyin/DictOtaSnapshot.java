@@ -34,7 +34,7 @@ public final class DictOtaSnapshot {
     @Override public final int hashCode() {
         String str = this.installedVersion;
         // The two false values stand for isDownloading and hasPendingInstall
-        int hash = Z1.K_2.d(androidx.datastore.preferences.protobuf.m_2.d(androidx.datastore.preferences.protobuf.m_2.d(androidx.datastore.preferences.protobuf.m_2.x(this.entries, (str == null ? 0 : str.hashCode()) * 31, 31), 31, false), 31, false), 31, this.installedAtMs);
+        int hash = (androidx.datastore.preferences.protobuf.m_2.d(androidx.datastore.preferences.protobuf.m_2.d(androidx.datastore.preferences.protobuf.m_2.x(this.entries, (str == null ? 0 : str.hashCode()) * 31, 31), 31, false), 31, false) + Long.hashCode(this.installedAtMs)) * 31;
         DictReleaseInfo dictReleaseInfo = this.releaseInfo;
         return hash + (dictReleaseInfo != null ? dictReleaseInfo.hashCode() : 0);
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
+import app.text.RegexPattern;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +32,8 @@ public final class PinyinCompletionHistory {
         while (it.hasNext()) {
             // Each pattern has the form "/regex/replacement"
             List<String> parts = E6.r_2.Z0(it.next(), new String[]{"/"});
-            h6.i_2 rule = parts.size() >= 3 ? new h6.i_2(new E6.p_2(parts.get(1)), parts.get(2)) : null;
+            // Read back by PinyinInputUtils.matchesFuzzy as a (pattern, replacement) pair.
+            kotlin.Pair rule = parts.size() >= 3 ? new kotlin.Pair(new RegexPattern(parts.get(1)), parts.get(2)) : null;
             if (rule != null) {
                 arrayList.add(rule);
             }

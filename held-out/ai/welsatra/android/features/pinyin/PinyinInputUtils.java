@@ -100,18 +100,20 @@ public abstract class PinyinInputUtils {
             ArrayList next = new ArrayList();
             for (Number position : (List<Number>) positions) {
                 int pos = position.intValue();
-                ArrayList rules = fuzzy.rules;
+                // A fuzzy history built from rule patterns holds the rules in choices and the
+                // per-syllable variant cache in index.
+                ArrayList rules = (ArrayList) fuzzy.choices;
                 List variants;
                 if (rules.isEmpty()) {
                     variants = Lists.listOf(syllable);
                 } else {
                     // Variants are cached per syllable on fuzzy, so cached lists stay correct only
                     // while fuzzy.rules is unchanged.
-                    HashMap cache = fuzzy.variantCache;
+                    HashMap cache = (HashMap) fuzzy.index;
                     variants = (List) cache.get(syllable);
                     if (variants == null) {
                         // Expand the syllable by every rule, including rule results produced so far.
-                        ArrayList expanded = ListUtils.mutableListOf(new String[]{syllable});
+                        List expanded = ListUtils.mutableListOf(new String[]{syllable});
                         variants = expanded;
                         for (Pair rule : (ArrayList<Pair>) rules) {
                             RegexPattern pattern = (RegexPattern) rule.getFirst();
