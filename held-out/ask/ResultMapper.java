@@ -1,37 +1,25 @@
 package ask;
 
-import ai.welsatra.android.features.ask.HolidayWire;
 import ai.welsatra.android.features.ask.TaskItem;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.services.MemoryDto;
 
 import android.util.Log;
 
-import support.ComposeSupport;
-
-import candidates.CandidateSource;
-import app.practice.SharedFlows;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import checks.NullChecks;
 
-import app.collections.EmptyItems;
-
 import common.ObjectUtils;
 
-import kotlin.Pair;
 import core.UnitValue;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import kotlin.jvm.functions.Function1;
 
-import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,8 +28,6 @@ import kotlinx.serialization.json.JsonBuilder;
 import registry.CacheEntry;
 import app.keyboard.FeatureGate;
 import app.keyboard.TranslationLanguages;
-
-import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -56,9 +42,6 @@ import app.keyboard.ui2.SettingsScreenKt;
 
 import app.ui.compose.StringResources;
 
-import app.history2.CandidateSet;
-import app.history2.HistoryEntryState;
-
 import strings.StringHelpers;
 
 // One class for many small lambdas; the variant picks which body runs.
@@ -72,32 +55,8 @@ public final class ResultMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        // Any variant not listed falls through to the default body; it does not throw.
+        // Any variant not listed returns Unit; it does not throw.
         switch (this.variant) {
-            case 0:
-                AskContinuation askContinuation = (AskContinuation) obj;
-                NullChecks.checkParameter("it", askContinuation);
-                Instant instant = Instant.ofEpochMilli(askContinuation.startMs);
-                ZoneOffset zoneOffset = ZoneOffset.UTC;
-                // The date is taken in UTC, not the device zone. upcomingHolidays computes today
-                // in the default zone, so near midnight the two can differ by a day.
-                return new Pair(askContinuation, instant.atZone(zoneOffset).toLocalDate());
-            case 1:
-                Pair pair = (Pair) obj;
-                NullChecks.checkParameter("<destruct>", pair);
-                AskContinuation event = (AskContinuation) pair.getFirst();
-                LocalDate localDate = (LocalDate) pair.getSecond();
-                String rawTitle = event.title;
-                // The title is trimmed, then cut to 30 characters. A null or blank title returns
-                // null, which the mapNotNull stage in upcomingHolidays drops.
-                String trimmed = rawTitle != null ? StringHelpers.trim(rawTitle).toString() : null;
-                String title = StringHelpers.take(30, trimmed == null ? "" : trimmed);
-                if (title.length() != 0) {
-                    String dateText = localDate.toString();
-                    NullChecks.checkExpression("toString(...)", dateText);
-                    return new HolidayWire(title, dateText);
-                }
-                return null;
             case 2:
                 NullChecks.checkParameter("$this$LinearProgressIndicator", (DrawScope) obj);
                 return unit;
@@ -105,15 +64,6 @@ public final class ResultMapper implements Function1 {
                 DictationHistoryItem historyItem = (DictationHistoryItem) obj;
                 NullChecks.checkParameter("it", historyItem);
                 return historyItem.getId();
-            case 4:
-                CandidateSet candidateSet = (CandidateSet) obj;
-                NullChecks.checkParameter("it", candidateSet);
-                long currentTimeMillis = System.currentTimeMillis();
-                return CandidateSet.copy(candidateSet, EmptyItems.INSTANCE, currentTimeMillis, true, null, 8);
-            case 5:
-                NullChecks.checkParameter("it", (CandidateSet) obj);
-                Long now = System.currentTimeMillis();
-                return new CandidateSet(now, 7);
             case 6:
                 JsonBuilder jsonConfig = (JsonBuilder) obj;
                 NullChecks.checkParameter("$this$Json", jsonConfig);
@@ -127,18 +77,6 @@ public final class ResultMapper implements Function1 {
                 NullChecks.checkParameter("message", message);
                 Log.i("HistoryStore", message);
                 return unit;
-            case 8:
-                CandidateSet candidateSet2 = (CandidateSet) obj;
-                NullChecks.checkParameter("it", candidateSet2);
-                return CandidateSet.copy(candidateSet2, null, null, false, null, 11);
-            case 9:
-                CandidateSet candidateSet3 = (CandidateSet) obj;
-                NullChecks.checkParameter("it", candidateSet3);
-                return CandidateSet.copy(candidateSet3, null, null, false, null, 11);
-            case 10:
-                CandidateSet candidateSet4 = (CandidateSet) obj;
-                long currentTimeMillis2 = System.currentTimeMillis();
-                return CandidateSet.copy(candidateSet4, null, null, false, currentTimeMillis2, 7);
             case 11:
                 ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 NullChecks.checkParameter("$this$buildClassSerialDescriptor", descriptorBuilder);
@@ -149,18 +87,10 @@ public final class ResultMapper implements Function1 {
                 // reordering them changes what is encoded and what stored data can be read back.
                 descriptorBuilder.element("pendingDeletes", new ArrayListClassDesc(elementDescriptor), java.util.Collections.emptyList(), false);
                 LongSerializer longCodec = LongSerializer.INSTANCE;
-                descriptorBuilder.element("clearedAtMs", ComposeSupport.ensureNullable(longCodec).getDescriptor(), java.util.Collections.emptyList(), false);
+                descriptorBuilder.element("clearedAtMs", BuiltinSerializersKt.getNullable(longCodec).getDescriptor(), java.util.Collections.emptyList(), false);
                 descriptorBuilder.element("pendingClearAll", BooleanCodec.descriptor, java.util.Collections.emptyList(), false);
-                descriptorBuilder.element("protectBeforeMs", ComposeSupport.ensureNullable(longCodec).getDescriptor(), java.util.Collections.emptyList(), false);
+                descriptorBuilder.element("protectBeforeMs", BuiltinSerializersKt.getNullable(longCodec).getDescriptor(), java.util.Collections.emptyList(), false);
                 return unit;
-            case 12:
-                HistoryEntryState historyEntryState = (HistoryEntryState) obj;
-                NullChecks.checkParameter("it", historyEntryState);
-                return historyEntryState.sortValue;
-            case 13:
-                HistoryEntryState historyEntryState2 = (HistoryEntryState) obj;
-                NullChecks.checkParameter("it", historyEntryState2);
-                return historyEntryState2.id;
             case 14:
                 ((Long) obj).getClass();
                 return unit;
@@ -234,15 +164,10 @@ public final class ResultMapper implements Function1 {
                 MemoryDto memoryDto = (MemoryDto) obj;
                 NullChecks.checkParameter("it", memoryDto);
                 return memoryDto.getId();
+            // Variants 0, 1, 4, 5, 8 to 10, 12, 13 and the default body, which nothing builds, live in
+            // ResultMapperUnused.
             default:
-                NullChecks.checkParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
-                // The selection is cleared before shown is set to true.
-                SharedFlows.mutableSelection.setValue(null);
-                MutableStateFlow conflictReporter = SharedFlows.mutableShown;
-                Boolean shownValue = Boolean.TRUE;
-                conflictReporter.getClass();
-                conflictReporter.setValue(shownValue);
-                return new CandidateSource();
+                return unit;
         }
     }
 }

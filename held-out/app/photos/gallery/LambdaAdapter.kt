@@ -5,12 +5,10 @@ import ai.welsatra.android.features.ask.HolidayWire
 import ai.welsatra.android.features.dictate.MicRecorder
 import ai.welsatra.android.features.kb.KBIndexInfo
 import ai.welsatra.android.features.kb.KBItem
-import ai.welsatra.android.keyboard.CandidateSource
 import ai.welsatra.android.keyboard.ClearPopupState
 import ai.welsatra.android.keyboard.PaddedSize
 import ai.welsatra.android.keyboard.ProPillDrawing
 import ai.welsatra.android.keyboard.KeyFrame
-import ai.welsatra.android.keyboard.MeasuredSize
 import ai.welsatra.android.keyboard.TileLabelPlacement
 import ai.welsatra.android.keyboard.ToneSession
 import androidx.compose.runtime.MutableIntState
@@ -33,8 +31,6 @@ import app.ui3.InputLayout
 import app.ui3.LayoutResolver
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import app.dict.AsyncDispatcher
-import app.dict.CandidateFilter
 import app.i18n2.LocaleSettings
 import app.ask.DictIndex
 
@@ -50,6 +46,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
+        // Kinds 2, 5 and 16, which nothing builds, live in LambdaAdapterUnused.
         // A null column value comes back as an empty string, so callers never see null here.
         0 -> with(target as android.database.Cursor) { getString(p1 as Int) ?: "" }
         1 -> {
@@ -58,24 +55,6 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             (target as kotlinx.serialization.json.JsonEncoder).encodeJsonElement(node)
             kotlin.Unit
         }
-        2 -> {
-            var text = p1 as String
-            val config = (target as AsyncDispatcher).config
-            // Keep only the last 16 code points.
-            if (text.length > 16 && text.codePointCount(0, text.length) > 16) {
-                // Offsetting back 16 code points from the end keeps surrogate pairs whole; the
-                // length check first skips the count for strings that cannot exceed 16.
-                text = text.substring(text.offsetByCodePoints(text.length, -16))
-            }
-            val transform = config.cachedConverter as ((String) -> Any?)?
-            if (transform != null) {
-                // If the transform throws or returns a non-string, the trimmed text is returned
-                // unchanged.
-                runCatching { transform(text) as String? }.getOrElse { text }
-            } else {
-                text
-            }
-        }
         3 -> {
             val text = p1 as String
             with(target as android.icu.text.Transliterator) { transliterate(text) }
@@ -83,13 +62,6 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         4 -> {
             val it = p1 as String
             with(target as DictIndex) { findWords(it) != null }
-        }
-        5 -> {
-            val id = p1 as String
-            with(target as CandidateSource) {
-                // True only when at least one candidate for the id survives the visibility filter.
-                CandidateFilter.filter(invoke(id) as List<*>).isNotEmpty()
-            }
         }
         6 -> {
             // A drag handle was pressed: the list's touch helper starts dragging that row (it logs
@@ -149,13 +121,6 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val popup = (target as ToneSession).popup
             // The int casts truncate toward zero: 12.7 becomes 12 and -3.6 becomes -3.
             IntOffset(popup.x.toInt(), popup.y.toInt())
-        }
-        16 -> {
-            val measured = p1 as IntSize
-            val size = target as MeasuredSize
-            size.width = measured.width
-            size.height = measured.height
-            kotlin.Unit
         }
         17 -> {
             val frame = target as KeyFrame

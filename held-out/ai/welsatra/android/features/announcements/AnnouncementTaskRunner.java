@@ -1,9 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-import ai.welsatra.android.features.history.DictationHistoryItem;
-import ai.welsatra.android.keyboard.ClipboardPanels;
 import ai.welsatra.android.keyboard.InputModes;
-import ai.welsatra.android.keyboard.KeyboardComposables3;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.MicrophoneRetryState;
 import ai.welsatra.android.keyboard.PaywallUi;
@@ -11,16 +8,11 @@ import ai.welsatra.android.keyboard.VoicePanel;
 
 import android.content.Context;
 
-import announcementui.ComposeUtils;
 import app.keyboard.clipboard.PhraseScreensKt;
-import app.ui.compose.ComposeHelpers;
-import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.ScreenComposables;
 import app.feedback.AudioPlayerState;
 import app.feedback.FeedbackRecord;
-import app.history2.HistoryComposables;
 import app.keyboard.FuzzyPinyin;
-import keyboardui.ChatComponents;
 import app.keyboard.ui2.SharedCounter;
 
 import java.util.ArrayList;
@@ -78,17 +70,6 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
         this.argC = argC;
     }
 
-    /**
-     * Always kind 10, matching the casts in case 10.
-     */
-    public AnnouncementTaskRunner(String subject, v6.a_2 argB, v6.a_2 argC, v6.c_2 state, int flags) {
-        kind = 10;
-        this.subject = subject;
-        this.argB = argB;
-        this.argC = argC;
-        this.state = state;
-    }
-
     @Override
     public final Object h(Object first, Object second) {
         h6.y_2 unit = h6.y_2.a;
@@ -96,40 +77,7 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
         Object subject = this.subject;
         Object argB = this.argB;
         Object argC = this.argC;
-        // Any kind outside 0 to 12 falls to default and renders ChatPanel.
         switch (this.kind) {
-            case 0: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(1);
-                Announcement announcement = (Announcement) subject;
-                v6.c_2 argBFn = (v6.c_2) argB;
-                z1.q_2 modifier = (z1.q_2) argC;
-                ComposeUtils.AnnouncementDialog(announcement, (v6.c_2) state, argBFn, modifier, composer, changed);
-                return unit;
-            }
-            case 1: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(1);
-                KeyboardComposables3.LanguageOptions((KeyboardTheme) subject, (String) state, (v6.a_2) argB, (v6.a_2) argC, composer, changed);
-                return unit;
-            }
-            case 2: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(1);
-                KeyboardComposables3.renderVoiceSelector((KeyboardTheme) subject, (String) state, (n1.V_2) argB, (z1.q_2) argC, composer, changed);
-                return unit;
-            }
-            case 3: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(1);
-                // argC is passed before argB here, unlike most cases.
-                ClipboardPanels.OlderItemsFold((KeyboardTheme) subject, (ArrayList) state, (z1.q_2) argC, (v6.a_2) argB, composer, changed);
-                return unit;
-            }
             case 4: {
                 n1.p_2 composer = (n1.p_2) first;
                 ((Integer) second).getClass();
@@ -178,25 +126,6 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
                 ScreenComposables.EditCorrectionDialog((String) subject, (String) argB, stateFn, argCFn, composer, changed);
                 return unit;
             }
-            case 9: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(1);
-                DictationHistoryItem item = (DictationHistoryItem) subject;
-                v6.a_2 argBFn = (v6.a_2) argB;
-                v6.a_2 argCFn = (v6.a_2) argC;
-                ComposeHelpers.DictationHistoryItemCard(item, (v6.a_2) state, argBFn, argCFn, composer, changed);
-                return unit;
-            }
-            case 10: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(1);
-                v6.a_2 argCFn = (v6.a_2) argC;
-                v6.c_2 stateFn = (v6.c_2) state;
-                HistoryComposables.ShowHistoryScreen((String) subject, (v6.a_2) argB, argCFn, stateFn, composer, changed);
-                return unit;
-            }
             case 11: {
                 // Unboxing second throws NullPointerException if it is null.
                 String id = (String) first;
@@ -243,22 +172,10 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
                 session.h(session.g() + 1);
                 return unit;
             }
-            case 12: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(1);
-                ComposeScreensKt.LabeledIconRow((M1.f_2) subject, (String) state, (String) argB, (z1.q_2) argC, composer, changed);
+            // Kinds 0 to 3, 9, 10 and 12 and the default kind, which nothing builds, live in
+            // AnnouncementTaskRunnerUnused.
+            default:
                 return unit;
-            }
-            default: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(3073);
-                v6.a_2 argCFn = (v6.a_2) argC;
-                v6.c_2 argBFn = (v6.c_2) argB;
-                ChatComponents.ChatPanel((String) subject, (v6.c_2) state, argCFn, argBFn, composer, changed);
-                return unit;
-            }
         }
     }
 }
