@@ -7,7 +7,7 @@ public final class CapsuleSequenceSerializers {
     /**
      * Always hands back the single shared CapsuleSequence.$serializer.INSTANCE.
      */
-    public final R6.a_2 serializer() {
-        return CapsuleSequence.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CapsuleSequence.Companion.serializer();
     }
 }

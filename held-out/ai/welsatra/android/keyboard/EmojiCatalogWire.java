@@ -37,11 +37,11 @@ final class EmojiCatalogWire {
         this.categories = categories;
     }
 
-    public static R6.a_2 categoriesSerializer() {
+    public static kotlinx.serialization.KSerializer categoriesSerializer() {
         return _childSerializers$_anonymous_();
     }
 
-    private static final R6.a_2 _childSerializers$_anonymous_() {
+    private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
         return new V6.c_2(EmojiCategoryWire.$serializer.INSTANCE, 0);
     }
 
@@ -51,7 +51,7 @@ final class EmojiCatalogWire {
     public static final void write$Self$app_release(EmojiCatalogWire emojiCatalogWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
         h6.g_2[] lazySerializers = $childSerializers;
         compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiCatalogWire.unicodeVersion);
-        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCatalogWire.categories);
+        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), emojiCatalogWire.categories);
     }
 
     public final List<EmojiCategoryWire> getCategories() {
@@ -62,7 +62,7 @@ final class EmojiCatalogWire {
         return this.unicodeVersion;
     }
 
-    @h6.c_2
+    @Deprecated
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -84,9 +84,9 @@ final class EmojiCatalogWire {
         }
 
         @Override
-        public final R6.a_2[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             h6.g_2[] lazySerializers = EmojiCatalogWire.$childSerializers;
-            return new R6.a_2[]{V6.i0_2.a, (R6.a_2) lazySerializers[1].getValue()};
+            return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
@@ -95,7 +95,7 @@ final class EmojiCatalogWire {
         }
 
         @Override
-        public R6.a_2[] typeParametersSerializers() {
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return V6.U_2.b;
         }
 
@@ -112,16 +112,16 @@ final class EmojiCatalogWire {
             while (z) {
                 // Elements may arrive in any order, and i records which ones were seen. -1 ends
                 // the structure; any other unknown index throws.
-                int decodeElementIndex = beginStructure.v(serialdescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialdescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        str = beginStructure.p(serialdescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialdescriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex != 1) {
                         throw new R6.g_2(decodeElementIndex);
                     } else {
                         // The list decoded so far is passed as the previous value.
-                        list = (List) beginStructure.x(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), list);
+                        list = (List) beginStructure.decodeSerializableElement(serialdescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), list);
                         i |= 2;
                     }
                 } else {
@@ -130,7 +130,7 @@ final class EmojiCatalogWire {
             }
             // The structure is ended before construction, so missing fields are reported only
             // after all input has been read.
-            beginStructure.a(serialdescriptor);
+            beginStructure.endStructure(serialdescriptor);
             return new EmojiCatalogWire(i, str, list, null);
         }
 
@@ -140,7 +140,7 @@ final class EmojiCatalogWire {
             kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialdescriptor);
             EmojiCatalogWire.write$Self$app_release(value, beginStructure, serialdescriptor);
-            beginStructure.a(serialdescriptor);
+            beginStructure.endStructure(serialdescriptor);
         }
 
         @Override

@@ -35,11 +35,11 @@ final class EmojiCategoryWire {
         this.items = items;
     }
 
-    public static R6.a_2 itemsSerializer() {
+    public static kotlinx.serialization.KSerializer itemsSerializer() {
         return _childSerializers$_anonymous_();
     }
 
-    private static final R6.a_2 _childSerializers$_anonymous_() {
+    private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
         return new V6.c_2(EmojiItemWire.$serializer.INSTANCE, 0);
     }
 
@@ -49,7 +49,7 @@ final class EmojiCategoryWire {
     public static final void write$Self$app_release(EmojiCategoryWire emojiCategoryWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
         h6.g_2[] lazySerializers = $childSerializers;
         compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiCategoryWire.id);
-        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCategoryWire.items);
+        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), emojiCategoryWire.items);
     }
 
     public final String getId() {
@@ -60,7 +60,7 @@ final class EmojiCategoryWire {
         return this.items;
     }
 
-    @h6.c_2
+    @Deprecated
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -81,9 +81,9 @@ final class EmojiCategoryWire {
         }
 
         @Override
-        public final R6.a_2[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             h6.g_2[] lazySerializers = EmojiCategoryWire.$childSerializers;
-            return new R6.a_2[]{V6.i0_2.a, (R6.a_2) lazySerializers[1].getValue()};
+            return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
@@ -92,7 +92,7 @@ final class EmojiCategoryWire {
         }
 
         @Override
-        public R6.a_2[] typeParametersSerializers() {
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return V6.U_2.b;
         }
 
@@ -108,17 +108,17 @@ final class EmojiCategoryWire {
             boolean z = true;
             while (z) {
                 // A repeated or reordered key is accepted; only an index outside 0..1 throws.
-                int decodeElementIndex = beginStructure.v(serialdescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialdescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        str = beginStructure.p(serialdescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialdescriptor, 0);
                         i |= 1;
                     } else if (decodeElementIndex != 1) {
                         throw new R6.g_2(decodeElementIndex);
                     } else {
                         // Passing list back in lets a repeated items key decode with the earlier
                         // value supplied as the previous value.
-                        list = (List) beginStructure.x(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), list);
+                        list = (List) beginStructure.decodeSerializableElement(serialdescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), list);
                         i |= 2;
                     }
                 } else {
@@ -127,7 +127,7 @@ final class EmojiCategoryWire {
             }
             // Ending the structure before building keeps the decoder's state consistent even when
             // construction then fails.
-            beginStructure.a(serialdescriptor);
+            beginStructure.endStructure(serialdescriptor);
             return new EmojiCategoryWire(i, str, list, null);
         }
 
@@ -137,7 +137,7 @@ final class EmojiCategoryWire {
             kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialdescriptor);
             EmojiCategoryWire.write$Self$app_release(value, beginStructure, serialdescriptor);
-            beginStructure.a(serialdescriptor);
+            beginStructure.endStructure(serialdescriptor);
         }
 
         @Override

@@ -4,7 +4,7 @@
 package ai.welsatra.android.keyboard;
 
 public final class EmojiCategoryWireCompanion {
-    public final R6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EmojiCategoryWire.$serializer.INSTANCE;
     }
 }

@@ -49,15 +49,15 @@ final class EmojiItemWire {
      * In i, bit 4 replaces list with null and bit 8 replaces d2 with null before the main
      * constructor runs.
      */
-    public EmojiItemWire(String str, double d, List list, Double d2, int i, w6.f_2 defaultconstructormarker) {
+    public EmojiItemWire(String str, double d, List list, Double d2, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultconstructormarker) {
         this(str, d, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : d2);
     }
 
-    public static R6.a_2 tagsSerializer() {
+    public static kotlinx.serialization.KSerializer tagsSerializer() {
         return _childSerializers$_anonymous_();
     }
 
-    private static final R6.a_2 _childSerializers$_anonymous_() {
+    private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
         // t is a list of strings.
         return new V6.c_2(V6.i0_2.a, 0);
     }
@@ -68,10 +68,10 @@ final class EmojiItemWire {
         compositeEncoder.encodeDoubleElement(serialdescriptor, 1, emojiItemWire.v);
         // Null optional fields are left out of the output unless the encoder's w check asks for
         // every element.
-        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor) || emojiItemWire.t != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, (R6.a_2) lazySerializers[2].getValue(), emojiItemWire.t);
+        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 2) || emojiItemWire.t != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), emojiItemWire.t);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor) || emojiItemWire.tv != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || emojiItemWire.tv != null) {
             compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, V6.q_2.a, emojiItemWire.tv);
         }
     }
@@ -92,7 +92,7 @@ final class EmojiItemWire {
         return this.v;
     }
 
-    @h6.c_2
+    @Deprecated
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -115,10 +115,10 @@ final class EmojiItemWire {
         }
 
         @Override
-        public final R6.a_2[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             h6.g_2[] lazySerializers = EmojiItemWire.$childSerializers;
-            V6.q_2 doubleSerializer = V6.q_2.a;
-            return new R6.a_2[]{V6.i0_2.a, doubleSerializer, T3.f_2.P((R6.a_2) lazySerializers[2].getValue()), T3.f_2.P(doubleSerializer)};
+            kotlinx.serialization.KSerializer doubleSerializer = V6.q_2.a;
+            return new kotlinx.serialization.KSerializer[]{V6.i0_2.a, doubleSerializer, T3.f_2.P((kotlinx.serialization.KSerializer) lazySerializers[2].getValue()), T3.f_2.P(doubleSerializer)};
         }
 
         @Override
@@ -127,7 +127,7 @@ final class EmojiItemWire {
         }
 
         @Override
-        public R6.a_2[] typeParametersSerializers() {
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return V6.U_2.b;
         }
 
@@ -146,7 +146,7 @@ final class EmojiItemWire {
             double d2 = 0.0d;
             boolean z = true;
             while (z) {
-                int decodeElementIndex = beginStructure.v(serialdescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialdescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
@@ -155,25 +155,25 @@ final class EmojiItemWire {
                                     // Only indices 0 to 3 exist; anything else throws.
                                     throw new R6.g_2(decodeElementIndex);
                                 }
-                                d = (Double) beginStructure.m(serialdescriptor, 3, V6.q_2.a, d);
+                                d = (Double) beginStructure.decodeNullableSerializableElement(serialdescriptor, 3, V6.q_2.a, d);
                                 i |= 8;
                             } else {
-                                list = (List) beginStructure.m(serialdescriptor, 2, (R6.a_2) lazySerializers[2].getValue(), list);
+                                list = (List) beginStructure.decodeNullableSerializableElement(serialdescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), list);
                                 i |= 4;
                             }
                         } else {
-                            d2 = beginStructure.j(serialdescriptor, 1);
+                            d2 = beginStructure.decodeDoubleElement(serialdescriptor, 1);
                             i |= 2;
                         }
                     } else {
-                        str = beginStructure.p(serialdescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialdescriptor, 0);
                         i |= 1;
                     }
                 } else {
                     z = false;
                 }
             }
-            beginStructure.a(serialdescriptor);
+            beginStructure.endStructure(serialdescriptor);
             return new EmojiItemWire(i, str, d2, list, d, null);
         }
 
@@ -183,7 +183,7 @@ final class EmojiItemWire {
             kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialdescriptor);
             EmojiItemWire.write$Self$app_release(value, beginStructure, serialdescriptor);
-            beginStructure.a(serialdescriptor);
+            beginStructure.endStructure(serialdescriptor);
         }
 
         @Override

@@ -5,7 +5,7 @@ public final class EmojiItemWireCompanion {
      * Returns the static INSTANCE field of EmojiItemWire.$serializer, so every call yields the
      * same object.
      */
-    public final R6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EmojiItemWire.$serializer.INSTANCE;
     }
 }

@@ -26,23 +26,23 @@ final class KaomojiList$Wire {
         this.items = items;
     }
 
-    private static final R6.a_2 _childSerializers$_anonymous_() {
+    private static final kotlinx.serialization.KSerializer _childSerializers$_anonymous_() {
         return new V6.c_2(V6.i0_2.a, 0);
     }
 
-    public static R6.a_2 itemsSerializer() {
+    public static kotlinx.serialization.KSerializer itemsSerializer() {
         return _childSerializers$_anonymous_();
     }
 
     public static final void write$Self$app_release(KaomojiList$Wire wire, kotlinx.serialization.encoding.CompositeEncoder encoder, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        encoder.i(descriptor, 0, (R6.a_2) $childSerializers[0].getValue(), wire.items);
+        encoder.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), wire.items);
     }
 
     public final List<String> getItems() {
         return items;
     }
 
-    @h6.c_2
+    @Deprecated
     public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -77,7 +77,7 @@ final class KaomojiList$Wire {
                     }
                     // The list read so far goes in as the previous value when items appears more
                     // than once.
-                    list = (List) input.decodeSerializableElement(descriptor, 0, (R6.a_2) serializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), list);
                     seen = 1;
                 } else {
                     reading = false;
@@ -99,7 +99,7 @@ final class KaomojiList$Wire {
             w6.k_2.f("encoder", encoder);
             w6.k_2.f("value", wire);
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
-            kotlinx.serialization.encoding.CompositeEncoder output = encoder.b(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             KaomojiList$Wire.write$Self$app_release(wire, output, descriptor);
             output.endStructure(descriptor);
         }
@@ -108,9 +108,9 @@ final class KaomojiList$Wire {
         }
 
         @Override
-        public final R6.a_2[] childSerializers() {
-            return new R6.a_2[] {
-                (R6.a_2) KaomojiList$Wire.$childSerializers[0].getValue()
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[] {
+                (kotlinx.serialization.KSerializer) KaomojiList$Wire.$childSerializers[0].getValue()
             };
         }
 
@@ -120,7 +120,7 @@ final class KaomojiList$Wire {
         }
 
         @Override
-        public R6.a_2[] typeParametersSerializers() {
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return V6.U_2.b;
         }
     }

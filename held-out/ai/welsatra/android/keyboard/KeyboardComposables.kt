@@ -15,44 +15,20 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
-import app.ui.icons.KeyboardIcons
-import app.ui.theme.LocalKeyScale
-
-/** tile 着色用的 CompositionLocal。 */
-val LocalTint = staticCompositionLocalOf { ColorScheme.Light }
+import icons.KeyboardIcons
 
 /** 画一个随键盘缩放的 19dp 图标,以给定颜色着色。 */
 @Composable
+@JvmName("drawTintedIcon")
 fun drawTintedIcon(tint: Color) {
     // Size scales with the key scale: 1.0 gives 19dp, 1.5 gives 28.5dp. Lerping a colour with
     // itself returns it unchanged, whatever the fraction.
     Icon(
-        KeyboardIcons.indicator,
+        KeyboardIcons.dragHandle,
         null,
-        Modifier.size((LocalKeyScale.current * 19f).dp),
+        Modifier.size(((KeyboardScale.LOCAL_KEY_SCALE.current as Float) * 19f).dp),
         lerp(tint, tint, 0.35f),
     )
-}
-
-/** 有控制器时给修饰符挂上拖动跟踪;没有控制器时原样返回。 */
-fun Modifier.applyDragModifier(controller: DragController?, threshold: Float): Modifier {
-    if (controller == null) return this
-    return composed {
-        // Keying on controller and threshold restarts the detector when either changes.
-        Modifier.pointerInput(controller, threshold) {
-            awaitEachGesture {
-                // requireUnconsumed = false starts tracking even if another handler already
-                // consumed the down.
-                val down = awaitFirstDown(requireUnconsumed = false)
-                trackDrag(
-                    down,
-                    controller,
-                    { it.position.x.toDouble() },
-                    { it.position.y.toDouble() },
-                ) { }
-            }
-        }
-    }
 }
 
 /**

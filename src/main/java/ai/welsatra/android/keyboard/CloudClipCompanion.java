@@ -4,7 +4,7 @@ public final class CloudClipCompanion {
     /**
      * Every call returns the same shared CloudClip serializer instance.
      */
-    public final R6.a_2 serializer() {
-        return CloudClip.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CloudClip.Companion.serializer();
     }
 }

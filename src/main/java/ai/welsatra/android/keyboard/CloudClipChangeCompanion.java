@@ -4,7 +4,7 @@ public final class CloudClipChangeCompanion {
     /**
      * Returns the same CloudClipChange.$serializer instance on every call.
      */
-    public final R6.a_2 serializer() {
-        return CloudClipChange.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CloudClipChange.Companion.serializer();
     }
 }
