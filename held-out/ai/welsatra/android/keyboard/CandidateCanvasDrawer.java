@@ -125,16 +125,17 @@ public final class CandidateCanvasDrawer implements Function1 {
                 // Example: an angle of -pi/2 (the top of the circle) gives 0 degrees.
                 float degrees = (angle + 1.5707964f) * 180.0f / 3.1415927f;
                 // Rotate around the anchor so the pill follows the arc, then restore the canvas.
-                A.w_2 drawContext = scope.F();
-                long previousSize = drawContext.z();
-                drawContext.n().n();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = scope.getDrawContext();
+                long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
+                drawContext.getCanvas().save();
                 // The finally block restores the canvas even if drawProPill throws, so later
                 // segments are not drawn rotated.
                 try {
-                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.rotate(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b), degrees, anchor);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.rotate((drawContext.getTransform()), degrees, anchor);
                     ProPillDrawing.drawProPill(scope, pill, n0.m_2.G(F1.b_2.e(anchor) - pill.getHeight() / 2.0f, F1.b_2.f(anchor) - pill.getWidth() / 2.0f));
                 } finally {
-                    Z1.K_2.x(drawContext, previousSize);
+                    drawContext.getCanvas().restore();
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.setSize(drawContext, previousSize);
                 }
             }
             index = next;

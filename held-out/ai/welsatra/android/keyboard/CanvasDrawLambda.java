@@ -86,33 +86,34 @@ public final class CanvasDrawLambda implements Function1 {
                         }
                     }
                     if (wheelLook != null) {
-                        A.w_2 drawContext = drawScope2.getDrawContext();
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope2.getDrawContext();
                         // Each save is undone in a finally block, so a throw while drawing cannot
                         // leak this glyph's transform or clip into the next one.
-                        long z = drawContext.z();
-                        drawContext.n().n();
+                        long z = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
+                        drawContext.getCanvas().save();
                         try {
-                            androidx.compose.ui.graphics.drawscope.DrawTransform transform = (androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b;
+                            androidx.compose.ui.graphics.drawscope.DrawTransform transform = drawContext.getTransform();
                             transform.translate(wheelLook.shift, 0.0f);
                             float scale = wheelLook.scale;
-                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(transform, scale, scale, n0.m_2.G(f3, F1.e_2.b(((A.w_2) transform.b).z()) / 2.0f));
+                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(transform, scale, scale, n0.m_2.G(f3, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext)) / 2.0f));
                             float min = f2 + Math.min(g2, g22);
                             float max2 = f2 + Math.max(g2, g22);
                             float clipBottom = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2));
-                            A.w_2 drawContext2 = drawScope2.getDrawContext();
-                            long z2 = drawContext2.z();
-                            drawContext2.n().n();
+                            androidx.compose.ui.graphics.drawscope.DrawContext drawContext2 = drawScope2.getDrawContext();
+                            long z2 = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext2);
+                            drawContext2.getCanvas().save();
                             try {
-                                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.clipRect(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext2.b), min, 0.0f, max2, clipBottom, 1);
+                                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.clipRect((drawContext2.getTransform()), min, 0.0f, max2, clipBottom, 1);
                                 long e = G1.y_2.c(G1.y_2.e(this.color) * wheelLook.opacity, this.color);
                                 long topLeft = n0.m_2.G(f2, width);
                                 i6.F_2.k(drawScope2, layout, e, topLeft, 248);
                             } finally {
-                                drawContext2.n().k();
-                                drawContext2.O(z2);
+                                drawContext2.getCanvas().restore();
+                                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.setSize(drawContext2, z2);
                             }
                         } finally {
-                            Z1.K_2.x(drawContext, z);
+                            drawContext.getCanvas().restore();
+                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.setSize(drawContext, z);
                         }
                     }
                     i = length;

@@ -287,17 +287,18 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										}
 										final h6.i_2[] ringStopArray = (h6.i_2[])ringStops.toArray(new h6.i_2[0]);
 										final float ringAspect = ringWidth / ringHeight;
-										final A.w_2 drawContext = drawScope.getDrawContext();
-										final long savedSize = drawContext.z();
-										drawContext.n().n();
+										final androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+										final long savedSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
+										drawContext.getCanvas().save();
 										// The finally block hands back the value saved in
 										// savedSize even when drawing throws.
 										try {
-											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform)drawContext.b), ringAspect, 1.0f, ringCenter);
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale((drawContext.getTransform()), ringAspect, 1.0f, ringCenter);
 											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, z4.s_2.t(Arrays.copyOf(ringStopArray, ringStopArray.length), ringCenter, ringHeight), ringHeight, ringCenter);
 										}
 										finally {
-											Z1.K_2.x(drawContext, savedSize);
+											drawContext.getCanvas().restore();
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.setSize(drawContext, savedSize);
 										}
 									}
 									final double orbGlow = physicsState.orbGlow;
@@ -340,17 +341,18 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										}
 										final h6.i_2[] orbStopArray = (h6.i_2[])orbStops.toArray(new h6.i_2[0]);
 										final float orbAspect = orbWidth / orbHeight;
-										final A.w_2 orbContext = drawScope.getDrawContext();
-										final long orbSavedSize = orbContext.z();
-										orbContext.n().n();
+										final androidx.compose.ui.graphics.drawscope.DrawContext orbContext = drawScope.getDrawContext();
+										final long orbSavedSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(orbContext);
+										orbContext.getCanvas().save();
 										try {
-											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform)orbContext.b), orbAspect, 1.0f, orbCenter);
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale((orbContext.getTransform()), orbAspect, 1.0f, orbCenter);
 											final h6.i_2[] orbStopCopy = Arrays.copyOf(orbStopArray, orbStopArray.length);
 											final float orbRadius = orbHeight * 2.0f;
 											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, z4.s_2.t(orbStopCopy, orbCenter, orbRadius), orbRadius, orbCenter);
 										}
 										finally {
-											Z1.K_2.x(orbContext, orbSavedSize);
+											orbContext.getCanvas().restore();
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.setSize(orbContext, orbSavedSize);
 										}
 									}
 									int bar = 0;
