@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import actions.ReferenceAction;
+import assist.model.ActionKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import jvminternal.Intrinsics;
@@ -38,7 +38,7 @@ public final class ActionCellContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Marker4 marker4;
-        ReferenceAction action = (ReferenceAction) obj;
+        ActionKind action = (ActionKind) obj;
         Modifier modifier = (Modifier) obj2;
         B0.q_2 composer = (B0.q_2) obj3;
         int flags = ((Number) obj4).intValue();
@@ -55,7 +55,7 @@ public final class ActionCellContent implements Function4 {
         if ((flags & 147) != 146 || !composer.C()) {
             String label = (String) this.labels.get(action);
             // When the labels map has no entry for the action, its default label is used instead.
-            String localizedLabel = u0.g_2.r(label == null ? action.defaultLabel() : label);
+            String localizedLabel = u0.g_2.r(label == null ? action.displayName() : label);
             boolean contains = this.enabledActions.contains(action);
             boolean z = this.selected;
             float f = this.size;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.account.UiHelpers;
-import actions.ReferenceAction;
+import assist.model.ActionKind;
 import ai.welsatra.android.features.ask.AskHelpers;
 import widgets.CancelIcon;
 import widgets.ClipboardSetter;
@@ -54,12 +54,12 @@ public final class ActionIconLambda implements Z4.e_2 {
             default:
                 B0.q_2 composer2 = (B0.q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
-                    a1.f_2 icon = null;
+                    Object icon = null;
                     // Opens a replaceable group that composer2.q(false) closes below, so both must
                     // stay paired on every path that draws.
                     composer2.W(1394382347);
-                    ReferenceAction askAction = ReferenceAction.Ask;
-                    ReferenceAction referenceAction = (ReferenceAction) this.action;
+                    ActionKind askAction = ActionKind.Ask;
+                    ActionKind referenceAction = (ActionKind) this.action;
                     // Ask is checked first because its icon is itself composable and needs the
                     // composer; the ordinal table below holds only plain vectors.
                     if (referenceAction == askAction) {
@@ -89,7 +89,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                 icon = KbUiComponents.lightbulbIcon();
                                 break;
                             case 7:
-                                a1.f_2 imageVector = ScreenComponents.documentScannerIcon;
+                                androidx.compose.ui.graphics.vector.ImageVector imageVector = ScreenComponents.documentScannerIcon;
                                 // Built once on first use and stored in the static field; later
                                 // calls reuse the same vector, and concurrent first calls may each
                                 // build one.
@@ -169,13 +169,13 @@ public final class ActionIconLambda implements Z4.e_2 {
                                     // Adds the finished path with fill alpha 1 and stroke width 1
                                     // to the builder before c() freezes it into the vector.
                                     a1.e_2.b(imageVectorBuilder2, pathBuilder.a, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-                                    imageVector = imageVectorBuilder2.c();
+                                    imageVector = imageVectorBuilder2.c().a;
                                     ScreenComponents.documentScannerIcon = imageVector;
                                 }
                                 icon = imageVector;
                                 break;
                             case 8:
-                                a1.f_2 imageVector2 = KbUiComponents.checklistIcon;
+                                androidx.compose.ui.graphics.vector.ImageVector imageVector2 = KbUiComponents.checklistIcon;
                                 // Same lazy-build-and-cache pattern as above, stored in its own
                                 // static field.
                                 if (imageVector2 == null) {
@@ -211,7 +211,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                     pathBuilder2.g(4.24f, -4.24f);
                                     AskHelpers.pathLineCurveClose(pathBuilder2, 1.41f, 1.41f, 5.54f, 19.0f);
                                     a1.e_2.b(imageVectorBuilder3, pathBuilder2.a, brush2, null, 1.0f, 0, 2, 1.0f, 14336);
-                                    imageVector2 = imageVectorBuilder3.c();
+                                    imageVector2 = imageVectorBuilder3.c().a;
                                     KbUiComponents.checklistIcon = imageVector2;
                                 }
                                 icon = imageVector2;
@@ -238,7 +238,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                 icon = IconSource.getAlternateSourceIcon();
                                 break;
                             case 16:
-                                a1.f_2 imageVector3 = IconsProvider.bookmarkBorderIcon;
+                                androidx.compose.ui.graphics.vector.ImageVector imageVector3 = IconsProvider.bookmarkBorderIcon;
                                 // Same lazy-build-and-cache pattern as above, stored in its own
                                 // static field.
                                 if (imageVector3 == null) {
@@ -256,7 +256,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                     bookmarkPath.f(7.0f, 18.0f);
                                     UiHelpers.drawRoundedRect(bookmarkPath, 7.0f, 5.0f, 10.0f, 13.0f);
                                     a1.e_2.b(imageVectorBuilder4, bookmarkPath.a, brush3, null, 1.0f, 0, 2, 1.0f, 14336);
-                                    imageVector3 = imageVectorBuilder4.c();
+                                    imageVector3 = imageVectorBuilder4.c().a;
                                     IconsProvider.bookmarkBorderIcon = imageVector3;
                                 }
                                 icon = imageVector3;
@@ -299,7 +299,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                 icon = ScreenComponents.getMenuBookIcon();
                                 break;
                             case 19:
-                                a1.f_2 imageVector5 = KbUiComponents.artTrackIcon;
+                                androidx.compose.ui.graphics.vector.ImageVector imageVector5 = KbUiComponents.artTrackIcon;
                                 // Same lazy-build-and-cache pattern as above, stored in its own
                                 // static field.
                                 if (imageVector5 == null) {
@@ -339,7 +339,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                     pathBuilder3.e(7.0f);
                                     pathBuilder3.a();
                                     a1.e_2.b(imageVectorBuilder6, pathBuilder3.a, brush5, null, 1.0f, 0, 2, 1.0f, 14336);
-                                    imageVector5 = imageVectorBuilder6.c();
+                                    imageVector5 = imageVectorBuilder6.c().a;
                                     KbUiComponents.artTrackIcon = imageVector5;
                                 }
                                 icon = imageVector5;
