@@ -5,9 +5,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class DelegatingAction implements v6.a_2 {
     public final int kind;
-    public final v6.a_2 delegate;
+    public final kotlin.jvm.functions.Function0 delegate;
 
-    public DelegatingAction(v6.a_2 delegate, int kind) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -20,66 +20,66 @@ public final class DelegatingAction implements v6.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                v6.a_2 action = this.delegate;
+                kotlin.jvm.functions.Function0 action = this.delegate;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
                 return h6.y_2.a;
             case 1:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 2:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             // Kinds 3 and 12 return Boolean.TRUE; every other kind except 14 returns h6.y_2.a
             // after running the delegate.
             case 3:
-                this.delegate.a();
+                this.delegate.invoke();
                 return Boolean.TRUE;
             case 4:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 5:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 6:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 7:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 8:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 9:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 10:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 11:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 12:
-                this.delegate.a();
+                this.delegate.invoke();
                 return Boolean.TRUE;
             case 13:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             // The delegate must return a Number, or the cast throws; e.g. 8 becomes 2.0f.
             case 14:
-                return Float.valueOf(((Number)this.delegate.a()).floatValue() * 0.25f);
+                return Float.valueOf(((Number)this.delegate.invoke()).floatValue() * 0.25f);
             case 15:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 16:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             case 17:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
             default:
-                this.delegate.a();
+                this.delegate.invoke();
                 return h6.y_2.a;
         }
     }
