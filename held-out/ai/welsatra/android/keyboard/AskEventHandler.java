@@ -62,7 +62,7 @@ public final class AskEventHandler implements o5.g_2 {
                 if (askJob != null) {
                     // Any earlier ask job is cancelled before a new variants job starts, so only
                     // one runs.
-                    askJob.d(null);
+                    askJob.cancel(null);
                 }
                 ClearVariantsCoroutine clearVariants = new ClearVariantsCoroutine(welsatraImeService, null);
                 welsatraImeService.askJob = l5.z_2.r(welsatraImeService.scope, null, null, clearVariants, 3);
@@ -106,7 +106,7 @@ public final class AskEventHandler implements o5.g_2 {
                 streamingFlag.a = true;
                 kotlinx.coroutines.Job askJob = welsatraImeService.askJob;
                 if (askJob != null) {
-                    askJob.d(null);
+                    askJob.cancel(null);
                 }
                 VariantsEvent variantsEvent = (VariantsEvent) askEvent;
                 // An empty variants list resets composing instead of showing an empty picker.
@@ -144,7 +144,7 @@ public final class AskEventHandler implements o5.g_2 {
                     streamingFlag.a = true;
                     kotlinx.coroutines.Job askJob = welsatraImeService.askJob;
                     if (askJob != null) {
-                        askJob.d(null);
+                        askJob.cancel(null);
                     }
                     welsatraImeService.handleAskError((FailedEvent) askEvent, this.audioPart, (int) timestamp);
                 }

@@ -45,7 +45,7 @@ public final class AskStateCollector implements K6.i_2 {
                 // VariantsResetCoroutine started here is running at a time.
                 kotlinx.coroutines.Job job = welsatraImeService.variantsJob;
                 if (job != null) {
-                    job.f(null);
+                    job.cancel(null);
                 }
                 VariantsResetCoroutine rb1 = new VariantsResetCoroutine(welsatraImeService, null);
                 welsatraImeService.variantsJob = H6.B_2.v(welsatraImeService.scope, null, null, rb1, 3);
@@ -99,7 +99,7 @@ public final class AskStateCollector implements K6.i_2 {
             // The job launched on Transcription is cancelled once the final list arrives.
             kotlinx.coroutines.Job job2 = welsatraImeService.variantsJob;
             if (job2 != null) {
-                job2.f(null);
+                job2.cancel(null);
             }
             ai.welsatra.android.features.ask.Variants variants = (ai.welsatra.android.features.ask.Variants) askEvent;
             // An empty list ends dictation through exitDictation(false) and shows nothing.
@@ -135,7 +135,7 @@ public final class AskStateCollector implements K6.i_2 {
             // A failure cancels the variants job whether or not variants mode is on.
             kotlinx.coroutines.Job job3 = welsatraImeService.variantsJob;
             if (job3 != null) {
-                job3.f(null);
+                job3.cancel(null);
             }
             welsatraImeService.handleDictationError((ai.welsatra.android.features.ask.Failed) askEvent, this.audioPart, (int) this.durationMs);
         }

@@ -56,12 +56,12 @@ public final class CandidateCanvasDrawer implements Function1 {
         // overhang is 1.65 times the canvas width, so the circle reaches far past both edges and
         // only its flat upper part shows. Example: width 400 gives overhang 660 and a path
         // starting at x = -660.
-        float overhang = 1.65F * F1.e_2.d(scope.d());
+        float overhang = 1.65F * F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope));
         float left = -overhang;
-        path.a.moveTo(left, F1.e_2.b(scope.d()));
-        float arcLeft = F1.e_2.d(scope.d()) / 2.0f - overhang;
+        path.a.moveTo(left, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
+        float arcLeft = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) / 2.0f - overhang;
         float arcTop = 124.0f + this.dimmed;
-        float arcRight = F1.e_2.d(scope.d()) / 2.0f + overhang;
+        float arcRight = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) / 2.0f + overhang;
         // The box is 2 * overhang wide and 2 * overhang tall, so the arc is a circle, not an
         // ellipse. Example: overhang 660 gives a 1320 by 1320 box whose top is at arcTop * scale.
         float arcBottom = 2.0f * overhang + arcTop * scale;
@@ -78,8 +78,8 @@ public final class CandidateCanvasDrawer implements Function1 {
         // Starting at 180 degrees (the left point) and sweeping 180 degrees clockwise traces the
         // upper half of the circle.
         androidPath.arcTo(arcBounds, 180.0f, 180.0f, true);
-        path.d(F1.e_2.d(scope.d()) / 2.0f + overhang, F1.e_2.b(scope.d()));
-        path.d(left, F1.e_2.b(scope.d()));
+        path.d(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) / 2.0f + overhang, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
+        path.d(left, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
         androidPath.close();
         G1.y_2[] gradientColors = {new G1.y_2(this.primary), new G1.y_2(G1.y_2.c(0.0f, this.language.background))};
         DrawScope.t(scope, path, z4.s_2.u(i6.o_2.H(gradientColors), arcTop * scale, 0.0f, 12), 0.0f, null, 60);
@@ -91,7 +91,7 @@ public final class CandidateCanvasDrawer implements Function1 {
                 throw null;
             }
             String label = (String) item;
-            float width = F1.e_2.d(scope.d());
+            float width = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope));
             int count = this.labels.size();
             ArcGeometry geometry = ArcGeometry.INSTANCE;
             Segment segment = ArcGeometry.computeArc(width, scale, count, index);

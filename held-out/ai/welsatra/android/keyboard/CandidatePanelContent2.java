@@ -66,7 +66,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
     public static final void emitKeyEvent(kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, PagingState key, Integer flickIndex) {
         kotlinx.coroutines.Job job = clearJob[0];
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         clearJob[0] = null;
         if (flickIndex != null) {
@@ -85,7 +85,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
     public static final void releaseKey(kotlinx.coroutines.Job[] pendingJob, Z4.c_2 onPopupChange, Z4.c_2 onPressedChange, B0.e0_2 popupShownState, B0.e0_2 pendingKeyState, B0.e0_2 flickIndexState, kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, boolean emit) {
         kotlinx.coroutines.Job job = pendingJob[0];
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         pendingJob[0] = null;
         // Popup listeners are told null only if a popup was actually showing, while the flag

@@ -7,9 +7,9 @@ public final class DeleteKeyAction implements v6.a_2 {
     public final int kind;
     public final ActionRowState keyboard;
     public final View view;
-    public final v6.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public DeleteKeyAction(ActionRowState actionRowState, View view, v6.a_2 onDone, int kind) {
+    public DeleteKeyAction(ActionRowState actionRowState, View view, kotlin.jvm.functions.Function0 onDone, int kind) {
         this.kind = kind;
         this.keyboard = actionRowState;
         this.view = view;
@@ -26,14 +26,14 @@ public final class DeleteKeyAction implements v6.a_2 {
                 if (this.keyboard.isInsertEnabled) {
                     KeyType clickType = KeyType.Delete;
                     ResourceHelpers.dispatchClick(this.view, clickType);
-                    this.onDone.a();
+                    this.onDone.invoke();
                 }
                 return h6.y_2.a;
             default:
                 if (this.keyboard.isInsertEnabled) {
                     KeyType clickType2 = KeyType.Delete;
                     ResourceHelpers.dispatchClick(this.view, clickType2);
-                    this.onDone.a();
+                    this.onDone.invoke();
                 }
                 return h6.y_2.a;
         }

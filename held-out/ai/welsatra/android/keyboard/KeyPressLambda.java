@@ -59,11 +59,11 @@ public final class KeyPressLambda extends w6.i_2 implements Function1 {
         this.pressedKey.setValue(key);
         this.pressHandler.setValue(null);
         this.onPress.invoke(Boolean.TRUE);
-        // pressJobs[0] holds at most one delayed job. The previous job is given f(null) before a
+        // pressJobs[0] holds at most one delayed job. The previous job is cancelled before a
         // new one replaces it in that slot.
         Job pressJob = this.pressJobs[0];
         if (pressJob != null) {
-            pressJob.f(null);
+            pressJob.cancel(null);
         }
         final Function1 onRelease = this.onRelease;
         final float pressX = this.pressX;
