@@ -102,9 +102,9 @@ public abstract class TextQuality {
         String lower = text.toLowerCase(locale);
         int[] codePoints = lower.codePoints().toArray();
         int[] leftChars = "（([【".codePoints().toArray();
-        Set setLeft = i6.l_2.Y(leftChars);
+        Set setLeft = kotlin.collections.ArraysKt.toSet(leftChars);
         int[] rightChars = "）)]】".codePoints().toArray();
-        Set setRight = i6.l_2.Y(rightChars);
+        Set setRight = kotlin.collections.ArraysKt.toSet(rightChars);
         int left = 0;
 
         for (int len$ = codePoints.length; left < len$; ++left) {
