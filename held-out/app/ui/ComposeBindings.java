@@ -20,12 +20,12 @@ public abstract class ComposeBindings {
     // Runs the callback as an effect keyed on the provided label; does nothing while no label is provided.
     public static final void bindCallback(Z4.c_2 callback, B0.q_2 composer, int changed) {
         B0.q_2 c = composer;
-        app.sync.X(-2058730836);
+        c.X(-2058730836);
         // Bit 4 is set when the callback has changed and bit 2 when it has not, and the result is
         // merged into the caller's bits.
         int effectiveChanged = changed | (c.i(callback) ? 4 : 2);
-        if ((effectiveChanged & 3) == 2 && app.sync.C()) {
-            app.sync.Q();
+        if ((effectiveChanged & 3) == 2 && c.C()) {
+            c.Q();
         } else {
             String key = (String) c.l(contextKey);
             // With no label there is no effect. The function registers itself for recomposition
@@ -38,9 +38,9 @@ public abstract class ComposeBindings {
                 return;
             }
             B0.e0_2 state = B0.d_2.V(callback, c);
-            app.sync.W(-1633490746);
+            c.W(-1633490746);
             boolean inputsChanged = c.g(key) | c.g(state);
-            Object cached = app.sync.M();
+            Object cached = c.M();
             // The effect block is rebuilt when the key or state changes, or when nothing has been
             // cached yet.
             if (inputsChanged || cached == B0.m_2.a) {
@@ -61,14 +61,14 @@ public abstract class ComposeBindings {
         B0.q_2 c = composer;
         String safeStr = str;
         J0.b_2 safeComposable = composableLambda;
-        app.sync.X(1524348018);
+        c.X(1524348018);
         // The mask 0x13 checks both argument bits. The function skips only when both bits read
-        // unchanged and app.sync.C() is true.
-        if ((changed & 0x13) != 18 || !app.sync.C()) {
+        // unchanged and c.C() is true.
+        if ((changed & 0x13) != 18 || !c.C()) {
                 // The string is provided as contextKey while the lambda runs.
                 B0.d_2.a(contextKey.a(safeStr), safeComposable, c, 56);
         } else {
-            app.sync.Q();
+            c.Q();
         }
         B0.x0_2 node = c.u();
         if (node != null) {
@@ -79,16 +79,16 @@ public abstract class ComposeBindings {
     public static final void bindTextState(androidx.compose.foundation.ScrollState state, B0.q_2 composer, int changed) {
         a5.j_2.f("state", state);
         B0.q_2 c = composer;
-        app.sync.X(-103708873);
+        c.X(-103708873);
         int dirty = changed | (c.g(state) ? 4 : 2);
-        if ((dirty & 3) == 2 && app.sync.C()) {
-            app.sync.Q();
+        if ((dirty & 3) == 2 && c.C()) {
+            c.Q();
         } else {
-            app.sync.W(5004770);
+            c.W(5004770);
             // Bits 0xe equal to 4 mean the state changed, so the cached effect lambda is rebuilt
             // for the new state.
             boolean stateChanged = (dirty & 0xe) == 4;
-            Object cached = app.sync.M();
+            Object cached = c.M();
             if (stateChanged || cached == B0.m_2.a) {
                 cached = new StateEffectLambda(state, null, 0);
                 c.f0(cached);
@@ -108,14 +108,14 @@ public abstract class ComposeBindings {
     public static final void bindScrollState(androidx.compose.foundation.lazy.LazyListState state, B0.q_2 composer, int changed) {
         a5.j_2.f("state", state);
         B0.q_2 c = composer;
-        app.sync.X(261939292);
+        c.X(261939292);
         int dirty = changed | (c.g(state) ? 4 : 2);
-        if ((dirty & 3) == 2 && app.sync.C()) {
-            app.sync.Q();
+        if ((dirty & 3) == 2 && c.C()) {
+            c.Q();
         } else {
-            app.sync.W(5004770);
+            c.W(5004770);
             boolean stateChanged = (dirty & 0xe) == 4;
-            Object cached = app.sync.M();
+            Object cached = c.M();
             if (stateChanged || cached == B0.m_2.a) {
                 // Mode 1 selects scroll state handling, and bindTextState uses mode 0.
                 cached = new StateEffectLambda(state, null, 1);

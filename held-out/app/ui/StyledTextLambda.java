@@ -34,11 +34,11 @@ public final class StyledTextLambda implements Z4.e_2 {
         switch (index) {
             case 0: {
                 B0.q_2 c = (B0.q_2) composer;
-                // When the low two bits of keyBits equal 2 and app.sync.C() is true, rendering is
-                // skipped and app.sync.Q() runs instead. Every branch repeats this check before it
+                // When the low two bits of keyBits equal 2 and c.C() is true, rendering is
+                // skipped and c.Q() runs instead. Every branch repeats this check before it
                 // draws anything.
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = LabelStyles.iconStyle;
 
@@ -51,8 +51,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 1: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = LabelStyles.mutedStyle;
 
@@ -62,8 +62,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 2: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = LogToolbarLambdas.backLambda;
 
@@ -75,8 +75,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 3: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = HistoryComposables2.historyActions;
 
@@ -86,8 +86,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 4: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = ComposableLambdas.lambdaC;
 
@@ -97,8 +97,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 5: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = DialogComposableKeys.cancelButtonAltLambda;
 
@@ -108,8 +108,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 6: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = DialogComposableKeys.cancelButtonLambda;
 
@@ -119,8 +119,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 7: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = ActionButtonStyles.cancelStyle;
 
@@ -130,8 +130,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 8: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = SkillButtonStyles.cancelStyle;
 
@@ -141,8 +141,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 9: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = SkillButtonStyles.backStyle;
 
@@ -152,8 +152,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 10: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = CommonComposableLambdas.cancelButtonLambda;
 
@@ -163,8 +163,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 11: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = MainSlots.slotOne;
                     x0.q0.f(content, null, false, null, lambda, c, 196608, 30);
@@ -173,8 +173,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 12: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = MainSlots.slotSix;
                     x0.q0.f(content, null, false, null, lambda, c, 196608, 30);
@@ -183,8 +183,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 13: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = MainSlots.slotFive;
                     // The body reuses this class with index 12, so whatever case 12 renders
@@ -199,8 +199,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             }
             case 14: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = ExtraSlots.slotTwo;
                     x0.q0.f(content, null, false, null, lambda, c, 196608, 30);
@@ -211,8 +211,8 @@ public final class StyledTextLambda implements Z4.e_2 {
             // UpdateDialogShared button.
             default: {
                 B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && app.sync.C()) {
-                    app.sync.Q();
+                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
+                    c.Q();
                 } else {
                     J0.b_2 lambda = UpdateDialogShared.backgroundButton;
                     x0.q0.j(content, null, false, null, null, null, lambda, c, 805306368, 510);
