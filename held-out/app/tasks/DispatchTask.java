@@ -3,14 +3,13 @@ package app.tasks;
 import I.h_2;
 import androidx.activity.ComponentActivity;
 
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 
 import app.ui.ActionLambda;
 
 import ai.welsatra.android.features.dictate.AudioRouteMonitor;
 import ai.welsatra.android.features.dictate.InterruptionReason;
 import ai.welsatra.android.features.pinyin.RimeBridge;
-import ai.welsatra.android.keyboard.ImeEventSource;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.SnapshotApplyTimer;
 
@@ -84,7 +83,7 @@ public final class DispatchTask implements Runnable {
                 ((ActionLambda) second).invoke(InterruptionReason.OTHER_APP, Boolean.TRUE);
                 return;
             case 4:
-                ImeEventSource imeEventSource = WelsatraImeService.companion;
+                WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
                 ((WelsatraImeService) first).isDestroyed((ServiceStatus) second);
                 return;
             case 5:
@@ -107,7 +106,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 6:
                 Context appContext = (Context) first;
-                SchemeType schemeType = (SchemeType) second;
+                SchemaName schemeType = (SchemaName) second;
                 // The started flag is cleared on every exit path, including native setup failure
                 // and thrown errors, so a later start can retry.
                 AtomicBoolean atomicBoolean = RimeService.started;

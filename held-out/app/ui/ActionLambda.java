@@ -20,7 +20,7 @@ import app.icons.SoulMapper;
 import app.invite.ApiErrorMapper;
 import app.history.IconsProvider;
 import app.history.KbUiComponents;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
 import shared.ScrollActions;
 import app.payment.alipay.UpgradeComposablesKt;
@@ -127,7 +127,7 @@ public final class ActionLambda implements Z4.e_2 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l5.H_2.a;
                     // The start lambda is launched in the service scope on q5.m_2.a, and only when
                     // the second argument is true.
-                    l5.z_2.r(service.serviceScope, q5.m_2.a, null, new DictateStartLambda(onStart, interruptionReason, null), 2);
+                    l5.z_2.r(service.scope, q5.m_2.a, null, new DictateStartLambda(onStart, interruptionReason, null), 2);
                 }
                 return M4.A_2.a;
             case 4:
@@ -154,7 +154,7 @@ public final class ActionLambda implements Z4.e_2 {
             case 8:
                 B0.q_2 c6 = (B0.q_2) first;
                 ((Integer) second).getClass();
-                IconsProvider.SchemeSelector((SchemeType) this.primary, (Z4.c_2) this.secondary, c6, B0.d_2.d0(1));
+                IconsProvider.SchemeSelector((SchemaName) this.primary, (Z4.c_2) this.secondary, c6, B0.d_2.d0(1));
                 return M4.A_2.a;
             case 9:
                 B0.q_2 c7 = (B0.q_2) first;

@@ -12,7 +12,7 @@ import app.history.HistoryUtils;
 import app.history.IconsProvider;
 import app.icons.SoulComposables;
 import app.intrinsics.Intrinsics;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
 import app.material.BasicTextRenderer;
 import app.material.LinearProgressComponents;
@@ -137,7 +137,7 @@ public final class ContentSection implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BasicTextRenderer.text(SoulComposables.localized(IconsProvider.schemeLabel((SchemeType) this.payload)),
+                        BasicTextRenderer.text(SoulComposables.localized(IconsProvider.schemeLabel((SchemaName) this.payload)),
                                 null, 0L, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131062);
                     }

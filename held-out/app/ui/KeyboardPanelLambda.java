@@ -34,7 +34,7 @@ import app.callbacks.StaticCallback;
 import app.data.DataSource;
 import app.history.IconsProvider;
 import app.history.KbUiComponents;
-import app.home.ColorUtils;
+import app.ui.compose.StringResources;
 import app.icons.HomeComposables;
 import widgets.CancelIcon;
 import app.icons.Permissions2;
@@ -46,7 +46,7 @@ import app.keyboard.ClockSource;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureAccess;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
 import app.settings.ContextCallback;
 import app.settings.MixedInputContent;
@@ -106,7 +106,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
      * Variant 5: the pinyin scheme settings block. renderPinyinSwitch reads scheme, context,
      * onChange, entitlements, label and state from these slots.
      */
-    public KeyboardPanelLambda(SchemeType scheme, Context context, Z4.c_2 onChange, Entitlements entitlements,
+    public KeyboardPanelLambda(SchemaName scheme, Context context, Z4.c_2 onChange, Entitlements entitlements,
             String label, B0.e0_2 state) {
         variant = 5;
         this.secondValue = scheme;
@@ -216,7 +216,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
             h1_2 localColors = x0.J_2.a;
             x0.q0.c(cardWidth, cardShape, x0.q0.k(((x0.H_2) composer.l(localColors)).p, composer), null,
                     J0.g_2.b(1924151996, new ContentLambda3(3, (B0.e0_2) fifthValue), composer), composer, 196614, 24);
-            String label = ColorUtils.localize("\u6ce8\u9500\u8d26\u53f7");
+            String label = StringResources.localize("\u6ce8\u9500\u8d26\u53f7");
             long fontSize = c5.a_2.u(13);
             long textColor = ((x0.H_2) composer.l(localColors)).s;
             N0.q_2 textWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
@@ -260,9 +260,9 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
             }
             Z4.c_2 onSchemeChange = (Z4.c_2) rememberedScheme;
             composer.q(false);
-            IconsProvider.SchemeSelector((SchemeType) secondValue, onSchemeChange, composer, 0);
+            IconsProvider.SchemeSelector((SchemaName) secondValue, onSchemeChange, composer, 0);
             SoulComposables.SectionDivider(0, composer);
-            String fuzzyLabel = ColorUtils.localize("\u6a21\u7cca\u97f3");
+            String fuzzyLabel = StringResources.localize("\u6a21\u7cca\u97f3");
             composer.W(5004770);
             Z4.c_2 onChange = (Z4.c_2) fifthValue;
             boolean changedOnChange = composer.g(onChange);
@@ -285,7 +285,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
             // and is passed to MixedInputContent.
             if (status != FeatureAccess.Off) {
                 SoulComposables.SectionDivider(0, composer);
-                SoulComposables.SettingsRow(ColorUtils.localize("\u4e2d\u82f1\u6df7\u8f93"), null, false,
+                SoulComposables.SettingsRow(StringResources.localize("\u4e2d\u82f1\u6df7\u8f93"), null, false,
                         J0.g_2.b(524788906, new MixedInputContent(status, onChange, context, (B0.e0_2) fourthValue, 5),
                         composer), composer, 24576, 14);
             }
@@ -750,7 +750,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     }
                     B0.d_2.Z(composer, setModifier, headerMaterialized);
                     d0.e0_2 rowScope = d0.e0_2.a;
-                    String title = ColorUtils.localize("\u5c0fNi");
+                    String title = StringResources.localize("\u5c0fNi");
                     long white = U0.w_2.c;
                     Z2_2.b(title, null, white, c5.a_2.u(17), A1.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 200064, 0, 131026);
@@ -785,7 +785,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                         AskHelpers.bindAndAppend(closeHash, composer, closeHash, setHash);
                     }
                     B0.d_2.Z(composer, setModifier, closeMaterialized);
-                    x0.h0_2.b(KbUiComponents.closeIcon(), ColorUtils.localize("\u5173\u95ed"),
+                    x0.h0_2.b(KbUiComponents.closeIcon(), StringResources.localize("\u5173\u95ed"),
                             androidx.compose.foundation.layout.d_2.m(modifier, 18), white, composer, 3456, 0);
                     // Closes the close-button box and then the header row.
                     composer.q(true);
@@ -892,8 +892,8 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                             toggleIcon = IconsProvider.arrowUpIcon = builder2.c();
                         }
                     }
-                    String groupRole = subtitlesVisible ? ColorUtils.localize("\u6536\u8d77\u5b57\u5e55")
-                            : ColorUtils.localize("\u663e\u793a\u5b57\u5e55");
+                    String groupRole = subtitlesVisible ? StringResources.localize("\u6536\u8d77\u5b57\u5e55")
+                            : StringResources.localize("\u663e\u793a\u5b57\u5e55");
                     long maxColor = U0.w_2.b(0.3F, white);
                     x0.h0_2.b(toggleIcon, groupRole, androidx.compose.foundation.layout.d_2.m(modifier, toggleIconSize),
                             maxColor, composer, 3456, 0);
@@ -1015,8 +1015,8 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     }
                     B0.d_2.Z(composer, m1.j_2.d(), controlsMaterialized);
                     a1.f_2 muteIcon = state.isMuted() ? CancelIcon.mutedIcon() : Permissions2.micIcon();
-                    String muteLabel = state.isMuted() ? ColorUtils.localize("\u53d6\u6d88\u9759\u97f3")
-                            : ColorUtils.localize("\u9759\u97f3");
+                    String muteLabel = state.isMuted() ? StringResources.localize("\u53d6\u6d88\u9759\u97f3")
+                            : StringResources.localize("\u9759\u97f3");
                     boolean muted = state.isMuted();
                     composer.W(5004770);
                     boolean roundStartTime = composer.i(askVm);
@@ -1028,7 +1028,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     Z4.a_2 callback13 = (Z4.a_2) dotCount;
                     composer.t();
                     HomeComposables.CallButton(muteIcon, muteLabel, muted, callback13, composer, 0);
-                    HomeComposables.CallButton(KbUiComponents.closeIcon(), ColorUtils.localize("\u7ed3\u675f\u901a\u8bdd"),
+                    HomeComposables.CallButton(KbUiComponents.closeIcon(), StringResources.localize("\u7ed3\u675f\u901a\u8bdd"),
                             false, onEndCall, composer, 384);
                     composer.s();
                     composer.s();
@@ -1162,8 +1162,8 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     // through onEndCall.
                     if ((Boolean) ((B0.e0_2) this.fifthValue).getValue()) {
                         HomeComposables.NoticeDialog(0, composer, onEndCall,
-                                ColorUtils.localize("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u548c\u5c0fNi \u8bf4\u8bdd\u3002"),
-                                ColorUtils.localize("\u77e5\u9053\u4e86"));
+                                StringResources.localize("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u548c\u5c0fNi \u8bf4\u8bdd\u3002"),
+                                StringResources.localize("\u77e5\u9053\u4e86"));
                     }
                     composer.t();
                     String dialogMessage = (String) askVm.dialogMessage.getValue();
@@ -1171,7 +1171,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     // A non-null dialog message shows a notice whose confirm action is sent to the
                     // view model.
                     if (dialogMessage != null) {
-                        String confirmLabel = ColorUtils.localize("\u597d");
+                        String confirmLabel = StringResources.localize("\u597d");
                         composer.W(5004770);
                         boolean changedDialog = composer.i(askVm);
                         Object errorMessage2 = composer.M();

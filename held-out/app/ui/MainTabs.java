@@ -585,7 +585,7 @@ public abstract class MainTabs {
             }
             Z4.a_2 overlayShown = (Z4.a_2) rememberedCloseAll;
             composer.q(false);
-            app.ui.compose.ComposeScreensKt.StartupDialogs(overlayShown, composer, 6);
+            app.ui.compose.ComposeScreensKt.StartupDialogs((kotlin.jvm.functions.Function0) overlayShown, composer, 6);
             androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) B0.d_2.x(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             androidx.navigation.NavDestination entryDestination;
             androidx.navigation.NavDestination destination;

@@ -4,7 +4,7 @@ import hashing.FloatHasher;
 
 import app.account.UiHelpers;
 
-import ai.welsatra.android.features.ask.AskHelpers;
+import app.util.ObjectUtils;
 
 /**
  * Immutable set of look values for a reorderable list row. Equality and hashing cover every field,
@@ -106,22 +106,22 @@ public final class NativeReorderLook {
         int result = Integer.hashCode(rowHeightPx) * 31;
         result = FloatHasher.mix(textSizePx, result, 31);
         // textColor is mixed first and mediumWeight second, in the same order as equals.
-        result = UiHelpers.mixBoolean(AskHelpers.mixInt(textColor, result, 31), 31, mediumWeight);
+        result = UiHelpers.mixBoolean(ObjectUtils.hashCombine(textColor, result, 31), 31, mediumWeight);
         result = FloatHasher.mix(letterSpacingEm, result, 31);
-        result = AskHelpers.mixInt(startPaddingPx, result, 31);
-        result = AskHelpers.mixInt(handleWidthPx, result, 31);
-        result = AskHelpers.mixInt(handleIconPx, result, 31);
-        result = AskHelpers.mixInt(handleTint, result, 31);
-        result = AskHelpers.mixInt(liftColor, result, 31);
+        result = ObjectUtils.hashCombine(startPaddingPx, result, 31);
+        result = ObjectUtils.hashCombine(handleWidthPx, result, 31);
+        result = ObjectUtils.hashCombine(handleIconPx, result, 31);
+        result = ObjectUtils.hashCombine(handleTint, result, 31);
+        result = ObjectUtils.hashCombine(liftColor, result, 31);
         result = FloatHasher.mix(liftCornerPx, result, 31);
         result = FloatHasher.mix(liftElevationPx, result, 31);
-        result = AskHelpers.mixInt(dividerColor, result, 31);
-        result = AskHelpers.mixInt(dividerThicknessPx, result, 31);
-        result = AskHelpers.mixInt(dividerInsetStartPx, result, 31);
-        result = AskHelpers.mixInt(deleteTint, result, 31);
-        result = AskHelpers.mixInt(deleteStartPaddingPx, result, 31);
-        result = AskHelpers.mixInt(deleteButtonPx, result, 31);
-        result = AskHelpers.mixInt(deleteIconPx, result, 31);
+        result = ObjectUtils.hashCombine(dividerColor, result, 31);
+        result = ObjectUtils.hashCombine(dividerThicknessPx, result, 31);
+        result = ObjectUtils.hashCombine(dividerInsetStartPx, result, 31);
+        result = ObjectUtils.hashCombine(deleteTint, result, 31);
+        result = ObjectUtils.hashCombine(deleteStartPaddingPx, result, 31);
+        result = ObjectUtils.hashCombine(deleteButtonPx, result, 31);
+        result = ObjectUtils.hashCombine(deleteIconPx, result, 31);
         result = FloatHasher.mix(subtitleTextSizePx, result, 31);
         // subtitleColor is added without a further multiply because it is the final field.
         return Integer.hashCode(subtitleColor) + result;
@@ -133,7 +133,7 @@ public final class NativeReorderLook {
      */
     @Override
     public final String toString() {
-        return UiHelpers.closeToString(new StringBuilder("NativeReorderLook(rowHeightPx=").append(rowHeightPx).append(", textSizePx=").append(textSizePx)
+        return util.ObjectUtils.appendAndBuild(new StringBuilder("NativeReorderLook(rowHeightPx=").append(rowHeightPx).append(", textSizePx=").append(textSizePx)
                 .append(", textColor=").append(textColor).append(", mediumWeight=").append(mediumWeight).append(", letterSpacingEm=")
                 .append(letterSpacingEm).append(", startPaddingPx=").append(startPaddingPx).append(", handleWidthPx=").append(handleWidthPx)
                 .append(", handleIconPx=").append(handleIconPx).append(", handleTint=").append(handleTint).append(", liftColor=").append(liftColor)

@@ -99,7 +99,7 @@ public final class ParameterizedAction implements Function2 {
                 // saved in a coroutine on the service scope.
                 if (!Intrinsics.areEqual((String) obj2, "cancelled")) {
                     WelsatraImeService welsatraImeService = (WelsatraImeService) third;
-                    CoroutineScope serviceScope = welsatraImeService.serviceScope;
+                    CoroutineScope serviceScope = welsatraImeService.scope;
                     CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // The launch runs on the main dispatcher; defaultDispatcher is read but not
                     // passed.

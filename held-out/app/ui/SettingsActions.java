@@ -4,7 +4,6 @@ import B0.e0_2;
 import M4.A_2;
 import Z4.a_2;
 import a5.j_2;
-import ai.welsatra.android.keyboard.ImeEventSource;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,9 +13,9 @@ import app.ask.DecayingEntryCache;
 import app.ask.SuggestCacheStore;
 import app.dict.RimeService;
 import app.icons.SoulComposables;
-import app.keyboard.Handedness;
-import app.keyboard.KeyboardPrefs;
-import app.keyboard.SayItSidePrefs;
+import app.keyboard.LayoutSide;
+import app.keyboard.InputSurfaces;
+import app.keyboard.SayItSettings;
 import app.keyboard.VoiceSoulPrefs;
 import app.prefs.sync.Analytics;
 import app.ui3.CounterHolder;
@@ -78,23 +77,23 @@ public final class SettingsActions implements a_2 {
                 VoiceSoulPrefs.setVoiceSoulShortcutEnabled(context3, !((Boolean) this.state.getValue()).booleanValue());
                 return A_2.a;
             case 4:
-                Q_2 changeReporter = SayItSidePrefs.sideFlow;
+                K6.Y_2 changeReporter = SayItSettings.flow;
                 Context context4 = this.context;
                 j_2.c(context4);
-                Handedness side = (Handedness) this.state.getValue();
+                LayoutSide side = (LayoutSide) this.state.getValue();
                 // A null side throws here, before anything is saved. Any non-null side other than
                 // Left is saved as Left.
                 side.getClass();
-                SayItSidePrefs.saveSide(context4, side == Handedness.Left ? Handedness.Right : Handedness.Left);
+                SayItSettings.saveSayItSide(context4, side == LayoutSide.Left ? LayoutSide.Right : LayoutSide.Left);
                 return A_2.a;
             case 5:
                 // Unlike kinds 2 and 6, the state is flipped first. The next write then reads the
                 // new value back. Keep that order, or the keyboard gets the old value.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
+                InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
                 Context context5 = this.context;
                 j_2.c(context5);
-                KeyboardPrefs.setEnabled(context5, ((Boolean) this.state.getValue()).booleanValue());
+                InputSurfaces.setRememberLast(context5, ((Boolean) this.state.getValue()).booleanValue());
                 CounterHolder.incrementCounter();
                 return A_2.a;
             case 6:
@@ -109,7 +108,7 @@ public final class SettingsActions implements a_2 {
                 // The state is reset to false before any clearing is done. It stays false even if
                 // a later step throws.
                 this.state.setValue(Boolean.FALSE);
-                ImeEventSource imeEventSource = WelsatraImeService.companion;
+                WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
                 j_2.f("context", context7);
                 WelsatraImeService welsatraImeService = WelsatraImeService.instance;
                 // When the service is running, its in-memory dictionary cache and candidate map

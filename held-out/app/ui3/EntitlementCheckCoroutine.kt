@@ -3,7 +3,7 @@ package app.ui3
 import android.content.Context
 import ai.welsatra.android.support.Entitlements
 import androidx.compose.runtime.MutableState
-import app.keyboard.KeyboardPrefs
+import app.keyboard.InputSurfaces
 import kotlinx.coroutines.delay
 
 internal suspend fun EntitlementCheckCoroutine(
@@ -14,9 +14,9 @@ internal suspend fun EntitlementCheckCoroutine(
 ) {
     // The flag is set only when enabled and at least one scheme is listed; otherwise it is never
     // changed.
-    if (enabled && app.ui3.buildSchemeList(KeyboardPrefs.read(context), entitlements).isNotEmpty()) {
+    if (enabled && KeyboardSettingsKt.buildSchemeList(InputSurfaces.INSTANCE.loadSurfaces(context), entitlements).isNotEmpty()) {
         // The flag is raised only after a 300 ms pause and never reset here.
         delay(300)
-        app.ui3.setFlag(flagState, true)
+        app.util.MathUtils.setFlag(flagState, true)
     }
 }

@@ -29,12 +29,12 @@ public final class EntitlementLambda implements Z4.c_2 {
             case 1:
                 String id2 = (String) obj;
                 a5.j_2.f("id", id2);
-                return FeatureGate.keyboardStatus(id2, this.entitlements) == FeatureAccess.Locked;
+                return FeatureGate.getKeyboardAccess(id2, this.entitlements) == FeatureAccess.Locked;
             default:
                 CommandSpec entitlementId = (CommandSpec) obj;
                 a5.j_2.f("it", entitlementId);
                 // The third argument is always false here.
-                return FeatureGate.resolveFeature(entitlementId, this.entitlements, false);
+                return FeatureGate.featureAccess(entitlementId, this.entitlements, false);
         }
     }
 }

@@ -14,8 +14,8 @@ import app.history.KbUiComponents;
 import app.history.SetStateAction;
 import app.icons.SoulComposables;
 import app.keyboard.DispatchLambda;
-import app.keyboard.KeyboardPrefs;
-import app.keyboard.SchemeType;
+import app.keyboard.InputSurfaces;
+import app.keyboard.SchemaName;
 import app.lists.ScrollActions;
 import app.photos.gallery.LambdaAdapter;
 import app.ui.BridgeLambda;
@@ -32,11 +32,11 @@ public final class KeyboardPanelContent implements Z4.e_2 {
     public final x0.H_2 palette;
     public final B0.e0_2 selection;
     public final Context context;
-    public final SchemeType mode;
+    public final SchemaName mode;
     public final View anchor;
     public final Entitlements entitlements;
 
-    public KeyboardPanelContent(x0.H_2 palette, ArrayList items, SchemeType mode, Context context, boolean interactive, View anchor, Entitlements entitlements, B0.e0_2 itemsState, B0.e0_2 selection) {
+    public KeyboardPanelContent(x0.H_2 palette, ArrayList items, SchemaName mode, Context context, boolean interactive, View anchor, Entitlements entitlements, B0.e0_2 itemsState, B0.e0_2 selection) {
         this.palette = palette;
         this.items = items;
         this.mode = mode;
@@ -54,7 +54,7 @@ public final class KeyboardPanelContent implements Z4.e_2 {
         // Bit 1 of flags set means the caller may skip; when the composer also reports it can
         // skip, nothing is emitted and the old output is kept.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.C()) {
-            KeyboardPrefs keyboardPrefs = KeyboardPrefs.instance;
+            InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
             composer.W(5004770);
             boolean prefsChanged = composer.i(keyboardPrefs);
             Object cachedDisplayName = composer.M();
@@ -63,7 +63,7 @@ public final class KeyboardPanelContent implements Z4.e_2 {
             // empty, so callbacks keep their identity across recompositions and downstream lambdas
             // do not restart.
             if (prefsChanged || cachedDisplayName == emptyMarker) {
-                ImeActionAdapter functionReference = new ImeActionAdapter(1, keyboardPrefs, KeyboardPrefs.class, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, 11);
+                ImeActionAdapter functionReference = new ImeActionAdapter(1, keyboardPrefs, InputSurfaces.class, "displayName", "displayName(Ljava/lang/String;)Ljava/lang/String;", 0, 11);
                 composer.f0(functionReference);
                 cachedDisplayName = functionReference;
             }
@@ -78,14 +78,14 @@ public final class KeyboardPanelContent implements Z4.e_2 {
             boolean prefsChanged2 = composer.i(keyboardPrefs);
             Object cachedCanRemove = composer.M();
             if (prefsChanged2 || cachedCanRemove == emptyMarker) {
-                cachedCanRemove = new ImeActionAdapter(1, keyboardPrefs, KeyboardPrefs.class, "canRemove", "canRemove(Ljava/lang/String;)Z", 0, 12);
+                cachedCanRemove = new ImeActionAdapter(1, keyboardPrefs, InputSurfaces.class, "isTextSurface", "isTextSurface(Ljava/lang/String;)Z", 0, 12);
                 composer.f0(cachedCanRemove);
             }
             a5.h_2 canRemoveRef = (a5.h_2) cachedCanRemove;
             composer.q(false);
             Z4.c_2 displayName = (Z4.c_2) displayNameRef;
             composer.W(5004770);
-            SchemeType schemeType = this.mode;
+            SchemaName schemeType = this.mode;
             // The mode is keyed by ordinal, so a change between scheme types rebuilds the mode
             // callback.
             boolean modeChanged = composer.e(schemeType.ordinal());

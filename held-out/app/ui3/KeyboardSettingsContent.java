@@ -9,7 +9,7 @@ import java.util.List;
 import app.cardfont.PrefSetter;
 import app.icons.SoulComposables;
 import app.keyboard.FeatureAccess;
-import app.keyboard.Handedness;
+import app.keyboard.LayoutSide;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
@@ -114,7 +114,7 @@ public final class KeyboardSettingsContent implements Function2 {
             List sides = ArrayLists.asList(new String[]{SoulComposables.localize("左"), SoulComposables.localize("右")});
             // Left maps to 0 and every other handedness to 1, matching the order of the two labels
             // in the list above.
-            int sideValue = ((Handedness) this.sideIndex.getValue()) == Handedness.Left ? 0 : 1;
+            int sideValue = ((LayoutSide) this.sideIndex.getValue()) == LayoutSide.Left ? 0 : 1;
             composer.startReplaceableGroup(-1633490746);
             boolean changedSide = composer.changedInstance(this.context) | composer.changed(this.sideIndex);
             Object sideSetter = composer.rememberedValue();

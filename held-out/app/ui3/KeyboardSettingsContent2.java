@@ -112,13 +112,13 @@ public final class KeyboardSettingsContent2 implements Function2 {
             Entitlements entitlementsRef = this.entitlements;
             // Each feature is resolved against the current entitlements with the third argument
             // false; the results decide which personalization options appear.
-            FeatureAccess switchStatus = FeatureGate.resolveFeature(inputMethodSwitch, entitlementsRef, false);
-            FeatureAccess letterSwipeUp = FeatureGate.resolveFeature(CommandSpec.LetterSwipeUp, entitlementsRef, false);
-            FeatureAccess spaceHoldToTalk = FeatureGate.resolveFeature(CommandSpec.SpaceHoldToTalk, entitlementsRef, false);
-            FeatureAccess voiceSoulShortcut = FeatureGate.resolveFeature(CommandSpec.VoiceSoulShortcut, entitlementsRef, false);
+            FeatureAccess switchStatus = FeatureGate.featureAccess(inputMethodSwitch, entitlementsRef, false);
+            FeatureAccess letterSwipeUp = FeatureGate.featureAccess(CommandSpec.LetterSwipeUp, entitlementsRef, false);
+            FeatureAccess spaceHoldToTalk = FeatureGate.featureAccess(CommandSpec.SpaceHoldToTalk, entitlementsRef, false);
+            FeatureAccess voiceSoulShortcut = FeatureGate.featureAccess(CommandSpec.VoiceSoulShortcut, entitlementsRef, false);
             // The shortcut toggle counts only when the shortcut itself is not Off and the toggle
             // resolves to On.
-            boolean voiceSoulToggle = voiceSoulShortcut != FeatureAccess.Off && FeatureGate.resolveFeature(CommandSpec.VoiceSoulShortcutToggle, entitlementsRef, false) == FeatureAccess.On;
+            boolean voiceSoulToggle = voiceSoulShortcut != FeatureAccess.Off && FeatureGate.featureAccess(CommandSpec.VoiceSoulShortcutToggle, entitlementsRef, false) == FeatureAccess.On;
             String label4 = SoulComposables.localize("个性化");
             ImageVector icon3 = HomeComposables.getTuneIcon();
             // 24576 and 12 are the changed and default masks for this settings item, matching the

@@ -29,8 +29,8 @@ import app.icons.SoulComposables;
 import app.keyboard.DispatchLambda;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureAccess;
-import app.keyboard.KeyboardPrefs;
-import app.keyboard.SchemeType;
+import app.keyboard.InputSurfaces;
+import app.keyboard.SchemaName;
 import settings.sync.DualArgLambda;
 import topbar.TopBarConfig;
 import app.ui.BridgeLambda;
@@ -278,7 +278,7 @@ public abstract class KeyboardSettingsKt {
      * showAddSheet opens the add sheet through an effect keyed on it.
      */
     public static final void KeyboardSettingsScreen(boolean editing, Z4.a_2 onToggleEdit, Z4.a_2 onUpgrade, boolean showAddSheet, B0.q_2 composer, int changed) {
-        SchemeType scheme = SchemeType.QuanPin;
+        SchemaName scheme = SchemaName.QuanPin;
         composer.X(-1776735713);
         int dirty = changed | (composer.h(editing) ? 4 : 2) | (composer.i(onUpgrade) ? 256 : 128) | (composer.h(showAddSheet) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.C()) {
@@ -302,7 +302,7 @@ public abstract class KeyboardSettingsKt {
             if (enabled == empty) {
                 // Enabled ids are loaded from preferences once and then kept in state.
                 // applySchemeChanges writes new values back into this state.
-                enabled = B0.d_2.P(KeyboardPrefs.INSTANCE.load(context), policy);
+                enabled = B0.d_2.P(InputSurfaces.INSTANCE.loadSurfaces(context), policy);
                 composer.f0(enabled);
             }
             B0.e0_2 enabledState = (B0.e0_2) enabled;
@@ -315,7 +315,7 @@ public abstract class KeyboardSettingsKt {
                 a5.j_2.f("ctx", context);
                 // Falls back to QuanPin when the stored scheme is missing, invalid or unsupported
                 load: {
-                    SchemeType stored;
+                    SchemaName stored;
                     try {
                         String string = context.getSharedPreferences("welsatra.pinyin", 0)
                                 .getString("welsatra.pinyin.scheme", null);
@@ -324,18 +324,18 @@ public abstract class KeyboardSettingsKt {
                         }
                         // valueOf throws for an unknown name. The catch swaps in QuanPin, which
                         // then passes through the supported check.
-                        stored = SchemeType.valueOf(string);
+                        stored = SchemaName.valueOf(string);
                     } catch (Exception e) {
                         stored = scheme;
                     }
-                    if (SchemeType.supported.contains(stored)) {
+                    if (SchemaName.supported.contains(stored)) {
                         scheme = stored;
                     }
                 }
                 composer.f0(scheme);
                 remembered = scheme;
             }
-            SchemeType currentScheme = (SchemeType) remembered;
+            SchemaName currentScheme = (SchemaName) remembered;
             Object sheet = AskHelpers.readValue(1849434622, composer, false);
             if (sheet == empty) {
                 sheet = B0.d_2.P(Boolean.FALSE, policy);
@@ -362,7 +362,7 @@ public abstract class KeyboardSettingsKt {
             a5.j_2.f("list", enabledIds);
             ArrayList list = new ArrayList<>();
             for (Object id : enabledIds) {
-                if (FeatureGate.keyboardStatus((String) id, entitlements) != FeatureAccess.Off) {
+                if (FeatureGate.getKeyboardAccess((String) id, entitlements) != FeatureAccess.Off) {
                     list.add(id);
                 }
             }
@@ -379,7 +379,7 @@ public abstract class KeyboardSettingsKt {
             // empty list therefore disables it.
             check: {
                 if (!editing) {
-                    KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
+                    InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
                     search: {
                         if (!list.isEmpty()) {
                             Iterator iterator = list.iterator();
@@ -387,7 +387,7 @@ public abstract class KeyboardSettingsKt {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                            } while (!KeyboardPrefs.isRemovable((String) iterator.next()));
+                            } while (!InputSurfaces.isTextSurface((String) iterator.next()));
                             actionEnabled = true;
                             break check;
                         }
@@ -406,10 +406,10 @@ public abstract class KeyboardSettingsKt {
                 // Candidates are all known ids that are not yet enabled and not Off. Locked ids
                 // are passed separately so the sheet can send a tap on them to the upgrade path.
                 ArrayList available = buildSchemeList((List) enabledState.getValue(), entitlements);
-                Iterable allIds = KeyboardPrefs.allIds;
+                Iterable allIds = InputSurfaces.allSurfaces;
                 ArrayList locked = new ArrayList<>();
                 for (Object id : allIds) {
-                    if (FeatureGate.keyboardStatus((String) id, entitlements) == FeatureAccess.Locked) {
+                    if (FeatureGate.getKeyboardAccess((String) id, entitlements) == FeatureAccess.Locked) {
                         locked.add(id);
                     }
                 }
@@ -456,9 +456,9 @@ public abstract class KeyboardSettingsKt {
      */
     public static final void applySchemeChanges(Context context, B0.e0_2 enabledState, List list) {
         boolean hadTraditional = ((List) enabledState.getValue()).contains("chinese_traditional");
-        KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
-        keyboardPrefs.save(context, list);
-        enabledState.setValue(keyboardPrefs.load(context));
+        InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
+        keyboardPrefs.saveSurfaces(context, list);
+        enabledState.setValue(keyboardPrefs.loadSurfaces(context));
         CounterHolder.bumpVersion();
         boolean hasTraditional = ((List) enabledState.getValue()).contains("chinese_traditional");
         boolean traditional = true;
@@ -526,22 +526,22 @@ public abstract class KeyboardSettingsKt {
      */
     public static final ArrayList buildSchemeList(List list, Entitlements entitlements) {
         a5.j_2.f("list", list);
-        KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
-        List normalized = KeyboardPrefs.normalize(list);
+        InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
+        List normalized = InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, list, 6);
         ArrayList missing = new ArrayList<>();
-        Iterator iterator = KeyboardPrefs.allIds.iterator();
+        Iterator iterator = InputSurfaces.allSurfaces.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             String id = (String) next;
-            KeyboardPrefs prefs = KeyboardPrefs.INSTANCE;
-            KeyboardPrefs.schemeOf(id);
+            InputSurfaces prefs = InputSurfaces.INSTANCE;
+            InputSurfaces.baseId(id);
             if (!normalized.contains(id)) {
                 missing.add(next);
             }
         }
         ArrayList available = new ArrayList<>();
         for (Object id : missing) {
-            if (FeatureGate.keyboardStatus((String) id, entitlements) != FeatureAccess.Off) {
+            if (FeatureGate.getKeyboardAccess((String) id, entitlements) != FeatureAccess.Off) {
                 available.add(id);
             }
         }
@@ -552,10 +552,10 @@ public abstract class KeyboardSettingsKt {
         a5.j_2.f("id", id);
         // Ordinal 0 shows the display name, 1 shows "Pro" and 2 shows an "unavailable" note. Any
         // other ordinal throws.
-        int ordinal = FeatureGate.keyboardStatus(id, entitlements).ordinal();
+        int ordinal = FeatureGate.getKeyboardAccess(id, entitlements).ordinal();
         if (ordinal == 0) {
-            KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
-            return KeyboardPrefs.displayName(id);
+            InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
+            return InputSurfaces.displayName(id);
         }
         if (ordinal == 1) {
             return "Pro";

@@ -4,7 +4,7 @@ import ai.welsatra.android.support.Entitlements;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureAccess;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 
 import java.util.ArrayList;
 
@@ -16,8 +16,8 @@ public final class LayoutResolver {
      */
     public static FeatureAccess skinState(Entitlements entitlements) {
         // The theme state is resolved, but only the skin state is counted.
-        FeatureGate.resolveFeature(CommandSpec.KeyboardTheme, entitlements, false);
-        FeatureAccess skin = FeatureGate.resolveFeature(CommandSpec.KeyboardSkin, entitlements, false);
+        FeatureGate.featureAccess(CommandSpec.KeyboardTheme, entitlements, false);
+        FeatureAccess skin = FeatureGate.featureAccess(CommandSpec.KeyboardSkin, entitlements, false);
         // The list is always {null, skin}, so only the skin state is counted: On stays On, Locked
         // stays Locked, and any other value becomes Off.
         ArrayList states = N4.l_2.c0(new FeatureAccess[]{null, skin});
@@ -26,9 +26,9 @@ public final class LayoutResolver {
         return FeatureAccess.Off;
     }
 
-    public static InputLayout layoutForScheme(SchemeType scheme) {
+    public static InputLayout layoutForScheme(SchemaName scheme) {
         a5.j_2.f("scheme", scheme);
-        // This switches on the ordinal, so reordering SchemeType constants changes the mapping.
+        // This switches on the ordinal, so reordering SchemaName constants changes the mapping.
         // Ordinals 1 and 2 both give Shuangpin, and Voice, Zhuyin, Stroke and Handwriting are
         // never returned here.
         switch (scheme.ordinal()) {

@@ -6,7 +6,7 @@ import app.account.UiHelpers;
 import app.dict.RimeService;
 import app.internal.Checks;
 import app.keyboard.FuzzyPinyin;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class SchemeCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                SchemeType scheme = (SchemeType) obj;
+                SchemaName scheme = (SchemaName) obj;
                 Checks.checkNotNullParameter("scheme", scheme);
                 // The scheme is stored under its enum name, so renaming an enum constant orphans
                 // saved values.
