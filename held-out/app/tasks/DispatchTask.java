@@ -34,7 +34,7 @@ import kotlin.ResultKt;
 import kotlin.text.Charsets;
 
 import app.dict.DictDeployUtil;
-import app.dict.DictOta;
+import ai.welsatra.android.features.pinyin.DictUpdater;
 import app.dict.JapaneseSchemaFiles;
 import app.dict.ResultCode;
 import app.dict.RimeService;
@@ -148,8 +148,8 @@ public final class DispatchTask implements Runnable {
                         // stays in use.
                         X4.j_2.d0(new File(userDir, "build"));
                         new File(userDir, "user.yaml").delete();
-                        DictOta dictOta = DictOta.instance;
-                        DictOta.clearInstalledState(appContext);
+                        DictUpdater dictOta = DictUpdater.instance;
+                        DictUpdater.clearDictState(appContext);
                     }
                     RimeService.prepareTraditionalData(appContext, sharedDir);
                     List strokeFiles = StrokeBuildFiles.schemaFileNames;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Coroutine body that requests location only when the saved setting allows it.
  */
-public final class LocationPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocationPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     public LocationPermissionCheck(Context context, kotlin.coroutines.Continuation continuation) {
@@ -16,12 +16,12 @@ public final class LocationPermissionCheck extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        ((LocationPermissionCheck) create((kotlin.coroutines.Continuation) obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        ((LocationPermissionCheck) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LocationPermissionCheck(this.context, continuation);
     }
 
@@ -30,11 +30,11 @@ public final class LocationPermissionCheck extends kotlin.coroutines.jvm.interna
         // Rethrows a failure passed in on resume before doing any work.
         kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Missing preference counts as disabled, so nothing is requested until the user turns it
         // on.
         if (context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.askContext.locationEnabled", false)) {
-            app.actions.ScrollActions.requestLocation(context);
+            shared.ScrollActions.requestLastKnownLocation(context);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.dict.DictOta;
+import ai.welsatra.android.features.pinyin.DictUpdater;
 import app.dict.RimeService;
 
 import kotlin.ResultKt;
@@ -53,13 +53,13 @@ public final class SharedDeployTask extends SuspendLambda implements Function2<O
         Intrinsics.checkNotNullParameter(context, "context");
         // Works on the application context so the long-lived sync objects do not hold an activity.
         Context applicationContext = context.getApplicationContext();
-        DictOta dictOta = DictOta.instance;
+        DictUpdater dictOta = DictUpdater.instance;
         Intrinsics.checkNotNull(applicationContext);
         // The manifest check is cleared before syncing, so the sync below does not rely on an
         // earlier check result.
-        DictOta.clearManifestCheck(applicationContext);
+        DictUpdater.clearManifestCheck(applicationContext);
         // A null result means nothing was synced and no redeploy is queued.
-        if (dictOta.syncDict(applicationContext, new File(applicationContext.getFilesDir(), "rime/shared")) != null) {
+        if (dictOta.checkForUpdate(applicationContext, new File(applicationContext.getFilesDir(), "rime/shared")) != null) {
             // The request flag is set before queueing so the queued redeploy sees it.
             RimeService.markDeployRequested();
             rimeService.queueRedeploy(false);

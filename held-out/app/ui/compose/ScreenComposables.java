@@ -426,7 +426,7 @@ public abstract class ScreenComposables {
 			if (selected) {
 				P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(base, 8));
 				M1.f_2 checkIcon = g0.c_2.v();
-				String checkLabel = AppUtils.localize("已选中");
+				String checkLabel = StringResources.localize("已选中");
 				long checkColor = ((j1.I_2) composer.l(colors)).q;
 				i0_2.b(checkIcon, checkLabel,
 						androidx.compose.foundation.layout.d_2.n(base, 24),
@@ -571,7 +571,7 @@ public abstract class ScreenComposables {
 			}
 			androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
 			composer.q(false);
-			DialogScaffold(AppUtils.localize("改成正确的样子"), onClose,
+			DialogScaffold(StringResources.localize("改成正确的样子"), onClose,
 					v1.f_2.c(-274923483, new d.i_2(onChange, original, focusRequester, textState, 1),
 					composer),
 					composer,
@@ -593,7 +593,7 @@ public abstract class ScreenComposables {
 			composer.Q();
 		} else {
 			String meta = n_2.m0(i6.l_2.L(new String[] {
-					TimeFormats.formatTimestamp(item.createdAt.longValue()), AppUtils.localize(item.mode.label)
+					TimeFormats.formatTimestamp(item.createdAt.longValue()), StringResources.localize(item.mode.label)
 			}), " · ", null, null, null,
 					62);
 			long textColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).w;
@@ -710,7 +710,7 @@ public abstract class ScreenComposables {
 			// only for non-plain items, although diffText is built in both cases.
 			if (item.plain) {
 				composer.W(1150635168);
-				String localizedText = AppUtils.localize(original);
+				String localizedText = StringResources.localize(original);
 				long plainSize = d_2.o(15);
 				b3_2.b(localizedText,
 						null,
@@ -850,8 +850,8 @@ public abstract class ScreenComposables {
 						h7.l_2.c = playbackIcon;
 					}
 				}
-				String playbackLabel = ((Boolean) playing.getValue()).booleanValue() ? AppUtils.localize("暂停")
-						: AppUtils.localize("播放录音");
+				String playbackLabel = ((Boolean) playing.getValue()).booleanValue() ? StringResources.localize("暂停")
+						: StringResources.localize("播放录音");
 				long iconTint = j1.s0_2.m(composer).b;
 				i0_2.b(playbackIcon, playbackLabel, androidx.compose.foundation.layout.d_2.n(base,
 						16),
@@ -960,7 +960,7 @@ public abstract class ScreenComposables {
 			}
 			List recent = (List) rememberedRecent;
 			composer.q(false);
-			DialogScaffold(AppUtils.localize("附上一条历史记录"),
+			DialogScaffold(StringResources.localize("附上一条历史记录"),
 					onClose,
 					v1.f_2.c(-1482252711,
 							new d.g_2(
@@ -1225,7 +1225,7 @@ public abstract class ScreenComposables {
 					s_2.d = arrowIcon;
 				}
 				SetupWidgets.HintRow(arrowIcon,
-						AppUtils.localize("在键盘上长按麦克风、向下滑到「小Lu」试试"),
+						StringResources.localize("在键盘上长按麦克风、向下滑到「小Lu」试试"),
 						((j1.I_2) composer.l(app.ui.motion.K_2.a)).s, false, composer, 0, 8);
 				composer.q(false);
 			} else {
@@ -1249,7 +1249,7 @@ public abstract class ScreenComposables {
 				}
 				n1.d_2.c0(hintMaterialized, composer, setModifier);
 				SetupWidgets.HintRow(y6.b_2.p(),
-						AppUtils.localize("先把当前输入法切到「Lumen」，再长按麦克风下滑到「小Lu」"),
+						StringResources.localize("先把当前输入法切到「Lumen」，再长按麦克风下滑到「小Lu」"),
 						G1.P.d(4294939904L), false, composer, 384, 8);
 				SetupWidgets.StatusHint(status, composer, 0);
 				composer.q(true);
@@ -1273,7 +1273,7 @@ public abstract class ScreenComposables {
 			// dirty << 6 & 0x380 moves onNext's slot (bits 1–3) into ActionBar's third slot (bits
 			// 7–9), for example 4 → 256. The same shift is used in StartButtonStep,
 			// StartExperienceButton and NextSkipStep.
-			DialogButton.ActionBar(AppUtils.localize("下一步"),
+			DialogButton.ActionBar(StringResources.localize("下一步"),
 					false,
 					onNext,
 					null,
@@ -1370,9 +1370,9 @@ public abstract class ScreenComposables {
 			// Until a denial is recorded in deniedState, the secondary button runs onBack. After
 			// one, both labels change and the secondary button runs onSkipStep.
 			if ((Boolean) deniedState.getValue()) {
-				primaryLabel = AppUtils.localize("打开设置");
+				primaryLabel = StringResources.localize("打开设置");
 			} else {
-				primaryLabel = AppUtils.localize("允许麦克风");
+				primaryLabel = StringResources.localize("允许麦克风");
 			}
 			composer.W(-1224400529);
 			// The primary action captures context, onGranted and the launcher, so it is rebuilt
@@ -1386,8 +1386,8 @@ public abstract class ScreenComposables {
 			}
 			v6.a_2 primaryAction = (v6.a_2) rememberedPrimary;
 			composer.q(false);
-			String secondaryLabel = ((Boolean) deniedState.getValue()).booleanValue() ? AppUtils.localize("先跳过这步")
-					: AppUtils.localize("上一步");
+			String secondaryLabel = ((Boolean) deniedState.getValue()).booleanValue() ? StringResources.localize("先跳过这步")
+					: StringResources.localize("上一步");
 			if (!(Boolean) deniedState.getValue()) {
 				secondaryAction = backAction;
 			}
@@ -1419,7 +1419,7 @@ public abstract class ScreenComposables {
 		} else {
 			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
 			boolean keyboardReady = SetupWidgets.rememberKeyboardStatus(composer) == SkinStatus.Ready;
-			DialogButton.ActionBar(AppUtils.localize("下一步"),
+			DialogButton.ActionBar(StringResources.localize("下一步"),
 					false,
 					onNext,
 					null,
@@ -1501,7 +1501,7 @@ public abstract class ScreenComposables {
 						String[] names = new String[4];
 						names[0] = TranslationLanguages.nativeName(code);
 						names[1] = TranslationLanguages.displayName(code);
-						names[2] = AppUtils.localize(TranslationLanguages.displayName(code));
+						names[2] = StringResources.localize(TranslationLanguages.displayName(code));
 						names[3] = code;
 						List nameList = i6.o_2.H(names);
 						if (nameList.isEmpty()) {
