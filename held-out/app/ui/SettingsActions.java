@@ -1,6 +1,6 @@
 package app.ui;
 
-import B0.e0_2;
+import androidx.compose.runtime.MutableState;
 import M4.A_2;
 import Z4.a_2;
 import a5.j_2;
@@ -27,9 +27,9 @@ import java.io.File;
 public final class SettingsActions implements a_2 {
     public final int kind;
     public final Context context;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public SettingsActions(Context context, e0_2 state, int i) {
+    public SettingsActions(Context context, MutableState state, int i) {
         this.kind = i;
         this.context = context;
         this.state = state;
@@ -60,7 +60,7 @@ public final class SettingsActions implements a_2 {
             case 2:
                 Context context2 = this.context;
                 j_2.c(context2);
-                e0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 // The preference gets the negation of the current state, and the state is flipped
                 // on the next line. Both use the same old value, so these two lines must stay in
                 // this order. If the state were flipped first, the preference would store the old
@@ -99,7 +99,7 @@ public final class SettingsActions implements a_2 {
             case 6:
                 Context context6 = this.context;
                 j_2.c(context6);
-                e0_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 context6.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", !((Boolean) mutableState2.getValue()).booleanValue()).apply();
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return A_2.a;

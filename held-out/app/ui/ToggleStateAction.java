@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class ToggleStateAction implements Z4.a_2 {
     public final int kind;
-    public final B0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleStateAction(int i, B0.e0_2 mutableState) {
+    public ToggleStateAction(int i, androidx.compose.runtime.MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -20,7 +20,7 @@ public final class ToggleStateAction implements Z4.a_2 {
     @Override // Z4.a_2
     public final Object a() {
         M4.A_2 unit = M4.A_2.a;
-        B0.e0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

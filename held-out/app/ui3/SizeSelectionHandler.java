@@ -16,9 +16,9 @@ public final class SizeSelectionHandler implements Z4.c_2 {
     public final int kind;
     public final Context $context;
     public final View $view;
-    public final B0.e0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public SizeSelectionHandler(Context context, View view, B0.e0_2 state, int kind) {
+    public SizeSelectionHandler(Context context, View view, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         $context = context;
         $view = view;

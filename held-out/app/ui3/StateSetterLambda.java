@@ -15,10 +15,10 @@ import renvidex.SkinUtils;
  * argument and store it unchanged.
  */
 public final class StateSetterLambda implements Function1 {
-    public final B0.e0_2 targetState;
+    public final androidx.compose.runtime.MutableState targetState;
     public final int caseIndex;
 
-    public StateSetterLambda(int caseIndex, B0.e0_2 targetState) {
+    public StateSetterLambda(int caseIndex, androidx.compose.runtime.MutableState targetState) {
         this.caseIndex = caseIndex;
         this.targetState = targetState;
     }
@@ -26,7 +26,7 @@ public final class StateSetterLambda implements Function1 {
     @Override
     public final Object invoke(Object arg0) {
         Unit unit = Unit.INSTANCE;
-        B0.e0_2 targetState = this.targetState;
+        androidx.compose.runtime.MutableState targetState = this.targetState;
         switch (this.caseIndex) {
             case 0: {
                 String it = (String) arg0;
