@@ -5,7 +5,6 @@ import ai.welsatra.android.features.dictate.InterruptionReason;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import ai.welsatra.android.keyboard.DictateStartLambda;
-import ai.welsatra.android.keyboard.ImeEventSource;
 import ai.welsatra.android.keyboard.KeyboardIcons;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.services.InviteCode;
@@ -109,7 +108,7 @@ public final class ActionLambda implements Z4.e_2 {
             case 3:
                 WelsatraImeService service = (WelsatraImeService) this.primary;
                 Z4.c_2 onStart = (Z4.c_2) this.secondary;
-                ImeEventSource imeEventSource = WelsatraImeService.Companion;
+                WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
                 InterruptionReason interruptionReason = (InterruptionReason) first;
                 boolean shouldStart = ((Boolean) second).booleanValue();
                 a5.j_2.f("cause", interruptionReason);
