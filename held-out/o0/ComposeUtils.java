@@ -2128,7 +2128,7 @@ public abstract class ComposeUtils {
             composer.Q();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            S0_2 quota = n1.d_2.y(QuotaStore.quota, composer);
+            S0_2 quota = n1.d_2.y(QuotaStore.snapshotFlow, composer);
             CommandSpec hideLogoFeature = CommandSpec.TextCardHideLogo;
             QuotaSnapshot snapshot = (QuotaSnapshot) quota.getValue();
             Entitlements entitlements = snapshot != null ? snapshot.getEntitlements() : null;

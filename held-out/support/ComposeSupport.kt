@@ -771,7 +771,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             val lifecycle = LocalLifecycleOwner.current.lifecycle
             val scope = rememberCoroutineScope()
             val cloudClips by ClipboardSyncManager.clips.collectAsState()
-            val quota by QuotaStore.snapshot.collectAsState()
+            val quota by QuotaStore.snapshotFlow.collectAsState()
             // The resolved limit comes from quota entitlements. When the quota or its entitlements
             // are null, resolve receives null.
             val maxItems = ClipboardLimits.resolve(quota?.entitlements?.clipboardMaxItems)

@@ -288,8 +288,8 @@ public abstract class KeyboardSettingsKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             x0.H_2 themeColors = (x0.H_2) composer.l(x0.J_2.a);
-            B0.g1_2 versionState = B0.d_2.y(CounterHolder.version, composer);
-            QuotaSnapshot value = (QuotaSnapshot) B0.d_2.y(QuotaStore.snapshot, composer).getValue();
+            B0.g1_2 versionState = B0.d_2.y(CounterHolder.counterState, composer);
+            QuotaSnapshot value = (QuotaSnapshot) B0.d_2.y(QuotaStore.snapshotFlow, composer).getValue();
             Entitlements entitlements;
             if (value != null) {
                 entitlements = value.getEntitlements();
@@ -459,7 +459,7 @@ public abstract class KeyboardSettingsKt {
         InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
         keyboardPrefs.saveSurfaces(context, list);
         enabledState.setValue(keyboardPrefs.loadSurfaces(context));
-        CounterHolder.bumpVersion();
+        CounterHolder.incrementCounter();
         boolean hasTraditional = ((List) enabledState.getValue()).contains("chinese_traditional");
         boolean traditional = true;
         if (hadTraditional != hasTraditional) {

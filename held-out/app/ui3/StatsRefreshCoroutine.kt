@@ -24,7 +24,7 @@ private suspend fun statsRefreshCoroutine(
     }
     try {
         ApiClient.getFeatureService().getQuota("Bearer $token").body()?.let { quotaResp ->
-            QuotaStore.update(quotaResp)
+            QuotaStore.updateFromResponse(quotaResp)
         }
     } catch (_: Exception) {
     }

@@ -771,7 +771,7 @@ fun AccountScreen(viewModel: AccountViewModel, onNavigate: (Any?) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val quota = QuotaStore.snapshots.collectAsState()
+    val quota = QuotaStore.snapshotFlow.collectAsState()
     val showLogoutDialog = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
     val deleting = remember { mutableStateOf(false) }

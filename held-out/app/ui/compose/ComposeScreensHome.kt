@@ -176,7 +176,7 @@ fun TitledScreen(
   val showStatsSheet = remember { mutableStateOf(false) }
   // Bumped on every resume, so the stats refresh reruns even when the setup status is unchanged.
   val resumeCount = remember { mutableIntStateOf(0) }
-  val quota = QuotaStore.snapshot.collectAsState()
+  val quota = QuotaStore.snapshotFlow.collectAsState()
   val lifecycleOwner = LocalLifecycleOwner.current
 
   DisposableEffect(lifecycleOwner) {

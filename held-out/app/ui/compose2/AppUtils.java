@@ -1037,7 +1037,7 @@ public abstract class AppUtils {
             }
             BindRepository bindRepository = (BindRepository) rememberedValue3;
             composer.q(false);
-            g1_2 collectAsState = B0.d_2.y(QuotaStore.quota, composer);
+            g1_2 collectAsState = B0.d_2.y(QuotaStore.snapshotFlow, composer);
             int ordinal = contactType.ordinal();
             boolean z;
             // Ordinal 0 reads the phone from login channels, and ordinal 1 reads the email. Any

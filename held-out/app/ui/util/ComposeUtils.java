@@ -1268,7 +1268,7 @@ public abstract class ComposeUtils {
          Object scopeValue = composer.rememberedValue();
          CoroutineScope coroutineScope = ((w_2)(scopeValue == empty ? androidx.datastore.preferences.protobuf.m_2.n(RuntimeFunctions.createCompositionScope(composer), composer) : scopeValue)).a.a;
          FocusManager focusManager = (FocusManager)composer.consume(CompositionLocals.localFocusManager);
-         State quotaState = RuntimeFunctions.collectAsState(QuotaStore.snapshots, composer);
+         State quotaState = RuntimeFunctions.collectAsState(QuotaStore.snapshotFlow, composer);
          QuotaSnapshot snapshot = (QuotaSnapshot)quotaState.getValue();
          String displayName;
          if (snapshot != null) {
