@@ -34,7 +34,7 @@ class BridgeLambda(
         when (caseIndex) {
             3 -> {
                 if ((captured1 as ActionRowState).isInsertEnabled) {
-                    (captured2 as (String) -> Unit).invoke((captured3 as MutableState<PunctuationCandidate>).value.text)
+                    (captured2 as (String) -> Unit).invoke((captured3 as MutableState<PunctuationCandidate>).value.insertion)
                 }
 
                 return Unit
@@ -43,7 +43,7 @@ class BridgeLambda(
             5 -> {
                 val code = arg as String
                 val favorites = (captured3 as MutableState<List<String>>).value
-                if (TranslationLanguages.saveFavorites(captured1 as Context, favorites - code)) {
+                if (TranslationLanguages.saveFavoriteLanguages(captured1 as Context, favorites - code)) {
                     (captured2 as () -> Unit).invoke()
                 }
 
@@ -58,7 +58,7 @@ class BridgeLambda(
                 val origin = coordinates.localToWindow(Offset.Zero)
                 gesture.offsetX = origin.x
                 gesture.offsetY = origin.y
-                gesture.scale = coordinates.size.width
+                gesture.scale = coordinates.size.width.toFloat()
                 return Unit
             }
 
