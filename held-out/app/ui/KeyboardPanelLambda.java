@@ -812,7 +812,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, horizontalPadding));
                     // A status text from the view model takes precedence. The state's own text is
                     // used only when it is null.
-                    String status = (String) askVm.statusText.getValue();
+                    String status = (String) askVm.getHintState().getValue();
                     Z2_2.b(status == null ? state.statusText : status, null, U0.w_2.b(0.72F, white), c5.a_2.u(14), null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, textGap));
@@ -1042,7 +1042,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                         // its top corners are rounded, with a 20 dp radius.
                         N0.q_2 sheetSurface = androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier, bottomCenter)), 340);
-                        KeyboardTheme keyboardColors = KeyboardTheme.voicePalette;
+                        KeyboardTheme keyboardColors = KeyboardTheme.DEFAULT;
                         long sheetBackground = keyboardColors.background;
                         k0.b_2 topStartCorner = new k0.b_2(horizontalPadding);
                         k0.b_2 topEndCorner = new k0.b_2(horizontalPadding);
@@ -1117,7 +1117,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     String label = state.cardText;
                     // The voice card is drawn only when cardText is not null.
                     if (label != null) {
-                        KeyboardTheme keyboardColors2 = KeyboardTheme.voicePalette;
+                        KeyboardTheme keyboardColors2 = KeyboardTheme.DEFAULT;
                         composer.W(5004770);
                         boolean cardFlagVotingEnabled = composer.i(askVm);
                         Object cardFlagShowPicker = composer.M();
@@ -1140,7 +1140,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                                 CardType.VoiceCard, composer, 1572870, 32);
                     }
                     composer.t();
-                    String toastText = (String) askVm.toastText.getValue();
+                    String toastText = (String) askVm.getToastState().getValue();
                     composer.W(71436425);
                     // The toast sits 132 dp above the bottom inset on a translucent pill.
                     if (toastText != null) {
@@ -1166,7 +1166,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                                 StringResources.localize("\u77e5\u9053\u4e86"));
                     }
                     composer.t();
-                    String dialogMessage = (String) askVm.dialogMessage.getValue();
+                    String dialogMessage = (String) askVm.errorState.getValue();
                     composer.W(71462079);
                     // A non-null dialog message shows a notice whose confirm action is sent to the
                     // view model.
