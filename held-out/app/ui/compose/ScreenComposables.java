@@ -269,7 +269,7 @@ public abstract class ScreenComposables {
 
 	public static final PermissionStepState resolvePermissionStep(Context context, boolean keyboardSelected) {
 		w6.k_2.f("context", context);
-		int requestCode = MicPermissionActivity.requestCode;
+		int requestCode = MicPermissionActivity.REQUEST_CODE;
 		boolean hasMicPermission = ComposeSupport.hasRecordAudioPermission(context);
 		boolean keyboardReady = F_2.j(context) == SkinStatus.Ready;
 		// Checks run in a fixed order: microphone permission, then keyboard readiness, then
@@ -1490,7 +1490,7 @@ public abstract class ScreenComposables {
 					String normalizedQuery = Normalizer.normalize(E6.r_2.k1(query).toString(),
 							Normalizer.Form.NFD);
 					w6.k_2.e("normalize(...)", normalizedQuery);
-					String needle = TranslationLanguages.accentPattern.e(normalizedQuery, "")
+					String needle = TranslationLanguages.combiningMarks.e(normalizedQuery, "")
 							.toLowerCase(Locale.ROOT);
 					w6.k_2.e("toLowerCase(...)", needle);
 					// An empty query keeps every language; otherwise one of its names must contain it.
@@ -1499,9 +1499,9 @@ public abstract class ScreenComposables {
 						// any of its native name, display name, localized display name or code.
 						// The first name that matches ends the search for that language.
 						String[] names = new String[4];
-						names[0] = TranslationLanguages.nativeName(code);
-						names[1] = TranslationLanguages.displayName(code);
-						names[2] = StringResources.localize(TranslationLanguages.displayName(code));
+						names[0] = TranslationLanguages.getDisplayName(code);
+						names[1] = TranslationLanguages.getLanguageName(code);
+						names[2] = StringResources.localize(TranslationLanguages.getLanguageName(code));
 						names[3] = code;
 						List nameList = i6.o_2.H(names);
 						if (nameList.isEmpty()) {
@@ -1517,7 +1517,7 @@ public abstract class ScreenComposables {
 							List languageEntries = TranslationLanguages.languages;
 							String normalizedName = Normalizer.normalize(name, Normalizer.Form.NFD);
 							w6.k_2.e("normalize(...)", normalizedName);
-							haystack = TranslationLanguages.accentPattern.e(normalizedName, "").toLowerCase(Locale.ROOT);
+							haystack = TranslationLanguages.combiningMarks.e(normalizedName, "").toLowerCase(Locale.ROOT);
 							w6.k_2.e("toLowerCase(...)", haystack);
 						} while (!E6.r_2.v0(haystack, needle, false));
 					}
@@ -1553,7 +1553,7 @@ public abstract class ScreenComposables {
 			if (remembered == empty) {
 				// The selection is loaded from storage once, on first composition. Later changes
 				// live only in selectedState through G3_2.
-				remembered = n1.d_2.Q(TranslationLanguages.loadSelected(context), policy);
+				remembered = n1.d_2.Q(TranslationLanguages.getFavoriteLanguages(context), policy);
 				composer.f0(remembered);
 			}
 			V_2 selectedState = (V_2) remembered;
