@@ -3,9 +3,10 @@ package app.ui.compose;
 import D.DismissButtonPrefs;
 import app.keyboard.FeatureAccess;
 import D.SuggestionPhrases;
-import D.j0_2;
-import D.l0_2;
-import D.u_2;
+import app.keyboard.ToolbarAlign;
+import app.keyboard.ToolbarPrefs;
+import app.keyboard.FeatureGate;
+import app.keyboard.KeyboardToolbarTool;
 
 import E6.z_2;
 
@@ -248,7 +249,7 @@ public abstract class ComposeHelpers {
             n_2 base = n_2.a;
             // With the default size of 28, the icon below is 0.55 * 28 = 15.4.
             size = sizeDefault != 0 ? 28 : size;
-            String label = b_2.s("\u4e3e\u62a5");
+            String label = StringResources.s("\u4e3e\u62a5");
             q_2 sized = androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.platform.a_2.a(base,
                     "aiReportDialogFlag"), size);
             composer.W(5004770);
@@ -385,7 +386,7 @@ public abstract class ComposeHelpers {
             P empty = n1.l_2.a;
             P policy = P.f;
             if (placedChanged || placedBlock == empty) {
-                placedBlock = n1.d_2.Q(l0_2.d(context), policy);
+                placedBlock = n1.d_2.Q(ToolbarPrefs.loadTools(context), policy);
                 composer.f0(placedBlock);
             }
             V_2 placedCards = (V_2) placedBlock;
@@ -393,7 +394,7 @@ public abstract class ComposeHelpers {
             boolean layoutChanged = d4.c_2.q((Number) refreshTick.getValue(), composer, 5004770);
             Object layoutBlock = composer.M();
             if (layoutChanged || layoutBlock == empty) {
-                layoutBlock = n1.d_2.Q(l0_2.e(context), policy);
+                layoutBlock = n1.d_2.Q(ToolbarPrefs.loadAlign(context), policy);
                 composer.f0(layoutBlock);
             }
             V_2 layoutState = (V_2) layoutBlock;
@@ -412,7 +413,7 @@ public abstract class ComposeHelpers {
             Iterable placed = (List) placedCards.getValue();
             ArrayList visibleCards = new ArrayList<>();
             for (Object placedCard : placed) {
-                if (isCardAvailable(entitlements, (D.k0_2) placedCard)) {
+                if (isCardAvailable(entitlements, (KeyboardToolbarTool) placedCard)) {
                     visibleCards.add(placedCard);
                 }
             }
@@ -425,21 +426,21 @@ public abstract class ComposeHelpers {
                     break;
                 }
                 exclusiveCandidate = iterator.next();
-            } while (!((D.k0_2) exclusiveCandidate).b());
+            } while (!((KeyboardToolbarTool) exclusiveCandidate).isLeading());
             // placedExclusive is null when no placed card has b() true.
-            D.k0_2 placedExclusive = (D.k0_2) exclusiveCandidate;
+            KeyboardToolbarTool placedExclusive = (KeyboardToolbarTool) exclusiveCandidate;
             ArrayList addableCards = new ArrayList<>();
-            kotlin.enums.EnumEntries allCards = D.k0_2.j;
+            kotlin.enums.EnumEntries allCards = KeyboardToolbarTool.entries;
             allCards.getClass();
             O_2 cardIterator = new O_2(7, allCards);
             while (cardIterator.hasNext()) {
                 Object next = cardIterator.next();
-                D.k0_2 card = (D.k0_2) next;
-                // AssistantCompact is never offered. Cards with b() true are offered only while no
+                KeyboardToolbarTool card = (KeyboardToolbarTool) next;
+                // AssistantCompact is never offered. Cards with isLeading() true are offered only while no
                 // such card is placed, so at most one can be added from here. Other cards are
                 // offered only if they are not already placed.
-                if (card != D.k0_2.AssistantCompact && isCardAvailable(entitlements, card)
-                        && (card.b() ? placedExclusive == null : !((List) placedCards.getValue()).contains(card))) {
+                if (card != KeyboardToolbarTool.AssistantCompact && isCardAvailable(entitlements, card)
+                        && (card.isLeading() ? placedExclusive == null : !((List) placedCards.getValue()).contains(card))) {
                     addableCards.add(next);
                 }
             }
@@ -470,14 +471,14 @@ public abstract class ComposeHelpers {
                     composer), composer, 6);
             composer.W(776040305);
             if (!visibleCards.isEmpty()) {
-                sectionHeader(b_2.s("\u5df2\u653e\u4e0a"), composer, 0);
+                sectionHeader(StringResources.s("\u5df2\u653e\u4e0a"), composer, 0);
                 b2_2.v(v1.f_2.c(-1720319375, new d.i_2(visibleCards, context, placedCards, entitlements), composer),
                         composer, 6);
             }
             composer.q(false);
             composer.W(776092506);
             if (!addableCards.isEmpty()) {
-                sectionHeader(b_2.s("\u53ef\u4ee5\u52a0"), composer, 0);
+                sectionHeader(StringResources.s("\u53ef\u4ee5\u52a0"), composer, 0);
                 b2_2.v(v1.f_2.c(1756255656, new G.B_2(addableCards, placedCards, context, 19), composer), composer,
                         6);
             }
@@ -494,15 +495,15 @@ public abstract class ComposeHelpers {
 
     /**
      * Every card needs c() to be true. TextCard also needs WritingAssistant not to be Off. A card
-     * whose a() is non-null needs that feature not to be Off; a null feature adds no check.
+     * whose getFeature() is non-null needs that feature not to be Off; a null feature adds no check.
      */
-    public static final boolean isCardAvailable(Entitlements entitlements, D.k0_2 card) {
+    public static final boolean isCardAvailable(Entitlements entitlements, KeyboardToolbarTool card) {
         if (card.c()) {
-            boolean isTextCard = card == D.k0_2.TextCard;
+            boolean isTextCard = card == KeyboardToolbarTool.TextCard;
             FeatureAccess off = FeatureAccess.Off;
-            if (!isTextCard || u_2.x(app.keyboard.CommandSpec.WritingAssistant, entitlements, false) != off) {
-                app.keyboard.CommandSpec feature = card.a();
-                if (feature == null || u_2.x(feature, entitlements, false) != off) {
+            if (!isTextCard || FeatureGate.featureAccess(app.keyboard.CommandSpec.WritingAssistant, entitlements, false) != off) {
+                app.keyboard.CommandSpec feature = card.getFeature();
+                if (feature == null || FeatureGate.featureAccess(feature, entitlements, false) != off) {
                     return true;
                 }
             }
@@ -511,17 +512,17 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Stores the ids in list order, then reloads placedCards through l0_2.d. The state then holds
+     * Stores the ids in list order, then reloads placedCards through ToolbarPrefs.loadTools. The state then holds
      * what was read back, not the list that was passed in.
      */
     public static final void saveCards(Context context, V_2 placedCards, ArrayList cards) {
-        j0_2 defaultMode = l0_2.a;
+        ToolbarAlign defaultMode = ToolbarPrefs.defaultAlign;
         ArrayList ids = new ArrayList<>(i6.p_2.O(cards, 10));
-        for (D.k0_2 card : (ArrayList<D.k0_2>) cards) {
-            ids.add(card.a);
+        for (KeyboardToolbarTool card : (ArrayList<KeyboardToolbarTool>) cards) {
+            ids.add(card.key);
         }
-        l0_2.b(context, ids);
-        placedCards.setValue(l0_2.d(context));
+        ToolbarPrefs.saveTools(context, ids);
+        placedCards.setValue(ToolbarPrefs.loadTools(context));
     }
 
     /**
@@ -561,22 +562,22 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Applies l0_2.g to the placed ids and this card's id, then saves the result. Ids that u_2.r
+     * Applies ToolbarPrefs.toggleTool to the placed ids and this card's id, then saves the result. Ids that findCategoryByKey
      * cannot resolve are dropped before saving.
      */
-    public static final void applyCardChange(V_2 placedCards, Context context, D.k0_2 card) {
-        j0_2 defaultMode = l0_2.a;
-        String cardId = card.a;
+    public static final void applyCardChange(V_2 placedCards, Context context, KeyboardToolbarTool card) {
+        ToolbarAlign defaultMode = ToolbarPrefs.defaultAlign;
+        String cardId = card.key;
         Iterable placed = (List) placedCards.getValue();
         ArrayList ids = new ArrayList<>(i6.p_2.O(placed, 10));
-        for (D.k0_2 placedCard : (Iterable<D.k0_2>) placed) {
-            ids.add(placedCard.a);
+        for (KeyboardToolbarTool placedCard : (Iterable<KeyboardToolbarTool>) placed) {
+            ids.add(placedCard.key);
         }
-        ArrayList updatedIds = l0_2.g(cardId, ids);
+        ArrayList updatedIds = ToolbarPrefs.toggleTool(cardId, ids);
         ArrayList updatedCards = new ArrayList<>();
         for (String id : (ArrayList<String>) updatedIds) {
-            D.k0_2.c.getClass();
-            D.k0_2 resolved = u_2.r(id);
+            KeyboardToolbarTool.c.getClass();
+            KeyboardToolbarTool resolved = FeatureGate.findCategoryByKey(id);
             if (resolved != null) {
                 updatedCards.add(resolved);
             }
@@ -628,7 +629,7 @@ public abstract class ComposeHelpers {
      * new SimpleDateFormat is made per call because that class is not thread-safe.
      */
     public static final String formatTimestamp(long millis) {
-        String pattern = b_2.s("M\u6708d\u65e5 HH:mm");
+        String pattern = StringResources.s("M\u6708d\u65e5 HH:mm");
         d0_2 languageState = z.b_2.a;
         Locale locale = Locale.forLanguageTag(z.b_2.d().a);
         String formatted = new SimpleDateFormat(pattern, locale).format(new Date(millis));
@@ -975,19 +976,19 @@ public abstract class ComposeHelpers {
                                         // The count is grouped under Locale.US, so 12345 becomes
                                         // "12,345" before it is inserted into the template.
                                         templateArgs[0] = String.format(locale, "%,d", Arrays.copyOf(formatArgs, 1));
-                                        return b_2.s("{0} \u5b57", templateArgs);
+                                        return StringResources.s("{0} \u5b57", templateArgs);
                                     }
                                 }
                             }
                         } else if (status.equals("pending")) {
-                            return b_2.s("\u5904\u7406\u4e2d");
+                            return StringResources.s("\u5904\u7406\u4e2d");
                         }
                     } else if (status.equals("failed")) {
                         // url items get a separate failure text.
                         if (w6.k_2.a(item.getKind(), "url")) {
-                            return b_2.s("\u5904\u7406\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5");
+                            return StringResources.s("\u5904\u7406\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5");
                         }
-                        return b_2.s("\u5904\u7406\u5931\u8d25");
+                        return StringResources.s("\u5904\u7406\u5931\u8d25");
                     }
                 }
             }
