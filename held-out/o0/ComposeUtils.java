@@ -2,9 +2,9 @@ package o0;
 
 import B.DispatchTask;
 
-import D.CommandSpec;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
-import D.FeatureGate;
+import app.keyboard.FeatureGate;
 
 import E.LaunchAction;
 
@@ -2133,19 +2133,19 @@ public abstract class ComposeUtils {
             QuotaSnapshot snapshot = (QuotaSnapshot) quota.getValue();
             Entitlements entitlements = snapshot != null ? snapshot.getEntitlements() : null;
             QuotaSnapshot snapshot1 = (QuotaSnapshot) quota.getValue();
-            FeatureAccess hideLogoAccess = FeatureGate.resolve(hideLogoFeature, entitlements,
+            FeatureAccess hideLogoAccess = FeatureGate.featureAccess(hideLogoFeature, entitlements,
                     w6.k_2.a(snapshot1 != null ? snapshot1.getTier() : null, "pro"));
             CommandSpec signatureFeature = CommandSpec.TextCardSignature;
             QuotaSnapshot snapshot2 = (QuotaSnapshot) quota.getValue();
             Entitlements entitlements1 = snapshot2 != null ? snapshot2.getEntitlements() : null;
             QuotaSnapshot snapshot3 = (QuotaSnapshot) quota.getValue();
-            FeatureAccess signatureAccess = FeatureGate.resolve(signatureFeature, entitlements1,
+            FeatureAccess signatureAccess = FeatureGate.featureAccess(signatureFeature, entitlements1,
                     w6.k_2.a(snapshot3 != null ? snapshot3.getTier() : null, "pro"));
             CommandSpec keywordsFeature = CommandSpec.TextCardKeywords;
             QuotaSnapshot snapshot4 = (QuotaSnapshot) quota.getValue();
             Entitlements entitlements2 = snapshot4 != null ? snapshot4.getEntitlements() : null;
             QuotaSnapshot snapshot5 = (QuotaSnapshot) quota.getValue();
-            FeatureAccess keywordsAccess = FeatureGate.resolve(keywordsFeature, entitlements2,
+            FeatureAccess keywordsAccess = FeatureGate.featureAccess(keywordsFeature, entitlements2,
                     w6.k_2.a(snapshot5 != null ? snapshot5.getTier() : null, "pro"));
             composer.W(1849434622);
             Object hideLogoValue = composer.M();

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import D.DismissButtonPrefs;
+import app.keyboard.DismissButtonPrefs;
 import app.keyboard.FeatureAccess;
-import D.SuggestionPhrases;
+import app.keyboard.SuggestionPhrases;
 import app.keyboard.ToolbarAlign;
 import app.keyboard.ToolbarPrefs;
 import app.keyboard.FeatureGate;
