@@ -2,7 +2,6 @@ package app.session;
 
 import ai.moonshine.voice.StringUtils;
 import ai.welsatra.android.features.dictate.AudioEffectHandle;
-
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.hardware.camera2.CameraCaptureSession;
@@ -14,7 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
-
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
@@ -23,7 +21,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider.Factory;
-
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import compat.androidx.compose.foundation.text.selection.TextFieldSelectionManagers;
 import app.cache.DictReleaseInfoCompanion;
@@ -78,9 +75,7 @@ import app.transport.payload.AskContinuation;
 import app.transport.payload.BatchRequest;
 import app.work.PendingTask;
 import app.zoom.ZoomHandler;
-
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Ca;
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -103,21 +98,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-/**
- * One holder for many unrelated roles. Each constructor fixes kind and stores a target of one
- * type, and each method casts target back to the type it expects. Calling a method on a holder
- * built for another role fails with ClassCastException.
- */
-public class ComponentHolder
+// Parts of ComponentHolder that nothing calls, moved here verbatim (held out): only kinds 15 (MicRecorder's silence
+// deadline), 16 (its effect list) and 26 (the card-font preferences) are built, through the three constructors kept there.
+final class ComponentHolderUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static class ComponentHolder
         implements ZoomHandler, RankedItem, DifferentialMotionFlingTarget, DictReleaseInfoCompanion, CriticalSection {
-
-    public int kind;
-    public Object target;
-
-    public ComponentHolder(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
-    }
 
     private final void onFailure(Throwable th) {
     }
@@ -188,14 +174,6 @@ public class ComponentHolder
         Intrinsics.checkNotNullParameter("store", store);
         Intrinsics.checkNotNullParameter("defaultCreationExtras", extras);
         this.target = new Ca(store, factory, extras);
-    }
-
-    /**
-     * releaseEffects swaps this reference atomically, so the list is read at most once.
-     */
-    public ComponentHolder(List list) {
-        this.kind = 16;
-        this.target = new AtomicReference(list);
     }
 
     /**
@@ -626,13 +604,6 @@ public class ComponentHolder
         return false;
     }
 
-    // Saturates at Long.MAX_VALUE instead of overflowing.
-    public synchronized void setExpiryTime(long j) {
-        // The threshold is Long.MAX_VALUE minus 180000, the largest input that can take the
-        // addition. Example: 1,000 stores 181,000.
-        this.target = j > 9223372036854595807L ? Long.MAX_VALUE : Long.valueOf(j + 180000);
-    }
-
     /**
      * Only kind 8 releases anything. Clearing surfaces under the lock keeps a later call from
      * releasing them twice.
@@ -679,63 +650,9 @@ public class ComponentHolder
         }
     }
 
-    /**
-     * Swapping in an empty list hands each effect to only one caller. A failing release is
-     * recorded and the remaining effects are still released.
-     */
-    public void releaseEffects() {
-        Iterable iterable = (Iterable) ((AtomicReference) this.target).getAndSet(EmptyList.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue("getAndSet(...)", iterable);
-        for (AudioEffectHandle handle : (Iterable<AudioEffectHandle>) iterable) {
-            try {
-                // Type 0 holds a noise suppressor; every other type is treated as automatic gain
-                // control.
-                switch (handle.type) {
-                    case 0:
-                        ((NoiseSuppressor) handle.effect).release();
-                        break;
-                    default:
-                        ((AutomaticGainControl) handle.effect).release();
-                        break;
-                }
-            } catch (Throwable th) {
-                ResultKt.createFailure(th);
-            }
-        }
-    }
-
-    /**
-     * Null clears both keys, writing only if a failure is stored. Otherwise the hash and time are
-     * stored together. apply() writes to disk asynchronously.
-     */
-    public void setFailedSha(DownloadFailed downloadFailed) {
-        SharedPreferences sharedPreferences = (SharedPreferences) this.target;
-        if (downloadFailed == null) {
-            if (sharedPreferences.contains("failed_sha256")) {
-                sharedPreferences.edit().remove("failed_sha256").remove("failed_at").apply();
-            }
-        } else {
-            sharedPreferences.edit().putString("failed_sha256", downloadFailed.sha256).putLong("failed_at", downloadFailed.at).apply();
-        }
-    }
-
-    /**
-     * Null removes the key only if present; otherwise the timestamp is stored. The disk write is
-     * asynchronous.
-     */
-    public void setSettledAt(Long l) {
-        SharedPreferences sharedPreferences = (SharedPreferences) this.target;
-        if (l == null) {
-            if (sharedPreferences.contains("settled_at")) {
-                sharedPreferences.edit().remove("settled_at").apply();
-            }
-        } else {
-            sharedPreferences.edit().putLong("settled_at", l.longValue()).apply();
-        }
-    }
-
     // Throws any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
     }
 }
