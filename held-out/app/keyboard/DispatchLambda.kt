@@ -106,7 +106,7 @@ class DispatchLambda(
                     // happens.
                     if (navController.currentBackStackEntry?.destination?.route == target) {
                         // Re-selecting the current tab
-                        SharedEventBus.events.post(clicked)
+                        SharedEventBus.events.tryEmit(clicked)
                     } else {
                         navController.navigate(target)
                     }
@@ -249,13 +249,6 @@ class DispatchLambda(
             val set = receiver as MutableSet<Any?>?
             set?.add(extra)
             (p1 as DisposableEffectScope).onDispose { set?.remove(extra) }
-        }
-        16 -> {
-            val scope = p1 as LazyListScope
-            val list = receiver as List<Any?>
-            val rowContent = extra as @Composable LazyItemScope.(Any?) -> Unit
-            scope.items(list, key = ItemKeys(5), itemContent = rowContent)
-            Unit
         }
         17 -> {
             val st = receiver as MutableState<StateHolder?>?

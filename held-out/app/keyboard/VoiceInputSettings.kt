@@ -44,7 +44,7 @@ internal object VoiceInputSettings {
         context.getSharedPreferences("voice_input", 0).edit().putBoolean("historyHints.${SettingsSyncManager.deriveUserKey(userId)}", enabled).apply()
         // Turning hints off also drops the entries already held, under the same lock the merger
         // uses.
-        if (!enabled) synchronized(DictationMerger.LOCK) { DictationMerger.recentEntries = emptyList() }
+        if (!enabled) synchronized(DictationMerger.LOCK) { DictationMerger.recentEntries = emptyList<Any?>() }
         SharedCounter.incrementCounter()
     }
 
@@ -69,24 +69,6 @@ internal object VoiceInputSettings {
             AppLanguage.Ko -> "ko-KR"
             AppLanguage.Vi -> "vi-VN"
         }
-    }
-
-    /**
-     * Returns the first entry of supported, in list order, whose language-country matches the
-     * current tag and that is either installed or marked segmented. A null list gives null.
-     */
-    fun findSupportedLocale(service: WelsatraImeService, supported: List<String>?, currentLocaleTag: String): String? {
-        if (supported == null) return null
-        // 按语言-地区标签匹配
-        for (candidate in supported) {
-            if (toLocaleTag(candidate) != toLocaleTag(currentLocaleTag)) continue
-            // 检查本地模型是否已安装
-            if (IntCompareUtils.lookupInstalledPack(service, candidate) != null) return candidate
-            // 检查本地分割缓存
-            val segState = service.getSharedPreferences("voice_input", 0).getBoolean("systemSegmented.${Build.FINGERPRINT}.${toLocaleTag(candidate)}", false)
-            if (segState) return candidate
-        }
-        return null
     }
 
     fun toLocaleTag(tag: String): String {

@@ -2,7 +2,7 @@ package app.settings
 
 import ai.welsatra.android.support.settings.SettingsSyncLedger.PendingChange
 import android.content.Context
-import app.history2.HistoryStore
+import app.history.HistoryStore
 import app.keyboard.SettingDefinition
 import app.keyboard.SettingType
 import kotlinx.serialization.json.Json
@@ -116,24 +116,24 @@ internal class SyncPlanner(
                 if (
                     effect == "confirmBeforeShrink"
                 ) {
-                    val oldTab = HistoryStore.tabFor(((current as? JsonPrimitive)?.content))
-                    val newTab = HistoryStore.tabFor(((value as? JsonPrimitive)?.content))
+                    val oldTab = HistoryStore.parseRetention(((current as? JsonPrimitive)?.content))
+                    val newTab = HistoryStore.parseRetention(((value as? JsonPrimitive)?.content))
                     val reference = context.defaultAction()
-                    val newCutoff = newTab.cutoff(reference)
+                    val newCutoff = newTab.cutoffMs(reference)
                     var pendingPrompt: ShrinkPrompt? = null
                     if (newCutoff != null) {
-                        val oldCutoff = oldTab.cutoff(reference)
+                        val oldCutoff = oldTab.cutoffMs(reference)
                         // A larger cutoff hides more history, and a null old cutoff means nothing
                         // was hidden before, so either case narrows the visible range.
                         if (oldCutoff == null || newCutoff > oldCutoff) {
                             @Suppress("UNCHECKED_CAST")
                             val history = context.ioScope.invoke() as List<ai.welsatra.android.features.history.DictationHistoryItem>
-                            val hiddenCount = history.size - HistoryStore.visibleItems(history, newTab, reference).size
+                            val hiddenCount = history.size - HistoryStore.applyRetention(history, newTab, reference).size
                             // No prompt is raised when the narrower range would hide no existing
                             // item; the value is then applied directly.
                             if (hiddenCount > 0) {
                                 pendingPrompt =
-                                    ShrinkPrompt(name, oldTab.id, newTab.id, hiddenCount, items[name])
+                                    ShrinkPrompt(name, oldTab.key, newTab.key, hiddenCount, items[name])
                             }
                         }
                     }
