@@ -67,7 +67,7 @@ public final class ComposeContent implements v6.e_2 {
                 // Example: block 6 has low bits 2, so the body is left out only if C() is also
                 // true. Block 0, 1 or 3 always runs it.
                 if ((((Number)block).intValue() & 3) != 2 || !composer.C()) {
-                    BaseBundle bundle2 = ((t3.k_2)instance).g();
+                    BaseBundle bundle2 = ((androidx.navigation.NavBackStackEntry)instance).getArguments();
                     // A null bundle and a missing key both give false, since getBoolean returns
                     // false for an absent key.
                     SettingsScreenKt.DictationSettings(0, composer, (bundle2 != null) && bundle2.getBoolean("setupVoice"));

@@ -8,7 +8,6 @@ import android.os.BaseBundle;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.PendingCommit;
 import app.feedback.FeedbackRecord;
 import app.history2.HistoryStore;
 import app.keyboard.InputSurfaces;
@@ -36,6 +35,13 @@ public final class NavDestinationContent implements v6.g_2 {
         this.navController = navController;
     }
 
+    /** The destination's argument checks: the flags are read and the scope and entry must be non-null. */
+    private static void checkArgs(Number flags, Object scope, String scopeName, Object entry, String entryName) {
+        flags.intValue();
+        w6.k_2.f(scopeName, scope);
+        w6.k_2.f(entryName, entry);
+    }
+
     /**
      * Cases 0, 10, 14 and 16 check their arguments inline rather than through checkArgs because
      * they also read values from the entry's argument bundle. The other cases do not use the entry
@@ -49,13 +55,13 @@ public final class NavDestinationContent implements v6.g_2 {
         h6.y_2 unit = h6.y_2.a;
         switch (this.destination) {
             case 0: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
                 w6.k_2.f("$this$composable", scope);
                 w6.k_2.f("entry", entry);
-                BaseBundle arguments = entry.g();
+                BaseBundle arguments = entry.getArguments();
                 String categoryIdArgument = arguments != null ? arguments.getString("categoryId") : null;
                 // A missing or null `categoryId` argument becomes "", so the lookup key, the
                 // compared value and the id handed to ScreenContent are never null.
@@ -139,10 +145,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 1: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 // The back action is rebuilt only when `navController` changes or the slot still
                 // holds `empty`. Recompositions otherwise reuse the same instance.
@@ -162,58 +168,58 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 2: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("辅助输入"), this.navController, null, v1.f_2.c(-2017897620, new HomeScreenContent(this.navController, 0), composer), composer, 3072, 4);
                 return unit;
             }
             case 3: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "entry");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "entry");
                 NavigationTabs.BottomBar(StringResources.localize("语音设置"), this.navController, null, v1.f_2.c(623132171, new ComposeContent(0, entry), composer), composer, 3072, 4);
                 return unit;
             }
             case 4: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("隐私与权限"), this.navController, null, CandidateItem.privacyContent, composer, 3072, 4);
                 return unit;
             }
             case 5: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("帮助与反馈"), this.navController, null, v1.f_2.c(698207426, new HomeScreenContent(this.navController, 1), composer), composer, 3072, 4);
                 return unit;
             }
             case 6: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("关于"), this.navController, null, v1.f_2.c(-955730079, new HomeScreenContent(this.navController, 2), composer), composer, 3072, 4);
                 return unit;
             }
             case 7: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("界面语言"), this.navController, null, CandidateItem.languageContent, composer, 3072, 4);
                 return unit;
             }
             case 8: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -226,10 +232,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 9: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -244,13 +250,13 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 10: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
                 w6.k_2.f("$this$composable", scope);
                 w6.k_2.f("entry", entry);
-                BaseBundle arguments = entry.g();
+                BaseBundle arguments = entry.getArguments();
                 // `open` may be null and is handed on to the content unchanged, with no default
                 // applied.
                 String open = arguments != null ? arguments.getString("open") : null;
@@ -258,10 +264,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 11: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(1849434622);
                 Object remembered = composer.M();
                 if (remembered == empty) {
@@ -276,29 +282,29 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 12: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("模糊音"), this.navController, null, CandidateItem.fuzzySoundContent, composer, 3072, 4);
                 return unit;
             }
             case 13: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("键盘管理"), this.navController, null, v1.f_2.c(1956822609, new HomeScreenContent(this.navController, 3), composer), composer, 3072, 4);
                 return unit;
             }
             case 14: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
                 w6.k_2.f("$this$composable", scope);
                 w6.k_2.f("entry", entry);
-                BaseBundle arguments = entry.g();
+                BaseBundle arguments = entry.getArguments();
                 // A missing `languageId` falls back to "chinese". The title and the content then
                 // both use that same id.
                 String languageId = arguments != null ? arguments.getString("languageId") : null;
@@ -309,21 +315,21 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 15: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("键盘外观"), this.navController, null, v1.f_2.c(-1351052401, new HomeScreenContent(this.navController, 4), composer), composer, 3072, 4);
                 return unit;
             }
             case 16: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
                 w6.k_2.f("$this$composable", scope);
                 w6.k_2.f("entry", entry);
-                BaseBundle arguments = entry.g();
+                BaseBundle arguments = entry.getArguments();
                 String id = arguments != null ? arguments.getString("id") : null;
                 Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                 composer.W(5004770);
@@ -370,10 +376,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 17: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -386,10 +392,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 18: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -402,10 +408,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 19: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -418,10 +424,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 20: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -434,10 +440,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 21: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -450,10 +456,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 22: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -466,10 +472,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 23: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -482,10 +488,10 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 24: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
@@ -500,10 +506,10 @@ public final class NavDestinationContent implements v6.g_2 {
             // Any destination index other than 0 to 24 lands here. It shows the SkillCap paywall
             // with a CandidateSlot back action instead of an UpgradeNavigation.
             default: {
-                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
-                t3.k_2 entry = (t3.k_2) entryObject;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
-                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 composer.W(5004770);
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();

@@ -212,12 +212,12 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             t3.B_2.m(appNavigator, "home/settings/keyboard", null, 6);
                             t3.B_2.m(appNavigator, "home/settings/keyboard/list", null, 6);
                             // Ask the keyboard list to open the add dialog once it is shown.
-                            t3.k_2 backStackEntry = appNavigator.g();
-                            // The flag is written to the entry that g() returns after both pushes,
+                            androidx.navigation.NavBackStackEntry backStackEntry = appNavigator.getCurrentBackStackEntry();
+                            // The flag is written to the entry that getCurrentBackStackEntry() returns after both pushes,
                             // so reordering the calls moves it. A null entry or handle drops the
                             // request silently.
                             if (backStackEntry != null) {
-                                SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.k.getValue();
+                                SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                                 if (savedStateHandle != null) {
                                     savedStateHandle.set("keyboard.openAddOnArrival", Boolean.TRUE);
                                 }

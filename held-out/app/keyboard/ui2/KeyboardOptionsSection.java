@@ -16,9 +16,9 @@ public final class KeyboardOptionsSection implements app.functions.Function2 {
     public final int mode;
     public final M6.e_2 viewModel;
     public final KeyboardSkinStore skinRepository;
-    public final n1.MutableState settingsState;
+    public final androidx.compose.runtime.MutableState settingsState;
 
-    public KeyboardOptionsSection(final M6.e_2 viewModel, final KeyboardSkinStore skinRepository, final n1.MutableState settingsState, final int mode) {
+    public KeyboardOptionsSection(final M6.e_2 viewModel, final KeyboardSkinStore skinRepository, final androidx.compose.runtime.MutableState settingsState, final int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.skinRepository = skinRepository;

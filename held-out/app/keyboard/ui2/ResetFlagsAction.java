@@ -4,10 +4,10 @@ package app.keyboard.ui2;
  * Reset action holding two flag states. The flagHost argument is not stored.
  */
 public final class ResetFlagsAction implements p3.b_2 {
-    public final n1.MutableState primaryFlag;
-    public final n1.MutableState secondaryFlag;
+    public final androidx.compose.runtime.MutableState primaryFlag;
+    public final androidx.compose.runtime.MutableState secondaryFlag;
 
-    public ResetFlagsAction(final androidx.lifecycle.compose.LifecycleResumePauseEffectScope flagHost, final n1.MutableState primaryFlag, final n1.MutableState secondaryFlag) {
+    public ResetFlagsAction(final androidx.lifecycle.compose.LifecycleResumePauseEffectScope flagHost, final androidx.compose.runtime.MutableState primaryFlag, final androidx.compose.runtime.MutableState secondaryFlag) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
     }

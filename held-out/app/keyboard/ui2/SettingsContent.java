@@ -51,23 +51,23 @@ public final class SettingsContent implements app.functions.Function2 {
     public final boolean showHints;
     public final app.functions.Function1 onSettingChanged;
     public final boolean isCompact;
-    public final n1.MutableState refreshTrigger;
+    public final androidx.compose.runtime.MutableState refreshTrigger;
     public final Context context;
-    public final n1.MutableState collapsed;
-    public final n1.MutableState hintText;
-    public final n1.MutableState keyboardEnabled;
-    public final n1.MutableState autoCapitalize;
+    public final androidx.compose.runtime.MutableState collapsed;
+    public final androidx.compose.runtime.MutableState hintText;
+    public final androidx.compose.runtime.MutableState keyboardEnabled;
+    public final androidx.compose.runtime.MutableState autoCapitalize;
     public final View anchorView;
-    public final n1.MutableState toolbarVisible;
-    public final n1.MutableState spaceEnabled;
-    public final n1.MutableState soundOn;
-    public final n1.MutableState hapticOn;
-    public final n1.MutableState shiftState;
-    public final n1.MutableState emojiEnabled;
-    public final n1.MutableState punctuationOn;
+    public final androidx.compose.runtime.MutableState toolbarVisible;
+    public final androidx.compose.runtime.MutableState spaceEnabled;
+    public final androidx.compose.runtime.MutableState soundOn;
+    public final androidx.compose.runtime.MutableState hapticOn;
+    public final androidx.compose.runtime.MutableState shiftState;
+    public final androidx.compose.runtime.MutableState emojiEnabled;
+    public final androidx.compose.runtime.MutableState punctuationOn;
     public final SharedPreferences prefs;
 
-    public SettingsContent(final boolean showFullPanel, final String category, final List items, final SchemaName settingsState, final Entitlements entitlements, final app.functions.Function1 onNavigate, final SettingsPage page, final ArrayList packs, final boolean showHints, final app.functions.Function1 onSettingChanged, final boolean isCompact, final n1.MutableState refreshTrigger, final Context context, final n1.MutableState collapsed, final n1.MutableState hintText, final n1.MutableState keyboardEnabled, final n1.MutableState autoCapitalize, final View anchorView, final n1.MutableState toolbarVisible, final n1.MutableState spaceEnabled, final n1.MutableState soundOn, final n1.MutableState hapticOn, final n1.MutableState shiftState, final n1.MutableState emojiEnabled, final n1.MutableState punctuationOn, final SharedPreferences prefs) {
+    public SettingsContent(final boolean showFullPanel, final String category, final List items, final SchemaName settingsState, final Entitlements entitlements, final app.functions.Function1 onNavigate, final SettingsPage page, final ArrayList packs, final boolean showHints, final app.functions.Function1 onSettingChanged, final boolean isCompact, final androidx.compose.runtime.MutableState refreshTrigger, final Context context, final androidx.compose.runtime.MutableState collapsed, final androidx.compose.runtime.MutableState hintText, final androidx.compose.runtime.MutableState keyboardEnabled, final androidx.compose.runtime.MutableState autoCapitalize, final View anchorView, final androidx.compose.runtime.MutableState toolbarVisible, final androidx.compose.runtime.MutableState spaceEnabled, final androidx.compose.runtime.MutableState soundOn, final androidx.compose.runtime.MutableState hapticOn, final androidx.compose.runtime.MutableState shiftState, final androidx.compose.runtime.MutableState emojiEnabled, final androidx.compose.runtime.MutableState punctuationOn, final SharedPreferences prefs) {
         this.showFullPanel = showFullPanel;
         this.category = category;
         this.items = items;
@@ -181,12 +181,12 @@ public final class SettingsContent implements app.functions.Function2 {
                             final String label = StringResources.localized("\u5927\u5c0f");
                             final M1.f_2 icon = StreamUtils.getSizeIcon();
                             final String actionLabel = StringResources.localized("\u8bbe\u7f6e");
-                            final n1.MutableState collapsed = this.collapsed;
+                            final androidx.compose.runtime.MutableState collapsed = this.collapsed;
                             // The row shows as expanded exactly when collapsed holds false.
                             final boolean expanded = !(Boolean)collapsed.getValue();
                             composer.W(-1633490746);
                             Object toggleAction = composer.M();
-                            final n1.MutableState hintText = this.hintText;
+                            final androidx.compose.runtime.MutableState hintText = this.hintText;
                             // The toggle action is built only when the slot still holds the
                             // n1.l_2.a marker. It has no change key, so it keeps the first
                             // hintText and collapsed states it captured.
@@ -196,8 +196,8 @@ public final class SettingsContent implements app.functions.Function2 {
                             }
                             composer.q(false);
                             SettingsScreenKt.SettingsDetailRow(label, icon, null, new S.K0_2(actionLabel, expanded, true, (kotlin.jvm.functions.Function0)toggleAction), v1.f_2.c(1000161182, new ScreenContent(title, collapsed, hintText, 20), composer), composer, 24576, 4);
-                            final n1.MutableState keyboardEnabled = this.keyboardEnabled;
-                            final n1.MutableState autoCapitalize = this.autoCapitalize;
+                            final androidx.compose.runtime.MutableState keyboardEnabled = this.keyboardEnabled;
+                            final androidx.compose.runtime.MutableState autoCapitalize = this.autoCapitalize;
                             // The header bar follows the detail row, and both share the same
                             // keyboardEnabled, autoCapitalize, anchor view and context.
                             SettingsScreenKt.HeaderBar(v1.f_2.c(1939116215, new ScreenContentLambda(keyboardEnabled, autoCapitalize, this.anchorView, this.context), composer), composer, 6);
@@ -239,7 +239,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 voiceSoulCached = n1.d_2.Q(VoiceSoulSettings.isVoiceSoulShortcutEnabled(this.context), n1.P.f);
                                 composer.f0(voiceSoulCached);
                             }
-                            final n1.MutableState voiceSoulState = (n1.MutableState)voiceSoulCached;
+                            final androidx.compose.runtime.MutableState voiceSoulState = (androidx.compose.runtime.MutableState)voiceSoulCached;
                             composer.q(false);
                             final boolean sayItChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, 5004770);
                             Object sayItCached = composer.M();
@@ -247,7 +247,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 sayItCached = n1.d_2.Q(SayItSettings.loadSayItSide(this.context), n1.P.f);
                                 composer.f0(sayItCached);
                             }
-                            final n1.MutableState sayItState = (n1.MutableState)sayItCached;
+                            final androidx.compose.runtime.MutableState sayItState = (androidx.compose.runtime.MutableState)sayItCached;
                             composer.q(false);
                             final boolean capsuleChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, 5004770);
                             Object capsuleCached = composer.M();
@@ -255,7 +255,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 capsuleCached = n1.d_2.Q(CapsuleHoldSetting.loadChoice(this.context), n1.P.f);
                                 composer.f0(capsuleCached);
                             }
-                            final n1.MutableState capsuleState = (n1.MutableState)capsuleCached;
+                            final androidx.compose.runtime.MutableState capsuleState = (androidx.compose.runtime.MutableState)capsuleCached;
                             composer.q(false);
                             final boolean miniKeyboardChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, 5004770);
                             Object miniKeyboardCached = composer.M();
@@ -264,7 +264,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 miniKeyboardCached = n1.d_2.Q(MiniKeyboardSettings.isMiniKeyboardButtonShown(this.context), n1.P.f);
                                 composer.f0(miniKeyboardCached);
                             }
-                            final n1.MutableState miniKeyboardState = (n1.MutableState)miniKeyboardCached;
+                            final androidx.compose.runtime.MutableState miniKeyboardState = (androidx.compose.runtime.MutableState)miniKeyboardCached;
                             composer.q(false);
                             final boolean hasMiniLayout = VoiceLayouts.hasVoiceMiniLayout(this.entitlements);
                             // The badge is set only when the entitlements allow the mini voice

@@ -19,11 +19,11 @@ public final class SkinCategoryClick implements kotlin.jvm.functions.Function0 {
     public final boolean isCategoryOpen;
     public final app.functions.Function1 onNavigate;
     public final M6.e_2 scope;
-    public final n1.MutableState purchaseFlag;
-    public final n1.MutableState selectedSkin;
-    public final n1.MutableState lockedState;
+    public final androidx.compose.runtime.MutableState purchaseFlag;
+    public final androidx.compose.runtime.MutableState selectedSkin;
+    public final androidx.compose.runtime.MutableState lockedState;
 
-    public SkinCategoryClick(final KeyboardSkinStore skinRepository, final KeyboardSkinCategory category, final boolean forceEnabled, final boolean isCategoryOpen, final app.functions.Function1 onNavigate, final M6.e_2 scope, final n1.MutableState purchaseFlag, final n1.MutableState selectedSkin, final n1.MutableState lockedState) {
+    public SkinCategoryClick(final KeyboardSkinStore skinRepository, final KeyboardSkinCategory category, final boolean forceEnabled, final boolean isCategoryOpen, final app.functions.Function1 onNavigate, final M6.e_2 scope, final androidx.compose.runtime.MutableState purchaseFlag, final androidx.compose.runtime.MutableState selectedSkin, final androidx.compose.runtime.MutableState lockedState) {
         this.skinRepository = skinRepository;
         this.category = category;
         this.forceEnabled = forceEnabled;
