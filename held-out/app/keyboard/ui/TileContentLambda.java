@@ -3,7 +3,7 @@
  * three composable bodies that each take four arguments ending with a composer and its
  * changed-flag int. Case 0 is a navigation destination that wraps a ScreenContent, built from the
  * captured text, counter keys and app state, into a composable lambda for the "tab/context" row.
- * Case 1 renders a Tile: a PageItem becomes a skin section with a remembered click handler, and
+ * Case 1 renders a SettingsRow tile: a PageItem becomes a skin section with a remembered click handler, and
  * EmptyTile becomes a dictionary card. Every other classId renders an EntryKind as an action
  * button whose icon is chosen by the entry's ordinal. The meaning of first, second and third
  * depends on classId, so the constructor call must pair them with the right id.
@@ -12,7 +12,7 @@ package app.keyboard.ui;
 
 import errors.IllegalApiState;
 import app.keyboard.SessionStore;
-import E.ActionRunner;
+import app.settings.ActionRunner;
 import G1.Color2;
 import G1.SolidColor;
 import androidx.compose.animation.AnimatedContentScope;
@@ -33,7 +33,7 @@ import app.keyboard.ui2.EmptyTile;
 import app.keyboard.ui2.EntryKind;
 import app.keyboard.ui2.PageItem;
 import app.keyboard.ui2.SettingsScreenKt;
-import app.keyboard.ui2.Tile;
+import app.keyboard.ui2.SettingsRow;
 import app.snapshot.Composer;
 import runtime.ComposerKey;
 import n1.ComposerValues;
@@ -98,7 +98,7 @@ public final class TileContentLambda implements Function4 {
                 StateHostKt.iconRow("tab/context", ComposableLambdas.composableLambda(-665418077, new ScreenContent(text, counterKeys, appState), composer2), composer2, 54);
                 return unit;
             case 1:
-                Tile tile = (Tile) obj;
+                SettingsRow tile = (SettingsRow) obj;
                 Modifier modifier = (Modifier) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();

@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-public final class PageItem implements PageState {
+public final class PageItem implements SettingsRow {
     public final PageEntry entry;
 
     public PageItem(PageEntry pageEntry) {
