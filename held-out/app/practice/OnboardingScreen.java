@@ -32,6 +32,7 @@ import app.auth.ProviderFactory;
 import app.auth.ShareActionContent;
 import app.effects.EffectCallbacks;
 import app.keyboard.UpgradeTier;
+import onboarding.OnboardingPage;
 import app.keyboard.ui2.SkinStatus;
 import app.upgrade.payment.PaywallKt;
 import app.keyboard.ui.SpeechLambda;
@@ -62,7 +63,7 @@ public abstract class OnboardingScreen {
      * which is not in this list and so shows no indicator.
      */
     public static final List onboardingSteps = i6.o_2.H(
-            new OnboardingStep[]{OnboardingStep.Welcome, OnboardingStep.SwitchKeyboard, OnboardingStep.PracticeDictate, OnboardingStep.PracticeAsk, OnboardingStep.PracticeTranslate, OnboardingStep.PracticeEdit, OnboardingStep.PracticeReply, OnboardingStep.IntroVoiceAgent, OnboardingStep.Permissions, OnboardingStep.Finish}
+            new OnboardingPage[]{OnboardingPage.Welcome, OnboardingPage.SwitchKeyboard, OnboardingPage.PracticeDictate, OnboardingPage.PracticeAsk, OnboardingPage.PracticeTranslate, OnboardingPage.PracticeEdit, OnboardingPage.PracticeReply, OnboardingPage.IntroVoiceAgent, OnboardingPage.Permissions, OnboardingPage.Finish}
     );
 
     /**
@@ -70,7 +71,7 @@ public abstract class OnboardingScreen {
      * a stray edit event from elsewhere in the flow cannot move the user on.
      */
     public static final void advanceIfPracticeEdit(n1.V_2 stepState$delegate, n1.V_2 editCountState$delegate, v6.c_2 triggerFlow) {
-        if ((OnboardingStep) stepState$delegate.getValue() != OnboardingStep.PracticeEdit) {
+        if ((OnboardingPage) stepState$delegate.getValue() != OnboardingPage.PracticeEdit) {
             return;
         }
         advanceStep(stepState$delegate, editCountState$delegate, triggerFlow);
@@ -81,16 +82,16 @@ public abstract class OnboardingScreen {
      * step also sees its card index.
      */
     public static final void advanceStep(n1.V_2 stepState$delegate, n1.V_2 editCountState$delegate, v6.c_2 triggerFlow) {
-        OnboardingStep onboardingStep;
+        OnboardingPage onboardingStep;
         // The edit count is passed only while on PracticeEdit and is 0 otherwise. For example,
         // leaving Welcome sends (Welcome, 0) no matter what count is stored.
-        h6.i_2 nextStep = ResolveStepState.nextStep((OnboardingStep) stepState$delegate.getValue(), stepState$delegate.getValue() == OnboardingStep.PracticeEdit ? editCount(editCountState$delegate) : 0, triggerFlow);
-        OnboardingStep component1 = (OnboardingStep) nextStep.a;
+        h6.i_2 nextStep = ResolveStepState.nextStep((OnboardingPage) stepState$delegate.getValue(), stepState$delegate.getValue() == OnboardingPage.PracticeEdit ? editCount(editCountState$delegate) : 0, triggerFlow);
+        OnboardingPage component1 = (OnboardingPage) nextStep.a;
         int intValue = ((Number) nextStep.b).intValue();
         // The returned index is stored only when the next step is PracticeEdit. For example, a
         // result of (PracticeEdit, 1) sets the count to 1, while (IntroVoiceAgent, 0) leaves the
         // old count in place.
-        if (component1 == OnboardingStep.PracticeEdit) {
+        if (component1 == OnboardingPage.PracticeEdit) {
             editCountState$delegate.setValue(intValue);
             onboardingStep = component1;
         } else {
@@ -137,7 +138,7 @@ public abstract class OnboardingScreen {
             if (obj == composerKey) {
                 // A Ready status starts the flow at Welcome; any other status starts it at
                 // EnableKeyboard.
-                obj = n1.d_2.Q(z ? OnboardingStep.Welcome : OnboardingStep.EnableKeyboard, policy);
+                obj = n1.d_2.Q(z ? OnboardingPage.Welcome : OnboardingPage.EnableKeyboard, policy);
                 comp.f0(obj);
             }
             n1.V_2 stepState$delegate = (n1.V_2) obj;
@@ -191,8 +192,8 @@ public abstract class OnboardingScreen {
             comp.q(false);
             // The status is recomputed on every pass from the step, the edit count (only on
             // PracticeEdit) and the entitlements lambda, and is never stored.
-            PanelState panelState = ResolveStepState.statusOf((OnboardingStep) stepState$delegate.getValue(), stepState$delegate.getValue() == OnboardingStep.PracticeEdit ? editCount(editCountState$delegate) : 0, entitlementsLambda);
-            OnboardingStep onboardingStep2 = (OnboardingStep) stepState$delegate.getValue();
+            PanelState panelState = ResolveStepState.statusOf((OnboardingPage) stepState$delegate.getValue(), stepState$delegate.getValue() == OnboardingPage.PracticeEdit ? editCount(editCountState$delegate) : 0, entitlementsLambda);
+            OnboardingPage onboardingStep2 = (OnboardingPage) stepState$delegate.getValue();
             Integer cardIndex = Integer.valueOf(editCount(editCountState$delegate));
             comp.W(-1224400529);
             // StepLambda captures the panel status and the entitlements lambda, so a change in
@@ -218,7 +219,7 @@ public abstract class OnboardingScreen {
             }
             comp.q(false);
             n1.d_2.d(unit, (v6.c_2) block, comp);
-            OnboardingStep onboardingStep3 = (OnboardingStep) stepState$delegate.getValue();
+            OnboardingPage onboardingStep3 = (OnboardingPage) stepState$delegate.getValue();
             comp.W(-1633490746);
             boolean contextChanged = comp.i(localContext);
             Object contextAction = comp.M();
@@ -310,12 +311,12 @@ public abstract class OnboardingScreen {
             // Builds the indicator's step list. A step is kept if it is not Skipped for the
             // current entitlements, so the dot count shrinks when a plan lacks some features.
             for (Object tier : onboardingSteps) {
-                OnboardingStep step = (OnboardingStep) tier;
+                OnboardingPage step = (OnboardingPage) tier;
                 PanelState skipped = PanelState.Skipped;
                 boolean z2 = false;
                 // PracticeEdit has several cards, and it stays in the list if any one of them is
                 // not skipped; every other step is checked only at card index 0.
-                if (step == OnboardingStep.PracticeEdit) {
+                if (step == OnboardingPage.PracticeEdit) {
                     B6.h_2 indices = i6.o_2.F(i6.o_2.H(new PracticeStepConfig[]{HintCards.voiceEditCard, HintCards.selectionCard}));
                     // An empty index sequence leaves z2 false, so PracticeEdit would be dropped
                     // from the list.
@@ -337,7 +338,7 @@ public abstract class OnboardingScreen {
             }
             // indexOf returns -1 for steps outside the filtered list, such as EnableKeyboard or a
             // skipped step.
-            int currentIndex = arrayList.indexOf((OnboardingStep) stepState$delegate.getValue());
+            int currentIndex = arrayList.indexOf((OnboardingPage) stepState$delegate.getValue());
             // For example, with 8 visible steps and the user on the third, this draws the
             // indicator with index 2 and count 8.
             if (currentIndex >= 0) {
@@ -357,7 +358,7 @@ public abstract class OnboardingScreen {
             // button to the end of the row.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             P0.d_2.b(comp, layoutWeightElement);
-            OnboardingStep currentStep = (OnboardingStep) stepState$delegate.getValue();
+            OnboardingPage currentStep = (OnboardingPage) stepState$delegate.getValue();
             String label = null;
 
             // The button label is chosen by the step's ordinal: one label for ordinal 0, a second
@@ -406,7 +407,7 @@ public abstract class OnboardingScreen {
             }
             comp.q(false);
             comp.q(true);
-            OnboardingStep onboardingStep4 = (OnboardingStep) stepState$delegate.getValue();
+            OnboardingPage onboardingStep4 = (OnboardingPage) stepState$delegate.getValue();
             comp.W(1849434622);
             Object transitionSlot = comp.M();
             if (transitionSlot == composerKey) {
