@@ -1,7 +1,5 @@
 package app.keyboard;
 
-import app.util.EntryIterator;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -101,7 +99,7 @@ public final class ToolbarLayout {
         kotlin.enums.EnumEntries entries = KeyAction.entries;
         int capacity = i6.A_2.z(i6.p_2.O(entries, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        EntryIterator it = new EntryIterator(7, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             KeyAction keyAction = (KeyAction) it.next();
             // Undo and Redo move down one slot when LeftMiddle is free

@@ -2,7 +2,7 @@ package app.settings
 
 import ai.welsatra.android.support.settings.SettingsSyncLedger.PendingChange
 import android.content.Context
-import app.history.HistoryStore
+import app.history.HistoryUtils
 import app.keyboard.SettingDefinition
 import app.keyboard.SettingType
 import kotlinx.serialization.json.Json
@@ -116,8 +116,8 @@ internal class SyncPlanner(
                 if (
                     effect == "confirmBeforeShrink"
                 ) {
-                    val oldTab = HistoryStore.parseRetention(((current as? JsonPrimitive)?.content))
-                    val newTab = HistoryStore.parseRetention(((value as? JsonPrimitive)?.content))
+                    val oldTab = HistoryUtils.findRetention(((current as? JsonPrimitive)?.content))
+                    val newTab = HistoryUtils.findRetention(((value as? JsonPrimitive)?.content))
                     val reference = context.defaultAction()
                     val newCutoff = newTab.cutoffMs(reference)
                     var pendingPrompt: ShrinkPrompt? = null
@@ -128,7 +128,7 @@ internal class SyncPlanner(
                         if (oldCutoff == null || newCutoff > oldCutoff) {
                             @Suppress("UNCHECKED_CAST")
                             val history = context.ioScope.invoke() as List<ai.welsatra.android.features.history.DictationHistoryItem>
-                            val hiddenCount = history.size - HistoryStore.applyRetention(history, newTab, reference).size
+                            val hiddenCount = history.size - HistoryUtils.filterByRetention(history, newTab, reference).size
                             // No prompt is raised when the narrower range would hide no existing
                             // item; the value is then applied directly.
                             if (hiddenCount > 0) {
