@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import ai.welsatra.android.support.KeyboardSkinPattern$Spec;
+import ai.welsatra.android.support.KeyboardSkinPattern;
 import app.dict.TextTransform;
 import app.dictation2.DictateSupport;
 
@@ -23,7 +23,7 @@ public final class PatternLayout {
 
   // ──────────────── JSON ────────────────────────────────────────────────
 
-  public static final W6.t_2 json = DictateSupport.createJsonEncoder(new TextTransform(17));
+  public static final kotlinx.serialization.json.Json json = DictateSupport.createJsonEncoder(new TextTransform(17));
 
   // ──────────────── Spec encoding / sanitizing ──────────────────────────
 
@@ -83,7 +83,7 @@ public final class PatternLayout {
     return extraIcons.isEmpty() ? (Set) ((Map) IconCatalog.iconGroups.getValue()).keySet() : i6.F_2.y((Set) ((Map) IconCatalog.iconGroups.getValue()).keySet(), (Iterable) ((AbstractMap) extraIcons).keySet());
   }
 
-  public static ArrayList placeIcons(KeyboardSkinPattern$Spec spec) {
+  public static ArrayList placeIcons(KeyboardSkinPattern.Spec spec) {
     w6.k_2.f("spec", spec);
     DeadlineRandom deadlineRandom = new DeadlineRandom();
     // Seed offset by the 64-bit golden-ratio constant
@@ -103,7 +103,7 @@ public final class PatternLayout {
   }
 
   // Places up to maxCount icons on a 360x360 wrapping tile, giving up after 500 failed tries in a row
-  public static final void placeGroup(DeadlineRandom deadlineRandom, ArrayList arrayList, KeyboardSkinPattern$Spec spec, List list, List<Double> list2, double gap, int maxCount) {
+  public static final void placeGroup(DeadlineRandom deadlineRandom, ArrayList arrayList, KeyboardSkinPattern.Spec spec, List list, List<Double> list2, double gap, int maxCount) {
     if (list.isEmpty()) {
       return;
     }
@@ -177,16 +177,16 @@ public final class PatternLayout {
     return null;
   }
 
-  public static KeyboardSkinPattern$Spec sanitizeSpec(KeyboardSkinPattern$Spec spec, int i) {
+  public static KeyboardSkinPattern.Spec sanitizeSpec(KeyboardSkinPattern.Spec spec, int i) {
     Set iconNames = iconNames();
     // Setting bit 4 of i rejects names that are accepted only for having a prefix.
     boolean allowIconSets = (i & 4) == 0;
-    R6.a_2 serializer = (R6.a_2) KeyboardSkinPattern$Spec.Companion.serializer();
+    kotlinx.serialization.KSerializer serializer = KeyboardSkinPattern.Spec.Companion.serializer();
     // Round-trips through JSON so in-memory specs get the same sanitizing as stored ones.
-    return specFromJson(json.c(serializer, spec), iconNames, allowIconSets);
+    return specFromJson(json.encodeToJsonElement(serializer, spec), iconNames, allowIconSets);
   }
 
-  public static KeyboardSkinPattern$Spec specFromJson(kotlinx.serialization.json.JsonElement jsonNode, Set set, boolean allowIconSets) {
+  public static KeyboardSkinPattern.Spec specFromJson(kotlinx.serialization.json.JsonElement jsonNode, Set set, boolean allowIconSets) {
     if (!(jsonNode instanceof kotlinx.serialization.json.JsonObject)) {
       jsonNode = null;
     }
@@ -209,7 +209,7 @@ public final class PatternLayout {
     List rangeOrDefault = rangeOrDefault(jsonField(jsonObjectNode, "objectSize"), DEFAULT_OBJECT_SIZE, OBJECT_SIZE_RANGE);
     List rangeOrDefault2 = rangeOrDefault(jsonField(jsonObjectNode, "fillerSize"), DEFAULT_FILLER_SIZE, FILLER_SIZE_RANGE);
     B6.d_2 doubleRange = ROTATION_RANGE;
-    return new KeyboardSkinPattern$Spec(limit, limit2, rangeOrDefault, rangeOrDefault2, numberInRange(jsonField(jsonObjectNode, "objectGap"), 5.0d, OBJECT_GAP_RANGE), numberInRange(jsonField(jsonObjectNode, "fillerGap"), 9.0d, FILLER_GAP_RANGE), numberInRange(jsonField(jsonObjectNode, "rotation"), 24.0d, doubleRange), numberInRange(jsonField(jsonObjectNode, "stroke"), 1.15d, STROKE_RANGE), seed);
+    return new KeyboardSkinPattern.Spec(limit, limit2, rangeOrDefault, rangeOrDefault2, numberInRange(jsonField(jsonObjectNode, "objectGap"), 5.0d, OBJECT_GAP_RANGE), numberInRange(jsonField(jsonObjectNode, "fillerGap"), 9.0d, FILLER_GAP_RANGE), numberInRange(jsonField(jsonObjectNode, "rotation"), 24.0d, doubleRange), numberInRange(jsonField(jsonObjectNode, "stroke"), 1.15d, STROKE_RANGE), seed);
   }
 
   public static final kotlinx.serialization.json.JsonElement jsonField(kotlinx.serialization.json.JsonObject jsonObjectNode, String str) {

@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import ai.welsatra.android.support.KeyboardSkinPattern$Spec;
-import app.lambda.IndexedLambda;
+import ai.welsatra.android.support.KeyboardSkinPattern;
+import app.dict.TextTransform;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class SkinPatternDefaults {
      * Keys are added to the allowed icon names in skinNames.
      */
     public static final ConcurrentHashMap customSkins = new ConcurrentHashMap();
-    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new IndexedLambda(14));
+    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new TextTransform(17));
     /**
      * Default [low, high] size pairs used when the spec gives none; both lie inside the matching
      * limits below.
@@ -95,18 +95,18 @@ public final class SkinPatternDefaults {
         return null;
     }
 
-    public static KeyboardSkinPattern$Spec roundTrip(KeyboardSkinPattern$Spec spec, int flags) {
+    public static KeyboardSkinPattern.Spec roundTrip(KeyboardSkinPattern.Spec spec, int flags) {
         // Serializes the spec and rebuilds it, so it is re-checked against the current names and
         // limits. Bit 4 of flags turns off package names. Returns null if fewer than 3 objects
         // survive.
-        return buildSpec(skinNames(), json.encodeToJsonElement((kotlinx.serialization.KSerializer) KeyboardSkinPattern$Spec.Companion.serializer(), spec), (flags & 4) == 0);
+        return buildSpec(skinNames(), json.encodeToJsonElement((kotlinx.serialization.KSerializer) KeyboardSkinPattern.Spec.Companion.serializer(), spec), (flags & 4) == 0);
     }
 
     public static Set skinNames() {
-        return customSkins.isEmpty() ? ((Map) IconCatalog.icons.getValue()).keySet() : N4.I_2.X(((Map) IconCatalog.icons.getValue()).keySet(), (Iterable) customSkins.keySet());
+        return customSkins.isEmpty() ? ((Map) IconCatalog.iconGroups.getValue()).keySet() : N4.I_2.X(((Map) IconCatalog.iconGroups.getValue()).keySet(), (Iterable) customSkins.keySet());
     }
 
-    public static KeyboardSkinPattern$Spec buildSpec(Set allowed, kotlinx.serialization.json.JsonElement element, boolean allowPackages) {
+    public static KeyboardSkinPattern.Spec buildSpec(Set allowed, kotlinx.serialization.json.JsonElement element, boolean allowPackages) {
         kotlinx.serialization.json.JsonObject root = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
         List objects = N4.m_2.T0(parseNames(allowed, getField(root, "objects"), allowPackages), 16);
         // Fewer than three usable object names means no spec at all.
@@ -131,7 +131,7 @@ public final class SkinPatternDefaults {
                 seed = (long) (seedValue % 4.294967296E09);
             }
         }
-        return new KeyboardSkinPattern$Spec(objects, fillers, numberOr(getField(root, "objectSize"), objectSizeBounds, objectSizeLimits), numberOr(getField(root, "fillerSize"), fillerSizeBounds, fillerSizeLimits), doubleOr(getField(root, "objectGap"), 5.0d, objectGapLimits), doubleOr(getField(root, "fillerGap"), 9.0d, fillerGapLimits), doubleOr(getField(root, "rotation"), 24.0d, rotationLimits), doubleOr(getField(root, "stroke"), 1.15d, strokeLimits), seed);
+        return new KeyboardSkinPattern.Spec(objects, fillers, numberOr(getField(root, "objectSize"), objectSizeBounds, objectSizeLimits), numberOr(getField(root, "fillerSize"), fillerSizeBounds, fillerSizeLimits), doubleOr(getField(root, "objectGap"), 5.0d, objectGapLimits), doubleOr(getField(root, "fillerGap"), 9.0d, fillerGapLimits), doubleOr(getField(root, "rotation"), 24.0d, rotationLimits), doubleOr(getField(root, "stroke"), 1.15d, strokeLimits), seed);
     }
 
     public static final kotlinx.serialization.json.JsonElement getField(kotlinx.serialization.json.JsonObject root, String key) {
@@ -179,7 +179,7 @@ public final class SkinPatternDefaults {
         return N4.n_2.g0(new Double[]{low, high});
     }
 
-    public static ArrayList generatePattern(KeyboardSkinPattern$Spec spec) {
+    public static ArrayList generatePattern(KeyboardSkinPattern.Spec spec) {
         a5.j_2.f("spec", spec);
         SeededRandom seededRandom = new SeededRandom();
         // Same offset as renderPalette, so a seed drives both the same way.
@@ -201,7 +201,7 @@ public final class SkinPatternDefaults {
      * rejected candidates in a row; each success resets the failure count. Empty icons place
      * nothing and draw no random numbers.
      */
-    public static final void placeItems(SeededRandom seededRandom, ArrayList placed, KeyboardSkinPattern$Spec spec, List icons, List sizeRange, double gap, int maxCount) {
+    public static final void placeItems(SeededRandom seededRandom, ArrayList placed, KeyboardSkinPattern.Spec spec, List icons, List sizeRange, double gap, int maxCount) {
         if (icons.isEmpty()) {
             return;
         }

@@ -35,7 +35,7 @@ public final class SkinSettings {
     /**
      * Reads every field back from the private prefs file; each float goes through its clamp, an
      * unknown scope id falls back to All, and a missing or unknown palette resolves through
-     * PaletteCatalog.find.
+     * PaletteCatalog.findPreset.
      */
     public static SkinSnapshot loadSkin(Context context) {
         SharedPreferences sp = context.getSharedPreferences(
@@ -66,7 +66,7 @@ public final class SkinSettings {
                 tint = ComparatorUtils.fromPairs(l.subList(0, 2), l.subList(2, 4));
             }
         }
-        String palette = PaletteCatalog.find(sp.getString("palette", null)).id;
+        String palette = PaletteCatalog.findPreset(sp.getString("palette", null)).id;
         long seedL = sp.getLong("gradientSeed", 1L);
         // 只接受 [0, 2^32) 内的种子,否则回落到 1。
         Long seedV;
@@ -90,7 +90,7 @@ public final class SkinSettings {
                 clampOpacityScale(value.opacityScale),
                 clampSizeScale(value.sizeScale),
                 null, 0, null,
-                PaletteCatalog.find(value.palette).id, 0L,
+                PaletteCatalog.findPreset(value.palette).id, 0L,
                 clampBlur(value.blurRadius),
                 clampKeycapTintScale(value.keycapTintScale),
                 false, 0x12E7);
@@ -121,7 +121,7 @@ public final class SkinSettings {
                         ",", null, null, new PreferenceMapper(15), 30);
         (tintLine == null ? editor.remove("tint") : editor.putString("tint", tintLine))
                 .putString("palette",
-                        PaletteCatalog.find(normalized.palette).id)
+                        PaletteCatalog.findPreset(normalized.palette).id)
                 .putLong("gradientSeed", normalized.gradientSeed)
                 .putFloat("blurPt", normalized.blurRadius)
                 // keycapTint 已不再读取,写入时一并清掉。

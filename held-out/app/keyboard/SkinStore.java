@@ -118,7 +118,7 @@ public final class SkinStore {
             tint = UiUtils.parseColorPair(listZ0.subList(0, 2), listZ0.subList(2, 4));
         }
         List presets = PaletteCatalog.presets;
-        String palette = PaletteCatalog.findPreset(sharedPreferences.getString("palette", null)).key;
+        String palette = PaletteCatalog.findPreset(sharedPreferences.getString("palette", null)).id;
         long jLongValue = 1;
         long j = sharedPreferences.getLong("gradientSeed", 1L);
         Long lValueOf = Long.valueOf(j);
@@ -138,7 +138,7 @@ public final class SkinStore {
         List presets = PaletteCatalog.presets;
         // Mask 4839 keeps identity, kind, scope, revision, tint, seed and packNeedsPro, and
         // replaces the scales, blur and palette with normalised values.
-        SkinSnapshot skinSnapshotCopy = SkinSnapshot.copy(value, null, null, null, fClampOpacityScale, fClampSizeScale, null, 0, null, PaletteCatalog.findPreset(value.palette).key, 0L, clampBlurPt(value.blurPt), clampKeycapTintScale(value.keycapTintScale), false, 4839);
+        SkinSnapshot skinSnapshotCopy = SkinSnapshot.copy(value, null, null, null, fClampOpacityScale, fClampSizeScale, null, 0, null, PaletteCatalog.findPreset(value.palette).id, 0L, clampBlurPt(value.blurPt), clampKeycapTintScale(value.keycapTintScale), false, 4839);
         SharedPreferences.Editor editorEdit = context.getSharedPreferences("welsatra.keyboardskin", 0).edit();
         w6.k_2.e("edit(...)", editorEdit);
         String str = skinSnapshotCopy.skinId;
@@ -157,7 +157,7 @@ public final class SkinStore {
         // The four ints are passed in field order with ","; loadSettings depends on that order to
         // rebuild the light and dark pairs.
         String strM0 = tint == null ? null : i6.n_2.m0(i6.o_2.H(new Integer[]{Integer.valueOf(tint.lightStart), Integer.valueOf(tint.lightEnd), Integer.valueOf(tint.darkStart), Integer.valueOf(tint.darkEnd)}), ",", null, null, new TextTransform(18), 30);
-        (strM0 == null ? editorPutInt.remove("tint") : editorPutInt.putString("tint", strM0)).putString("palette", PaletteCatalog.findPreset(skinSnapshotCopy.palette).key).putLong("gradientSeed", skinSnapshotCopy.gradientSeed).putFloat("blurPt", skinSnapshotCopy.blurPt).remove("keycapTint").putFloat("keycapTintScale", skinSnapshotCopy.keycapTintScale).putBoolean("packNeedsPro", skinSnapshotCopy.packNeedsPro).commit();
+        (strM0 == null ? editorPutInt.remove("tint") : editorPutInt.putString("tint", strM0)).putString("palette", PaletteCatalog.findPreset(skinSnapshotCopy.palette).id).putLong("gradientSeed", skinSnapshotCopy.gradientSeed).putFloat("blurPt", skinSnapshotCopy.blurPt).remove("keycapTint").putFloat("keycapTintScale", skinSnapshotCopy.keycapTintScale).putBoolean("packNeedsPro", skinSnapshotCopy.packNeedsPro).commit();
         // Marking loaded only after commit returns makes ensureLoaded skip its disk read from then
         // on, and the state is published after the write.
         loaded = true;

@@ -13,7 +13,7 @@ public abstract class PaletteCatalog {
      * Colours are packed 0xRRGGBB ints with no alpha byte; renderPalette adds full alpha itself.
      * The list order of a preset's colours sets which anchor each colour is pinned to.
      */
-    public static final List presets = i6.o_2.H(new PalettePreset[]{new PalettePreset("mono", "单色", i6.v_2.a, i6.v_2.a), new PalettePreset("violet", "紫霞", i6.o_2.H(new Integer[]{8084712, 5144552, 11951307, 6189034}), i6.o_2.H(new Integer[]{11045887, 7315711, 14256870, 9082623})), new PalettePreset("mint", "薄荷", i6.o_2.H(new Integer[]{2267263, 3119288, 6203482, 2785211}), i6.o_2.H(new Integer[]{5231024, 6080744, 9426559, 4892904})), new PalettePreset("peach", "蜜桃", i6.o_2.H(new Integer[]{14180191, 14584378, 13391248, 14262330}), i6.o_2.H(new Integer[]{16747660, 16757355, 15761333, 16763755})), new PalettePreset("ocean", "海雾", i6.o_2.H(new Integer[]{3110109, 2859975, 5992416, 2923694}), i6.o_2.H(new Integer[]{5939967, 6279408, 9214975, 5030870})), new PalettePreset("amber", "琥珀", i6.o_2.H(new Integer[]{13208091, 14182958, 12032565, 13664303}), i6.o_2.H(new Integer[]{15906891, 16747088, 15058522, 16753756})), new PalettePreset("sky", "天蓝", i6.o_2.H(new Integer[]{3108822, 3903456, 2774978, 3842264}), i6.o_2.H(new Integer[]{6003711, 8370431, 5143530, 9425151})), new PalettePreset("meadow", "草野", i6.o_2.H(new Integer[]{6197038, 4164703, 9210410, 3112789}), i6.o_2.H(new Integer[]{10208106, 7320970, 13157482, 6268799})), new PalettePreset("frost", "霜蓝", i6.o_2.H(new Integer[]{3112360, 5011656, 2855576, 5926852}), i6.o_2.H(new Integer[]{7317704, 9417960, 6275524, 10664176})), new PalettePreset("lagoon", "湖光", i6.o_2.H(new Integer[]{2790548, 5201864, 3047352, 7558080}), i6.o_2.H(new Integer[]{6275264, 8293608, 5810392, 10256352})), new PalettePreset("dusk", "暮紫", i6.o_2.H(new Integer[]{12603534, 8084712, 11951307, 13593239}), i6.o_2.H(new Integer[]{14712760, 11045887, 14256870, 15768256})), new PalettePreset("sunset", "落日", i6.o_2.H(new Integer[]{14239882, 14711342, 10178512, 14259758}), i6.o_2.H(new Integer[]{16744115, 16753244, 12876528, 16761963}))});
+    public static final List presets = i6.o_2.H(new Palette[]{new Palette("mono", "单色", i6.v_2.a, i6.v_2.a), new Palette("violet", "紫霞", i6.o_2.H(new Integer[]{8084712, 5144552, 11951307, 6189034}), i6.o_2.H(new Integer[]{11045887, 7315711, 14256870, 9082623})), new Palette("mint", "薄荷", i6.o_2.H(new Integer[]{2267263, 3119288, 6203482, 2785211}), i6.o_2.H(new Integer[]{5231024, 6080744, 9426559, 4892904})), new Palette("peach", "蜜桃", i6.o_2.H(new Integer[]{14180191, 14584378, 13391248, 14262330}), i6.o_2.H(new Integer[]{16747660, 16757355, 15761333, 16763755})), new Palette("ocean", "海雾", i6.o_2.H(new Integer[]{3110109, 2859975, 5992416, 2923694}), i6.o_2.H(new Integer[]{5939967, 6279408, 9214975, 5030870})), new Palette("amber", "琥珀", i6.o_2.H(new Integer[]{13208091, 14182958, 12032565, 13664303}), i6.o_2.H(new Integer[]{15906891, 16747088, 15058522, 16753756})), new Palette("sky", "天蓝", i6.o_2.H(new Integer[]{3108822, 3903456, 2774978, 3842264}), i6.o_2.H(new Integer[]{6003711, 8370431, 5143530, 9425151})), new Palette("meadow", "草野", i6.o_2.H(new Integer[]{6197038, 4164703, 9210410, 3112789}), i6.o_2.H(new Integer[]{10208106, 7320970, 13157482, 6268799})), new Palette("frost", "霜蓝", i6.o_2.H(new Integer[]{3112360, 5011656, 2855576, 5926852}), i6.o_2.H(new Integer[]{7317704, 9417960, 6275524, 10664176})), new Palette("lagoon", "湖光", i6.o_2.H(new Integer[]{2790548, 5201864, 3047352, 7558080}), i6.o_2.H(new Integer[]{6275264, 8293608, 5810392, 10256352})), new Palette("dusk", "暮紫", i6.o_2.H(new Integer[]{12603534, 8084712, 11951307, 13593239}), i6.o_2.H(new Integer[]{14712760, 11045887, 14256870, 15768256})), new Palette("sunset", "落日", i6.o_2.H(new Integer[]{14239882, 14711342, 10178512, 14259758}), i6.o_2.H(new Integer[]{16744115, 16753244, 12876528, 16761963}))});
 
     /**
      * Renders a 64x32 gradient. The same seed, palette and theme always give the same pixels. An
@@ -21,7 +21,7 @@ public abstract class PaletteCatalog {
      */
     public static Bitmap renderPalette(long seed, String paletteId, boolean isDarkTheme) {
         w6.k_2.f("paletteId", paletteId);
-        PalettePreset findPreset = findPreset(paletteId);
+        Palette findPreset = findPreset(paletteId);
         List colors = isDarkTheme ? findPreset.darkColors : findPreset.lightColors;
         if (colors.isEmpty()) {
             return null;
@@ -96,18 +96,18 @@ public abstract class PaletteCatalog {
      * Returns the first preset whose id equals paletteId. A null or unknown id returns the "mono"
      * entry instead. The exception is reached only if presets has no "mono" entry.
      */
-    public static PalettePreset findPreset(String paletteId) {
+    public static Palette findPreset(String paletteId) {
         Iterable presetList = presets;
         Iterator it = presetList.iterator();
         Object next;
-        PalettePreset paletteEntry = null;
+        Palette paletteEntry = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             next = it.next();
-            if (((PalettePreset) next).id.equals(paletteId)) {
-                paletteEntry = (PalettePreset) next;
+            if (((Palette) next).id.equals(paletteId)) {
+                paletteEntry = (Palette) next;
                 break;
             }
         }
@@ -118,8 +118,8 @@ public abstract class PaletteCatalog {
                     break;
                 }
                 next = it2.next();
-                if (((PalettePreset) next).id.equals("mono")) {
-                    return (PalettePreset) next;
+                if (((Palette) next).id.equals("mono")) {
+                    return (Palette) next;
                 }
             }
             throw new NoSuchElementException("Collection contains no element matching the predicate.");
