@@ -132,7 +132,7 @@ public final class PanelLambda implements Function2 {
                             M1.e_2 builder = new M1.e_2("Filled.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = M1.I_2.a;
                             G1.SolidColor fill = new G1.SolidColor(G1.y_2.b);
-                            M1.PathBuilder path = Z1.K_2.h(12.0F, 2.0F);
+                            M1.g_2 path = Z1.K_2.h(12.0F, 2.0F);
                             path.c(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                             path.m(4.47F, 10.0F, 10.0F, 10.0F);
                             path.m(10.0F, -4.47F, 10.0F, -10.0F);
