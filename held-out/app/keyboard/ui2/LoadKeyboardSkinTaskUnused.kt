@@ -1,5 +1,7 @@
 package app.keyboard.ui2
 
+// The whole of LoadKeyboardSkinTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import ai.welsatra.android.features.skins.KeyboardSkin
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import androidx.compose.runtime.ProduceStateScope

@@ -1,5 +1,7 @@
 package app.keyboard.ui2
 
+// The whole of ObserveContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import common.CandidateCollector
 
 suspend fun observeContinuation(

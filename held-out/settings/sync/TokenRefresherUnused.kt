@@ -1,5 +1,7 @@
 package settings.sync
 
+// The whole of TokenRefresher.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import android.content.Context
 
 internal class TokenRefresher(

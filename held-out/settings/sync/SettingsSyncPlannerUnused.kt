@@ -1,5 +1,7 @@
 package settings.sync
 
+// The whole of SettingsSyncPlanner.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import ai.welsatra.android.support.settings.SettingsSyncLedger.PendingChange
 import android.content.Context
 import app.history.Retention

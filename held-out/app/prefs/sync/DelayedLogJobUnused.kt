@@ -1,5 +1,7 @@
 package app.prefs.sync
 
+// The whole of DelayedLogJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import kotlinx.coroutines.CoroutineScope
 
 internal class DelayedLogJob {

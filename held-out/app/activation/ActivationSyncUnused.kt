@@ -1,5 +1,7 @@
 package app.activation
 
+// The whole of ActivationSync.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import ai.welsatra.android.features.activation.ActivationProgressSnapshot
 import ai.welsatra.android.features.dictate.MicPermissionActivity
 import android.content.Context

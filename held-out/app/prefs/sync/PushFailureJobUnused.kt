@@ -1,5 +1,7 @@
 package app.prefs.sync
 
+// The whole of PushFailureJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package app.keyboard.ui2
 
+// The whole of EnableFeatureAfterDelayTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import ai.welsatra.android.support.Entitlements
 import androidx.compose.runtime.MutableState
 import app.keyboard.InputSurfaces

@@ -1,5 +1,7 @@
 package app.input
 
+// The whole of DefaultSyncLambda.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 class DefaultSyncLambda(
     private val source: PhotoPickerViewModel,
 ) {

@@ -1,5 +1,7 @@
 package settings.sync
 
+// The whole of MessageSender.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 internal class MessageSender(private val reason: String) {
     suspend fun run() {
         // Forwards the reason given at construction unchanged.

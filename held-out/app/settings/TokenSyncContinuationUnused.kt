@@ -4,6 +4,8 @@
  */
 package app.settings
 
+// The whole of TokenSyncContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import android.content.Context
 
 private suspend fun tokenSyncContinuation(context: Context, worker: SettingsSync) {
