@@ -39,9 +39,9 @@ public final class EntryExpiryAction implements v6.c_2 {
                 float top = centerY - halfHeight;
                 // The path runs from the left arm tip at the top, down to the centre bottom, then
                 // up to the right tip, forming a V centred on the canvas.
-                path.a.moveTo(centerX - armLength, top);
-                path.d(centerX, centerY + halfHeight);
-                path.d(centerX + armLength, top);
+                path.moveTo(centerX - armLength, top);
+                path.lineTo(centerX, centerY + halfHeight);
+                path.lineTo(centerX + armLength, top);
                 androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(strokeWidth, 0.0f, 1, 1, null, 18).a;
                 compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawPath(drawScope, path, now, 0.0f, stroke, 52);
                 return h6.y_2.a;

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import ai.welsatra.android.support.KeyboardSkinPattern$Spec;
+import ai.welsatra.android.support.KeyboardSkinPattern;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -159,7 +159,7 @@ public abstract class SkinBitmaps {
     return path2;
   }
 
-  public static Bitmap renderSpec(KeyboardSkinPattern$Spec spec, float f, float f2) {
+  public static Bitmap renderSpec(KeyboardSkinPattern.Spec spec, float f, float f2) {
     w6.k_2.f("spec", spec);
     // Side is 360 × f × f2 and at least 1 pixel; for example, f 2 and f2 1.5 give 1080.
     int max = Math.max(1, y6.b_2.w(f * 360.0d * f2));

@@ -130,7 +130,7 @@ public abstract class TranslationLanguages {
             Iterator it = languages.iterator();
             while (it.hasNext()) {
                 if (w6.k_2.a(((h6.i_2) it.next()).a, code)) {
-                    ArrayList favorites = i6.n_2.F0(getFavoriteLanguages(context));
+                    ArrayList favorites = (ArrayList) i6.n_2.F0(getFavoriteLanguages(context));
                     if (favorites.contains(code)) {
                         // At least one favorite must remain.
                         if (favorites.size() == 1) {

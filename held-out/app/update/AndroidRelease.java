@@ -1,7 +1,6 @@
 package app.update;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import hash.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A released Android version with its build. */
@@ -27,7 +26,7 @@ public final class AndroidRelease {
         }
       }
       // Example: version "1.2" with build "34" gives "1.2.34"; build "34b" gives just "1.2".
-      return Hashing.concat(this.version, ".", this.build);
+      return this.version + "." + this.build;
     }
     return this.version;
   }
