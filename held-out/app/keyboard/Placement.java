@@ -39,7 +39,7 @@ public final class Placement {
 
     public final int hashCode() {
         // Hashes the same five fields equals compares, in the order icon, x, y, size, angle.
-        return Double.hashCode(this.angle) + Z1.K_2.a(this.size, Z1.K_2.a(this.y, Z1.K_2.a(this.x, this.icon.hashCode() * 31, 31), 31), 31);
+        return Double.hashCode(this.angle) + app.util.ObjectUtils.hashCombine(this.size, app.util.ObjectUtils.hashCombine(this.y, app.util.ObjectUtils.hashCombine(this.x, this.icon.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {

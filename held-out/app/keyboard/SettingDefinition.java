@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import Z1.K_2;
+import app.util.ObjectUtils;
 import androidx.datastore.preferences.protobuf.m_2;
 
 import java.util.List;
@@ -58,14 +58,14 @@ public final class SettingDefinition {
         // also be added here.
         int iHashCode = this.id.hashCode() * 31;
         int iE = m_2.e((this.type.hashCode() + iHashCode) * 31, this.defaultJson, 31);
-        int iE2 = K_2.e(this.itemValues, K_2.e(this.values, iE, 31), 31);
+        int iE2 = ObjectUtils.hashCombine(this.itemValues, ObjectUtils.hashCombine(this.values, iE, 31), 31);
         Integer num = this.min;
         int i1 = (iE2 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.max;
         int i2 = (i1 + (num2 == null ? 0 : num2.hashCode())) * 31;
         Integer num3 = this.maxItems;
         int i3 = (i2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        int iE3 = K_2.e(this.platforms, i3, 31);
+        int iE3 = ObjectUtils.hashCombine(this.platforms, i3, 31);
         String str = this.apply;
         int i4 = (iE3 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.feature;

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import app.shared.SharedCalls;
+import app.util.ObjectUtils;
 
 /**
  * Holds gradient start and end colors for the light and dark themes. Equality and hashing cover
@@ -61,7 +61,7 @@ public final class SkinTint {
 
    @Override
    public final String toString() {
-      return SharedCalls.closeWithInt(new StringBuilder("Tint(lightStart=").append(this.lightStart).append(", lightEnd=").append(this.lightEnd)
+      return ObjectUtils.closeString(new StringBuilder("Tint(lightStart=").append(this.lightStart).append(", lightEnd=").append(this.lightEnd)
             .append(", darkStart=").append(this.darkStart).append(", darkEnd="), this.darkEnd, ")");
    }
 }

@@ -2,7 +2,6 @@ package app.keyboard;
 
 import android.content.Context;
 
-import app.shared.SharedCalls;
 import app.ui3.CounterHolder;
 
 /**
@@ -19,7 +18,7 @@ public final class VoiceSoulPrefs {
    }
 
    public static void setVoiceSoulShortcutEnabled(Context context, boolean enabled) {
-      SharedCalls.openEditor(context, "context", "welsatra.keyboard", 0).putBoolean("voiceSoulShortcut", enabled).apply();
+      context.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("voiceSoulShortcut", enabled).apply();
       // The stored preference keeps the requested value, but while canEnableVoiceSoul is false the
       // published state is always false.
       Boolean value = !canEnableVoiceSoul ? false : enabled;

@@ -54,7 +54,7 @@ public final class SyncReport {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, which keeps the hash
         // consistent with equals.
-        return this.held.hashCode() + Z1.K_2.e(this.deferred, Z1.K_2.e(this.pushed, Z1.K_2.e(this.adopted, this.result.hashCode() * 31, 31), 31), 31);
+        return this.held.hashCode() + app.util.ObjectUtils.hashCombine(this.deferred, app.util.ObjectUtils.hashCombine(this.pushed, app.util.ObjectUtils.hashCombine(this.adopted, this.result.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
@@ -67,6 +67,6 @@ public final class SyncReport {
         sb.append(", deferred=");
         sb.append(this.deferred);
         sb.append(", held=");
-        return Z1.K_2.p(sb, this.held, ")");
+        return app.util.ObjectUtils.closeString(sb, this.held, ")");
     }
 }
