@@ -40,6 +40,6 @@ public final class Resolution {
         sb.append(", push=");
         sb.append(this.push);
         sb.append(", adoptRemote=");
-        return Z1.K_2.q(sb, this.adoptRemote, ")");
+        return app.util.ObjectUtils.concatBoolean(sb, this.adoptRemote, ")");
     }
 }

@@ -4,8 +4,8 @@ import ai.welsatra.android.keyboard.LayoutMode;
 
 import android.content.Context;
 
-import app.history2.FilterTab;
-import app.history2.RetentionSetting;
+import app.history.HistoryUtils;
+import app.history.KeyboardOption;
 import app.i18n2.Language;
 import app.i18n2.LanguageStore;
 import app.keyboard.AppearancePrefs;
@@ -188,7 +188,7 @@ public final class SettingsMapper implements v6.c_2 {
                 Context context = (Context) arg;
                 w6.k_2.f("ctx", context);
                 String string = context.getSharedPreferences("history", 0).getString("retention", null);
-                return W6.o_2.c(RetentionSetting.parse(string).value);
+                return W6.o_2.c(HistoryUtils.findRetention(string).key);
             }
             case 11: {
                 Context context = (Context) arg;
@@ -371,8 +371,8 @@ public final class SettingsMapper implements v6.c_2 {
             case 25: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
-                kotlin.enums.EnumEntries retentions = FilterTab.entries;
-                // Compared with each FilterTab entry's value. No match, or no entries, gives
+                kotlin.enums.EnumEntries retentions = KeyboardOption.entries;
+                // Compared with each KeyboardOption entry's key. No match, or no entries, gives
                 // false.
                 if (retentions == null || !retentions.isEmpty()) {
                     Iterator iterator = retentions.iterator();
@@ -380,7 +380,7 @@ public final class SettingsMapper implements v6.c_2 {
                         if (!iterator.hasNext()) {
                             return false;
                         }
-                    } while (!((FilterTab) iterator.next()).value.equals(SettingsRegistry.asStringOrNull(value)));
+                    } while (!((KeyboardOption) iterator.next()).key.equals(SettingsRegistry.asStringOrNull(value)));
                     return result;
                 }
                 result = false;
