@@ -1,0 +1,15 @@
+package app.keyboard.ui2
+
+// The whole of SkinApplier.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore
+import app.keyboard.FeatureAccess
+
+/** Passes [target] to the skin store. */
+suspend fun SkinApplier(
+    skinLoader: KeyboardSkinStore,
+    target: FeatureAccess,
+) {
+    // Nothing is caught here, and no status is recorded for failures.
+    skinLoader.applyFeatureAccess(target)
+}

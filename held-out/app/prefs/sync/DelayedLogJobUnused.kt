@@ -1,0 +1,12 @@
+package app.prefs.sync
+
+// The whole of DelayedLogJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DelayedLogJob {
+    suspend fun run(scope: CoroutineScope) {
+        // The scope is unused. This triggers the same delayed sync as DelayedSyncJob.
+        SyncWorker.delayedSync()
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Schedules a sync, passing the caller's message straight to SettingsSyncManager.
+ */
+package app.settings
+
+// The whole of NotifyContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+private suspend fun notifyContinuation(message: String) {
+    SettingsSyncManager.scheduleSync(message)
+}

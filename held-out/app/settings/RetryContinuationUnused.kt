@@ -1,0 +1,10 @@
+/*
+ * Schedules one more sync pass under the fixed label "again".
+ */
+package app.settings
+
+// The whole of RetryContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+private suspend fun retryContinuation() {
+    SettingsSyncManager.scheduleSync("again")
+}

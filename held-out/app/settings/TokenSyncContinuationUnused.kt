@@ -1,0 +1,20 @@
+/*
+ * Fetches the auth token, then records a local change with a Bearer header, or clears pendingState
+ * when there is none, and logs any failure.
+ */
+package app.settings
+
+// The whole of TokenSyncContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import android.content.Context
+
+private suspend fun tokenSyncContinuation(context: Context, worker: SettingsSync) {
+    runCatching {
+        val token = SettingsSyncManager.fetchAuthToken(context)
+        if (token != null) {
+            worker.recordLocalChange("Bearer $token")
+        } else {
+            worker.pendingState.value = null
+        }
+    }.onFailure(SettingsSyncManager::logSyncFailure)
+}

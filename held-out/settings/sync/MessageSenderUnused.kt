@@ -1,0 +1,10 @@
+package settings.sync
+
+// The whole of MessageSender.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+internal class MessageSender(private val reason: String) {
+    suspend fun run() {
+        // Forwards the reason given at construction unchanged.
+        SettingsSync.scheduleSync(reason)
+    }
+}
