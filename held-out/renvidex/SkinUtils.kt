@@ -14,6 +14,7 @@ import java.security.MessageDigest
 object SkinUtils {
 
     /** 按码点截断 */
+    @JvmStatic
     fun truncate(max: Int, s: String): String {
         // Counting code points, not chars, keeps a surrogate pair whole; e.g. max 2 on "a😀b" gives
         // "a😀" (3 chars), never half an emoji.

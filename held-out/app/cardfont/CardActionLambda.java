@@ -5,9 +5,7 @@ import app.ask.screen.SearchComposablesKt;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui3.KeyboardSettingsKt;
-import app.util.MathUtils;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
@@ -44,15 +42,7 @@ public final class CardActionLambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$$changed) {
-            case 0:
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Flag value 1 is passed on for the action row.
-                int updatedFlags = ComposerKt.updateChangedFlags(1);
-                boolean isPurchased = this.$isPurchased;
-                Function1 function1 = (Function1) this.$checkAuth;
-                MathUtils.drawAction((String) this.$source, this.$$default, isPurchased, function1, composer, updatedFlags);
-                return Unit.INSTANCE;
+            // The kind nothing builds (0) is in CardActionLambdaUnused.
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -69,7 +59,7 @@ public final class CardActionLambda implements Function2 {
                 int updatedFlags3 = ComposerKt.updateChangedFlags(49);
                 Function0 function02 = (Function0) this.$checkAuth;
                 boolean isPurchased3 = this.$isPurchased;
-                KeyboardSettingsKt.KeyboardSettingsScreen(this.$$default, (Function0) this.$source, function02, isPurchased3, composer3, updatedFlags3);
+                KeyboardSettingsKt.KeyboardSettingsScreen(this.$$default, (Z4.a_2) this.$source, (Z4.a_2) function02, isPurchased3, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.cardfont;
 
-import ai.welsatra.android.keyboard.ImeActionAdapter;
 import app.ask.ActionTask;
 import a5.Intrinsics;
 import android.content.Context;

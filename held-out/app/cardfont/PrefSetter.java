@@ -5,11 +5,11 @@ import ai.welsatra.android.keyboard.SplitPrefs;
 import ai.welsatra.android.keyboard.SwipeSymbolMaps;
 import android.content.Context;
 import app.account.UiHelpers;
-import app.keyboard.BoolPrefs;
-import app.keyboard.Handedness;
+import app.keyboard.DismissButtonPrefs;
 import app.keyboard.InputMethodSwitchSettings;
-import app.keyboard.KeyboardPrefs;
-import app.keyboard.SayItSidePrefs;
+import app.keyboard.InputSurfaces;
+import app.keyboard.LayoutSide;
+import app.keyboard.SayItSettings;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceSoulPrefs;
 import app.ui3.CounterHolder;
@@ -44,15 +44,15 @@ public final class PrefSetter implements Z4.c_2 {
             case 1:
                 String id = (String) obj;
                 a5.j_2.f("id", id);
-                KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
+                InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
                 float defaultSize = KeyboardSettingsKt.defaultSize;
                 List value = (List) this.state.getValue();
                 a5.j_2.f("list", value);
-                List listNormalize = KeyboardPrefs.normalize(value);
+                List listNormalize = InputSurfaces.normalize(value);
                 // A selected id is taken out of the normalized list; an unselected id leaves the
                 // normalized list as it is, and either way the result goes through
                 // applySchemeChanges.
-                KeyboardSettingsKt.applySchemeChanges(this.context, this.state, KeyboardPrefs.isSelected(id) ? kotlin.collections.CollectionsKt.minus((Iterable) listNormalize, id) : listNormalize);
+                KeyboardSettingsKt.applySchemeChanges(this.context, this.state, InputSurfaces.isSelected(id) ? kotlin.collections.CollectionsKt.minus((Iterable) listNormalize, id) : listNormalize);
                 break;
             case 3:
                 boolean nextWordEnabled = ((Boolean) obj).booleanValue();
@@ -82,17 +82,17 @@ public final class PrefSetter implements Z4.c_2 {
                 B0.e0_2 mutableState7 = this.state;
                 Context context3 = this.context;
                 // Only 0 maps to Left; every other integer, including negatives, maps to Right.
-                Handedness handedness = ((Integer) obj).intValue() == 0 ? Handedness.Left : Handedness.Right;
-                o5.Q_2 sideFlow = SayItSidePrefs.sideFlow;
-                SayItSidePrefs.saveSide(context3, handedness);
+                LayoutSide handedness = ((Integer) obj).intValue() == 0 ? LayoutSide.Left : LayoutSide.Right;
+                K6.Y_2 sideFlow = SayItSettings.flow;
+                SayItSettings.saveSayItSide(context3, handedness);
                 mutableState7.setValue(handedness);
                 break;
             case 8:
                 boolean flagEnabled = ((Boolean) obj).booleanValue();
                 B0.e0_2 mutableState8 = this.state;
                 Context context4 = this.context;
-                KeyboardPrefs keyboardPrefs2 = KeyboardPrefs.INSTANCE;
-                KeyboardPrefs.setFlag(context4, flagEnabled);
+                InputSurfaces keyboardPrefs2 = InputSurfaces.INSTANCE;
+                InputSurfaces.setRememberLast(context4, flagEnabled);
                 mutableState8.setValue(Boolean.valueOf(flagEnabled));
                 CounterHolder.incrementCounter();
                 break;
@@ -135,16 +135,16 @@ public final class PrefSetter implements Z4.c_2 {
                 boolean boolEnabled = ((Boolean) obj).booleanValue();
                 B0.e0_2 mutableState13 = this.state;
                 Context context9 = this.context;
-                BoolPrefs boolPrefs = BoolPrefs.INSTANCE;
-                BoolPrefs.setEnabled(context9, boolEnabled);
+                DismissButtonPrefs boolPrefs = DismissButtonPrefs.instance;
+                DismissButtonPrefs.setShowDismissButton(context9, boolEnabled);
                 mutableState13.setValue(Boolean.valueOf(boolEnabled));
                 break;
             case 14:
                 boolean showSwitch = ((Boolean) obj).booleanValue();
                 B0.e0_2 mutableState14 = this.state;
                 Context context10 = this.context;
-                InputMethodSwitchSettings inputMethodSwitchSettings = InputMethodSwitchSettings.instance;
-                InputMethodSwitchSettings.setShowInputMethodSwitch(context10, showSwitch);
+                InputMethodSwitchSettings inputMethodSwitchSettings = InputMethodSwitchSettings.INSTANCE;
+                InputMethodSwitchSettings.setInputMethodSwitchEnabled(context10, showSwitch);
                 mutableState14.setValue(Boolean.valueOf(showSwitch));
                 break;
             case 15:
@@ -174,8 +174,8 @@ public final class PrefSetter implements Z4.c_2 {
                 a5.j_2.f("next", list);
                 B0.e0_2 mutableState19 = this.state;
                 Context context12 = this.context;
-                TranslationLanguages.saveFavorites(context12, list);
-                mutableState19.setValue(TranslationLanguages.loadFavorites(context12));
+                TranslationLanguages.saveFavoriteLanguages(context12, list);
+                mutableState19.setValue(TranslationLanguages.getFavoriteLanguages(context12));
                 CounterHolder.incrementCounter();
                 break;
             default:
@@ -184,8 +184,8 @@ public final class PrefSetter implements Z4.c_2 {
                 B0.e0_2 mutableState20 = this.state;
                 Context context13 = this.context;
                 // The current favorites with the target code taken out are saved, then read back.
-                TranslationLanguages.saveFavorites(context13, kotlin.collections.CollectionsKt.minus((Iterable) (List) mutableState20.getValue(), targetCode));
-                mutableState20.setValue(TranslationLanguages.loadFavorites(context13));
+                TranslationLanguages.saveFavoriteLanguages(context13, kotlin.collections.CollectionsKt.minus((Iterable) (List) mutableState20.getValue(), targetCode));
+                mutableState20.setValue(TranslationLanguages.getFavoriteLanguages(context13));
                 CounterHolder.incrementCounter();
                 break;
         }

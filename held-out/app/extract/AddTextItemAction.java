@@ -45,8 +45,8 @@ public final class AddTextItemAction implements Z4.a_2 {
                     // "é" counts as 2.
                     int length = bytes.length;
                     long currentTimeMillis = System.currentTimeMillis();
-                    this.store.i(new KBItem(null, "text", title, currentTimeMillis, "手动添加", null, text,
-                            Integer.valueOf(length), null, null, null, null, null, null, 16161, null));
+                    this.store.i(new KBItem(java.util.UUID.randomUUID().toString(), "text", title, currentTimeMillis, "手动添加", null, text,
+                            Integer.valueOf(length), null, null, null, null, null, null));
                     return unit;
                 }
             case 1:

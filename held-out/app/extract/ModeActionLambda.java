@@ -47,7 +47,7 @@ public final class ModeActionLambda extends S4.i_2 implements Z4.e_2 {
         } else if (ordinal == 1) {
             String[] mimeTypes = DocumentTextExtractor.mimeTypes;
             // Ordinal 1 launches the picker, limited to the supported MIME types.
-            this.listState.V(mimeTypes);
+            this.listState.launch(mimeTypes);
         } else {
             if (ordinal != 2) {
                 // Any ordinal beyond 2 is unreachable for a three-value enum and throws.

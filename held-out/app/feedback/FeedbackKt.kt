@@ -1,3 +1,5 @@
+@file:JvmName("FeedbackKt")
+
 package app.feedback
 
 import ai.welsatra.android.services.FeedbackReq

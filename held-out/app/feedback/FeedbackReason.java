@@ -16,7 +16,6 @@ public enum FeedbackReason {
     Unnatural("unnatural", "不够自然"),
     Language("language", "语言不对");
 
-    public static final FeedbackKt Companion = new FeedbackKt();
     public final String key;
     public final String label;
 

@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import renvidex.SkinUtils;
 
 /**
  * Builds the outgoing FeedbackReq from a draft and the extras map. Every size and length cap is
@@ -94,7 +95,6 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
         }
         FeedbackRecordDto feedbackRecordDto;
         if (record != null) {
-            FeedbackReason.Companion.getClass();
             Iterable categories = FeedbackKt.feedbackCategories(record);
             ArrayList features = new ArrayList<>();
             for (Object category : categories) {
@@ -106,7 +106,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             }
             String key = record.kind.key;
             // Record text, input and correction are each capped at 8000 code points.
-            String truncatedText = FeedbackKt.truncateToCodePoints(8000, record.text);
+            String truncatedText = SkinUtils.truncate(8000, record.text);
             String requestId = record.requestId;
             String truncatedRequestId;
             if (requestId != null) {
@@ -116,7 +116,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
                     requestId = null;
                 }
                 if (requestId != null) {
-                    truncatedRequestId = FeedbackKt.truncateToCodePoints(100, requestId);
+                    truncatedRequestId = SkinUtils.truncate(100, requestId);
                 } else {
                     truncatedRequestId = null;
                 }
@@ -130,7 +130,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
                     input = null;
                 }
                 if (input != null) {
-                    truncatedInput = FeedbackKt.truncateToCodePoints(8000, input);
+                    truncatedInput = SkinUtils.truncate(8000, input);
                 } else {
                     truncatedInput = null;
                 }
@@ -141,7 +141,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             // Zero or negative durations are sent as null.
             Integer positiveRecordingMs = recordingMs != null && recordingMs.intValue() > 0 ? recordingMs : null;
             String effectiveCorrection2 = feedbackDraft.getEffectiveCorrection();
-            String effectiveCorrection = effectiveCorrection2 != null ? FeedbackKt.truncateToCodePoints(8000, effectiveCorrection2) : null;
+            String effectiveCorrection = effectiveCorrection2 != null ? SkinUtils.truncate(8000, effectiveCorrection2) : null;
             // When no categories match, featureKeys is null rather than an empty list.
             if (features.isEmpty()) {
                 features = null;
@@ -194,7 +194,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
         if (contact.length() <= 0) {
             contact = null;
         }
-        String truncatedContact = contact != null ? FeedbackKt.truncateToCodePoints(100, contact) : null;
+        String truncatedContact = contact != null ? SkinUtils.truncate(100, contact) : null;
         if (images.isEmpty()) {
             images = null;
         }

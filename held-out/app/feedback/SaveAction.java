@@ -45,7 +45,7 @@ public final class SaveAction implements Function0 {
                 if (fileName == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                KBItem item = new KBItem(null, "url", name, System.currentTimeMillis(), "手动添加", fileName, null, null, null, null, null, null, null, null, 16321, null);
+                KBItem item = new KBItem(java.util.UUID.randomUUID().toString(), "url", name, System.currentTimeMillis(), "手动添加", fileName, null, null, null, null, null, null, null, null);
                 onResult.invoke(item);
                 return Unit.INSTANCE;
         }

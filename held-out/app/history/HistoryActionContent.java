@@ -5,7 +5,6 @@ import androidx.compose.material.icons.outlined.ContentCopyKt;
 import androidx.compose.material.icons.outlined.DeleteKt;
 
 import app.icons.SoulComposables;
-import app.keyboard.ClockSource;
 import app.ui.screens.ScreenComponents;
 import app.ui3.KeyboardSettingsKt;
 import n1.ComposerImpl;
@@ -25,9 +24,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HistoryActionContent implements Function2 {
    public static final HistoryActionContent copyIcon = new HistoryActionContent(0);
-   public static final HistoryActionContent deleteAndSyncButton = new HistoryActionContent(1);
+   // Ids 1 and 3 (the delete-older dialog's buttons), which nothing shows, are in HistoryActionContentUnused.
    public static final HistoryActionContent deleteOlderTitle = new HistoryActionContent(2);
-   public static final HistoryActionContent keepLocalButton = new HistoryActionContent(3);
    public static final HistoryActionContent moreIcon = new HistoryActionContent(4);
    public static final HistoryActionContent exportTxtText = new HistoryActionContent(5);
    public static final HistoryActionContent clearText = new HistoryActionContent(6);
@@ -67,59 +65,12 @@ public final class HistoryActionContent implements Function2 {
 
             return Unit.INSTANCE;
          }
-         case 1: {
-            ComposerImpl composer = (ComposerImpl)composerArg;
-            if((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
-            } else {
-               // The group key, the remember lookup and q(false) must stay paired. The click
-               // handler is created once and cached in the slot table, so it keeps its identity
-               // across recompositions.
-               composer.W(1849434622);
-               Object remembered = composer.M();
-               // On first composition, or after the slot is reset, the slot holds the empty
-               // sentinel. Only then is a new ClockSource stored.
-               if(remembered == B0.m_2.a) {
-                  remembered = new ClockSource(28);
-                  composer.f0(remembered);
-               }
-
-               Function0 onClick = (Function0)remembered;
-               composer.q(false);
-               // The button label is the shared delete-and-sync lambda from
-               // HistoryDialogComposables, not this class.
-               ButtonKt.j(onClick, null, false, null, null, null, HistoryDialogComposables.dialogButtonAction, composer, 805306374, 510);
-            }
-
-            return Unit.INSTANCE;
-         }
          case 2: {
             ComposerImpl composer = (ComposerImpl)composerArg;
             if((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {
                TextKt.b(SoulComposables.localize("要删除更早的历史记录吗？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 3: {
-            ComposerImpl composer = (ComposerImpl)composerArg;
-            if((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-               composer.Q();
-            } else {
-               // This uses the same remember pattern as case 1 but with a different ClockSource
-               // argument. The label is the keep-local text.
-               composer.W(1849434622);
-               Object remembered = composer.M();
-               if(remembered == B0.m_2.a) {
-                  remembered = new ClockSource(29);
-                  composer.f0(remembered);
-               }
-
-               Function0 onClick = (Function0)remembered;
-               composer.q(false);
-               ButtonKt.j(onClick, null, false, null, null, null, HistoryDialogComposables.confirmButtonAction, composer, 805306374, 510);
             }
 
             return Unit.INSTANCE;

@@ -7,21 +7,16 @@ import J0.ComposableLambdaImpl;
  * delete-and-sync label, and confirmButtonAction wraps the keep-local label.
  */
 public abstract class HistoryDialogComposables {
+   // The delete-and-sync and keep-local button slots, which nothing shows, are in HistoryDialogComposablesUnused.
    public static final ComposableLambdaImpl dialogButtonAction;
-   public static final ComposableLambdaImpl deleteAndSyncButton;
    public static final ComposableLambdaImpl confirmButtonAction;
-   public static final ComposableLambdaImpl keepLocalButton;
    public static final ComposableLambdaImpl deleteOlderTitle;
 
    static {
       HistoryButtonContent deleteAndSyncTextContent = HistoryButtonContent.deleteAndSyncText;
       dialogButtonAction = new ComposableLambdaImpl(deleteAndSyncTextContent, false, 1970596741);
-      HistoryActionContent deleteAndSyncButtonContent = HistoryActionContent.deleteAndSyncButton;
-      deleteAndSyncButton = new ComposableLambdaImpl(deleteAndSyncButtonContent, false, -1724018014);
       HistoryButtonContent keepLocalTextContent = HistoryButtonContent.keepLocalText;
       confirmButtonAction = new ComposableLambdaImpl(keepLocalTextContent, false, 1385825091);
-      HistoryActionContent keepLocalButtonContent = HistoryActionContent.keepLocalButton;
-      keepLocalButton = new ComposableLambdaImpl(keepLocalButtonContent, false, 1986177632);
       HistoryActionContent deleteOlderTitleContent = HistoryActionContent.deleteOlderTitle;
       deleteOlderTitle = new ComposableLambdaImpl(deleteOlderTitleContent, false, 1401405982);
    }

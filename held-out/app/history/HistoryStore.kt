@@ -2,6 +2,7 @@ package app.history
 
 import app.history2.SaveOutcome
 import ai.welsatra.android.features.dictate.AudioUploadPart
+import ai.welsatra.android.features.dictate.DictateAudioUploadJob
 import ai.welsatra.android.features.dictate.DictateClient
 import ai.welsatra.android.features.dictate.DictateContext
 import ai.welsatra.android.features.dictate.DictateSuccess
@@ -308,7 +309,7 @@ class HistoryStore(context: Context) {
             )
             // A missing recording length is sent as 0.
             val recordingMs = (item.recordingMs ?: 0).toLong()
-            val result = recorder.dictate(recordingMs, dictateContext, audio, token)
+            val result = DictateAudioUploadJob(recordingMs, recorder, dictateContext, audio, token).run()
             val ok = result as? DictateSuccess
             val text = ok?.text ?: ""
             // A non-ok result or empty text counts as failure and leaves the item unchanged.

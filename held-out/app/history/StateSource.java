@@ -1,7 +1,5 @@
 package app.history;
 
-import lookup.LookupList;
-import lookup.LookupSet;
 import quiz.Providers;
 
 import java.util.List;
@@ -21,11 +19,10 @@ public final class StateSource implements Z4.a_2 {
     @Override
     public final Object a() {
         switch (this.$arguments) {
+            // 10 and 11 are the onboarding screens' no-op clicks.
             case 10:
-                List listEntries = LookupList.entries;
                 return M4.A_2.a;
             case 11:
-                Set setEntries = LookupSet.entries;
                 return M4.A_2.a;
             case 26:
                 B0.h1_2 provider = Providers.provider;

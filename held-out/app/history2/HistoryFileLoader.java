@@ -43,7 +43,7 @@ public final class HistoryFileLoader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         HistoryFileLoader loader = new HistoryFileLoader(file, item, context, completion);
         loader.scope = obj;
         return loader;
@@ -62,7 +62,7 @@ public final class HistoryFileLoader extends SuspendLambda implements Function2<
         try {
             long timestampMs = historyItem.getTimestampMs();
             File cacheDir = ctx.getCacheDir();
-            result = SharedUiUtils.copyToCache(source, timestampMs, cacheDir);
+            result = SharedUiUtils.saveRecordingForShare(source, timestampMs, cacheDir);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

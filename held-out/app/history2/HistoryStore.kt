@@ -1,6 +1,7 @@
 package app.history2
 
 import ai.welsatra.android.features.dictate.AudioUploadPart
+import ai.welsatra.android.features.dictate.DictateAudioUploadJob
 import ai.welsatra.android.features.dictate.DictateClient
 import ai.welsatra.android.features.dictate.DictateContext
 import ai.welsatra.android.features.dictate.DictateResult
@@ -352,7 +353,7 @@ class HistoryStore(context: Context) {
                 // A missing recording length is sent as 0.
                 val durationMs = (item.recordingMs ?: 0).toLong()
                 val result: DictateResult = withContext(Dispatchers.IO) {
-                    dictator.dictate(durationMs, dictateContext, audio, token)
+                    DictateAudioUploadJob(durationMs, dictator, dictateContext, audio, token).run()
                 }
                 val success = result as? DictateSuccess
                 val text = success?.text ?: ""
