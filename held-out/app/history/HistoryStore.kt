@@ -15,7 +15,7 @@ import ai.welsatra.android.support.Entitlements
 import app.keyboard.DictationPrefs
 import app.keyboard.FeatureGate
 import app.remote.ApiClient
-import settings.sync.SettingsClient
+import app.settings.SettingsClient
 
 import android.content.Context
 import android.util.Log
@@ -412,7 +412,7 @@ class HistoryStore(context: Context) {
                 Log.w("HistoryStore", "待补发的清空没有水位,无法安全兑现 —— 就地作废这面旗子")
                 updateLedger { HistorySyncLedger(it.pendingDeletes, it.clearedAtMs, false, it.protectBeforeMs) }
             } else {
-                val cleared = uploader.validateToken(token, watermark)
+                val cleared = uploader.clearRemote(token, watermark)
                 // Stop on failure or on a generation change: clearPending stays set and is retried
                 // next time, and a stale task never writes the ledger after sync was turned off or
                 // the generation moved.
@@ -423,7 +423,7 @@ class HistoryStore(context: Context) {
         // Iterates over a snapshot, because updateLedger replaces the ledger while the loop runs.
         // An id whose delete fails stays pending for the next drain.
         for (id in ledger.pendingDeletes.toList()) {
-            val deleted = uploader.checkAccess(token, id)
+            val deleted = uploader.deleteRemote(token, id)
             // The generation is checked before recording success, so a delete that finished after
             // a generation change is left in the ledger and sent again; repeating a remote delete
             // is assumed harmless.

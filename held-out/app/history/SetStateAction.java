@@ -76,10 +76,10 @@ implements Function0 {
                 return unit;
             }
             case 12:
-                KeyboardSettingsKt.setFlag(state, false);
+                KeyboardSettingsKt.setSheetVisible((B0.e0_2) state, false);
                 return unit;
             case 13:
-                KeyboardSettingsKt.setFlag(state, true);
+                KeyboardSettingsKt.setSheetVisible((B0.e0_2) state, true);
                 return unit;
             case 14:
                 state.setValue(Boolean.TRUE);
