@@ -178,7 +178,7 @@ public final class MemoryEditorContent implements Function2 {
                     // The setter is remembered with no change key, because contentState stays the
                     // same object for the life of this group.
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new StateSetterLambda(7, contentState);
+                        rememberedValue2 = new StateSetterLambda(7, (B0.e0_2) contentState);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onValueChange = (Function1) rememberedValue2;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.listeners.LongPressListener;
 import kotlinx.coroutines.CoroutineScope;
-import app.shared.MemoryCards;
+import app.ask.ui.IconSource;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
@@ -92,7 +92,7 @@ public final class MemoryListItemContent extends Lambda implements Function4 {
             composer.end(false);
             // Each replace group opened above is closed before the card is drawn; the final end
             // closes the outer group started at 376.
-            MemoryCards.MemoryItemCard(memoryDto, booleanValue, function0, function02, composer, 0);
+            IconSource.MemoryItem(memoryDto, booleanValue, function0, function02, composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.material.IconComponents;
 import app.material.LocalColors;
 import app.material.ThemeColors;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.shared.MemoryCards;
+import widgets.IconSource;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -96,7 +96,7 @@ public final class SwipeDismissContent implements Function3 {
                         AskHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerKt.set(composer, ComposeNodeSetters.setModifier, materialized);
-                    ImageVector icon = MemoryCards.deleteIcon();
+                    ImageVector icon = IconSource.deleteIcon();
                     String s = SoulComposables.localize("删除");
                     // onError is used instead of error so the icon stays readable against the
                     // error-coloured background.
