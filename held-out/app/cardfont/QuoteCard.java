@@ -17,7 +17,7 @@ import numbers.Rounding;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import strings.StringUtils;
-import assist.model.CardTheme;
+import app.textcard.ThemeMode;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -40,7 +40,7 @@ import java.util.List;
 public final class QuoteCard implements CardRenderer {
    public static final int INK_COLOR = Color.rgb(10, 10, 11);
    public final boolean logoVisible;
-   public final CardTheme theme;
+   public final ThemeMode theme;
    public final Double startOverride;
    public final String text;
    public final Bitmap logo;
@@ -57,7 +57,7 @@ public final class QuoteCard implements CardRenderer {
    public final double marksStart;
    public final double totalDuration;
 
-   public QuoteCard(String text, boolean logoVisible, Resources resources, CardTheme theme, String caption, List keywords, Double startOverride) {
+   public QuoteCard(String text, boolean logoVisible, Resources resources, ThemeMode theme, String caption, List keywords, Double startOverride) {
       Checks.notNullParam("text", text);
       Checks.notNullParam("theme", theme);
       Checks.notNullParam("keywords", keywords);
@@ -76,7 +76,7 @@ public final class QuoteCard implements CardRenderer {
       }
       this.text = trimmed;
       logo = BitmapFactory.decodeResource(resources, 2131165319);
-      sidePadding = theme == CardTheme.Pearl ? 29.0F : 26.0F;
+      sidePadding = theme == ThemeMode.Pearl ? 29.0F : 26.0F;
       // Side padding is counted on both sides; for Pearl the text width is 360 - 29 * 2 = 302,
       // otherwise 360 - 26 * 2 = 308.
       float two = 2;
@@ -241,7 +241,7 @@ public final class QuoteCard implements CardRenderer {
       Paint.FontMetrics fontMetrics = paint.getFontMetrics();
       // Line height is 1.2 or 1.3 times the text size, and the extra spacing is what remains after
       // the font's own ascent-to-descent height.
-      float spacing = textSize * (card.theme == CardTheme.Pearl ? 1.2F : 1.3F) - (fontMetrics.descent - fontMetrics.ascent);
+      float spacing = textSize * (card.theme == ThemeMode.Pearl ? 1.2F : 1.3F) - (fontMetrics.descent - fontMetrics.ascent);
       return new StyledTextLayout(text, paint, width, spacing, null, 16);
    }
 

@@ -153,7 +153,7 @@ fun HistoryScreenContent(
                     syncOn,
                     { on ->
                         store.setSyncEnabled(on)
-                        if (on) scope.launch { store.clearTextCoroutine(userId) }
+                        if (on) scope.launch(block = ClearTextCoroutine(store, userId, null))
                     },
                     onUpgrade,
                 )

@@ -9,7 +9,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import ai.welsatra.android.keyboard.LabelRenderLambda;
 import app.text.StringUtils;
-import assist.model.CardTheme;
+import app.textcard.ThemeMode;
 import i6.CollectionUtil;
 import i6.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -43,7 +43,7 @@ import java.util.List;
 public final class KeywordCard implements Card {
     public static final int inkColor = Color.rgb(10, 10, 11);
     public final boolean showLogo;
-    public final CardTheme theme;
+    public final ThemeMode theme;
     public final Double keywordStart;
     public final String text;
     public final Bitmap logo;
@@ -60,7 +60,7 @@ public final class KeywordCard implements Card {
     public final double defaultKeywordStart;
     public final double animationEnd;
 
-    public KeywordCard(String text, boolean showLogo, Resources resources, CardTheme theme, String label, List<String> keywords, Double keywordStart) {
+    public KeywordCard(String text, boolean showLogo, Resources resources, ThemeMode theme, String label, List<String> keywords, Double keywordStart) {
         Intrinsics.checkNotNullParameter("text", text);
         Intrinsics.checkNotNullParameter("theme", theme);
         Intrinsics.checkNotNullParameter("keywords", keywords);
@@ -71,7 +71,7 @@ public final class KeywordCard implements Card {
         this.logo = BitmapFactory.decodeResource(resources, 2131165448);
         // The margin sets the text column width: a margin of 29 gives 360 - 58 = 302, and a margin
         // of 26 gives 308.
-        this.margin = theme == CardTheme.Pearl ? 29.0f : 26.0f;
+        this.margin = theme == ThemeMode.Pearl ? 29.0f : 26.0f;
         float two = 2;
         this.contentWidth = 360.0f - this.margin * two;
         String ellipsized = null;
@@ -236,7 +236,7 @@ public final class KeywordCard implements Card {
         paint.setTypeface(typeface);
         paint.setColor(-13948117);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-        CardTheme pearl = CardTheme.Pearl;
+        ThemeMode pearl = ThemeMode.Pearl;
         float spacing = textSize * (card.theme == pearl ? 1.2f : 1.3f) - (fontMetrics.descent - fontMetrics.ascent);
         return new StyledTextLayout(text, paint, width, spacing, null, 16);
     }
