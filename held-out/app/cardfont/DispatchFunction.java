@@ -4,7 +4,6 @@ import ai.welsatra.android.keyboard.SplitKeyboardGapKt;
 
 import app.snapshot.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import app.util.MathUtils;
 import core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -28,30 +27,15 @@ public final class DispatchFunction implements Function2 {
       this.target = target;
    }
 
-   public DispatchFunction(SaveProgress progress, float value, int changed, int kind) {
-      this.kind = kind;
-      target = progress;
-      this.value = value;
-   }
-
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
       int kind = this.kind;
       Composer scope = (Composer) composer;
       switch (kind) {
-         case 0: {
-            int flags = ChangedFlags.update(7);
-            MathUtils.saveProgress((SaveProgress) target, this.value, scope, flags);
-            return UnitValue.INSTANCE;
-         }
-         case 1: {
-            int flags = ChangedFlags.update(1);
-            MathUtils.saveProgressCompact((SaveProgress) target, this.value, scope, flags);
-            return UnitValue.INSTANCE;
-         }
+         // Kinds 0 and 1 (card save progress), which nothing builds, are in DispatchFunctionUnused.
          default: {
             int flags = ChangedFlags.update(1);
-            SplitKeyboardGapKt.SplitKeyboardGap(this.value, (Modifier) target, scope, flags);
+            SplitKeyboardGapKt.SplitKeyboardGap(this.value, (N0.q_2) target, B0.q_2.of(scope), flags);
             return UnitValue.INSTANCE;
          }
       }

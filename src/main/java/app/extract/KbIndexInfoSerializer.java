@@ -44,9 +44,8 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
         if (el != null) {
             kotlinx.serialization.json.JsonObject obj = el instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) el : null;
             if (obj == null) {
-                // Non-object JSON yields an empty info; the 3 marks both constructor fields as
-                // defaulted.
-                return new KBIndexInfo(null, null, 3, null);
+                // Non-object JSON yields an empty info: both fields at their null defaults.
+                return new KBIndexInfo(null, null);
             }
             Object statusEl = obj.get("status");
             kotlinx.serialization.json.JsonPrimitive statusPrim = statusEl instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) statusEl : null;
