@@ -17,7 +17,7 @@ import numbers.Rounding;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import strings.StringUtils;
-import theme.ThemeMode;
+import app.textcard.ThemeMode;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
