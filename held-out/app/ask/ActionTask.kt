@@ -14,21 +14,18 @@ import android.provider.Settings
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import app.dict.AppCacheManager
-import app.dict.RimeService
 import app.history.HistoryStore
 import app.history.HistorySyncLedger
 import app.keyboard.FuzzyPinyin
 import app.keyboard.SkinLinks
 import app.keyboard.TranslationLanguages
 import app.keyboard.ui2.SharedCounter
-import app.snapshot.ComposeSwitchHolder
 import app.ui.UiUtils
 import ask.IndexComparator
 import ask.RawCalendarEvent
 import calendar.events.CalendarHelper
 import calendar.events.HistoryStoreTransform
 import calendar.events.RawHoliday
-import settings.sync.SettingsSync
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -278,16 +275,6 @@ class ActionTask(val context: Context, val taskId: Int) : Z4.a_2 {
             6 -> {
                 HistoryStore.getInstance(context).items.value
             }
-            5 -> {
-                // While a resume is pending, only consent is flagged and the fuzzy sync is not
-                // queued.
-                if (SettingsSync.resumePending) {
-                    SettingsSync.consentPending = true
-                } else {
-                    RimeService.queueFuzzySync(context)
-                }
-                Unit
-            }
             4 -> {
                 val bytes = context.assets.open("rime/pinyin_simp.dict.yaml").use { it.readBytes() }
                 // An empty dictionary asset gives null instead of a scanner.
@@ -315,11 +302,7 @@ class ActionTask(val context: Context, val taskId: Int) : Z4.a_2 {
                 kotlin.runCatching { if (f.isFile) f.readText(Charsets.UTF_8) else null }.getOrNull()
             }
             22 -> {
-                TranslationLanguages.load(context)
-            }
-            23 -> {
-                ComposeSwitchHolder.update(context, null)
-                Unit
+                TranslationLanguages.getTranslationLanguages(context)
             }
             else -> {
                 // Any unlisted id opens the system keyboard picker.

@@ -6,7 +6,7 @@ import okhttp3.RequestBody;
 
 /**
  * okhttp3.Request.Builder under an R8-merged name (the int picks the merged class; the callers pass 3): url, method,
- * the forced-network cache control the manifest fetch sets, and build.
+ * headers, the forced-network cache control the manifest fetch sets, and build.
  */
 public final class RequestBuilder {
     private final Request.Builder builder = new Request.Builder();
@@ -16,6 +16,10 @@ public final class RequestBuilder {
 
     public void setUrl(String url) {
         builder.url(url);
+    }
+
+    public void setHeader(String name, String value) {
+        builder.header(name, value);
     }
 
     public void setMethod(String method, RequestBody body) {
