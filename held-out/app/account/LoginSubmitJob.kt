@@ -2,6 +2,7 @@ package app.account
 
 import ai.welsatra.android.services.MergePreviewDto
 import androidx.compose.runtime.MutableState
+import app.keyboard.SessionStore
 import kotlinx.coroutines.flow.first
 
 internal suspend fun loginSubmitJob(
@@ -19,7 +20,7 @@ internal suspend fun loginSubmitJob(
 ) {
     // With no token, binding is not attempted and loading is reset here because nothing later
     // would reset it.
-    val token = sessionStore.tokenFlow.first()
+    val token = sessionStore.preferencesFlow.first()
     if (token == null) {
         loading.value = false
         message.value = localize("登录已失效,请重新登录")
@@ -40,7 +41,7 @@ internal suspend fun loginSubmitJob(
                 !InputValidator.isValidCode(emailCodeValue) -> Error(
                     ActivationStrings.get("invalid_code"),
                 )
-                else -> repository.bindAccount(BindRequestCoroutine(repository, token, normalizedPhone, emailCodeValue, code, 1))
+                else -> repository.bindAccount { bindRequestCoroutine(repository, 1, token, normalizedPhone, emailCodeValue!!, code) }
             }
         }
 
@@ -53,7 +54,7 @@ internal suspend fun loginSubmitJob(
                 !InputValidator.isValidCode(emailCodeValue) -> Error(
                     ActivationStrings.get("invalid_code"),
                 )
-                else -> repository.bindAccount(BindRequestCoroutine(repository, token, normalizedEmail, emailCodeValue, code, 0))
+                else -> repository.bindAccount { bindRequestCoroutine(repository, 0, token, normalizedEmail, emailCodeValue!!, code) }
             }
         }
     }

@@ -1,24 +1,25 @@
 package app.auth
 
-import K6.k
 import ai.welsatra.android.features.dictate.VoiceFocusStore
 import ai.welsatra.android.services.DeletionRequest
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.history2.HistoryStore
 import app.keyboard.CounterKeys
 import app.remote.ApiClient
-import app.ui.UiUtils
+import app.ui.clearAllUserData
 import app.ui.compose.StringResources
+import kotlinx.coroutines.flow.first
 
 class DeleteAccountTask(
     private val scope: CounterKeys,
     private val context: Context,
-    private val tokenState: MutableState2,
-    private val loadingState: MutableState2,
-    private val busyState: MutableState2,
+    private val tokenState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val busyState: MutableState<Boolean>,
 ) {
     suspend fun run() {
-        val token = scope.tokenFlow.k()
+        val token = scope.preferencesFlow.first()
         val deleted = token != null && deleteAccountFor(token)
         // A failed deletion with a token keeps local data so the user can retry. With no token the
         // server call is skipped and local data is cleared anyway.
@@ -33,10 +34,10 @@ class DeleteAccountTask(
         }
         // Local data is cleared before logout, and only after the server confirmed or there was no
         // token.
-        HistoryStore.getInstance(context).clear()
+        HistoryStore.getInstance(context).clearAll()
         token?.let { VoiceFocusStore.clearVoiceProfile(context, it) }
-        UiUtils.clearAllUserData(context, token)
-        scope.logout()
+        context.clearAllUserData(token)
+        scope.clearSession()
         loadingState.value = false
         busyState.value = false
     }
@@ -48,13 +49,13 @@ class DeleteAccountTask(
             tokenState.value = StringResources.localize("为保护账号安全，请重新登录后再注销")
         resp.body()
             ?.let {
-                if (scope.tokenFlow.k() != token)
+                if (scope.preferencesFlow.first() != token)
                     return@let false
                 val deletion =
                     ApiClient.getDatabase().deleteAccount("Bearer $token", DeletionRequest(it.token))
                 // A token that changes during the delete request counts as failure even when the
                 // server succeeded.
-                deletion.raw().isSuccessful && scope.tokenFlow.k() == token
+                deletion.raw().isSuccessful && scope.preferencesFlow.first() == token
             }
             ?: false
     } catch (_: Exception) {

@@ -1,9 +1,7 @@
 package app.dict;
 
 import ai.welsatra.android.features.ask.CalendarEventWire;
-import ai.welsatra.android.features.pinyin.PinyinDeployer;
 import ai.welsatra.android.keyboard.KeyboardSymbols;
-import ai.welsatra.android.keyboard.ResourceHelpers;
 import ai.welsatra.android.keyboard.SpaceHoldSupport;
 
 import coroutines.CoroutineLaunchers;
@@ -20,10 +18,7 @@ import kotlin.jvm.functions.Function0;
 import app.history2.HistoryStore;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.SiteUrls;
-import app.keyboard.TranslationLanguages;
-import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
-import app.pinyin.PinyinDeployState;
 import app.text.StringUtils;
 import app.ui.UiUtils;
 import app.ui.compose.StreamUtils;
@@ -34,7 +29,6 @@ import ask.RawHoliday;
 
 import android.content.ContentUris;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -96,9 +90,6 @@ public final class BackgroundTask implements Function0 {
 					}
 					return text;
 				}
-				case 1:
-					// Returns null when no hash has been stored.
-					return this.context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
 				case 2: {
 					byte[] installed = AppCacheManager.readInstalledTable(this.context);
 					if (installed != null) {
@@ -120,22 +111,6 @@ public final class BackgroundTask implements Function0 {
 				}
 				case 3:
 					return AppCacheManager.readInstalledTable(this.context);
-				case 4: {
-					byte[] bytes;
-					try (InputStream stream = this.context.getAssets().open("rime/pinyin_simp.dict.yaml")) {
-						bytes = StreamUtils.readBytes(stream);
-					}
-					// An empty asset yields null rather than an empty dictionary.
-					return bytes.length == 0 ? null : new PinyinDictData(bytes);
-				}
-				case 5:
-					// a deploy already running picks the request up when it finishes
-					if (PinyinDeployState.deploying) {
-						PinyinDeployState.redeployRequested = true;
-					} else {
-						PinyinDeployer.INSTANCE.deploy(this.context);
-					}
-					return VoidValue.INSTANCE;
 				case 6:
 					return (List) HistoryStore.Companion.get(this.context).items.getValue();
 				case 7:
@@ -149,15 +124,6 @@ public final class BackgroundTask implements Function0 {
 					KeyboardSymbols.setEnabled(this.context, !KeyboardSymbols.isEnabled());
 					SharedCounter.increment();
 					return VoidValue.INSTANCE;
-				case 10:
-					return ResourceHelpers.readText(this.context, "welsatra_romaji_prefix.txt");
-				case 11: {
-					String nextWords = ResourceHelpers.readText(this.context, "welsatra_japanese.next.txt");
-					String emojis = ResourceHelpers.readText(this.context, "welsatra_emoji_ja.txt");
-					return new Pair(nextWords, emojis);
-				}
-				case 12:
-					return TranslationLanguages.load(this.context);
 				case 13: {
 					String url = SiteUrls.url(SiteUrls.INSTANCE, "/privacy");
 					UiUtils.openUrl(this.context, url);
@@ -166,21 +132,6 @@ public final class BackgroundTask implements Function0 {
 				case 14: {
 					String url = SiteUrls.url(SiteUrls.INSTANCE, "/terms");
 					UiUtils.openUrl(this.context, url);
-					return VoidValue.INSTANCE;
-				}
-				case 15:
-					try {
-						Uri uri = Uri.parse(SiteUrls.url(SiteUrls.INSTANCE, "/account"));
-						this.context.startActivity(
-								new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-					} catch (Throwable e) {
-						// opening the page is best effort
-					}
-					return VoidValue.INSTANCE;
-				case 16: {
-					Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions");
-					Intent intent = new Intent("android.intent.action.VIEW", uri);
-					this.context.startActivity(intent);
 					return VoidValue.INSTANCE;
 				}
 				case 17: {
@@ -199,38 +150,6 @@ public final class BackgroundTask implements Function0 {
 					}
 					return VoidValue.INSTANCE;
 				}
-				case 18:
-					GoogleSignInManager.start(this.context, AuthIntent.Bind);
-					return VoidValue.INSTANCE;
-				case 19: {
-					Uri uri = Uri.parse(SiteUrls.url(SiteUrls.INSTANCE, "/privacy"));
-					Intent intent = new Intent("android.intent.action.VIEW", uri);
-					this.context.startActivity(intent);
-					return VoidValue.INSTANCE;
-				}
-				case 20:
-					GoogleSignInManager.start(this.context, AuthIntent.Login);
-					return VoidValue.INSTANCE;
-				case 21: {
-					String url = SiteUrls.url(SiteUrls.INSTANCE, "/terms");
-					try {
-						Uri uri = Uri.parse(url);
-						this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
-					} catch (Throwable e) {
-						// opening the page is best effort
-					}
-					return VoidValue.INSTANCE;
-				}
-				case 22: {
-					String url = SiteUrls.url(SiteUrls.INSTANCE, "/privacy");
-					try {
-						Uri uri = Uri.parse(url);
-						this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
-					} catch (Throwable e) {
-						// opening the page is best effort
-					}
-					return VoidValue.INSTANCE;
-				}
 				case 23: {
 					// connected, and not a metered network with data saver turned on
 					boolean usable;
@@ -245,12 +164,6 @@ public final class BackgroundTask implements Function0 {
 						usable = false;
 					}
 					return usable;
-				}
-				case 24: {
-					Uri uri = Uri.fromParts("package", this.context.getPackageName(), null);
-					this.context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri)
-							.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-					return VoidValue.INSTANCE;
 				}
 				case 25: {
 					long now = System.currentTimeMillis();
@@ -437,9 +350,7 @@ public final class BackgroundTask implements Function0 {
 					}
 					return result;
 				}
-				case 27:
-					SettingsScreenKt.open(this.context);
-					return VoidValue.INSTANCE;
+				// The other kinds of this merged method live in BackgroundTaskUnused.
 				default:
 					return FuzzyPinyin.load(this.context);
 			}

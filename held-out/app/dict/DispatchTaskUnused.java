@@ -1,0 +1,245 @@
+package app.dict;
+
+import G.U0_2;
+import G.V0_2;
+
+import ai.welsatra.android.features.announcements.AnnouncementButton;
+import ai.welsatra.android.features.announcements.ClickAction;
+import ai.welsatra.android.features.announcements.NextPageLoader;
+import ai.welsatra.android.features.dictate.InputOption;
+import ai.welsatra.android.features.dictate.VoiceFocusStore;
+import ai.welsatra.android.keyboard.DialogState;
+import ai.welsatra.android.keyboard.FloatRange;
+import ai.welsatra.android.keyboard.ImeServiceCompanion;
+import ai.welsatra.android.keyboard.KeyKind3;
+import ai.welsatra.android.keyboard.KeyboardAction2;
+import ai.welsatra.android.keyboard.KeyboardComposables3;
+import ai.welsatra.android.keyboard.KeyboardComposeUtils;
+import ai.welsatra.android.keyboard.KeyboardLayoutUtils;
+import ai.welsatra.android.keyboard.KeyboardMarker;
+import ai.welsatra.android.keyboard.Marker3;
+import ai.welsatra.android.keyboard.WelsatraImeService;
+import ai.welsatra.android.keyboard.PagerPositions;
+import ai.welsatra.android.keyboard.ResultHandler;
+import ai.welsatra.android.keyboard.SoulItem;
+import ai.welsatra.android.keyboard.TextCardMenuItem;
+import ai.welsatra.android.keyboard.ToggleState;
+import ai.welsatra.android.keyboard.ToggleSwitches;
+import ai.welsatra.android.keyboard.ToolOption;
+import ai.welsatra.android.keyboard.ToolWrapper;
+import ai.welsatra.android.keyboard.VoiceLine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.keyboard.ui2.h2_2;
+
+// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 1, 5, 6, 8-11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 0, 2, 3, 4, 7, 12, 16-19 and 24).
+final class DispatchTaskUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class DispatchTask {
+    public final Object a() {
+        boolean allSupported = false;
+        Float position = null;
+        // Cases that only cause side effects return this shared unit value.
+        h6.y_2 unit = h6.y_2.a;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
+            case 1: {
+                String str = (String) argument;
+                return ((E6.p_2) target).a(str);
+            }
+            case 5: {
+                float threshold = U0_2.a;
+                Boolean flag = Boolean.FALSE;
+                ((n1.V_2) argument).setValue(flag);
+                ((V0_2) target).c.a();
+                return unit;
+            }
+            case 6: {
+                V6.v_2 enumSerializer = (V6.v_2) target;
+                enumSerializer.getClass();
+                Enum[] values = enumSerializer.a;
+                int length = values.length;
+                String serialName = (String) argument;
+                // One element per enum constant, named by name() in declaration order, each added
+                // with false as the second argument to m.
+                V6.W_2 pluginGeneratedSerialDescriptor = new V6.u_2(serialName, length);
+                for (Enum value : values) {
+                    pluginGeneratedSerialDescriptor.m(value.name(), false);
+                }
+                return pluginGeneratedSerialDescriptor;
+            }
+            case 8: {
+                Z.z0_2 cameraInfo = (Z.z0_2) target;
+                cameraInfo.getClass();
+                m0.g_2 resultTag = Z.y0_2.a;
+                a0.i_2 characteristics = cameraInfo.m;
+                w6.k_2.f("characteristicsCompat", characteristics);
+                List list = (List) argument;
+                // Stream use cases can only be queried from API 33. Below that, or when the camera
+                // lists none, the result stays false.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    long[] useCases = (long[]) characteristics.a(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES);
+                    if (useCases != null && useCases.length != 0) {
+                        Collection hashSet = new HashSet();
+                        for (long useCase : useCases) {
+                            hashSet.add(Long.valueOf(useCase));
+                        }
+                        // True only if every requested item's use case is in the advertised set.
+                        // An empty list yields true.
+                        allSupported = true;
+                        for (Object item : list) {
+                            if (!hashSet.contains(((m0.J0_2) item).c.a)) {
+                                allSupported = false;
+                                break;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(allSupported);
+            }
+            case 9: {
+                String url = ((AnnouncementButton) argument).getUrl();
+                ClickAction clickAction = new ClickAction(url);
+                ((v6.c_2) target).j(clickAction);
+                return unit;
+            }
+            case 10: {
+                NextPageLoader nextPageLoader = new NextPageLoader((androidx.compose.foundation.pager.PagerState) argument, null);
+                H6.B_2.v((M6.e_2) target, null, null, nextPageLoader, 3);
+                return unit;
+            }
+            case 11:
+                return VoiceFocusStore.INSTANCE.decryptProfile((Context) target, (String) argument);
+            case 13: {
+                n1.x_2 local = ToggleSwitches.local;
+                Boolean off = Boolean.FALSE;
+                ((n1.V_2) argument).setValue(off);
+                ((v6.c_2) target).j(off);
+                return unit;
+            }
+            case 14: {
+                v6.c_2 callback = (v6.c_2) target;
+                // A null callback makes this case a no-op.
+                if (callback != null) {
+                    callback.j(((VoiceLine) argument).text);
+                }
+                return unit;
+            }
+            case 15: {
+                F1.b_2 value = (F1.b_2) target;
+                // A null value skips the callback.
+                if (value != null) {
+                    ((v6.c_2) argument).j(value);
+                }
+                return unit;
+            }
+            case 20: {
+                n1.x_2 local = PagerPositions.local;
+                Float value = (Float) ((n1.V_2) target).getValue();
+                if (value != null) {
+                    float floatValue = value.floatValue();
+                    int size = ((List) argument).size();
+                    // With fewer than two pages the position collapses to 0.
+                    if (size < 2) {
+                        floatValue = 0.0f;
+                    } else {
+                        // Uses floor rather than a plain cast so negative positions round down.
+                        // For example, -0.5 gives index -1, where (int) -0.5 would give 0.
+                        int index = (int) ((float) Math.floor((double) floatValue));
+                        int wrapIndex = KeyboardLayoutUtils.wrapIndex(index, size);
+                        floatValue = d4.c_2.a(floatValue, index, KeyboardLayoutUtils.wrapIndex(index + 1, size) - wrapIndex, wrapIndex);
+                    }
+                    position = Float.valueOf(floatValue);
+                }
+                // Stays null when the stored position is null.
+                return position;
+            }
+            case 21:
+                ((v6.c_2) target).j((InputOption) argument);
+                return unit;
+            case 22: {
+                ImeServiceCompanion companion = WelsatraImeService.Companion;
+                Object dialog = ((w6.w_2) target).a;
+                // A dialog that was never assigned stops here: w6.k_2.j is called, then throw null
+                // raises NullPointerException.
+                if (dialog == null) {
+                    w6.k_2.j("dialog");
+                    throw null;
+                }
+                ((q.o_2) dialog).cancel();
+                WelsatraImeService welsatraImeService = (WelsatraImeService) argument;
+                Uri uri = Uri.parse("package:" + welsatraImeService.getPackageName());
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting an
+                // activity from a service context.
+                welsatraImeService.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri).addFlags(268435456));
+                return unit;
+            }
+            case 23:
+                // Reassigns only the local copy; the argument field still holds the SoulItem.
+                argument = ((SoulItem) argument).soul;
+                ((v6.c_2) target).j(argument);
+                return unit;
+            case 25:
+                ((ToolWrapper) ((n1.V_2) argument).getValue()).tool.j((KeyboardMarker) target);
+                return unit;
+            case 26: {
+                Iterable iterable = (List) ((n1.V_2) target).getValue();
+                Collection weights = new ArrayList();
+                for (Object next : iterable) {
+                    String key = KeyboardComposeUtils.keyOf((KeyKind3) next);
+                    androidx.compose.ui.geometry.Rect entry = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.snapshots.SnapshotStateMap) argument).get(key);
+                    Float weight;
+                    if (entry != null) {
+                        weight = entry.a;
+                    } else {
+                        weight = null;
+                    }
+                    // Keys with no entry, or whose entry has a null weight, are dropped. The
+                    // result can be shorter than the list, and its order follows the list.
+                    if (weight != null) {
+                        weights.add(weight);
+                    }
+                }
+                return weights;
+            }
+            case 27: {
+                D.k0_2 keyKind = KeyboardComposeUtils.kindOf((KeyKind3) target);
+                // A key with no kind still returns TRUE, but no callback runs.
+                if (keyKind != null) {
+                    ((ToolWrapper) ((n1.V_2) argument).getValue()).onKindSelected.j(keyKind);
+                }
+                return Boolean.TRUE;
+            }
+            case 28: {
+                n1.x_2 local = KeyboardComposeUtils.local;
+                ((ToolWrapper) ((n1.V_2) argument).getValue()).onOptionSelected.j(((ToolOption) target).value);
+                return unit;
+            }
+            // Any kind outside 0..28 lands here.
+            default: {
+                FloatRange range = (FloatRange) target;
+                // Runs argument only for a non-empty range; min equal to max still runs it.
+                if (range.min <= range.max) {
+                    ((v6.a_2) argument).a();
+                }
+                return unit;
+            }
+        }
+    }
+    }
+}
