@@ -116,7 +116,7 @@ public final class LanguageRowContent extends a5.k_2 implements Z4.g_2 {
                 Z4.a_2 onConfirm = (Z4.a_2) rememberedConfirm;
                 composer.q(false);
 
-                LanguageSettingsKt.ClearableTextField(strLocalize, onConfirm, J0.g_2.b(989734100, new UiLambda(4, dictionaryRow, this.removeState), composer), composer, 384);
+                SearchComposablesKt.ClearableTextField(strLocalize, onConfirm, J0.g_2.b(989734100, new UiLambda(4, dictionaryRow, this.removeState), composer), composer, 384);
                 composer.q(false);
             }
         } else {

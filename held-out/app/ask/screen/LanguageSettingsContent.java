@@ -261,7 +261,7 @@ public final class LanguageSettingsContent implements Z4.e_2 {
                         Z4.a_2 onSelectAll = (Z4.a_2) remembered;
                         composer.q(false);
 
-                        LanguageSettingsKt.SelectAllRow(
+                        SearchComposablesKt.SelectAllRow(
                             allTerms,
                             (Set) selection,
                             onChange,

@@ -1,0 +1,724 @@
+package app.ask;
+
+import app.cardfont.CardFontCache;
+import app.cardfont.CardFontLoader;
+import app.cardfont.CardSaveQueue;
+import app.cardfont.CardSaveRequest;
+import app.cardfont.EmptyHolder;
+import app.extract.DocumentTextExtractor;
+import app.extract.KnowledgeBase;
+import app.extract.KnowledgeBaseFactory;
+import app.history.IconsProvider;
+import app.i18n.SnippetStore;
+import app.i18n.SnippetStoreFactory;
+import app.i18n2.Alignment;
+import app.i18n2.CompositionLocals;
+import app.icons.SoulComposables;
+import app.keyboard.AutoCapitalizePrefs;
+import app.keyboard.BoolPrefs;
+import app.keyboard.CacheStoreFactory;
+import app.keyboard.CacheStoreProvider;
+import app.keyboard.DefaultHolder;
+import app.keyboard.DictationPrefs;
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureAccess;
+import app.keyboard.InputMethodSwitchSettings;
+import app.keyboard.KeyFeedbackSettings;
+import app.keyboard.KeyboardPrefs;
+import app.keyboard.VoiceSoulPrefs;
+import app.photos.gallery.KnowledgeSyncRepository;
+import app.prefs.sync.Analytics;
+import app.prefs.sync.DataConsentPrefs;
+import app.remote.ApiClient;
+import app.snapshot.ComposeSwitchHolder;
+import base.Lazies;
+import kotlin.Lazy;
+import kotlin.Unit;
+import collections.CollectionOps;
+import app.collections.CollectionSizes;
+import kotlin.collections.EmptyList;
+import app.errors.NoWhenBranch;
+import common.StringJoins;
+import app.coroutines.Launcher;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.focus.FocusDirection;
+import focus.FocusKeys;
+import androidx.compose.ui.focus.FocusOwner;
+import focus.FocusResult;
+import kotlin.jvm.functions.Function1;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import interop.FocusHelpers;
+import androidx.compose.ui.Modifier;
+import okio.BufferedSource;
+import node.LocalOwner;
+import androidx.compose.ui.node.Owner;
+import reference.EditorMode;
+import reference.ReferenceAction;
+import reference.ThemeMode;
+import render.CardRenderTask;
+import app.kotlin.FunctionReferenceBase;
+import scopes.ServiceScope;
+import kotlin.text.Charsets;
+import text.StringUtils;
+import kotlin.io.CloseableKt;
+
+import ai.welsatra.android.MainActivity;
+import ai.welsatra.android.features.announcements.AnnouncementImageCacheProvider;
+import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.features.ask.AskVariant;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.keyboard.AskContext;
+import ai.welsatra.android.keyboard.AskSuggestionJob;
+import ai.welsatra.android.keyboard.TalteVo;
+import ai.welsatra.android.keyboard.CharCardDialogCoroutine;
+import ai.welsatra.android.keyboard.ClipboardImageCopier;
+import ai.welsatra.android.keyboard.DialogAction;
+import ai.welsatra.android.keyboard.KnowledgeBaseCacheJob;
+import ai.welsatra.android.keyboard.LetterSwipePrefs;
+import ai.welsatra.android.keyboard.WelsatraImeService;
+import ai.welsatra.android.keyboard.PanelMode;
+import ai.welsatra.android.keyboard.PaywallUi;
+import ai.welsatra.android.keyboard.ReferenceActionPanelState;
+import ai.welsatra.android.keyboard.SaveCard;
+import ai.welsatra.android.keyboard.SpaceKeyUtils;
+import ai.welsatra.android.keyboard.SuggestionFetchCoroutine;
+import ai.welsatra.android.keyboard.SurfaceMode;
+import ai.welsatra.android.keyboard.TextCardAction;
+import ai.welsatra.android.keyboard.VariantHandler;
+import ai.welsatra.android.keyboard.VoiceUiState;
+import ai.welsatra.android.support.DictationFormat;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+// Parts of ImeCallbackRouter that nothing builds, moved here verbatim (held out): kinds 0 and 18-28 and the default branch (the only callers, the settings registry's readers, build kinds 1-17).
+final class ImeCallbackRouterUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class ImeCallbackRouter {
+    public final Object invoke(Object p0) {
+        // Each branch casts p0 to the type its kind expects; passing the wrong argument type for a
+        // kind fails with ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                String input = (String) p0;
+                return ZhuyinMatcher.t9Digits2(input);
+            }
+            case 18: {
+                Context context = (Context) p0;
+                // Data consent defaults to false, so nothing counts as accepted until the flag is
+                // written.
+                return Boolean.valueOf(context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.dataConsentAccepted", false));
+            }
+            case 19: {
+                Context context = (Context) p0;
+                return Boolean.valueOf(Analytics.getConsent(context));
+            }
+            case 20: {
+                int direction = FocusKeys.valueOf((FocusDirection) p0);
+                Modifier.Node focusHost = (Modifier.Node) this.receiver;
+                View hostView = FocusHelpers.hostView(focusHost);
+                // If the host view or a child already holds focus, focus entry is captured without
+                // moving anything.
+                if (hostView.isFocused() || hostView.hasFocus()) {
+                    return FocusResult.Captured;
+                }
+                FocusOwner focusOwner = ((Owner) LocalOwner.read(focusHost)).getFocusOwner();
+                View ownerView = (View) LocalOwner.read(focusHost);
+                // Focus moves into the host toward the requested direction, starting from the
+                // owner's focus rectangle; if no view takes it, entry is cancelled.
+                return FocusKeys.moveFocus(hostView, FocusKeys.directionOf(direction), FocusHelpers.focusRectOf(focusOwner, ownerView, hostView)) ? FocusResult.Captured : FocusResult.Cancelled;
+            }
+            case 21: {
+                int direction = FocusKeys.valueOf((FocusDirection) p0);
+                Modifier.Node focusHost = (Modifier.Node) this.receiver;
+                View hostView = FocusHelpers.hostView(focusHost);
+                // Leaving a host that has no focus needs no work.
+                if (!hostView.hasFocus()) {
+                    return FocusResult.Captured;
+                }
+                FocusOwner focusOwner = ((Owner) LocalOwner.read(focusHost)).getFocusOwner();
+                View ownerView = (View) LocalOwner.read(focusHost);
+                // A host that is not a ViewGroup cannot hold a next child, so focus goes straight
+                // back to the owner view, and that must succeed.
+                if (!(hostView instanceof ViewGroup)) {
+                    if (ownerView.requestFocus()) {
+                        return FocusResult.Captured;
+                    }
+                    throw new IllegalStateException("host view did not take focus");
+                }
+                Rect focusRect = FocusHelpers.focusRectOf(focusOwner, ownerView, hostView);
+                Integer androidDirection = FocusKeys.directionOf(direction);
+                // An unmapped direction falls back to 130, the Android FOCUS_DOWN value.
+                int focusDirection = androidDirection != null ? androidDirection.intValue() : 130;
+                FocusFinder focusFinder = FocusFinder.getInstance();
+                View lastFocused = FocusHelpers.focusedChild(focusHost);
+                // The search starts from the last focused view when one is known, otherwise from
+                // the focus rectangle, so traversal resumes where the user left off.
+                View nextFocus = lastFocused != null ? focusFinder.findNextFocus((ViewGroup) ownerView, lastFocused, focusDirection) : focusFinder.findNextFocusFromRect((ViewGroup) ownerView, focusRect, focusDirection);
+                // A candidate still inside the host means focus stays within it, so exit is
+                // cancelled after moving to that candidate.
+                if (nextFocus != null && FocusHelpers.isDescendant(hostView, nextFocus)) {
+                    nextFocus.requestFocus(focusDirection, focusRect);
+                    return FocusResult.Cancelled;
+                }
+                // Otherwise focus returns to the owner view; failing to take it is treated as a
+                // broken state and throws.
+                if (ownerView.requestFocus()) {
+                    return FocusResult.Captured;
+                }
+                throw new IllegalStateException("host view did not take focus");
+            }
+            case 22: {
+                String url = (String) p0;
+                OkHttpClient httpClient = ApiClient.getHttpClient();
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                requestBuilder.url(url);
+                // The call runs synchronously, so this branch must not run on the main thread.
+                Response response = httpClient.newCall(requestBuilder.build()).execute();
+                byte[] imageBytes;
+                try {
+                    // Bodies larger than about 2 MB are not loaded.
+                    if (!response.isSuccessful()) {
+                        imageBytes = null;
+                    } else {
+                        ResponseBody body = response.body();
+                        // A declared length over the limit is rejected before reading anything; an
+                        // unknown length of -1 passes this check and is caught by the buffered
+                        // read below.
+                        if (body == null || body.contentLength() > 2000000L) {
+                            imageBytes = null;
+                        } else {
+                            BufferedSource source = body.source();
+                            // If the source can buffer 2000001 bytes, the body is larger than the
+                            // 2000000 limit and the image is dropped. For example, a 1.5 MB body
+                            // cannot fill the request, so it is read in full.
+                            imageBytes = source.request(2000001L) ? null : source.readByteArray();
+                        }
+                    }
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        // On any failure the response is closed and the original error is
+                        // rethrown, so the connection is never leaked.
+                        CloseableKt.closeFinally(response, error);
+                    }
+                }
+                response.close();
+                return imageBytes;
+            }
+            case 23: {
+                // Flips only the check at taskIndex and rebuilds the list, since the UI state is
+                // replaced rather than mutated; an index outside the list changes nothing.
+                int taskIndex = ((Number) p0).intValue();
+                ComposeSwitchHolder talteVoHolder = ((WelsatraImeService) this.receiver).talteVoState;
+                TalteVo talteVo = (TalteVo) talteVoHolder.getValue();
+                Iterable<Boolean> checks = talteVo.cardTaskChecks;
+                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(checks, 10));
+                int index = 0;
+                for (Boolean checked : checks) {
+                    arrayList.add(Boolean.valueOf(index == taskIndex ? !checked.booleanValue() : checked.booleanValue()));
+                    index++;
+                }
+                // The mask marks every field except cardTaskChecks as unchanged, so only the
+                // checks are replaced.
+                talteVoHolder.setValue(TalteVo.copy$default(talteVo, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, arrayList, 1048575));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                AskVariant variant = (AskVariant) p0;
+                WelsatraImeService service = (WelsatraImeService) this.receiver;
+                WelsatraImeService.applyVariantText(service, variant.getText());
+                ComposeSwitchHolder voiceHolder = service.voiceUiState;
+                // The voice options panel is cleared after the chosen text is applied, so the
+                // choice is not offered twice.
+                voiceHolder.setValue(VoiceUiState.copy$default((VoiceUiState) voiceHolder.getValue(), null, null, null, false, false, null, null, false, 127));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                AskVariant variant = (AskVariant) p0;
+                WelsatraImeService service = (WelsatraImeService) this.receiver;
+                VariantHandler handler = service.variantHandler();
+                // Handler kind 0 commits the variant as an Ask answer and logs it against the
+                // session, if there is one; any other kind only inserts the text into the reply
+                // target.
+                switch (handler.kind) {
+                    case 0: {
+                        WelsatraImeService target = handler.service;
+                        WelsatraImeService.applyVariantText(target, variant.getText());
+                        String sessionId = target.askSessionId;
+                        if (sessionId != null) {
+                            Launcher.launch(target.scope, null, null, new AskSuggestionJob(target, sessionId, variant, null), 3);
+                        }
+                        String text = variant.getText();
+                        AskContext askContext = target.askContext;
+                        target.commitAskAnswer(text, askContext != null ? askContext.contextId : null, null, target.askSessionId);
+                        target.setAskPanelVisible(false);
+                        break;
+                    }
+                    default: {
+                        WelsatraImeService target = handler.service;
+                        // The reply target is read before the panel closes, in case closing the
+                        // panel clears it.
+                        String replyTarget = target.replyTarget;
+                        target.setAskPanelVisible(false);
+                        WelsatraImeService.insertText(target, variant.getText(), true, false, false, replyTarget, 12);
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                SurfaceMode surfaceMode = (SurfaceMode) p0;
+                ((WelsatraImeService) this.receiver).switchSurface(surfaceMode);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                String str = (String) p0;
+                WelsatraImeService welsatraImeService = (WelsatraImeService) this.receiver;
+                KnowledgeSyncRepository knowledgeRepository = welsatraImeService.knowledgeRepository();
+                KBItem item = knowledgeRepository.db.findItem(str);
+                // Items that do not join retrieval, such as image PDFs, are kept only on the
+                // device, so a message is shown and nothing is fetched.
+                if (item != null && !item.getJoinsRetrieval()) {
+                    WelsatraImeService.showInfo(welsatraImeService, SoulComposables.localize("\u56fe\u7247\u578b PDF \u53ea\u5b58\u672c\u673a\uff0c\u4e0d\u53c2\u4e0e\u68c0\u7d22"));
+                } else {
+                    Launcher.launch(welsatraImeService.scope, null, null, new SuggestionFetchCoroutine(welsatraImeService, str, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ReferenceAction action = (ReferenceAction) p0;
+                WelsatraImeService welsatraImeService2 = (WelsatraImeService) this.receiver;
+                CommandSpec entitlementContext = WelsatraImeService.toCardType(action);
+                // Actions with no entitlement type run directly; the others run only after the
+                // entitlement check passes.
+                if (entitlementContext == null || welsatraImeService2.ensureEntitled(entitlementContext)) {
+                    if (action == ReferenceAction.Ask) {
+                        welsatraImeService2.askDismissed = false;
+                        welsatraImeService2.openAsk();
+                    } else if (action == ReferenceAction.TextLive) {
+                        EditorMode editorMode = welsatraImeService2.activeEditorMode;
+                        // The active editor mode wins; the current mode is only a fallback. With
+                        // neither, the action silently does nothing.
+                        if (editorMode == null) {
+                            editorMode = welsatraImeService2.currentEditorMode();
+                        }
+                        if (editorMode != null) {
+                            String editorText = welsatraImeService2.readEditorText(editorMode);
+                            int maxWeight = WelsatraImeService.textCardMaxLength();
+                            String trimmed = editorText != null ? StringUtils.trim(editorText).toString() : null;
+                            if (trimmed == null) {
+                                trimmed = "";
+                            }
+                            // Empty trimmed text and text over the limit both show the same
+                            // message that there is no text to make a card from.
+                            if (trimmed.length() > 0) {
+                                // ASCII code points count as half toward the card length limit.
+                                double weight = 0.0d;
+                                int codePoint;
+                                // The loop steps by code point so a surrogate pair counts once.
+                                // For example, "ab中" weighs 0.5 + 0.5 + 1 = 2.
+                                for (int i = 0; i < trimmed.length(); i += Character.charCount(codePoint)) {
+                                    codePoint = trimmed.codePointAt(i);
+                                    weight += codePoint < 128 ? 0.5d : 1.0d;
+                                }
+                                if (weight <= maxWeight) {
+                                    // The length check uses the trimmed text, but the card is
+                                    // built from the sanitized untrimmed text.
+                                    String cardText = IconsProvider.sanitize(editorText);
+                                    CardFontCache fontCache = CardFontLoader.cache;
+                                    Context applicationContext = welsatraImeService2.getApplicationContext();
+                                    // Card fonts are warmed before the panel switches to card
+                                    // mode, so the first render does not wait on loading.
+                                    fontCache.warmUp(applicationContext);
+                                    ComposeSwitchHolder panelHolder = welsatraImeService2.errorState2;
+                                    ReferenceActionPanelState panel = (ReferenceActionPanelState) panelHolder.getValue();
+                                    ReferenceActionPanelState updatedPanel;
+                                    // When no reference panel is open, the state stays null and no
+                                    // card is shown.
+                                    if (panel != null) {
+                                        FeatureAccess hideLogoStatus = WelsatraImeService.textCardHideLogoEntitlements();
+                                        FeatureAccess signatureStatus = WelsatraImeService.textCardSignatureEntitlements();
+                                        FeatureAccess keywordsStatus = WelsatraImeService.textCardKeywordsEntitlements();
+                                        boolean hideLogoAvailable = hideLogoStatus != FeatureAccess.Off;
+                                        boolean hideLogoLocked = hideLogoStatus == FeatureAccess.Locked;
+                                        EditorInfo editorInfo = welsatraImeService2.getCurrentInputEditorInfo();
+                                        // A WeChat target is flagged so the card panel can change
+                                        // its behavior for it.
+                                        boolean inWeChat = Objects.equals(editorInfo != null ? editorInfo.packageName : null, "com.tencent.mm");
+                                        Context applicationContext1 = welsatraImeService2.getApplicationContext();
+                                        String savedTheme = applicationContext1.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+                                        Iterator iterator = ThemeMode.entryList.iterator();
+                                        Object found;
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                found = null;
+                                                break;
+                                            }
+                                            found = iterator.next();
+                                        } while (!((ThemeMode) found).prefValue.equals(savedTheme));
+                                        ThemeMode foundTheme = (ThemeMode) found;
+                                        ThemeMode theme = foundTheme == null ? ThemeMode.Pearl : foundTheme;
+                                        QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((MutableStateFlow) QuotaStore.shared.snapshots).getValue();
+                                        String displayName = quotaSnapshot != null ? quotaSnapshot.getDisplayName() : null;
+                                        String signatureName;
+                                        // A blank or missing display name gives no signature, and
+                                        // the signature only counts as available when a name
+                                        // exists.
+                                        if (displayName == null || (signatureName = StringUtils.trim(displayName).toString()) == null || signatureName.length() <= 0) {
+                                            signatureName = null;
+                                        }
+                                        boolean signatureAvailable = signatureStatus != FeatureAccess.Off;
+                                        boolean signatureLocked = signatureStatus == FeatureAccess.Locked;
+                                        Context applicationContext2 = welsatraImeService2.getApplicationContext();
+                                        boolean showsSignature = applicationContext2.getSharedPreferences("welsatra_text_card", 0).getBoolean("shows_signature", true);
+                                        boolean keywordsAvailable = keywordsStatus != FeatureAccess.Off;
+                                        boolean keywordsLocked = keywordsStatus == FeatureAccess.Locked;
+                                        Context applicationContext3 = welsatraImeService2.getApplicationContext();
+                                        boolean highlightsKeywords = applicationContext3.getSharedPreferences("welsatra_text_card", 0).getBoolean("highlights_keywords", true);
+                                        // Keywords start empty for a new card and are filled by
+                                        // the fetch below when the panel asks for them.
+                                        updatedPanel = ReferenceActionPanelState.copy$default(panel, null, PanelMode.Card, null, null, null, cardText, false, hideLogoAvailable, hideLogoLocked, signatureName, signatureAvailable && signatureName != null, signatureLocked, showsSignature, keywordsAvailable, keywordsLocked, highlightsKeywords, EmptyList.INSTANCE, theme, inWeChat, null, null, 119);
+                                    } else {
+                                        updatedPanel = null;
+                                    }
+                                    panelHolder.setValue(updatedPanel);
+                                    ReferenceActionPanelState referenceActionPanelState = (ReferenceActionPanelState) welsatraImeService2.errorState2.getValue();
+                                    // Keywords are fetched only after the new state is set,
+                                    // because shouldFetchKeywords reads that state.
+                                    if (referenceActionPanelState != null && referenceActionPanelState.shouldFetchKeywords()) {
+                                        welsatraImeService2.fetchKeywords(cardText);
+                                    }
+                                } else {
+                                    WelsatraImeService.showInfo(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u4ee5\u505a\u6210\u5361\u7247\u7684\u6587\u5b57"));
+                                }
+                            } else {
+                                WelsatraImeService.showInfo(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u4ee5\u505a\u6210\u5361\u7247\u7684\u6587\u5b57"));
+                            }
+                        }
+                    } else if (action == ReferenceAction.SaveSnippet || action == ReferenceAction.SaveDictionary || action == ReferenceAction.SaveKnowledge) {
+                        EditorMode editorMode2 = welsatraImeService2.activeEditorMode;
+                        if (editorMode2 == null) {
+                            editorMode2 = welsatraImeService2.currentEditorMode();
+                        }
+                        if (editorMode2 != null) {
+                            String editorText2 = welsatraImeService2.readEditorText(editorMode2);
+                            String trimmed2 = editorText2 != null ? StringUtils.trim(editorText2).toString() : null;
+                            if (trimmed2 == null) {
+                                trimmed2 = "";
+                            }
+                            Context applicationContext4 = welsatraImeService2.getApplicationContext();
+                            // Empty text after trimming shows the nothing-to-archive message for
+                            // all three save actions.
+                            if (trimmed2.length() == 0) {
+                                WelsatraImeService.showInfo(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u5f52\u6863\u7684\u6587\u672c"));
+                            } else {
+                                if (action == ReferenceAction.SaveKnowledge) {
+                                    QuotaSnapshot quota = (QuotaSnapshot) ((MutableStateFlow) QuotaStore.shared.snapshots).getValue();
+                                    Integer knowledgeMaxItems;
+                                    Entitlements entitlements;
+                                    if (quota != null && (entitlements = quota.getEntitlements()) != null) {
+                                        knowledgeMaxItems = entitlements.getKnowledgeMaxItems();
+                                    } else {
+                                        knowledgeMaxItems = null;
+                                    }
+                                    // A missing entitlement counts as 20 items; values below 1 are
+                                    // raised to 1.
+                                    int maxItems = Math.max(1, knowledgeMaxItems != null ? knowledgeMaxItems.intValue() : 20);
+                                    KnowledgeBaseFactory knowledgeBaseFactory = KnowledgeBase.factory;
+                                    int itemCount = ((List) knowledgeBaseFactory.get(applicationContext4).visibleItemsFlow.getValue()).size();
+                                    // Only limits below 20 are enforced here, so the default of 20
+                                    // and anything above it never show the paywall.
+                                    if (maxItems < 20 && itemCount >= maxItems) {
+                                        ComposeSwitchHolder paywallHolder = welsatraImeService2.paywallState;
+                                        paywallHolder.setValue(new PaywallUi(SoulComposables.localize("\u77e5\u8bc6\u5e93\u5df2\u6ee1"), SoulComposables.localize("\u514d\u8d39\u7248\u6700\u591a\u4fdd\u5b58 {0} \u6761\u77e5\u8bc6\u5e93\uff0c\u5347\u7ea7 Pro \u53ef\u4ee5\u4fdd\u5b58\u66f4\u591a\u3002", maxItems), SoulComposables.localize("\u5347\u7ea7 Pro"), DialogAction.Upgrade, null, 440));
+                                        return Unit.INSTANCE;
+                                    }
+                                }
+                                String notice;
+                                // The case numbers are the ordinals of SaveSnippet, SaveDictionary
+                                // and SaveKnowledge, so reordering ReferenceAction breaks this
+                                // switch.
+                                switch (action.ordinal()) {
+                                    case 16: {
+                                        SnippetStoreFactory snippetStoreFactory = SnippetStore.factory;
+                                        SnippetStore snippetStore = snippetStoreFactory.get(applicationContext4);
+                                        ArrayList existingNames = snippetStore.snippetNames();
+                                        // Snippet title: the first 8 code points, made unique with a "(n)" suffix.
+                                        int[] codePoints = StringUtils.trim(trimmed2).toString().codePoints().limit(8L).toArray();
+                                        String title = new String(codePoints, 0, codePoints.length);
+                                        ArrayList lowerNames = new ArrayList(CollectionSizes.sizeOrDefault(existingNames, 10));
+                                        for (String existingName : (ArrayList<String>) existingNames) {
+                                            lowerNames.add(existingName.toLowerCase(Locale.ROOT));
+                                        }
+                                        Set lowerNameSet = CollectionOps.toSet(lowerNames);
+                                        String lowerTitle = title.toLowerCase(Locale.ROOT);
+                                        if (lowerNameSet.contains(lowerTitle)) {
+                                            int suffix = 2;
+                                            while (true) {
+                                                String lowerCandidate = (title + "(" + suffix + ")").toLowerCase(Locale.ROOT);
+                                                if (!lowerNameSet.contains(lowerCandidate)) {
+                                                    break;
+                                                }
+                                                suffix++;
+                                            }
+                                            title = title + "(" + suffix + ")";
+                                        }
+                                        // The body is capped at 2000 characters; a false result
+                                        // from addSnippet means it was already saved.
+                                        notice = snippetStore.addSnippet(title, DocumentTextExtractor.limitLength(2000, trimmed2)) ? SoulComposables.localize("\u5df2\u5b58\u4e3a\u5e38\u7528\u8bed") : SoulComposables.localize("\u5df2\u7ecf\u6536\u8fc7\u4e86");
+                                        welsatraImeService2.closeReferencePanel();
+                                        WelsatraImeService.showInfo(welsatraImeService2, notice);
+                                        break;
+                                    }
+                                    case 17: {
+                                        CacheStoreFactory cacheStoreFactory = CacheStoreProvider.factory;
+                                        CacheStoreProvider dictionary = cacheStoreFactory.get(applicationContext4);
+                                        // Checking and appending under the store lock stops two
+                                        // saves from adding the same word twice.
+                                        synchronized (dictionary) {
+                                            String word = StringUtils.trim(trimmed2).toString();
+                                            // A word already present is not added again, but the
+                                            // saved notice is still shown.
+                                            if (word.length() != 0 && !((List) dictionary.words.getValue()).contains(word)) {
+                                                MutableStateFlow words = dictionary.words;
+                                                ArrayList updatedWords = CollectionOps.plus((Collection) words.getValue(), word);
+                                                words.setValue(updatedWords);
+                                                dictionary.persist(true);
+                                            }
+                                        }
+                                        // In Chinese locale the notice is built directly;
+                                        // otherwise a localized template is filled with the text.
+                                        notice = CompositionLocals.currentLocale() == Alignment.chinese ? AskHelpers.concat3("\u5df2\u5b58\u5165\u8bcd\u5178\u300c", trimmed2, "\u300d") : SoulComposables.localize("\u5df2\u5b58\u5165\u8bcd\u5178\u300c{0}\u300d", trimmed2);
+                                        welsatraImeService2.closeReferencePanel();
+                                        WelsatraImeService.showInfo(welsatraImeService2, notice);
+                                        break;
+                                    }
+                                    case 18: {
+                                        String itemText = DocumentTextExtractor.prepareText(trimmed2);
+                                        String itemTitle = StringUtils.truncate(24, trimmed2);
+                                        long currentTimeMillis = System.currentTimeMillis();
+                                        byte[] bytes = itemText.getBytes(Charsets.UTF_8);
+                                        KBItem kBItem = new KBItem(null, "text", itemTitle, currentTimeMillis, "keyboard", null, itemText, Integer.valueOf(bytes.length), null, null, null, null, null, null, 16161, null);
+                                        KnowledgeBaseFactory knowledgeBaseFactory2 = KnowledgeBase.factory;
+                                        KnowledgeBase knowledgeBase = knowledgeBaseFactory2.get(applicationContext4);
+                                        boolean alreadySaved = false;
+                                        // The duplicate check and the insert share a lock, so one
+                                        // text cannot be added twice by concurrent saves.
+                                        synchronized (knowledgeBase) {
+                                            String extractedText = kBItem.getExtractedText();
+                                            Iterable items = (Iterable) knowledgeBase.itemsFlow.getValue();
+                                            if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
+                                                Iterator itemIterator = items.iterator();
+                                                while (itemIterator.hasNext()) {
+                                                    KBItem existing = (KBItem) itemIterator.next();
+                                                    // A duplicate has the same kind and the same
+                                                    // non-empty extracted text; empty text never counts
+                                                    // as a duplicate.
+                                                    if (Objects.equals(existing.getKind(), kBItem.getKind()) && extractedText != null && extractedText.length() != 0 && Objects.equals(existing.getExtractedText(), extractedText)) {
+                                                        alreadySaved = true;
+                                                        break;
+                                                    }
+                                                }
+                                            }
+                                            if (!alreadySaved) {
+                                                knowledgeBase.addItem(kBItem);
+                                            }
+                                        }
+                                        if (alreadySaved) {
+                                            notice = SoulComposables.localize("\u5df2\u7ecf\u6536\u8fc7\u4e86");
+                                            welsatraImeService2.closeReferencePanel();
+                                            WelsatraImeService.showInfo(welsatraImeService2, notice);
+                                            break;
+                                        }
+                                        // Only newly added items are cached, for syncing later
+                                        // when the app opens.
+                                        Launcher.launch(welsatraImeService2.scope, null, null, new KnowledgeBaseCacheJob(welsatraImeService2, kBItem, null), 3);
+                                        notice = SoulComposables.localize("\u5df2\u6536\u4e0b,\u6253\u5f00 Welsatra \u540e\u540c\u6b65");
+                                        welsatraImeService2.closeReferencePanel();
+                                        WelsatraImeService.showInfo(welsatraImeService2, notice);
+                                        break;
+                                    }
+                                    default:
+                                        break;
+                                }
+                            }
+                        }
+                    } else {
+                        // All other actions start a remote reference request.
+                        welsatraImeService2.startReferenceRequest(action, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                TextCardAction cardAction = (TextCardAction) p0;
+                WelsatraImeService welsatraImeService3 = (WelsatraImeService) this.receiver;
+                ComposeSwitchHolder panelHolder = welsatraImeService3.errorState2;
+                ReferenceActionPanelState panel = (ReferenceActionPanelState) panelHolder.getValue();
+                // Card actions do nothing unless the panel is in card mode with text.
+                if (panel != null && panel.mode == PanelMode.Card) {
+                    String cardText = panel.cardText;
+                    if (cardText != null) {
+                        Context applicationContext5 = welsatraImeService3.getApplicationContext();
+                        // The card image is rendered lazily, so actions that do not need the image
+                        // never render it.
+                        Lazy cardImage = Lazies.lazyOf(new CardRenderTask(cardText, panel, applicationContext5, 6));
+                        int ordinal = cardAction.ordinal();
+                        boolean cardHidesLogo = panel.cardHidesLogo;
+                        ServiceScope scope = welsatraImeService3.scope;
+                        switch (ordinal) {
+                            case 0:
+                                welsatraImeService3.closeReferencePanel();
+                                break;
+                            case 1:
+                                Launcher.launch(scope, null, null, new ClipboardImageCopier(welsatraImeService3, applicationContext5, cardImage, null), 3);
+                                break;
+                            case 2:
+                                if (panel.cardSaveProgress == null) {
+                                    String key = panel.buildKey();
+                                    String savedKey = panel.cardSavedKey;
+                                    // A save whose key matches the last saved key is skipped, so
+                                    // the same card is not saved twice. A save already in progress
+                                    // blocks another.
+                                    if (savedKey != null && savedKey.equals(key)) {
+                                        break;
+                                    }
+                                    // Without storage permission on old Android, the save is handed to the app.
+                                    if (Build.VERSION.SDK_INT < 29 && welsatraImeService3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                        EditorInfo editorInfo = welsatraImeService3.getCurrentInputEditorInfo();
+                                        String packageName = editorInfo != null ? editorInfo.packageName : null;
+                                        List keywords = panel.cardKeywords;
+                                        MutableStateFlow pendingSave = CardSaveQueue.pending;
+                                        String preview = StringUtils.trim(cardText).toString();
+                                        // The preview sent to the app is capped at 600 code points
+                                        // plus an ellipsis. For example, 700 code points become
+                                        // the first 600 and "…".
+                                        if (preview.codePointCount(0, preview.length()) > 600) {
+                                            String head = preview.substring(0, preview.offsetByCodePoints(0, 600));
+                                            preview = StringJoins.concat(StringUtils.trim(head).toString(), "\u2026");
+                                        }
+                                        CardSaveRequest saveRequest = new CardSaveRequest(preview, packageName, cardHidesLogo, keywords);
+                                        pendingSave.setValue(saveRequest);
+                                        welsatraImeService3.hideKeyboard(true);
+                                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting an
+                                        // activity from a service context requires.
+                                        welsatraImeService3.startActivity(new Intent(welsatraImeService3, MainActivity.class).addFlags(268435456));
+                                        break;
+                                    }
+                                    // Progress is set to 0 first so a second tap sees a save in
+                                    // progress and does nothing.
+                                    panelHolder.setValue(panel.withSaveProgress(0.0F));
+                                    Launcher.launch(scope, null, null, new SaveCard(panel, cardText, welsatraImeService3, applicationContext5, null), 3);
+                                }
+                                break;
+                            case 3:
+                                Launcher.launch(scope, null, null, new CharCardDialogCoroutine(panel, applicationContext5, cardImage, null), 3);
+                                break;
+                            case 4:
+                            case 5: {
+                                int step = cardAction != TextCardAction.NextTheme ? -1 : 1;
+                                EnumEntries themes = ThemeMode.entryList;
+                                int shifted = themes.indexOf(panel.cardTheme) + step;
+                                Enum[] themeValues = themes.values;
+                                // Adding the length before the modulo wraps from the first theme
+                                // back to the last when stepping by -1.
+                                ThemeMode nextTheme = (ThemeMode) themes.get((themeValues.length + shifted) % themeValues.length);
+                                applicationContext5.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", nextTheme.prefValue).apply();
+                                // Only the theme field changes; the new theme is also persisted so
+                                // the next card opens with it.
+                                panelHolder.setValue(ReferenceActionPanelState.copy$default(panel, null, null, null, null, null, null, false, false, false, null, false, false, false, false, false, false, null, nextTheme, false, null, null, 7864319));
+                                break;
+                            }
+                            case 6: {
+                                int hideLogoOrdinal = WelsatraImeService.textCardHideLogoEntitlements().ordinal();
+                                // Entitlement ordinal 0 toggles, 1 shows the upgrade screen, and 2
+                                // does nothing; any other value throws.
+                                if (hideLogoOrdinal != 0) {
+                                    if (hideLogoOrdinal != 1) {
+                                        if (hideLogoOrdinal != 2) {
+                                            throw new NoWhenBranch(4);
+                                        }
+                                        break;
+                                    }
+                                    welsatraImeService3.showUpgrade();
+                                    break;
+                                }
+                                panelHolder.setValue(ReferenceActionPanelState.copy$default(panel, null, null, null, null, null, null, !cardHidesLogo, false, false, null, false, false, false, false, false, false, null, null, false, null, null, 8388351));
+                                break;
+                            }
+                            case 7: {
+                                int signatureOrdinal = WelsatraImeService.textCardSignatureEntitlements().ordinal();
+                                if (signatureOrdinal != 0) {
+                                    if (signatureOrdinal != 1) {
+                                        if (signatureOrdinal != 2) {
+                                            throw new NoWhenBranch(4);
+                                        }
+                                        break;
+                                    }
+                                    welsatraImeService3.showUpgrade();
+                                    break;
+                                }
+                                boolean showSignature = !panel.cardShowsSignature;
+                                applicationContext5.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("shows_signature", showSignature).apply();
+                                panelHolder.setValue(ReferenceActionPanelState.copy$default(panel, null, null, null, null, null, null, false, false, false, null, false, false, showSignature, false, false, false, null, null, false, null, null, 8372223));
+                                break;
+                            }
+                            case 8: {
+                                int keywordsOrdinal = WelsatraImeService.textCardKeywordsEntitlements().ordinal();
+                                if (keywordsOrdinal != 0) {
+                                    if (keywordsOrdinal != 1) {
+                                        if (keywordsOrdinal != 2) {
+                                            throw new NoWhenBranch(4);
+                                        }
+                                        break;
+                                    }
+                                    welsatraImeService3.showUpgrade();
+                                    break;
+                                }
+                                boolean highlighted = panel.cardHighlightsKeywords;
+                                boolean highlightKeywords = !highlighted;
+                                applicationContext5.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("highlights_keywords", highlightKeywords).apply();
+                                panelHolder.setValue(ReferenceActionPanelState.copy$default(panel, null, null, null, null, null, null, false, false, false, null, false, false, false, false, false, highlightKeywords, null, null, false, null, null, 8257535));
+                                // Keywords are fetched only when highlighting turns on, and only
+                                // if the new state asks for them.
+                                if (!highlighted) {
+                                    ReferenceActionPanelState current = (ReferenceActionPanelState) panelHolder.getValue();
+                                    if (current != null && current.shouldFetchKeywords()) {
+                                        welsatraImeService3.fetchKeywords(cardText);
+                                    }
+                                }
+                                break;
+                            }
+                            default:
+                                throw new NoWhenBranch(4);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+    }
+}
