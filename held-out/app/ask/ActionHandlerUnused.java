@@ -1,0 +1,171 @@
+package app.ask;
+
+import ai.welsatra.android.keyboard.Era;
+
+import android.content.Context;
+
+import app.history.ColorSpecHolder;
+import app.history.HistoryComposables;
+import app.history.HistoryStore;
+import app.history.HistoryUtils;
+import app.history.KbUiComponents;
+import app.history.KeyboardOption;
+import app.i18n.AlignmentCompanion;
+import app.i18n2.Alignment;
+import app.i18n2.CompositionLocals;
+import app.keyboard.AppearanceSnapshot;
+import app.keyboard.AppearanceStore;
+import app.keyboard.FeatureGate;
+import app.keyboard.FuzzyPinyin;
+import app.keyboard.Handedness;
+import app.keyboard.KeyboardPrefs;
+import app.keyboard.SayItSidePrefs;
+import app.keyboard.SchemeType;
+import app.keyboard.TranslationLanguages;
+import app.prefs.PrefsHelper;
+import app.remote.SyncManager;
+import app.scroll.ScrollActions;
+import app.textcard.ThemeMode;
+import app.ui.screens.ScreenComponents;
+import app.ui3.CounterHolder;
+import widgets.ClipboardSetter;
+import app.widgets.ImageComposables;
+import app.widgets.ImageIcons;
+import settings.sync.SettingsRegistry;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Parts of ActionHandler that nothing builds, moved here verbatim (held out): opcodes 0, 1, 15-20, 22-28 and the default branch (callers build only opcodes 2-14 and 21).
+final class ActionHandlerUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class ActionHandler {
+    public final Object f(Object a, Object b) {
+        // Settings cases (2 to 13) read a JSON value and write it to a store; a value that does
+        // not map to a known option is dropped without writing anything.
+        switch (this.opcode) {
+            case 0: {
+                NextWordEntry first = (NextWordEntry) a;
+                NextWordEntry second = (NextWordEntry) b;
+                // Orders by key first and only then by next, so entries sharing a key stay
+                // grouped.
+                int k = ScrollActions.compare(first.key, second.key);
+                if (k != 0) {
+                    return k;
+                }
+                return ScrollActions.compare(first.next, second.next);
+            }
+            case 1: {
+                kotlinx.serialization.json.JsonElement local = (kotlinx.serialization.json.JsonElement) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("local", local);
+                return local;
+            }
+            case 15: {
+                Context ctx = (Context) a;
+                String s = (String) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("reason", s);
+                SyncManager.INSTANCE.refreshOnEvent(ctx, s);
+                return M4.A_2.a;
+            }
+            case 16: {
+                String acc = (String) a;
+                Q4.f_2 element = (Q4.f_2) b;
+                a5.j_2.f("acc", acc);
+                a5.j_2.f("element", element);
+                // Joins elements with ", "; an empty accumulator takes the first element without a
+                // leading separator.
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            }
+            case 17: {
+                // Merges the element into the accumulated context; an element under Q4.d_2.a is moved to the end.
+                Q4.h_2 acc = (Q4.h_2) a;
+                Q4.f_2 element = (Q4.f_2) b;
+                Q4.h_2 next = element;
+                a5.j_2.f("acc", acc);
+                a5.j_2.f("element", next);
+                // Removing the key first keeps at most one element per key in the result.
+                Q4.h_2 removed = acc.L(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                if (removed != empty) {
+                    Q4.d_2 interceptorKey = Q4.d_2.a;
+                    Q4.e_2 interceptor = (Q4.e_2) removed.D(interceptorKey);
+                    // Without an interceptor the element is appended after what remains.
+                    if (interceptor == null) {
+                        next = new Q4.b_2(element, removed);
+                    } else {
+                        Q4.h_2 left = removed.L(interceptorKey);
+                        // If the interceptor was the only thing left, the result is just the
+                        // interceptor followed by the element.
+                        if (left == empty) {
+                            next = new Q4.b_2(interceptor, next);
+                        } else {
+                            next = new Q4.b_2(interceptor, new Q4.b_2(element, left));
+                        }
+                    }
+                }
+                return next;
+            }
+            case 18: {
+                ((Integer) b).intValue();
+                ColorSpecHolder.ColorSpecContent(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 19: {
+                ((Integer) b).intValue();
+                ColorSpecHolder.ColorSpecContent(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 20: {
+                ((Integer) b).intValue();
+                HistoryComposables.HistoryContent(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 22: {
+                ((Integer) b).intValue();
+                ScreenComponents.ScreenContent(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 23: {
+                ((Integer) b).intValue();
+                ScreenComponents.ScreenSection(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 24: {
+                ((Integer) b).intValue();
+                ScreenComponents.ScreenPanel(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 25: {
+                ((Integer) b).intValue();
+                ImageIcons.IconContent(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 26: {
+                ((Integer) b).intValue();
+                ClipboardSetter.ClipboardContent(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 27: {
+                ((Integer) b).intValue();
+                ClipboardSetter.ClipboardPanel(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+            case 28: {
+                ((Integer) a).intValue();
+                String code = (String) b;
+                a5.j_2.f("code", code);
+                return code;
+            }
+            // Every opcode above 28 lands here and renders the image content.
+            default: {
+                ((Integer) b).intValue();
+                ImageComposables.ImageContent(B0.d_2.d0(1), (B0.q_2) a);
+                return M4.A_2.a;
+            }
+        }
+    }
+    }
+}
