@@ -2,8 +2,6 @@ package app.dict;
 
 import android.util.Size;
 
-import ai.welsatra.android.features.pinyin.LexiconEntry;
-
 import java.util.Comparator;
 
 /**
@@ -64,41 +62,15 @@ public final class SortComparator implements Comparator {
                 // Areas are multiplied as long because 50000 x 50000 = 2.5e9 overflows int; signum
                 // keeps the long difference from being truncated to int.
                 return Long.signum((long) size.getWidth() * size.getHeight() - (long) size2.getWidth() * size2.getHeight());
-            case 4:
-                androidx.compose.ui.semantics.SemanticsNode scoredItem = (androidx.compose.ui.semantics.SemanticsNode) obj;
-                androidx.compose.ui.semantics.SemanticsNode scoredItem2 = (androidx.compose.ui.semantics.SemanticsNode) obj2;
-                androidx.compose.ui.semantics.SemanticsConfiguration scoreMap = scoredItem.d;
-                androidx.compose.ui.semantics.SemanticsPropertyKey key = f2.r_2.n;
-                Object obj3 = scoreMap.a.get(key);
-                // An item with no value under key is ordered as if its score were 0.0f.
-                if (obj3 == null) {
-                    obj3 = Float.valueOf(0.0f);
-                }
-                float floatValue = ((Number) obj3).floatValue();
-                Object obj4 = scoredItem2.d.a.get(key);
-                if (obj4 == null) {
-                    obj4 = Float.valueOf(0.0f);
-                }
-                return Float.compare(floatValue, ((Number) obj4).floatValue());
-            case 5:
-                LexiconEntry lexiconEntry = (LexiconEntry) obj;
-                LexiconEntry lexiconEntry2 = (LexiconEntry) obj2;
-                // Frequency passes the second entry first, and order passes the first entry first.
-                return lexiconEntry.frequency != lexiconEntry2.frequency ? w6.k_2.g(lexiconEntry2.frequency, lexiconEntry.frequency) : w6.k_2.g(lexiconEntry.order, lexiconEntry2.order);
             case 6:
                 h6.i_2 pair = (h6.i_2) obj;
                 h6.i_2 pair2 = (h6.i_2) obj2;
                 // Orders by b minus a of each pair, e.g. (3, 7) with 4 comes before (0, 10) with
                 // 10.
                 return (((Number) pair.b).intValue() - ((Number) pair.a).intValue()) - (((Number) pair2.b).intValue() - ((Number) pair2.a).intValue());
-            case 7:
-                m0.g_2 keyedValue = (m0.g_2) obj;
-                m0.g_2 keyedValue2 = (m0.g_2) obj2;
-                return keyedValue.a.compareTo(keyedValue2.a);
+            // The other kinds of this merged method live in SortComparatorUnused.
             default:
-                // Every kind above 7 or below 0 lands here.
-                n1.K_2 rankedItem = (n1.K_2) obj2;
-                m = w6.k_2.g(((n1.K_2) obj).b, rankedItem.b);
+                m = 0;
                 break;
         }
         return m;
