@@ -1,7 +1,6 @@
 package app.dict;
 
 import android.content.Context;
-import android.util.Log;
 
 import app.i18n.LanguageLookup;
 import app.i18n2.Language;
@@ -14,7 +13,6 @@ import app.remote.ApiClient;
 import app.settings.SettingsRegistry;
 
 import java.util.Arrays;
-import java.util.Iterator;
 
 /**
  * Each kind expects its own input type; a mismatched argument throws ClassCastException at the
@@ -32,57 +30,6 @@ public final class TextTransform implements v6.c_2 {
     public final Object j(Object obj) {
         h6.y_2 unit = h6.y_2.a;
         switch (this.kind) {
-            case 0:
-                String str = (String) obj;
-                w6.k_2.f("it", str);
-                return str;
-            case 1:
-                String str2 = (String) obj;
-                w6.k_2.f("it", str2);
-                return RoutingListener.convert(str2);
-            case 2:
-                String str3 = (String) obj;
-                w6.k_2.f("it", str3);
-                return E6.r_2.h1(1, str3);
-            case 3:
-                String syllable = (String) obj;
-                w6.k_2.f("syl", syllable);
-                Object obj2 = null;
-                // The candidates are tried in the order zh, ch, sh, and the first one accepted by
-                // E6.y_2.q0 is returned unchanged.
-                Iterator it = i6.o_2.H(new String[]{"zh", "ch", "sh"}).iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (E6.y_2.q0(syllable, (String) next, false)) {
-                        obj2 = next;
-                        break;
-                    }
-                }
-                String str4 = (String) obj2;
-                return str4 == null ? E6.r_2.h1(1, syllable) : str4;
-            case 4:
-                String syllable2 = (String) obj;
-                w6.k_2.f("syl", syllable2);
-                // Maps zh to "v", ch to "i" and sh to "u", checked in that order; anything else
-                // goes through E6.r_2.h1(1, ...), as in kind 2.
-                return E6.y_2.q0(syllable2, "zh", false) ? "v" : E6.y_2.q0(syllable2, "ch", false) ? "i" : E6.y_2.q0(syllable2, "sh", false) ? "u" : E6.r_2.h1(1, syllable2);
-            case 5:
-                String message = (String) obj;
-                w6.k_2.f("it", message);
-                // Kind 5 only logs the message under the "HantConverter" tag.
-                Log.i("HantConverter", message);
-                return unit;
-            case 6:
-                NextWordEntry nextWordEntry = (NextWordEntry) obj;
-                w6.k_2.f("u", nextWordEntry);
-                // An entry seen once fails; two or more passes.
-                return Boolean.valueOf(nextWordEntry.count >= 2);
-            case 7:
-                NextWordEntry nextWordEntry2 = (NextWordEntry) obj;
-                w6.k_2.f("it", nextWordEntry2);
-                // Fields are tab-joined in the order previous, word, count, lastUsed, and anything
-                // splitting these lines must use the same order.
-                return nextWordEntry2.previous + "\t" + nextWordEntry2.word + "\t" + nextWordEntry2.count + "\t" + nextWordEntry2.lastUsed;
             case 8:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder);
@@ -95,9 +42,6 @@ public final class TextTransform implements v6.c_2 {
                 w6.k_2.f("$this$Json", jsonBuilder2);
                 jsonBuilder2.setIgnoreUnknownKeys(true);
                 return unit;
-            case 10:
-                // Kind 10 ignores its argument.
-                return B0.j_2.b;
             case 11:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder3);
@@ -120,16 +64,6 @@ public final class TextTransform implements v6.c_2 {
                 Span span = (Span) obj;
                 w6.k_2.f("it", span);
                 return span.text;
-            case 15:
-                kotlinx.serialization.json.JsonBuilder jsonBuilder4 = (kotlinx.serialization.json.JsonBuilder) obj;
-                w6.k_2.f("$this$Json", jsonBuilder4);
-                jsonBuilder4.setIgnoreUnknownKeys(true);
-                return unit;
-            case 16:
-                kotlinx.serialization.json.JsonBuilder jsonBuilder5 = (kotlinx.serialization.json.JsonBuilder) obj;
-                w6.k_2.f("$this$Json", jsonBuilder5);
-                jsonBuilder5.setIgnoreUnknownKeys(true);
-                return unit;
             case 17:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder6 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder6);
@@ -146,14 +80,6 @@ public final class TextTransform implements v6.c_2 {
                 String second = (String) pair.b;
                 // A null second value becomes "", leaving first followed by a newline.
                 return Z1.K_2.l(first, "\n", second == null ? "" : second);
-            case 20:
-                w6.k_2.f("it", obj);
-                return Integer.valueOf(z6.d_2.b.c(2147418112) + 65536);
-            case 21:
-                // Kind 21 accepts null, unlike the kinds that check their argument.
-                return Boolean.valueOf(obj == null);
-            case 22:
-                return obj;
             case 23:
                 w6.k_2.f("it", (kotlinx.serialization.json.JsonElement) obj);
                 return Boolean.TRUE;
@@ -186,6 +112,7 @@ public final class TextTransform implements v6.c_2 {
                 Context context3 = (Context) obj;
                 w6.k_2.f("it", context3);
                 return W6.o_2.c(ToolbarPrefs.loadAlign(context3).id);
+            // The other kinds of this merged method live in TextTransformUnused.
             default:
                 kotlinx.serialization.json.JsonElement value2 = (kotlinx.serialization.json.JsonElement) obj;
                 w6.k_2.f("v", value2);
