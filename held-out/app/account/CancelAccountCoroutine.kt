@@ -38,7 +38,7 @@ suspend fun runCancelAccount(
 		return
 	}
 	// Local cleanup runs only after the server call succeeded or was skipped.
-	HistoryStore.helper.getStore(context).clearItems()
+	HistoryStore.getInstance(context).clearItems()
 	// The signed-out token's recordings are synced first.
 	token?.let { LogoutTask(context, it).run() }
 	store.clearSession()

@@ -7,5 +7,5 @@ import app.history.HistoryStore
  * Syncs stored audio history for the given phone number.
  */
 suspend fun runInitSession(context: Context, phone: String) {
-	HistoryStore.helper.getStore(context).syncAudio(phone)
+	HistoryStore.getInstance(context).syncNow(phone)
 }

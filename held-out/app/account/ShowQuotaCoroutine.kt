@@ -12,10 +12,10 @@ internal suspend fun showQuotaCoroutine(sessionStore: SessionStore) {
     val token = sessionStore.preferencesFlow.first() ?: return
     try {
         val response = ApiClient.getFeatureService().getQuota("Bearer $token")
-        val body = response.b
+        val body = response.body()
         if (body != null) {
             // An empty body leaves the previous quota in place.
-            QuotaStore.store(body)
+            QuotaStore.updateFromResponse(body)
         }
     } catch (e: Exception) {
         // Failures are ignored.

@@ -12,9 +12,9 @@ internal suspend fun showQuotaErrorCoroutine(sessionStore: SessionStore) {
     val token = sessionStore.preferencesFlow.first() ?: return
     runCatching {
         val response = ApiClient.getFeatureService().getQuota("Bearer $token")
-        val body = response.b
+        val body = response.body()
         if (body != null) {
-            QuotaStore.store(body)
+            QuotaStore.updateFromResponse(body)
         }
     }
 }

@@ -18,7 +18,7 @@ class NetworkProbe {
         request.setMethod("GET", null)
         val call = (NetworkChecker.lazyHolder.value as OkHttpClient).newCall(request.buildRequest())
         // Cancelling the coroutine, as the timeout does, also cancels the HTTP call.
-        cont.invokeOnCancellation(CallCanceller(call, 1))
+        cont.invokeOnCancellation { CallCanceller(call, 1).invoke(it) }
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 // Only the 204 answer counts as reaching the network.

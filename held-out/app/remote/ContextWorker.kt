@@ -8,6 +8,6 @@ suspend fun ContextWorker(context: Context, syncType: Int): Any? {
         // Type 0 refreshes the profile; every other value reads the first stored preferences
         // snapshot.
         0 -> app.remote.SyncManager.refreshMe(context)
-        else -> app.keyboard.SessionStore(app.keyboard.SessionStore2.getSessionDataStore(context)).preferencesFlow.first()
+        else -> app.keyboard.SessionStore(app.keyboard.getSessionDataStore(context)).preferencesFlow.first()
     }
 }

@@ -2,7 +2,7 @@ package app.remote
 
 import android.content.Context
 import app.keyboard.SessionStore
-import app.keyboard.getSessionDataStore
+import app.keyboard.sessionDataStore
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -16,10 +16,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun sendErrorReport(appContext: Context, message: String, throwable: Exception) {
     // Any exception, including network or serialization errors, is caught here and discarded.
     runCatching {
-        val token = SessionStore(appContext.getSessionDataStore())
+        val token = SessionStore(appContext.sessionDataStore)
             .preferencesFlow.first()
             ?: return
-        val payload = ErrorReporter.buildErrorPayload(message, throwable).toString()
+        val payload = ErrorReporter.toErrorJson(message, throwable).toString()
         val request = Request.Builder()
             .url("${ApiClient.baseUrl}me/client-errors")
             .header("Authorization", "Bearer $token")

@@ -4,7 +4,7 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 
 suspend fun RetryLogger(operation: suspend () -> Unit, context: String) {
-    runCatchingSuspend { operation() }.onFailure { e ->
+    runCatching { operation() }.onFailure { e ->
         if (e is CancellationException) {
             throw e
         }
