@@ -17,7 +17,7 @@ internal suspend fun reportSubmitAction(context: Context, reportType: String, au
     // flag is left unchanged.
     submitting.value = false
     if (errorMessage == null) {
-        Toast.makeText(context, "已收到举报，我们会尽快处理".localized(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, localized("已收到举报，我们会尽快处理"), Toast.LENGTH_SHORT).show()
         // Called only on success, after the confirmation Toast.
         onSubmitted()
     } else {

@@ -2,7 +2,7 @@ package quiz
 
 import ai.welsatra.android.services.AiReportReq
 import android.content.Context
-import app.errors.ApiErrorMapper
+import app.invite.util.ApiErrorMapper
 import app.icons.localized
 import app.keyboard.SessionStore
 import app.keyboard.sessionDataStore
@@ -37,20 +37,15 @@ internal object ReportSubmitter {
             trimmed = trimmed.substring(0, trimmed.offsetByCodePoints(0, 2000))
         }
         // Checked after trimming, so whitespace-only content never reaches the network.
-        if (trimmed.isEmpty()) return "这次没有成功,请再试一次".localized()
+        if (trimmed.isEmpty()) return localized("这次没有成功,请再试一次")
         return try {
             val sessionStore = SessionStore(context.applicationContext.sessionDataStore)
             // No stored token means the user is asked to sign in and no request is sent.
             val token = sessionStore.preferencesFlow.firstOrNull()
-                ?: return "请先登录".localized()
-            val apiResponse = ApiClient.featureService.requestAiReport(
-                authorization = "Bearer $token",
-                request = AiReportReq(
-                    type = type,
-                    userId = session.userId,
-                    content = trimmed,
-                    contact = contact?.takeIf { it.isNotBlank() },
-                ),
+                ?: return localized("请先登录")
+            val apiResponse = ApiClient.getFeatureService().requestAiReport(
+                "Bearer $token",
+                AiReportReq(type, session.userId, trimmed, contact?.takeIf { it.isNotBlank() }),
             )
             val response = apiResponse.raw()
             if (response.isSuccessful) {
@@ -59,8 +54,8 @@ internal object ReportSubmitter {
                 // Reading the error body can throw; a failed read becomes null and the fallback
                 // text is used.
                 val rawError = runCatching { apiResponse.errorBody()?.string() }.getOrNull()
-                val parsed = ApiErrorMapper.parseEnvelope(rawError)?.message
-                    ?: ApiErrorMapper.extractMessage(rawError).orEmpty()
+                val parsed = ApiErrorMapper.parseErrorEnvelope(rawError)?.message
+                    ?: ApiErrorMapper.parseMessage(rawError).orEmpty()
                 val messageLang = response.headers["X-Welsatra-Message-Lang"]
                 // Client errors other than 429 get the retry text; 429 and server errors get the
                 // busy text.
@@ -74,7 +69,7 @@ internal object ReportSubmitter {
                 val finalMessage =
                     if ((!messageLang.isNullOrBlank() && message.isNotEmpty()) || message.any { it.code in 0x4E00..0x9FFF }) message
                     else fallback
-                finalMessage.localized()
+                localized(finalMessage)
             }
         } catch (e: Exception) {
             when (e) {
@@ -83,17 +78,17 @@ internal object ReportSubmitter {
                     // A timeout whose message mentions "connect" is treated as a network problem;
                     // any other timeout gets the busy text.
                     if (e.message?.contains("connect", ignoreCase = true) != true) {
-                        "现在使用的人比较多，请稍等几秒再试".localized()
+                        localized("现在使用的人比较多，请稍等几秒再试")
                     } else {
-                        "网络异常,请稍后再试".localized()
+                        localized("网络异常,请稍后再试")
                     }
                 }
-                is IOException -> "网络异常,请稍后再试".localized()
+                is IOException -> localized("网络异常,请稍后再试")
                 else -> {
                     // Reporting is wrapped so a failure inside the reporter cannot replace the
                     // user-facing message.
                     runCatching { ErrorReporter.reportError(e, "ai_report.submit") }
-                    "这次没有成功,请再试一次".localized()
+                    localized("这次没有成功,请再试一次")
                 }
             }
         }

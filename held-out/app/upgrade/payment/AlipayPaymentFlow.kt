@@ -10,19 +10,20 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.keyboard.CounterKeys
 import app.keyboard.getSessionDataStore2
-import app.ui.UiUtils
 import app.ui.compose.StringResources
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import K6.M_2
+import com.alipay.sdk.app.PayTask
+import app.invite.util.ApiErrorMapper
+import kotlinx.coroutines.flow.first
 
 /**
  * Alipay purchase flow.
  *
  * Creates an order, then:
- *  - if the Alipay app is installed: pays via AlipayOrderPayTask
+ *  - if the Alipay app is installed: pays via the SDK's PayTask
  *  - otherwise: launches AlipayCashierActivity with the order string and waits for its result
  * On success the order is polled and the quota refreshed.
  */
@@ -41,7 +42,7 @@ class AlipayPaymentFlow(
 
         // A null or blank token means no login, so the flow stops at Idle before any order is
         // created.
-        val token = M_2.k(CounterKeys(getSessionDataStore2(context)).tokenFlow) as String?
+        val token = CounterKeys(getSessionDataStore2(context)).preferencesFlow.first()
         if (token.isNullOrBlank()) {
             messageState.value = StringResources.localize("请先登录后再购买")
             statusState.value = PayState.Idle
@@ -64,7 +65,7 @@ class AlipayPaymentFlow(
                 orderResult.code() == 409 -> {
                     // A 409 shows the server's error detail when parseable, otherwise the generic
                     // order failure.
-                    messageState.value = UiUtils.parseErrorDetail(runCatching { orderResult.errorBody()?.string() }.getOrNull())?.message ?: StringResources.localize("下单失败,请重试")
+                    messageState.value = ApiErrorMapper.parseErrorEnvelope(runCatching { orderResult.errorBody()?.string() }.getOrNull())?.message ?: StringResources.localize("下单失败,请重试")
                     statusState.value = PayState.Idle
                     return
                 }
@@ -93,7 +94,7 @@ class AlipayPaymentFlow(
         val resultStatus: String? = if (hasAlipaySdk) {
             val resultMap = try {
                 // The pay task blocks until Alipay returns, so it runs on Dispatchers.IO.
-                withContext(Dispatchers.IO) { AlipayOrderPayTask(activity, order) }
+                withContext(Dispatchers.IO) { PayTask(activity).payV2(order.orderStr, true) }
             } catch (e: Exception) {
                 messageState.value = StringResources.localize("无法唤起支付宝,请确认已安装最新版")
                 statusState.value = PayState.Idle
