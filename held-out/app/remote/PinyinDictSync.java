@@ -1,31 +1,14 @@
 package app.remote;
 
-import ai.welsatra.android.features.pinyin.DictManifestParser;
-import ai.welsatra.android.features.pinyin.DictOtaUpdater;
-import ai.welsatra.android.features.pinyin.DictUpdater;
-import ai.welsatra.android.features.pinyin.PinyinDictionary;
-import app.dict.ReloadableValue;
-import app.dict.RequestBuilder;
 import app.functions.Function1;
-import app.ui.compose.CloseableKt;
 import app.keyboard.ui.CandidateHolder;
-import kotlin.Result.Failure;
 import h6.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import w6.Intrinsics;
-import kotlinx.serialization.json.Json;
-import okhttp3.CacheControl;
-import okhttp3.OkHttpClient;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import J0.Refresher;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import java.io.File;
 
 /**
  * kind selects the body: 0 syncs dictionaries for a Context, 1 moves a candidate list, 2 refreshes
@@ -43,18 +26,14 @@ public final class PinyinDictSync extends SuspendLambda implements Function1 {
         int kind = this.kind; 
         Continuation completion = (Continuation) obj;
         switch (kind) {
-            case 0:
-                return new PinyinDictSync((Context) this.input, completion, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
                 PinyinDictSync pinyinDictSync = new PinyinDictSync((CandidateHolder) this.input, completion, 1);
                 Unit unit = Unit.INSTANCE;
                 pinyinDictSync.invokeSuspend(unit);
                 return unit;
+            // The other kinds of this merged method live in PinyinDictSyncUnused.
             default:
-                PinyinDictSync pinyinDictSync2 = new PinyinDictSync((Refresher) this.input, completion, 2);
-                Unit unit2 = Unit.INSTANCE;
-                pinyinDictSync2.invokeSuspend(unit2);
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 
@@ -70,81 +49,6 @@ public final class PinyinDictSync extends SuspendLambda implements Function1 {
         LinearLayoutManager linearLayoutManager;
         Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                ResultKt.throwOnFailure(obj);
-                SyncVersions syncVersions = SyncVersions.INSTANCE;
-                Context context = (Context) this.input;
-                boolean hasInstalledData = syncVersions.hasInstalledData(context);
-                z = true;
-                // Without installed data nothing is downloaded, and true is returned without any
-                // network call.
-                if (!hasInstalledData) {
-                    syncVersions.logInfo("dict 变了,但键盘从没拉过词库 → 不替它下,等键盘首次弹起");
-                } else {
-                    Object manifestResult;
-                    try {
-                        OkHttpClient client = ApiClient.getApiClient();
-                        RequestBuilder requestBuilder = new RequestBuilder(3);
-                        requestBuilder.setUrl(ApiClient.baseUrl + "pinyin/dict/manifest");
-                        CacheControl cacheControl = CacheControl.FORCE_NETWORK;
-                        requestBuilder.updateCacheControl();
-                        Response response = client.newCall(requestBuilder.buildRequest()).execute();
-                        boolean validManifest;
-                        // The response is closed on both paths. If it throws, closeSuppressed
-                        // keeps the original error.
-                        try {
-                            if (response.isSuccessful()) {
-                                Json deployTag = DictManifestParser.jsonParser;
-                                ResponseBody responseBody = response.body();
-                                String string = responseBody != null ? responseBody.string() : null;
-                                // A missing body is parsed as empty text.
-                                if (string == null) {
-                                    string = "";
-                                }
-                                validManifest = DictManifestParser.parseManifest(string) != null;
-                            } else {
-                                validManifest = false;
-                            }
-                        } catch (Throwable th) {
-                            CloseableKt.closeSuppressed(response, th);
-                            throw th;
-                        }
-                        response.close();
-                        manifestResult = validManifest;
-                    } catch (Throwable th2) {
-                        manifestResult = ResultKt.createFailure(th2);
-                    }
-                    // The result stays false unless the manifest is valid and every sync below
-                    // finishes.
-                    z = false;
-                    if ((Boolean) (manifestResult instanceof Failure ? Boolean.FALSE : manifestResult)) {
-                        File file = new File(context.getFilesDir(), "rime/shared");
-                        DictUpdater dictUpdater = DictUpdater.instance;
-                        DictUpdater.clearManifestCheck(context);
-                        if (dictUpdater.checkForUpdate(context, file) != null) {
-                            PinyinDictionary.invalidate();
-                        }
-                        // EMOJI and PINYIN sync into rime/shared and reload the dictionary only
-                        // when they report a change. JAPANESE syncs into the filesDir root and
-                        // refreshes the shared value instead.
-                        if (DictOtaUpdater.EMOJI.syncInto(context, file, true)) {
-                            PinyinDictionary.INSTANCE.reload(context, false);
-                        }
-                        if (DictOtaUpdater.PINYIN.syncInto(context, file, true)) {
-                            PinyinDictionary.INSTANCE.reload(context, false);
-                        }
-                        // The NEXT_WORD result is ignored.
-                        DictOtaUpdater.NEXT_WORD.sync(context, true);
-                        DictOtaUpdater dictOtaUpdater = DictOtaUpdater.JAPANESE;
-                        File filesDir = context.getFilesDir();
-                        Intrinsics.checkNotNullExpressionValue("getFilesDir(...)", filesDir);
-                        if (dictOtaUpdater.syncInto(context, filesDir, true)) {
-                            ReloadableValue.refresh(ReloadableValue.sharedLock.getNextWordTable(context));
-                        }
-                        z = true;
-                    }
-                }
-                return Boolean.valueOf(z);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 RecyclerView recyclerView = ((CandidateHolder) this.input).view;
@@ -156,17 +60,16 @@ public final class PinyinDictSync extends SuspendLambda implements Function1 {
                     } else {
                         linearLayoutManager = null;
                     }
-                    // A layout manager other than LinearLayoutManager counts as 0, so g0(6) is
-                    // skipped.
-                    if ((linearLayoutManager != null ? linearLayoutManager.O0() : 0) > 12) {
-                        recyclerView.g0(6);
+                    // A layout manager other than LinearLayoutManager counts as 0, so the jump to
+                    // position 6 is skipped.
+                    if ((linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0) > 12) {
+                        recyclerView.scrollToPosition(6);
                     }
-                    recyclerView.j0(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
                 return unit2;
+            // The other kinds of this merged method live in PinyinDictSyncUnused.
             default:
-                ResultKt.throwOnFailure(obj);
-                Refresher.refresh((Refresher) this.input);
                 return unit2;
         }
     }
