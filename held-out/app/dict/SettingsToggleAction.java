@@ -16,7 +16,6 @@ import app.keyboard.ui2.SharedCounter;
 import app.settings.SettingsRegistry;
 
 import ai.welsatra.android.keyboard.KeyboardSymbols;
-import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.SpaceHoldSupport;
 
 import android.content.Context;
@@ -268,12 +267,4 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
         }
     }
 
-    /**
-     * Fixes kind at 29, which has no case of its own and so always lands in the default branch,
-     * the drawer keyboard choice.
-     */
-    public SettingsToggleAction(Object obj) {
-        super(2, 0, WelsatraImeService.class, obj, "applyDrawerKeyboardChoice", "applyDrawerKeyboardChoice(Ljava/lang/String;Lai/welsatra/android/support/PinyinScheme;)V");
-        this.kind = 29;
-    }
 }

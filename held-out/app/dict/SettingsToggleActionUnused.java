@@ -47,10 +47,19 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.internal.JsonElementMarker;
 import w6.Intrinsics;
 
-// Parts of SettingsToggleAction that nothing builds, moved here verbatim (held out): kinds 0, 1 and 22-28 and the default branch (callers, the settings registry's writers, build only kinds 2-21).
+// Parts of SettingsToggleAction that nothing builds, moved here verbatim (held out): kinds 0, 1 and 22-28 and the default branch (callers, the settings registry's writers, build only kinds 2-21), with the constructor that builds kind 29.
 final class SettingsToggleActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SettingsToggleAction {
+    /**
+     * Fixes kind at 29, which has no case of its own and so always lands in the default branch,
+     * the drawer keyboard choice.
+     */
+    public SettingsToggleAction(Object obj) {
+        super(2, 0, WelsatraImeService.class, obj, "applyDrawerKeyboardChoice", "applyDrawerKeyboardChoice(Ljava/lang/String;Lai/welsatra/android/support/PinyinScheme;)V");
+        this.kind = 29;
+    }
+
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
