@@ -87,11 +87,11 @@ public final class DictOta {
     public static void saveReleaseInfo(Context context, DictManifest manifest) {
         String version = manifest.version;
         DictReleaseInfo relInfo;
-        if (manifest.releaseText != null) {
+        if (manifest.displayName != null) {
             relInfo = new DictReleaseInfo(
                     version,
-                    manifest.releaseText,
-                    manifest.releaseExtra
+                    manifest.displayName,
+                    manifest.publishedAt
             );
         } else {
             relInfo = null;
@@ -144,7 +144,7 @@ public final class DictOta {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         B.P_2 req = new B.P_2(1);
         req.t(fileUrl);
-        try (okhttp3.Response resp = ApiClient.getHttpClient().b(req.f()).e()) {
+        try (okhttp3.Response resp = ApiClient.getHttpClient().newCall(req.f()).execute()) {
             if (!resp.isSuccessful()) {
                 Log.w(TAG, "下载 HTTP " + resp.code() + " (" + fileUrl + ")");
                 return false;
@@ -213,7 +213,7 @@ public final class DictOta {
             req.t(ApiClient.baseUrl + "pinyin/dict/manifest");
             req.h();
             String manifestText;
-            try (okhttp3.Response manifestResp = ApiClient.getHttpClient().b(req.f()).e()) {
+            try (okhttp3.Response manifestResp = ApiClient.getHttpClient().newCall(req.f()).execute()) {
                 if (!manifestResp.isSuccessful()) {
                     Log.w(TAG, "manifest HTTP " + manifestResp.code());
                     return null;
@@ -237,7 +237,7 @@ public final class DictOta {
             // Repair needs a non-empty version that equals the installed one and an aux file of at
             // most 1024 bytes, where a missing file counts as 0 bytes; it bypasses the installed
             // and failed-version checks below.
-            boolean repairAux = manifest.autoFile != null && manifest.version.length() != 0
+            boolean repairAux = manifest.auto != null && manifest.version.length() != 0
                     && a5.j_2.a(getInstalledVersion(context), manifest.version) && auxBytes <= 1024;
             if (repairAux) Log.i(TAG, "已装 " + manifest.version + " 但副表还是占位表(" +
                     auxBytes + " 字节)→ 重下修复");
@@ -265,7 +265,7 @@ public final class DictOta {
                 return null;
             }
             // 无注音副表尽力而为:下不成只记日志,不中止本体安装。
-            DictSubFile aux = manifest.autoFile;
+            DictSubFile aux = manifest.auto;
             if (aux != null) {
                 if (downloadAndVerify(aux.url, aux.sha256,
                         new File(dictsDir, "hotwords_auto.dict.yaml.new"),
@@ -279,10 +279,10 @@ public final class DictOta {
             // Installed state is saved only after the main file is in place, so a crash before
             // this line leaves the old version recorded and the next due sync downloads again.
             saveInstalledState(context, manifest.version, manifest.entries,
-                    manifest.releaseText != null ? new DictReleaseInfo(
+                    manifest.displayName != null ? new DictReleaseInfo(
                             manifest.version,
-                            manifest.releaseText,
-                            manifest.releaseExtra
+                            manifest.displayName,
+                            manifest.publishedAt
                     ) : null);
             Log.i(TAG, "词库已就位 version=" + manifest.version + " bytes=" + manifest.bytes +
                     " entries=" + manifest.entries);
