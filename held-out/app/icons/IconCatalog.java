@@ -109,7 +109,7 @@ public abstract class IconCatalog implements x1.e_2 {
      * o_2.v0, are skipped without error.
      */
     public static java.util.List parseCalendarEvents(JSONArray arr) {
-        java.util.List list = e1.c_2.C();
+        java.util.List list = kotlin.collections.CollectionsKt.createListBuilder();
         int length = arr != null ? arr.length() : 0;
         for (int i = 0; i < length; i++) {
             j_2.c(arr);
@@ -136,7 +136,7 @@ public abstract class IconCatalog implements x1.e_2 {
                 }
             }
         }
-        return e1.c_2.s(list);
+        return kotlin.collections.CollectionsKt.build(list);
     }
 
     /**
