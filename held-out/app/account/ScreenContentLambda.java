@@ -4,7 +4,8 @@ import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 
 import widgets.CancelIcon;
 import widgets.ClipboardSetter;
-import strings.HashtagHelper;
+import app.icons.SoulComposables;
+import app.ui.compose.StringResources;
 import app.util.MathUtils;
 
 /**
@@ -31,8 +32,8 @@ public final class ScreenContentLambda implements Z4.e_2 {
                 if ((result & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    a1.f_2 icon = CancelIcon.getVector();
-                    String title = HashtagHelper.localize("邀请好友 · 提升免费额度");
+                    androidx.compose.ui.graphics.vector.ImageVector icon = CancelIcon.getVector();
+                    String title = StringResources.localize("邀请好友 · 提升免费额度");
                     composer.W(5004770);
                     // The click lambda is remembered and rebuilt only when onAction changes or
                     // nothing is stored yet. The route codes 15, 16 and 17 pick the destination.
@@ -51,8 +52,8 @@ public final class ScreenContentLambda implements Z4.e_2 {
                 if ((result2 & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    a1.f_2 icon2 = HashtagHelper.getTheaterComedyIcon();
-                    String title2 = HashtagHelper.localize("我的灵魂");
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = SoulComposables.getTheaterComedyIcon();
+                    String title2 = StringResources.localize("我的灵魂");
                     composer.W(5004770);
                     boolean changed2 = composer.g(this.onAction);
                     Object onClick2 = composer.M();
@@ -66,7 +67,7 @@ public final class ScreenContentLambda implements Z4.e_2 {
                     // A divider in the theme's B color separates the two menu rows.
                     x0.q0.e(null, 0.0f, ((x0.H_2) composer.l(x0.J_2.a)).B, composer, 0, 3);
                     a1.f_2 icon3 = ClipboardSetter.getSkillsIcon();
-                    String title3 = HashtagHelper.localize("我的技能");
+                    String title3 = StringResources.localize("我的技能");
                     composer.W(5004770);
                     boolean changed3 = composer.g(this.onAction);
                     Object onClick3 = composer.M();

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.compose.ComposeHelpersKt;
 import app.ui.compose.ComposeScreensKt;
-import app.components.DisplayText;
+import app.ui.compose.StringResources;
 import app.settings.SettingsDimens;
 
 import app.ui.motion.b3_2;
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements v6.e_2 {
                     composer2.q(false);
                     androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) obj3;
                     j1.e1.a(str, (v6.c_2) rememberedValue, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 220, 0.0f, 2), focusRequester), false, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 0, 0, 8388600);
-                    b3_2.b(DisplayText.of("把写错的地方改成你想要的样子，改完返回就行"), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).s, g1.d_2.o(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    b3_2.b(StringResources.of("把写错的地方改成你想要的样子，改完返回就行"), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).s, g1.d_2.o(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.W(-258913034);
                     // The save button is shown only while w6.k_2.a reports the state text and obj4
                     // as not matching, so typing back the original hides it again.
@@ -210,8 +210,8 @@ public final class ScreenContentLambda implements v6.e_2 {
                     // The two phase groups appear only while the toggle state holds true; a null
                     // value there throws on unboxing.
                     if (((Boolean) mutableState22.getValue()).booleanValue()) {
-                        ComposeHelpersKt.SettingsGroup(DisplayText.of("声母"), null, v1.f_2.c(564484801, new app.keyboard.ui2.PhaseContent((v6.e_2) obj4, (n1.V_2) obj3, 0), composer3), composer3, 384, 2);
-                        ComposeHelpersKt.SettingsGroup(DisplayText.of("韵母"), null, v1.f_2.c(-2091500246, new app.keyboard.ui2.PhaseContent((v6.e_2) obj4, (n1.V_2) obj3, 1), composer3), composer3, 384, 2);
+                        ComposeHelpersKt.SettingsGroup(StringResources.of("声母"), null, v1.f_2.c(564484801, new app.keyboard.ui2.PhaseContent((v6.e_2) obj4, (n1.V_2) obj3, 0), composer3), composer3, 384, 2);
+                        ComposeHelpersKt.SettingsGroup(StringResources.of("韵母"), null, v1.f_2.c(-2091500246, new app.keyboard.ui2.PhaseContent((v6.e_2) obj4, (n1.V_2) obj3, 1), composer3), composer3, 384, 2);
                     }
                 } else {
                     composer3.Q();
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements v6.e_2 {
                     }
                     Y1.h_2 composeSetter5 = Y1.j_2.d;
                     n1.d_2.c0(materializedModifier2, composer6, composeSetter5);
-                    String title = DisplayText.of("候选字大小");
+                    String title = StringResources.of("候选字大小");
                     float spacing = SettingsDimens.itemSpacing;
                     // The title's text size follows candidateTextSize of the appearance held in
                     // arg4.
@@ -330,7 +330,7 @@ public final class ScreenContentLambda implements v6.e_2 {
                     b3_2.b(title, null, ((app.ui.motion.I_2) composer6.l(localColors2)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 0, 3072, 122866);
                     composer6.q(true);
                     List sizes = app.keyboard.AppearancePrefs.candidateTextSizes;
-                    String label = DisplayText.of("候选字大小");
+                    String label = StringResources.of("候选字大小");
                     z1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16, 0.0f, 16, 12, 2);
                     P0.s0_2 rowMeasurePolicy = P0.q0_2.b(P0.l_2.g(12), z1.b_2.k, composer6, 54);
                     int compoundKeyHash3 = composer6.P_2;
