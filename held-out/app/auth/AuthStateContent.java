@@ -4,7 +4,7 @@ import kotlin.Unit;
 import common.AppUtils;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
@@ -14,10 +14,10 @@ import runtime.ComposerHelpers;
  */
 public final class AuthStateContent implements Function2 {
     public final int kind;
-    public final CounterKeys state;
+    public final SessionStore state;
     public final Function0 onAction;
 
-    public AuthStateContent(CounterKeys state, Function0 onAction, int changed, int kind) {
+    public AuthStateContent(SessionStore state, Function0 onAction, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

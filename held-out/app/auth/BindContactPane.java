@@ -12,7 +12,7 @@ package app.auth;
 import ai.welsatra.android.keyboard.InputUpdater;
 import app.common.Strings;
 import app.common.Units;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.events.ScopedAction;
 import app.input.CodeInput;
 import app.labels.KindLabel;
@@ -33,7 +33,7 @@ public final class BindContactPane implements v6.f_2 {
     public final boolean isChange;
     public final M6.e_2 scope;
     public final JapaneseSchemaList config;
-    public final CounterKeys viewModel;
+    public final SessionStore viewModel;
     public final BindRepository action;
     public final v6.a_2 onDone;
     /**
@@ -65,7 +65,7 @@ public final class BindContactPane implements v6.f_2 {
     public final n1.V_2 errorText;
     public final n1.V_2 extra;
 
-    public BindContactPane(Comment kind, boolean isChange, M6.e_2 scope, JapaneseSchemaList config, CounterKeys viewModel, BindRepository action, v6.a_2 onDone, n1.V_2 stage, n1.V_2 address, n1.V_2 codeInput, n1.V_2 countdown, n1.V_2 sending, n1.V_2 contact, n1.V_2 cooldown, n1.V_2 verifyCode, n1.V_2 errorText, n1.V_2 extra) {
+    public BindContactPane(Comment kind, boolean isChange, M6.e_2 scope, JapaneseSchemaList config, SessionStore viewModel, BindRepository action, v6.a_2 onDone, n1.V_2 stage, n1.V_2 address, n1.V_2 codeInput, n1.V_2 countdown, n1.V_2 sending, n1.V_2 contact, n1.V_2 cooldown, n1.V_2 verifyCode, n1.V_2 errorText, n1.V_2 extra) {
         this.kind = kind;
         this.isChange = isChange;
         this.scope = scope;

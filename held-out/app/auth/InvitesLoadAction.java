@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.Unit;
 import common.AppUtils;
 import kotlin.jvm.functions.Function0;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +13,7 @@ public final class InvitesLoadAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState2 loadingState;
     public final MutableState2 errorState;
-    public final CounterKeys navigator;
+    public final SessionStore navigator;
     public final Comment actions;
     public final BindRepository repository;
     public final MutableState2 cooldownState;
@@ -24,7 +24,7 @@ public final class InvitesLoadAction implements Function0 {
     /**
      * This constructor always produces kind 2, the reset-and-send variant.
      */
-    public InvitesLoadAction(CounterKeys navigator, CoroutineScope scope, Comment actions, BindRepository repository,
+    public InvitesLoadAction(SessionStore navigator, CoroutineScope scope, Comment actions, BindRepository repository,
             MutableState2 ticketState, MutableState2 loadingState, MutableState2 errorState,
             MutableState2 cooldownState, MutableState2 resultState, MutableState2 busyState,
             MutableState2 retryState) {
@@ -43,7 +43,7 @@ public final class InvitesLoadAction implements Function0 {
     }
 
     public InvitesLoadAction(CoroutineScope scope, MutableState2 ticketState, MutableState2 loadingState,
-            CounterKeys navigator, Comment actions, BindRepository repository, MutableState2 errorState,
+            SessionStore navigator, Comment actions, BindRepository repository, MutableState2 errorState,
             MutableState2 cooldownState, MutableState2 resultState, MutableState2 busyState,
             MutableState2 retryState, int kind) {
         this.kind = kind;

@@ -13,7 +13,7 @@ import ai.welsatra.android.features.dictate.DeferredAction;
 import app.common.ListContent;
 import app.common.Strings;
 import app.common.Units;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.auth.SubmitButtonLambdas;
 import app.list.ListAction;
 import app.list.OffsetIndex;
@@ -26,7 +26,7 @@ public final class LoginPanel implements v6.e_2 {
     public final int mode; // 0 renders the confirm button, 1 the item list with its create row
     public final M6.e_2 scope;
     /**
-     * A CounterKeys in mode 0 and an OffsetIndex in mode 1.
+     * A SessionStore in mode 0 and an OffsetIndex in mode 1.
      */
     public final Object source;
     /**
@@ -53,7 +53,7 @@ public final class LoginPanel implements v6.e_2 {
      * Mode 0 constructor. Every holder is stored only so it can be passed to the BindAction built
      * in h.
      */
-    public LoginPanel(CounterKeys source, M6.e_2 scope, Comment target, BindRepository extra, n1.V_2 items, n1.V_2 loading, n1.V_2 input, n1.V_2 hasError, n1.V_2 onRefresh, n1.V_2 selected, n1.V_2 onClick) {
+    public LoginPanel(SessionStore source, M6.e_2 scope, Comment target, BindRepository extra, n1.V_2 items, n1.V_2 loading, n1.V_2 input, n1.V_2 hasError, n1.V_2 onRefresh, n1.V_2 selected, n1.V_2 onClick) {
         this.mode = 0;
         this.scope = scope;
         this.source = source;
@@ -222,7 +222,7 @@ public final class LoginPanel implements v6.e_2 {
             composer.Q();
         } else {
             composer.W(-1224400529);
-            CounterKeys source = (CounterKeys) this.source;
+            SessionStore source = (SessionStore) this.source;
             // As in the list branch, `|` makes every change check run: scope, source, the Comment
             // ordinal and the BindRepository.
             boolean target = composer.i(this.scope) | composer.i(source);
@@ -230,7 +230,7 @@ public final class LoginPanel implements v6.e_2 {
             boolean onRefresh = target | composer.e(extra.ordinal()) | composer.i((BindRepository) this.extra);
             Object source2 = composer.M();
             if (onRefresh || source2 == n1.l_2.a) {
-                // Uses an eleven-argument BindAction constructor that takes the CounterKeys first
+                // Uses an eleven-argument BindAction constructor that takes the SessionStore first
                 // and the `onClick` holder last, unlike the twelve-argument form used by
                 // BindContactPane.
                 BindAction bindAction = new BindAction(source, this.scope, extra, (BindRepository) this.extra, this.items, this.loading, this.input, this.hasError, this.onRefresh, this.selected, (n1.V_2) this.onClick);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import compose.ReceiverRegistry;
 import coroutines.CoroutineLaunchers;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import receivers.Receiver;
 import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final MutableState2 stateTwo;
     public final Object extra;
 
-    public ResumeObserver(CoroutineScope scope, CounterKeys keys, MutableState2 state, MutableState2 stateTwo, MutableState2 extra) {
+    public ResumeObserver(CoroutineScope scope, SessionStore keys, MutableState2 state, MutableState2 stateTwo, MutableState2 extra) {
         this.kind = 0;
         this.target = scope;
         this.source = keys;
@@ -49,7 +49,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                 // On every resume a new ObserveAccountJob is launched in the scope. Other
                 // lifecycle events do nothing.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    ObserveAccountJob job = new ObserveAccountJob((CounterKeys) this.source, this.state, this.stateTwo, (MutableState2) this.extra, null);
+                    ObserveAccountJob job = new ObserveAccountJob((SessionStore) this.source, this.state, this.stateTwo, (MutableState2) this.extra, null);
                     CoroutineLaunchers.launch((CoroutineScope) this.target, null, null, job, 3);
                 }
                 return;
