@@ -118,10 +118,10 @@ public final class ScreenContentLambda implements v6.e_2 {
                     composer.W(-1224400529);
                     // The task is rebuilt only when one of these inputs reports a change or the
                     // stored value is still composerKey; otherwise the earlier instance is reused.
-                    boolean changed = composer.i((M6.e_2) obj5) | composer.i((app.keyboard.CounterKeys) obj4) | composer.i((Context) obj3);
+                    boolean changed = composer.i((M6.e_2) obj5) | composer.i((app.keyboard.SessionStore) obj4) | composer.i((Context) obj3);
                     Object obj7 = composer.M();
                     if (changed || obj7 == composerKey) {
-                        obj7 = new ai.welsatra.android.features.dictate.DictateActionTask((M6.e_2) obj5, (n1.V_2) obj6, (app.keyboard.CounterKeys) obj4, (Context) obj3);
+                        obj7 = new ai.welsatra.android.features.dictate.DictateActionTask((M6.e_2) obj5, (n1.V_2) obj6, (app.keyboard.SessionStore) obj4, (Context) obj3);
                         composer.f0(obj7);
                     }
                     composer.q(false);
