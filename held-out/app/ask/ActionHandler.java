@@ -18,7 +18,7 @@ import app.keyboard.FuzzyPinyin;
 import app.keyboard.Handedness;
 import app.keyboard.KeyboardPrefs;
 import app.keyboard.SayItSidePrefs;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.keyboard.TranslationLanguages;
 import app.prefs.PrefsHelper;
 import app.textcard.ThemeMode;
@@ -131,7 +131,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("v", v);
                 // The lookup is by exact string; an unknown scheme name gives null and leaves the
                 // stored scheme unchanged.
-                Enum option = (SchemeType) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(v));
+                Enum option = (SchemaName) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(v));
                 if (option != null) {
                     ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
                             .putString("welsatra.pinyin.scheme", option.name()).apply();

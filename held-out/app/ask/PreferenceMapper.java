@@ -9,7 +9,7 @@ import app.keyboard.AppearanceStore;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureGateResolver;
 import app.keyboard.FuzzyPinyin;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.remote.ApiClient;
 import app.crypto.Hashing;
 import kotlin.Pair;
@@ -17,7 +17,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -59,7 +58,7 @@ public final class PreferenceMapper implements Function1 {
         String str = "u";
         Era era = Era.Old;
         String str2 = "old";
-        EnumEntries entries = SchemeType.entries;
+        java.util.Set entries = SchemaName.supported;
         String str3 = "system";
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -237,17 +236,17 @@ public final class PreferenceMapper implements Function1 {
                 }
                 return Boolean.FALSE;
             case 25:
-                SchemeType quanPin = SchemeType.QuanPin;
+                SchemaName quanPin = SchemaName.QuanPin;
                 Context context4 = (Context) obj;
                 // Kind 25 finds the map key whose scheme equals the saved one. It throws if no key
                 // maps to it, so QuanPin must always be present in the map.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) SettingsRegistry.schemes).entrySet()) {
                     Object value = entry.getValue();
                     // The saved scheme, falling back to QuanPin when missing, invalid or not listed.
-                    SchemeType saved;
+                    SchemaName saved;
                     try {
                         String string4 = context4.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
-                        saved = string4 != null ? SchemeType.valueOf(string4) : null;
+                        saved = string4 != null ? SchemaName.valueOf(string4) : null;
                     } catch (Exception e) {
                         saved = quanPin;
                     }
@@ -268,8 +267,8 @@ public final class PreferenceMapper implements Function1 {
             case 27:
                 JsonElement jsonElement5 = (JsonElement) obj;
                 // Kind 27 validates an imported scheme name: the name must be in the map and its
-                // scheme must be a current SchemeType entry.
-                SchemeType schemeType2 = (SchemeType) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(jsonElement5));
+                // scheme must be a current SchemaName entry.
+                SchemaName schemeType2 = (SchemaName) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(jsonElement5));
                 if (schemeType2 != null) {
                     if (entries.contains(schemeType2)) {
                         return Boolean.TRUE;

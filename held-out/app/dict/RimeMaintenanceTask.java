@@ -5,7 +5,7 @@ import ai.welsatra.android.features.pinyin.RimeBridge;
 import android.content.Context;
 import android.util.Log;
 
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 
 import collections.CollectionsKt;
 
@@ -52,8 +52,8 @@ public final class RimeMaintenanceTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         String engineDownNote = "引擎没起着,下一次起引擎时编上";
-        SchemeType schemeType;
-        SchemeType schemeType3;
+        SchemaName schemeType;
+        SchemaName schemeType3;
         switch (this.kind) {
             case 0:
                 File file2 = new File(this.context.getFilesDir(), "rime/user");
@@ -116,7 +116,7 @@ public final class RimeMaintenanceTask implements Runnable {
                 }
                 break;
             case 3:
-                SchemeType schemeType4 = SchemeType.QuanPin;
+                SchemaName schemeType4 = SchemaName.QuanPin;
                 AtomicBoolean atomicBoolean4 = RimeService.redeploying;
                 File file7 = new File(this.context.getFilesDir(), "rime/shared");
                 ClearScope clearScope = DictDeployUtil.jsonParser;
@@ -155,8 +155,8 @@ public final class RimeMaintenanceTask implements Runnable {
                         // Missing, unknown or unsupported scheme falls back to QuanPin.
                         try {
                             String string = context3.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
-                            schemeType3 = string != null ? SchemeType.valueOf(string) : schemeType4;
-                            if (!SchemeType.supported.contains(schemeType3)) {
+                            schemeType3 = string != null ? SchemaName.valueOf(string) : schemeType4;
+                            if (!SchemaName.supported.contains(schemeType3)) {
                                 schemeType3 = schemeType4;
                             }
                         } catch (Exception unused) {
@@ -185,7 +185,7 @@ public final class RimeMaintenanceTask implements Runnable {
                 }
                 break;
             case 4:
-                SchemeType schemeType5 = SchemeType.QuanPin;
+                SchemaName schemeType5 = SchemaName.QuanPin;
                 AtomicBoolean atomicBoolean5 = RimeService.clearingUserDict;
                 // Flag set for the whole wipe and cleared in finally.
                 atomicBoolean5.set(true);
@@ -219,8 +219,8 @@ public final class RimeMaintenanceTask implements Runnable {
                         Context context4 = this.context;
                         try {
                             String string2 = context4.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
-                            schemeType = string2 != null ? SchemeType.valueOf(string2) : schemeType5;
-                            if (!SchemeType.supported.contains(schemeType)) {
+                            schemeType = string2 != null ? SchemaName.valueOf(string2) : schemeType5;
+                            if (!SchemaName.supported.contains(schemeType)) {
                                 schemeType = schemeType5;
                             }
                         } catch (Exception unused3) {

@@ -19,7 +19,7 @@ import app.account.StateUpdater;
 import app.history.SetStateAction;
 import app.icons.SettingsIcons;
 import app.icons.SoulComposables;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import widgets.ClipboardSetter;
 import app.ui.ClickAction;
 import app.ui.KeyboardPanelLambda;
@@ -58,10 +58,10 @@ public final class LanguageSettingsContent implements Z4.e_2 {
     public final Object anchor;
 
     /**
-     * Variant 1 constructor: payload holds the SchemeType, selection the Context and onDone the
+     * Variant 1 constructor: payload holds the SchemaName, selection the Context and onDone the
      * Entitlements; the default branch of f casts them back to exactly these types.
      */
-    public LanguageSettingsContent(Z4.c_2 onChange, boolean selectionMode, List items, e0_2 toggleState, SchemeType schemeType, Context context, Entitlements entitlements, String label, e0_2 localeState, e0_2 onTrailing, e0_2 anchor) {
+    public LanguageSettingsContent(Z4.c_2 onChange, boolean selectionMode, List items, e0_2 toggleState, SchemaName schemeType, Context context, Entitlements entitlements, String label, e0_2 localeState, e0_2 onTrailing, e0_2 anchor) {
         variant = 1;
         this.onChange = onChange;
         this.selectionMode = selectionMode;
@@ -308,7 +308,7 @@ public final class LanguageSettingsContent implements Z4.e_2 {
                         if (items.contains("chinese")) {
                             String title = SoulComposables.localize("拼音设置");
                             a1.f_2 icon = SettingsIcons.language();
-                            SchemeType schemeType = (SchemeType) payload;
+                            SchemaName schemeType = (SchemaName) payload;
                             Context panelContext = (Context) selection;
                             Entitlements entitlements = (Entitlements) onDone;
                             ClipboardSetter.SettingsSection(title, icon, null, null, J0.g_2.b(-562253049, new KeyboardPanelLambda(schemeType, panelContext, onChange, entitlements, label, localeState), composer), composer, 24576, 12);
