@@ -6,10 +6,13 @@ import ai.welsatra.android.features.upgrade.AlipayOrder
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.common.ObjectHolder
+import app.ui.compose.StringResources
 import app.keyboard.SessionStore
-import app.keyboard.SessionStore2
-import app.launcher.CashierLauncher
+import app.keyboard.getSessionDataStore2
+import app.upgrade.payment.PaymentRepository
+import app.upgrade.payment.PaymentStateHolder
+import androidx.activity.result.ActivityResultLauncher
+import com.alipay.sdk.app.PayTask
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -19,8 +22,8 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun runAlipayPayment(
   context: Context,
-  request: PaymentRequest,
-  launcher: CashierLauncher,
+  request: PaymentRepository,
+  launcher: ActivityResultLauncher<Intent>,
   messageState: MutableState<String?>,
   payState: MutableState<PayState>,
   activity: Activity,
@@ -30,11 +33,11 @@ internal suspend fun runAlipayPayment(
   payState.value = PayState.Creating
   // Only the first emitted authorization value is read, so later token changes do not affect this
   // purchase.
-  SessionStore(SessionStore2.getSessionDataStore2(context)).authorizationValue
+  SessionStore(getSessionDataStore2(context)).preferencesFlow
     .first()
     .let { token ->
       if (token == null || token.isBlank()) {
-        messageState.value = ObjectHolder.localize("请先登录后再购买")
+        messageState.value = StringResources.localize("请先登录后再购买")
         payState.value = PayState.Idle
         return@runAlipayPayment
       }
@@ -46,20 +49,20 @@ internal suspend fun runAlipayPayment(
       }.isSuccess
 
       val viewSize: AlipayOrder = try {
-        val firstContentViewChild = DictionaryDatabase.api.value
-        val exceptionView = firstContentViewChild.createOrder(authorization, AlipayCreateReq(request.productId))
-        val body = exceptionView.body
+        val firstContentViewChild = PaymentStateHolder.api
+        val exceptionView = firstContentViewChild.createOrder(authorization, AlipayCreateReq(request.id))
+        val body = exceptionView.body()
         // A blank orderStr counts as a failed order; a 503 status gets its own message.
-        if (!exceptionView.http.isSuccessful() || body == null || body.orderStr.isBlank()) {
-          val statusCode = exceptionView.http.statusCode
+        if (!exceptionView.isSuccessful || body == null || body.orderStr.isBlank()) {
+          val statusCode = exceptionView.code()
           messageState.value =
-            ObjectHolder.localize(if (statusCode == 503) "支付暂未开通,请稍后再试" else "下单失败,请重试")
+            StringResources.localize(if (statusCode == 503) "支付暂未开通,请稍后再试" else "下单失败,请重试")
           payState.value = PayState.Idle
           return@runAlipayPayment
         }
         body
       } catch (e: Exception) {
-        messageState.value = ObjectHolder.localize("网络异常,请重试")
+        messageState.value = StringResources.localize("网络异常,请重试")
         payState.value = PayState.Idle
         return@runAlipayPayment
       }
@@ -68,10 +71,10 @@ internal suspend fun runAlipayPayment(
       var resultStatus: String?
       if (aliPackageInstalled) {
         val viewHeight = try {
-          withContext(Dispatchers.IO) { ImportResult(activity, viewSize) }
+          withContext(Dispatchers.IO) { PayTask(activity).payV2(viewSize.orderStr, true) }
         } catch (e: Exception) {
           messageState.value =
-            ObjectHolder.localize("无法唤起支付宝,请确认已安装最新版")
+            StringResources.localize("无法唤起支付宝,请确认已安装最新版")
           payState.value = PayState.Idle
           return@runAlipayPayment
         }
@@ -96,7 +99,7 @@ internal suspend fun runAlipayPayment(
         if (tryAwaitDismissResult == null && !constructor.isCompleted) {
           constructor.complete(null)
           deferredState.value = null
-          messageState.value = ObjectHolder.localize("支付结果确认中,开通后自动生效。")
+          messageState.value = StringResources.localize("支付结果确认中,开通后自动生效。")
           payState.value = PayState.Idle
           fetchQuota(authorization)
           return@runAlipayPayment
@@ -106,15 +109,15 @@ internal suspend fun runAlipayPayment(
       // Status 9000 means payment succeeded and still needs server confirmation; 6001 is cancel;
       // 6004 and 8000 are still processing.
       val outcome = when (resultStatus) {
-        "6001" -> LoadState.CANCELLED
-        "6004" -> LoadState.PROCESSING
-        "8000" -> LoadState.PROCESSING
-        "9000" -> LoadState.GRANTED_PENDING_CONFIRM
-        else -> LoadState.UNKNOWN_FAILURE
+        "6001" -> PaymentStatus.CANCELLED
+        "6004" -> PaymentStatus.PROCESSING
+        "8000" -> PaymentStatus.PROCESSING
+        "9000" -> PaymentStatus.GRANTED_PENDING_CONFIRM
+        else -> PaymentStatus.UNKNOWN_FAILURE
       }
 
       when (outcome) {
-        LoadState.GRANTED_PENDING_CONFIRM -> {
+        PaymentStatus.GRANTED_PENDING_CONFIRM -> {
           val outTradeNo = viewSize.outTradeNo
           // Polls for up to 60000 ms; a false result still marks the state Paid but shows a delay
           // message.
@@ -123,11 +126,11 @@ internal suspend fun runAlipayPayment(
           payState.value = PayState.Paid
           if (!pollUntilPaid) {
             messageState.value =
-              ObjectHolder.localize("支付成功,权益开通稍有延迟,请稍后回来刷新。")
+              StringResources.localize("支付成功,权益开通稍有延迟,请稍后回来刷新。")
           }
         }
 
-        LoadState.CANCELLED -> {
+        PaymentStatus.CANCELLED -> {
           payState.value = PayState.Idle
           // Without the app installed, the quota is refreshed even on cancel.
           if (!aliPackageInstalled) fetchQuota(authorization)
@@ -135,15 +138,15 @@ internal suspend fun runAlipayPayment(
 
         else -> {
           messageState.value =
-            ObjectHolder.localize(
+            StringResources.localize(
               when (outcome) {
-                LoadState.PROCESSING -> "支付结果确认中,开通后自动生效。"
+                PaymentStatus.PROCESSING -> "支付结果确认中,开通后自动生效。"
                 else -> "支付未完成,如已扣款请稍后回来刷新。"
               }
             )
           payState.value = PayState.Idle
           // Refreshes the quota only on the cashier-screen path when no status came back.
-          if (outcome == LoadState.UNKNOWN_FAILURE && !aliPackageInstalled && (resultStatus == null || resultStatus.isBlank())) {
+          if (outcome == PaymentStatus.UNKNOWN_FAILURE && !aliPackageInstalled && (resultStatus == null || resultStatus.isBlank())) {
             fetchQuota(authorization)
           }
         }
