@@ -1,6 +1,6 @@
 package app.auth
 
-import app.dict.RequestBuilder
+import app.dict.ResourceHolder
 import app.remote.CallCanceller
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 
 class NetworkProbe {
     suspend fun run() = suspendCancellableCoroutine { cont ->
-        val request = RequestBuilder(3)
+        val request = ResourceHolder(3)
         // This endpoint answers with an empty 204 when the network reaches it.
         request.setUrl("https://www.google.com/generate_204")
         request.setMethod("GET", null)

@@ -8,10 +8,10 @@ import okhttp3.RequestBody;
  * okhttp3.Request.Builder under an R8-merged name (the int picks the merged class; the callers pass 3): url, method,
  * headers, the forced-network cache control the manifest fetch sets, and build.
  */
-public final class RequestBuilder {
+public final class ResourceHolder {
     private final Request.Builder builder = new Request.Builder();
 
-    public RequestBuilder(int kind) {
+    public ResourceHolder(int kind) {
     }
 
     public void setUrl(String url) {
