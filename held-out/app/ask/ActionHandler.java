@@ -217,7 +217,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("v", v);
                 String label = SettingsRegistry.jsonToString(v);
                 if (label != null) {
-                    TranslationLanguages.saveTargetCode(ctx, label);
+                    TranslationLanguages.setTargetLanguage(ctx, label);
                 }
                 return M4.A_2.a;
             }
@@ -227,7 +227,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 List translation = TranslationLanguages.languages;
-                TranslationLanguages.saveFavorites(ctx, SettingsRegistry.jsonToStringList(v));
+                TranslationLanguages.saveFavoriteLanguages(ctx, SettingsRegistry.jsonToStringList(v));
                 return M4.A_2.a;
             }
             case 13: {

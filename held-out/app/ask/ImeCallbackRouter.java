@@ -88,15 +88,15 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                 Context context = (Context) p0;
                 // Preference reads fall back to the stored defaults when a key was never written,
                 // so a fresh install sees those defaults.
-                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_cjk_latin_space", DictationFormat.DEFAULT.getCjkLatinSpace());
+                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_cjk_latin_space", DictationFormat.Companion.getDEFAULT().getCjkLatinSpace());
             }
             case 2: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_joiner", DictationFormat.DEFAULT.getJoiner());
+                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_joiner", DictationFormat.Companion.getDEFAULT().getJoiner());
             }
             case 3: {
                 Context context = (Context) p0;
-                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_no_punctuation", DictationFormat.DEFAULT.getNoPunctuation());
+                return context.getSharedPreferences("welsatra.dictation", 0).getBoolean("dictation_no_punctuation", DictationFormat.Companion.getDEFAULT().getNoPunctuation());
             }
             case 4: {
                 Context context = (Context) p0;

@@ -112,25 +112,25 @@ public final class BackgroundTask implements Function0 {
 				case 3:
 					return AppCacheManager.readInstalledTable(this.context);
 				case 6:
-					return (List) HistoryStore.Companion.get(this.context).items.getValue();
+					return (List) HistoryStore.Companion.getInstance(this.context).getItems().getValue();
 				case 7:
-					HistoryStore.Companion.get(this.context).refresh();
+					HistoryStore.Companion.getInstance(this.context).refresh();
 					return VoidValue.INSTANCE;
 				case 8:
 					SpaceHoldSupport.setEnabled(this.context, !(Boolean) SpaceHoldSupport.enabled.getValue());
-					SharedCounter.increment();
+					SharedCounter.incrementCounter();
 					return VoidValue.INSTANCE;
 				case 9:
 					KeyboardSymbols.setEnabled(this.context, !KeyboardSymbols.isEnabled());
-					SharedCounter.increment();
+					SharedCounter.incrementCounter();
 					return VoidValue.INSTANCE;
 				case 13: {
-					String url = SiteUrls.url(SiteUrls.INSTANCE, "/privacy");
+					String url = SiteUrls.buildUrl(SiteUrls.INSTANCE, "/privacy");
 					UiUtils.openUrl(this.context, url);
 					return VoidValue.INSTANCE;
 				}
 				case 14: {
-					String url = SiteUrls.url(SiteUrls.INSTANCE, "/terms");
+					String url = SiteUrls.buildUrl(SiteUrls.INSTANCE, "/terms");
 					UiUtils.openUrl(this.context, url);
 					return VoidValue.INSTANCE;
 				}

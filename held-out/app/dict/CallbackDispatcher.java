@@ -58,7 +58,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 // An unset key falls back to the shared default format, so changing
                 // DictationFormat.DEFAULT only affects users who never saved this option.
                 return sharedPreferences.getBoolean("dictation_cjk_latin_space",
-                        DictationFormat.DEFAULT.getCjkLatinSpace());
+                        DictationFormat.Companion.getDEFAULT().getCjkLatinSpace());
             }
             case 2: {
                 Context context = (Context) obj;
@@ -66,7 +66,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 ((DictationFormatStore) receiver).getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0);
                 DictationFormat.Companion.getClass();
-                return sharedPreferences.getBoolean("dictation_joiner", DictationFormat.DEFAULT.getJoiner());
+                return sharedPreferences.getBoolean("dictation_joiner", DictationFormat.Companion.getDEFAULT().getJoiner());
             }
             case 3: {
                 Context context = (Context) obj;
@@ -75,7 +75,7 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0);
                 DictationFormat.Companion.getClass();
                 return sharedPreferences.getBoolean("dictation_no_punctuation",
-                        DictationFormat.DEFAULT.getNoPunctuation());
+                        DictationFormat.Companion.getDEFAULT().getNoPunctuation());
             }
             case 4: {
                 Context context = (Context) obj;

@@ -21,14 +21,14 @@ public final class SortComparator implements Comparator {
         int m;
         switch (this.kind) {
             case 0:
-                // Count and lastUsed pass the second entry first, but word passes the first entry
-                // first, so the direction differs between the first two keys and the last.
+                // Count and day (the last use) pass the second entry first, but the next word passes
+                // the first entry first, so the direction differs between the first two keys and the last.
                 int compare = w6.k_2.g(((NextWordEntry) obj2).count, ((NextWordEntry) obj).count);
                 if (compare != 0) {
                     return compare;
                 }
-                int compare2 = w6.k_2.g(((NextWordEntry) obj2).lastUsed, ((NextWordEntry) obj).lastUsed);
-                return compare2 != 0 ? compare2 : g0.c_2.m(((NextWordEntry) obj).word, ((NextWordEntry) obj2).word);
+                int compare2 = w6.k_2.g(((NextWordEntry) obj2).day, ((NextWordEntry) obj).day);
+                return compare2 != 0 ? compare2 : g0.c_2.m(((NextWordEntry) obj).next, ((NextWordEntry) obj2).next);
             case 1:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;
