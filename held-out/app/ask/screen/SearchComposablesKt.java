@@ -355,7 +355,7 @@ public abstract class SearchComposablesKt {
             composer.endReplaceableGroup(false);
             MeasuredState selectedModeState = ComposerKt.collectState(registry.modeState, composer);
             CommandSpec knowledgeContext = CommandSpec.KnowledgeBase;
-            QuotaSnapshot quota = (QuotaSnapshot) ComposerKt.collectState(QuotaStore.quotaState, composer).getValue();
+            QuotaSnapshot quota = (QuotaSnapshot) ComposerKt.collectState(QuotaStore.snapshotFlow, composer).getValue();
             // A missing quota snapshot passes null entitlements. The feature gate then decides the
             // status without them.
             FeatureAccess knowledgeStatus = FeatureGate.featureAccess(knowledgeContext,
@@ -396,7 +396,7 @@ public abstract class SearchComposablesKt {
             }
             MutableState limitPromptVisible = (MutableState) limitPromptValue;
             composer.endReplaceableGroup(false);
-            MeasuredState quotaState = ComposerKt.collectState(QuotaStore.quotaState, composer);
+            MeasuredState quotaState = ComposerKt.collectState(QuotaStore.snapshotFlow, composer);
             composer.startReplaceableGroup(1849434622);
             Object snippetStoreValue = composer.rememberedValue();
             if (snippetStoreValue == empty) {

@@ -820,7 +820,7 @@ public abstract class IconSource {
 
             MutableState prefsState = ComposeRuntime.collectAsState(sessionStore.preferences, null, null, $composer, 48, 2);
 
-            AlphaAnimationState quotaStore = ComposeRuntime.observeState(QuotaStore.quotaState, $composer);
+            AlphaAnimationState quotaStore = ComposeRuntime.observeState(QuotaStore.snapshotFlow, $composer);
             QuotaSnapshot snapshot = (QuotaSnapshot) quotaStore.getValue();
             Entitlements ent;
             Number maxItemsValue;
