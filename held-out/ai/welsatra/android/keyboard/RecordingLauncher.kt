@@ -15,6 +15,6 @@ internal class RecordingLauncher(
      * Only taps are handled, through DictationLambda. No press or long-press handler is installed.
      */
     suspend fun run(scope: PointerInputScope) {
-        scope.detectTapGestures(onTap = DictationLambda(translate, onStart, settings, 4))
+        scope.detectTapGestures(onTap = DictationLambda(translate, onStart, settings, 4).let { tap -> { offset -> tap.invoke(offset) } })
     }
 }

@@ -7,6 +7,6 @@ class ReloadCollectCoroutine {
 
     suspend fun run(scope: PointerInputScope) {
         // Suspends until the scope is cancelled; each tap runs SwitchLambda(1).
-        scope.detectTapGestures(onTap = SwitchLambda(1))
+        scope.detectTapGestures(onTap = SwitchLambda(1).let { tap -> { offset -> tap.invoke(offset) } })
     }
 }

@@ -45,23 +45,23 @@ public final class SpaceKeyUtils {
     }
 
     /** 手势状态机：根据当前状态与事件返回新状态及需执行的 HoldPhase 列表。 */
-    public static GestureTransition reduceSpaceGesture(GestureState gestureState, KeyboardMarker keyboardMarker) {
+    public static ImeStep reduceSpaceGesture(PressState gestureState, KeyboardMarker keyboardMarker) {
         a5.j_2.f("state", gestureState);
         a5.j_2.f("event", keyboardMarker);
-        N4.w_2 emptyList = N4.w_2.a;
+        java.util.List emptyList = N4.w_2.a;
         // Ordinals are taken as Idle, Pressing, Dragging, Holding, CancelArmed, Done in this
         // order; reordering TouchPhase changes every branch.
         int ordinal = gestureState.phase.ordinal();
         TouchPhase touchPhase = TouchPhase.Holding;
         TouchPhase touchPhase2 = TouchPhase.Done;
         if (ordinal == 0) {
-            return keyboardMarker instanceof DownEvent ? new GestureTransition(new GestureState(TouchPhase.Pressing, ((DownEvent) keyboardMarker).time, 0.0), emptyList) : new GestureTransition(gestureState, emptyList);
+            return keyboardMarker instanceof DownEvent ? new ImeStep(new PressState(TouchPhase.Pressing, ((DownEvent) keyboardMarker).time, 0.0), emptyList) : new ImeStep(gestureState, emptyList);
         }
         if (ordinal == 1) {
             if (keyboardMarker instanceof Move) {
                 // A horizontal move beyond 7 turns the press into a drag, which never starts a
                 // hold.
-                return new GestureTransition(Math.abs(((Move) keyboardMarker).dx) > 7.0 ? GestureState.copy(gestureState, TouchPhase.Dragging, 0.0, 6) : gestureState, emptyList);
+                return new ImeStep(Math.abs(((Move) keyboardMarker).dx) > 7.0 ? PressState.copy(gestureState, TouchPhase.Dragging, 0.0, 6) : gestureState, emptyList);
             }
             if (keyboardMarker instanceof Tick) {
                 Tick tick = (Tick) keyboardMarker;
@@ -69,35 +69,35 @@ public final class SpaceKeyUtils {
                 double d2 = tick.t;
                 // A tick at least 300 after the down time starts the hold and records holdAt;
                 // shorter waits leave the state unchanged.
-                return d2 - d >= 300.0 ? new GestureTransition(GestureState.copy(gestureState, touchPhase, d2, 2), e1.c_2.Q(HoldPhase.BeginHold)) : new GestureTransition(gestureState, emptyList);
+                return d2 - d >= 300.0 ? new ImeStep(PressState.copy(gestureState, touchPhase, d2, 2), e1.c_2.Q(HoldPhase.BeginHold)) : new ImeStep(gestureState, emptyList);
             }
             if (keyboardMarker instanceof PointerUp ? true : keyboardMarker instanceof CancelEvent) {
-                return new GestureTransition(new GestureState(), emptyList);
+                return new ImeStep(new PressState(), emptyList);
             }
-            return new GestureTransition(gestureState, emptyList);
+            return new ImeStep(gestureState, emptyList);
         }
         if (ordinal == 2) {
-            return ((keyboardMarker instanceof PointerUp) || (keyboardMarker instanceof CancelEvent)) ? new GestureTransition(new GestureState(), emptyList) : new GestureTransition(gestureState, emptyList);
+            return ((keyboardMarker instanceof PointerUp) || (keyboardMarker instanceof CancelEvent)) ? new ImeStep(new PressState(), emptyList) : new ImeStep(gestureState, emptyList);
         }
         if (ordinal == 3) {
             if (keyboardMarker instanceof Move) {
                 // Moving up by 40 or more arms cancellation.
-                return ((Move) keyboardMarker).dy <= -40.0 ? new GestureTransition(GestureState.copy(gestureState, TouchPhase.CancelArmed, 0.0, 6), e1.c_2.Q(HoldPhase.ArmCancel)) : new GestureTransition(gestureState, emptyList);
+                return ((Move) keyboardMarker).dy <= -40.0 ? new ImeStep(PressState.copy(gestureState, TouchPhase.CancelArmed, 0.0, 6), e1.c_2.Q(HoldPhase.ArmCancel)) : new ImeStep(gestureState, emptyList);
             }
             if (keyboardMarker instanceof PointerUp) {
                 // A release less than 400 after the hold began is discarded; 400 or more finishes.
-                return new GestureTransition(new GestureState(), e1.c_2.Q(!((((PointerUp) keyboardMarker).time - gestureState.holdAt) < 400.0) ? HoldPhase.Finish : HoldPhase.Discard));
+                return new ImeStep(new PressState(), e1.c_2.Q(!((((PointerUp) keyboardMarker).time - gestureState.holdAt) < 400.0) ? HoldPhase.Finish : HoldPhase.Discard));
             }
             if (keyboardMarker instanceof CancelEvent) {
-                return new GestureTransition(new GestureState(), e1.c_2.Q(HoldPhase.Discard));
+                return new ImeStep(new PressState(), e1.c_2.Q(HoldPhase.Discard));
             }
             // Limit ends the hold in Done without emitting a phase, so the later release emits
             // nothing.
-            return keyboardMarker instanceof Limit ? new GestureTransition(GestureState.copy(gestureState, touchPhase2, 0.0, 6), emptyList) : new GestureTransition(gestureState, emptyList);
+            return keyboardMarker instanceof Limit ? new ImeStep(PressState.copy(gestureState, touchPhase2, 0.0, 6), emptyList) : new ImeStep(gestureState, emptyList);
         }
         if (ordinal != 4) {
             if (ordinal == 5) {
-                return ((keyboardMarker instanceof PointerUp) || (keyboardMarker instanceof CancelEvent)) ? new GestureTransition(new GestureState(), emptyList) : new GestureTransition(gestureState, emptyList);
+                return ((keyboardMarker instanceof PointerUp) || (keyboardMarker instanceof CancelEvent)) ? new ImeStep(new PressState(), emptyList) : new ImeStep(gestureState, emptyList);
             }
             // Any other ordinal is unreachable and throws.
             throw new A3.L_2(4);
@@ -105,12 +105,12 @@ public final class SpaceKeyUtils {
         if (keyboardMarker instanceof Move) {
             // Disarming needs the finger back above -14, lower than the -40 arming line, so small
             // jitter does not toggle between the states.
-            return ((Move) keyboardMarker).dy >= -14.0 ? new GestureTransition(GestureState.copy(gestureState, touchPhase, 0.0, 6), e1.c_2.Q(HoldPhase.DisarmCancel)) : new GestureTransition(gestureState, emptyList);
+            return ((Move) keyboardMarker).dy >= -14.0 ? new ImeStep(PressState.copy(gestureState, touchPhase, 0.0, 6), e1.c_2.Q(HoldPhase.DisarmCancel)) : new ImeStep(gestureState, emptyList);
         }
         if ((keyboardMarker instanceof PointerUp) || (keyboardMarker instanceof CancelEvent)) {
-            return new GestureTransition(new GestureState(), e1.c_2.Q(HoldPhase.Discard));
+            return new ImeStep(new PressState(), e1.c_2.Q(HoldPhase.Discard));
         }
-        return keyboardMarker instanceof Limit ? new GestureTransition(GestureState.copy(gestureState, touchPhase2, 0.0, 6), emptyList) : new GestureTransition(gestureState, emptyList);
+        return keyboardMarker instanceof Limit ? new ImeStep(PressState.copy(gestureState, touchPhase2, 0.0, 6), emptyList) : new ImeStep(gestureState, emptyList);
     }
 
     /** 解析 6 位十六进制颜色（可带 #）为 [0, 1] 的 r/g/b；格式无效时返回 (0, 0, 0)。 */

@@ -13,7 +13,7 @@ class StateFlowCollectCoroutine(
         // Suspends until the pointer input scope is cancelled; every tap runs ListenerLambdas with
         // stateFlow and 11.
         scope.detectTapGestures(
-            onTap = ListenerLambdas(stateFlow, 11),
+            onTap = ListenerLambdas(stateFlow, 11).let { tap -> { offset -> tap.invoke(offset) } },
         )
     }
 }

@@ -5,5 +5,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.valueProcessingCoroutine() {
     // Each tap runs SwitchFunction(1); no other gestures are handled.
-    detectTapGestures(onTap = SwitchFunction(1))
+    detectTapGestures(onTap = SwitchFunction(1).let { tap -> { offset -> tap.invoke(offset) } })
 }

@@ -24,33 +24,33 @@ public abstract class VietnameseSyllable {
      * a breve or horn adds "w". The tone's plain key goes last, and uppercase applies to both keys
      * of a unit.
      */
-    public static String toPlainText(InputState inputState) {
+    public static String toPlainText(ComposeState inputState) {
         StringBuilder sb = new StringBuilder();
-        for (KeyStroke keyStroke : (List<KeyStroke>) inputState.units) {
-            DiacriticMark diacriticMark = keyStroke.modifier;
+        for (KeyUnit keyStroke : (List<KeyUnit>) inputState.units) {
+            DiacriticMark diacriticMark = keyStroke.mark;
             DiacriticMark diacriticMark2 = DiacriticMark.Stroke;
-            // A stroke with fromWindow set is emitted as a single "w" in place of its letter.
-            String string = diacriticMark == diacriticMark2 ? "dd" : keyStroke.fromWindow ? "w" : String.valueOf(keyStroke.character);
+            // A stroke with fromWide set is emitted as a single "w" in place of its letter.
+            String string = diacriticMark == diacriticMark2 ? "dd" : keyStroke.fromWide ? "w" : String.valueOf(keyStroke.ch);
             // Second key that produced the mark: doubled vowel for circumflex, "w" for breve and horn
             String string2;
-            if (keyStroke.modifier == null) {
+            if (keyStroke.mark == null) {
                 string2 = "";
             } else {
-                switch (keyStroke.modifier) {
+                switch (keyStroke.mark) {
                     case Circumflex:
-                        string2 = String.valueOf(keyStroke.character);
+                        string2 = String.valueOf(keyStroke.ch);
                         break;
                     case Breve:
                     case Horn:
-                        string2 = keyStroke.fromWindow ? "" : "w";
+                        string2 = keyStroke.fromWide ? "" : "w";
                         break;
                     default:
                         string2 = "";
                         break;
                 }
             }
-            String strK = Z1.K_2.k(string, string2);
-            if (keyStroke.isUp) {
+            String strK = string + string2;
+            if (keyStroke.up) {
                 strK = strK.toUpperCase(Locale.ROOT);
             }
             sb.append(strK);
@@ -63,8 +63,8 @@ public abstract class VietnameseSyllable {
         return string3;
     }
 
-    public static boolean isVowel(KeyStroke keyStroke) {
-        Character character = keyStroke.character;
+    public static boolean isVowel(KeyUnit keyStroke) {
+        Character character = keyStroke.ch;
         // Only the base letter is tested, so a marked vowel counts through its base letter.
         return vowels.contains(character);
     }
@@ -88,7 +88,7 @@ public abstract class VietnameseSyllable {
         }
         // A lone "q" is allowed as onset when the first vowel is 'u'. This happens when "qu" is
         // not followed by another vowel, so the onset stays one letter.
-        int i = Intrinsics.areEqual(text, "q") && ((KeyStroke) list.get(((Number) i6.n_2.f0(arrayListVowelIndices)).intValue())).character == 'u' ? 1 : 0;
+        int i = Intrinsics.areEqual(text, "q") && ((KeyUnit) list.get(((Number) i6.n_2.f0(arrayListVowelIndices)).intValue())).ch == 'u' ? 1 : 0;
         List list2 = initials;
         if (!list2.contains(text) && i == 0) {
             return false;
@@ -120,7 +120,7 @@ public abstract class VietnameseSyllable {
                 }
                 return false;
             }
-            if (isVowel((KeyStroke) it2.next())) {
+            if (isVowel((KeyUnit) it2.next())) {
                 return false;
             }
         }
@@ -133,7 +133,7 @@ public abstract class VietnameseSyllable {
     public static ArrayList vowelIndices(List list) {
         ArrayList arrayList = new ArrayList();
         int iFindOnsetLength = findOnsetLength(list);
-        while (iFindOnsetLength < list.size() && isVowel((KeyStroke) list.get(iFindOnsetLength))) {
+        while (iFindOnsetLength < list.size() && isVowel((KeyUnit) list.get(iFindOnsetLength))) {
             arrayList.add(Integer.valueOf(iFindOnsetLength));
             iFindOnsetLength++;
         }
@@ -155,7 +155,7 @@ public abstract class VietnameseSyllable {
         while (listIterator.hasPrevious()) {
             Object objPrevious = listIterator.previous();
             int iIntValue = ((Number) objPrevious).intValue();
-            if (((KeyStroke) list.get(iIntValue)).modifier == DiacriticMark.Circumflex || ((KeyStroke) list.get(iIntValue)).modifier == DiacriticMark.Breve || ((KeyStroke) list.get(iIntValue)).modifier == DiacriticMark.Horn) {
+            if (((KeyUnit) list.get(iIntValue)).mark == DiacriticMark.Circumflex || ((KeyUnit) list.get(iIntValue)).mark == DiacriticMark.Breve || ((KeyUnit) list.get(iIntValue)).mark == DiacriticMark.Horn) {
                 objMarked = objPrevious;
                 break;
             }
@@ -205,18 +205,18 @@ public abstract class VietnameseSyllable {
      */
     public static int findOnsetLength(List list) {
         int i = 0;
-        while (i < list.size() && !isVowel((KeyStroke) list.get(i))) {
+        while (i < list.size() && !isVowel((KeyUnit) list.get(i))) {
             i++;
         }
         // "qu" and "gi" followed by a vowel count as two-letter onsets
-        if (i == 1 && ((KeyStroke) list.get(0)).character == 'q') {
-            KeyStroke keyStroke = (KeyStroke) i6.n_2.h0(1, list);
+        if (i == 1 && ((KeyUnit) list.get(0)).ch == 'q') {
+            KeyUnit keyStroke = (KeyUnit) i6.n_2.h0(1, list);
             if (keyStroke != null) {
-                if (keyStroke.character == 'u') {
+                if (keyStroke.ch == 'u') {
                     List listB0 = i6.n_2.b0(list, 2);
                     Iterator it = listB0.iterator();
                     while (it.hasNext()) {
-                        if (isVowel((KeyStroke) it.next())) {
+                        if (isVowel((KeyUnit) it.next())) {
                             return 2;
                         }
                     }
@@ -225,6 +225,6 @@ public abstract class VietnameseSyllable {
         }
         // "gi" is two letters only when its 'i' has no vowel mark and a vowel comes next. For
         // example, "gia" gives 2.
-        return (i == 1 && ((KeyStroke) list.get(0)).character == 'g' && list.size() > 2 && ((KeyStroke) list.get(1)).character == 'i' && ((KeyStroke) list.get(1)).modifier == null && isVowel((KeyStroke) list.get(2))) ? 2 : i;
+        return (i == 1 && ((KeyUnit) list.get(0)).ch == 'g' && list.size() > 2 && ((KeyUnit) list.get(1)).ch == 'i' && ((KeyUnit) list.get(1)).mark == null && isVowel((KeyUnit) list.get(2))) ? 2 : i;
     }
 }

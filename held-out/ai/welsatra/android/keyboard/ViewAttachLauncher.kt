@@ -12,5 +12,5 @@ private suspend fun PointerInputScope.ViewAttachLauncher(
     callback: () -> Unit,
 ) {
     // This suspends until cancelled and sends every tap to the same callback.
-    detectTapGestures(onTap = ViewVisibilityCallback(view, callback, 1))
+    detectTapGestures(onTap = ViewVisibilityCallback(view, callback, 1).let { tap -> { offset -> tap.invoke(offset) } })
 }

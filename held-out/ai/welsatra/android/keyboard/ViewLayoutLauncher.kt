@@ -13,6 +13,6 @@ internal class ViewLayoutLauncher(
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         // Only onTap is registered, so long presses and double taps are not detected here.
-        scope.detectTapGestures(onTap = UiCallback(view, onShown, onHidden, 4))
+        scope.detectTapGestures(onTap = UiCallback(view, onShown, onHidden, 4).let { tap -> { offset -> tap.invoke(offset) } })
     }
 }
