@@ -28,7 +28,7 @@ public final class RecordingTextUpdater implements Function1 {
             // recordingState, which holds a DictateUiState, when false.
             if (this.draft && ((TalteVoState) this.service.dictateState.getValue()).phase == RecordingState.Recording) {
                 n1.d0_2 state = this.service.dictateState;
-                state.setValue(TalteVoState.copyWith((TalteVoState) state.getValue(), text, null, null, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -2));
+                state.setValue(TalteVoState.copy$default((TalteVoState) state.getValue(), text, null, null, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -2));
             } else if (!this.draft && ((DictateUiState) this.service.recordingState.getValue()).phase == VoiceInputState.Recording) {
                 n1.d0_2 state2 = this.service.recordingState;
                 state2.setValue(DictateUiState.copy((DictateUiState) state2.getValue(), null, text, 11));

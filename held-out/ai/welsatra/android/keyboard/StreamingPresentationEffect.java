@@ -70,7 +70,7 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     // After the first chunk only the streamed text is updated; title, action label
                     // and icon stay as set once.
                     if (alreadyStarted) {
-                        askState.setValue(TalteVoState.copy((TalteVoState) askState.getValue(), ContentState.PresentStreaming, null, null, streaming, null, null, null, null, null, null, false, null, null, null, null, null, 2097079));
+                        askState.setValue(TalteVo.copy$default((TalteVo) askState.getValue(), ContentState.PresentStreaming, null, null, streaming, null, null, null, null, null, null, false, null, null, null, null, null, 2097079));
                         return Unit.INSTANCE;
                     }
                     // First chunk: marked before any UI changes, so later chunks take the short
@@ -78,7 +78,7 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     started.a = true;
                     welsatraImeService.clearPendingSource(true);
                     welsatraImeService.editPending = true;
-                    TalteVoState talteVoState = (TalteVoState) askState.getValue();
+                    TalteVo talteVoState = (TalteVo) askState.getValue();
                     ContentState contentState = ContentState.PresentStreaming;
                     String str = welsatraImeService.lastSentence;
                     // Falls back to the action's own title when no last sentence is recorded.
@@ -89,7 +89,7 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     // Replace versus insert label and icon both come from the same matches check,
                     // so they always agree.
                     String actionLabel = draft.action.matches(welsatraImeService.candidateCount, welsatraImeService.lastRefText) ? "\u66ff\u6362" : "\u63d2\u5165";
-                    TalteVoState talteVoStateCopy = TalteVoState.copy(talteVoState, contentState, strLocalize, null, streaming, null, null, null, actionLabel, draft.action.matches(welsatraImeService.candidateCount, welsatraImeService.lastRefText) ? ImageIcons.replaceIcon() : ClipboardSetter.insertIcon(), null, false, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, 462759);
+                    TalteVo talteVoStateCopy = TalteVo.copy$default(talteVoState, contentState, strLocalize, null, streaming, null, null, null, actionLabel, draft.action.matches(welsatraImeService.candidateCount, welsatraImeService.lastRefText) ? ImageIcons.replaceIcon() : ClipboardSetter.insertIcon(), null, false, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, 462759);
                     askState.setValue(talteVoStateCopy);
                     // Re-records the current selection start so later chunks pass the ownership
                     // check above.

@@ -272,7 +272,7 @@ abstract class SymbolKeyboardUiKt {
             Object rememberedCategories = composer.M();
             if (modeChanged != 0 || rememberedCategories == empty) {
                 List tables = SymbolTables.groups;
-                Iterable recents = RecentSymbolStore.read(context, fullWidth);
+                Iterable recents = InputModes.loadRecentSymbols(context, fullWidth);
                 List categories = SymbolTables.groups;
                 List defaultSymbols;
                 // Half width always uses its own defaults, whatever alternateDefaults says. Full

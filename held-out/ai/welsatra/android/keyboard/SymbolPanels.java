@@ -181,18 +181,18 @@ public abstract class SymbolPanels {
             int modesChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object categoriesValue = composer.M();
             if (modesChanged != 0 || categoriesValue == empty) {
-                List categoryCatalog = SymbolData.categories;
+                List categoryCatalog = SymbolTables.groups;
                 // Recent symbols are loaded with the category flag. The defaults are then chosen:
                 // secondaryDefaults when category is false, altDefaults when category and
                 // alternate are both true, and otherwise the first page of the first catalog
                 // category.
                 Iterable recent = InputModes.loadRecentSymbols(context, category);
-                List baseCategories = SymbolData.categories;
+                List baseCategories = SymbolTables.groups;
                 List defaults;
                 if (!category) {
-                    defaults = SymbolData.secondaryDefaults;
+                    defaults = SymbolTables.codeSymbols;
                 } else if (alternate) {
-                    defaults = SymbolData.altDefaults;
+                    defaults = SymbolTables.punctuation;
                 } else {
                     defaults = (List) ((Category) baseCategories.get(0)).pages.get(0);
                 }
@@ -230,7 +230,7 @@ public abstract class SymbolPanels {
                     Category item = (Category) next;
                     // Only category 0 is copied, with new pages from g1.g_2.s(firstPage) and the
                     // same id, title and pageTitles. The other categories are added unchanged, and
-                    // SymbolData.categories itself is not modified.
+                    // SymbolTables.groups itself is not modified.
                     if (index == 0) {
                         List pages = g1.g_2.s(firstPage);
                         String id = item.id;
@@ -250,7 +250,7 @@ public abstract class SymbolPanels {
             boolean categoriesChanged = composer.g(categories);
             Object pagesValue = composer.M();
             if (categoriesChanged || pagesValue == empty) {
-                List catalog = SymbolData.categories;
+                List catalog = SymbolTables.groups;
                 w6.k_2.f("categories", categories);
                 // Flattens every category's pages into one list of (category, page) pairs.
                 ArrayList pageIds = new ArrayList<>();
@@ -390,9 +390,9 @@ public abstract class SymbolPanels {
             List symbols;
             // primary selects primaryQuickSymbols; otherwise secondaryQuickSymbols are shown.
             if (primary) {
-                symbols = SymbolData.primaryQuickSymbols;
+                symbols = SymbolTables.chinesePunctuation;
             } else {
-                symbols = SymbolData.secondaryQuickSymbols;
+                symbols = SymbolTables.asciiSymbols;
             }
             float weight = 1.0F;
             float horizontalPadding;

@@ -78,7 +78,7 @@ public final class TalteVo {
      * question and 131072 keeps variants; a clear bit takes the passed value, even when that value
      * is null.
      */
-    public static TalteVo copy(TalteVo talteVo, ContentState phase, String question, String searchLabel, String streamText, String status, ValidationState statusTone, String recordingCountdown, String insertLabel, a1.f_2 insertIcon, String cardNote, boolean cardOffersOriginal, List kbSources, List variants, String variantsWaitingHint, List taskItems, List taskChecked, int mask) {
+    public static TalteVo copy$default(TalteVo talteVo, ContentState phase, String question, String searchLabel, String streamText, String status, ValidationState statusTone, String recordingCountdown, String insertLabel, a1.f_2 insertIcon, String cardNote, boolean cardOffersOriginal, List kbSources, List variants, String variantsWaitingHint, List taskItems, List taskChecked, int mask) {
         // The editing fields, taskLabel and translationTargetCode are always carried over from
         // talteVo, so copy cannot change them.
         String editingPreview = talteVo.editingPreview;

@@ -347,7 +347,7 @@ public final class TalteVoState {
      * argument. liveCaptionActive, composeFollowUpVoice, composeWritingResult, taskLabel and
      * translationTargetCode have no parameter and are always carried over from talteVoState.
      */
-    public static TalteVoState copy(TalteVoState talteVoState, String str, String str2, String str3, boolean z2, String str4, RecordingState recordingState, String str5, String str6, String str7, String str8, AssistMode assistMode, boolean z3, boolean z4, boolean z6, String str9, ValidationStatus validationStatus, String str12, String str13, ImageVector imageVector, String str14, boolean z8, List list, List list2, String str15, List list3, List list4, boolean z9, int i) {
+    public static TalteVoState copy$default(TalteVoState talteVoState, String str, String str2, String str3, boolean z2, String str4, RecordingState recordingState, String str5, String str6, String str7, String str8, AssistMode assistMode, boolean z3, boolean z4, boolean z6, String str9, ValidationStatus validationStatus, String str12, String str13, ImageVector imageVector, String str14, boolean z8, List list, List list2, String str15, List list3, List list4, boolean z9, int i) {
         String str16 = (i & 1) != 0 ? talteVoState.liveCaption : str;
         boolean z10 = talteVoState.liveCaptionActive;
         String str17 = (i & 4) != 0 ? talteVoState.editingPreview : str2;

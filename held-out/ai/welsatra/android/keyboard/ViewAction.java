@@ -30,40 +30,40 @@ public final class ViewAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        // Kinds 0–7, 9 and 12–15 send handleKeyPress(view, 3). Kind 8 sends Return. Kind 11 sends
+        // Kinds 0–7, 9 and 12–15 send performHaptic(view, 3). Kind 8 sends Return. Kind 11 sends
         // Delete and then next. Kind 17 uses handleAlternateTap. Kinds 16, 18–21 and any other
         // value use handleTap.
         switch (kind) {
             case 0:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 1:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 2:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 3:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 4:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 5:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 6:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 7:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 8:
@@ -72,7 +72,7 @@ public final class ViewAction implements v6.a_2 {
                 next.a();
                 return h6.y_2.a;
             case 9:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             // Only this kind runs next before its own action.
@@ -87,19 +87,19 @@ public final class ViewAction implements v6.a_2 {
                 next.a();
                 return h6.y_2.a;
             case 12:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 13:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 14:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 15:
-                KeyboardComposables3.handleKeyPress(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 next.a();
                 return h6.y_2.a;
             case 16:
