@@ -18,8 +18,8 @@ public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
     public final Context context;
 
     public LoadTileSkinCoroutine(Context context, l6.c_2 continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

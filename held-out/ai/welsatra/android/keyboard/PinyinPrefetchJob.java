@@ -12,8 +12,8 @@ public final class PinyinPrefetchJob extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
 
     public PinyinPrefetchJob(WelsatraImeService welsatraImeService, l6.c_2 continuation) {
-        this.service = welsatraImeService;
         super(2, continuation);
+        this.service = welsatraImeService;
     }
 
     @Override

@@ -10,10 +10,9 @@ public final class QuestionReference {
    public final String clipboard;
 
    public QuestionReference(String contextBefore, String contextAfter, String clipboard) {
-      // Both contexts are checked before super(), so a null context fails at construction time.
+      // Both contexts are checked, so a null context fails at construction time.
       w6.Intrinsics.f("contextBefore", contextBefore);
       w6.Intrinsics.f("contextAfter", contextAfter);
-      super();
       this.contextBefore = contextBefore;
       this.contextAfter = contextAfter;
       this.clipboard = clipboard;

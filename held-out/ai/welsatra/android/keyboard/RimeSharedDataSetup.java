@@ -21,8 +21,8 @@ public final class RimeSharedDataSetup extends SuspendLambda implements Function
     public final WelsatraImeService service;
 
     public RimeSharedDataSetup(WelsatraImeService welsatraImeService, Continuation continuation) {
-        this.service = welsatraImeService;
         super(2, continuation);
+        this.service = welsatraImeService;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class SaveSuggestionsCoroutine extends n6.i_2 implements v6.e_2 {
 	public final String query;
 
 	public SaveSuggestionsCoroutine(String cacheKey, List suggestions, WelsatraImeService service, int flags, String query, l6.c_2 continuation) {
+		super(2, continuation);
 		this.cacheKey = cacheKey;
 		this.suggestions = suggestions;
 		this.service = service;
 		this.flags = flags;
 		this.query = query;
-		super(2, continuation);
 	}
 
 	@Override

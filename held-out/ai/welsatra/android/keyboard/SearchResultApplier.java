@@ -14,13 +14,13 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
     public final FailureMessage failureMessage;
 
     public SearchResultApplier(WelsatraImeService welsatraImeService, int i, InputSessionState inputSessionState, List list, String str, FailureMessage failureMessage, l6.c_2 continuation) {
+        super(2, continuation);
         this.service = welsatraImeService;
         this.requestId = i;
         this.session = inputSessionState;
         this.answers = list;
         this.failureReason = str;
         this.failureMessage = failureMessage;
-        super(2, continuation);
     }
 
     @Override

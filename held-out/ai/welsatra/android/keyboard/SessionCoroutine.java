@@ -12,9 +12,9 @@ public final class SessionCoroutine extends S4.i_2 implements Z4.e_2 {
     public final AudioUploadPart dictation;
 
     public SessionCoroutine(HistoryStore sessionStore, AudioUploadPart dictationPart, Q4.c_2 continuation) {
+        super(2, continuation);
         this.host = sessionStore;
         this.dictation = dictationPart;
-        super(2, continuation);
     }
 
     @Override

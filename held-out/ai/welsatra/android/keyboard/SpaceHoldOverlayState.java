@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import C.RemoteGlowPalette;
+import app.remote.RemoteGlowPalette;
 
 /**
  * Overlay state while space is held. Token, origin and colors stay fixed across copies, while
@@ -17,7 +17,6 @@ public final class SpaceHoldOverlayState {
    public SpaceHoldOverlayState(long token, long originInWindow, boolean inputReady, SpeechPhase mode, boolean cancelArmed, RemoteGlowPalette colors) {
       w6.Intrinsics.f("mode", mode);
       w6.Intrinsics.f("colors", colors);
-      super();
       this.token = token;
       this.originInWindow = originInWindow;
       this.inputReady = inputReady;

@@ -25,13 +25,13 @@ public final class SuggestionChipItem extends w6.l_2 implements v6.g_2 {
     public final n1.V_2 selection;
 
     public SuggestionChipItem(ArrayList arrayList, KeyboardTheme keyboardTheme, float size, Context context, v6.a_2 onClick, n1.V_2 selection) {
+        super(4);
         this.items = arrayList;
         this.colors = keyboardTheme;
         this.size = size;
         this.context = context;
         this.onClick = onClick;
         this.selection = selection;
-        super(4);
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class Symbol {
 
    public Symbol(List cells, Map badges, boolean prefersLeft) {
       w6.Intrinsics.f("badges", badges);
-      super();
       this.cells = cells;
       this.badges = badges;
       this.prefersLeft = prefersLeft;

@@ -9,10 +9,10 @@ public final class UndoFunction extends w6.a_2 implements v6.a_2 {
     public final int kind;
 
     public UndoFunction(int kind, Object receiver) {
-        this.kind = kind;
         // The super call records the target class, the receiver, the name handleUndo and the
         // signature handleUndo(Z)V.
         super(0, 0, WelsatraImeService.class, receiver, "handleUndo", "handleUndo(Z)V");
+        this.kind = kind;
     }
 
     @Override
