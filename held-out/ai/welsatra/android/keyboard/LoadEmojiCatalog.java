@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 /**
  * Loads the emoji catalog from assets and keeps only the entries that pass the glyph check.
  */
-public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final WelsatraImeService this$0;
 
@@ -21,7 +21,7 @@ public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadEmojiCatalog loadEmojiCatalog = new LoadEmojiCatalog(this.this$0, continuation);
         loadEmojiCatalog.L$0 = obj;
         return loadEmojiCatalog;
@@ -29,7 +29,7 @@ public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LoadEmojiCatalog) create((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadEmojiCatalog) create(p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Click handler for the mode keys. Every variant first commits any pending popup and only then
  * changes the mode, so popup input lands under the old mode.
  */
-public final class ModeSwitchAction implements kotlin.jvm.functions.Function0 {
+public final class ModeSwitchAction implements v6.a_2 {
     public final int variant;
     public final B0.e0_2 $modeState;
     public final kotlin.jvm.functions.Function1 $onModeChange;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 /**
  * Effect that clears the visible popup when the list is scrolling.
  */
-public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.foundation.lazy.LazyListState $coroutineScope;
     public final androidx.compose.runtime.MutableState $visibleState;
 
@@ -14,13 +14,13 @@ public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetPopupStateEffect(this.$coroutineScope, this.$visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ResetPopupStateEffect) create((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetPopupStateEffect) create(p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Semantics block that sets a content description and a button flag. All three variants are
  * identical.
  */
-public final class SemanticsDescriptionAction implements kotlin.jvm.functions.Function1 {
+public final class SemanticsDescriptionAction implements Z4.c_2 {
     public final int variant;
     public final String $description;
     public final boolean $button;

@@ -7,7 +7,7 @@ import app.functions.Function4;
  * Four-argument suspend lambda. The three values it receives are ignored, and each call returns
  * the current settings snapshot.
  */
-public final class ServiceStateCoroutine extends SuspendLambda implements Function4 {
+public final class ServiceStateCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public final WelsatraImeService service;
 
    public ServiceStateCoroutine(WelsatraImeService service, kotlin.coroutines.Continuation completion) {

@@ -36,17 +36,17 @@ public final class SnippetKeyFunction implements kotlin.jvm.functions.Function2 
                 // Compares the byte arrays lexicographically as unsigned bytes.
                 kotlin.Pair pairA = (kotlin.Pair) p0;
                 kotlin.Pair pairB = (kotlin.Pair) p1;
-                byte[] bArr = (byte[]) pairA.first;
-                int iMin = Math.min(bArr.length, ((byte[]) pairB.first).length);
+                byte[] bArr = (byte[]) pairA.getFirst();
+                int iMin = Math.min(bArr.length, ((byte[]) pairB.getFirst()).length);
                 for (int i = 0; i < iMin; i++) {
                     int i2 = bArr[i] & 255;
-                    int i3 = ((byte[]) pairB.first)[i] & 255;
+                    int i3 = ((byte[]) pairB.getFirst())[i] & 255;
                     if (i2 != i3) {
                         return i2 - i3;
                     }
                 }
                 // When one array is a prefix of the other, the shorter array sorts first.
-                return bArr.length - ((byte[]) pairB.first).length;
+                return bArr.length - ((byte[]) pairB.getFirst()).length;
         }
     }
 }

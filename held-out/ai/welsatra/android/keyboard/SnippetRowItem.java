@@ -12,7 +12,7 @@ import java.util.List;
  * Item content for one entry of snippets. It builds the row's actions and handlers, then draws it
  * through DrawerRows.drawerRow.
  */
-public final class SnippetRowItem extends w6.l_2 implements v6.g_2 {
+public final class SnippetRowItem extends w6.l_2<Object> implements v6.g_2 {
     public final n1.V_2 activeTitle;
     public final KeyboardTheme colors;
     public final String deleteLabel;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.keyboard.TranslationLanguages;
 
-public final class SuggestionChipItem extends w6.l_2 implements v6.g_2 {
+public final class SuggestionChipItem extends w6.l_2<Object> implements v6.g_2 {
     public final ArrayList items;
     public final KeyboardTheme colors;
     public final float size;

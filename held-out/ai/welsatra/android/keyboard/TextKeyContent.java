@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Wraps the text key content so the symbol panel local is set to TRUE while the text and key slot
  * are composed.
  */
-public final class TextKeyContent implements kotlin.jvm.functions.Function4 {
+public final class TextKeyContent implements Z4.g_2 {
     public final J0.b_2 $content;
 
     public TextKeyContent(J0.b_2 composableLambda) {

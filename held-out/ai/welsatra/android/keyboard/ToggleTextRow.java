@@ -6,7 +6,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
  * Content block for an action entry. It places a dot and a label in a column when vertical and in
  * a row otherwise, with a gap between them that scales with spacing.
  */
-public final class ToggleTextRow implements kotlin.jvm.functions.Function3 {
+public final class ToggleTextRow implements Z4.f_2 {
     public final String $label;
     public final boolean $vertical;
     public final float $horizontalPadding;
