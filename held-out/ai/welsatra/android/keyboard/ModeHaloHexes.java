@@ -83,6 +83,6 @@ public final class ModeHaloHexes {
         sb.append(", palettes=");
         sb.append(this.palettes);
         sb.append(", hasSkinPalette=");
-        return Z1.K_2.q(sb, this.hasSkinPalette, ")");
+        return hashing.Hashing.finish(sb, this.hasSkinPalette, ")");
     }
 }

@@ -28,7 +28,7 @@ public final class Move implements KeyboardMarker {
     }
 
     public int hashCode() {
-        return Double.hashCode(this.dy) + Z1.K_2.a(this.dx, Double.hashCode(this.t) * 31, 31);
+        return Double.hashCode(this.dy) + support.DataClassSupport.combineHash(Double.hashCode(this.t) * 31, 31, this.dx);
     }
 
     public String toString() {

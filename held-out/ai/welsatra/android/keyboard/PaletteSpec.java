@@ -69,7 +69,7 @@ public final class PaletteSpec {
         int hash = androidx.datastore.preferences.protobuf.m_2.e(androidx.datastore.preferences.protobuf.m_2.e(
                 androidx.datastore.preferences.protobuf.m_2.e(glow.hashCode() * 31, glowCancel, 31), text, 31),
                 textCancel, 31);
-        int withCap = Z1.K_2.b(glowAlphaCap, hash, 31);
+        int withCap = support.DataClassSupport.combineHash(hash, 31, glowAlphaCap);
         // Float.hashCode works from the float's bits, which keeps it consistent with the
         // Float.compare checks in equals.
         return Float.hashCode(glowCancelAlphaCap) + withCap;

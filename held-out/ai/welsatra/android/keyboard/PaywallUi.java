@@ -72,7 +72,7 @@ public final class PaywallUi {
 
     @Override
     public final String toString() {
-        return Z1.K_2.q(new StringBuilder("PaywallUi(title=").append(this.title).append(", body=").append(this.body)
+        return hashing.Hashing.finish(new StringBuilder("PaywallUi(title=").append(this.title).append(", body=").append(this.body)
                 .append(", ctaLabel=").append(this.ctaLabel).append(", ctaInvites=").append(this.ctaInvites)
                 .append(", ctaNeutral=").append(this.ctaNeutral).append(", showLaterButton=").append(this.showLaterButton)
                 .append(", ctaAction=").append(this.ctaAction).append(", laterLabel=").append(this.laterLabel)

@@ -204,7 +204,7 @@ public abstract class PinyinUtil {
         // while only the three-letter "lve" and "nve" take the "ue" spelling. The lookup is
         // case-sensitive.
         if (syllable.length() >= 2 && E6.r_2.w0("jqxy", syllable.charAt(0)) && syllable.charAt(1) == 'v') {
-            syllable = Z1.K_2.k(syllable.charAt(0) + "u", E6.r_2.x0(2, syllable));
+            syllable = syllable.charAt(0) + "u" + E6.r_2.x0(2, syllable);
         } else if (syllable.equals("lve") || syllable.equals("nve")) {
             syllable = syllable.charAt(0) + "ue";
         }

@@ -38,6 +38,6 @@ public final class PlainTextItem implements Marker {
     }
 
     public final String toString() {
-        return Z1.K_2.q(new StringBuilder("Plain(text=").append(this.text).append(", tone=").append(this.tone).append(", rotating="), this.rotating, ")");
+        return hashing.Hashing.finish(new StringBuilder("Plain(text=").append(this.text).append(", tone=").append(this.tone).append(", rotating="), this.rotating, ")");
     }
 }

@@ -46,7 +46,7 @@ public final class PressState {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.holdAt) + Z1.K_2.a(this.downAt, this.phase.hashCode() * 31, 31);
+        return Double.hashCode(this.holdAt) + support.DataClassSupport.combineHash(this.phase.hashCode() * 31, 31, this.downAt);
     }
 
     @Override

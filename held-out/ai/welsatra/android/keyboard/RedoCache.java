@@ -42,7 +42,7 @@ public final class RedoCache {
         // The hash combines wav contents, ctx, durationMs and upload, using 31 as the multiplier
         // at each step.
         int hash = Arrays.hashCode(this.wav) * 31;
-        int hash2 = Z1.K_2.d((this.ctx.hashCode() + hash) * 31, 31, this.durationMs);
+        int hash2 = hashing.Hashing.combineLong((this.ctx.hashCode() + hash) * 31, 31, this.durationMs);
         return this.upload.hashCode() + hash2;
     }
 

@@ -100,17 +100,17 @@ public final class ReferenceActionPanelState {
 
 	@Override
 	public final int hashCode() {
-		int result = Z1.K_2.e(this.bottomRowActions, this.actions.hashCode() * 31, 31);
+		int result = support.DataClassSupport.combineHash(this.actions.hashCode() * 31, 31, this.bottomRowActions);
 		result = (this.displayTitles.hashCode() + result) * 31;
 		result = (this.mode.hashCode() + result) * 31;
-		result = Z1.K_2.e(this.languages, result, 31);
+		result = support.DataClassSupport.combineHash(result, 31, this.languages);
 		result = (result + (this.workingHint == null ? 0 : this.workingHint.hashCode())) * 31;
 		result = (this.lockedActions.hashCode() + result) * 31;
 		result = m_2.d(m_2.d(m_2.d((result
 				+ (this.cardText == null ? 0 : this.cardText.hashCode())) * 31, 31, this.cardHidesLogo), 31, this.cardLogoAvailable), 31, this.cardLogoLocked);
 		result = m_2.d(m_2.d(m_2.d(m_2.d(m_2.d(m_2.d((result
 				+ (this.cardSignatureName == null ? 0 : this.cardSignatureName.hashCode())) * 31, 31, this.cardSignatureAvailable), 31, this.cardSignatureLocked), 31, this.cardShowsSignature), 31, this.cardKeywordsAvailable), 31, this.cardKeywordsLocked), 31, this.cardHighlightsKeywords);
-		result = Z1.K_2.e(this.cardKeywords, result, 31);
+		result = support.DataClassSupport.combineHash(result, 31, this.cardKeywords);
 		result = m_2.d((this.cardTheme.hashCode() + result) * 31, 31, this.cardShareToWeChat);
 		result = (result + (this.cardSaveProgress == null ? 0 : this.cardSaveProgress.hashCode())) * 31;
 		return result + (this.cardSavedKey == null ? 0 : this.cardSavedKey.hashCode());

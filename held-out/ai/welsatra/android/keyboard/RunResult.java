@@ -68,6 +68,6 @@ public final class RunResult {
         sb.append(", emptied=");
         sb.append(this.emptied);
         sb.append(", staleReads=");
-        return Z1.K_2.q(sb, this.staleReads, ")");
+        return hashing.Hashing.finish(sb, this.staleReads, ")");
     }
 }

@@ -39,7 +39,7 @@ public final class Segment {
     public final int hashCode() {
         // Fields are folded in declared order with factor 31. Reordering them changes the hash
         // values.
-        return Float.hashCode(this.thickness) + Z1.K_2.b(this.end, Z1.K_2.b(this.start, Z1.K_2.b(this.radius, Z1.K_2.b(this.cy, Float.hashCode(this.cx) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.thickness) + support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(Float.hashCode(this.cx) * 31, 31, this.cy), 31, this.radius), 31, this.start), 31, this.end);
     }
 
     @Override

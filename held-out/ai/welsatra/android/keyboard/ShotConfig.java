@@ -35,7 +35,7 @@ public final class ShotConfig {
     public final int hashCode() {
         // Every field is chained with factor 31 in declaration order. Adding a field means
         // updating this method, equals and toString together.
-        return Double.hashCode(this.lift) + Z1.K_2.a(this.anchorY, Z1.K_2.a(this.bend, Z1.K_2.a(this.anchorX, Z1.K_2.a(this.scale, Z1.K_2.a(this.life, Double.hashCode(this.at) * 31, 31), 31), 31), 31), 31);
+        return Double.hashCode(this.lift) + support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(Double.hashCode(this.at) * 31, 31, this.life), 31, this.scale), 31, this.anchorX), 31, this.bend), 31, this.anchorY);
     }
 
     public final String toString() {

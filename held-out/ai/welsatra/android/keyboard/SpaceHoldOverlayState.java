@@ -58,7 +58,7 @@ public final class SpaceHoldOverlayState {
 
    @Override
    public int hashCode() {
-      int hash = androidx.datastore.preferences.protobuf.m_2.d(Z1.K_2.d(Long.hashCode(this.token) * 31, 31, this.originInWindow), 31, this.inputReady);
+      int hash = androidx.datastore.preferences.protobuf.m_2.d(hashing.Hashing.combineLong(Long.hashCode(this.token) * 31, 31, this.originInWindow), 31, this.inputReady);
       // A constant false is folded in at the position of the preview field, matching toString.
       // equals has nothing to compare for it.
       int hash1 = androidx.datastore.preferences.protobuf.m_2.d(androidx.datastore.preferences.protobuf.m_2.d((this.mode.hashCode() + hash) * 31, 31, this.cancelArmed), 31, false);

@@ -50,6 +50,6 @@ public final class Symbol {
       builder.append(", badges=");
       builder.append(this.badges);
       builder.append(", prefersLeft=");
-      return Z1.K_2.q(builder, this.prefersLeft, ")");
+      return hashing.Hashing.finish(builder, this.prefersLeft, ")");
    }
 }

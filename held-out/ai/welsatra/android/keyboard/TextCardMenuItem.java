@@ -50,6 +50,6 @@ public final class TextCardMenuItem {
         sb.append(", on=");
         sb.append(this.on);
         sb.append(", locked=");
-        return Z1.K_2.q(sb, this.locked, ")");
+        return hashing.Hashing.finish(sb, this.locked, ")");
     }
 }

@@ -35,7 +35,7 @@ public final class TextSegment {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.offset) + Z1.K_2.b(this.opacity, Z1.K_2.b(this.blurDp, androidx.datastore.preferences.protobuf.m_2.e(Integer.hashCode(this.index) * 31, this.text, 31), 31), 31);
+        return Float.hashCode(this.offset) + support.DataClassSupport.combineHash(support.DataClassSupport.combineHash(androidx.datastore.preferences.protobuf.m_2.e(Integer.hashCode(this.index) * 31, this.text, 31), 31, this.blurDp), 31, this.opacity);
     }
 
     @Override

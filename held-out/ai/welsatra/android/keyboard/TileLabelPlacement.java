@@ -48,7 +48,7 @@ public final class TileLabelPlacement {
         // labelMaxLines.
         int result = Integer.hashCode(this.glyphTop) * 31;
         int withTop = androidx.datastore.preferences.protobuf.m_2.x(this.labelTop, result, 31);
-        int withScale = Z1.K_2.b(this.labelScale, withTop, 31);
+        int withScale = support.DataClassSupport.combineHash(withTop, 31, this.labelScale);
         return Integer.hashCode(this.labelMaxLines) + withScale;
     }
 

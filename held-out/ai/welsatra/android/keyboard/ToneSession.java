@@ -43,7 +43,7 @@ public final class ToneSession {
     public final int hashCode() {
         int cellHash = this.cell.hashCode();
         int popupHash = this.popup.hashCode();
-        int optionsHash = Z1.K_2.e(this.options, this.base.hashCode() * 31, 31);
+        int optionsHash = support.DataClassSupport.combineHash(this.base.hashCode() * 31, 31, this.options);
         int withCell = (optionsHash + cellHash) * 31;
         int withPopup = (popupHash + withCell) * 31;
         Integer num = this.selected;

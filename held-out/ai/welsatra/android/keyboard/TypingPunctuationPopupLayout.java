@@ -31,7 +31,7 @@ public final class TypingPunctuationPopupLayout {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.selectedIndex) + Z1.K_2.e(this.order, Float.hashCode(this.left) * 31, 31);
+        return Integer.hashCode(this.selectedIndex) + support.DataClassSupport.combineHash(Float.hashCode(this.left) * 31, 31, this.order);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class VietnameseLayout {
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal layouts hash alike.
         int hash = Integer.hashCode(this.rows) * 31;
-        int combined = Z1.K_2.e(this.lower, hash, 31);
+        int combined = support.DataClassSupport.combineHash(hash, 31, this.lower);
         return this.upper.hashCode() + combined;
     }
 
@@ -49,6 +49,6 @@ public final class VietnameseLayout {
         builder.append(", lower=");
         builder.append(this.lower);
         builder.append(", upper=");
-        return Z1.K_2.p(builder, this.upper, ")");
+        return hashing.Hashing.finish(builder, this.upper, ")");
     }
 }

@@ -36,7 +36,7 @@ public final class WheelLook {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.scale) * 31;
-        int withShift = Z1.K_2.b(this.shift, result, 31);
+        int withShift = support.DataClassSupport.combineHash(result, 31, this.shift);
         return Float.hashCode(this.opacity) + withShift;
     }
 

@@ -48,7 +48,7 @@ public final class WordEntry {
     public final int hashCode() {
         // spelling is dereferenced below without a null check, so hashCode throws
         // NullPointerException for an entry built with a null spelling.
-        int hash = Z1.K_2.d(androidx.datastore.preferences.protobuf.m_2.e(this.word.hashCode() * 31, this.oldWord, 31), 31, this.frequency);
+        int hash = hashing.Hashing.combineLong(androidx.datastore.preferences.protobuf.m_2.e(this.word.hashCode() * 31, this.oldWord, 31), 31, this.frequency);
         return this.spelling.hashCode() + hash;
     }
 
