@@ -14,7 +14,6 @@ public final class Symbol {
 
    public Symbol(List cells, Map badges, boolean prefersLeft) {
       w6.Intrinsics.f("badges", badges);
-      super();
       this.cells = cells;
       this.badges = badges;
       this.prefersLeft = prefersLeft;
@@ -51,6 +50,6 @@ public final class Symbol {
       builder.append(", badges=");
       builder.append(this.badges);
       builder.append(", prefersLeft=");
-      return Z1.K_2.q(builder, this.prefersLeft, ")");
+      return hashing.Hashing.finish(builder, this.prefersLeft, ")");
    }
 }
