@@ -24,9 +24,9 @@ public final class ListItemSelector implements Function1 {
             case 1:
                 return this.$list.get(index);
             default:
-                // Any classId other than 0 or 1 expects ListEntry elements and returns their id as
-                // text.
-                return String.valueOf(((ListEntry) this.$list.get(index)).id);
+                // Any classId other than 0 or 1 expects KeyUnit elements and returns their character
+                // as text.
+                return String.valueOf(((KeyUnit) this.$list.get(index)).ch);
         }
     }
 }
