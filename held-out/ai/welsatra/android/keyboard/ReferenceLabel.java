@@ -27,7 +27,7 @@ public final class ReferenceLabel implements v6.e_2 {
             composer.Q();
         } else {
             n1.V_2 sizeState = this.fontSize;
-            long textSize = Z1.K_2.g((Number) sizeState.getValue(), 15.0F, 4294967296L);
+            long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(((Number) sizeState.getValue()).floatValue() * 15.0F);
             m2.k_2 fontWeight = m2.k_2.d;
             // The tag is "referenceActionLabel_" plus the enum constant's name, so each action
             // kind gets a distinct tag.

@@ -131,6 +131,6 @@ public final class TextSegmentModel {
         }
         // Items are joined with no separator, and their per-character widths are summed.
         String sourceText = i6.n_2.m0(items, "", null, null, null, 62);
-        return i6.l_2.S((float[]) layout.j(sourceText));
+        return kotlin.collections.ArraysKt.sum((float[]) layout.j(sourceText));
     }
 }

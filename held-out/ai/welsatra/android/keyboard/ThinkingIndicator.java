@@ -40,7 +40,7 @@ public final class ThinkingIndicator implements v6.f_2 {
             n1.x_2 scaleLocal = KeyboardLayouts.TextStyleMedium;
             float density = ((Number) composer.l(scaleLocal)).floatValue();
             String label = g1.b_2.s("思考中");
-            long fontSize = Z1.K_2.g((Number) composer.l(scaleLocal), 18.0F, 4294967296L);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(((Number) composer.l(scaleLocal)).floatValue() * 18.0F);
             float textWidth = VoiceKeyboardComposables.measureTextWidth(label, fontSize, composer);
             float scale = this.scale;
             // The pill is at least as wide as the label plus its padding.
