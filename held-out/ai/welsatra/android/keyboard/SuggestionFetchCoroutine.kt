@@ -16,7 +16,7 @@ class SuggestionFetchCoroutine(
         // Suspends until the session's token flow emits, then uses only that first token.
         val r = (service.sessionStore.value as SessionStore).preferencesFlow.first()
         // Only a SummarizeFailure is surfaced, as the last answer; any other result is ignored here.
-        when (val w = service.getPanelController().enableRetrieval(primary, r)) {
+        when (val w = service.knowledgeRepository().enableRetrieval(primary, r!!)) {
             is SummarizeFailure -> {
                 WelsatraImeService.showInfo(service, w.message)
             }
