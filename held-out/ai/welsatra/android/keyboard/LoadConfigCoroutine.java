@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the voice shader and returns it, or null when creation throws.
  */
-public final class LoadConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadConfigCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     @Override

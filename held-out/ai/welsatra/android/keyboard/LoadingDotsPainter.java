@@ -49,9 +49,9 @@ public final class LoadingDotsPainter implements Z4.c_2 {
         W0.d_2.a0(drawWithContent, barColor, u3.a_2.k(px, compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 4.0F * scale) + px4 + secondTop),
                 K5.d_2.q(0.55F * barWidth, px4), c5.a_2.b(radius, radius), null, 240);
         androidx.compose.runtime.State sweep = this.sweep;
-        float startFraction = ((Number) sweep.d.getValue()).floatValue() * 1.3F + -0.3F;
+        float startFraction = ((Number) sweep.getValue()).floatValue() * 1.3F + -0.3F;
         float startX = T0.f_2.d(W0.d_2.d(drawScope)) * startFraction;
-        float endFraction = ((Number) sweep.d.getValue()).floatValue() * 1.3F + 0.0F;
+        float endFraction = ((Number) sweep.getValue()).floatValue() * 1.3F + 0.0F;
         float endX = T0.f_2.d(W0.d_2.d(drawScope)) * endFraction;
         M4.j_2[] stops = new M4.j_2[3];
         long edgeColor = this.edgeColor;

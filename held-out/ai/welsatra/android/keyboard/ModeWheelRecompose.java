@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
