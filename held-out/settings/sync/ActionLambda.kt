@@ -1,6 +1,6 @@
 package settings.sync
 
-import ai.welsatra.android.features.skins.SkinPackage
+import ai.welsatra.android.features.skins.KeyboardSkinStore
 import ai.welsatra.android.services.SkillDto
 import ai.welsatra.android.support.QuotaStore
 import android.content.Context
@@ -14,8 +14,8 @@ import guide.openGuide
 import home.SessionHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import screens.SkinImportTask
-import screens.notifySettingsChanged
+import app.keyboard.ui2.RefreshSkinTask
+import app.keyboard.ui2.SharedCounter
 import app.update.UpdatePrefs
 import voicechat.VoiceStartTask
 import ai.welsatra.android.keyboard.performHaptic
@@ -66,7 +66,7 @@ class ActionLambda(
             if (previous != currentAppearance()) {
                 StyleCache.invalidate()
             }
-            notifySettingsChanged()
+            SharedCounter.incrementCounter()
             (f2 as () -> Unit)()
             Unit
         }
@@ -100,7 +100,7 @@ class ActionLambda(
         }
 
         12 -> {
-            val task = SkinImportTask(f1 as SkinPackage, f2 as Context, null)
+            val task = RefreshSkinTask(f1 as KeyboardSkinStore, f2 as Context, null)
             (f0 as CoroutineScope).launch(block = task)
             Unit
         }
