@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
 class KbSelectionStore(context: Context) {
-    private val appDatabase: KnowledgeStore = KnowledgeStore.getStore(context.applicationContext)
+    private val appDatabase: KnowledgeStore = KnowledgeStore.getInstance(context.applicationContext)
 
     init {
         // Drop the legacy selection key left in the kb_selection preferences.
@@ -31,7 +31,7 @@ class KbSelectionStore(context: Context) {
     // Items are exposed only while itemsVisible is set.
     @Composable
     fun currentItems(): List<KBItem>? {
-        val items by appDatabase.itemsCopy.collectAsState()
+        val items by appDatabase.items.collectAsState()
         return if (itemsVisible.value) items else null
     }
 
@@ -49,14 +49,14 @@ class KbSelectionStore(context: Context) {
         if (!mutex.tryLock()) return
         // Read before fetching so a deletion during the fetch is noticed; null both times counts
         // as unchanged.
-        val generationBefore = appDatabase.prefs.value.getString("deletionGeneration", null)
+        val generationBefore = (appDatabase.prefStore.preferences as SharedPreferences).getString("deletionGeneration", null)
         try {
             // A failed fetch returns here, and finally still releases the lock.
             val items = fetchLambda(personalken) ?: return
             if (currentToken() == personalken &&
-                generationBefore == appDatabase.prefs.value.getString("deletionGeneration", null)
+                generationBefore == (appDatabase.prefStore.preferences as SharedPreferences).getString("deletionGeneration", null)
             ) {
-                appDatabase.mergeCloud(items)
+                appDatabase.mergeCloudItems(items)
             }
         } catch (e: CancellationException) {
             // Rethrown so the general catch below doesn't swallow coroutine cancellation.
@@ -81,7 +81,7 @@ class KbSelectionStore(context: Context) {
         if (id in selectedIds.value) return null
         selectedIds.value = selectedIds.value + id
         try {
-            return appDatabase.setSelected(id, !item.isEnabled, token)
+            return appDatabase.setItemEnabled(id, !item.isEnabled, token)
         } finally {
             // In finally so a throwing update doesn't leave the id blocked.
             selectedIds.value = selectedIds.value - id
