@@ -1,7 +1,5 @@
 package app.keyboard;
 
-import ai.welsatra.android.features.ask.AskHelpers;
-
 import app.util.ObjectUtils;
 
 /**
@@ -54,8 +52,8 @@ public final class SkinTint {
       // Combines the four fields with multiplier 31, in declaration order. Equal tints therefore
       // produce equal hashes, as equals requires.
       int result = Integer.hashCode(this.lightStart) * 31;
-      int withLightEnd = AskHelpers.hashOfInts(this.lightEnd, result, 31);
-      int withDarkStart = AskHelpers.hashOfInts(this.darkStart, withLightEnd, 31);
+      int withLightEnd = ObjectUtils.combineHash(this.lightEnd, result, 31);
+      int withDarkStart = ObjectUtils.combineHash(this.darkStart, withLightEnd, 31);
       return Integer.hashCode(this.darkEnd) + withDarkStart;
    }
 
