@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import common.KeyboardSetup;
+import util.SetUtils;
+import app.keyboard.ui2.SkinStatus;
 import common.SettingsComposables;
 import onboarding.OnboardingKt;
 import onboarding.OnboardingPage;
@@ -39,23 +41,23 @@ public final class KeyboardSwitchAction implements Z4.a_2 {
                 Toast.makeText(context, Localizer.localize("切换到 Keyflow 键盘"), 0).show();
                 return unit;
             case 1: {
-                List pages = OnboardingKt.pages;
+                List pages = OnboardingKt.steps;
                 // Kinds 1 and 2 behave the same. Unboxing throws if the enabled state holds null.
                 target.setValue(KeyboardSetup.nextPage(context, (Boolean) enabled.getValue()));
                 return unit;
             }
             case 2: {
-                List pages = OnboardingKt.pages;
+                List pages = OnboardingKt.steps;
                 target.setValue(KeyboardSetup.nextPage(context, (Boolean) enabled.getValue()));
                 return unit;
             }
             default: {
-                List pages = OnboardingKt.pages;
+                List pages = OnboardingKt.steps;
                 boolean isEnabled = (Boolean) enabled.getValue();
                 a5.j_2.f("context", context);
                 // If the keyboard is not Ready, the result is EnableKeyboard. If it is Ready, the
                 // result is PracticeDictate when enabled and SwitchKeyboard otherwise.
-                target.setValue(KeyboardSetup.status(context) == KeyboardStatus.Ready
+                target.setValue(SetUtils.getStatus(context) == SkinStatus.Ready
                         ? isEnabled ? OnboardingPage.PracticeDictate : OnboardingPage.SwitchKeyboard
                         : OnboardingPage.EnableKeyboard);
                 return unit;

@@ -106,7 +106,7 @@ public final class StateSetter implements Function0 {
             case 24: {
                 OnboardingPage page = OnboardingPage.Welcome;
                 // Touches OnboardingKt so its statics are initialized.
-                List pages = OnboardingKt.pages;
+                List pages = OnboardingKt.steps;
                 mutableState.setValue(page);
                 break;
             }
@@ -124,7 +124,7 @@ public final class StateSetter implements Function0 {
                 break;
             default: {
                 // Touches OnboardingKt so its statics are initialized.
-                List pages = OnboardingKt.pages;
+                List pages = OnboardingKt.steps;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             }
