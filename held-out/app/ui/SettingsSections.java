@@ -176,7 +176,7 @@ public final class SettingsSections implements Z4.f_2 {
                         default:
                             throw new A3.L_2(4);
                     }
-                    a1.f_2 iconVector = SearchComposablesKt.iconFor(iconCode);
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector = SearchComposablesKt.iconFor(iconCode);
                     long textColor = ((x0.H_2) composer3.l(x0.J_2.a)).s;
                     N0.q_2 iconModifier = d_2.m(modifier, iconSize);
                     x0.h0_2.b(iconVector, null, iconModifier, textColor, composer3, 432, 0);

@@ -367,7 +367,7 @@ public abstract class KeyboardSettingsKt {
                 }
             }
             String title = SoulComposables.localize("键盘列表");
-            a1.f_2 icon = ClipboardSetter.keyboardIcon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = ClipboardSetter.keyboardIcon();
             // Drag-to-reorder is only hinted at when there are two or more keyboards.
             if (list.size() > 1) {
                 subtitle = SoulComposables.localize("长按拖动排序");
