@@ -4,8 +4,8 @@ import app.ui.compose2.AppUtils;
 
 /**
  * The restart block ThemedBox leaves in its recompose scope: composes the box (content fitted up to
- * maxScale) again with the same
- * arguments, its changed bits marked as forced and the default mask it was called with.
+ * maxScale) again with the same arguments, its changed bits marked as forced and the default mask
+ * it was called with.
  */
 public final class ThemedBoxRestart implements Z4.e_2 {
     public final float maxScale;
