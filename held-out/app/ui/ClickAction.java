@@ -1,8 +1,8 @@
 package app.ui;
 
 import ai.welsatra.android.keyboard.KeyType;
-import ai.welsatra.android.keyboard.KeyboardComposables;
-import ai.welsatra.android.keyboard.KeyboardUtils;
+import ai.welsatra.android.keyboard.KeyboardComposables3;
+import ai.welsatra.android.keyboard.ResourceHelpers;
 import ai.welsatra.android.keyboard.MenuAction;
 
 import android.content.Context;
@@ -67,14 +67,14 @@ public final class ClickAction implements Z4.a_2 {
                 // flag picks the standard key click over the explicit sound at volume 0.225 plus
                 // haptic.
                 if (this.flag) {
-                    KeyboardUtils.handleStandardClick(view);
+                    ResourceHelpers.dispatchStandardClick(view);
                 } else {
                     KeyType keyType = KeyType.Standard;
                     a5.j_2.f("<this>", view);
                     Context context = view.getContext();
                     a5.j_2.e("getContext(...)", context);
-                    KeyboardComposables.playKeySound(context, keyType, 0.225f);
-                    KeyboardComposables.performKeyHaptic(view, 3);
+                    KeyboardComposables3.playClick(context, keyType, 0.225f);
+                    KeyboardComposables3.performHaptic(view, 3);
                 }
                 ((Z4.a_2) this.first).a();
                 Context context2 = (Context) this.second;
