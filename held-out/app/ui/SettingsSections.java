@@ -166,7 +166,7 @@ public final class SettingsSections implements Z4.f_2 {
                     String iconCode;
                     // Only two row kinds are mapped; any later ordinal throws instead of falling
                     // back to some icon.
-                    switch (row.kind.ordinal()) {
+                    switch (row.source.ordinal()) {
                         case 0:
                             iconCode = "word";
                             break;
@@ -194,7 +194,7 @@ public final class SettingsSections implements Z4.f_2 {
                     // Weight 1 with fill set lets the text take all width left after the icon and
                     // gap; values above Float.MAX_VALUE are clamped.
                     LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    Z2_2.b(row.text, weightedModifier, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131060);
+                    Z2_2.b(row.term, weightedModifier, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131060);
                     // Closes the row node opened above; each node start needs exactly one matching
                     // end, or the slot table gets out of step.
                     composer3.q(true);
