@@ -791,7 +791,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     composer.q(true);
                     composer.q(true);
                     VoiceUiState state = (VoiceUiState) this.secondValue;
-                    boolean subtitlesVisible = state.subtitlesVisible;
+                    boolean subtitlesVisible = state.showCaptions;
                     // The orb sits 40 dp below the header while subtitles show and 200 dp
                     // otherwise. The change is animated over 300 ms.
                     float orbTopGap = subtitlesVisible ? (float) 40 : 200;
@@ -808,12 +808,12 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     }
                     Z4.a_2 callback11 = (Z4.a_2) onCancel;
                     composer.q(false);
-                    TalteVoComponents.VoiceOrb(callback11, state.orbState, white, null, 120, composer, 24960, 8);
+                    TalteVoComponents.VoiceOrb(callback11, state.phase, white, null, 120, composer, 24960, 8);
                     d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, horizontalPadding));
                     // A status text from the view model takes precedence. The state's own text is
                     // used only when it is null.
                     String status = (String) askVm.getHintState().getValue();
-                    Z2_2.b(status == null ? state.statusText : status, null, U0.w_2.b(0.72F, white), c5.a_2.u(14), null,
+                    Z2_2.b(status == null ? state.stateLabel : status, null, U0.w_2.b(0.72F, white), c5.a_2.u(14), null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier, textGap));
                     float toggleIconSize = 22;
@@ -1037,7 +1037,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     N0.i_2 bottomCenter = N0.b_2.h;
                     // The options sheet shows when options exist or when the state asks for it.
                     // Options may still be null in the second case.
-                    if (state.options != null || state.showOptions) {
+                    if (state.options != null || state.optionsLoading) {
                         // The sheet is 340 dp tall and fills the width at the bottom centre. Only
                         // its top corners are rounded, with a 20 dp radius.
                         N0.q_2 sheetSurface = androidx.compose.foundation.layout.d_2.f(
@@ -1114,7 +1114,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     }
                     composer.t();
                     composer.W(71422259);
-                    String label = state.cardText;
+                    String label = state.card;
                     // The voice card is drawn only when cardText is not null.
                     if (label != null) {
                         KeyboardTheme keyboardColors2 = KeyboardTheme.DEFAULT;
