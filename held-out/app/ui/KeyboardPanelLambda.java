@@ -874,7 +874,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                             SoulComposables.arrowDownIcon = toggleIcon;
                         }
                     } else {
-                        toggleIcon = IconsProvider.arrowUpIcon;
+                        toggleIcon = IconsProvider.arrowUpIcon == null ? null : new a1.f_2(IconsProvider.arrowUpIcon);
                         if (toggleIcon == null) {
                             a1.e_2 builder2 = new a1.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
@@ -889,7 +889,8 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                             paths2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
                             paths2.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             a1.e_2.b(builder2, paths2, brush2, null, 1.0F, 0, 2, 1.0F, 14336);
-                            toggleIcon = IconsProvider.arrowUpIcon = builder2.c();
+                            toggleIcon = builder2.c();
+                            IconsProvider.arrowUpIcon = toggleIcon.a;
                         }
                     }
                     String groupRole = subtitlesVisible ? StringResources.localize("\u6536\u8d77\u5b57\u5e55")
