@@ -66,6 +66,11 @@ public final class ClipboardSetter {
         SettingsScreenKt.ActionGroup(changed, defaults, composer, onCheckedChange, checked, enabled);
     }
 
+    /** A setting's switch under its plan access (hidden while Off; while Locked a press runs onLocked). */
+    public static void FeatureToggle(app.keyboard.FeatureAccess access, boolean checked, Function0 onLocked, Function1 onChange, Composer composer, int changed) {
+        FeatureToggles.FeatureToggle(access, checked, onLocked, onChange, composer, changed);
+    }
+
     /** A setting with its label above its choices; onSelect gets the index pressed. */
     public static void OptionPicker(String title, List options, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         SettingsScreenKt.SettingsGroup(title, null, options, selectedIndex, false, onSelect, composer, changed, 0);
