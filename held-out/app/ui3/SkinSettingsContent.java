@@ -157,8 +157,8 @@ public final class SkinSettingsContent implements Function2 {
                 ErrorReporter.paletteChip(paletteOption, selectedNow, onSelect, composer, 0);
             }
             AskHelpers.setThreeFlags(composer, false, true, true);
-            // Spacer between sections; it is emitted before each slider section.
-            i5.y_2.B(0, composer);
+            // The divider between sections; it is emitted before each slider section.
+            widgets.ClipboardSetter.VerticalSpacer(0, composer);
             String intensityTitle = SoulComposables.localize("\u6d53\u6de1");
             String lowLabel = SoulComposables.localize("\u6de1");
             String highLabel = SoulComposables.localize("\u6d53");
@@ -190,7 +190,7 @@ public final class SkinSettingsContent implements Function2 {
             composer.q(false);
             ErrorReporter.labeledSlider(intensityTitle, lowLabel, highLabel, intensityValue, intensityRange, onIntensityChange,
                     onIntensityDone, composer, 0);
-            i5.y_2.B(0, composer);
+            widgets.ClipboardSetter.VerticalSpacer(0, composer);
             String sizeTitle = SoulComposables.localize("\u5927\u5c0f");
             String lowLabel2 = SoulComposables.localizeWithContext("\u5c0f", "\u76ae\u80a4\u5927\u5c0f");
             String highLabel2 = SoulComposables.localizeWithContext("\u5927", "\u76ae\u80a4\u5927\u5c0f");
@@ -220,7 +220,7 @@ public final class SkinSettingsContent implements Function2 {
             Function0 onSizeDone = (Function0) sizeDoneCallback;
             composer.q(false);
             ErrorReporter.labeledSlider(sizeTitle, lowLabel2, highLabel2, sizeValue, sizeRange, onSizeChange, onSizeDone, composer, 0);
-            i5.y_2.B(0, composer);
+            widgets.ClipboardSetter.VerticalSpacer(0, composer);
             String blurTitle = SoulComposables.localize("\u865a\u5316");
             String lowLabel3 = SoulComposables.localize("\u6e05\u6670");
             String highLabel3 = SoulComposables.localize("\u6726\u80e7");
@@ -251,7 +251,7 @@ public final class SkinSettingsContent implements Function2 {
             // Keycap colour slider is hidden when the selected palette is "mono"; its group is
             // still opened and closed so the slot layout stays consistent.
             if (!Intrinsics.areEqual(selectedPalette, "mono")) {
-                i5.y_2.B(0, composer);
+                widgets.ClipboardSetter.VerticalSpacer(0, composer);
                 String keycapTitle = SoulComposables.localize("\u952e\u5e3d\u989c\u8272");
                 String lowLabel4 = SoulComposables.localizeWithContext("\u65e0", "\u952e\u5e3d\u989c\u8272");
                 String highLabel4 = SoulComposables.localize("\u6d53");
@@ -302,7 +302,7 @@ public final class SkinSettingsContent implements Function2 {
                             break shuffleRow;
                         }
                     }
-                    i5.y_2.B(0, composer);
+                    widgets.ClipboardSetter.VerticalSpacer(0, composer);
                     // A non-null image name means a change is in progress: clicks are disabled and
                     // a progress indicator is shown.
                     boolean busy = ((String) imageNameState.getValue()) != null;
