@@ -201,7 +201,7 @@ public final class CandidateSizeContent implements Z4.e_2 {
             // The range end is at least 1 so the range is never empty; with one or zero sizes it
             // still spans 0 to 1.
             int rangeEnd = lastIndex < 1 ? 1 : lastIndex;
-            f5.b_2 range = new f5.b_2(0.0F, rangeEnd);
+            B6.e_2 range = new B6.e_2(0.0F, rangeEnd);
             // Discrete steps are the interior points: 5 sizes give lastIndex 4 and 3 steps. Fewer
             // than 2 sizes clamp to 0.
             int steps = sizes.size() - 2;

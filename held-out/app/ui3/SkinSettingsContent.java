@@ -165,7 +165,7 @@ public final class SkinSettingsContent implements Function2 {
             B0.i0_2 intensity = this.intensityState;
             float intensityValue = intensity.g();
             // Intensity ranges from 0.5 to 1.5, so 1.0 is the midpoint.
-            f5.b_2 intensityRange = new f5.b_2(0.5F, 1.5F);
+            B6.e_2 intensityRange = new B6.e_2(0.5F, 1.5F);
             composer.W(-1746271574);
             boolean intensityChanged = composer.g(intensity) | composer.i(store) | composer.g(id);
             Object intensityChangeCallback = composer.M();
@@ -197,7 +197,7 @@ public final class SkinSettingsContent implements Function2 {
             B0.i0_2 size = this.sizeState;
             float sizeValue = size.g();
             // Size ranges from 0.6 to 1.4 around 1.0.
-            f5.b_2 sizeRange = new f5.b_2(0.6F, 1.4F);
+            B6.e_2 sizeRange = new B6.e_2(0.6F, 1.4F);
             composer.W(-1746271574);
             boolean sizeChanged = composer.g(size) | composer.i(store) | composer.g(id);
             Object sizeChangeCallback = composer.M();
@@ -227,7 +227,7 @@ public final class SkinSettingsContent implements Function2 {
             B0.i0_2 blur = blurState;
             float blurValue = blur.g();
             // Blur ranges from 0 to 3.
-            f5.b_2 blurRange = new f5.b_2(0.0F, 3.0F);
+            B6.e_2 blurRange = new B6.e_2(0.0F, 3.0F);
             composer.W(-1746271574);
             boolean blurChanged = composer.g(blur) | composer.i(store) | composer.g(id);
             Object blurChangeCallback = composer.M();
@@ -258,7 +258,7 @@ public final class SkinSettingsContent implements Function2 {
                 B0.i0_2 keycapColor = keycapColorState;
                 float keycapValue = keycapColor.g();
                 // Keycap colour ranges from 0 to 2.
-                f5.b_2 keycapRange = new f5.b_2(0.0F, 2.0F);
+                B6.e_2 keycapRange = new B6.e_2(0.0F, 2.0F);
                 composer.W(-1746271574);
                 boolean keycapChanged = composer.g(keycapColor) | composer.i(store) | composer.g(id);
                 Object keycapChangeCallback = composer.M();
