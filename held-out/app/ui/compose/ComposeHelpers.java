@@ -625,13 +625,13 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * The pattern comes from b_2.s and the locale from z.b_2.d(); the default time zone applies. A
+     * The pattern comes from StringResources.s and the locale from LanguageStore.getLanguage(); the default time zone applies. A
      * new SimpleDateFormat is made per call because that class is not thread-safe.
      */
     public static final String formatTimestamp(long millis) {
         String pattern = StringResources.s("M\u6708d\u65e5 HH:mm");
-        d0_2 languageState = z.b_2.a;
-        Locale locale = Locale.forLanguageTag(z.b_2.d().a);
+        d0_2 languageState = app.i18n2.LanguageStore.languageState;
+        Locale locale = Locale.forLanguageTag(app.i18n2.LanguageStore.getLanguage().code);
         String formatted = new SimpleDateFormat(pattern, locale).format(new Date(millis));
         w6.k_2.e("format(...)", formatted);
         return formatted;
