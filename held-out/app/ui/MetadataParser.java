@@ -144,7 +144,7 @@ public final class MetadataParser implements Z4.c_2 {
                                 randomAccessFile.readFully(bytes);
                                 java.nio.ByteBuffer wrap = java.nio.ByteBuffer.wrap(bytes);
                                 a5.j_2.e("wrap(...)", wrap);
-                                coverage = app.util.AppUtils.readCoverageSet(wrap);
+                                coverage = util.AppUtils.readCoverageSet(wrap);
                             }
                         }
                     } catch (java.lang.Throwable th) {

@@ -519,6 +519,11 @@ public abstract class KeyboardSettingsKt {
         }
     }
 
+    /** state.value = value (the settings rows' boolean flags). */
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     /**
      * Returns ids from allIds, in that order, that are absent from the normalized list and whose
      * status is not Off. For example, with allIds [a, b, c], list [b] and c Off, the result is
