@@ -17,6 +17,6 @@ internal suspend fun EntitlementCheckCoroutine(
     if (enabled && KeyboardSettingsKt.buildSchemeList(InputSurfaces.INSTANCE.loadSurfaces(context), entitlements).isNotEmpty()) {
         // The flag is raised only after a 300 ms pause and never reset here.
         delay(300)
-        app.util.MathUtils.setFlag(flagState, true)
+        KeyboardSettingsKt.setFlag(flagState, true)
     }
 }
