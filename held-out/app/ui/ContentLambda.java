@@ -386,7 +386,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) value;
                         composer.end(false);
-                        MathUtilsKt.EmailLoginRow(channels, onClick, ComposerBridge.of(composer).real, 0);
+                        MathUtilsKt.EmailLoginRow(channels, onClick, ComposerBridge.of((Object) composer).real, 0);
                         composer.end(false);
                     } else {
                         // Each branch uses its own group key so switching method replaces the
@@ -415,7 +415,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) value;
                         composer.end(false);
-                        MathUtilsKt.PhoneLoginRow(channels, onClick, ComposerBridge.of(composer).real, 0);
+                        MathUtilsKt.PhoneLoginRow(channels, onClick, ComposerBridge.of((Object) composer).real, 0);
                         composer.end(false);
                     }
                 }
