@@ -223,7 +223,7 @@ public final class ContentLambda implements Function2 {
                     Function0 function03 = (Function0) value3;
                     composer.end(false);
                     SessionStore sessionStore = (SessionStore) third;
-                    SearchComposablesKt.SearchSuggestionsPanel((String) second, sessionStore, function0, function02, function03, composer, 0);
+                    SearchComposablesKt.SearchSuggestionsPanel((String) second, sessionStore, function0, function02, function03, ComposerBridge.of((Object) composer), 0);
                 }
                 return unit;
             }
