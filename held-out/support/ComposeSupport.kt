@@ -1,5 +1,7 @@
 package support
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import ai.welsatra.android.keyboard.ClipboardEntry
 import ai.welsatra.android.keyboard.ClipboardHistory
 import ai.welsatra.android.keyboard.ClipboardSyncManager
