@@ -14,9 +14,10 @@ import app.history.ClearTextCoroutine
 import app.history.HistoryStore
 import app.keyboard.FeatureGate
 import app.keyboard.FeatureAccess
+import app.keyboard.InputSurfaces
 import app.keyboard.KeyboardPrefs
 import app.keyboard.TranslationLanguages
-import app.ui3.saveOrder
+import app.ui3.KeyboardSettingsKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -92,7 +93,7 @@ class BridgeLambda(
             19 -> {
                 val id = arg as String
                 val orderState = captured1 as MutableState<List<String>>
-                var order = KeyboardPrefs.normalize(orderState.value)
+                var order: List<String> = InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, orderState.value, 6) as List<String>
                 // Only optional ids are restored and appended; the order is saved and the flag
                 // cleared in every case.
                 if (KeyboardPrefs.optionalIds.contains(id)) {
@@ -102,7 +103,7 @@ class BridgeLambda(
                     }
                 }
 
-                saveOrder(captured2 as Context, orderState, order)
+                KeyboardSettingsKt.applySchemeChanges(captured2 as Context, orderState, order)
                 (captured3 as MutableState<Boolean>).value = false
                 return Unit
             }
@@ -110,12 +111,12 @@ class BridgeLambda(
             20 -> {
                 val next = arg as List<String>
                 val orderState = captured2 as MutableState<List<String>>
-                val merged = FeatureGate.mergeOrder(
+                val merged = FeatureGate.mergeOrdered(
                     next,
-                    orderState.value,
+                    ArrayList(orderState.value),
                     orderState.value.toSet() + (captured1 as ArrayList<String>).toSet(),
                 )
-                saveOrder(captured3 as Context, orderState, merged)
+                KeyboardSettingsKt.applySchemeChanges(captured3 as Context, orderState, merged)
                 return Unit
             }
 

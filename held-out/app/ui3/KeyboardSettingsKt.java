@@ -454,7 +454,7 @@ public abstract class KeyboardSettingsKt {
      * the version so screens read the scheme again. The schemeRevision counter moves only when
      * chinese_traditional is added or removed.
      */
-    public static final void applySchemeChanges(Context context, B0.e0_2 enabledState, List list) {
+    public static final void applySchemeChanges(Context context, androidx.compose.runtime.MutableState enabledState, List list) {
         boolean hadTraditional = ((List) enabledState.getValue()).contains("chinese_traditional");
         InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
         keyboardPrefs.saveSurfaces(context, list);
