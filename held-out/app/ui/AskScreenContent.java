@@ -8,9 +8,9 @@ import app.ui.motion.ComponentsKt;
  */
 public final class AskScreenContent implements Z4.e_2 {
     public final int kind;
-    public final B0.e0_2 visible;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public AskScreenContent(int kind, B0.e0_2 visible) {
+    public AskScreenContent(int kind, androidx.compose.runtime.MutableState visible) {
         this.kind = kind;
         this.visible = visible;
     }
