@@ -101,7 +101,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import limits.ClipboardLimits
-import login.LoginProvider
+import app.auth.AuthProvider
 import app.avatar.CueSpawner
 import orb.DefaultOrbColor
 import orb.OrbCue
@@ -414,35 +414,35 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                     val country = Locale.getDefault().country.takeIf { it.isNotEmpty() }
                     val inChina = country?.uppercase(Locale.ROOT) == "CN"
                     val order = if (inChina) {
-                        listOf(LoginProvider.Phone, LoginProvider.Email, LoginProvider.Apple, LoginProvider.Google)
+                        listOf(AuthProvider.Phone, AuthProvider.Email, AuthProvider.Apple, AuthProvider.Google)
                     } else {
-                        listOf(LoginProvider.Apple, LoginProvider.Google, LoginProvider.Email, LoginProvider.Phone)
+                        listOf(AuthProvider.Apple, AuthProvider.Google, AuthProvider.Email, AuthProvider.Phone)
                     }
                     // Apple is always filtered out, so its branch below never draws anything.
                     // Google appears only when a handler is given.
                     val providers = order.filter {
                         when (it) {
-                            LoginProvider.Apple -> false
-                            LoginProvider.Google -> onGoogle != null
+                            AuthProvider.Apple -> false
+                            AuthProvider.Google -> onGoogle != null
                             else -> true
                         }
                     }
                     for (provider in providers) {
                         when (provider) {
-                            LoginProvider.Phone -> LoginButton(
+                            AuthProvider.Phone -> LoginButton(
                                 Strings.tr("\u4f7f\u7528\u624b\u673a\u53f7\u7ee7\u7eed"),
                                 onClick = onPhone,
                                 icon = { Icon(Icons.Outlined.Phone, contentDescription = null) }
                             )
-                            LoginProvider.Email -> LoginButton(
+                            AuthProvider.Email -> LoginButton(
                                 Strings.tr("\u4f7f\u7528\u7535\u5b50\u90ae\u7bb1\u7ee7\u7eed"),
                                 onClick = onEmail,
                                 icon = { Icon(Icons.Outlined.Email, contentDescription = null) }
                             )
-                            LoginProvider.Apple -> {}
+                            AuthProvider.Apple -> {}
                             // The filter does not narrow onGoogle's type, so the null check is
                             // repeated here to pass it as a non-null click handler.
-                            LoginProvider.Google -> if (onGoogle != null) {
+                            AuthProvider.Google -> if (onGoogle != null) {
                                 LoginButton(
                                     if (loading) Strings.tr("\u767b\u5f55\u4e2d\u2026")
                                     else Strings.tr("\u901a\u8fc7 Google \u7ee7\u7eed"),
