@@ -42,7 +42,7 @@ import account.AuthComposables;
 import app.auth.AuthStepContent;
 import app.auth.BindRepository;
 import account.BindingContent;
-import account.ChannelKind;
+import app.account.ContactType;
 import account.ClipboardAction;
 import app.auth.CodeFlowState;
 import app.auth.LoginContentComposable;
@@ -729,7 +729,7 @@ public abstract class AppUtils {
         if (($dirty & 0x13) == 18 && $composer.C()) {
             $composer.Q();
         } else {
-            ChannelKind channel = ChannelKind.Email;
+            ContactType channel = ContactType.Email;
             // Each parameter has a three-bit slot in $dirty. Shifting by 3 moves state's slot
             // (0x0e) into BindingFlow's second slot (0x70) and onDone's slot (0x70) into its third
             // (0x380). The first slot gets 6 for the fixed channel. Example: state bits of 4
@@ -744,10 +744,10 @@ public abstract class AppUtils {
     }
 
     /**
-     * The bind or change screen for one ChannelKind. bound says whether the account already has a
+     * The bind or change screen for one ContactType. bound says whether the account already has a
      * value for this channel, and it switches the titles between bind and change wording.
      */
-    public static final void BindingFlow(ChannelKind channel, ViewState session, v6.a_2 onDone, p_2 $composer, int $changed) {
+    public static final void BindingFlow(ContactType channel, ViewState session, v6.a_2 onDone, p_2 $composer, int $changed) {
         $composer.X(-285225489);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -780,7 +780,7 @@ public abstract class AppUtils {
             $composer.q(false);
             S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, $composer);
             // Ordinal 0 is checked against the phone and ordinal 1 against the email, so
-            // reordering ChannelKind would swap the two checks. Any other ordinal throws M_2. A
+            // reordering ContactType would swap the two checks. Any other ordinal throws M_2. A
             // missing snapshot or missing login channels counts as not bound.
             int ordinal = channel.ordinal();
             boolean bound;
@@ -871,7 +871,7 @@ public abstract class AppUtils {
             }
             V_2 confirmMerge = (V_2) value10;
             $composer.q(false);
-            boolean isPhone = channel == ChannelKind.Phone;
+            boolean isPhone = channel == ContactType.Phone;
             // The title follows the three CodeFlowState steps by ordinal. The first and last steps
             // choose bind or change wording from bound, and the first step also chooses by
             // channel. A fourth constant would throw M_2.
@@ -962,7 +962,7 @@ public abstract class AppUtils {
         if (($dirty & 0x13) == 18 && $composer.C()) {
             $composer.Q();
         } else {
-            ChannelKind channel = ChannelKind.Phone;
+            ContactType channel = ContactType.Phone;
             int shifted = $dirty << 3;
             BindingFlow(channel, state, onDone, $composer, shifted & 0x380 | (shifted & 0x70 | 6));
         }
@@ -976,7 +976,7 @@ public abstract class AppUtils {
      * title is inserted at {0} of the heading, and the hint below it depends on whether channel is
      * Phone.
      */
-    public static final void BindingSuccess(ChannelKind channel, String title, v6.a_2 onDone, p_2 $composer, int $changed) {
+    public static final void BindingSuccess(ContactType channel, String title, v6.a_2 onDone, p_2 $composer, int $changed) {
         $composer.X(-939092440);
         int $dirty = $changed | ($composer.e(channel.ordinal()) ? 4 : 2) | ($composer.g(title) ? 32 : 16) | ($composer.i(onDone) ? 256 : 128);
         if (($dirty & 0x93) == 146 && $composer.C()) {
@@ -1010,7 +1010,7 @@ public abstract class AppUtils {
             i0_2.b(imageVector, null, iconModifier, ((j1.I_2) $composer.l(localColors)).a, $composer, 432, 0);
             b3_2.b(Strings.tr("\u5df2\u7ed1\u5b9a {0}", title), null, 0L, g1.d_2.o(17), m2.k_2.e, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
-            String hint = channel == ChannelKind.Phone
+            String hint = channel == ContactType.Phone
                     ? Strings.tr("\u4ee5\u540e\u7528\u8fd9\u4e2a\u624b\u673a\u53f7\u4e5f\u80fd\u767b\u5f55\u5230\u5f53\u524d\u8d26\u53f7\u3002")
                     : Strings.tr("\u4ee5\u540e\u7528\u8fd9\u4e2a\u90ae\u7bb1\u4e5f\u80fd\u767b\u5f55\u5230\u5f53\u524d\u8d26\u53f7\u3002");
             long hintSize = g1.d_2.o(14);
