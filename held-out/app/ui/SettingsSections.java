@@ -166,7 +166,7 @@ public final class SettingsSections implements Z4.f_2 {
                     String iconCode;
                     // Only two row kinds are mapped; any later ordinal throws instead of falling
                     // back to some icon.
-                    switch (row.kind.ordinal()) {
+                    switch (row.source.ordinal()) {
                         case 0:
                             iconCode = "word";
                             break;
@@ -176,7 +176,7 @@ public final class SettingsSections implements Z4.f_2 {
                         default:
                             throw new A3.L_2(4);
                     }
-                    a1.f_2 iconVector = SearchComposablesKt.iconFor(iconCode);
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector = SearchComposablesKt.iconFor(iconCode);
                     long textColor = ((x0.H_2) composer3.l(x0.J_2.a)).s;
                     N0.q_2 iconModifier = d_2.m(modifier, iconSize);
                     x0.h0_2.b(iconVector, null, iconModifier, textColor, composer3, 432, 0);
@@ -194,7 +194,7 @@ public final class SettingsSections implements Z4.f_2 {
                     // Weight 1 with fill set lets the text take all width left after the icon and
                     // gap; values above Float.MAX_VALUE are clamped.
                     LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    Z2_2.b(row.text, weightedModifier, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131060);
+                    Z2_2.b(row.term, weightedModifier, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131060);
                     // Closes the row node opened above; each node start needs exactly one matching
                     // end, or the slot table gets out of step.
                     composer3.q(true);

@@ -367,7 +367,7 @@ public abstract class KeyboardSettingsKt {
                 }
             }
             String title = SoulComposables.localize("键盘列表");
-            a1.f_2 icon = ClipboardSetter.keyboardIcon();
+            androidx.compose.ui.graphics.vector.ImageVector icon = ClipboardSetter.keyboardIcon();
             // Drag-to-reorder is only hinted at when there are two or more keyboards.
             if (list.size() > 1) {
                 subtitle = SoulComposables.localize("长按拖动排序");
@@ -454,7 +454,7 @@ public abstract class KeyboardSettingsKt {
      * the version so screens read the scheme again. The schemeRevision counter moves only when
      * chinese_traditional is added or removed.
      */
-    public static final void applySchemeChanges(Context context, B0.e0_2 enabledState, List list) {
+    public static final void applySchemeChanges(Context context, androidx.compose.runtime.MutableState enabledState, List list) {
         boolean hadTraditional = ((List) enabledState.getValue()).contains("chinese_traditional");
         InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
         keyboardPrefs.saveSurfaces(context, list);
@@ -517,6 +517,11 @@ public abstract class KeyboardSettingsKt {
         if (scope != null) {
             scope.d = new DualArgLambda(modifier, changed, 10);
         }
+    }
+
+    /** state.value = value (the settings rows' boolean flags). */
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     /**

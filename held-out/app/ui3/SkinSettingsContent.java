@@ -157,15 +157,15 @@ public final class SkinSettingsContent implements Function2 {
                 ErrorReporter.paletteChip(paletteOption, selectedNow, onSelect, composer, 0);
             }
             AskHelpers.setThreeFlags(composer, false, true, true);
-            // Spacer between sections; it is emitted before each slider section.
-            i5.y_2.B(0, composer);
+            // The divider between sections; it is emitted before each slider section.
+            widgets.ClipboardSetter.VerticalSpacer(0, composer);
             String intensityTitle = SoulComposables.localize("\u6d53\u6de1");
             String lowLabel = SoulComposables.localize("\u6de1");
             String highLabel = SoulComposables.localize("\u6d53");
             B0.i0_2 intensity = this.intensityState;
             float intensityValue = intensity.g();
             // Intensity ranges from 0.5 to 1.5, so 1.0 is the midpoint.
-            f5.b_2 intensityRange = new f5.b_2(0.5F, 1.5F);
+            B6.e_2 intensityRange = new B6.e_2(0.5F, 1.5F);
             composer.W(-1746271574);
             boolean intensityChanged = composer.g(intensity) | composer.i(store) | composer.g(id);
             Object intensityChangeCallback = composer.M();
@@ -190,14 +190,14 @@ public final class SkinSettingsContent implements Function2 {
             composer.q(false);
             ErrorReporter.labeledSlider(intensityTitle, lowLabel, highLabel, intensityValue, intensityRange, onIntensityChange,
                     onIntensityDone, composer, 0);
-            i5.y_2.B(0, composer);
+            widgets.ClipboardSetter.VerticalSpacer(0, composer);
             String sizeTitle = SoulComposables.localize("\u5927\u5c0f");
             String lowLabel2 = SoulComposables.localizeWithContext("\u5c0f", "\u76ae\u80a4\u5927\u5c0f");
             String highLabel2 = SoulComposables.localizeWithContext("\u5927", "\u76ae\u80a4\u5927\u5c0f");
             B0.i0_2 size = this.sizeState;
             float sizeValue = size.g();
             // Size ranges from 0.6 to 1.4 around 1.0.
-            f5.b_2 sizeRange = new f5.b_2(0.6F, 1.4F);
+            B6.e_2 sizeRange = new B6.e_2(0.6F, 1.4F);
             composer.W(-1746271574);
             boolean sizeChanged = composer.g(size) | composer.i(store) | composer.g(id);
             Object sizeChangeCallback = composer.M();
@@ -220,14 +220,14 @@ public final class SkinSettingsContent implements Function2 {
             Function0 onSizeDone = (Function0) sizeDoneCallback;
             composer.q(false);
             ErrorReporter.labeledSlider(sizeTitle, lowLabel2, highLabel2, sizeValue, sizeRange, onSizeChange, onSizeDone, composer, 0);
-            i5.y_2.B(0, composer);
+            widgets.ClipboardSetter.VerticalSpacer(0, composer);
             String blurTitle = SoulComposables.localize("\u865a\u5316");
             String lowLabel3 = SoulComposables.localize("\u6e05\u6670");
             String highLabel3 = SoulComposables.localize("\u6726\u80e7");
             B0.i0_2 blur = blurState;
             float blurValue = blur.g();
             // Blur ranges from 0 to 3.
-            f5.b_2 blurRange = new f5.b_2(0.0F, 3.0F);
+            B6.e_2 blurRange = new B6.e_2(0.0F, 3.0F);
             composer.W(-1746271574);
             boolean blurChanged = composer.g(blur) | composer.i(store) | composer.g(id);
             Object blurChangeCallback = composer.M();
@@ -251,14 +251,14 @@ public final class SkinSettingsContent implements Function2 {
             // Keycap colour slider is hidden when the selected palette is "mono"; its group is
             // still opened and closed so the slot layout stays consistent.
             if (!Intrinsics.areEqual(selectedPalette, "mono")) {
-                i5.y_2.B(0, composer);
+                widgets.ClipboardSetter.VerticalSpacer(0, composer);
                 String keycapTitle = SoulComposables.localize("\u952e\u5e3d\u989c\u8272");
                 String lowLabel4 = SoulComposables.localizeWithContext("\u65e0", "\u952e\u5e3d\u989c\u8272");
                 String highLabel4 = SoulComposables.localize("\u6d53");
                 B0.i0_2 keycapColor = keycapColorState;
                 float keycapValue = keycapColor.g();
                 // Keycap colour ranges from 0 to 2.
-                f5.b_2 keycapRange = new f5.b_2(0.0F, 2.0F);
+                B6.e_2 keycapRange = new B6.e_2(0.0F, 2.0F);
                 composer.W(-1746271574);
                 boolean keycapChanged = composer.g(keycapColor) | composer.i(store) | composer.g(id);
                 Object keycapChangeCallback = composer.M();
@@ -302,7 +302,7 @@ public final class SkinSettingsContent implements Function2 {
                             break shuffleRow;
                         }
                     }
-                    i5.y_2.B(0, composer);
+                    widgets.ClipboardSetter.VerticalSpacer(0, composer);
                     // A non-null image name means a change is in progress: clicks are disabled and
                     // a progress indicator is shown.
                     boolean busy = ((String) imageNameState.getValue()) != null;
