@@ -61,7 +61,7 @@ public final class DrawerUiState {
             v6.a_2 onDrawerOpenUpgrade, int mask, int mask2) {
         // One shared instance is the default for all three list slots, so any defaulted lists are
         // the same object.
-        i6.v_2 emptyList = i6.v_2.a;
+        List emptyList = i6.v_2.a;
         List presets;
         if ((mask & 1) != 0) {
             presets = emptyList;
