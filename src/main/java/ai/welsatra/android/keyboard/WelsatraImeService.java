@@ -349,6 +349,13 @@ public final class WelsatraImeService extends InputMethodService
         startActivity(intent);
     }
 
+    /** Opens the app on the upgrade page of a feature the plan locks (a tap on a locked tool or card option). */
+    public void openFeatureUpgrade() {
+        startActivity(new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
+                .putExtra("welsatra.route", "context/feature-upgrade")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     /** Commits text for a panel (an answer, a variant); it goes into the undo history like typed text. */
     public void commitText(String text, PanelKind source) {
         commitFirstCandidate();
