@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import drawer.GlowEntitlementCheck;
 import app.keyboard.KeyFeedbackSettings;
 import app.keyboard.SchemaName;
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements v6.e_2 {
     /**
      * kind 3 draws the manage panel. The trailing int is ignored.
      */
-    public ActionDispatcher(String label, CounterKeys keys, v6.a_2 firstAction, v6.a_2 secondAction, v6.a_2 thirdAction, int unused) {
+    public ActionDispatcher(String label, SessionStore keys, v6.a_2 firstAction, v6.a_2 secondAction, v6.a_2 thirdAction, int unused) {
         kind = 3;
         this.primary = label;
         this.secondary = keys;
@@ -167,7 +167,7 @@ public final class ActionDispatcher implements v6.e_2 {
                 ((Integer) obj2).getClass();
                 int flags3 = n1.d_2.g0(1);
 
-                CounterKeys counterKeys = (CounterKeys) this.secondary;
+                SessionStore counterKeys = (SessionStore) this.secondary;
                 v6.a_2 function0 = (v6.a_2) this.handler;
                 v6.a_2 function02 = (v6.a_2) this.extra;
                 PhraseScreensKt.ManagePanel((String) this.primary, counterKeys, (v6.a_2) this.callback, function0, function02, composer3, flags3);

@@ -44,7 +44,7 @@ private suspend fun AwaitPointerEventScope.animatedHide(
         // a tap.
         waitForUpOrCancellation(PointerEventPass.Main)
     } else if (isUppercase) {
-        KeyboardUtils.handleViewClick(view, KeyMapping.keyTypeOf(callback))
+        ResourceHelpers.dispatchClick(view, KeyMapping.keyTypeOf(callback))
         delay()
     }
     // Every press is closed with either Release or Cancel, so the interaction source never keeps a

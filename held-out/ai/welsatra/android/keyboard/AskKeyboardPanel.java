@@ -4,7 +4,7 @@ import android.view.View;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import actions.TaskState;
-import app.keyboard.AppearanceSnapshot;
+import app.keyboard.KeyboardAppearance;
 import base.Done;
 import boxlayout.BoxPolicies;
 import checks.Checks;
@@ -67,7 +67,7 @@ public final class AskKeyboardPanel implements Action2 {
     public final FloatState tabIndexState;
     public final ObservedState listItemState;
     public final boolean showOverlay;
-    public final AppearanceSnapshot dimens;
+    public final KeyboardAppearance dimens;
     public final float contentWidth;
     public final float contentHeight;
     public final BoxAlignment alignment;
@@ -281,7 +281,7 @@ public final class AskKeyboardPanel implements Action2 {
 
     public AskKeyboardPanel(KeyboardTheme hostState, InputLanguage2 inputMode, List tabs, MutableState inputModeState,
             float bottomPadding, float horizontalPadding, Density listState, MutableState selectedIndex,
-            FloatState tabIndexState, ObservedState listItemState, boolean showOverlay, AppearanceSnapshot dimens,
+            FloatState tabIndexState, ObservedState listItemState, boolean showOverlay, KeyboardAppearance dimens,
             float contentWidth, float contentHeight, BoxAlignment alignment, GestureState2 keyboardState,
             SpaceHoldOverlayState overlay, Action1 onOverlayDismiss, Function0 onItemClick, Function0 onLongPress,
             Function0 onDismiss, View anchorView, MutableState scrollOffset, MutableState focusRequestState,
@@ -645,7 +645,7 @@ public final class AskKeyboardPanel implements Action2 {
         boolean listItemChanged = composer.changed(listItemState);
         boolean showOverlay = this.showOverlay;
         boolean overlayChanged = listItemChanged | composer.changedBoolean(showOverlay);
-        AppearanceSnapshot dimens = this.dimens;
+        KeyboardAppearance dimens = this.dimens;
         boolean dimensChanged = overlayChanged | composer.changed(dimens);
         float contentWidth = this.contentWidth;
         boolean widthChanged = dimensChanged | composer.changedFloat(contentWidth);

@@ -16,7 +16,7 @@ import app.input.ClipHolder;
 import app.input.ClipboardSuggestion;
 import app.input.KbSelectionStore;
 import app.input.PhotoPickerViewModel;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.SessionDataStoreKt;
 import app.dict.DecayingCache;
 import app.dict.DelegatingComparator;
@@ -152,7 +152,7 @@ public final class AudioSampleCounter implements v6.a_2 {
             case 22:
                 return this.service.getApplicationContext();
             case 23:
-                return new CounterKeys(SessionDataStoreKt.dataStore(this.service.getApplicationContext()));
+                return new SessionStore(SessionDataStoreKt.getSessionDataStore(this.service.getApplicationContext()));
             case 24:
                 WelsatraImeService modeService = this.service;
                 // True when candidates exist in any mode. It is also true in a non-passive mode

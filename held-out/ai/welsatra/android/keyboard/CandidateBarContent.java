@@ -250,7 +250,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                 // Tools that are not gated keep access Off, so they are never
                                 // shown as locked.
                                 if (gated) {
-                                    D.VoiceFlowGlowType featureId = tool.getFeature();
+                                    app.keyboard.CommandSpec featureId = tool.getFeature();
                                     app.keyboard.FeatureAccess on = app.keyboard.FeatureAccess.On;
                                     app.keyboard.FeatureAccess toolAccess;
                                     // A gated tool with no feature id is treated as On.
@@ -261,7 +261,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                     }
                                     if (tool == D.ToolbarTool.TextCard) {
                                         // the text card also depends on the writing assistant
-                                        app.keyboard.FeatureAccess assistantAccess = gates.accessFor(D.VoiceFlowGlowType.WritingAssistant);
+                                        app.keyboard.FeatureAccess assistantAccess = gates.accessFor(app.keyboard.CommandSpec.WritingAssistant);
                                         // For TextCard, Off on either feature gives Off. Otherwise
                                         // Locked on either gives Locked, and only On for both
                                         // gives On. For example, On and Locked gives Locked.

@@ -113,7 +113,7 @@ public final class CandidateLayoutLambda implements Callback1 {
                     ToneSession value = new ToneSession(key, options, target, emojiRect, Integer.valueOf(indexOf));
                     Lazy lazy = ToolbarLayout.sharedLazy;
                     ((StateCell) this.sink).setValue(value);
-                    KeyboardUtils.handleStandardClick(view);
+                    ResourceHelpers.dispatchStandardClick(view);
                 }
                 return unit;
             default:

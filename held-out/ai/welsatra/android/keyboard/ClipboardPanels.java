@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.keyboard.AppearanceStore;
+import app.keyboard.AppearancePrefs;
 import collections.ArrayLists;
 import collections.Lists;
 import common.ClearDialogClick;
@@ -1427,10 +1427,10 @@ public abstract class ClipboardPanels {
             MutableState candidateSizeOpen = (MutableState) remembered13;
             Object remembered14 = AskHelpers.nextRemembered(1849434622, composer);
             if (remembered14 == empty) {
-                List sizeList = AppearanceStore.SIZES;
+                List sizeList = AppearancePrefs.fontSizes;
                 // The candidate size state starts from the stored appearance value only on first
                 // composition. Later changes flow through this state and onCandidateSize.
-                remembered14 = ComposerKt.mutableState(AppearanceStore.current.candidateSize);
+                remembered14 = ComposerKt.mutableState(AppearancePrefs.current.candidateFontSize);
                 composer.updateRememberedValue(remembered14);
             }
             MutableState candidateSize = (MutableState) remembered14;
@@ -1794,8 +1794,8 @@ public abstract class ClipboardPanels {
                 BasicTextRenderer.text(previewText, null, kc.textPrimary, previewSize, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 0, 3072, 122866);
                 composer.endNode();
-                List sizeList = AppearanceStore.SIZES;
-                List sizes = AppearanceStore.sizes();
+                List sizeList = AppearancePrefs.fontSizes;
+                List sizes = AppearancePrefs.getFontSizes();
                 String sliderLabel = SoulComposables.localizeZh("\u5019\u9009\u5b57\u5927\u5c0f");
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.c());
                 Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(companion);

@@ -69,7 +69,7 @@ import app.snapshot.MutableLongState;
 import runtime.PrimitiveStates;
 import runtime.PropertyState;
 import runtime.RecomposeScope;
-import app.keyboard.AppearanceStore;
+import app.keyboard.AppearancePrefs;
 import app.keyboard.BoolPrefs;
 import app.keyboard.CommandSpec;
 import shape.Shapes;
@@ -311,15 +311,15 @@ public abstract class ColorResolver {
                 ImageVector snippetIcon = IconsProvider.snippetIcon();
                 String description = Strings.localize("常用语");
                 long tint = kc.textPrimary;
-                List entries = AppearanceStore.entries;
-                IconKt.Icon(snippetIcon, description, SizeKt.size(modifier, AppearanceStore.current.size - 3), tint,
+                List entries = AppearancePrefs.fontSizes;
+                IconKt.Icon(snippetIcon, description, SizeKt.size(modifier, AppearancePrefs.current.candidateFontSize - 3), tint,
                         composer, 0, 0);
             }
             composer.end(false);
             String text = candidate.displayText();
-            List entries = AppearanceStore.entries;
-            // The font size follows the appearance size currently stored in AppearanceStore.
-            long fontSize = TextUnits.sp(AppearanceStore.current.size);
+            List entries = AppearancePrefs.fontSizes;
+            // The font size follows the appearance size currently stored in AppearancePrefs.
+            long fontSize = TextUnits.sp(AppearancePrefs.current.candidateFontSize);
             TextKt.Text(text, null, highlighted ? kc.toolbarIconActive : kc.textPrimary, fontSize, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.end(true);

@@ -48,7 +48,7 @@ public final class HapticActionRunnable implements Z4.a_2 {
             case 5: {
                 // Return routes through the key-click handler instead of the plain haptic used by
                 // most kinds.
-                KeyboardUtils.handleViewClick(view, KeyType.Return);
+                ResourceHelpers.dispatchClick(view, KeyType.Return);
                 onDone.a();
                 return M4.A_2.a;
             }

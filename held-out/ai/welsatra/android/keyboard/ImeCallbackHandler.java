@@ -40,7 +40,7 @@ import phrases.PhraseStoreProvider;
 import app.settings.ActionRunner;
 import voice.SuggestionItem;
 import voice.TextSplitter;
-import voice.VoiceFlowGlowType;
+import app.keyboard.CommandSpec;
 import app.keyboard.VoiceLayouts;
 
 import kotlin.Unit;
@@ -541,7 +541,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 if (!service.destroyed) {
                     TalteVoState state = (TalteVoState) service.dictateState.getValue();
                     if (state.phase == RecordingState.PresentReady && state.composeCanFollowUp) {
-                        VoiceFlowGlowType feature = VoiceFlowGlowType.SayIt;
+                        CommandSpec feature = CommandSpec.SayIt;
                         n1.d0_2 sessionState = service.activeSession2;
                         boolean writingResult = state.composeWritingResult;
                         String streamText = state.streamText;

@@ -3,8 +3,8 @@ package ai.welsatra.android.keyboard;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import app.keyboard.AppearanceSnapshot;
-import app.keyboard.AppearanceStore;
+import app.keyboard.KeyboardAppearance;
+import app.keyboard.AppearancePrefs;
 import app.keyboard.FeatureGate;
 import app.dict.RimeService;
 import util.ComparatorUtils;
@@ -77,8 +77,8 @@ public final class ImeStateAction implements Z4.a_2 {
                 case 11: {
                     // The defaults keep the current candidate font size and are published to the
                     // shared store before the state, so readers of either see the same snapshot.
-                    AppearanceSnapshot defaultSettings = FeatureGate.defaultSettings(((AppearanceSnapshot) this.service.committedState.getValue()).candidateFontSize, 29);
-                    AppearanceStore.current = defaultSettings;
+                    KeyboardAppearance defaultSettings = FeatureGate.defaultSettings(((KeyboardAppearance) this.service.committedState.getValue()).candidateFontSize, 29);
+                    AppearancePrefs.current = defaultSettings;
                     this.service.committedState.setValue(defaultSettings);
                     return M4.A_2.a;
                 }

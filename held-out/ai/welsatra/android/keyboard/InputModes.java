@@ -2881,12 +2881,12 @@ public abstract class InputModes {
             z1.q_2 primaryBackgroundModifier = androidx.compose.foundation.a_2.b(primaryWeight, primaryBackground,
                     W0.f_2.b(buttonPadding));
             // Without an explicit action the primary button either invites or dismisses
-            PaywallAction primaryAction = data.primaryAction;
+            PromoAction primaryAction = data.primaryAction;
             if (primaryAction == null) {
                 if (data.inviteAvailable) {
-                    primaryAction = PaywallAction.Invite;
+                    primaryAction = PromoAction.Invite;
                 } else {
-                    primaryAction = PaywallAction.Dismiss;
+                    primaryAction = PromoAction.Dismiss;
                 }
             }
             $composer.W(-1633490746);

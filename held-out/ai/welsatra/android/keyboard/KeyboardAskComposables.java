@@ -224,17 +224,17 @@ public abstract class KeyboardAskComposables {
             }
             B0.e0_2 editChordLatched = (B0.e0_2) rememberedLatched;
             composer.q(false);
-            B0.g1_2 sideState = B0.d_2.y(app.keyboard.SayItSidePrefs.side, composer);
+            B0.g1_2 sideState = B0.d_2.y(app.keyboard.SayItSettings.sayItSide, composer);
             B0.g1_2 voiceSoulEnabled = B0.d_2.y(app.keyboard.VoiceSoulPrefs.enabled, composer);
             androidx.compose.runtime.ProvidableCompositionLocal featureGatesLocal = ProBadge.LocalFeatureGates;
             app.keyboard.FeatureAccess voiceSoulStatus = ((KeyboardFeatureGates) composer.l(featureGatesLocal))
                     .stateOf(app.keyboard.CommandSpec.VoiceSoulShortcut);
             app.keyboard.ShortcutLayout layout = app.keyboard.ShortcutLayout.LEFT;
-            app.keyboard.Handedness side = (app.keyboard.Handedness) sideState.getValue();
+            app.keyboard.LayoutSide side = (app.keyboard.LayoutSide) sideState.getValue();
             // The soul shortcut counts as shown only when the user preference is on and the gate
             // status is not Off; both feed the layout choice and soulShortcutEnabled.
             boolean soulShortcutShown = (Boolean) voiceSoulEnabled.getValue() && voiceSoulStatus != off;
-            app.keyboard.Handedness left = app.keyboard.Handedness.Left;
+            app.keyboard.LayoutSide left = app.keyboard.LayoutSide.Left;
             app.keyboard.ShortcutLayout handedLayout;
             if (side == left && soulShortcutShown) {
                 handedLayout = app.keyboard.ShortcutLayout.LEFT_WITH_SOUL;

@@ -8,9 +8,9 @@ import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import android.content.Context;
 import android.os.Build;
-import glow.GlowEntitlementCheck;
-import glow.ServiceLauncher;
-import glow.VoiceFlowGlowType;
+import app.keyboard.FeatureGate;
+import app.keyboard.VoiceInputSettings;
+import app.keyboard.CommandSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,8 +78,8 @@ public final class KeyboardContentBuilder implements Function1 {
             hasdictation = true;
         }
 
-        ServiceLauncher launcher = ServiceLauncher.INSTANCE;
-        String autolOffline = ServiceLauncher.getOfflineLocale(context);
+        VoiceInputSettings launcher = VoiceInputSettings.INSTANCE;
+        String autolOffline = launcher.getOfflineLocale(context);
         n1.S0_2 quotaState = this.quotaState;
         n1.V_2 dictationState = this.dictationState;
 
@@ -100,8 +100,8 @@ public final class KeyboardContentBuilder implements Function1 {
                     offlineEntitlements = null;
                 }
 
-                VoiceFlowGlowType glowtype = VoiceFlowGlowType.OfflineDictation;
-                offlinedictation = GlowEntitlementCheck.isFeatureOn(glowtype, offlineEntitlements);
+                CommandSpec glowtype = CommandSpec.OfflineDictation;
+                offlinedictation = FeatureGate.isFeatureOn(glowtype, offlineEntitlements);
             } else {
                 offlinedictation = false;
             }
@@ -126,7 +126,7 @@ public final class KeyboardContentBuilder implements Function1 {
         // later, plus the VoiceLiveCaptions entitlement.
         int liveCaptions;
         if (hasdictation || Build.VERSION.SDK_INT >= 33) {
-            VoiceFlowGlowType captionsType = VoiceFlowGlowType.VoiceLiveCaptions;
+            CommandSpec captionsType = CommandSpec.VoiceLiveCaptions;
             QuotaSnapshot captionsQuota = (QuotaSnapshot) quotaState.getValue();
             Entitlements captionsEntitlements;
             if (captionsQuota != null) {
@@ -134,7 +134,7 @@ public final class KeyboardContentBuilder implements Function1 {
             } else {
                 captionsEntitlements = null;
             }
-            if (GlowEntitlementCheck.isFeatureOn(captionsType, captionsEntitlements)) {
+            if (FeatureGate.isFeatureOn(captionsType, captionsEntitlements)) {
                 liveCaptions = 1;
             } else {
                 liveCaptions = 0;
@@ -143,7 +143,7 @@ public final class KeyboardContentBuilder implements Function1 {
             liveCaptions = 0;
         }
         // Auto-send depends only on its own entitlement, not on dictation support or SDK level.
-        VoiceFlowGlowType autoSendType = VoiceFlowGlowType.VoiceAutoSend;
+        CommandSpec autoSendType = CommandSpec.VoiceAutoSend;
         QuotaSnapshot autoSendQuota = (QuotaSnapshot) quotaState.getValue();
         Entitlements autoSendEntitlements;
         if (autoSendQuota != null) {
@@ -152,7 +152,7 @@ public final class KeyboardContentBuilder implements Function1 {
             autoSendEntitlements = null;
         }
 
-        boolean autosend = GlowEntitlementCheck.isFeatureOn(autoSendType, autoSendEntitlements);
+        boolean autosend = FeatureGate.isFeatureOn(autoSendType, autoSendEntitlements);
         // The shared header is added once when captions, auto-send or both are shown, and never
         // when both are off.
         if (liveCaptions != 0 || autosend) {
@@ -177,7 +177,7 @@ public final class KeyboardContentBuilder implements Function1 {
         n1.V_2 history = this.historyState;
         // A null userId hides the whole history section, even if DictationHistoryHints is on.
         String userId = (String) history.getValue();
-        VoiceFlowGlowType historyHintsType = VoiceFlowGlowType.DictationHistoryHints;
+        CommandSpec historyHintsType = CommandSpec.DictationHistoryHints;
         QuotaSnapshot historyQuota = (QuotaSnapshot) quotaState.getValue();
 
         Entitlements e = null;
@@ -185,7 +185,7 @@ public final class KeyboardContentBuilder implements Function1 {
             e = historyQuota.getEntitlements();
         }
 
-        boolean history_hits = GlowEntitlementCheck.isFeatureOn(historyHintsType, e);
+        boolean history_hits = FeatureGate.isFeatureOn(historyHintsType, e);
 
         // Stays 0 unless there is a userId, NativeVoice is available, DictationSpeakerFocus is on
         // and SpeakerFocus is enabled.
@@ -199,7 +199,7 @@ public final class KeyboardContentBuilder implements Function1 {
             }
 
             NativeVoice nativeVoice = NativeVoice.instance;
-            if (NativeVoice.isAvailable() && GlowEntitlementCheck.isFeatureOn(VoiceFlowGlowType.DictationSpeakerFocus, e)) {
+            if (NativeVoice.isAvailable() && FeatureGate.isFeatureOn(CommandSpec.DictationSpeakerFocus, e)) {
                 SpeakerFocus.Focus.getClass();
                 speakerFocus = SpeakerFocus.isEnabled() ? 1 : 0;
             } else {

@@ -11,7 +11,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.KeyboardState;
 import app.keyboard.KeyFeedbackSettings;
 import app.keyboard.clipboard.EmptyStateItem;
@@ -247,7 +247,7 @@ public final class KeyboardLambdaDispatcher implements v6.c_2 {
                     // the coroutine.
                     if (((H6.f0_2) jobState.getValue()) == null) {
                         errorState.setValue(null);
-                        jobState.setValue(H6.B_2.v(coroutineScope, null, null, new VoiceEnrollmentCoroutine((Context) contextOrSet, text, flag, (v6.a_2) callback, (MicRecorder) this.onAction, this.countState, errorState, (n1.V_2) shiftState, (n1.V_2) wideState, (CounterKeys) indexOverride, (String) onSelect, jobState, null), 3));
+                        jobState.setValue(H6.B_2.v(coroutineScope, null, null, new VoiceEnrollmentCoroutine((Context) contextOrSet, text, flag, (v6.a_2) callback, (MicRecorder) this.onAction, this.countState, errorState, (n1.V_2) shiftState, (n1.V_2) wideState, (SessionStore) indexOverride, (String) onSelect, jobState, null), 3));
                     }
                 } else {
                     // When permission is refused, only an error is stored, saying that microphone
@@ -284,7 +284,7 @@ public final class KeyboardLambdaDispatcher implements v6.c_2 {
      * Kind 2: enabledState holds the running job, itemsState the error, and label is the
      * coroutine's last value argument.
      */
-    public KeyboardLambdaDispatcher(M6.e_2 coroutineScope, n1.V_2 enabledState, n1.V_2 itemsState, Context context, String text, boolean flag, v6.a_2 callback, MicRecorder micRecorder, n1.V_2 countState, n1.V_2 shiftState, n1.V_2 wideState, CounterKeys counterKeys, String label) {
+    public KeyboardLambdaDispatcher(M6.e_2 coroutineScope, n1.V_2 enabledState, n1.V_2 itemsState, Context context, String text, boolean flag, v6.a_2 callback, MicRecorder micRecorder, n1.V_2 countState, n1.V_2 shiftState, n1.V_2 wideState, SessionStore counterKeys, String label) {
         this.kind = 2;
         this.source = coroutineScope;
         this.enabledState = enabledState;

@@ -731,7 +731,7 @@ public abstract class KeyboardLayouts {
                 KeyboardComposables.isDarkTheme(theme), composer));
 
             boolean writingAssistantEnabled = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
-                .isEnabled(settings.VoiceFlowGlowType.WritingAssistant);
+                .isEnabled(app.keyboard.CommandSpec.WritingAssistant);
             w1.g_2 controller = g1.h_2.q(composer);
 
             composer.W(1849434622);
@@ -885,7 +885,7 @@ public abstract class KeyboardLayouts {
             Set splitKeys = KeyboardUtils.splitKeys;
             boolean isWideScreen = KeyboardUtils.isWideScreen(configuration);
             app.keyboard.FeatureAccess splitAccess = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
-                .access(settings.VoiceFlowGlowType.SplitKeyboard);
+                .access(app.keyboard.CommandSpec.SplitKeyboard);
             boolean splitPreferred = (Boolean) KeyboardUtils.splitPreference.getValue();
             EligibilityState eligibilityState = new EligibilityState(splitAccess, isWideScreen, splitPreferred);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);

@@ -13,7 +13,7 @@ public final class KeyboardModel {
     public final boolean muted;
     public final List options;
     public final boolean optionsLoading;
-    public final VoiceOrbState phase;
+    public final VoicePhase phase;
     public final List lines;
     public final boolean showCaptions;
     public final String stateLabel;
@@ -23,10 +23,10 @@ public final class KeyboardModel {
      * defaults: Idle phase, the empty list, no card and no options.
      */
     public KeyboardModel(String str, int defaultsMask) {
-        this((defaultsMask & 1) == 0, (defaultsMask & 2) != 0 ? "" : str, VoiceOrbState.Idle, N4.w_2.a, false, false, null, null, false);
+        this((defaultsMask & 1) == 0, (defaultsMask & 2) != 0 ? "" : str, VoicePhase.Idle, N4.w_2.a, false, false, null, null, false);
     }
 
-    public KeyboardModel(boolean active, String str, VoiceOrbState voiceOrbState, List list, boolean showCaptions, boolean muted, String card, List options, boolean optionsLoading) {
+    public KeyboardModel(boolean active, String str, VoicePhase voiceOrbState, List list, boolean showCaptions, boolean muted, String card, List options, boolean optionsLoading) {
         a5.j_2.f("stateLabel", str);
         a5.j_2.f("phase", voiceOrbState);
         this.active = active;
@@ -41,11 +41,11 @@ public final class KeyboardModel {
     }
 
     // Each set bit in the mask keeps the field of the given model instead of the argument
-    public static KeyboardModel copy(KeyboardModel keyboardModel, String str, VoiceOrbState voiceOrbState, List list, boolean showCaptions, boolean muted, String card, java.util.List options, boolean optionsLoading, int mask) {
+    public static KeyboardModel copy(KeyboardModel keyboardModel, String str, VoicePhase voiceOrbState, List list, boolean showCaptions, boolean muted, String card, java.util.List options, boolean optionsLoading, int mask) {
         List optionList = options;
         boolean newActive = (mask & 1) != 0 ? keyboardModel.active : false;
         String newLabel = (mask & 2) != 0 ? keyboardModel.stateLabel : str;
-        VoiceOrbState newPhase = (mask & 4) != 0 ? keyboardModel.phase : voiceOrbState;
+        VoicePhase newPhase = (mask & 4) != 0 ? keyboardModel.phase : voiceOrbState;
         List newLines = (mask & 8) != 0 ? keyboardModel.lines : list;
         boolean newShowCaptions = (mask & 16) != 0 ? keyboardModel.showCaptions : showCaptions;
         boolean newMuted = (mask & 32) != 0 ? keyboardModel.muted : muted;

@@ -7,7 +7,7 @@ import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import app.keyboard.AppearanceSnapshot;
+import app.keyboard.KeyboardAppearance;
 import settings.Feature;
 import app.photos.gallery.CandidateSurface;
 
@@ -52,7 +52,7 @@ public abstract class KeyboardScreenContent2 {
      * same arguments in the same order, because it re-invokes this method when the scope is
      * recomposed.
      */
-    public static final void RenderKeyboard(AppearanceSnapshot appearance, boolean visible, Z4.a_2 onResizeOpen,
+    public static final void RenderKeyboard(KeyboardAppearance appearance, boolean visible, Z4.a_2 onResizeOpen,
             Z4.c_2 onResizePreview, Z4.a_2 onResizeSave, Z4.a_2 onResizeCancel, Z4.a_2 onResizeReset,
             Z4.c_2 onCandidateSizeChanged, InputMode surfaceMode, List surfaceTabs, Z4.c_2 onSurfaceModeChange,
             Z4.a_2 onAskTap, DictateUiState dictate, Z4.a_2 micLevel, Z4.a_2 onCapsuleTap, Z4.a_2 onAskSelectingStart,

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.keyboard.FeatureAccess;
-import app.keyboard.Handedness;
+import app.keyboard.LayoutSide;
 import app.ui.screens.ScreenComponents;
 import app.ui.SettingsActions;
 import shapes.PathHelpers;
@@ -826,9 +826,9 @@ public final class KeyboardTile implements Function4 {
                     }
                     String sayItLabel = SoulComposables.localize("说说位置");
                     B0.e0_2 sayItSideState = this.$sayItSideState;
-                    // Only Handedness.Left shows the left label. Any other value, including null,
+                    // Only LayoutSide.Left shows the left label. Any other value, including null,
                     // shows the right label.
-                    String sayItPosition = (Handedness) sayItSideState.getValue() == Handedness.Left
+                    String sayItPosition = (LayoutSide) sayItSideState.getValue() == LayoutSide.Left
                             ? SoulComposables.localize("左")
                             : SoulComposables.localize("右");
                     $composer.W(-1633490746);
