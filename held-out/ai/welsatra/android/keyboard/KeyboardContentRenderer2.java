@@ -149,7 +149,7 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
                         // ClassCastException here. Each phrase becomes one chip, and an empty list
                         // gives an empty row.
                         for (String phrase : (List<String>) fourth) {
-                            long contentColor = ((KeyboardPalette) fifth).content;
+                            long contentColor = ((KeyboardPalette) fifth).foreground;
                             // Text uses the content colour at 85% alpha and the chip fill the same
                             // colour at 6%. Chips are 40 wide by 32 high with radius 7.
                             long textColor = G1.y_2.c(0.85F, contentColor);
