@@ -1059,19 +1059,19 @@ public abstract class KeyboardLayouts {
 
             MiniBarController miniBar = (MiniBarController) composer.l(VoiceMiniBarUi.getPrimaryCache());
             AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getRowMeasurePolicy());
-            AssistantSession session;
+            InputSessionState session;
             boolean questionSpeaking;
             // True only for a Question-mode session that is speaking; a null binding or session
             // gives false.
             if (assistantBinding != null && (session = assistantBinding.getSession()) != null
-                && (session.mode == AssistMode.Question && session.isSpeaking())) {
+                && (session.owner == AssistMode.Question && session.isSpeaking())) {
                 questionSpeaking = true;
             } else {
                 questionSpeaking = false;
             }
             boolean loadingMenuCard;
             if (assistantBinding != null) {
-                AssistantSession currentSession = assistantBinding.getSession();
+                InputSessionState currentSession = assistantBinding.getSession();
                 if (currentSession != null && currentSession.isLoading()) {
                     CardKind cardKind;
                     if (topCard != null) {
@@ -1128,7 +1128,7 @@ public abstract class KeyboardLayouts {
 
             boolean otherModeQuestion;
             if (questionSpeaking) {
-                AssistantSession currentSession;
+                InputSessionState currentSession;
                 InputMode sessionMode;
                 if (assistantBinding != null && (currentSession = assistantBinding.getSession()) != null) {
                     sessionMode = currentSession.getInputMode();
@@ -1151,7 +1151,7 @@ public abstract class KeyboardLayouts {
             // counts as expanded. A hidden bar is never expanded.
             if (assistantBarVisible) {
                 if (assistantBinding != null) {
-                    AssistantSession currentSession = assistantBinding.getSession();
+                    InputSessionState currentSession = assistantBinding.getSession();
                     if (currentSession != null && currentSession.collapsed) {
                         assistantExpanded = false;
                     } else {
@@ -1285,7 +1285,7 @@ public abstract class KeyboardLayouts {
             z1.i_2 alignment = (z1.i_2) alignmentCached;
             composer.t();
 
-            AssistantSession barSession;
+            InputSessionState barSession;
             float assistantHeight;
             // The height is zero whenever the bar is hidden, so a hidden bar never adds height.
             if (assistantBarVisible && assistantBinding != null && (barSession = assistantBinding.getSession()) != null) {
