@@ -411,8 +411,8 @@ public abstract class KeyboardLayouts {
     ) {
         // PresentReady and PresentStreaming are the two phases treated as presenting a response.
         // They hide the mini bar and switch the assistant height to the held value.
-        KeyboardAction2 mode = KeyboardAction2.PresentReady;
-        KeyboardAction2 mode2 = KeyboardAction2.PresentStreaming;
+        RecordingState mode = RecordingState.PresentReady;
+        RecordingState mode2 = RecordingState.PresentStreaming;
         // Only these arguments go through this check. Others, such as topCard, alertState,
         // extraItems, drawerItems and spaceHold, are compared with null later, so null is an
         // expected value for them.
@@ -807,13 +807,13 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             composer.W(-663154755);
-            KeyboardAction2 phase = talteVo.getPhase();
-            KeyboardAction2 idle = KeyboardAction2.Idle;
+            RecordingState phase = talteVo.getPhase();
+            RecordingState idle = RecordingState.Idle;
             boolean capsuleVisible;
             // The capsule shows only when the ask phase is Idle or Working, neither dictation nor
             // the ask phase is active, there is no top card, and the overlay local is absent or
             // inactive.
-            if ((phase == idle || talteVo.getPhase() == KeyboardAction2.Working) && !dictate.getPhase().isActive()
+            if ((phase == idle || talteVo.getPhase() == RecordingState.Working) && !dictate.getPhase().isActive()
                 && !talteVo.getPhase().isActive() && topCard == null) {
                 DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
                 if (overlay == null || !overlay.isActive()) {
@@ -1179,8 +1179,8 @@ public abstract class KeyboardLayouts {
             // The mini bar is further hidden in the Selecting and Variants phases, in both
             // presenting phases, and while dictation is active with dictation enabled in the
             // action row. An active overlay local hides it too.
-            if (miniBarAllowed && talteVo.getPhase() != KeyboardAction2.Selecting
-                && talteVo.getPhase() != KeyboardAction2.Variants
+            if (miniBarAllowed && talteVo.getPhase() != RecordingState.Selecting
+                && talteVo.getPhase() != RecordingState.Variants
                 && (talteVo.getPhase() != mode2 && (talteVo.getPhase() != mode
                 && (!actionRow.dictationEnabled || !dictate.getPhase().isActive())))) {
                 DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
