@@ -16,7 +16,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
-import candidates.Candidate;
+import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
 import candidates.ClickLambdas;
 import reference.LayerLambdas;
@@ -221,12 +221,12 @@ public abstract class CandidatePanel {
         if ((0x12493 & dirty) == 74898 && composer.C()) {
             composer.Q();
         } else {
-            Candidate candidate = (Candidate) items.get(index);
+            DisplayCandidate candidate = (DisplayCandidate) items.get(index);
             boolean afterHandwriting;
             // Only index − 1 is read besides index itself, so index 0 never gets a divider. index
             // must lie within items.
             if (index > 0) {
-                CandidateSource previousSource = ((Candidate) items.get(index - 1)).source;
+                CandidateSource previousSource = ((DisplayCandidate) items.get(index - 1)).source;
                 CandidateSource handwriting = CandidateSource.HANDWRITING;
                 if (previousSource == handwriting && candidate.source != handwriting) {
                     afterHandwriting = true;
@@ -296,7 +296,7 @@ public abstract class CandidatePanel {
      * Draws one candidate: a leading icon for snippets, then the text. When selected it gets the
      * selected background and text color. Press and click handling are tied to `view`.
      */
-    public static final void CandidateCell(KeyboardTheme theme, Candidate candidate, View view, v6.a_2 onTap,
+    public static final void CandidateCell(KeyboardTheme theme, DisplayCandidate candidate, View view, v6.a_2 onTap,
             boolean selected, n1.p_2 composer, int changed, int defaults) {
         composer.X(221059778);
         int dirty;
@@ -410,7 +410,7 @@ public abstract class CandidatePanel {
                         tint, composer, 0, 0);
             }
             composer.q(false);
-            String text = candidate.text();
+            String text = candidate.text;
             long fontSize = g1.d_2.o(getPanelLimit());
             j1.b3_2.b(text, null, selected ? theme.toolbarIconActive : theme.textPrimary, fontSize, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);

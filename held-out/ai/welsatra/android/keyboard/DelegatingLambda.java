@@ -17,7 +17,7 @@ public final class DelegatingLambda implements v6.e_2 {
     public final int changed;
     public final int defaults;
 
-    public DelegatingLambda(KeyboardTheme first, B.o_2 second, View third, v6.a_2 function, boolean flag, int changed, int defaults) {
+    public DelegatingLambda(KeyboardTheme first, app.dict.DisplayCandidate second, View third, v6.a_2 function, boolean flag, int changed, int defaults) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -65,7 +65,7 @@ public final class DelegatingLambda implements v6.e_2 {
                     int updatedChanged = n1.d_2.g0(this.changed | 1);
                     boolean flag = this.flag;
                     int defaults = this.defaults;
-                    CandidatePanel.CandidateCell((KeyboardTheme) first, (B.o_2) this.second, (View) this.third, (v6.a_2) this.function, flag, composer, updatedChanged, defaults);
+                    CandidatePanel.CandidateCell((KeyboardTheme) first, (app.dict.DisplayCandidate) this.second, (View) this.third, (v6.a_2) this.function, flag, composer, updatedChanged, defaults);
                     return h6.y_2.a;
                 }
             case 1:

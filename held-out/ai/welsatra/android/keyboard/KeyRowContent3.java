@@ -49,7 +49,7 @@ public final class KeyRowContent3 extends a5.k_2 implements Z4.g_2 {
         if ((bits & 147) == 146 && composer.C()) {
             composer.Q();
         } else {
-            B.o_2 candidate = (B.o_2) items.get(index);
+            app.dict.DisplayCandidate candidate = (app.dict.DisplayCandidate) items.get(index);
             composer.W(829297880);
             // Selection is compared against the global index, so selectedIndex must use the same
             // numbering as rows.

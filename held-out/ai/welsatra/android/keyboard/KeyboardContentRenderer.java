@@ -742,8 +742,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          Iterable engineCandidates = (Iterable) WelsatraImeService.U(service).getValue();
          ArrayList engineItems = new ArrayList<>(i6.p_2.O(engineCandidates, 10));
          for (ai.welsatra.android.features.pinyin.S_2 candidate : (Iterable<ai.welsatra.android.features.pinyin.S_2>) engineCandidates) {
-            // Each engine candidate keeps only its a() value and is tagged B.n_2.ENGINE.
-            engineItems.add(new B.o_2(candidate.a(), B.n_2.ENGINE));
+            // Each engine candidate keeps only its a() value and is tagged CandidateSource.ENGINE.
+            engineItems.add(new app.dict.DisplayCandidate(candidate.a(), app.dict.CandidateSource.ENGINE));
          }
          mergedSuggestions = i6.n_2.r0(currentSuggestions, engineItems);
       } else {

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import app.input.ClipHolder;
 import actions.SelectionCallbacks;
-import candidates.Candidate;
+import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
 import candidates.TabCallbacks;
 import app.dict.DispatchTask;
@@ -1179,7 +1179,7 @@ public final class KeyboardPanel implements Function2 {
                                                         break expandable;
                                                     }
                                                     candidate = iterator.next();
-                                                } while (((Candidate) candidate).source.isExpandable());
+                                                } while (((DisplayCandidate) candidate).source.isExpandable());
                                             }
                                             candidatesExpandable = false;
                                             break decided;
@@ -1205,13 +1205,13 @@ public final class KeyboardPanel implements Function2 {
                                             scan: {
                                                 if (!candidates.isEmpty()) {
                                                     Iterator iterator = candidates.iterator();
-                                                    Candidate candidate;
+                                                    DisplayCandidate candidate;
                                                     CandidateSource handwriting;
                                                     do {
                                                         if (!iterator.hasNext()) {
                                                             break scan;
                                                         }
-                                                        candidate = (Candidate) iterator.next();
+                                                        candidate = (DisplayCandidate) iterator.next();
                                                         CandidateSource source = candidate.source;
                                                         if (source == CandidateSource.ENGLISH_LITERAL
                                                                 || source == CandidateSource.ENGLISH_COMPLETION) {
