@@ -8,7 +8,7 @@ public final class DragFractionCalculator extends a5.h_2 implements Z4.c_2 {
     public final g1.x_2 $this_awaitVerticalDragOrCancellation;
 
     public DragFractionCalculator(float f, g1.x_2 x_2Var) {
-        super(1, a5.i_2.class, "dy", "invokeSuspend$dy(FLandroidx/compose/ui/input/pointer/AwaitPointerEventScope;Landroidx/compose/ui/input/pointer/PointerInputChange;)D", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "dy", "invokeSuspend$dy(FLandroidx/compose/ui/input/pointer/AwaitPointerEventScope;Landroidx/compose/ui/input/pointer/PointerInputChange;)D", 0);
         this.$startY = f;
         this.$this_awaitVerticalDragOrCancellation = x_2Var;
     }

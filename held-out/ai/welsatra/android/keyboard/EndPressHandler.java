@@ -17,7 +17,7 @@ public final class EndPressHandler extends a5.FunctionReferenceImpl implements k
 
     public EndPressHandler(kotlinx.coroutines.Job[] jobs, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onEnd, B0.e0_2 startedState, B0.e0_2 pressedState, B0.e0_2 activeState, kotlinx.coroutines.Job[] endJobs, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 releasedState) {
         // The signature string must match endPress for reflection and equality of the reference.
-        super(1, a5.i_2.class, "endPress", "invoke$endPress([Lkotlinx/coroutines/Job;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Z)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "endPress", "invoke$endPress([Lkotlinx/coroutines/Job;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Z)V", 0);
         this.jobs = jobs;
         this.onStart = onStart;
         this.onEnd = onEnd;

@@ -17,7 +17,7 @@ public final class FlushHeldAction extends a5.h_2 implements Function0 {
     public FlushHeldAction(B0.e0_2 heldState, Function1 onCommit, Function1 onInput, B0.e0_2 pendingState, B0.e0_2 popupState) {
         // The name and signature strings describe the referenced function, for reflection and for
         // equality of references; they must match it exactly.
-        super(0, a5.i_2.class, "flushHeld", "ZhuyinKeypad$flushHeld(Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "flushHeld", "ZhuyinKeypad$flushHeld(Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.heldState = heldState;
         this.onCommit = onCommit;
         this.onInput = onInput;

@@ -20,7 +20,7 @@ public final class FlushHeldKeyAction extends a5.h_2 implements Z4.a_2 {
             B0.e0_2 heldFlag,
             boolean holdActive) {
         // Arity 0 matches a(), which takes no arguments.
-        super(0, a5.i_2.class, "flushHeldKey", "QwertyPages$flushHeldKey(Lai/welsatra/android/keyboard/KeyVariantsHost;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "flushHeldKey", "QwertyPages$flushHeldKey(Lai/welsatra/android/keyboard/KeyVariantsHost;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.host = host;
 		this.held = held;
         this.variant = variant;

@@ -18,7 +18,7 @@ public final class HoldForPagingAction extends a5.h_2 implements Z4.a_2 {
     public HoldForPagingAction(JapaneseKanaPagingHold holder, B0.e0_2 pagingHold, kotlinx.coroutines.Job[] jobs,
             Z4.c_2 onShowPrevious, Z4.c_2 onShowNext, B0.e0_2 pageState, B0.e0_2 pageIndex, kotlinx.coroutines.Job[] pageJobs,
             kotlinx.coroutines.CoroutineScope scope, B0.e0_2 paging) {
-        super(0, a5.i_2.class, "holdForPaging",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "holdForPaging",
                 "invoke$holdForPaging(Lai/welsatra/android/keyboard/JapaneseKanaPagingHold;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;)V",
                 0);
         this.holder = holder;

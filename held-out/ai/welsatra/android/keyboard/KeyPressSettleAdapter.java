@@ -22,7 +22,7 @@ public final class KeyPressSettleAdapter extends a5.h_2 implements Z4.e_2 {
     public KeyPressSettleAdapter(B0.e0_2 mutableState, B0.e0_2 mutableState2, Z4.c_2 function1, Z4.c_2 function12, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6, B0.e0_2 mutableState7, B0.e0_2 mutableState8, boolean z, B0.e0_2 mutableState9, int i) {
         // The superclass receives the arity 2 and the target's name and signature; the call below
         // takes two arguments, a long time and the release kind.
-        super(2, a5.i_2.class, "settleKeyPress", "QwertyPages$settleKeyPress(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;JLai/welsatra/android/keyboard/PressEnd;)V", 0);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "settleKeyPress", "QwertyPages$settleKeyPress(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;JLai/welsatra/android/keyboard/PressEnd;)V", 0);
         this.arity = i;
         this.pressedKey = mutableState;
         this.pressedPosition = mutableState2;
