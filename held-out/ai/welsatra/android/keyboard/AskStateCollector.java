@@ -40,7 +40,7 @@ public final class AskStateCollector implements K6.i_2 {
             welsatraImeService.variantsMode = w6.k_2.a(transcription.mode, "variants");
             n1.d0_2 mutableStateFlow = welsatraImeService.dictateState;
             if (welsatraImeService.variantsMode) {
-                mutableStateFlow.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow.getValue(), null, null, null, false, null, DictateStage.Variants, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -402653505));
+                mutableStateFlow.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow.getValue(), null, null, null, false, null, RecordingState.Variants, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -402653505));
                 // The previous job is cancelled before a new one is launched. This way at most one
                 // VariantsResetCoroutine started here is running at a time.
                 kotlinx.coroutines.Job job = welsatraImeService.variantsJob;
@@ -50,7 +50,7 @@ public final class AskStateCollector implements K6.i_2 {
                 VariantsResetCoroutine rb1 = new VariantsResetCoroutine(welsatraImeService, null);
                 welsatraImeService.variantsJob = H6.B_2.v(welsatraImeService.scope, null, null, rb1, 3);
             } else {
-                mutableStateFlow.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow.getValue(), null, null, null, false, null, DictateStage.Working, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -321));
+                mutableStateFlow.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow.getValue(), null, null, null, false, null, RecordingState.Working, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -321));
             }
         } else if (askEvent instanceof ai.welsatra.android.features.ask.SearchStatus) {
             n1.d0_2 mutableStateFlow2 = welsatraImeService.dictateState;
@@ -66,7 +66,7 @@ public final class AskStateCollector implements K6.i_2 {
                     // Streams the partial answer into the panel
                     n1.d0_2 mutableStateFlow3 = welsatraImeService.dictateState;
                     DictateUiState dictateUiState = (DictateUiState) mutableStateFlow3.getValue();
-                    DictateStage dictateStage = DictateStage.PresentStreaming;
+                    RecordingState dictateStage = RecordingState.PresentStreaming;
                     InputSessionState inputSessionState = this.session;
                     AssistMode assistMode = inputSessionState != null ? inputSessionState.assistMode : null;
                     boolean isQuestion = (inputSessionState != null ? inputSessionState.assistMode : null) == AssistMode.Question;
@@ -107,7 +107,7 @@ public final class AskStateCollector implements K6.i_2 {
                 welsatraImeService.exitDictation(false);
             } else {
                 n1.d0_2 mutableStateFlow5 = welsatraImeService.dictateState;
-                mutableStateFlow5.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow5.getValue(), null, null, null, false, null, DictateStage.Variants, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, i6.n_2.y0(variants.items, 3), null, null, null, false, -134217793));
+                mutableStateFlow5.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow5.getValue(), null, null, null, false, null, RecordingState.Variants, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, i6.n_2.y0(variants.items, 3), null, null, null, false, -134217793));
                 // After the variants are shown, the tracker's pending value is cleared and its
                 // listener is called with null.
                 ai.welsatra.android.features.ask.AskTracker tracker = welsatraImeService.askSession();

@@ -94,7 +94,7 @@ internal class DictationStartTask(
             parentRequestId = service.parentRequestId,
             isContinuation = service.isContinuation,
             query = query,
-            voiceStage = DictateStage.Starting,
+            voiceStage = RecordingState.Starting,
             selectedCommand = service.selectedText2,
             shiftAfterDictate = keepShiftAfterDictate,
         )
@@ -144,7 +144,7 @@ internal class DictationStartTask(
             requestId = service.requestId,
             parentRequestId = service.parentRequestId,
             isContinuation = service.isContinuation,
-            voiceStage = DictateStage.Recording,
+            voiceStage = RecordingState.Recording,
             selectedCommand = service.selectedText2,
             input = (if (translateMode) null else WelsatraImeService.cursorTextFor(service.selectedText2)),
             targetLanguage = (if (translateMode) LanguageTranslator.getTargetLanguage(service) else null),

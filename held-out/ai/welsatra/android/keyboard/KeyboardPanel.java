@@ -907,9 +907,9 @@ public final class KeyboardPanel implements Function2 {
                         modifierCompanion, onGraphicsLayer), this.alignment), 0.0F, -(float) appearance.verticalOffset,
                         1), 310, 0.0F, 2), appearance.scalePercent / 100.0F);
         DictateUiState dictate = this.dictate;
-        DictateStage stage = dictate.stage();
-        DictateStage presentStreaming = DictateStage.PresentStreaming;
-        DictateStage presentReady = DictateStage.PresentReady;
+        RecordingState stage = dictate.stage();
+        RecordingState presentStreaming = RecordingState.PresentStreaming;
+        RecordingState presentReady = RecordingState.PresentReady;
         float panelHeight = this.panelHeight;
         // The content height is collapsedHeight unless an answer is being presented. In that case
         // it is panelHeight minus verticalOffset, so a panel of 300 with an offset of 20 gives
@@ -969,11 +969,11 @@ public final class KeyboardPanel implements Function2 {
         // the voice options sheet.
         boolean voiceOptionsVisible = KeyboardPanelStates.isVoiceOptionsVisible(voiceOptionsState);
         KeyboardTopBannerProps topBanner = this.topBanner;
-        DictateStage variantsStage = DictateStage.Variants;
+        RecordingState variantsStage = RecordingState.Variants;
         VoiceStage workingVoice = VoiceStage.Working;
         // These stage constants are compared many times below. Only Idle lets the editor, overlay
         // and keyboard body appear.
-        DictateStage idleStage = DictateStage.Idle;
+        RecordingState idleStage = RecordingState.Idle;
         SpaceHoldOverlayState spaceHoldOverlay = this.spaceHoldOverlay;
         n1.d0_2 voiceUiFlow = this.voiceUiFlow;
         int textScale = this.textScale;
@@ -1030,7 +1030,7 @@ public final class KeyboardPanel implements Function2 {
                         onCopy, onPaste, textScale, imeVisible, composer, 0);
                 composer.t();
             } else {
-                DictateStage currentStage = dictate.stage();
+                RecordingState currentStage = dictate.stage();
                 Function0 onInsertAnswer = this.onInsertAnswer;
                 // Any stage other than PresentStreaming or PresentReady falls through to the lower
                 // surfaces. The two presenting stages go to the answer view at the end of this
@@ -1139,11 +1139,11 @@ public final class KeyboardPanel implements Function2 {
                                     composer.t();
                                     boolean voiceBusy;
                                     // Stricter than the agent test on voice and looser on dictate.
-                                    // Dictate makes voice busy only when isBusy() or the stage is
+                                    // Dictate makes voice busy only when isActive() or the stage is
                                     // Working. For example, the Selecting stage leaves voiceBusy
                                     // false if it is not busy.
                                     if (!voiceState.stage().isActive() && voiceState.stage() != workingVoice
-                                            && !dictate.stage().isBusy() && dictate.stage() != DictateStage.Working) {
+                                            && !dictate.stage().isActive() && dictate.stage() != RecordingState.Working) {
                                         voiceBusy = false;
                                     } else {
                                         voiceBusy = true;
@@ -1326,7 +1326,7 @@ public final class KeyboardPanel implements Function2 {
                                     // handler, so switching mode restarts it even if the cached
                                     // handler is reused.
                                     z1.q_2 pointerModifier = S1.w_2.b(keysFill, mode, onPointerInput);
-                                    DictateStage selectingStage = DictateStage.Selecting;
+                                    RecordingState selectingStage = RecordingState.Selecting;
                                     boolean selecting = dictate.stage() == selectingStage;
                                     z1.q_2 clippedModifier = h7.l_2.l(pointerModifier);
                                     z1.q_2 alphaModifier;
@@ -1790,7 +1790,7 @@ public final class KeyboardPanel implements Function2 {
                                             // dictate is not busy. Unlike voiceBusy, it ignores
                                             // the Working voice stage.
                                             boolean idleVoice = !voiceState.stage().isActive()
-                                                    && !dictate.stage().isBusy();
+                                                    && !dictate.stage().isActive();
                                             // The voice hint needs the voice stage inactive and
                                             // not Working, dictate Idle, and no voice-mode
                                             // candidates. Once candidates appear in voice mode the
