@@ -281,7 +281,7 @@ public final class KeyboardTile implements Function4 {
             case -988136023:
                 if (key.equals("pinyin")) {
                     $composer.W(-1527145014);
-                    a1.f_2 pinyinIcon = ClipboardSetter.pinyinIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector pinyinIcon = ClipboardSetter.pinyinIcon();
                     String pinyinLabel = SoulComposables.localize("拼音设置");
                     $composer.W(5004770);
                     Function0 onPinyinChange = this.$onPinyinChange;
@@ -305,7 +305,7 @@ public final class KeyboardTile implements Function4 {
             case -954243355:
                 if (key.equals("spaceHold")) {
                     $composer.W(-1526990741);
-                    a1.f_2 micIcon = ImageIcons.micIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector micIcon = ImageIcons.micIcon();
                     SpaceKeyUtils spaceKeyUtils = SpaceKeyUtils.INSTANCE;
                     // This is also read from a shared singleton. A null value would fail when it
                     // is unboxed to boolean.
@@ -376,7 +376,7 @@ public final class KeyboardTile implements Function4 {
             case -614342973:
                 if (key.equals("rememberLast")) {
                     $composer.W(-1527056291);
-                    a1.f_2 historyIcon = ClipboardSetter.historyIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector historyIcon = ClipboardSetter.historyIcon();
                     B0.e0_2 rememberLastState = this.$rememberLastState;
                     // The state must hold a Boolean. A null or another type fails at this cast or
                     // when it is unboxed.
@@ -429,7 +429,7 @@ public final class KeyboardTile implements Function4 {
             case -423965932:
                 if (key.equals("personalize")) {
                     $composer.W(-1527137398);
-                    a1.f_2 tuneIcon = HomeComposables.getTuneIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector tuneIcon = HomeComposables.getTuneIcon();
                     String personalizeLabel = SoulComposables.localize("个性化");
                     $composer.W(5004770);
                     Function0 onPersonalizeChange = this.$onPersonalizeChange;
@@ -453,7 +453,7 @@ public final class KeyboardTile implements Function4 {
                     $composer.W(-1527077665);
                     // The icon is built once on first use and cached in a static field, the same
                     // way as the other outlined icons here.
-                    a1.f_2 expandCircleIcon = CancelIcon.expandCircleIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector expandCircleIcon = CancelIcon.expandCircleIcon;
                     if (expandCircleIcon == null) {
                         a1.e_2 builder = new a1.e_2("Outlined.ExpandCircleDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
@@ -477,7 +477,7 @@ public final class KeyboardTile implements Function4 {
                         path.j(16.42F, 20.0F, 12.0F, 20.0F);
                         path.a();
                         a1.e_2.b(builder, path.a, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
-                        expandCircleIcon = builder.c();
+                        expandCircleIcon = builder.c().a;
                         CancelIcon.expandCircleIcon = expandCircleIcon;
                     }
                     String dismissLabel = SoulComposables.localize("收起键盘按钮");
@@ -504,7 +504,7 @@ public final class KeyboardTile implements Function4 {
             case 3530753:
                 if (key.equals("size")) {
                     $composer.W(-1527176077);
-                    a1.f_2 iconSize = ScreenComponents.getOpenInFullIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector iconSize = ScreenComponents.getOpenInFullIcon();
                     // The second argument is passed alongside the label. The on-state is fixed
                     // false, so this tile only opens the size callback.
                     String iconSizeLabel = SoulComposables.localizeWithDefault("键盘调节", "简称");
@@ -527,7 +527,7 @@ public final class KeyboardTile implements Function4 {
             case 3532157:
                 if (key.equals("skin")) {
                     $composer.W(-1527164264);
-                    a1.f_2 paletteIcon = IconSource.paletteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector paletteIcon = IconSource.paletteIcon();
                     String skinLabel = SoulComposables.localize("键盘外观");
                     // The last flag comes from membership of this key in compactSettingKeys, not
                     // from the skin itself. It is the same test used for fuzzy and keyboardList.
@@ -552,7 +552,7 @@ public final class KeyboardTile implements Function4 {
             case 97805834:
                 if (key.equals("fuzzy")) {
                     $composer.W(-1527182173);
-                    a1.f_2 fuzzyIcon = CancelIcon.hearingIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector fuzzyIcon = CancelIcon.hearingIcon;
                     if (fuzzyIcon == null) {
                         // The icon is cached in a static field after its first build.
                         a1.e_2 builder = new a1.e_2("Outlined.Hearing", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -591,7 +591,7 @@ public final class KeyboardTile implements Function4 {
                         path.k(-2.5F, 1.12F, -2.5F, 2.5F);
                         path.a();
                         a1.e_2.b(builder, path.a, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
-                        fuzzyIcon = builder.c();
+                        fuzzyIcon = builder.c().a;
                         CancelIcon.hearingIcon = fuzzyIcon;
                     }
                     // Membership in compactSettingKeys drives the last TileItem flag, while the
@@ -677,7 +677,7 @@ public final class KeyboardTile implements Function4 {
             case 109648666:
                 if (key.equals("split")) {
                     $composer.W(-1527153273);
-                    a1.f_2 iconSplit = SoulComposables.getVerticalSplitIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector iconSplit = SoulComposables.getVerticalSplitIcon();
                     // This is another global read. A null value would fail when unboxed.
                     boolean splitOn = (Boolean) SplitPrefs.splitEnabled.getValue();
                     $composer.W(5004770);
@@ -698,7 +698,7 @@ public final class KeyboardTile implements Function4 {
             case 208686373:
                 if (key.equals("keyboardList")) {
                     $composer.W(-1527067368);
-                    a1.f_2 listIcon = KeyboardListIcons.listIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector listIcon = KeyboardListIcons.listIcon();
                     String listLabel = SoulComposables.localize("键盘列表");
                     // Whether the key is in compactSettingKeys sets the final flag, the same test
                     // used by skin.
@@ -722,7 +722,7 @@ public final class KeyboardTile implements Function4 {
             case 1155669854:
                 if (key.equals("correction")) {
                     $composer.W(-1527016110);
-                    a1.f_2 shortcutsIcon = ScreenComponents.getAutoAwesomeIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector shortcutsIcon = ScreenComponents.getAutoAwesomeIcon();
                     B0.e0_2 correctionState = this.$correctionState;
                     boolean correctionOn = (Boolean) correctionState.getValue();
                     $composer.W(-1633490746);
@@ -744,7 +744,7 @@ public final class KeyboardTile implements Function4 {
             case 1224443653:
                 if (key.equals("soulButton")) {
                     $composer.W(-1527126851);
-                    a1.f_2 theaterComedyIcon = SoulComposables.getTheaterComedyIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector theaterComedyIcon = SoulComposables.getTheaterComedyIcon();
                     String soulLabel = SoulComposables.localize("灵魂按钮");
                     B0.e0_2 soulButtonState = this.$soulButtonState;
                     boolean soulOn = (Boolean) soulButtonState.getValue();
@@ -768,7 +768,7 @@ public final class KeyboardTile implements Function4 {
             case 1649912970:
                 if (key.equals("numberPad")) {
                     $composer.W(-1527102422);
-                    a1.f_2 gridIcon = ColorSpecHolder.gridIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector gridIcon = ColorSpecHolder.gridIcon();
                     String padLabel = SoulComposables.localize("九宫格数字");
                     // The holder is read through a narrower local type, and its value must be a
                     // non-null Boolean.
@@ -797,7 +797,7 @@ public final class KeyboardTile implements Function4 {
             case 2063441133:
                 if (key.equals("sayItSide")) {
                     $composer.W(-1527112644);
-                    a1.f_2 swapHorizIcon = SwapIcons.swapHorizIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector swapHorizIcon = SwapIcons.swapHorizIcon;
                     if (swapHorizIcon == null) {
                         a1.e_2 builder = new a1.e_2("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
@@ -821,7 +821,7 @@ public final class KeyboardTile implements Function4 {
                         path.f(21.0F, 9.0F);
                         path.a();
                         a1.e_2.b(builder, path.a, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
-                        swapHorizIcon = builder.c();
+                        swapHorizIcon = builder.c().a;
                         SwapIcons.swapHorizIcon = swapHorizIcon;
                     }
                     String sayItLabel = SoulComposables.localize("说说位置");
@@ -855,7 +855,7 @@ public final class KeyboardTile implements Function4 {
         }
         // Any other key shows the continuation tile
         $composer.W(-1526982360);
-        a1.f_2 continueIcon = CancelIcon.continueWritingIcon();
+        androidx.compose.ui.graphics.vector.ImageVector continueIcon = CancelIcon.continueWritingIcon();
         B0.e0_2 continuationState = this.$continuationState;
         // The value must be a non-null Boolean, or unboxing fails.
         boolean continuationOn = (Boolean) continuationState.getValue();
