@@ -9,9 +9,9 @@ import android.view.View;
 public final class HapticActionRunnable implements Z4.a_2 {
     public final int kind;
     public final View view;
-    public final Z4.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public HapticActionRunnable(View view, Z4.a_2 onDone, int kind) {
+    public HapticActionRunnable(View view, kotlin.jvm.functions.Function0 onDone, int kind) {
         this.kind = kind;
         this.view = view;
         this.onDone = onDone;
@@ -22,44 +22,44 @@ public final class HapticActionRunnable implements Z4.a_2 {
         switch (kind) {
             case 0: {
                 KeyboardComposables3.performHaptic(view, 3);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 1: {
                 KeyboardComposables3.performHaptic(view, 3);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 2: {
                 KeyboardComposables3.performHaptic(view, 3);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 3: {
                 KeyboardComposables3.performHaptic(view, 3);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 4: {
                 KeyboardComposables3.performHaptic(view, 3);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 5: {
                 // Return routes through the key-click handler instead of the plain haptic used by
                 // most kinds.
                 ResourceHelpers.dispatchClick(view, KeyType.Return);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 6: {
                 KeyboardComposables3.performHaptic(view, 3);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 7: {
                 KeyboardComposables3.performHaptic(view, 3);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 8: {
@@ -68,26 +68,26 @@ public final class HapticActionRunnable implements Z4.a_2 {
                 // The second argument is a flag bit that asks for feedback even when the view's
                 // haptic setting would block it.
                 v.performHapticFeedback(1, 1);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 9: {
                 u3.a_2.p(view);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             case 10: {
                 View v = view;
                 a5.j_2.f("<this>", v);
                 v.performHapticFeedback(1, 1);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
             default: {
                 View v = view;
                 a5.j_2.f("<this>", v);
                 v.performHapticFeedback(1, 1);
-                onDone.a();
+                onDone.invoke();
                 return M4.A_2.a;
             }
         }
