@@ -670,7 +670,7 @@ public final class AskKeyboardPanel implements Action2 {
                         androidx.compose.foundation.layout.a_2.j(boxScope.a(
                                 androidx.compose.ui.graphics.a_2.a(emptyModifier, popupLayer), this.alignment),
                                 0.0F, -(float) dimens.bottomOffset, 1),
-                        310, 0.0F, 2), dimens.widthPercent / 100.0F),
+                        310, 0.0F, 2), dimens.widthPercentage / 100.0F),
                 contentWidth);
         // This mirrors the tab measurement callback above, but writes into scrollPosition through
         // variant 1 of the same updater.
@@ -806,7 +806,7 @@ public final class AskKeyboardPanel implements Action2 {
                                         // fraction. For example, with offsetPercent 20 the bias is
                                         // 0.3. A tab value of 100 and a position of 40 then shift
                                         // the drawer by 18.
-                                        float horizontalBias = 0.5F - dimens.offsetPercent / 100.0F;
+                                        float horizontalBias = 0.5F - dimens.horizontalPosition / 100.0F;
                                         Modifier drawerOffset = androidx.compose.foundation.layout.a_2.j(
                                                 emptyModifier,
                                                 (tabIndexState.floatValue() - scrollPosition.floatValue())

@@ -81,7 +81,7 @@ public final class KeyboardPanel implements Function2 {
     public final float bottomInset;
     /**
      * Fixed height of the outer box. While an answer is being presented it also sets the inner
-     * content height, after appearance.verticalOffset is subtracted.
+     * content height, after appearance.bottomOffset is subtracted.
      */
     public final float panelHeight;
     /**
@@ -869,10 +869,10 @@ public final class KeyboardPanel implements Function2 {
                 // Maps positionPercent from 0..100 onto a bias from -1..1. For example, 0 gives
                 // -1, 50 gives 0 and 75 gives 0.5. The vertical bias is fixed at -1, and
                 // scalePercent / 100 gives the scale factor, so 80 becomes 0.8.
-                float horizontalBias = appearance.positionPercent / 50.0F - 1.0F;
+                float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
                 AssistantOverlay.render(theme, assistantBinding,
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(modifierCompanion,
-                                new z1.i_2(horizontalBias, -1.0F)), appearance.scalePercent / 100.0F),
+                                new z1.i_2(horizontalBias, -1.0F)), appearance.widthPercentage / 100.0F),
                         composer, 0);
             }
         }
@@ -904,8 +904,8 @@ public final class KeyboardPanel implements Function2 {
         // applied last.
         z1.q_2 layerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.u(
                 androidx.compose.foundation.layout.a_2.k(boxScope.a(androidx.compose.ui.graphics.a_2.a(
-                        modifierCompanion, onGraphicsLayer), this.alignment), 0.0F, -(float) appearance.verticalOffset,
-                        1), 310, 0.0F, 2), appearance.scalePercent / 100.0F);
+                        modifierCompanion, onGraphicsLayer), this.alignment), 0.0F, -(float) appearance.bottomOffset,
+                        1), 310, 0.0F, 2), appearance.widthPercentage / 100.0F);
         DictateUiState dictate = this.dictate;
         RecordingState stage = dictate.stage();
         RecordingState presentStreaming = RecordingState.PresentStreaming;
@@ -917,7 +917,7 @@ public final class KeyboardPanel implements Function2 {
         z1.q_2 heightModifier = androidx.compose.foundation.layout.d_2.g(layerModifier,
                 stage != presentStreaming && dictate.stage() != presentReady
                         ? collapsedHeight
-                        : panelHeight - appearance.verticalOffset);
+                        : panelHeight - appearance.bottomOffset);
         composer.W(-1633490746);
         // Only density is checked here, so a new contentWidth holder alone does not rebuild the
         // callback.
@@ -1934,7 +1934,7 @@ public final class KeyboardPanel implements Function2 {
                                 // positionPercent / 100). For example, a container of 400, content
                                 // of 300 and position 0 give (100) × 0.5 = 50, position 50 gives
                                 // 0, and position 100 gives -50.
-                                float offsetFactor = 0.5F - appearance.positionPercent / 100.0F;
+                                float offsetFactor = 0.5F - appearance.horizontalPosition / 100.0F;
                                 z1.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion,
                                         (containerWidth.g() - contentWidth.g()) * offsetFactor, 0.0F, 2);
                                 float outerWidth = containerWidth.g();

@@ -568,7 +568,7 @@ public abstract class KeyboardScreenContent2 {
             float totalHeight = appearance.extraHeight + keyboardHeight;
             float compactWidth = getMeasuredWidth(measuredWidthState);
             composer.W(-1633490746);
-            int widthPercent = appearance.widthPercent;
+            int widthPercent = appearance.widthPercentage;
             boolean compactKeysChanged = composer.e(widthPercent) | composer.d(compactWidth);
             Object rememberedCompact = composer.M();
             if (compactKeysChanged || rememberedCompact == empty) {
@@ -598,7 +598,7 @@ public abstract class KeyboardScreenContent2 {
             composer.t();
             float scaleWidth = getMeasuredWidth(measuredWidthState);
             composer.W(-1746271574);
-            boolean heightPercentChanged = composer.e(appearance.heightPercent);
+            boolean heightPercentChanged = composer.e(appearance.heightPercentage);
             // The key scale is keyed on the width percent, height percent and measured width, but
             // not on the size class.
             boolean scaleKeysChanged = composer.e(widthPercent) | heightPercentChanged | composer.d(scaleWidth);
