@@ -411,8 +411,8 @@ public abstract class KeyboardLayouts {
     ) {
         // PresentReady and PresentStreaming are the two phases treated as presenting a response.
         // They hide the mini bar and switch the assistant height to the held value.
-        KeyboardAction2 mode = KeyboardAction2.PresentReady;
-        KeyboardAction2 mode2 = KeyboardAction2.PresentStreaming;
+        RecordingState mode = RecordingState.PresentReady;
+        RecordingState mode2 = RecordingState.PresentStreaming;
         // Only these arguments go through this check. Others, such as topCard, alertState,
         // extraItems, drawerItems and spaceHold, are compared with null later, so null is an
         // expected value for them.
@@ -731,7 +731,7 @@ public abstract class KeyboardLayouts {
                 KeyboardComposables.isDarkTheme(theme), composer));
 
             boolean writingAssistantEnabled = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
-                .isEnabled(settings.VoiceFlowGlowType.WritingAssistant);
+                .isEnabled(app.keyboard.CommandSpec.WritingAssistant);
             w1.g_2 controller = g1.h_2.q(composer);
 
             composer.W(1849434622);
@@ -807,13 +807,13 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             composer.W(-663154755);
-            KeyboardAction2 phase = talteVo.getPhase();
-            KeyboardAction2 idle = KeyboardAction2.Idle;
+            RecordingState phase = talteVo.getPhase();
+            RecordingState idle = RecordingState.Idle;
             boolean capsuleVisible;
             // The capsule shows only when the ask phase is Idle or Working, neither dictation nor
             // the ask phase is active, there is no top card, and the overlay local is absent or
             // inactive.
-            if ((phase == idle || talteVo.getPhase() == KeyboardAction2.Working) && !dictate.getPhase().isActive()
+            if ((phase == idle || talteVo.getPhase() == RecordingState.Working) && !dictate.getPhase().isActive()
                 && !talteVo.getPhase().isActive() && topCard == null) {
                 DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
                 if (overlay == null || !overlay.isActive()) {
@@ -885,7 +885,7 @@ public abstract class KeyboardLayouts {
             Set splitKeys = KeyboardUtils.splitKeys;
             boolean isWideScreen = KeyboardUtils.isWideScreen(configuration);
             app.keyboard.FeatureAccess splitAccess = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
-                .access(settings.VoiceFlowGlowType.SplitKeyboard);
+                .access(app.keyboard.CommandSpec.SplitKeyboard);
             boolean splitPreferred = (Boolean) KeyboardUtils.splitPreference.getValue();
             EligibilityState eligibilityState = new EligibilityState(splitAccess, isWideScreen, splitPreferred);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
@@ -1059,19 +1059,19 @@ public abstract class KeyboardLayouts {
 
             MiniBarController miniBar = (MiniBarController) composer.l(VoiceMiniBarUi.getPrimaryCache());
             AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getRowMeasurePolicy());
-            AssistantSession session;
+            InputSessionState session;
             boolean questionSpeaking;
             // True only for a Question-mode session that is speaking; a null binding or session
             // gives false.
             if (assistantBinding != null && (session = assistantBinding.getSession()) != null
-                && (session.mode == AssistMode.Question && session.isSpeaking())) {
+                && (session.owner == AssistMode.Question && session.isSpeaking())) {
                 questionSpeaking = true;
             } else {
                 questionSpeaking = false;
             }
             boolean loadingMenuCard;
             if (assistantBinding != null) {
-                AssistantSession currentSession = assistantBinding.getSession();
+                InputSessionState currentSession = assistantBinding.getSession();
                 if (currentSession != null && currentSession.isLoading()) {
                     CardKind cardKind;
                     if (topCard != null) {
@@ -1128,7 +1128,7 @@ public abstract class KeyboardLayouts {
 
             boolean otherModeQuestion;
             if (questionSpeaking) {
-                AssistantSession currentSession;
+                InputSessionState currentSession;
                 InputMode sessionMode;
                 if (assistantBinding != null && (currentSession = assistantBinding.getSession()) != null) {
                     sessionMode = currentSession.getInputMode();
@@ -1151,7 +1151,7 @@ public abstract class KeyboardLayouts {
             // counts as expanded. A hidden bar is never expanded.
             if (assistantBarVisible) {
                 if (assistantBinding != null) {
-                    AssistantSession currentSession = assistantBinding.getSession();
+                    InputSessionState currentSession = assistantBinding.getSession();
                     if (currentSession != null && currentSession.collapsed) {
                         assistantExpanded = false;
                     } else {
@@ -1179,8 +1179,8 @@ public abstract class KeyboardLayouts {
             // The mini bar is further hidden in the Selecting and Variants phases, in both
             // presenting phases, and while dictation is active with dictation enabled in the
             // action row. An active overlay local hides it too.
-            if (miniBarAllowed && talteVo.getPhase() != KeyboardAction2.Selecting
-                && talteVo.getPhase() != KeyboardAction2.Variants
+            if (miniBarAllowed && talteVo.getPhase() != RecordingState.Selecting
+                && talteVo.getPhase() != RecordingState.Variants
                 && (talteVo.getPhase() != mode2 && (talteVo.getPhase() != mode
                 && (!actionRow.dictationEnabled || !dictate.getPhase().isActive())))) {
                 DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
@@ -1285,7 +1285,7 @@ public abstract class KeyboardLayouts {
             z1.i_2 alignment = (z1.i_2) alignmentCached;
             composer.t();
 
-            AssistantSession barSession;
+            InputSessionState barSession;
             float assistantHeight;
             // The height is zero whenever the bar is hidden, so a hidden bar never adds height.
             if (assistantBarVisible && assistantBinding != null && (barSession = assistantBinding.getSession()) != null) {

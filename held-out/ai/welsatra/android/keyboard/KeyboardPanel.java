@@ -22,7 +22,7 @@ import java.util.Set;
 
 import app.input.ClipHolder;
 import actions.SelectionCallbacks;
-import candidates.Candidate;
+import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
 import candidates.TabCallbacks;
 import app.dict.DispatchTask;
@@ -81,7 +81,7 @@ public final class KeyboardPanel implements Function2 {
     public final float bottomInset;
     /**
      * Fixed height of the outer box. While an answer is being presented it also sets the inner
-     * content height, after appearance.verticalOffset is subtracted.
+     * content height, after appearance.bottomOffset is subtracted.
      */
     public final float panelHeight;
     /**
@@ -869,10 +869,10 @@ public final class KeyboardPanel implements Function2 {
                 // Maps positionPercent from 0..100 onto a bias from -1..1. For example, 0 gives
                 // -1, 50 gives 0 and 75 gives 0.5. The vertical bias is fixed at -1, and
                 // scalePercent / 100 gives the scale factor, so 80 becomes 0.8.
-                float horizontalBias = appearance.positionPercent / 50.0F - 1.0F;
+                float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
                 AssistantOverlay.render(theme, assistantBinding,
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(modifierCompanion,
-                                new z1.i_2(horizontalBias, -1.0F)), appearance.scalePercent / 100.0F),
+                                new z1.i_2(horizontalBias, -1.0F)), appearance.widthPercentage / 100.0F),
                         composer, 0);
             }
         }
@@ -904,12 +904,12 @@ public final class KeyboardPanel implements Function2 {
         // applied last.
         z1.q_2 layerModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.u(
                 androidx.compose.foundation.layout.a_2.k(boxScope.a(androidx.compose.ui.graphics.a_2.a(
-                        modifierCompanion, onGraphicsLayer), this.alignment), 0.0F, -(float) appearance.verticalOffset,
-                        1), 310, 0.0F, 2), appearance.scalePercent / 100.0F);
+                        modifierCompanion, onGraphicsLayer), this.alignment), 0.0F, -(float) appearance.bottomOffset,
+                        1), 310, 0.0F, 2), appearance.widthPercentage / 100.0F);
         DictateUiState dictate = this.dictate;
-        DictateStage stage = dictate.stage();
-        DictateStage presentStreaming = DictateStage.PresentStreaming;
-        DictateStage presentReady = DictateStage.PresentReady;
+        RecordingState stage = dictate.stage();
+        RecordingState presentStreaming = RecordingState.PresentStreaming;
+        RecordingState presentReady = RecordingState.PresentReady;
         float panelHeight = this.panelHeight;
         // The content height is collapsedHeight unless an answer is being presented. In that case
         // it is panelHeight minus verticalOffset, so a panel of 300 with an offset of 20 gives
@@ -917,7 +917,7 @@ public final class KeyboardPanel implements Function2 {
         z1.q_2 heightModifier = androidx.compose.foundation.layout.d_2.g(layerModifier,
                 stage != presentStreaming && dictate.stage() != presentReady
                         ? collapsedHeight
-                        : panelHeight - appearance.verticalOffset);
+                        : panelHeight - appearance.bottomOffset);
         composer.W(-1633490746);
         // Only density is checked here, so a new contentWidth holder alone does not rebuild the
         // callback.
@@ -969,11 +969,11 @@ public final class KeyboardPanel implements Function2 {
         // the voice options sheet.
         boolean voiceOptionsVisible = KeyboardPanelStates.isVoiceOptionsVisible(voiceOptionsState);
         KeyboardTopBannerProps topBanner = this.topBanner;
-        DictateStage variantsStage = DictateStage.Variants;
+        RecordingState variantsStage = RecordingState.Variants;
         VoiceStage workingVoice = VoiceStage.Working;
         // These stage constants are compared many times below. Only Idle lets the editor, overlay
         // and keyboard body appear.
-        DictateStage idleStage = DictateStage.Idle;
+        RecordingState idleStage = RecordingState.Idle;
         SpaceHoldOverlayState spaceHoldOverlay = this.spaceHoldOverlay;
         n1.d0_2 voiceUiFlow = this.voiceUiFlow;
         int textScale = this.textScale;
@@ -1030,7 +1030,7 @@ public final class KeyboardPanel implements Function2 {
                         onCopy, onPaste, textScale, imeVisible, composer, 0);
                 composer.t();
             } else {
-                DictateStage currentStage = dictate.stage();
+                RecordingState currentStage = dictate.stage();
                 Function0 onInsertAnswer = this.onInsertAnswer;
                 // Any stage other than PresentStreaming or PresentReady falls through to the lower
                 // surfaces. The two presenting stages go to the answer view at the end of this
@@ -1139,11 +1139,11 @@ public final class KeyboardPanel implements Function2 {
                                     composer.t();
                                     boolean voiceBusy;
                                     // Stricter than the agent test on voice and looser on dictate.
-                                    // Dictate makes voice busy only when isBusy() or the stage is
+                                    // Dictate makes voice busy only when isActive() or the stage is
                                     // Working. For example, the Selecting stage leaves voiceBusy
                                     // false if it is not busy.
                                     if (!voiceState.stage().isActive() && voiceState.stage() != workingVoice
-                                            && !dictate.stage().isBusy() && dictate.stage() != DictateStage.Working) {
+                                            && !dictate.stage().isActive() && dictate.stage() != RecordingState.Working) {
                                         voiceBusy = false;
                                     } else {
                                         voiceBusy = true;
@@ -1179,7 +1179,7 @@ public final class KeyboardPanel implements Function2 {
                                                         break expandable;
                                                     }
                                                     candidate = iterator.next();
-                                                } while (((Candidate) candidate).source.isExpandable());
+                                                } while (((DisplayCandidate) candidate).source.isExpandable());
                                             }
                                             candidatesExpandable = false;
                                             break decided;
@@ -1205,13 +1205,13 @@ public final class KeyboardPanel implements Function2 {
                                             scan: {
                                                 if (!candidates.isEmpty()) {
                                                     Iterator iterator = candidates.iterator();
-                                                    Candidate candidate;
+                                                    DisplayCandidate candidate;
                                                     CandidateSource handwriting;
                                                     do {
                                                         if (!iterator.hasNext()) {
                                                             break scan;
                                                         }
-                                                        candidate = (Candidate) iterator.next();
+                                                        candidate = (DisplayCandidate) iterator.next();
                                                         CandidateSource source = candidate.source;
                                                         if (source == CandidateSource.ENGLISH_LITERAL
                                                                 || source == CandidateSource.ENGLISH_COMPLETION) {
@@ -1326,7 +1326,7 @@ public final class KeyboardPanel implements Function2 {
                                     // handler, so switching mode restarts it even if the cached
                                     // handler is reused.
                                     z1.q_2 pointerModifier = S1.w_2.b(keysFill, mode, onPointerInput);
-                                    DictateStage selectingStage = DictateStage.Selecting;
+                                    RecordingState selectingStage = RecordingState.Selecting;
                                     boolean selecting = dictate.stage() == selectingStage;
                                     z1.q_2 clippedModifier = h7.l_2.l(pointerModifier);
                                     z1.q_2 alphaModifier;
@@ -1790,7 +1790,7 @@ public final class KeyboardPanel implements Function2 {
                                             // dictate is not busy. Unlike voiceBusy, it ignores
                                             // the Working voice stage.
                                             boolean idleVoice = !voiceState.stage().isActive()
-                                                    && !dictate.stage().isBusy();
+                                                    && !dictate.stage().isActive();
                                             // The voice hint needs the voice stage inactive and
                                             // not Working, dictate Idle, and no voice-mode
                                             // candidates. Once candidates appear in voice mode the
@@ -1934,7 +1934,7 @@ public final class KeyboardPanel implements Function2 {
                                 // positionPercent / 100). For example, a container of 400, content
                                 // of 300 and position 0 give (100) × 0.5 = 50, position 50 gives
                                 // 0, and position 100 gives -50.
-                                float offsetFactor = 0.5F - appearance.positionPercent / 100.0F;
+                                float offsetFactor = 0.5F - appearance.horizontalPosition / 100.0F;
                                 z1.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion,
                                         (containerWidth.g() - contentWidth.g()) * offsetFactor, 0.0F, 2);
                                 float outerWidth = containerWidth.g();

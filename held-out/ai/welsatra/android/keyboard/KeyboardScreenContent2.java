@@ -7,7 +7,7 @@ import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import app.keyboard.AppearanceSnapshot;
+import app.keyboard.KeyboardAppearance;
 import settings.Feature;
 import app.photos.gallery.CandidateSurface;
 
@@ -52,7 +52,7 @@ public abstract class KeyboardScreenContent2 {
      * same arguments in the same order, because it re-invokes this method when the scope is
      * recomposed.
      */
-    public static final void RenderKeyboard(AppearanceSnapshot appearance, boolean visible, Z4.a_2 onResizeOpen,
+    public static final void RenderKeyboard(KeyboardAppearance appearance, boolean visible, Z4.a_2 onResizeOpen,
             Z4.c_2 onResizePreview, Z4.a_2 onResizeSave, Z4.a_2 onResizeCancel, Z4.a_2 onResizeReset,
             Z4.c_2 onCandidateSizeChanged, InputMode surfaceMode, List surfaceTabs, Z4.c_2 onSurfaceModeChange,
             Z4.a_2 onAskTap, DictateUiState dictate, Z4.a_2 micLevel, Z4.a_2 onCapsuleTap, Z4.a_2 onAskSelectingStart,
@@ -568,7 +568,7 @@ public abstract class KeyboardScreenContent2 {
             float totalHeight = appearance.extraHeight + keyboardHeight;
             float compactWidth = getMeasuredWidth(measuredWidthState);
             composer.W(-1633490746);
-            int widthPercent = appearance.widthPercent;
+            int widthPercent = appearance.widthPercentage;
             boolean compactKeysChanged = composer.e(widthPercent) | composer.d(compactWidth);
             Object rememberedCompact = composer.M();
             if (compactKeysChanged || rememberedCompact == empty) {
@@ -598,7 +598,7 @@ public abstract class KeyboardScreenContent2 {
             composer.t();
             float scaleWidth = getMeasuredWidth(measuredWidthState);
             composer.W(-1746271574);
-            boolean heightPercentChanged = composer.e(appearance.heightPercent);
+            boolean heightPercentChanged = composer.e(appearance.heightPercentage);
             // The key scale is keyed on the width percent, height percent and measured width, but
             // not on the size class.
             boolean scaleKeysChanged = composer.e(widthPercent) | heightPercentChanged | composer.d(scaleWidth);
