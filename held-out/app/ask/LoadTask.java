@@ -1,12 +1,6 @@
 package app.ask;
 
-import ai.welsatra.android.keyboard.EngineLoadState;
-import ai.welsatra.android.keyboard.KeyboardEngine;
 import ai.welsatra.android.keyboard.KeyboardLambda;
-import ai.welsatra.android.keyboard.LexiconIndex;
-import ai.welsatra.android.keyboard.LoadListener;
-import ai.welsatra.android.keyboard.TextHolder;
-import ai.welsatra.android.keyboard.TextSuggestions;
 import app.dict.AsyncLoader;
 import app.dict.DictEntry;
 import app.dict.EntryList;
@@ -61,33 +55,7 @@ public final class LoadTask implements Runnable {
                     }
                 }
                 return;
-            case 1:
-                KeyboardEngine keyboardEngine = (KeyboardEngine) this.owner;
-                LoadListener loadListener = (LoadListener) this.source;
-                long lastUsed = this.token;
-
-                TextSuggestions textSuggestions = (TextSuggestions) keyboardEngine.settings.a();
-                String words = textSuggestions.words;
-                LexiconIndex lexiconIndex = words != null ? new LexiconIndex(words, keyboardEngine.language) : null;
-                String emoji = textSuggestions.emoji;
-                TextHolder textHolder = emoji != null ? new TextHolder(emoji, 0) : null;
-                String next = textSuggestions.next;
-                TextHolder textHolder2 = next != null ? new TextHolder(next, 1) : null;
-                synchronized (keyboardEngine.lock) {
-                    if (keyboardEngine.lastUsed != lastUsed || keyboardEngine.status != EngineLoadState.Loading) {
-                        return;
-                    }
-                    if (lexiconIndex == null || ((int[]) lexiconIndex.trie.b).length <= 0) {
-                        keyboardEngine.status = EngineLoadState.Failed;
-                    } else {
-                        keyboardEngine.state = lexiconIndex;
-                        keyboardEngine.recognizer = textHolder;
-                        keyboardEngine.fallbackRecognizer = textHolder2;
-                        keyboardEngine.status = EngineLoadState.Ready;
-                    }
-                }
-                loadListener.onLoaded();
-                return;
+            // The other kinds of this merged method live in LoadTaskUnused.
             default:
                 AsyncLoader asyncLoader = (AsyncLoader) this.source;
                 long loadToken = this.token;

@@ -5,14 +5,7 @@ import ai.welsatra.android.features.pinyin.DictEntry;
 import ai.welsatra.android.features.pinyin.FieldComparator;
 import ai.welsatra.android.features.pinyin.SortedEntryList;
 import ai.welsatra.android.features.pinyin.TiebreakComparator;
-import ai.welsatra.android.keyboard.HangulSuffixIndex;
-import ai.welsatra.android.keyboard.InputLanguage;
-import ai.welsatra.android.keyboard.LanguageSession;
 import ai.welsatra.android.keyboard.LoadState;
-import ai.welsatra.android.keyboard.ServiceLambda;
-import ai.welsatra.android.keyboard.Texts;
-import ai.welsatra.android.keyboard.WordSuggester;
-import ai.welsatra.android.keyboard.WordTable;
 import app.collections.CollectionUtils;
 import app.functions.Mapper;
 import java.util.function.Supplier;
@@ -176,48 +169,9 @@ public final class LoadTask implements Runnable {
                     }
                     break;
             }
-            default: {
-                    LanguageSession session = (LanguageSession) this.payload;
-                    ServiceLambda svc = (ServiceLambda) this.owner;
-                    long gen = this.generation;
-                    Texts texts = (Texts) session.preferences.get();
-                    String words = texts.words;
-                    HangulSuffixIndex fresh = null;
-                    if (words != null) {
-                        fresh = new HangulSuffixIndex(words, session.language);
-                    }
-                    String vietWords;
-                    WordTable freshHandle = null;
-                    if (session.language == InputLanguage.Vietnamese && (vietWords = texts.words) != null) {
-                        freshHandle = new WordTable(vietWords);
-                    }
-                    WordSuggester freshEmoji = null;
-                    String emoji = texts.emoji;
-                    if (emoji != null) {
-                        freshEmoji = new WordSuggester(emoji, 0);
-                    }
-                    WordSuggester freshNext = null;
-                    String next = texts.next;
-                    if (next != null) {
-                        freshNext = new WordSuggester(next, 1);
-                    }
-                    synchronized (session.lock) {
-                        if (session.version != gen || session.state != LoadState.Loading) {
-                            return;
-                        }
-                        if (fresh != null && ((int[]) fresh.suffixArray.offsets).length > 0) {
-                            session.cachedResult = fresh;
-                            session.cachedState = freshHandle;
-                            session.cachedHandle = freshEmoji;
-                            session.cachedHandleAlt = freshNext;
-                            session.state = LoadState.Ready;
-                        } else {
-                            session.state = LoadState.Failed;
-                        }
-                    }
-                    svc.onLoaded();
-                    break;
-            }
+            // The other kinds of this merged method live in LoadTaskUnused.
+            default:
+                break;
         }
     }
 }
