@@ -1,9 +1,5 @@
 package app.dict;
 
-import ai.welsatra.android.keyboard.DisposableAction;
-import ai.welsatra.android.keyboard.TextCardMenuItem;
-
-import android.content.Context;
 import android.net.Uri;
 
 import app.keyboard.InputSurfaces;
@@ -27,27 +23,8 @@ public final class MappedFunction implements v6.c_2 {
         h6.y_2 unit = h6.y_2.a;
         v6.c_2 function1 = this.callback;
         switch (this.kind) {
-            case 0:
-                String str = (String) obj;
-                w6.k_2.f("it", str);
-                // The callback must return a CharSequence here.
-                return (CharSequence) function1.j(str);
-            case 1:
-                Context context = (Context) obj;
-                w6.k_2.f("it", context);
-                // The callback must return a Boolean, which is then passed to W6.o_2.a.
-                return W6.o_2.a((Boolean) function1.j(context));
-            case 2:
-                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
-                // Each call builds a new DisposableAction around the same callback.
-                return new DisposableAction(1, function1);
             case 3:
                 function1.j((Integer) obj);
-                break;
-            case 4:
-                TextCardMenuItem menuItem = (TextCardMenuItem) obj;
-                w6.k_2.f("item", menuItem);
-                function1.j(menuItem.id);
                 break;
             case 5:
                 String str2 = (String) obj;
@@ -55,11 +32,7 @@ public final class MappedFunction implements v6.c_2 {
                 // The callback gets the base id, not the id as given.
                 function1.j(InputSurfaces.baseId(str2));
                 break;
-            case 6:
-                E1.t_2 target = (E1.t_2) obj;
-                w6.k_2.f("it", target);
-                function1.j(target.a());
-                break;
+            // The other kinds of this merged method live in MappedFunctionUnused.
             default:
                 String str3 = (String) obj;
                 w6.k_2.f("it", str3);
