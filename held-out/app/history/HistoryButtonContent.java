@@ -178,7 +178,7 @@ public final class HistoryButtonContent implements Function3 {
             if((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
-               HistoryComposables.HistoryEmptyState(0, composer);
+               HistoryComposables.HistoryEmptyState(composer, 0);
             }
 
             return Unit.INSTANCE;

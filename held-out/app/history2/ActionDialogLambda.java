@@ -85,7 +85,7 @@ public final class ActionDialogLambda implements Function3 {
             } else {
                 // Emits whatever HistoryComposables.EmptyState draws, passing 0 before the
                 // composer.
-                HistoryComposables.EmptyState(0, composer4);
+                HistoryComposables.EmptyState(composer4, 0);
             }
             return Unit.INSTANCE;
         }
