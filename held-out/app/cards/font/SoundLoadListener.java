@@ -24,7 +24,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             // Atomically add the loaded sample id to the set of loaded ids.
             do {
                 value = flow.getValue();
-            } while (!flow.i(value, app.kb.ui.F_2.z((Set) value, sampleId)));
+            } while (!flow.i(value, i6.F_2.z((Set) value, sampleId)));
         }
     }
 }

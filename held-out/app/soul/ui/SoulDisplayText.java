@@ -18,7 +18,7 @@ public abstract class SoulDisplayText {
      * Sentence enders are '!', '?' and ';' plus four more characters given by code point. An ASCII
      * '.' is not among them, so a period never ends a sentence on its own.
      */
-    public static final Set PUNCTUATION = app.kb.ui.F_2.C(new Character[]{(char) 12290, (char) 65281, (char) 65311, '!', '?', (char) 65307, ';'});
+    public static final Set PUNCTUATION = i6.F_2.C(new Character[]{(char) 12290, (char) 65281, (char) 65311, '!', '?', (char) 65307, ';'});
 
     // Short label for a soul: its tagline, or else the first two sentences of its prompt on one line.
     public static String buildDisplayText(SoulDto soul) {
