@@ -114,7 +114,7 @@ public final class HistoryListLambda implements v6.f_2 {
                     // The header appears only when canRetry is true. Its W/q(false) group keeps
                     // the slots after it in place either way.
                     if (canRetry) {
-                        NavigationTabs.FullWidthHeader((String) stateLocal, onAction, compat.androidx.compose.runtime.ComposerBridge.of(composerImpl), 0);
+                        NavigationTabs.FullWidthHeader((String) stateLocal, onAction, compat.androidx.compose.runtime.ComposerBridge.of((Object) composerImpl), 0);
                     }
                     composerImpl.q(false);
                     // With the literal weight 1 this check never throws and the clamp below keeps
