@@ -37,7 +37,7 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 
 class AskClient {
-    val client: OkHttpClient = ApiClient.apiClient
+    val client: OkHttpClient = ApiClient.getApiClient()
     val baseUrl: String = ApiClient.baseUrl
     val json = ApiClient.json
     val retryPolicy: () -> CoroutineLaunchers = { CoroutineLaunchers() }
@@ -132,21 +132,22 @@ class AskClient {
                 // A non-blank message-language header marks the server message as localized.
                 val langMissing = lang.isNullOrBlank()
                 val event: AskEvent = when (val apiError = UiUtils.toApiError(response.code, errorBodyStr, retryAfter)) {
-                    is UnauthorizedFailure -> Failed("unauthorized", "")
+                    is UnauthorizedFailure -> Failed("unauthorized", "", null, null, false)
                     is QuotaExceededFailure -> Failed(
                         "quota_exceeded",
                         apiError.message,
                         apiError.scope.takeIf { it.isNotBlank() },
                         apiError.resetAt.takeIf { it > 0L },
+                        false,
                     )
-                    is SttFailure -> Failed("stt_failed", "")
-                    is LlmFailure -> Failed("llm_failed", "")
-                    is BadRequest -> Failed("bad_request", apiError.message, localized = !langMissing)
-                    is RateLimitedFailure -> Failed("rate_limited", apiError.retryAfterSeconds.toString())
-                    is Other -> Failed("http_${apiError.status}", apiError.message, localized = !langMissing)
-                    is KnowledgeLimit -> Failed("knowledge_limit", apiError.message, localized = !langMissing)
-                    is ProRequired -> Failed("pro_required", apiError.message, localized = !langMissing)
-                    is FeatureOff -> Failed("feature_off", apiError.message, localized = !langMissing)
+                    is SttFailure -> Failed("stt_failed", "", null, null, false)
+                    is LlmFailure -> Failed("llm_failed", "", null, null, false)
+                    is BadRequest -> Failed("bad_request", apiError.message, null, null, !langMissing)
+                    is RateLimitedFailure -> Failed("rate_limited", apiError.retryAfterSeconds.toString(), null, null, false)
+                    is Other -> Failed("http_${apiError.status}", apiError.message, null, null, !langMissing)
+                    is KnowledgeLimit -> Failed("knowledge_limit", apiError.message, null, null, !langMissing)
+                    is ProRequired -> Failed("pro_required", apiError.message, null, null, !langMissing)
+                    is FeatureOff -> Failed("feature_off", apiError.message, null, null, !langMissing)
                 }
                 onEvent()
                 collector.emit(event)
@@ -212,9 +213,9 @@ class AskClient {
                     val p = json.decodeFromString<AnswerPayload>(data)
                     Answer(
                         p.text, p.responseId, p.snippetName?.takeIf { it.isNotBlank() },
-                        p.calendarEvents?.takeIf { it.isNotEmpty() }, webSearchCalls = p.webSearchCalls,
-                        transcribeMs = p.transcribeMs, respondMs = p.respondMs, totalMs = p.totalMs,
-                        kbSources = AppUtils.parseAskItems(p.kbSources)
+                        p.calendarEvents?.takeIf { it.isNotEmpty() }, false, p.webSearchCalls,
+                        p.transcribeMs, p.respondMs, p.totalMs,
+                        AppUtils.parseAskItems(p.kbSources), 0
                     )
                 }
                 "variants" -> {

@@ -7,7 +7,7 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class AnswerPayload(
+data class AnswerPayload(
     val text: String = "",
     val responseId: String? = null,
     val snippetName: String? = null,

@@ -7,6 +7,6 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class ChunkPayload(
+data class ChunkPayload(
     val delta: String = "",
 )

@@ -6,7 +6,7 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class ErrPayload(
+data class ErrPayload(
     val code: String = "",
     val message: String = "",
     val scope: String? = null,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * The unlimited flag is decoded by WireFlagSerializer rather than as a plain boolean.
  */
 @Serializable
-private data class QuotaPayload(
+data class QuotaPayload(
     @SerialName("daily_remaining") val dailyRemaining: Int = 0,
     @SerialName("daily_limit") val dailyLimit: Int = 0,
     @SerialName("weekly_remaining") val weeklyRemaining: Int = 0,

@@ -6,4 +6,4 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class SearchPayload(val label: String = "")
+data class SearchPayload(val label: String = "")

@@ -6,4 +6,4 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class TextPayload(val text: String = "")
+data class TextPayload(val text: String = "")

@@ -6,7 +6,7 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class TranscriptionPayload(
+data class TranscriptionPayload(
     val text: String = "",
     val presentInHud: Boolean = false,
     val mode: String = "single",

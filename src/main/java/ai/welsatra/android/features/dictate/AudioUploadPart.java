@@ -4,6 +4,9 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 import java.util.Arrays;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import utils.ObjectUtils;
 
 /**
@@ -21,6 +24,11 @@ public final class AudioUploadPart {
       this.bytes = bytes;
       this.filename = filename;
       this.mimeType = mimeType;
+   }
+
+   /** The recorded bytes as a request body of this part's mime type. */
+   public final RequestBody toRequestBody() {
+      return RequestBody.create(bytes, MediaType.parse(mimeType));
    }
 
    @Override

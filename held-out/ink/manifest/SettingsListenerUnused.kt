@@ -72,6 +72,9 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.spec.SecretKeySpec
 
+// ink.manifest.SettingsListener: nothing uses it (an R8-merged class of library internals: animation specs, OkHttp
+// calls, ML Kit and crypto helpers), moved here verbatim (held out).
+private object SettingsListenerUnused {
 /**
  * One type serves several roles. Each constructor, or the companion factory, decides which role an
  * instance has. Every method casts the four fields to the types its role expects, so calling a
@@ -672,4 +675,5 @@ class SettingsListener : VectorizedAnimationSpec, Factory {
             throw KeyUnwrapException(invalidParameters, "invalid algorithm parameters: " + invalidParameters.message)
         }
     }
+}
 }
