@@ -7,6 +7,10 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import org.json.JSONObject
 
+
+// app.ask2.VoiceSession: nothing uses it (AskViewModel and the keyboard use app.assistant.VoiceSession, the built copy),
+// moved here verbatim (held out).
+private object VoiceSessionUnused {
 /**
  * Voice session: drives the audio engine and a WebSocket connection to the voice endpoint.
  */
@@ -106,4 +110,5 @@ class VoiceSession(
         mainHandler.post(CacheFileReader(this, reason, 1))
     }
 
+}
 }
