@@ -1,7 +1,5 @@
 package app.assistant;
 
-import support.IndexedProvider;
-
 /**
  * ModeSwitchMap indexes by ordinal, so reordering these constants changes its mapping.
  */
@@ -9,6 +7,4 @@ public enum CloseReason {
     NONE,
     CLOSED,
     EXCEEDED;
-
-    public static final IndexedProvider LOOKUP = new IndexedProvider(22);
 }
