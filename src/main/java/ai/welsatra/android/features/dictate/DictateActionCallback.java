@@ -23,11 +23,11 @@ public final class DictateActionCallback implements v6.a_2 {
                 audioRouteController.updateRoute();
                 return unit;
             case 2:
-                h6.n_2 companion = AudioRouteController.Companion;
+                AudioRouteController.Companion companion = AudioRouteController.Companion;
                 audioRouteController.restoreAudioState();
                 return unit;
             default:
-                h6.n_2 companion2 = AudioRouteController.Companion;
+                AudioRouteController.Companion companion2 = AudioRouteController.Companion;
                 audioRouteController.restoreAudioState();
                 return unit;
         }

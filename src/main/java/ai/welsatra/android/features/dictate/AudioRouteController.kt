@@ -187,7 +187,7 @@ class AudioRouteController(
     }
 
     /** Runs [block] on the routing thread unless this controller is closed by then. */
-    fun runOnHandler(block: () -> Unit) {
+    fun runOnHandler(block: () -> Any?) {
         if (closed.get()) return
         handler.post { if (!closed.get()) block() }
     }
