@@ -6,6 +6,7 @@ import android.widget.Toast
 import app.kb.logic.KnowledgeStore
 import app.kb.logic.Outcome
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,8 +21,14 @@ class B0_2(
     private val text: String?,
     completion: Continuation<*>?,
     private val store: KnowledgeStore,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // A suspend function type can't be a supertype: launch gets the block in its JVM shape and this runs the body.
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun run() {
         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
             ShareReceiverActivity.importSharedUri(activity, store, uri, activity.intent.type, it)
         } as Outcome

@@ -2,6 +2,7 @@ package ai.welsatra.android.features.dictate;
 
 import ai.welsatra.android.keyboard.KeyboardComposablesKt;
 import app.dictation2.DictateSupport;
+import compat.androidx.compose.runtime.ComposerBridge;
 import app.upgrade.payment.PaywallKt;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class DictateLambda implements Function2 {
                 // fold arg2 into the flags with bit 1 set.
                 integer.getClass();
                 int iUpdateChangedFlags = n1.d_2.g0(1);
-                DictateSupport.MicSelectionScreen(this.arg1, composer, iUpdateChangedFlags, this.arg2);
+                DictateSupport.MicSelectionScreen(this.arg1, ComposerBridge.of((Object) composer), iUpdateChangedFlags, this.arg2);
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();

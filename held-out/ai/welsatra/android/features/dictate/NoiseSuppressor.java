@@ -133,7 +133,7 @@ public final class NoiseSuppressor {
                             }
                         }
                         // Noise floor per block of 5 frames: a low quantile of nearby frames per bin
-                        int radius = c5.a_2.H(93.75);
+                        int radius = kotlin.math.MathKt.roundToInt(93.75);
                         int blockCount = (lastFrame + 5) / 5;
                         float[] noiseFloor = new float[blockCount * 257];
                         // Buffer sized so that rank + 1 entries always fit, since only every
