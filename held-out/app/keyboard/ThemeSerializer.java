@@ -9,19 +9,11 @@ import java.util.Map;
  * JSON serializer for RemoteMicrophoneTheme: all four fields are optional, missing keys decode to
  * null and null fields are left out.
  */
-public final class ThemeSerializer implements R6.a_2 {
+public final class ThemeSerializer implements kotlinx.serialization.KSerializer<RemoteMicrophoneTheme> {
     public static final ThemeSerializer INSTANCE = new ThemeSerializer();
-    public static final T6.h_2 descriptor;
-
-    static {
-        kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
-        if (E6.r_2.J0("RemoteMicrophoneTheme")) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
-        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("RemoteMicrophoneTheme");
-        descriptor = new T6.h_2("RemoteMicrophoneTheme", T6.j_2.k, builder.b.size(),
-                i6.l_2.X(typeParameters), builder);
-    }
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor =
+            kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("RemoteMicrophoneTheme",
+                    new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     // Returns the string content of obj[key], or null when it is absent or not a JSON string.
     public static final String readString(kotlinx.serialization.json.JsonObject obj, String key) {
@@ -31,7 +23,7 @@ public final class ThemeSerializer implements R6.a_2 {
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final RemoteMicrophoneTheme deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         w6.k_2.f("decoder", decoder);
         kotlinx.serialization.json.JsonElement node = ((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement();
         // Input that is not a JSON object decodes to a theme with every field null rather than
@@ -63,9 +55,7 @@ public final class ThemeSerializer implements R6.a_2 {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        RemoteMicrophoneTheme theme = (RemoteMicrophoneTheme) obj;
-
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, RemoteMicrophoneTheme theme) {
         w6.k_2.f("encoder", encoder);
         w6.k_2.f("value", theme);
 

@@ -4,7 +4,7 @@ public final class ThemeSerializerHolder {
     /**
      * Always returns the single shared ThemeSerializer instance.
      */
-    public final R6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer<ai.welsatra.android.support.RemoteMicrophoneTheme> serializer() {
         return ThemeSerializer.INSTANCE;
     }
 }
