@@ -56,7 +56,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.history.HistoryManager;
 import app.history2.ReloadItemJob;
 import androidx.compose.ui.text.input.TextFieldValue;
-import app.keyboard.AssistantLayout;
+import app.keyboard.KeyboardToolbarTool;
 import app.keyboard.CapsuleHoldPosition;
 import app.keyboard.CapsuleHoldSetting;
 import app.keyboard.SessionStore;
@@ -580,10 +580,10 @@ public final class UiCallback implements Function1 {
                 int selectedIndex = ((Integer) obj).intValue();
                 // Index 0 selects Assistant. Every other index, including negative ones, selects
                 // AssistantCompact.
-                AssistantLayout assistantLayout = selectedIndex != 0 ? selectedIndex != 1 ? AssistantLayout.AssistantCompact : AssistantLayout.AssistantCompact : AssistantLayout.Assistant;
+                KeyboardToolbarTool assistantLayout = selectedIndex != 0 ? selectedIndex != 1 ? KeyboardToolbarTool.AssistantCompact : KeyboardToolbarTool.AssistantCompact : KeyboardToolbarTool.Assistant;
                 // The layout is saved only when it differs from the current one.
-                if (assistantLayout != ((AssistantLayout) this.first)) {
-                    ComposeHelpers.saveLayout((MutableState2) this.second, (Context) this.third, assistantLayout);
+                if (assistantLayout != ((KeyboardToolbarTool) this.first)) {
+                    ComposeHelpers.applyCardChange((n1.V_2) this.second, (Context) this.third, assistantLayout);
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -591,9 +591,8 @@ public final class UiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("order", order);
                 ArrayList parsedLayouts = new ArrayList();
                 for (String orderKey : order) {
-                    AssistantLayout.Companion.getClass();
                     // Unknown keys are dropped, so they use up no slot in the new order.
-                    AssistantLayout foundLayout = FeatureGate.findCategoryByKey(orderKey);
+                    KeyboardToolbarTool foundLayout = FeatureGate.findCategoryByKey(orderKey);
                     if (foundLayout != null) {
                         parsedLayouts.add(foundLayout);
                     }
@@ -605,16 +604,16 @@ public final class UiCallback implements Function1 {
                 ArrayList reordered = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
                 Iterator currentIterator = iterable.iterator();
                 while (currentIterator.hasNext()) {
-                    AssistantLayout assistantLayout2 = (AssistantLayout) currentIterator.next();
+                    KeyboardToolbarTool assistantLayout2 = (KeyboardToolbarTool) currentIterator.next();
                     // Unavailable layouts keep their place. If current is [A, B, C] with only A
                     // and C available and the order parses to [C, A], the result is [C, B, A].
                     // When replacements run out, the remaining available layouts stay as they are.
-                    if (ComposeHelpers.isAvailable((Entitlements) this.second, assistantLayout2) && replacements.hasNext()) {
-                        assistantLayout2 = (AssistantLayout) replacements.next();
+                    if (ComposeHelpers.isCardAvailable((Entitlements) this.second, assistantLayout2) && replacements.hasNext()) {
+                        assistantLayout2 = (KeyboardToolbarTool) replacements.next();
                     }
                     reordered.add(assistantLayout2);
                 }
-                ComposeHelpers.saveOrder((Context) this.third, orderState, reordered);
+                ComposeHelpers.saveCards((Context) this.third, (n1.V_2) orderState, reordered);
                 return Unit.INSTANCE;
             default:
                 ItemList options = (ItemList) this.first;
