@@ -554,7 +554,7 @@ public final class UiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("list", surfaceList);
                 // The list is resolved before the check and again after adding, so both the
                 // unchanged list and the grown list pass through resolveSurfaces.
-                ArrayList surfaces = InputSurfaces.resolveSurfaces$default(inputSurfaces, surfaceList, 6);
+                ArrayList surfaces = InputSurfaces.resolveSurfaces(inputSurfaces, surfaceList, 6);
                 // A key outside allSurfaces, or one that is not supported, is not added. Both
                 // callbacks still run with the resolved list.
                 if (InputSurfaces.allSurfaces.contains(key) && InputSurfaces.isSupported(key, true)) {
@@ -570,7 +570,7 @@ public final class UiCallback implements Function1 {
                         }
                     }
                     if (!alreadyPresent) {
-                        surfaces = InputSurfaces.resolveSurfaces$default(inputSurfaces, CollectionUtils.addItem(surfaces, key), 6);
+                        surfaces = InputSurfaces.resolveSurfaces(inputSurfaces, CollectionUtils.addItem(surfaces, key), 6);
                     }
                 }
                 ((Function1) this.first).invoke(surfaces);
