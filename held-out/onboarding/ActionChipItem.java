@@ -1,14 +1,14 @@
 package onboarding;
 
-import actions.ChipAction;
+import assist.model.ActionKind;
 
 /**
  * A step message part shown as an action chip, written as [[name]] in the text.
  */
 public final class ActionChipItem implements InlineItem {
-    public final ChipAction action;
+    public final ActionKind action;
 
-    public ActionChipItem(ChipAction action) {
+    public ActionChipItem(ActionKind action) {
         this.action = action;
     }
 

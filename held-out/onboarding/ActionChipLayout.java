@@ -13,7 +13,7 @@ import app.ui4.ComposeUiNode;
 import app.util.MathUtils;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
@@ -21,7 +21,7 @@ import shapes.Shape;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import actions.ChipAction;
+import assist.model.ActionKind;
 
 import modifiers.Alignment;
 import androidx.compose.ui.Modifier;
@@ -44,11 +44,11 @@ import intrinsics.Intrinsics;
  */
 public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
     public final Shape shape;
-    public final KeyboardColors theme;
-    public final ChipAction action;
+    public final KeyboardTheme theme;
+    public final ActionKind action;
     public final long fontSize;
 
-    public ActionChipLayout(Shape shape, KeyboardColors theme, ChipAction action, long fontSize) {
+    public ActionChipLayout(Shape shape, KeyboardTheme theme, ActionKind action, long fontSize) {
         this.shape = shape;
         this.theme = theme;
         this.action = action;
@@ -72,13 +72,13 @@ public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
             // edges line up.
             Modifier fillWithShape = MathUtils.clip(fill, shape);
 
-            KeyboardColors theme = this.theme;
-            long accentColor = theme.chipBackground;
+            KeyboardTheme theme = this.theme;
+            long accentColor = theme.keySurface;
             Modifier bg = androidx.compose.foundation.a_2.b(fillWithShape, accentColor, ColorUtils.backgroundShape);
 
             float borderWidth = InlineTextRenderer.dividerWidth;
             // The border is the text colour at 12% alpha, so it follows the theme.
-            long borderColor = ColorUtils2.withAlpha(0.12F, this.theme.textColor);
+            long borderColor = ColorUtils2.withAlpha(0.12F, this.theme.textPrimary);
             Modifier border = AppUtils.borderWithColor(bg, borderWidth, borderColor, shape);
 
             Alignment center = Alignment.e;
@@ -107,10 +107,10 @@ public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
             }
             ComposerKt.Z(composer0, ComposeNodeSetters.setModifier, materializedMod);
 
-            String label = this.action.label();
+            String label = this.action.displayName();
             TextAlign textAlign = TextAlign.d;
             long fontSize = this.fontSize;
-            long textColor = this.theme.textColor;
+            long textColor = this.theme.textPrimary;
 
             // maxLines is 1, so a long label stays on one line instead of growing the chip's
             // measured height.

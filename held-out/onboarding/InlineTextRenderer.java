@@ -48,7 +48,7 @@ import strings.StringUtils;
 
 import intrinsics.Intrinsics;
 
-import actions.ChipAction;
+import assist.model.ActionKind;
 
 import app.errors.NoWhenBranch;
 
@@ -112,11 +112,11 @@ public abstract class InlineTextRenderer {
                     String actionName = text.substring(nameStart, closeIndex);
                     Intrinsics.e("substring(...)", actionName);
 
-                    Iterator iterator = ChipAction.entries.iterator();
-                    ChipAction matchedAction = null;
+                    Iterator iterator = ActionKind.entries.iterator();
+                    ActionKind matchedAction = null;
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
-                        ChipAction candidate = (ChipAction) element;
+                        ActionKind candidate = (ActionKind) element;
                         Object resultOfCheck;
                         try {
                             // If looking up a name throws, that candidate counts as no match
@@ -131,7 +131,7 @@ public abstract class InlineTextRenderer {
                             resultOfCheck = isMatch;
 
                         if ((Boolean) resultOfCheck) {
-                            matchedAction = (ChipAction) element;
+                            matchedAction = (ActionKind) element;
                             break;
                         }
                     }
@@ -141,7 +141,6 @@ public abstract class InlineTextRenderer {
                         parsedItem = new ActionChipItem(matchedAction);
                     } else {
                         IconEntry foundIconEntry;
-                        IconEntry.Companion.getClass();
                         List<IconEntry> iconEntries = IconEntry.entries;
                         Object result;
                         Iterator iterator2 = iconEntries.iterator();
@@ -210,7 +209,7 @@ public abstract class InlineTextRenderer {
             for (ActionChipItem item : (ArrayList<ActionChipItem>) actionItems) {
                 actionLabels.add(item.action);
             }
-            List<ChipAction> chipActions = Lists.toList(actionLabels);
+            List<ActionKind> chipActions = Lists.toList(actionLabels);
 
             ArrayList iconItems0 = new ArrayList<>();
             for (Object elem : items2) {
@@ -276,7 +275,7 @@ public abstract class InlineTextRenderer {
             int actionCapacity = MapsKt.Z(CollectionsKt.n0(chipActions, 10));
             // LinkedHashMap keeps insertion order. The capacity is never below 16.
             Map actionContentMap = new LinkedHashMap<>(actionCapacity < 16 ? 16 : actionCapacity);
-            for (ChipAction action : chipActions) {
+            for (ActionKind action : chipActions) {
                 String actionLabel = action.label();
                 AnnotatedString textToMeasure = new AnnotatedString(actionLabel, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 long textSize = textlayout.TextMeasurer.measure(measurer, textToMeasure, spanStyle, 2044).size;

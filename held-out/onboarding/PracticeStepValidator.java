@@ -1,6 +1,6 @@
 package onboarding;
 
-import app.ask.model.AskAction;
+import assist.model.ActionKind;
 import app.icons.SoulComposables;
 import app.navigation.Navigator;
 import app.navigation.NavigatorImpl;
@@ -60,12 +60,12 @@ public final class PracticeStepValidator implements Function1<String, Unit> {
         if (!(Boolean) this.isDone.getValue() && changed) {
             ObservedOp op = (ObservedOp) this.observedFlow.getValue();
             VoiceMode requiredOp = practiceStepConfig.requiredOp;
-            AskAction requiredAction = AskAction.Translate;
+            ActionKind requiredAction = ActionKind.Translate;
             boolean matched;
             // With no observed operation, a text change never counts as success.
             if (op != null) {
                 ObservedKind kind = op.kind;
-                AskAction action = op.action;
+                ActionKind action = op.action;
                 // The cases are VoiceMode ordinals; reordering that enum changes which check
                 // applies to each mode.
                 switch (requiredOp.ordinal()) {
@@ -76,13 +76,13 @@ public final class PracticeStepValidator implements Function1<String, Unit> {
                         matched = KeyboardUiKt.isAskRequest(op, null);
                         break;
                     case 2:
-                        matched = KeyboardUiKt.isAskRequest(op, "translate") || (kind == ObservedKind.ReferencePanel && action == AskAction.Translate);
+                        matched = KeyboardUiKt.isAskRequest(op, "translate") || (kind == ObservedKind.ReferencePanel && action == ActionKind.Translate);
                         break;
                     case 3:
                         matched = kind == ObservedKind.VoiceEdit || KeyboardUiKt.isAskRequest(op, null);
                         break;
                     case 4:
-                        matched = kind == ObservedKind.ReferencePanel && action == AskAction.Reply;
+                        matched = kind == ObservedKind.ReferencePanel && action == ActionKind.Reply;
                         break;
                     case 5:
                         // Passes only for a reference-panel action that belongs to rewriteActions.
@@ -107,7 +107,7 @@ public final class PracticeStepValidator implements Function1<String, Unit> {
             } else {
                 // The failure path reads observedFlow again rather than reusing op.
                 ObservedOp op2 = (ObservedOp) this.observedFlow.getValue();
-                AskAction actualAction = op2 != null ? op2.action : null;
+                ActionKind actualAction = op2 != null ? op2.action : null;
                 // Only the ordinal 2 and Reply steps keep a specific required action, Translate or
                 // Reply; the others set it to null, so they never get the wrong-button message.
                 switch (requiredOp.ordinal()) {
@@ -121,7 +121,7 @@ public final class PracticeStepValidator implements Function1<String, Unit> {
                         requiredAction = null;
                         break;
                     case 4:
-                        requiredAction = AskAction.Reply;
+                        requiredAction = ActionKind.Reply;
                         break;
                     case 5:
                         requiredAction = null;
@@ -152,7 +152,7 @@ public final class PracticeStepValidator implements Function1<String, Unit> {
                             message = didDictate ? SoulComposables.localize("点左下角「说说」，说出想改的地方") : SoulComposables.localize("先输入一句话，再点左下角「说说」说出怎么改");
                             break;
                         case 4:
-                            message = SoulComposables.localize("先点顶栏的写作助手，再点「{0}」就行，不用长按", AskAction.Reply.label());
+                            message = SoulComposables.localize("先点顶栏的写作助手，再点「{0}」就行，不用长按", ActionKind.Reply.displayName());
                             break;
                         case 5:
                             // If some action was observed, the user opened the writing assistant
