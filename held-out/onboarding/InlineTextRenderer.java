@@ -5,7 +5,7 @@ import app.snapshot.ComposerEmpty;
 import app.snapshot.SnapshotNode;
 
 import ai.welsatra.android.keyboard.AssistantApi;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardThemeKt;
 import ai.welsatra.android.keyboard.UiLambda;
 
@@ -260,7 +260,7 @@ public abstract class InlineTextRenderer {
 
             composer.q(false);
 
-            KeyboardColors colors = KeyboardThemeKt.keyboardColors(composer);
+            KeyboardTheme colors = KeyboardThemeKt.keyboardColors(composer);
             androidx.compose.ui.text.TextMeasurer measurer = SoulComposables.rememberTextMeasurer(composer);
             Density density = (Density) composer.l(LocalDensityKey.localDensity);
 
