@@ -5,9 +5,11 @@
  */
 package app.practice;
 
+import onboarding.InlineItem;
+
 import assist.model.ActionKind;
 
-public final class ActionChipItem implements PracticeValue {
+public final class ActionChipItem implements InlineItem {
     public final ActionKind action;
 
     public ActionChipItem(ActionKind action) {

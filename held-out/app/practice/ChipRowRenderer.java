@@ -7,6 +7,9 @@
  */
 package app.practice;
 
+import onboarding.IconEntry;
+import onboarding.InlineItem;
+
 import X0.b0_2;
 import X0.f0_2;
 
@@ -74,7 +77,7 @@ public abstract class ChipRowRenderer {
                 int start = 0;
                 // Scans for "[[" from start and then for the next "]]" after it. If either is
                 // missing, the loop stops and the rest, brackets included, is added as plain text
-                // at the end. Example: "a [[x]] b" with x an InlineIcon key yields Text("a "),
+                // at the end. Example: "a [[x]] b" with x an IconEntry key yields Text("a "),
                 // Icon(x), Text(" b"). Empty text yields an empty list.
                 while (start < text.length()) {
                     int open = E6.r_2.H0(text, "[[", start, false, 4);
@@ -115,10 +118,10 @@ public abstract class ChipRowRenderer {
 
                     Object item;
                     if (realKind == null) {
-                        InlineIcon icon = null;
-                        Iterator iterator1 = InlineIcon.entries.iterator();
+                        IconEntry icon = null;
+                        Iterator iterator1 = IconEntry.entries.iterator();
                         while (iterator1.hasNext()) {
-                            InlineIcon option = (InlineIcon) iterator1.next();
+                            IconEntry option = (IconEntry) iterator1.next();
                             if (option.key.equals(substring)) {
                                 icon = option;
                                 break;
@@ -222,7 +225,7 @@ public abstract class ChipRowRenderer {
             // The initial map capacity is never below 16.
             Map actionContent = new LinkedHashMap<>(actionCapacity < 16 ? 16 : actionCapacity);
             for (ActionKind action : (List<ActionKind>) actions) {
-                String actionLabel = action.label();
+                String actionLabel = action.displayName();
 
                 // The shift below takes the high 32 bits of the measured size as the width, and
                 // the mask takes the low 32 bits as the height.
@@ -250,7 +253,7 @@ public abstract class ChipRowRenderer {
 
             int iconCapacity = app.kb.ui.A_2.z(i6.p_2.O(icons, 10));
             Map iconContent = new LinkedHashMap<>(iconCapacity < 16 ? 16 : iconCapacity);
-            for (InlineIcon iconEnum : (List<InlineIcon>) icons) {
+            for (IconEntry iconEnum : (List<IconEntry>) icons) {
                 String id = "icon:".concat(iconEnum.key);
                 // Icons take a square placeholder whose sides equal fontSize, with no gaps added.
                 h2.t_2 placeholder = new h2.t_2(4, fontSize, fontSize);
@@ -267,18 +270,18 @@ public abstract class ChipRowRenderer {
             h2.c_2 annotated = new h2.c_2();
             // Replays the parsed order. Text is appended as is; chips and icons are added through
             // f0_2.p with the same ids as the map, together with the action label or g1.b_2.s of
-            // the icon description. Any other PracticeValue throws.
-            for (PracticeValue item : (Iterable<PracticeValue>) list) {
+            // the icon description. Any other InlineItem throws.
+            for (InlineItem item : (Iterable<InlineItem>) list) {
                 if (item instanceof TextState) {
                     TextState textItem = (TextState) item;
                     annotated.d(textItem.text);
                 } else if (item instanceof ActionChipItem) {
                     ActionChipItem chip = (ActionChipItem) item;
                     String chipId = "btn:".concat(KeyboardActions.actionName(chip.action));
-                    f0_2.p(annotated, chipId, chip.action.label());
+                    f0_2.p(annotated, chipId, chip.action.displayName());
                 } else if (item instanceof IconItem) {
                     IconItem iconChip = (IconItem) item;
-                    f0_2.p(annotated, "icon:".concat(iconChip.icon.key), g1.b_2.s(iconChip.icon.description));
+                    f0_2.p(annotated, "icon:".concat(iconChip.icon.key), g1.b_2.s(iconChip.icon.label));
                 } else {
                     throw new A4.M_2(false);
                 }

@@ -1,14 +1,17 @@
 /*
- * Wraps one InlineIcon as a parsed entry for a token that matches its key. Equality compares the
+ * Wraps one IconEntry as a parsed entry for a token that matches its key. Equality compares the
  * constant by identity, and the hash follows it, so two entries for the same icon are
  * interchangeable.
  */
 package app.practice;
 
-public final class IconItem implements PracticeValue {
-    public final InlineIcon icon;
+import onboarding.IconEntry;
+import onboarding.InlineItem;
 
-    public IconItem(InlineIcon icon) {
+public final class IconItem implements InlineItem {
+    public final IconEntry icon;
+
+    public IconItem(IconEntry icon) {
         this.icon = icon;
     }
 

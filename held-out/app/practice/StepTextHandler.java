@@ -72,7 +72,7 @@ public final class StepTextHandler implements c_2 {
                 // Reply, 5 Selection.
                 int ordinal = stepOp.ordinal();
                 OpKind observedKind = observedOp.kind;
-                ActionKind observedAction = observedOp.action;
+                ActionKind observedAction = observedOp.panelAction;
                 switch (ordinal) {
                     case 0:
                         if (observedKind == dictate) {
@@ -139,7 +139,7 @@ public final class StepTextHandler implements c_2 {
                 ((b_2) feedback).a(0);
             } else {
                 ObservedOp observedOp2 = (ObservedOp) step.getValue();
-                ActionKind pressedAction = observedOp2 != null ? observedOp2.action : null;
+                ActionKind pressedAction = observedOp2 != null ? observedOp2.panelAction : null;
                 // Only Translate and Reply have one expected button, so the wrong-button hint can
                 // appear only for those two steps.
                 int ordinal2 = stepOp.ordinal();
@@ -164,7 +164,7 @@ public final class StepTextHandler implements c_2 {
                 // The wrong-button message needs both a pressed and an expected action, and they
                 // must differ. Otherwise the per-step hint is used.
                 if (pressedAction != null && expectedAction != null && pressedAction != expectedAction) {
-                    message = StringResources.localize("\u70b9\u9519\u6309\u94ae\u4e86\u2014\u2014\u8fd9\u6b65\u8981\u70b9\u300c{0}\u300d", expectedAction.label());
+                    message = StringResources.localize("\u70b9\u9519\u6309\u94ae\u4e86\u2014\u2014\u8fd9\u6b65\u8981\u70b9\u300c{0}\u300d", expectedAction.displayName());
                 } else {
                     boolean onDictate = (observedOp2 != null ? observedOp2.kind : null) == dictate;
                     switch (stepOp) {
@@ -187,7 +187,7 @@ public final class StepTextHandler implements c_2 {
                                     : StringResources.localize("\u5148\u8f93\u5165\u4e00\u53e5\u8bdd\uff0c\u518d\u70b9\u5de6\u4e0b\u89d2\u300c\u8bf4\u8bf4\u300d\u8bf4\u51fa\u600e\u4e48\u6539");
                             break;
                         case Reply:
-                            message = StringResources.localize("\u5148\u70b9\u9876\u680f\u7684\u5199\u4f5c\u52a9\u624b\uff0c\u518d\u70b9\u300c{0}\u300d\u5c31\u884c\uff0c\u4e0d\u7528\u957f\u6309", reply.label());
+                            message = StringResources.localize("\u5148\u70b9\u9876\u680f\u7684\u5199\u4f5c\u52a9\u624b\uff0c\u518d\u70b9\u300c{0}\u300d\u5c31\u884c\uff0c\u4e0d\u7528\u957f\u6309", reply.displayName());
                             break;
                         case Selection:
                             // For Selection, the message depends only on whether any action was

@@ -1,12 +1,14 @@
 package app.practice;
 
+import onboarding.InlineItem;
+
 import androidx.datastore.preferences.protobuf.m_2;
 import w6.k_2;
 
 /**
  * Holds one text string. Two instances are equal exactly when k_2.a says their texts match.
  */
-public final class TextState implements PracticeValue {
+public final class TextState implements InlineItem {
     public final String text;
 
     public TextState(String text) {
