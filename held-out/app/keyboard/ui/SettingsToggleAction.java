@@ -3,7 +3,6 @@ package app.keyboard.ui;
 import ai.welsatra.android.features.pinyin.PinyinBackgroundTask;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import ai.welsatra.android.features.pinyin.WholeWordChoiceStore;
-import ai.welsatra.android.keyboard.ImeServiceCompanion;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 
 import android.content.Context;
@@ -21,7 +20,7 @@ import app.keyboard.CapsuleHoldSetting;
 import app.keyboard.InputSurfaces;
 import app.keyboard.MiniKeyboardSettings;
 import app.keyboard.SayItSettings;
-import app.keyboard.VoiceEntryMode;
+import app.keyboard.LayoutSide;
 import app.keyboard.VoiceSoulSettings;
 import app.sync.SyncRepository;
 
@@ -95,14 +94,14 @@ public final class SettingsToggleAction implements v6.a_2 {
                     }
                 case 4:
                     {
-                        K6.Y_2 holdState = CapsuleHoldSetting.state;
+                        K6.Y_2 holdState = SayItSettings.flow;
                         Context context = this.context;
                         w6.k_2.c(context);
-                        CapsuleHoldPosition position = (CapsuleHoldPosition) this.state.getValue();
+                        LayoutSide position = (LayoutSide) this.state.getValue();
                         position.getClass();
-                        CapsuleHoldPosition left = CapsuleHoldPosition.Left;
+                        LayoutSide left = LayoutSide.Left;
                         // Two-way toggle: Left becomes Right, and any other position becomes Left.
-                        CapsuleHoldSetting.set(context, position == left ? CapsuleHoldPosition.Right : left);
+                        SayItSettings.saveSayItSide(context, position == left ? LayoutSide.Right : left);
                         return h6.y_2.a;
                     }
                 case 5:
@@ -110,19 +109,19 @@ public final class SettingsToggleAction implements v6.a_2 {
                         MiniKeyboardSettings miniKeyboardSettings = MiniKeyboardSettings.INSTANCE;
                         Context context = this.context;
                         w6.k_2.c(context);
-                        MiniKeyboardSettings.setEnabled(context, !(Boolean) this.state.getValue());
+                        MiniKeyboardSettings.setMiniKeyboardButtonShown(context, !(Boolean) this.state.getValue());
                         return h6.y_2.a;
                     }
                 case 6:
                     {
-                        VoiceEntryMode defaultMode = SayItSettings.defaultMode;
+                        CapsuleHoldPosition defaultMode = CapsuleHoldSetting.defaultChoice;
                         Context context = this.context;
                         w6.k_2.c(context);
-                        VoiceEntryMode mode = (VoiceEntryMode) this.state.getValue();
+                        CapsuleHoldPosition mode = (CapsuleHoldPosition) this.state.getValue();
                         mode.getClass();
-                        VoiceEntryMode sayIt = VoiceEntryMode.SayIt;
+                        CapsuleHoldPosition sayIt = CapsuleHoldPosition.SayIt;
                         // SayIt switches to VoiceAgent, and any other mode switches to SayIt.
-                        SayItSettings.setMode(context, mode == sayIt ? VoiceEntryMode.VoiceAgent : sayIt);
+                        CapsuleHoldSetting.saveChoice(context, mode == sayIt ? CapsuleHoldPosition.VoiceAgent : sayIt);
                         return h6.y_2.a;
                     }
                 case 7:
@@ -134,7 +133,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         VoiceSoulSettings voiceSoulSettings = VoiceSoulSettings.INSTANCE;
                         Context context = this.context;
                         w6.k_2.c(context);
-                        VoiceSoulSettings.setEnabled(context, (Boolean) state.getValue());
+                        VoiceSoulSettings.setVoiceSoulShortcutEnabled(context, (Boolean) state.getValue());
                         KeyboardReloader.reload();
                         return h6.y_2.a;
                     }
@@ -157,7 +156,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         float baseScale = KeyboardMetrics.baseScale;
                         // State is set to false before the slower clearing below starts.
                         state.setValue(Boolean.FALSE);
-                        ImeServiceCompanion companion = WelsatraImeService.Companion;
+                        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         w6.k_2.f("context", context);
                         WelsatraImeService service = WelsatraImeService.instance;
                         // When the IME service instance exists, its in-memory caches are cleared
