@@ -3,9 +3,7 @@
  */
 package app.settings
 
-// The whole of SyncContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
-private suspend fun syncContinuation(sync: SettingsSync) {
+suspend fun syncContinuation(sync: SettingsSync) {
     runCatching { sync.syncPending() }
         .onFailure(SettingsSyncManager::logSyncFailure)
 }

@@ -4,11 +4,9 @@
  */
 package app.settings
 
-// The whole of TokenSyncContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import android.content.Context
 
-private suspend fun tokenSyncContinuation(context: Context, worker: SettingsSync) {
+suspend fun tokenSyncContinuation(context: Context, worker: SettingsSync) {
     runCatching {
         val token = SettingsSyncManager.fetchAuthToken(context)
         if (token != null) {
