@@ -6,18 +6,17 @@ import ai.welsatra.android.support.QuotaStore
 import android.content.Context
 import android.net.Uri
 import android.view.View
-import appearance.AppearanceMode
-import appearance.applyAppearance
-import appearance.currentAppearance
-import core.StyleCache
-import guide.openGuide
-import home.SessionHandle
+import app.account.quotaRefreshJob
+import app.i18n2.Language
+import app.i18n2.LanguageStore
+import app.keyboard.SessionStore
+import app.remote.SyncVersions
+import onboarding.OnboardingKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.keyboard.ui2.RefreshSkinTask
 import app.keyboard.ui2.SharedCounter
 import app.update.UpdatePrefs
-import voicechat.VoiceStartTask
 import ai.welsatra.android.keyboard.performHaptic
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
@@ -59,12 +58,12 @@ class ActionLambda(
         }
 
         4 -> {
-            val previous = currentAppearance()
-            applyAppearance(f0 as Context, f1 as AppearanceMode)
-            // The style cache is cleared only when the appearance actually changed, but listeners
-            // are always notified and the callback always runs.
-            if (previous != currentAppearance()) {
-                StyleCache.invalidate()
+            val previous = LanguageStore.getLanguage()
+            LanguageStore.save(f0 as Context, f1 as Language?)
+            // The synced versions are forgotten only when the language actually changed, but
+            // listeners are always notified and the callback always runs.
+            if (previous != LanguageStore.getLanguage()) {
+                SyncVersions.invalidate()
             }
             SharedCounter.incrementCounter()
             (f2 as () -> Unit)()
@@ -94,8 +93,7 @@ class ActionLambda(
         }
 
         9 -> {
-            val task = VoiceStartTask(f1 as SessionHandle, f2 as () -> Unit, null)
-            (f0 as CoroutineScope).launch(block = task)
+            (f0 as CoroutineScope).launch { quotaRefreshJob(f1 as SessionStore, f2 as () -> Unit) }
             Unit
         }
 
@@ -108,7 +106,7 @@ class ActionLambda(
         17 -> {
             (f0 as MutableState<Any?>).value = false
             val context = f1 as Context
-            openGuide(f2 as () -> Unit, context)
+            OnboardingKt.completeOnboarding(Z4.a_2 { (f2 as () -> Unit)() }, context)
             Unit
         }
 
