@@ -17,7 +17,7 @@ import app.sync.RevisionStore;
 import app.sync.SyncMode;
 import app.sync.SyncRepository;
 
-import app.history2.FilterTab;
+import app.history.KeyboardOption;
 
 
 import app.keyboard.CommandSpec;
@@ -27,7 +27,7 @@ import app.keyboard.InputSurfaces;
 import app.keyboard.SayItSettings;
 import app.keyboard.TranslationLanguages;
 
-import assist.model.ThemeStyle;
+import app.textcard.ThemeMode;
 
 import app.ui.MainTabs;
 
@@ -55,7 +55,7 @@ public final class SingleArgLambda implements Z4.c_2 {
     public final Object i(Object obj) {
         boolean z;
         Context ctx;
-        ThemeStyle themeMode;
+        ThemeMode themeMode;
         List<String> list;
         switch (this.kind) {
             case 0:
@@ -103,35 +103,35 @@ public final class SingleArgLambda implements Z4.c_2 {
                 Context context = (Context) obj;
                 a5.j_2.f("it", context);
                 // A missing or unrecognised stored theme falls back to Pearl, so the exported key
-                // is always one of ThemeStyle.themes.
+                // is always one of ThemeMode.entries.
                 String string = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
-                Iterator it2 = ThemeStyle.themes.iterator();
+                Iterator it2 = ThemeMode.entries.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         themeMode = null;
                         break;
                     }
-                    themeMode = (ThemeStyle) it2.next();
+                    themeMode = (ThemeMode) it2.next();
                     if (themeMode.id.equals(string)) {
                         break;
                     }
                 }
                 if (themeMode == null) {
-                    themeMode = ThemeStyle.Pearl;
+                    themeMode = ThemeMode.Pearl;
                 }
                 return z5.n_2.c(themeMode.id);
             case 5:
                 kotlinx.serialization.json.JsonElement jsonElement3 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement3);
-                kotlin.enums.EnumEntries lazy = ThemeStyle.themes;
+                kotlin.enums.EnumEntries lazy = ThemeMode.entries;
                 z = true;
-                // The value is valid only when its string equals the id of some ThemeStyle; an
-                // empty ThemeStyle.themes rejects everything.
+                // The value is valid only when its string equals the id of some ThemeMode; an
+                // empty ThemeMode.entries rejects everything.
                 if (lazy == null || !lazy.isEmpty()) {
                     Iterator it3 = lazy.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            if (((ThemeStyle) it3.next()).id.equals(SettingsRegistry.jsonToString(jsonElement3))) {
+                            if (((ThemeMode) it3.next()).id.equals(SettingsRegistry.jsonToString(jsonElement3))) {
                                 break;
                             }
                         } else {
@@ -184,15 +184,15 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 11:
                 kotlinx.serialization.json.JsonElement jsonElement7 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement7);
-                kotlin.enums.EnumEntries lazy2 = FilterTab.entries;
+                kotlin.enums.EnumEntries lazy2 = KeyboardOption.entries;
                 z = true;
                 if (lazy2 == null || !lazy2.isEmpty()) {
                     Iterator it5 = lazy2.iterator();
                     while (true) {
                         if (it5.hasNext()) {
                             // Same rule as the theme check: the string must match the key of some
-                            // FilterTab.
-                            if (((FilterTab) it5.next()).value.equals(SettingsRegistry.jsonToString(jsonElement7))) {
+                            // KeyboardOption.
+                            if (((KeyboardOption) it5.next()).key.equals(SettingsRegistry.jsonToString(jsonElement7))) {
                                 break;
                             }
                         } else {
@@ -347,23 +347,23 @@ public final class SingleArgLambda implements Z4.c_2 {
                 // A snapshot that is still null passes null entitlements to the resolver.
                 return FeatureGate.featureAccess(entitlementContext, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
             case 22:
-                W.p_2 navScope = (W.p_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope navScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 a5.j_2.f("$this$NavHost", navScope);
                 // Kinds 22 to 25 share one shape: with a changed account a fixed transition is
                 // used, otherwise one built from an offset lambda of kind 26, 27 or 28.
-                return MainTabs.isAccountChanged(navScope) != false ? W.N_2.b : W.I_2.d(new SingleArgLambda(28));
+                return MainTabs.isAccountChanged(navScope) != false ? androidx.compose.animation.EnterTransition.Companion.getNone() : W.I_2.d(new SingleArgLambda(28));
             case 23:
-                W.p_2 navScope2 = (W.p_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope navScope2 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 a5.j_2.f("$this$NavHost", navScope2);
-                return MainTabs.isAccountChanged(navScope2) != false ? W.O.b : W.I_2.e(new SingleArgLambda(26));
+                return MainTabs.isAccountChanged(navScope2) != false ? androidx.compose.animation.ExitTransition.Companion.getNone() : W.I_2.e(new SingleArgLambda(26));
             case 24:
-                W.p_2 navScope3 = (W.p_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope navScope3 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 a5.j_2.f("$this$NavHost", navScope3);
-                return MainTabs.isAccountChanged(navScope3) != false ? W.N_2.b : W.I_2.d(new SingleArgLambda(27));
+                return MainTabs.isAccountChanged(navScope3) != false ? androidx.compose.animation.EnterTransition.Companion.getNone() : W.I_2.d(new SingleArgLambda(27));
             case 25:
-                W.p_2 navScope4 = (W.p_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope navScope4 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 a5.j_2.f("$this$NavHost", navScope4);
-                return MainTabs.isAccountChanged(navScope4) != false ? W.O.b : W.I_2.e(new SingleArgLambda(28));
+                return MainTabs.isAccountChanged(navScope4) != false ? androidx.compose.animation.ExitTransition.Companion.getNone() : W.I_2.e(new SingleArgLambda(28));
             case 26:
                 // Offset is minus a third of the size, truncated toward zero; for example 100
                 // gives -33 and 2 gives 0.
