@@ -133,7 +133,7 @@ public final class PracticeStepValidator implements Function1<String, Unit> {
                 // A wrong-button message is only possible when both the actual and required
                 // actions are known and differ.
                 if (actualAction != null && requiredAction != null && actualAction != requiredAction) {
-                    message = SoulComposables.localize("点错按钮了——这步要点「{0}」", requiredAction.label());
+                    message = SoulComposables.localize("点错按钮了——这步要点「{0}」", requiredAction.displayName());
                 } else {
                     boolean didDictate = (op2 != null ? op2.kind : null) == ObservedKind.Dictate;
                     switch (requiredOp.ordinal()) {

@@ -17,7 +17,7 @@ import app.keyboard.SchemaName;
 import app.keyboard.FeatureGate;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceLayouts;
-import assist.model.ThemeStyle;
+import app.textcard.ThemeMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class SettingsMapper implements v6.c_2 {
         LayoutMode oldMode = LayoutMode.Old;
         String oldStyle = "old";
         java.util.Set fuzzySchemas = SchemaName.supported;
-        kotlin.enums.EnumEntries themes = ThemeStyle.themes;
+        kotlin.enums.EnumEntries themes = ThemeMode.entries;
         Integer fontSize = null;
         // found must start null, because cases 8, 9 and 21 read null as "nothing matched yet".
         Object found = null;
@@ -315,14 +315,14 @@ public final class SettingsMapper implements v6.c_2 {
                 Iterator iterator = themes.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((ThemeStyle) next).id.equals(string)) {
+                    if (((ThemeMode) next).id.equals(string)) {
                         found = next;
                         break;
                     }
                 }
-                ThemeStyle theme = (ThemeStyle) found;
+                ThemeMode theme = (ThemeMode) found;
                 // A missing or unknown theme id reads as Pearl.
-                return W6.o_2.c((theme == null ? ThemeStyle.Pearl : theme).id);
+                return W6.o_2.c((theme == null ? ThemeMode.Pearl : theme).id);
             }
             case 22: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
@@ -335,7 +335,7 @@ public final class SettingsMapper implements v6.c_2 {
                         if (!iterator.hasNext()) {
                             return false;
                         }
-                    } while (!((ThemeStyle) iterator.next()).id.equals(SettingsRegistry.asStringOrNull(value)));
+                    } while (!((ThemeMode) iterator.next()).id.equals(SettingsRegistry.asStringOrNull(value)));
                     return result;
                 }
                 result = false;

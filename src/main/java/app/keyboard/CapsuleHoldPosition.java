@@ -8,14 +8,21 @@ import kotlin.enums.EnumEntriesKt;
  * "welsatra.keyboard.capsuleHoldBottom" and of the synced setting keyboard.capsuleHoldBottom.
  */
 public enum CapsuleHoldPosition {
-    SayIt("sayIt"),
-    VoiceAgent("voiceAgent");
+    SayIt("sayIt", "说说"),
+    VoiceAgent("voiceAgent", "语音对话");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String key;
+    private final String label;
 
-    CapsuleHoldPosition(String key) {
+    CapsuleHoldPosition(String key, String label) {
         this.key = key;
+        this.label = label;
+    }
+
+    /** The option's name in the settings list (a source string; callers localize it). */
+    public final String label() {
+        return label;
     }
 }
