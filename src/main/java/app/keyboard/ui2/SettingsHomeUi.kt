@@ -85,6 +85,14 @@ fun ModeSectionUi(access: FeatureAccess, checked: Boolean, onLocked: () -> Unit,
     }
 }
 
+/** A row's trailing switch by the feature's access: Off shows none; Locked shows it off and a tap runs onLocked. */
+@Composable
+fun GatedSwitchUi(access: FeatureAccess, checked: Boolean, onLocked: () -> Unit, onChange: (Boolean) -> Unit) {
+    if (access == FeatureAccess.Off) return
+    val locked = access == FeatureAccess.Locked
+    SettingSwitch(checked && !locked) { value -> if (locked) onLocked() else onChange(value) }
+}
+
 /** The Vietnamese tone-mark placement's name: New puts the mark on the second vowel (hoà), Old on the first (hòa). */
 fun layoutNameOf(mode: LayoutMode): String = when (mode) {
     LayoutMode.New -> StringResources.localized("新式（hoà）")

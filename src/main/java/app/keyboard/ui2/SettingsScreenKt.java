@@ -108,6 +108,12 @@ public final class SettingsScreenKt {
         SettingsHomeUiKt.ModeSectionUi(access, checked, onLocked, onChange, composer, 0);
     }
 
+    /** A row's trailing switch, by the feature's access (Locked runs onLocked, Off hides it). */
+    public static void switchRow(app.keyboard.FeatureAccess access, boolean checked, Function0 onLocked, Function1 onChange,
+            Composer composer, int changed) {
+        SettingsHomeUiKt.GatedSwitchUi(access, checked, onLocked, onChange, composer, 0);
+    }
+
     /** The Vietnamese tone-mark placement's name. */
     public static String layoutName(ai.welsatra.android.keyboard.LayoutMode mode) {
         return SettingsHomeUiKt.layoutNameOf(mode);
