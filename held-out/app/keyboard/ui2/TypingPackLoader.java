@@ -94,7 +94,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
             // A name rejected by this check against ".scel" fails with code 1 before any data is
             // read.
             if (!E6.y_2.i0(displayName, ".scel", true)) {
-                throw new TypingPackException(1);
+                throw new CodedIoException(1);
             }
             // A null stream skips reading entirely and ends in code 3 at the bottom.
             final InputStream input = resolver.openInputStream(uri);
@@ -109,7 +109,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                         if (readCount >= 0) {
                             // Packs larger than 16 MiB are rejected
                             if (buf.size() + readCount > 16777216) {
-                                throw new TypingPackException(2);
+                                throw new CodedIoException(2);
                             }
                             buf.write(buffer, 0, readCount);
                             continue;
@@ -145,7 +145,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                         // to 3 used here can collide with native ones.
                         int imported = typingPackNative.prepare(bytes, nameBytes, path);
                         if (imported != 0) {
-                            throw new TypingPackException(imported);
+                            throw new CodedIoException(imported);
                         }
                         String previewPath = tempFile.getPath();
                         w6.k_2.e("getPath(...)", previewPath);
@@ -153,7 +153,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                         // an unreadable pack.
                         List parts = E6.r_2.Y0(E6.y_2.h0(typingPackNative.preview(previewPath)), new char[]{'\t'}, 0, 6);
                         if (parts.size() < 3) {
-                            throw new TypingPackException(3);
+                            throw new CodedIoException(3);
                         }
                         packPreview = new PackPreview(digest, tempFile, parts);
                     } catch (Exception e) {
@@ -167,7 +167,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                     return h6.y_2.a;
                 }
             }
-            throw new TypingPackException(3);
+            throw new CodedIoException(3);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
