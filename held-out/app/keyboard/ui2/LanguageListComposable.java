@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import app.ui.compose.ComposeScreensKt;
 import app.text.Strings;
-import toggles.ToggleContent;
+import app.auth.DialogContent;
 
 /**
  * Two fixed lists of input method rows. Only the rows with toggles depend on showDetails and
@@ -30,25 +30,25 @@ public final class LanguageListComposable implements v6.e_2 {
                     composer.Q();
                 } else {
                     ComposeScreensKt.ListItem("Gboard", Strings.localized("中文（简体）和英语（美国）"),
-                            HistoryThemeCache.TextTintLambdaHolder, false, HistoryThemeCache.FilledBoxLambdaHolder, composer, 24966, 8);
+                            SkinLambdaCache.TextTintLambdaHolder, false, SkinLambdaCache.FilledBoxDarkLambdaHolder, composer, 24966, 8);
                     ComposeScreensKt.ListDivider(0, composer);
                     ComposeScreensKt.ListItem(Strings.localized("三星键盘"), Strings.localized("中文（简体）"),
-                            HistoryThemeCache.TertiaryIconLambdaHolder, false, HistoryThemeCache.OutlinedBoxAltLambdaHolder, composer, 24960, 8);
+                            SkinLambdaCache.TertiaryIconLambdaHolder, false, SkinLambdaCache.FilledBoxLambdaHolder, composer, 24960, 8);
                     ComposeScreensKt.ListDivider(0, composer);
                     ComposeScreensKt.ListItem(Strings.localized("Google 语音输入"), Strings.localized("自动"),
-                            HistoryThemeCache.AltPrimaryIconLambdaHolder, false, HistoryThemeCache.FilledBoxAltLambdaHolder, composer, 24960, 8);
+                            SkinLambdaCache.AltPrimaryIconLambdaHolder, false, SkinLambdaCache.FilledBoxAltLambdaHolder, composer, 24960, 8);
                     ComposeScreensKt.ListDivider(0, composer);
                     String subtitle = Strings.localized("中文（简体）");
-                    v1.a_2 leadingIcon = HistoryThemeCache.BlankAltLambdaHolder;
+                    v1.a_2 leadingIcon = SkinLambdaCache.BlankAltLambdaHolder;
                     // Only this row's trailing toggle reflects showDetails, and only this row
                     // receives showPreview.
-                    v1.a_2 trailing = v1.f_2.c(-654159306, new ToggleContent(this.showDetails, 4), composer);
+                    v1.a_2 trailing = v1.f_2.c(-654159306, new DialogContent(this.showDetails, 4), composer);
                     // Unlike the other rows, the last argument here is 0 rather than 8, matching
                     // the fact that this row passes its own trailing content.
                     ComposeScreensKt.ListItem("Tapwise", subtitle, leadingIcon, showPreview, trailing, composer, 24966, 0);
                     ComposeScreensKt.ListDivider(0, composer);
                     ComposeScreensKt.ListItem(Strings.localized("三星语音输入"), Strings.localized("自动"),
-                            HistoryThemeCache.KeyboardVoiceIconLambdaHolder, false, HistoryThemeCache.OutlinedBoxLambdaHolder, composer, 24960, 8);
+                            SkinLambdaCache.KeyboardVoiceIconLambdaHolder, false, SkinLambdaCache.OutlinedBoxLambdaHolder, composer, 24960, 8);
                 }
                 return h6.y_2.a;
             }
@@ -63,18 +63,18 @@ public final class LanguageListComposable implements v6.e_2 {
                     // In this list the first row carries a toggle too, so both toggles always show
                     // the same showDetails value.
                     ComposeScreensKt.ListItem("Gboard", Strings.localized("中文（简体）和英语（美国）"),
-                            HistoryThemeCache.TextTintAltLambdaHolder, false,
-                            v1.f_2.c(2019458553, new ToggleContent(details = this.showDetails, 5), composer), composer, 24966, 8);
+                            SkinLambdaCache.TextTintAltLambdaHolder, false,
+                            v1.f_2.c(2019458553, new DialogContent(details = this.showDetails, 5), composer), composer, 24966, 8);
                     ComposeScreensKt.ListDivider(0, composer);
                     ComposeScreensKt.ListItem(Strings.localized("三星键盘"), Strings.localized("中文（简体）"),
-                            HistoryThemeCache.SecondaryIconLambdaHolder, false, HistoryThemeCache.DividerLambdaHolder, composer, 24960, 8);
+                            SkinLambdaCache.SecondaryIconLambdaHolder, false, SkinLambdaCache.DividerLambdaHolder, composer, 24960, 8);
                     ComposeScreensKt.ListDivider(0, composer);
                     ComposeScreensKt.ListItem(Strings.localized("Google 语音输入"), Strings.localized("自动"),
-                            HistoryThemeCache.PrimaryIconLambdaHolder, false, HistoryThemeCache.SpacerLambdaHolder, composer, 24960, 8);
+                            SkinLambdaCache.PrimaryIconLambdaHolder, false, SkinLambdaCache.SpacerLambdaHolder, composer, 24960, 8);
                     ComposeScreensKt.ListDivider(0, composer);
                     String subtitle = Strings.localized("中文（简体）");
-                    v1.a_2 leadingIcon = HistoryThemeCache.BlankLambdaHolder;
-                    v1.a_2 trailing = v1.f_2.c(-1328112462, new ToggleContent(details, 6), composer);
+                    v1.a_2 leadingIcon = SkinLambdaCache.BlankLambdaHolder;
+                    v1.a_2 trailing = v1.f_2.c(-1328112462, new DialogContent(details, 6), composer);
                     // This variant has four rows and no trailing divider or fifth row.
                     ComposeScreensKt.ListItem("Tapwise", subtitle, leadingIcon, showPreview, trailing, composer, 24966, 0);
                 }
