@@ -20,7 +20,6 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.AuthCallback;
 import app.compose.SlotContent;
-import app.compose.ToggleContent;
 import app.dict.ActionFunction;
 import app.dict.DictionaryRepository;
 import app.feedback.FeedbackCallback;
@@ -592,7 +591,7 @@ public abstract class LanguageSettingsKt {
             }
 
             j1.s0_2.j(onToggle, null, toggleEnabled, null, null, null,
-                    v1.f_2.c(1882194971, new ToggleContent(enabled, 1), composer), composer, 805306374, 506);
+                    v1.f_2.c(1882194971, new ButtonLabels(enabled, 1), composer), composer, 805306374, 506);
         }
 
         n1.k0_2 scope = composer.u();
