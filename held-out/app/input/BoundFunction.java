@@ -1,7 +1,6 @@
 package app.input;
 
 import app.dict.AsyncDispatcher;
-import app.dict.CandidateFilter;
 import app.dict.ConverterLoader;
 import app.dict.DictionaryIndex;
 
@@ -16,9 +15,6 @@ import ai.welsatra.android.features.pinyin.Suggestion;
 
 import ai.welsatra.android.keyboard.Bounds;
 import ai.welsatra.android.keyboard.CloudClipChange;
-import ai.welsatra.android.keyboard.ImeCallbacks;
-import ai.welsatra.android.keyboard.KeyFrame2;
-import ai.welsatra.android.keyboard.KeyboardComposeUtils;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.PaddedSize;
 import ai.welsatra.android.keyboard.ProPillDrawing;
@@ -26,7 +22,6 @@ import ai.welsatra.android.keyboard.RippleScales;
 import ai.welsatra.android.keyboard.SuggestionProviderAdapter;
 import ai.welsatra.android.keyboard.TileLabelPlacement;
 import ai.welsatra.android.keyboard.ToneSession;
-import ai.welsatra.android.keyboard.TouchTargetHandler;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -42,7 +37,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -119,18 +113,6 @@ public final class BoundFunction implements Function1 {
                 k_2.f("it", str4);
                 // True whenever the lookup yields any non-null entry.
                 return ((DictionaryIndex) this.target).lookup(str4) != null;
-            case 4:
-                String str5 = (String) obj;
-                k_2.f("it", str5);
-                List list = (List) ((ImeCallbacks) this.target).invoke(str5);
-                // True only if at least one candidate survives CandidateFilter.filter.
-                return !CandidateFilter.filter(list).isEmpty();
-            case 5:
-                return ((g0.s_2) this.target).m;
-            case 6:
-                kotlin.text.MatchGroupCollection source = (kotlin.text.MatchGroupCollection) this.target;
-                int iIntValue = ((Integer) obj).intValue();
-                return source.c(iIntValue);
             case 7:
                 x3.j0_2 viewHolder = (x3.j0_2) obj;
                 k_2.f("it", viewHolder);
@@ -159,33 +141,6 @@ public final class BoundFunction implements Function1 {
                 } else {
                     Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
                 }
-                return Unit.INSTANCE;
-            case 8:
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
-                k_2.f("$this$buildSerialDescriptor", builder);
-                builder.a("type", V6.i0_2.b);
-                builder.a("value", Q1.c_2.g("kotlinx.serialization.Polymorphic<" + ((R6.d_2) this.target).a.b() + ">", T6.i_2.k, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
-                return Unit.INSTANCE;
-            case 9:
-                // Builds "name: serialName" for the element index. An index past either array
-                // throws ArrayIndexOutOfBoundsException.
-                return ((T6.h_2) this.target).e[((Integer) obj).intValue()] + ": " + ((T6.h_2) this.target).f[((Integer) obj).intValue()].b();
-            case 10:
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
-                k_2.f("$this$buildSerialDescriptor", builder2);
-                ((V6.T_2) this.target).getClass();
-                return Unit.INSTANCE;
-            case 11:
-                int iIntValue2 = ((Integer) obj).intValue();
-                V6.W_2 descriptor = (V6.W_2) this.target;
-                return descriptor.e[iIntValue2] + ": " + descriptor.k(iIntValue2).b();
-            case 12:
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder3 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
-                k_2.f("$this$buildClassSerialDescriptor", builder3);
-                V6.j0_2 tripleSerializer = (V6.j0_2) this.target;
-                builder3.a("first", tripleSerializer.a.getDescriptor());
-                builder3.a("second", tripleSerializer.b.getDescriptor());
-                builder3.a("third", tripleSerializer.c.getDescriptor());
                 return Unit.INSTANCE;
             case 13:
                 kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) obj;
@@ -238,15 +193,6 @@ public final class BoundFunction implements Function1 {
                 // The int casts truncate toward zero. For example, 12.7 becomes 12 and -3.6
                 // becomes -3.
                 return new t2.h_2(g1.a_2.f((int) bounds.x, (int) bounds.y));
-            case 21:
-                k_2.f("$this$offset", (Density) obj);
-                KeyFrame2 keyFrame2 = (KeyFrame2) this.target;
-                return new t2.h_2(g1.a_2.f(y6.b_2.x(keyFrame2.x), y6.b_2.x(keyFrame2.y)));
-            case 22:
-                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                k_2.f("it", coordinates);
-                ((TouchTargetHandler) this.target).pendingTarget = coordinates;
-                return Unit.INSTANCE;
             case 23:
                 AskThreadState askThreadState = (AskThreadState) obj;
                 SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
@@ -265,13 +211,6 @@ public final class BoundFunction implements Function1 {
                 // error reaches this code.
                 editorEdit.apply();
                 return Unit.INSTANCE;
-            case 24:
-                ((Boolean) obj).getClass();
-                SuggestionProviderAdapter suggestionProviderAdapter2 = WelsatraImeService.Companion;
-                Unit unit = Unit.INSTANCE;
-                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) this.target;
-                channel.s(unit);
-                return unit;
             case 25:
                 androidx.compose.ui.layout.LayoutCoordinates coordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 k_2.f("it", coordinates2);
@@ -286,13 +225,6 @@ public final class BoundFunction implements Function1 {
                 k_2.f("$this$Canvas", drawScope);
                 ProPillDrawing.draw(drawScope, (PaddedSize) this.target, 0L);
                 return Unit.INSTANCE;
-            case 27:
-                androidx.compose.ui.graphics.GraphicsLayerScope layerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                k_2.f("$this$graphicsLayer", layerScope2);
-                androidx.compose.runtime.State animationState = (androidx.compose.runtime.State) this.target;
-                // Without an animation state, the layer is drawn fully transparent.
-                layerScope2.setRotationZ(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
-                return Unit.INSTANCE;
             case 28:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 k_2.f("$this$semantics", receiver);
@@ -301,6 +233,7 @@ public final class BoundFunction implements Function1 {
                 String str7 = LocaleSettings.current().useChinesePunctuation ? "、" : ", ";
                 f2.t_2.f(receiver, g1.b_2.s("预览:从左到右 {0}", i6.n_2.m0((ArrayList) this.target, str7, null, null, null, 62)));
                 return Unit.INSTANCE;
+            // The kinds nothing builds whose bodies do not compile live in BoundFunctionUnused.
             default:
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 k_2.f("$this$graphicsLayer", layerScope3);
