@@ -3,8 +3,6 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,11 +12,11 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final List keys;
     public final Integer onClick;
     public final int scope;
-    public final Function1 selectedIndex;
+    public final v6.c_2 selectedIndex;
     public final KeyboardTheme state;
     public final View view;
 
-    public ListItemContent(List items, KeyboardTheme state, List keys, int scope, View view, Integer onClick, Function1 selectedIndex) {
+    public ListItemContent(List items, KeyboardTheme state, List keys, int scope, View view, Integer onClick, v6.c_2 selectedIndex) {
         super(4);
         this.items = items;
         this.state = state;
@@ -52,7 +50,7 @@ public final class ListItemContent extends Lambda implements Function4 {
             composer.Q();
         } else {
             // intValue must lie within items, or get throws before anything is drawn.
-            B.o_2 item = (B.o_2) this.items.get(intValue);
+            app.dict.DisplayCandidate item = (app.dict.DisplayCandidate) this.items.get(intValue);
             composer.W(-610969080);
             int offset = this.scope;
             // position is the absolute index: row 2 with offset 10 gives 12, which is compared
@@ -62,7 +60,7 @@ public final class ListItemContent extends Lambda implements Function4 {
             // A null onClick means no row is shown as selected.
             boolean isSelected = selected != null && position == selected.intValue();
             composer.W(-1746271574);
-            Function1 function12 = this.selectedIndex;
+            v6.c_2 function12 = this.selectedIndex;
             boolean changed = composer.g(function12) | (((dirty & 112) ^ 48) > 32 && composer.e(intValue) || (dirty & 48) == 32) | composer.e(offset);
             Object remembered = composer.M();
             // The stored OffsetInvoker is reused unless selectedIndex, the index or the offset
@@ -71,7 +69,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 remembered = new OffsetInvoker(intValue, offset, function12);
                 composer.f0(remembered);
             }
-            Function0 onItemClick = (Function0) remembered;
+            v6.a_2 onItemClick = (v6.a_2) remembered;
             composer.q(false);
             CandidatePanel.CandidateItem(this.state, this.keys, position, this.view, isSelected, onItemClick, composer, 0);
             composer.q(false);

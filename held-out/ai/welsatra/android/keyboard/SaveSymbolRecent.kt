@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 /**
  * 松手位置仍在控件内时，把符号记入当前键盘语言（ZH/EN）的最近使用列表，最多 26 条。
  */
-private class SaveSymbolRecent(
+internal class SaveSymbolRecent(
     private val context: Context,
     private val symbol: String,
     private val chinese: Boolean,

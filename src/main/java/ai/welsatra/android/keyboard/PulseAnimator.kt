@@ -15,7 +15,7 @@ suspend fun pulseAnimator(
     density: Density,
 ) {
     // While frozen the offset keeps its current value rather than snapping to zero.
-    if (analyser.frozen.value) {
+    if (analyser.visibleState.value as Boolean) {
         return
     }
     offset.snapTo(0f)
