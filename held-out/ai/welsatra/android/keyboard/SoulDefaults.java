@@ -9,7 +9,7 @@ public abstract class SoulDefaults {
     public static final String displayName;
 
     static {
-        SoulDto soulDto = v.k_2.a;
+        SoulDto soulDto = app.soul.SoulPresets.naturalSoul;
         emoji = soulDto.getEmoji();
         displayName = soulDto.getDisplayName();
     }
