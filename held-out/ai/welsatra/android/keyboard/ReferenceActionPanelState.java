@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
 
-import assist.model.ThemeStyle;
+import app.textcard.ThemeMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +27,14 @@ public final class ReferenceActionPanelState {
 	public final boolean cardSignatureAvailable;
 	public final boolean cardSignatureLocked;
 	public final String cardText;
-	public final ThemeStyle cardTheme;
+	public final ThemeMode cardTheme;
 	public final Map displayTitles;
 	public final List languages;
 	public final Set lockedActions;
 	public final ActionPanelState mode;
 	public final String workingHint;
 
-	public ReferenceActionPanelState(final List list, final List list2, final Map map, final ActionPanelState actionPanelState, final List list3, final String str, final Set lockedActions, final String str2, final boolean cardHidesLogo, final boolean cardLogoAvailable, final boolean cardLogoLocked, final String str3, final boolean cardSignatureAvailable, final boolean cardSignatureLocked, final boolean cardShowsSignature, final boolean cardKeywordsAvailable, final boolean cardKeywordsLocked, final boolean cardHighlightsKeywords, final List list4, final ThemeStyle themeStyle, final boolean cardShareToWeChat, final Float cardSaveProgress, final String str5) {
+	public ReferenceActionPanelState(final List list, final List list2, final Map map, final ActionPanelState actionPanelState, final List list3, final String str, final Set lockedActions, final String str2, final boolean cardHidesLogo, final boolean cardLogoAvailable, final boolean cardLogoLocked, final String str3, final boolean cardSignatureAvailable, final boolean cardSignatureLocked, final boolean cardShowsSignature, final boolean cardKeywordsAvailable, final boolean cardKeywordsLocked, final boolean cardHighlightsKeywords, final List list4, final ThemeMode themeStyle, final boolean cardShareToWeChat, final Float cardSaveProgress, final String str5) {
 		this.actions = list;
 		this.bottomRowActions = list2;
 		this.displayTitles = map;
@@ -132,7 +132,7 @@ public final class ReferenceActionPanelState {
 	}
 
 	// Each set bit in mask keeps the state's current value for that property.
-	public static ReferenceActionPanelState copyWith(final ReferenceActionPanelState state, final Map displayTitles, final ActionPanelState mode, final ArrayList languages, final String workingHint, final Set lockedActions, final String cardText, final boolean cardHidesLogo, final boolean cardLogoAvailable, final boolean cardLogoLocked, final String cardSignatureName, final boolean cardSignatureAvailable, final boolean cardSignatureLocked, final boolean cardShowsSignature, final boolean cardKeywordsAvailable, final boolean cardKeywordsLocked, final boolean cardHighlightsKeywords, final List cardKeywords, final ThemeStyle cardTheme, final boolean cardShareToWeChat, final Float cardSaveProgress, final String cardSavedKey, final int mask) {
+	public static ReferenceActionPanelState copyWith(final ReferenceActionPanelState state, final Map displayTitles, final ActionPanelState mode, final ArrayList languages, final String workingHint, final Set lockedActions, final String cardText, final boolean cardHidesLogo, final boolean cardLogoAvailable, final boolean cardLogoLocked, final String cardSignatureName, final boolean cardSignatureAvailable, final boolean cardSignatureLocked, final boolean cardShowsSignature, final boolean cardKeywordsAvailable, final boolean cardKeywordsLocked, final boolean cardHighlightsKeywords, final List cardKeywords, final ThemeMode cardTheme, final boolean cardShareToWeChat, final Float cardSaveProgress, final String cardSavedKey, final int mask) {
 		return new ReferenceActionPanelState(state.actions, state.bottomRowActions,
 				(mask & 0x4) != 0 ? state.displayTitles : displayTitles,
 				(mask & 0x8) != 0 ? state.mode : mode,
@@ -163,7 +163,7 @@ public final class ReferenceActionPanelState {
 		if (str != null) {
 			String signature = visibleSignature();
 			List keywords = visibleKeywords();
-			ThemeStyle theme = this.cardTheme;
+			ThemeMode theme = this.cardTheme;
 			w6.k_2.f("theme", theme);
 			w6.k_2.f("keywords", keywords);
 			str = i6.n_2.m0(i6.o_2.H(new String[] {str, !this.cardHidesLogo ? "1" : "0", theme.id, signature == null ? "" : signature, i6.n_2.m0(keywords, "\u0002", null, null, null, 62)}), "\u0001", null, null, null, 62);

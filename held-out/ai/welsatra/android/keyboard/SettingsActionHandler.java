@@ -20,7 +20,7 @@ import app.keyboard.ToolbarPrefs;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceInputSettings;
 import app.keyboard.VoiceSoulSettings;
-import assist.model.ThemeStyle;
+import app.textcard.ThemeMode;
 import app.transport.ViewUtils;
 
 import java.util.ArrayList;
@@ -67,20 +67,20 @@ public final class SettingsActionHandler implements v6.c_2 {
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                ThemeStyle themeStyle = (ThemeStyle) state.getValue();
-                kotlin.enums.EnumEntries entries = ThemeStyle.entries;
+                ThemeMode themeStyle = (ThemeMode) state.getValue();
+                kotlin.enums.EnumEntries entries = ThemeMode.entries;
                 // Java's % keeps the sign, so length is added before wrapping. With 4 themes,
                 // stepping -1 from index 0 gives (4 + -1) % 4 = 3, the last theme. The wrap holds
                 // only while the shifted index stays at or above -length.
                 int indexOf = entries.indexOf(themeStyle) + intValue;
                 int length = entries.size();
                 state.setValue(entries.get((length + indexOf) % length));
-                ThemeStyle style = (ThemeStyle) state.getValue();
+                ThemeMode style = (ThemeMode) state.getValue();
                 w6.k_2.f("context", context);
                 w6.k_2.f("theme", style);
                 // The key is read back from state after the wrap, so the stored theme is the one
                 // on screen.
-                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", style.key).apply();
+                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", style.id).apply();
                 return unit;
             case 2:
                 List next = (List) obj;

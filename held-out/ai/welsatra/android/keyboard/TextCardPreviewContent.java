@@ -59,7 +59,7 @@ import shapes.CornerShape;
 import shapes.ShapeDefaults;
 import app.icons.SoulComposables;
 import support.Hashing;
-import themes.ThemeMode;
+import app.textcard.ThemeMode;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
