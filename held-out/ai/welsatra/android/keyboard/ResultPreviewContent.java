@@ -16,7 +16,7 @@ public final class ResultPreviewContent implements v6.f_2 {
     public final float scale;
     public final float bottomInset;
     public final float reservedHeight;
-    public final TextCard state;
+    public final ReferenceActionPanelState state;
     public final KeyboardTheme colors;
     public final j6.b_2 menuItems;
     public final v6.c_2 onAction;
@@ -28,7 +28,7 @@ public final class ResultPreviewContent implements v6.f_2 {
     public final n1.Y_2 valueState;
     public final n1.a0_2 counterState;
 
-    public ResultPreviewContent(float scale, float bottomInset, float reservedHeight, TextCard state, KeyboardTheme colors,
+    public ResultPreviewContent(float scale, float bottomInset, float reservedHeight, ReferenceActionPanelState state, KeyboardTheme colors,
             j6.b_2 menuItems, v6.c_2 onAction, v6.c_2 onShare, boolean isEnabled, n1.V_2 menuVisible,
             W0.e_2 cardShape, app.cards.font.J0_2 stateHolder, n1.Y_2 valueState, n1.a0_2 counterState) {
         this.scale = scale;
@@ -82,8 +82,8 @@ public final class ResultPreviewContent implements v6.f_2 {
         t2.e_2 topSpaceDp = new t2.e_2(topSpace);
         float zero = 0;
         t2.e_2 topPadding = (t2.e_2) o0.f_2.j0(topSpaceDp, new t2.e_2(zero));
-        TextCard state = this.state;
-        Float saveProgress = state.saveProgress;
+        ReferenceActionPanelState state = this.state;
+        Float saveProgress = state.cardSaveProgress;
         composer.W(460494589);
         j6.b_2 actions = g1.g_2.j();
         M1.f_2 backIcon = L3.s_2.v();
@@ -132,8 +132,8 @@ public final class ResultPreviewContent implements v6.f_2 {
         if (saveProgress != null) {
             saveAction = new TextCardCell("Save", g1.l_2.z(), (int) (saveProgress * 100) + "%", true, onSave);
         } else {
-            String contentKey = state.contentKey();
-            String savedKey = state.savedKey;
+            String contentKey = state.toKey();
+            String savedKey = state.cardSavedKey;
             // The card counts as saved only when savedKey matches the current contentKey; the
             // button is then disabled. A null savedKey falls through to the ready-to-save state.
             if (savedKey != null && savedKey.equals(contentKey)) {
@@ -324,7 +324,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         }
         n1.d_2.c0(indicatorRowMaterialized, composer, setModifier);
         composer.W(-1786357877);
-        kotlin.enums.EnumEntries pages = assist.model.G_2.e;
+        kotlin.enums.EnumEntries pages = app.textcard.ThemeMode.entries;
         pages.getClass();
         G0.O_2 pageIterator = new G0.O_2(7, pages);
         androidx.compose.ui.graphics.Shape backgroundShape;
@@ -338,11 +338,11 @@ public final class ResultPreviewContent implements v6.f_2 {
             if (!hasNext) {
                 break;
             }
-            assist.model.G_2 page = (assist.model.G_2) pageIterator.next();
+            app.textcard.ThemeMode page = (app.textcard.ThemeMode) pageIterator.next();
             // Each page dot is 5 across. The selected page is drawn at 0.85 alpha of the text
             // colour, the others at 0.25.
             P0.r_2.a(androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(modifier, 5),
-                    W0.f_2.a), G1.y_2.c(page == state.selectedPage ? 0.85F : 0.25F, colors.textPrimary), backgroundShape), composer, 0);
+                    W0.f_2.a), G1.y_2.c(page == state.cardTheme ? 0.85F : 0.25F, colors.textPrimary), backgroundShape), composer, 0);
         }
         androidx.datastore.preferences.protobuf.m_2.t(composer, false, true, true);
         if (!(1.0F > 0.0)) {
@@ -448,7 +448,7 @@ public final class ResultPreviewContent implements v6.f_2 {
             // Example: height 254, topOffset 0, previewHeight 240, button size 46, scale 1 gives 6
             // + (254 − 0 − 240 + 46) = 66. menuSpace is then 254 − 66 = 188.
             float menuBottom = scale * 6.0F + (scope.b() - topOffset - previewHeight + columnButtonSize);
-            String shareLabel = state.wechatShare ? g1.b_2.s("\u53d1\u7ed9\u5fae\u4fe1\u597d\u53cb") : g1.b_2.s("\u5206\u4eab\u56fe\u7247");
+            String shareLabel = state.cardShareToWeChat ? g1.b_2.s("\u53d1\u7ed9\u5fae\u4fe1\u597d\u53cb") : g1.b_2.s("\u5206\u4eab\u56fe\u7247");
             float fullWidth = scope.c();
             float menuSpace = scope.b() - menuBottom;
             t2.e_2 menuMaxHeight = (t2.e_2) o0.f_2.j0(new t2.e_2(menuSpace), new t2.e_2(zero));

@@ -146,7 +146,7 @@ public final class TextCardPreviewContent implements Function3 {
         // The offset is clamped at zero so the button row is never pushed left of the start.
         FloatUtils offsetDp = (FloatUtils) MathUtils.maxOf(sideSpaceDp, new FloatUtils(zero));
         ReferenceActionPanelState panelState = this.panelState;
-        Float saveProgress = panelState.saveProgress;
+        Float saveProgress = panelState.cardSaveProgress;
         // This group holds the building of the button cell list; it is closed after buildList.
         composer.startReplaceGroup(460494599);
         ListBuilder cells = ComparatorUtils.newListBuilder();
@@ -196,8 +196,8 @@ public final class TextCardPreviewContent implements Function3 {
         if (saveProgress != null) {
             saveCell = new TextCardCell("Save", ImageIcons.saveIcon(), (int) (saveProgress * 100) + "%", true, onSave);
         } else {
-            String currentKey = panelState.currentKey();
-            String savedKey = panelState.savedKey;
+            String currentKey = panelState.toKey();
+            String savedKey = panelState.cardSavedKey;
             // A finished save for the current key turns the cell into a disabled "saved" state, so
             // the same image is not saved twice.
             if (savedKey != null && savedKey.equals(currentKey)) {
@@ -400,7 +400,7 @@ public final class TextCardPreviewContent implements Function3 {
             ThemeMode mode = (ThemeMode) modeIterator.next();
             Modifier dot = MathUtils.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 5), ShapeDefaults.circle);
             long dotColor = colors.textTertiary;
-            BoxLayout.box(androidx.compose.foundation.a_2.b(dot, ColorUtils.withAlpha(mode == panelState.themeMode ? 0.85F : 0.25F, dotColor), rectangle), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(dot, ColorUtils.withAlpha(mode == panelState.cardTheme ? 0.85F : 0.25F, dotColor), rectangle), composer, 0);
         }
         AskHelpers.endGroups(composer, false, true, true);
         if (!(1.0F > 0.0)) {
@@ -508,7 +508,7 @@ public final class TextCardPreviewContent implements Function3 {
             // The end offset puts the menu just left of the "more" button: 6 * scale plus the
             // space to the right of the card, plus one button width.
             float menuEndOffset = scale * 6.0F + (scope.b() - offset - cardWidth + buttonSize);
-            String shareLabel = panelState.wechatShare ? SoulComposables.localize("发给微信好友") : SoulComposables.localize("分享图片");
+            String shareLabel = panelState.cardShareToWeChat ? SoulComposables.localize("发给微信好友") : SoulComposables.localize("分享图片");
             float fullHeight = scope.c();
             float menuSpace = scope.b() - menuEndOffset;
             // The menu's maximum width is the space left of that offset, clamped so it is never
