@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import settings.SettingsListener;
 
 import java.nio.charset.Charset;
 import java.text.Normalizer;
@@ -19,13 +18,13 @@ public final class LexiconIndex {
     public static final List jamoSetOne = N4.n_2.g0(new String[]{"ㅏ", "ㅐ", "ㅑ", "ㅒ", "ㅓ", "ㅔ", "ㅕ", "ㅖ", "ㅗ", "ㅗㅏ", "ㅗㅐ", "ㅗㅣ", "ㅛ", "ㅜ", "ㅜㅓ", "ㅜㅔ", "ㅜㅣ", "ㅠ", "ㅡ", "ㅡㅣ", "ㅣ"});
     public static final List jamoSetTwo = N4.n_2.g0(new String[]{"", "ㄱ", "ㄲ", "ㄱㅅ", "ㄴ", "ㄴㅈ", "ㄴㅎ", "ㄷ", "ㄹ", "ㄹㄱ", "ㄹㅁ", "ㄹㅂ", "ㄹㅅ", "ㄹㅌ", "ㄹㅍ", "ㄹㅎ", "ㅁ", "ㅂ", "ㅂㅅ", "ㅅ", "ㅆ", "ㅇ", "ㅈ", "ㅊ", "ㅋ", "ㅌ", "ㅍ", "ㅎ"});
     public final InputLanguage language;
-    public final SettingsListener trie;
+    public final WordTable trie;
     public final int[] frequencies;
     public final HashMap prefixIndex;
 
     public LexiconIndex(String text, InputLanguage language) {
         this.language = language;
-        SettingsListener builder = new SettingsListener(6);
+        WordTable builder = new WordTable();
         ArrayList weights = new ArrayList<>();
         // Blank lines and lines starting with '#' are skipped.
         Iterator lines = i5.o_2.A0(text).iterator();
@@ -52,7 +51,7 @@ public final class LexiconIndex {
             Charset charset = i5.c_2.a;
             byte[] keyBytes = key.getBytes(charset);
             byte[] wordBytes = word.getBytes(charset);
-            builder.add(keyBytes, wordBytes);
+            builder.putEntry(keyBytes, wordBytes);
             String weightText = (String) N4.m_2.E0(1, columns);
             int weight = 0;
             if (weightText != null) {
@@ -64,17 +63,17 @@ public final class LexiconIndex {
             }
             weights.add(Integer.valueOf(weight));
         }
-        SettingsListener table = builder.build();
-        int[] starts = (int[]) table.b;
+        WordTable table = builder.build();
+        int[] starts = (int[]) table.offsets;
         kotlin.ranges.IntRange range = K5.l_2.y0(0, starts.length);
         G.S0_2 keyOrder = new G.S0_2(2, table, weights);
         // The sort uses the key order built from the table and weights, so duplicates with equal
         // keys end up next to each other and are compared below.
         List sorted = N4.m_2.S0(range, new B.m0_2(4, keyOrder));
         ArrayList unique = new ArrayList<>(sorted.size());
-        int[] keyLengths = (int[]) table.c;
-        byte[] data = (byte[]) table.a;
-        int[] ends = (int[]) table.d;
+        int[] keyLengths = (int[]) table.forwardLookup;
+        byte[] data = (byte[]) table.bytes;
+        int[] ends = (int[]) table.backwardLookup;
         int previous = -1;
         // Only the first of each identical key and word pair is kept, so its weight is the one
         // that survives.
@@ -136,7 +135,7 @@ public final class LexiconIndex {
         for (int i = 0; i < length3; i++) {
             uniqueEnds[i] = ends[order[i]];
         }
-        this.trie = new SettingsListener(data, uniqueStarts, uniqueKeyLengths, uniqueEnds);
+        this.trie = new WordTable(data, uniqueStarts, uniqueKeyLengths, uniqueEnds);
         int size = unique.size();
         int[] uniqueFrequencies = new int[size];
         // Frequencies are indexed like the new trie entries, not like the input lines.
@@ -146,18 +145,18 @@ public final class LexiconIndex {
             uniqueFrequencies[i] = ((Number) weight).intValue();
         }
         this.frequencies = uniqueFrequencies;
-        SettingsListener trie = this.trie;
+        WordTable trie = this.trie;
         HashMap map = new HashMap<>();
         // Index runs of more than 32 entries sharing a key prefix of 2 to 4 characters, keeping the top 32 by frequency
         for (int prefixLength = 2; prefixLength < 5; prefixLength++) {
-            int count = ((int[]) trie.b).length;
+            int count = ((int[]) trie.offsets).length;
             int runStart = 0;
             String prefix = null;
-            int[] entryStarts = (int[]) trie.b;
+            int[] entryStarts = (int[]) trie.offsets;
             for (int entry = 0; entry < count; entry++) {
                 int keyStart = entryStarts[entry];
-                int keyEnd = ((int[]) trie.c)[entry] + keyStart;
-                byte[] bytes = (byte[]) trie.a;
+                int keyEnd = ((int[]) trie.forwardLookup)[entry] + keyStart;
+                byte[] bytes = (byte[]) trie.bytes;
                 int position = keyStart;
                 int characters = 0;
                 String current = null;
@@ -204,12 +203,12 @@ public final class LexiconIndex {
      */
     public static final boolean matchesEntry(LexiconIndex lexiconIndex, byte[] bytes, int entry) {
         if (lexiconIndex.language == InputLanguage.Vietnamese) {
-            SettingsListener trie = lexiconIndex.trie;
-            int wordStart = ((int[]) trie.b)[entry] + ((int[]) trie.c)[entry] + 1;
-            if (((int[]) trie.d)[entry] - wordStart >= bytes.length) {
+            WordTable trie = lexiconIndex.trie;
+            int wordStart = ((int[]) trie.offsets)[entry] + ((int[]) trie.forwardLookup)[entry] + 1;
+            if (((int[]) trie.backwardLookup)[entry] - wordStart >= bytes.length) {
                 int length = bytes.length;
                 for (int i = 0; i < length; i++) {
-                    if (((byte[]) trie.a)[wordStart + i] != bytes[i]) {
+                    if (((byte[]) trie.bytes)[wordStart + i] != bytes[i]) {
                         return false;
                     }
                 }

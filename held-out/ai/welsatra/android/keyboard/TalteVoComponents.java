@@ -44,7 +44,6 @@ import android.graphics.Rect;
 import java.nio.charset.Charset;
 import java.util.HashSet;
 import comparators.SelectorComparator;
-import settings.SettingsListener;
 import android.content.res.Configuration;
 import app.ui.SheetAction;
 import collections.CollectionUtils;
@@ -739,7 +738,7 @@ public abstract class TalteVoComponents {
      * Builds a lookup table from tab-separated "key\tvalue" lines. Input that is already sorted,
      * with no upper-case keys, is indexed in place; anything else is split, de-duplicated and sorted.
      */
-    public static SettingsListener buildDictionary(String text) {
+    public static WordTable buildDictionary(String text) {
         a5.j_2.f("text", text);
         byte[] bytes = text.getBytes(i5.c_2.a);
         a5.j_2.e("getBytes(...)", bytes);
@@ -749,10 +748,10 @@ public abstract class TalteVoComponents {
         int lineStart = 0;
         int prevKeyStart = -1;
         int prevKeyEnd = -1;
-        SettingsListener result;
+        WordTable result;
         while (true) {
             if (lineStart >= bytes.length) {
-                result = new SettingsListener(bytes, N4.m_2.X0(keyStarts), N4.m_2.X0(keyLengths), N4.m_2.X0(lineEnds));
+                result = new WordTable(bytes, N4.m_2.X0(keyStarts), N4.m_2.X0(keyLengths), N4.m_2.X0(lineEnds));
                 break;
             }
             int newline;
@@ -856,16 +855,16 @@ public abstract class TalteVoComponents {
         }
         EntryKeySelector keySelector = new EntryKeySelector(2);
         N4.r_2.o0(entries, new SelectorComparator(5, keySelector));
-        SettingsListener builder = new SettingsListener(6);
+        WordTable builder = new WordTable();
         Iterator entryIterator = entries.iterator();
         a5.j_2.e("iterator(...)", entryIterator);
         while (entryIterator.hasNext()) {
             Object next = entryIterator.next();
             a5.j_2.e("next(...)", next);
             M4.j_2 entry = (M4.j_2) next;
-            builder.a((byte[]) entry.a, (byte[]) entry.b);
+            builder.putEntry((byte[]) entry.a, (byte[]) entry.b);
         }
-        return builder.d();
+        return builder.build();
     }
 
     public static List loadRecentSymbols(Context context, boolean chinese) {
@@ -1890,7 +1889,7 @@ public abstract class TalteVoComponents {
     }
 
     /** Finds the line stored for the normalized word and returns up to {@code limit} of its space-separated entries. */
-    public static List lookupWords(R2.i_2 lines, String word, int limit) {
+    public static List lookupWords(WordTable lines, String word, int limit) {
         // Both arguments must be non-null; the checks throw before any lookup.
         a5.j_2.f("lines", lines);
         a5.j_2.f("word", word);
@@ -1898,16 +1897,16 @@ public abstract class TalteVoComponents {
         // stored.
         byte[] bytes = normalizeWord(word).getBytes(i5.c_2.a);
         a5.j_2.e("getBytes(...)", bytes);
-        int index = lines.r(bytes);
-        int[] offsets = (int[]) lines.b;
+        int index = lines.binarySearch(bytes);
+        int[] offsets = (int[]) lines.offsets;
         Integer found;
         // The index is treated as an insertion point: it may equal the entry count, and the entry
         // found there matches only if its bytes compare equal to the key.
         if (index < offsets.length) {
             int start = offsets[index];
-            int end = start + ((int[]) lines.c)[index];
+            int end = start + ((int[]) lines.forwardLookup)[index];
             int length = bytes.length;
-            if (compareBytes((byte[]) lines.a, start, end, bytes, 0, length) == 0) {
+            if (compareBytes((byte[]) lines.bytes, start, end, bytes, 0, length) == 0) {
                 found = index;
             } else {
                 found = null;
@@ -1918,7 +1917,7 @@ public abstract class TalteVoComponents {
         if (found != null) {
             // Entries are split on single spaces and empty pieces from repeated spaces are dropped
             // before the limit is applied.
-            Iterable parts = i5.o_2.K0(lines.u(found), new char[]{' '}, 0, 6);
+            Iterable parts = i5.o_2.K0(lines.readWord(found), new char[]{' '}, 0, 6);
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {

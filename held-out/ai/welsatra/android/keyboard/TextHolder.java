@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 public final class TextHolder {
-    public final R2.i_2 text;
+    public final WordTable text;
 
     /**
      * Both values of n do the same thing: they reject a null text and parse it.

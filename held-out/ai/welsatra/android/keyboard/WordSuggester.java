@@ -12,11 +12,11 @@ public final class WordSuggester {
         switch (kind) {
             case 1:
                 w6.k_2.f("text", text);
-                this.dictionary = InputModes.compileDictionary(text);
+                this.dictionary = TalteVoComponents.buildDictionary(text);
                 return;
             default:
                 w6.k_2.f("text", text);
-                this.dictionary = InputModes.compileDictionary(text);
+                this.dictionary = TalteVoComponents.buildDictionary(text);
                 return;
         }
     }
