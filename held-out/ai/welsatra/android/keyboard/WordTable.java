@@ -71,7 +71,7 @@ public final class WordTable {
             // Written this way so that high + low cannot overflow int.
             int mid = ((high - low) >>> 1) + low;
             int cmp =
-                    ByteArrays.compareRange(
+                    TalteVoComponents.compareBytes(
                             (byte[]) this.bytes,
                             starts[mid],
                             starts[mid] + ((int[]) this.forwardLookup)[mid],
