@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.report.UserSession;
 import app.keyboard.ui2.PackPreview;
 import app.keyboard.ui2.SkinInstaller;
@@ -57,7 +57,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
     /**
      * kind 3. The String goes to modeState, and the counter keys go to onFirst.
      */
-    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, CounterKeys counterKeys, androidx.compose.ui.focus.FocusManager h_2) {
+    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, SessionStore counterKeys, androidx.compose.ui.focus.FocusManager h_2) {
         this.kind = 3;
         this.modeState = str;
         this.scope = coroutineScope;
@@ -138,7 +138,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
             case 3:
                 M6.e_2 coroutineScope = (M6.e_2) this.scope;
                 n1.V_2 m2State = this.stateA;
-                CounterKeys counterKeys = (CounterKeys) this.onFirst;
+                SessionStore counterKeys = (SessionStore) this.onFirst;
                 androidx.compose.ui.focus.FocusManager h_2 = (androidx.compose.ui.focus.FocusManager) this.onSecond;
                 ComposeUtils.launchIfMatching((String) this.modeState, coroutineScope, m2State, this.stateC, this.stateD, counterKeys, h_2);
                 return h6.y_2.a;

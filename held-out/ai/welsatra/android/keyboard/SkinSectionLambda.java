@@ -24,7 +24,7 @@ import settingsui.SettingsSections;
 import app.ui.ContentLambda;
 import heap.ComposerResult;
 import app.ui3.SkinCategoryScreen;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.SkinSnapshot;
 import app.snapshot.ComposerEmpty;
 import androidx.compose.runtime.State;
@@ -56,7 +56,7 @@ public final class SkinSectionLambda implements Callback3 {
     public final StateCell progressState;
     public final Object extra;
 
-    public SkinSectionLambda(Callback1 callback, FeatureStatus status, boolean flag, List skins, String selectedId, ComposerResult result, KeyboardSkinStore skinStore, StateCell snapshotState, StateCell selectionState, StateCell previewState, StateCell pageState, StateCell dialogState, StateCell progressState, Context context) {
+    public SkinSectionLambda(Callback1 callback, FeatureAccess status, boolean flag, List skins, String selectedId, ComposerResult result, KeyboardSkinStore skinStore, StateCell snapshotState, StateCell selectionState, StateCell previewState, StateCell pageState, StateCell dialogState, StateCell progressState, Context context) {
         // Variant 1 renders the skin settings page; every call casts the shared slots back to the
         // types stored here.
         this.variant = 1;
@@ -158,13 +158,13 @@ public final class SkinSectionLambda implements Callback3 {
                         composer.startGroup(1885161655);
                         composer.endGroup(false);
                         composer.startGroup(1885168793);
-                        FeatureStatus status = (FeatureStatus) appearance;
+                        FeatureAccess status = (FeatureAccess) appearance;
                         KeyboardSkinStore keyboardSkinStore = (KeyboardSkinStore) store;
                         ComposerResult result = (ComposerResult) model;
                         State skinState = this.snapshotState;
                         // The skin section is hidden only when the feature is Off; it is still
                         // shown, with a subtitle, when flag is set.
-                        if (status != FeatureStatus.Off) {
+                        if (status != FeatureAccess.Off) {
                             String title = SoulComposables.localize("皮肤主题");
                             ImageVector icon = IconSource.sectionIcon();
                             String subtitle = flag ? SoulComposables.localize("键盘皮肤是 Pro 功能，升级 Pro 后可用。") : null;
@@ -174,7 +174,7 @@ public final class SkinSectionLambda implements Callback3 {
                         composer.endGroup(false);
                         // The placement section needs both a chosen skin and the feature fully On;
                         // other statuses besides Off show only the skin section.
-                        if (((SkinSnapshot) skinState.getValue()).hasSkinId() && status == FeatureStatus.On) {
+                        if (((SkinSnapshot) skinState.getValue()).hasSkinId() && status == FeatureAccess.On) {
                             String title = SoulComposables.localize("显示在");
                             // The icon is built once and cached for later compositions
                             ImageVector icon = IconCache.filterNone;
