@@ -242,7 +242,7 @@ public abstract class VoiceKeyboardComposables {
         if ((((changed & 6) == 0 ? changed | (composer.g(theme) ? 4 : 2) : changed) & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            z.a_2 locale = z.b_2.d();
+            app.i18n2.Language locale = app.i18n2.LanguageStore.getLanguage();
             n1.S0_2 remoteConfigState = n1.d_2.y(C.T_2.e, composer);
             RemoteConfig remoteConfig = (RemoteConfig) remoteConfigState.getValue();
             composer.W(-1633490746);
@@ -269,7 +269,7 @@ public abstract class VoiceKeyboardComposables {
                 Iterable source = D.F0_2.a;
                 if (sayItTips != null) {
                     // Keep distinct single-line tips within the locale's length limit, at most 12 of them.
-                    int maxLength = locale.d * 16;
+                    int maxLength = locale.charLimitFactor * 16;
                     ArrayList filtered = new ArrayList<>();
                     for (String tip : sayItTips) {
                         String trimmed = E6.r_2.k1(tip).toString();
@@ -295,9 +295,9 @@ public abstract class VoiceKeyboardComposables {
                 }
                 ArrayList localized = new ArrayList<>(i6.p_2.O(source, 10));
                 for (String tip : (Iterable<String>) source) {
-                    // Every tip, remote or default, goes through z.b_2.g with the current locale
+                    // Every tip, remote or default, goes through StringResources.inLanguage with the current locale
                     // before it is stored.
-                    localized.add(z.b_2.g(tip, null, locale, 2));
+                    localized.add(app.ui.compose.StringResources.inLanguage(tip, null, locale));
                 }
                 composer.f0(localized);
                 tips = localized;
