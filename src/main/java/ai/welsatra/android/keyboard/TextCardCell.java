@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 public final class TextCardCell {
     public final String tag;
     public final M1.f_2 icon;
-    public final String title;
+    public final String label;
     public final boolean enabled;
     public final v6.a_2 onTap;
 
@@ -17,7 +17,7 @@ public final class TextCardCell {
         w6.k_2.f("onTap", onTap);
         this.tag = tag;
         this.icon = icon;
-        this.title = title;
+        this.label = title;
         this.enabled = enabled;
         this.onTap = onTap;
     }
@@ -30,7 +30,7 @@ public final class TextCardCell {
             TextCardCell textCardCell = (TextCardCell) obj;
             // onTap takes part in equality, so cells that differ only in their callback instance
             // are not equal.
-            if (w6.k_2.a(this.tag, textCardCell.tag) && w6.k_2.a(this.icon, textCardCell.icon) && w6.k_2.a(this.title, textCardCell.title) && this.enabled == textCardCell.enabled && w6.k_2.a(this.onTap, textCardCell.onTap)) {
+            if (w6.k_2.a(this.tag, textCardCell.tag) && w6.k_2.a(this.icon, textCardCell.icon) && w6.k_2.a(this.label, textCardCell.label) && this.enabled == textCardCell.enabled && w6.k_2.a(this.onTap, textCardCell.onTap)) {
                 return true;
             }
         }
@@ -38,10 +38,10 @@ public final class TextCardCell {
     }
 
     public final int hashCode() {
-        return this.onTap.hashCode() + m_2.d(m_2.e((this.icon.hashCode() + (this.tag.hashCode() * 31)) * 31, this.title, 31), 31, this.enabled);
+        return this.onTap.hashCode() + m_2.d(m_2.e((this.icon.hashCode() + (this.tag.hashCode() * 31)) * 31, this.label, 31), 31, this.enabled);
     }
 
     public final String toString() {
-        return "TextCardCell(tag=" + this.tag + ", icon=" + this.icon + ", title=" + this.title + ", enabled=" + this.enabled + ", onTap=" + this.onTap + ")";
+        return "TextCardCell(tag=" + this.tag + ", icon=" + this.icon + ", title=" + this.label + ", enabled=" + this.enabled + ", onTap=" + this.onTap + ")";
     }
 }
