@@ -4,12 +4,12 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 public final class TextCardCell {
     public final String tag;
-    public final M1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final boolean enabled;
-    public final v6.a_2 onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
 
-    public TextCardCell(String tag, M1.f_2 icon, String title, boolean enabled, v6.a_2 onTap) {
+    public TextCardCell(String tag, androidx.compose.ui.graphics.vector.ImageVector icon, String title, boolean enabled, kotlin.jvm.functions.Function0 onTap) {
         // tag is the only field not passed to w6.k_2.f. However, hashCode calls tag.hashCode()
         // directly, so hashing needs a non-null tag.
         w6.k_2.f("icon", icon);
