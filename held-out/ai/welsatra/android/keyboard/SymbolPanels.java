@@ -460,7 +460,7 @@ public abstract class SymbolPanels {
             // The key is drawn by the keyboard's SizedKey with every argument given (a plain, enabled
             // key whose click closes the panel), so no change or default bits are passed.
             QwertyLayoutKt.SizedKey(closeModifier, transparent, transparent, dimmedText, keyboardTheme.textPrimary, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, KeyType.Standard, kotlin.Unit.INSTANCE,
-                    androidx.compose.ui.Modifier.Companion, true, onClose, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) closeIcon, composer, 0, 0, 0, 0);
+                    androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function0) onClose, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) closeIcon, composer, 0, 0, 0, 0);
             composer.q(true);
         }
         n1.k0_2 scope = composer.u();

@@ -4,13 +4,13 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 // Value object for an entry of a text card menu.
 public final class TextCardMenuItem {
-    public final PhotoCardAction action;
-    public final M1.f_2 icon;
+    public final MenuAction action;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final boolean on;
     public final boolean locked;
 
-    public TextCardMenuItem(final PhotoCardAction action, final M1.f_2 icon, final String title, final boolean on, final boolean locked) {
+    public TextCardMenuItem(final MenuAction action, final androidx.compose.ui.graphics.vector.ImageVector icon, final String title, final boolean on, final boolean locked) {
         this.action = action;
         this.icon = icon;
         this.title = title;

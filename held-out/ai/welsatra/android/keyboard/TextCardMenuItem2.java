@@ -44,7 +44,7 @@ public final class TextCardMenuItem2 implements Z4.f_2 {
                 KeyboardTheme keyboardColors = theme;
                 TalteVoComponents.proPill(keyboardColors, cardHeight, testTag2, composer, 0);
                 composer.q(false);
-            } else if (textCardMenuItem.selected) {
+            } else if (textCardMenuItem.on) {
                 composer.W(-1864300531);
                 // The color's change bits are shifted into the position of the tint parameter in
                 // the call's flag word.
