@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class SliderOffsetLambda implements app.functions.Function1 {
+public final class SliderOffsetLambda implements v6.c_2 {
     public final int variant;
     public final KeyPressAnimationState slider;
 
@@ -9,8 +9,8 @@ public final class SliderOffsetLambda implements app.functions.Function1 {
         this.slider = keyPressAnimationState;
     }
 
-    @Override // app.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // v6.c_2
+    public final Object j(Object obj) {
         KeyPressAnimationState keyPressAnimationState = this.slider;
         switch (this.variant) {
             case 0:
@@ -24,7 +24,7 @@ public final class SliderOffsetLambda implements app.functions.Function1 {
                 w6.Intrinsics.f("$this$offset", density);
                 // Follows heightState directly while visible, otherwise the animatable. The value
                 // is negated and truncated toward zero.
-                return new t2.h_2(g1.a_2.f(-(int) (((Boolean) keyPressAnimationState.visibleState.getValue()).booleanValue() ? ((Number) keyPressAnimationState.heightState.getValue()).floatValue() : ((Number) keyPressAnimationState.offsetAnimatable.d()).floatValue()), 0));
+                return new t2.h_2(g1.a_2.f(-(int) (((Boolean) keyPressAnimationState.visibleState.getValue()).booleanValue() ? ((Number) keyPressAnimationState.heightState.getValue()).floatValue() : ((Number) keyPressAnimationState.offsetAnimatable.getValue()).floatValue()), 0));
         }
     }
 }
