@@ -868,7 +868,7 @@ public abstract class ReferenceActionsKt {
                             throw new A3.L_2(4);
                         }
                         composer.W(1678205610);
-                        TalteVoComponents.EditorToolbar(kc, state, onEditorAction, scaleForWidth, compat.androidx.compose.runtime.ComposerBridge.of(composer),
+                        TalteVoComponents.EditorToolbar(kc, state, onEditorAction, scaleForWidth, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer),
                                 dirty & 0x7e | dirty >> 12 & 0x380);
                         composer.q(false);
                     } else {

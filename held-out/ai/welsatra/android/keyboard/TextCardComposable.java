@@ -40,7 +40,7 @@ public final class TextCardComposable implements Z4.e_2 {
         int changed = B0.d_2.d0(this.maxLines | 1);
 
         int padding = this.padding;
-        TalteVoComponents.LanguageSelector(this.items, this.background, this.contentColor, this.borderColor, this.shape, this.label, this.width, this.height, compat.androidx.compose.runtime.ComposerBridge.of(composer), changed, padding);
+        TalteVoComponents.LanguageSelector(this.items, this.background, this.contentColor, this.borderColor, this.shape, this.label, this.width, this.height, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), changed, padding);
 
         return M4.A_2.a;
     }
