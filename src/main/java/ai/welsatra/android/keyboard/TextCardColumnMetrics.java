@@ -4,12 +4,12 @@ package ai.welsatra.android.keyboard;
  * Value type holding two dp measurements.
  */
 public final class TextCardColumnMetrics {
-    public final float rowHeightDp;
-    public final float gapDp;
+    public final float buttonSize;
+    public final float spacing;
 
-    public TextCardColumnMetrics(float rowHeightDp, float gapDp) {
-        this.rowHeightDp = rowHeightDp;
-        this.gapDp = gapDp;
+    public TextCardColumnMetrics(float buttonSize, float spacing) {
+        this.buttonSize = buttonSize;
+        this.spacing = spacing;
     }
 
     /**
@@ -25,21 +25,21 @@ public final class TextCardColumnMetrics {
             return false;
         }
         TextCardColumnMetrics textCardColumnMetrics = (TextCardColumnMetrics) obj;
-        float otherRowHeightDp = textCardColumnMetrics.rowHeightDp;
-        if (Float.compare(this.rowHeightDp, otherRowHeightDp) != 0) {
+        float otherRowHeightDp = textCardColumnMetrics.buttonSize;
+        if (Float.compare(this.buttonSize, otherRowHeightDp) != 0) {
             return false;
         }
-        return Float.compare(gapDp, textCardColumnMetrics.gapDp) == 0;
+        return Float.compare(spacing, textCardColumnMetrics.spacing) == 0;
     }
 
     @Override
     public final int hashCode() {
-        int result = Float.hashCode(rowHeightDp) * 31;
-        return Float.hashCode(gapDp) + result;
+        int result = Float.hashCode(buttonSize) * 31;
+        return Float.hashCode(spacing) + result;
     }
 
     @Override
     public final String toString() {
-        return "TextCardColumnMetrics(rowHeightDp=" + rowHeightDp + ", gapDp=" + gapDp + ")";
+        return "TextCardColumnMetrics(buttonSize=" + buttonSize + ", spacing=" + spacing + ")";
     }
 }
