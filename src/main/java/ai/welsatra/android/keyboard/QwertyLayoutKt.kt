@@ -541,6 +541,7 @@ fun SpacebarKey(
 }
 
 @Composable
+@JvmName("LabelKey")
 fun LabelKey(
     keyboardColors: KeyboardTheme,
     label: String,
