@@ -72,7 +72,7 @@ public final class QwertyModeKey implements Z4.f_2 {
          }
 
          N0.q_2 modifier = androidx.compose.ui.platform.a_2.a(slot, "qwerty-key-mode");
-         kotlin.reflect.KProperty[] properties = LayoutUtils.properties;
+         kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
          B0.g1_2 enabledState = this.enabled;
          boolean disabled = !(Boolean) enabledState.getValue();
          composer.W(-1224400529);
@@ -97,7 +97,7 @@ public final class QwertyModeKey implements Z4.f_2 {
 
          Z4.a_2 onClick = (Z4.a_2) remembered;
          composer.q(false);
-         LayoutUtils.LabelKey(this.ime, label, modifier, null, 0.0F, 0.0F, null, null, disabled, true, onClick, composer, 805306368, 248);
+         QwertyLayoutKt.LabelKey(this.ime, label, modifier, null, 0.0F, 0.0F, null, null, disabled, true, onClick, composer, 805306368, 0, 248);
       } else {
          composer.Q();
       }
