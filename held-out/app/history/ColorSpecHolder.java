@@ -26,6 +26,7 @@ import graphics.Colors;
 import app.graphics.SolidColorBrush;
 
 import app.ui3.TextContent;
+import app.i18n2.LocaleSettings;
 
 
 import java.util.ArrayList;
@@ -515,5 +516,13 @@ public abstract class ColorSpecHolder {
         list.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, list, fill, null, 1.0F, 0, 2, 1.0F, 14336);
         return ColorSpecHolder.replyIcon = builder.build();
+    }
+
+    /** Separator between list items: the ideographic comma when the interface language uses CJK punctuation. */
+    public static final String listSeparator() {
+        if (LocaleSettings.current().cjk) {
+            return "\u3001";
+        }
+        return ", ";
     }
 }

@@ -553,16 +553,6 @@ public final class ColorSpecHolderUnused {
     }
 
 
-    /** Separator between list items: the ideographic comma when the locale setting asks for it. */
-    public static final String listSeparator() {
-        ProvidableCompositionLocal local = LocaleSettings.local;
-        if (LocaleSettings.current().usesIdeographicComma) {
-            return "\u3001";
-        }
-        return ", ";
-    }
-
-
     /** True on devices with the {@code cn.google} feature running API 30 or newer. */
     public static boolean isChinaGoogleDevice(Context context) {
         PackageManager packageManager = context.getPackageManager();
