@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.SpaceKeyUtils;
 import ai.welsatra.android.keyboard.SplitPrefs;
 import ai.welsatra.android.keyboard.SwipeSymbolMaps;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.account.UiHelpers;
 import app.keyboard.DismissButtonPrefs;
 import app.keyboard.InputMethodSwitchSettings;
@@ -25,11 +26,11 @@ public final class PrefSetter implements Z4.c_2 {
 
     public final int kind;
 
-    public final B0.e0_2 state;
+    public final MutableState state;
 
     public final Context context;
 
-    public PrefSetter(B0.e0_2 mutableState, Context context, int kind) {
+    public PrefSetter(MutableState mutableState, Context context, int kind) {
         this.kind = kind;
         this.state = mutableState;
         this.context = context;
@@ -56,7 +57,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 3:
                 boolean nextWordEnabled = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 // The preference is written before the state changes, so a recomposition triggered
                 // by the state already finds the stored value.
                 UiHelpers.editPrefs(this.context, "context", "welsatra.keyfeedback", 0).putBoolean("next_word_enabled", nextWordEnabled).apply();
@@ -64,7 +65,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 4:
                 boolean cjkLatinSpace = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState4 = this.state;
+                MutableState mutableState4 = this.state;
                 UiHelpers.editPrefs(this.context, "context", "welsatra.dictation", 0).putBoolean("dictation_cjk_latin_space", cjkLatinSpace).apply();
                 mutableState4.setValue(Boolean.valueOf(cjkLatinSpace));
                 // The counter is bumped after the dictation preferences change; cases 3, 7, 12,
@@ -73,13 +74,13 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 6:
                 boolean noPunctuation = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState6 = this.state;
+                MutableState mutableState6 = this.state;
                 UiHelpers.editPrefs(this.context, "context", "welsatra.dictation", 0).putBoolean("dictation_no_punctuation", noPunctuation).apply();
                 mutableState6.setValue(Boolean.valueOf(noPunctuation));
                 CounterHolder.incrementCounter();
                 break;
             case 7:
-                B0.e0_2 mutableState7 = this.state;
+                MutableState mutableState7 = this.state;
                 Context context3 = this.context;
                 // Only 0 maps to Left; every other integer, including negatives, maps to Right.
                 LayoutSide handedness = ((Integer) obj).intValue() == 0 ? LayoutSide.Left : LayoutSide.Right;
@@ -89,7 +90,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 8:
                 boolean flagEnabled = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState8 = this.state;
+                MutableState mutableState8 = this.state;
                 Context context4 = this.context;
                 InputSurfaces keyboardPrefs2 = InputSurfaces.INSTANCE;
                 InputSurfaces.setRememberLast(context4, flagEnabled);
@@ -98,7 +99,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 9:
                 boolean splitEnabled = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState9 = this.state;
+                MutableState mutableState9 = this.state;
                 Context context5 = this.context;
                 B0.m0_2 splitState = SplitPrefs.splitState;
                 SplitPrefs.setSplitEnabled(context5, splitEnabled);
@@ -107,7 +108,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 10:
                 boolean swipeUpEnabled = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState10 = this.state;
+                MutableState mutableState10 = this.state;
                 Context context6 = this.context;
                 SwipeSymbolMaps swipeSymbolMaps = SwipeSymbolMaps.INSTANCE;
                 SwipeSymbolMaps.setLetterSwipeUp(context6, swipeUpEnabled);
@@ -116,7 +117,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 11:
                 boolean holdToTalk = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState11 = this.state;
+                MutableState mutableState11 = this.state;
                 Context context7 = this.context;
                 SpaceKeyUtils spaceKeyUtils = SpaceKeyUtils.INSTANCE;
                 SpaceKeyUtils.setSpaceHoldToTalk(context7, holdToTalk);
@@ -125,7 +126,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 12:
                 boolean shortcutEnabled = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState12 = this.state;
+                MutableState mutableState12 = this.state;
                 Context context8 = this.context;
                 VoiceSoulPrefs voiceSoulPrefs = VoiceSoulPrefs.INSTANCE;
                 VoiceSoulPrefs.setVoiceSoulShortcutEnabled(context8, shortcutEnabled);
@@ -133,7 +134,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 13:
                 boolean boolEnabled = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState13 = this.state;
+                MutableState mutableState13 = this.state;
                 Context context9 = this.context;
                 DismissButtonPrefs boolPrefs = DismissButtonPrefs.instance;
                 DismissButtonPrefs.setShowDismissButton(context9, boolEnabled);
@@ -141,7 +142,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 14:
                 boolean showSwitch = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState14 = this.state;
+                MutableState mutableState14 = this.state;
                 Context context10 = this.context;
                 InputMethodSwitchSettings inputMethodSwitchSettings = InputMethodSwitchSettings.INSTANCE;
                 InputMethodSwitchSettings.setInputMethodSwitchEnabled(context10, showSwitch);
@@ -149,7 +150,7 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 15:
                 boolean englishWords = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState15 = this.state;
+                MutableState mutableState15 = this.state;
                 // Here the counter is bumped before the state is set, the reverse of the other
                 // cases.
                 UiHelpers.editPrefs(this.context, "context", "welsatra.keyboard", 0).putBoolean("pinyinEnglishWords", englishWords).apply();
@@ -158,21 +159,21 @@ public final class PrefSetter implements Z4.c_2 {
                 break;
             case 16:
                 boolean autoCapitalize = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState16 = this.state;
+                MutableState mutableState16 = this.state;
                 UiHelpers.editPrefs(this.context, "context", "welsatra.keyboard", 0).putBoolean("englishAutoCapitalize", autoCapitalize).apply();
                 CounterHolder.incrementCounter();
                 mutableState16.setValue(Boolean.valueOf(autoCapitalize));
                 break;
             case 17:
                 boolean aiSuggest = ((Boolean) obj).booleanValue();
-                B0.e0_2 mutableState17 = this.state;
+                MutableState mutableState17 = this.state;
                 UiHelpers.editPrefs(this.context, "context", "welsatra.keyfeedback", 0).putBoolean("ai_suggest_enabled", aiSuggest).apply();
                 mutableState17.setValue(Boolean.valueOf(aiSuggest));
                 break;
             case 19:
                 List list = (List) obj;
                 a5.j_2.f("next", list);
-                B0.e0_2 mutableState19 = this.state;
+                MutableState mutableState19 = this.state;
                 Context context12 = this.context;
                 TranslationLanguages.saveFavoriteLanguages(context12, list);
                 mutableState19.setValue(TranslationLanguages.getFavoriteLanguages(context12));
@@ -181,7 +182,7 @@ public final class PrefSetter implements Z4.c_2 {
             default:
                 String targetCode = (String) obj;
                 a5.j_2.f("code", targetCode);
-                B0.e0_2 mutableState20 = this.state;
+                MutableState mutableState20 = this.state;
                 Context context13 = this.context;
                 // The current favorites with the target code taken out are saved, then read back.
                 TranslationLanguages.saveFavoriteLanguages(context13, kotlin.collections.CollectionsKt.minus((Iterable) (List) mutableState20.getValue(), targetCode));
@@ -195,7 +196,7 @@ public final class PrefSetter implements Z4.c_2 {
     /**
      * Same fields as the other constructor, which only takes its arguments in a different order.
      */
-    public PrefSetter(Context context, B0.e0_2 mutableState, int kind) {
+    public PrefSetter(Context context, MutableState mutableState, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = mutableState;
