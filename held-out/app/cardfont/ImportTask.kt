@@ -21,7 +21,7 @@ private class ImportTask(
         // Marks done after three seconds even if the keyword fetch is still running.
         val timeout = launch { DelayedFlagTask(doneFlow).run() }
         TextCardKeywords.appContext = context.applicationContext
-        val keywords = TextCardKeywords.cache.fetchKeywords(query)
+        val keywords = TextCardKeywords.fetchKeywords(query)
         // An empty result keeps the current items.
         if (keywords.isNotEmpty()) itemsFlow.value = keywords
         doneFlow.value = true

@@ -1,6 +1,5 @@
 package app.cardfont
 
-import app.ask.RequestBuilder
 import kotlinx.coroutines.CancellationException
 
 suspend fun keywordLookup(repo: RequestBuilder<String, List<String>?>, text: String): List<String>? {

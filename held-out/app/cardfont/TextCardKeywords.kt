@@ -20,6 +20,18 @@ object TextCardKeywords {
      */
     private val cache = RequestBuilder(::post)
 
+    /**
+     * The kept keywords for [text], else one lookup through [keywordLookup]; a text whose lookup is
+     * already running, or one without an answer (no token), gives an empty list.
+     */
+    suspend fun fetchKeywords(text: String): List<String> {
+        synchronized(cache.lock) {
+            cache.cache[text]?.let { return it }
+            if (!cache.pending.add(text)) return emptyList()
+        }
+        return keywordLookup(cache, text) ?: emptyList()
+    }
+
     private suspend fun post(text: String): List<String>? {
         // Returns null without a context or token, which the lookup leaves uncached so it can be
         // retried.

@@ -3,6 +3,7 @@ package app.cards.font
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import app.cardfont.TextCardKeywords
 import kotlinx.coroutines.launch
 
 class LoadListRoutine(
@@ -18,7 +19,7 @@ class LoadListRoutine(
             // Sets the flag after three seconds if the fetch is still running.
             val spinner = scope.launch { DelayedFlagSetter(loadingState).run() }
             TextCardKeywords.appContext = context.applicationContext
-            val loaded = TextCardKeywords.cacheHolder.fetch(key) as List<Any?>
+            val loaded = TextCardKeywords.fetchKeywords(key)
             // An empty result keeps the current list.
             if (loaded.isNotEmpty()) listState.value = loaded
             loadingState.value = true
