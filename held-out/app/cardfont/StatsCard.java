@@ -21,7 +21,7 @@ import app.account.UiHelpers;
 import app.graphics.CanvasUtils;
 import app.icons.SoulComposables;
 import app.crypto.Hashing;
-import app.stats.DailyStats;
+import app.stats.UsageStats;
 import app.stats.StreakStats;
 import app.text.StringUtils;
 import app.ui.compose2.AppUtils;
@@ -40,7 +40,7 @@ import kotlin.collections.EmptyList;
 
 public final class StatsCard implements CardRenderer {
 
-    public final DailyStats stats;
+    public final UsageStats stats;
     public final HashMap dayCounts;
     public final long timestamp;
     public final float width;
@@ -59,7 +59,7 @@ public final class StatsCard implements CardRenderer {
     public final ArrayList sentences;
     public final float height;
 
-    public StatsCard(DailyStats stats, String sentence, HashMap dayCounts, long timestamp, Resources resources) {
+    public StatsCard(UsageStats stats, String sentence, HashMap dayCounts, long timestamp, Resources resources) {
         String sentence2 = sentence;
         this.stats = stats;
         this.dayCounts = dayCounts;
@@ -213,7 +213,7 @@ public final class StatsCard implements CardRenderer {
             canvas.drawRoundRect(new RectF(18.0f, top, cardRight, cardBottom), 18.0f, 18.0f, paint);
 
             Object[] wordsPerMinuteArgs = new Object[1];
-            DailyStats stats = this.stats;
+            UsageStats stats = this.stats;
             // Each metric counts up from 0 over its own start time through 1.2, with starts
             // staggered so they appear one after another.
             drawMetricLabel(canvas, 18.0f, top, halfWidth, ScreenComponents.formatCharCount(easedValue(stats.charCount, progress, 0.2d, 1.2d)), SoulComposables.localize("已听写"), progress, 0.2d);
@@ -326,7 +326,7 @@ public final class StatsCard implements CardRenderer {
                 float currentX = monthX;
                 // Each run is drawn at the running x so that mixed-script text can switch
                 // typefaces partway through.
-                for (Pair pair2 : (ArrayList<Pair>) TypefaceUtils.splitByAsciiRuns(monthText)) {
+                for (Pair pair2 : TypefaceUtils.splitByAsciiRuns(monthText)) {
                     String subText = (String) pair2.component1();
                     boolean isSystemFont = ((Boolean) pair2.component2()).booleanValue();
                     labelPaint.setTypeface(isSystemFont ? systemTypeface : monthTypeface);
@@ -435,7 +435,7 @@ public final class StatsCard implements CardRenderer {
         float valueY = y + 11.0f + 24.0f;
         float valueTextWidth = cellWidth - 28.0f;
 
-        CanvasUtils.drawBadge(canvas, value, valueX, valueY + lift, 24.0f, 12.0f, valueTextWidth, cubicProgress);
+        app.ui.common.AppUtils.drawMixedText(canvas, value, valueX, valueY + lift, 24.0f, 12.0f, valueTextWidth, cubicProgress);
 
         TextPaint labelPaint = TypefaceUtils.createTextPaint(11.0f, TypefaceUtils.getTypefaceForWeight(400), -9211021);
         labelPaint.setAlpha(CanvasUtils.toAlpha(255 * cubicProgress));
@@ -447,7 +447,7 @@ public final class StatsCard implements CardRenderer {
         float labelY = valueY + 6.0f + 3.0f + 11.0f + lift;
         Typeface regularTypeface = TypefaceUtils.getTypefaceForWeight(400);
         Typeface systemTypeface = TypefaceUtils.getSystemTypeface();
-        for (Pair pair : (ArrayList<Pair>) TypefaceUtils.splitByAsciiRuns(ellipsizedLabel)) {
+        for (Pair pair : TypefaceUtils.splitByAsciiRuns(ellipsizedLabel)) {
             String text = (String) pair.component1();
             labelPaint.setTypeface(((Boolean) pair.component2()).booleanValue() ? systemTypeface : regularTypeface);
             canvas.drawText(text, labelX, labelY, labelPaint);
@@ -464,7 +464,7 @@ public final class StatsCard implements CardRenderer {
         String dayString = SoulComposables.localize("{0} 天", easedValue(value, progress, start, 1.3));
         float dayY = y + 18.0f;
         float valueTextWidth = cellWidth - 6.0f;
-        CanvasUtils.drawBadge(canvas, dayString, x, dayY + lift, 18.0f, 10.0f, valueTextWidth, cubicProgress);
+        app.ui.common.AppUtils.drawMixedText(canvas, dayString, x, dayY + lift, 18.0f, 10.0f, valueTextWidth, cubicProgress);
 
         TextPaint labelPaint = TypefaceUtils.createTextPaint(10.0f, TypefaceUtils.getTypefaceForWeight(400), -9211021);
         labelPaint.setAlpha(CanvasUtils.toAlpha(255 * cubicProgress));
@@ -474,7 +474,7 @@ public final class StatsCard implements CardRenderer {
         Typeface regularTypeface = TypefaceUtils.getTypefaceForWeight(400);
         Typeface systemTypeface = TypefaceUtils.getSystemTypeface();
         float labelX = x;
-        for (Pair pair : (ArrayList<Pair>) TypefaceUtils.splitByAsciiRuns(ellipsizedLabel)) {
+        for (Pair pair : TypefaceUtils.splitByAsciiRuns(ellipsizedLabel)) {
             String text = (String) pair.component1();
             labelPaint.setTypeface(((Boolean) pair.component2()).booleanValue() ? systemTypeface : regularTypeface);
             canvas.drawText(text, labelX, labelY, labelPaint);
