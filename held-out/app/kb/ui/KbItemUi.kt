@@ -33,7 +33,7 @@ import dialogs.DeleteConfirmButton
 import gui.CancelButtonContent
 import gui.RestartLambda
 import gui.SummaryText
-import app.kb.ui.A_2
+import i6.A_2
 import ime.KbDetailTopBar
 import ime.KeyboardStatus
 import ime.ResetFlag
