@@ -67,7 +67,7 @@ public final class AskVariantsCoroutine extends SuspendLambda implements Functio
                     }
                     askVariants.add(new AskVariant(label, answer.text));
                 }
-                stateFlow.setValue(TalteVoState.copyWith(downloadState, null, null, null, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, askVariants, null, null, null, false, -134217729));
+                stateFlow.setValue(TalteVoState.copy$default(downloadState, null, null, null, false, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, askVariants, null, null, null, false, -134217729));
                 return Unit.INSTANCE;
             }
             service.resetSessionState(false);

@@ -86,7 +86,7 @@ public final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
                         String insertLabel = currentAction.f(service.phraseIndex, lastSelectedText) ? "\u66ff\u6362" : "\u63d2\u5165";
                         String lastSelectedText1 = service.lastSelectedText;
                         i6.v_2 emptyList;
-                        stateFlow.setValue(TalteVoState.copyWith(value1, null, null, null, false, null,
+                        stateFlow.setValue(TalteVoState.copy$default(value1, null, null, null, false, null,
                                 presentStreaming, null, label, null, text, null, false, false, false,
                                 null, null, null, insertLabel,
                                 currentAction.f(service.phraseIndex, lastSelectedText1) ? g0.c_2.y() : a.a_2.m(),
@@ -101,7 +101,7 @@ public final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
                 }
                 // Later runs keep every other field and only push the accumulated text with
                 // PresentStreaming.
-                stateFlow.setValue(TalteVoState.copyWith((TalteVoState) stateFlow.getValue(), null, null, null, false, null,
+                stateFlow.setValue(TalteVoState.copy$default((TalteVoState) stateFlow.getValue(), null, null, null, false, null,
                         presentStreaming, null, null, null, text, null, false, false, false, null,
                         null, null, null, null, null, false, null, null, null, null, null, false, -1089));
                 return done;

@@ -241,14 +241,14 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 MutableState clearDialogState = (MutableState) secondArg;
-                float historyWidth = HistoryComposables.DefaultWidth;
+                float historyWidth = HistoryComposables.HistoryMaxWidth;
                 clearDialogState.setValue(false);
                 ((HistoryStore) this.firstArg).clearItems();
                 String message = SoulComposables.localize("已清空");
                 HistoryComposables.showSnackbar((ComposerResult) this.thirdArg, (NoticeHost) fourthArg, message);
                 return Unit.INSTANCE;
             case 8:
-                float flagWidth = HistoryComposables.DefaultWidth;
+                float flagWidth = HistoryComposables.HistoryMaxWidth;
                 MutableState busyState = (MutableState) secondArg;
                 // The busy flag is set before launching so repeated taps do not start a second
                 // flag job while one is running.

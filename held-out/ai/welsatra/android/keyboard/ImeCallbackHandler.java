@@ -695,7 +695,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     toggled.add(Boolean.valueOf(isChecked));
                     position = next;
                 }
-                dictateState.setValue(TalteVoState.copyWith(state, null, null, null, false, null, null, null, null, null,
+                dictateState.setValue(TalteVoState.copy$default(state, null, null, null, false, null, null, null, null, null,
                         null, null, false, false, false, null, null, null, null, null, null, false, null, null, null,
                         null, toggled, false, -1073741825));
                 return Unit.INSTANCE;

@@ -229,38 +229,38 @@ public abstract class KeyboardAskComposables {
             androidx.compose.runtime.ProvidableCompositionLocal featureGatesLocal = ProBadge.LocalFeatureGates;
             app.keyboard.FeatureAccess voiceSoulStatus = ((KeyboardFeatureGates) composer.l(featureGatesLocal))
                     .stateOf(app.keyboard.CommandSpec.VoiceSoulShortcut);
-            app.keyboard.ShortcutLayout layout = app.keyboard.ShortcutLayout.LEFT;
+            app.keyboard.ToolbarLayout layout = app.keyboard.ToolbarLayout.left;
             app.keyboard.LayoutSide side = (app.keyboard.LayoutSide) sideState.getValue();
             // The soul shortcut counts as shown only when the user preference is on and the gate
             // status is not Off; both feed the layout choice and soulShortcutEnabled.
             boolean soulShortcutShown = (Boolean) voiceSoulEnabled.getValue() && voiceSoulStatus != off;
             app.keyboard.LayoutSide left = app.keyboard.LayoutSide.Left;
-            app.keyboard.ShortcutLayout handedLayout;
+            app.keyboard.ToolbarLayout handedLayout;
             if (side == left && soulShortcutShown) {
-                handedLayout = app.keyboard.ShortcutLayout.LEFT_WITH_SOUL;
+                handedLayout = app.keyboard.ToolbarLayout.leftWithVoiceSoul;
             } else if (side == left) {
-                handedLayout = app.keyboard.ShortcutLayout.LEFT;
+                handedLayout = app.keyboard.ToolbarLayout.left;
             } else if (soulShortcutShown) {
-                handedLayout = app.keyboard.ShortcutLayout.RIGHT_WITH_SOUL;
+                handedLayout = app.keyboard.ToolbarLayout.rightWithVoiceSoul;
             } else {
-                handedLayout = app.keyboard.ShortcutLayout.RIGHT;
+                handedLayout = app.keyboard.ToolbarLayout.right;
             }
             boolean hasSoul = SoulAvailability.isSoulAvailable(composer);
             composer.W(-1633490746);
             // The slot map is rebuilt only when the layout or soul availability changes, so
-            // buildSlotMap should stay free of other inputs.
+            // buildKeyStates should stay free of other inputs.
             boolean layoutChanged = composer.g(handedLayout) | composer.h(hasSoul);
             Object rememberedSlots = composer.M();
             if (layoutChanged || rememberedSlots == empty) {
-                rememberedSlots = handedLayout.buildSlotMap(hasSoul);
+                rememberedSlots = handedLayout.buildKeyStates(hasSoul);
                 composer.f0(rememberedSlots);
             }
             Map slotMap = (Map) rememberedSlots;
             composer.q(false);
             // Assumes the slot map always holds a SayIt entry; a map without one leaves sayItSlot
             // null and the next line throws.
-            shortcuts.ShortcutSlot sayItSlot = (shortcuts.ShortcutSlot) N4.D_2.Y(app.keyboard.EditAction.SayIt, slotMap);
-            boolean sayItVisible = sayItSlot.visible;
+            app.keyboard.Position sayItSlot = (app.keyboard.Position) N4.D_2.Y(app.keyboard.KeyAction.SayIt, slotMap);
+            boolean sayItVisible = sayItSlot.isLeft;
             boolean recording = state.recording;
             float targetSize = recording ? 64.0F : 46.0F;
             B0.g1_2 recSize = X.h_2.b(targetSize, X.e_2.r(180, 0, null, 6), "ask-recording-size", composer, 3120, 20);
@@ -268,8 +268,8 @@ public abstract class KeyboardAskComposables {
             // recording size of 64 this is (64 - 46) / 2 = 9 times scale.
             float recShiftPx = (((Number) recSize.getValue()).floatValue() - 46.0F) / 2 * scale;
             int normalShortcutSlots;
-            // While recording, the mic is placed in slot 1 only when Say It is visible and soul is
-            // available, otherwise slot 0; when idle it uses its configured slot index.
+            // While recording, the mic is placed in slot 1 only when Say It sits on the left and soul is
+            // available, otherwise slot 0; when idle it uses Say It's column.
             if (recording) {
                 if (sayItVisible && hasSoul) {
                     normalShortcutSlots = 1;
@@ -277,7 +277,7 @@ public abstract class KeyboardAskComposables {
                     normalShortcutSlots = 0;
                 }
             } else {
-                normalShortcutSlots = sayItSlot.slotIndex;
+                normalShortcutSlots = sayItSlot.column;
             }
             // Slots are 60 units apart; slot 2 at scale 1 with row padding 11 puts the centre
             // reference at 131.

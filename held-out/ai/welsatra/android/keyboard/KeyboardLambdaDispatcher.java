@@ -48,7 +48,7 @@ public final class KeyboardLambdaDispatcher implements v6.c_2 {
      * the item list, the current index, the leading-key and wide flags, the centre action, an
      * index override and the selection function.
      */
-    public KeyboardLambdaDispatcher(S1.C_2 metrics, View view, Context context, boolean flag, n1.S0_2 callback, n1.V_2 enabledState, n1.V_2 itemsState, n1.V_2 countState, n1.V_2 shiftState, n1.V_2 wideState, n1.V_2 onAction, n1.V_2 indexOverride, n1.V_2 onSelect) {
+    public KeyboardLambdaDispatcher(androidx.compose.ui.unit.Density metrics, View view, Context context, boolean flag, n1.S0_2 callback, n1.V_2 enabledState, n1.V_2 itemsState, n1.V_2 countState, n1.V_2 shiftState, n1.V_2 wideState, n1.V_2 onAction, n1.V_2 indexOverride, n1.V_2 onSelect) {
         this.kind = 0;
         this.source = metrics;
         this.viewOrText = view;
@@ -87,7 +87,7 @@ public final class KeyboardLambdaDispatcher implements v6.c_2 {
                     int baseIndex = KeyboardLayoutUtils.BASE_INDEX;
                     // The coordinate from F1.b_2.e is divided by metrics.c(), and the result is
                     // compared with the 44 and 17.5 thresholds below.
-                    float position = F1.b_2.e(offset.a) / ((S1.C_2) source).c();
+                    float position = F1.b_2.e(offset.a) / ((androidx.compose.ui.unit.Density) source).getDensity();
                     int size = list.size();
                     boolean hasLeadingKey = ((Boolean) ((n1.V_2) shiftState).getValue()).booleanValue();
                     boolean wideLayout = ((Boolean) ((n1.V_2) wideState).getValue()).booleanValue();

@@ -111,18 +111,18 @@ public abstract class KeyboardOverlays {
                 RemoteGlowPalette colors = state.colors;
                 String remoteGlow;
                 if (dark) {
-                    remoteGlow = colors.accent;
+                    remoteGlow = colors.darkGlow;
                 } else {
-                    remoteGlow = colors.accent;
+                    remoteGlow = colors.lightGlow;
                 }
                 // A null remote value for the current theme falls back to the default, and each
                 // glow colour is resolved on its own. A remote config may set only one of them.
                 String glow = remoteGlow == null ? defaults.glow : remoteGlow;
                 String remoteGlowCancel;
                 if (dark) {
-                    remoteGlowCancel = colors.error;
+                    remoteGlowCancel = colors.darkGlowCancel;
                 } else {
-                    remoteGlowCancel = colors.error;
+                    remoteGlowCancel = colors.lightGlowCancel;
                 }
                 String glowCancel = remoteGlowCancel == null ? defaults.glowCancel : remoteGlowCancel;
                 paletteValue = new Palette(glow, glowCancel, defaults.text, defaults.textCancel, defaults.glowAlphaCap, defaults.glowCancelAlphaCap);

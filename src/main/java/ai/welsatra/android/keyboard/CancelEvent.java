@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class CancelEvent implements KeyboardCallbacks {
+public final class CancelEvent implements KeyboardCallbacks, KeyboardMarker {
     public final double time;
 
     public CancelEvent(double d) {

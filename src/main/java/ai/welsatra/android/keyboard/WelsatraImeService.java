@@ -174,6 +174,8 @@ public final class WelsatraImeService extends InputMethodService
     /** When the space key was pressed for hold-to-talk, in uptime millis; null when not held. */
     public Long lastKeyTime;
     public long holdStartTime;
+    /** Where the space key's hold-to-dictate gesture stands (phase, press and hold times); starts Idle. */
+    public PressState dictateStatus = new PressState();
     /** The user's key-size and display scales. */
     public float touchScale = 1.0F;
     public float displayScale = 1.0F;
