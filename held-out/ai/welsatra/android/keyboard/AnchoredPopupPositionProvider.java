@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 /**
  * Places a popup at a fixed horizontal offset, held inside the window, above its anchor.
  */
-public final class AnchoredPopupPositionProvider implements L1.F_2 {
+public final class AnchoredPopupPositionProvider extends x2.w_2 {
     public final int $$dirty;
     public final int $$dirty1;
 
@@ -23,10 +23,10 @@ public final class AnchoredPopupPositionProvider implements L1.F_2 {
         if (maxX < 0) {
             maxX = 0;
         }
-        int x = K5.l_2.N(this.$$dirty, 0, maxX);
+        int x = o0.f_2.m0(this.$$dirty, 0, maxX);
         // Puts the popup's bottom edge offsetY above the anchor's top; a negative result is
         // clamped to 0 so it never goes above the window.
         int y = (anchorBounds.getTop() - ((int) (popupContentSize & 4294967295L))) - this.$$dirty1;
-        return K5.d_2.n(x, y >= 0 ? y : 0);
+        return g1.a_2.f(x, y >= 0 ? y : 0);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that records one "click" event for the announcement with the source "keyboard".
  */
-public final class AnnouncementClickLogger extends SuspendLambda implements Function2 {
+public final class AnnouncementClickLogger extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WelsatraImeService this$0;
     public final Announcement $announcement;
 

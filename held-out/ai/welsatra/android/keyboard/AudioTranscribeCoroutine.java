@@ -13,7 +13,7 @@ import app.speech.SpeechResults;
 /**
  * Coroutine that wraps raw audio into WAV form and hands it to transcription.
  */
-public final class AudioTranscribeCoroutine extends SuspendBlock implements Callback2 {
+public final class AudioTranscribeCoroutine extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte[] $audioBytes;
 
     public AudioTranscribeCoroutine(byte[] audioBytes, Continuation continuation) {

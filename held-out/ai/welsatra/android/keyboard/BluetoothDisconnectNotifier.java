@@ -12,7 +12,7 @@ import app.functions.Function2;
  * Tells the user that the Bluetooth headset did not connect and the phone microphone is being used
  * instead.
  */
-public final class BluetoothDisconnectNotifier extends SuspendLambda implements Function2 {
+public final class BluetoothDisconnectNotifier extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WelsatraImeService this$0;
 
     public BluetoothDisconnectNotifier(WelsatraImeService welsatraImeService, Continuation continuation) {

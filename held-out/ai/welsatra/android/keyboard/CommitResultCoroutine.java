@@ -12,7 +12,7 @@ import java.util.List;
  * Delivers a finished AI answer to the field. It either replaces the text, shows a failure
  * message, or offers the answer as a suggestion instead.
  */
-public final class CommitResultCoroutine extends SuspendLambda implements Function2 {
+public final class CommitResultCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final WelsatraImeService service;
    public final int requestId;
    public final InputSessionState request;

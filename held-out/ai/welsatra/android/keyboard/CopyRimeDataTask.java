@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import w6.Intrinsics;
 
-public final class CopyRimeDataTask extends SuspendLambda implements Function2 {
+public final class CopyRimeDataTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final WelsatraImeService service;
 
    public CopyRimeDataTask(WelsatraImeService service, Continuation continuation) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableIntState;
  * Suspend block that bumps the counter and then fires the callback, but only when both enabled and
  * active hold.
  */
-public final class CounterIncrementJob extends SuspendBlock implements Callback2 {
+public final class CounterIncrementJob extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean active;
     public final Callback0 onIncrement;
@@ -33,7 +33,7 @@ public final class CounterIncrementJob extends SuspendBlock implements Callback2
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy bound to the given continuation, so one instance can be
         // started more than once.
         return ((CounterIncrementJob) newInstance((Continuation) continuation, (CoroutineScope) scope)).runBody(VoidValue.INSTANCE);

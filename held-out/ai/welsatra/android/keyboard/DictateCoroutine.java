@@ -12,7 +12,7 @@ import app.functions.Function2;
 /**
  * Saves the dictation audio to the history store in a coroutine.
  */
-public final class DictateCoroutine extends SuspendLambda implements Function2 {
+public final class DictateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HistoryStore this$0;
     public final AudioUploadPart $dictation;
 

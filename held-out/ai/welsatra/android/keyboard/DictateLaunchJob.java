@@ -12,7 +12,7 @@ import lambdas.Callback2;
 /**
  * Suspend block that reports the interruption reason to the callback once it resumes.
  */
-public final class DictateLaunchJob extends SuspendBlock implements Callback2 {
+public final class DictateLaunchJob extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback1 callback;
     public final InterruptionReason reason;
 
@@ -28,7 +28,7 @@ public final class DictateLaunchJob extends SuspendBlock implements Callback2 {
     }
 
     @Override
-    public final Object call(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy tied to the continuation, so the instance can be reused.
         return ((DictateLaunchJob) newInstance((Continuation) continuation, (CoroutineScope) scope)).runBody(VoidValue.INSTANCE);
     }

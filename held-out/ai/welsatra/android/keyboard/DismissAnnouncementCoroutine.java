@@ -12,7 +12,7 @@ import app.functions.Function2;
  * Records a "dismiss" event for one announcement, tagged with the source "keyboard". The fields
  * are captured so the event refers to the announcement shown when the coroutine was created.
  */
-public final class DismissAnnouncementCoroutine extends SuspendLambda implements Function2 {
+public final class DismissAnnouncementCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final WelsatraImeService service;
    public final Announcement announcement;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs callback exactly once and finishes with Unit. Nothing here suspends.
  */
-public final class DismissCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class DismissCallbackCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public DismissCallbackCoroutine(Function0 function0, Continuation continuation) {

@@ -8,9 +8,9 @@ public final class DismissSuspendAction extends S4.i_2 implements Z4.e_2 {
     public final KeyboardAnnouncementBar event;
 
     public DismissSuspendAction(KeyboardTopBannerProps controller, KeyboardAnnouncementBar event, Q4.c_2 continuation) {
+        super(2, continuation);
         this.controller = controller;
         this.event = event;
-        super(2, continuation);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class DismissSuspendAction extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        // Only the event id is passed to onDismiss.
-        this.controller.onDismiss.i(this.event.id);
+        // Only the event id is passed to onAnnouncementDismiss.
+        this.controller.onAnnouncementDismiss.j(this.event.id);
         return M4.A_2.a;
     }
 }

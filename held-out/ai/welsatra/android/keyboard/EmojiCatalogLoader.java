@@ -24,7 +24,7 @@ import java.nio.charset.Charset;
  * Coroutine body that reads the bundled emoji catalog from assets and keeps only the entries the
  * glyph check accepts. It returns the filtered catalog, or null if anything fails.
  */
-public final class EmojiCatalogLoader extends SuspendLambda implements Function2 {
+public final class EmojiCatalogLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final WelsatraImeService service;
 

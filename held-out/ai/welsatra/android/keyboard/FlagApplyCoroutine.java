@@ -7,7 +7,7 @@ import app.functions.Function2;
  * Passes the captured enabled flag to the card state's layout callback once, then finishes with
  * Unit.
  */
-public final class FlagApplyCoroutine extends SuspendLambda implements Function2 {
+public final class FlagApplyCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final CardState host;
    public final boolean enabled;
 

@@ -13,7 +13,7 @@ import app.functions.Function2;
  * Passes paste OR mic to the callback held in state. For example, paste false and mic true sends
  * true.
  */
-public final class FlagCombineCoroutine extends SuspendLambda implements Function2 {
+public final class FlagCombineCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState2 $callback$delegate;
     public final MutableState2 $mic$delegate;
     public final MutableState2 $paste$delegate;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Effect body that reports the captured enabled flag to the callback currently held in the state.
  */
-public final class FlagEffectCoroutine extends SuspendBlock implements Callback2 {
+public final class FlagEffectCoroutine extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final MutableState $onBiometricResult$delegate;
 

@@ -11,7 +11,7 @@ import app.functions.Function2;
 /**
  * Clears the service's translateJob once this session ends.
  */
-public final class ImeSessionClearer extends SuspendLambda implements Function2 {
+public final class ImeSessionClearer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Job $session;
     public final WelsatraImeService this$0;
 
