@@ -21,12 +21,12 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
     public final KeyboardAnimator animator;
 
     public AnimationContinuation(boolean z, e0_2 mutableState, i0_2 floatState, KeyboardAnimator keyboardAnimator, kotlinx.coroutines.CoroutineScope lock, Continuation continuation) {
+        super(2, continuation);
         this.skipInitialAnimation = z;
         this.activeState = mutableState;
         this.offsetState = floatState;
         this.animator = keyboardAnimator;
         this.lock = lock;
-        super(2, continuation);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class AskVariantsUpdater extends S4.i_2 implements Z4.e_2 {
     public final FailureMessage $onDutChanged;
 
     public AskVariantsUpdater(int i, WelsatraImeService welsatraImeService, List list, String str, FailureMessage failureMessage, Q4.c_2 continuation) {
+        super(2, continuation);
         this.requestId = i;
         this.$this_applyAskVariants = welsatraImeService;
         this.$variants = list;
         this.$msg = str;
         this.$onDutChanged = failureMessage;
-        super(2, continuation);
     }
 
     @Override

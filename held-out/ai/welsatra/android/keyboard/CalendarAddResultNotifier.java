@@ -11,9 +11,9 @@ public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
     public final CalendarWriteResult result;
 
     public CalendarAddResultNotifier(WelsatraImeService welsatraImeService, CalendarWriteResult calendarWriteResult, l6.c_2 continuation) {
+        super(2, continuation);
         this.service = welsatraImeService;
         this.result = calendarWriteResult;
-        super(2, continuation);
     }
 
     @Override

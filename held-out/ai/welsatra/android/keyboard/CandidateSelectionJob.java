@@ -45,12 +45,12 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
     public final int $requestId;
 
     public CandidateSelectionJob(WelsatraImeService service, List userWords, String rubric, List aiCandidates, int requestId, l6.c_2 continuation) {
+        super(2, continuation);
         this.service = service;
         this.$userWords = userWords;
         this.$rubric = rubric;
         this.$aiCandidates = aiCandidates;
         this.$requestId = requestId;
-        super(2, continuation);
     }
 
     /**

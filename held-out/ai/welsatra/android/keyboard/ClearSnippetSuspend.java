@@ -13,9 +13,9 @@ public final class ClearSnippetSuspend extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 selectedSnippet;
 
     public ClearSnippetSuspend(List list, n1.V_2 selected, l6.c_2 completion) {
+        super(2, completion);
         this.snippets = list;
         this.selectedSnippet = selected;
-        super(2, completion);
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ClearStateJob extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 state;
 
     public ClearStateJob(androidx.compose.foundation.lazy.LazyListState source, n1.V_2 state, l6.c_2 continuation) {
+        super(2, continuation);
         this.source = source;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

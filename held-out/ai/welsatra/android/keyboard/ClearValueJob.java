@@ -8,8 +8,8 @@ public final class ClearValueJob extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 state;
 
     public ClearValueJob(n1.V_2 state, l6.c_2 continuation) {
-        this.state = state;
         super(2, continuation);
+        this.state = state;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class CombinedStateNotifier extends SuspendLambda implements Functi
     public final B0.e0_2 rightState;
 
     public CombinedStateNotifier(B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.callback = mutableState;
         this.leftState = mutableState2;
         this.rightState = mutableState3;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

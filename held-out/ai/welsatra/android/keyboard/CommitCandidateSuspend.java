@@ -13,13 +13,13 @@ public final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
     public final w6.r_2 committed;
 
     public CommitCandidateSuspend(w6.u_2 state, WelsatraImeService service, AiRequest candidates, StringBuilder builder, String text, w6.r_2 committed, l6.c_2 completion) {
+        super(2, completion);
         this.state = state;
         this.service = service;
         this.candidates = candidates;
         this.builder = builder;
         this.text = text;
         this.committed = committed;
-        super(2, completion);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class CommitTextJob extends n6.i_2 implements v6.e_2 {
     public final String text;
 
     public CommitTextJob(int generation, InputSessionState inputSessionState, WelsatraImeService welsatraImeService, String str, StringBuilder sb, l6.c_2 continuation) {
+        super(2, continuation);
         this.service = welsatraImeService;
         this.generation = generation;
         this.token = inputSessionState;
         this.buffer = sb;
         this.text = str;
-        super(2, continuation);
     }
 
     @Override

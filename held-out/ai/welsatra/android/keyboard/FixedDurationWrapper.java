@@ -4,8 +4,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import w6.Intrinsics;
 
 /**
- * Every member forwards to base unchanged except d, which always returns 300 whatever base
- * reports.
+ * Every member forwards to base unchanged except the long-press timeout, which always returns 300
+ * whatever base reports. The minimum touch target size keeps the interface's default (48 dp), as
+ * its JVM name can't be overridden from Java.
  */
 public final class FixedDurationWrapper implements ViewConfiguration {
     public final ViewConfiguration base;
@@ -16,43 +17,38 @@ public final class FixedDurationWrapper implements ViewConfiguration {
     }
 
     @Override
-    public final float a() {
-        return base.a();
+    public final float getTouchSlop() {
+        return base.getTouchSlop();
     }
 
     @Override
-    public final long b() {
-        return base.b();
+    public final long getDoubleTapTimeoutMillis() {
+        return base.getDoubleTapTimeoutMillis();
     }
 
     @Override
-    public final long c() {
-        return base.c();
-    }
-
-    @Override
-    public final long h() {
-        return base.h();
+    public final long getDoubleTapMinTimeMillis() {
+        return base.getDoubleTapMinTimeMillis();
     }
 
     // Always reports a fixed 300 ms instead of the wrapped value.
     @Override
-    public final long d() {
+    public final long getLongPressTimeoutMillis() {
         return 300L;
     }
 
     @Override
-    public final float e() {
-        return base.e();
+    public final float getHandwritingSlop() {
+        return base.getHandwritingSlop();
     }
 
     @Override
-    public final float f() {
-        return base.f();
+    public final float getMaximumFlingVelocity() {
+        return base.getMaximumFlingVelocity();
     }
 
     @Override
-    public final float g() {
-        return base.g();
+    public final float getHandwritingGestureLineMargin() {
+        return base.getHandwritingGestureLineMargin();
     }
 }

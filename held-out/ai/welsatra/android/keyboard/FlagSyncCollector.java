@@ -12,9 +12,9 @@ public final class FlagSyncCollector implements K6.FlowCollector {
    public final Function1 onChange;
 
    public FlagSyncCollector(kotlin.jvm.internal.Ref.BooleanRef flag, Function1 onChange, int kind) {
+      super();
       // kind is assigned before super(). The other fields follow it.
       this.kind = kind;
-      super();
       this.flag = flag;
       this.onChange = onChange;
    }

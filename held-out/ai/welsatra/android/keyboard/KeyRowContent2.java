@@ -17,13 +17,13 @@ public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
     public final B0.e0_2 $favoritesState;
 
     public KeyRowContent2(ArrayList arrayList, KeyboardTheme keyboardColors, float f, Context context, Z4.a_2 function0, B0.e0_2 mutableState) {
+        super(4);
         this.$keys = arrayList;
         this.$colors = keyboardColors;
         this.$keyWidth = f;
         this.$context = context;
         this.$onKeyClick = function0;
         this.$favoritesState = mutableState;
-        super(4);
     }
 
     @Override

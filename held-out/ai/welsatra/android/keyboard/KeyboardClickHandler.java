@@ -137,7 +137,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                         // The click sound plays only when this check passes and
                                         // the audio service is an AudioManager; haptic feedback
                                         // below still runs in every case.
-                                        if (D.u_2.g(context)) {
+                                        if (app.keyboard.KeyFeedbackSettings.isSoundEnabled(context)) {
                                             Object systemService = view.getContext().getSystemService("audio");
                                             if (systemService instanceof AudioManager) {
                                                 audioManager = (AudioManager) systemService;
@@ -145,10 +145,10 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                             if (audioManager != null) {
                                                 Context context2 = view.getContext();
                                                 a5.j_2.e("getContext(...)", context2);
-                                                audioManager.playSoundEffect(0, D.u_2.h(context2));
+                                                audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                             }
                                         }
-                                        KeyboardComposables.performFeedback(view, 3);
+                                        KeyboardComposables3.performHaptic(view, 3);
                                         Context context9 = (Context) this.third;
                                         a5.j_2.f("context", context9);
                                         // The flag is FLAG_ACTIVITY_NEW_TASK, which is required
@@ -162,7 +162,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                     a5.j_2.f("view", view);
                                     Context context = view.getContext();
                                     a5.j_2.e("getContext(...)", context);
-                                    if (D.u_2.g(context)) {
+                                    if (app.keyboard.KeyFeedbackSettings.isSoundEnabled(context)) {
                                         Object systemService = view.getContext().getSystemService("audio");
                                         if (systemService instanceof AudioManager) {
                                             audioManager = (AudioManager) systemService;
@@ -170,17 +170,17 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                         if (audioManager != null) {
                                             Context context2 = view.getContext();
                                             a5.j_2.e("getContext(...)", context2);
-                                            audioManager.playSoundEffect(0, D.u_2.h(context2));
+                                            audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                         }
                                     }
-                                    KeyboardComposables.performFeedback(view, 3);
+                                    KeyboardComposables3.performHaptic(view, 3);
                                     ((Z4.c_2) onSelect.getValue()).i(suggestions.get(intValue + 1));
                                 }
                             } else {
                                 a5.j_2.f("view", view);
                                 Context context = view.getContext();
                                 a5.j_2.e("getContext(...)", context);
-                                if (D.u_2.g(context)) {
+                                if (app.keyboard.KeyFeedbackSettings.isSoundEnabled(context)) {
                                     Object systemService = view.getContext().getSystemService("audio");
                                     if (systemService instanceof AudioManager) {
                                         audioManager = (AudioManager) systemService;
@@ -188,17 +188,17 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                     if (audioManager != null) {
                                         Context context2 = view.getContext();
                                         a5.j_2.e("getContext(...)", context2);
-                                        audioManager.playSoundEffect(0, D.u_2.h(context2));
+                                        audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                     }
                                 }
-                                KeyboardComposables.performFeedback(view, 3);
+                                KeyboardComposables3.performHaptic(view, 3);
                                 ((Z4.c_2) onSelect.getValue()).i(suggestions.get(intValue - 1));
                             }
                         } else {
                             a5.j_2.f("view", view);
                             Context context = view.getContext();
                             a5.j_2.e("getContext(...)", context);
-                            if (D.u_2.g(context)) {
+                            if (app.keyboard.KeyFeedbackSettings.isSoundEnabled(context)) {
                                 Object systemService = view.getContext().getSystemService("audio");
                                 if (systemService instanceof AudioManager) {
                                     audioManager = (AudioManager) systemService;
@@ -206,10 +206,10 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                 if (audioManager != null) {
                                     Context context2 = view.getContext();
                                     a5.j_2.e("getContext(...)", context2);
-                                    audioManager.playSoundEffect(0, D.u_2.h(context2));
+                                    audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(context2));
                                 }
                             }
-                            KeyboardComposables.performFeedback(view, 3);
+                            KeyboardComposables3.performHaptic(view, 3);
                             ((Z4.a_2) ((B0.e0_2) this.seventh).getValue()).a();
                         }
                     }

@@ -1845,8 +1845,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                composer.W(-938512359);
                // Tools and alignment are read inside the group opened just above. Both reads
                // happen even when the toolbar is disabled.
-               List toolbarTools = (List) n1.d_2.y(D.l0_2.c, composer).getValue();
-               D.j0_2 toolbarAlign = (D.j0_2) n1.d_2.y(D.l0_2.e, composer).getValue();
+               List toolbarTools = (List) n1.d_2.y(app.keyboard.ToolbarPrefs.tools, composer).getValue();
+               app.keyboard.ToolbarAlign toolbarAlign = (app.keyboard.ToolbarAlign) n1.d_2.y(app.keyboard.ToolbarPrefs.align, composer).getValue();
                Mk toolbar;
                // The disabled branch closes one group. The enabled branch opens one more with
                // W(-1224400529) and so closes two. Both leave the group count balanced.

@@ -21,7 +21,7 @@ public final class KeyedEffect implements Function2 {
     public final Function callback;
     public final Object extra;
 
-    public KeyedEffect(KeyboardTheme theme, D.k0_2 layout, boolean effect, Function0 flags, Function0 callback, z1.q_2 modifier, int mask) {
+    public KeyedEffect(KeyboardTheme theme, app.keyboard.KeyboardToolbarTool layout, boolean effect, Function0 flags, Function0 callback, z1.q_2 modifier, int mask) {
         this.kind = 0;
         this.input = theme;
         this.onAction = layout;
@@ -57,7 +57,7 @@ public final class KeyedEffect implements Function2 {
                     // passed through n1.d_2.g0 instead: 1 here and 224257 for kind 1.
                     int changedFlags = n1.d_2.g0(1);
                     KeyboardTheme theme = (KeyboardTheme) this.input;
-                    D.k0_2 layout = (D.k0_2) this.onAction;
+                    app.keyboard.KeyboardToolbarTool layout = (app.keyboard.KeyboardToolbarTool) this.onAction;
                     Function0 callback = (Function0) this.callback;
                     z1.q_2 modifier = (z1.q_2) this.extra;
                     KeyboardComposeUtils.SuggestionCard(theme, layout, this.effect, this.flags, callback, modifier, composer, changedFlags);

@@ -7,7 +7,7 @@ public final class PillLambda implements v6.g_2 {
 	 */
 	public final KeyboardTheme state;
 	public final boolean assistantEnabled;
-	public final D.k0_2 mode;
+	public final app.keyboard.KeyboardToolbarTool mode;
 	public final boolean hasTarget;
 	public final boolean expanded;
 	public final boolean enabled;
@@ -17,7 +17,7 @@ public final class PillLambda implements v6.g_2 {
 	public final boolean visible;
 	public final SuggestionState suggestionState;
 
-	public PillLambda(KeyboardTheme keyboardTheme, boolean assistantEnabled, D.k0_2 mode, boolean hasTarget, boolean expanded, boolean enabled, boolean pinned, v6.a_2 onClick, v6.a_2 onLongClick, boolean visible, SuggestionState suggestionState) {
+	public PillLambda(KeyboardTheme keyboardTheme, boolean assistantEnabled, app.keyboard.KeyboardToolbarTool mode, boolean hasTarget, boolean expanded, boolean enabled, boolean pinned, v6.a_2 onClick, v6.a_2 onLongClick, boolean visible, SuggestionState suggestionState) {
 		this.state = keyboardTheme;
 		this.assistantEnabled = assistantEnabled;
 		this.mode = mode;
@@ -50,7 +50,7 @@ public final class PillLambda implements v6.g_2 {
 		// composer.C() is true. In that case composer.Q() is called instead.
 		if (((intValue & 147) ^ 146) != 0 || !composer.C()) {
 			// Compact style applies when the assistant is enabled or the mode is AssistantCompact.
-			boolean compactStyle = this.assistantEnabled || this.mode == D.k0_2.AssistantCompact;
+			boolean compactStyle = this.assistantEnabled || this.mode == app.keyboard.KeyboardToolbarTool.AssistantCompact;
 			// With a target, the pill counts as shown whenever a mode is set. Without one, it
 			// follows expanded.
 			boolean targetShown = this.hasTarget ? this.mode != null : this.expanded;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import D.j0_2;
+import app.keyboard.ToolbarAlign;
 import F1.b_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import f2.d_2;
@@ -141,7 +141,7 @@ public final class StateSetterLambda implements c_2 {
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             case 26:
-                j0_2 j0_2Var = (j0_2) obj;
+                ToolbarAlign j0_2Var = (ToolbarAlign) obj;
                 w6.k_2.f("it", j0_2Var);
                 ((InputHost) mutableState2.getValue()).dispatcher.j(j0_2Var);
                 return unit;

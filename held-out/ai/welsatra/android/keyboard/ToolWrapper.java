@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 public final class ToolWrapper implements ToolbarItem {
-    public final D.k0_2 tool;
+    public final app.keyboard.KeyboardToolbarTool tool;
 
-    public ToolWrapper(D.k0_2 tool) {
+    public ToolWrapper(app.keyboard.KeyboardToolbarTool tool) {
         this.tool = tool;
     }
 
