@@ -176,6 +176,8 @@ public final class WelsatraImeService extends InputMethodService
     public long holdStartTime;
     /** Where the space key's hold-to-dictate gesture stands (phase, press and hold times); starts Idle. */
     public PressState dictateStatus = new PressState();
+    /** When the keys were last hidden (wall-clock millis); null while they show. A recording stops 60 s after. */
+    public Long lastDictateStamp;
     /** The user's key-size and display scales. */
     public float touchScale = 1.0F;
     public float displayScale = 1.0F;
@@ -243,6 +245,7 @@ public final class WelsatraImeService extends InputMethodService
         super.onStartInputView(info, restarting);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         historyState.setValue(Boolean.TRUE);
+        lastDictateStamp = null;
         if (!restarting) {
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
         }
@@ -251,6 +254,7 @@ public final class WelsatraImeService extends InputMethodService
     @Override
     public void onFinishInputView(boolean finishingInput) {
         historyState.setValue(Boolean.FALSE);
+        lastDictateStamp = System.currentTimeMillis();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onFinishInputView(finishingInput);
     }
