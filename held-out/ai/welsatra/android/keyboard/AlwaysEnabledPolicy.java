@@ -1,13 +1,14 @@
 /*
- * EnabledPolicy whose isEnabled returns true on every call.
+ * WindowInfo that always reports the window focused (the panel's text field keeps its cursor while the keyboard's
+ * window has no focus).
  */
 package ai.welsatra.android.keyboard;
 
-import uiplatform.EnabledPolicy;
+import androidx.compose.ui.platform.WindowInfo;
 
-public final class AlwaysEnabledPolicy implements EnabledPolicy {
+public final class AlwaysEnabledPolicy implements WindowInfo {
 	@Override
-	public final boolean isEnabled() {
+	public final boolean isWindowFocused() {
 		return true;
 	}
 }

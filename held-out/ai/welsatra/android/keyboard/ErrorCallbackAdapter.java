@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 /**
  * Failure listener that forwards the exception to the recognizer together with the stored tag.
  */
-public final class ErrorCallbackAdapter implements E3.d_2 {
+public final class ErrorCallbackAdapter implements com.google.android.gms.tasks.OnFailureListener {
     public final int kind;
     public final Object callback;
     public final Object tag;
@@ -15,7 +15,7 @@ public final class ErrorCallbackAdapter implements E3.d_2 {
     }
 
     @Override
-    public void v(Exception e) {
+    public void onFailure(Exception e) {
         // Both branches cast callback to HandwritingRecognizer and tag to String, so any other
         // types fail with a ClassCastException.
         switch (this.kind) {

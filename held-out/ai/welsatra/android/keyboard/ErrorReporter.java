@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import app.errors.ErrorCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class ErrorReporter implements ErrorCallback {
+public final class ErrorReporter implements OnFailureListener {
     public final int kind;
     public final HandwritingManager this$0;
     public final String $event;
@@ -17,7 +17,7 @@ public final class ErrorReporter implements ErrorCallback {
      * Both kinds forward the exception and the saved event name to onLoadFailed.
      */
     @Override
-    public final void onError(Exception e) {
+    public final void onFailure(Exception e) {
         switch (this.kind) {
             case 0:
                 this.this$0.onLoadFailed(e, this.$event);

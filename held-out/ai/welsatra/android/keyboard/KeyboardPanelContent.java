@@ -51,7 +51,7 @@ public final class KeyboardPanelContent implements v6.e_2 {
       // body.
       if (($changed & 3) != 2 || !$composer.C()) {
          n1.j0_2[] values = new n1.j0_2[2];
-         values[0] = Z1.w0_2.r.a(this.theme);
+         values[0] = new n1.j0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo().provides(this.theme));
          n1.x_2 selectionColors = b1.q0_2.a;
          long accent = this.colors.accent;
          // Selection background uses the accent color at 30% alpha.
