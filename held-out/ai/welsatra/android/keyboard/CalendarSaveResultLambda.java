@@ -46,9 +46,9 @@ public final class CalendarSaveResultLambda extends S4.i_2 implements Z4.e_2 {
         // A success message uses the first event's title plus the created count, so calendarEvents
         // must not be empty when anything was created.
         if (saveResult.created > 0) {
-            localize = SoulComposables.localize("已加入日历：{0}（{1} 项）", ((CalendarCreateEvent) N4.m_2.C0(this.calendarEvents)).getTitle(), Integer.valueOf(saveResult.created));
+            localize = SoulComposables.localize("已加入日历：{0}（{1} 项）", ((CalendarCreateEvent) kotlin.collections.CollectionsKt.first(this.calendarEvents)).getTitle(), Integer.valueOf(saveResult.created));
         } else {
-            CalendarError error = saveResult.error;
+            CalendarError error = saveResult.failure;
             // When nothing was created and no error was given, the generic save failure message is
             // shown, so a message is always shown.
             localize = SoulComposables.localize((error == null ? CalendarError.SaveFailed : error).message);
