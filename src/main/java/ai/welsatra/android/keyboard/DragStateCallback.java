@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Scroll connection that sets the state when scrolling upward while the drawer state reports no d(),
+ * Scroll connection that sets the state when scrolling upward while the drawer can't scroll forward,
  * and clears it again on a downward user drag.
  */
 public final class DragStateCallback implements R1.a_2 {
@@ -15,11 +15,11 @@ public final class DragStateCallback implements R1.a_2 {
 
     /**
      * Sets state to true when the F1.b_2.f value of available or of pos is negative, but only
-     * while drawerState.d() is false.
+     * while drawerState can't scroll forward (it is at its end).
      */
     @Override
     public final long O(int source, long available, long pos) {
-        if ((F1.b_2.f(available) < 0.0f || F1.b_2.f(pos) < 0.0f) && !this.drawerState.d()) {
+        if ((F1.b_2.f(available) < 0.0f || F1.b_2.f(pos) < 0.0f) && !this.drawerState.getCanScrollForward()) {
             this.state.setValue(true);
         }
         // The return value is always 0L.
