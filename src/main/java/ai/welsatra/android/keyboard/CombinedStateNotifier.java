@@ -30,14 +30,14 @@ public final class CombinedStateNotifier extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Arguments come as (scope, continuation) but p takes them in reverse order. A fresh
         // instance is made for each call so that runs never share state.
-        CombinedStateNotifier combinedStateNotifier = (CombinedStateNotifier) p((Continuation) obj2, (CoroutineScope) obj);
+        CombinedStateNotifier combinedStateNotifier = (CombinedStateNotifier) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         combinedStateNotifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CombinedStateNotifier(this.callback, this.leftState, this.rightState, continuation);
     }
 

@@ -21,11 +21,11 @@ public final class BooleanResultCoroutine extends SuspendLambda implements Funct
         Boolean input = (Boolean) obj;
         // The Boolean is taken from the first argument and the continuation from the second. A
         // cast fails if the first argument is not a Boolean.
-        return ((BooleanResultCoroutine) p((Continuation) completion, input)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanResultCoroutine) create(input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object input) {
+    public final Continuation create(Object input, Continuation completion) {
         final BooleanResultCoroutine coroutine = new BooleanResultCoroutine(2, completion);
         coroutine.value = (Boolean) input;
         return coroutine;
