@@ -26,7 +26,7 @@ public final class GraphicsLayerLambda implements Function1 {
          w6.Intrinsics.f("$this$graphicsLayer", scope);
          // The bounce value is offset by 44 before scaling by scope.c(), so a bounce of exactly 44
          // gives 0.
-         scope.setTranslationX(scope.getDensity() * (LanguageSwitcherContent.computeBounce(this.hidden, this.alphaState) - (float)44.0));
+         scope.setTranslationX(scope.getDensity() * (LanguageSwitcherContent.computeBounce(this.hidden, (runtime.StateHolder) this.alphaState) - (float)44.0));
          break;
       default:
          scope = (androidx.compose.ui.graphics.GraphicsLayerScope)layer;
