@@ -21,21 +21,21 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
     public final KeyboardAnimator animator;
 
     public AnimationContinuation(boolean z, e0_2 mutableState, i0_2 floatState, KeyboardAnimator keyboardAnimator, kotlinx.coroutines.CoroutineScope lock, Continuation continuation) {
+        super(2, continuation);
         this.skipInitialAnimation = z;
         this.activeState = mutableState;
         this.offsetState = floatState;
         this.animator = keyboardAnimator;
         this.lock = lock;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnimationContinuation) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimationContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AnimationContinuation(this.skipInitialAnimation, this.activeState, this.offsetState, this.animator, this.lock, continuation);
     }
 

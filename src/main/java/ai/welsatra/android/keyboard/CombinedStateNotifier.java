@@ -20,24 +20,24 @@ public final class CombinedStateNotifier extends SuspendLambda implements Functi
     public final B0.e0_2 rightState;
 
     public CombinedStateNotifier(B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.callback = mutableState;
         this.leftState = mutableState2;
         this.rightState = mutableState3;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments come as (scope, continuation) but p takes them in reverse order. A fresh
         // instance is made for each call so that runs never share state.
-        CombinedStateNotifier combinedStateNotifier = (CombinedStateNotifier) p((Continuation) obj2, (CoroutineScope) obj);
+        CombinedStateNotifier combinedStateNotifier = (CombinedStateNotifier) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         combinedStateNotifier.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CombinedStateNotifier(this.callback, this.leftState, this.rightState, continuation);
     }
 
