@@ -620,4 +620,19 @@ public abstract class AppUtils {
         }
         return Math.round(d);
     }
+
+    /**
+     * Kotlin's parameter, result and equality checks under the names the keyboard UI calls.
+     */
+    public static void checkNotNullParam(String name, Object value) {
+        NullChecks.checkParameter(name, value);
+    }
+
+    public static void checkNotNullValue(String expression, Object value) {
+        NullChecks.checkExpression(expression, value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return NullChecks.areEqual(first, second);
+    }
 }

@@ -91,6 +91,13 @@ public abstract class ComposeHelpers {
     public static M1.f_2 extraIcon;
 
     /**
+     * Updater.set with the value first: writes value to the current node when it is new or changed.
+     */
+    public static void setNodeProperty(Object value, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter) {
+        runtime.ComposerHelpers.set(composer, setter, value);
+    }
+
+    /**
      * Each index owns one bit of operations.m, so pushing the same index twice fails. Index must
      * stay below 32: Java masks the shift count, so 1 << 32 equals 1 and index 32 would share
      * index 0's bit.

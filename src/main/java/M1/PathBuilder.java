@@ -33,4 +33,9 @@ public final class PathBuilder {
         path.moveTo(x, y);
         return this;
     }
+
+    public PathBuilder close() {
+        path.close();
+        return this;
+    }
 }

@@ -43,4 +43,9 @@ public final class PathCommands {
         path.horizontalLineTo(v);
         return this;
     }
+
+    public PathCommands close() {
+        path.close();
+        return this;
+    }
 }

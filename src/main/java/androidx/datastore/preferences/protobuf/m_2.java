@@ -138,4 +138,136 @@ public final class m_2 {
         path.verticalLineToRelative(dy);
         path.horizontalLineToRelative(dx);
     }
+
+    /** Vector path outline: lines to (x1, y1) and (x2, y2), then closes the subpath. */
+    public static void r(M1.g_2 path, float x1, float y1, float x2, float y2) {
+        path.g(x1, y1);
+        path.g(x2, y2);
+        path.b();
+    }
+
+    public static void r(vector.PathCommands path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    public static void r(vector.IconPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    public static void r(app.ui.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    public static void r(app.ui.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** Vector path outline: closes the subpath, moves to (x1, y1) and draws a line to (x2, y2). */
+    public static void y(M1.g_2 path, float x1, float y1, float x2, float y2) {
+        path.b();
+        path.i(x1, y1);
+        path.g(x2, y2);
+    }
+
+    public static void y(vector.IconPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    public static void y(app.vector.IconPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    public static void y(app.ui.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    public static void y(app.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    public static void y(M1.PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** Vector path outline: a line to (x1, y1), closes the subpath, then moves to (x2, y2). */
+    public static void z(M1.g_2 path, float x1, float y1, float x2, float y2) {
+        path.g(x1, y1);
+        path.b();
+        path.i(x2, y2);
+    }
+
+    public static void z(app.vector.IconPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.close();
+        path.moveTo(x2, y2);
+    }
+
+    public static void z(vector.IconPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.close();
+        path.moveTo(x2, y2);
+    }
+
+    /** Vector path outline: a line to (x, y), a relative vertical line, then closes the subpath. */
+    public static void q(M1.g_2 path, float x, float y, float dy) {
+        path.g(x, y);
+        path.o(dy);
+        path.b();
+    }
+
+    public static void q(vector.IconPathBuilder path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    /** Vector path outline: a relative line by (dx, dy), a line to (x, y), then closes the subpath. */
+    public static void A(M1.g_2 path, float dx, float dy, float x, float y) {
+        path.h(dx, dy);
+        path.g(x, y);
+        path.b();
+    }
+
+    public static void A(app.ui.vector.PathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
+
+    /** Vector path outline: a line to (x, y), then a vertical and a horizontal relative line. */
+    public static void w(M1.g_2 path, float x, float y, float dy, float dx) {
+        path.g(x, y);
+        path.o(dy);
+        path.f(dx);
+    }
+
+    public static void w(vector.IconPathBuilder path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.horizontalLineToRelative(dx);
+    }
+
+    public static void w(app.vector.IconPathBuilder path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.horizontalLineToRelative(dx);
+    }
 }
