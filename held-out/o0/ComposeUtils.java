@@ -137,7 +137,7 @@ import java.util.concurrent.Executor;
 
 import app.keyboard.ui2.LanguageSettingsKt;
 
-import assist.model.CardTheme;
+import app.textcard.ThemeMode;
 
 import n1.P;
 import n1.S0_2;
@@ -150,7 +150,6 @@ import n1.k0_2;
 import n1.p_2;
 import n1.w_2;
 
-import p4.CardThemeCompanion;
 
 import androidx.compose.ui.Modifier;
 import z1.n_2;
@@ -2173,10 +2172,8 @@ public abstract class ComposeUtils {
             Object themeValue = m_2.i(1849434622, composer, false);
             if (themeValue == empty) {
                 w6.k_2.f("context", context);
-                CardThemeCompanion themeCompanion = CardTheme.Companion;
                 String themeId = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
-                themeCompanion.getClass();
-                Iterator themes = CardTheme.entries.iterator();
+                Iterator themes = ThemeMode.entries.iterator();
                 Object candidate;
                 do {
                     if (!themes.hasNext()) {
@@ -2184,9 +2181,9 @@ public abstract class ComposeUtils {
                         break;
                     }
                     candidate = themes.next();
-                } while (!((CardTheme) candidate).id.equals(themeId));
-                CardTheme savedTheme = (CardTheme) candidate;
-                themeValue = n1.d_2.Q(savedTheme == null ? CardTheme.Pearl : savedTheme, policy);
+                } while (!((ThemeMode) candidate).id.equals(themeId));
+                ThemeMode savedTheme = (ThemeMode) candidate;
+                themeValue = n1.d_2.Q(savedTheme == null ? ThemeMode.Pearl : savedTheme, policy);
                 composer.f0(themeValue);
             }
             V_2 theme = (V_2) themeValue;
@@ -2295,7 +2292,7 @@ public abstract class ComposeUtils {
             }
             a0_2 replayCounter = (a0_2) replayValue;
             composer.q(false);
-            CardTheme currentTheme = (CardTheme) theme.getValue();
+            ThemeMode currentTheme = (ThemeMode) theme.getValue();
             int versionNumber = ((Number) assetVersion.getValue()).intValue();
             int replayCount = replayCounter.g();
             composer.W(-1224400529);
@@ -2311,7 +2308,7 @@ public abstract class ComposeUtils {
             composer.q(false);
             int revision = TextCardPainter.revision;
             Double matchTime = getLatestMatchTime(time, shownKeywords, y6.b_2.e(text), composer);
-            CardTheme painterTheme = (CardTheme) theme.getValue();
+            ThemeMode painterTheme = (ThemeMode) theme.getValue();
             int painterVersion = ((Number) assetVersion.getValue()).intValue();
             composer.W(-1224400529);
             boolean painterChanged = composer.g(text) | composer.h(showLogo) | composer.e(painterTheme.ordinal()) | composer.g(signature)
@@ -2320,7 +2317,7 @@ public abstract class ComposeUtils {
             if (painterChanged || painterValue == empty) {
                 Resources resources = context.getResources();
                 w6.k_2.e("getResources(...)", resources);
-                CardTheme selectedTheme = (CardTheme) theme.getValue();
+                ThemeMode selectedTheme = (ThemeMode) theme.getValue();
                 painterValue = new TextCardPainter(text, showLogo, resources, selectedTheme, signature, shownKeywords, matchTime);
                 composer.f0(painterValue);
             }
@@ -2331,7 +2328,7 @@ public abstract class ComposeUtils {
             if (matchTime == null) {
                 plainPainter = painter;
             } else {
-                CardTheme plainTheme = (CardTheme) theme.getValue();
+                ThemeMode plainTheme = (ThemeMode) theme.getValue();
                 int plainVersion = ((Number) assetVersion.getValue()).intValue();
                 composer.W(-1224400529);
                 boolean plainInputsChanged = composer.g(text) | composer.h(showLogo);
@@ -2341,7 +2338,7 @@ public abstract class ComposeUtils {
                 if (plainChanged || plainValue == empty) {
                     Resources resources = context.getResources();
                     w6.k_2.e("getResources(...)", resources);
-                    CardTheme selectedTheme = (CardTheme) theme.getValue();
+                    ThemeMode selectedTheme = (ThemeMode) theme.getValue();
                     plainValue = new TextCardPainter(text, showLogo, resources, selectedTheme, signature, shownKeywords, null);
                     composer.f0(plainValue);
                 }
@@ -2351,7 +2348,7 @@ public abstract class ComposeUtils {
             composer.q(false);
             String title = g1.b_2.s("\u6587\u5b57\u5361");
             double duration = painter.duration;
-            CardTheme keyTheme = (CardTheme) theme.getValue();
+            ThemeMode keyTheme = (ThemeMode) theme.getValue();
             w6.k_2.f("theme", keyTheme);
             String logoFlag = showLogo ? "1" : "0";
             String signaturePart = signature == null ? "" : signature;
@@ -2367,9 +2364,9 @@ public abstract class ComposeUtils {
             String shareKey = new StringBuilder().append(joinedKey).append("\u0001").append(keyVersion).toString();
             boolean ready = (Boolean) readyState.getValue();
             boolean fromWeChat = w6.k_2.a(request.packageName, "com.tencent.mm");
-            kotlin.enums.EnumEntries themeEntries = CardTheme.entries;
+            kotlin.enums.EnumEntries themeEntries = ThemeMode.entries;
             int themeCount = themeEntries.size();
-            int themeIndex = themeEntries.indexOf((CardTheme) theme.getValue());
+            int themeIndex = themeEntries.indexOf((ThemeMode) theme.getValue());
             composer.W(-1633490746);
             boolean contextChanged = composer.i(context);
             Object themeChangeValue = composer.M();
