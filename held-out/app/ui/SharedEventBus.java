@@ -3,11 +3,11 @@ package app.ui;
 public abstract class SharedEventBus {
 
     /**
-     * The three arguments to o5.G_2.b are 1, 5 and null.
+     * MutableSharedFlow(replay = 1, extraBufferCapacity = 5), suspending when the buffer is full.
      */
-    public static final o5.F_2 events = o5.G_2.b(1, 5, null);
+    public static final kotlinx.coroutines.flow.MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 5, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
      * eventFlow wraps the same events instance, so anything emitted on events is seen through it.
      */
-    public static final o5.z_2 eventFlow = new o5.z_2(events);
+    public static final kotlinx.coroutines.flow.SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
 }

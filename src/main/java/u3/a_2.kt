@@ -68,4 +68,10 @@ object a_2 {
     @JvmStatic
     suspend fun r(scope: PointerInputScope, block: Any) =
         scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
+
+    /** A keyboard-tap haptic on the view (the app's tab changes and slider steps). */
+    @JvmStatic
+    fun p(view: android.view.View) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP)
+    }
 }
