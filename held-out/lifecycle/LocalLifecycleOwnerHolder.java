@@ -1,6 +1,5 @@
 package lifecycle;
 
-import B0.h1_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Result.Failure;
 import a5.j_2;
@@ -29,8 +28,8 @@ public abstract class LocalLifecycleOwnerHolder {
             ProvidableCompositionLocal local = null;
             while (i < length) {
                 Annotation candidate = annotations[i];
-                // If the getter carries an M4.c_2 annotation, it is not invoked.
-                if ((candidate instanceof M4.c_2)) {
+                // If the getter is marked @Deprecated, it is not invoked.
+                if ((candidate instanceof kotlin.Deprecated)) {
                     found = true;
                     break;
                 }
@@ -50,7 +49,7 @@ public abstract class LocalLifecycleOwnerHolder {
         // If no usable platform local is found, a local backed by the throwing default is used
         // instead.
         if (result == null) {
-            result = new h1_2(LocalLifecycleOwnerDefault.DEFAULT);
+            result = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(LocalLifecycleOwnerDefault.DEFAULT);
         }
         lifecycleOwnerLocal = result;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import hashing.FloatHasher;
 
-import app.account.UiHelpers;
+import androidx.datastore.preferences.protobuf.m_2;
 
 import app.util.ObjectUtils;
 
@@ -106,7 +106,7 @@ public final class NativeReorderLook {
         int result = Integer.hashCode(rowHeightPx) * 31;
         result = FloatHasher.mix(textSizePx, result, 31);
         // textColor is mixed first and mediumWeight second, in the same order as equals.
-        result = UiHelpers.mixBoolean(ObjectUtils.hashCombine(textColor, result, 31), 31, mediumWeight);
+        result = m_2.d(ObjectUtils.hashCombine(textColor, result, 31), 31, mediumWeight);
         result = FloatHasher.mix(letterSpacingEm, result, 31);
         result = ObjectUtils.hashCombine(startPaddingPx, result, 31);
         result = ObjectUtils.hashCombine(handleWidthPx, result, 31);

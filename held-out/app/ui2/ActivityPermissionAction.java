@@ -28,7 +28,7 @@ public final class ActivityPermissionAction implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 int unused = MainActivity.stable;
-                HistoryUtils historyUtils = HistoryStore.helper;
+                HistoryStore.helper historyUtils = HistoryStore.helper;
                 Context applicationContext = mainActivity.getApplicationContext();
                 a5.j_2.e("getApplicationContext(...)", applicationContext);
                 // Negated, so true means sync is disabled for this app context.
