@@ -33,7 +33,7 @@ public abstract class ComposableSingletons {
         searchHint = new ComposableLambda(searchHintLambda, false, -1636848698);
         // The visibility and upgrade wrappers take DialogButtonContent instances instead of
         // ScreenActionContent ones.
-        DialogButtonContent visibilityContent = DialogButtonContent.visibilityContent;
+        DialogButtonContent visibilityContent = DialogButtonContent.SCRIM;
         visibility = new ComposableLambda(visibilityContent, false, 1228108503);
         ScreenActionContent cloudIconLambda = ScreenActionContent.cloudIconLambda;
         cloudIcon = new ComposableLambda(cloudIconLambda, false, -1836894657);
@@ -65,7 +65,7 @@ public abstract class ComposableSingletons {
         doneAction = new ComposableLambda(doneActionLambda, false, -1509845711);
         ScreenActionContent closeButtonLambda = ScreenActionContent.closeButtonLambda;
         closeButton = new ComposableLambda(closeButtonLambda, false, -1063464972);
-        DialogButtonContent upgradeButton = DialogButtonContent.upgradeButton;
+        DialogButtonContent upgradeButton = DialogButtonContent.UPGRADE_LABEL;
         upgrade = new ComposableLambda(upgradeButton, false, -1008401569);
     }
 }

@@ -3,7 +3,6 @@ package app.ui3;
 import app.functions.Function2;
 import app.history.KbUiComponents;
 import app.icons.SoulComposables;
-import app.account.UiHelpers;
 import app.snapshot.Composer;
 import app.ui.color.ColorUtils;
 import app.ui.color.ColorUtils2;
@@ -22,7 +21,6 @@ import app.ui.theme.ThemeColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import app.ui.vector.ImageVectorDefaults;
-import app.util.Hashing;
 import kotlin.Unit;
 
 /**
@@ -194,7 +192,7 @@ public final class ScreenActionContent implements Function2 {
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils2.defaultFill);
                         // First subpath: the closed rounded outline running from (12, 15) up to
                         // (12, 3) and back down.
-                        PathBuilder pathBuilder = Hashing.startPath(12.0f, 15.0f);
+                        PathBuilder pathBuilder = new PathBuilder().moveTo(12.0f, 15.0f);
                         pathBuilder.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                         pathBuilder.lineTo(15.0f, 6.0f);
                         pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
@@ -210,7 +208,7 @@ public final class ScreenActionContent implements Function2 {
                         pathBuilder.reflectiveCurveTo(6.7f, 15.0f, 6.7f, 12.0f);
                         pathBuilder.lineTo(5.0f, 12.0f);
                         pathBuilder.curveToRelative(0.0f, 3.42f, 2.72f, 6.23f, 6.0f, 6.72f);
-                        UiHelpers.appendLine(pathBuilder, 11.0f, 22.0f, 2.0f, -3.28f);
+                        pathBuilder.lineTo(11.0f, 22.0f).horizontalLineToRelative(2.0f).verticalLineToRelative(-3.28f);
                         pathBuilder.curveToRelative(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
                         pathBuilder.horizontalLineToRelative(-1.7f);
                         pathBuilder.close();
