@@ -57,7 +57,6 @@ import app.sync.LogToolbarActions;
 import app.sync.LogToolbarLambdas;
 import app.ui.screens.ScreenComponents;
 import app.util.AccountUi;
-import app.util.AppUtils;
 import heap.ComposerResult;
 import quiz.CardType;
 import settings.sync.ActionLambda;
@@ -509,7 +508,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                             AskHelpers.bindAndAppend(hash, composer, hash, setHash);
                         }
                         B0.d_2.Z(composer, m1.j_2.d, materialized);
-                        AppUtils.PageImageContent(page, composer, 0);
+                        o0.ComposeUtils.AnnouncementImagePage(page, composer, 0);
                         // The page controls get the total page count and this page's index. For
                         // example, 3 pages give indexes 0, 1 and 2.
                         int totalPages = pagesList.size();
@@ -527,7 +526,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                         }
                         Z4.c_2 callback6 = (Z4.c_2) callback5;
                         composer.q(false);
-                        AppUtils.PageControls(totalPages, index, (AnnouncementButton) this.secondValue,
+                        o0.ComposeUtils.AnnouncementButtons(totalPages, index, (AnnouncementButton) this.secondValue,
                                 (AnnouncementButton) this.thirdValue, callback4, callback6, composer, 221184);
                         composer.q(true);
                         index = pageIndex;
@@ -558,7 +557,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     N0.h_2 top = N0.b_2.j;
                     J0.b_2 pageContent = J0.g_2.b(862373853, new AnnouncementsLambda(0, pagesList), composer);
                     androidx.compose.foundation.pager.PagerState tracker = (androidx.compose.foundation.pager.PagerState) this.fourthValue;
-                    AppUtils.Pager(0.0F, 1572864, 8124, composer, pageContent, top, weight, null, null, null, null,
+                    components.CloseableKt.pager(0.0F, 1572864, 8124, composer, pageContent, top, weight, null, null, null, null,
                             tracker, null, false);
                     int totalPages2 = pagesList.size();
                     // The pager's current page drives the bottom controls, unlike the per-page
@@ -566,7 +565,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     int currentIndex = tracker.getCurrentPage();
                     AnnouncementButton buttonLabel = (AnnouncementButton) this.thirdValue;
                     Z4.a_2 buttonIcon = (Z4.a_2) this.fifthValue;
-                    AppUtils.PageControls(totalPages2, currentIndex, (AnnouncementButton) this.secondValue, buttonLabel,
+                    o0.ComposeUtils.AnnouncementButtons(totalPages2, currentIndex, (AnnouncementButton) this.secondValue, buttonLabel,
                             buttonIcon, (Z4.c_2) this.sixthValue, composer, 0);
                     composer.q(true);
                     return unit;
@@ -922,8 +921,8 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     // Transcript lines are composed only while subtitles are visible. The
                     // surrounding group keeps the slots stable when they toggle.
                     if (subtitlesVisible) {
-                        N0.q_2 linesModifier = AppUtils.scrollable(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
-                                (androidx.compose.foundation.ScrollState) this.sixthValue);
+                        N0.q_2 linesModifier = N0.q_2.of(w4.d_2.X(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
+                                (androidx.compose.foundation.ScrollState) this.sixthValue));
                         d0.y_2 linesPolicy = d0.w_2.a(d0.l_2.g(8), N0.b_2.m, composer, 6);
                         int linesHash = composer.P;
                         B0.r0 linesLocals = composer.n();
