@@ -20,7 +20,7 @@ class B0_2(
     private val text: String?,
     completion: Continuation<*>?,
     private val store: KnowledgeStore,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
             ShareReceiverActivity.importSharedUri(activity, store, uri, activity.intent.type, it)
