@@ -64,14 +64,13 @@ public final class ActionCallback implements Function1 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 6:
-                // Sets role 0 and a custom accessibility action that wraps callback as
-                // IndexedAction variant 12.
+                // Sets role 0 and the click action, which wraps callback as IndexedAction variant 12.
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 SemanticsKt.setRole(semanticsScope, 0);
                 IndexedAction indexedAction = new IndexedAction(this.callback, 12);
                 // A null label is passed to this AccessibilityAction.
-                semanticsScope.set(SemanticsActions.CustomActions, new AccessibilityAction(null, indexedAction));
+                semanticsScope.set(SemanticsActions.OnClick, new AccessibilityAction(null, indexedAction));
                 return Unit.INSTANCE;
             case 7:
                 offset = (Offset) obj;
