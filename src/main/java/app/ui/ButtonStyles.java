@@ -6,6 +6,6 @@ public abstract class ButtonStyles {
 
     static {
         // The key is constant and belongs to this lambda alone.
-        primaryStyle = new J0.b_2(TextButtonContent.spacerContent, false, 356668880);
+        primaryStyle = new J0.b_2(TextButtonContent.EMPTY_CONTENT_ALT, false, 356668880);
     }
 }
