@@ -21,7 +21,7 @@ public final class SystemSettingObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean z) {
-        SkinStatus status = app.settings.CancelIcon.readStatus(this.context);
+        app.keyboard.ui2.SkinStatus status = util.SetUtils.getStatus(this.context);
         MutableState mutableState = this.state;
         mutableState.setValue(status);
     }

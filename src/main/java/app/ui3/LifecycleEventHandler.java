@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import widgets.CancelIcon;
+import util.SetUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.snapshot.IntState;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +38,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 // Kind 0 refreshes only on resume, so a status changed while the screen was in the
                 // background is picked up when the user returns.
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    EnablementState state = CancelIcon.statusOf((Context) this.payload);
+                    EnablementState state = EnablementState.valueOf(SetUtils.getStatus((Context) this.payload).name());
                     MutableState statusState = (MutableState) this.target;
                     statusState.setValue(state);
                     IntState tickState = (IntState) this.source;
