@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Captures one listContent call so that it can be replayed during recomposition.
+ * Captures one choiceList call so that it can be replayed during recomposition.
  */
 public final class ListContentLambda implements Function2 {
     public final int itemFlags;
@@ -36,7 +36,7 @@ public final class ListContentLambda implements Function2 {
         int itemFlags = this.itemFlags;
         // The stored flags are OR-ed with 1 before forwarding, so the low bit is always set on
         // replay; itemIndex is passed through as the last argument unchanged.
-        ClipboardSetter.listContent(this.itemList, this.itemCount, this.itemRenderer, modifier, composer, ComposerKt.updateChangedFlags(itemFlags | 1), this.itemIndex);
+        ClipboardSetter.choiceList(this.itemList, this.itemCount, this.itemRenderer, modifier, composer, ComposerKt.updateChangedFlags(itemFlags | 1), this.itemIndex);
         return Unit.INSTANCE;
     }
 }
