@@ -30,7 +30,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
         if (key instanceof ContextKeyWrapper) {
             ContextKeyWrapper wrapper = (ContextKeyWrapper) key;
 
-            if ((this.key == wrapper || wrapper.topmostKey == this.key)) {
+            if ((getKey() == wrapper || wrapper.topmostKey == getKey())) {
                 CoroutineContext.Element element = (CoroutineContext.Element)
                         ((Function1) wrapper.safeCast).invoke(this);
 
@@ -53,7 +53,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
         if (contextKey instanceof ContextKeyWrapper) {
             ContextKeyWrapper wrapper = (ContextKeyWrapper) contextKey;
 
-            if (key != wrapper && wrapper.topmostKey != key) return this;
+            if (getKey() != wrapper && wrapper.topmostKey != getKey()) return this;
 
             if ((CoroutineContext.Element) ((Function1) wrapper.safeCast).invoke(this) == null) return this;
         } else if (ContinuationInterceptorKey.INSTANCE != contextKey) {
