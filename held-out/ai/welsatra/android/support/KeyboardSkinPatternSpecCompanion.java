@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class KeyboardSkinPatternSpecCompanion {
     /**
-     * Returns the generated serializer singleton for KeyboardSkinPattern$Spec.
+     * Returns the generated serializer singleton for KeyboardSkinPattern.Spec.
      */
-    public final KSerializer<KeyboardSkinPattern$Spec> serializer() {
-        return KeyboardSkinPattern$Spec.$serializer.INSTANCE;
+    public final KSerializer<KeyboardSkinPattern.Spec> serializer() {
+        return KeyboardSkinPattern.Spec.$serializer.INSTANCE;
     }
 }

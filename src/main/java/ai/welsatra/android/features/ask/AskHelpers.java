@@ -180,4 +180,146 @@ public abstract class AskHelpers {
     public static int hashOfInts(int i, int i2, int i3) {
         return (Integer.hashCode(i) + i2) * i3;
     }
+
+    /**
+     * Ends the open replace group (the node when z is set), starts the next one under key i and
+     * returns its remembered value. Callers name the composer by any of its made-up types, so it
+     * is taken as the runtime's and wrapped once.
+     */
+    public static Object nextGroupValue(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        n1.p_2 wrapped = n1.p_2.of(composer);
+        wrapped.q(z);
+        wrapped.W(i);
+        return wrapped.M();
+    }
+
+    public static Object nextGroup(int i, androidx.compose.runtime.Composer composer) {
+        return nextGroupValue(i, composer, false);
+    }
+
+    public static Object nextRemembered(int i, androidx.compose.runtime.Composer composer) {
+        return nextGroupValue(i, composer, false);
+    }
+
+    public static Object startGroupRemembered(int i, androidx.compose.runtime.Composer composer) {
+        return nextGroupValue(i, composer, false);
+    }
+
+    public static Object nextRemembered(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object nextRememberedValue(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object nextRememberedSlot(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object nextGroupSlot(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object rememberedValueInGroup(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object switchRememberGroup(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object switchGroup(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object restartGroupAndRemember(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object endAndRemember(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    /**
+     * The layout node's key-hash write: remembers hash i and applies hash i2 through the node
+     * setter (callers test inserting / the remembered hash first).
+     */
+    public static void applyKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        n1.p_2 wrapped = n1.p_2.of(composer);
+        wrapped.f0(Integer.valueOf(i));
+        wrapped.b(Integer.valueOf(i2), setter);
+    }
+
+    public static void updateKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void updateCompositeKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void applyCompositeKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void setCompositeKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void setCompositeHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void updateCompositeKey(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    /** Ends three groups in a row, each a node when its flag is set (innermost first). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        n1.p_2 wrapped = n1.p_2.of(composer);
+        wrapped.q(z);
+        wrapped.q(z2);
+        wrapped.q(z3);
+    }
+
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        endGroups(composer, z, z2, z3);
+    }
+
+    public static void endRowNodes(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        endGroups(composer, z, z2, z3);
+    }
+
+    public static void endNodeGroups(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        endGroups(composer, z, z2, z3);
+    }
+
+    public static long scaledTextUnit(Number number, float f, long j) {
+        return scaleToLong(number, f, j);
+    }
+
+    public static long scaledSp(Number number, float f, long j) {
+        return scaleToLong(number, f, j);
+    }
+
+    public static String concat(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String buildMessage(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String joinWithFloat(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static void restoreTransform(androidx.compose.ui.graphics.drawscope.DrawContext candidateSurface, long j) {
+        resetAndSetTime(candidateSurface, j);
+    }
 }
