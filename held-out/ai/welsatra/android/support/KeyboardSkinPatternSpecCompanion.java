@@ -7,6 +7,6 @@ public final class KeyboardSkinPatternSpecCompanion {
      * Returns the generated serializer singleton for KeyboardSkinPattern.Spec.
      */
     public final KSerializer<KeyboardSkinPattern.Spec> serializer() {
-        return KeyboardSkinPattern.Spec.$serializer.INSTANCE;
+        return KeyboardSkinPattern.Spec.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ActivationProgressSnapshotSerializer {
    public final KSerializer serializer() {
-      return ActivationProgressSnapshot.$serializer.INSTANCE;
+      return ActivationProgressSnapshot.Companion.serializer();
    }
 }

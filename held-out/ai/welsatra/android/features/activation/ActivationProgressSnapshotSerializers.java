@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ActivationProgressSnapshotSerializers {
     public final KSerializer serializer() {
-        return ActivationProgressSnapshot.$serializer.INSTANCE;
+        return ActivationProgressSnapshot.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class AnnouncementButtonCompanion {
     /**
      * Returns the generated serializer for AnnouncementButton, the same INSTANCE each time.
      */
-    public final R6.a_2 serializer() {
-        return AnnouncementButton.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AnnouncementButton.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class AnnouncementCompanion {
     /**
      * Returns the generated serializer for Announcement, the same INSTANCE on every call.
      */
-    public final R6.a_2 serializer() {
-        return Announcement.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return Announcement.Companion.serializer();
     }
 }

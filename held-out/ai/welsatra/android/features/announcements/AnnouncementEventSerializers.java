@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AnnouncementEventSerializers {
     public final KSerializer serializer() {
-        return AnnouncementEvent.$serializer.INSTANCE;
+        return AnnouncementEvent.Companion.serializer();
     }
 }

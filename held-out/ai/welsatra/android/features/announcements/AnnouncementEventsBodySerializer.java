@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class AnnouncementEventsBodySerializer {
    public final KSerializer serializer() {
-      return AnnouncementEventsBody.$serializer.INSTANCE;
+      return AnnouncementEventsBody.Companion.serializer();
    }
 }

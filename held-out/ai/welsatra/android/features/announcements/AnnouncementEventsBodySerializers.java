@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AnnouncementEventsBodySerializers {
     public final KSerializer serializer() {
-        return AnnouncementEventsBody.$serializer.INSTANCE;
+        return AnnouncementEventsBody.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AnnouncementFrequencySerializers {
     public final KSerializer serializer() {
-        return AnnouncementFrequency.$serializer.INSTANCE;
+        return AnnouncementFrequency.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class AnnouncementImageSerializer {
    public final KSerializer serializer() {
-      return AnnouncementImage.$serializer.INSTANCE;
+      return AnnouncementImage.Companion.serializer();
    }
 }

@@ -4,7 +4,7 @@ public final class AnnouncementKeyboardSlotCompanion {
     /**
      * Returns the shared INSTANCE, so every call yields the same serializer.
      */
-    public final R6.a_2 serializer() {
-        return AnnouncementKeyboardSlot.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AnnouncementKeyboardSlot.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class AnnouncementListRespCompanion {
     /**
      * Returns the same AnnouncementListResp.$serializer instance on every call.
      */
-    public final R6.a_2 serializer() {
-        return AnnouncementListResp.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AnnouncementListResp.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ public final class AnnouncementPageCompanion {
     /**
      * Returns the generated serializer instance for AnnouncementPage.
      */
-    public final R6.a_2 serializer() {
-        return AnnouncementPage.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AnnouncementPage.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ public final class AnnouncementServerStateCompanion {
     /**
      * Returns the generated serializer instance for AnnouncementServerState.
      */
-    public final R6.a_2 serializer() {
-        return AnnouncementServerState.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AnnouncementServerState.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ public final class AnnouncementSettingsCompanion {
     /**
      * Returns the generated serializer instance for AnnouncementSettings.
      */
-    public final R6.a_2 serializer() {
-        return AnnouncementSettings.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AnnouncementSettings.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 // Companion accessor for the generated serializer.
 public final class AnnouncementTriggerCompanion {
     public final KSerializer serializer() {
-        return AnnouncementTrigger.$serializer.INSTANCE;
+        return AnnouncementTrigger.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class StoredRecordCompanion {
     /**
      * Returns the same AnnouncementLocalStore$StoredRecord.$serializer instance on every call.
      */
-    public final R6.a_2 serializer() {
-        return AnnouncementLocalStore$StoredRecord.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return StoredRecord.Companion.serializer();
     }
 }

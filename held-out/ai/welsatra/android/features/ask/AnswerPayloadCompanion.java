@@ -5,6 +5,6 @@ public final class AnswerPayloadCompanion {
      * Serializer for AnswerPayload, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return AnswerPayload.$serializer.INSTANCE;
+        return AnswerPayload.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class AnswerPayloadSerializers {
     /**
      * Returns the one shared AnswerPayload serializer instance, not a new one.
      */
-    public final R6.a_2 serializer() {
-        return AnswerPayload.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AnswerPayload.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class AskContextCompanion {
      * Serializer for AskContext, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return AskContext.$serializer.INSTANCE;
+        return AskContext.Companion.serializer();
     }
 }

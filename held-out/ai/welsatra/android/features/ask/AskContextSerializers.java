@@ -4,7 +4,7 @@ public final class AskContextSerializers {
     /**
      * Returns the one shared AskContext serializer instance, not a new one.
      */
-    public final R6.a_2 serializer() {
-        return AskContext.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AskContext.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class AskVariantCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return AskVariant.$serializer.INSTANCE;
+        return AskVariant.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class AskVariantSerializers {
      * Serializer entry point for AskVariant.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return AskVariant.$serializer.INSTANCE;
+        return AskVariant.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class CalendarCreateEventCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return CalendarCreateEvent.$serializer.INSTANCE;
+        return CalendarCreateEvent.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class CalendarCreateEventSerializers {
      * Serializer entry point for CalendarCreateEvent.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return CalendarCreateEvent.$serializer.INSTANCE;
+        return CalendarCreateEvent.Companion.serializer();
     }
 }

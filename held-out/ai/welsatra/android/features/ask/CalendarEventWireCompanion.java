@@ -8,6 +8,6 @@ public final class CalendarEventWireCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return CalendarEventWire.$serializer.INSTANCE;
+        return CalendarEventWire.Companion.serializer();
     }
 }

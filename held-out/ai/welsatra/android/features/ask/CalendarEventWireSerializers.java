@@ -5,6 +5,6 @@ public final class CalendarEventWireSerializers {
      * Serializer entry point for CalendarEventWire.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return CalendarEventWire.$serializer.INSTANCE;
+        return CalendarEventWire.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class ChunkPayloadCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChunkPayload.$serializer.INSTANCE;
+        return ChunkPayload.Companion.serializer();
     }
 }

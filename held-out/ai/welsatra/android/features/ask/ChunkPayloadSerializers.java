@@ -5,6 +5,6 @@ public final class ChunkPayloadSerializers {
      * Serializer entry point for ChunkPayload.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ChunkPayload.$serializer.INSTANCE;
+        return ChunkPayload.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class ErrPayloadCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return ErrPayload.$serializer.INSTANCE;
+        return ErrPayload.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class ErrPayloadSerializers {
      * Serializer entry point for ErrPayload.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ErrPayload.$serializer.INSTANCE;
+        return ErrPayload.Companion.serializer();
     }
 }

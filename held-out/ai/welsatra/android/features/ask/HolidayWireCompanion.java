@@ -8,6 +8,6 @@ public final class HolidayWireCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return HolidayWire.$serializer.INSTANCE;
+        return HolidayWire.Companion.serializer();
     }
 }

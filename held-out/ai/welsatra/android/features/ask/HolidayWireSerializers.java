@@ -5,6 +5,6 @@ public final class HolidayWireSerializers {
      * Serializer entry point for HolidayWire.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return HolidayWire.$serializer.INSTANCE;
+        return HolidayWire.Companion.serializer();
     }
 }

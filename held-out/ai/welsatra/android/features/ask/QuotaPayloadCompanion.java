@@ -5,6 +5,6 @@ public final class QuotaPayloadCompanion {
      * Serializer for QuotaPayload, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return QuotaPayload.$serializer.INSTANCE;
+        return QuotaPayload.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class SearchPayloadCompanion {
      * Serializer for SearchPayload, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return SearchPayload.$serializer.INSTANCE;
+        return SearchPayload.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class TaskItemCompanion {
      * Serializer for TaskItem, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TaskItem.$serializer.INSTANCE;
+        return TaskItem.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class TaskItemSerializers {
     /**
      * Returns the one shared TaskItem serializer instance, not a new one.
      */
-    public final R6.a_2 serializer() {
-        return TaskItem.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TaskItem.Companion.serializer();
     }
 }

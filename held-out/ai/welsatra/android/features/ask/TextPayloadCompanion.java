@@ -5,6 +5,6 @@ public final class TextPayloadCompanion {
      * Serializer for TextPayload, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TextPayload.$serializer.INSTANCE;
+        return TextPayload.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class TextPayloadSerializers {
     /**
      * Returns the one shared TextPayload serializer instance, not a new one.
      */
-    public final R6.a_2 serializer() {
-        return TextPayload.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TextPayload.Companion.serializer();
     }
 }

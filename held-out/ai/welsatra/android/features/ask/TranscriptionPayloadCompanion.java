@@ -5,6 +5,6 @@ public final class TranscriptionPayloadCompanion {
      * Serializer for TranscriptionPayload, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return TranscriptionPayload.$serializer.INSTANCE;
+        return TranscriptionPayload.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class TranscriptionPayloadSerializers {
     /**
      * Returns the one shared TranscriptionPayload serializer instance, not a new one.
      */
-    public final R6.a_2 serializer() {
-        return TranscriptionPayload.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TranscriptionPayload.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class VariantPickedBodyCompanion {
      * Serializer for VariantPickedBody, used when encoding the usage log body.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return VariantPickedBody.$serializer.INSTANCE;
+        return VariantPickedBody.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class VariantPickedBodySerializers {
     /**
      * Returns the one shared VariantPickedBody serializer instance, not a new one.
      */
-    public final R6.a_2 serializer() {
-        return VariantPickedBody.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return VariantPickedBody.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ public final class VariantsPayloadCompanion {
      * Serializer for VariantsPayload, used when encoding or decoding JSON.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return VariantsPayload.$serializer.INSTANCE;
+        return VariantsPayload.Companion.serializer();
     }
 }

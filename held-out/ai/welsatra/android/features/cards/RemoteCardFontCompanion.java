@@ -8,6 +8,6 @@ public final class RemoteCardFontCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return RemoteCardFont.$serializer.INSTANCE;
+        return RemoteCardFont.Companion.serializer();
     }
 }

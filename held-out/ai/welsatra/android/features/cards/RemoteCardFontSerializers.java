@@ -5,6 +5,6 @@ public final class RemoteCardFontSerializers {
      * Serializer entry point for RemoteCardFont.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return RemoteCardFont.$serializer.INSTANCE;
+        return RemoteCardFont.Companion.serializer();
     }
 }

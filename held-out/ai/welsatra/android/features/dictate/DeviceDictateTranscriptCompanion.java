@@ -7,6 +7,6 @@ public final class DeviceDictateTranscriptCompanion {
      * Exposes the kotlinx.serialization serializer for DeviceDictateTranscript.
      */
     public final KSerializer serializer() {
-        return DeviceDictateTranscript.$serializer.INSTANCE;
+        return DeviceDictateTranscript.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class DictateChunkPayloadCompanion {
      * Exposes the kotlinx.serialization serializer for DictateChunkPayload.
      */
     public final KSerializer serializer() {
-        return DictateChunkPayload.$serializer.INSTANCE;
+        return DictateChunkPayload.Companion.serializer();
     }
 }

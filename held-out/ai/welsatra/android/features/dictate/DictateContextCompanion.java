@@ -5,6 +5,6 @@ public final class DictateContextCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return DictateContext.$serializer.INSTANCE;
+        return DictateContext.Companion.serializer();
     }
 }

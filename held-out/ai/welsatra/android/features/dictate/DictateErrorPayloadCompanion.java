@@ -5,6 +5,6 @@ public final class DictateErrorPayloadCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return DictateErrorPayload.$serializer.INSTANCE;
+        return DictateErrorPayload.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class DictateOutcomeEntryCompanion {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return DictateOutcomeDelivery.Entry.$serializer.INSTANCE;
+        return DictateOutcomeDelivery.Entry.Companion.serializer();
     }
 }

@@ -6,7 +6,7 @@ public final class DictateOutcomePayloadCompanion {
 	/**
 	 * Always returns the single shared serializer instance of DictateOutcomePayload.
 	 */
-	public final R6.a_2 serializer() {
-		return DictateOutcomePayload.$serializer.INSTANCE;
+	public final kotlinx.serialization.KSerializer serializer() {
+		return DictateOutcomePayload.Companion.serializer();
 	}
 }

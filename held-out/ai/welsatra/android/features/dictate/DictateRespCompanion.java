@@ -6,7 +6,7 @@ public final class DictateRespCompanion {
 	/**
 	 * Always returns the single shared serializer instance of DictateResp.
 	 */
-	public final R6.a_2 serializer() {
-		return DictateResp.$serializer.INSTANCE;
+	public final kotlinx.serialization.KSerializer serializer() {
+		return DictateResp.Companion.serializer();
 	}
 }

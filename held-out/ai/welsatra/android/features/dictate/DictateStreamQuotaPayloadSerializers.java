@@ -2,6 +2,6 @@ package ai.welsatra.android.features.dictate;
 
 public final class DictateStreamQuotaPayloadSerializers {
     public final kotlinx.serialization.KSerializer serializer() {
-        return DictateStreamQuotaPayload.$serializer.INSTANCE;
+        return DictateStreamQuotaPayload.Companion.serializer();
     }
 }

@@ -2,6 +2,6 @@ package ai.welsatra.android.features.dictate;
 
 public final class DictateStreamResultPayloadSerializers {
     public final kotlinx.serialization.KSerializer serializer() {
-        return DictateStreamResultPayload.$serializer.INSTANCE;
+        return DictateStreamResultPayload.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class OutcomeTimingsCompanion {
    /**
     * Returns the single OutcomeTimings.$serializer instance rather than creating one.
     */
-   public final R6.a_2 serializer() {
-      return OutcomeTimings.$serializer.INSTANCE;
+   public final kotlinx.serialization.KSerializer serializer() {
+      return OutcomeTimings.Companion.serializer();
    }
 }

@@ -5,7 +5,7 @@ public final class QuotaPayloadCompanion {
     /**
      * Returns the shared serializer instance for DictateStreamQuotaPayload.
      */
-    public final R6.a_2 serializer() {
-        return DictateStreamQuotaPayload.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return DictateStreamQuotaPayload.Companion.serializer();
     }
 }

@@ -5,7 +5,7 @@ public final class ResultPayloadCompanion {
     /**
      * Returns the shared serializer instance for DictateStreamResultPayload.
      */
-    public final R6.a_2 serializer() {
-        return DictateStreamResultPayload.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return DictateStreamResultPayload.Companion.serializer();
     }
 }

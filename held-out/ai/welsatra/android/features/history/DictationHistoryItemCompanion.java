@@ -7,6 +7,6 @@ public final class DictationHistoryItemCompanion {
      * Exposes the kotlinx.serialization serializer for DictationHistoryItem.
      */
     public final KSerializer serializer() {
-        return DictationHistoryItem.$serializer.INSTANCE;
+        return DictationHistoryItem.Companion.serializer();
     }
 }

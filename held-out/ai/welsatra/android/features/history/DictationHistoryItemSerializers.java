@@ -8,6 +8,6 @@ public final class DictationHistoryItemSerializers {
      * Returns the shared singleton, so callers get the same instance every time.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return DictationHistoryItem.$serializer.INSTANCE;
+        return DictationHistoryItem.Companion.serializer();
     }
 }

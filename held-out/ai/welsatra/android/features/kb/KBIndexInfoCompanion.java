@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class KBIndexInfoCompanion {
     public final KSerializer serializer() {
         // Exposes the kotlinx.serialization serializer for KBIndexInfo.
-        return KBIndexInfo.$serializer.INSTANCE;
+        return KBIndexInfo.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class KBIndexInfoSerializers {
      * Returns the shared singleton, so callers get the same instance every time.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return KBIndexInfo.$serializer.INSTANCE;
+        return KBIndexInfo.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class KBItemCompanion {
     public final KSerializer serializer() {
         // Exposes the kotlinx.serialization serializer for KBItem.
-        return KBItem.$serializer.INSTANCE;
+        return KBItem.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class KBItemSerializers {
      * Returns the shared singleton, so callers get the same instance every time.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return KBItem.$serializer.INSTANCE;
+        return KBItem.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ package ai.welsatra.android.features.pinyin;
  * Returns DictReleaseInfo's generated serializer instance.
  */
 public final class DictReleaseInfoCompanion {
-    public final R6.a_2 serializer() {
-        return DictReleaseInfo.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return DictReleaseInfo.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ public final class KeyboardSkinCategoryParamsCompanion {
   /**
    * Returns KeyboardSkinCategoryParams.$serializer.INSTANCE, the same object on every call.
    */
-  public R6.a_2 serializer() {
-    return KeyboardSkinCategoryParams.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return KeyboardSkinCategoryParams.Companion.serializer();
   }
 }

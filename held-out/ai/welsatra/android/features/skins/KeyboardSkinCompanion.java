@@ -4,7 +4,7 @@ public final class KeyboardSkinCompanion {
   /**
    * Returns KeyboardSkin.$serializer.INSTANCE, the same object on every call.
    */
-  public R6.a_2 serializer() {
-    return KeyboardSkin.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return KeyboardSkin.Companion.serializer();
   }
 }

@@ -4,7 +4,7 @@ public final class KeyboardSkinGroupCompanion {
   /**
    * Returns KeyboardSkinGroup.$serializer.INSTANCE, the same object on every call.
    */
-  public R6.a_2 serializer() {
-    return KeyboardSkinGroup.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return KeyboardSkinGroup.Companion.serializer();
   }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class KeyboardSkinImageCompanion {
     public final KSerializer serializer() {
-        return KeyboardSkin.Image.$serializer.INSTANCE;
+        return KeyboardSkin.Image.Companion.serializer();
     }
 }

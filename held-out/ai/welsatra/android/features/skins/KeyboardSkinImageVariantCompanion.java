@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class KeyboardSkinImageVariantCompanion {
     public final KSerializer serializer() {
-        return KeyboardSkin.Image.Variant.$serializer.INSTANCE;
+        return KeyboardSkin.Image.Variant.Companion.serializer();
     }
 }

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class KeyboardSkinTintCompanion {
     public final KSerializer serializer() {
-        return KeyboardSkin.Tint.$serializer.INSTANCE;
+        return KeyboardSkin.Tint.Companion.serializer();
     }
 }

@@ -14,7 +14,7 @@ public final class PhraseMutationCompanion {
     return id;
   }
 
-  public R6.a_2 serializer() {
-    return PhraseMutation.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return PhraseMutation.Companion.serializer();
   }
 }

@@ -11,7 +11,7 @@ public final class PhraseOpCompanion {
         return new PhraseOp("upsert", snippet.getId(), snippet.getName(), snippet.getBody(), null, 16, null);
     }
 
-    public R6.a_2 serializer() {
-        return PhraseOp.$serializer.INSTANCE;
+    public kotlinx.serialization.KSerializer serializer() {
+        return PhraseOp.Companion.serializer();
     }
 }

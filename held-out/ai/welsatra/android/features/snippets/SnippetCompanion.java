@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.snippets;
 
 public final class SnippetCompanion {
-  public R6.a_2 serializer() {
-    return Snippet.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return Snippet.Companion.serializer();
   }
 }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.update;
 
 public final class ChangelogEntryCompanion {
-  public R6.a_2 serializer() {
-    return ChangelogEntry.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return ChangelogEntry.Companion.serializer();
   }
 }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.upgrade;
 
 public final class AlipayCreateReqCompanion {
-  public R6.a_2 serializer() {
-    return AlipayCreateReq.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return AlipayCreateReq.Companion.serializer();
   }
 }

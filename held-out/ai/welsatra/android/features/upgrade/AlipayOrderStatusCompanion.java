@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.upgrade;
 
 public final class AlipayOrderStatusCompanion {
-  public R6.a_2 serializer() {
-    return AlipayOrderStatus.$serializer.INSTANCE;
+  public kotlinx.serialization.KSerializer serializer() {
+    return AlipayOrderStatus.Companion.serializer();
   }
 }
