@@ -23,7 +23,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -392,6 +394,24 @@ class DictateClient(
     } finally {
       cancelJob.cancel()
     }
+  }
+
+  /** One rewrite upload of the recorded audio, retried until a result settles. */
+  suspend fun dictate(durationMs: Long, context: DictateContext, audio: AudioUploadPart, token: String): DictateResult =
+    DictateAudioUploadJob(durationMs, this, context, audio, token).run()
+
+  /**
+   * The streamed dictate events: the device transcript is sent first when there is one, and the
+   * audio is uploaded if the server rejects it.
+   */
+  fun streamTranscripts(
+    token: String,
+    context: DictateContext,
+    durationMs: Long,
+    transcript: DeviceDictateTranscript?,
+    audio: AudioUploadPart,
+  ): Flow<DictateEvent> = flow {
+    DictateStreamJob(this@DictateClient, token, context, durationMs, transcript, audio).invoke(this)
   }
 
   companion object {
