@@ -322,4 +322,103 @@ public abstract class AskHelpers {
     public static void restoreTransform(androidx.compose.ui.graphics.drawscope.DrawContext candidateSurface, long j) {
         resetAndSetTime(candidateSurface, j);
     }
+
+    public static void renderContent(int i, B0.q_2 composer, J0.b_2 composableLambda, boolean z) {
+        invokeAndSet(i, composer, composableLambda, z);
+    }
+
+    public static void renderContentAndEnd(int i, B0.q_2 composer, J0.b_2 composableLambda, boolean z) {
+        invokeAndSet(i, composer, composableLambda, z);
+    }
+
+    public static int hashWith(int i, int i2, String str) {
+        return hashWithString(i, i2, str);
+    }
+
+    public static int hashCombine(int i, int i2, String str) {
+        return hashWithString(i, i2, str);
+    }
+
+    public static int combineHash(int i, int i2, String str) {
+        return hashWithString(i, i2, str);
+    }
+
+    /** As hashWithString for a field that may be null (a null string hashes as 0). */
+    public static int hashString(int i, int i2, String str) {
+        return ((str == null ? 0 : str.hashCode()) + i) * i2;
+    }
+
+    public static int hashWithInt(int i, int i2, int i3) {
+        return hashOfInts(i, i2, i3);
+    }
+
+    public static String join(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String formatWithValue(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String formatMessage(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String concatFloat(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String appendClosing(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendAndClose(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static void relativeLineLineClose(path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineToRelative(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void twoLinesClose(path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void lineCloseMove(path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.close();
+        pathBuilder.moveTo(endY, radius);
+    }
+
+    public static void lineToTwiceAndClose(graphics.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void relativeLineThenLineAndClose(graphics.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineToRelative(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void lineLineClose(app.path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void lineToCloseMoveTo(app.vector.path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.close();
+        pathBuilder.moveTo(endY, radius);
+    }
 }
