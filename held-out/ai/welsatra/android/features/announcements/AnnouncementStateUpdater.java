@@ -72,7 +72,7 @@ public final class AnnouncementStateUpdater implements v6.c_2 {
                 if (!event.equals("click")) {
                     return current;
                 }
-                return AnnouncementLocalRecord.copy(current, 0, 0, null, true, 0, null, 103);
+                return AnnouncementLocalRecord.copy$default(current, 0, 0, null, true, 0, null, 103);
             case 109413649: // "shown"
                 if (!event.equals("shown")) {
                     return current;
@@ -80,10 +80,10 @@ public final class AnnouncementStateUpdater implements v6.c_2 {
                 // surface must be non-null for shown and dismiss events. Only "keyboard" updates
                 // the keyboard count; any other surface updates the general count.
                 if (inputMethod.equals("keyboard")) {
-                    return AnnouncementLocalRecord.copy(current, 0, 0, null, false,
+                    return AnnouncementLocalRecord.copy$default(current, 0, 0, null, false,
                             merged.keyboardShownCount + 1, this.timestamp, 31);
                 }
-                return AnnouncementLocalRecord.copy(current, 0,
+                return AnnouncementLocalRecord.copy$default(current, 0,
                         merged.shownCount + 1, this.timestamp, false, 0, null, 105);
             case -599445191: // "complete"
                 if (!event.equals("complete")) {
@@ -92,21 +92,21 @@ public final class AnnouncementStateUpdater implements v6.c_2 {
                 // The flag stays set if already done. Otherwise it is set only when the frequency
                 // says closing means done.
                 boolean complete = current.done || doneOnClose;
-                return AnnouncementLocalRecord.copy(current, 0, 0, null, complete, 0, null, 103);
+                return AnnouncementLocalRecord.copy$default(current, 0, 0, null, complete, 0, null, 103);
             case 1671672458: // "dismiss"
                 if (!event.equals("dismiss")) {
                     return current;
                 }
                 if (inputMethod.equals("keyboard")) {
                     // A keyboard dismiss always passes true, whatever the frequency says.
-                    return AnnouncementLocalRecord.copy(current, 0, 0, null, true, 0, null, 119);
+                    return AnnouncementLocalRecord.copy$default(current, 0, 0, null, true, 0, null, 119);
                 }
-                return AnnouncementLocalRecord.copy(current, 0, 0, null, current.done || doneOnClose, 0, null, 103);
+                return AnnouncementLocalRecord.copy$default(current, 0, 0, null, current.done || doneOnClose, 0, null, 103);
             case 3417674: // "open"
                 if (!event.equals("open")) {
                     return current;
                 }
-                return AnnouncementLocalRecord.copy(current, 0, 0, null, false, 0, null, 111);
+                return AnnouncementLocalRecord.copy$default(current, 0, 0, null, false, 0, null, 111);
             default:
                 return current;
         }
