@@ -53,8 +53,8 @@ public final class AnnouncementHeaderLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -89,11 +89,11 @@ public final class AnnouncementHeaderLambda implements Function2 {
             if (this.unreadCount > 0) {
                 // The 9dp dot is anchored top-end with 1dp padding on its top and right.
                 Modifier dotModifier = SizeKt.size(PaddingKt.padding$default(boxScope.align(companion,
-                        Alignment.Companion.TopEnd), 0.0F, 1, 1, 0.0F, 9), 9);
-                RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+                        Alignment.Companion.getTopEnd()), 0.0F, 1, 1, 0.0F, 9), 9);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped = MathUtils.clip(dotModifier, circle);
                 long ringColor = ((ThemeColors) composer.consume(colorsLocal)).badgeRing;
-                Shape rectangle = RectangleShapeKt.RectangleShape;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // The 1.5dp padding between two backgrounds shows the ring colour as a border
                 // around the badge fill.
                 BoxKt.Box(BackgroundKt.background(MathUtils.clip(PaddingKt.padding(BackgroundKt.background(clipped,
