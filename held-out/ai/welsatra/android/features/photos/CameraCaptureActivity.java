@@ -94,7 +94,7 @@ public final class CameraCaptureActivity extends o_2 {
             return;
         }
         galleryOpen = savedInstanceState != null && savedInstanceState.getBoolean("galleryOpen");
-        final QuotaSnapshot quota = (QuotaSnapshot) ((Y_2) QuotaStore.shared.snapshot).getValue();
+        final QuotaSnapshot quota = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
         final Entitlements entitlements = quota != null ? quota.getEntitlements() : null;
         final Integer photosPerRequest = entitlements != null ? entitlements.getPhotosPerRequest() : null;
         // The per-request photo limit falls back to 6 when there is no quota snapshot, no
@@ -217,7 +217,7 @@ public final class CameraCaptureActivity extends o_2 {
         // The flag is reset even when nothing was picked.
         galleryOpen = false;
         if (uris.isEmpty()) return;
-        final QuotaSnapshot quota = (QuotaSnapshot) ((Y_2) QuotaStore.shared.snapshot).getValue();
+        final QuotaSnapshot quota = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
         final Entitlements entitlements = quota != null ? quota.getEntitlements() : null;
         final Integer photosPerRequest = entitlements != null ? entitlements.getPhotosPerRequest() : null;
         // The limit is read again at pick time, so it can differ from the one used to register the
