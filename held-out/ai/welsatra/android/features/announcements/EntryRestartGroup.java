@@ -1,0 +1,25 @@
+package ai.welsatra.android.features.announcements;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart body of the announcement entry (kind 1), called again with the captured action and modifier. */
+public final class EntryRestartGroup implements Function2 {
+    public final v6.a_2 onClick;
+    public final z1.q_2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public EntryRestartGroup(v6.a_2 onClick, z1.q_2 modifier, int changed, int kind) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        app.ui.common.AppUtils.AnnouncementEntry(onClick, modifier, compat.androidx.compose.runtime.ComposerBridge.of(composer), n1.d_2.g0(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
