@@ -421,4 +421,9 @@ public abstract class AskHelpers {
         pathBuilder.close();
         pathBuilder.moveTo(endY, radius);
     }
+
+    public static void lineToTwice(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.f(startY, endX);
+        pathBuilder.f(endY, radius);
+    }
 }
