@@ -8,7 +8,7 @@ public final class PhraseOpCompanion {
      */
     public static PhraseOp toUpsertOp(Snippet snippet) {
         k_2.f("snippet", snippet);
-        return new PhraseOp("upsert", snippet.getId(), snippet.getName(), snippet.getBody(), null, 16, null);
+        return new PhraseOp("upsert", snippet.getId(), snippet.getName(), snippet.getBody(), null);
     }
 
     public kotlinx.serialization.KSerializer serializer() {
