@@ -180,4 +180,250 @@ public abstract class AskHelpers {
     public static int hashOfInts(int i, int i2, int i3) {
         return (Integer.hashCode(i) + i2) * i3;
     }
+
+    /**
+     * Ends the open replace group (the node when z is set), starts the next one under key i and
+     * returns its remembered value. Callers name the composer by any of its made-up types, so it
+     * is taken as the runtime's and wrapped once.
+     */
+    public static Object nextGroupValue(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        n1.p_2 wrapped = n1.p_2.of(composer);
+        wrapped.q(z);
+        wrapped.W(i);
+        return wrapped.M();
+    }
+
+    public static Object nextGroup(int i, androidx.compose.runtime.Composer composer) {
+        return nextGroupValue(i, composer, false);
+    }
+
+    public static Object nextRemembered(int i, androidx.compose.runtime.Composer composer) {
+        return nextGroupValue(i, composer, false);
+    }
+
+    public static Object startGroupRemembered(int i, androidx.compose.runtime.Composer composer) {
+        return nextGroupValue(i, composer, false);
+    }
+
+    public static Object nextRemembered(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object nextRememberedValue(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object nextRememberedSlot(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object nextGroupSlot(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object rememberedValueInGroup(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object switchRememberGroup(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object switchGroup(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object restartGroupAndRemember(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    public static Object endAndRemember(int i, androidx.compose.runtime.Composer composer, boolean z) {
+        return nextGroupValue(i, composer, z);
+    }
+
+    /**
+     * The layout node's key-hash write: remembers hash i and applies hash i2 through the node
+     * setter (callers test inserting / the remembered hash first).
+     */
+    public static void applyKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        n1.p_2 wrapped = n1.p_2.of(composer);
+        wrapped.f0(Integer.valueOf(i));
+        wrapped.b(Integer.valueOf(i2), setter);
+    }
+
+    public static void updateKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void updateCompositeKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void applyCompositeKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void setCompositeKeyHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void setCompositeHash(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void updateCompositeKey(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    /** Ends three groups in a row, each a node when its flag is set (innermost first). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        n1.p_2 wrapped = n1.p_2.of(composer);
+        wrapped.q(z);
+        wrapped.q(z2);
+        wrapped.q(z3);
+    }
+
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        endGroups(composer, z, z2, z3);
+    }
+
+    public static void endRowNodes(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        endGroups(composer, z, z2, z3);
+    }
+
+    public static void endNodeGroups(androidx.compose.runtime.Composer composer, boolean z, boolean z2, boolean z3) {
+        endGroups(composer, z, z2, z3);
+    }
+
+    public static long scaledTextUnit(Number number, float f, long j) {
+        return scaleToLong(number, f, j);
+    }
+
+    public static long scaledSp(Number number, float f, long j) {
+        return scaleToLong(number, f, j);
+    }
+
+    public static String concat(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String buildMessage(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String joinWithFloat(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static void restoreTransform(androidx.compose.ui.graphics.drawscope.DrawContext candidateSurface, long j) {
+        resetAndSetTime(candidateSurface, j);
+    }
+
+    public static void renderContent(int i, B0.q_2 composer, J0.b_2 composableLambda, boolean z) {
+        invokeAndSet(i, composer, composableLambda, z);
+    }
+
+    public static void renderContentAndEnd(int i, B0.q_2 composer, J0.b_2 composableLambda, boolean z) {
+        invokeAndSet(i, composer, composableLambda, z);
+    }
+
+    public static int hashWith(int i, int i2, String str) {
+        return hashWithString(i, i2, str);
+    }
+
+    public static int hashCombine(int i, int i2, String str) {
+        return hashWithString(i, i2, str);
+    }
+
+    public static int combineHash(int i, int i2, String str) {
+        return hashWithString(i, i2, str);
+    }
+
+    /** As hashWithString for a field that may be null (a null string hashes as 0). */
+    public static int hashString(int i, int i2, String str) {
+        return ((str == null ? 0 : str.hashCode()) + i) * i2;
+    }
+
+    public static int hashWithInt(int i, int i2, int i3) {
+        return hashOfInts(i, i2, i3);
+    }
+
+    public static String join(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String formatWithValue(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String formatMessage(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String concatFloat(String str, float f, String str2) {
+        return concatWithFloat(str, f, str2);
+    }
+
+    public static String appendClosing(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static String appendAndClose(StringBuilder sb, String str, String str2) {
+        return appendTwoStrings(sb, str, str2);
+    }
+
+    public static void relativeLineLineClose(path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineToRelative(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void twoLinesClose(path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void lineCloseMove(path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.close();
+        pathBuilder.moveTo(endY, radius);
+    }
+
+    public static void lineToTwiceAndClose(graphics.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void relativeLineThenLineAndClose(graphics.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineToRelative(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void lineLineClose(app.path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void lineToCloseMoveTo(app.vector.path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.close();
+        pathBuilder.moveTo(endY, radius);
+    }
+
+    public static void lineToTwice(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.f(startY, endX);
+        pathBuilder.f(endY, radius);
+    }
 }

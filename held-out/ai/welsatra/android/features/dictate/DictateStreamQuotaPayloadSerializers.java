@@ -1,7 +1,0 @@
-package ai.welsatra.android.features.dictate;
-
-public final class DictateStreamQuotaPayloadSerializers {
-    public final kotlinx.serialization.KSerializer serializer() {
-        return DictateStreamQuotaPayload.$serializer.INSTANCE;
-    }
-}

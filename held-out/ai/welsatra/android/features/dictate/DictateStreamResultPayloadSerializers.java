@@ -1,7 +1,0 @@
-package ai.welsatra.android.features.dictate;
-
-public final class DictateStreamResultPayloadSerializers {
-    public final kotlinx.serialization.KSerializer serializer() {
-        return DictateStreamResultPayload.$serializer.INSTANCE;
-    }
-}

@@ -1,0 +1,7 @@
+package ai.welsatra.android.features.dictate;
+
+public final class DictateStreamResultPayloadSerializers {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return DictateStreamResultPayload.Companion.serializer();
+    }
+}

@@ -1,0 +1,7 @@
+package ai.welsatra.android.features.upgrade;
+
+public final class AlipayOrderCompanion {
+  public kotlinx.serialization.KSerializer serializer() {
+    return AlipayOrder.Companion.serializer();
+  }
+}
