@@ -23,7 +23,7 @@ import app.keyboard.TranslationLanguages;
 import app.prefs.PrefsHelper;
 import app.textcard.ThemeMode;
 import app.ui3.CounterHolder;
-import settings.sync.SettingsRegistry;
+import app.settings.SettingsRegistry;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ActionHandler implements Z4.e_2 {
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
-                String s = SettingsRegistry.jsonToString(v);
+                String s = SettingsRegistry.asStringOrNull(v);
                 Handedness.Companion.getClass();
                 Handedness side = FeatureGate.findSide(s);
                 if (side != null) {
@@ -69,7 +69,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 B0.m0_2 compositionLocals = CompositionLocals.compositionLocal;
-                String s = SettingsRegistry.jsonToString(v);
+                String s = SettingsRegistry.asStringOrNull(v);
                 Alignment override = null;
                 // "system" and a missing string both yield a null override, which clears any
                 // forced alignment instead of storing one.
@@ -85,7 +85,7 @@ public final class ActionHandler implements Z4.e_2 {
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
-                Object option = SettingsRegistry.schemes;
+                Object option = SettingsRegistry.pinyinSchemeMap;
                 kotlinx.serialization.json.JsonPrimitive primitive = v instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) v : null;
                 Integer jsonElement = null;
                 if (primitive != null) {
@@ -113,7 +113,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 // Any value other than "old", including null, selects the new tone style.
-                Era era = a5.j_2.a(SettingsRegistry.jsonToString(v), "old") ? Era.Old : Era.New;
+                Era era = a5.j_2.a(SettingsRegistry.asStringOrNull(v), "old") ? Era.Old : Era.New;
                 Era option = Era.Old;
                 // The enum is mapped back to a fixed string, so only "old" or "new" is ever
                 // stored.
@@ -131,7 +131,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("v", v);
                 // The lookup is by exact string; an unknown scheme name gives null and leaves the
                 // stored scheme unchanged.
-                Enum option = (SchemaName) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(v));
+                Enum option = (SchemaName) ((Map) SettingsRegistry.pinyinSchemeMap).get(SettingsRegistry.asStringOrNull(v));
                 if (option != null) {
                     ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
                             .putString("welsatra.pinyin.scheme", option.name()).apply();
@@ -143,7 +143,7 @@ public final class ActionHandler implements Z4.e_2 {
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
-                Object option = SettingsRegistry.schemes;
+                Object option = SettingsRegistry.pinyinSchemeMap;
                 kotlinx.serialization.json.JsonPrimitive primitive = v instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) v : null;
                 Boolean jsonElement = null;
                 if (primitive != null) {
@@ -166,7 +166,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("v", v);
                 List pinyin = FuzzyPinyin.allFuzzyKeys;
                 // The whole list replaces the saved pairs; an empty list clears them.
-                FuzzyPinyin.saveFuzzyPairs(ctx, SettingsRegistry.jsonToStringList(v));
+                FuzzyPinyin.saveFuzzyPairs(ctx, SettingsRegistry.asStringList(v));
                 return M4.A_2.a;
             }
             case 9: {
@@ -174,7 +174,7 @@ public final class ActionHandler implements Z4.e_2 {
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
-                String label = SettingsRegistry.jsonToString(v);
+                String label = SettingsRegistry.asStringOrNull(v);
                 if (label != null) {
                     HistoryStore store = HistoryStore.helper.getInstance(ctx);
                     KeyboardOption.Companion.getClass();
@@ -197,7 +197,7 @@ public final class ActionHandler implements Z4.e_2 {
                         break;
                     }
                     Object element = iterator.next();
-                    String themeMode = SettingsRegistry.jsonToString(v);
+                    String themeMode = SettingsRegistry.asStringOrNull(v);
                     if (((ThemeMode) element).id.equals(themeMode)) {
                         id = element;
                         break;
@@ -215,7 +215,7 @@ public final class ActionHandler implements Z4.e_2 {
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
-                String label = SettingsRegistry.jsonToString(v);
+                String label = SettingsRegistry.asStringOrNull(v);
                 if (label != null) {
                     TranslationLanguages.setTargetLanguage(ctx, label);
                 }
@@ -227,7 +227,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 List translation = TranslationLanguages.languages;
-                TranslationLanguages.saveFavoriteLanguages(ctx, SettingsRegistry.jsonToStringList(v));
+                TranslationLanguages.saveFavoriteLanguages(ctx, SettingsRegistry.asStringList(v));
                 return M4.A_2.a;
             }
             case 13: {
@@ -235,7 +235,7 @@ public final class ActionHandler implements Z4.e_2 {
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
-                List keyboard = SettingsRegistry.jsonToStringList(v);
+                List keyboard = SettingsRegistry.asStringList(v);
                 KeyboardPrefs.instance.save(ctx, KeyboardPrefs.fromCodes(keyboard));
                 return M4.A_2.a;
             }

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.HttpUrl;
 import parsing.AlignmentParser;
-import settings.sync.SettingsRegistry;
+import app.settings.SettingsRegistry;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -184,7 +184,7 @@ public final class PreferenceMapper implements Function1 {
                 return JsonElementKt.JsonPrimitive(str3);
             case 20:
                 JsonElement jsonElement2 = (JsonElement) obj;
-                String jsonToString = SettingsRegistry.jsonToString(jsonElement2);
+                String jsonToString = SettingsRegistry.asStringOrNull(jsonElement2);
                 FeatureGate.companion.getClass();
                 return Boolean.valueOf(FeatureGateResolver.findSide(jsonToString) != null);
             case 21:
@@ -209,7 +209,7 @@ public final class PreferenceMapper implements Function1 {
             case 22:
                 JsonElement jsonElement3 = (JsonElement) obj;
                 List list = AppearanceStore.fontSizeOptions;
-                Object schemeMap = SettingsRegistry.schemes;
+                Object schemeMap = SettingsRegistry.pinyinSchemeMap;
                 JsonPrimitive primitive = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
                 Integer integer;
                 if (primitive != null) {
@@ -231,7 +231,7 @@ public final class PreferenceMapper implements Function1 {
                 return JsonElementKt.JsonPrimitive(((string3 != null && string3.equals("old")) ? era : Era.New) != era ? "new" : str2);
             case 24:
                 JsonElement jsonElement4 = (JsonElement) obj;
-                if (Intrinsics.areEqual(SettingsRegistry.jsonToString(jsonElement4), "new") || Intrinsics.areEqual(SettingsRegistry.jsonToString(jsonElement4), "old")) {
+                if (Intrinsics.areEqual(SettingsRegistry.asStringOrNull(jsonElement4), "new") || Intrinsics.areEqual(SettingsRegistry.asStringOrNull(jsonElement4), "old")) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -240,7 +240,7 @@ public final class PreferenceMapper implements Function1 {
                 Context context4 = (Context) obj;
                 // Kind 25 finds the map key whose scheme equals the saved one. It throws if no key
                 // maps to it, so QuanPin must always be present in the map.
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) SettingsRegistry.schemes).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) SettingsRegistry.pinyinSchemeMap).entrySet()) {
                     Object value = entry.getValue();
                     // The saved scheme, falling back to QuanPin when missing, invalid or not listed.
                     SchemaName saved;
@@ -268,7 +268,7 @@ public final class PreferenceMapper implements Function1 {
                 JsonElement jsonElement5 = (JsonElement) obj;
                 // Kind 27 validates an imported scheme name: the name must be in the map and its
                 // scheme must be a current SchemaName entry.
-                SchemaName schemeType2 = (SchemaName) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(jsonElement5));
+                SchemaName schemeType2 = (SchemaName) ((Map) SettingsRegistry.pinyinSchemeMap).get(SettingsRegistry.asStringOrNull(jsonElement5));
                 if (schemeType2 != null) {
                     if (entries.contains(schemeType2)) {
                         return Boolean.TRUE;
@@ -277,13 +277,13 @@ public final class PreferenceMapper implements Function1 {
                 return Boolean.FALSE;
             case 28:
                 JsonElement jsonElement6 = (JsonElement) obj;
-                if (Intrinsics.areEqual(SettingsRegistry.jsonToString(jsonElement6), "system")) {
+                if (Intrinsics.areEqual(SettingsRegistry.asStringOrNull(jsonElement6), "system")) {
                     return Boolean.TRUE;
                 }
                 Object languageState2 = CompositionLocals.state;
                 ArrayList alignments = CompositionLocals.getAlignments();
                 for (Object alignment : alignments) {
-                    if (((Alignment) alignment).code.equals(SettingsRegistry.jsonToString(jsonElement6))) {
+                    if (((Alignment) alignment).code.equals(SettingsRegistry.asStringOrNull(jsonElement6))) {
                         return Boolean.TRUE;
                     }
                 }

@@ -260,10 +260,11 @@ interface BackendApi {
     suspend fun postAiReport(@Header("Authorization") authorization: String, @Body request: AiReportReq): Response<AiReportResp>
 
     /**
-     * Sits outside the me/ prefix but still sends the Authorization header.
+     * Sits outside the me/ prefix but still sends the Authorization header; a null one (no
+     * token) sends none.
      */
     @POST("feedback")
-    suspend fun sendFeedback(@Header("Authorization") authorization: String, @Body request: FeedbackReq): Response<FeedbackResp>
+    suspend fun sendFeedback(@Header("Authorization") authorization: String?, @Body request: FeedbackReq): Response<FeedbackResp>
 
     /**
      * PATCH on the same me path that deleteAccount calls with DELETE.
