@@ -48,10 +48,6 @@ public abstract class UiHelpers {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
-    public static S5.q_2 newLexer(String str) {
-        return new S5.q_2(str).z();
-    }
-
     public static X.I0_2 newLinePath(float f, float f2, float f3, float f4) {
         X.I0_2 pathBuilder = new X.I0_2();
         pathBuilder.h(f, f2);
@@ -107,18 +103,6 @@ public abstract class UiHelpers {
 
     public static StringBuilder concatFive(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
-    }
-
-    /**
-     * All five values are checked in order, so the first one that fails stops the remaining
-     * checks.
-     */
-    public static void requireValid(int i, int i2, int i3, int i4, int i5) {
-        w3.d_2.e(i);
-        w3.d_2.e(i2);
-        w3.d_2.e(i3);
-        w3.d_2.e(i4);
-        w3.d_2.e(i5);
     }
 
     public static void drawSegment(X.I0_2 pathBuilder, float f, float f2, float f3) {

@@ -12,7 +12,7 @@ import a1.G_2;
 import a5.j_2;
 
 import ai.welsatra.android.features.ask.CalendarCreateEvent;
-import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.features.ask.ComposeOutlines;
 
 import androidx.lifecycle.ViewModel;
 
@@ -279,7 +279,7 @@ public abstract class IconCatalog implements x1.e_2 {
         a1.e_2 imageVectorBuilder = new a1.e_2("Outlined.SwipeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = G_2.a;
         V_2 solidColor_function = new V_2(w_2.b);
-        I0_2 pathBuilder = UiHelpers.e(20.22f, 10.0f, -4.15f, 0.01f);
+        I0_2 pathBuilder = UiHelpers.newLinePath(20.22f, 10.0f, -4.15f, 0.01f);
         pathBuilder.c(-0.16f, -0.01f, -0.31f, 0.02f, -0.45f, 0.08f);
         pathBuilder.g(-0.59f, 0.26f);
         pathBuilder.f(13.2f, 6.25f);
@@ -295,7 +295,7 @@ public abstract class IconCatalog implements x1.e_2 {
         pathBuilder.c(0.89f, -0.4f, 1.37f, -1.38f, 1.13f, -2.32f);
         pathBuilder.g(-1.36f, -5.34f);
         pathBuilder.b(21.85f, 10.65f, 21.1f, 10.04f, 20.22f, 10.0f);
-        UiHelpers.p(pathBuilder, 21.49f, 17.34f, 15.5f, 20.0f);
+        UiHelpers.drawPolygon(pathBuilder, 21.49f, 17.34f, 15.5f, 20.0f);
         pathBuilder.g(-4.92f, -1.96f);
         pathBuilder.g(4.18f, -0.88f);
         pathBuilder.g(-4.3f, -9.7f);
@@ -303,7 +303,7 @@ public abstract class IconCatalog implements x1.e_2 {
         pathBuilder.c(0.25f, -0.11f, 0.55f, 0.0f, 0.66f, 0.25f);
         pathBuilder.g(2.5f, 5.65f);
         pathBuilder.g(1.61f, -0.71f);
-        AskHelpers.y(pathBuilder, 20.13f, 12.0f, 21.49f, 17.34f);
+        ComposeOutlines.twoLinesClose(pathBuilder, 20.13f, 12.0f, 21.49f, 17.34f);
         pathBuilder.h(2.06f, 5.56f);
         pathBuilder.f(1.0f, 4.5f);
         pathBuilder.f(4.5f, 1.0f);
@@ -330,7 +330,7 @@ public abstract class IconCatalog implements x1.e_2 {
         a1.e_2 imageVectorBuilder = new a1.e_2("Outlined.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = G_2.a;
         V_2 solidColor_function = new V_2(w_2.b);
-        I0_2 pathBuilder = UiHelpers.e(12.87f, 15.07f, -2.54f, -2.51f);
+        I0_2 pathBuilder = UiHelpers.newLinePath(12.87f, 15.07f, -2.54f, -2.51f);
         pathBuilder.g(0.03f, -0.03f);
         pathBuilder.c(1.74f, -1.94f, 2.98f, -4.17f, 3.71f, -6.53f);
         pathBuilder.f(17.0f, 6.0f);
@@ -349,11 +349,11 @@ public abstract class IconCatalog implements x1.e_2 {
         pathBuilder.g(-5.09f, 5.02f);
         pathBuilder.f(4.0f, 19.0f);
         pathBuilder.g(5.0f, -5.0f);
-        UiHelpers.x(pathBuilder, 3.11f, 3.11f, 0.76f, -2.04f);
+        UiHelpers.drawDoubleLine(pathBuilder, 3.11f, 3.11f, 0.76f, -2.04f);
         pathBuilder.h(18.5f, 10.0f);
-        UiHelpers.y(pathBuilder, -2.0f, 12.0f, 22.0f, 2.0f);
+        UiHelpers.drawZigzag(pathBuilder, -2.0f, 12.0f, 22.0f, 2.0f);
         pathBuilder.g(1.12f, -3.0f);
-        UiHelpers.y(pathBuilder, 4.75f, 21.0f, 22.0f, 2.0f);
+        UiHelpers.drawZigzag(pathBuilder, 4.75f, 21.0f, 22.0f, 2.0f);
         pathBuilder.g(-4.5f, -12.0f);
         pathBuilder.a();
         pathBuilder.h(15.88f, 17.0f);
@@ -458,7 +458,7 @@ public abstract class IconCatalog implements x1.e_2 {
         pathBuilder.g(4.0f, 4.0f);
         pathBuilder.f(22.0f, 8.0f);
         pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-        UiHelpers.p(pathBuilder, 17.0f, 11.0f, 17.0f, 4.0f);
+        UiHelpers.drawPolygon(pathBuilder, 17.0f, 11.0f, 17.0f, 4.0f);
         pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilder.f(4.0f, 2.0f);
         pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
