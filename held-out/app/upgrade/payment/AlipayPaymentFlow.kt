@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.keyboard.CounterKeys
 import app.keyboard.getSessionDataStore2
+import app.payment.alipay.fetchQuota
+import app.payment.alipay.pollUntilPaid
 import app.ui.compose.StringResources
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -121,7 +123,7 @@ class AlipayPaymentFlow(
                 messageState.value = StringResources.localize("支付结果确认中,开通后自动生效。")
                 statusState.value = PayState.Idle
                 // The payment may still have succeeded, so quota is refreshed anyway.
-                refreshQuota(authHeader)
+                fetchQuota(authHeader)
                 return
             }
             cashierResult
@@ -139,8 +141,8 @@ class AlipayPaymentFlow(
             AlipayOrderOutcome.GRANTED_PENDING_CONFIRM -> {
                 // Polls the order for up to 60 s; Paid is shown even if the grant is not yet
                 // confirmed.
-                val quotaGranted = awaitAlipayPayment(60_000L, authHeader, order.outTradeNo)
-                refreshQuota(authHeader)
+                val quotaGranted = pollUntilPaid(60_000L, authHeader, order.outTradeNo)
+                fetchQuota(authHeader)
                 statusState.value = PayState.Paid
                 if (!quotaGranted) {
                     messageState.value = StringResources.localize("支付成功,权益开通稍有延迟,请稍后回来刷新。")
@@ -151,7 +153,7 @@ class AlipayPaymentFlow(
                 statusState.value = PayState.Idle
                 // Cancellation refreshes quota only on the cashier path.
                 if (!hasAlipaySdk) {
-                    refreshQuota(authHeader)
+                    fetchQuota(authHeader)
                 }
             }
 
@@ -166,7 +168,7 @@ class AlipayPaymentFlow(
                 // A null or blank status from the cashier path may still hide a completed payment,
                 // so quota is refreshed.
                 if (!hasAlipaySdk && resultStatus.isNullOrBlank()) {
-                    refreshQuota(authHeader)
+                    fetchQuota(authHeader)
                 }
             }
         }
