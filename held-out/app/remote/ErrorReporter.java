@@ -80,6 +80,19 @@ public abstract class ErrorReporter {
         return result;
     }
 
+    /**
+     * Error boundary around a composable: composes content, and an exception thrown while
+     * composing it is reported under tag, then thrown on.
+     */
+    public static void Boundary(String tag, kotlin.jvm.functions.Function2 content, B0.q_2 composer, int changed) {
+        try {
+            content.invoke(composer, (changed >> 3) & 14);
+        } catch (RuntimeException e) {
+            reportError(e, tag);
+            throw e;
+        }
+    }
+
     public static void reportError(Exception error, String message) {
         // Logs every call, including calls that the ten-minute limit below keeps from being sent.
         Log.w("ExampleClientError", message + ": " + error.getClass().getName() + ": " + error.getMessage(), error);
