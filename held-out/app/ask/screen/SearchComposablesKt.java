@@ -1191,7 +1191,7 @@ public abstract class SearchComposablesKt {
         pathBuilder.close();
         pathBuilder.moveTo(12.0F, 7.98F);
         pathBuilder.lineToRelative(2.07F, 5.52F);
-        AskHelpers.lineLineClose(pathBuilder, 9.93F, 13.5F, 12.0F, 7.98F);
+        pathBuilder.lineTo(9.93F, 13.5F).lineTo(12.0F, 7.98F).close();
         pathBuilder.moveTo(20.0F, 2.0F);
         pathBuilder.lineTo(4.0F, 2.0F);
         pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1201,8 +1201,8 @@ public abstract class SearchComposablesKt {
         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         pathBuilder.lineTo(22.0F, 4.0F);
         pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        UiHelpers.closeMoveLine(pathBuilder, 20.0F, 20.0F, 4.0F, 20.0F);
-        UiHelpers.boxAndClose(pathBuilder, 4.0F, 4.0F, 16.0F, 16.0F);
+        pathBuilder.close().moveTo(20.0F, 20.0F).lineTo(4.0F, 20.0F);
+        pathBuilder.lineTo(4.0F, 4.0F).horizontalLineToRelative(16.0F).verticalLineToRelative(16.0F).close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush, null, 1.0F, 0, 2, 1.0F, 14336);
         return SUtils.fontDownloadIcon = imageVectorBuilder.build();
     }
