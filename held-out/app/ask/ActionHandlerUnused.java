@@ -21,6 +21,7 @@ import app.keyboard.Handedness;
 import app.keyboard.KeyboardPrefs;
 import app.keyboard.SayItSidePrefs;
 import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.keyboard.TranslationLanguages;
 import app.prefs.PrefsHelper;
 import app.remote.SyncManager;
@@ -37,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-// Parts of ActionHandler that nothing builds, moved here verbatim (held out): opcodes 0, 1, 15-20, 22-28 and the default branch (callers build only opcodes 2-14 and 21).
+// Parts of ActionHandler that nothing builds, moved here verbatim (held out): opcodes 0-20, 22-28 and the default branch (callers build only opcodes 2-14, from the older settings.sync registry that stays out, and 21).
 final class ActionHandlerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionHandler {
@@ -61,6 +62,205 @@ final class ActionHandlerUnused {
                 kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("local", local);
                 return local;
+            }
+            case 2: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                String s = SettingsRegistry.jsonToString(v);
+                Handedness.Companion.getClass();
+                Handedness side = FeatureGate.findSide(s);
+                if (side != null) {
+                    SayItSidePrefs.saveSide(ctx, side);
+                }
+                return M4.A_2.a;
+            }
+            case 3: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                B0.m0_2 compositionLocals = CompositionLocals.compositionLocal;
+                String s = SettingsRegistry.jsonToString(v);
+                Alignment override = null;
+                // "system" and a missing string both yield a null override, which clears any
+                // forced alignment instead of storing one.
+                if (s != null && !s.equals("system")) {
+                    Alignment.Companion.getClass();
+                    override = AlignmentCompanion.fromTag(s);
+                }
+                CompositionLocals.applyOverride(ctx, override);
+                return M4.A_2.a;
+            }
+            case 4: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                Object option = SettingsRegistry.schemes;
+                kotlinx.serialization.json.JsonPrimitive primitive = v instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) v : null;
+                Integer jsonElement = null;
+                if (primitive != null) {
+                    // A JSON null primitive is treated the same as an absent value, so nothing is
+                    // saved.
+                    kotlinx.serialization.json.JsonPrimitive jsonElement_ = primitive.isString() ? null : primitive;
+                    if (jsonElement_ != null) {
+                        jsonElement = z5.n_2.f(jsonElement_);
+                    }
+                }
+                if (jsonElement != null) {
+                    int size = jsonElement.intValue();
+                    List appearance = AppearanceStore.fontSizeOptions;
+                    AppearanceSnapshot appearanceSnapshot = AppearanceStore.loadAppearance(ctx);
+                    // Only the font size changes; the other fields are copied from the loaded
+                    // snapshot, and the final argument selects which fields keep their current
+                    // values.
+                    AppearanceStore.saveAppearance(ctx, AppearanceSnapshot.copy(appearanceSnapshot, 0, size, 0, 0, 0, 29));
+                }
+                return M4.A_2.a;
+            }
+            case 5: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                // Any value other than "old", including null, selects the new tone style.
+                Era era = a5.j_2.a(SettingsRegistry.jsonToString(v), "old") ? Era.Old : Era.New;
+                Era option = Era.Old;
+                // The enum is mapped back to a fixed string, so only "old" or "new" is ever
+                // stored.
+                ctx.getSharedPreferences("welsatra.keyboard", 0).edit()
+                        .putString("vietnamese.toneStyle", era != option ? "new" : "old").apply();
+                // Runs after the preference write so observers of the counter read the updated
+                // style.
+                CounterHolder.incrementCounter();
+                return M4.A_2.a;
+            }
+            case 6: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                // The lookup is by exact string; an unknown scheme name gives null and leaves the
+                // stored scheme unchanged.
+                Enum option = (SchemaName) ((Map) SettingsRegistry.schemes).get(SettingsRegistry.jsonToString(v));
+                if (option != null) {
+                    ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
+                            .putString("welsatra.pinyin.scheme", option.name()).apply();
+                }
+                return M4.A_2.a;
+            }
+            case 7: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                Object option = SettingsRegistry.schemes;
+                kotlinx.serialization.json.JsonPrimitive primitive = v instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) v : null;
+                Boolean jsonElement = null;
+                if (primitive != null) {
+                    kotlinx.serialization.json.JsonPrimitive jsonElement_ = primitive.isString() ? null : primitive;
+                    if (jsonElement_ != null) {
+                        jsonElement = z5.n_2.e(jsonElement_);
+                    }
+                }
+                if (jsonElement != null) {
+                    boolean bool = jsonElement.booleanValue();
+                    ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
+                            .putBoolean("welsatra.pinyin.fuzzyEnabled", bool).commit();
+                }
+                return M4.A_2.a;
+            }
+            case 8: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                List pinyin = FuzzyPinyin.allFuzzyKeys;
+                // The whole list replaces the saved pairs; an empty list clears them.
+                FuzzyPinyin.saveFuzzyPairs(ctx, SettingsRegistry.jsonToStringList(v));
+                return M4.A_2.a;
+            }
+            case 9: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                String label = SettingsRegistry.jsonToString(v);
+                if (label != null) {
+                    HistoryStore store = HistoryStore.helper.getInstance(ctx);
+                    KeyboardOption.Companion.getClass();
+                    int tone = HistoryUtils.findRetention(label);
+                    store.setRetention(tone);
+                }
+                return M4.A_2.a;
+            }
+            case 10: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                // Picks the first theme whose id equals the JSON string; when none matches, the
+                // stored theme is left as it is.
+                Iterator iterator = ThemeMode.all.iterator();
+                Object id = null;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    Object element = iterator.next();
+                    String themeMode = SettingsRegistry.jsonToString(v);
+                    if (((ThemeMode) element).id.equals(themeMode)) {
+                        id = element;
+                        break;
+                    }
+                }
+                ThemeMode themeMode2 = (ThemeMode) id;
+                if (themeMode2 != null) {
+                    ctx.getSharedPreferences("welsatra_text_card", 0).edit()
+                            .putString("theme", themeMode2.id).apply();
+                }
+                return M4.A_2.a;
+            }
+            case 11: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                String label = SettingsRegistry.jsonToString(v);
+                if (label != null) {
+                    TranslationLanguages.setTargetLanguage(ctx, label);
+                }
+                return M4.A_2.a;
+            }
+            case 12: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                List translation = TranslationLanguages.languages;
+                TranslationLanguages.saveFavoriteLanguages(ctx, SettingsRegistry.jsonToStringList(v));
+                return M4.A_2.a;
+            }
+            case 13: {
+                Context ctx = (Context) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
+                a5.j_2.f("ctx", ctx);
+                a5.j_2.f("v", v);
+                List keyboard = SettingsRegistry.jsonToStringList(v);
+                KeyboardPrefs.instance.save(ctx, KeyboardPrefs.fromCodes(keyboard));
+                return M4.A_2.a;
+            }
+            case 14: {
+                Context ctx = (Context) a;
+                // This case receives a plain Boolean rather than a JSON value, so no JSON decoding
+                // is done.
+                boolean enabled = ((Boolean) b).booleanValue();
+                PrefsHelper.editPrefs(ctx, "ctx", "welsatra.keyboard", 0)
+                        .putBoolean("welsatra.keyboard.numberPad", enabled)
+                        .apply();
+                return M4.A_2.a;
             }
             case 15: {
                 Context ctx = (Context) a;
