@@ -3,7 +3,7 @@ package app.ask;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Inverts a Boolean-valued PreferenceMapper over ContentState. Both kinds behave the same way.
+ * Inverts a Boolean-valued PreferenceMapper over NextWordEntry. Both kinds behave the same way.
  */
 public final class NegatedPredicate implements Function1 {
 
@@ -19,7 +19,7 @@ public final class NegatedPredicate implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         PreferenceMapper preferenceMapper = this.delegate;
-        ContentState contentState = (ContentState) obj;
+        NextWordEntry contentState = (NextWordEntry) obj;
         switch (i) {
             case 0:
                 // The mapper must return a Boolean here, or the cast throws.

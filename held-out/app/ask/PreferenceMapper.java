@@ -67,9 +67,10 @@ public final class PreferenceMapper implements Function1 {
                 return str4;
             case 1:
                 String str5 = (String) obj;
-                ZhuyinMatcher zhuyinMatcher = ZhuyinMatcher.INSTANCE;
-                // Kind 1 reduces a syllable to its toneless form, so tone variants share one key.
-                return ZhuyinMatcher.stripTone(str5);
+                ZhuyinMatcher zhuyinMatcher = ZhuyinMatcher.instance;
+                // Kind 1 shortens a two-letter initial to its first letter, so the flat and curled
+                // initials share one key.
+                return ZhuyinMatcher.shortenInitial(str5);
             case 2:
                 String str6 = (String) obj;
                 return StringsKt.take(str6, 1);
@@ -100,11 +101,11 @@ public final class PreferenceMapper implements Function1 {
                 Log.i("HantConverter", str9);
                 return unit;
             case 6:
-                ContentState contentState = (ContentState) obj;
+                NextWordEntry contentState = (NextWordEntry) obj;
                 // Kind 6 keeps only entries seen at least twice.
                 return Boolean.valueOf(contentState.count >= 2);
             case 7:
-                ContentState contentState2 = (ContentState) obj;
+                NextWordEntry contentState2 = (NextWordEntry) obj;
                 int i2 = contentState2.count;
                 int i3 = contentState2.day;
                 // Kind 7 writes one tab-separated line of key, next, count and day. Fields that
