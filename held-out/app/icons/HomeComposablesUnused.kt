@@ -287,3 +287,190 @@ fun isPunctuationCodePoint(codePoint: Int): Boolean {
         else -> false
     }
 }
+
+/**
+ * Returns true when the caller suppresses popups or when any popup is already showing. A pending
+ * prompt blocks only until the user dismisses it.
+ */
+fun isPopupBlocked(
+    suppressPopups: () -> Boolean,
+    prompt: PendingPrompt,
+    pendingUpdate: MutableState<UpdateInfo?>,
+    whatsNewLines: MutableState<List<String>>,
+    shownAnnouncementId: MutableState<String?>,
+    promptDismissed: MutableState<Boolean>,
+): Boolean {
+    return suppressPopups() || pendingUpdate.value != null || whatsNewLines.value.isNotEmpty() ||
+        shownAnnouncementId.value != null || (prompt.isPending && !promptDismissed.value)
+}
+
+suspend fun checkForPopups(
+    updatePrefs: UpdatePrefs,
+    updateChecker: UpdateChecker,
+    context: Context,
+    popupShown: MutableState<Boolean>,
+    suppressPopups: () -> Boolean,
+    prompt: PendingPrompt,
+    pendingUpdate: MutableState<UpdateInfo?>,
+    whatsNewLines: MutableState<List<String>>,
+    shownAnnouncementId: MutableState<String?>,
+    promptDismissed: MutableState<Boolean>,
+) {
+    val version = "1.7.0"
+    val now = System.currentTimeMillis()
+    // A stored 0 is treated as never checked.
+    val lastCheckedAt = updatePrefs.preferences.getLong("welsatra.update.lastCheckedAt", 0L).takeIf { it > 0L }
+    // Update checks run at most once every five minutes.
+    if (lastCheckedAt == null || now - lastCheckedAt >= 300000L) {
+        // The timestamp is written before the network check, so a failing or null check is still
+        // throttled for the next five minutes.
+        updatePrefs.preferences.edit().putLong("welsatra.update.lastCheckedAt", now).apply()
+        val availableUpdate = updateChecker.checkLatest()
+        if (availableUpdate != null) {
+            // The build suffix is appended before parsing. For example, "1.7.0" becomes
+            // "1.7.0.10264", which is compared with latestVersion. The ifBlank fallback yields
+            // "0.10264".
+            val installed = "1.7.0".ifBlank { "0" } + ".10264"
+            val latest = availableUpdate.latestVersion
+            val dismissedVersion = updatePrefs.preferences.getString("welsatra.update.dismissedVersion", null)
+            val installedVersion = parseVersionNumber(installed)
+            if (installedVersion != null) {
+                val latestVersion = parseVersionNumber(latest)
+                // Offer only a newer version that the user has not dismissed.
+                if (latestVersion != null && latestVersion > installedVersion &&
+                    (dismissedVersion == null || parseVersionNumber(dismissedVersion) != latestVersion)
+                ) {
+                    // popupShown limits HomePopups to one popup from these checks for as long as
+                    // it stays composed. It is a plain remember, so it resets when HomePopups
+                    // leaves composition or the configuration changes.
+                    if (!popupShown.value && !isPopupBlocked(
+                            suppressPopups, prompt, pendingUpdate, whatsNewLines, shownAnnouncementId, promptDismissed,
+                        )
+                    ) {
+                        pendingUpdate.value = availableUpdate
+                        popupShown.value = true
+                    }
+                    // Returns even when the dialog could not be shown, so a newer, undismissed
+                    // update suppresses announcements and release notes for this pass.
+                    return
+                }
+            }
+        }
+    }
+
+    if (popupShown.value) return
+    if (isPopupBlocked(suppressPopups, prompt, pendingUpdate, whatsNewLines, shownAnnouncementId, promptDismissed)) return
+
+    var skipWhatsNew = false
+    val quota = QuotaStore.snapshotFlow.value
+    if (isFeatureEnabled(Feature.Announcements, quota?.entitlements)) {
+        val resp = withContext(Dispatchers.IO) { AnnouncementsRepository.fetch(context) }
+        if (resp != null) {
+            val imageCache = AnnouncementImageCache.get(context)
+            val announcementPrefs = AnnouncementsRepository.prefs(context)
+            val decision = withContext(Dispatchers.IO) {
+                AnnouncementsRepository.choosePopup(version, updatePrefs, context, announcementPrefs, resp, imageCache)
+            }
+            // The decision can suppress release notes even when it picks no announcement.
+            skipWhatsNew = decision.skipWhatsNew
+            val announcementId = decision.announcementId
+            val announcement = if (announcementId != null) {
+                resp.items.firstOrNull { it.id == announcementId }
+            } else {
+                null
+            }
+            if (announcement != null) {
+                // The state is checked again because it may have changed while the fetch and
+                // choosePopup were suspended on the IO dispatcher.
+                if (popupShown.value) return
+                if (isPopupBlocked(
+                        suppressPopups, prompt, pendingUpdate, whatsNewLines, shownAnnouncementId, promptDismissed,
+                    )
+                ) {
+                    return
+                }
+                shownAnnouncementId.value = announcement.id
+                popupShown.value = true
+                AnnouncementsRepository.logEvent(context, announcement, "shown", "app", 1)
+                if (announcement.isUpgrade) {
+                    // An upgrade announcement also counts as the release notes for this version,
+                    // and it does not update globalLastPopAt.
+                    updatePrefs.preferences.edit().putString("welsatra.update.whatsNewSeenVersion", version).apply()
+                    return
+                }
+                // Only non-upgrade announcements record the global pop time in the announcement
+                // prefs.
+                announcementPrefs.preferences.edit()
+                    .putLong("welsatra.announcements.globalLastPopAt", System.currentTimeMillis())
+                    .apply()
+                return
+            }
+        }
+    }
+    if (skipWhatsNew) return
+
+    val seenVersion = updatePrefs.preferences.getString("welsatra.update.whatsNewSeenVersion", null)
+    // Mode 0 is Context.MODE_PRIVATE.
+    val onboardingCompleted = context.getSharedPreferences("welsatra_settings", 0)
+        .getBoolean("welsatra.onboardingCompleted", false)
+    // Without a recorded version, only users who finished onboarding see the notes.
+    if (if (seenVersion != null) seenVersion == version else !onboardingCompleted) return
+
+    val notes = updateChecker.fetchReleaseNotes(version)
+    val lines: List<String> = if (notes != null) {
+        // Every line is trimmed first, so indented bullets and blank lines with spaces compare the
+        // same as unindented ones.
+        val trimmed = notes.lineSequence().toList().map { it.trim() }
+        var remaining: List<String> = trimmed
+        val headerIndex = trimmed.indexOfFirst { WhatsNewParser.matchesAny(it, WhatsNewParser.headerMarkers) }
+        if (headerIndex < 0) {
+            val firstIndex = trimmed.indexOfFirst { it.isNotEmpty() }
+            // A leading non-bullet line counts as a heading if bullets follow or it ends with a colon.
+            if (firstIndex >= 0 && !WhatsNewParser.isBulletLine(trimmed[firstIndex])) {
+                if (trimmed.drop(firstIndex + 1).any { WhatsNewParser.isBulletLine(it) } ||
+                    trimmed[firstIndex].endsWith(":") || trimmed[firstIndex].endsWith("\uff1a")
+                ) {
+                    remaining = remaining.drop(firstIndex + 1)
+                }
+            }
+        } else {
+            remaining = remaining.drop(headerIndex + 1)
+        }
+        val collected = ArrayList<String>()
+        var bulleted = false
+        // Leading blank lines are skipped. Collection stops at the first blank line after content,
+        // at an end marker, or at a non-bullet line when the first kept line was a bullet.
+        for (line in remaining) {
+            if (line.isEmpty()) {
+                if (collected.isEmpty()) continue
+                break
+            }
+            if (WhatsNewParser.matchesAny(line, WhatsNewParser.endMarkers)) break
+            if (collected.isEmpty()) {
+                bulleted = WhatsNewParser.isBulletLine(line)
+            } else if (bulleted && !WhatsNewParser.isBulletLine(line)) {
+                break
+            }
+            // At most one '-', then one '*', then one '=' is removed, in that order. For example,
+            // "- Faster sync" becomes "Faster sync". Lines that are empty after cleaning are
+            // dropped.
+            val cleaned = line.removePrefix("-").removePrefix("*").removePrefix("=").trim()
+            if (cleaned.isNotEmpty()) collected.add(cleaned)
+        }
+        collected
+    } else {
+        emptyList()
+    }
+
+    // Checked again after fetchReleaseNotes suspends, for the same reason as the announcement
+    // path.
+    if (lines.isNotEmpty() && !popupShown.value &&
+        !isPopupBlocked(suppressPopups, prompt, pendingUpdate, whatsNewLines, shownAnnouncementId, promptDismissed)
+    ) {
+        // The seen version is stored only when the dialog is actually shown, so blocked notes are
+        // retried on the next resume.
+        updatePrefs.preferences.edit().putString("welsatra.update.whatsNewSeenVersion", version).apply()
+        whatsNewLines.value = lines
+        popupShown.value = true
+    }
+}
