@@ -15,7 +15,7 @@ import app.ui.compose.StringResources;
 /**
  * Coroutine body that shows a toast and then writes a copy of the shared login state.
  */
-public final class GoogleBindTask extends SuspendBlock implements Function2 {
+public final class GoogleBindTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public GoogleBindTask(Context context, Continuation continuation) {

@@ -4,7 +4,7 @@ package app.ask.screen;
  * Coroutine body that calls onChanged when the mode is anything but DICTIONARY. It runs to
  * completion without suspending.
  */
-public final class ModeChangeCoroutine extends S4.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ModeChangeCoroutine extends S4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ContextMode mode;
     public final kotlin.jvm.functions.Function0 onChanged;
 

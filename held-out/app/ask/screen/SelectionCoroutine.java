@@ -11,7 +11,7 @@ import java.util.Set;
  * Coroutine that clears the selection when the list of selected values is empty, and otherwise
  * trims the selection to the elements still in that list.
  */
-public final class SelectionCoroutine extends S4.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SelectionCoroutine extends S4.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 onClear;
     public final e0_2 selectedState;
     public final e0_2 selectionState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * blocks until the payment flow ends, so the dispatcher chosen by the caller must not be the main
  * thread.
  */
-public final class AlipayPaymentTask extends kotlincoroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AlipayPaymentTask extends kotlincoroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Activity activity;
     public final AlipayOrder order;
