@@ -3,7 +3,6 @@ package app.ask;
 import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
-import support.FloatHasher;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -55,7 +54,7 @@ public abstract class AcknowledgmentDetector {
     // True when the normalized text holds something other than acknowledgment words; empty text gives false.
     public static boolean isAcknowledgment(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        StringBuilder newBuilder = FloatHasher.newBuilder(lowerCase, "toLowerCase(...)");
+        StringBuilder newBuilder = new StringBuilder();
         // Whitespace and punctuation are dropped, so "好的！" and "好 的" both reduce to "好的".
         int length = lowerCase.length();
         for (int i = 0; i < length; i++) {

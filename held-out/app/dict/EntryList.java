@@ -1,6 +1,5 @@
 package app.dict;
 
-import app.util.FloatHasher;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class EntryList {
             insertSorted(dictEntry, arrayList);
             return;
         }
-        DictEntry entry = (DictEntry) FloatHasher.elementFromEnd(1, arrayList);
+        DictEntry entry = (DictEntry) arrayList.get(arrayList.size() - 1);
         int frequency = dictEntry.frequency;
         int otherFrequency = entry.frequency;
         if (frequency > otherFrequency || (frequency == otherFrequency && dictEntry.word.compareTo(entry.word) < 0)) {
@@ -66,7 +65,7 @@ public final class EntryList {
         while (low < size) {
             // mid falls in [low, size) and the range shrinks each step, so the loop ends with low
             // at the insertion point.
-            int mid = FloatHasher.midpoint(size, low, 2, low);
+            int mid = low + (size - low) / 2;
             if ((((DictEntry) list.get(mid)).word.compareTo(str) < 0 ? 1 : 0) != 0) {
                 low = mid + 1;
             } else {
