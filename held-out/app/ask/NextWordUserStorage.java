@@ -28,7 +28,7 @@ public final class NextWordUserStorage {
                         "entryOrder(Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;"
                                 + "Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;)I",
                         0, 2)));
-        X4.j_2.h0(tmp, N4.m_2.I0(sorted, "\n", null, null, new PreferenceMapper(7), 30), i5.Charsets.a);
+        X4.j_2.h0(tmp, N4.m_2.I0(sorted, "\n", null, null, new PreferenceMapper(7), 30), kotlin.text.Charsets.UTF_8);
         // If rename fails because the target exists, delete it and retry; if that also fails, drop
         // the temp file so none is left behind.
         if (!tmp.renameTo(userf)) {
