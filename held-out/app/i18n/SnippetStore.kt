@@ -386,6 +386,9 @@ class SnippetStore(context: Context) {
 
         @Volatile var instance: SnippetStore? = null
 
+        /** The shared store (SnippetRemote.getDatabase makes it on first use). */
+        fun getInstance(context: Context): SnippetStore = SnippetRemote.getDatabase(context)
+
         private fun log(msg: String) {
             // Log can throw when no Android runtime is present, so failures are swallowed.
             runCatching { Log.i(TAG, msg) }

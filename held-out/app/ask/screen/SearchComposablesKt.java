@@ -405,7 +405,7 @@ public abstract class SearchComposablesKt {
             }
             SnippetStore snippetStore = (SnippetStore) snippetStoreValue;
             composer.endReplaceableGroup(false);
-            MutableState snippetsState = ComposerKt.collectState(snippetStore.items, composer);
+            MutableState snippetsState = ComposerKt.collectState(snippetStore.getSnippets(), composer);
             QuotaSnapshot quotaSnapshot = (QuotaSnapshot) quotaState.getValue();
             Entitlements entitlements;
             Number phraseMaxItems;
