@@ -3,7 +3,7 @@ package quiz;
 import B0.q_2;
 import M4.A_2;
 import Z4.e_2;
-import icons.Labels;
+import app.ui.compose.StringResources;
 import x0.Z2_2;
 
 /**
@@ -26,7 +26,7 @@ public final class ReportLambda implements e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            Z2_2.b(Labels.text("举报这条内容"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Z2_2.b(StringResources.text("举报这条内容"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return A_2.a;
     }

@@ -5,7 +5,7 @@ import M4.A_2;
 import Z4.f_2;
 import a5.j_2;
 import d0.d0_2;
-import icons.Labels;
+import app.ui.compose.StringResources;
 import x0.Z2_2;
 
 /**
@@ -38,7 +38,7 @@ public final class TextButtonLambda implements f_2 {
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    Z2_2.b(Labels.text("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Z2_2.b(StringResources.text("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return A_2.a;
             default:
@@ -49,7 +49,7 @@ public final class TextButtonLambda implements f_2 {
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    Z2_2.b(Labels.text("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Z2_2.b(StringResources.text("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return A_2.a;
         }
