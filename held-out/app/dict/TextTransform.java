@@ -7,7 +7,7 @@ import app.i18n2.Language;
 import app.i18n2.LanguageStore;
 import app.keyboard.Block;
 import app.keyboard.Span;
-import app.keyboard.ToolbarAlignLookup;
+import app.keyboard.FeatureGate;
 import app.keyboard.ToolbarPrefs;
 import app.remote.ApiClient;
 import app.settings.SettingsRegistry;
@@ -52,7 +52,7 @@ public final class TextTransform implements v6.c_2 {
             case 12:
                 okhttp3.HttpUrl source = (okhttp3.HttpUrl) obj;
                 w6.k_2.f("it", source);
-                return ApiClient.convert(source);
+                return ApiClient.isBaseUrl(source);
             case 13:
                 Block block = (Block) obj;
                 w6.k_2.f("it", block);
@@ -111,14 +111,14 @@ public final class TextTransform implements v6.c_2 {
             case 28:
                 Context context3 = (Context) obj;
                 w6.k_2.f("it", context3);
-                return W6.o_2.c(ToolbarPrefs.loadAlign(context3).id);
+                return W6.o_2.c(ToolbarPrefs.loadAlign(context3).key);
             // The other kinds of this merged method live in TextTransformUnused.
             default:
                 kotlinx.serialization.json.JsonElement value2 = (kotlinx.serialization.json.JsonElement) obj;
                 w6.k_2.f("v", value2);
                 String alignId = SettingsRegistry.asStringOrNull(value2);
-                // True only when ToolbarAlignLookup.fromId knows the id.
-                return Boolean.valueOf(ToolbarAlignLookup.fromId(alignId) != null);
+                // True only when FeatureGate.findSourceByKey knows the id.
+                return Boolean.valueOf(FeatureGate.findSourceByKey(alignId) != null);
         }
     }
 }

@@ -2,11 +2,10 @@ package app.remote;
 
 import ai.welsatra.android.keyboard.KeyboardPanelComposables;
 import androidx.datastore.preferences.protobuf.m_2;
-import app.ui.compose.CloseableKt;
 import kotlin.collections.EmptyList;
-import app.ui.common.ColorSpecs;
 import w6.Intrinsics;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -89,7 +88,7 @@ public final class SpaceHoldGlowSnapshot {
         if (str2 == null) {
             str2 = z ? "#FF7896" : "#FF9DB1";
         }
-        return CloseableKt.parseColorList(str2);
+        return colorList(str2);
     }
 
     /**
@@ -185,9 +184,9 @@ public final class SpaceHoldGlowSnapshot {
             if (Intrinsics.areEqual(dictate, "none")) {
                 return list2;
             }
-            String colorSpec = ColorSpecs.parseColorlistSpec(dictate);
+            String colorSpec = RemoteGlowPalette.validColor(dictate);
             if (colorSpec != null) {
-                return CloseableKt.parseColorList(colorSpec);
+                return colorList(colorSpec);
             }
         }
         // Once modePalettes is non-null, the dictate path below is never reached, and a missing
@@ -209,16 +208,16 @@ public final class SpaceHoldGlowSnapshot {
         RemoteVoiceGlow voiceFor2 = voiceFor(str, z);
         String dictate2 = voiceFor2 != null ? voiceFor2.glowForMode(modeKey) : null;
         if (!Intrinsics.areEqual(dictate2, "none")) {
-            String colorSpec2 = ColorSpecs.parseColorlistSpec(dictate2);
+            String colorSpec2 = RemoteGlowPalette.validColor(dictate2);
             if (colorSpec2 != null) {
-                return CloseableKt.parseColorList(colorSpec2);
+                return colorList(colorSpec2);
             }
             RemoteVoiceGlow remoteVoiceGlow = this.modes;
             String dictate3 = remoteVoiceGlow != null ? remoteVoiceGlow.glowForMode(modeKey) : null;
             if (!Intrinsics.areEqual(dictate3, "none")) {
-                String colorSpec3 = ColorSpecs.parseColorlistSpec(dictate3);
+                String colorSpec3 = RemoteGlowPalette.validColor(dictate3);
                 if (colorSpec3 != null) {
-                    return CloseableKt.parseColorList(colorSpec3);
+                    return colorList(colorSpec3);
                 }
                 return KeyboardPanelComposables.gradientColorsForMode(modeKey, z);
             }
@@ -272,5 +271,10 @@ public final class SpaceHoldGlowSnapshot {
                 + this.followSkinTheme + ", modePalettes=" + this.modePalettes + ", modePalettesByHost="
                 + this.modePalettesByHost + ", cancelPalette=" + this.cancelPalette + ", cancelPalettesByHost="
                 + this.cancelPalettesByHost + ")";
+    }
+
+    /** A glow spec is one "#RRGGBB" colour; it becomes a one-stop list like the 1-to-4 stop palettes. */
+    private static List colorList(String spec) {
+        return Collections.singletonList(spec);
     }
 }
