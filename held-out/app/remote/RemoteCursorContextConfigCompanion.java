@@ -4,7 +4,7 @@ package app.remote;
  * Always returns the shared RemoteCursorContextConfigSerializer instance.
  */
 public final class RemoteCursorContextConfigCompanion {
-    public final R6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoteCursorContextConfigSerializer.INSTANCE;
     }
 }

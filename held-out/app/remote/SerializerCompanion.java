@@ -4,7 +4,7 @@ package app.remote;
  * Always returns the shared RemoteSpaceHoldGlowConfigSerializer instance.
  */
 public final class SerializerCompanion {
-    public final R6.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoteSpaceHoldGlowConfigSerializer.INSTANCE;
     }
 }
