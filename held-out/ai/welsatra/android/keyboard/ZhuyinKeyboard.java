@@ -196,7 +196,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         v6.a_2 function04 = (v6.a_2) next4;
         composer.q(false);
         z1.q_2 gestureModifier = ClearPopupKt.deleteGestures(testTagModifier, swipeState, true, 0.0F, onDrag, noOpAction, onHighlight, function0, function02, function03, function04, composer, 196992, 0, 516);
-        QwertyKeyboardKt.keyBase(gestureModifier, theme.functionKeySurface, theme.functionKeySurfacePressed, theme.keyBorder, theme.keyBorder, keySlot.leftInset(), keySlot.topInset(), keySlot.bottomInset(), keySlot.leftInset(), keySlot.rightInset(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, ComposeAnimationSpecs.deleteIcon, composer, 0, 3456, 8375296);
+        QwertyLayoutKt.SizedKey(gestureModifier, theme.functionKeySurface, theme.functionKeySurfacePressed, theme.keyBorder, theme.keyBorder, keySlot.leftInset(), keySlot.topInset(), keySlot.bottomInset(), keySlot.leftInset(), keySlot.rightInset(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, null, null, ComposeAnimationSpecs.deleteIcon, composer, 0, 3456, 0, 16763904);
         composer.q(false);
     }
 
@@ -212,7 +212,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         // top of whichever is used.
         z1.q_2 resolvedModifier = m == null ? keyModifier(keySlot) : m;
         z1.q_2 testTagModifier = androidx.compose.ui.platform.a_2.a(resolvedModifier, testTag);
-        QwertyKeyboardKt.keyBase(
+        QwertyLayoutKt.SizedKey(
                 testTagModifier,
                 highlighted ? theme.returnKeySurface : theme.functionKeySurface,
                 highlighted ? theme.accent : theme.functionKeySurfacePressed,
@@ -235,11 +235,14 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 null,
                 null,
                 null,
+                null,
+                null,
                 v1.f_2.c(1107850829, new LabelContent(label, 6), composer),
                 composer,
                 0,
                 (changed << 6 & 0x1c00) | (changed << 3 & 0x380000),
-                8313856);
+                0,
+                16702464);
         composer.q(false);
     }
 
@@ -647,7 +650,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 v1.a_2 b = v1.f_2.c(379341770, new ComposableContentWrapper(1, tilePair), composer);
 
-                QwertyKeyboardKt.keyBase(modifierD, this.palette.keySurface, this.palette.keySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.topInset(), zhuyinKeySlotA5.bottomInset(), zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.rightInset(), null, null, KeyType.Spacebar, "space", dragModifier, false, function02, null, null, null, null, null, b, composer, 0, 3456, 8293376);
+                QwertyLayoutKt.SizedKey(modifierD, this.palette.keySurface, this.palette.keySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.topInset(), zhuyinKeySlotA5.bottomInset(), zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.rightInset(), null, null, KeyType.Spacebar, "space", dragModifier, false, function02, null, null, null, null, null, null, null, b, composer, 0, 3456, 0, 16681984);
                 composer.q(false);
 
                 // Outside Symbols mode the language slot holds the language key, which is tagged
@@ -672,7 +675,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next12);
                     }
                     composer.q(false);
-                    QwertyKeyboardKt.keyBase(modifierTestTag, this.palette.functionKeySurface, this.palette.functionKeySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.topInset(), zhuyinKeySlotA7.bottomInset(), zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.rightInset(), null, null, null, "emoji", null, false, (v6.a_2) next12, null, null, null, null, null, ComposeAnimationSpecs.languageIcon, composer, 0, 3072, 8313856);
+                    QwertyLayoutKt.SizedKey(modifierTestTag, this.palette.functionKeySurface, this.palette.functionKeySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.topInset(), zhuyinKeySlotA7.bottomInset(), zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.rightInset(), null, null, null, "emoji", null, false, (v6.a_2) next12, null, null, null, null, null, null, null, ComposeAnimationSpecs.languageIcon, composer, 0, 3072, 0, 16702464);
                     composer.q(false);
                 }
                 composer.W(2022012644);
@@ -724,7 +727,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 // This receives !z4, so it is true when enter is highlighted or not enabled. For
                 // example, enabled with highlighted set still gives true.
-                QwertyKeyboardKt.keyBase(modifierWithRepeatTimer, j, pressedBg, j2, pressedShadow, subject, linearBezierPoint, linearBezierVectorInfo, subject2, linearBezierPointOfT, null, null, KeyType.Return, this.returnLabel, null, !z4, function04, null, null, null, null, function03, b2, composer, 0, 384, 4082688);
+                QwertyLayoutKt.SizedKey(modifierWithRepeatTimer, j, pressedBg, j2, pressedShadow, subject, linearBezierPoint, linearBezierVectorInfo, subject2, linearBezierPointOfT, null, null, KeyType.Return, this.returnLabel, null, !z4, function04, null, null, null, null, null, null, function03, b2, composer, 0, 384, 0, 8276992);
                 composer.q(false);
                 composer.q(false);
             }
