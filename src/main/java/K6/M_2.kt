@@ -1,11 +1,8 @@
 package K6
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 
 /**
  * R8 name of kotlinx.coroutines' FlowKt (build A, merged with the StateFlow factory): c MutableStateFlow(value)
@@ -17,22 +14,16 @@ object M_2 {
     @JvmStatic
     fun c(value: Any?): Y_2 = Y_2(MutableStateFlow(value))
 
-    /** Flow.distinctUntilChanged(). */
-    @Suppress("UNCHECKED_CAST")
+    /** Flow.distinctUntilChanged(), as build B's [o5.G_2] does it. */
     @JvmStatic
-    fun i(flow: Any): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChanged()
+    fun i(flow: Any): Flow<Any?> = o5.G_2.i(flow)
 
     /** Flow.first(). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    suspend fun k(flow: Any): Any? = (flow as Flow<Any?>).first()
+    suspend fun k(flow: Any): Any? = o5.G_2.k(flow)
 
     /** Flow.first() called from a hand-written state machine with its continuation. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @JvmName("kWithContinuation")
-    fun k(flow: Any, continuation: Continuation<*>): Any? {
-        val body: suspend () -> Any? = { (flow as Flow<Any?>).first() }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
+    fun k(flow: Any, continuation: Continuation<*>): Any? = o5.G_2.k(flow, continuation)
 }
