@@ -5,15 +5,13 @@ import app.kb.logic.KbFetchContentTask
 import app.kb.logic.KbRefetchTask
 import app.kb.logic.KnowledgeStore
 import app.kb.ui.commitRename
+import app.keyboard.CacheStoreProvider
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import export.exportTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import screen.PanelState
-import screen.commitEdit
-import store.DayRange
-import store.WordListStore
+import app.keyboard.clipboard.DictionaryRow
+import app.keyboard.clipboard.PhraseScreensKt.commitEdit
 
 /**
  * 通用的一次性操作，通过 [caseIndex] 区分不同的操作。
@@ -29,7 +27,7 @@ class ActionTask private constructor(
      * position, so the order here must match the branch.
      */
     constructor(
-        store: WordListStore, panelState: PanelState, onCommit: Function1<*, *>,
+        store: CacheStoreProvider, panelState: DictionaryRow, onCommit: Function1<*, *>,
         onDone: () -> Unit, first: MutableState<*>, second: MutableState<*>
     ) : this(4, store, panelState, onCommit, onDone, first, second)
 
@@ -63,26 +61,10 @@ class ActionTask private constructor(
     override fun invoke() {
         val p = this
         when (p.caseIndex) {
-            2 -> {
-        val isExporting = p.p4 as MutableState<Boolean>
-        // The flag is set before launching so repeated taps start one export; it is handed to
-        // exportTask, which owns clearing it.
-        if (!isExporting.value) {
-            isExporting.value = true
-            val scope: CoroutineScope = p.p0 as CoroutineScope
-            val dayRange: DayRange = p.p1 as DayRange
-            val context: Context = p.p2 as Context
-            val exporting: MutableState<*> = p.p3 as MutableState<*>
-            val exportResult: MutableState<*> = p.p5 as MutableState<*>
-            val coroutineBlock = exportTask(dayRange, context, exportResult, isExporting, exporting)
-            scope.launch(block = coroutineBlock)
-        }
-    }
-
             4 -> {
         commitEdit(
-            p.p0 as WordListStore,
-            p.p1 as PanelState,
+            p.p0 as CacheStoreProvider,
+            p.p1 as DictionaryRow,
             p.p2 as Function1<*, *>,
             p.p3 as () -> Unit,
             p.p4 as MutableState<*>,

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import export.exportTask
 import clipboard.deleteClipboardEntry
 import app.ui.compose.StringResources
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import parsing.splitItems
 import phrases.PhraseRepository
 import skills.SkillRepository
 import skills.skillTask
+import store.DayRange
 import store.WordListStore
 
 // Parts of ActionTask that nothing builds, moved here unchanged (see HELPER-RULES, dead parts): the constructors of
@@ -191,5 +193,22 @@ import store.WordListStore
 //         c.value = false
 //         if (booleanValue) {
 //             (p.p0 as (List<*>?) -> Unit).invoke(value)
+//         }
+//     }
+//
+// Case 2 (nothing builds it; exportTask and DayRange are declared nowhere), moved here later:
+//             2 -> {
+//         val isExporting = p.p4 as MutableState<Boolean>
+//         // The flag is set before launching so repeated taps start one export; it is handed to
+//         // exportTask, which owns clearing it.
+//         if (!isExporting.value) {
+//             isExporting.value = true
+//             val scope: CoroutineScope = p.p0 as CoroutineScope
+//             val dayRange: DayRange = p.p1 as DayRange
+//             val context: Context = p.p2 as Context
+//             val exporting: MutableState<*> = p.p3 as MutableState<*>
+//             val exportResult: MutableState<*> = p.p5 as MutableState<*>
+//             val coroutineBlock = exportTask(dayRange, context, exportResult, isExporting, exporting)
+//             scope.launch(block = coroutineBlock)
 //         }
 //     }

@@ -69,8 +69,8 @@ public final class KeyboardSheetLambda implements Function3 {
 
   public KeyboardSheetLambda(
       boolean enabled,
-      D.G_2 mode,
-      g.j0_2 item,
+      app.keyboard.CacheStoreProvider mode,
+      app.keyboard.clipboard.DictionaryRow item,
       n1.V_2 state,
       Function1 onEdit,
       Function0 onClick,
@@ -247,9 +247,9 @@ public final class KeyboardSheetLambda implements Function3 {
             // The confirm action is rebuilt when mode, item, state, onEdit, onClick or label
             // change. It does not key on enabled; the button receives enabled directly.
             composer.W(-1224400529);
-            D.G_2 mode = (D.G_2) this.mode;
+            app.keyboard.CacheStoreProvider mode = (app.keyboard.CacheStoreProvider) this.mode;
             boolean modeChanged = composer.i(mode);
-            g.j0_2 item = (g.j0_2) this.item;
+            app.keyboard.clipboard.DictionaryRow item = (app.keyboard.clipboard.DictionaryRow) this.item;
             boolean invalid = modeChanged | composer.g(item);
             n1.V_2 state = this.state;
             boolean invalid2 = invalid | composer.g(state);
