@@ -19,11 +19,11 @@ public final class ColumnLayoutIndex {
         }
         B6.h_2 indices = i6.o_2.F(items);
         ArrayList lastIndex = new ArrayList<>(i6.p_2.O(indices, 10));
-        B6.i_2 iterator = indices.iterator();
+        B6.i_2 iterator = new B6.i_2(indices.range.iterator());
 
         // Span of each item, defaulting to 1 and never below 1.
         while (true) {
-            boolean hasNext = iterator.c;
+            boolean hasNext = iterator.hasNext();
             int spanSize = 1;
             if (!hasNext) {
                 break;

@@ -48,7 +48,7 @@ public final class HighlightDrawer implements Z4.c_2 {
         // Without a start brush the reveal stays 1, so the end stroke draws at full size.
         float reveal = 1.0f;
         if (brush2 != null) {
-            reveal = ((Number) this.indicator.progress.d()).floatValue();
+            reveal = ((Number) this.indicator.scale.getValue()).floatValue();
         }
         if (brush2 != null) {
             // The start stroke shrinks as reveal grows and the end stroke grows, so their sizes

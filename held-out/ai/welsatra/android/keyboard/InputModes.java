@@ -562,8 +562,8 @@ public abstract class InputModes {
         int count = o0.f_2.m0(targetCount, 0, 4);
         B6.h_2 directions = o0.f_2.S0(0, count);
         ArrayList targets = new ArrayList<>(i6.p_2.O(directions, 10));
-        B6.i_2 iterator = directions.iterator();
-        while (iterator.c) {
+        B6.i_2 iterator = new B6.i_2(directions.range.iterator());
+        while (iterator.hasNext()) {
             int direction = iterator.a();
             SwipeTarget target;
             // Targets fill the directions in order left, up, right, down, so a count of 2 gives

@@ -93,9 +93,9 @@ public abstract class JapaneseTextSplitter {
                     if (count >= 2) {
                         B6.h_2 range = o0.f_2.S0(start, codePoints.length);
                         allKana = true;
-                        if (!(range instanceof Collection && ((Collection) range).isEmpty())) {
-                            B6.i_2 iterator = range.iterator();
-                            while (iterator.c) {
+                        if (!range.range.isEmpty()) {
+                            B6.i_2 iterator = new B6.i_2(range.range.iterator());
+                            while (iterator.hasNext()) {
                                 int index = iterator.a();
                                 if (scripts.get(index) != ScriptKind.Hiragana && scripts.get(index) != ScriptKind.Katakana) {
                                     allKana = false;

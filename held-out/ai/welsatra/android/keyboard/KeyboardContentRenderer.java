@@ -357,7 +357,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // modeExtra is read from Q(service) only when the current surface mode's e() holds.
       // Otherwise null is passed.
       Integer modeExtra = ((InputMode) service.inputModeState.getValue()).isJapanese() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
-      w.a_2 auxValue = (w.a_2) WelsatraImeService.r0(service).getValue();
+      app.i18n.AndroidRelease auxValue = (app.i18n.AndroidRelease) WelsatraImeService.r0(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();

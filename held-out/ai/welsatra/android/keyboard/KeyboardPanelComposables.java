@@ -1463,8 +1463,8 @@ public abstract class KeyboardPanelComposables {
         if (fraction < 0.25f || fraction > 0.75f) {
             B6.h_2 range = o0.f_2.S0(0, count);
             ArrayList fitting = new ArrayList<>();
-            B6.i_2 rangeIterator = range.iterator();
-            while (rangeIterator.c) {
+            B6.i_2 rangeIterator = new B6.i_2(range.range.iterator());
+            while (rangeIterator.hasNext()) {
                 Object index = rangeIterator.next();
                 float offset = anchor - (((Number) index).intValue() + 0.5f) * slotWidth;
                 if (offset >= minOffset && offset <= maxOffset) {

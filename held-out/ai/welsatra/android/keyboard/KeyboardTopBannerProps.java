@@ -1,11 +1,13 @@
 package ai.welsatra.android.keyboard;
 
+import app.i18n.AndroidRelease;
+
 /**
  * Inputs for the top banner area: an optional update banner, announcement, dictionary update and
  * notice, each with its callbacks.
  */
 public final class KeyboardTopBannerProps {
-	public final w.a_2 updateBanner;
+	public final AndroidRelease updateBanner;
 	public final v6.a_2 onUpdateBannerTap;
 	public final v6.a_2 onUpdateBannerDismiss;
 	public final KeyboardAnnouncementBar announcement;
@@ -23,7 +25,7 @@ public final class KeyboardTopBannerProps {
 	 * updateBanner, announcement, dictionaryUpdate and notice may be null. The nine callbacks are
 	 * checked here, and hashCode calls hashCode on them directly, so they must be non-null.
 	 */
-	public KeyboardTopBannerProps(w.a_2 updateBanner, v6.a_2 onUpdateBannerTap, v6.a_2 onUpdateBannerDismiss, KeyboardAnnouncementBar announcement, String dictionaryUpdate, v6.c_2 onDictionaryUpdate, v6.c_2 onDictionaryDismiss, v6.c_2 onAnnouncementTap, v6.c_2 onAnnouncementDismiss, v6.c_2 onAnnouncementVisible, KeyboardNotice notice, v6.c_2 onNoticeBandChange, v6.c_2 onNoticeDismiss) {
+	public KeyboardTopBannerProps(AndroidRelease updateBanner, v6.a_2 onUpdateBannerTap, v6.a_2 onUpdateBannerDismiss, KeyboardAnnouncementBar announcement, String dictionaryUpdate, v6.c_2 onDictionaryUpdate, v6.c_2 onDictionaryDismiss, v6.c_2 onAnnouncementTap, v6.c_2 onAnnouncementDismiss, v6.c_2 onAnnouncementVisible, KeyboardNotice notice, v6.c_2 onNoticeBandChange, v6.c_2 onNoticeDismiss) {
 		w6.k_2.f("onUpdateBannerTap", onUpdateBannerTap);
 		w6.k_2.f("onUpdateBannerDismiss", onUpdateBannerDismiss);
 		w6.k_2.f("onDictionaryUpdate", onDictionaryUpdate);
@@ -74,7 +76,7 @@ public final class KeyboardTopBannerProps {
 	 * 0. Any field added to equals must be added here too.
 	 */
 	public final int hashCode() {
-		w.a_2 banner = this.updateBanner;
+		AndroidRelease banner = this.updateBanner;
 		int hashCode = (this.onUpdateBannerDismiss.hashCode() + ((this.onUpdateBannerTap.hashCode() + ((banner == null ? 0 : banner.hashCode()) * 31)) * 31)) * 31;
 		KeyboardAnnouncementBar keyboardAnnouncementBar = this.announcement;
 		int hashCode2 = (hashCode + (keyboardAnnouncementBar == null ? 0 : keyboardAnnouncementBar.hashCode())) * 31;
