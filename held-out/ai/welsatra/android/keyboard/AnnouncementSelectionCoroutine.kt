@@ -3,9 +3,10 @@ package ai.welsatra.android.keyboard
 import ai.welsatra.android.features.announcements.Announcement
 import ai.welsatra.android.features.announcements.AnnouncementComparator
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
+import ai.welsatra.android.features.announcements.AnnouncementsRepository
 import ai.welsatra.android.features.announcements.KeyboardDecision
 import ai.welsatra.android.features.announcements.LoadKeyboardAnnouncements
-import app.util.MathUtils
+import app.util.buildAnnouncementState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Loads the announcements, waits for [job] if one is given, picks the
  * announcement for the keyboard bar and publishes it on [st].
  *
- * Nothing is picked while [WelsatraImeService.cardState] holds a value.
+ * Nothing is picked while the update banner ([WelsatraImeService.updateBanner]) shows.
  * An announcement shown again within 30 minutes does not count as a new
  * show; `keyboard.maxShows` (when above zero) caps the number of shows.
  */
@@ -26,10 +27,7 @@ internal suspend fun CoroutineScope.selectAnnouncement(
     // Any loading failure gives an empty list, which leads to no announcement being shown.
     val all: List<Announcement> =
         try {
-            withContext(
-                Dispatchers.IO,
-                LoadKeyboardAnnouncements(st.applicationContext, null),
-            ) as List<Announcement>
+            withContext(Dispatchers.IO) { LoadKeyboardAnnouncements(st.applicationContext) }
         } catch (_: Throwable) {
             emptyList()
         }
@@ -38,11 +36,13 @@ internal suspend fun CoroutineScope.selectAnnouncement(
     job?.join()
 
     val gate =
-        if (st.cardState.value != null) {
+        if (st.updateBanner.value != null) {
             KeyboardDecision(null, false)
         } else {
             val recordsById =
-                withContext(Dispatchers.IO, AnnouncementsLoader(st, null)) as Map<String, AnnouncementLocalRecord>
+                withContext(Dispatchers.IO) {
+                    AnnouncementsRepository.getStore(st.applicationContext).recordsState.value
+                } as Map<String, AnnouncementLocalRecord>
             // Candidate set = active + has a keyboard slot + not done locally
             val now = System.currentTimeMillis()
             // 30 minutes in milliseconds, 1,800,000.
@@ -52,7 +52,7 @@ internal suspend fun CoroutineScope.selectAnnouncement(
                 all.mapNotNull { a ->
                     val keyboard = a.keyboard
                     if (keyboard != null && a.active) {
-                        val local = MathUtils.resolveState(a, recordsById[a.id])
+                        val local = buildAnnouncementState(a, recordsById[a.id])
                         if (local.done) {
                             null
                         } else {
@@ -79,9 +79,14 @@ internal suspend fun CoroutineScope.selectAnnouncement(
                         null
                     }
                 }
-            // Sorted with the nested comparators; only the first candidate is kept.
+            // Higher priority first, then the newest (no publish time last), then by id; only the
+            // first candidate is kept.
             candidates
-                .sortedWith(B.o0_2(9, B.o0_2(10, AnnouncementComparator(1))))
+                .sortedWith(
+                    Comparator<Pair<Announcement, Boolean>> { x, y -> AnnouncementComparator(1).compare(x, y) }
+                        .thenByDescending { it.first.publishedAtMs ?: Long.MIN_VALUE }
+                        .thenBy { it.first.id },
+                )
                 .firstOrNull()
                 ?.let {
                     KeyboardDecision(it.first.id, it.second)
@@ -90,7 +95,7 @@ internal suspend fun CoroutineScope.selectAnnouncement(
         }
 
     // Looked up again in the full list by the picked id; null when nothing was picked.
-    st.length =
+    st.pendingAnnouncement =
         gate.id?.let { id ->
             all.firstOrNull {
                     a ->
@@ -98,15 +103,14 @@ internal suspend fun CoroutineScope.selectAnnouncement(
             }
         }
     // Counts as a new show only when an announcement was picked.
-    st.keyboardAnnouncementCountsAsShow =
-        st.length != null &&
+    st.awaitingResult =
+        st.pendingAnnouncement != null &&
         gate.countAsNewShow
-    st.keyboardAnnouncement.value =
-        st.length?.let { a ->
+    st.announcementState2.value =
+        st.pendingAnnouncement?.let { a ->
             KeyboardAnnouncementBar(
-                announcementId = a.id,
-                text =
-                    a.keyboard?.text?.takeIf {
+                a.id,
+                a.keyboard?.text?.takeIf {
                         // A blank keyboard text falls back to the announcement title.
                         !it.isBlank()
                     } ?: a.title,

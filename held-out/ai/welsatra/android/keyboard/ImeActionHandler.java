@@ -90,13 +90,13 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         .getSharedPreferences("update", 0).edit();
                 editor.remove("welsatra.update.lastCheckedAt");
                 editor.apply();
-                service.cardState.setValue(null);
+                service.updateBanner.setValue(null);
                 service.startActivity(new Intent(service, MainActivity.class).addFlags(268435456));
                 return M4.A_2.a;
             }
             case 1: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                service.cardState.setValue(null);
+                service.updateBanner.setValue(null);
                 return M4.A_2.a;
             }
             case 2: {

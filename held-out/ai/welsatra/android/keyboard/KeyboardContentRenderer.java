@@ -357,7 +357,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // modeExtra is read from Q(service) only when the current surface mode's e() holds.
       // Otherwise null is passed.
       Integer modeExtra = ((InputMode) service.inputModeState.getValue()).isJapanese() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
-      app.i18n.AndroidRelease auxValue = (app.i18n.AndroidRelease) WelsatraImeService.r0(service).getValue();
+      app.i18n.AndroidRelease auxValue = (app.i18n.AndroidRelease) service.updateBanner.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -376,7 +376,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 auxAction3 = (v6.a_2) remembered;
       composer.t();
-      O7_2 auxState4 = (O7_2) WelsatraImeService.l(service).getValue();
+      KeyboardAnnouncementBar auxState4 = (KeyboardAnnouncementBar) service.announcementState2.getValue();
       String auxText5 = (String) WelsatraImeService.v(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);

@@ -163,6 +163,7 @@ public final class WelsatraImeService extends InputMethodService
     public boolean presentAnswer;
     public boolean askInFlight;
     public boolean askInProgress;
+    /** The announcement on the bar counts as a new show: its show is recorded once, the first time it is seen. */
     public boolean awaitingResult;
     public boolean restartPending;
     public boolean editPending;
@@ -805,6 +806,16 @@ public final class WelsatraImeService extends InputMethodService
      * save progress and saved key), or null while it is closed.
      */
     public final StateBridge errorState2 = state(null);
+
+    /** The newer app version the update banner offers (an AndroidRelease), or null while none is offered. */
+    public final StateBridge updateBanner = state(null);
+
+    // ---- The announcement the bar above the keys shows (picked from the keyboard feed; tapped, dismissed, seen). ----
+
+    /** The announcement picked for the bar, or null; a tap or dismiss naming another id is ignored. */
+    public ai.welsatra.android.features.announcements.Announcement pendingAnnouncement;
+    /** What the bar shows (a KeyboardAnnouncementBar: the announcement's id and text), or null. */
+    public final StateBridge announcementState2 = state(null);
 
     /** The signed-in account's session (its token flow), on the app's session data store; made on first use. */
     public final kotlin.Lazy sessionStore = kotlin.LazyKt.lazy(
