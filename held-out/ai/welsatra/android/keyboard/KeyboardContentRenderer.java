@@ -140,7 +140,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action18 = (v6.a_2) remembered;
       composer.t();
 
-      TalteVoState state19 = (TalteVoState) WelsatraImeService.n(service).getValue();
+      TalteVoState state19 = (TalteVoState) service.dictateState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -931,7 +931,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer126 = (v6.c_2) remembered;
       composer.t();
 
-      PaywallUi state127 = (PaywallUi) WelsatraImeService.W(service).getValue();
+      PaywallUi state127 = (PaywallUi) service.answerState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1313,7 +1313,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       int count177 = ((Number) WelsatraImeService.l0(service).getValue()).intValue();
       int count178 = ((Number) WelsatraImeService.u0(service).getValue()).intValue();
-      SpaceHoldOverlayState state179 = (SpaceHoldOverlayState) WelsatraImeService.j0(service).getValue();
+      SpaceHoldOverlayState state179 = (SpaceHoldOverlayState) service.audioState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();

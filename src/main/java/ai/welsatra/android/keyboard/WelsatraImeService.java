@@ -807,6 +807,11 @@ public final class WelsatraImeService extends InputMethodService
      */
     public final StateBridge errorState2 = state(null);
 
+    /** The prompt card over the keys (a PaywallUi: an upgrade, a missing permission), or null; dismissing clears it. */
+    public final StateBridge answerState = state(null);
+    /** The space key's hold-to-talk overlay (a SpaceHoldOverlayState), or null while the key is not held. */
+    public final StateBridge audioState = state(null);
+
     /** The newer app version the update banner offers (an AndroidRelease), or null while none is offered. */
     public final StateBridge updateBanner = state(null);
 
