@@ -65,10 +65,10 @@ class ActionTask private constructor(
         commitEdit(
             p.p0 as CacheStoreProvider,
             p.p1 as DictionaryRow,
-            p.p2 as Function1<*, *>,
+            p.p2 as Function1<Any?, Any?>,
             p.p3 as () -> Unit,
-            p.p4 as MutableState<*>,
-            p.p5 as MutableState<*>
+            p.p4 as n1.V_2<*>,
+            p.p5 as n1.V_2<*>
         )
     }
 

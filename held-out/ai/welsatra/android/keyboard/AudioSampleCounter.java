@@ -159,7 +159,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 // with pending input or composing text. For example, passive mode with 2
                 // candidates gives true. A non-passive mode with pending 0, empty composing text
                 // and no candidates gives false.
-                return Boolean.valueOf(!((((InputMode) modeService.inputMode.getValue()).isPassive() || (modeService.config.pendingCount <= 0 && ((CharSequence) modeService.composingText2.getValue()).length() <= 0)) && modeService.candidateSession2.size <= 0));
+                return Boolean.valueOf(!((((InputMode) modeService.inputModeState.getValue()).isPassive() || (modeService.config.pendingCount <= 0 && ((CharSequence) modeService.composingText2.getValue()).length() <= 0)) && modeService.candidateSession2.size <= 0));
             case 25:
                 return new PrefsStore(this.service.getSharedPreferences("emoji_panel", 0));
             case 26:

@@ -153,7 +153,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                                 sourcedWords.add(new SourcedWord(text, wordSource));
                             }
                             B6.j_2 letterRange = KeyboardSuggestConfigs.letterRange;
-                            RemoteConfig remoteConfig = (RemoteConfig) ((K6.Y_2) RemoteConfigStore.configReader.a).getValue();
+                            RemoteConfig remoteConfig = (RemoteConfig) RemoteConfigStore.INSTANCE.getConfigReader().getValue();
                             RemoteKeyboardSuggestConfig keyboardSuggest;
                             if (remoteConfig != null) {
                                 keyboardSuggest = remoteConfig.getKeyboardSuggest();

@@ -9,7 +9,7 @@ internal class DelayedInputViewHider(
         // After 30 s, releases the analyzer unless handwriting mode is on and the view is shown.
         delay(30_000L)
         service.cancelJob = null
-        val value = service.inputMode.value as InputMode
+        val value = service.inputModeState.value as InputMode
         if (!value.isHandwriting() ||
             !service.isInputViewShown()
         ) {

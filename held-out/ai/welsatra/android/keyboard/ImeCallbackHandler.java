@@ -525,7 +525,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 VoiceLayouts.saveLayout(applicationContext, layout);
                 Boolean closed = Boolean.FALSE;
                 service.audioState2.setValue(closed);
-                Object mode = service.inputMode.getValue();
+                Object mode = service.inputModeState.getValue();
                 InputMode voiceMode = InputMode.Voice;
                 // Voice mode is set only when it is not already active.
                 if (mode != voiceMode) {
@@ -569,7 +569,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 int length = streamText.length();
                                 RemoteConfigStore remoteConfig = RemoteConfigStore.INSTANCE;
                                 h6.i_2 parts = TextSplitter.splitTextAround(length, streamText,
-                                        RemoteConfigStore.getSourceMaxChars());
+                                        RemoteConfigStore.INSTANCE.getSourceMaxChars());
                                 String draftText = streamText;
                                 service.onComposeRequest(new QuoteContext(draftText, (String) parts.a,
                                         (String) parts.b, null, null, updatedValue, null, null, streamText, null,
@@ -598,7 +598,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 // to the current input mode when there is no session or no
                                 // variant.
                                 if (session == null || (returnMode = session.lastVariant) == null) {
-                                    returnMode = (InputMode) service.inputMode.getValue();
+                                    returnMode = (InputMode) service.inputModeState.getValue();
                                 }
                                 // With no session, a fresh Question session is built: reset the
                                 // controller and session state, clear any open card, then apply

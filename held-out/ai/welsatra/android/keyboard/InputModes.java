@@ -4214,7 +4214,7 @@ public abstract class InputModes {
                         }
                     } else {
                         RemoteConfigStore remoteConfigStore = RemoteConfigStore.INSTANCE;
-                        K6.H_2 configReader = RemoteConfigStore.configReader;
+                        kotlinx.coroutines.flow.StateFlow configReader = RemoteConfigStore.INSTANCE.getConfigReader();
                         RemoteConfig remoteConfig = (RemoteConfig) n1.d_2.y(configReader, composer).getValue();
                         composer.W(-1633490746);
                         boolean hintInvalid = composer.g(remoteConfig) | composer.e(language.ordinal());
@@ -4291,13 +4291,13 @@ public abstract class InputModes {
                                                 collection = null;
                                             }
                                             if (collection == null) {
-                                                collection = RemoteConfigStore.gestureHints;
+                                                collection = RemoteConfigStore.INSTANCE.getGestureHints();
                                             }
                                         } else {
-                                            collection = RemoteConfigStore.gestureHints;
+                                            collection = RemoteConfigStore.INSTANCE.getGestureHints();
                                         }
                                     } else {
-                                        collection = RemoteConfigStore.gestureHints;
+                                        collection = RemoteConfigStore.INSTANCE.getGestureHints();
                                     }
                                     rememberedTips = collection;
                                     composer.f0(rememberedTips);

@@ -274,7 +274,7 @@ public abstract class KeyboardComposables {
         int themeBits = kc & 0xe;
         List themeColors = themeColorHexes(themeBits, composer, isDark);
         ItemVisibility gates = (ItemVisibility) composer.l(ItemIcons.LocalItemVisibility);
-        RemoteConfig cfg = (RemoteConfig) n1.d_2.y(RemoteConfigStore.configFlow, composer).getValue();
+        RemoteConfig cfg = (RemoteConfig) n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer).getValue();
         composer.W(5004770);
         boolean cfgChanged = composer.g(cfg);
         Object snapshot = composer.M();
@@ -282,7 +282,7 @@ public abstract class KeyboardComposables {
         // The snapshot is re-read from RemoteConfigStore whenever the config object differs from
         // the one stored.
         if (cfgChanged || snapshot == empty) {
-            snapshot = RemoteConfigStore.spaceHoldGlowSnapshot;
+            snapshot = RemoteConfigStore.INSTANCE.getSpaceHoldGlowSnapshot();
             composer.f0(snapshot);
         }
         SpaceHoldGlowSnapshot holdSnapshot = (SpaceHoldGlowSnapshot) snapshot;

@@ -1350,7 +1350,7 @@ public abstract class KeyboardPanelComposables {
     public static final boolean isWordCharacter(Integer codePoint) {
         return codePoint != null
                 && (Character.isLetterOrDigit(codePoint.intValue())
-                || i6.l_2.w(new int[]{95, 39, 8217}, codePoint));
+                || kotlin.collections.ArraysKt.contains(new int[]{95, 39, 8217}, codePoint.intValue()));
     }
 
     /** The glow palettes live in GlowMath; SpaceHoldGlowSnapshot still reaches them through here. */
@@ -1622,7 +1622,7 @@ public abstract class KeyboardPanelComposables {
      */
     public static final GlowMotion resolveGlowMotion(String agent, n1.p_2 composer) {
         composer.W(407014849);
-        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.configFlow, composer);
+        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer);
         n1.S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, composer);
         QuotaFeature feature = QuotaFeature.VoiceWaveGlow;
         QuotaSnapshot quotaSnapshot = (QuotaSnapshot) quotaState.getValue();
@@ -1680,7 +1680,7 @@ public abstract class KeyboardPanelComposables {
      */
     public static final List resolveGlowColors(String mode, boolean dark, n1.p_2 composer, int changed) {
         composer.W(-1156833101);
-        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.configFlow, composer);
+        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer);
         // (changed >> 3) & 14 moves dark from slot 1 into slot 0.
         List palette = KeyboardComposables.rememberGlowPalette((changed >> 3) & 14, composer, dark);
         String paletteName = (String) composer.l(KeyboardComposables.localPaletteName);
