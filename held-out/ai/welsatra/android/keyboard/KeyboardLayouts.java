@@ -717,7 +717,7 @@ public abstract class KeyboardLayouts {
             // reassigned the same way.
             glowCache.setReleaseHandler(onAskRelease);
 
-            C.B0_2 agentTransition = KeyboardPanelComposables.resolveGlowMotion("agent", composer);
+            GlowStyle agentTransition = KeyboardPanelComposables.resolveGlowMotion("agent", composer);
             Iterable glowColors = KeyboardPanelComposables.resolveGlowColors("ask",
                 KeyboardComposables.isDarkTheme(theme), composer, 6);
             int colorCount = i6.p_2.O(glowColors, 10);

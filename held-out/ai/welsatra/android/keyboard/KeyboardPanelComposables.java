@@ -11,7 +11,6 @@ import popup.ScreenContent;
 import quota.QuotaFeature;
 import quota.QuotaLimitScope;
 import app.remote.GlowMotion;
-import remote.GlowParams;
 import app.remote.RemoteConfigStore;
 import app.i18n.AndroidRelease;
 
@@ -1023,7 +1022,7 @@ public abstract class KeyboardPanelComposables {
             }
             long orbColor = ((G1.y_2) colorSlot).a;
             composer.q(false);
-            GlowMotion motion = resolveGlowMotion("agent", composer);
+            GlowStyle motion = resolveGlowMotion("agent", composer);
             // The reveal target is 0 while Connecting and 1 in every other phase.
             n1.S0_2 reveal = J0.h_2.b(phase == AgentPhase.Connecting ? 0.0f : 1.0f, J0.e_2.s(250, 0, J0.A_2.a, 2),
                     "orbReveal", composer, 3072, 20);
@@ -1492,7 +1491,7 @@ public abstract class KeyboardPanelComposables {
      * 0), a NaN wave takes the shader path. Otherwise, or when the local view is not a ViewGroup,
      * the SwitchLambda(1) callback is returned.
      */
-    public static final v6.c_2 rememberMotionCallback(GlowMotion motion, ArrayList colors, boolean dark,
+    public static final v6.c_2 rememberMotionCallback(GlowStyle motion, ArrayList colors, boolean dark,
             n1.p_2 composer) {
         w6.k_2.f("motion", motion);
         composer.W(-1498797410);
@@ -1617,16 +1616,16 @@ public abstract class KeyboardPanelComposables {
     }
 
     /**
-     * Builds the motion from remote space-hold-glow params, falling back to a new GlowParams when
+     * Builds the glow style from the remote space-hold-glow motion, falling back to a default GlowMotion when
      * any link is null. It is recomputed only when those params or the feature flag change.
      */
-    public static final GlowMotion resolveGlowMotion(String agent, n1.p_2 composer) {
+    public static final GlowStyle resolveGlowMotion(String agent, n1.p_2 composer) {
         composer.W(407014849);
         n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer);
         n1.S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, composer);
         QuotaFeature feature = QuotaFeature.VoiceWaveGlow;
         QuotaSnapshot quotaSnapshot = (QuotaSnapshot) quotaState.getValue();
-        GlowParams currentParams = null;
+        GlowMotion currentParams = null;
         // Without a quota snapshot, the entitlements passed are null.
         boolean featureOn = QuotaLimitScope.isFeatureOn(feature,
                 quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null);
@@ -1643,32 +1642,32 @@ public abstract class KeyboardPanelComposables {
         if (paramsChanged || motionSlot == n1.l_2.a) {
             RemoteConfig remoteConfig2 = (RemoteConfig) remoteConfigState.getValue();
             RemoteSpaceHoldGlowConfig spaceHoldGlow;
-            GlowParams params;
+            GlowMotion params;
             if (remoteConfig2 == null || (spaceHoldGlow = remoteConfig2.getSpaceHoldGlow()) == null
                     || (params = spaceHoldGlow.getMotion()) == null) {
-                params = new GlowParams();
+                params = new GlowMotion();
             }
-            // Aurora is on only when the palette equals "aurora" exactly, and it is kept even when
+            // Aurora is on only when the look equals "aurora" exactly, and it is kept even when
             // the feature is off.
-            boolean aurora = w6.k_2.a(params.palette, "aurora");
+            boolean aurora = w6.k_2.a(params.look, "aurora");
             if (!featureOn) {
                 // With the feature off, intensity, style, tempo, spread and softness are all
                 // ignored.
-                motionSlot = new GlowMotion(aurora, 31);
+                motionSlot = new GlowStyle(aurora, 31);
             } else {
                 String intensity = params.intensity;
                 // "soft" gives 0.65, "strong" gives 1.25, and any other value or null gives 1.0.
                 float strength = w6.k_2.a(intensity, "soft") ? 0.65f
                         : w6.k_2.a(intensity, "strong") ? 1.25f : 1.0f;
-                String agentStyle = (String) params.agentStyles.get(agent);
+                String agentStyle = (String) params.entries.get(agent);
                 // A per-agent style overrides the shared style. Wave is 1 only for exactly "wave".
                 String style = agentStyle == null ? params.style : agentStyle;
-                motionSlot = new GlowMotion(!w6.k_2.a(style, "wave") ? 0.0f : 1.0f, strength, params.tempo,
-                        params.spread, params.softness, aurora);
+                motionSlot = new GlowStyle(!w6.k_2.a(style, "wave") ? 0.0f : 1.0f, strength, params.duration,
+                        params.refraction, params.dispersion, aurora);
             }
             composer.f0(motionSlot);
         }
-        GlowMotion motion = (GlowMotion) motionSlot;
+        GlowStyle motion = (GlowStyle) motionSlot;
         composer.q(false);
         composer.q(false);
         return motion;
@@ -1722,7 +1721,7 @@ public abstract class KeyboardPanelComposables {
      * Below SDK 33 the modifier comes back unchanged and no state is created. Defaults bit 16
      * drops onDraw and bit 32 sets inset to 0.
      */
-    public static final z1.q_2 applyGlowShader(z1.q_2 modifier, boolean active, GlowMotion motion, ArrayList colors,
+    public static final z1.q_2 applyGlowShader(z1.q_2 modifier, boolean active, GlowStyle motion, ArrayList colors,
             boolean dark, v6.e_2 onDraw, float inset, n1.p_2 composer, int changed, int defaults) {
         z1.q_2 result = modifier;
         w6.k_2.f("<this>", modifier);
