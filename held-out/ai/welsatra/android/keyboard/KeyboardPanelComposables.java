@@ -1681,8 +1681,8 @@ public abstract class KeyboardPanelComposables {
         composer.W(-1156833101);
         n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer);
         // (changed >> 3) & 14 moves dark from slot 1 into slot 0.
-        List palette = KeyboardComposables.rememberGlowPalette((changed >> 3) & 14, composer, dark);
-        String paletteName = (String) composer.l(KeyboardComposables.localPaletteName);
+        List palette = KeyboardComposables.themeColorHexes((changed >> 3) & 14, composer, dark);
+        String paletteName = (String) composer.l(KeyboardComposables.LocalLanguage);
         RemoteConfig remoteConfig = (RemoteConfig) remoteConfigState.getValue();
         RemoteSpaceHoldGlowConfig config = remoteConfig != null ? remoteConfig.getSpaceHoldGlow() : null;
         composer.W(-1224400529);
@@ -1695,12 +1695,11 @@ public abstract class KeyboardPanelComposables {
             RemoteConfig remoteConfig2 = (RemoteConfig) remoteConfigState.getValue();
             RemoteSpaceHoldGlowConfig spaceHoldGlow;
             if (remoteConfig2 == null || (spaceHoldGlow = remoteConfig2.getSpaceHoldGlow()) == null) {
-                // With no remote config, an all-null config still resolves colours from
+                // With no remote config, a default config still resolves colours from
                 // paletteName, mode, dark and palette.
-                spaceHoldGlow = new RemoteSpaceHoldGlowConfig(null, null, null, null, null, null, false, null, null,
-                        null, 1023, null);
+                spaceHoldGlow = new RemoteSpaceHoldGlowConfig();
             }
-            colorsSlot = spaceHoldGlow.snapshot().resolveColors(paletteName, mode, dark, palette);
+            colorsSlot = spaceHoldGlow.snapshot().modePalette(paletteName, mode, dark, palette);
             composer.f0(colorsSlot);
         }
         List colors = (List) colorsSlot;
