@@ -7,9 +7,9 @@ package ai.welsatra.android.keyboard;
 public final class FlagAction implements Z4.a_2 {
 
     public final int kind;
-    public final B0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlagAction(int kind, B0.e0_2 state) {
+    public FlagAction(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class FlagAction implements Z4.a_2 {
      */
     @Override
     public final Object a() {
-        B0.e0_2 s = state;
+        androidx.compose.runtime.MutableState s = state;
         switch (kind) {
             case 0: s.setValue(Boolean.TRUE); break;
             case 1: s.setValue(null); break;

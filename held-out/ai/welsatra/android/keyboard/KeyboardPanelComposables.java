@@ -40,8 +40,9 @@ import java.util.List;
  */
 public abstract class KeyboardPanelComposables {
 
-    public static final void ActionPopup(KeyboardTheme keyboardTheme, String text, v6.a_2 onOpen, v6.a_2 onDismiss,
-            z1.q_2 modifier, n1.p_2 composer, int changed) {
+    public static final void ActionPopup(KeyboardTheme keyboardTheme, String text, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.ui.Modifier modifier, n1.p_2 composer, int changed) {
         w6.k_2.f("kc", keyboardTheme);
         w6.k_2.f("text", text);
         w6.k_2.f("onOpen", onOpen);
@@ -698,8 +699,9 @@ public abstract class KeyboardPanelComposables {
         }
     }
 
-    public static final void UpdateBanner(KeyboardTheme keyboardTheme, String versionName, v6.a_2 onUpdate,
-            v6.a_2 onDismiss, z1.q_2 modifier, n1.p_2 composer, int changed) {
+    public static final void UpdateBanner(KeyboardTheme keyboardTheme, String versionName,
+            kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.ui.Modifier modifier, n1.p_2 composer, int changed) {
         w6.k_2.f("kc", keyboardTheme);
         w6.k_2.f("versionName", versionName);
         w6.k_2.f("onUpdate", onUpdate);
