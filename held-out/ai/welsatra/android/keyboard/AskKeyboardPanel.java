@@ -743,7 +743,7 @@ public final class AskKeyboardPanel implements Action2 {
         CandidateSurface pageLayout = this.pageLayout;
         boolean isReady = this.isReady;
         Function0 onSwipeStart = this.onSwipeStart;
-        ObservedState faceState;
+        MutableState faceState;
         // Exactly one body is chosen, in priority order. Voice options win, then active voice
         // controls, then present states (answer card), variants, candidates, the typing face and
         // suggestions. Every path that leaves the labelled block must have set faceState.

@@ -62,7 +62,7 @@ public final class ClipboardEntryContent extends a5.k_2 implements Z4.g_2 {
             composer.W(1742399833);
             composer.W(-82345679);
             if (intValue > 0) {
-                ClipboardPanels.divider(this.theme, null, composer, 0);
+                ClipboardPanels.divider(this.theme, null, compat.androidx.compose.runtime.ComposerBridge.of(composer), 0);
             }
             composer.q(false);
             // The group is keyed by the entry, so per-row state moves with its entry when the list

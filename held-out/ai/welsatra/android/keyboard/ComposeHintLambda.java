@@ -37,7 +37,7 @@ public final class ComposeHintLambda implements Z4.e_2 {
                     int updateChangedFlags = B0.d_2.d0(this.flags | 1);
                     boolean enabled = this.enabled;
                     Z4.a_2 onDismiss = this.onDismiss;
-                    ColorResolver.renderCandidateAt(this.owner, this.items, this.index, this.view, enabled, onDismiss, composer, updateChangedFlags);
+                    ColorResolver.renderCandidateAt(this.owner, this.items, this.index, this.view, enabled, onDismiss, compat.androidx.compose.runtime.ComposerBridge.of(composer), updateChangedFlags);
                     return M4.A_2.a;
                 }
             default:
@@ -47,7 +47,7 @@ public final class ComposeHintLambda implements Z4.e_2 {
                     int updateChangedFlags = B0.d_2.d0(this.flags | 1);
                     boolean enabled = this.enabled;
                     Z4.a_2 onDismiss = this.onDismiss;
-                    ColorResolver.renderCandidateAt(this.owner, this.items, this.index, this.view, enabled, onDismiss, composer, updateChangedFlags);
+                    ColorResolver.renderCandidateAt(this.owner, this.items, this.index, this.view, enabled, onDismiss, compat.androidx.compose.runtime.ComposerBridge.of(composer), updateChangedFlags);
                     return M4.A_2.a;
                 }
         }

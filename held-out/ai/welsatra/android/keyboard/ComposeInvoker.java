@@ -32,7 +32,7 @@ public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
                 // OR-ing 1 sets the force bit, so the restarted call always recomposes instead of
                 // skipping.
                 int $changed = B0.d_2.d0(this.$$changed | 1);
-                TalteVoComponents.showUpdateDialog(this.$state, this.$text, this.$onLongClick, this.$onDelete, this.$modifier, $composer, $changed);
+                TalteVoComponents.showUpdateDialog(this.$state, this.$text, this.$onLongClick, this.$onDelete, this.$modifier, compat.androidx.compose.runtime.ComposerBridge.of($composer), $changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 B0.q_2 $composer2 = (B0.q_2) obj;

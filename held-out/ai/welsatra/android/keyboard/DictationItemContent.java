@@ -163,7 +163,7 @@ public final class DictationItemContent implements Z4.g_2 {
                     composer2.W(609389012);
                     // A divider goes above every row except the first.
                     if (intValue3 > 0) {
-                        ClipboardPanels.divider(this.style, null, composer2, 0);
+                        ClipboardPanels.divider(this.style, null, compat.androidx.compose.runtime.ComposerBridge.of(composer2), 0);
                     }
                     composer2.q(false);
                     SoulListItem soulListItem = (SoulListItem) this.items.get(intValue3);

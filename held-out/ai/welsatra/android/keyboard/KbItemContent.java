@@ -251,7 +251,7 @@ public final class KbItemContent implements Z4.g_2 {
                     // emitted.
                     String subtitle = N4.m_2.I0(e1.c_2.s(list), " · ", null, null, null, 62);
                     KeyboardTheme keyboardColors = colors;
-                    ClipboardPanels.divider(keyboardColors, null, composer3, 0);
+                    ClipboardPanels.divider(keyboardColors, null, compat.androidx.compose.runtime.ComposerBridge.of(composer3), 0);
                     N0.n_2 companion = N0.n_2.a;
                     N0.q_2 clickable = androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.d_2.d(companion, 1.0f), "kbEnableRow:" + uuid);

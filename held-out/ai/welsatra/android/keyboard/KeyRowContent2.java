@@ -53,7 +53,7 @@ public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
         composer.W(222266235);
         // Dividers go between items only, never before the first.
         if (index > 0) {
-            ClipboardPanels.divider(this.$colors, null, composer, 0);
+            ClipboardPanels.divider(this.$colors, null, compat.androidx.compose.runtime.ComposerBridge.of(composer), 0);
         }
         composer.q(false);
         boolean isInFavorites = ((List) this.$favoritesState.getValue()).contains(str);

@@ -394,7 +394,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                         app.ui.layout.W_2 tipPadding = new app.ui.layout.W_2(keyPadding.left, keyPadding.top, keyPadding.right,
                                 keyPadding.bottom);
                         TalteVoComponents.showInsertTip(colors, false, keyModifier, tipPadding, this.onDrag, this.onTap,
-                                composer, 0, 2);
+                                compat.androidx.compose.runtime.ComposerBridge.of(composer), 0, 2);
                         composer.q(false);
                         continue;
                     }

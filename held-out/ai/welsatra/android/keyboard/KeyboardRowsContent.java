@@ -385,7 +385,7 @@ public final class KeyboardRowsContent implements Function3 {
             Object gridContent = composer.rememberedValue();
             // This large key set rebuilds the grid content whenever any input it captures changes.
             if (gridChanged || gridContent == emptyMarker) {
-                gridContent = new HorizontalGridContent(cellSize, kaomojiCellWidth, maxWidthDp, fontSize, popupState, gridDensity, selectHandler, longPressHandler, keyHandler, scroll, keyboardColors, view, cellList, categories, labels, colors);
+                gridContent = new HorizontalGridContent(cellSize, kaomojiCellWidth, maxWidthDp, fontSize, compat.androidx.compose.runtime.StateBridge.of(popupState), gridDensity, selectHandler, longPressHandler, keyHandler, scroll, keyboardColors, view, cellList, categories, labels, colors);
                 composer.updateRememberedValue(gridContent);
             }
             Function1 gridBlock = (Function1) gridContent;
