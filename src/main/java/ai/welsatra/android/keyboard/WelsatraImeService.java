@@ -172,6 +172,8 @@ public final class WelsatraImeService extends InputMethodService
     public boolean kaomojiLoading;
     public boolean handwritingEnabled;
     public boolean isShadowRequest;
+    /** Set once the service is destroyed: a callback that arrives later does nothing. */
+    public boolean destroyed;
     /** When the space key was pressed for hold-to-talk, in uptime millis; null when not held. */
     public Long lastKeyTime;
     public long holdStartTime;
@@ -276,6 +278,7 @@ public final class WelsatraImeService extends InputMethodService
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         if (instance == this) {
             instance = null;
         }
