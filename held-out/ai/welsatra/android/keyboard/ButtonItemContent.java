@@ -46,7 +46,7 @@ public final class ButtonItemContent implements v6.f_2 {
                 } else {
                     // The WritingAssistant gate controls both the pill background and the extra
                     // end padding.
-                    boolean isActive = ((KeyboardFeatureGates) composer.l(ProPillDrawing.LocalFeatureGates)).isEnabled(CommandSpec.WritingAssistant);
+                    boolean isActive = ((KeyboardFeatureGates) composer.l(ProPillDrawing.LocalFeatureGates)).isOn(CommandSpec.WritingAssistant);
                     composer.W(33218268);
                     PillStyle pillStyle = PillStyle.DEFAULT;
                     float pillInsetStart;

@@ -1313,7 +1313,7 @@ public abstract class ColorResolver {
                 // When the gate is on, null is passed in its place.
                 TalteVoComponents.referencePreview(kc, reference, onReferenceCancel, onReferenceAction,
                         ((KeyboardFeatureGates) composer.consume(ComposeSettings.localFeatureGates))
-                                .isEnabled(CommandSpec.WritingAssistant) ? null : onWritingAssist,
+                                .isOn(CommandSpec.WritingAssistant) ? null : onWritingAssist,
                         composer, dirty & 0xe | dirty1 >> 18 & 0x70 | dirty1 >> 21 & 0x380 | dirty2 << 9 & 0x1c00, 0);
                 composer.endReplaceGroup();
             } else if (surfaceMode.isPanel()) {

@@ -120,7 +120,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         // composing mode if it is still a composing tab, else to the D0 result of
                         // those tabs, else to Pinyin. Any other non-Voice mode forms no candidate.
                         if (inputMode != re) {
-                            if (inputMode.needsComposition()) {
+                            if (inputMode.usesComposition()) {
                                 activeMode = local_re;
                             } else if (inputMode != local_re) {
                                 activeMode = null;
@@ -129,7 +129,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                                 Iterator it = list.iterator();
                                 while (it.hasNext()) {
                                     Object next = it.next();
-                                    if (((InputMode) next).needsComposition()) arrayList.add(next);
+                                    if (((InputMode) next).usesComposition()) arrayList.add(next);
                                 }
                                 if (activeMode == null || !arrayList.contains(activeMode)) {
                                     activeMode = (InputMode) N4.m_2.D0(arrayList);
@@ -150,7 +150,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         } else {
                             ArrayList arrayList = new ArrayList();
                             Iterator it = list.iterator();
-                            while (it.hasNext()) { Object next = it.next(); if (((InputMode) next).needsComposition()) arrayList.add(next); }
+                            while (it.hasNext()) { Object next = it.next(); if (((InputMode) next).usesComposition()) arrayList.add(next); }
                             if (activeMode == null || !arrayList.contains(activeMode)) {
                                 InputMode first = (InputMode) N4.m_2.D0(arrayList);
                                 if (first == null) { if (list.contains(local_re)) newMode = local_re; } else newMode = first;
@@ -163,7 +163,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 // Pending text is committed before switching, and only when a switch will happen.
                 // A null newMode leaves both the mode and the text untouched.
                 if (newMode != null) {
-                    if (inputMode.isTextInput()) service.onCommitKeyPressed();
+                    if (inputMode.isTyped()) service.onCommitKeyPressed();
                     service.setInputMode(newMode);
                 }
                 return M4.A_2.a;
@@ -328,16 +328,16 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 // a composing tab, else D0 of those tabs, else Pinyin. Unlike the center tap, this
                 // result is not checked against the tabs.
                 service.onCommitKeyPressed();
-                boolean composing = ((InputMode) service.inputModeState.getValue()).needsComposition();
+                boolean composing = ((InputMode) service.inputModeState.getValue()).usesComposition();
                 InputMode target = InputMode.English;
                 if (!composing) {
                     Iterable tabs = (List) service.candidateFlow.getValue();
                     InputMode activeMode = (InputMode) service.activeModeFlow.getValue();
                     a5.j_2.f("tabs", tabs);
-                    if (!target.needsComposition()) {
+                    if (!target.usesComposition()) {
                         ArrayList arrayList = new ArrayList();
                         for (Object next : tabs) {
-                            if (((InputMode) next).needsComposition()) arrayList.add(next);
+                            if (((InputMode) next).usesComposition()) arrayList.add(next);
                         }
                         if (activeMode != null && arrayList.contains(activeMode)) {
                             target = activeMode;

@@ -347,7 +347,7 @@ public abstract class KeyboardAskComposables {
             // The icon shows only when the button is both unlocked and either recording or
             // enabled, matching the alpha of 1 above.
             boolean sayItIcon = !sayItLocked && (recording || enabled);
-            boolean sayItEnabled = ((KeyboardFeatureGates) composer.l(featureGatesLocal)).isEnabled(sayIt) && !recording;
+            boolean sayItEnabled = ((KeyboardFeatureGates) composer.l(featureGatesLocal)).isOn(sayIt) && !recording;
             boolean editShown = state.editVisible || recording;
             boolean notRecording = !recording;
             boolean polishEnabled = enabled && state.canPolish;

@@ -731,7 +731,7 @@ public abstract class KeyboardLayouts {
                 KeyboardComposables.isDarkTheme(theme), composer));
 
             boolean writingAssistantEnabled = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
-                .isEnabled(app.keyboard.CommandSpec.WritingAssistant);
+                .isOn(app.keyboard.CommandSpec.WritingAssistant);
             w1.g_2 controller = g1.h_2.q(composer);
 
             composer.W(1849434622);
