@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import quiz.ActionHandler;
-import quiz.AuthSession;
+import app.report.UserSession;
 import quiz.CardType;
 import quiz.ReportSubmitter;
 
@@ -18,7 +18,7 @@ public final class AssistantRouter implements ActionHandler {
     }
 
     @Override
-    public final Object onSelect(CardType cardType, AuthSession authSession, String inputText, S4.i_2 continuation) {
+    public final Object onSelect(CardType cardType, UserSession authSession, String inputText, S4.i_2 continuation) {
         String variant;
         switch (cardType.ordinal()) {
             case 0: {

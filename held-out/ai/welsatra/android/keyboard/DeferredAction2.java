@@ -17,7 +17,7 @@ import app.history.SetFlagCoroutine;
 import app.icons.SoulComposables;
 import app.keyboard.CacheStoreProvider;
 import app.keyboard.ListLimit;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
 import app.keyboard.SkinRequest;
 import app.keyboard.TranslationLanguages;
@@ -158,8 +158,8 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 MutableState schemeState = (MutableState) secondArg;
-                SchemeType schemeType = (SchemeType) schemeState.getValue();
-                SchemeType scheme = (SchemeType) this.thirdArg;
+                SchemaName schemeType = (SchemaName) schemeState.getValue();
+                SchemaName scheme = (SchemaName) this.thirdArg;
                 if (scheme != schemeType) {
                     Context pinyinContext = (Context) this.firstArg;
                     Intrinsics.checkNotNull(pinyinContext);
