@@ -436,14 +436,14 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                     n1.d_2.c0(modifierMaterialize3, composer5, composeSetter5);
                     composer5.W(78031519);
 
-                    // Touches D.V_2 before its members are used.
-                    D.V_2 inputSurfaces = D.V_2.a;
+                    // Touches InputSurfaces before its members are used.
+                    app.keyboard.InputSurfaces inputSurfaces = app.keyboard.InputSurfaces.INSTANCE;
                     // Groups the ids by their base id.
                     LinkedHashMap groupsById = new LinkedHashMap<>();
                     // LinkedHashMap keeps groups in the order their base id first appears in
                     // secondary, so rows keep the input order of their groups.
                     for (Object next : (ArrayList) this.secondary) {
-                        String baseId = D.V_2.j((String) next);
+                        String baseId = app.keyboard.InputSurfaces.baseId((String) next);
                         Object group = groupsById.get(baseId);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -534,10 +534,10 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                             androidx.datastore.preferences.protobuf.m_2.o(compositeKeyHash4, composer5, compositeKeyHash4, composeSetter6);
                         }
                         n1.d_2.c0(modifierMaterialize4, composer5, Y1.j_2.d);
-                        D.V_2 inputSurfaces2 = D.V_2.a;
-                        // The label text comes from D.V_2.l on the id that is shown, not on the
+                        app.keyboard.InputSurfaces inputSurfaces2 = app.keyboard.InputSurfaces.INSTANCE;
+                        // The label comes from InputSurfaces.languageLabel on the id that is shown, not on the
                         // group's base id.
-                        String languageLabel = D.V_2.l(surfaceId);
+                        String languageLabel = app.keyboard.InputSurfaces.languageLabel(surfaceId);
                         // The weight is the constant 1.0, so this check never throws and the label
                         // takes all row width left after the mark.
                         if (!(1.0F > 0.0)) {
