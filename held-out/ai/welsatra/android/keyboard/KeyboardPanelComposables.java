@@ -143,12 +143,12 @@ public abstract class KeyboardPanelComposables {
             // After notice turns null it still holds the previous notice, which the content
             // receives alongside the current one.
             if (lastNoticeSlot == empty) {
-                lastNoticeSlot = new DialogState[1];
+                lastNoticeSlot = new KeyboardNotice[1];
                 composer.f0(lastNoticeSlot);
             }
-            DialogState[] lastNotice = (DialogState[]) lastNoticeSlot;
+            KeyboardNotice[] lastNotice = (KeyboardNotice[]) lastNoticeSlot;
             composer.q(false);
-            DialogState notice = props.notice;
+            KeyboardNotice notice = props.notice;
             if (notice != null) {
                 lastNotice[0] = notice;
             }
@@ -792,7 +792,7 @@ public abstract class KeyboardPanelComposables {
             // onUpdate is passed twice, as the action callback (slot 6) and the tap callback (slot
             // 8). onDismiss moves to slot 7 and modifier to slot 3. The title is built here, so no
             // slot is passed for it.
-            InputModes.keyboardNoticeBar(keyboardTheme, icon, title, modifier, 0, actionLabel, onUpdate, onDismiss,
+            InputModes.keyboardNoticeBar(keyboardTheme, icon.a, title, modifier, 0, actionLabel, onUpdate, onDismiss,
                     onUpdate, false, false, false, composer, (dirty & 14) | ((dirty >> 3) & 7168)
                     | (shifted & 3670016) | (shifted & 29360128) | ((dirty << 18) & 234881024), 0, 3600);
         }
@@ -1007,7 +1007,7 @@ public abstract class KeyboardPanelComposables {
                 fixedSize2 = fixedSize;
             }
             // (dirty >> 15) & 14 moves dark from slot 5 into slot 0 of the callee.
-            ModeHaloHexes hexes = KeyboardComposables.rememberHaloHexes((dirty >> 15) & 14, composer, dark);
+            ModeHaloHexes hexes = KeyboardComposables.buildModeHalo((dirty >> 15) & 14, composer, dark);
             String askHex = hexes.ask;
             composer.W(-1633490746);
             boolean colorChanged = composer.g(askHex) | (dirty & 896) == 256;
@@ -1062,7 +1062,7 @@ public abstract class KeyboardPanelComposables {
             int ordinal = phase.ordinal();
             // Ordinal 2 maps to ring mode 1, ordinal 3 to mode 2, and all others to 0.
             int ringMode = ordinal != 2 ? ordinal != 3 ? 0 : 2 : 1;
-            Iterable askHexes = (List) hexes.modeGradients.get("ask");
+            Iterable askHexes = (List) hexes.palettes.get("ask");
             // A missing "ask" gradient gives an empty colour list rather than null.
             if (askHexes == null) {
                 askHexes = i6.v_2.a;
