@@ -4158,7 +4158,7 @@ public abstract class InputModes {
             VoiceInputState voiceInputState3 = VoiceInputState.Starting;
             ValidationStatus error = ValidationStatus.Error;
             ValidationStatus status = ValidationStatus.Default;
-            VoiceInputState dictateState = dictate.state;
+            VoiceInputState dictateState = dictate.phase;
             RecordingState recordingState = talteVo.recordingState;
             Object content;
             PlainTextItem item;
@@ -4242,7 +4242,7 @@ public abstract class InputModes {
                             composer.q(false);
                         } else {
                             boolean dictating = dictateState.isActive();
-                            String dictateText = dictate.statusText;
+                            String dictateText = dictate.status;
                             if (dictating) {
                                 // While dictating, the dictation's own status text is preferred,
                                 // and the config hint is used when it is null.

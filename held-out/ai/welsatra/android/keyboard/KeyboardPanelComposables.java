@@ -590,7 +590,7 @@ public abstract class KeyboardPanelComposables {
             // The radius of 11 is multiplied by KeyboardLayouts.cornerScale. A scale of 0.5 gives
             // 5.5.
             float cornerRadius = 11;
-            z1.q_2 keyModifier = ModifierLocals.decorate(composer,
+            z1.q_2 keyModifier = ModifierLocals.drawWithDragOffset(composer,
                     androidx.compose.foundation.a_2.b(paddedModifier, background,
                     W0.f_2.b(((Number) composer.l(KeyboardLayouts.cornerScale)).floatValue() * cornerRadius)));
             W1.F_2 keyPolicy = P0.r_2.e(center, false);
