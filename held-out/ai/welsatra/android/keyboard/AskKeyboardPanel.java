@@ -989,7 +989,7 @@ public final class AskKeyboardPanel implements Action2 {
                                     int showQuickActions;
                                     // Quick actions need a typing mode, an idle content state, no
                                     // reference actions and no busy state.
-                                    if (quickActionsEnabled && !showReferences && mode.isTyping() && !busy
+                                    if (quickActionsEnabled && !showReferences && mode.isTextInput() && !busy
                                             && panelState.getContentState() == idleState) {
                                         showQuickActions = 1;
                                     } else {
@@ -1217,11 +1217,11 @@ public final class AskKeyboardPanel implements Action2 {
                                             }
                                             InputLanguage2 tab = (InputLanguage2) item;
                                             composer.startReplaceGroup(-2105409676);
-                                            if (tab.isTyping()) {
+                                            if (tab.isTextInput()) {
                                                 Integer peekIndex = PanelStates.readPeekIndex(peekTabState);
                                                 // Only the current page, its neighbours and the peeked page are composed.
                                                 if (index == modeIndex
-                                                        || !mode.isTyping() && Math.abs(index - modeIndex) == 1
+                                                        || !mode.isTextInput() && Math.abs(index - modeIndex) == 1
                                                         || peekIndex != null
                                                                 && Math.abs(index - peekIndex.intValue()) <= 1) {
                                                     InputLanguage2 pageLanguage = PanelComposables.tabAt(faceTabs,
@@ -1510,7 +1510,7 @@ public final class AskKeyboardPanel implements Action2 {
                                         // the panel is not busy, the content state is idle, and no
                                         // references or grid are shown. In those cases the bottom
                                         // bar is shown instead.
-                                        if (!mode.isTyping() || busy || (panelState.getContentState() != idleState
+                                        if (!mode.isTextInput() || busy || (panelState.getContentState() != idleState
                                                 || showReferences || showGridPanel != 0)) {
                                             faceValue = null;
                                         }

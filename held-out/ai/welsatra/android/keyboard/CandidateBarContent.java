@@ -255,13 +255,13 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                     app.keyboard.FeatureAccess toolAccess;
                                     // A gated tool with no feature id is treated as On.
                                     if (featureId != null) {
-                                        toolAccess = gates.accessFor(featureId);
+                                        toolAccess = gates.stateOf(featureId);
                                     } else {
                                         toolAccess = on;
                                     }
                                     if (tool == D.ToolbarTool.TextCard) {
                                         // the text card also depends on the writing assistant
-                                        app.keyboard.FeatureAccess assistantAccess = gates.accessFor(app.keyboard.CommandSpec.WritingAssistant);
+                                        app.keyboard.FeatureAccess assistantAccess = gates.stateOf(app.keyboard.CommandSpec.WritingAssistant);
                                         // For TextCard, Off on either feature gives Off. Otherwise
                                         // Locked on either gives Locked, and only On for both
                                         // gives On. For example, On and Locked gives Locked.

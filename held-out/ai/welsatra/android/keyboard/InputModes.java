@@ -334,7 +334,7 @@ public abstract class InputModes {
                         FeatureAccess on = FeatureAccess.On;
                         FeatureAccess featureAccess;
                         if (feature != null) {
-                            featureAccess = gates.accessOf(feature);
+                            featureAccess = gates.stateOf(feature);
                         } else {
                             featureAccess = on;
                         }
@@ -345,7 +345,7 @@ public abstract class InputModes {
                             access = featureAccess;
                         } else {
                             // The text card also needs the writing assistant.
-                            FeatureAccess assistantAccess = gates.accessOf(CommandSpec.WritingAssistant);
+                            FeatureAccess assistantAccess = gates.stateOf(CommandSpec.WritingAssistant);
                             if (featureAccess != off && assistantAccess != off) {
                                 access = FeatureAccess.Locked;
                                 if (featureAccess != access && assistantAccess != access) {

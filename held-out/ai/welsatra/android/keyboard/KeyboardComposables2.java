@@ -284,7 +284,7 @@ public abstract class KeyboardComposables2 {
             n1.S0_2 sideState = n1.d_2.y(SayItSettings.sayItSide, composer);
             n1.S0_2 voiceSoulVisibleState = n1.d_2.y(VoiceSoulSettings.voiceSoulVisibleFlow, composer);
             n1.x_2 featureGatesLocal = ProPillDrawing.proPillContent;
-            FeatureAccess voiceSoulFeatureAccess = ((KeyboardFeatureGates) composer.l(featureGatesLocal)).access(CommandSpec.VoiceSoulShortcut);
+            FeatureAccess voiceSoulFeatureAccess = ((KeyboardFeatureGates) composer.l(featureGatesLocal)).stateOf(CommandSpec.VoiceSoulShortcut);
             ToolbarLayout defaultLayout = ToolbarLayout.left;
             LayoutSide side = (LayoutSide) sideState.getValue();
             boolean voiceSoulHasAccess;

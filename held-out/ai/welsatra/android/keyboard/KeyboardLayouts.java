@@ -885,7 +885,7 @@ public abstract class KeyboardLayouts {
             Set splitKeys = KeyboardUtils.splitKeys;
             boolean isWideScreen = KeyboardUtils.isWideScreen(configuration);
             app.keyboard.FeatureAccess splitAccess = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
-                .access(app.keyboard.CommandSpec.SplitKeyboard);
+                .stateOf(app.keyboard.CommandSpec.SplitKeyboard);
             boolean splitPreferred = (Boolean) KeyboardUtils.splitPreference.getValue();
             EligibilityState eligibilityState = new EligibilityState(splitAccess, isWideScreen, splitPreferred);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);

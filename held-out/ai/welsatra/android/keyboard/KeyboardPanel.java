@@ -1252,7 +1252,7 @@ public final class KeyboardPanel implements Function2 {
                                     // The editor requires no text card, keys in the mode, voice
                                     // not busy and dictate Idle. When it shows, the current page
                                     // draws nothing and the overlay and keyboard body are skipped.
-                                    boolean showEditor = showEditPanel && !showTextCard && mode.hasKeyboard()
+                                    boolean showEditor = showEditPanel && !showTextCard && mode.isTyped()
                                             && !voiceBusy && dictate.stage() == idleStage;
                                     z1.q_2 keysFill = androidx.compose.foundation.layout.d_2.d(modifierCompanion);
                                     composer.W(-1224400529);
@@ -1533,7 +1533,7 @@ public final class KeyboardPanel implements Function2 {
                                                 // KeyboardPanelParts.isTabVisible accepts, given the
                                                 // current index, the mode, the expanded state and
                                                 // the tab count. Other tabs still advance the index.
-                                                if (tab.hasKeyboard() && KeyboardPanelParts.isTabVisible(index,
+                                                if (tab.isTyped() && KeyboardPanelParts.isTabVisible(index,
                                                         currentTabIndex, mode,
                                                         KeyboardPanelStates.isTabsExpanded(tabsExpanded),
                                                         tabs.size())) {
@@ -1760,7 +1760,7 @@ public final class KeyboardPanel implements Function2 {
                                         // card, no candidate list and no active onboarding hint.
                                         // Otherwise it is treated as null and the keyboard body is
                                         // drawn.
-                                        if (mode.hasKeyboard() && !voiceBusy
+                                        if (mode.isTyped() && !voiceBusy
                                                 && (dictate.stage() == idleStage && !showTextCard
                                                         && !showCandidateList)) {
                                             OnboardingHint activeHint = (OnboardingHint) composer.l(
@@ -1817,7 +1817,7 @@ public final class KeyboardPanel implements Function2 {
                                             // non-compact layout. For example, a Latin mode in
                                             // compact layout stays eligible, but a stroke mode
                                             // never is.
-                                            boolean eligibleMode = mode.hasKeyboard() && !voiceBusy
+                                            boolean eligibleMode = mode.isTyped() && !voiceBusy
                                                     && !showCandidateList && (mode.isLatin()
                                                             || mode != InputMode.Zhuyin && mode != InputMode.Japanese
                                                                     && !mode.isStroke() && !mode.isHandwriting()
