@@ -202,12 +202,12 @@ public abstract class KeyboardPanelComposables {
                     int propsFlags = dirty & 14;
                     boolean propsSame = propsFlags == 4;
                     // Each dictionary callback is rebuilt when dictionaryUpdate changes or when
-                    // the props slot reads 4. The three StateSetterLambda variants 0, 1 and 2 are
+                    // the props slot reads 4. The three ChangeLambda kinds 2, 3 and 4 are
                     // the action, dismiss and open callbacks.
                     boolean actionChanged = composer.g(dictionaryUpdate) | propsSame;
                     Object actionSlot = composer.M();
                     if (actionChanged || actionSlot == empty) {
-                        actionSlot = new StateSetterLambda(props, dictionaryUpdate, 0);
+                        actionSlot = new ChangeLambda(props, dictionaryUpdate, 2);
                         composer.f0(actionSlot);
                     }
                     v6.a_2 onAction = (v6.a_2) actionSlot;
@@ -216,7 +216,7 @@ public abstract class KeyboardPanelComposables {
                     boolean dismissChanged = propsFlags == 4 | composer.g(dictionaryUpdate);
                     Object dismissSlot = composer.M();
                     if (dismissChanged || dismissSlot == empty) {
-                        dismissSlot = new StateSetterLambda(props, dictionaryUpdate, 1);
+                        dismissSlot = new ChangeLambda(props, dictionaryUpdate, 3);
                         composer.f0(dismissSlot);
                     }
                     v6.a_2 onDismissUpdate = (v6.a_2) dismissSlot;
@@ -225,7 +225,7 @@ public abstract class KeyboardPanelComposables {
                     boolean openChanged = propsFlags == 4 | composer.g(dictionaryUpdate);
                     Object openSlot = composer.M();
                     if (openChanged || openSlot == empty) {
-                        openSlot = new StateSetterLambda(props, dictionaryUpdate, 2);
+                        openSlot = new ChangeLambda(props, dictionaryUpdate, 4);
                         composer.f0(openSlot);
                     }
                     v6.a_2 onOpenUpdate = (v6.a_2) openSlot;
@@ -268,7 +268,7 @@ public abstract class KeyboardPanelComposables {
             boolean collectChanged = composer.g(announcement) | propsSame;
             Object collectSlot = composer.M();
             if (collectChanged || collectSlot == empty) {
-                collectSlot = new KeyboardLayoutCollector(props, announcement, null);
+                collectSlot = new BannerShownEffect(props, announcement, null);
                 composer.f0(collectSlot);
             }
             v6.e_2 collectEffect = (v6.e_2) collectSlot;
