@@ -55,7 +55,7 @@ public final class CellStrip {
     }
 
     public final String toString() {
-        return UiHelpers.appendLast(new StringBuilder("Strip(cells=").append(this.cells).append(", badges=").append(this.badges)
+        return UiHelpers.appendToBuilder(new StringBuilder("Strip(cells=").append(this.cells).append(", badges=").append(this.badges)
                 .append(", prefersLeft=").append(this.prefersLeft).append(", keepsOrder=").append(this.keepsOrder).append(", rows="), this.rows, ")");
     }
 }

@@ -78,7 +78,7 @@ public final class ComposerState {
         // them, and a null tone counts as 0.
         int result = this.units.hashCode() * 31;
         Tone tone = this.tone;
-        int combined = UiHelpers.hashBoolean(AskHelpers.hashWithString((result + (tone == null ? 0 : tone.hashCode())) * 31, 31, this.keys), 31,
+        int combined = UiHelpers.combineHash(AskHelpers.hashWithString((result + (tone == null ? 0 : tone.hashCode())) * 31, 31, this.keys), 31,
                 this.invalid);
         return Boolean.hashCode(this.lastTone) + combined;
     }

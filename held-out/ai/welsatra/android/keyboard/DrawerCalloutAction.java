@@ -51,7 +51,7 @@ public final class DrawerCalloutAction {
     public final int hashCode() {
         // Combines icon, label and destructive in the usual multiply-by-31 way, then adds the
         // onClick hash; label may be null.
-        return this.onClick.hashCode() + UiHelpers.hashBoolean(AskHelpers.hashString(this.icon.hashCode() * 31, 31, this.label), 31, this.destructive);
+        return this.onClick.hashCode() + UiHelpers.combineHash(AskHelpers.hashString(this.icon.hashCode() * 31, 31, this.label), 31, this.destructive);
     }
 
     @Override

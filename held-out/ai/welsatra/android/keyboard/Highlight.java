@@ -28,6 +28,6 @@ public final class Highlight implements StripMarker {
     }
 
     public final String toString() {
-        return UiHelpers.appendLast(new StringBuilder("Highlight(index="), this.index, ")");
+        return UiHelpers.appendToBuilder(new StringBuilder("Highlight(index="), this.index, ")");
     }
 }

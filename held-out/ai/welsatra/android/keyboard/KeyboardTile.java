@@ -459,7 +459,7 @@ public final class KeyboardTile implements Function4 {
                                 false, 96);
                         int fillType = a1.G_2.a;
                         U0.V_2 solidColor = new U0.V_2(U0.w_2.b);
-                        X.I0_2 path = UiHelpers.startPathWithLine(15.08F, 9.59F, 12.0F, 12.67F);
+                        X.I0_2 path = UiHelpers.newLinePath(15.08F, 9.59F, 12.0F, 12.67F);
                         path.f(8.92F, 9.59F);
                         path.f(7.5F, 11.0F);
                         path.g(4.5F, 4.5F);
@@ -803,7 +803,7 @@ public final class KeyboardTile implements Function4 {
                                 96);
                         int fillType = a1.G_2.a;
                         U0.V_2 solidColor = new U0.V_2(U0.w_2.b);
-                        X.I0_2 path = UiHelpers.startPathWithLine(6.99F, 11.0F, 3.0F, 15.0F);
+                        X.I0_2 path = UiHelpers.newLinePath(6.99F, 11.0F, 3.0F, 15.0F);
                         path.g(3.99F, 4.0F);
                         path.m(-3.0F);
                         path.d(14.0F);
