@@ -46,7 +46,7 @@ public final class CycleSettingAction implements Z4.a_2 {
             a5.j_2.f("view", view);
             // A null stored level skips the preview feedback, although the level is still saved
             // and the counter still incremented.
-            Number storedLevel = KeyFeedbackSettings.toStoredLevel(next);
+            Number storedLevel = KeyFeedbackSettings.stepToLevel(next);
             if (storedLevel != null) {
                 int v = storedLevel.intValue();
                 Context context3 = view.getContext();
@@ -78,7 +78,7 @@ public final class CycleSettingAction implements Z4.a_2 {
             CounterHolder.incrementCounter();
             View view = this.view;
             a5.j_2.f("view", view);
-            Number storedLevel = KeyFeedbackSettings.toStoredLevel(next);
+            Number storedLevel = KeyFeedbackSettings.stepToLevel(next);
             if (storedLevel != null) {
                 int v = storedLevel.intValue();
                 // Out-of-range levels fall back to the middle entry

@@ -150,7 +150,7 @@ public final class DeferredAction2 implements Function0 {
                 List languages = TranslationLanguages.languages;
                 Context context = (Context) this.firstArg;
                 Intrinsics.checkNotNull(context);
-                List favorites = TranslationLanguages.loadFavorites(context);
+                List favorites = TranslationLanguages.getFavoriteLanguages(context);
                 ((MutableState) secondArg).setValue(favorites);
                 CounterHolder.incrementCounter();
                 KeyboardComposables.applyLayer((View) this.thirdArg, 3);

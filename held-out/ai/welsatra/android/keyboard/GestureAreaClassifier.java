@@ -59,7 +59,7 @@ public final class GestureAreaClassifier implements Z4.c_2 {
         a5.j_2.e("getContext(...)", context);
         // Favorites are reloaded from the context on every move event, so the ring reflects the
         // current list.
-        int favoriteCount = TranslationLanguages.loadFavorites(context).size();
+        int favoriteCount = TranslationLanguages.getFavoriteLanguages(context).size();
         boolean cancelEnabled = (Boolean) this.$cancelEnabled.getValue();
         boolean voiceAgentEnabled = (Boolean) this.$voiceAgentEnabled.getValue();
         // CancelArea is the default result once the drag leaves the dead zone and no other area

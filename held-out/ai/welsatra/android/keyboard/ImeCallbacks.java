@@ -253,7 +253,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 w6.k_2.e("getApplicationContext(...)", applicationContext6);
                 // Saved before the state is published, so the stored appearance and the state
                 // match when the counter bumps.
-                AppearancePrefs.saveAppearance(applicationContext6, copy$default);
+                AppearancePrefs.save(applicationContext6, copy$default);
                 mutableStateFlow.setValue(copy$default);
                 SharedCounter.incrementCounter();
                 return h6.y_2.a;

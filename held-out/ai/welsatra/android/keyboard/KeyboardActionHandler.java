@@ -315,7 +315,7 @@ public final class KeyboardActionHandler implements Function1 {
                     List fontSizes = AppearancePrefs.fontSizes;
                     KeyboardAppearance value = (KeyboardAppearance) appearanceState.getValue();
                     Context context = (Context) third;
-                    AppearancePrefs.saveAppearance(context, value);
+                    AppearancePrefs.save(context, value);
                     SharedCounter.incrementCounter();
                 }
                 return unit;
