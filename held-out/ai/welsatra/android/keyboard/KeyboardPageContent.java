@@ -663,7 +663,7 @@ public final class KeyboardPageContent implements Function3 {
                         composer.endGroup(false);
                         // This reads settingState again outside the group, so the placement row
                         // follows the current snapshot on this pass.
-                        if (((SkinSnapshot) settingState.getValue()).isEnabled() && access == on) {
+                        if (((SkinSnapshot) settingState.getValue()).hasSkinId() && access == on) {
                             String placementTitle = StringResources.text("\u663e\u793a\u5728");
                             ImageVector filterNone = DictateSupport.cachedIconK;
                             // The icon is built on first use and kept in a static field, and later
