@@ -628,7 +628,7 @@ public final class KeyboardPageContent implements Function3 {
                                     composer, 24576, 8);
                         }
                         boolean enabled = ((SkinSnapshot) androidx.datastore.preferences.protobuf.m_2.j(composer, false,
-                                1885299887, settingState)).isEnabled();
+                                1885299887, settingState)).hasSkinId();
                         FeatureAccess on = FeatureAccess.On;
                         // The shortcut needs three things: skins enabled, access exactly On, and a
                         // non-null skin id. Any other FeatureAccess value hides it.
