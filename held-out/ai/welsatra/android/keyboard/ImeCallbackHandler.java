@@ -214,10 +214,10 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
         service.getClass();
         long start = PinyinLexicon.startPerfTimer();
         PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
-        // The dictionary check runs through runOrDefault with a FALSE default, so a failed check
+        // The dictionary check runs through runLocked with a FALSE default, so a failed check
         // is treated as a missing dictionary. The composer and history are reset before each
         // stroke.
-        if ((Boolean) PinyinDictionary.runOrDefault(Boolean.FALSE, new DictateLazyInit(19))) {
+        if ((Boolean) PinyinDictionary.runLocked(Boolean.FALSE, new DictateLazyInit(19))) {
             service.composer.reset();
             service.clearHistory();
             PinyinComposer engine = service.getPinyinEngine();
@@ -1228,7 +1228,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             Intrinsics.f("raw", raw);
                             Intrinsics.f("preedit", preedit);
                             String rewritten;
-                            // The rewrite is pushed through runOrDefault with a FALSE default, so
+                            // The rewrite is pushed through runLocked with a FALSE default, so
                             // a failure or an unready dictionary counts as not applied. The
                             // candidates are then left as they are, but the preedit is still
                             // refreshed.
@@ -1253,7 +1253,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 boolean applied = false;
                                 if (engine.isEngineReady()) {
                                     PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
-                                    applied = ((Boolean) PinyinDictionary.runOrDefault(Boolean.FALSE,
+                                    applied = ((Boolean) PinyinDictionary.runLocked(Boolean.FALSE,
                                             new SortItem(rewritten, 1))).booleanValue();
                                 }
                                 if (applied) {

@@ -403,7 +403,7 @@ public abstract class KeyboardComposables2 {
             // Enabled follows the same rules as the alpha, so a key drawn at 0.22 or 0 is never
             // tappable.
             boolean sayItEnabled = !sayItLocked && !editingHidesSayIt && (isRecording || isActive);
-            boolean sayItProPill = ((KeyboardFeatureGates) composer.l(featureGatesLocal)).showsProPill(sayItCommand) && !isRecording;
+            boolean sayItProPill = ((KeyboardFeatureGates) composer.l(featureGatesLocal)).isLocked(sayItCommand) && !isRecording;
             boolean editControlsShown = isEditing || isRecording;
             boolean notRecording = !isRecording;
             boolean sendReady = isActive && state.isReady;
