@@ -232,7 +232,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 // With quoted pinyin and a ready engine, the key is appended to the quote.
                 // Otherwise the quote is dropped and the key goes into the stroke input.
                 if (quoted != null) {
-                    if (engine.isEngineReady() && PinyinDictionary.isLoaded()) {
+                    if (engine.isEngineReady() && PinyinDictionary.engineReady.get()) {
                         engine.quotedPinyin = quoted + key;
                         engine.refresh();
                         changed = true;
@@ -263,7 +263,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 if (!service.getPinyinEngine().isComposing()) {
                     Context applicationContext = service.getApplicationContext();
                     Intrinsics.e("getApplicationContext(...)", applicationContext);
-                    PinyinDictionary.install(applicationContext);
+                    PinyinDictionary.INSTANCE.loadDictionary(applicationContext);
                 }
                 WelsatraImeService.showInfo(service, g1.b_2.s("笔画词库还没装好，打开 Welsatra 一次就会自动安装"));
             }
@@ -409,7 +409,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             // The outcome set is closed; any other type is an error.
                             throw new A4.M_2(false);
                         }
-                        QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.instance.snapshotFlow)
+                        QuotaSnapshot quotaSnapshot = (QuotaSnapshot) QuotaStore.snapshotFlow
                                 .getValue();
                         Entitlements entitlements;
                         Number phraseMaxItems;

@@ -86,7 +86,7 @@ public final class KeyboardActions {
 	public static int photosPerRequest() {
 		// The state value is read once at call time without subscribing, so each call sees
 		// whichever snapshot is current.
-		QuotaSnapshot snapshot = (QuotaSnapshot) ((ObservableState) QuotaStore.instance.snapshotFlow).getValue();
+		QuotaSnapshot snapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
 		Entitlements entitlements = snapshot == null ? null : snapshot.getEntitlements();
 		if (entitlements == null) return 6;
 		Integer limit = entitlements.getPhotosPerRequest();
