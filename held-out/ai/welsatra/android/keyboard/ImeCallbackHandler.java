@@ -441,9 +441,9 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             // A failed add only logs a warning and returns null.
                             if (store.add(name, body)) {
                                 Object current = snippetsFlow.getValue();
-                                // snippetsState is refreshed from the store right after the add so
-                                // the panel shows the new phrase.
-                                service.snippetsState.setValue(current);
+                                // The service's snippets are refreshed from the store right after the add,
+                                // so the panel shows the new phrase.
+                                service.snippets.setValue(current);
                                 Log.i("KBD-CLIP", "剪贴板内容存成常用语 " + body.length() + " chars");
                                 List saved = (List) snippetsFlow.getValue();
                                 // Searched from the end, so the last snippet whose name matches is
