@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 public final class AppearancePrefs {
+    /** The keyboard height percentages the settings offer. */
+    public static final List presets;
     public static final List fontSizes;
     /**
      * Volatile, so values written by load or save are seen on other threads.
@@ -13,7 +15,7 @@ public final class AppearancePrefs {
     public static volatile KeyboardAppearance current;
 
     static {
-        i6.o_2.H(new Integer[]{60, 70, 80, 90, 100, 110, 120});
+        presets = i6.o_2.H(new Integer[]{60, 70, 80, 90, 100, 110, 120});
         fontSizes = i6.o_2.H(new Integer[]{16, 18, 20, 22});
         current = FeatureGate.createDefaultSettings(0, 31);
     }

@@ -13,11 +13,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class FlowTransform implements o5.f_2 {
     public final Object arg2;
-    public final M4.e_2 arg3;
+    public final Object arg3;
     public final o5.f_2 flow;
     public final int switching;
 
-    public FlowTransform(o5.f_2 askFlow, Object obj, M4.e_2 obj2, int i) {
+    public FlowTransform(o5.f_2 askFlow, Object obj, Object obj2, int i) {
         this.switching = i;
         this.flow = askFlow;
         this.arg2 = obj;
@@ -30,7 +30,7 @@ public final class FlowTransform implements o5.f_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.switching) {
             case 0:
-                Object objCollect = this.flow.b(new MultiStepCollector(flowCollector, (SessionStore) this.arg2, (Z4.a_2) this.arg3, 0), continuation);
+                Object objCollect = this.flow.b(o5.g_2.of(new MultiStepCollector(flowCollector, (SessionStore) this.arg2, (Z4.a_2) this.arg3, 0)), continuation);
                 // A suspended marker is returned as is so the caller suspends. Otherwise
                 // collection has finished and Unit is returned.
                 return objCollect == coroutineSingletons ? objCollect : unit;

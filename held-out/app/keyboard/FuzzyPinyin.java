@@ -193,7 +193,7 @@ public abstract class FuzzyPinyin {
         }
         ArrayList arrayList2 = new ArrayList();
         for (PhraseRule phraseRule : (ArrayList<PhraseRule>) arrayList) {
-            i6.t_2.Q(arrayList2, phraseRule.rules);
+            kotlin.collections.CollectionsKt.addAll(arrayList2, phraseRule.rules);
         }
         return arrayList2;
     }
@@ -256,7 +256,7 @@ public abstract class FuzzyPinyin {
             // bits.
             j = (j ^ (((long) b) & 255)) * 1099511628211L;
         }
-        L3.s_2.l(16);
-        return h6.a_2.h(j, 16);
+        kotlin.text.CharsKt.checkRadix(16);
+        return Long.toUnsignedString(j, 16);
     }
 }

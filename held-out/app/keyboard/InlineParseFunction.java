@@ -4,7 +4,7 @@ package app.keyboard;
  * Function of (text, number) that calls MarkdownBlocks.parseInline with the stored depth and
  * inlineFlag.
  */
-public final class InlineParseFunction extends w6.i_2 implements v6.e_2 {
+public final class InlineParseFunction extends w6.i_2 implements kotlin.jvm.functions.Function2 {
     public final int depth;
     public final boolean inlineFlag;
     public final int mode;
@@ -26,7 +26,7 @@ public final class InlineParseFunction extends w6.i_2 implements v6.e_2 {
     }
 
     @Override
-    public final Object h(Object textArg, Object numberArg) {
+    public final Object invoke(Object textArg, Object numberArg) {
         String str = (String) textArg;
         // Any Number is accepted as the second argument; intValue truncates a fractional value.
         int intValue = ((Number) numberArg).intValue();

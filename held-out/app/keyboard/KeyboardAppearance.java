@@ -18,23 +18,23 @@ public final class KeyboardAppearance {
     }
 
     /**
-     * Each set bit in i7 keeps that field from keyboardAppearance: 1 height, 2 font size, 4 width,
+     * Each set bit in i6 keeps that field from keyboardAppearance: 1 height, 2 font size, 4 width,
      * 8 position, 16 offset.
      */
-    public static KeyboardAppearance copy$default(KeyboardAppearance keyboardAppearance, int i, int i2, int i3, int i4, int i5, int i6, int i7) {
-        if ((i7 & 1) != 0) {
+    public static KeyboardAppearance copy$default(KeyboardAppearance keyboardAppearance, int i, int i2, int i3, int i4, int i5, int i6) {
+        if ((i6 & 1) != 0) {
             i = keyboardAppearance.heightPercentage;
         }
-        if ((i7 & 2) != 0) {
+        if ((i6 & 2) != 0) {
             i2 = keyboardAppearance.candidateFontSize;
         }
-        if ((i7 & 4) != 0) {
+        if ((i6 & 4) != 0) {
             i3 = keyboardAppearance.widthPercentage;
         }
-        if ((i7 & 8) != 0) {
+        if ((i6 & 8) != 0) {
             i4 = keyboardAppearance.horizontalPosition;
         }
-        if ((i7 & 16) != 0) {
+        if ((i6 & 16) != 0) {
             i5 = keyboardAppearance.bottomOffset;
         }
         keyboardAppearance.getClass();

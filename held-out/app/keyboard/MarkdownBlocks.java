@@ -49,7 +49,7 @@ public final class MarkdownBlocks {
         List<String> lines = CollectionUtils.toMutableList(rawLines);
         // A streamed message can end on a bare block marker whose content hasn't arrived yet. Hold it back until more text arrives.
         if (streaming && !lines.isEmpty() &&
-                danglingMarkerPattern.matches(CollectionUtils.last(lines))) {
+                danglingMarkerPattern.matches((String) CollectionUtils.last(lines))) {
             // A bare number also counts, since the list pattern's '.' or ')' is optional: a last
             // line of "12" is held back.
             lines.remove(lines.size() - 1);
@@ -189,7 +189,7 @@ public final class MarkdownBlocks {
                 String nt = StringUtils.trimChars(lines.get(i), ' ', '\t');
                 if (nt.isEmpty()) break;
                 final String rawLine = lines.get(i);
-                final String nextRawLine = CollectionUtils.getOrNull(i + 1, lines);
+                final String nextRawLine = (String) CollectionUtils.getOrNull(i + 1, lines);
                 String stripped = StringUtils.trimChars(rawLine, ' ', '\t');
 
                 String fenceStart = null;
@@ -347,7 +347,7 @@ public final class MarkdownBlocks {
         char[] chars = text.toCharArray();
         List<Character> charList;
         if (chars.length == 0) {
-            charList = EmptyItems.INSTANCE;
+            charList = (List) EmptyItems.INSTANCE;
         } else if (chars.length == 1) {
             charList = Lists.singletonList(chars[0]);
         } else {
@@ -620,7 +620,7 @@ public final class MarkdownBlocks {
         if (TextOps.endsWith(r, "|", false)) r = StringUtils.dropLast(1, r);
         ArrayList<Span> out = new ArrayList<>();
         List<String> cells = new ArrayList<>();
-        for (String cell : StringUtils.split(r, "|")) {
+        for (String cell : (List<String>) StringUtils.split(r, "|")) {
             cells.add(StringUtils.trimChars(cell, ' ', '\t'));
         }
         int index = 0;

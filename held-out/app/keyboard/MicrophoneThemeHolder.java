@@ -3,8 +3,8 @@ package app.keyboard;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.support.RemoteMicrophoneTheme;
 
-import app.collections.ByteArrays;
-import o0.ComposeUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.StateFlows;
@@ -52,7 +52,7 @@ public final class MicrophoneThemeHolder {
 
             // The leading bytes must equal the fixed eight-byte signature; a header of any other
             // length never matches.
-            Collection<?> header = ByteArrays.leadingBytes(bytes);
+            Collection<?> header = ArraysKt.take(bytes, 8);
             byte[] signature = new byte[header.size()];
             Iterator<?> iterator = header.iterator();
             int i = 0;
@@ -79,7 +79,7 @@ public final class MicrophoneThemeHolder {
     }
 
     public static void updateMicrophonePermission(WelsatraImeService service) {
-        microphonePermissionState.setValue(Boolean.valueOf(ComposeUtils.getPermissionStatus(service, "android.permission.RECORD_AUDIO") == 0));
+        microphonePermissionState.setValue(Boolean.valueOf(ContextCompat.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0));
     }
 
     /** Applies a remote theme; its images are used only for version 1 when both decode. */

@@ -3,8 +3,8 @@ package app.keyboard;
 import java.util.Locale;
 import java.util.Set;
 
-import app.common.Hashing;
 import app.i18n2.Alignment;
+import app.i18n2.Language;
 import app.i18n2.CompositionLocals;
 import app.snapshot.ComposeSwitchHolder;
 
@@ -17,11 +17,11 @@ public final class SkinLinks {
 
    public static String buildSiteUrl(SkinLinks links, String path) {
       ComposeSwitchHolder localLanguage = CompositionLocals.localLanguage;
-      Alignment language = CompositionLocals.currentLanguage();
-      return Hashing.concat(language == Alignment.CHINESE ? "https://site-cn.example" : "https://site.example", buildLocalizedPath(path, language));
+      Language language = CompositionLocals.currentLanguage();
+      return (language == Alignment.CHINESE ? "https://site-cn.example" : "https://site.example").concat(buildLocalizedPath(path, language));
    }
 
-   public static String buildLocalizedPath(String path, Alignment language) {
+   public static String buildLocalizedPath(String path, Language language) {
       String code = language.code;
       String prefix;
       // Only listed language codes get a lowercase prefix; for example "zh-Hant" becomes
@@ -34,6 +34,6 @@ public final class SkinLinks {
       }
 
       // A leading slash is added when missing, so "faq" and "/faq" give the same result.
-      return Hashing.concat(prefix, !i5.w_2.d0(path, "/", false) ? "/".concat(path) : path);
+      return prefix.concat(!i5.w_2.d0(path, "/", false) ? "/".concat(path) : path);
    }
 }

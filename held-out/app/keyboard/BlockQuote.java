@@ -1,0 +1,18 @@
+package app.keyboard;
+
+import app.dictation2.DictateSupport;
+
+/**
+ * The markdown block kind MarkdownBlocks.parseBlocks gives a block quote line; one instance, so kinds compare by identity.
+ */
+public final class BlockQuote extends DictateSupport {
+    public static final BlockQuote INSTANCE = new BlockQuote();
+
+    private BlockQuote() {
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "BlockQuote";
+    }
+}

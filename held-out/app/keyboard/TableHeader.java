@@ -1,0 +1,18 @@
+package app.keyboard;
+
+import app.dictation2.DictateSupport;
+
+/**
+ * The markdown block kind MarkdownBlocks.parseBlocks gives a table header line; one instance, so kinds compare by identity.
+ */
+public final class TableHeader extends DictateSupport {
+    public static final TableHeader INSTANCE = new TableHeader();
+
+    private TableHeader() {
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "TableHeader";
+    }
+}
