@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 import dimens.FontSizeUnit;
 import dimens.FontSizes;
 import dimens.Lengths;
-import strings.StringBuilders;
+import app.account.UiHelpers;
 import units.FontUnits;
 import util.ObjectUtils;
 
@@ -117,7 +117,6 @@ public final class NativeReorderStyle {
         int hash = Float.hashCode(this.rowHeight) * 31;
         FontSizeUnit[] units = FontSizes.units;
         hash = ObjectUtils.hashLong(hash, 31, this.textSize);
-        int colorHash = y_2.h;
         hash = ObjectUtils.hashLong(hash, 31, this.textColor);
         hash = ObjectUtils.hashFloat(this.startPadding, hash, 31);
         hash = ObjectUtils.hashFloat(this.handleWidth, hash, 31);
@@ -164,21 +163,22 @@ public final class NativeReorderStyle {
         String endPaddingText = Lengths.format(this.endPadding);
         // The label for each field is appended before its value in the next call. Reordering these
         // calls breaks the key=value pairing.
-        StringBuilder l = StringBuilders.start("NativeReorderStyle(rowHeight=", rowHeightText, ", textSize=", textSizeText, ", textColor=");
-        StringBuilders.appendAll(l, textColorText, ", startPadding=", startPaddingText, ", handleWidth=");
-        StringBuilders.appendAll(l, handleWidthText, ", handleIconSize=", handleIconSizeText, ", handleTint=");
-        StringBuilders.appendAll(l, handleTintText, ", liftColor=", liftColorText, ", liftCornerRadius=");
-        StringBuilders.appendAll(l, liftCornerRadiusText, ", dividerColor=", dividerColorText, ", dividerThickness=");
-        StringBuilders.appendAll(l, dividerThicknessText, ", dividerInsetStart=", dividerInsetStartText, ", mediumWeight=");
+        StringBuilder l = new StringBuilder("NativeReorderStyle(rowHeight=");
+        UiHelpers.appendAll(l, rowHeightText, ", textSize=", textSizeText, ", textColor=");
+        UiHelpers.appendAll(l, textColorText, ", startPadding=", startPaddingText, ", handleWidth=");
+        UiHelpers.appendAll(l, handleWidthText, ", handleIconSize=", handleIconSizeText, ", handleTint=");
+        UiHelpers.appendAll(l, handleTintText, ", liftColor=", liftColorText, ", liftCornerRadius=");
+        UiHelpers.appendAll(l, liftCornerRadiusText, ", dividerColor=", dividerColorText, ", dividerThickness=");
+        UiHelpers.appendAll(l, dividerThicknessText, ", dividerInsetStart=", dividerInsetStartText, ", mediumWeight=");
         l.append(this.mediumWeight);
         l.append(", letterSpacing=");
         l.append(letterSpacingText);
         l.append(", liftElevation=");
-        StringBuilders.appendAll(l, liftElevationText, ", deleteTint=", deleteTintText, ", deleteStartPadding=");
-        StringBuilders.appendAll(l, deleteStartPaddingText, ", deleteButtonSize=", deleteButtonSizeText, ", deleteIconSize=");
-        StringBuilders.appendAll(l, deleteIconSizeText, ", subtitleTextSize=", subtitleTextSizeText, ", subtitleColor=");
-        StringBuilders.appendAll(l, subtitleColorText, ", cardColor=", cardColorText, ", cardCornerRadius=");
-        StringBuilders.appendAll(l, cardCornerRadiusText, ", rowGap=", rowGapText, ", endPadding=");
+        UiHelpers.appendAll(l, liftElevationText, ", deleteTint=", deleteTintText, ", deleteStartPadding=");
+        UiHelpers.appendAll(l, deleteStartPaddingText, ", deleteButtonSize=", deleteButtonSizeText, ", deleteIconSize=");
+        UiHelpers.appendAll(l, deleteIconSizeText, ", subtitleTextSize=", subtitleTextSizeText, ", subtitleColor=");
+        UiHelpers.appendAll(l, subtitleColorText, ", cardColor=", cardColorText, ", cardCornerRadius=");
+        UiHelpers.appendAll(l, cardCornerRadiusText, ", rowGap=", rowGapText, ", endPadding=");
         return m_2.l(l, endPaddingText, ")");
     }
 }
