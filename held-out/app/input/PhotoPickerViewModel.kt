@@ -33,7 +33,7 @@ class PhotoPickerViewModel(private val appContext: Context) {
     private var generation = 0
 
     private val photoSource: suspend (ImportCursor?) -> UriPage =
-        { cursor -> photos(appContext, cursor) }
+        { cursor -> (MediaStoreLoader(appContext, null) as suspend (ImportCursor?) -> UriPage).invoke(cursor) }
 
     fun reset() {
         generation++
@@ -50,6 +50,7 @@ class PhotoPickerViewModel(private val appContext: Context) {
         selectedPhotos.value = listOf()
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadNextPage() {
         val needle = nextPage
         if (needle == null) {
@@ -71,8 +72,9 @@ class PhotoPickerViewModel(private val appContext: Context) {
         isFetching.value = true
         hasFailed.value = false
         try {
-            val (nextPageUris, nextPageCursor) =
-                withContext(Dispatchers.IO) { photoSource(needle) }
+            val page = withContext(Dispatchers.IO) { photoSource(needle) }
+            val nextPageUris: List<Uri> = page.uris as List<Uri>
+            val nextPageCursor = page.next
 
             if (g != generation) return  // reset mid-flight: drop stale result
 
@@ -90,6 +92,7 @@ class PhotoPickerViewModel(private val appContext: Context) {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadFirstPage(photos: List<Uri>): Any {
         reset()
         pages.value = photos
@@ -105,31 +108,33 @@ class PhotoPickerViewModel(private val appContext: Context) {
 
         if (permissionDenied.value) {
             nextPageToken.value = listOf()
-            return LoadFinished
+            return Unit
         }
 
         val g = generation
         nextPageToken.value = listOf()
         isFetching.value = true
         try {
-            val (nextPageUris, nextPageCursor) = withContext(Dispatchers.IO) {
+            val page = withContext(Dispatchers.IO) {
                 photoSource(null)
             }
+            val nextPageUris: List<Uri> = page.uris as List<Uri>
+            val nextPageCursor = page.next
 
-            if (g != generation) return LoadSuperseded
+            if (g != generation) return Unit
 
             nextPageToken.value = nextPageUris
             nextPage = nextPageCursor
             hasMore.value = nextPageCursor != null
-            return LoadFinished
+            return Unit
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (e: Exception) {
             // A failure from a superseded load is not reported.
-            if (g != generation) return LoadSuperseded
+            if (g != generation) return Unit
             nextPageToken.value = listOf()
             hasFailed.value = true
-            return LoadFinished
+            return Unit
         } finally {
             if (g == generation) isFetching.value = false
         }

@@ -12,9 +12,4 @@ public enum KeyboardType {
     Shuangpin,
     Handwriting,
     VoiceMini;
-
-    /**
-     * Created once when the enum class loads.
-     */
-    public static final KeyboardTypeRegistry registry = new KeyboardTypeRegistry();
 }

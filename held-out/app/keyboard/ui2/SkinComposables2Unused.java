@@ -2014,42 +2014,4 @@ public final class SkinComposables2Unused {
             scope.d = new SliderLabelsRestart(changed, text, 0);
         }
     }
-
-    /** Opens the upgrade page for upgrade errors, otherwise stores a readable error message. */
-    public static final void handleGenerateError(v6.c_2 onNavigate, n1.V_2 errorState, Throwable error) {
-        // Upgrade errors never reach the error state. Navigation to the feature-upgrade route
-        // happens only when promptUpgrade is true, and otherwise the error produces no visible
-        // effect.
-        if (error instanceof UpgradeRequiredException) {
-            if (((UpgradeRequiredException) error).promptUpgrade) {
-                onNavigate.j("home/settings/feature-upgrade");
-            }
-            return;
-        }
-        // Every other error is converted by errorMessage and written into the state. A non-null
-        // value is what makes errorDialog appear.
-        errorState.setValue(errorMessage(error));
-    }
-
-    /** Message shown to the user for a failed generation. */
-    public static final String errorMessage(Throwable error) {
-        // NoPatternException always maps to its own fixed resource text, whatever its message is.
-        if (error instanceof NoPatternException) {
-            return g1.b_2.s("\u6ca1\u753b\u51fa\u5408\u9002\u7684\u56fe\u6848\uff0c\u6362\u4e2a\u8bf4\u6cd5\u518d\u8bd5\u8bd5");
-        }
-        String message = error.getMessage();
-        if (message != null) {
-            // A message for which E6.r_2.J0 returns true is dropped, so it falls through to the
-            // fixed fallback just like a null message.
-            if (E6.r_2.J0(message)) {
-                message = null;
-            }
-            if (message != null) {
-                return message;
-            }
-        }
-        // The fallback is a fixed resource string returned when the message is null or was dropped
-        // above.
-        return g1.b_2.s("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5");
-    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.keyboard.SessionStore
 import app.keyboard.sessionDataStore
+import compat.androidx.compose.runtime.StateBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -23,6 +24,8 @@ class SkinLoadAndReportTask(
         // Only the first emitted session token is used, so later changes do not rerun this generation.
         val token = SessionStore(context.sessionDataStore).preferencesFlow.first()
         // A successful generation reports nothing; only a failure goes to reportError.
-        skinManager.generate(token, prompt, category).exceptionOrNull()?.let { reportError(reportError, errorState, it) }
+        skinManager.generate(token, prompt, category).exceptionOrNull()?.let {
+            SkinComposables2.handleGenerateError(v6.c_2 { route -> reportError(route as String) }, StateBridge.of(errorState), it)
+        }
     }
 }
