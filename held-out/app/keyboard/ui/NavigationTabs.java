@@ -22,7 +22,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.dict.BackgroundTask;
 import app.dict.DispatchTask;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.Flows;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -37,7 +36,7 @@ import app.keyboard.FeatureGate;
 import app.keyboard.SecondsProvider;
 import app.keyboard.SessionDataStoreKt;
 import app.keyboard.SuspendDispatchLambda;
-import app.keyboard.ThrottledFlow;
+import app.keyboard.FlowTransform;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
@@ -298,8 +297,8 @@ public abstract class NavigationTabs {
             Flow dataFlow = counterKeys.dataStore.getData();
             // signedInState is null until the throttled session flow first emits. The null check
             // below relies on that initial value.
-            MutableState signedInState = ComposerHelpers.collectAsState(Flows.from(new ThrottledFlow(dataFlow, counterKeys, nowSec, 0)), null, null, composer, 48, 2);
-            MutableState routeState = ComposerHelpers.collectAsState(counterKeys.preferencesFlow, null, null, composer, 48, 2);
+            MutableState signedInState = ComposerHelpers.collectAsState(o5.G_2.i(new FlowTransform(o5.f_2.of(dataFlow), counterKeys, nowSec, 0)), null, null, composer, 48, 2);
+            MutableState routeState = ComposerHelpers.collectAsState(counterKeys.getPreferencesFlow(), null, null, composer, 48, 2);
             composer.startReplaceableGroup(-1347525120);
             // Still loading: show an empty background until the session state is known.
             if ((Boolean) signedInState.getValue() == null) {
