@@ -1,12 +1,3 @@
-/*
- * Shared card helpers: a padding constant, a composable item card with an optional dropdown menu,
- * and a factory for a select menu action. ItemCard keeps a remembered Boolean flag that decides
- * whether the menu is shown, and it lays out a box node. Its content receives a callback built
- * over that flag, and the menu appears only while the menu is enabled and the flag is true. The
- * menu content receives the list, the delete callback and the same flag. ToolbarLambda uses this
- * padding and draws the label and icon of RowMenuAction values such as the ones newActionItem
- * builds.
- */
 package app.keyboard.ui;
 
 import P0.BoxKt;
@@ -36,15 +27,8 @@ import z1.ComposedModifiers;
 import z1.EmptyModifier;
 import androidx.compose.ui.Modifier;
 
-public abstract class ItemCards {
-    /**
-     * ToolbarLambda uses this value as the padding around a menu action's icon.
-     */
-    public static final float CardPadding;
-
-    static {
-        CardPadding = 20;
-    }
+/** Parts of ItemCards that nothing calls, moved here verbatim. */
+public final class ItemCardsUnused {
 
     /**
      * z enables the menu and list feeds it. Bit 1 of i2 marks z as defaulted to true, and bit 2
