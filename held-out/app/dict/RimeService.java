@@ -2024,7 +2024,7 @@ public final class RimeService {
      * key and before the caret is moved, so they are built only when the key left the caret at the
      * end, and they are ready for the candidate reads below.
      */
-    public static KeyResult processKey(char key) {
+    public static ResultCode processKey(char key) {
         boolean timing = PerfStats.enabled;
         long zero = 0L;
         long start;
@@ -2044,7 +2044,7 @@ public final class RimeService {
         Candidate first = (Candidate) Lists.firstOrNull(getCandidates(1));
         String topComment = first != null ? first.comment : null;
         ArrayList candidates = getCandidates(50);
-        return new KeyResult(handled, bridge.nativeIsComposing(), preedit, raw, topComment, candidates,
+        return new ResultCode(handled, bridge.nativeIsComposing(), preedit, raw, topComment, candidates,
                 start != 0L ? System.nanoTime() - start : zero);
     }
 

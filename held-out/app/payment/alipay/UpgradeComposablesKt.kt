@@ -1,3 +1,5 @@
+@file:JvmName("UpgradeComposablesKt")
+
 package app.payment.alipay
 
 import app.upgrade.payment.PaymentRepository

@@ -1,3 +1,5 @@
+@file:JvmName("PaywallKt")
+
 package app.upgrade.payment
 
 import ai.welsatra.android.services.RemoteProPricing
