@@ -3,7 +3,6 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import widgets.CancelIcon;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.taltevo.ComparatorUtils;
@@ -33,19 +32,14 @@ public final class ActionLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
-            case 0:
+            // Only ComparatorUtils.ConsentDialog builds this lambda (variant 0); the CancelIcon row's restart, which
+            // nothing builds, is in ActionLambdaUnused.
+            default:
                 {
                     // updateChangedFlags(1) forces the restarted call to recompose instead of
                     // reusing the earlier flags.
                     int flags = ComposerKt.updateChangedFlags(1);
                     ComparatorUtils.ConsentDialog(primaryAction, this.secondaryAction, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            // Variant 1 and any other value restart the CancelIcon row.
-            default:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    CancelIcon.twoActionRow(primaryAction, this.secondaryAction, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -7,7 +7,7 @@ import app.payment.alipay.UpgradeComposablesKt;
 import widgets.CancelIcon;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import settings.ComparatorUtils;
+import app.taltevo.ComparatorUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -40,13 +40,13 @@ public final class SettingsActionLambda implements Function2 {
             case 0:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
-                    ComparatorUtils.iconTextRow(icon, this.label, subtitle, composer, flags);
+                    ComparatorUtils.InfoItem(icon, this.label, subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
-                    OnboardingKt.iconTextRow(icon, this.label, subtitle, composer, flags);
+                    OnboardingKt.LabelText(icon, this.label, subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -64,11 +64,11 @@ public final class SettingsActionLambda implements Function2 {
                     CancelIcon.iconTextRow(icon, this.label, subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }
-            // Variant 4 and any unlisted value go to the upgrade row.
+            // Variant 4 and any unlisted value go to the upgrade screen's quota row.
             default:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
-                    UpgradeComposablesKt.iconTextRow(icon, this.label, subtitle, composer, flags);
+                    UpgradeComposablesKt.QuotaRow(icon, this.label, subtitle, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,14 +1,13 @@
 package app.ask;
 
-import app.compare.CompareLambda;
-import app.ui.ActionLambda;
+import kotlin.jvm.functions.Function2;
 
-import ai.welsatra.android.keyboard.SnippetKeyFunction;
 
 import java.util.Comparator;
 
 /**
- * A comparator that adapts a two-argument function, or a list of key extractors, selected by kind.
+ * A comparator that adapts a two-argument function (a Kotlin Function2 whatever class R8 gave it), or a list of
+ * key extractors, selected by kind.
  */
 public final class ChainedComparator implements Comparator {
     public final int kind;
@@ -18,11 +17,11 @@ public final class ChainedComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                return ((Number) ((ActionHandler) this.delegate).f(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 1:
-                return ((Number) ((CompareLambda) this.delegate).f(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 2:
-                return ((Number) ((CompareLambda) this.delegate).f(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             // Compares key by key and returns the first non-zero result; an empty key array makes
             // all items equal.
             case 3: {
@@ -37,12 +36,12 @@ public final class ChainedComparator implements Comparator {
                 return k;
             }
             case 4:
-                return ((Number) ((ActionLambda) this.delegate).f(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 5:
-                return ((Number) ((SnippetKeyFunction) this.delegate).f(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             default:
                 // Each function must return a Number; its int value is the comparison result.
-                return ((Number) ((B0.C0_2) this.delegate).f(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
         }
     }
 

@@ -28,6 +28,7 @@ object RemoteConfigManager {
     val remoteConfigState: MutableStateFlow<RemoteConfig?> = MutableStateFlow(null)
 
     /** Observable remote config flow. Emits null if not yet fetched. */
+    @JvmField
     val remoteConfigFlow: StateFlow<RemoteConfig?> = remoteConfigState.asStateFlow()
 
     val configSource: RemoteConfigApi by lazy { ApiClient.getRetrofit().create(RemoteConfigApi::class.java) }

@@ -23,9 +23,11 @@ internal object RemoteConfigStore {
      * Stays null until a cached or fetched config is applied. Meanwhile the getters below fall
      * back to their defaults.
      */
+    @JvmField
     val configFlow = MutableStateFlow<RemoteConfig?>(null)
 
     /** [configFlow] 的只读视图；所有更新都经由本 store 自身。 */
+    @JvmField
     val configReader: StateFlow<RemoteConfig?> = configFlow.asStateFlow()
 
     /**
@@ -39,6 +41,7 @@ internal object RemoteConfigStore {
     private var appContext: Context? = null
 
     /** 当前空格长按光晕配置的快照。 */
+    @JvmField
     @Volatile
     var spaceHoldGlowSnapshot: SpaceHoldGlowSnapshot =
         RemoteSpaceHoldGlowConfig().snapshot()
@@ -78,10 +81,12 @@ internal object RemoteConfigStore {
      * 来源文本的最大字符数。远程缺失字段时使用 3000；
      * 否则夹到 800..8000。
      */
+    @JvmStatic
     val sourceMaxChars: Int
         get() = configFlow.value?.cursorContext?.sourceMaxChars?.coerceIn(800, 8000) ?: 3000
 
     /** 手势提示文案。 */
+    @JvmField
     val gestureHints: List<String> =
         listOf(
             "点一下说话",
@@ -92,6 +97,8 @@ internal object RemoteConfigStore {
      * Remote copy is used only when the config has localized copy for this language. Otherwise the
      * built-in default text is used.
      */
+    @JvmStatic
+    @JvmName("getVoiceRecordingHint")
     fun voiceRecordingHint(language: Language): String =
         configFlow.value?.takeIf { it.hasLocalizedCopy(language) }?.voiceRecordingHint
             ?: StringResources.s("再次点击以完成")

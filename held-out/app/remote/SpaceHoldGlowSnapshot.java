@@ -136,7 +136,7 @@ public final class SpaceHoldGlowSnapshot {
      * Order is: skin theme, host mode palette, host voice dictate, global modePalettes, then voice
      * and modes dictates. Any dictate equal to "none" yields an empty list.
      */
-    public final List modePalette(String str, String modeKey, boolean z, List list) {
+    public final List resolveColors(String str, String modeKey, boolean z, List list) {
         Map map;
         Intrinsics.checkNotNullParameter("mode", modeKey);
         Intrinsics.checkNotNullParameter("theme", list);

@@ -20,7 +20,7 @@ public abstract class KeyboardSuggestConfigs {
      * A null value returns the default unclamped. For example, minLetters gives 6 when unset, and
      * a set value stays within 1 to 20.
      */
-    public static int clamp(Integer value, B6.j_2 range, int default_) {
+    public static int clampOrDefault(Integer value, B6.j_2 range, int default_) {
         return value == null ? default_ : o0.f_2.n0(value, range);
     }
 
@@ -46,14 +46,14 @@ public abstract class KeyboardSuggestConfigs {
     }
 
     public static int minLetters(RemoteKeyboardSuggestConfig config) {
-        return clamp(config != null ? config.getMinLetters() : null, letterRange, 6);
+        return clampOrDefault(config != null ? config.getMinLetters() : null, letterRange, 6);
     }
 
     public static int throttleMs(RemoteKeyboardSuggestConfig config) {
-        return clamp(config != null ? config.getThrottleMs() : null, throttleMsRange, 200);
+        return clampOrDefault(config != null ? config.getThrottleMs() : null, throttleMsRange, 200);
     }
 
     public static int abbrevMinLetters(RemoteKeyboardSuggestConfig config) {
-        return clamp(config != null ? config.getAbbrevMinLetters() : null, letterRange, 4);
+        return clampOrDefault(config != null ? config.getAbbrevMinLetters() : null, letterRange, 4);
     }
 }
