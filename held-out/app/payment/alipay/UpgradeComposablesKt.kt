@@ -76,7 +76,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.delay
-import app.keyboard.UpgradeTier
+import app.keyboard.UpgradePrompt
 import app.keyboard.SuggestionPhrases
 import app.keyboard.FeatureStrings
 import app.upgrade.payment.PaymentStateHolder
@@ -177,7 +177,7 @@ fun PaymentNote() {
 }
 
 @Composable()
-fun PlanHeader(entry: UpgradeTier) {
+fun PlanHeader(entry: UpgradePrompt) {
     Column(Modifier.fillMaxWidth().padding(top = 4.dp)
     , verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
       // With no entry title, the fixed product name is shown. This literal is not passed through
@@ -320,7 +320,7 @@ fun QuotaRow(icon: ImageVector, label: String, value: String) {
 }
 
 @Composable()
-fun UpgradeScreen(onBack: () -> Unit, entry: UpgradeTier = UpgradeTier.General) {
+fun UpgradeScreen(onBack: () -> Unit, entry: UpgradePrompt = UpgradePrompt.General) {
     val quotaSnapshot by QuotaStore.snapshotFlow.collectAsState()
     // If the remote config or its quota is missing, these built-in free and pro tiers are used.
     val quota: RemoteQuotaLimits = RemoteConfigStore.configFlow.value?.quota ?: RemoteQuotaLimits(RemoteQuotaTier(3000, 15000), RemoteQuotaTier(60000, 300000))

@@ -40,6 +40,15 @@ public abstract class IconCatalog implements x1.e_2 {
 
     public static a1.f_2 spareIcon;
 
+    /** Outlined.Shuffle, built on first use by the skin settings' shuffle row. */
+    public static a1.f_2 outlinedShuffle;
+
+    /** Icons.AutoMirrored.Outlined.Chat. */
+    public static androidx.compose.ui.graphics.vector.ImageVector chatIcon() {
+        return androidx.compose.material.icons.automirrored.outlined.ChatKt.getChat(
+                androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
+
     /**
      * Returns the keys whose entries have neither flag set and that pass the given predicate.
      */
