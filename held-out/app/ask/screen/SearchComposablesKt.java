@@ -245,7 +245,7 @@ public abstract class SearchComposablesKt {
             // The interaction source is remembered once per call site, so press state survives
             // recomposition.
             InteractionSource interactionSource = (InteractionSource) (sourceValue == ComposerEmpty.Empty
-                    ? UiHelpers.rememberInteractionSource(composer) : sourceValue);
+                    ? UiHelpers.rememberState(composer) : sourceValue);
             composer.endReplaceableGroup(false);
             // Selection semantics carry the selected flag, so accessibility services report the
             // row as selected or not.

@@ -213,4 +213,145 @@ public abstract class UiHelpers {
                 return "null";
         }
     }
+
+    // The same R8 path outlines on the other builder names the icon files use (checked against the library's icons):
+    // lineTo, verticalLineToRelative, close (as drawSegment).
+    public static void lineThenClose(drawing.PathNodeBuilder path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    public static void lineToVerticalClose(graphics.PathBuilder path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    // moveTo, horizontalLineToRelative, verticalLineToRelative (as appendCurve).
+    public static void moveThenSteps(drawing.PathNodeBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    public static void moveThenHorizontalVertical(path.PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    public static void moveHorizontalVertical(graphics.PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    // horizontalLineToRelative, lineTo, horizontalLineToRelative (as drawZigzag).
+    public static void stepLineStep(drawing.PathNodeBuilder path, float dx, float x, float y, float dx2) {
+        path.horizontalLineToRelative(dx);
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx2);
+    }
+
+    public static void horizontalLineThenHorizontal(path.PathBuilder path, float dx, float x, float y, float dx2) {
+        path.horizontalLineToRelative(dx);
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx2);
+    }
+
+    public static void horizontalLineAround(path.PathBuilder path, float dx, float x, float y, float dx2) {
+        horizontalLineThenHorizontal(path, dx, x, y, dx2);
+    }
+
+    public static void horizontalLineHorizontal(graphics.PathBuilder path, float dx, float x, float y, float dx2) {
+        path.horizontalLineToRelative(dx);
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx2);
+    }
+
+    // lineTo, horizontalLineToRelative, verticalLineToRelative (as appendLine).
+    public static void lineThenHorizontalVertical(path.PathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    public static void lineHorizontalVertical(graphics.PathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    // lineTo, horizontalLineToRelative, verticalLineToRelative, close (as drawRoundedRect).
+    public static void lineAndRect(M1.PathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    // close, moveTo, lineTo (as drawPolygon).
+    public static void closeAndLine(M1.PathBuilder path, float x, float y, float x2, float y2) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    public static void closeMoveToLineTo(path.PathBuilder path, float x, float y, float x2, float y2) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+    }
+
+    // lineToRelative twice, close (as drawDoubleLine).
+    public static void lineToRelativeTwice(path.PathBuilder path, float dx, float dy, float dx2, float dy2) {
+        path.lineToRelative(dx, dy);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
+
+    // A new path: moveTo, lineTo (as newCurvePath).
+    public static X.I0_2 startPathWithLine(float x, float y, float x2, float y2) {
+        return newCurvePath(x, y, x2, y2);
+    }
+
+    public static M1.PathBuilder pathFrom(float x, float y, float x2, float y2) {
+        M1.PathBuilder path = new M1.PathBuilder();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+        return path;
+    }
+
+    // A new path: moveTo, lineToRelative (as newLinePath).
+    public static path.PathBuilder moveToThenLine(float x, float y, float dx, float dy) {
+        path.PathBuilder path = new path.PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
+    public static graphics.PathBuilder startWithRelativeLine(float x, float y, float dx, float dy) {
+        graphics.PathBuilder path = new graphics.PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
+    // The other names of combineHash, appendToBuilder and rememberState.
+    public static int hashBoolean(int i, int i2, boolean z) {
+        return combineHash(i, i2, z);
+    }
+
+    public static String appendLast(StringBuilder sb, int i, String str) {
+        return appendToBuilder(sb, i, str);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int i, String str) {
+        return appendToBuilder(sb, i, str);
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(B0.q_2 composer) {
+        return rememberState(composer);
+    }
 }
