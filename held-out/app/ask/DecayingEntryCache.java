@@ -18,11 +18,11 @@ public final class DecayingEntryCache {
 
     private static final int DECAY_DAYS = 30;
 
-    public final HashMap<String, NextWordEntry> entryMap = new HashMap<>();
-    public int generation;
+    public final HashMap<String, NextWordEntry> entries = new HashMap<>();
+    public int lastDay;
 
     public final void decay(int now) {
-        Iterator<Map.Entry<String, NextWordEntry>> it = entryMap.entrySet().iterator();
+        Iterator<Map.Entry<String, NextWordEntry>> it = entries.entrySet().iterator();
         while (it.hasNext()) {
             NextWordEntry e = it.next().getValue();
             // floorDiv keeps ages whole periods; a stamp in the future gives a negative age and no
@@ -45,9 +45,9 @@ public final class DecayingEntryCache {
             if (e.count <= 0) it.remove();
         }
 
-        int overflow = entryMap.size() - CAP;
+        int overflow = entries.size() - CAP;
         if (overflow > 0) {
-            Iterable<NextWordEntry> values = entryMap.values();
+            Iterable<NextWordEntry> values = entries.values();
             EvictionOrder order = new EvictionOrder(0);
             ThenOrder byFirst = new ThenOrder(0, order);
             ThenOrder bySecond = new ThenOrder(1, byFirst);
@@ -58,8 +58,19 @@ public final class DecayingEntryCache {
             Iterator<NextWordEntry> evict = sorted.iterator();
             while (evict.hasNext()) {
                 NextWordEntry removed = evict.next();
-                entryMap.remove(NextWordKeys.pairKey(removed.key, removed.next));
+                entries.remove(NextWordKeys.pairKey(removed.key, removed.next));
             }
+        }
+    }
+
+    /**
+     * Moves the cache to day (epoch days): when day is past the last one, counts decay up to it and day is kept.
+     * Setting the last day to 0 first makes the next call decay everything up to that day.
+     */
+    public final void advanceTo(int day) {
+        if (day > this.lastDay) {
+            decay(day);
+            this.lastDay = day;
         }
     }
 
@@ -67,7 +78,7 @@ public final class DecayingEntryCache {
      * Returns fresh copies in snapshot order, so callers cannot alter the live entries.
      */
     public final ArrayList<NextWordEntry> sorted() {
-        Iterable<NextWordEntry> values = entryMap.values();
+        Iterable<NextWordEntry> values = entries.values();
         SnapshotOrder order = new SnapshotOrder(0);
         Iterable<NextWordEntry> sortIter =
                 (Iterable<NextWordEntry>) N4.m_2.S0(values, new ChainedComparator(0, order));

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class DecayingCache {
     public final HashMap entries = new HashMap();
-    public int version;
+    public int day;
 
     /**
      * i is the current day in the same units as entry days. An entry dated after i gives a
@@ -58,6 +58,17 @@ public final class DecayingCache {
                 // nothing.
                 hashMap.remove(AppCacheManager.bigramKey(key, next));
             }
+        }
+    }
+
+    /**
+     * Moves the cache to day (epoch days): when day is past the last one, counts decay up to it and day is kept.
+     * Setting the last day to 0 first makes the next call decay everything up to that day.
+     */
+    public final void advanceTo(int day) {
+        if (day > this.day) {
+            decay(day);
+            this.day = day;
         }
     }
 

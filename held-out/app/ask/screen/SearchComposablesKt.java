@@ -244,7 +244,7 @@ public abstract class SearchComposablesKt {
             Object sourceValue = composer.rememberedValue();
             // The interaction source is remembered once per call site, so press state survives
             // recomposition.
-            InteractionSource interactionSource = (InteractionSource) (sourceValue == ComposerEmpty.Empty
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceValue == ComposerEmpty.Empty
                     ? UiHelpers.rememberState(composer) : sourceValue);
             composer.endReplaceableGroup(false);
             // Selection semantics carry the selected flag, so accessibility services report the
