@@ -1,11 +1,11 @@
 package app.dict;
 
-import app.keyboard.ui.CallbackDispatcher;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
 /**
- * Adapts target into a Comparator. Its type must match kind, or compare throws ClassCastException.
+ * Adapts target, a two-argument Kotlin function whatever class R8 gave it, into a Comparator.
  */
 public final class DelegatingComparator implements Comparator {
    public final int kind;
@@ -21,13 +21,13 @@ public final class DelegatingComparator implements Comparator {
       switch (this.kind) {
       case 0:
          // The function must return a Number; its int value is the comparison result.
-         return ((Number) ((PrefsAction) this.target).invoke(first, second)).intValue();
+         return ((Number) ((Function2) this.target).invoke(first, second)).intValue();
       case 1:
-         return ((Number) ((SettingsToggleAction) this.target).invoke(first, second)).intValue();
+         return ((Number) ((Function2) this.target).invoke(first, second)).intValue();
       case 2:
-         return ((Number) ((SettingsToggleAction) this.target).invoke(first, second)).intValue();
+         return ((Number) ((Function2) this.target).invoke(first, second)).intValue();
       case 3:
-         return ((Number) ((CallbackDispatcher) this.target).invoke(first, second)).intValue();
+         return ((Number) ((Function2) this.target).invoke(first, second)).intValue();
       // The other kinds of this merged method live in DelegatingComparatorUnused.
       default:
          return 0;

@@ -16,7 +16,7 @@ public final class DictionaryEntry {
 
     // Bits of i mark which optional arguments fall back to their defaults.
     public DictionaryEntry(String str, List list, ArrayList list2, String str2, ArrayList list3, List list4, int i) {
-        i6.v_2 emptyList = i6.v_2.a;
+        List emptyList = i6.v_2.a;
         // Bit 4 defaults initials, 8 sets literal to null, 16 defaults syllables and 32 defaults
         // zhuyin; e.g. i = 12 replaces initials and literal, while text and keys are always taken
         // as passed.

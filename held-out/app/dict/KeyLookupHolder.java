@@ -1,12 +1,12 @@
 package app.dict;
 
 /**
- * Wraps one AppLookup; case 0 of DispatchTask hands it to ResultHandler.
+ * Wraps one Lookup; case 0 of DispatchTask hands it to ResultHandler.
  */
 public final class KeyLookupHolder {
-    public final AppLookup lookup;
+    public final Lookup lookup;
 
-    public KeyLookupHolder(AppLookup lookup) {
+    public KeyLookupHolder(Lookup lookup) {
         w6.k_2.f("lookup", lookup);
         this.lookup = lookup;
     }

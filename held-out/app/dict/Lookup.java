@@ -11,7 +11,7 @@ public final class Lookup {
   public static final Lookup EMPTY;
 
   static {
-    v_2 empty = v_2.a;
+    List empty = v_2.a;
     EMPTY = new Lookup(empty, empty);
   }
 
