@@ -22,20 +22,13 @@ public final class EntryComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch (this.kind) {
       case 0:
-         // Ascending rank, with null ranks first.
-         return ComparisonsKt.compareValues(((CacheEntry) first).rank, ((CacheEntry) second).rank);
-      case 1:
-         return ComparisonsKt.compareValues(((Hit) first).rank, ((Hit) second).rank);
+         // Ascending count: DecayingCache evicts the rarest next-word entries first.
+         return ComparisonsKt.compareValues(((NextWordEntry) first).count, ((NextWordEntry) second).count);
       case 2:
          // Descending by weight
          return ComparisonsKt.compareValues(((SyllableEntry) ((IndexedValue) second).getValue()).weight,
                ((SyllableEntry) ((IndexedValue) first).getValue()).weight);
-      case 3:
-         // Ascending by key.
-         return ComparisonsKt.compareValues(((KeyedEntry) first).key, ((KeyedEntry) second).key);
-      case 4:
-         // Descending by score
-         return ComparisonsKt.compareValues(((RankedItem) second).score, ((RankedItem) first).score);
+      // Kinds 1, 3 and 4, which nothing builds, are in EntryComparatorUnused.
       default:
          // Newest cache entries first
          return ComparisonsKt.compareValues(((SuggestCache.Entry) ((Map.Entry) second).getValue()).getAt(),

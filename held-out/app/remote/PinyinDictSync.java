@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.keyboard.ui.CandidateHolder;
 import h6.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * kind selects the body: 0 syncs dictionaries for a Context, 1 moves a candidate list, 2 refreshes
  * a Refresher. input must have the matching type or the cast throws.
  */
-public final class PinyinDictSync extends SuspendLambda implements Function1 {
+public final class PinyinDictSync extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object input;
 
