@@ -186,7 +186,7 @@ public final class AccountBindForm implements Z4.f_2 {
                     }
                     Z4.a_2 onSend = (Z4.a_2) rememberedValue;
                     $composer.q(false);
-                    AppUtils.PrimaryButton(buttonText, canSend, onSend, $composer, 0);
+                    AppUtils.PrimaryActionButton(buttonText, canSend, onSend, $composer, 0);
                     $composer.q(false);
                     break;
                 }
@@ -248,7 +248,7 @@ public final class AccountBindForm implements Z4.f_2 {
                     }
                     Z4.a_2 onSubmit = (Z4.a_2) rememberedValue2;
                     $composer.q(false);
-                    AppUtils.PrimaryButton(submitText, canSubmit, onSubmit, $composer, 0);
+                    AppUtils.PrimaryActionButton(submitText, canSubmit, onSubmit, $composer, 0);
                     N0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
                     d0.c0_2 rowMeasurePolicy = d0.b0_2.a(d0.l_2.b, N0.b_2.j, $composer, 6);
                     int rowKeyHash = $composer.P;
@@ -306,7 +306,7 @@ public final class AccountBindForm implements Z4.f_2 {
                     }
                     Z4.a_2 onDone = (Z4.a_2) rememberedValue3;
                     $composer.q(false);
-                    AppUtils.BoundChannelCard(accountType, value4, onDone, $composer, 0);
+                    AppUtils.BoundChannelSuccess(accountType, value4, onDone, $composer, 0);
                     $composer.q(false);
                     break;
                 }

@@ -4,10 +4,11 @@ import ai.welsatra.android.services.LoginChannels;
 
 import android.content.Context;
 
-import app.util.MathUtils;
+import app.util.MathUtilsKt;
+import compat.androidx.compose.runtime.ComposerBridge;
 
 /**
- * Composable wrapper around MathUtils.LoginChannelList; both kinds make the identical call.
+ * Composable wrapper around MathUtilsKt.LoginMethodCard; both kinds make the identical call.
  */
 public final class ChannelRowLambda implements Z4.e_2 {
     public final int kind;
@@ -31,13 +32,13 @@ public final class ChannelRowLambda implements Z4.e_2 {
                 // The incoming changed value is ignored and replaced by d0(1), so the callee
                 // always treats its inputs as needing a check.
                 int changed = B0.d_2.d0(1);
-                MathUtils.LoginChannelList(this.context, this.channels, this.onAction, composer, changed);
+                MathUtilsKt.LoginMethodCard(this.context, this.channels, this.onAction, ComposerBridge.of((Object) composer).real, changed);
                 return M4.A_2.a;
             default:
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = B0.d_2.d0(1);
-                MathUtils.LoginChannelList(this.context, this.channels, this.onAction, composer2, changed2);
+                MathUtilsKt.LoginMethodCard(this.context, this.channels, this.onAction, ComposerBridge.of((Object) composer2).real, changed2);
                 return M4.A_2.a;
         }
     }

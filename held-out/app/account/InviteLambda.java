@@ -41,7 +41,8 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import app.units.CanvasUtils;
-import app.util.MathUtils;
+import app.util.MathUtilsKt;
+import compat.androidx.compose.runtime.ComposerBridge;
 
 import heap.ComposerResult;
 
@@ -140,7 +141,7 @@ public final class InviteLambda implements Function3 {
                     swipeComposer.endBlock(false);
                     // The swipe content is a SuggestionsLambda built with mode 1, passing on the
                     // fields stored by the kind 1 constructor with their original types.
-                    MathUtils.swipeToDismiss(false, onDismiss, ComposableLambda2.composableLambda(1372020623, new SuggestionsLambda((KBItem) this.extra, this.viewModel, (KnowledgeBase) this.bindingState, (String) this.failureState, (Context) this.context, this.inputState, this.loadingState, 1), swipeComposer), swipeComposer, 384, 1);
+                    MathUtilsKt.DeletableItem(false, onDismiss, ComposableLambda2.composableLambda(1372020623, new SuggestionsLambda((KBItem) this.extra, this.viewModel, (KnowledgeBase) this.bindingState, (String) this.failureState, (Context) this.context, this.inputState, this.loadingState, 1), swipeComposer), ComposerBridge.of((Object) swipeComposer).real, 384, 1);
                 }
                 return Unit.INSTANCE;
             // The other kinds of this merged method live in InviteLambdaUnused.

@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.util.MathUtils;
+import app.util.MathUtilsKt;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ public final class LoginContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call rather than a fresh one.
         this.resultFlags |= Integer.MIN_VALUE;
-        return MathUtils.resolveContext(null, null, this);
+        return MathUtilsKt.clearLocalAccountData(null, null, this);
     }
 
     public LoginContinuation(Continuation continuation) {

@@ -103,6 +103,7 @@ import app.graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
 
 import app.util.MathUtils;
+import app.util.MathUtilsKt;
 
 import app.shape.PaddingValues;
 
@@ -655,7 +656,7 @@ public abstract class SearchComposablesKt {
             composer.endReplaceableGroup(false);
             // The draft is validated against the live list. Three outcomes let the save action
             // through; every other outcome disables it.
-            EditOutcome editOutcome = (EditOutcome) MathUtils.applyEdit((List) termsState.getValue(), index,
+            EditOutcome editOutcome = (EditOutcome) MathUtilsKt.validateEditedTerm((List) termsState.getValue(), index,
                     (String) draftText.getValue()).outcome;
             boolean acceptable = editOutcome == EditOutcome.Replaced || editOutcome == EditOutcome.Unchanged
                     || editOutcome == EditOutcome.Duplicate;
