@@ -24,11 +24,14 @@ public final class EntryComparator implements Comparator {
       case 0:
          // Ascending count: DecayingCache evicts the rarest next-word entries first.
          return ComparisonsKt.compareValues(((NextWordEntry) first).count, ((NextWordEntry) second).count);
+      case 1:
+         // Ascending fuzzy steps: FuzzyMatcher puts the hits that needed the fewest rewrites first.
+         return ComparisonsKt.compareValues(((Hit) first).steps, ((Hit) second).steps);
       case 2:
          // Descending by weight
          return ComparisonsKt.compareValues(((SyllableEntry) ((IndexedValue) second).getValue()).weight,
                ((SyllableEntry) ((IndexedValue) first).getValue()).weight);
-      // Kinds 1, 3 and 4, which nothing builds, are in EntryComparatorUnused.
+      // Kinds 3 and 4, which nothing builds, are in EntryComparatorUnused.
       default:
          // Newest cache entries first
          return ComparisonsKt.compareValues(((SuggestCache.Entry) ((Map.Entry) second).getValue()).getAt(),

@@ -2,7 +2,7 @@ package app.dict;
 
 import kotlin.comparisons.ComparisonsKt;
 
-/** Moved verbatim from EntryComparator.compare: kinds 1, 3 and 4, which nothing builds. */
+/** Moved verbatim from EntryComparator.compare: kinds 3 and 4, which nothing builds. */
 public final class EntryComparatorUnused {
    public final int kind;
 
@@ -12,8 +12,6 @@ public final class EntryComparatorUnused {
 
    public final int compare(Object first, Object second) {
       switch (this.kind) {
-      case 1:
-         return ComparisonsKt.compareValues(((Hit) first).rank, ((Hit) second).rank);
       case 3:
          // Ascending by key.
          return ComparisonsKt.compareValues(((KeyedEntry) first).key, ((KeyedEntry) second).key);

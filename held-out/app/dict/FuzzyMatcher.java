@@ -231,12 +231,12 @@ public abstract class FuzzyMatcher {
             Collection wordEntries = (List) readings.get(word);
             if (wordEntries != null && !wordEntries.isEmpty()) {
                 HashSet seen = new HashSet<>();
-                D6.q_2 indexed = i6.n_2.J0(wordEntries);
-                SortKeySelector selector = new SortKeySelector(2);
+                Iterable indexed = kotlin.collections.CollectionsKt.withIndex(wordEntries);
+                EntryComparator selector = new EntryComparator(2);
                 Iterable sorted = i6.n_2.x0(indexed, new SortKeyComparator(5, selector));
                 ArrayList readingLists = new ArrayList<>(i6.p_2.O(sorted, 10));
-                for (i6.y_2 item : (Iterable<i6.y_2>) sorted) {
-                    readingLists.add(((SyllableEntry) item.b).syllables);
+                for (kotlin.collections.IndexedValue item : (Iterable<kotlin.collections.IndexedValue>) sorted) {
+                    readingLists.add(((SyllableEntry) item.getValue()).syllables);
                 }
                 ArrayList distinct = new ArrayList<>();
                 syllableLists = distinct;
@@ -259,7 +259,7 @@ public abstract class FuzzyMatcher {
                         formatted.add(key + "\t" + i6.n_2.m0(syllableEntry.syllables, " ", null, null, null, 62) + "\t"
                                 + syllableEntry.weight);
                     }
-                    i6.t_2.Q(entryLines, formatted);
+                    kotlin.collections.CollectionsKt.addAll(entryLines, formatted);
                 }
                 Route route = (Route) i6.n_2.g0(RoutingListener.instance.route(g1.g_2.s(word), i6.n_2.X(entryLines),
                         D6.g_2.a));
@@ -581,7 +581,7 @@ public abstract class FuzzyMatcher {
         }
         Collection values = bestHits.values();
         Iterable iterable = (Iterable) values;
-        SortKeySelector selector = new SortKeySelector(1);
+        EntryComparator selector = new EntryComparator(1);
         SortKeyComparator comparator = new SortKeyComparator(4, selector);
         Iterable sortedHits = i6.n_2.x0(iterable, new SortKeyComparator(3, comparator));
         ArrayList exactHits = new ArrayList<>();
