@@ -46,7 +46,7 @@ import java.util.Map;
 
 import app.keyboard.ui2.h2_2;
 
-// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 1, 5, 6, 8-11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 0, 2, 3, 4, 7, 12, 16-19 and 24).
+// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 1, 5-11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 0, 2, 3, 4, 12, 16-19 and 24; KeyResultTask's kind 7 is app.tasks.DispatchTask).
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchTask {
@@ -82,6 +82,66 @@ final class DispatchTaskUnused {
                     pluginGeneratedSerialDescriptor.m(value.name(), false);
                 }
                 return pluginGeneratedSerialDescriptor;
+            }
+            case 7: {
+                // Maps every alternative name from W6.w_2 annotations to the index of the element
+                // that declares it.
+                Map linkedHashMap = new LinkedHashMap();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) argument;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(serialDescriptor, json);
+                int elementCount = serialDescriptor.e();
+                for (int i = 0; i < elementCount; i++) {
+                    Iterable annotations = serialDescriptor.j(i);
+                    ArrayList jsonNamesList = new ArrayList();
+                    for (Object next : annotations) {
+                        // Only W6.w_2 annotations are collected; any other annotation on the
+                        // element is skipped.
+                        if (next instanceof W6.w_2) {
+                            jsonNamesList.add(next);
+                        }
+                    }
+                    W6.w_2 jsonNames = (W6.w_2) i6.n_2.v0(jsonNamesList);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String kindName;
+                                // The message says "enum value" when the descriptor kind equals
+                                // T6.i_2.l, and "property" otherwise.
+                                if (w6.k_2.a(serialDescriptor.c(), T6.i_2.l)) {
+                                    kindName = "enum value";
+                                } else {
+                                    kindName = "property";
+                                }
+                                // A name already claimed throws R6.g_2 naming both elements. This
+                                // includes a name listed twice on the same element, where both
+                                // names are element i.
+                                if (linkedHashMap.containsKey(name)) {
+                                    StringBuilder stringBuilder = new StringBuilder("The suggested name '");
+                                    stringBuilder.append(name);
+                                    stringBuilder.append("' for ");
+                                    stringBuilder.append(kindName);
+                                    stringBuilder.append(" ");
+                                    stringBuilder.append(serialDescriptor.f(i));
+                                    stringBuilder.append(" is already one of the names for ");
+                                    stringBuilder.append(kindName);
+                                    stringBuilder.append(" ");
+                                    stringBuilder.append(serialDescriptor.f(((Number) i6.A_2.y(name, linkedHashMap)).intValue()));
+                                    stringBuilder.append(" in ");
+                                    stringBuilder.append(serialDescriptor);
+                                    String message = stringBuilder.toString();
+                                    w6.k_2.f("message", message);
+                                    throw new R6.g_2(message);
+                                }
+                                linkedHashMap.put(name, Integer.valueOf(i));
+                            }
+                        }
+                    }
+                }
+                // When no names were found, i6.w_2.a is returned instead of the new empty map.
+                return linkedHashMap.isEmpty() ? i6.w_2.a : linkedHashMap;
             }
             case 8: {
                 Z.z0_2 cameraInfo = (Z.z0_2) target;
