@@ -23,7 +23,7 @@ import app.keyboard.clipboard.DictionaryRow;
 import app.locale.LanguageCodes;
 import app.remote.SyncVersions;
 import app.settings.SettingsRegistry;
-import assist.model.ThemeStyle;
+import app.textcard.ThemeMode;
 import app.transport.ViewUtils;
 import app.ui.compose.ComposeButtons;
 import app.ui.compose.ScreenComposables;
@@ -168,7 +168,7 @@ public final class PrefsAction implements Function2 {
             // In copy$default, a set mask bit keeps the current field. 29 is binary 11101, so only
             // the second field takes intValue.
             AppearancePrefs.save(context,
-                  KeyboardAppearance.copy$default(AppearancePrefs.load(context), 0, intValue, 0, 0, 0, 29));
+                  KeyboardAppearance.copy$default(AppearancePrefs.load(context), 0, intValue, 0, 0, 0, 0, 29));
          }
 
          return Unit.INSTANCE;
@@ -255,17 +255,17 @@ public final class PrefsAction implements Function2 {
       case 15: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         ThemeStyle match = null;
-         // A null or non-string value never matches, because key.equals(null) is false.
-         for (Object theme : ThemeStyle.THEMES) {
-            if (((ThemeStyle) theme).key.equals(SettingsRegistry.asStringOrNull(value))) {
-               match = (ThemeStyle) theme;
+         ThemeMode match = null;
+         // A null or non-string value never matches, because id.equals(null) is false.
+         for (Object theme : ThemeMode.entries) {
+            if (((ThemeMode) theme).id.equals(SettingsRegistry.asStringOrNull(value))) {
+               match = (ThemeMode) theme;
                break;
             }
          }
 
          if (match != null) {
-            context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", match.key).apply();
+            context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", match.id).apply();
          }
 
          return Unit.INSTANCE;
@@ -333,17 +333,8 @@ public final class PrefsAction implements Function2 {
          DictionaryRow row = (DictionaryRow) second;
          return row.key;
       }
-      case 28: {
-         Composer composer = (Composer) first;
-         ComposeButtons.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-         return Unit.INSTANCE;
+      // Kind 28 and the default branch, which nothing builds (callers build kinds 0 to 25), are in PrefsActionUnused.
       }
-      // Catches every kind not listed above.
-      default: {
-         Composer composer = (Composer) first;
-         ScreenComposables.KeyboardSettingsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-         return Unit.INSTANCE;
-      }
-      }
+      return Unit.INSTANCE;
    }
 }
