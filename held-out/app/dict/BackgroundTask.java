@@ -90,6 +90,9 @@ public final class BackgroundTask implements Function0 {
 					}
 					return text;
 				}
+				case 1:
+					// Returns null when no hash has been stored.
+					return this.context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
 				case 2: {
 					byte[] installed = AppCacheManager.readInstalledTable(this.context);
 					if (installed != null) {
@@ -138,7 +141,7 @@ public final class BackgroundTask implements Function0 {
 					Pair credentials = GoogleSignInManager.pendingCredentials;
 					if (credentials != null) {
 						Context applicationContext = this.context.getApplicationContext();
-						Object value;
+						SignInState value;
 						do {
 							value = GoogleSignInManager.state.getValue();
 						} while (!GoogleSignInManager.state.compareAndSet(value,

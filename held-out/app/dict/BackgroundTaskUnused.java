@@ -54,16 +54,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 
-// Parts of BackgroundTask that nothing builds, moved here verbatim (held out): kinds 1, 4, 5, 10-12, 15, 16, 18-22, 24 and 27 (callers build only kinds 0, 2, 3, 6-9, 13, 14, 17, 23, 25, 26 and 28, which the default branch serves).
+// Parts of BackgroundTask that nothing builds, moved here verbatim (held out): kinds 4, 5, 10-12, 15, 16, 18-22, 24 and 27 (callers build only kinds 0-3, 6-9, 13, 14, 17, 23, 25, 26 and 28, which the default branch serves).
 final class BackgroundTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class BackgroundTask {
 	public final Object invoke() {
 		try {
 			switch (this.id) {
-				case 1:
-					// Returns null when no hash has been stored.
-					return this.context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
 				case 4: {
 					byte[] bytes;
 					try (InputStream stream = this.context.getAssets().open("rime/pinyin_simp.dict.yaml")) {
