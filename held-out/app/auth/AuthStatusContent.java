@@ -10,7 +10,8 @@ import material.DropdownItems;
 import app.keyboard.ui2.KeyboardLambdas;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import app.account.LoginStep;
 
 /**
  * Top-bar or menu content, chosen by kind.
@@ -18,9 +19,9 @@ import runtime.MutableState2;
 public final class AuthStatusContent implements Function3 {
     public final int kind;
     public final Function0 onClick;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public AuthStatusContent(Function0 onClick, MutableState2 state, int kind) {
+    public AuthStatusContent(Function0 onClick, MutableState state, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.state = state;
@@ -36,7 +37,7 @@ public final class AuthStatusContent implements Function3 {
                     // Skips only when the flags report no change and the composer allows skipping.
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((CandidateRef) this.state.getValue()) != CandidateRef.Success) {
+                    } else if (((LoginStep) this.state.getValue()) != LoginStep.Success) {
                         ComposableLambda icon = EmptyHolder.actionIcon;
                         AppBarActions.AppBarIcon(this.onClick, null, false, null, null, null, icon, composer, 805306368, 510);
                     }

@@ -5,7 +5,6 @@ import ai.welsatra.android.keyboard.ActionHandlerLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.keyboard.SkinSource;
 import app.keyboard.ui.NativeReorderRowContent;
 import app.keyboard.ui.ScreenContent;
 import composable.ComposableLambda;
@@ -127,7 +126,7 @@ public final class SettingsSlot implements Function2 {
                 composer.startReplaceGroup(-1224400529);
                 // Only owner and extra are remember keys; the three states are captured when the
                 // callback is first built.
-                boolean changed = composer.changed((SkinSource) owner) | composer.changed((Function0) extra);
+                boolean changed = composer.changed(owner) | composer.changed((Function0) extra);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == composerEmpty) {
                     Function0 onTap = (Function0) extra;
@@ -136,7 +135,7 @@ public final class SettingsSlot implements Function2 {
                     MutableState state4 = (MutableState) callback;
                     // Argument order differs from the field names: handler, then callback, then
                     // state.
-                    remembered = new ActionHandlerLambda(8, (SkinSource) owner, onTap, state3, state4, state2);
+                    remembered = new ActionHandlerLambda(8, owner, onTap, state3, state4, state2);
                     composer.updateRememberedValue(remembered);
                 }
 
