@@ -25,8 +25,6 @@ import app.remote.SyncVersions;
 import app.settings.SettingsRegistry;
 import app.textcard.ThemeMode;
 import app.transport.ViewUtils;
-import app.ui.compose.ComposeButtons;
-import app.ui.compose.ScreenComposables;
 import app.vietnamese.VietnameseEngine;
 
 import ai.welsatra.android.keyboard.ClipboardEntry;
@@ -35,8 +33,6 @@ import ai.welsatra.android.features.pinyin.JapaneseLexiconSetup;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.io.File;
 import java.util.List;
