@@ -1,6 +1,6 @@
 package app.dict;
 
-import ai.welsatra.android.keyboard.suggest.SuggestCache$Entry;
+import ai.welsatra.android.keyboard.suggest.SuggestCache;
 
 import android.content.Context;
 
@@ -9,11 +9,10 @@ import app.dictation2.DictateSupport;
 import java.util.Map;
 
 import kotlinx.serialization.json.Json;
-import support.ComposeSupport;
 
 public abstract class SuggestCacheStore {
     public static final Json json = DictateSupport.createJsonEncoder(new TextTransform(8));
-    public static final kotlinx.serialization.KSerializer mapSerializer = ComposeSupport.createMapSerializer(V6.i0_2.a, SuggestCache$Entry.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer mapSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(V6.i0_2.a, SuggestCache.Entry.Companion.serializer());
 
     /**
      * Failures are caught and handed off, never thrown. apply() writes in the background.
