@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.dictate
 
+import android.content.Context
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.speech.RecognitionListener
@@ -123,6 +124,10 @@ class DictateRecognitionListener(
   }
   override fun onEvent(eventType: Int, params: Bundle?) = Unit
   companion object {
+    /** How far the system's on-device recognizer can serve the locale; probed anew on each call. */
+    suspend fun queryAvailability(context: Context, localeTag: String): DictateAvailability =
+      SpeechServiceCheck(context.applicationContext, localeTag).run()
+
     fun extractResult(bundle: Bundle?): String? =
       bundle?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()?.takeIf { it.isNotBlank() }
   }

@@ -5,7 +5,7 @@ import android.os.Build
 
 internal class SpeechServiceCheck(
     private val appContext: Context,
-    private val serviceName: String,
+    private val localeTag: String,
 ) {
     suspend fun run(): DictateAvailability {
         // Below API 33 the service is reported missing without probing.
@@ -15,6 +15,6 @@ internal class SpeechServiceCheck(
         if (!isSpeechServiceAvailable(appContext)) {
             return DictateAvailability.NoService
         }
-        return detectDictateAvailability(appContext, serviceName)
+        return detectDictateAvailability(appContext, localeTag)
     }
 }

@@ -6,7 +6,6 @@ import ai.welsatra.android.services.SkinPresetsResp
 import kotlinx.serialization.builtins.ListSerializer
 
 import app.remote.UnlockMode
-import components.Components
 
 /**
  * Applies a preset sync result to memory and disk; on failure nothing is replaced and the failure
@@ -45,7 +44,7 @@ internal suspend fun KeyboardSkinStore.applySyncResult(result: Result<SkinPreset
         _selectedSkin.value?.let { current ->
             if (settings.hasSkinId() && _packs.value.isNotEmpty()) {
                 val matchedPack = findCategoryPack(current.resolvedGroup)
-                if (matchedPack != null && Components.unlockModeOf(matchedPack) == UnlockMode.On) {
+                if (matchedPack != null && matchedPack.unlockMode == UnlockMode.On) {
                     // Writes the pack's Pro flag only when it changed, avoiding a settings update
                     // on every sync.
                     val needsPro = matchedPack.proIncluded == true

@@ -4,6 +4,7 @@
  */
 package ai.welsatra.android.services
 
+import app.remote.UnlockMode
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,4 +23,12 @@ data class SkinPackWire(
     val access: String? = null,
     val proIncluded: Boolean? = null,
     val generate: Boolean? = null,
-)
+) {
+    /**
+     * How the account may use the pack: the server's access value matched to an UnlockMode name. A pack
+     * without one is free (On); a value no constant spells counts as Locked.
+     */
+    val unlockMode: UnlockMode
+        get() = access?.let { value -> UnlockMode.entries.firstOrNull { it.name == value } ?: UnlockMode.Locked }
+            ?: UnlockMode.On
+}

@@ -426,4 +426,86 @@ public abstract class AskHelpers {
         pathBuilder.f(startY, endX);
         pathBuilder.f(endY, radius);
     }
+
+    public static void createAndAttach(int i, androidx.compose.runtime.Composer composer, int i2, Object setter) {
+        applyKeyHash(i, composer, i2, setter);
+    }
+
+    public static void closeAndStartSegment(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathCloseLineCurve(pathBuilder, startY, endX, endY, radius);
+    }
+
+    public static void finishSegment(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathLineCurveClose(pathBuilder, startY, endX, endY, radius);
+    }
+
+    public static void finishAndMoveTo(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathMoveCloseCurve(pathBuilder, startY, endX, endY, radius);
+    }
+
+    public static void appendPathSegment(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathMoveHorizVert(pathBuilder, startY, endX, endY, radius);
+    }
+
+    public static void moveThenLine(paths.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.close();
+        pathBuilder.moveTo(startY, endX);
+        pathBuilder.lineToRelative(endY, radius);
+    }
+
+    public static void closeSegment(paths.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void closeRect(paths.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        closeSegment(pathBuilder, startY, endX, endY, radius);
+    }
+
+    public static void traceDiagonal(drawing.PathNodeBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.close();
+        pathBuilder.moveTo(startY, endX);
+        pathBuilder.lineToRelative(endY, radius);
+    }
+
+    public static void traceCorner(drawing.PathNodeBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.verticalLineToRelative(endY);
+        pathBuilder.horizontalLineToRelative(radius);
+    }
+
+    public static void traceSpan(drawing.PathNodeBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.close();
+        pathBuilder.moveTo(endY, radius);
+    }
+
+    public static void traceBox(drawing.PathNodeBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.lineTo(endY, radius);
+        pathBuilder.close();
+    }
+
+    public static void closeThenMoveLine(path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.close();
+        pathBuilder.moveTo(startY, endX);
+        pathBuilder.lineToRelative(endY, radius);
+    }
+
+    public static void lineToThenVerticalHorizontal(graphics.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.verticalLineToRelative(endY);
+        pathBuilder.horizontalLineToRelative(radius);
+    }
+
+    public static void addPathStep(app.path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.lineTo(startY, endX);
+        pathBuilder.verticalLineToRelative(endY);
+        pathBuilder.horizontalLineToRelative(radius);
+    }
+
+    public static void addPathEnd(app.path.PathBuilder pathBuilder, float startY, float endX, float endY, float radius) {
+        lineLineClose(pathBuilder, startY, endX, endY, radius);
+    }
 }
