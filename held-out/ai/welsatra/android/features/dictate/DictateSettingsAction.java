@@ -108,23 +108,23 @@ public final class DictateSettingsAction implements v6.c_2 {
                     // Kinds 9 and 10 check the context first; kinds 11 and 12 make the same calls
                     // without that check.
                     w6.k_2.c(context);
-                    VoiceInputSettings.setCaptionsEnabled(context, booleanValue4);
+                    VoiceInputSettings.INSTANCE.setCaptionsEnabled(context, booleanValue4);
                     return unit;
                 case 10:
                     boolean booleanValue5 = ((Boolean) obj).booleanValue();
                     VoiceInputSettings voiceInputSettings2 = VoiceInputSettings.INSTANCE;
                     w6.k_2.c(context);
-                    VoiceInputSettings.setAutoSendEnabled(context, booleanValue5);
+                    VoiceInputSettings.INSTANCE.setAutoSendEnabled(context, booleanValue5);
                     return unit;
                 case 11:
                     boolean booleanValue6 = ((Boolean) obj).booleanValue();
                     VoiceInputSettings voiceInputSettings3 = VoiceInputSettings.INSTANCE;
-                    VoiceInputSettings.setCaptionsEnabled(context, booleanValue6);
+                    VoiceInputSettings.INSTANCE.setCaptionsEnabled(context, booleanValue6);
                     return unit;
                 case 12:
                     boolean booleanValue7 = ((Boolean) obj).booleanValue();
                     VoiceInputSettings voiceInputSettings4 = VoiceInputSettings.INSTANCE;
-                    VoiceInputSettings.setAutoSendEnabled(context, booleanValue7);
+                    VoiceInputSettings.INSTANCE.setAutoSendEnabled(context, booleanValue7);
                     return unit;
                 default:
                     // Every kind above 12 lands here and sets space-hold-to-talk.

@@ -1,7 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
 import kotlin.jvm.functions.Function0;
-import app.util.TaskRunnable;
 
 /**
  * Kind 0 takes a speech flag and pushes the silence deadline out when it is set;
@@ -29,7 +28,7 @@ public final class RecorderCallbackAction implements v6.c_2 {
 				if (speech) {
 					// Each speech flag moves the silence deadline to the provider's current
 					// timeout, so silence is counted from the last speech.
-					gateway.silenceDeadline.setExpiryTime(((Number) gateway.silenceTimeoutProvider.a()).longValue());
+					gateway.silenceDeadline.setExpiryTime(((Number) gateway.silenceTimeoutProvider.invoke()).longValue());
 				}
 				// The host is refreshed on every flag, speech or not.
 				handler = gateway.keyboardHost;
@@ -43,7 +42,7 @@ public final class RecorderCallbackAction implements v6.c_2 {
 				w6.k_2.f("work", task);
 				// The work runs on its own thread, so the caller isn't held up by the stop and the
 				// join of up to 500 ms; any earlier reference is replaced.
-				gateway.previousRecordThread = new Thread(new TaskRunnable(task, 2), "mic-cancel");
+				gateway.previousRecordThread = new Thread(task::a, "mic-cancel");
 				gateway.previousRecordThread.start();
 				return h6.y_2.a;
 		}

@@ -183,6 +183,11 @@ public final class PinyinDictionary {
         }
     }
 
+    /** Opens a bundled Rime data file (assets/rime/NAME); the caller closes the stream. */
+    public static java.io.InputStream load(Context context, String name) throws java.io.IOException {
+        return context.getAssets().open("rime/" + name);
+    }
+
     /**
      * Starts the engine once, in the background: the bundled data is copied to files/rime/shared
      * when it changed, then librime is set up there (user data in files/rime/user) and the stored
