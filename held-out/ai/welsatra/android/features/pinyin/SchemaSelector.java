@@ -124,10 +124,10 @@ public abstract class SchemaSelector {
             return null;
         }
 
-        // The zhuyin-only set writes ZhuyinSchemaList.registrationPatch. readEnabledSchemas still
+        // The zhuyin-only set writes ZhuyinSchemaList.REGISTRATION_PATCH. readEnabledSchemas still
         // recognises it because it compares against this method's output.
         if (enabled.equals(g1.g_2.s("welsatra_zhuyin"))) {
-            return ZhuyinSchemaList.registrationPatch;
+            return ZhuyinSchemaList.REGISTRATION_PATCH;
         }
 
         return Z1.K_2.B(

@@ -45,17 +45,17 @@ public abstract class ZhuyinSchemaList {
     }
 
     /** 分別檢查原始檔、登記、編譯產物缺了哪一部分。 */
-    public static LinkedHashSet<MissingPart> missingParts(File schemaDir, File registrationDir,
+    public static LinkedHashSet<LexiconStage> missingParts(File schemaDir, File registrationDir,
             File compiledDir, long assetBytes) {
-        LinkedHashSet<MissingPart> parts = new LinkedHashSet<MissingPart>();
+        LinkedHashSet<LexiconStage> parts = new LinkedHashSet<LexiconStage>();
         // The schema file only has to exist. The dictionary must also match assetBytes exactly, so
         // a copy of any other size is reported as Sources.
         if (!new File(schemaDir, "welsatra_zhuyin.schema.yaml").isFile()
                 || new File(schemaDir, "welsatra_zhuyin.dict.yaml").length() != assetBytes)
-            parts.add(MissingPart.Sources);
-        if (!RimeDeployer.readEnabledSchemas(registrationDir).contains("welsatra_zhuyin"))
-            parts.add(MissingPart.Registration);
-        if (!hasCompiledFiles(compiledDir)) parts.add(MissingPart.Compiled);
+            parts.add(LexiconStage.Sources);
+        if (!SchemaSelector.readEnabledSchemas(registrationDir).contains("welsatra_zhuyin"))
+            parts.add(LexiconStage.Registration);
+        if (!hasCompiledFiles(compiledDir)) parts.add(LexiconStage.Compiled);
         return parts;
     }
 
@@ -63,7 +63,7 @@ public abstract class ZhuyinSchemaList {
     public static void cleanStale(File schemaDir, File registrationDir, File compiledDir) {
         // Registration is withdrawn before any file is deleted, so the schema list is not left
         // naming a schema whose sources are already gone.
-        RimeDeployer.disableSchema(registrationDir, "welsatra_zhuyin");
+        SchemaSelector.disableSchema(registrationDir, "welsatra_zhuyin");
         for (Object o : schemaFiles) {
             String it = (String) o;
             new File(schemaDir, it).delete();
