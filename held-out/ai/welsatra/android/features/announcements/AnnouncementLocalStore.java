@@ -22,7 +22,6 @@ public final class AnnouncementLocalStore {
      * Volatile so a single instance, once published, is seen by all threads.
      */
     public static volatile AnnouncementLocalStore instance;
-    public static final AnnouncementLocalStoreCompanion Companion = new AnnouncementLocalStoreCompanion();
     public static final kotlinx.serialization.KSerializer recordMapSerializer = u0.g_2.b(y5.h0_2.a, AnnouncementLocalStoreStoredRecord.Companion.serializer());
     public static final kotlinx.serialization.KSerializer eventListSerializer = u0.g_2.a(AnnouncementEvent.Companion.serializer());
     public final SharedPreferences prefs;

@@ -39,14 +39,14 @@ public final class AnnouncementOpenCoroutine extends SuspendLambda implements Fu
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh copy through create and runs it straight to the end with no
         // suspension point.
-        AnnouncementOpenCoroutine announcementOpenCoroutine = (AnnouncementOpenCoroutine) create((Continuation) obj2, scope);
+        AnnouncementOpenCoroutine announcementOpenCoroutine = (AnnouncementOpenCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         announcementOpenCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableState mutableState = this.$dismissed$delegate;
         return new AnnouncementOpenCoroutine(this.$expanded$delegate, this.$response$delegate, this.$ctx, this.$pendingOpen$delegate, mutableState, continuation);
     }
