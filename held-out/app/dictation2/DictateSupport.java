@@ -13,7 +13,7 @@ package app.dictation2;
 import errors.IllegalApiState;
 
 import app.keyboard.Bullet;
-import app.keyboard.DictateStatusText;
+import app.keyboard.VoiceInputSettings;
 import app.keyboard.OfflinePackStatusCollector;
 import app.keyboard.OrderedLevel;
 import app.keyboard.TaskLevel;
@@ -731,8 +731,8 @@ public abstract class DictateSupport {
         // status. A null availability falls back to model download progress, and finally to a
         // fixed localized text. Only a non-null availability is described directly.
         if (!serviceAvailable) {
-            DictateStatusText statusTexts = DictateStatusText.INSTANCE;
-            statusLine = DictateStatusText.describe(DictateAvailability.NoService);
+            VoiceInputSettings statusTexts = VoiceInputSettings.INSTANCE;
+            statusLine = statusTexts.getPackStatusMessage(DictateAvailability.NoService);
         } else if (!enabled) {
             statusLine = null;
         } else if (availability == null) {
@@ -741,8 +741,8 @@ public abstract class DictateSupport {
                 statusLine = StringResources.localize("\u5b57\u5e55\u6a21\u578b\u51c6\u5907\u4e2d\u2026");
             }
         } else {
-            DictateStatusText statusTexts = DictateStatusText.INSTANCE;
-            statusLine = DictateStatusText.describe(availability);
+            VoiceInputSettings statusTexts = VoiceInputSettings.INSTANCE;
+            statusLine = statusTexts.getPackStatusMessage(availability);
         }
         // filterNotNull drops a null status, leaving the hint as just the fixed first line.
         // Otherwise the two lines are joined with "\n".

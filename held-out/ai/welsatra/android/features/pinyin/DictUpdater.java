@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.dict.RequestBuilder;
+import app.dict.ResourceHolder;
 import ask.ResultMapper;
 import app.remote.ApiClient;
 
@@ -67,7 +67,7 @@ public final class DictUpdater {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         w6.k_2.e("getInstance(...)", messageDigest);
         okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
-        RequestBuilder holder = new RequestBuilder(3);
+        ResourceHolder holder = new ResourceHolder(3);
         holder.setUrl(str);
         okhttp3.Response response = apiClient.newCall(holder.buildRequest()).execute();
         boolean downloaded = false;
@@ -280,7 +280,7 @@ public final class DictUpdater {
         context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putLong("lastManifestCheckMs", jElapsedRealtime).apply();
         try {
             okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
-            RequestBuilder holder = new RequestBuilder(3);
+            ResourceHolder holder = new ResourceHolder(3);
             holder.setUrl(ApiClient.baseUrl + "pinyin/dict/manifest");
             okhttp3.CacheControl cacheControl = okhttp3.CacheControl.FORCE_NETWORK;
             holder.updateCacheControl();

@@ -208,7 +208,7 @@ public final class PinyinComposer {
             if (buffer.length() == 0) {
                 mapped = "";
             } else {
-                ShuangpinLayout schema;
+                SchemeTable schema;
                 switch (scheme.ordinal()) {
                     case 0:
                         schema = PinyinSchemes.primaryScheme;
@@ -230,9 +230,9 @@ public final class PinyinComposer {
                     int i2 = i + 1;
                     if (i2 < buffer.length()) {
                         char nextChar = buffer.charAt(i2);
-                        // A key found in vowelInitials starts a syllable with no initial; its
+                        // A key found in zeroInitial starts a syllable with no initial; its
                         // partner key maps through finals, or is appended raw when unmapped.
-                        String raw0 = (String) ((Map) schema.vowelInitials).get(initialKey);
+                        String raw0 = (String) ((Map) schema.zeroInitial).get(initialKey);
                         Object finals = schema.finals;
                         if (raw0 != null) {
                             String str = (String) ((Map) finals).get(nextChar);
@@ -246,7 +246,7 @@ public final class PinyinComposer {
                             String str0 = (String) ((Map) finals).get(nextChar);
                             String finalPart = str0 != null ? str0 : String.valueOf(nextChar);
                             Character token = nextChar;
-                            PinyinFinalGroup group = (PinyinFinalGroup) ((Map) schema.ambiguousFinals).get(token);
+                            PinyinFinalGroup group = (PinyinFinalGroup) ((Map) schema.reuseKeys).get(token);
                             int ordinal;
                             if (group == null) {
                                 ordinal = -1;
@@ -339,9 +339,9 @@ public final class PinyinComposer {
                         // loop early.
                         i = i + 2;
                     } else {
-                        // A trailing single key tries vowelInitials, then initials, then itself,
+                        // A trailing single key tries zeroInitial, then initials, then itself,
                         // and the break ends the expansion.
-                        String str7 = (String) ((Map) schema.vowelInitials).get(initialKey);
+                        String str7 = (String) ((Map) schema.zeroInitial).get(initialKey);
                         if (str7 == null) {
                             Character nextKey = initialKey;
                             str7 = (String) schema.initials.get(nextKey);
@@ -358,7 +358,7 @@ public final class PinyinComposer {
         }
         List entries = EmptyListHolder.INSTANCE;
         if (mapped.length() != 0) {
-            PhrasePredictor instance = PredictorHolder.predictor;
+            PhraseComposer instance = PredictorHolder.predictor;
             if (instance != null) {
                 // Only a–z survive; an input with no letters yields no candidates.
                 String lowerCase = mapped.toLowerCase(Locale.ROOT);
@@ -375,15 +375,15 @@ public final class PinyinComposer {
                     // listed twice. Later stages run only while fewer than 50 words are collected.
                     Set seen = new HashSet();
                     List result = new ArrayList();
-                    Iterable exactList = (List) instance.exactEntries.get(letters);
+                    Iterable exactList = (List) instance.entriesByKey.get(letters);
                     if (exactList == null) {
                         exactList = entries;
                     }
                     List transform = new ArrayList(CollectionUtil.collectionSizeOrDefault(exactList, 10));
                     for (LexiconEntry entry : (Iterable<LexiconEntry>) exactList) {
-                        transform.add(entry.word);
+                        transform.add(entry.text);
                     }
-                    PhrasePredictor.addDistinct(transform, result, seen);
+                    PhraseComposer.addDistinct(transform, result, seen);
                     // Taken before the later stages add anything; the initial-letter scan below
                     // runs only when the exact lookup found nothing.
                     boolean exactEmpty = result.isEmpty();
@@ -394,44 +394,44 @@ public final class PinyinComposer {
                         if (chars.length < 2) {
                             composed = entries;
                         } else {
-                            composed = CollectionUtils.take(PhrasePredictor.composeFrom(chars, new HashMap(), instance, 0), 50);
+                            composed = CollectionUtils.take(PhraseComposer.composeFrom(chars, new HashMap(), instance, 0), 50);
                         }
                         List results = new ArrayList(CollectionUtil.collectionSizeOrDefault(composed, 10));
                         for (ComposedEntry entry : (Iterable<ComposedEntry>) composed) {
-                            results.add(entry.word);
+                            results.add(entry.text);
                         }
-                        PhrasePredictor.addDistinct(results, result, seen);
+                        PhraseComposer.addDistinct(results, result, seen);
                     }
                     if (result.size() < 50) {
-                        Iterable prefixList = (List) instance.prefixEntries.get(letters);
+                        Iterable prefixList = (List) instance.byPrefix.get(letters);
                         if (prefixList == null) {
                             prefixList = entries;
                         }
                         List words = new ArrayList(CollectionUtil.collectionSizeOrDefault(prefixList, 10));
                         for (LexiconEntry entry : (Iterable<LexiconEntry>) prefixList) {
-                            words.add(entry.word);
+                            words.add(entry.text);
                         }
-                        PhrasePredictor.addDistinct(words, result, seen);
+                        PhraseComposer.addDistinct(words, result, seen);
                     }
                     if (result.size() < 50 && exactEmpty) {
                         Character firstKey = letters.charAt(0);
                         // Last resort: every entry under the first letter whose pinyin contains
                         // the letters.
-                        Iterable indexList = (List) instance.entriesByInitial.get(firstKey);
+                        Iterable indexList = (List) instance.byInitialKey.get(firstKey);
                         if (indexList == null) {
                             indexList = entries;
                         }
                         List filtered = new ArrayList();
                         for (Object element : indexList) {
-                            if (StringChecks.contains(((LexiconEntry) element).pinyin, letters, false)) {
+                            if (StringChecks.contains(((LexiconEntry) element).key, letters, false)) {
                                 filtered.add(element);
                             }
                         }
                         List mapped0 = new ArrayList(CollectionUtil.collectionSizeOrDefault(filtered, 10));
                         for (LexiconEntry entry : (List<LexiconEntry>) filtered) {
-                            mapped0.add(entry.word);
+                            mapped0.add(entry.text);
                         }
-                        PhrasePredictor.addDistinct(mapped0, result, seen);
+                        PhraseComposer.addDistinct(mapped0, result, seen);
                     }
                     entries = result;
                 }
@@ -605,10 +605,10 @@ public final class PinyinComposer {
     }
 
     /**
-     * True only when the local buffer is empty and the dictionary state differs from its baseline.
+     * True only when the local buffer is empty and the dictionary engine is up.
      */
     public final boolean isRimeMode() {
-        boolean sameState = PinyinDictionary.isSameState(PinyinDictionary.currentState.get(), PinyinDictionary.baselineState.get());
+        boolean sameState = !PinyinDictionary.engineReady.get();
         boolean empty = buffer.length() == 0;
         return !sameState && empty;
     }
@@ -679,14 +679,14 @@ public final class PinyinComposer {
     public final void lookupStrokeWords() {
         String pinyin = this.quotedPinyin;
         LexiconVariant script = this.script;
-        ValuePair loaded = LexiconStore.loaded;
+        PinyinCompletionHistory loaded = PinyinLexicon.lexicon;
         LexiconData data = null;
         if (loaded != null) {
-            if ((LexiconVariant) loaded.second != script) {
+            if ((LexiconVariant) loaded.choices != script) {
                 loaded = null;
             }
             if (loaded != null) {
-                data = (LexiconData) loaded.first;
+                data = (LexiconData) loaded.index;
             }
         }
         List frequencyOf = EmptyListHolder.INSTANCE;
@@ -695,7 +695,7 @@ public final class PinyinComposer {
             return;
         }
         long l2;
-        if (LexiconStore.perfEnabled) {
+        if (PinyinLexicon.perfEnabled) {
             l2 = System.nanoTime();
         } else {
             l2 = 0L;
@@ -706,20 +706,20 @@ public final class PinyinComposer {
         if (segments.size() > 1 && ((CharSequence) CollectionUtils.last(segments)).length() == 0) {
             segments.remove(ListUtils.lastIndex(segments));
         }
-        IntRange range = LexiconData.FORMAT_VERSION;
+        IntRange range = LexiconData.FORMAT_VERSION.range;
         int size = segments.size();
         label0:
         {
             // The segment count must lie in the format range, which also bounds how many 3-bit
             // codes are shifted into the int key. Each segment must be non-empty and every key
             // must have a code.
-            if (range.first <= size && size <= range.last) {
+            if (range.getFirst() <= size && size <= range.getLast()) {
                 for (String segment : (ArrayList<String>) segments) {
                     if (segment.length() == 0) {
                         break label0;
                     }
                     for (int index = 0; index < segment.length(); index++) {
-                        if (LexiconStore.initialToCode(segment.charAt(index)) < 0) {
+                        if (PinyinLexicon.strokeCode(segment.charAt(index)) < 0) {
                             break label0;
                         }
                     }
@@ -737,7 +737,7 @@ public final class PinyinComposer {
                 int key = prefixLength << 3 | segments.size();
                 for (String segment : (ArrayList<String>) segments) {
                     for (int index = 0; index < prefixLength; index++) {
-                        key = key << 3 | LexiconStore.initialToCode(segment.charAt(index));
+                        key = key << 3 | PinyinLexicon.strokeCode(segment.charAt(index));
                     }
                 }
                 int[] frequencyCodes = data.keys;

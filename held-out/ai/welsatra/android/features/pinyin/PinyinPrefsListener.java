@@ -8,9 +8,9 @@ import android.content.SharedPreferences;
  */
 public final class PinyinPrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Context context;
-    public final J6.s_2 target;
+    public final kotlin.jvm.functions.Function1 target;
 
-    public PinyinPrefsListener(J6.s_2 target, Context context) {
+    public PinyinPrefsListener(kotlin.jvm.functions.Function1 target, Context context) {
         this.target = target;
         this.context = context;
     }
@@ -20,9 +20,9 @@ public final class PinyinPrefsListener implements SharedPreferences.OnSharedPref
         // A null key is also handled; Android passes null to this listener when the preferences
         // are cleared.
         if (str == null || str.equals("installedVersion") || str.equals("failedVersion") || E6.y_2.q0(str, "updateNotice.", false)) {
-            DictUpdater dictUpdater = DictUpdater.INSTANCE;
+            DictUpdater dictUpdater = DictUpdater.instance;
             String pendingVersion = DictUpdater.getPendingVersion(this.context);
-            ((J6.r_2) this.target).s(pendingVersion);
+            this.target.invoke(pendingVersion);
         }
     }
 }

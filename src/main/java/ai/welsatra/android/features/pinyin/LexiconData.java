@@ -7,21 +7,21 @@ package ai.welsatra.android.features.pinyin;
 public final class LexiconData {
     public static final B6.j_2 FORMAT_VERSION = new B6.j_2(2, 4, 1);
 
-    public final String[] strings;
-    public final byte[][][] entries;
-    public final short[] radical;
-    public final byte[] first;
-    public final int[] frequency;
-    public final int[] frequencyPositions;
-    public final int[] radicalPositions;
+    public final String[] characters;
+    public final byte[][][] strokeCodes;
+    public final short[] wordCharIds;
+    public final byte[] wordLengths;
+    public final int[] keys;
+    public final int[] keyStarts;
+    public final int[] wordIds;
 
-    public LexiconData(String[] strings, byte[][][] entries, short[] radical, byte[] first, int[] frequency, int[] frequencyPositions, int[] radicalPositions) {
-        this.strings = strings;
-        this.entries = entries;
-        this.radical = radical;
-        this.first = first;
-        this.frequency = frequency;
-        this.frequencyPositions = frequencyPositions;
-        this.radicalPositions = radicalPositions;
+    public LexiconData(String[] characters, byte[][][] strokeCodes, short[] wordCharIds, byte[] wordLengths, int[] keys, int[] keyStarts, int[] wordIds) {
+        this.characters = characters;
+        this.strokeCodes = strokeCodes;
+        this.wordCharIds = wordCharIds;
+        this.wordLengths = wordLengths;
+        this.keys = keys;
+        this.keyStarts = keyStarts;
+        this.wordIds = wordIds;
     }
 }

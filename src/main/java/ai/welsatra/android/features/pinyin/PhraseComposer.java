@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Splits an input key string into lexicon keys and joins the matching texts into whole-input
@@ -35,7 +36,7 @@ public final class PhraseComposer {
      * Skips empty strings and any string already in seen, which the caller may have filled
      * beforehand. Stops after the add that brings out to 50 or more.
      */
-    public static void addDistinct(ArrayList candidates, ArrayList out, HashSet seen) {
+    public static void addDistinct(List candidates, List out, Set seen) {
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

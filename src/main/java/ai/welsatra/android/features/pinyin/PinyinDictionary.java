@@ -30,6 +30,8 @@ public final class PinyinDictionary {
     /** One thread for engine start-up and maintenance, so they never overlap. */
     public static final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
     private static final Object lock = new Object();
+    /** The application context the engine was last started with. */
+    private static volatile Context appContext;
 
     /** Runs task on the engine under the lock; fallback while the engine is not up or when it throws. */
     public static Object runLocked(Object fallback, Function0 task) {
@@ -195,28 +197,86 @@ public final class PinyinDictionary {
      */
     public final void loadDictionary(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        appContext = app;
         if (engineReady.get() || !starting.compareAndSet(false, true)) {
             return;
         }
+        backgroundExecutor.execute(() -> start(app));
+    }
+
+    private static void start(Context app) {
+        try {
+            File sharedDir = new File(app.getFilesDir(), "rime/shared");
+            File userDir = new File(app.getFilesDir(), "rime/user");
+            sharedDir.mkdirs();
+            userDir.mkdirs();
+            RimeDataCopier.INSTANCE.seedFromAssetsIfNeeded(app, sharedDir, false);
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            if (bridge.nativeSetup(sharedDir.getAbsolutePath(), userDir.getAbsolutePath())) {
+                bridge.nativeStartMaintenance(false);
+                bridge.nativeCreateSession();
+                boolean selected = selectSchema(app, schemaIdFor(storedScheme(app)));
+                engineReady.set(selected);
+                Log.i("RimeService", "librime ready=" + selected + ", schema=" + schemaId);
+            }
+        } catch (Throwable e) {
+            Log.e("RimeService", "startIfNeeded failed", e);
+        } finally {
+            starting.set(false);
+        }
+    }
+
+    /**
+     * Restarts the engine on its data, so that files changed under files/rime (a cleared user
+     * dictionary, an updated dictionary) are read again; the stored scheme's schema is selected anew.
+     */
+    public final void reload(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        appContext = app;
+        backgroundExecutor.execute(() -> {
+            synchronized (lock) {
+                engineReady.set(false);
+                starting.set(true);
+                RimeBridge.INSTANCE.nativeShutdown();
+            }
+            start(app);
+        });
+    }
+
+    /** reload with the context the engine was started with; nothing before the first start. */
+    public static void reload() {
+        Context app = appContext;
+        if (app != null) {
+            INSTANCE.reload(app);
+        }
+    }
+
+    /**
+     * The data of the traditional, stroke and Japanese keyboards comes with the bundled Rime data:
+     * these make sure it is in files/rime/shared (copied again when the bundle changed, or always
+     * with force), on the background thread.
+     */
+    public final void loadTraditional(Context context) {
+        seedBundledData(context, false);
+    }
+
+    public final void loadExtra(Context context) {
+        seedBundledData(context, false);
+    }
+
+    public final void loadJapanese(Context context, boolean force) {
+        seedBundledData(context, force);
+    }
+
+    private static void seedBundledData(Context context, boolean force) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         backgroundExecutor.execute(() -> {
             try {
                 File sharedDir = new File(app.getFilesDir(), "rime/shared");
-                File userDir = new File(app.getFilesDir(), "rime/user");
                 sharedDir.mkdirs();
-                userDir.mkdirs();
-                RimeDataCopier.INSTANCE.seedFromAssetsIfNeeded(app, sharedDir, false);
-                RimeBridge bridge = RimeBridge.INSTANCE;
-                if (bridge.nativeSetup(sharedDir.getAbsolutePath(), userDir.getAbsolutePath())) {
-                    bridge.nativeStartMaintenance(false);
-                    bridge.nativeCreateSession();
-                    boolean selected = selectSchema(app, schemaIdFor(storedScheme(app)));
-                    engineReady.set(selected);
-                    Log.i("RimeService", "librime ready=" + selected + ", schema=" + schemaId);
-                }
+                RimeDataCopier.INSTANCE.seedFromAssetsIfNeeded(app, sharedDir, force);
             } catch (Throwable e) {
-                Log.e("RimeService", "startIfNeeded failed", e);
-            } finally {
-                starting.set(false);
+                Log.e("RimeService", "bundled data copy failed", e);
             }
         });
     }
