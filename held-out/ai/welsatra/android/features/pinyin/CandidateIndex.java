@@ -13,19 +13,19 @@ public final class CandidateIndex {
     public final HashMap secondaryIndex;
 
     /**
-     * Entries are split by the secondary flag, and each group gets its own table keyed by numeric
-     * code.
+     * Entries are split by the traditional flag, and each group gets its own table of the best word
+     * per key.
      */
     public CandidateIndex(List entries) {
         this.entries = i6.n_2.z0(256, entries);
         ArrayList primary = new ArrayList<>();
         for (Object entry : this.entries) {
-            if (!((PhraseEntry) entry).secondary) primary.add(entry);
+            if (!((PinyinSelectionPick) entry).traditional) primary.add(entry);
         }
         this.primaryIndex = DictOtaUpdater.buildBestCandidates(primary);
         ArrayList secondary = new ArrayList<>();
         for (Object entry : this.entries) {
-            if (((PhraseEntry) entry).secondary) secondary.add(entry);
+            if (((PinyinSelectionPick) entry).traditional) secondary.add(entry);
         }
         this.secondaryIndex = DictOtaUpdater.buildBestCandidates(secondary);
     }
@@ -42,25 +42,4 @@ public final class CandidateIndex {
         this.primaryIndex = primaryIndex;
         this.secondaryIndex = secondaryIndex;
     }
-
-    /**
-     * Only the primary table is consulted. A code with no hits gives an empty list. traditional
-     * chooses which written form is returned.
-     */
-    public ArrayList candidates(long digits, boolean traditional) {
-        Long key = digits;
-        Iterable hits = (List) this.primaryIndex.get(key);
-        if (hits == null) hits = i6.v_2.a;
-        ArrayList destination = new ArrayList<>(i6.p_2.O(hits, 10));
-        for (Object item : hits) {
-            CandidateHit hit = (CandidateHit) item;
-            PinyinSelectionPick it = (PinyinSelectionPick) this.entries.get(hit.entry);
-            String word = traditional ? it.traditional : it.simplified;
-            Double weight = it.weight;
-            String display = hit.display;
-            destination.add(new Suggestion(word, it.reading, display, weight, 16));
-        }
-        return destination;
-    }
-
 }

@@ -72,7 +72,7 @@ public final class DictCacheManager {
         File file2 = new File(file, markerFileName);
         // A valid cache returns at once and no file is touched.
         if (isCacheValid(file)) {
-            return AnnouncementState.INSTANCE;
+            return DictCachePresent.INSTANCE;
         }
         file.mkdirs();
         // Deleting the stamp first means an interrupted run leaves no stamp, so the next call
@@ -140,6 +140,6 @@ public final class DictCacheManager {
             written = h6.a_2.b(th);
         }
         // A failure to write the stamp is reported as the marker file name alone.
-        return written instanceof kotlin.Result.Failure ? new FailedNames(g1.g_2.s(markerFileName)) : AnnouncementStore.INSTANCE;
+        return written instanceof kotlin.Result.Failure ? new FailedNames(g1.g_2.s(markerFileName)) : DictCacheWritten.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import app.remote.ApiClient;
 import app.keyboard.InputSurfaces;
 import app.dict.LanguageModel;
 import app.dict.ReloadableValue;
-import app.dict.RimeService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -974,7 +973,7 @@ public final class DictOtaUpdater {
                     if (!languages.contains("japanese_kana") && !languages.contains("japanese_romaji")) {
                         removeModel(context, dir, LanguageModel.JapaneseDict);
                     } else if (syncModel(context, dir, LanguageModel.JapaneseDict, force)) {
-                        RimeService.INSTANCE.queueJapaneseInstall(context, false);
+                        PinyinDictionary.INSTANCE.loadJapanese(context, false);
                     }
                     return hansUpdated || hantUpdated;
                 }

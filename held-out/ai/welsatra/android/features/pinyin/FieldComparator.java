@@ -35,8 +35,7 @@ public final class FieldComparator implements Comparator<Object> {
                 h6.i_2 it7 = (h6.i_2)object2;
                 h6.i_2 it8 = (h6.i_2)object;
                 return g1.d_2.g((Comparable)it7.b, (Comparable)it8.b);
-            case 4:
-                return g1.d_2.g(((Comment)object).text, ((Comment)object2).text);
+            // Kind 4 (comments by text), which nothing builds, is in FieldComparatorUnused.
         }
         // Any other kind compares field c with the arguments swapped, which gives descending
         // order.

@@ -34,8 +34,9 @@ public final class PinyinBackgroundTask implements Runnable {
                     String string = this.context.getSharedPreferences("pinyin.wholeWordChoices.v1", 0)
                             .getString("choices", "");
                     // A stored null is read as "", so missing prefs give an empty index instead of
-                    // failing.
-                    List entries = D6.m_2.I(D6.m_2.G(E6.r_2.O0(string != null ? string : ""), new PinyinFunctions(10)));
+                    // failing; lines that do not read back as a choice are dropped.
+                    List entries = D6.m_2.I(kotlin.sequences.SequencesKt.mapNotNull(E6.r_2.O0(string != null ? string : ""),
+                            line -> WholeWordChoiceStore.parseChoice(line)));
                     WholeWordChoiceStore.choices = new CandidateIndex(entries);
                     return;
                 }

@@ -28,7 +28,7 @@ public final class PinyinPickSaveTask implements Runnable {
         boolean traditional = this.traditional;
         String word = this.word;
         String key = this.key;
-        List list = WholeWordChoiceStore.choices.picks;
+        List list = WholeWordChoiceStore.choices.entries;
         ListIterator listIterator = list.listIterator(list.size());
         // Latest matching pick wins.
         while (true) {

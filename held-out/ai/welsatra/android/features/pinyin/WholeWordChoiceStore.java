@@ -9,7 +9,7 @@ public final class WholeWordChoiceStore {
     public static boolean loaded;
     public static volatile CandidateIndex choices = new CandidateIndex();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public static final WholeWordChoiceStore instance = new WholeWordChoiceStore();
+    public static final WholeWordChoiceStore INSTANCE = new WholeWordChoiceStore();
 
     /**
      * Builds a new CandidateIndex and swaps the volatile reference instead of changing the current
@@ -19,7 +19,8 @@ public final class WholeWordChoiceStore {
         CandidateIndex updated = new CandidateIndex(i6.n_2.s0(choices.entries, pinyinSelectionPick));
         choices = updated;
         // One choice per line
-        String serialized = i6.n_2.m0(updated.entries, "\n", null, null, new PinyinLambdas(11), 30);
+        String serialized = i6.n_2.m0(updated.entries, "\n", null, null,
+                (kotlin.jvm.functions.Function1<Object, String>) pick -> formatChoice((PinyinSelectionPick) pick), 30);
         // Mode 0 is MODE_PRIVATE, and apply() writes to disk in the background, so a crash right
         // after this call can lose the last choice.
         context.getSharedPreferences("pinyin.wholeWordChoices.v1", 0).edit()
@@ -41,16 +42,18 @@ public final class WholeWordChoiceStore {
         loaded = true;
     }
 
-    public final void recordChoice(Context context, String str, String str2, String str3, String str4, boolean flag) {
-        w6.k_2.f("word", str);
-        w6.k_2.f("raw", str2);
-        w6.k_2.f("preedit", str3);
-        Context applicationContext = context.getApplicationContext();
-        w6.k_2.c(applicationContext);
-        // The executor has one thread and runs tasks in order, so the load queued here always runs
-        // before this record task.
-        preload(applicationContext);
-        RecordChoiceTask task = new RecordChoiceTask(applicationContext, str, str2, str3, str4, flag);
-        executor.execute(task);
+    /** One stored choice as a line: the word, 1 or 0 for traditional, and its keys, tab-separated (keys by spaces). */
+    public static String formatChoice(PinyinSelectionPick pick) {
+        return pick.word + "\t" + (pick.traditional ? "1" : "0") + "\t" + String.join(" ", (Iterable<String>) pick.keys);
+    }
+
+    /** A stored line read back; null for a blank or malformed line, which is dropped. */
+    public static PinyinSelectionPick parseChoice(String line) {
+        String[] fields = line.split("\t", -1);
+        if (fields.length != 3 || fields[0].isEmpty() || fields[2].isEmpty()) {
+            return null;
+        }
+        return new PinyinSelectionPick(fields[0], new java.util.LinkedHashSet<>(java.util.Arrays.asList(fields[2].split(" "))),
+                fields[1].equals("1"));
     }
 }
