@@ -111,7 +111,7 @@ public final class DictationLambda implements v6.c_2 {
                f2.t_2.f(semantics, (String)this.$token);
             }
 
-            f2.t_2.e(semantics, new BooleanStateAction((n1.V_2)this.$owner, 18));
+            f2.t_2.e(semantics, new BooleanStateAction((runtime.MutableState2)this.$owner, 18));
             return h6.y_2.a;
          }
          case 2: {

@@ -133,7 +133,7 @@ public final class VoiceFocusStore {
          w6.k_2.e("getBytes(...)", bytes);
          byte[] hash = digest.digest(bytes);
          w6.k_2.e("digest(...)", hash);
-         return i6.l_2.R(hash, "", new MappingLambda(22), 30);
+         return kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new MappingLambda(22));
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, checked exceptions included.
          throw rethrow(thrown);
