@@ -15,22 +15,24 @@ import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.camera.core.CameraSelector;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.V_2;
 
 import app.camera3.CameraImportStore;
 import app.camera3.CaptureView;
-import capture.EventCallback;
 import app.camera3.PhotoSaveTask;
-import capture.ResultCallback;
-import capture.RetryPolicy;
 import app.camera3.Status2;
 
 import h6.i_2;
@@ -64,9 +66,9 @@ public final class CameraCaptureActivity extends o_2 {
     public CaptureView surface;
     public g_2 pickImagesLauncher;
     public final g_2 cameraPermissionLauncher = k(
-            new ResultCallback(this, 0), new b_2(3));
+            (ActivityResultCallback<Object>) granted -> onCameraPermission((Boolean) granted), new b_2(3));
 
-    public final n_2 requestStore = h6.a_2.d(new RetryPolicy(this, 0));
+    public final n_2 requestStore = h6.a_2.d((kotlin.jvm.functions.Function0<CameraImportStore>) () -> new CameraImportStore(this));
 
     /**
      * Lazily created from requestStore on first access.
@@ -102,8 +104,8 @@ public final class CameraCaptureActivity extends o_2 {
         final int perRequest = photosPerRequest != null ? f_2.m0(photosPerRequest, 1, 9) : 6;
         // A limit of 1 registers a different callback and contract from a limit of 2 or more.
         pickImagesLauncher = perRequest >= 2
-                ? k(new ResultCallback(this, 1), new c_2(perRequest))
-                : k(new ResultCallback(this, 2), new b_2(1));
+                ? k((ActivityResultCallback<Object>) picked -> onPhotosPicked((List<Uri>) picked), new c_2(perRequest))
+                : k((ActivityResultCallback<Object>) picked -> onPhotosPicked(picked != null ? g1.g_2.s((Uri) picked) : Collections.emptyList()), new b_2(1));
 
         // The lens choice survives recreation and defaults to the back camera.
         final int initialLens = savedInstanceState != null
@@ -111,14 +113,29 @@ public final class CameraCaptureActivity extends o_2 {
                 : CameraSelector.LENS_FACING_BACK;
         h7.d_2.E(getWindow(), false);
         surface = new CaptureView(this, this, requestId,
-                new EventCallback(this, 1),
-                new RetryPolicy(this, 1),
-                new RetryPolicy(this, 2),
-                new RetryPolicy(this, 3),
+                (v6.c_2) captured -> {
+                    startProcessing(g1.g_2.s((Uri) captured));
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> {
+                    closeIfIdle();
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> {
+                    openGallery();
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> {
+                    openPermissionSettings();
+                    return kotlin.Unit.INSTANCE;
+                },
                 initialLens);
         setContentView(surface);
         surface.setProcessing(processing);
-        w4.d_2.o(a(), this, new EventCallback(this, 0));
+        w4.d_2.o(getOnBackPressedDispatcher(), this, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) callback -> {
+            closeIfIdle();
+            return kotlin.Unit.INSTANCE;
+        });
         // URIs that were mid-processing at save time are processed again. This takes priority over
         // resuming an interrupted capture.
         final List<String> restored = savedInstanceState != null
@@ -185,9 +202,9 @@ public final class CameraCaptureActivity extends o_2 {
             final String rid = pendingRequest;
             pendingRequest = null;
             // 只有挂着的回调属于本请求时才取走并通知
-            final i_2 pending = CameraImportStore.pendingCallback;
+            final i_2 pending = CameraImportStore.sink;
             if (pending != null && k_2.a(pending.a, rid)) {
-                CameraImportStore.pendingCallback = null;
+                CameraImportStore.sink = null;
                 ((v6.c_2) pending.b).j(rid);
             }
         }
@@ -205,7 +222,7 @@ public final class CameraCaptureActivity extends o_2 {
         if (processing || surface.getCapturing()) return;
         final String rid = requestId;
         if (rid != null) {
-            CameraImportStore.updateStatus(getRequestStore(), rid, Status2.CANCELLED, null, null, 12);
+            CameraImportStore.saveResult(getRequestStore(), rid, Status2.CANCELLED, null, null, 12);
             // This is left for onStop to notify the waiting callback once the activity is
             // finishing.
             pendingRequest = rid;
@@ -239,9 +256,32 @@ public final class CameraCaptureActivity extends o_2 {
         B_2.v(V_2.h(this), null, null, new PhotoSaveTask(this, requestId, uris, null), 3);
     }
 
+    /** The camera permission answer: the camera starts when granted, else the notice shows. */
+    public final void onCameraPermission(Boolean granted) {
+        if (Boolean.TRUE.equals(granted)) {
+            surface.startCamera();
+        } else {
+            showPermissionDenied();
+        }
+    }
+
+    /** Opens the photo picker once; nothing while a batch is processing or the picker is open. */
+    public final void openGallery() {
+        if (processing || galleryOpen) return;
+        galleryOpen = true;
+        pickImagesLauncher.B(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+    }
+
+    /** Opens the app's system settings; the permission is checked again on the next resume. */
+    public final void openPermissionSettings() {
+        awaitingPermission = true;
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
+    }
+
     public final void showPermissionDenied() {
         surface.message.setText(g1.b_2.s("未开启相机权限，可在系统设置中允许 Lumen 拍照"));
         surface.notice.setVisibility(View.VISIBLE);
-        surface.settings.setVisibility(View.VISIBLE);
+        surface.settingsButton.setVisibility(View.VISIBLE);
     }
 }
