@@ -25,8 +25,8 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import registry.CacheEntry;
 import app.keyboard.FeatureGate;
+import app.keyboard.KeyboardToolbarTool;
 import app.keyboard.TranslationLanguages;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -106,10 +106,9 @@ public final class ResultMapper implements Function1 {
             case 18:
                 String id = (String) obj;
                 NullChecks.checkParameter("id", id);
-                CacheEntry.Companion.getClass();
-                CacheEntry category = FeatureGate.findCategoryByKey(id);
+                KeyboardToolbarTool category = FeatureGate.findCategoryByKey(id);
                 // Falls back to the raw id when no category matches the key.
-                return StringResources.of(category != null ? category.title : id);
+                return StringResources.of(category != null ? category.label : id);
             case 19:
                 ((Boolean) obj).getClass();
                 float spacing = SettingsScreenKt.Spacing;

@@ -85,7 +85,7 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
                         // A finished download loads the model; a failed one goes to onLoadFailed.
                         Executor executor = TaskExecutors.MAIN_THREAD;
                         task.addOnSuccessListener(executor, result -> recognizer.loadRecognizer(file));
-                        task.addOnFailureListener(executor, new ErrorReporter(recognizer, file, 1)::onError);
+                        task.addOnFailureListener(executor, new ErrorReporter(recognizer, file, 1));
                     }
                     return unit;
                 }

@@ -66,7 +66,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                 } else {
                     // Draws an 18-sized icon before the label, and the label gets a padding of 6
                     // on one side.
-                    M1.f_2 refreshIcon = g1.i_2.q();
+                    M1.f_2 refreshIcon = new M1.f_2(iconcache.ButtonDefaults.icon());
                     z1.n_2 companion = z1.n_2.a;
                     j1.i0_2.b(refreshIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer,
                             432, 8);
