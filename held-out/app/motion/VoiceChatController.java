@@ -110,7 +110,7 @@ public final class VoiceChatController implements VoiceListener {
                 // An empty event list does nothing, not even a permission request.
                 if (!events.isEmpty()) {
                     Context applicationContext = askViewModel.context.getApplicationContext();
-                    int unused = CalendarPermissionActivity.$stable;
+                    int unused = CalendarPermissionActivity.REQUEST_CODE;
                     a5.j_2.c(applicationContext);
                     if (HolidayFinder.hasCalendarPermission(applicationContext)) {
                         CalendarEventSaver calendarEventSaver = new CalendarEventSaver(askViewModel, events, applicationContext, null);

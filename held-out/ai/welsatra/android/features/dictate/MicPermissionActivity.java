@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import app.camera.DispatchAdapter;
 import androidx.core.content.ContextCompat;
@@ -28,4 +30,13 @@ public final class MicPermissionActivity extends J.o_2 {
 		permissionLauncher.B("android.permission.RECORD_AUDIO");
 	}
 
+	/** Whether the microphone permission (RECORD_AUDIO) is granted. */
+	public static boolean hasPermission(Context context) {
+		return ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
+	}
+
+	/** Opens this screen in a new task (the keyboard has no activity of its own) to ask for the microphone. */
+	public static void requestPermission(Context context) {
+		context.startActivity(new Intent(context, MicPermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+	}
 }

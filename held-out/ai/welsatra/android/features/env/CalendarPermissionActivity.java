@@ -15,11 +15,11 @@ import android.os.Bundle;
 import ask.HolidayFinder;
 
 public final class CalendarPermissionActivity extends o_2 {
-    public static final int $stable;
+    public static final int REQUEST_CODE;
     public final g_2 permissionLauncher;
 
     static {
-        $stable = 0;
+        REQUEST_CODE = 0;
     }
 
     public CalendarPermissionActivity() {

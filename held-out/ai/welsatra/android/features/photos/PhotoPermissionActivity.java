@@ -19,6 +19,7 @@ import o0.f_2;
  * 相册读取权限申请页:已有读图权限就直接关闭,否则发起系统权限申请。
  */
 public final class PhotoPermissionActivity extends o_2 {
+    public static final int REQUEST_CODE = 0;
 
     public final g_2 permissionLauncher = k(
             new DispatchAdapter(28, this),
