@@ -103,12 +103,12 @@ public final class AnswerEvent implements AskEvent {
         List calendarEvents = this.calendarEvents;
         int withTruncated = w0_2.c((withSnippetName + (calendarEvents != null ? calendarEvents.hashCode() : 0)) * 31,
                 31, truncated);
-        int withWebSearchCalls = DataClassSupport.mixIntHash(webSearchCalls, withTruncated, 31);
-        int withTranscribeMs = DataClassSupport.mixIntHash(transcribeMs, withWebSearchCalls, 31);
-        int withRespondMs = DataClassSupport.mixIntHash(respondMs, withTranscribeMs, 31);
+        int withWebSearchCalls = app.util.ObjectUtils.hashCombine(webSearchCalls, withTruncated, 31);
+        int withTranscribeMs = app.util.ObjectUtils.hashCombine(transcribeMs, withWebSearchCalls, 31);
+        int withRespondMs = app.util.ObjectUtils.hashCombine(respondMs, withTranscribeMs, 31);
         // Fields are folded in declaration order, each step times 31; reordering changes the
         // hashes.
-        int withTotalMs = DataClassSupport.mixIntHash(this.totalMs, withRespondMs, 31);
+        int withTotalMs = app.util.ObjectUtils.hashCombine(this.totalMs, withRespondMs, 31);
         return kbSources.hashCode() + withTotalMs;
     }
 

@@ -33,6 +33,6 @@ public final class ChunkEvent implements AskEvent {
 
     @Override
     public final String toString() {
-        return DataClassSupport.closeToString(new StringBuilder("Chunk(delta="), delta, ")");
+        return app.util.ObjectUtils.closeString(new StringBuilder("Chunk(delta="), delta, ")");
     }
 }

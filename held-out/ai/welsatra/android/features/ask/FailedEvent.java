@@ -56,7 +56,7 @@ public final class FailedEvent implements AskEvent {
     @Override
     public final int hashCode() {
         // Mixes fields in declaration order with multiplier 31; null scope or resetAt adds 0.
-        int result = DataClassSupport.mixHash(code.hashCode() * 31, 31, message);
+        int result = support.DataClassSupport.combineHash(code.hashCode() * 31, 31, message);
         String scope = this.scope;
         int withScope = (result + (scope == null ? 0 : scope.hashCode())) * 31;
         Long resetAt = this.resetAt;

@@ -33,6 +33,6 @@ public final class HintEvent implements AskEvent {
 
     @Override
     public final String toString() {
-        return DataClassSupport.closeToString(new StringBuilder("Hint(text="), text, ")");
+        return app.util.ObjectUtils.closeString(new StringBuilder("Hint(text="), text, ")");
     }
 }

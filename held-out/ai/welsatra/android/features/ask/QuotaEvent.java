@@ -62,11 +62,11 @@ public final class QuotaEvent implements AskEvent {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(dailyRemaining) * 31;
-        int withDailyLimit = DataClassSupport.mixIntHash(dailyLimit, result, 31);
-        int withWeeklyRemaining = DataClassSupport.mixIntHash(weeklyRemaining, withDailyLimit, 31);
+        int withDailyLimit = app.util.ObjectUtils.hashCombine(dailyLimit, result, 31);
+        int withWeeklyRemaining = app.util.ObjectUtils.hashCombine(weeklyRemaining, withDailyLimit, 31);
         // The two long reset times are mixed in after the int fields, daily before weekly, each
         // step times 31.
-        int withResets = A3.B_2.f(A3.B_2.f(DataClassSupport.mixIntHash(weeklyLimit, withWeeklyRemaining, 31), 31,
+        int withResets = A3.B_2.f(A3.B_2.f(app.util.ObjectUtils.hashCombine(weeklyLimit, withWeeklyRemaining, 31), 31,
                 dailyResetAt), 31, this.weeklyResetAt);
         return Boolean.hashCode(unlimited) + withResets;
     }

@@ -33,6 +33,6 @@ public final class SearchStatusEvent implements AskEvent {
 
     @Override
     public final String toString() {
-        return DataClassSupport.closeToString(new StringBuilder("SearchStatus(label="), label, ")");
+        return app.util.ObjectUtils.closeString(new StringBuilder("SearchStatus(label="), label, ")");
     }
 }

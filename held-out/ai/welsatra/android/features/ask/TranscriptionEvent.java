@@ -49,7 +49,7 @@ public final class TranscriptionEvent implements AskEvent {
 
     @Override
     public final String toString() {
-        return DataClassSupport.closeToString(new StringBuilder("Transcription(text=").append(text)
+        return app.util.ObjectUtils.closeString(new StringBuilder("Transcription(text=").append(text)
                 .append(", presentInHud=").append(presentInHud).append(", mode="), mode, ")");
     }
 }
