@@ -591,7 +591,7 @@ public abstract class DictateSupport {
             // The button content lambda is remembered under its own key and receives all options,
             // the tint and the selected-mic state.
             SurfaceHost.textButton(onClick, null, false, null, null, null,
-                    ComposeSlot.rememberLambda(-22453472, new ConnectionStatusText(allOptions, tint, selectedMic), composer), composer,
+                    ComposeSlot.rememberLambda(-22453472, new ConnectionStatusText(allOptions, tint, (n1.V_2) selectedMic), composer), composer,
                     805306368, 510);
             // Reading dialogVisible here subscribes this scope, so toggling the state recomposes
             // and opens or closes the dialog.

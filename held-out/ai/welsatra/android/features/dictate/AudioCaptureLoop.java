@@ -4,8 +4,6 @@ import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.tasks.StopNotifier;
-
 import java.util.Iterator;
 
 import kotlin.Result;
@@ -279,7 +277,16 @@ public final class AudioCaptureLoop implements Runnable {
                 // Notifies the stop unless a route controller handles recovery and the turn had
                 // not started.
                 if (audioRouteController == null || !audioRouteController.getHandlesRecovery() || z2) {
-                    StopNotifier stopNotifier = new StopNotifier(micRecorder, audioRecord, dictateInterruptReason2, 7);
+                    final MicRecorder stoppedRecorder = micRecorder;
+                    final AudioRecord stoppedRecord = audioRecord;
+                    final DictationInterruptReason stopReason = dictateInterruptReason2;
+                    // Only the stop of the recorder that is still the current one is reported.
+                    Runnable stopNotifier = () -> {
+                        kotlin.jvm.functions.Function1 listener = stoppedRecorder.routeListener;
+                        if (listener != null && stoppedRecorder.recorder == stoppedRecord) {
+                            listener.invoke(stopReason);
+                        }
+                    };
                     // Posted to the main looper when a context exists; otherwise it runs on this
                     // capture thread.
                     if (micRecorder.context != null) {
