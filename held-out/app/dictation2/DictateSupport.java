@@ -18,7 +18,6 @@ import app.keyboard.OfflinePackStatusCollector;
 import app.keyboard.OrderedLevel;
 import app.keyboard.TaskLevel;
 
-import app.keyboard.ui.StateToggle;
 import app.keyboard.ui.UiCallback;
 
 import isRecording.Color;
@@ -601,7 +600,10 @@ public abstract class DictateSupport {
             if (rememberedDismiss == empty) {
                 // The dismiss handler needs no keys, because dialogVisible is itself remembered
                 // and keeps the same instance across compositions.
-                rememberedDismiss = new StateToggle(dialogVisible, 10);
+                rememberedDismiss = (Function0<Unit>) () -> {
+                    dialogVisible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
