@@ -23,13 +23,9 @@ import app.account.UiHelpers;
 import app.history.HistorySyncLedger;
 import app.history.HistorySyncLocalEntry;
 import app.keyboard.TranslationLanguages;
-import androidx.compose.runtime.DisposableEffectScope;
 import app.util.MathUtils;
 
 import i5.o_2;
-
-import onboarding.OnboardingReset;
-import onboarding.ReplyStateHolder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -199,16 +195,7 @@ public final class HistoryStoreTransform implements Function1 {
                 MemoryDto it12 = (MemoryDto) obj;
                 Intrinsics.f("it", it12);
                 return it12.getId();
-            case 24:
-                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
-                // Resets the shared reply state and sets the change flag to true before returning
-                // the object that undoes this on dispose.
-                ReplyStateHolder.c.i(null);
-                o5.Q_2 changeReporter = ReplyStateHolder.a;
-                Boolean bool = Boolean.TRUE;
-                changeReporter.getClass();
-                changeReporter.j(null, bool);
-                return new OnboardingReset();
+            // Kind 24 (the onboarding reply-state reset), which nothing builds, is in HistoryStoreTransformUnused.
             case 25:
                 Intrinsics.f("$this$AnimatedContent", (AnimatedContentTransitionScope) obj);
                 // All three transitions use the same 280 ms timing; the enter transition is offset

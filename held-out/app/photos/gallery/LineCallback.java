@@ -5,7 +5,6 @@ import app.snapshot.ComposerKt;
 
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 import ai.welsatra.android.keyboard.InputMode2;
-import ai.welsatra.android.keyboard.RandomSeedHolder;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import lanvoro.Intrinsics;
@@ -34,8 +33,6 @@ public final class LineCallback implements Function0 {
             case 4:
                 ((BooleanRef) this.payload).element = true;
                 return Unit.INSTANCE;
-            case 6:
-                return (float) ((RandomSeedHolder) this.payload).accumulatorE;
             case 7:
                 return ComposerKt.mutableStateOf((InputMode2) this.payload, EmptyMarker.INSTANCE);
             case 8:
@@ -47,7 +44,7 @@ public final class LineCallback implements Function0 {
                 SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.payload;
                 return EmptyTypeParamSerializers.constructSerializer(serialDescriptorImpl, serialDescriptorImpl.typeParameterDescriptors);
             }
-            // Kinds 0, 2, 5, 10, 11 and the default kind, which nothing builds, live in LineCallbackUnused.
+            // Kinds 0, 2, 5, 6, 10, 11 and the default kind, which nothing builds, live in LineCallbackUnused.
             default:
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient;
 import app.icons.Descriptors;
 import ai.welsatra.android.features.dictate.DictateApiClient;
 import ai.welsatra.android.features.pinyin.RimeBridge;
+import ai.welsatra.android.keyboard.RandomSeedHolder;
 import uistate.StateHolder;
 import java.util.concurrent.TimeUnit;
 import lanvoro.Intrinsics;
@@ -21,7 +22,7 @@ import serial.descriptor.ObjectKind;
 import serial.descriptor.PolymorphicKind;
 import serial.descriptor.SerialDescriptor;
 
-// Parts of LineCallback that nothing builds (kinds 0, 2, 5, 10, 11 and the default kind), moved here verbatim (held out).
+// Parts of LineCallback that nothing builds (kinds 0, 2, 5, 6, 10, 11 and the default kind), moved here verbatim (held out).
 final class LineCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class LineCallback {
@@ -63,6 +64,8 @@ final class LineCallbackUnused {
                 client = new OkHttpClient(builder);
                 return client;
             }
+            case 6:
+                return (float) ((RandomSeedHolder) this.payload).accumulatorE;
             case 10: {
                 String currentSchema = RimeService.currentSchema;
                 PinyinPagedCandidate pinyinPagedCandidate = (PinyinPagedCandidate) this.payload;
