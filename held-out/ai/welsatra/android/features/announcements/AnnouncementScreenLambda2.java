@@ -1,10 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
-import app.util.AppUtils;
 import app.history.KbUiComponents;
 import app.soul.SoulScreensKt;
-
-import ai.welsatra.android.keyboard.KeyboardComposables;
 
 import onboarding.OnboardingKt;
 
@@ -38,14 +35,8 @@ public final class AnnouncementScreenLambda2 implements Z4.e_2 {
         B0.q_2 composer = (B0.q_2) obj;
         ((Integer) obj2).getClass();
         switch (i) {
-            case 0:
-                iD0 = B0.d_2.d0(1);
-                AppUtils.PageIndicator(this.mode, this.flags, composer, iD0);
-                return M4.A_2.a;
-            case 1:
-                int i3 = B0.d_2.d0(this.flags | 1);
-                KeyboardComposables.KeyboardRow(this.mode, i3, composer);
-                return M4.A_2.a;
+            // Kinds 0 and 1 (a page indicator, a keyboard row), which nothing builds, are in
+            // AnnouncementScreenLambda2Unused.
             case 2:
                 iD0 = B0.d_2.d0(1);
                 OnboardingKt.showProgress(this.mode, this.flags, composer, iD0);
