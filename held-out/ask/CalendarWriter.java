@@ -115,8 +115,8 @@ public abstract class CalendarWriter {
                                 // An unparsable end falls back to the start, and the fix-ups below
                                 // then give the event a default length.
                                 ParsedTime endTime = parseDateTime(calendarCreateEvent.getEnd(), zone);
-                                long startMs = startTime.epochMs;
-                                long endMs = endTime != null ? endTime.epochMs : startMs;
+                                long startMs = startTime.ms;
+                                long endMs = endTime != null ? endTime.ms : startMs;
                                 if (Objects.equals(calendarCreateEvent.getAllDay(), Boolean.TRUE) || startTime.dateOnly) {
                                     // All-day events are stored as UTC midnights of the local dates.
                                     Instant startInstant = Instant.ofEpochMilli(startMs);
@@ -244,9 +244,9 @@ public abstract class CalendarWriter {
      */
     public static void logResult(CalendarWriteResult result, boolean wroteCalendar, List<String> events) {
         try {
-            int created = result.getCreated();
-            int skipped = result.getSkipped();
-            CalendarWriteError failure = result.getFailure();
+            int created = result.created;
+            int skipped = result.skipped;
+            CalendarWriteError failure = result.failure;
             String message;
             if (failure == null || (message = failure.name()) == null) {
                 message = "-";
