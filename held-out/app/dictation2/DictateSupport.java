@@ -13,12 +13,11 @@ package app.dictation2;
 import errors.IllegalApiState;
 
 import app.keyboard.Bullet;
-import app.keyboard.DictateStatusText;
+import app.keyboard.VoiceInputSettings;
 import app.keyboard.OfflinePackStatusCollector;
 import app.keyboard.OrderedLevel;
 import app.keyboard.TaskLevel;
 
-import app.keyboard.ui.StateToggle;
 import app.keyboard.ui.UiCallback;
 
 import isRecording.Color;
@@ -591,7 +590,7 @@ public abstract class DictateSupport {
             // The button content lambda is remembered under its own key and receives all options,
             // the tint and the selected-mic state.
             SurfaceHost.textButton(onClick, null, false, null, null, null,
-                    ComposeSlot.rememberLambda(-22453472, new ConnectionStatusText(allOptions, tint, selectedMic), composer), composer,
+                    ComposeSlot.rememberLambda(-22453472, new ConnectionStatusText(allOptions, tint, (n1.V_2) selectedMic), composer), composer,
                     805306368, 510);
             // Reading dialogVisible here subscribes this scope, so toggling the state recomposes
             // and opens or closes the dialog.
@@ -601,7 +600,10 @@ public abstract class DictateSupport {
             if (rememberedDismiss == empty) {
                 // The dismiss handler needs no keys, because dialogVisible is itself remembered
                 // and keeps the same instance across compositions.
-                rememberedDismiss = new StateToggle(dialogVisible, 10);
+                rememberedDismiss = (Function0<Unit>) () -> {
+                    dialogVisible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;
@@ -731,8 +733,8 @@ public abstract class DictateSupport {
         // status. A null availability falls back to model download progress, and finally to a
         // fixed localized text. Only a non-null availability is described directly.
         if (!serviceAvailable) {
-            DictateStatusText statusTexts = DictateStatusText.INSTANCE;
-            statusLine = DictateStatusText.describe(DictateAvailability.NoService);
+            VoiceInputSettings statusTexts = VoiceInputSettings.INSTANCE;
+            statusLine = statusTexts.getPackStatusMessage(DictateAvailability.NoService);
         } else if (!enabled) {
             statusLine = null;
         } else if (availability == null) {
@@ -741,8 +743,8 @@ public abstract class DictateSupport {
                 statusLine = StringResources.localize("\u5b57\u5e55\u6a21\u578b\u51c6\u5907\u4e2d\u2026");
             }
         } else {
-            DictateStatusText statusTexts = DictateStatusText.INSTANCE;
-            statusLine = DictateStatusText.describe(availability);
+            VoiceInputSettings statusTexts = VoiceInputSettings.INSTANCE;
+            statusLine = statusTexts.getPackStatusMessage(availability);
         }
         // filterNotNull drops a null status, leaving the hint as just the fixed first line.
         // Otherwise the two lines are joined with "\n".

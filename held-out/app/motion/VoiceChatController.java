@@ -19,7 +19,7 @@ import app.assistant.PlaybackListener;
 import app.assistant.VoiceListener;
 
 import app.icons.IconCatalog;
-import app.icons.OptionParser;
+import ai.welsatra.android.features.ask.AskVariant;
 import app.icons.SoulComposables;
 
 
@@ -110,7 +110,7 @@ public final class VoiceChatController implements VoiceListener {
                 // An empty event list does nothing, not even a permission request.
                 if (!events.isEmpty()) {
                     Context applicationContext = askViewModel.context.getApplicationContext();
-                    int unused = CalendarPermissionActivity.$stable;
+                    int unused = CalendarPermissionActivity.REQUEST_CODE;
                     a5.j_2.c(applicationContext);
                     if (HolidayFinder.hasCalendarPermission(applicationContext)) {
                         CalendarEventSaver calendarEventSaver = new CalendarEventSaver(askViewModel, events, applicationContext, null);
@@ -135,7 +135,7 @@ public final class VoiceChatController implements VoiceListener {
                 askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), null, null, null, false, false, string, null, false, 447));
                 return;
             case "options":
-                java.util.List options = OptionParser.parseOptions(jSONObject.optJSONArray("options"));
+                java.util.List options = AskVariant.parseOptions(jSONObject.optJSONArray("options"));
                 // An empty option list is stored as null, so the UI shows no options and not an
                 // empty row.
                 askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), null, null, null, false, false, null, options.isEmpty() ? null : options, false, 127));

@@ -1,8 +1,3 @@
-/*
- * Packs one of three deferred input actions into a Function0 chosen by kind: pass a key to the
- * composer, replace the input in RimeBridge while the mode is "welsatra_t9", or just return the
- * input.
- */
 package ai.welsatra.android.features.announcements;
 
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
@@ -12,21 +7,10 @@ import ai.welsatra.android.keyboard.InputModes;
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InputAction implements Function0 {
-   /**
-    * The constructor takes input before kind, the reverse of the field order.
-    */
-   public final int kind;
-   public final String input;
-
-   public InputAction(String input, int kind) {
-      this.kind = kind;
-      this.input = input;
-   }
-
+/** The kinds of InputAction that nothing builds (0 and 1), moved here verbatim (see the dead-parts rule). */
+final class InputActionUnused {
    public final Object invoke() {
       switch(kind) {
          case 0:
@@ -45,9 +29,6 @@ public final class InputAction implements Function0 {
                }
             }
             return Boolean.valueOf(result);
-         default:
-            // Any kind other than 0 or 1 returns the input string unchanged.
-            return input;
       }
    }
 }
