@@ -5,7 +5,7 @@ import androidx.compose.runtime.setValue
 import ai.welsatra.android.keyboard.ClipboardEntry
 import ai.welsatra.android.keyboard.ClipboardHistory
 import ai.welsatra.android.keyboard.ClipboardSyncManager
-import ai.welsatra.android.keyboard.SpeechState
+import ai.welsatra.android.keyboard.CloudClipChange
 import ai.welsatra.android.support.QuotaStore
 import android.Manifest
 import android.content.Context
@@ -90,7 +90,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import clipui.ConfirmDialog
-import clipui.CopyFeedback
+import app.keyboard.clipboard.PanelState
+import ai.welsatra.android.keyboard.ClearPendingStateJob
+import androidx.compose.runtime.MutableState
 import app.text.Strings
 import java.io.File
 import java.util.Locale
@@ -102,10 +104,6 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import limits.ClipboardLimits
 import app.auth.AuthProvider
-import app.avatar.CueSpawner
-import orb.DefaultOrbColor
-import orb.OrbCue
-import orb.VoiceOrb
 import app.provider.ItemProvider
 
 abstract class ComposeSupport(val id: Int) : ItemProvider {
@@ -156,7 +154,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
             // This sets the system primary clip directly. Nothing here checks that
             // getSystemService returned a manager.
-            context.getSystemService(android.content.ClipboardManager::class.java).setPrimaryClip(clip)
+            context.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(clip)
         }
 
         @JvmStatic
@@ -304,7 +302,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 items(visible.size) { index ->
                     val entry = visible[index]
                     CopyButtonRow(
-                        copied = feedback.copiedKey.value == entry.text,
+                        copied = feedback.searchText.value == entry.text,
                         onCopy = { selectClipboardEntry(context, feedback, entry) }
                     ) {
                         // In selection mode both gestures toggle the entry. Outside it, a long
@@ -338,20 +336,24 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
 
         @JvmStatic
         @Composable
-        fun rememberClipboardState(): CopyFeedback {
-            val feedback = remember { CopyFeedback() }
+        fun rememberClipboardState(): PanelState {
+            val feedback = remember { PanelState() }
             // A new copy changes the key, which cancels any pending clear and starts a new delay.
             // The check mark therefore lasts the full delay after the latest copy.
-            LaunchedEffect(feedback.copyCount.intValue) { feedback.clearAfterDelay() }
+            LaunchedEffect(feedback.selectedIndex.intValue) {
+                @Suppress("UNCHECKED_CAST")
+                ClearPendingStateJob(feedback.selectedIndex, feedback.searchText as MutableState<Any?>)
+            }
             return feedback
         }
 
         fun loadClipboardEntries(context: Context): List<ClipboardEntry> {
-            val local = ClipboardHistory.load(context)
+            val local = ClipboardHistory.getHistory(context) as List<ClipboardEntry>
             // Cloud clips keep only their text and timestamp. They are passed to merge before the
             // local entries.
             val cloud = ClipboardSyncManager.clips.value.map { ClipboardEntry(it.text, it.at) }
-            return ClipboardHistory.merge(cloud, local)
+            @Suppress("UNCHECKED_CAST")
+            return ClipboardHistory.mergeHistory(ArrayList(cloud), local) as List<ClipboardEntry>
         }
 
         @JvmStatic
@@ -359,10 +361,18 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             // The check compares whole entries with equals. An entry that is already gone is not
             // removed again.
             if (loadClipboardEntries(context).none { it == entry }) return
-            ClipboardHistory.remove(context, entry)
+            ClipboardHistory.removeEntry(context, entry)
             // The local removal happens immediately. The cloud delete runs in the given scope, and
             // a scope from rememberCoroutineScope is cancelled when its composable leaves.
-            scope.launch { ClipboardSyncManager.delete(context, entry) }
+            // The cloud copy is found by text; its id names it in the queued remove.
+            val clip = ClipboardSyncManager.clips.value.firstOrNull { it.text == entry.text } ?: return
+            scope.launch {
+                ClipboardSyncManager.syncChange(
+                    context,
+                    CloudClipChange("remove", System.currentTimeMillis(), null, clip.id),
+                    ClipboardSyncManager.getSyncGrant(context),
+                )
+            }
         }
 
         @JvmStatic
@@ -602,65 +612,16 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             MapSerializer(keySerializer, valueSerializer)
 
         @JvmStatic
-        @Composable
-        fun SpeechOrb(
-            phase: SpeechState,
-            lines: List<String>,
-            partialText: String?,
-            level: () -> Float,
-            darkTheme: Boolean,
-            modifier: Modifier,
-            pulseCount: Int = 0
-        ) {
-            val spawner = remember { CueSpawner() }
-            var currentCue by remember { mutableStateOf<OrbCue?>(null) }
-            var previousCue by remember { mutableStateOf<OrbCue?>(null) }
-            // This is keyed on the last line's text, so a new line equal to the previous last line
-            // does not spawn a new cue. An empty list leaves the cue unchanged.
-            LaunchedEffect(lines.lastOrNull()) {
-                val line = lines.lastOrNull() ?: return@LaunchedEffect
-                previousCue = currentCue
-                currentCue = spawner.forLine(line)
-            }
-            // A pulse count of 0 never spawns a cue. Each change to a positive count spawns one.
-            LaunchedEffect(pulseCount) {
-                if (pulseCount > 0) currentCue = spawner.forCount(pulseCount)
-            }
-            // A null partial text keeps the current cue. Whichever of these three effects runs
-            // last decides currentCue.
-            LaunchedEffect(partialText) {
-                if (partialText != null) currentCue = spawner.forText(partialText)
-            }
-            // Phase is mapped by ordinal, not by name. The first two ordinals both rest, and
-            // reordering SpeechState changes the mapping. Any ordinal above 4 throws.
-            val mood = when (phase.ordinal) {
-                0, 1 -> "resting"
-                2 -> "listening"
-                3 -> "thinking"
-                4 -> "speaking"
-                else -> throw NoWhenBranchMatchedException()
-            }
-            VoiceOrb(
-                mood,
-                modifier,
-                level,
-                if (darkTheme) Color.White else DefaultOrbColor,
-                if (darkTheme) Color.Black else Color.White,
-                cue = currentCue
-            )
-        }
-
-        @JvmStatic
-        fun selectClipboardEntry(context: Context, feedback: CopyFeedback, entry: ClipboardEntry) {
+        fun selectClipboardEntry(context: Context, feedback: PanelState, entry: ClipboardEntry) {
             // Unlike deletion, this check is by text only, so a stale entry whose text still
             // exists is copied.
             if (loadClipboardEntries(context).none { it.text == entry.text }) return
             copyToClipboard(context, entry.text)
             val text = entry.text
-            feedback.copiedKey.value = text
+            feedback.searchText.value = text
             // Bumping the count changes the key in rememberClipboardState, which restarts the clear
             // timer.
-            feedback.copyCount.intValue = feedback.copyCount.intValue + 1
+            feedback.selectedIndex.intValue = feedback.selectedIndex.intValue + 1
         }
 
     }

@@ -181,6 +181,55 @@ import login.VerificationCodeField
 // Uncalled members of ComposeSupport's companion, moved verbatim
 abstract class ComposeSupportUnused {
     companion object {
+        @JvmStatic
+        @Composable
+        fun SpeechOrb(
+            phase: SpeechState,
+            lines: List<String>,
+            partialText: String?,
+            level: () -> Float,
+            darkTheme: Boolean,
+            modifier: Modifier,
+            pulseCount: Int = 0
+        ) {
+            val spawner = remember { CueSpawner() }
+            var currentCue by remember { mutableStateOf<OrbCue?>(null) }
+            var previousCue by remember { mutableStateOf<OrbCue?>(null) }
+            // This is keyed on the last line's text, so a new line equal to the previous last line
+            // does not spawn a new cue. An empty list leaves the cue unchanged.
+            LaunchedEffect(lines.lastOrNull()) {
+                val line = lines.lastOrNull() ?: return@LaunchedEffect
+                previousCue = currentCue
+                currentCue = spawner.forLine(line)
+            }
+            // A pulse count of 0 never spawns a cue. Each change to a positive count spawns one.
+            LaunchedEffect(pulseCount) {
+                if (pulseCount > 0) currentCue = spawner.forCount(pulseCount)
+            }
+            // A null partial text keeps the current cue. Whichever of these three effects runs
+            // last decides currentCue.
+            LaunchedEffect(partialText) {
+                if (partialText != null) currentCue = spawner.forText(partialText)
+            }
+            // Phase is mapped by ordinal, not by name. The first two ordinals both rest, and
+            // reordering SpeechState changes the mapping. Any ordinal above 4 throws.
+            val mood = when (phase.ordinal) {
+                0, 1 -> "resting"
+                2 -> "listening"
+                3 -> "thinking"
+                4 -> "speaking"
+                else -> throw NoWhenBranchMatchedException()
+            }
+            VoiceOrb(
+                mood,
+                modifier,
+                level,
+                if (darkTheme) Color.White else DefaultOrbColor,
+                if (darkTheme) Color.Black else Color.White,
+                cue = currentCue
+            )
+        }
+
         fun minLinesCacheFor(
             previous: MinLinesCache?,
             layoutDirection: LayoutDirection,
