@@ -15,7 +15,6 @@ import app.history.HistoryStore
 import app.keyboard.FeatureGate
 import app.keyboard.FeatureAccess
 import app.keyboard.InputSurfaces
-import app.keyboard.KeyboardPrefs
 import app.keyboard.TranslationLanguages
 import app.ui3.KeyboardSettingsKt
 import kotlinx.coroutines.CoroutineScope
@@ -79,10 +78,9 @@ class BridgeLambda(
             18 -> {
                 val enabled = arg as Boolean
                 val historyStore = captured1 as HistoryStore
-                historyStore.syncEnabled.value = enabled
                 // The in-memory flag and the stored preference are both set before a sync is
                 // started.
-                historyStore.prefs.edit().putBoolean("sync.enabled", enabled).apply()
+                historyStore.setSyncEnabled(enabled)
                 if (enabled) {
                     (captured2 as CoroutineScope).launch(block = ClearTextCoroutine(historyStore, captured3 as String, null))
                 }
@@ -96,8 +94,8 @@ class BridgeLambda(
                 var order: List<String> = InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, orderState.value, 6) as List<String>
                 // Only optional ids are restored and appended; the order is saved and the flag
                 // cleared in every case.
-                if (KeyboardPrefs.optionalIds.contains(id)) {
-                    KeyboardPrefs.restore(id)
+                if (InputSurfaces.optionalIds.contains(id)) {
+                    InputSurfaces.restore(id)
                     if (!order.contains(id)) {
                         order = order + id
                     }

@@ -12,11 +12,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.photos.gallery.CandidateSurface
-import app.keyboard.ClockSource
 
 class SkinTileAdapter : z2.M_2() {
-    var differ = CandidateSurface(MetadataParser(4), MetadataParser(5), ClockSource(19))
+    // Until the grid sets its own, the callbacks do nothing.
+    var differ = TileCallbacks(MetadataParser(4), MetadataParser(5), {})
 
     var items: List<NativeReorderTile> = emptyList<NativeReorderTile>()
     val selectedItems = LinkedHashSet<NativeReorderTile>()
@@ -224,3 +223,6 @@ class SkinTileAdapter : z2.M_2() {
         val PLACEHOLDER = Any()
     }
 }
+
+/** The grid's callbacks: the new key order, a delete by key ([callback]) and the start of a drag. */
+class TileCallbacks(@JvmField val onOrderChanged: Any, @JvmField val callback: Any, @JvmField val onDragStarted: Any)
