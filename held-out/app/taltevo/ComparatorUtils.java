@@ -77,7 +77,6 @@ import layout.Arrangements;
 import app.ui.layout.CardScope;
 import layout.ColumnLayout;
 import app.ui.layout.ColumnMeasurePolicy;
-import layout.InsetsSpec;
 import app.ui.layout.RowColumnLayout;
 import layout.RowPolicy;
 import layout.Spacers;
@@ -770,7 +769,7 @@ public abstract class ComparatorUtils {
         } else {
             ButtonComponents.c(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.a, 1.0f), RoundedShapes.b(16),
                     ButtonComponents.k(((AppColors) composer.l(LocalColors.a)).p, composer), null,
-                    ComposableLambda2.b(-850229019, new CardContentLambda(icon, title, body, 0), composer), composer, 196614, 24);
+                    ComposableLambda2.b(-850229019, new CardContentLambda(new a1.f_2(icon), title, body, 0), composer), composer, 196614, 24);
         }
         SnapshotNode scope = composer.u();
         if (scope == null) {
@@ -877,7 +876,7 @@ public abstract class ComparatorUtils {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier rootModifier = ModifierUtils.a(androidx.compose.foundation.layout.d_2.c, new InsetsSpec(3, 2));
+            Modifier rootModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.foundation.layout.d_2.c);
             TopArrangement top = Arrangements.c;
             VerticalAlignment2 start = Alignments.m;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.a(top, start, composer, 0);

@@ -1,7 +1,5 @@
 package app.transport;
 
-import device.PreferredDevice;
-
 import layout.LayoutPolicy;
 
 import node.ComposeSetter;
@@ -12,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.ComposeSlot;
 import snapshot.SlotComposer;
@@ -35,18 +32,13 @@ public abstract class ViewUtils
 
     
     // Path构造
-    public static learnFromCandidate.IconPathBuilder  newPath(float f1, float f2, float f3, float f4) {
-        learnFromCandidate.IconPathBuilder pathBuilder = new learnFromCandidate.IconPathBuilder();
+    public static app.ui.vector.PathBuilder  newPath(float f1, float f2, float f3, float f4) {
+        app.ui.vector.PathBuilder pathBuilder = new app.ui.vector.PathBuilder();
         pathBuilder.moveTo(f1, f2);
         pathBuilder.lineTo(f3, f4);
         return pathBuilder;
     }
 
-    public static PreferredDevice newCollector(SlotComposer composer) {
-        PreferredDevice preferredDevice = new PreferredDevice();
-        composer.storeValue(preferredDevice);
-        return preferredDevice;
-    }
 
     public static ComposeSetter configureRequest(SlotComposer composer, LayoutPolicy measurePolicy, SlotComposer composer2, ComposeSlot composeSlot) {
         // The policy goes to composer and the slot to composer2; the default setter is returned
@@ -89,10 +81,6 @@ public abstract class ViewUtils
         return bundle.get(str4);
     }
 
-    public static String appendViewText(RecyclerView viewGroup, StringBuilder stringBuilder) {
-        stringBuilder.append(viewGroup.A());
-        return stringBuilder.toString();
-    }
 
     public static String concatLong(String str, long s) {
         return new StringBuilder(str).append(s).toString();
@@ -134,7 +122,7 @@ public abstract class ViewUtils
      * Draws a line to (f1, f2), then to x = f3, then to y = f4, then closes back to the subpath
      * start.
      */
-    public static void setPathSegment(learnFromCandidate.IconPathBuilder PathBuilder, float f1, float f2, float f3, float f4) {
+    public static void setPathSegment(app.ui.vector.PathBuilder PathBuilder, float f1, float f2, float f3, float f4) {
         PathBuilder.lineTo(f1, f2);
         PathBuilder.horizontalLineTo(f3);
         PathBuilder.verticalLineTo(f4);
@@ -169,19 +157,19 @@ public abstract class ViewUtils
 
     public static int computeOffset(int n, int min, int max, int offset) {
         // n is shifted so that min becomes 0 before wrapping by max, then offset is added.
-        return math.MathUtils.wrapIndex(n - min, max) + offset;
+        return app.util.MathUtils.wrapIndex(n - min, max) + offset;
     }
 
     /**
      * Starts a new subpath and leaves it open.
      */
-    public static void setPoint(learnFromCandidate.IconPathBuilder pathBuilder, float x, float y, float f3, float f4) {
+    public static void setPoint(app.ui.vector.PathBuilder pathBuilder, float x, float y, float f3, float f4) {
         pathBuilder.moveTo(x, y);
         pathBuilder.horizontalLineTo(f3);
         pathBuilder.verticalLineTo(f4);
     }
 
-    public static void setLine(learnFromCandidate.IconPathBuilder pathBuilder, float x, float y, float f3, float f4) {
+    public static void setLine(app.ui.vector.PathBuilder pathBuilder, float x, float y, float f3, float f4) {
         pathBuilder.lineTo(x, y);
         pathBuilder.horizontalLineTo(f3);
         pathBuilder.verticalLineTo(f4);
@@ -192,9 +180,9 @@ public abstract class ViewUtils
      * Both offsets are relative; for example (2, 0) then (0, 3) gives two sides, and close adds
      * the third.
      */
-    public static void setCurve(learnFromCandidate.IconPathBuilder pathBuilder,  float x1, float y1, float x2, float y2) {
-        pathBuilder.relativeLineTo(x1, y1);
-        pathBuilder.relativeLineTo(x2, y2);
+    public static void setCurve(app.ui.vector.PathBuilder pathBuilder,  float x1, float y1, float x2, float y2) {
+        pathBuilder.lineToRelative(x1, y1);
+        pathBuilder.lineToRelative(x2, y2);
         pathBuilder.close();
     }
 
@@ -202,7 +190,7 @@ public abstract class ViewUtils
      * Going by the calls, cx is a horizontal target, (cy, x) is a line point, and y is a second
      * horizontal target.
      */
-    public static void setQuad(learnFromCandidate.IconPathBuilder pathBuilder, float cx, float cy, float x, float y) {
+    public static void setQuad(app.ui.vector.PathBuilder pathBuilder, float cx, float cy, float x, float y) {
         pathBuilder.horizontalLineTo(cx);
         pathBuilder.lineTo(cy, x);
         pathBuilder.horizontalLineTo(y);

@@ -8,7 +8,7 @@ import app.graphics.SolidBrush;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
-import app.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.vector.VectorDefaults;
 
 import app.layout.Arrangements;
@@ -89,7 +89,7 @@ import app.decode.RecordingDecodeException;
 
 import app.util.SharedHelpers;
 
-import app.codec.AudioDecoder;
+import codec.AudioDecoder;
 
 import app.io.FileOps;
 
@@ -364,7 +364,7 @@ public abstract class SharedUiUtils {
         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
         return moreVertIcon = imageVectorBuilder.build();
     }
 

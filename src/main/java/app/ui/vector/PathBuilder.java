@@ -68,4 +68,9 @@ public final class PathBuilder {
         path.verticalLineTo(v);
         return this;
     }
+
+    public PathBuilder horizontalLineTo(float v) {
+        path.horizontalLineTo(v);
+        return this;
+    }
 }
