@@ -3,7 +3,6 @@ package app.util
 import ai.welsatra.android.features.announcements.Announcement
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
 import ai.welsatra.android.features.announcements.AnnouncementMergedState
-import ai.welsatra.android.features.snippets.PhraseOpQueue
 import ai.welsatra.android.services.LoginChannels
 import ai.welsatra.android.support.QuotaStore
 import account.AccountActions
@@ -14,14 +13,12 @@ import account.DeleteConfirmButton
 import account.DeleteDialogText
 import account.DeleteDialogTitle
 import account.DismissTextButton
-import app.account.LoginMethod
 import account.LogoutConfirmButton
 import account.LogoutDialogTitle
 import account.ProfileSummary
 import account.RowTrailing
 import account.commitNickname
 import account.refreshAccount
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -66,31 +63,18 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cache.CacheStore
-import com.google.android.gms.internal.mlkit_vision_digital_ink.i5_2
-import commands.SyncCommand
 import common.AppIcons
-import common.SyncEngine
 import core.AccountViewModel
-import core.DictionaryStore
 import app.keyboard.EditOutcome
 import helpers.Parsing
-import app.history.HistoryStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
 import localization.Strings
 import model.AskUiState
 import nickname.NicknameRules
-import session.SessionStatus
-import app.keyboard.SessionStore
-import app.i18n.SnippetStore
-import storage.EntryBuffer
 import ui.DeleteMenuItem
-import ui.LoginMethodRows
 import ui.ScreenTitle
 import ui.ScrollEdgeEffect
-import account.revokeSession
 
 fun buildAnnouncementState(
     announcement: Announcement,
@@ -188,79 +172,6 @@ fun validateEditedTerm(
 }
 
 fun Modifier.clip(shape: Shape): Modifier = graphicsLayer(shape = shape, clip = true)
-
-// Wipes every locally cached piece of account data after sign-out.
-suspend fun clearLocalAccountData(context: Context, accessToken: String?) {
-    // Revocation is best effort: any failure, including the 3 s timeout, is swallowed so that the
-    // local wipe still runs.
-    if (accessToken != null) {
-        runCatching {
-            withTimeout(3000L) { revokeSession(context, accessToken) }
-        }
-    }
-
-    val syncEngine = SyncEngine.getInstance(context)
-    synchronized(syncEngine) {
-        // The generation changes before the command is submitted.
-        syncEngine.generation += 1L
-    }
-    syncEngine.submit(SyncCommand(5))
-
-    val snippetStore = SnippetStore.getInstance(context)
-    synchronized(snippetStore) {
-        snippetStore.epoch++
-        snippetStore.pending = null
-        snippetStore.revision += 1L
-        val queue: i5_2 = snippetStore.opQueue
-        // Locks nest store first, then queue. Code that takes both must use the same order, or the
-        // two can deadlock.
-        synchronized(queue) {
-            queue.k(PhraseOpQueue.State())
-        }
-        snippetStore.snippets = emptyList()
-        snippetStore.snippetsFlow.value = emptyList()
-        // The snippet base is set to "[]" rather than removed. commit() writes before returning,
-        // while the dictionary and session prefs below use apply(), which writes in the
-        // background.
-        snippetStore.prefs.edit().putString("welsatra.snippets.base.v1", "[]").remove("list")
-            .remove("welsatra.snippets.seeded").commit()
-    }
-
-    val dictionaryStore = DictionaryStore.getInstance(context)
-    synchronized(dictionaryStore) {
-        dictionaryStore.epoch++
-        dictionaryStore.pending = null
-        dictionaryStore.lastSync = null
-        val entries: EntryBuffer = dictionaryStore.entries
-        synchronized(entries) {
-            entries.replaceAll(emptyList())
-        }
-        dictionaryStore.termsFlow.value = emptyList()
-        dictionaryStore.sourcesFlow.value = emptySet()
-        dictionaryStore.prefs.edit().remove("welsatra.dictionary").remove("welsatra.dict.seeded")
-            .remove("welsatra.dictionary.sources").apply()
-    }
-
-    val sessionStore = SessionStore.getInstance(context)
-    // The session store is reset without taking its lock, unlike the two stores above.
-    sessionStore.prefs.edit().clear().apply()
-    sessionStore.status.value = SessionStatus.Idle
-    sessionStore.itemsFlow.value = emptyList()
-    sessionStore.current.value = null
-    sessionStore.draft.value = null
-
-    HistoryStore.getInstance(context).clear()
-    CacheStore.reset()
-
-    QuotaStore.snapshotState.value = null
-    // When appContext is null, the stored snapshot stays on disk and only the in-memory value is
-    // cleared.
-    QuotaStore.appContext?.getSharedPreferences("quota", 0)?.edit()?.remove("quotaSnapshot")?.apply()
-
-    // LoginMethodCard reads this same key; once it is gone, the card falls back to the bound
-    // channels.
-    context.applicationContext.getSharedPreferences("login_method", 0).edit().remove("method").apply()
-}
 
 fun saveNickname(
     originalName: String?,
@@ -372,23 +283,6 @@ fun EmailLoginRow(channels: LoginChannels?, onClick: () -> Unit) {
         action = if (channels?.email != null) Strings.tr("\u66f4\u6362") else null,
         onClick = onClick,
     )
-}
-
-@Composable
-fun LoginMethodCard(context: Context, channels: LoginChannels?, onNavigate: (Any?) -> Unit) {
-    val prefs = context.applicationContext.getSharedPreferences("login_method", 0)
-    // A stored name that matches no enum constant is treated as absent.
-    val savedMethod = prefs.getString("method", null)?.let { name ->
-        runCatching { LoginMethod.valueOf(name) }.getOrNull()
-    }
-    // With no stored method, a bound email picks Email and anything else picks Phone. With no
-    // channels either, nothing is shown.
-    val method = savedMethod
-        ?: channels?.let { if (it.email != null) LoginMethod.Email else LoginMethod.Phone }
-        ?: return
-    SettingsCard {
-        LoginMethodRows(method, channels, onNavigate)
-    }
 }
 
 @Composable

@@ -1570,3 +1570,94 @@ fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = a
     }
     return value
 }
+
+// Moved verbatim from MathUtils.kt: nothing calls clearLocalAccountData or LoginMethodCard.
+// Wipes every locally cached piece of account data after sign-out.
+suspend fun clearLocalAccountData(context: Context, accessToken: String?) {
+    // Revocation is best effort: any failure, including the 3 s timeout, is swallowed so that the
+    // local wipe still runs.
+    if (accessToken != null) {
+        runCatching {
+            withTimeout(3000L) { revokeSession(context, accessToken) }
+        }
+    }
+
+    val syncEngine = SyncEngine.getInstance(context)
+    synchronized(syncEngine) {
+        // The generation changes before the command is submitted.
+        syncEngine.generation += 1L
+    }
+    syncEngine.submit(SyncCommand(5))
+
+    val snippetStore = SnippetStore.getInstance(context)
+    synchronized(snippetStore) {
+        snippetStore.epoch++
+        snippetStore.pending = null
+        snippetStore.revision += 1L
+        val queue: i5_2 = snippetStore.opQueue
+        // Locks nest store first, then queue. Code that takes both must use the same order, or the
+        // two can deadlock.
+        synchronized(queue) {
+            queue.k(PhraseOpQueue.State())
+        }
+        snippetStore.snippets = emptyList()
+        snippetStore.snippetsFlow.value = emptyList()
+        // The snippet base is set to "[]" rather than removed. commit() writes before returning,
+        // while the dictionary and session prefs below use apply(), which writes in the
+        // background.
+        snippetStore.prefs.edit().putString("welsatra.snippets.base.v1", "[]").remove("list")
+            .remove("welsatra.snippets.seeded").commit()
+    }
+
+    val dictionaryStore = DictionaryStore.getInstance(context)
+    synchronized(dictionaryStore) {
+        dictionaryStore.epoch++
+        dictionaryStore.pending = null
+        dictionaryStore.lastSync = null
+        val entries: EntryBuffer = dictionaryStore.entries
+        synchronized(entries) {
+            entries.replaceAll(emptyList())
+        }
+        dictionaryStore.termsFlow.value = emptyList()
+        dictionaryStore.sourcesFlow.value = emptySet()
+        dictionaryStore.prefs.edit().remove("welsatra.dictionary").remove("welsatra.dict.seeded")
+            .remove("welsatra.dictionary.sources").apply()
+    }
+
+    val sessionStore = SessionStore.getInstance(context)
+    // The session store is reset without taking its lock, unlike the two stores above.
+    sessionStore.prefs.edit().clear().apply()
+    sessionStore.status.value = SessionStatus.Idle
+    sessionStore.itemsFlow.value = emptyList()
+    sessionStore.current.value = null
+    sessionStore.draft.value = null
+
+    HistoryStore.getInstance(context).clear()
+    CacheStore.reset()
+
+    QuotaStore.snapshotState.value = null
+    // When appContext is null, the stored snapshot stays on disk and only the in-memory value is
+    // cleared.
+    QuotaStore.appContext?.getSharedPreferences("quota", 0)?.edit()?.remove("quotaSnapshot")?.apply()
+
+    // LoginMethodCard reads this same key; once it is gone, the card falls back to the bound
+    // channels.
+    context.applicationContext.getSharedPreferences("login_method", 0).edit().remove("method").apply()
+}
+
+@Composable
+fun LoginMethodCard(context: Context, channels: LoginChannels?, onNavigate: (Any?) -> Unit) {
+    val prefs = context.applicationContext.getSharedPreferences("login_method", 0)
+    // A stored name that matches no enum constant is treated as absent.
+    val savedMethod = prefs.getString("method", null)?.let { name ->
+        runCatching { LoginMethod.valueOf(name) }.getOrNull()
+    }
+    // With no stored method, a bound email picks Email and anything else picks Phone. With no
+    // channels either, nothing is shown.
+    val method = savedMethod
+        ?: channels?.let { if (it.email != null) LoginMethod.Email else LoginMethod.Phone }
+        ?: return
+    SettingsCard {
+        LoginMethodRows(method, channels, onNavigate)
+    }
+}

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.material.icons.filled.AutoAwesome
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -33,4 +34,8 @@ object x_2 {
     /** body.toRequestBody(mediaType). */
     @JvmStatic
     fun h(body: String, mediaType: MediaType?): RequestBody = body.toRequestBody(mediaType)
+
+    /** Material's AutoAwesome icon (generate, the AI actions), as the files' ImageVector wrapper. */
+    @JvmStatic
+    fun w(): M1.f_2 = M1.f_2(androidx.compose.material.icons.Icons.Filled.AutoAwesome)
 }

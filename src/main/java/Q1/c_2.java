@@ -12,4 +12,9 @@ public final class c_2 {
     public static Drawable s(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
+
+    /** Material's ChevronRight icon (a row that opens more), as the files' ImageVector wrapper. */
+    public static M1.f_2 y() {
+        return new M1.f_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -42,4 +42,9 @@ public final class c_2 {
     public static void s(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /** Material's CheckCircle icon (a done or selected mark), as the files' ImageVector wrapper. */
+    public static M1.f_2 v() {
+        return new M1.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

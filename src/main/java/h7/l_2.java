@@ -46,4 +46,9 @@ public final class l_2 {
     public static z1.q_2 l(Modifier modifier) {
         return z1.q_2.of(ClipKt.clipToBounds(z1.q_2.unwrap(modifier)));
     }
+
+    /** Material's Close icon (close, cancel), as the files' ImageVector wrapper. */
+    public static M1.f_2 p() {
+        return new M1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

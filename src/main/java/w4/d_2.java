@@ -60,4 +60,9 @@ public final class d_2 {
     public static String V(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
+
+    /** Material's Delete (bin) icon for removing a row, as the files' ImageVector wrapper. */
+    public static M1.f_2 F() {
+        return new M1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

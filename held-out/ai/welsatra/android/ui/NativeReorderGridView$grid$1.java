@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class NativeReorderGridView$grid$1 extends GridLayoutManager {
     @Override
-    public final boolean e() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
