@@ -55,4 +55,10 @@ public final class c_2 {
                 verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
                 defaults);
     }
+
+    /** Foundation's Canvas(modifier, onDraw): the draw block gets the DrawScope. */
+    @SuppressWarnings("unchecked")
+    public static void c(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(z1.q_2.unwrap(modifier), onDraw, composer, changed);
+    }
 }

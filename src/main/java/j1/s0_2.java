@@ -82,4 +82,9 @@ public class s0_2 {
     public static x0.H_2 m(Composer composer) {
         return new x0.H_2(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
     }
+
+    /** MaterialTheme.typography, as the R8 Typography's fields the files read. */
+    public static TypographyFields n(Composer composer) {
+        return new TypographyFields(MaterialTheme.INSTANCE.getTypography(composer, 0));
+    }
 }
