@@ -61,9 +61,9 @@ public final class MetadataParser implements Z4.c_2 {
             case 14:
                 a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
                 ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
-                ((kotlinx.serialization.json.JsonBuilder) value).f = true;
+                ((kotlinx.serialization.json.JsonBuilder) value).setCoerceInputValues(true);
                 ((kotlinx.serialization.json.JsonBuilder) value).setExplicitNulls(false);
-                ((kotlinx.serialization.json.JsonBuilder) value).d = true;
+                ((kotlinx.serialization.json.JsonBuilder) value).setLenient(true);
                 ((kotlinx.serialization.json.JsonBuilder) value).setEncodeDefaults(true);
                 return M4.A_2.a;
             case 15:

@@ -1,11 +1,9 @@
 package serial.descriptor;
 
-import app.icons.SoulComposables;
-
 /**
  * Two instances, each created once when the class loads.
  */
-public final class EnumKind extends SoulComposables {
+public final class EnumKind {
     public static final EnumKind INSTANCE_H = new EnumKind();
     public static final EnumKind INSTANCE_I = new EnumKind();
 }

@@ -1,9 +1,7 @@
 package serial.descriptor;
 
-import app.icons.SoulComposables;
-
 /**
- * Parent of PolymorphicKind. It adds nothing to SoulComposables.
+ * Parent of PolymorphicKind. Its library parent, SerialKind, is sealed, so this copy has none.
  */
-public abstract class PolymorphicKindBase extends SoulComposables {
+public abstract class PolymorphicKindBase {
 }

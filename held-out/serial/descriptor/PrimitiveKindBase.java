@@ -1,9 +1,7 @@
 package serial.descriptor;
 
-import app.icons.SoulComposables;
-
 /**
- * Parent of PrimitiveKind. It adds nothing to SoulComposables.
+ * Parent of PrimitiveKind. Its library parent, SerialKind, is sealed, so this copy has none.
  */
-public abstract class PrimitiveKindBase extends SoulComposables {
+public abstract class PrimitiveKindBase {
 }

@@ -1,9 +1,7 @@
 package serial.descriptor;
 
-import app.icons.SoulComposables;
-
 /**
- * Parent of ObjectKind. It adds nothing to SoulComposables.
+ * Parent of ObjectKind. Its library parent, SerialKind, is sealed, so this copy has none.
  */
-public abstract class SerialKindBase extends SoulComposables {
+public abstract class SerialKindBase {
 }

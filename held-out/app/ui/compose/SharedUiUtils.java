@@ -315,7 +315,7 @@ public abstract class SharedUiUtils {
         // millisecond timestamp.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm", Locale.US);
         dateFormat.setTimeZone(timeZoneZone);
-        String string2 = MessageFormats.format("Sonora-\u5f55\u97f3-{0}.{1}", new Object[]{dateFormat.format(new Date(j)), "wav"});
+        String string2 = StringResources.format("Sonora-\u5f55\u97f3-{0}.{1}", new Object[]{dateFormat.format(new Date(j)), "wav"});
         File file6 = new File(file5, string2);
         FileOps.writeBytes(file6, bytesDecodeRecordingToWav);
         return file6;
