@@ -2423,19 +2423,6 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static int checkSelfPermission(Context context, String permission) {
-        if (permission == null) {
-            throw new NullPointerException("permission must be non-null");
-        }
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            if (H2.n_2.a(new H2.o_2(context).a)) {
-                return 0;
-            }
-            return -1;
-        }
-        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
-    }
-
     public static void checkHeaderValue(String value, String name) {
         int length = value.length();
         for (int i = 0; i < length; i++) {
@@ -2629,70 +2616,6 @@ public abstract class ComposeUtils {
         nodes3.add(close);
         M1.e_2.b(builder, nodes3, fill4, null, 1.0F, 0, 2, 1.0F, 14336);
         return campaignIcon = builder.c();
-    }
-
-    // Cached ColorStateList lookup keyed by resources and theme, falling back to the framework.
-    public static ColorStateList getColorStateList(Context context, int id) {
-        Resources resources = context.getResources();
-        Resources.Theme theme = context.getTheme();
-        J2.l_2 cacheKey = new J2.l_2(resources, theme);
-        Object lock;
-        lock = J2.n_2.c;
-        ColorStateList result;
-        ColorStateList cached;
-        lookup: {
-            synchronized (lock) {
-                SparseArray entries = (SparseArray) J2.n_2.b.get(cacheKey);
-                result = null;
-                if (entries != null && entries.size() > 0) {
-                    J2.k_2 entry = (J2.k_2) entries.get(id);
-                    if (entry != null) {
-                        if (entry.b.equals(resources.getConfiguration())
-                                && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
-                            cached = entry.a;
-                            break lookup;
-                        }
-                        entries.remove(id);
-                    }
-                }
-                cached = null;
-            }
-        }
-        if (cached != null) {
-            return cached;
-        }
-        ThreadLocal typedValueHolder = J2.n_2.a;
-        TypedValue value = (TypedValue) typedValueHolder.get();
-        if (value == null) {
-            value = new TypedValue();
-            typedValueHolder.set(value);
-        }
-        resources.getValue(id, value, true);
-        int type = value.type;
-        if (type < 28 || type > 31) {
-            XmlResourceParser parser = resources.getXml(id);
-            try {
-                result = J2.c_2.a(resources, parser, theme);
-            } catch (Exception e) {
-                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
-            }
-        }
-        if (result != null) {
-            Object cacheLock;
-            cacheLock = J2.n_2.c;
-            synchronized (cacheLock) {
-                WeakHashMap cache = J2.n_2.b;
-                SparseArray entries = (SparseArray) cache.get(cacheKey);
-                if (entries == null) {
-                    entries = new SparseArray<>();
-                    cache.put(cacheKey, entries);
-                }
-                entries.append(id, new J2.k_2(result, cacheKey.a.getConfiguration(), theme));
-            }
-        } else {
-            result = J2.j_2.b(resources, id, theme);
-        }
-        return result;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -5,7 +5,6 @@ import app.snapshot.ComposerKt;
 import app.ui.screens.ScreenComponents;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +32,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * Mode 1 wraps a scheme item for an input layout.
      */
-    public ContentWrapper(InputLayout inputLayout, ModifierCompanion modifier, boolean z, int i) {
+    public ContentWrapper(InputLayout inputLayout, N0.n_2 modifier, boolean z, int i) {
         this.mode = 1;
         this.target = inputLayout;
         this.options = modifier;
@@ -60,7 +59,7 @@ public final class ContentWrapper implements Function2 {
                 InputLayout layout = (InputLayout) this.target;
                 // This cast holds only because the mode 1 constructor is the one that stores a
                 // ModifierCompanion here.
-                ModifierCompanion layoutModifier = (ModifierCompanion) this.options;
+                N0.n_2 layoutModifier = (N0.n_2) this.options;
                 boolean layoutEnabled = this.enabled;
                 int layoutFlags = ComposerKt.updateChangedFlags(this.flags | 1);
                 KeyboardSettingsKt.SchemeItem(layout, layoutModifier, layoutEnabled, $composer, layoutFlags);

@@ -47,7 +47,7 @@ public final class ModifierContent implements Function2 {
                     // restarted call.
                     int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
                     boolean isProUser = this.isProUser;
-                    KeyboardSettingsKt.ProUpgradeNotice(changedFlags, this.dirty, composer, this.modifier, isProUser);
+                    KeyboardSettingsKt.ProUpgradeNotice(changedFlags, this.dirty, composer, N0.q_2.of(this.modifier), isProUser);
                     return Unit.INSTANCE;
                 }
             default:

@@ -401,20 +401,14 @@ public abstract class AppUtils {
     public static z1.q_2 scrollModifier(z1.q_2 modifier, ScrollState state, boolean enabled, g0_2 flingBehavior, int defaultsMask) {
         boolean resolvedEnabled = (defaultsMask & 2) != 0 ? true : enabled;
         g0_2 resolvedFlingBehavior = (defaultsMask & 4) != 0 ? null : flingBehavior;
-        // The last flag is false here and true in alternateScrollModifier.
-        return z1.a_2.a(modifier, new androidx.compose.foundation.f_2(state, resolvedFlingBehavior, resolvedEnabled, false));
+        // The library's scroll modifier with isVertical false: a horizontal scroll (alternateScrollModifier is the
+        // vertical one).
+        return z1.q_2.of(androidx.compose.foundation.ScrollKt.horizontalScroll(z1.q_2.unwrap(modifier), state, resolvedEnabled, resolvedFlingBehavior, false));
     }
 
     public static final ScrollState rememberScrollState(p_2 $composer) {
-        Object[] inputs = new Object[0];
-        T3.c_2 saver = ScrollState.Companion.getSaver();
-        boolean invalid = $composer.e(0);
-        Object it = $composer.M();
-        if (invalid || it == l_2.a) {
-            it = new K0.g0_2(0, 2);
-            $composer.f0(it);
-        }
-        return (ScrollState) g1.g_2.y(inputs, saver, (v6.a_2) it, $composer, 0, 4);
+        // rememberScrollState(initial = 0): saved across recreation with ScrollState's saver.
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1);
     }
 
     /**
@@ -450,10 +444,10 @@ public abstract class AppUtils {
     }
 
     /**
-     * Same as scrollModifier with enabled true, no fling behavior and the last flag set to true.
+     * Like scrollModifier with enabled true and no fling behavior, but vertical (the library's isVertical true).
      */
     public static z1.q_2 alternateScrollModifier(z1.q_2 modifier, ScrollState state) {
-        return z1.a_2.a(modifier, new androidx.compose.foundation.f_2(state, null, true, true));
+        return z1.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(z1.q_2.unwrap(modifier), state, true, null, false));
     }
 
     /**

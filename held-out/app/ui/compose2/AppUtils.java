@@ -468,31 +468,6 @@ public abstract class AppUtils {
         return c5.a_2.b(Math.max(0.0f, T0.a_2.b(j) - f), Math.max(0.0f, T0.a_2.c(j) - f));
     }
 
-    // Keys whose failure matches the current seen marker and happened within the last minute.
-    public static Set unpackSizeLong(HashMap hashMap, Map map, long j) {
-        a5.j_2.f("failures", hashMap);
-        a5.j_2.f("seen", map);
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            String str = (String) entry.getKey();
-            FailureRecord failureRecord = (FailureRecord) entry.getValue();
-            Long l = (Long) map.get(str);
-            long j2 = failureRecord.seenMarker;
-            // A failure only counts while the current seen marker still equals the one recorded
-            // with it. A key that is missing from seen is skipped.
-            if (l == null || l.longValue() != j2) {
-                continue;
-            }
-            long j3 = failureRecord.failedAtMs;
-            // A 60 s window. Failure times later than now are excluded by the j >= j3 check.
-            if (j >= j3 && j - j3 < 60000L) {
-                linkedHashMap.put(entry.getKey(), entry.getValue());
-            }
-        }
-        // The key set keeps the iteration order of the failures map.
-        return linkedHashMap.keySet();
-    }
-
     // Uses the server message when allowed or when it contains CJK characters, otherwise the fallback.
     public static String chooseServerMessage(String str, String str2, boolean z) {
         a5.j_2.f("serverMessage", str);
@@ -1462,12 +1437,8 @@ public abstract class AppUtils {
     }
 
     public static final N0.q_2 borderWithColor(N0.q_2 modifier, float f, long j, androidx.compose.ui.graphics.Shape shape) {
-        // Wraps the colour in a solid brush.
-        return borderWithBrush(modifier, f, new U0.V_2(j), shape);
-    }
-
-    public static final N0.q_2 borderWithBrush(N0.q_2 modifier, float f, U0.r_2 brush, androidx.compose.ui.graphics.Shape shape) {
-        return modifier.j(new BorderModifierNodeElement(f, brush, shape));
+        // A border of the solid colour (the library's border(width, color, shape)).
+        return g0.c_2.i(modifier, f, j, shape);
     }
 
     public static void requireNonNullMessage(String str, Object obj) {

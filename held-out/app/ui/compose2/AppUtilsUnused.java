@@ -194,4 +194,33 @@ final class AppUtilsUnused {
             throw new IllegalArgumentException(UiHelpers.rangeMessage("fromIndex: ", i, i2, " > toIndex: "));
         }
     }
+
+    // Keys whose failure matches the current seen marker and happened within the last minute.
+    public static Set unpackSizeLong(HashMap hashMap, Map map, long j) {
+        a5.j_2.f("failures", hashMap);
+        a5.j_2.f("seen", map);
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            String str = (String) entry.getKey();
+            FailureRecord failureRecord = (FailureRecord) entry.getValue();
+            Long l = (Long) map.get(str);
+            long j2 = failureRecord.seenMarker;
+            // A failure only counts while the current seen marker still equals the one recorded
+            // with it. A key that is missing from seen is skipped.
+            if (l == null || l.longValue() != j2) {
+                continue;
+            }
+            long j3 = failureRecord.failedAtMs;
+            // A 60 s window. Failure times later than now are excluded by the j >= j3 check.
+            if (j >= j3 && j - j3 < 60000L) {
+                linkedHashMap.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // The key set keeps the iteration order of the failures map.
+        return linkedHashMap.keySet();
+    }
+
+    public static final N0.q_2 borderWithBrush(N0.q_2 modifier, float f, U0.r_2 brush, androidx.compose.ui.graphics.Shape shape) {
+        return modifier.j(new BorderModifierNodeElement(f, brush, shape));
+    }
 }

@@ -18,4 +18,10 @@ public class q_2 extends z1.q_2 {
     public final q_2 l(Modifier other) {
         return of(m0.then(unwrap(other)));
     }
+
+    /** then, under the other build's name. */
+    @Override
+    public final q_2 j(Modifier other) {
+        return l(other);
+    }
 }

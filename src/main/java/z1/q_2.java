@@ -27,6 +27,11 @@ public class q_2 implements Modifier {
         return of(m0.then(unwrap(other)));
     }
 
+    /** then, under the other build's name. */
+    public q_2 j(Modifier other) {
+        return l(other);
+    }
+
     @Override
     public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         return m0.foldIn(initial, operation);
