@@ -23,6 +23,6 @@ class ComposeLambda(
         // Only the blur change also bumps revision, so snapshots that differ only in blur still
         // compare unequal.
         9 -> SkinSnapshot.copy(receiver as SkinSnapshot, null, null, null, 0f, 0f, null, (receiver as SkinSnapshot).revision + 1, null, null, 0L, value, 0f, false, 7103)
-        else -> (receiver as KeyboardSkinCategoryParams).copy(second = value)
+        else -> (receiver as KeyboardSkinCategoryParams).copy(sizeScale = value)
     }
 }
