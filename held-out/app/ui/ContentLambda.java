@@ -375,7 +375,7 @@ public final class ContentLambda implements Function2 {
                                 }
                             }
                         }
-                        MathUtils.settingsRow(checkCircleOutlineIcon, str, status.concat(suffix), null, checkmark, null, composer, 24576, 40);
+                        MathUtilsKt.AccountRow(checkCircleOutlineIcon, str, status.concat(suffix), null, checkmark, null, ComposerBridge.of((Object) composer).real, 24576, 40);
                         ButtonComponents.horizontalDivider(null, 0.0F, ((ThemeColors) composer.consume(LocalColors.scheme)).outlineVariant, composer, 0, 3);
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changedInstance(onAction);
@@ -404,7 +404,7 @@ public final class ContentLambda implements Function2 {
                                 }
                             }
                         }
-                        MathUtils.settingsRow(checkCircleOutlineIcon2, str, status.concat(suffix), null, checkmark, null, composer, 24576, 40);
+                        MathUtilsKt.AccountRow(checkCircleOutlineIcon2, str, status.concat(suffix), null, checkmark, null, ComposerBridge.of((Object) composer).real, 24576, 40);
                         ButtonComponents.horizontalDivider(null, 0.0F, ((ThemeColors) composer.consume(LocalColors.scheme)).outlineVariant, composer, 0, 3);
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changedInstance(onAction);

@@ -16,7 +16,7 @@ import account.DismissTextButton
 import account.LogoutConfirmButton
 import account.LogoutDialogTitle
 import account.ProfileSummary
-import account.RowTrailing
+import app.account.TrailingIconType
 import account.commitNickname
 import account.refreshAccount
 import androidx.compose.foundation.background
@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.sp
 import common.AppIcons
 import core.AccountViewModel
 import app.keyboard.EditOutcome
-import helpers.Parsing
+import app.taltevo.ComparatorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import localization.Strings
@@ -88,7 +88,7 @@ fun buildAnnouncementState(
     // Each side can only raise a count: server 2 and local 3 give 3.
     val shownCount = maxOf(state.shownCount, record?.shownCount ?: 0)
 
-    val serverLastShownAt = Parsing.parseIsoMillis(state.lastShownAt)
+    val serverLastShownAt = ComparatorUtils.parseIsoMillis(state.lastShownAt)
     val localLastShownAt = record?.lastShownAt
     // The later timestamp wins. When one side is null, including a server string that
     // parseIsoMillis returns as null, the other side is used.
@@ -107,7 +107,7 @@ fun buildAnnouncementState(
         record?.keyboardShownCount ?: 0,
     )
 
-    val serverKeyboardShownAt = Parsing.parseIsoMillis(state.lastKeyboardShownAt)
+    val serverKeyboardShownAt = ComparatorUtils.parseIsoMillis(state.lastKeyboardShownAt)
     val localKeyboardShownAt = record?.lastKeyboardShownAt
     val lastKeyboardShownAt = when {
         serverKeyboardShownAt == null -> localKeyboardShownAt
@@ -116,12 +116,12 @@ fun buildAnnouncementState(
     }
 
     return AnnouncementMergedState(
-        shownCount = shownCount,
-        lastShownAt = lastShownAt,
-        read = read,
-        done = done,
-        keyboardShownCount = keyboardShownCount,
-        lastKeyboardShownAt = lastKeyboardShownAt,
+        shownCount,
+        lastShownAt,
+        read,
+        done,
+        keyboardShownCount,
+        lastKeyboardShownAt,
     )
 }
 
@@ -366,7 +366,7 @@ fun AccountRow(
     title: String,
     subtitle: String? = null,
     action: String? = null,
-    trailing: RowTrailing = RowTrailing.Chevron,
+    trailing: TrailingIconType = TrailingIconType.Chevron,
     onClick: (() -> Unit)? = null,
 ) {
     val baseModifier = Modifier.fillMaxWidth()
