@@ -69,7 +69,7 @@ import app.keyboard.EditOutcome
 import app.taltevo.ComparatorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import localization.Strings
+import app.text.Strings
 import model.AskUiState
 import nickname.NicknameRules
 import ui.DeleteMenuItem
@@ -405,7 +405,7 @@ fun AccountRow(
         when (trailing.ordinal) {
             0 -> Unit
             1 -> Icon(
-                i5.b_2.k(), null,
+                i5.b_2.k().a, null,
                 Modifier.padding(start = 6.dp).size(16.dp),
                 tint = colors.onSurfaceVariant.copy(alpha = 0.6f),
             )

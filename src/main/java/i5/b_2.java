@@ -33,4 +33,9 @@ public final class b_2 {
     public static void z(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Material's ChevronRight icon (a row that opens more), as the files' ImageVector wrapper. */
+    public static a1.f_2 k() {
+        return new a1.f_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
