@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.AutoAwesome
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -37,5 +38,9 @@ object x_2 {
 
     /** Material's AutoAwesome icon (generate, the AI actions), as the files' ImageVector wrapper. */
     @JvmStatic
-    fun w(): M1.f_2 = M1.f_2(androidx.compose.material.icons.Icons.Filled.AutoAwesome)
+    fun w(): a1.f_2 = a1.f_2(androidx.compose.material.icons.Icons.Filled.AutoAwesome)
+
+    /** Material's Add icon ("添加"), as the files' ImageVector wrapper. */
+    @JvmStatic
+    fun u(): a1.f_2 = a1.f_2(androidx.compose.material.icons.Icons.Filled.Add)
 }

@@ -22,4 +22,9 @@ public final class s_2 {
     public static Painter K(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (back). */
+    public static a1.f_2 v() {
+        return new a1.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

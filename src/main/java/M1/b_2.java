@@ -11,6 +11,8 @@ public final class b_2 {
     }
 
     public static VectorPainter c(Object image, Composer composer) {
-        return VectorPainterKt.rememberVectorPainter((ImageVector) image, composer, 0);
+        // The files pass the real ImageVector or their wrapper of one.
+        ImageVector vector = image instanceof M1.f_2 ? ((M1.f_2) image).a : (ImageVector) image;
+        return VectorPainterKt.rememberVectorPainter(vector, composer, 0);
     }
 }

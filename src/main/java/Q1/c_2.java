@@ -14,7 +14,7 @@ public final class c_2 {
     }
 
     /** Material's ChevronRight icon (a row that opens more), as the files' ImageVector wrapper. */
-    public static M1.f_2 y() {
-        return new M1.f_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static a1.f_2 y() {
+        return new a1.f_2(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

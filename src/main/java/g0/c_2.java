@@ -44,7 +44,7 @@ public final class c_2 {
     }
 
     /** Material's CheckCircle icon (a done or selected mark), as the files' ImageVector wrapper. */
-    public static M1.f_2 v() {
-        return new M1.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static a1.f_2 v() {
+        return new a1.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

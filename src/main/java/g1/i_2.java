@@ -14,4 +14,9 @@ public final class i_2 {
     public static long j(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** Icons.Filled.Refresh (refresh, retry). */
+    public static a1.f_2 q() {
+        return new a1.f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

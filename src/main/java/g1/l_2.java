@@ -19,4 +19,9 @@ public final class l_2 {
     public static void w(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Icons.Filled.Download (save to the gallery). */
+    public static a1.f_2 z() {
+        return new a1.f_2(androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -30,4 +30,9 @@ public final class m_2 {
     public static void a0(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Icons.Filled.Tune (adjust the skin). */
+    public static a1.f_2 Q() {
+        return new a1.f_2(androidx.compose.material.icons.filled.TuneKt.getTune(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

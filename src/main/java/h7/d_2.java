@@ -49,4 +49,9 @@ public final class d_2 {
         }
         return ((W6.c_2) json).unwrap();
     }
+
+    /** Icons.AutoMirrored.Filled.Undo ("撤销"). */
+    public static a1.f_2 x() {
+        return new a1.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -48,7 +48,12 @@ public final class l_2 {
     }
 
     /** Material's Close icon (close, cancel), as the files' ImageVector wrapper. */
-    public static M1.f_2 p() {
-        return new M1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static a1.f_2 p() {
+        return new a1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Edit (rewrite, edit a snippet). */
+    public static a1.f_2 r() {
+        return new a1.f_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

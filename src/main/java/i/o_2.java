@@ -17,4 +17,14 @@ public final class o_2 {
     public static a1.f_2 w() {
         return new a1.f_2(HomeKt.getHome(Icons.Outlined.INSTANCE));
     }
+
+    /** Icons.Outlined.EmojiEmotions (the emoji button). */
+    public static a1.f_2 u() {
+        return new a1.f_2(androidx.compose.material.icons.outlined.EmojiEmotionsKt.getEmojiEmotions(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Icons.Filled.Check (enabled, done, copied). */
+    public static a1.f_2 s() {
+        return new a1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -13,4 +13,9 @@ public final class r_2 {
 
     private r_2() {
     }
+
+    /** Icons.AutoMirrored.Filled.Backspace (the toolbar's delete, "删除"). */
+    public static a1.f_2 k() {
+        return new a1.f_2(androidx.compose.material.icons.automirrored.filled.BackspaceKt.getBackspace(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -38,4 +38,9 @@ public final class m_2 {
         CrossfadeKt.Crossfade(targetState, z1.q_2.unwrap(modifier), (FiniteAnimationSpec) animationSpec, label,
                 (Function3) content, composer, changed, defaults);
     }
+
+    /** Icons.Outlined.EmojiEmotions (the emoji key, "表情"). */
+    public static a1.f_2 a0() {
+        return new a1.f_2(androidx.compose.material.icons.outlined.EmojiEmotionsKt.getEmojiEmotions(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -75,4 +75,9 @@ public final class a_2 {
     private static Object image(Object image) {
         return image instanceof M1.f_2 ? ((M1.f_2) image).a : image;
     }
+
+    /** Icons.Filled.KeyboardHide ("收起键盘", hide the keyboard). */
+    public static a1.f_2 G() {
+        return new a1.f_2(androidx.compose.material.icons.filled.KeyboardHideKt.getKeyboardHide(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -62,7 +62,7 @@ public final class d_2 {
     }
 
     /** Material's Delete (bin) icon for removing a row, as the files' ImageVector wrapper. */
-    public static M1.f_2 F() {
-        return new M1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static a1.f_2 F() {
+        return new a1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

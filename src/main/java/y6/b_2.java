@@ -34,12 +34,12 @@ public final class b_2 {
     }
 
     /** Material's Keyboard icon, as the files' ImageVector wrapper. */
-    public static M1.f_2 p() {
-        return new M1.f_2(androidx.compose.material.icons.filled.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static a1.f_2 p() {
+        return new a1.f_2(androidx.compose.material.icons.filled.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Material's Backspace icon (the keyboard's delete), as the files' ImageVector wrapper. */
-    public static M1.f_2 i() {
-        return new M1.f_2(androidx.compose.material.icons.automirrored.filled.BackspaceKt.getBackspace(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    public static a1.f_2 i() {
+        return new a1.f_2(androidx.compose.material.icons.automirrored.filled.BackspaceKt.getBackspace(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

@@ -21,22 +21,22 @@ object q_2 {
     fun a(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow): Channel<Any?> = Channel(capacity, onBufferOverflow)
 
     /** Back arrow ("返回" / "取消" buttons). */
-    @JvmStatic fun q(): M1.f_2 = wrap(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun q(): a1.f_2 = wrap(Icons.AutoMirrored.Filled.ArrowBack)
 
     /** Check mark (done, copied, saved, selected). */
-    @JvmStatic fun r(): M1.f_2 = wrap(Icons.Filled.Check)
+    @JvmStatic fun r(): a1.f_2 = wrap(Icons.Filled.Check)
 
     /** Microphone (dictation rows, the voice mode). */
-    @JvmStatic fun u(): M1.f_2 = wrap(Icons.Filled.Mic)
+    @JvmStatic fun u(): a1.f_2 = wrap(Icons.Filled.Mic)
 
     /** Globe (links, translation, language switch). */
-    @JvmStatic fun v(): M1.f_2 = wrap(Icons.Filled.Language)
+    @JvmStatic fun v(): a1.f_2 = wrap(Icons.Filled.Language)
 
     /** Undo arrow. */
-    @JvmStatic fun z(): M1.f_2 = wrap(Icons.AutoMirrored.Filled.Undo)
+    @JvmStatic fun z(): a1.f_2 = wrap(Icons.AutoMirrored.Filled.Undo)
 
     /** Plus (add a keyboard). */
-    @JvmStatic fun p(): M1.f_2 = wrap(Icons.Filled.Add)
+    @JvmStatic fun p(): a1.f_2 = wrap(Icons.Filled.Add)
 
-    private fun wrap(icon: ImageVector): M1.f_2 = M1.f_2(icon)
+    private fun wrap(icon: ImageVector): a1.f_2 = a1.f_2(icon)
 }
