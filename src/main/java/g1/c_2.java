@@ -9,4 +9,9 @@ public final class c_2 {
     public static long a(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** Icons.Filled.Search (search). */
+    public static a1.f_2 o() {
+        return new a1.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

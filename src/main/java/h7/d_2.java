@@ -54,4 +54,9 @@ public final class d_2 {
     public static a1.f_2 x() {
         return new a1.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Image (pictures, "图片分析"). */
+    public static a1.f_2 u() {
+        return new a1.f_2(androidx.compose.material.icons.filled.ImageKt.getImage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
