@@ -9,4 +9,10 @@ class h_2(@JvmField val a: Int) {
     override fun equals(other: Any?): Boolean = other is h_2 && other.a == a
 
     override fun hashCode(): Int = a
+
+    companion object {
+        /** The boxed Button role (value 0), as the files ask for it. */
+        @JvmStatic
+        fun a(): h_2 = h_2(0)
+    }
 }
