@@ -91,4 +91,9 @@ public final class r_2 {
     public static String S0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** CharSequence.indexOf(other, startIndex, ignoreCase) with the $default mask (bit 4: ignoreCase false). */
+    public static int H0(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, (defaults & 4) == 0 && ignoreCase);
+    }
 }

@@ -81,4 +81,10 @@ public final class m_2 {
     public static <T> kotlin.sequences.Sequence<T> v0(Iterable<T> items) {
         return kotlin.collections.CollectionsKt.asSequence(items);
     }
+
+    /** Iterable.chunked(size): consecutive lists of size elements, the last one possibly shorter. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.ArrayList w0(Iterable items, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(items, size));
+    }
 }

@@ -49,4 +49,8 @@ object a_2 {
         layoutDirection: LayoutDirection, orientation: Orientation, enabled: Boolean, composer: Composer, changed: Int,
     ): Modifier = LazyLayoutBeyondBoundsCompat.lazyLayoutBeyondBoundsModifier(modifier, state, beyondBoundsInfo, false,
         layoutDirection, orientation, enabled, composer)
+
+    /** value.em, packed (type bits 2 shl 32). */
+    @JvmStatic
+    fun t(value: Double): Long = E(value.toFloat(), 2L shl 32)
 }

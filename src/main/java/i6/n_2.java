@@ -153,4 +153,10 @@ public final class n_2 {
     public static <T> Sequence<T> X(Iterable<T> items) {
         return CollectionsKt.asSequence(items);
     }
+
+    /** Iterable.intersect(other): the elements of the first also in the second, in the first's order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Set j0(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
+    }
 }

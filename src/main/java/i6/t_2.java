@@ -12,4 +12,10 @@ public final class t_2 {
     public static Object U(List list) {
         return CollectionsKt.removeLast(list);
     }
+
+    /** MutableCollection.addAll(elements). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean Q(java.util.Collection target, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
 }
