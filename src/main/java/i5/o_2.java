@@ -42,4 +42,9 @@ public final class o_2 {
     public static String E0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** String.takeLast(n): the last n characters (the whole string when shorter). */
+    public static String T0(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
 }
