@@ -8,7 +8,7 @@ import app.graphics.SolidBrush;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
-import app.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.vector.VectorDefaults;
 
 import app.layout.Arrangements;
@@ -89,7 +89,7 @@ import app.decode.RecordingDecodeException;
 
 import app.util.SharedHelpers;
 
-import app.codec.AudioDecoder;
+import codec.AudioDecoder;
 
 import app.io.FileOps;
 
@@ -315,7 +315,7 @@ public abstract class SharedUiUtils {
         // millisecond timestamp.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH.mm", Locale.US);
         dateFormat.setTimeZone(timeZoneZone);
-        String string2 = MessageFormats.format("Sonora-\u5f55\u97f3-{0}.{1}", new Object[]{dateFormat.format(new Date(j)), "wav"});
+        String string2 = StringResources.format("Sonora-\u5f55\u97f3-{0}.{1}", new Object[]{dateFormat.format(new Date(j)), "wav"});
         File file6 = new File(file5, string2);
         FileOps.writeBytes(file6, bytesDecodeRecordingToWav);
         return file6;
@@ -364,7 +364,7 @@ public abstract class SharedUiUtils {
         pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
         return moreVertIcon = imageVectorBuilder.build();
     }
 

@@ -1,9 +1,0 @@
-package serial.descriptor;
-
-import app.icons.SoulComposables;
-
-/**
- * Parent of PolymorphicKind. It adds nothing to SoulComposables.
- */
-public abstract class PolymorphicKindBase extends SoulComposables {
-}

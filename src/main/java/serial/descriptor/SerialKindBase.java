@@ -1,0 +1,7 @@
+package serial.descriptor;
+
+/**
+ * Parent of ObjectKind. Its library parent, SerialKind, is sealed, so this copy has none.
+ */
+public abstract class SerialKindBase {
+}
