@@ -1,13 +1,11 @@
 package ai.welsatra.android.keyboard;
 
-import host.Host;
-
 public final class Latch {
    public Object current;
-   public final Host owner;
+   public final Object owner;
    public final StateSetter3 target;
 
-   public Latch(Host owner, StateSetter3 target) {
+   public Latch(Object owner, StateSetter3 target) {
       this.owner = owner;
       this.target = target;
    }

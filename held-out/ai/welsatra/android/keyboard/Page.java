@@ -32,6 +32,6 @@ public final class Page {
     }
 
     public final String toString() {
-        return UiHelpers.appendAndBuild(new StringBuilder("Page(category=").append(this.category).append(", index="), this.index, ")");
+        return UiHelpers.appendToBuilder(new StringBuilder("Page(category=").append(this.category).append(", index="), this.index, ")");
     }
 }

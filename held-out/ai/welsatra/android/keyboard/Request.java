@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
-import assist.Action;
-import assist.ReferenceKind;
+import editor.AskAction;
+import editor.ReferenceKind;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class Request {
     public final List imageBase64List;
     public final boolean translationTargetExplicit;
 
-    public final Action action;
+    public final AskAction action;
 
     public final String translationTargetLanguage;
 
@@ -27,7 +27,7 @@ public final class Request {
 
     public final ReferenceKind referenceKind;
 
-    public Request(Action action, ReferenceKind referenceKind, String str, String str2, List list, String str3, String str4, String str5, boolean z) {
+    public Request(AskAction action, ReferenceKind referenceKind, String str, String str2, List list, String str3, String str4, String str5, boolean z) {
         // Only action and referenceKind are checked for null; every other reference may be null,
         // except imageBase64List.
         a5.j_2.f("action", action);

@@ -4,7 +4,7 @@ import android.graphics.RuntimeShader;
 
 public final class ShaderHolder2 {
     public final RuntimeShader shader;
-    public final isRecording.RuntimeShaderBrush shaderBrush;
+    public final U0.s_2 shaderBrush;
 
     /**
      * RuntimeShader exists only from API 33. The brush wraps this same shader instance, so uniform
@@ -14,6 +14,6 @@ public final class ShaderHolder2 {
         VoiceGlowShader.noop();
         RuntimeShader runtimeShaderCreateVoiceShader = VoiceGlowShader.createVoiceShader();
         this.shader = runtimeShaderCreateVoiceShader;
-        this.shaderBrush = new isRecording.RuntimeShaderBrush(runtimeShaderCreateVoiceShader);
+        this.shaderBrush = new U0.s_2(runtimeShaderCreateVoiceShader);
     }
 }

@@ -368,7 +368,7 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                 // skipping.
                 if ((changedFlags & 19) != 18 || !composer2.C()) {
                     TextCardMenuItem textCardMenuItem = (TextCardMenuItem) state;
-                    PanelAction panelAction = textCardMenuItem.action;
+                    MenuAction panelAction = textCardMenuItem.action;
                     // A locked item shows the pro badge even when it is also on. An item that is
                     // neither locked nor on draws an empty group.
                     if (textCardMenuItem.locked) {

@@ -5,10 +5,10 @@ package ai.welsatra.android.keyboard;
  */
 public final class SlotPair {
     public Object value;
-    public final ComponentSlot first;
-    public final ComponentSlot second;
+    public final Object first;
+    public final Object second;
 
-    public SlotPair(ComponentSlot first, ComponentSlot second) {
+    public SlotPair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -37,23 +37,19 @@ public final class StateAction implements v6.a_2 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 4: {
-                float baseSize = PanelDefaults.baseSize;
                 state.setValue(null);
                 return unit;
             }
             case 5: {
-                float baseSize = PanelDefaults.baseSize;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 6:
                 return (Float) ((v6.a_2) state.getValue()).a();
             case 7: {
-                n1.x_2 anchorLocal = AnchorLocals.LocalAnchor;
                 return (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
             }
             case 8: {
-                n1.x_2 anchorLocal = AnchorLocals.LocalAnchor;
                 return (Float) state.getValue();
             }
             case 9:
@@ -73,8 +69,7 @@ public final class StateAction implements v6.a_2 {
                 return unit;
             }
             case 14: {
-                KeypadPage page = KeypadPage.Numbers;
-                n1.x_2 keypadLocal = KeypadLocals.LocalKeypadPage;
+                KeyboardPage page = KeyboardPage.Numbers;
                 state.setValue(page);
                 return unit;
             }

@@ -199,7 +199,7 @@ public final class StateSetter3 implements Z4.c_2 {
                     T9FlickState current = (T9FlickState) mutableState.getValue();
                     // With no flick in progress the state stays null; otherwise the selection is
                     // folded into a copy of the current flick.
-                    mutableState.setValue(current != null ? T9FlickState.withSelection(current, selection) : noFlick);
+                    mutableState.setValue(current != null ? T9FlickState.copy(current, selection) : noFlick);
                     return unit;
                 }
             case 25:
@@ -221,7 +221,7 @@ public final class StateSetter3 implements Z4.c_2 {
                     Integer selection = (Integer) obj;
                     androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     T9FlickState current = (T9FlickState) mutableState.getValue();
-                    mutableState.setValue(current != null ? T9FlickState.withSelection(current, selection) : noFlick);
+                    mutableState.setValue(current != null ? T9FlickState.copy(current, selection) : noFlick);
                     return unit;
                 }
             case 28:

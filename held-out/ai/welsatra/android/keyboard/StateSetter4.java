@@ -72,7 +72,7 @@ public final class StateSetter4 implements Z4.c_2 {
                 androidx.compose.runtime.ProvidableCompositionLocal resizeLocalValue = KeyboardScreenContent2.ResizeLocal;
                 T9FlickState currentFlick = (T9FlickState) mutableState.getValue();
                 if (currentFlick != null) {
-                    updated = T9FlickState.withSelection(currentFlick, selection);
+                    updated = T9FlickState.copy(currentFlick, selection);
                 }
                 mutableState.setValue(updated);
                 return unit;
@@ -103,8 +103,7 @@ public final class StateSetter4 implements Z4.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 a5.j_2.f("$this$semantics", semanticsScope);
                 boolean pressed = ((Boolean) mutableState.getValue()).booleanValue();
-                kotlin.reflect.KProperty pressedProperty = QwertyLayoutKt.properties[0];
-                QwertyLayoutKt.qwertyKeyPressedKey.a(semanticsScope, Boolean.valueOf(pressed));
+                QwertyLayoutKt.setQwertyKeyPressed(semanticsScope, pressed);
                 return unit;
             case 17:
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;

@@ -38,7 +38,7 @@ public final class StateSetterLambda implements c_2 {
                 Integer integer = (Integer) obj;
                 T9FlickState flickState = (T9FlickState) mutableState2.getValue();
                 // With no current flick state the value stays null; no new state is created.
-                mutableState2.setValue(flickState != null ? T9FlickState.withValue(flickState, integer) : null);
+                mutableState2.setValue(flickState != null ? T9FlickState.copy(flickState, integer) : null);
                 return unit;
             case 3:
                 mutableState2.setValue((Boolean) obj);
@@ -79,7 +79,7 @@ public final class StateSetterLambda implements c_2 {
             case 15:
                 Integer integer2 = (Integer) obj;
                 T9FlickState flickState2 = (T9FlickState) mutableState2.getValue();
-                mutableState2.setValue(flickState2 != null ? T9FlickState.withValue(flickState2, integer2) : null);
+                mutableState2.setValue(flickState2 != null ? T9FlickState.copy(flickState2, integer2) : null);
                 return unit;
             case 16:
                 mutableState2.setValue((Boolean) obj);
@@ -106,8 +106,7 @@ public final class StateSetterLambda implements c_2 {
                 // Unboxing throws NullPointerException if the stored value is null, before the
                 // property is set.
                 bool.booleanValue();
-                kotlin.reflect.KProperty property = KeyboardKt.delegatedProperties[0];
-                KeyboardKt.qwertyKeyPressedKey.a(k_2Var, bool);
+                QwertyLayoutKt.setQwertyKeyPressed(k_2Var, bool);
                 return unit;
             case 22:
                 LayoutCoordinates p_2Var = (LayoutCoordinates) obj;
@@ -148,9 +147,9 @@ public final class StateSetterLambda implements c_2 {
             case 27:
                 SemanticsConfiguration k_2Var2 = (SemanticsConfiguration) obj;
                 w6.k_2.f("$this$semantics", k_2Var2);
-                // Adds one custom action whose handler is a StateActionLambda of kind 17 over this
+                // Adds one custom action whose handler is a StateAction of kind 17 over this
                 // same state.
-                t_2.g(k_2Var2, g1.g_2.s(new d_2(g1.b_2.s("去掉"), new StateActionLambda(mutableState2, 17))));
+                t_2.g(k_2Var2, g1.g_2.s(new d_2(g1.b_2.s("去掉"), new StateAction(mutableState2, 17))));
                 return unit;
             case 28:
                 LayoutCoordinates p_2Var2 = (LayoutCoordinates) obj;

@@ -57,16 +57,16 @@ public final class SwipeState {
         }
         ClearPopupState current = this.current;
         // A held selection needs only half the threshold, so it does not flicker
-        boolean up = delta <= -(current != null && current.upSelected ? threshold / 2 : threshold);
+        boolean up = delta <= -(current != null && current.selected ? threshold / 2 : threshold);
         // Up is tested first, so up and down never hold together. Down also needs a below
         // position. Example with threshold 40: up starts at a delta of -40, and once held it lasts
         // until the delta rises above -20.
-        boolean down = !up && anchor.belowOffsetY != null && delta >= (current != null && current.downSelected ? threshold / 2 : threshold);
+        boolean down = !up && anchor.undoTopPx != null && delta >= (current != null && current.undoSelected ? threshold / 2 : threshold);
         ClearPopupState next;
         if (!up && !down) {
             next = null;
         } else {
-            next = new ClearPopupState(anchor.offsetX, anchor.offsetY, up, anchor.belowOffsetY, down);
+            next = new ClearPopupState(anchor.leftPx, anchor.topPx, up, anchor.undoTopPx, down);
         }
         // onChange fires only when the selection actually changes, not on every drag event.
         if (!w6.k_2.a(next, current)) {

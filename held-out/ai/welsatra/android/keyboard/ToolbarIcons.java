@@ -4,7 +4,6 @@
  */
 package ai.welsatra.android.keyboard;
 
-import attribution.CameraLogger;
 import checks.NullChecks;
 import isRecording.Color2;
 import app.graphics.SolidColorBrush;
@@ -26,6 +25,9 @@ public abstract class ToolbarIcons {
 	public static final float smallSize = 20f;
 	public static final float tinySize = 16f;
 	public static final float defaultSize = mediumSize;
+
+	/** The arrow icon once built. */
+	private static ImageVector arrowBackIos;
 
 	/**
 	 * For example, n = 16 gives 16 × 1.35 × 19 / 16 = 25.65; a null n throws on unboxing.
@@ -66,7 +68,7 @@ public abstract class ToolbarIcons {
 	public static ImageVector arrowBackIconVector() {
 		// After the first build the cached instance is returned, so every caller shares one
 		// vector.
-		ImageVector cached = CameraLogger.arrowBackIos;
+		ImageVector cached = arrowBackIos;
 		if (cached != null) {
 			return cached;
 		}
@@ -86,7 +88,7 @@ public abstract class ToolbarIcons {
 		pathNodes.add(PathCommands.CLOSE);
 		ImageVectorBuilder.addPath(builder, pathNodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
 		ImageVector icon = builder.build();
-		CameraLogger.arrowBackIos = icon;
+		arrowBackIos = icon;
 		return icon;
 	}
 

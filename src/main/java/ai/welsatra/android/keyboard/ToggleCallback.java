@@ -31,7 +31,7 @@ public final class ToggleCallback implements Function0 {
             case 0:
                 // Mode 0 sends Save only when value is false; when value is true nothing is sent.
                 if (!this.value) {
-                    this.callback.invoke(PanelAction.Save);
+                    this.callback.invoke(MenuAction.Save);
                 }
                 break;
             default:
