@@ -32,7 +32,7 @@ class MultiActionCallback(
         when (mode) {
             // Tap on a callout: view feedback, then the action of the entry at index [state], if any.
             0 -> {
-                KeyboardComposables3.performHaptic(lastValue as View, 3)
+                performHaptic(lastValue as View, 3)
                 val actions = (arg as MutableState<List<DrawerCalloutAction?>>).value
                 // An index out of range or a null entry does nothing beyond the feedback.
                 actions.getOrNull(state)?.onClick?.invoke()

@@ -17,14 +17,14 @@ import java.util.Set;
  */
 public abstract class ReferenceActionsKt {
     // Actions whose button also reacts to a long press.
-    public static final Set translateActions = w3.d_2.N(m.ReferenceAction.Translate);
+    public static final Set translateActions = w3.d_2.N(assist.model.ActionKind.Translate);
 
     /**
      * Draws one reference action as a tappable cell. The `changed` word holds three bits per
      * parameter, in parameter order from the lowest bits. This method ORs in 4 when the composer
      * reports the value as different and 2 when it is the same.
      */
-    public static final void ReferenceActionButton(KeyboardTheme kc, m.ReferenceAction action, String title, Z4.c_2 onTap,
+    public static final void ReferenceActionButton(KeyboardTheme kc, assist.model.ActionKind action, String title, Z4.c_2 onTap,
             Z4.c_2 onLongPress, float scale, N0.q_2 modifier, boolean enabled, boolean selected, Marker4 marker,
             B0.q_2 composer, int changed) {
         composer.X(-404344850);

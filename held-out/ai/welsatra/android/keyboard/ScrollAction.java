@@ -72,7 +72,7 @@ public final class ScrollAction implements Z4.e_2 {
                if (KeyFeedbackSettings.isHapticEnabled(context)) {
                   Context hapticContext = view.getContext();
                   a5.j_2.e("getContext(...)", hapticContext);
-                  ViewHaptics.performHaptic(view, KeyFeedbackSettings.mapLevel(KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                  KeyboardComposables3.performHaptic(view, KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(hapticContext)));
                }
 
                accumulated.a -= this.amount;
@@ -85,7 +85,7 @@ public final class ScrollAction implements Z4.e_2 {
                if (KeyFeedbackSettings.isHapticEnabled(context)) {
                   Context hapticContext = view.getContext();
                   a5.j_2.e("getContext(...)", hapticContext);
-                  ViewHaptics.performHaptic(view, KeyFeedbackSettings.mapLevel(KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                  KeyboardComposables3.performHaptic(view, KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(hapticContext)));
                }
 
                accumulated.a += this.amount;

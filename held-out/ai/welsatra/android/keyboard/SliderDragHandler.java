@@ -76,7 +76,7 @@ public final class SliderDragHandler implements Function2 {
                         audioManager.playSoundEffect(0, KeyFeedbackSettings.soundVolume(view.getContext()));
                     }
                 }
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
             }
             pointerSample.consume();
         }

@@ -48,49 +48,42 @@ public final class StateSetter implements v6.c_2 {
             case 4: {
                 String str = (String) obj;
                 w6.k_2.f("it", str);
-                float f = g.g0_2.a_5;
                 state.setValue(str);
                 return unit;
             }
             case 5: {
                 String str = (String) obj;
                 w6.k_2.f("it", str);
-                float f = g.g0_2.a_5;
                 state.setValue(str);
                 return unit;
             }
             case 6: {
                 Set set = (Set) obj;
                 w6.k_2.f("it", set);
-                float f = g.g0_2.a_5;
                 state.setValue(set);
                 return unit;
             }
             case 7: {
                 Set set = (Set) obj;
                 w6.k_2.f("it", set);
-                float f = g.g0_2.a_5;
                 state.setValue(set);
                 return unit;
             }
             case 8: {
                 Set set = (Set) obj;
                 w6.k_2.f("it", set);
-                float f = g.g0_2.a_5;
                 state.setValue(set);
                 return unit;
             }
             case 9: {
                 Set set = (Set) obj;
                 w6.k_2.f("it", set);
-                float f = g.g0_2.a_5;
                 state.setValue(set);
                 return unit;
             }
             case 10: {
                 String str = (String) obj;
                 w6.k_2.f("it", str);
-                float f = g.g0_2.a_5;
                 state.setValue(str);
                 return unit;
             }
@@ -136,14 +129,14 @@ public final class StateSetter implements v6.c_2 {
                 androidx.compose.ui.semantics.SemanticsPropertyKey tagKey = f2.r_2.t;
                 kotlin.reflect.KProperty[] propertyTable = f2.t_2.a;
                 kotlin.reflect.KProperty tagProperty = propertyTable[13];
-                tagKey.a(semanticsReceiver, "keyboardSkinLivePreview");
+                tagKey.setValue(semanticsReceiver, tagProperty, "keyboardSkinLivePreview");
                 // The state must hold a non-null Boolean, because booleanValue() throws otherwise.
                 // Lookups by the "keyboardSkinLivePreview" tag depend on that exact string.
                 Boolean value = (Boolean) state.getValue();
                 value.booleanValue();
                 androidx.compose.ui.semantics.SemanticsPropertyKey valueKey = f2.r_2.k;
                 kotlin.reflect.KProperty valueProperty = propertyTable[4];
-                valueKey.a(semanticsReceiver, value);
+                valueKey.setValue(semanticsReceiver, valueProperty, value);
                 return unit;
             }
             case 18: {

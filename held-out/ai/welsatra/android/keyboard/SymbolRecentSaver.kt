@@ -29,7 +29,7 @@ internal suspend fun AwaitPointerEventScope.saveSymbolRecent(
     val released = releasePosition.x in 0f..size.width.toFloat() &&
         releasePosition.y in 0f..size.height.toFloat()
     if (!released) return
-    val recent = loadRecentSymbols(context, chinese)
+    val recent = InputModes.loadRecentSymbols(context, chinese)
     // Moves the symbol to the front and drops its older copy, keeping at most 26 entries; an empty
     // symbol leaves the list unchanged.
     val updated = if (symbol.isEmpty()) recent else {

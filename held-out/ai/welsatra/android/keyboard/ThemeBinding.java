@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class ThemeBinding implements Z4.e_2 {
     public final KeyboardTheme colors;
-    public final m.q_2 interaction;
+    public final assist.model.ActionKind interaction;
     public final String text;
     public final Z4.c_2 onClick;
     public final Z4.c_2 onLongClick;
@@ -16,7 +16,7 @@ public final class ThemeBinding implements Z4.e_2 {
     public final Marker4 shape;
     public final int changed;
 
-    public ThemeBinding(KeyboardTheme colors, m.q_2 interaction, String text, Z4.c_2 onClick, Z4.c_2 onLongClick, float baseGap, N0.q_2 modifier, boolean selected, boolean enabled, Marker4 shape, int changed) {
+    public ThemeBinding(KeyboardTheme colors, assist.model.ActionKind interaction, String text, Z4.c_2 onClick, Z4.c_2 onLongClick, float baseGap, N0.q_2 modifier, boolean selected, boolean enabled, Marker4 shape, int changed) {
         this.colors = colors;
         this.interaction = interaction;
         this.text = text;

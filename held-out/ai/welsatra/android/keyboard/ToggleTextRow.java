@@ -10,10 +10,10 @@ public final class ToggleTextRow implements Z4.f_2 {
     public final String $label;
     public final boolean $vertical;
     public final float $horizontalPadding;
-    public final m.q_2 $textStyle;
+    public final assist.model.ActionKind $textStyle;
     public final float $spacing;
 
-    public ToggleTextRow(String str, boolean z, float f, m.q_2 textStyle, float f2) {
+    public ToggleTextRow(String str, boolean z, float f, assist.model.ActionKind textStyle, float f2) {
         this.$label = str;
         this.$vertical = z;
         this.$horizontalPadding = f;
@@ -135,6 +135,6 @@ public final class ToggleTextRow implements Z4.f_2 {
                 composer.q(false);
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,12 +43,12 @@ internal suspend fun AwaitPointerEventScope.TransientViewController(
     // cannot start another gesture.
     if (nodraw) {
         if (visibleState.value) {
-            performLongPressHaptic(view)
+            performHaptic(view, 4)
             onDismiss()
         }
         waitForUpOrCancellation(PointerEventPass.Main)
     } else if (signature && visibleState.value) {
-        KeyboardComposables3.performHaptic(view, 3)
+        performHaptic(view, 3)
         hideActionState.value()
     }
     scope.launch {

@@ -2,8 +2,6 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import util.IntCompareUtils;
-
 /**
  * One callback type for many click handlers. kind selects the effect, and next is called in every
  * branch. If the effect throws, next is skipped, except for kind 10.
@@ -31,8 +29,8 @@ public final class ViewAction implements v6.a_2 {
     @Override
     public final Object a() {
         // Kinds 0–7, 9 and 12–15 send performHaptic(view, 3). Kind 8 sends Return. Kind 11 sends
-        // Delete and then next. Kind 17 uses handleAlternateTap. Kinds 16, 18–21 and any other
-        // value use handleTap.
+        // Delete and then next. Kind 17 sends Spacebar. Kinds 16, 18–21 and any other
+        // value send a standard key click.
         switch (kind) {
             case 0:
                 KeyboardComposables3.performHaptic(view, 3);
@@ -103,31 +101,31 @@ public final class ViewAction implements v6.a_2 {
                 next.a();
                 return h6.y_2.a;
             case 16:
-                IntCompareUtils.handleTap(view);
+                ResourceHelpers.dispatchStandardClick(view);
                 next.a();
                 return h6.y_2.a;
             case 17:
-                IntCompareUtils.handleAlternateTap(view);
+                ResourceHelpers.dispatchClick(view, KeyType.Spacebar);
                 next.a();
                 return h6.y_2.a;
             case 18:
-                IntCompareUtils.handleTap(view);
+                ResourceHelpers.dispatchStandardClick(view);
                 next.a();
                 return h6.y_2.a;
             case 19:
-                IntCompareUtils.handleTap(view);
+                ResourceHelpers.dispatchStandardClick(view);
                 next.a();
                 return h6.y_2.a;
             case 20:
-                IntCompareUtils.handleTap(view);
+                ResourceHelpers.dispatchStandardClick(view);
                 next.a();
                 return h6.y_2.a;
             case 21:
-                IntCompareUtils.handleTap(view);
+                ResourceHelpers.dispatchStandardClick(view);
                 next.a();
                 return h6.y_2.a;
             default:
-                IntCompareUtils.handleTap(view);
+                ResourceHelpers.dispatchStandardClick(view);
                 next.a();
                 return h6.y_2.a;
         }

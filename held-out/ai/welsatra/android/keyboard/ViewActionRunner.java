@@ -22,7 +22,7 @@ public final class ViewActionRunner implements Z4.a_2 {
         switch (i6) {
             case 0:
                 // Uses haptic constant 3, passed as it stands.
-                KeyboardComposables.performHaptic(this.$view, 3);
+                KeyboardComposables3.performHaptic(this.$view, 3);
                 break;
             case 1:
                 View view = this.$view;
@@ -34,7 +34,7 @@ public final class ViewActionRunner implements Z4.a_2 {
                 if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                     Context context2 = view.getContext();
                     a5.j_2.e("getContext(...)", context2);
-                    KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(context2)));
+                    KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(context2)));
                     break;
                 }
                 break;

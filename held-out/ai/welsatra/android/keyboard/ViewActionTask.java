@@ -18,11 +18,11 @@ public final class ViewActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only kinds 0 and 1 differ; kind 2, kind 3 and every other value make the same g0.c_2.h
-        // call on the view.
+        // Only kinds 0 and 1 differ; kind 2, kind 3 and every other value send the same standard
+        // click on the view.
         switch (this.kind) {
             case 0:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 return Unit.INSTANCE;
             case 1:
                 {
@@ -35,18 +35,18 @@ public final class ViewActionTask implements Function0 {
                     if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context context2 = view.getContext();
                         Intrinsics.e("getContext(...)", context2);
-                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(context2)));
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(context2)));
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
-                g0.c_2.h(this.view);
+                ResourceHelpers.dispatchStandardClick(this.view);
                 return Unit.INSTANCE;
             case 3:
-                g0.c_2.h(this.view);
+                ResourceHelpers.dispatchStandardClick(this.view);
                 return Unit.INSTANCE;
             default:
-                g0.c_2.h(this.view);
+                ResourceHelpers.dispatchStandardClick(this.view);
                 return Unit.INSTANCE;
         }
     }

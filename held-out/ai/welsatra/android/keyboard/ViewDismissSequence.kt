@@ -28,7 +28,7 @@ class ViewDismissSequence(
         val ref = Ref.BooleanRef()
         val completed = try {
             // The helper records in ref whether the pointer went up within 500 ms.
-            withTimeout(500L, ResultHolderUpdater(ref, null))
+            withTimeout(500L, ResultHolderUpdater(ref))
             true
         } catch (e: PointerEventTimeoutCancellationException) {
             false
@@ -43,7 +43,7 @@ class ViewDismissSequence(
                 fn()
             }
         } else {
-            performLongPressFeedback(view)
+            performHaptic(view, 4)
             action()
             // Waits for the held pointer to lift before clearing loading.
             waitForUpOrCancellation(PointerEventPass.Main)

@@ -50,7 +50,7 @@ public final class ViewDragHandler implements Z4.e_2 {
                     if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a -= edgeWidthPx;
                 }
@@ -64,7 +64,7 @@ public final class ViewDragHandler implements Z4.e_2 {
                     if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a += edgeWidthPx;
                 }
@@ -80,7 +80,7 @@ public final class ViewDragHandler implements Z4.e_2 {
                     if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a -= edgeWidthPx;
                 }
@@ -93,7 +93,7 @@ public final class ViewDragHandler implements Z4.e_2 {
                     if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a += edgeWidthPx;
                 }
@@ -108,7 +108,7 @@ public final class ViewDragHandler implements Z4.e_2 {
                     if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a -= edgeWidthPx;
                 }
@@ -120,7 +120,7 @@ public final class ViewDragHandler implements Z4.e_2 {
                     if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a += edgeWidthPx;
                 }

@@ -15,7 +15,7 @@ class ViewFadeAction(
 ) {
     suspend operator fun invoke(scope: PressGestureScope, t: Offset) {
         if (animate) {
-            KeyboardComposables3.performHaptic(view, 3)
+            performHaptic(view, 3)
         }
         onDone()
         // onDone has already run by this point, so a cancelled press does not undo it.

@@ -23,7 +23,7 @@ public final class ViewVisibilityAction implements v6.a_2 {
    @Override
    public final Object a() {
       // Kind 0 does nothing while disabled; when enabled it runs performHaptic(view, 3) before
-      // action. Other kinds always run action, and call g0.c_2.h(view) first only when disabled.
+      // action. Other kinds always run action, and send a standard click first only when disabled.
       switch (this.kind) {
          case 0:
             if (this.enabled) {
@@ -34,7 +34,7 @@ public final class ViewVisibilityAction implements v6.a_2 {
             return h6.y_2.a;
          default:
             if (!this.enabled) {
-               g0.c_2.h(this.view);
+               ResourceHelpers.dispatchStandardClick(this.view);
             }
 
             this.action.a();

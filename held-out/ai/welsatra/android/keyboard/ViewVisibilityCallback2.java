@@ -27,12 +27,12 @@ public final class ViewVisibilityCallback2 implements v6.c_2 {
                 // Kind 0 forwards the flag first and then plays the haptic. Kind 1 plays the
                 // haptic before forwarding.
                 this.callback.j(visible);
-                KeyboardUi.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 return h6.y_2.a;
             default:
                 D.d1 layout = (D.d1) obj;
                 w6.k_2.f("layout", layout);
-                KeyboardUi.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.callback.j(layout);
                 return h6.y_2.a;
         }

@@ -29,13 +29,13 @@ public abstract class VoicePanel {
             SortComparator sortComparator = new SortComparator(3);
             // The options are a sorted copy of the microphones. Retry is offered only when more
             // than one microphone is listed.
-            options = i6.n_2.x0(retryState.microphones, sortComparator);
+            options = i6.n_2.x0(retryState.inputs, sortComparator);
             if (options.size() > 1) {
                 shouldRetry = true;
             } else {
                 shouldRetry = false;
             }
-            String message = retryState.message;
+            String message = retryState.title;
             // Only an exact match of this message gets the special titles. Any other message is
             // shown as given.
             boolean bluetoothInterrupted = message.equals("蓝牙麦克风录音中断");
