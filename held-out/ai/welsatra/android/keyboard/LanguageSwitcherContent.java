@@ -289,7 +289,7 @@ public final class LanguageSwitcherContent implements Function2 {
                         // instead of a language.
                         if (compact && slot == 1) {
                             composer.startReplaceGroup(-176812613);
-                            ImageVector addIcon = AppUtils.getAddIcon();
+                            ImageVector addIcon = AppUtils.getAddIcon().a;
                             Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(slotModifier, scale * 18.0F * 0.8F);
                             composer.startReplaceGroup(1849434622);
                             Object iconSemanticsValue = composer.rememberedValue();

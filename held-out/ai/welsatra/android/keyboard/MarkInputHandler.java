@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class MarkInputHandler implements Function1 {
     public final int mode;
     public final Function1 next;
-    public final SlotPair host;
+    public final PopupController host;
     public final B0.e0_2 textState;
     public final B0.e0_2 cursorState;
     public final Function1 onInput;
@@ -23,7 +23,7 @@ public final class MarkInputHandler implements Function1 {
     public final B0.e0_2 languageState;
     public final boolean enabled;
 
-    public MarkInputHandler(int mode, B0.e0_2 textState, B0.e0_2 cursorState, B0.e0_2 composingState, B0.e0_2 selectionState, B0.e0_2 shiftState, B0.e0_2 capsState, B0.e0_2 symbolState, B0.e0_2 languageState, Function1 next, Function1 onInput, SlotPair host, boolean enabled) {
+    public MarkInputHandler(int mode, B0.e0_2 textState, B0.e0_2 cursorState, B0.e0_2 composingState, B0.e0_2 selectionState, B0.e0_2 shiftState, B0.e0_2 capsState, B0.e0_2 symbolState, B0.e0_2 languageState, Function1 next, Function1 onInput, PopupController host, boolean enabled) {
         this.mode = mode;
         this.next = next;
         this.host = host;
@@ -46,7 +46,7 @@ public final class MarkInputHandler implements Function1 {
             case 0:
                 String it = (String) obj;
                 Intrinsics.f("mark", it);
-                SlotPair host = this.host;
+                PopupController host = this.host;
                 B0.e0_2 textState = this.textState;
                 B0.e0_2 cursorState = this.cursorState;
                 Function1 onInput = this.onInput;
@@ -59,7 +59,7 @@ public final class MarkInputHandler implements Function1 {
             default:
                 String it2 = (String) obj;
                 Intrinsics.f("mark", it2);
-                SlotPair host2 = this.host;
+                PopupController host2 = this.host;
                 B0.e0_2 textState2 = this.textState;
                 B0.e0_2 cursorState2 = this.cursorState;
                 Function1 onInput2 = this.onInput;

@@ -17,7 +17,7 @@ import java.util.List;
 public final class MixedRowContent implements Function4 {
     public final KeyboardTheme theme;
     public final boolean showSymbols;
-    public final SlotPair pair;
+    public final PopupController pair;
     public final Function1 onPress;
     public final B0.e0_2 pressedState;
     public final Function1 onRelease;
@@ -37,7 +37,7 @@ public final class MixedRowContent implements Function4 {
     public final Latch typography;
     public final B0.e0_2 contentColorState;
 
-    public MixedRowContent(KeyboardTheme theme, boolean showSymbols, SlotPair pair, Function1 onPress, B0.e0_2 pressedState,
+    public MixedRowContent(KeyboardTheme theme, boolean showSymbols, PopupController pair, Function1 onPress, B0.e0_2 pressedState,
             Function1 onRelease, B0.e0_2 hoverState, B0.e0_2 focusState, B0.e0_2 labelState, B0.e0_2 iconState,
             boolean enabled, List keys, Function0 onClick, GestureState2 shape, Function0 onLongClick, Function1 onSwipe,
             B0.e0_2 colorState, B0.e0_2 textState, B0.e0_2 borderState, Latch typography, B0.e0_2 contentColorState) {
@@ -95,7 +95,7 @@ public final class MixedRowContent implements Function4 {
             if (keysChanged || hoisted == empty) {
                 B0.e0_2 labelStateL = this.labelState;
                 B0.e0_2 iconStateL = this.iconState;
-                SlotPair pairL = pair;
+                PopupController pairL = pair;
                 B0.e0_2 colorStateL = this.colorState;
                 B0.e0_2 textStateL = this.textState;
                 Function1 onPressL = this.onPress;
@@ -135,7 +135,7 @@ public final class MixedRowContent implements Function4 {
                 Modifier keyModifier = androidx.compose.foundation.layout.d_2.q(modifierCompanion,
                         (index == count - 1 ? firstGap : innerGap) + leftGap + slots.keyWidth);
                 composer.W(-1224400529);
-                SlotPair pairLocal = pair;
+                PopupController pairLocal = pair;
                 boolean changed1 = composer.g(pairLocal);
                 Function1 onPressLocal = this.onPress;
                 boolean changed2 = changed1 | composer.g(onPressLocal);

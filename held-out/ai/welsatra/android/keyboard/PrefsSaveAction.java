@@ -87,7 +87,7 @@ public final class PrefsSaveAction implements Z4.e_2 {
 		// role.
 		ClipboardPanels.mainContent(settings, label, tooltip, enabled, onClick, onSelect, options, choices, title,onTitleChange, onDismiss, visible, limit, items,
 			onItemChange, onReset, onSizeChange, onColorChange, entries, onEntryChange, onOpen, onHover, onFocus, onCancel, onConfirm, 
-			onBack, onRetry, onSkip, onNext, onPrevious, onValueChange, scope, (B0.q_2) p1, B0.d_2.d0(1));
+			onBack, onRetry, onSkip, onNext, onPrevious, onValueChange, scope, compat.androidx.compose.runtime.ComposerBridge.of(p1), B0.d_2.d0(1));
         return M4.A_2.a;
     }
 

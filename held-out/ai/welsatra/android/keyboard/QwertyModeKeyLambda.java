@@ -70,7 +70,7 @@ public final class QwertyModeKeyLambda implements v6.f_2 {
             composer.q(false);
             // The label comes from chineseLabels, and the slot is tagged "qwerty-key-mode" with
             // the received modifier.
-            QwertyLayoutKt.LabelKey(this.theme, this.chineseLabels ? "返回" : "Back", androidx.compose.ui.platform.a_2.a(modifier, "qwerty-key-mode"), null, 0.0f, 0.0f, null, null, keyEnabled, true, onClick, composer, 805306368, 0, 248);
+            QwertyLayoutKt.LabelKey(this.theme, this.chineseLabels ? "返回" : "Back", androidx.compose.ui.platform.a_2.a(modifier, "qwerty-key-mode"), null, 0.0f, 0.0f, null, null, keyEnabled, true, (kotlin.jvm.functions.Function0) onClick, composer, 805306368, 0, 248);
         } else {
             composer.Q();
         }

@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * returns to letters, any other kind switches to numbers or the number pad.
  */
 public final class ResetKeyboardAction implements Z4.a_2 {
-    public final SlotPair pair;
+    public final PopupController pair;
     public final B0.e0_2 dialogState;
 
     public final B0.e0_2 indexState;
@@ -23,7 +23,7 @@ public final class ResetKeyboardAction implements Z4.a_2 {
 
     public final int kind;
 
-    public ResetKeyboardAction( SlotPair slot, B0.e0_2 mutableState1, B0.e0_2 idx, Z4.c_2 onFirst, Z4.c_2 onSecond, B0.e0_2 modeState, B0.e0_2 stateE, B0.e0_2 stateF, B0.e0_2 stateG, B0.e0_2 flag, B0.e0_2 flagState, boolean flag_2, B0.e0_2 mutableState2, int kind) {
+    public ResetKeyboardAction( PopupController slot, B0.e0_2 mutableState1, B0.e0_2 idx, Z4.c_2 onFirst, Z4.c_2 onSecond, B0.e0_2 modeState, B0.e0_2 stateE, B0.e0_2 stateF, B0.e0_2 stateG, B0.e0_2 flag, B0.e0_2 flagState, boolean flag_2, B0.e0_2 mutableState2, int kind) {
         this.kind = kind;
         this.pair = slot;
         this.dialogState = mutableState1;
@@ -58,7 +58,7 @@ public final class ResetKeyboardAction implements Z4.a_2 {
                 return M4.A_2.a;
 
             default:
-                SlotPair pair = this.pair;
+                PopupController pair = this.pair;
                 B0.e0_2 dialog = this.dialogState;
                 B0.e0_2 index = this.indexState;
                 Z4.c_2 onFirst = this.onFirst;

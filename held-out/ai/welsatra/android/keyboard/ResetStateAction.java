@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class ResetStateAction implements Function0 {
     public final int mode;
     public final Function0 callback;
-    public final SlotPair host;
+    public final PopupController host;
     public final B0.e0_2 textState;
     public final B0.e0_2 cursorState;
     public final Function1 onInput;
@@ -26,7 +26,7 @@ public final class ResetStateAction implements Function0 {
     public final B0.e0_2 pendingState;
     public final B0.e0_2 lastState;
 
-    public ResetStateAction(Function0 callback, SlotPair host, B0.e0_2 textState, B0.e0_2 cursorState, Function1 onInput, Function1 onDelete, B0.e0_2 composingState, B0.e0_2 selectionState, B0.e0_2 shiftState, B0.e0_2 capsState, B0.e0_2 symbolState, B0.e0_2 languageState, boolean enabled, B0.e0_2 pendingState, B0.e0_2 lastState, int mode) {
+    public ResetStateAction(Function0 callback, PopupController host, B0.e0_2 textState, B0.e0_2 cursorState, Function1 onInput, Function1 onDelete, B0.e0_2 composingState, B0.e0_2 selectionState, B0.e0_2 shiftState, B0.e0_2 capsState, B0.e0_2 symbolState, B0.e0_2 languageState, boolean enabled, B0.e0_2 pendingState, B0.e0_2 lastState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.host = host;

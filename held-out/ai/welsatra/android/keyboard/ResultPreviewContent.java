@@ -101,7 +101,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         }
         v6.a_2 onBack = (v6.a_2) backCallback;
         composer.q(false);
-        actions.add(new TextCardCell("Back", backIcon, backLabel, true, onBack));
+        actions.add(new TextCardCell("Back", backIcon.a, backLabel, true, onBack));
         M1.f_2 copyIcon = G.a_2.a();
         String copyLabel = g1.b_2.s("\u590d\u5236\u56fe\u7247");
         composer.W(5004770);
@@ -113,7 +113,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         }
         v6.a_2 onCopy = (v6.a_2) copyCallback;
         composer.q(false);
-        actions.add(new TextCardCell("Copy", copyIcon, copyLabel, true, onCopy));
+        actions.add(new TextCardCell("Copy", copyIcon.a, copyLabel, true, onCopy));
         composer.W(-1633490746);
         boolean isEnabled = this.isEnabled;
         // The save callback captures both isEnabled and onAction, so a change to either one
@@ -187,7 +187,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         }
         v6.a_2 onMore = (v6.a_2) moreCallback;
         composer.q(false);
-        actions.add(new TextCardCell("More", moreIcon, moreLabel, true, onMore));
+        actions.add(new TextCardCell("More", moreIcon.a, moreLabel, true, onMore));
         j6.b_2 actionList = g1.g_2.g(actions);
         composer.q(false);
         int actionCount = actionList.a();

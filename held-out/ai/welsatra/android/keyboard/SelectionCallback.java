@@ -24,7 +24,7 @@ public final class SelectionCallback implements Z4.e_2 {
             case 0:
                 {
                     Snippet snippet = (Snippet) first;
-                    PanelKind anchor = (PanelKind) second;
+                    DrawerCalloutAnchor anchor = (DrawerCalloutAnchor) second;
                     // The null checks throw before target is touched.
                     a5.j_2.f("entry", snippet);
                     a5.j_2.f("anchor", anchor);
@@ -34,7 +34,7 @@ public final class SelectionCallback implements Z4.e_2 {
             case 1:
                 {
                     ClipboardEntry entry = (ClipboardEntry) first;
-                    PanelKind anchor = (PanelKind) second;
+                    DrawerCalloutAnchor anchor = (DrawerCalloutAnchor) second;
                     a5.j_2.f("entry", entry);
                     a5.j_2.f("anchor", anchor);
                     target.setValue(new ClipboardRowMenu(entry, anchor));
@@ -47,7 +47,6 @@ public final class SelectionCallback implements Z4.e_2 {
                     // is never stored.
                     value.floatValue();
                     ((Float) second).floatValue();
-                    androidx.compose.runtime.ProvidableCompositionLocal holderState = SkillSheetHolder.state;
                     target.setValue(value);
                     return unit;
                 }

@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * depending on tap timing.
  */
 public final class ShiftClickAction extends a5.h_2 implements Z4.a_2 {
-    public final SlotPair host;
+    public final PopupController host;
     public final B0.e0_2 $shifted;
     public final B0.e0_2 $locked;
     public final Z4.c_2 $onShiftChange;
@@ -19,7 +19,7 @@ public final class ShiftClickAction extends a5.h_2 implements Z4.a_2 {
     public final boolean $withVariants;
     public final B0.e0_2 lastTapTime$delegate;
 
-    public ShiftClickAction(SlotPair host, B0.e0_2 $shifted, B0.e0_2 $locked, Z4.c_2 $onShiftChange,
+    public ShiftClickAction(PopupController host, B0.e0_2 $shifted, B0.e0_2 $locked, Z4.c_2 $onShiftChange,
             Z4.c_2 $onLockChange, B0.e0_2 $pressed, B0.e0_2 $enabled, B0.e0_2 $doubleTapped, B0.e0_2 $visible,
             B0.e0_2 $pageState, B0.e0_2 $variants, boolean $withVariants, B0.e0_2 lastTapTime$delegate) {
         super(0, a5.i_2.class, "handleShift", "QwertyPages$handleShift(Lai/welsatra/android/keyboard/KeyVariantsHost;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;)V", 0);

@@ -76,8 +76,8 @@ public final class SkinSectionLambda implements Callback3 {
         this.extra = context;
     }
 
-    public SkinSectionLambda(KeyboardTheme colors, SlotPair slotPair, Callback1 callback, StateCell snapshotState, Callback1 onAction, StateCell selectionState, StateCell previewState, StateCell pageState, StateCell dialogState, boolean flag, StateCell progressState, StateCell model, StateCell store, StateCell extra) {
-        // Variant 0 renders the "123" key; source holds a SlotPair and selection holds a Callback1
+    public SkinSectionLambda(KeyboardTheme colors, PopupController slotPair, Callback1 callback, StateCell snapshotState, Callback1 onAction, StateCell selectionState, StateCell previewState, StateCell pageState, StateCell dialogState, boolean flag, StateCell progressState, StateCell model, StateCell store, StateCell extra) {
+        // Variant 0 renders the "123" key; source holds a PopupController and selection holds a Callback1
         // here, unlike in variant 1.
         this.variant = 0;
         this.appearance = colors;
@@ -132,7 +132,7 @@ public final class SkinSectionLambda implements Callback3 {
                         // The action is rebuilt on the first composition (empty marker) or when an
                         // input changed, and reused otherwise.
                         if (invalid || remembered == ComposerEmpty.MARKER) {
-                            remembered = new ResetKeyboardAction((SlotPair) source, this.progressState, (StateCell) model, this.callback, (Callback1) selection, this.snapshotState, this.selectionState, this.previewState, this.pageState, this.dialogState, (StateCell) store, this.flag, (StateCell) extra, 1);
+                            remembered = new ResetKeyboardAction((PopupController) source, this.progressState, (StateCell) model, this.callback, (Callback1) selection, this.snapshotState, this.selectionState, this.previewState, this.pageState, this.dialogState, (StateCell) store, this.flag, (StateCell) extra, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Callback0 onClick = (Callback0) remembered;

@@ -61,7 +61,7 @@ public final class SnippetCard implements Z4.e_2 {
             }
             Z4.c_2 function1 = (Z4.c_2) rememberedSetter;
             composer.q(false);
-            final N0.q_2 modifierD_2 = androidx.compose.ui.layout.a_2.d(modifierD, function1);
+            final N0.q_2 modifierD_2 = N0.q_2.of(androidx.compose.ui.layout.a_2.d(modifierD, function1));
             final boolean z = this.enabled;
             final KeyboardTheme keyboardColors = this.scope;
             final N0.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierD_2, z ? U0.w_2.b(0.08f, keyboardColors.accent) : U0.w_2.f, U0.r_2.a);

@@ -49,7 +49,7 @@ public final class SnippetKeyboardLambda implements Z4.e_2 {
                 int changedFlags = B0.d_2.d0(this.changed | 1);
                 Z4.c_2 function1 = this.thirdAction;
                 Z4.e_2 function2 = this.content;
-                ClipboardPanels.snippetList(this.colors, this.width, this.snippets, this.firstAction, this.modifier, this.snippet, this.secondAction, function1, function2, composer, changedFlags);
+                ClipboardPanels.snippetList(this.colors, this.width, this.snippets, this.firstAction, this.modifier, this.snippet, this.secondAction, function1, function2, compat.androidx.compose.runtime.ComposerBridge.of(composer), changedFlags);
                 return M4.A_2.a;
             default:
                 B0.q_2 composer2 = (B0.q_2) obj;
@@ -57,7 +57,7 @@ public final class SnippetKeyboardLambda implements Z4.e_2 {
                 int changedFlags2 = B0.d_2.d0(this.changed | 1);
                 Z4.c_2 function12 = this.thirdAction;
                 Z4.e_2 function22 = this.content;
-                ClipboardPanels.snippetList(this.colors, this.width, this.snippets, this.firstAction, this.modifier, this.snippet, this.secondAction, function12, function22, composer2, changedFlags2);
+                ClipboardPanels.snippetList(this.colors, this.width, this.snippets, this.firstAction, this.modifier, this.snippet, this.secondAction, function12, function22, compat.androidx.compose.runtime.ComposerBridge.of(composer2), changedFlags2);
                 return M4.A_2.a;
         }
     }

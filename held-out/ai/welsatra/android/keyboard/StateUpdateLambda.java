@@ -41,7 +41,7 @@ public final class StateUpdateLambda implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f("$this$semantics", receiver);
                 t_2.i(receiver, 0);
-                t_2.e(receiver, new ToggleStateAction(first, second, 0));
+                t_2.e(receiver, new ToggleStateAction(compat.androidx.compose.runtime.StateBridge.of(first), compat.androidx.compose.runtime.StateBridge.of(second), 0));
                 return unit;
             }
             case 1:

@@ -135,7 +135,7 @@ public final class SuggestionPage implements Z4.g_2 {
                         secondaryLabel = localizedName;
                     }
                 }
-                ClipboardPanels.categoryItem(this.$style, this.$tileWidth, keyboardTile, label, this.$language, this.$onTileClick, isLocked, secondaryLabel, composer, 6);
+                ClipboardPanels.categoryItem(this.$style, this.$tileWidth, keyboardTile, label, this.$language, this.$onTileClick, isLocked, secondaryLabel, compat.androidx.compose.runtime.ComposerBridge.of(composer), 6);
             }
             composer.q(false);
             composer.W(1527478069);

@@ -11,7 +11,7 @@ public final class SymbolKeyContent implements Z4.g_2 {
     public final KeyboardTheme $uiColors;
     public final Latch $value;
     public final B0.e0_2 $valueState;
-    public final SlotPair $weightState;
+    public final PopupController $weightState;
     public final Z4.c_2 $writeAccent$delegate;
     public final Z4.c_2 $writeSymbol$delegate;
     public final B0.e0_2 colorOverrideState;
@@ -22,7 +22,7 @@ public final class SymbolKeyContent implements Z4.g_2 {
     public final B0.e0_2 weightReq;
     public final B0.e0_2 yawState;
 
-    public SymbolKeyContent(KeyboardTheme uiColors, SlotPair weightState, Z4.c_2 writeAccent, B0.e0_2 valueState, Z4.c_2 writeSymbol, B0.e0_2 tone, B0.e0_2 heart, B0.e0_2 lift, B0.e0_2 yaw, boolean rotating, Latch value, B0.e0_2 size, B0.e0_2 font, B0.e0_2 weight, B0.e0_2 colorOverride) {
+    public SymbolKeyContent(KeyboardTheme uiColors, PopupController weightState, Z4.c_2 writeAccent, B0.e0_2 valueState, Z4.c_2 writeSymbol, B0.e0_2 tone, B0.e0_2 heart, B0.e0_2 lift, B0.e0_2 yaw, boolean rotating, Latch value, B0.e0_2 size, B0.e0_2 font, B0.e0_2 weight, B0.e0_2 colorOverride) {
         this.$uiColors = uiColors;
         this.$weightState = weightState;
         this.$writeAccent$delegate = writeAccent;
@@ -68,7 +68,7 @@ public final class SymbolKeyContent implements Z4.g_2 {
         } else {
             boolean symbolPanel = ((Boolean) composer.l(SymbolKeyboardUi.symbolPanel)).booleanValue();
             B0.Y_2 emptyMarker = B0.m_2.a;
-            SlotPair slotPair = this.$weightState;
+            PopupController slotPair = this.$weightState;
             boolean rotating = this.$rotating;
             B0.e0_2 yaw = this.yawState;
             B0.e0_2 lift = this.liftState;

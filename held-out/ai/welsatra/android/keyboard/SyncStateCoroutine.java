@@ -10,7 +10,7 @@ public final class SyncStateCoroutine extends S4.i_2 implements Z4.e_2 {
     public final boolean $firstPhase;
     public final boolean $autoEnableState;
     public final Z4.c_2 $onTimeChange;
-    public final SlotPair $enableAnimHost;
+    public final PopupController $enableAnimHost;
     public final B0.e0_2 $enabledState;
     public final B0.e0_2 $pendingState;
     public final Z4.c_2 $onEnabledChange;
@@ -23,7 +23,7 @@ public final class SyncStateCoroutine extends S4.i_2 implements Z4.e_2 {
     public final B0.e0_2 $flagState;
     public final boolean $valueFlow;
 
-    public SyncStateCoroutine(long j, long j2, boolean z, boolean z2, Z4.c_2 function1, SlotPair slotPair,
+    public SyncStateCoroutine(long j, long j2, boolean z, boolean z2, Z4.c_2 function1, PopupController slotPair,
             B0.e0_2 mutableState, B0.e0_2 mutableState2, Z4.c_2 function12, Z4.c_2 function13,
             B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6,
             B0.e0_2 mutableState7, B0.e0_2 mutableState8, boolean z3, Q4.c_2 continuation) {

@@ -40,7 +40,7 @@ public final class TextCardMenuItem2 implements Z4.f_2 {
                 // Each branch opens and closes its own group with a distinct key so switching
                 // branches replaces content cleanly.
                 composer.W(-198689684);
-                N0.q_2 testTag2 = TestTagKt.testTag(modifierCompanion, "textCardMenuPro_" + action.name());
+                N0.q_2 testTag2 = N0.q_2.of(TestTagKt.testTag(modifierCompanion, "textCardMenuPro_" + action.name()));
                 KeyboardTheme keyboardColors = theme;
                 TalteVoComponents.proPill(keyboardColors, cardHeight, testTag2, composer, 0);
                 composer.q(false);

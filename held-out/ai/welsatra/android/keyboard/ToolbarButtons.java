@@ -48,7 +48,7 @@ public final class ToolbarButtons implements Z4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    a1.f_2 chevronLeftIcon = ScreenComponents.getChevronLeftIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector chevronLeftIcon = ScreenComponents.getChevronLeftIcon();
                     String localize2 = SoulComposables.localize("\u8fd4\u56de");
                     float dp2 = Dimens.base;
                     x0.h0_2.b(chevronLeftIcon, localize2, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16)), U0.w_2.b(0.5F, keyboardColors.textPrimary), composer2,
@@ -86,7 +86,7 @@ public final class ToolbarButtons implements Z4.e_2 {
                         AskHelpers.bindAndAppend(compositeKeyHash, composer3, compositeKeyHash, setCompositeKey);
                     }
                     B0.d_2.Z(composer3, m1.j_2.d, materialize);
-                    a1.f_2 collapseIcon = CancelIcon.getCollapseIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector collapseIcon = CancelIcon.getCollapseIcon();
                     String localize3 = SoulComposables.localize("\u6536\u8d77\u952e\u76d8");
                     // Unlike the other buttons, the collapse icon uses the resolved accent colour
                     // at full alpha.

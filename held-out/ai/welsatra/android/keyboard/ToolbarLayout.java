@@ -50,7 +50,7 @@ public abstract class ToolbarLayout {
             }
             Z4.c_2 boundsCallbackBlock = (Z4.c_2) boundsCallback;
             composer.q(false);
-            N0.q_2 positioned = androidx.compose.ui.layout.a_2.d(sizeModifier, boundsCallbackBlock);
+            N0.q_2 positioned = N0.q_2.of(androidx.compose.ui.layout.a_2.d(sizeModifier, boundsCallbackBlock));
             N0.q_2 clickable = androidx.compose.foundation.a_2.e(
                     g1.t_2.b(positioned, view, null, new KeyFeedbackHandler(null, view, null)), interactionSource,
                     null, false, null, onClick, 28);

@@ -180,7 +180,7 @@ public abstract class TrackerConfig {
         }
         Z4.c_2 conditionalSetter = (Z4.c_2) cachedSetter;
         composer.q(false);
-        N0.q_2 modifier4 = androidx.compose.ui.layout.a_2.d(modifier, conditionalSetter);
+        N0.q_2 modifier4 = N0.q_2.of(androidx.compose.ui.layout.a_2.d(modifier, conditionalSetter));
         Boolean boolKey = Boolean.valueOf(visible);
         composer.W(-1224400529);
         // Each check treats a parameter as changed if its changed bits say so, or if they are

@@ -899,7 +899,7 @@ public abstract class VoiceKeyboardComposables {
             }
             v6.c_2 capturePosition = (v6.c_2) positionSlot;
             composer.t();
-            z1.q_2 positioned = androidx.compose.ui.layout.a_2.d(faded, capturePosition);
+            z1.q_2 positioned = z1.q_2.of(androidx.compose.ui.layout.a_2.d(faded, capturePosition));
             h6.y_2 unitKey = h6.y_2.a;
             composer.W(5004770);
             Object pressSlot = composer.M();

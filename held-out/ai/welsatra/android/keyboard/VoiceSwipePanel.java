@@ -252,7 +252,7 @@ public final class VoiceSwipePanel implements Function3 {
                 // For example, density 2 gives a radius of 48.
                 InsideRoundedShape insideRoundedShape2 = new InsideRoundedShape(48.0f * f10 / 2);
                 boolean z5 = activeZone == specialFinal3;
-                Modifier modifierPill = ProPillDrawing.proPillModifier(modifierB3, this.isAnimated, colors, insideRoundedShape2, f10, z5, composer, 0, 0);
+                Modifier modifierPill = ProPillDrawing.proPillModifier(z1.q_2.of(modifierB3), this.isAnimated, colors, insideRoundedShape2, f10, z5, composer, 0, 0);
                 MeasurePolicy measurePolicy = BoxKt.e(Alignment.e, false);
                 int i3 = composer.P_2;
                 ComposeSlot composeSlotN = composer.n();
