@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import app.remote.ApiClient;
-import app.transport.ViewUtils;
 import app.keyboard.CommandSpec;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
@@ -46,11 +45,9 @@ public final class LazyValueFactory implements Function0 {
             case 3:
                 // In branches that only read a property array or a local key, the referenced field
                 // does not feed the result; the constant shown is returned.
-                KProperty[] kPropertyArr = QwertyLayoutKt.$$delegatedProperties;
                 objQ = Float.valueOf(1.0f);
                 break;
             case 4:
-                KProperty[] kPropertyArr2 = QwertyLayoutKt.$$delegatedProperties;
                 objQ = Float.valueOf(0.0f);
                 break;
             case 5:
@@ -58,11 +55,9 @@ public final class LazyValueFactory implements Function0 {
                 objQ = new LazyValueFactory(7);
                 break;
             case 6:
-                KProperty[] kPropertyArr3 = QwertyLayoutKt.$$delegatedProperties;
                 objQ = Boolean.FALSE;
                 break;
             case 7:
-                KProperty[] kPropertyArr4 = QwertyLayoutKt.$$delegatedProperties;
                 objQ = unit;
                 break;
             case 8:
@@ -86,122 +81,114 @@ public final class LazyValueFactory implements Function0 {
                 // so the gradient stretches with the circle.
                 canvas.scale(3.0f, 1.0f);
                 canvas.drawCircle(16.0f, 16.0f, 16.0f, paint);
-                objQ = new isRecording.BitmapImage(bitmapCreateBitmap);
+                objQ = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmapCreateBitmap);
                 break;
             case 11:
-                OkHttpClient.Builder builderA = ApiClient.getApiClient().a();
+                OkHttpClient.Builder builderA = ApiClient.getApiClient().newBuilder();
                 // The 35000 ms value (35 s) is set on this builder, so only the client built from
                 // it carries the setting.
-                builderA.a(35000L, TimeUnit.MILLISECONDS);
-                objQ = new OkHttpClient(builderA);
+                builderA.readTimeout(35000L, TimeUnit.MILLISECONDS);
+                objQ = builderA.build();
                 break;
             case 12:
-                CompositionLocal staticLocalKey = ProviderLocals.local;
                 objQ = null;
                 break;
             case 13:
-                objQ = SequenceTrack.create();
+                objQ = new kotlinx.serialization.internal.ArrayListSerializer(SequenceTrack.Companion.serializer());
                 break;
             case 14:
-                CompositionLocal localKey = FlagLocals.local;
                 objQ = Boolean.TRUE;
                 break;
             case 15:
-                CompositionLocal localKey2 = ComposeHolder.LocalTint;
                 objQ = null;
                 break;
             case 16:
                 // This is a 24 by 24 outline icon. It is a rectangle from (3,6.5) to (21,17.5)
                 // with 2.5-radius corners, split by a line at x=12. It is stroked at width 1.7
                 // with no fill.
-                LearnFromCandidate.ImageVectorBuilder imageVectorBuilder = new LearnFromCandidate.ImageVectorBuilder("Acme.SplitKeyboardOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                isRecording.SolidBrush solidBrush = new isRecording.SolidBrush(isRecording.Color2.iconColor);
-                int i = LearnFromCandidate.PathData.defaultFillType;
-                LearnFromCandidate.IconPathBuilder iconPathBuilderNewPath = ViewUtils.newPath(5.5f, 6.5f, 18.5f, 6.5f);
-                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 21.0f, 9.0f, true);
+                M1.ImageVectorBuilder imageVectorBuilder = new M1.ImageVectorBuilder("Acme.SplitKeyboardOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                app.graphics.SolidColorBrush solidBrush = new app.graphics.SolidColorBrush(isRecording.Color2.BLACK);
+                androidx.compose.ui.graphics.vector.PathBuilder iconPathBuilderNewPath = new androidx.compose.ui.graphics.vector.PathBuilder();
+                iconPathBuilderNewPath.moveTo(5.5f, 6.5f);
+                iconPathBuilderNewPath.lineTo(18.5f, 6.5f);
+                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 0.0f, false, true, 21.0f, 9.0f);
                 iconPathBuilderNewPath.lineTo(21.0f, 15.0f);
-                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 18.5f, 17.5f, true);
+                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 0.0f, false, true, 18.5f, 17.5f);
                 iconPathBuilderNewPath.lineTo(5.5f, 17.5f);
-                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 3.0f, 15.0f, true);
+                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 0.0f, false, true, 3.0f, 15.0f);
                 iconPathBuilderNewPath.lineTo(3.0f, 9.0f);
-                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 5.5f, 6.5f, true);
-                androidx.datastore.preferences.protobuf.m_2.y(iconPathBuilderNewPath, 12.0f, 6.5f, 12.0f, 17.5f);
-                LearnFromCandidate.ImageVectorBuilder.addPath$default(imageVectorBuilder, iconPathBuilderNewPath.nodes, null, solidBrush, 1.7f, 1, 1, 4.0f, 14336);
+                iconPathBuilderNewPath.arcTo(2.5f, 2.5f, 0.0f, false, true, 5.5f, 6.5f);
+                iconPathBuilderNewPath.moveTo(12.0f, 6.5f);
+                iconPathBuilderNewPath.lineTo(12.0f, 17.5f);
+                M1.ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilderNewPath.getNodes(), null, solidBrush, 1.7f, 1, 1, 4.0f, 14336);
                 objQ = imageVectorBuilder.build();
                 break;
             case 17:
                 // This is a filled icon of two halves, x 2.15 to 11 and x 13 to 21.85, with a
                 // 2-unit gap at the centre. The outer corners have radius 3.35, for example 5.5 -
                 // 3.35 = 2.15 and 5.65 + 3.35 = 9.
-                LearnFromCandidate.ImageVectorBuilder imageVectorBuilder2 = new LearnFromCandidate.ImageVectorBuilder("Acme.SplitKeyboardFilled", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                isRecording.SolidBrush solidBrush2 = new isRecording.SolidBrush(isRecording.Color2.iconColor);
-                int i2 = LearnFromCandidate.PathData.defaultFillType;
-                LearnFromCandidate.IconPathBuilder iconPathBuilderNewPath2 = ViewUtils.newPath(5.5f, 5.65f, 11.0f, 5.65f);
+                M1.ImageVectorBuilder imageVectorBuilder2 = new M1.ImageVectorBuilder("Acme.SplitKeyboardFilled", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                app.graphics.SolidColorBrush solidBrush2 = new app.graphics.SolidColorBrush(isRecording.Color2.BLACK);
+                androidx.compose.ui.graphics.vector.PathBuilder iconPathBuilderNewPath2 = new androidx.compose.ui.graphics.vector.PathBuilder();
+                iconPathBuilderNewPath2.moveTo(5.5f, 5.65f);
+                iconPathBuilderNewPath2.lineTo(11.0f, 5.65f);
                 iconPathBuilderNewPath2.lineTo(11.0f, 18.35f);
                 iconPathBuilderNewPath2.lineTo(5.5f, 18.35f);
-                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 2.15f, 15.0f, true);
+                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 0.0f, false, true, 2.15f, 15.0f);
                 iconPathBuilderNewPath2.lineTo(2.15f, 9.0f);
-                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 5.5f, 5.65f, true);
-                androidx.datastore.preferences.protobuf.m_2.y(iconPathBuilderNewPath2, 13.0f, 5.65f, 18.5f, 5.65f);
-                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 21.85f, 9.0f, true);
+                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 0.0f, false, true, 5.5f, 5.65f);
+                iconPathBuilderNewPath2.moveTo(13.0f, 5.65f);
+                iconPathBuilderNewPath2.lineTo(18.5f, 5.65f);
+                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 0.0f, false, true, 21.85f, 9.0f);
                 iconPathBuilderNewPath2.lineTo(21.85f, 15.0f);
-                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 18.5f, 18.35f, true);
+                iconPathBuilderNewPath2.arcTo(3.35f, 3.35f, 0.0f, false, true, 18.5f, 18.35f);
                 iconPathBuilderNewPath2.lineTo(13.0f, 18.35f);
                 iconPathBuilderNewPath2.close();
                 // Here the brush is the fill and the stroke is null with width 0, the reverse of
                 // the outline icon.
-                LearnFromCandidate.ImageVectorBuilder.addPath$default(imageVectorBuilder2, iconPathBuilderNewPath2.nodes, solidBrush2, null, 0.0f, 0, 0, 4.0f, 14336);
+                M1.ImageVectorBuilder.addPath(imageVectorBuilder2, iconPathBuilderNewPath2.getNodes(), solidBrush2, null, 0.0f, 0, 0, 4.0f, 14336);
                 objQ = imageVectorBuilder2.build();
                 break;
             case 18:
-                objQ = new EligibilityState(CommandSpec.SplitKeyboard.key, false, true);
+                objQ = new EligibilityState(CommandSpec.SplitKeyboard.defaultAccess(), false, true);
                 break;
             case 19:
-                CompositionLocal localKey3 = DefaultStateHolder.defaultState;
                 objQ = null;
                 break;
             case 20:
-                CompositionLocal staticLocalKey2 = SwitchLocals.local;
                 objQ = null;
                 break;
             case 21:
-                CompositionLocal staticLocalKey3 = SwitchLocals.local;
                 objQ = Boolean.FALSE;
                 break;
             case 22:
-                CompositionLocal localKey4 = ScaleLocals.local;
                 objQ = Float.valueOf(1.0f);
                 break;
             case 23:
-                CompositionLocal localKey5 = ScaleLocals.local;
                 objQ = unit;
                 break;
             case 24:
-                CompositionLocal localKey6 = KeyboardComposeUtils.defaultLocal;
                 objQ = null;
                 break;
             case 25:
-                CompositionLocal localKey7 = VoiceMiniBarUi.primaryCache;
                 objQ = null;
                 break;
             case 26:
-                CompositionLocal localKey8 = VoiceKeyboardComposables.tipsLocal;
                 objQ = null;
                 break;
             case 27:
-                CompositionLocal localKey9 = KeyboardComposables.LocalLanguage;
                 objQ = null;
                 break;
             case 28:
-                LearnFromCandidate.ImageVectorBuilder imageVectorBuilder3 = new LearnFromCandidate.ImageVectorBuilder("WritingAssistant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                M1.ImageVectorBuilder imageVectorBuilder3 = new M1.ImageVectorBuilder("WritingAssistant", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // Only the pencil path goes inside this group.
-                LearnFromCandidate.ImageVectorBuilder.addGroup$default(imageVectorBuilder3, null, null, 451);
-                long color = isRecording.Color2.iconColor;
-                LearnFromCandidate.ImageVectorBuilder.addPath$default(imageVectorBuilder3, LearnFromCandidate.PathData.parse("M21.174,6.812a1,1 0 0,0 -3.986,-3.987L3.842,16.174a2,2 0 0,0 -0.5,0.83l-1.321,4.352a0.5,0.5 0 0,0 0.623,0.622l4.353,-1.32a2,2 0 0,0 0.83,-0.497zM15,5l4,4"), null, new isRecording.SolidBrush(color), 2.4f, 1, 1, 0.0f, 15446);
+                imageVectorBuilder3.builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath());
+                long color = isRecording.Color2.BLACK;
+                M1.ImageVectorBuilder.addPath(imageVectorBuilder3, androidx.compose.ui.graphics.vector.PathParserKt.addPathNodes("M21.174,6.812a1,1 0 0,0 -3.986,-3.987L3.842,16.174a2,2 0 0,0 -0.5,0.83l-1.321,4.352a0.5,0.5 0 0,0 0.623,0.622l4.353,-1.32a2,2 0 0,0 0.83,-0.497zM15,5l4,4"), null, new app.graphics.SolidColorBrush(color), 2.4f, 1, 1, 0.0f, 15446);
                 // The group is cleared before the sparkle path, so the sparkle is added outside
                 // the group and is filled rather than stroked.
-                imageVectorBuilder3.clearGroup();
-                LearnFromCandidate.ImageVectorBuilder.addPath$default(imageVectorBuilder3, LearnFromCandidate.PathData.parse("M5.5,1C5.9,3.6 7.4,5.1 10,5.5C7.4,5.9 5.9,7.4 5.5,10C5.1,7.4 3.6,5.9 1,5.5C3.6,5.1 5.1,3.6 5.5,1z"), new isRecording.SolidBrush(color), null, 0.0f, 0, 0, 0.0f, 16374);
+                imageVectorBuilder3.builder.clearGroup();
+                M1.ImageVectorBuilder.addPath(imageVectorBuilder3, androidx.compose.ui.graphics.vector.PathParserKt.addPathNodes("M5.5,1C5.9,3.6 7.4,5.1 10,5.5C7.4,5.9 5.9,7.4 5.5,10C5.1,7.4 3.6,5.9 1,5.5C3.6,5.1 5.1,3.6 5.5,1z"), new app.graphics.SolidColorBrush(color), null, 0.0f, 0, 0, 0.0f, 16374);
                 objQ = imageVectorBuilder3.build();
                 break;
             default:

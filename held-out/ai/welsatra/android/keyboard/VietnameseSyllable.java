@@ -1,11 +1,13 @@
 package ai.welsatra.android.keyboard;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -226,5 +228,124 @@ public abstract class VietnameseSyllable {
         // "gi" is two letters only when its 'i' has no vowel mark and a vowel comes next. For
         // example, "gia" gives 2.
         return (i == 1 && ((KeyUnit) list.get(0)).ch == 'g' && list.size() > 2 && ((KeyUnit) list.get(1)).ch == 'i' && ((KeyUnit) list.get(1)).mark == null && isVowel((KeyUnit) list.get(2))) ? 2 : i;
+    }
+
+    public static String toStyledText(ComposeState inputState, LayoutMode layoutMode) {
+        Tone3 tone = inputState.tone;
+        List<KeyUnit> units = (List<KeyUnit>) inputState.units;
+        Integer numFindToneIndex = tone == null ? null : findToneIndex(units, layoutMode);
+        ArrayList arrayListVowelIndices = vowelIndices(units);
+        Integer num = (Integer) i6.n_2.o0(arrayListVowelIndices);
+        // In a final "ươ" the horn of the "u" is left out
+        Integer numValueOf = null;
+        // The horn on the "u" is dropped only when "ươ" ends the syllable and the "u" was not
+        // typed from the window. The result is "uơ".
+        if (arrayListVowelIndices.size() >= 2) {
+            int size = units.size() - 1;
+            if (num != null && num.intValue() == size && ((KeyUnit) units.get(num.intValue())).ch == 'o' && ((KeyUnit) units.get(num.intValue())).mark == DiacriticMark.Horn && ((KeyUnit) units.get(num.intValue() - 1)).ch == 'u' && ((KeyUnit) units.get(num.intValue() - 1)).mark == DiacriticMark.Horn && !((KeyUnit) units.get(num.intValue() - 1)).fromWide) {
+                numValueOf = Integer.valueOf(num.intValue() - 1);
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        int i = 0;
+        for (Object obj : units) {
+            int i2 = i + 1;
+            if (i < 0) {
+                i6.o_2.N();
+                throw null;
+            }
+            KeyUnit keyStroke = (KeyUnit) obj;
+            String string = keyStroke.mark == DiacriticMark.Stroke ? "đ" : String.valueOf(keyStroke.ch);
+            // A stroke is already rendered as "đ", so it never gets a combining mark.
+            if (keyStroke.mark != null && keyStroke.mark != DiacriticMark.Stroke && (numValueOf == null || i != numValueOf.intValue())) {
+                String combining;
+                switch (keyStroke.mark) {
+                    case Circumflex:
+                        combining = "\u0302";
+                        break;
+                    case Breve:
+                        combining = "\u0306";
+                        break;
+                    default:
+                        combining = "\u031b";
+                        break;
+                }
+                string = string + combining;
+            }
+            if (numFindToneIndex != null && i == numFindToneIndex.intValue() && tone != null) {
+                string = string + tone.mark;
+            }
+            // NFC folds each letter and its combining marks into one character. For example, "a"
+            // plus U+0302 becomes "â".
+            String strNormalize = Normalizer.normalize(string, Normalizer.Form.NFC);
+            // Uppercasing happens after NFC so the composed letter maps to its composed capital.
+            if (keyStroke.up) {
+                strNormalize = strNormalize.toUpperCase(Locale.ROOT);
+            }
+            sb.append(strNormalize);
+            i = i2;
+        }
+        String string2 = sb.toString();
+        return string2;
+    }
+
+    /**
+     * Parses one composed letter into a key stroke and an optional tone. It returns null for plain
+     * vowels, non-vowels, marks on the wrong vowel, unknown marks, and a second tone.
+     */
+    public static Pair parseVariant(String str) {
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        boolean zIsUpperCase = !str.equals(lowerCase);
+        if (lowerCase.equals("đ")) {
+            return new Pair(new KeyUnit('d', zIsUpperCase, DiacriticMark.Stroke, 8), null);
+        }
+        String strNormalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
+        Character chB0 = E6.r_2.B0(strNormalize);
+        if (chB0 == null) {
+            return null;
+        }
+        char cCharValue = chB0.charValue();
+        // A length under 2 after NFD means there is no combining mark, so a plain vowel yields
+        // null.
+        if (strNormalize.length() < 2 || !vowels.contains(chB0)) {
+            return null;
+        }
+        // Split the decomposed combining marks into a vowel mark and at most one tone
+        String strX0 = E6.r_2.x0(1, strNormalize);
+        int iLength = strX0.length();
+        DiacriticMark diacriticMark = null;
+        Tone3 toneMatchingEntry = null;
+        for (int i = 0; i < iLength; i++) {
+            char cCharAt = strX0.charAt(i);
+            // U+0302 is accepted only on a, e or o, U+0306 only on a, and U+031B only on o or u.
+            // Only the first vowel mark counts. Any other mark must be a tone.
+            if (cCharAt != 770 || diacriticMark != null || !E6.r_2.w0("aeo", cCharValue)) {
+                if (cCharAt == 774 && diacriticMark == null && cCharValue == 'a') {
+                    diacriticMark = DiacriticMark.Breve;
+                } else {
+                    if (cCharAt != 795 || diacriticMark != null || !E6.r_2.w0("ou", cCharValue)) {
+                        G0.O_2 it = new G0.O_2(7, java.util.Arrays.asList(Tone3.values()));
+                        Object found = null;
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            if (((Tone3) next).mark.equals(String.valueOf(cCharAt))) {
+                                found = next;
+                                break;
+                            }
+                        }
+                        Tone3 tone3 = (Tone3) found;
+                        if (tone3 != null && toneMatchingEntry == null) {
+                            toneMatchingEntry = tone3;
+                            continue;
+                        }
+                        return null;
+                    }
+                    diacriticMark = DiacriticMark.Horn;
+                }
+            } else {
+                diacriticMark = DiacriticMark.Circumflex;
+            }
+        }
+        return new Pair(new KeyUnit(cCharValue, zIsUpperCase, diacriticMark, 8), toneMatchingEntry);
     }
 }

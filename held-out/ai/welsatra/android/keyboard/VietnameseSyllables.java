@@ -14,7 +14,7 @@ import w6.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Checks and renders Vietnamese syllables built from SyllableLetter units; only the plain Latin
+ * Checks and renders Vietnamese syllables built from KeyUnit units; only the plain Latin
  * vowels count as vowels, and marks are held separately.
  */
 public abstract class VietnameseSyllables {
@@ -35,20 +35,20 @@ public abstract class VietnameseSyllables {
         FINALS = CollectionsKt.listOf(new String[]{"c", "ch", "m", "n", "ng", "nh", "p", "t"});
     }
 
-    public static String toTelexString(ComposingSyllable syllable) {
+    public static String toTelexString(ComposeState syllable) {
         StringBuilder sb = new StringBuilder();
         Iterator it = syllable.units.iterator();
         while (it.hasNext()) {
-            SyllableLetter letter = (SyllableLetter) it.next();
+            KeyUnit letter = (KeyUnit) it.next();
             // A stroke is typed as "dd", and a horn that came from a w key is typed as "w" alone.
-            String base = letter.mark == DiacriticMark.Stroke ? "dd" : letter.typedAsW ? "w" : String.valueOf(letter.ch);
+            String base = letter.mark == DiacriticMark.Stroke ? "dd" : letter.fromWide ? "w" : String.valueOf(letter.ch);
             DiacriticMark diacriticMark = letter.mark;
             int markCase = diacriticMark == null ? -1 : KeyboardModeSwitchMap.diacriticSwitchMap[diacriticMark.ordinal()];
             String suffix = "w";
             if (markCase != 1) {
                 // Case 1 doubles the letter, cases 2 and 3 add "w" unless the letter was already
                 // typed as w, and any other mark adds nothing.
-                if (markCase != 2 && markCase != 3 || letter.typedAsW) {
+                if (markCase != 2 && markCase != 3 || letter.fromWide) {
                     suffix = "";
                 }
             } else {
@@ -61,22 +61,22 @@ public abstract class VietnameseSyllables {
             }
             sb.append(telex);
         }
-        ToneMark tone = syllable.tone;
+        Tone3 tone = syllable.tone;
         if (tone != null) {
-            sb.append(tone.telexKey);
+            sb.append(tone.plain);
         }
         String result = sb.toString();
         Intrinsics.e("toString(...)", result);
         return result;
     }
 
-    public static ComposingSyllable flagIfInvalid(ComposingSyllable syllable) {
+    public static ComposeState flagIfInvalid(ComposeState syllable) {
         // An invalid syllable is returned as a copy carrying the invalid flag; a valid one is
         // returned unchanged.
-        return isValidSyllable(syllable.units) ? syllable : ComposingSyllable.copy$default(syllable, null, null, null, true, false, 23);
+        return isValidSyllable(syllable.units) ? syllable : ComposeState.copy$default(syllable, null, null, null, true, false, 23);
     }
 
-    public static boolean isVowel(SyllableLetter letter) {
+    public static boolean isVowel(KeyUnit letter) {
         return VOWELS.contains(Character.valueOf(letter.ch));
     }
 
@@ -100,7 +100,7 @@ public abstract class VietnameseSyllables {
             } while (!StringsKt.startsWith((String) it.next(), initial, false));
         } else {
             // "q" alone is accepted when a "u" heads the vowels, as in "qua".
-            boolean quSpelling = Intrinsics.a(initial, "q") && ((SyllableLetter) list.get(((Number) CollectionsKt___CollectionsKt.C0(vowelIndices)).intValue())).ch == 'u';
+            boolean quSpelling = Intrinsics.a(initial, "q") && ((KeyUnit) list.get(((Number) CollectionsKt___CollectionsKt.C0(vowelIndices)).intValue())).ch == 'u';
             // More than three vowels in the nucleus makes the syllable invalid.
             if (!initials.contains(initial) && !quSpelling || vowelIndices.size() > 3) {
                 return false;
@@ -110,7 +110,7 @@ public abstract class VietnameseSyllables {
                 Iterator it2 = rest.iterator();
                 while (it2.hasNext()) {
                     // A vowel after the final consonant makes the syllable invalid.
-                    if (isVowel((SyllableLetter) it2.next())) {
+                    if (isVowel((KeyUnit) it2.next())) {
                         return false;
                     }
                 }
@@ -135,18 +135,18 @@ public abstract class VietnameseSyllables {
     public static int vowelStartIndex(List list) {
         Intrinsics.f("units", list);
         int index = 0;
-        while (index < list.size() && !isVowel((SyllableLetter) list.get(index))) {
+        while (index < list.size() && !isVowel((KeyUnit) list.get(index))) {
             index++;
         }
         // "qu" followed by a vowel: the "u" belongs to the initial.
-        if (index == 1 && ((SyllableLetter) list.get(0)).ch == 'q') {
-            SyllableLetter second = (SyllableLetter) CollectionsKt___CollectionsKt.E0(1, list);
+        if (index == 1 && ((KeyUnit) list.get(0)).ch == 'q') {
+            KeyUnit second = (KeyUnit) CollectionsKt___CollectionsKt.E0(1, list);
             if (second != null && second.ch == 'u') {
                 List rest = CollectionsKt___CollectionsKt.z0(list, 2);
                 if (!rest.isEmpty()) {
                     Iterator it = rest.iterator();
                     while (it.hasNext()) {
-                        if (isVowel((SyllableLetter) it.next())) {
+                        if (isVowel((KeyUnit) it.next())) {
                             return 2;
                         }
                     }
@@ -154,7 +154,7 @@ public abstract class VietnameseSyllables {
             }
         }
         // "gi" followed by a vowel, with no mark on the i, counts as the initial, as in "gia".
-        if (index == 1 && ((SyllableLetter) list.get(0)).ch == 'g' && list.size() > 2 && ((SyllableLetter) list.get(1)).ch == 'i' && ((SyllableLetter) list.get(1)).mark == null && isVowel((SyllableLetter) list.get(2))) {
+        if (index == 1 && ((KeyUnit) list.get(0)).ch == 'g' && list.size() > 2 && ((KeyUnit) list.get(1)).ch == 'i' && ((KeyUnit) list.get(1)).mark == null && isVowel((KeyUnit) list.get(2))) {
             return 2;
         }
         return index;
@@ -165,23 +165,23 @@ public abstract class VietnameseSyllables {
         ArrayList arrayList = new ArrayList();
         // Only the run of vowels after the initial is counted; vowels after a consonant are
         // ignored.
-        for (int index = vowelStartIndex(list); index < list.size() && isVowel((SyllableLetter) list.get(index)); index++) {
+        for (int index = vowelStartIndex(list); index < list.size() && isVowel((KeyUnit) list.get(index)); index++) {
             arrayList.add(Integer.valueOf(index));
         }
         return arrayList;
     }
 
-    public static String toComposedString(ComposingSyllable syllable, Era era) {
+    public static String toComposedString(ComposeState syllable, Era era) {
         Intrinsics.f("state", syllable);
         Intrinsics.f("style", era);
-        ToneMark tone = syllable.tone;
+        Tone3 tone = syllable.tone;
         List units = syllable.units;
         Integer toneIndex = tone == null ? null : findToneIndex(units, era);
         ArrayList vowelIndices = vowelIndices(units);
         Integer lastVowel = (Integer) CollectionsKt___CollectionsKt.K0(vowelIndices);
         // In a final "ươ" the horn on the "u" is left to the precomposed "ơ" pair handling.
         Integer skippedHornIndex = null;
-        if (vowelIndices.size() >= 2 && lastVowel != null && lastVowel.intValue() == units.size() - 1 && ((SyllableLetter) units.get(lastVowel.intValue())).ch == 'o' && ((SyllableLetter) units.get(lastVowel.intValue())).mark == DiacriticMark.Horn && ((SyllableLetter) units.get(lastVowel.intValue() - 1)).ch == 'u' && ((SyllableLetter) units.get(lastVowel.intValue() - 1)).mark == DiacriticMark.Horn && !((SyllableLetter) units.get(lastVowel.intValue() - 1)).typedAsW) {
+        if (vowelIndices.size() >= 2 && lastVowel != null && lastVowel.intValue() == units.size() - 1 && ((KeyUnit) units.get(lastVowel.intValue())).ch == 'o' && ((KeyUnit) units.get(lastVowel.intValue())).mark == DiacriticMark.Horn && ((KeyUnit) units.get(lastVowel.intValue() - 1)).ch == 'u' && ((KeyUnit) units.get(lastVowel.intValue() - 1)).mark == DiacriticMark.Horn && !((KeyUnit) units.get(lastVowel.intValue() - 1)).fromWide) {
             skippedHornIndex = Integer.valueOf(lastVowel.intValue() - 1);
         }
         StringBuilder sb = new StringBuilder();
@@ -195,7 +195,7 @@ public abstract class VietnameseSyllables {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            SyllableLetter letter = (SyllableLetter) next;
+            KeyUnit letter = (KeyUnit) next;
             String composed = letter.mark == DiacriticMark.Stroke ? "đ" : String.valueOf(letter.ch);
             DiacriticMark diacriticMark = letter.mark;
             if (diacriticMark != null && diacriticMark != DiacriticMark.Stroke && (skippedHornIndex == null || index != skippedHornIndex.intValue())) {
@@ -234,7 +234,7 @@ public abstract class VietnameseSyllables {
         while (listIterator.hasPrevious()) {
             int index = ((Number) listIterator.previous()).intValue();
             // A vowel that already has a diacritic takes the tone, scanning from the last vowel.
-            if (((SyllableLetter) list.get(index)).mark == DiacriticMark.Circumflex || ((SyllableLetter) list.get(index)).mark == DiacriticMark.Breve || ((SyllableLetter) list.get(index)).mark == DiacriticMark.Horn) {
+            if (((KeyUnit) list.get(index)).mark == DiacriticMark.Circumflex || ((KeyUnit) list.get(index)).mark == DiacriticMark.Breve || ((KeyUnit) list.get(index)).mark == DiacriticMark.Horn) {
                 return Integer.valueOf(index);
             }
         }
@@ -263,6 +263,6 @@ public abstract class VietnameseSyllables {
     }
 
     public static final boolean hasNoMark(int index, ArrayList arrayList) {
-        return ((SyllableLetter) arrayList.get(index)).mark == null;
+        return ((KeyUnit) arrayList.get(index)).mark == null;
     }
 }

@@ -181,31 +181,30 @@ public final class WordTable {
             String word = (String) entry.getKey();
             long frequency = ((Number) entry.getValue()).longValue();
             ArrayList letterList = new ArrayList();
-            VowelKey vowelKey = null;
+            Tone3 vowelKey = null;
             boolean complete = true;
             int length = word.length();
             for (int i = 0; i < length; i++) {
                 char ch = word.charAt(i);
                 // Characters below 128 become plain letter tokens without decomposition.
                 if (ch < 128) {
-                    letterList.add(new LetterToken(ch, false, null, 12));
+                    letterList.add(new KeyUnit(ch, false, null, 12));
                 } else {
-                    Set letters = ComposeUtils.letters;
-                    h6.i_2 decomposed = ComposeUtils.decompose(String.valueOf(ch));
+                    kotlin.Pair decomposed = VietnameseSyllable.parseVariant(String.valueOf(ch));
                     // A character that cannot be decomposed drops the whole word.
                     if (decomposed == null) {
                         complete = false;
                         break;
                     }
-                    letterList.add(decomposed.a);
-                    Object vowel = decomposed.b;
+                    letterList.add(decomposed.getFirst());
+                    Object vowel = decomposed.getSecond();
                     if (vowel != null) {
                         // A second vowel drops the word; each word carries at most one vowel key.
                         if (vowelKey != null) {
                             complete = false;
                             break;
                         }
-                        vowelKey = (VowelKey) vowel;
+                        vowelKey = (Tone3) vowel;
                     }
                 }
             }
@@ -213,10 +212,9 @@ public final class WordTable {
             h6.i_2 spellingPair = null;
             if (complete) {
                 ComposeState composeState = new ComposeState(letterList, vowelKey, 28);
-                Set letters = ComposeUtils.letters;
-                String newSpelling = ComposeUtils.spell(composeState, TypingStyle.New);
-                String oldSpelling = ComposeUtils.spell(composeState, TypingStyle.Old);
-                boolean validLetters = ComposeUtils.isValid(letterList);
+                String newSpelling = VietnameseSyllable.toStyledText(composeState, LayoutMode.New);
+                String oldSpelling = VietnameseSyllable.toStyledText(composeState, LayoutMode.Old);
+                boolean validLetters = VietnameseSyllable.isValidSyllable(letterList);
                 // A word is kept only if it rebuilds exactly into one of its two spellings, so
                 // kept entries convert both ways.
                 boolean match = newSpelling.equals(word) || oldSpelling.equals(word);
@@ -228,7 +226,7 @@ public final class WordTable {
                 String spellingKey = (String) spellingPair.a;
                 // Entries are keyed by the new spelling and need a known Spelling; words without
                 // one are dropped.
-                Spelling spelling = ResourceHelpers.findSpelling(spellingKey);
+                Spelling spelling = ResourceHelpers.parseVietnameseSyllable(spellingKey);
                 if (spelling != null) {
                     WordEntry existingEntry = (WordEntry) wordEntries.get(spellingKey);
                     long total = 0L;
@@ -252,7 +250,7 @@ public final class WordTable {
         SortComparator comparator = new SortComparator(6);
         // bytes now holds the entries in sorted order; indices in the prefix index are positions
         // in this list.
-        this.bytes = i6.n_2.x0(values, new ComparatorLambda(5, comparator));
+        this.bytes = i6.n_2.x0(values, new SortComparator2(5, comparator));
 
         ArrayList destinationAll = new ArrayList();
         Iterator allIterator = ((Iterable) this.bytes).iterator();
@@ -325,14 +323,14 @@ public final class WordTable {
             }
             WordEntry wordEntry = (WordEntry) item;
 
-            int keyLength = wordEntry.spelling.text.length();
+            int keyLength = wordEntry.spelling.key.length();
 
             if (2 <= keyLength) {
                 // Index the entry under every prefix of its spelling that has at least two characters.
                 for (int length = 2; ; ++length) {
                     // Example: a spelling "abc" is listed under "ab" and "abc". Each list fills in
                     // sort order because entries are visited in that order.
-                    String key = E6.r_2.h1(length, wordEntry.spelling.text);
+                    String key = E6.r_2.h1(length, wordEntry.spelling.key);
                     List indexList = (List) offsetSearchMap.get(key);
                     if (indexList == null) {
                         indexList = new ArrayList();
