@@ -79,8 +79,6 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
             long id = service.lastNoticeId + 1L;
             service.lastNoticeId = id;
             OutcomeKind kind = OutcomeKind.Learn;
-            List phrases = TipText.phrases;
-            kotlinx.serialization.json.Json pattern = DictationPatterns.pattern;
             // Grapheme boundaries, always ending at the text length.
             BreakIterator characterInstance = BreakIterator.getCharacterInstance();
             characterInstance.setText(learnedText);

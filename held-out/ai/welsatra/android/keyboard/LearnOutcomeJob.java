@@ -71,7 +71,6 @@ public final class LearnOutcomeJob extends n6.i_2 implements v6.e_2 {
             long j2 = welsatraImeService.eventCounter + 1L;
             welsatraImeService.eventCounter = j2;
             ConfirmAction confirmAction = ConfirmAction.Learn;
-            List list = D.F0_2.a;
             W6.t_2 jsonParser = AutoTermExtractor.JSON_PARSER;
             BreakIterator characterInstance = BreakIterator.getCharacterInstance();
             characterInstance.setText(str);

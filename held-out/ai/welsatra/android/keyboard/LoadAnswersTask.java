@@ -33,7 +33,6 @@ public final class LoadAnswersTask extends S4.i_2 implements Z4.e_2 {
     public final Object r(Object obj) {
         M4.a_2.e(obj);
         // This local is unused.
-        i5.n_2 pattern = h.h_2.a;
         Context applicationContext = this.service.getApplicationContext();
         a5.j_2.e("getApplicationContext(...)", applicationContext);
         return h.h_2.a(applicationContext, this.items);

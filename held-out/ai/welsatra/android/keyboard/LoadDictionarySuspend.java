@@ -32,7 +32,6 @@ public final class LoadDictionarySuspend extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        E6.p_2 pattern = h.j_2.a;
         Context applicationContext = this.service.getApplicationContext();
         w6.k_2.e("getApplicationContext(...)", applicationContext);
         return h.j_2.a(applicationContext, this.items);

@@ -54,7 +54,6 @@ public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.Suspe
             bufferedReader.close();
             // A single Paint instance is shared by the glyph filter across all entries.
             Paint paint = new Paint();
-            serialization.ClearScope clearScope = EmojiCatalog.LAZY_CATALOG;
             objA = EmojiCatalogParser.parse(textL0).filter(new GlyphChecker(paint, 0));
         } catch (Throwable th) {
             objA = core.ResultKt.createFailure(th);

@@ -166,7 +166,6 @@ public final class MemoryItemContent implements Function3 {
             // state number changes. Otherwise the cached Boolean is reused, so a settings change
             // without a state bump is not picked up.
             if (valueChanged || captionsEnabledValue == empty) {
-                VoiceInputSettings voiceInputSettings = VoiceInputSettings.INSTANCE;
                 // The context payload must be non-null before the settings read, or this check
                 // throws.
                 Intrinsics.checkNotNull(context);
@@ -637,7 +636,6 @@ public final class MemoryItemContent implements Function3 {
                 }
             } else {
                 composer.startReplaceableGroup(1171573266);
-                List items = PracticeConstants.items;
                 // State ordinal 0 shows the enabled indicator with no button, 1 shows the '开启'
                 // button, 2 keeps '去设置'. Other ordinals throw.
                 int stateOrdinal = permissionState.ordinal();

@@ -1693,7 +1693,6 @@ public final class MiniCapsuleContent implements v6.f_2 {
             composer.W(-1008961600);
             // The space key gets a fixed description instead of its symbol.
             for (String key : (ArrayList<String>) SymbolKeys.keys()) {
-                Object symbolKeys = SymbolKeys.INSTANCE;
                 String symbol = SymbolKeys.label(key, MiniCapsuleParts.symbolVariant(suggestions));
                 boolean isSpace = w6.k_2.a(key, " ");
                 String description;
@@ -1740,7 +1739,6 @@ public final class MiniCapsuleContent implements v6.f_2 {
                     androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, keySetHash);
                 }
                 n1.d_2.c0(keyMaterialized, composer, Y1.j_2.d());
-                List iconSets = KeyIcons.sets;
                 M1.f_2 spaceIcon = KeyIcons.current().spaceIcon;
                 // The space key draws the current set's space icon. When that icon is null, it
                 // falls back to text like the other keys.

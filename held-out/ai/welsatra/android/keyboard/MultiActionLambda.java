@@ -152,7 +152,6 @@ public final class MultiActionLambda implements Function1 {
                     // The position is also written to the shared ref so other readers see the last
                     // computed anchor.
                     positionRef.a = position;
-                    M4.o_2 defaults = PopupAnchors.defaults;
                     Function1 callback = (Function1) ((B0.e0_2) first).getValue();
                     float x = T0.c_2.d(positionRef.a);
                     float y = T0.c_2.e(positionRef.a);
@@ -197,7 +196,6 @@ public final class MultiActionLambda implements Function1 {
                     Number number = (Integer) value;
                     if (number != null) {
                         int intValue = number.intValue();
-                        androidx.compose.runtime.ProvidableCompositionLocal local = PhraseLists.localConfig;
                         PhraseMode mode = (PhraseMode) ((B0.e0_2) first).getValue();
                         // The lookup returns null for an index out of range, so a stale index
                         // inserts nothing instead of throwing.

@@ -57,7 +57,6 @@ public final class NumberPadResetEffect extends S4.i_2 implements Z4.e_2 {
     @Override
     public final java.lang.Object r(java.lang.Object obj) {
         M4.a_2.e(obj);
-        kotlin.reflect.KProperty[] properties = QwertyLayoutKt.properties;
         B0.e0_2 mutableState = this.$modeState;
         KeyboardMode2 value = (KeyboardMode2) mutableState.getValue();
         KeyboardMode2 numbers = KeyboardMode2.Numbers;

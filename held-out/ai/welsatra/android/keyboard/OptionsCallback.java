@@ -31,7 +31,6 @@ public final class OptionsCallback implements Z4.c_2 {
     public final Object i(Object object) {
         List list = (List)object;
         a5.j_2.f("options", list);
-        androidx.compose.runtime.ProvidableCompositionLocal chipShape = KeyboardUi.chipShape;
         InputMode2 mode = (InputMode2)this.selection.getValue();
         // The label depends on the current input mode, so it is read when the callback runs, not
         // when it is built.

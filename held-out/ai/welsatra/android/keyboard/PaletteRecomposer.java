@@ -127,7 +127,6 @@ public final class PaletteRecomposer implements Z4.c_2 {
                     nowArmed = false;
                 }
                 if (nowArmed != this.swipeArmed.a) {
-                    kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
                     Z4.e_2 handler = (Z4.e_2) this.swipeHandler.getValue();
                     if (handler != null) {
                         Long id = this.keyId.a;
@@ -190,7 +189,6 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 }
             }
         } else if (this.variantSession != null && ((List) this.variants.a).size() > 1) {
-            KeyboardLayouts keyboardLayouts = KeyboardLayouts.INSTANCE;
             int base = this.baseColumn.a;
             float originX = this.anchorX.a;
             float x = T0.c_2.d(T0.c_2.unbox(position));

@@ -110,7 +110,6 @@ public final class PhraseChipsContent implements Function3 {
 
          List texts = (List)cachedTexts;
          composer.q(false);
-         List presets = AppearancePrefs.presets;
          // This value only serves as a cache key, so changing the appearance setting repacks the
          // rows.
          int rowsKey = AppearancePrefs.current.value - 1;

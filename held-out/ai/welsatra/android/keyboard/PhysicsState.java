@@ -31,7 +31,6 @@ public final class PhysicsState {
         spring.stiffness = 0.8;
         this.springParams = spring;
         this.decayParams = new DoublePoint();
-        z6.c_2 defaultRandom = z6.d_2.a;
         z6.a_2 random = z6.d_2.b;
         random.getClass();
         // Random starting value in [0, 100)

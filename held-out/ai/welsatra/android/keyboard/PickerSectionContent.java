@@ -65,7 +65,6 @@ public final class PickerSectionContent implements v6.f_2 {
                     if (list == null) {
                         list = (List) ((n1.V_2) third).getValue();
                     }
-                    List allLanguages = TranslationLanguages.all;
                     Iterable iterable = list;
                     // Each code maps through TranslationLanguages.forCode in list order. A
                     // duplicate code gives a duplicate entry and an empty list gives no entries.

@@ -40,7 +40,6 @@ public final class PopupGraphicsLayer implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object p0) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p0;
         Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayer);
-        CompositionLocalHolder localHolder = KeyboardScreenContent2.localHolder;
         Object value = this.alpha.getValue();
         Number numberValue = (Number) value;
         graphicsLayer.setAlpha(numberValue.floatValue());

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.Navigation;
-import core.FeatureFlag;
+import app.keyboard.CommandSpec;
 import app.icons.SoulComposables;
 
 
@@ -24,69 +24,28 @@ public abstract class ProBadge {
         // Half the height as corner radius makes the ends fully round.
         float radius = textBounds.getHeight() / 2.0F;
         long cornerRadius = c5.a_2.b(radius, radius);
-        W0.d_2.a0(drawScope, textBounds.color, j4, pillSize, cornerRadius, null, 240);
+        W0.d_2.a0(drawScope, textBounds.tint, j4, pillSize, cornerRadius, null, 240);
         long textOrigin = u3.a_2.k(T0.c_2.d(j4) + textBounds.horizontalPadding, T0.c_2.e(j4) + textBounds.verticalPadding);
-        long unspecifiedColor = U0.w_2.g;
-        v1.E_2 layout = textBounds.layout;
-        v1.D_2 layoutInput = layout.a;
-        v1.A_2 spanStyle = layoutInput.b.a;
-        androidx.compose.ui.graphics.Shadow shadow = spanStyle.n;
-        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.G();
-        long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
-        // The canvas is saved before the translate and clip; every exit path restores it via
-        // resetAndSetTime, including exceptions.
-        drawContext.getCanvas().save();
-        U0.r_2 brush;
-        try {
-            androidx.compose.ui.graphics.drawscope.DrawTransform transform = (androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform();
-            transform.translate(T0.c_2.d(textOrigin), T0.c_2.e(textOrigin));
-            // Clips to the layout size only when text overflows and the overflow mode is not 3.
-            if (layout.d() && layoutInput.f != 3) {
-                long layoutSize = layout.c;
-                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.clipRect(transform, 0.0F, 0.0F, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), 1);
-            }
-            brush = layoutInput.b.a.a.d();
-        } catch (Throwable e) {
-            Navigation.resetAndSetTime(drawContext, previousSize);
-            throw e;
-        }
-        v1.m_2 paragraph = layout.b;
-        androidx.compose.ui.graphics.AndroidImageBitmap decoration = spanStyle.m;
-        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.o;
-        float alpha = Float.NaN;
-        androidx.compose.ui.text.TextStyle style = layoutInput.b;
-        try {
-            // Colour 16 is the unspecified marker here, so the brush path is taken when the style
-            // has a brush.
-            if (brush != null && unspecifiedColor == 16L) {
-                paragraph.h(drawScope.G().k(), brush, Float.isNaN(Float.NaN) ? style.a.a.b() : alpha, shadow, decoration, drawStyle);
-            } else {
-                paragraph.g(drawScope.G().k(), z3.r_2.L(Float.NaN, unspecifiedColor == 16L ? style.b() : unspecifiedColor), shadow, decoration, drawStyle);
-            }
-        } catch (Throwable e) {
-            Navigation.resetAndSetTime(drawContext, previousSize);
-            throw e;
-        }
-        Navigation.resetAndSetTime(drawContext, previousSize);
+        i6.F_2.k(drawScope, textBounds.layout, 0L, textOrigin, 250);
     }
 
     /**
      * Only tiles at ordinals 3, 4 and 7 are feature-gated; reordering KeyboardTile changes this
      * mapping.
      */
-    public static final FeatureFlag tileToFeature(KeyboardTile keyboardTile) {
+    public static final CommandSpec tileToFeature(KeyboardTile keyboardTile) {
         a5.j_2.f("tile", keyboardTile);
         int ordinal = keyboardTile.ordinal();
         if (ordinal == 3) {
-            return FeatureFlag.KnowledgeBase;
+            return CommandSpec.KnowledgeBase;
         }
         if (ordinal == 4) {
-            return FeatureFlag.ImageUnderstanding;
+            return CommandSpec.ImageUnderstanding;
         }
         if (ordinal != 7) {
             return null;
         }
-        return FeatureFlag.Translation;
+        return CommandSpec.Translation;
     }
 
     public static final N0.q_2 applyProBadge(N0.q_2 modifier, boolean z3, KeyboardTheme keyboardColors, Marker4 marker4, float f, boolean z4, B0.q_2 composer, int i4, int i5) {
@@ -112,10 +71,10 @@ public abstract class ProBadge {
         boolean changed = composer.g(rememberProPill) | composer.d(floatValue2) | composer.d(floatValue);
         Object rememberedValue = composer.M();
         if (changed || rememberedValue == B0.m_2.a) {
-            rememberedValue = new ProPillDraw(rememberProPill, floatValue2, floatValue);
+            rememberedValue = new ProPillDrawer(new PaddedSize(rememberProPill.layout, rememberProPill.horizontalPadding, rememberProPill.verticalPadding, rememberProPill.tint), floatValue2, floatValue);
             composer.f0(rememberedValue);
         }
-        Z4.c_2 proPillDraw = (Z4.c_2) rememberedValue;
+        v6.c_2 proPillDraw = (v6.c_2) rememberedValue;
         composer.q(false);
         N0.q_2 drawWithContent = androidx.compose.ui.draw.a_2.c(modifier, proPillDraw);
         composer.q(false);
@@ -139,7 +98,7 @@ public abstract class ProBadge {
         boolean changed = composer.g(measureStyle) | composer.g(density);
         Object rememberedValue = composer.M();
         if (changed || rememberedValue == B0.m_2.a) {
-            v1.E_2 measure = v1.G_2.a(peekDrawState, "Pro", measureStyle, 1004);
+            h2.E_2 measure = h2.G_2.a(peekDrawState, "Pro", measureStyle, 1004);
             // The upper 32 bits of the packed size hold the width in pixels.
             rememberedValue = Integer.valueOf((int) (measure.c >> 32));
             composer.f0(rememberedValue);
@@ -175,7 +134,7 @@ public abstract class ProBadge {
         boolean changed = composer.g(textStyleSpec) | composer.f(i2) | composer.g(density);
         Object rememberedValue = composer.M();
         if (changed || rememberedValue == B0.m_2.a) {
-            rememberedValue = new TextBounds(v1.G_2.a(keyDrawHolder, "Pro", textStyleSpec, 1004), density.B(3.5f * f), density.B(f * 1.0f), i2);
+            rememberedValue = new TextBounds(h2.G_2.a(keyDrawHolder, "Pro", textStyleSpec, 1004), density.B(3.5f * f), density.B(f * 1.0f), i2);
             composer.f0(rememberedValue);
         }
         TextBounds textBounds = (TextBounds) rememberedValue;

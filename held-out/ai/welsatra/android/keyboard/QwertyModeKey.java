@@ -72,7 +72,6 @@ public final class QwertyModeKey implements Z4.f_2 {
          }
 
          N0.q_2 modifier = androidx.compose.ui.platform.a_2.a(slot, "qwerty-key-mode");
-         kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
          B0.g1_2 enabledState = this.enabled;
          boolean disabled = !(Boolean) enabledState.getValue();
          composer.W(-1224400529);

@@ -28,7 +28,6 @@ public final class ResetLoadingFlagCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        float f = MemoryTracker.baseValue;
         this.loadingState.setValue(Boolean.FALSE);
         return h6.y_2.a;
     }

@@ -29,7 +29,6 @@ public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.
         // The check runs once per launch and does not wait for scrolling; if no scroll is in
         // progress, the state is left as it is.
         if (this.$coroutineScope.scrollableState.isScrollInProgress()) {
-            float baseUnit = KeyboardDefaults.baseUnit;
             this.$visibleState.setValue(null);
         }
         return kotlin.Unit.INSTANCE;

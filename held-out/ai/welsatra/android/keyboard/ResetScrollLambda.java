@@ -33,7 +33,6 @@ public final class ResetScrollLambda implements Function1 {
                 return u;
             default:
                 offset.a = 0.0F;
-                androidx.compose.runtime.ProvidableCompositionLocal local = PhraseLists.localConfig;
                 Function1 defaultCallback = (Function1) visible.getValue();
                 defaultCallback.invoke(Boolean.TRUE);
                 return u;

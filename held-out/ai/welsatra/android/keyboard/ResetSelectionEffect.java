@@ -37,7 +37,6 @@ public final class ResetSelectionEffect extends SuspendLambda implements Functio
         // Selection is cleared only while the list interaction is active. Otherwise it is left as
         // it is.
         if (this.listState.isScrollInProgress()) {
-            float baseSize = ChipRowRenderer.baseSize;
             this.selection.setValue(null);
         }
         return Unit.INSTANCE;

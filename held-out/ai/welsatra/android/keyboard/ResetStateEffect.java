@@ -34,7 +34,6 @@ public final class ResetStateEffect extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         if (((Boolean) this.visible.getValue()).booleanValue()) {
-            h6.n_2 instance = KeyVariantsStore.instance;
             this.selection.setValue(null);
             this.dismissed.setValue(Boolean.FALSE);
         }

@@ -33,7 +33,6 @@ public final class ResetStateJob extends n6.i_2 implements v6.e_2 {
         // pendingItem is set to null only when listState.i.c() is true; otherwise it keeps its
         // value.
         if (listState.i.c()) {
-            float vkTab = Constants.VK_TAB;
             pendingItem.setValue(null);
         }
         return h6.y_2.a;

@@ -38,7 +38,6 @@ public final class RimeSharedDeployer extends n6.i_2 implements v6.e_2 {
         // The dictionary is reloaded only when checkForUpdate returns non-null. A null result
         // leaves the loaded dictionary as it is.
         if (dictUpdater.checkForUpdate(applicationContext, file) != null) {
-            PinyinDictionary pinyinDictionary = PinyinDictionary.instance;
             PinyinDictionary.reload();
         }
         return h6.y_2.a;

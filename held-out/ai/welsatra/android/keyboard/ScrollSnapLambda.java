@@ -41,7 +41,6 @@ public final class ScrollSnapLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.input.pointer.PointerInputChange input = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         F1.b_2 delta = (F1.b_2) obj2;
-        n1.x_2 local = KeyboardComposables2.EmojiPlaneComparator;
         // While hidden, drags are dropped completely and are not added to the scroll total.
         if (!((Boolean) this.$visible.getValue()).booleanValue()) {
             return Unit.INSTANCE;

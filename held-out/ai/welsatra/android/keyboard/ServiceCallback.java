@@ -114,7 +114,6 @@ public final class ServiceCallback implements Z4.c_2 {
                     String text = (String) input;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("it", text);
-                    kotlinx.serialization.json.Json pattern = ClipboardHistory.pattern;
                     Context applicationContext = this.service.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
                     ClipboardHistory.addEntry(applicationContext, text);
@@ -289,7 +288,6 @@ public final class ServiceCallback implements Z4.c_2 {
                                 // With no open panel, current stays null and the state is set to
                                 // null.
                                 panelState.setValue(current);
-                                List supported = TranslationLanguages.supported;
                                 ArrayList names = new ArrayList<>(N4.o_2.n0(languages, 10));
                                 for (String language : (ArrayList<String>) languages) {
                                     names.add(TranslationLanguages.getDisplayName(language));

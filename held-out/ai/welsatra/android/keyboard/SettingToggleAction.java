@@ -44,7 +44,6 @@ public final class SettingToggleAction implements app.functions.Function1 {
                         enabled.setValue(Boolean.TRUE);
                         H6.B_2.v(coroutineScope, null, null, new LocaleModelLoadContinuation(context, this.prefKey, null, value, enabled), 3);
                     } else {
-                        app.keyboard.VoiceInputSettings launcher = app.keyboard.VoiceInputSettings.INSTANCE;
                         w6.Intrinsics.c(context);
                         app.keyboard.VoiceInputSettings.setOfflineLocale(context, null);
                     }
@@ -62,7 +61,6 @@ public final class SettingToggleAction implements app.functions.Function1 {
                     this.valueState.setValue(Boolean.TRUE);
                     H6.B_2.v(coroutineScope, null, null, new app.keyboard.ui2.DictationModelLoadContinuation(context2, this.prefKey, null, state, this.valueState), 3);
                 } else {
-                    app.keyboard.VoiceInputSettings launcher2 = app.keyboard.VoiceInputSettings.INSTANCE;
                     app.keyboard.VoiceInputSettings.setOfflineLocale(context2, null);
                 }
                 return unit;

@@ -61,7 +61,6 @@ public final class SettingsActionHandler implements v6.c_2 {
         switch (this.actionId) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                VoiceInputSettings voiceInputSettings = VoiceInputSettings.INSTANCE;
                 w6.k_2.c(context);
                 VoiceInputSettings.setHistoryHintEnabled(context, (String) state.getValue(), booleanValue);
                 return unit;
@@ -158,7 +157,6 @@ public final class SettingsActionHandler implements v6.c_2 {
                 // The index is not range-checked here; it must be a valid position in
                 // ToolbarAlign.ALL.
                 ToolbarAlign align = (ToolbarAlign) ToolbarAlign.ALL.get(((Integer) obj).intValue());
-                ToolbarAlign defaultAlign = ToolbarPrefs.defaultAlign;
                 ToolbarPrefs.saveAlign(context, align);
                 state.setValue(align);
                 return unit;

@@ -91,7 +91,6 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                     } else {
                         mapSwipeUpSymbol = null;
                     }
-                    Object pairs = PairedKeys.basePairs;
                     int capsHint = key != null ? 1 : 0;
                     Character upper = PairedKeys.variantOf(charValue1, false);
                     List r2;

@@ -104,7 +104,6 @@ public final class SkinEditorCallback implements v6.c_2 {
                 float opacityScale = skinParams.getOpacityScale();
                 float scale = skinParams.getSizeScale();
                 float pt = skinParams.getBlurPt();
-                List presets = D.X_2.a;
                 String effectiveKey = skinParams.getPalette();
                 // A null palette in the category params falls back to the skin's own palette.
                 if (effectiveKey == null) {

@@ -49,7 +49,6 @@ public final class SkinFadeModifier implements Z4.f_2 {
         Z4.a_2 dragPage = this.dragPage;
         a5.j_2.f("dragPage", dragPage);
         composer.W(-852961088);
-        SkinSettings skinSettings = SkinSettings.INSTANCE;
         B0.g1_2 collectAsState = B0.d_2.y(SkinSettings.skinFlow, composer);
         KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) composer.l(ProBadge.proBadgeStyle);
         QuotaSnapshot quotaSnapshot = (QuotaSnapshot) B0.d_2.y(QuotaStore.quotaFlow, composer).getValue();

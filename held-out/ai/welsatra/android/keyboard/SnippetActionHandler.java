@@ -23,11 +23,9 @@ public final class SnippetActionHandler implements v6.a_2 {
         n1.V_2 state = this.state;
         switch (this.actionId) {
             case 0:
-                float hint0 = ClipboardPanels.hintSize;
                 state.setValue(snippet);
                 return unit;
             case 1:
-                float hint1 = ClipboardPanels.hintSize;
                 Snippet current = (Snippet) state.getValue();
                 // Tapping the selected snippet again clears the selection to null.
                 if (w6.k_2.a(current, snippet))
@@ -35,7 +33,6 @@ public final class SnippetActionHandler implements v6.a_2 {
                 state.setValue(snippet);
                 return unit;
             default:
-                float hint2 = ClipboardPanels.hintSize;
                 ((v6.c_2) state.getValue()).j(snippet);
                 return Boolean.TRUE;
         }

@@ -35,7 +35,6 @@ public final class SnippetSelectAction implements Z4.a_2 {
                 ((Z4.c_2) state.getValue()).i(snippet);
                 return Boolean.TRUE;
             default:
-                float panelWidth = app.ask.screen.F_2.a;
                 // Here state holds the snippet, not a callback; the same field has a different
                 // type per variant.
                 state.setValue(snippet);

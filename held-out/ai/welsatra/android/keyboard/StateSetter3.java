@@ -51,9 +51,9 @@ public final class StateSetter3 implements Z4.c_2 {
                 return unit;
             case 4:
                 {
-                    v1.E_2 result = (v1.E_2) obj;
+                    h2.E_2 result = (h2.E_2) obj;
                     a5.j_2.f("result", result);
-                    v1.m_2 layoutInfo = result.b;
+                    h2.m_2 layoutInfo = result.b;
                     int lineCount = layoutInfo.f;
                     long size = result.c;
                     // Multi-line text stores the low 32 bits of the size minus the first line's

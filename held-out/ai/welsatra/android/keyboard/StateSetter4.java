@@ -94,7 +94,7 @@ public final class StateSetter4 implements Z4.c_2 {
                 mutableState.setValue(Integer.valueOf((int) (((H1.j_2) obj).a >> 32)));
                 return unit;
             case 15:
-                v1.E_2 textLayout = (v1.E_2) obj;
+                h2.E_2 textLayout = (h2.E_2) obj;
                 a5.j_2.f("it", textLayout);
                 // Same upper-32-bit unpacking, applied to the layout result's packed long.
                 mutableState.setValue(Integer.valueOf((int) (textLayout.c >> 32)));
@@ -112,13 +112,12 @@ public final class StateSetter4 implements Z4.c_2 {
                 return unit;
             case 18:
                 long longValue = ((Long) obj).longValue();
-                KeyboardDefaults keyboardDefaults = KeyboardDefaults.INSTANCE;
                 HeldKey heldKey = (HeldKey) mutableState.getValue();
                 // True only when a key is held and its token equals the argument, so a stale token
                 // from an earlier press is ignored.
                 return Boolean.valueOf(heldKey != null && heldKey.token == longValue);
             case 19:
-                v1.E_2 layoutResult = (v1.E_2) obj;
+                h2.E_2 layoutResult = (h2.E_2) obj;
                 a5.j_2.f("result", layoutResult);
                 // Shrinks the scale only while the layout reports this condition, 0.05 per pass,
                 // never below 0.75; from 0.78 it would go to 0.75 and then stop.
@@ -156,25 +155,21 @@ public final class StateSetter4 implements Z4.c_2 {
             case 23:
                 String input = (String) obj;
                 a5.j_2.f("it", input);
-                float inputMetric = app.ask.screen.F_2.a;
                 mutableState.setValue(input);
                 return unit;
             case 24:
                 String entry = (String) obj;
                 a5.j_2.f("it", entry);
-                float entryMetric = app.ask.screen.F_2.a;
                 mutableState.setValue(entry);
                 return unit;
             case 25:
                 Set set = (Set) obj;
                 a5.j_2.f("it", set);
-                float setMetric = app.ask.screen.F_2.a;
                 mutableState.setValue(set);
                 return unit;
             case 26:
                 String choice = (String) obj;
                 a5.j_2.f("it", choice);
-                float choiceMetric = app.ask.screen.F_2.a;
                 mutableState.setValue(choice);
                 return unit;
             case 27:

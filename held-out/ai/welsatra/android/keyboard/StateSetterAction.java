@@ -20,7 +20,6 @@ public final class StateSetterAction implements v6.a_2 {
 				((n1.V_2) this.target).setValue(null);
 				return unit;
 			case 1:
-				float panelSize2 = PanelDimensKt.panelSize;
 				Boolean bool = Boolean.TRUE;
 				n1.V_2 mutableState = (n1.V_2) this.target;
 				mutableState.setValue(bool);

@@ -57,7 +57,6 @@ public final class StateUpdateLambda implements Function1 {
             case 4: {
                 b_2 offset = (b_2) obj;
                 ((PanelController) first.getValue()).close();
-                x_2 local = KeyboardLocals.local;
                 second.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -102,7 +101,6 @@ public final class StateUpdateLambda implements Function1 {
             case 10: {
                 String text = (String) obj;
                 Intrinsics.f("it", text);
-                float spacing = PhraseScreensKt.spacing;
                 first.setValue(text);
                 second.setValue(null);
                 return unit;

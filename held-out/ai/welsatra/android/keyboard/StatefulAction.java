@@ -106,7 +106,6 @@ public final class StatefulAction implements Function0 {
                     if (face == null) {
                         face = PunctuationFaces.defaultFace;
                     }
-                    Object formatter = PunctuationFormatter.INSTANCE;
                     String label = PunctuationFormatter.format(face.id, (Boolean) ((MutableState) extra).getValue());
                     ((Function1) primary).invoke(label);
                     ((MutableState) context).setValue(face);

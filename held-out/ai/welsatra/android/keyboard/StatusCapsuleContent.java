@@ -84,7 +84,6 @@ public final class StatusCapsuleContent implements v6.f_2 {
             capsuleColor = palette.accentColor;
           }
           n1.S0_2 capsuleHeight = this.capsuleHeight;
-          n1.x_2 local = MicIcons.local;
           z1.q_2 capsuleModifier = h7.l_2.k(androidx.compose.foundation.layout.d_2.j(modifier,
               ((Number) capsuleHeight.getValue()).floatValue() * scale), W0.f_2.a);
           Iterable gradientHexes = style.gradientHexes;

@@ -67,7 +67,6 @@ public final class StrokeDrawable implements v6.c_2 {
                     throw null;
                 }
                 String text = (String) label;
-                ArcGeometry arcGeometry = ArcGeometry.INSTANCE;
                 // Slots are spaced by items.size(), while labels supplies the texts drawn in them.
                 ArcSlot slot = ArcGeometry.slotAt(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), scale, this.items.size(), index);
                 KeyboardPanelComposables.drawArcLabel(drawScope, slot, text, this.accentColor, this.primaryColor, scale, 16 * scale, 0.0F);

@@ -241,7 +241,6 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
          if ((Boolean)com.google.android.gms.internal.mlkit_vision_digital_ink.n3_2.v((Future)((ArrayList)this.layout).get(i))) {
             com.google.android.gms.internal.mlkit_vision_digital_ink.U_2 item = (com.google.android.gms.internal.mlkit_vision_digital_ink.U_2)((com.google.android.gms.internal.mlkit_vision_digital_ink.d2_2)((com.google.android.gms.internal.mlkit_vision_digital_ink.O)this.text).b).get(i);
             com.google.android.gms.internal.mlkit_vision_digital_ink.M_2 task = new com.google.android.gms.internal.mlkit_vision_digital_ink.M_2(0, item);
-            int flags = com.google.android.gms.internal.mlkit_vision_digital_ink.F0_2.a;
             com.google.android.gms.internal.mlkit_vision_digital_ink.C0_2 executor = com.google.android.gms.internal.mlkit_vision_digital_ink.n0_2.b();
             // Each step runs after the one before, so the items keep their list order.
             future = com.google.android.gms.internal.mlkit_vision_digital_ink.n3_2.u(future,

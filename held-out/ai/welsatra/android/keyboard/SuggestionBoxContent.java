@@ -140,7 +140,6 @@ public final class SuggestionBoxContent implements v6.f_2 {
                             next = null;
                         }
                         if (next == null || !next.equals(prev)) {
-                            int levels = GlowMath.LEVELS;
                             // A negative level is clamped to 0; otherwise it is scaled by 0.6
                             // before glowFor.
                             h6.o_2 glow = GlowMath.glowFor(((Number) prev.a).doubleValue() < 0.0 ? 0.0

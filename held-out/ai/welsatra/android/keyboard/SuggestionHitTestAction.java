@@ -79,7 +79,6 @@ public final class SuggestionHitTestAction implements v6.c_2 {
         if (hit != null || !(Math.abs(dy) <= 44.0F) || !(x >= insets.start + layout.trailingOffset - 3)) {
             trailing = false;
         }
-        n1.x_2 local = VoiceMiniBarUi.LocalMiniBar;
         n1.V_2 hoveredIndex = this.hoveredIndex;
         boolean same = w6.k_2.a(hit, (Integer) hoveredIndex.getValue());
         n1.V_2 trailingHovered = this.trailingHovered;

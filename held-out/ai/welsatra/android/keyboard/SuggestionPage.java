@@ -127,7 +127,6 @@ public final class SuggestionPage implements Z4.g_2 {
                 boolean isLocked = feature != null && keyboardFeatureGates.isLocked(feature);
                 String secondaryLabel = null;
                 if (keyboardTile == KeyboardTile.Soul) {
-                    List tileIds = KeyboardSettingsCoordinator.tileIds;
                     String localizedName = u0.g_2.r(str);
                     // Only a Soul tile gets a second label. It holds the localized name when the
                     // shown label is non-empty and differs from that name.

@@ -36,7 +36,6 @@ public final class SuggestionRowContent implements v6.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            List catalog = SuggestionCatalog.entries;
             float density = this.density;
             // The same indent is applied on both sides, so 103.5 × density is removed from the
             // width in total.

@@ -87,7 +87,6 @@ public final class SuggestionUpdater implements v6.c_2 {
                 String currentPackage = (String) this.source;
                 int generation = this.index;
                 KeyLookupHolder holder = (KeyLookupHolder) obj;
-                ResizableInputState defaultState = WelsatraImeService.EMPTY_STATE;
                 w6.k_2.f("outcome", holder);
                 // Drop results that belong to an outdated input state.
                 if (generation != welsatraImeService.caretIndex || !w6.k_2.a(welsatraImeService.currentPackage2, currentPackage) || !w6.k_2.a(welsatraImeService.getDictationJob(), dictation) || welsatraImeService.isBusy() || welsatraImeService.getPinyinEngine().isActive()) {

@@ -64,7 +64,6 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
             float position = T0.c_2.d(T0.c_2.unbox(offset)) + start;
             a5.s_2 dragPosition = this.dragPosition;
             dragPosition.a = position;
-            KeyboardLayouts keyboardLayouts = KeyboardLayouts.INSTANCE;
             B0.g1_2 faceState = this.faceState;
             ArrayList filterFaces = KeyboardLayouts.filterFaces((PunctuationCandidate) faceState.getValue());
             int size = filterFaces.size();

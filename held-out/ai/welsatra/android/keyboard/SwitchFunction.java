@@ -45,7 +45,7 @@ public final class SwitchFunction implements Z4.c_2 {
                 return N4.m_2.I0(N4.l_2.c0(new String[]{titleText, whenText == null || whenText.length() <= 0 ? null : whenText}), " ", null, null, null, 62);
             }
             case 3:
-                a5.j_2.f("it", (v1.E_2) obj);
+                a5.j_2.f("it", (h2.E_2) obj);
                 return M4.A_2.a;
             case 4: {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;

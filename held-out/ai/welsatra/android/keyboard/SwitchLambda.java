@@ -42,7 +42,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 }
                 parts[0] = title;
                 parts[1] = whenText;
-                return i6.n_2.m0(i6.l_2.L(parts), " ", null, null, null, 62);
+                return i6.n_2.m0(kotlin.collections.ArraysKt.filterNotNull(parts), " ", null, null, null, 62);
             case 3:
                 w6.Intrinsics.f("$this$semantics", (androidx.compose.ui.semantics.SemanticsConfiguration) obj);
                 f2.t_2.f((androidx.compose.ui.semantics.SemanticsConfiguration) obj, g1.b_2.s("返回"));
@@ -90,21 +90,17 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 14:
                 ClearPopupState clearPopupState = (ClearPopupState) obj;
-                h6.n_2 popupLazy = PopupDefaults.lazyState;
                 return kotlin.Unit.INSTANCE;
             // Here and in cases 16 and 17, getClass() only forces a NullPointerException on null
             // input. The value itself is unused.
             case 15:
                 ((Boolean) obj).getClass();
-                h6.n_2 popupLazy2 = PopupDefaults.lazyState;
                 return kotlin.Unit.INSTANCE;
             case 16:
                 ((Integer) obj).getClass();
-                n1.T0_2 local = KeyboardLocals.compositionLocal;
                 return kotlin.Unit.INSTANCE;
             case 17:
                 ((Boolean) obj).getClass();
-                n1.T0_2 local2 = KeyboardLocals.compositionLocal;
                 return kotlin.Unit.INSTANCE;
             case 18:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);

@@ -81,7 +81,6 @@ public final class TabIndexLambda implements v6.a_2 {
                 }
                 break;
             default:
-                n1.T0_2 pagerDefaults = CategoryPager.defaults;
                 // result counts entries skipped, so on a match it equals that entry's list index.
                 Iterator<PageEntry> iterator = ((List<PageEntry>) state).iterator();
                 while (true) {

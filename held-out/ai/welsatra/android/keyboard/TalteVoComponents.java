@@ -939,7 +939,6 @@ public abstract class TalteVoComponents {
             if (tag == null || (trimmedTag = StringUtils.trim(tag).toString()) == null || trimmedTag.length() <= 0) {
                 trimmedTag = null;
             }
-            MutableStateHolder modeState = AlignmentSettings.state;
             Alignment alignment = AlignmentSettings.current();
             String localizedTag = trimmedTag != null ? SoulComposables.localize(trimmedTag) : null;
             composer.startReplaceableGroup(-1224400529);
@@ -3213,7 +3212,6 @@ public abstract class TalteVoComponents {
             boolean logoEnabled = !logoHidden;
             String signature = state.getSignature();
             List keywords = state.getKeywords();
-            CardFontCacheCompanion cacheCompanion = CardFontCache.companion;
             CardFontCache cardFontCache = CardFontCache.instance;
             ReadonlyFlow fontFlow;
             // Without a font cache instance, a shared empty flow stands in, so collectAsState
@@ -3257,13 +3255,11 @@ public abstract class TalteVoComponents {
             // This group and the one at the next card build use the same key. Their order must
             // stay fixed, because remembered slots are matched by position within the group.
             if (counterInvalid || value == empty) {
-                int snapshotToken = SnapshotDefaults.initToken;
                 value = new ElapsedCounter(0.0);
                 $composer.updateRememberedValue(value);
             }
             ElapsedCounter t = (ElapsedCounter) value;
             $composer.end(false);
-            int cardToken = QuoteCard.initToken;
             Double fontSize = MathUtils.resolveFontSize(t, keywords, ComparatorUtils.measureKey(cardText), $composer);
             // The font revision is read a second time after font-size resolution, so the card is
             // rebuilt against the value current at this point.

@@ -4,12 +4,12 @@ package ai.welsatra.android.keyboard;
  * A measured text layout plus the padding applied on each side.
  */
 public final class TextBounds {
-    public final v1.E_2 layout;
+    public final h2.E_2 layout;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final long tint;
 
-    public TextBounds(v1.E_2 textLayout, float f, float f2, long j) {
+    public TextBounds(h2.E_2 textLayout, float f, float f2, long j) {
         this.layout = textLayout;
         this.horizontalPadding = f;
         this.verticalPadding = f2;

@@ -41,7 +41,6 @@ public final class TextSetterSuspend extends n6.i_2 implements v6.e_2 {
         if (str == null) {
             return unit;
         }
-        float f = ClipboardPanels.ClipboardSwatchSize;
         this.$textState.setValue(str);
         ((v6.a_2) this.$callbackState.getValue()).a();
         return unit;

@@ -31,7 +31,6 @@ public final class ThinkingIndicator implements v6.f_2 {
             float maxHeight = scope.b();
             float two = 2;
             float fontScale = KeyboardLayouts.resolveFontScale(composer);
-            List layouts = KeyboardLayoutHelper.layouts;
             int keyIndex = this.keyIndex;
             float rowScale = KeyboardLayoutHelper.scaleForPrefs(keyIndex);
             // Example: maxHeight 300 and a total height of 260 give 150 - (130 - 4) = 24.

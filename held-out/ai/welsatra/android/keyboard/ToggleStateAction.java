@@ -66,7 +66,6 @@ public final class ToggleStateAction implements v6.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9:
-                float padding = app.history2.X_2.a;
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;

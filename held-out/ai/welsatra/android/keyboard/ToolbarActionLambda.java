@@ -114,7 +114,6 @@ public final class ToolbarActionLambda implements app.functions.Function2 {
                     if (scheme != null) {
                         d4.c_2.g(ctx, "ctx", "welsatra.pinyin", 0).putString("welsatra.pinyin.scheme", scheme.name()).apply();
                     }
-                    float ignored = k.b2_2.a;
                     // This call receives both the old list and the updated one. It runs even when
                     // the two are equal.
                     k.c0_2.n(ctx, list, updated);

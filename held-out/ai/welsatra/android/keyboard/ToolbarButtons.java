@@ -50,7 +50,6 @@ public final class ToolbarButtons implements Z4.e_2 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector chevronLeftIcon = ScreenComponents.getChevronLeftIcon();
                     String localize2 = SoulComposables.localize("\u8fd4\u56de");
-                    float dp2 = Dimens.base;
                     x0.h0_2.b(chevronLeftIcon, localize2, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16)), U0.w_2.b(0.5F, keyboardColors.textPrimary), composer2,
                             0, 0);
                 }
@@ -91,7 +90,6 @@ public final class ToolbarButtons implements Z4.e_2 {
                     // Unlike the other buttons, the collapse icon uses the resolved accent colour
                     // at full alpha.
                     long withAlpha3 = U0.w_2.b(1.0F, ToolbarStyles.resolveColors(keyboardColors).accent);
-                    float dp3 = Dimens.base;
                     x0.h0_2.b(collapseIcon, localize3, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(11)), withAlpha3, composer3, 0, 0);
                     // Ends the box node opened above; without it the composer's groups would be
                     // unbalanced.

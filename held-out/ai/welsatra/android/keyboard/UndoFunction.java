@@ -22,12 +22,10 @@ public final class UndoFunction extends w6.a_2 implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 WelsatraImeService welsatraImeService = (WelsatraImeService) receiver;
-                ResizableInputState defaultState = WelsatraImeService.EMPTY_STATE;
                 welsatraImeService.handleUndo(false);
                 return unit;
             default:
                 WelsatraImeService welsatraImeService2 = (WelsatraImeService) receiver;
-                ResizableInputState defaultState2 = WelsatraImeService.EMPTY_STATE;
                 welsatraImeService2.handleUndo(false);
                 return unit;
         }

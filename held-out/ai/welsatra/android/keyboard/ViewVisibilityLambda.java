@@ -41,7 +41,6 @@ public final class ViewVisibilityLambda implements v6.c_2 {
             case 2:
                 {
                     KeyboardComposables3.performHaptic(view, 3);
-                    float baseSize = ClipboardPanels.baseSize;
                     ((v6.a_2) onCopy.getValue()).a();
                     return unit;
                 }

@@ -464,7 +464,6 @@ public final class VoiceGlowLambda implements v6.c_2 {
 						service.handleTypedText(text);
 					}
 					if (punctuation != null) {
-						final List defaultKeys = KeyboardLayoutHelper.defaultKeys;
 						// The first candidate whose insertion equals the punctuation wins. With no
 						// match, the stored face stays unchanged.
 						final Iterator candidates = i6.n_2.s0(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();
@@ -485,7 +484,6 @@ public final class VoiceGlowLambda implements v6.c_2 {
 					}
 					// Recording starts on every tap, whether or not a punctuation was stored.
 					WelsatraImeService.startRecording(service);
-					final n1.x_2 primaryCache = VoiceMiniBarUi.primaryCache;
 					animationState.setValue(Boolean.FALSE);
 					return unit;
 				}

@@ -44,7 +44,6 @@ public final class VoiceStateReset extends n6.i_2 implements v6.e_2 {
         }
         // Only Resting clears both flags and returns the mode to Write.
         if (voiceState == VoiceState.Resting) {
-            n1.x_2 stateLocal = VoiceMiniBar.stateLocal;
             Boolean bool = Boolean.FALSE;
             this.isActive.setValue(bool);
             this.isRecording.setValue(bool);

@@ -70,7 +70,6 @@ public final class VoiceSwipePanel implements Function3 {
     public final CapsuleHoldPosition dragConfig;
 
     public VoiceSwipePanel(float density, TextStyle textStyle, float yOffset, long arcSpan, KeyboardTheme colors, ArrayList options, SpecialFinal activeZone, long centerOffset, long pointerOffset, long anchorOffset, boolean isVoiceMode, PaddedSize primaryAction, PaddedSize secondaryAction, boolean showHint, boolean isCancelling, boolean hideActions, Function1 onLayout, SpecialFinal defaultZone, Function1 onZoneSelected, boolean isAnimated, CapsuleHoldPosition dragConfig) {
-        ArcGeometry arcGeometry = ArcGeometry.INSTANCE;
         this.density = density;
         this.textStyle = textStyle;
         this.yOffset = yOffset;

@@ -238,7 +238,6 @@ public final class VoiceWheelContent implements Function3 {
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             if (!this.hideBottomBar) {
                 Modifier bottomAligned = boxScope.a(modifierCompanion, Alignment.bottomCenter);
-                CompositionLocalHolder compositionLocalHolder = KeyboardLocals.local;
                 Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(bottomAligned,
                         0.0f, -17.0f * scale, 1), scale * 104.0f, scale * 48.0f), selection == voiceAgent ? textStyle.backgroundElevated : ColorUtils.compositeOver(textStyle.scrim, textStyle.backgroundElevated),
                         Shapes.pill());

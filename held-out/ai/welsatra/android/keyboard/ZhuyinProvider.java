@@ -22,7 +22,6 @@ public final class ZhuyinProvider implements Z4.a_2 {
             }
 
             case 1 : {
-                androidx.compose.runtime.ProvidableCompositionLocal chipShape = KeyboardUi.chipShape;
 
                 return Float.valueOf(1.0F);
             }

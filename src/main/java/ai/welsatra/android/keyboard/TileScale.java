@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class TileScale implements SwipeEvent {
+public final class TileScale implements SwipeEvent, Marker4 {
    public final float scale;
 
    public TileScale(float f) {
