@@ -184,11 +184,11 @@ public final class LazyValueFactory implements Function0 {
                 // Only the pencil path goes inside this group.
                 imageVectorBuilder3.builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath());
                 long color = isRecording.Color2.BLACK;
-                M1.ImageVectorBuilder.addPath(imageVectorBuilder3, androidx.compose.ui.graphics.vector.PathParserKt.addPathNodes("M21.174,6.812a1,1 0 0,0 -3.986,-3.987L3.842,16.174a2,2 0 0,0 -0.5,0.83l-1.321,4.352a0.5,0.5 0 0,0 0.623,0.622l4.353,-1.32a2,2 0 0,0 0.83,-0.497zM15,5l4,4"), null, new app.graphics.SolidColorBrush(color), 2.4f, 1, 1, 0.0f, 15446);
+                M1.ImageVectorBuilder.addPath(imageVectorBuilder3, androidx.compose.ui.graphics.vector.VectorKt.addPathNodes("M21.174,6.812a1,1 0 0,0 -3.986,-3.987L3.842,16.174a2,2 0 0,0 -0.5,0.83l-1.321,4.352a0.5,0.5 0 0,0 0.623,0.622l4.353,-1.32a2,2 0 0,0 0.83,-0.497zM15,5l4,4"), null, new app.graphics.SolidColorBrush(color), 2.4f, 1, 1, 0.0f, 15446);
                 // The group is cleared before the sparkle path, so the sparkle is added outside
                 // the group and is filled rather than stroked.
                 imageVectorBuilder3.builder.clearGroup();
-                M1.ImageVectorBuilder.addPath(imageVectorBuilder3, androidx.compose.ui.graphics.vector.PathParserKt.addPathNodes("M5.5,1C5.9,3.6 7.4,5.1 10,5.5C7.4,5.9 5.9,7.4 5.5,10C5.1,7.4 3.6,5.9 1,5.5C3.6,5.1 5.1,3.6 5.5,1z"), new app.graphics.SolidColorBrush(color), null, 0.0f, 0, 0, 0.0f, 16374);
+                M1.ImageVectorBuilder.addPath(imageVectorBuilder3, androidx.compose.ui.graphics.vector.VectorKt.addPathNodes("M5.5,1C5.9,3.6 7.4,5.1 10,5.5C7.4,5.9 5.9,7.4 5.5,10C5.1,7.4 3.6,5.9 1,5.5C3.6,5.1 5.1,3.6 5.5,1z"), new app.graphics.SolidColorBrush(color), null, 0.0f, 0, 0, 0.0f, 16374);
                 objQ = imageVectorBuilder3.build();
                 break;
             default:

@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.dictate.DictationPatterns;
 
 import app.ui.compose2.AppUtils;
 import app.icons.SoulComposables;

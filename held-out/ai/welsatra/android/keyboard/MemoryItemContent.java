@@ -50,7 +50,6 @@ import pasteicons.ContentPasteIcon;
 import paths.PathHelpers;
 import permissions.PermissionItem;
 import permissions.PermissionState;
-import permissions.PracticeConstants;
 import app.keyboard.ui.AppProvider;
 import runtime.ComposeSlot;
 import runtime.ComposerConstants;
