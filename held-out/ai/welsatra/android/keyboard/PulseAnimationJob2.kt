@@ -25,7 +25,7 @@ internal class PulseAnimationJob2(
             if (scrollTarget != null) {
                 ResourceHelpers.dispatchClick(view, scrollTarget)
             } else {
-                view.setHapticFeedback(3)
+                performHaptic(view, 3)
             }
             onTick()
             ticks++
