@@ -42,7 +42,7 @@ public final class LayoutRender implements Z4.e_2 {
         // The low bit is forced on in the changed flags before they are passed back in, as every
         // recompose call here does.
         int updatedChanged = B0.d_2.d0(this.changed | 1);
-        QwertyLayoutKt.LabelKey(this.colors, this.label, this.modifier, this.width, this.startPadding, this.topPadding, this.height, this.lineHeight, this.selected, this.enabled, this.onClick, composer, updatedChanged, this.defaults);
+        QwertyLayoutKt.LabelKey(this.colors, this.label, this.modifier, this.width, this.startPadding, this.topPadding, this.height, this.lineHeight, this.selected, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, 0, this.defaults);
         return M4.A_2.a;
     }
 }

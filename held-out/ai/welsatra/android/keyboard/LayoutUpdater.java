@@ -43,7 +43,7 @@ public final class LayoutUpdater implements v6.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the changed flags before they are passed through n1.d_2.g0;
         // defaultFlags go through unchanged.
-        QwertyLayoutKt.LabelKey(this.theme, this.text, this.modifier, this.widthOverride, this.keyWidth, this.keyHeight, this.fontSizeOverride, this.cornerRadiusOverride, this.highlighted, this.enabled, this.onClick, composer, n1.d_2.g0(this.changedFlags | 1), 0, this.defaultFlags);
+        QwertyLayoutKt.LabelKey(this.theme, this.text, this.modifier, this.widthOverride, this.keyWidth, this.keyHeight, this.fontSizeOverride, this.cornerRadiusOverride, this.highlighted, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, n1.d_2.g0(this.changedFlags | 1), 0, this.defaultFlags);
         return h6.y_2.a;
     }
 }

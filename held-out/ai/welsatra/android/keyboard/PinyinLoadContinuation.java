@@ -33,6 +33,6 @@ public final class PinyinLoadContinuation extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         PinyinDictionary pinyinDictionary = PinyinDictionary.INSTANCE;
         // The same id feeds both the candidate page and the RimeCandidateTask.
-        return PinyinDictionary.runTask(new PinyinCandidatePage(i6.v_2.a, i = this.$sourceId, false), new RimeCandidateTask(i, 3));
+        return PinyinDictionary.runLocked(new PinyinCandidatePage(i6.v_2.a, i = this.$sourceId, false), new RimeCandidateTask(i, 3));
     }
 }

@@ -102,7 +102,7 @@ public final class SymbolRowContent implements v6.g_2 {
         }
         v6.a_2 onClick = (v6.a_2) cached;
         composer.q(false);
-        QwertyLayoutKt.LabelKey(this.$modifier, str, s, null, 0.0f, 0.0f, null, Float.valueOf(f), false, false, onClick, composer, 0, 0, 888);
+        QwertyLayoutKt.LabelKey(this.$modifier, str, s, null, 0.0f, 0.0f, null, Float.valueOf(f), false, false, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0, 888);
         composer.W(-501443041);
         Iterator<String> it = this.$labels.iterator();
         int i2 = 0;

@@ -546,16 +546,17 @@ fun LabelKey(
     keyboardColors: KeyboardTheme,
     label: String,
     modifier: Modifier,
-    horizontalPadding: Dp? = null,
+    horizontalPadding: Float? = null,
     topPadding: Dp = 5.5.dp,
     bottomPadding: Dp = 5.5.dp,
-    startPadding: Dp? = null,
-    endPadding: Dp? = null,
+    startPadding: Float? = null,
+    endPadding: Float? = null,
     active: Boolean = false,
     highlighted: Boolean = false,
     onClick: () -> Unit,
 ) {
-    val padding = horizontalPadding ?: keyHorizontalPadding()
+    // The optional paddings come in dp as plain numbers, as the Java key lambdas hand them on.
+    val padding = horizontalPadding?.dp ?: keyHorizontalPadding()
     val emphasized = active || highlighted
     val color = if (emphasized) color(keyboardColors.returnKeySurface) else color(keyboardColors.functionKeySurface)
     val pressedColor = if (emphasized) color(keyboardColors.accent) else color(keyboardColors.functionKeySurfacePressed)
@@ -574,8 +575,8 @@ fun LabelKey(
         horizontalPadding = padding,
         topPadding = topPadding,
         bottomPadding = bottomPadding,
-        startPadding = startPadding ?: padding,
-        endPadding = endPadding ?: padding,
+        startPadding = startPadding?.dp ?: padding,
+        endPadding = endPadding?.dp ?: padding,
         pointerKey = label,
         onClick = onClick,
     ) { tint ->
