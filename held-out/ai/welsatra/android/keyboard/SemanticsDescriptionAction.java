@@ -23,17 +23,17 @@ public final class SemanticsDescriptionAction implements Z4.c_2 {
                 a5.Intrinsics.f("$this$semantics", $this$semantics);
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 a5.Intrinsics.f("$this$semantics", $this$semantics);
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 a5.Intrinsics.f("$this$semantics", $this$semantics);
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
