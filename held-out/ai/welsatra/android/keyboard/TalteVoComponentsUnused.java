@@ -1311,4 +1311,34 @@ final class TalteVoComponentsUnused {
                     onRetryPaged, $changed);
         }
     }
+
+    /**
+     * Returns true when the value differs from the one saved in rememberSaveable state, and stores
+     * the new value. Returns false when they are equal. The saved value survives recreation, so a
+     * change is reported only once.
+     */
+    public static final boolean trackValueChange(int value, int changed, Composer composer) {
+        composer.startReplaceableGroup(1851624646);
+        Object[] inputs = new Object[0];
+        composer.startReplaceableGroup(5004770);
+        // The initializer is recreated when the caller marks the value as changed, or marks it
+        // uncertain and the composer reports a change.
+        int invalid = ((changed & 14) ^ 6) > 4 && composer.changed(value) || (changed & 6) == 4 ? 1 : 0;
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            rememberedValue = new IntStateInitializer(value, 1);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Function0 init = (Function0) rememberedValue;
+        composer.endGroup(false);
+        IntState state = (IntState) RememberSaveable.rememberSaveable(inputs, null, init, composer, 0, 6);
+        // A matching value means no change since the last call, so nothing is written.
+        if (state.getIntValue() == value) {
+            composer.endGroup(false);
+            return false;
+        }
+        state.setIntValue(value);
+        composer.endGroup(false);
+        return true;
+    }
 }
