@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class RunStartupTask(val source: () -> Unit) {
     suspend operator fun invoke(scope: PointerInputScope) {
-        // A tap calls source through ActionCallback with tag 3.
-        scope.detectTapGestures(onTap = ActionCallback(source, 3))
+        // A tap calls source.
+        scope.detectTapGestures(onTap = { source() })
     }
 }

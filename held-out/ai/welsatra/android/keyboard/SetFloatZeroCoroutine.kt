@@ -5,5 +5,5 @@ import androidx.compose.animation.core.AnimationVector1D
 
 internal suspend fun setFloatZeroCoroutine(scrollPosition: Animatable<Float, AnimationVector1D>) {
     // Resets the position to zero.
-    scrollPosition.f(0.0f)
+    scrollPosition.snapTo(0.0f)
 }

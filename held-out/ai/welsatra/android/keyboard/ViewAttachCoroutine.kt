@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
  */
 suspend fun PressGestureScope.viewAttachCoroutine(parentView: KeyType?, view: View, invalidate: () -> Unit, doSwipe: Boolean, coroutineScope: CoroutineScope, delta: MutableState<*>) {
     if (parentView != null) {
-        handleViewClick(view, parentView)
+        ResourceHelpers.dispatchClick(view, parentView)
     } else {
-        performViewFeedback(view, 3)
+        performHaptic(view, 3)
     }
     invalidate()
     var swipeJob: Job? = null
     if (doSwipe) {
-        swipeJob = coroutineScope.launch { animateAlpha(parentView, view, invalidate, delta) }
+        swipeJob = coroutineScope.launch { PulseAnimationJob2(parentView, view, invalidate, delta as MutableState<(() -> Boolean)?>).run() }
     }
 
     // Suspends until release or cancellation, so the swipe animation runs for the whole press.
