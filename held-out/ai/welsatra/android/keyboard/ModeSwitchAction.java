@@ -33,7 +33,7 @@ public final class ModeSwitchAction implements v6.a_2 {
                 KeyboardComposables3.setMicActive(this.$shiftState, false);
                 KeyboardComposables3.setPopupVisible(this.$symbolState, false);
                 this.$currentMode.setValue(KeyboardMode.Zhuyin);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 B0.e0_2 mutableState = this.$currentMode;
@@ -43,21 +43,21 @@ public final class ModeSwitchAction implements v6.a_2 {
                 // Symbols.
                 KeyboardMode nextMode = keyboardMode == keyboardMode2 ? KeyboardMode.Numbers : keyboardMode2;
                 mutableState.setValue(nextMode);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 this.$currentMode.setValue(KeyboardMode.Numbers);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 KeyboardComposables3.setMicActive(this.$shiftState, false);
                 KeyboardComposables3.setPopupVisible(this.$symbolState, false);
                 this.$currentMode.setValue(KeyboardMode.Zhuyin);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 this.$currentMode.setValue(KeyboardMode.Numbers);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

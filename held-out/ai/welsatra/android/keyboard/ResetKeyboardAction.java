@@ -46,14 +46,14 @@ public final class ResetKeyboardAction implements Z4.a_2 {
             case 0:
                 // Both kinds first finish the key press with the same arguments; only what follows
                 // differs.
-                QwertyLayoutKt.endKeyPress(this.pair, this.dialogState, this.indexState, this.onFirst, this.onSecond, this.modeState, this.stateE, this.stateF, this.stateG, this.flagState, this.numberPadState, this.flag);
+                QwertyLayoutKt.endKeyPress(this.pair, this.dialogState, this.indexState, (kotlin.jvm.functions.Function1) this.onFirst, (kotlin.jvm.functions.Function1) this.onSecond, this.modeState, this.stateE, this.stateF, this.stateG, this.flagState, this.numberPadState, this.flag);
                 // Kind 0 clears the number pad, flag, choice and E/G states before returning to
                 // Letters, so no mode from before carries over.
                 this.numberPadState.setValue(Boolean.FALSE);
                 this.flagState.setValue(Boolean.FALSE);
                 this.numberPadChoice.setValue(null);
-                QwertyLayoutKt.writeBoolean(this.stateE, false);
-                QwertyLayoutKt.writeFlag(this.stateG, false);
+                this.stateE.setValue(Boolean.FALSE);
+                this.stateG.setValue(Boolean.FALSE);
                 this.modeState.setValue(KeyboardMode2.Letters);
                 return M4.A_2.a;
 
@@ -70,7 +70,7 @@ public final class ResetKeyboardAction implements Z4.a_2 {
                 B0.e0_2 flagState = this.flagState;
                 B0.e0_2 numberPadState = this.numberPadState;
                 boolean flag = this.flag;
-                QwertyLayoutKt.endKeyPress(pair, dialog, index, onFirst, onSecond, mode, stateE, stateF, stateG, flagState, numberPadState, flag);
+                QwertyLayoutKt.endKeyPress(pair, dialog, index, (kotlin.jvm.functions.Function1) onFirst, (kotlin.jvm.functions.Function1) onSecond, mode, stateE, stateF, stateG, flagState, numberPadState, flag);
                 // Unboxed without a null check; kind 0 stores null here, so this branch needs a
                 // Boolean set beforehand or it throws.
                 boolean numberPad = ((Boolean) this.numberPadChoice.getValue()).booleanValue();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Passes the captured enabled flag to onChange once and returns Unit. It never suspends.
  */
-public final class SaveNumberPadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveNumberPadCoroutine extends SuspendLambda implements Function2 {
     public final Function1 onChange;
     public final boolean enabled;
 

@@ -7,7 +7,7 @@ import app.functions.Function4;
  * Four-argument suspend lambda. The three values it receives are ignored, and each call returns
  * the current settings snapshot.
  */
-public final class ServiceStateCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ServiceStateCoroutine extends SuspendLambda implements Function4 {
    public final WelsatraImeService service;
 
    public ServiceStateCoroutine(WelsatraImeService service, kotlin.coroutines.Continuation completion) {
@@ -18,7 +18,7 @@ public final class ServiceStateCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object language, Object options, Object extras, Object completion) {
       // Each call runs on a new instance, so nothing carries over between calls.
-      return (new ServiceStateCoroutine(this.service, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.a);
+      return (new ServiceStateCoroutine(this.service, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -39,6 +39,6 @@ public final class SnippetCardRowBuilder implements Function1 {
          destination.add(new f2.d_2(item.label, new StateSetterAction(2, item)));
       }
       f2.t_2.g(receiver, destination);
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

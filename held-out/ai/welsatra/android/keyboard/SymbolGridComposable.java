@@ -33,6 +33,6 @@ public final class SymbolGridComposable implements Function2 {
       androidx.compose.ui.Modifier modifier = this.modifier;
       Map spans = this.spans;
       VoiceMiniBarUi.drawStyledText(textStyle, this.color, modifier, spans, composer, changed);
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

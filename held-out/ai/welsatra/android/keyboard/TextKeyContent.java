@@ -34,6 +34,6 @@ public final class TextKeyContent implements Z4.g_2 {
                 new G.B_2(this.$content, text, keySlot)
             , composer), composer, 56);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

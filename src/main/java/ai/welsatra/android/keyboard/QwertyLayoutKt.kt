@@ -999,7 +999,7 @@ private fun commitKey(
     }
 }
 
-private fun endKeyPress(
+fun endKeyPress(
     popupController: PopupController?,
     pressedKey: MutableState<HeldKey?>,
     pendingAlternate: MutableState<String?>,
