@@ -1,13 +1,13 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument suspend lambda. The three values it receives are ignored, and each call returns
  * the current settings snapshot.
  */
-public final class ServiceStateCoroutine extends SuspendLambda implements Function4 {
+public final class ServiceStateCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public final WelsatraImeService service;
 
    public ServiceStateCoroutine(WelsatraImeService service, kotlin.coroutines.Continuation completion) {

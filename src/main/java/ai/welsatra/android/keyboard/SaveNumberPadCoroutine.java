@@ -3,15 +3,15 @@ package ai.welsatra.android.keyboard;
 import kotlin.coroutines.Continuation;
 import core.ResultKt;
 import kotlin.Unit;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the captured enabled flag to onChange once and returns Unit. It never suspends.
  */
-public final class SaveNumberPadCoroutine extends SuspendLambda implements Function2 {
+public final class SaveNumberPadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onChange;
     public final boolean enabled;
 
