@@ -68,8 +68,8 @@ public final class NumberPadResetEffect extends S4.i_2 implements Z4.e_2 {
             QwertyLayoutKt.resetKeyState(this.$etState, this.$textFieldValue, this.$shiftState, this.$handleSpecialButton, this.$insertAtCursor, this.$modeState, this.$isSymbolShiftState, this.$autoCapitalize, this.$showVariants, this.$variantState, this.$useNwuiState, this.$isCompactKeyboard);
             mutableState.setValue(((java.lang.Boolean) this.$preferNumberPad.getValue()).booleanValue() ? numberPad : numbers);
             this.$pendingNwuiKey.setValue(null);
-            QwertyLayoutKt.setSymbolShift(this.$isSymbolShiftState, false);
-            QwertyLayoutKt.setShowVariants(this.$showVariants, false);
+            this.$isSymbolShiftState.setValue(Boolean.FALSE);
+            this.$showVariants.setValue(Boolean.FALSE);
         }
         return M4.A_2.a;
     }

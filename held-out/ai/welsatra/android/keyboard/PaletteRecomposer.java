@@ -175,14 +175,14 @@ public final class PaletteRecomposer implements Z4.c_2 {
                                     this.popupLatch.target.i(keyPopupState);
                                 }
                             }
-                            QwertyLayoutKt.setBooleanValue(this.popupVisible, true);
+                            this.popupVisible.setValue(Boolean.TRUE);
                         }
                     }
                 }
                 // The popup is hidden only once the swipe is neither armed nor moving up, and only
                 // if hidePopupOnReturn is set.
                 if (!this.swipeArmed.a && !this.swipingUp.a && this.hidePopupOnReturn.a) {
-                    QwertyLayoutKt.setBooleanValue(this.popupVisible, false);
+                    this.popupVisible.setValue(Boolean.FALSE);
                     if (this.popupLatch != null) {
                         this.popupLatch.dismiss(this.owner);
                     }

@@ -73,11 +73,11 @@ public final class SyncStateCoroutine extends S4.i_2 implements Z4.e_2 {
         // does not fire then either.
         if (j != previous && !this.$firstPhase) {
             QwertyLayoutKt.endKeyPress(this.$enableAnimHost, this.$enabledState, this.$pendingState,
-                    this.$onEnabledChange, this.$onSyncChange, this.$syncedState, this.$busyState, this.$ownerState,
+                    (kotlin.jvm.functions.Function1) this.$onEnabledChange, (kotlin.jvm.functions.Function1) this.$onSyncChange, this.$syncedState, this.$busyState, this.$ownerState,
                     this.$ignoreInitial, this.$enabledFlagState, this.$flagState, this.$valueFlow);
             B0.e0_2 busyState = this.$busyState;
-            boolean zBooleanValue = QwertyLayoutKt.readBoolean(busyState);
-            boolean zBooleanValue2 = QwertyLayoutKt.readFlag(this.$ownerState);
+            boolean zBooleanValue = ((Boolean) busyState.getValue()).booleanValue();
+            boolean zBooleanValue2 = ((Boolean) this.$ownerState.getValue()).booleanValue();
             B0.e0_2 ignoreInitial = this.$ignoreInitial;
             boolean zBooleanValue3 = (Boolean) ignoreInitial.getValue();
             EnableMode enableMode = EnableMode.Keep;

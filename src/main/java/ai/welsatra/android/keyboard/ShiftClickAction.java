@@ -22,7 +22,7 @@ public final class ShiftClickAction extends a5.h_2 implements Z4.a_2 {
     public ShiftClickAction(PopupController host, B0.e0_2 $shifted, B0.e0_2 $locked, Z4.c_2 $onShiftChange,
             Z4.c_2 $onLockChange, B0.e0_2 $pressed, B0.e0_2 $enabled, B0.e0_2 $doubleTapped, B0.e0_2 $visible,
             B0.e0_2 $pageState, B0.e0_2 $variants, boolean $withVariants, B0.e0_2 lastTapTime$delegate) {
-        super(0, a5.i_2.class, "handleShift", "QwertyPages$handleShift(Lai/welsatra/android/keyboard/KeyVariantsHost;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;)V", 0);
+        super(0, QwertyLayoutKt.class, "handleShift", "QwertyPages$handleShift(Lai/welsatra/android/keyboard/KeyVariantsHost;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;)V", 0);
         this.host = host;
         this.$shifted = $shifted;
         this.$locked = $locked;
@@ -42,19 +42,19 @@ public final class ShiftClickAction extends a5.h_2 implements Z4.a_2 {
     public final Object a() {
         // The press must be ended and the flag cleared before the tap is timed, so the toggle
         // below acts on settled state.
-        QwertyLayoutKt.endKeyPress(this.host, this.$shifted, this.$locked, this.$onShiftChange, this.$onLockChange, this.$pressed, this.$enabled, this.$doubleTapped, this.$visible, this.$pageState, this.$variants, this.$withVariants);
-        QwertyLayoutKt.writeFlag(this.$visible, false);
+        QwertyLayoutKt.endKeyPress(this.host, this.$shifted, this.$locked, (kotlin.jvm.functions.Function1) this.$onShiftChange, (kotlin.jvm.functions.Function1) this.$onLockChange, this.$pressed, this.$enabled, this.$doubleTapped, this.$visible, this.$pageState, this.$variants, this.$withVariants);
+        this.$visible.setValue(Boolean.FALSE);
         long now = System.currentTimeMillis();
         B0.e0_2 lastTapTime = this.lastTapTime$delegate;
         // A second tap within 300 ms locks shift; tapping again releases the lock.
         if (now - ((Number) lastTapTime.getValue()).longValue() < 300L) {
             this.$doubleTapped.setValue(Boolean.TRUE);
-            QwertyLayoutKt.writeBoolean(this.$enabled, true);
-        } else if (QwertyLayoutKt.readFlag(this.$doubleTapped)) {
+            this.$enabled.setValue(Boolean.TRUE);
+        } else if (((Boolean) this.$doubleTapped.getValue()).booleanValue()) {
             this.$doubleTapped.setValue(Boolean.FALSE);
-            QwertyLayoutKt.writeBoolean(this.$enabled, false);
+            this.$enabled.setValue(Boolean.FALSE);
         } else {
-            this.$enabled.setValue(!QwertyLayoutKt.readBoolean(this.$enabled));
+            this.$enabled.setValue(!((Boolean) this.$enabled.getValue()).booleanValue());
         }
         // The time is stored on every tap, so a third quick tap also counts as a double tap.
         lastTapTime.setValue(now);
