@@ -5,17 +5,15 @@ import android.content.Context;
 import ai.welsatra.android.features.pinyin.DictUpdater;
 import app.ui.compose.ComposeHelpers;
 import app.keyboard.ui2.LanguageSettingsKt;
-import screens.ResumeEffectResult;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
 import app.keyboard.DismissButtonPrefs;
 import app.keyboard.InputMethodSwitchSettings;
 import app.keyboard.InputSurfaces;
 import app.keyboard.LayoutSide;
-import settings.ListItem;
 import app.keyboard.MiniKeyboardSettings;
 import app.keyboard.SayItSettings;
-import settings.ToolbarAlign;
+import app.keyboard.ToolbarAlign;
 import app.keyboard.ToolbarPrefs;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceInputSettings;
@@ -155,8 +153,8 @@ public final class SettingsActionHandler implements v6.c_2 {
                 return unit;
             case 6:
                 // The index is not range-checked here; it must be a valid position in
-                // ToolbarAlign.ALL.
-                ToolbarAlign align = (ToolbarAlign) ToolbarAlign.ALL.get(((Integer) obj).intValue());
+                // ToolbarAlign.entries.
+                ToolbarAlign align = (ToolbarAlign) ToolbarAlign.entries.get(((Integer) obj).intValue());
                 ToolbarPrefs.saveAlign(context, align);
                 state.setValue(align);
                 return unit;
@@ -174,11 +172,11 @@ public final class SettingsActionHandler implements v6.c_2 {
                 ArrayList arrayList5 = new ArrayList();
                 // Every item carrying the id is removed, not just the first.
                 for (Object element : old2) {
-                    ListItem item = (ListItem) element;
-                    if (!item.id.equals(id2))
+                    app.keyboard.KeyboardToolbarTool item = (app.keyboard.KeyboardToolbarTool) element;
+                    if (!item.key.equals(id2))
                         arrayList5.add(element);
                 }
-                ComposeHelpers.saveItems(context, state, arrayList5);
+                ComposeHelpers.saveCards(context, state, arrayList5);
                 return unit;
             case 9:
                 w6.k_2.f("$this$LifecycleResumeEffect", (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
@@ -186,9 +184,9 @@ public final class SettingsActionHandler implements v6.c_2 {
                 // The snapshot is re-read on each resume, so dictionary changes made while the
                 // screen was away show up.
                 state.setValue(DictUpdater.getSnapshot(context));
-                // This branch returns a ResumeEffectResult instead of unit, as the resume effect
-                // requires.
-                return new ResumeEffectResult();
+                // This branch returns the effect's (empty) pause-or-dispose result instead of unit,
+                // as the resume effect requires.
+                return ((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj).onPauseOrDispose(owner -> kotlin.Unit.INSTANCE);
             case 10:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 ViewUtils.newEditor(context, "context", "welsatra.keyfeedback", 0)
