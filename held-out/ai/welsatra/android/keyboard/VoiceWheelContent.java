@@ -149,17 +149,17 @@ public final class VoiceWheelContent implements Function3 {
                 // The geometry for each language depends on its index and the total count, so
                 // adding or removing a language shifts every arc.
                 ArcSegment segment = LanguageRingGeometry.computeRingLayout(maxWidth, scale, languages.size(), index);
-                float startAngle = segment.startAngle;
-                float endAngle = segment.endAngle;
+                float startAngle = segment.start;
+                float endAngle = segment.end;
                 float two = 2;
                 // The middle angle of the arc, used for the centre of the hit box.
                 float cos = (float) Math.cos((startAngle + endAngle) / two);
                 float radius = segment.radius;
-                float itemX = cos * radius + segment.centerX;
+                float itemX = cos * radius + segment.cx;
                 float halfItem = 20 * scale;
                 // Hit area of 40 * scale centred on the middle of the language's arc
                 Modifier itemModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.i(modifierCompanion,
-                        itemX - halfItem, radius * (float) Math.sin((startAngle + endAngle) / two) + segment.centerY - halfItem), 40 * scale);
+                        itemX - halfItem, radius * (float) Math.sin((startAngle + endAngle) / two) + segment.cy - halfItem), 40 * scale);
                 composer.startReplaceGroup(5004770);
                 boolean languageChanged = composer.changed(language);
                 Object remembered2 = composer.rememberedValue();
@@ -204,8 +204,8 @@ public final class VoiceWheelContent implements Function3 {
                 Modifier hintAligned = boxScope.a(modifierCompanion, topCenter);
                 float anchorX;
                 if (selectedSegment != null) {
-                    float cos = (float) Math.cos((selectedSegment.startAngle + selectedSegment.endAngle) / 2);
-                    anchorX = selectedSegment.radius * cos + selectedSegment.centerX;
+                    float cos = (float) Math.cos((selectedSegment.start + selectedSegment.end) / 2);
+                    anchorX = selectedSegment.radius * cos + selectedSegment.cx;
                 } else {
                     anchorX = maxWidth / 2;
                 }
@@ -215,17 +215,17 @@ public final class VoiceWheelContent implements Function3 {
                 float offsetX = clamp - maxWidth / two;
                 float offsetY;
                 if (selectedSegment != null) {
-                    float sin = (float) Math.sin((selectedSegment.startAngle + selectedSegment.endAngle) / two);
+                    float sin = (float) Math.sin((selectedSegment.start + selectedSegment.end) / two);
                     // Places the hint above the arc's outer edge: half the ring thickness plus 30
                     // scaled units.
-                    offsetY = selectedSegment.radius * sin + selectedSegment.centerY - selectedSegment.thickness / two - 30.0f * scale;
+                    offsetY = selectedSegment.radius * sin + selectedSegment.cy - selectedSegment.thickness / two - 30.0f * scale;
                 } else {
                     offsetY = 16 * scale;
                 }
                 // The hint is rotated so that it follows the selected arc
                 TextComposables.text(hint,
                         Rotations.rotate(androidx.compose.foundation.layout.a_2.i(hintAligned, offsetX, offsetY),
-                        selectedSegment != null ? ((selectedSegment.startAngle + selectedSegment.endAngle) / two + 1.5707964f) * 180 / 3.1415927f : 0.0f), textStyle.textSecondary, UiUnits.sp(12),
+                        selectedSegment != null ? ((selectedSegment.start + selectedSegment.end) / two + 1.5707964f) * 180 / 3.1415927f : 0.0f), textStyle.textSecondary, UiUnits.sp(12),
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
             composer.end(false);
