@@ -41,12 +41,12 @@ private class PopupTimeout(
       longPressed.element = true
     }
     if (longPressed.element) {
-      KeyboardUtils.performLongPressFeedback(anchorView)
+      performHaptic(anchorView, 4)
       hideAction()
       // Waits out the held pointer so its later events are not read as a new press.
       waitForUpOrCancellation(PointerEventPass.Main)
     } else if (released.element) {
-      KeyFeedback.play(anchorView, keyTypeOf(controller))
+      ResourceHelpers.dispatchClick(anchorView, keyTypeOf(controller))
       showAction()
     }
     // The press end is emitted even when neither branch ran, for example after a cancelled

@@ -26,14 +26,14 @@ fun PressDurationTracker(
         val releasedEarly = withTimeoutOrNull(100L, PointerTrackingCollector(down, tracker))
         // minTravel is 3 dp. For example, that is 9 px at a density of 3.
         if (releasedEarly == null && tracker.distance < minTravel) {
-            KeyFeedback.playPress(view)
+            ResourceHelpers.dispatchStandardClick(view)
         } else {
             // A release seen within the first 100 ms is reused. Otherwise tracking goes on until
             // trackDrag returns.
             val released = releasedEarly ?: trackDrag(down, tracker)
             // Feedback here needs a release whose travel stayed within the system touch slop.
             if (released && tracker.distance <= tracker.touchSlop) {
-                KeyFeedback.playPress(view)
+                ResourceHelpers.dispatchStandardClick(view)
             }
         }
     }

@@ -120,7 +120,7 @@ public final class ServiceEventHandler implements FlowCollector {
                                 stateFlow.setValue(currentOverlay != null ? SpaceHoldOverlayState.copy(currentOverlay, false, 123) : null);
                                 Z1.v0_2 composeView = service.audioSession;
                                 if (composeView != null) {
-                                    KeyFeedback.play(composeView, app.keyboard.KeyFeedbackSettings.LEVEL_STEPS[2]);
+                                    KeyboardComposables3.performHaptic(composeView, app.keyboard.KeyFeedbackSettings.LEVEL_STEPS[2]);
                                 }
                             }
                             break;

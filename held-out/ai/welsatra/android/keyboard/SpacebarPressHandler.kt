@@ -44,7 +44,7 @@ fun SpacebarPressHandler(
             if (!change.pressed) {
                 // A release without any drag reaches neither callback.
                 if (dragged) {
-                    KeyFeedback.playClick(view, KeySound.Spacebar)
+                    ResourceHelpers.dispatchClick(view, KeyType.Spacebar)
                     // If the drag state fell back to false before release, the release counts as a
                     // space press, not a cursor commit.
                     if (cursorDragging.value) {
