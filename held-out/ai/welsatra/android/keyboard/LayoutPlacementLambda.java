@@ -34,9 +34,9 @@ public final class LayoutPlacementLambda implements v6.c_2 {
         // 30. A child wider than width gets a negative x.
         int topX = (width - topWidth) / 2;
         TileLabelPlacement placement = this.placement;
-        scope.place(topPlaceable, topX, placement.topY, 0.0F);
+        scope.place(topPlaceable, topX, placement.glyphTop, 0.0F);
         androidx.compose.ui.layout.Placeable labelPlaceable = this.labelPlaceable;
-        int labelY = placement.labelY;
+        int labelY = placement.labelTop;
         androidx.compose.ui.layout.Placeable middlePlaceable = this.middlePlaceable;
         float labelScale = placement.labelScale;
         if (middlePlaceable != null) {
@@ -51,7 +51,7 @@ public final class LayoutPlacementLambda implements v6.c_2 {
             scope.place(labelPlaceable, labelX, labelY, 0.0F);
         } else {
             LegacyTileRenderer layerBlock = new LegacyTileRenderer(19, placement);
-            W1.Q_2.k(scope, labelPlaceable, labelX, placement.labelY, layerBlock, 4);
+            W1.Q_2.k(scope, labelPlaceable, labelX, placement.labelTop, layerBlock, 4);
         }
         return h6.y_2.a;
     }
