@@ -12,7 +12,7 @@ public final class RandomSeedHolder {
     public double smoothedLevel;
     public double peakLevel;
     public final Vector2 vector;
-    public final ValueTracker tracker;
+    public final DoublePoint tracker;
     public double value;
     public double averageOfAverages;
     public double localMin;
@@ -24,7 +24,7 @@ public final class RandomSeedHolder {
         Vector2 var1 = new Vector2();
         var1.x = 0.8;
         this.vector = var1;
-        this.tracker = new ValueTracker();
+        this.tracker = new DoublePoint();
         kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
         kotlin.random.Random random = kotlin.random.Random.Default;
         random.getClass();
