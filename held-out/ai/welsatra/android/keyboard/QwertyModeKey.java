@@ -96,7 +96,7 @@ public final class QwertyModeKey implements Z4.f_2 {
 
          Z4.a_2 onClick = (Z4.a_2) remembered;
          composer.q(false);
-         QwertyLayoutKt.LabelKey(this.ime, label, modifier, null, 0.0F, 0.0F, null, null, disabled, true, onClick, composer, 805306368, 0, 248);
+         QwertyLayoutKt.LabelKey(this.ime, label, modifier, null, 0.0F, 0.0F, null, null, disabled, true, (kotlin.jvm.functions.Function0) onClick, composer, 805306368, 0, 248);
       } else {
          composer.Q();
       }

@@ -139,7 +139,7 @@ public final class SkinSectionLambda implements Callback3 {
                         composer.endGroup(false);
                         // The slot's change bits are shifted left 6 and masked to 896 to fit the
                         // modifier's position in the callee's flags; 48 marks the label as static.
-                        QwertyLayoutKt.LabelKey((KeyboardTheme) appearance, "123", slot, null, 0.0f, 0.0f, null, null, false, false, onClick, composer, (intValue << 6) & 896 | 48, 0, 1016);
+                        QwertyLayoutKt.LabelKey((KeyboardTheme) appearance, "123", slot, null, 0.0f, 0.0f, null, null, false, false, (kotlin.jvm.functions.Function0) onClick, composer, (intValue << 6) & 896 | 48, 0, 1016);
                     }
                     return unit;
                 }
