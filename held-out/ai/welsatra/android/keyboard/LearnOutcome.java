@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.dictate.DictationPatterns;
 
 import app.ui.compose2.AppUtils;
 import app.icons.SoulComposables;
@@ -79,8 +78,6 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
             long id = service.lastNoticeId + 1L;
             service.lastNoticeId = id;
             OutcomeKind kind = OutcomeKind.Learn;
-            List phrases = TipText.phrases;
-            kotlinx.serialization.json.Json pattern = DictationPatterns.pattern;
             // Grapheme boundaries, always ending at the text length.
             BreakIterator characterInstance = BreakIterator.getCharacterInstance();
             characterInstance.setText(learnedText);

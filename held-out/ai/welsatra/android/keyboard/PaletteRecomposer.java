@@ -127,7 +127,6 @@ public final class PaletteRecomposer implements Z4.c_2 {
                     nowArmed = false;
                 }
                 if (nowArmed != this.swipeArmed.a) {
-                    kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
                     Z4.e_2 handler = (Z4.e_2) this.swipeHandler.getValue();
                     if (handler != null) {
                         Long id = this.keyId.a;
@@ -176,21 +175,20 @@ public final class PaletteRecomposer implements Z4.c_2 {
                                     this.popupLatch.target.i(keyPopupState);
                                 }
                             }
-                            QwertyLayoutKt.setBooleanValue(this.popupVisible, true);
+                            this.popupVisible.setValue(Boolean.TRUE);
                         }
                     }
                 }
                 // The popup is hidden only once the swipe is neither armed nor moving up, and only
                 // if hidePopupOnReturn is set.
                 if (!this.swipeArmed.a && !this.swipingUp.a && this.hidePopupOnReturn.a) {
-                    QwertyLayoutKt.setBooleanValue(this.popupVisible, false);
+                    this.popupVisible.setValue(Boolean.FALSE);
                     if (this.popupLatch != null) {
                         this.popupLatch.dismiss(this.owner);
                     }
                 }
             }
         } else if (this.variantSession != null && ((List) this.variants.a).size() > 1) {
-            KeyboardLayouts keyboardLayouts = KeyboardLayouts.INSTANCE;
             int base = this.baseColumn.a;
             float originX = this.anchorX.a;
             float x = T0.c_2.d(T0.c_2.unbox(position));

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument suspend lambda. The three values it receives are ignored, and each call returns
@@ -18,7 +18,7 @@ public final class ServiceStateCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object language, Object options, Object extras, Object completion) {
       // Each call runs on a new instance, so nothing carries over between calls.
-      return (new ServiceStateCoroutine(this.service, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.a);
+      return (new ServiceStateCoroutine(this.service, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

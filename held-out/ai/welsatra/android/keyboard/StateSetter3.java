@@ -51,9 +51,9 @@ public final class StateSetter3 implements Z4.c_2 {
                 return unit;
             case 4:
                 {
-                    v1.E_2 result = (v1.E_2) obj;
+                    h2.E_2 result = (h2.E_2) obj;
                     a5.j_2.f("result", result);
-                    v1.m_2 layoutInfo = result.b;
+                    h2.m_2 layoutInfo = result.b;
                     int lineCount = layoutInfo.f;
                     long size = result.c;
                     // Multi-line text stores the low 32 bits of the size minus the first line's
@@ -199,7 +199,7 @@ public final class StateSetter3 implements Z4.c_2 {
                     T9FlickState current = (T9FlickState) mutableState.getValue();
                     // With no flick in progress the state stays null; otherwise the selection is
                     // folded into a copy of the current flick.
-                    mutableState.setValue(current != null ? T9FlickState.withSelection(current, selection) : noFlick);
+                    mutableState.setValue(current != null ? T9FlickState.copy(current, selection) : noFlick);
                     return unit;
                 }
             case 25:
@@ -221,7 +221,7 @@ public final class StateSetter3 implements Z4.c_2 {
                     Integer selection = (Integer) obj;
                     androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     T9FlickState current = (T9FlickState) mutableState.getValue();
-                    mutableState.setValue(current != null ? T9FlickState.withSelection(current, selection) : noFlick);
+                    mutableState.setValue(current != null ? T9FlickState.copy(current, selection) : noFlick);
                     return unit;
                 }
             case 28:

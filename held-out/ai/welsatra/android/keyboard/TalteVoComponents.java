@@ -163,7 +163,6 @@ import app.remote.RemoteConfigManager;
 import java.util.ListIterator;
 import android.content.res.Resources;
 import app.cardfont.CardFontCache;
-import app.cardfont.CardFontCacheCompanion;
 import app.cardfont.KeyboardSoundPlayer;
 import app.cardfont.QuoteCard;
 import app.collections.ArrayLists;
@@ -180,7 +179,6 @@ import app.shape.CornerShapes;
 import app.snapshot.AlphaAnimationState;
 import app.snapshot.ElapsedCounter;
 import androidx.compose.runtime.MutableState;
-import app.snapshot.SnapshotDefaults;
 import app.snapshot.SnapshotNode;
 import app.style.CardStyle;
 import app.typography.TypographyLocals;
@@ -939,7 +937,6 @@ public abstract class TalteVoComponents {
             if (tag == null || (trimmedTag = StringUtils.trim(tag).toString()) == null || trimmedTag.length() <= 0) {
                 trimmedTag = null;
             }
-            MutableStateHolder modeState = AlignmentSettings.state;
             Alignment alignment = AlignmentSettings.current();
             String localizedTag = trimmedTag != null ? SoulComposables.localize(trimmedTag) : null;
             composer.startReplaceableGroup(-1224400529);
@@ -1216,36 +1213,6 @@ public abstract class TalteVoComponents {
             // invalidates.
             endRestartGroup.observer = new SheetAction(kc, modifier, question, tag, screenWidthDp, i);
         }
-    }
-
-    /**
-     * Returns true when the value differs from the one saved in rememberSaveable state, and stores
-     * the new value. Returns false when they are equal. The saved value survives recreation, so a
-     * change is reported only once.
-     */
-    public static final boolean trackValueChange(int value, int changed, Composer composer) {
-        composer.startReplaceableGroup(1851624646);
-        Object[] inputs = new Object[0];
-        composer.startReplaceableGroup(5004770);
-        // The initializer is recreated when the caller marks the value as changed, or marks it
-        // uncertain and the composer reports a change.
-        int invalid = ((changed & 14) ^ 6) > 4 && composer.changed(value) || (changed & 6) == 4 ? 1 : 0;
-        Object rememberedValue = composer.rememberedValue();
-        if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
-            rememberedValue = new IntStateInitializer(value, 1);
-            composer.updateRememberedValue(rememberedValue);
-        }
-        Function0 init = (Function0) rememberedValue;
-        composer.endGroup(false);
-        IntState state = (IntState) RememberSaveable.rememberSaveable(inputs, null, init, composer, 0, 6);
-        // A matching value means no change since the last call, so nothing is written.
-        if (state.getIntValue() == value) {
-            composer.endGroup(false);
-            return false;
-        }
-        state.setIntValue(value);
-        composer.endGroup(false);
-        return true;
     }
 
     /**
@@ -3213,7 +3180,6 @@ public abstract class TalteVoComponents {
             boolean logoEnabled = !logoHidden;
             String signature = state.getSignature();
             List keywords = state.getKeywords();
-            CardFontCacheCompanion cacheCompanion = CardFontCache.companion;
             CardFontCache cardFontCache = CardFontCache.instance;
             ReadonlyFlow fontFlow;
             // Without a font cache instance, a shared empty flow stands in, so collectAsState
@@ -3257,13 +3223,11 @@ public abstract class TalteVoComponents {
             // This group and the one at the next card build use the same key. Their order must
             // stay fixed, because remembered slots are matched by position within the group.
             if (counterInvalid || value == empty) {
-                int snapshotToken = SnapshotDefaults.initToken;
                 value = new ElapsedCounter(0.0);
                 $composer.updateRememberedValue(value);
             }
             ElapsedCounter t = (ElapsedCounter) value;
             $composer.end(false);
-            int cardToken = QuoteCard.initToken;
             Double fontSize = MathUtils.resolveFontSize(t, keywords, ComparatorUtils.measureKey(cardText), $composer);
             // The font revision is read a second time after font-size resolution, so the card is
             // rebuilt against the value current at this point.

@@ -48,9 +48,8 @@ public final class ToolbarButtons implements Z4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    a1.f_2 chevronLeftIcon = ScreenComponents.getChevronLeftIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector chevronLeftIcon = ScreenComponents.getChevronLeftIcon();
                     String localize2 = SoulComposables.localize("\u8fd4\u56de");
-                    float dp2 = Dimens.base;
                     x0.h0_2.b(chevronLeftIcon, localize2, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16)), U0.w_2.b(0.5F, keyboardColors.textPrimary), composer2,
                             0, 0);
                 }
@@ -86,12 +85,11 @@ public final class ToolbarButtons implements Z4.e_2 {
                         AskHelpers.bindAndAppend(compositeKeyHash, composer3, compositeKeyHash, setCompositeKey);
                     }
                     B0.d_2.Z(composer3, m1.j_2.d, materialize);
-                    a1.f_2 collapseIcon = CancelIcon.getCollapseIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector collapseIcon = CancelIcon.getCollapseIcon();
                     String localize3 = SoulComposables.localize("\u6536\u8d77\u952e\u76d8");
                     // Unlike the other buttons, the collapse icon uses the resolved accent colour
                     // at full alpha.
                     long withAlpha3 = U0.w_2.b(1.0F, ToolbarStyles.resolveColors(keyboardColors).accent);
-                    float dp3 = Dimens.base;
                     x0.h0_2.b(collapseIcon, localize3, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(11)), withAlpha3, composer3, 0, 0);
                     // Ends the box node opened above; without it the composer's groups would be
                     // unbalanced.
