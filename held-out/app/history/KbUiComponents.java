@@ -200,7 +200,7 @@ public final class KbUiComponents {
                     Z4.a_2 openInBrowser = (Z4.a_2) remembered;
                     composer.q(false);
                     androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) openInBrowser, null, false, null, null, null, null, null, null,
-                            ListComposableKeys.openBrowserButtonLambda, composer, 805306368, 510);
+                            (kotlin.jvm.functions.Function3) ListComposableKeys.openBrowserButtonLambda, composer, 805306368, 510);
                     String extractedText = item.getExtractedText();
                     if (extractedText != null && extractedText.length() != 0) {
                         String label = SoulComposables.localize("\u539f\u6587");
@@ -542,12 +542,12 @@ public final class KbUiComponents {
             if (remembered == empty) {
                 // The repository instance is remembered once per composition, not per item, so
                 // switching itemId reuses it.
-                remembered = KnowledgeBase.factory.getInstance(context);
+                remembered = KnowledgeBase.getInstance(context);
                 composer.f0(remembered);
             }
             KnowledgeBase repo = (KnowledgeBase) remembered;
             composer.q(false);
-            Iterator iterator = ((List) B0.d_2.y(repo.items, composer).getValue()).iterator();
+            Iterator iterator = ((List) B0.d_2.y(repo.getItems(), composer).getValue()).iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -634,7 +634,7 @@ public final class KbUiComponents {
             if (summary == null || i5.o_2.v0(summary)) {
                 summary = null;
             }
-            boolean canSummarize = KbItemRules.canSummarize(item);
+            boolean canSummarize = KbItemRules.isExtractable(item);
             composer.W(5004770);
             int errorInvalid = itemIdDirty == 4 ? 1 : 0;
             Object rememberedError = composer.M();

@@ -144,29 +144,30 @@ public final class HistoryListLambda implements v6.f_2 {
                     }
                     n1.d_2.c0(boxModifier, composerImpl, setModifier);
                     // The four transition functions have no inputs to check, so each is built once
-                    // on the first pass and reused afterwards.
+                    // on the first pass and reused afterwards. They are NavHost's defaults: a 700 ms
+                    // fade in and fade out.
                     composerImpl.W(1849434622);
                     Object enterCached = composerImpl.M();
                     if (enterCached == emptyKey) {
-                        enterCached = new E.g_2(7);
+                        enterCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(enterCached);
                     }
                     v6.c_2 enterTransition = (v6.c_2) enterCached;
                     Object exitCached = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composerImpl, false);
                     if (exitCached == emptyKey) {
-                        exitCached = new E.g_2(10);
+                        exitCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(exitCached);
                     }
                     v6.c_2 exitTransition = (v6.c_2) exitCached;
                     Object popEnterCached = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composerImpl, false);
                     if (popEnterCached == emptyKey) {
-                        popEnterCached = new E.g_2(11);
+                        popEnterCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(popEnterCached);
                     }
                     v6.c_2 popEnterTransition = (v6.c_2) popEnterCached;
                     Object popExitCached = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composerImpl, false);
                     if (popExitCached == emptyKey) {
-                        popExitCached = new E.g_2(12);
+                        popExitCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(popExitCached);
                     }
                     v6.c_2 popExitTransition = (v6.c_2) popExitCached;

@@ -157,7 +157,7 @@ public final class MemoryEditorContent implements Function2 {
                     // The save action is rebuilt when either captured value changes, so a click
                     // never works on stale aliases.
                     if (changed2 || rememberedValue == empty) {
-                        rememberedValue = new DeferredAction4(6, initialAliases, onDescriptionChange);
+                        rememberedValue = new DeferredAction4(6, initialAliases, (Z4.c_2) onDescriptionChange::invoke);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onSave = (Function0) rememberedValue;

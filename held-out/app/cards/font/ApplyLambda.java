@@ -18,9 +18,9 @@ public final class ApplyLambda implements Function2 {
     public final long $anchorY;
     public final long $sizeX;
     public final HashMap $outcome;
-    public final Function0 $onDone;
+    public final v6.a_2 $onDone;
 
-    public ApplyLambda(long origin, long anchorX, long anchorY, long sizeX, HashMap outcome, Function0 onDone, int changed) {
+    public ApplyLambda(long origin, long anchorX, long anchorY, long sizeX, HashMap outcome, v6.a_2 onDone, int changed) {
         this.origin = origin;
         this.$anchorX = anchorX;
         this.$anchorY = anchorY;
@@ -35,7 +35,7 @@ public final class ApplyLambda implements Function2 {
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = ComposerHelpers.updateChangedFlags(196609);
         HashMap outcome = this.$outcome;
-        Function0 onDone = this.$onDone;
+        v6.a_2 onDone = this.$onDone;
         ComposeUtils.StatsShareDialog(this.origin, this.$anchorX, this.$anchorY, this.$sizeX, outcome, onDone, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

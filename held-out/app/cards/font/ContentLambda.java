@@ -17,12 +17,12 @@ public final class ContentLambda implements Function2 {
     public final boolean $visible;
     public final Modifier $this_ToggleButton;
     public final boolean checked;
-    public final Function0 onClick;
+    public final v6.a_2 onClick;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(boolean checked, boolean visible, Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda composableLambda, int changed, int defaults) {
+    public ContentLambda(boolean checked, boolean visible, v6.a_2 onClick, Modifier modifier, boolean enabled, ComposableLambda composableLambda, int changed, int defaults) {
         this.checked = checked;
         this.$visible = visible;
         this.onClick = onClick;

@@ -14,9 +14,9 @@ public final class DragLambda implements Function2 {
     public final boolean enabled;
     public final boolean $pressed;
     public final float $phase;
-    public final Function0 $save;
+    public final v6.a_2 $save;
 
-    public DragLambda(boolean enabled, boolean pressed, float phase, Function0 save, int changed) {
+    public DragLambda(boolean enabled, boolean pressed, float phase, v6.a_2 save, int changed) {
         this.enabled = enabled;
         this.$pressed = pressed;
         this.$phase = phase;

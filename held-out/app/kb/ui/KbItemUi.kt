@@ -593,9 +593,9 @@ fun KbItemDetailScreen(changed: Int, itemId: String, highlightQuery: String?, co
         // A blank summary is treated as absent, so whitespace-only summaries show as missing in
         // both the body and the dialog check at 505.
         val summaryText = if (summary != null && !summary.isBlank()) summary else null
-        // KbItemRules.canSummarize decides eligibility; the result is passed both to AutoSummarize
+        // KbItemRules.isExtractable decides eligibility; the result is passed both to AutoSummarize
         // and to the body.
-        val canSummarize = KbItemRules.canSummarize(item)
+        val canSummarize = KbItemRules.isExtractable(item)
         composer.W(5004770)
         var errorSlot = composer.M()
         if (idChanged || errorSlot === empty) {
