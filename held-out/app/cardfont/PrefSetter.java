@@ -46,7 +46,6 @@ public final class PrefSetter implements Z4.c_2 {
                 String id = (String) obj;
                 a5.j_2.f("id", id);
                 InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
-                float defaultSize = KeyboardSettingsKt.defaultSize;
                 List value = (List) this.state.getValue();
                 a5.j_2.f("list", value);
                 List listNormalize = InputSurfaces.normalize(value);

@@ -14,9 +14,9 @@ suspend fun deleteItemJob(
     context: Context,
 ) {
     val itemId = item.id
-    val outcome = store.setEnabledRemote(itemId, enabled, selectedItemId)
+    val outcome = store.setEnabled(itemId, enabled, selectedItemId)
     // The id is dropped from the selection whatever the outcome; a toast is shown only for a
-    // RefetchSuccess outcome.
+    // SummarizeFailure outcome, with its message.
     selectedIds.value = selectedIds.value - itemId
-    (outcome as? ClearOutcome.RefetchSuccess)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
+    (outcome as? SummarizeFailure)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
 }

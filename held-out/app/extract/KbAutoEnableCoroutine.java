@@ -55,7 +55,7 @@ public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
                 // set and does not start a second job.
                 this.flag.setValue(Boolean.TRUE);
                 this.busyState.setValue(Boolean.FALSE);
-                KbFetchStateJob kbFetchStateJob = new KbFetchStateJob(this.repository, this.key, this.flag, this.busyState, this.errorState, null);
+                KbFetchStateJob kbFetchStateJob = new KbFetchStateJob(this.repository, this.key, this.flag, this.busyState, this.errorState);
                 // Launches in the given scope with default context and start; the 3 marks both as
                 // defaulted.
                 l5.z_2.r(this.scope, null, null, kbFetchStateJob, 3);

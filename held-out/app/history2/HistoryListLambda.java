@@ -149,25 +149,25 @@ public final class HistoryListLambda implements v6.f_2 {
                     composerImpl.W(1849434622);
                     Object enterCached = composerImpl.M();
                     if (enterCached == emptyKey) {
-                        enterCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+                        enterCached = (v6.c_2) transitionScope -> androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(enterCached);
                     }
                     v6.c_2 enterTransition = (v6.c_2) enterCached;
                     Object exitCached = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composerImpl, false);
                     if (exitCached == emptyKey) {
-                        exitCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+                        exitCached = (v6.c_2) transitionScope -> androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(exitCached);
                     }
                     v6.c_2 exitTransition = (v6.c_2) exitCached;
                     Object popEnterCached = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composerImpl, false);
                     if (popEnterCached == emptyKey) {
-                        popEnterCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+                        popEnterCached = (v6.c_2) transitionScope -> androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(popEnterCached);
                     }
                     v6.c_2 popEnterTransition = (v6.c_2) popEnterCached;
                     Object popExitCached = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composerImpl, false);
                     if (popExitCached == emptyKey) {
-                        popExitCached = (v6.c_2) scope -> androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
+                        popExitCached = (v6.c_2) transitionScope -> androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
                         composerImpl.f0(popExitCached);
                     }
                     v6.c_2 popExitTransition = (v6.c_2) popExitCached;

@@ -49,8 +49,8 @@ public final class LoadSessionJob extends SuspendLambda implements Function2<Obj
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         HistoryStore historyStore = this.repository;
         String str = this.query;
-        H6.B_2.v(coroutineScope, null, null, new CacheRefreshJob(historyStore, str, null), 3);
-        H6.B_2.v(coroutineScope, null, null, new ClearHistoryJob(historyStore, str, null), 3);
+        H6.B_2.v(coroutineScope, null, null, new CacheRefreshJob(historyStore, str), 3);
+        H6.B_2.v(coroutineScope, null, null, new ClearHistoryJob(historyStore, str), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cards.font;
 
 import android.graphics.Canvas;
+import app.cardfont.Blob;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -17,7 +18,7 @@ public abstract class AuroraBackground {
 
    static {
       // Blobs are drawn in list order, so later entries paint over earlier ones.
-      blobs = CollectionsKt.listOf(new SpecialFinal[]{new SpecialFinal(170, 214, 250, 0.62F, 0.62F, 0.16F, 0.7F, 0.07F, 0.05F, 20.0D, 30.0D, 0.0D), new SpecialFinal(196, 226, 252, 0.55F, 0.7F, 0.86F, 0.36F, 0.06F, 0.07F, 30.0D, 20.0D, 1.7D), new SpecialFinal(214, 208, 255, 0.34F, 0.55F, 0.8F, 0.92F, 0.08F, 0.04F, 30.0D, 30.0D, 3.1D), new SpecialFinal(255, 255, 255, 0.85F, 0.66F, 0.3F, 0.16F, 0.05F, 0.05F, 20.0D, 20.0D, 4.4D), new SpecialFinal(150, 206, 248, 0.38F, 0.36F, 0.46F, 1.02F, 0.1F, 0.03F, 15.0D, 20.0D, 2.2D)});
+      blobs = CollectionsKt.listOf(new Blob[]{new Blob(170, 214, 250, 0.62F, 0.62F, 0.16F, 0.7F, 0.07F, 0.05F, 20.0D, 30.0D, 0.0D), new Blob(196, 226, 252, 0.55F, 0.7F, 0.86F, 0.36F, 0.06F, 0.07F, 30.0D, 20.0D, 1.7D), new Blob(214, 208, 255, 0.34F, 0.55F, 0.8F, 0.92F, 0.08F, 0.04F, 30.0D, 30.0D, 3.1D), new Blob(255, 255, 255, 0.85F, 0.66F, 0.3F, 0.16F, 0.05F, 0.05F, 20.0D, 20.0D, 4.4D), new Blob(150, 206, 248, 0.38F, 0.36F, 0.46F, 1.02F, 0.1F, 0.03F, 15.0D, 20.0D, 2.2D)});
    }
 
    /**
@@ -32,7 +33,7 @@ public abstract class AuroraBackground {
       canvas.drawRect(0.0F, 0.0F, 360.0F, height, backgroundPaint);
       Paint blobPaint = new Paint(1);
 
-      for (SpecialFinal blob : (List<SpecialFinal>) blobs) {
+      for (Blob blob : (List<Blob>) blobs) {
          float scale = blob.scale;
          // The radius is at least 360 * scale. For example, height 800 gives 600 * scale, because
          // 0.75 * 800 exceeds 360.
@@ -43,8 +44,8 @@ public abstract class AuroraBackground {
          double angleX = angle / blob.periodX;
          double phase = blob.phase;
          double angleY = phase * 0.83D + angle / blob.periodY + 1.3D;
-         float centerX = ((float)Math.sin(angleX + phase) * blob.amplitudeX + blob.baseX) * 360.0F;
-         float centerY = ((float)Math.cos(angleY) * blob.amplitudeY + blob.baseY) * height;
+         float centerX = ((float)Math.sin(angleX + phase) * blob.amplitudeX + blob.centerX) * 360.0F;
+         float centerY = ((float)Math.cos(angleY) * blob.amplitudeY + blob.centerY) * height;
          int alpha = MathKt.roundToInt(blob.alpha * 255);
          int red = blob.red;
          int green = blob.green;

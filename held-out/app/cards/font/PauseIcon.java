@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.settings.SettingsParser;
+import mapping.ApiErrorMapper;
 
 import kotlin.math.MathKt;
 
@@ -12,7 +12,7 @@ public abstract class PauseIcon {
    public static final Path pauseIcon;
 
    static {
-      pauseIcon = SettingsParser.parsePath("M6,17h3l2,-4V7H5v6h3zM14,17h3l2,-4V7h-6v6h3z");
+      pauseIcon = ApiErrorMapper.parsePath("M6,17h3l2,-4V7H5v6h3zM14,17h3l2,-4V7h-6v6h3z");
    }
 
    public static final void drawPauseIcon(Canvas canvas, float x, float y, float size, float opacity) {

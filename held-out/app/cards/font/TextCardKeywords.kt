@@ -3,7 +3,7 @@ package app.cards.font
 import ai.welsatra.android.services.TextCardKeywordsReq
 import android.content.Context
 import android.util.Log
-import app.dict.ResourceHolder
+import app.cardfont.RequestBuilder
 import app.keyboard.CounterKeys
 import app.keyboard.sessionDataStore
 import app.remote.ApiClient
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Asks the backend for keywords in a text card's [text] and keeps the results in [cacheHolder].
  */
 internal object TextCardKeywords {
-    private val cacheHolder = ResourceHolder(::post)
+    private val cacheHolder = RequestBuilder(::post)
 
     /**
      * Set and read from different threads. While it is null, post returns null without calling the
@@ -25,7 +25,7 @@ internal object TextCardKeywords {
 
     suspend fun post(text: String): List<String>? {
         val ctx = appContext ?: return null
-        val token = CounterKeys(ctx.sessionDataStore).authToken.first() ?: return null
+        val token = CounterKeys(ctx.sessionDataStore).preferencesFlow.first() ?: return null
         if (token.isBlank()) return null
         // A timeout, a non-200 status or a missing body each give an empty list. Null only means
         // there is no context or usable token.
@@ -38,5 +38,5 @@ internal object TextCardKeywords {
     }
 
     fun getCachedKeywords(text: String): List<String>? =
-        synchronized(cacheHolder.lock) { cacheHolder.results.get(text) }
+        cacheHolder.cachedFor(text)
 }

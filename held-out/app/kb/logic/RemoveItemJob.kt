@@ -18,8 +18,8 @@ class RemoveItemJob(
         // The id is dropped from the selection whatever the outcome; removing an absent id leaves
         // the set unchanged.
         selection.value = selection.value - item.id
-        // Only an `InviteError` is shown to the user.
-        if (error is InviteError) {
+        // Only a `SummarizeFailure` is shown to the user.
+        if (error is app.extract.SummarizeFailure) {
             Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
         }
     }
