@@ -1,7 +1,7 @@
 /*
  * Fills a modal bottom sheet for saving a card: an outer container holds a column with the title,
  * a clickable and gesture-aware preview canvas, page dots, caller content, a SaveButton, a row of
- * two equal buttons and a result message, and after the column a SaveStateIndicator. visibleState,
+ * two equal buttons and a result message, and after the column a AnimatedSaveState. visibleState,
  * held as playingState, acts as a shared flag: while true the preview click and both buttons are
  * disabled and the canvas draws at the fixed ratio. Every callback is cached in the composer and
  * rebuilt only when the values it is keyed on change. The message comes from selectedState through
@@ -25,14 +25,14 @@ import n1.S0_2;
 public final class SaveBottomSheet implements app.functions.Function3 {
     public final String title;
     public final Card request;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final v6.a_2 onDismiss;
     public final int maxCount;
-    public final app.functions.Function1 content;
+    public final v6.c_2 content;
     public final double ratio;
     public final n1.Y_2 state;
     public final v1.a_2 modifier;
     public final boolean visible;
-    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final v6.a_2 onConfirm;
     public final Context context;
     /**
      * Boolean state read as the playing flag: it disables the preview click and both buttons,
@@ -42,7 +42,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
     public final n1.a0_2 animatable;
     public final int index;
     /**
-     * Its g() value feeds both SaveButton and SaveStateIndicator.
+     * Its g() value feeds both SaveButton and AnimatedSaveState.
      */
     public final n1.Z_2 statusState;
     public final M6.e_2 picker;
@@ -54,11 +54,11 @@ public final class SaveBottomSheet implements app.functions.Function3 {
     public final Card source;
     public final boolean enabled;
     /**
-     * Holds the SaveState shown by SaveStateIndicator, separate from the SaveResult message.
+     * Holds the SaveState shown by AnimatedSaveState, separate from the SaveResult message.
      */
     public final n1.V_2 resultState;
 
-    public SaveBottomSheet(String title, Card request, kotlin.jvm.functions.Function0 onDismiss, int maxCount, app.functions.Function1 content, double ratio, n1.Y_2 state, v1.a_2 modifier, boolean visible, kotlin.jvm.functions.Function0 onConfirm, Context context, n1.V_2 visibleState, n1.a0_2 animatable, int index, n1.Z_2 statusState, M6.e_2 picker, n1.V_2 selectedState, Card source, boolean enabled, n1.V_2 resultState) {
+    public SaveBottomSheet(String title, Card request, v6.a_2 onDismiss, int maxCount, v6.c_2 content, double ratio, n1.Y_2 state, v1.a_2 modifier, boolean visible, v6.a_2 onConfirm, Context context, n1.V_2 visibleState, n1.a0_2 animatable, int index, n1.Z_2 statusState, M6.e_2 picker, n1.V_2 selectedState, Card source, boolean enabled, n1.V_2 resultState) {
         this.title = title;
         this.request = request;
         this.onDismiss = onDismiss;
@@ -163,7 +163,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             // The preview is clickable only while visibleState reads false.
             boolean clickEnabled = !o0.ComposeUtils.getBooleanState(visibleState);
             composer.W(-1633490746);
-            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+            v6.a_2 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.g(onDismiss);
             Object clickAction = composer.M();
             P empty = n1.l_2.a;
@@ -183,7 +183,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             Integer countKey = maxCount;
             composer.W(-1746271574);
             boolean countChanged = composer.e(maxCount);
-            app.functions.Function1 content = this.content;
+            v6.c_2 content = this.content;
             boolean gestureChanged = countChanged | composer.g(content);
             Object gestureRemembered = composer.M();
             if (gestureChanged || gestureRemembered == empty) {
@@ -260,8 +260,8 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             boolean checked = (Boolean) playingState.getValue();
             n1.Z_2 statusState = this.statusState;
             float statusValue = statusState.g();
-            kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
-            // statusState is read here and again for SaveStateIndicator at the end, so both show
+            v6.a_2 onConfirm = this.onConfirm;
+            // statusState is read here and again for AnimatedSaveState at the end, so both show
             // the same current value within one pass.
             o0.ComposeUtils.SaveButton(checked, visible, statusValue, onConfirm, composer, 0);
             // Button row with 12-unit spacing; it repeats the node sequence above and is closed
@@ -316,7 +316,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                 firstRemembered = new DictateActionTask(actionScope = picker, actionContext = context, actionSource = source, resultHolder = selectedState, 7);
                 composer.f0(firstRemembered);
             }
-            kotlin.jvm.functions.Function0 firstOnClick = (kotlin.jvm.functions.Function0) firstRemembered;
+            v6.a_2 firstOnClick = (v6.a_2) firstRemembered;
             composer.q(false);
             // The first button always shows the fixed SaveSheetComposables.firstButtonContent.
             o0.ComposeUtils.ToggleButton(false, firstEnabled, firstOnClick, firstWeight, false, SaveSheetComposables.firstButtonContent, composer, 196614, 16);
@@ -340,7 +340,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                 composer.f0(runner);
                 secondRemembered = runner;
             }
-            kotlin.jvm.functions.Function0 secondOnClick = (kotlin.jvm.functions.Function0) secondRemembered;
+            v6.a_2 secondOnClick = (v6.a_2) secondRemembered;
             composer.q(false);
             // Its label comes from DialogContent built on buttonEnabled, so the label follows the
             // enabled field while the button's own enabled state follows visibleState.
@@ -412,12 +412,12 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                 composer.W(73412542);
                 composer.q(false);
             }
-            // This closes the column, so SaveStateIndicator is emitted as a second child of the
+            // This closes the column, so AnimatedSaveState is emitted as a second child of the
             // outer container, after the column.
             composer.q(true);
             // The indicator reads resultState together with statusState's current value, the same
             // value SaveButton received.
-            o0.ComposeUtils.SaveStateIndicator((SaveState) resultState.getValue(), statusState.g(), composer, 6);
+            o0.ComposeUtils.AnimatedSaveState((SaveState) resultState.getValue(), statusState.g(), composer, 6);
             composer.q(true);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Captures the four arguments of ComposeUtils.SaveProgressContent and replays that call with the
+ * Captures the four arguments of ComposeUtils.ClickTimeline and replays that call with the
  * composer given to invoke; as in the sheet wrapper, the stored flags get their low bit set before
  * n1.d_2.g0, and the second invoke argument is only unboxed.
  */
@@ -27,7 +27,7 @@ public final class SaveProgressContent implements app.functions.Function2 {
         n1.p_2 composer = (n1.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int flags = n1.d_2.g0(this.flags | 1);
-        o0.ComposeUtils.SaveProgressContent(this.state, this.progress, this.items, this.callback, composer, flags);
+        o0.ComposeUtils.ClickTimeline(this.state, this.progress, this.items, this.callback, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds every argument of one ComposeUtils.SaveSheetContent call so the call can be replayed
+ * Holds every argument of one ComposeUtils.CardDialog call so the call can be replayed
  * later: invoke takes a composer and forwards all seventeen stored values in the order the
  * constructor received them, with a flags value derived from the stored flags. The second invoke
  * argument is only cast and otherwise ignored, so every replay uses the flags captured at
@@ -10,13 +10,13 @@ package app.cards.font;
 public final class SaveSheetContent implements app.functions.Function2 {
     public final String title;
     public final Card request;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final v6.a_2 onDismiss;
     public final boolean visible;
     public final int maxCount;
     public final int style;
-    public final app.functions.Function1 content;
+    public final v6.c_2 content;
     public final n1.Y_2 state;
-    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final v6.a_2 onConfirm;
     public final double ratio;
     public final Card source;
     public final Object value;
@@ -26,7 +26,7 @@ public final class SaveSheetContent implements app.functions.Function2 {
     public final int flags;
     public final int index;
 
-    public SaveSheetContent(String title, Card request, kotlin.jvm.functions.Function0 onDismiss, boolean visible, int maxCount, int style, app.functions.Function1 content, n1.Y_2 state, kotlin.jvm.functions.Function0 onConfirm, double ratio, Card source, Object value, boolean enabled, boolean expanded, v1.a_2 modifier, int flags, int index) {
+    public SaveSheetContent(String title, Card request, v6.a_2 onDismiss, boolean visible, int maxCount, int style, v6.c_2 content, n1.Y_2 state, v6.a_2 onConfirm, double ratio, Card source, Object value, boolean enabled, boolean expanded, v1.a_2 modifier, int flags, int index) {
         this.title = title;
         this.request = request;
         this.onDismiss = onDismiss;
@@ -56,7 +56,7 @@ public final class SaveSheetContent implements app.functions.Function2 {
         String title = this.title;
         v1.a_2 modifier = this.modifier;
         int index = this.index;
-        o0.ComposeUtils.SaveSheetContent(title, request, onDismiss, visible, maxCount, style, content, state, onConfirm, ratio, source, value, enabled, expanded, modifier, composer, flags, index);
+        o0.ComposeUtils.CardDialog(title, request, onDismiss, visible, maxCount, style, content, state, onConfirm, ratio, source, value, enabled, expanded, modifier, composer, flags, index);
         return kotlin.Unit.INSTANCE;
     }
 }
