@@ -8,7 +8,7 @@ class KbFetchStateJob(
     private val loading: B0.e0_2<Boolean>,
     private val missing: B0.e0_2<Boolean>,
     private val error: B0.e0_2<String?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val r = repository.summaryFor(itemId)
         loading.value = false

@@ -380,6 +380,8 @@ fun UsageChart(usage: HashMap<Long, Long>) {
     }
 }
 
+// Java callers call it by this plain name (Dp parameters would otherwise mangle it).
+@JvmName("UsageCalendar")
 @Composable
 fun UsageCalendar(usage: HashMap<Long, Long>, cellSize: Dp, gap: Dp) {
     val language = currentAppLanguage()

@@ -455,6 +455,8 @@ fun UsageBarChart(heatmapData: HashMap<Long, Long>) {
     }
 }
 
+// Java callers call it by this plain name (Dp parameters would otherwise mangle it).
+@JvmName("UsageCalendar")
 @Composable
 fun UsageCalendar(heatmapData: HashMap<Long, Long>, columnHeight: Dp, width: Dp) {
     val language = Language.current()

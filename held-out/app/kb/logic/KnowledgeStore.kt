@@ -174,7 +174,7 @@ class KnowledgeStore(context: Context) {
 
     private val retrievalMutex = Mutex()
 
-    private val skippedUrls = mutableSetOf<String>()
+    internal val skippedUrls = mutableSetOf<String>()
 
     @Synchronized
     fun reset() {
