@@ -9,7 +9,8 @@ import app.stats.StreakStats;
 import app.stats.UsageStats;
 import app.strings.ObjectUtils;
 import app.text.StringUtils;
-import app.textlayout.TextBlock;
+import ai.welsatra.android.keyboard.StyledTextLayout;
+import app.cardfont.TextRun;
 import app.transport.ViewUtils;
 import kotlin.Pair;
 import app.ui.UiUtils;
@@ -55,8 +56,8 @@ public final class ShareCardRenderer implements Card {
     public final TextRun textProgress;
     public final TextRun titleProgress;
     public final String text;
-    public final TextBlock titleLayout;
-    public final TextBlock bodyLayout;
+    public final StyledTextLayout titleLayout;
+    public final StyledTextLayout bodyLayout;
     public final float sectionHeight;
     public final float totalHeight;
     public final long timestamp;
@@ -74,7 +75,7 @@ public final class ShareCardRenderer implements Card {
         String title = StringResources.getString("我的 Welsatra");
         TextPaint titlePaint = TextRenderer.createTextPaint(24.0f, TextRenderer.getWeightTypeface(900), -13948117);
         float titleWidth = this.cardWidth - 4;
-        Typeface boldTypeface = TextRenderer.getDefaultBoldTypeface();
+        Typeface boldTypeface = TextRenderer.defaultBoldTypeface();
         SpannableString titleSpans = new SpannableString(title);
         int offset = 0;
         Iterator titleRuns = TextRenderer.splitByAsciiRuns(title).iterator();
@@ -88,7 +89,7 @@ public final class ShareCardRenderer implements Card {
             }
             offset += part.length();
         }
-        this.titleLayout = new TextBlock(title, titlePaint, titleWidth, 0.0f, titleSpans, 8);
+        this.titleLayout = new StyledTextLayout(title, titlePaint, titleWidth, 0.0f, titleSpans, 8);
         int codePointCount = title.codePointCount(0, title.length());
         // The title types out over its code point count / 24, kept between 0.25 and 0.4. For
         // example, 8 code points give 0.333. Code points count a surrogate pair once.
@@ -128,10 +129,10 @@ public final class ShareCardRenderer implements Card {
         this.text = sentence;
         // Shrink the body text until it fits in 56px or reaches 13px.
         float bodyTextSize = 18.0f;
-        TextBlock bodyBlock;
+        StyledTextLayout bodyBlock;
         while (true) {
-            TextPaint bodyPaint = TextRenderer.createTextPaint(bodyTextSize, TextRenderer.withFamily(TextRenderer.getWeightTypeface(600), "sans-serif"), -13948117);
-            bodyBlock = new TextBlock(this.text, bodyPaint, this.cardWidth - 4, 5.0f, null, 16);
+            TextPaint bodyPaint = TextRenderer.createTextPaint(bodyTextSize, TextRenderer.getFallbackTypeface(TextRenderer.getWeightTypeface(600), this.text), -13948117);
+            bodyBlock = new StyledTextLayout(this.text, bodyPaint, this.cardWidth - 4, 5.0f, null, 16);
             // At 13 the loop stops even if the text is still taller than 56, so there are at most
             // 11 layouts (18, 17.5 ... 13).
             if (((StaticLayout) bodyBlock.layout).getHeight() <= 56.0f || bodyTextSize <= 13.0f) {
@@ -159,7 +160,7 @@ public final class ShareCardRenderer implements Card {
         this.duration = 3.0d;
         String titleText = (String) this.titleLayout.text;
         // Character positions for the title first, then the body.
-        this.marks = UiUtils.computeCharPositions(ListUtils.asList(new Pair[]{new Pair(this.titleProgress, titleText), new Pair(this.textProgress, this.text)}));
+        this.marks = app.ui.compose2.AppUtils.interpolateSamples(ListUtils.asList(new M4.j_2[]{new M4.j_2(this.titleProgress, titleText), new M4.j_2(this.textProgress, this.text)}));
         this.totalHeight = 480.0f;
     }
 
@@ -193,7 +194,7 @@ public final class ShareCardRenderer implements Card {
         float labelY = valueY + 5.0f + 2.0f + 9.0f + lift;
         Typeface regularTypeface = TextRenderer.getWeightTypeface(400);
         Intrinsics.checkNotNullParameter("text", shownLabel);
-        Typeface boldTypeface = TextRenderer.getDefaultBoldTypeface();
+        Typeface boldTypeface = TextRenderer.defaultBoldTypeface();
         Iterator it = TextRenderer.splitByAsciiRuns(shownLabel).iterator();
         float textX = x;
         while (it.hasNext()) {
@@ -225,7 +226,7 @@ public final class ShareCardRenderer implements Card {
         float labelY = valueY + 6.0f + 3.0f + 11.0f + lift;
         Typeface regularTypeface = TextRenderer.getWeightTypeface(400);
         Intrinsics.checkNotNullParameter("text", shownLabel);
-        Typeface boldTypeface = TextRenderer.getDefaultBoldTypeface();
+        Typeface boldTypeface = TextRenderer.defaultBoldTypeface();
         Iterator it = TextRenderer.splitByAsciiRuns(shownLabel).iterator();
         float textX = textLeft;
         while (it.hasNext()) {
@@ -249,7 +250,7 @@ public final class ShareCardRenderer implements Card {
     }
 
     @Override // app.cards.font.Card
-    public final float getHeight2() {
+    public final float getHeight() {
         return this.totalHeight;
     }
 
@@ -271,10 +272,10 @@ public final class ShareCardRenderer implements Card {
         float two = 2;
         float contentLeft = 18.0f + two;
         TextRun titleRun = this.titleProgress;
-        int titleIndex = titleRun.indexForPosition(progress);
+        int titleIndex = titleRun.indexOf(progress);
         boolean titleActive = progress >= titleRun.start && progress <= titleRun.end;
         EmptyList noHighlights = EmptyList.INSTANCE;
-        this.titleLayout.draw(canvas, contentLeft, 18.0f, titleIndex, titleActive, -13948117, noHighlights, -1);
+        this.titleLayout.drawHighlighted(canvas, contentLeft, 18.0f, titleIndex, titleActive, -13948117, noHighlights, -1);
         float panelTop = ((StaticLayout) this.titleLayout.layout).getHeight() + 12.0f + 18.0f;
         double panelLinear = ComposeUtils.coerceInDouble((progress - 0.12d) / 0.3d, 0.0d, 1.0d);
         double one = 1;
@@ -315,11 +316,11 @@ public final class ShareCardRenderer implements Card {
             // Stat cells start at staggered times (0.2, 0.28, 0.36, 0.44), and all numbers finish
             // counting at 1.2.
             drawLabelRow(canvas, 18.0f, panelTop, halfWidth, ComposeScreensKt.formatCharCount(easedValue(usageStats.charCount, progress, 0.2d, 1.2d)), StringResources.getString("已听写"), progress, 0.2d);
-            drawLabelRow(canvas, midX, panelTop, halfWidth, ComposeScreensKt.formatDuration(easedValue(usageStats.savedTime, progress, 0.28d, 1.2d)), StringResources.getString("节省时间"), progress, 0.28d);
+            drawLabelRow(canvas, midX, panelTop, halfWidth, ComposeScreensKt.formatDuration(easedValue(usageStats.timeSaved, progress, 0.28d, 1.2d)), StringResources.getString("节省时间"), progress, 0.28d);
             float rowHeight = this.statRowHeight;
             float secondRowTop = panelTop + rowHeight;
             drawRule(canvas, secondRowTop, width, progress, 0.3d);
-            speedArgs[0] = Long.valueOf(easedValue(usageStats.charsPerMinute, progress, 0.36d, 1.2d));
+            speedArgs[0] = Long.valueOf(easedValue(usageStats.wordsPerMinute, progress, 0.36d, 1.2d));
             drawLabelRow(canvas, 18.0f, secondRowTop, halfWidth, StringResources.getString("{0} 字/分钟", speedArgs), StringResources.getString("平均语速"), progress, 0.36d);
             drawLabelRow(canvas, midX, secondRowTop, halfWidth, ComposeScreensKt.formatDuration(easedValue(usageStats.dictationTime, progress, 0.44d, 1.2d)), StringResources.getString("听写时间"), progress, 0.44d);
             float statsBottom = (rowHeight * two) + panelTop;
@@ -332,7 +333,7 @@ public final class ShareCardRenderer implements Card {
             // Three streak columns start at x = 34, 16 inside the panel: (324 - 32) / 3 ≈ 97.3
             // wide each.
             float streakWidth = (width - 32.0f) / 3;
-            StreakStats streakStats = usageStats.streaks;
+            StreakStats streakStats = usageStats.streak;
             drawCountRow(canvas, 34.0f, streakTop, streakWidth, streakStats.activeDays, StringResources.getString("活跃天数"), progress, 0.55d);
             drawCountRow(canvas, 34.0f + streakWidth, streakTop, streakWidth, streakStats.currentStreak, StringResources.getString("当前连续天数"), progress, 0.62d);
             drawCountRow(canvas, (streakWidth * two) + 34.0f, streakTop, streakWidth, streakStats.longestStreak, StringResources.getString("最长连续天数"), progress, 0.69d);
@@ -417,7 +418,7 @@ public final class ShareCardRenderer implements Card {
                 float labelY = 2.4f * 6 + (8.7f * 7 + gridTop) + 4.0f + 8.0f;
                 Typeface regularTypeface = TextRenderer.getWeightTypeface(500);
                 Intrinsics.checkNotNullParameter("text", label);
-                Typeface boldTypeface = TextRenderer.getDefaultBoldTypeface();
+                Typeface boldTypeface = TextRenderer.defaultBoldTypeface();
                 Iterator runIterator = TextRenderer.splitByAsciiRuns(label).iterator();
                 while (runIterator.hasNext()) {
                     Pair run = (Pair) runIterator.next();
@@ -438,15 +439,15 @@ public final class ShareCardRenderer implements Card {
         float iconProgress = TextRenderer.easeOutCubic(progress, 1.2d, 1.45d);
         float iconY = ViewUtils.mapRange(unit, iconProgress, -6.0f, bodyTop);
         float footerSize = this.footerOffset;
-        PauseIcon.draw(canvas, contentLeft, iconY, footerSize, iconProgress);
+        PauseIcon.drawPauseIcon(canvas, contentLeft, iconY, footerSize, iconProgress);
         // With footerOffset 18, the body starts 18/14 x 10 + 8 ≈ 20.9 below bodyTop.
         float bodyY = ((footerSize / 14.0f) * 10.0f) + 8.0f + bodyTop;
         TextRun textRun = this.textProgress;
-        int textIndex = textRun.indexForPosition(progress);
+        int textIndex = textRun.indexOf(progress);
         double textStart = textRun.start;
         double textEnd = textRun.end;
         boolean textActive = progress >= textStart && progress <= textEnd;
-        this.bodyLayout.draw(canvas, contentLeft, bodyY, textIndex, textActive, -13948117, noHighlights, -1);
+        this.bodyLayout.drawHighlighted(canvas, contentLeft, bodyY, textIndex, textActive, -13948117, noHighlights, -1);
         IconHolder iconHolder = this.logo;
         // The footer is anchored to the bottom of the fixed 480 height, not to the body's laid-out
         // height.
