@@ -10,11 +10,11 @@ class KbReloadJob(
     override suspend fun invoke() {
         // Removing the id from the failed URLs first lets this reload try the item again instead
         // of skipping it.
-        repository.failedUrls.remove(itemId)
-        val r = repository.summarize(itemId)
+        repository.failedUrlIds.remove(itemId)
+        val r = repository.summaryFor(itemId)
         loading.value = false
         // Same state updates as KbFetchStateJob.
         missing.value = r == null
-        error.value = if (r == null) repository.lastSummaryError else null
+        error.value = if (r == null) repository.summarizeError else null
     }
 }

@@ -97,7 +97,7 @@ class KnowledgeBase(context: Context) {
     @Volatile var touchSeqAtStart = Long.MAX_VALUE
     private val opMutex = Mutex()
     // Url items whose summarize request was rejected.
-    private val failedUrlIds = LinkedHashSet<String>()
+    internal val failedUrlIds = LinkedHashSet<String>()
 
     @Synchronized fun addItem(newItem: KBItem) {
         // Clipped before merging so the stored and uploaded copy match what the server accepts.
