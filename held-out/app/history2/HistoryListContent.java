@@ -101,11 +101,11 @@ public final class HistoryListContent implements Function3 {
             HistoryStore store = historyState;
             if (matched || xrMemo == n1.l_2.a) {
                 Integer storeVal = indexState.g();
-                HistoryStoreCompanion companion = HistoryStore.Companion;
+                HistoryStore.Companion companion = HistoryStore.Companion;
                 // Filtering reads the store's entries, not the list used as a key. The current
                 // time is taken only when recomputing, so it stays fixed until one of the keys
                 // changes.
-                xrMemo = HistoryStoreCompanion.filterItems((List) store.entries.getValue(), storeVal, System.currentTimeMillis());
+                xrMemo = HistoryStore.filterItems((List) store.getItems().getValue(), storeVal, System.currentTimeMillis());
                 composer.f0(xrMemo);
             }
             List composerKey = (List) xrMemo;
