@@ -371,7 +371,7 @@ public final class KbUiComponents {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            List allKeys = FuzzyPinyin.allFuzzyKeys;
+            List allKeys = FuzzyPinyin.ALL_RULE_IDS;
             ArrayList groupRules = new ArrayList<>();
             Iterator iterator = FuzzyPinyin.fuzzyRules.iterator();
             while (iterator.hasNext()) {
@@ -432,12 +432,12 @@ public final class KbUiComponents {
             B0.Y_2 empty = B0.m_2.a;
             B0.Y_2 policy = B0.Y_2.f;
             if (remembered == empty) {
-                List allKeys = FuzzyPinyin.allFuzzyKeys;
+                List allKeys = FuzzyPinyin.ALL_RULE_IDS;
                 // Fuzzy matching is on by default only when the saved pairs still contain a
                 // supported rule. An explicitly stored flag always wins, even false. The contains
                 // check keeps a stored false apart from a missing value.
                 a5.j_2.f("ctx", context);
-                List savedPairs = FuzzyPinyin.loadSavedPairs(context);
+                List savedPairs = FuzzyPinyin.loadFuzzyPairs(context);
                 // Uses the same SharedPreferences file and key the fuzzy switch reads, so the
                 // initial state matches what was saved.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.pinyin", 0);
@@ -448,15 +448,15 @@ public final class KbUiComponents {
                     storedEnabled = null;
                 }
                 remembered = B0.d_2.P(storedEnabled != null ? storedEnabled.booleanValue()
-                        : !FuzzyPinyin.filterSupportedPairs(savedPairs).isEmpty(), policy);
+                        : !FuzzyPinyin.filterKnownIds(savedPairs).isEmpty(), policy);
                 composer.f0(remembered);
             }
             B0.e0_2 fuzzyEnabled = (B0.e0_2) remembered;
             Object rememberedRules = ComposeOutlines.nextRemembered(1849434622, composer, false);
             if (rememberedRules == empty) {
-                List allKeys = FuzzyPinyin.allFuzzyKeys;
+                List allKeys = FuzzyPinyin.ALL_RULE_IDS;
                 a5.j_2.f("ctx", context);
-                rememberedRules = B0.d_2.P(FuzzyPinyin.filterSupportedPairs(FuzzyPinyin.loadSavedPairs(context)), policy);
+                rememberedRules = B0.d_2.P(FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(context)), policy);
                 composer.f0(rememberedRules);
             }
             B0.e0_2 enabledRules = (B0.e0_2) rememberedRules;

@@ -152,7 +152,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             // The preview's aspect ratio is 360 divided by the card height, matching the 360-unit
             // width ScaledCanvasDrawer scales to; a card 640 high gives 0.5625, so a 360-wide
             // preview is 640 tall.
-            z1.q_2 aspectModifier = androidx.compose.foundation.layout.a_2.e(fullWidth, 360.0F / request.getHeight2());
+            z1.q_2 aspectModifier = androidx.compose.foundation.layout.a_2.e(fullWidth, 360.0F / request.getHeight());
             float cornerRadius = 14;
             W0.e_2 shadowShape = W0.f_2.b(cornerRadius);
             float spacing = 12;
