@@ -12,8 +12,8 @@ class LoadListRoutine(
     private val key: String,
     private val listState: MutableState<List<Any?>>,
     private val loadingState: MutableState<Boolean>,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fetches only when forced and the list is empty; otherwise just sets the flag.
         if (forceLoad && listState.value.isEmpty()) {
             // Sets the flag after three seconds if the fetch is still running.

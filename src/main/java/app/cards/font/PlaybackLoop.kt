@@ -13,15 +13,14 @@ class PlaybackLoop(
     private val thresholdState: MutableState<Double>,
     private val player: SoundPlayer,
     private val timestamps: List<Double>,
-    private val scope: CoroutineScope,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Never returns: adds real frame time in seconds to progress, capped at the threshold, and
      * waits whenever the cap is reached.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (progressState.doubleValue < thresholdState.value) {
-            // Launched on scope, not as a child, so the ticks run independently of this loop.
+            // Launched on the effect's scope, so the ticks run beside this loop and stop with it.
             scope.launch { TickPlaybackRoutine(player, timestamps).run() }
         }
         var last = withFrameNanos { it }
