@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Coroutine body that closes the delete confirmation once the item list has become empty.
  */
-public final class EmptyListResetSuspend extends SuspendLambda implements Function2 {
+public final class EmptyListResetSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $items$delegate;
     public final MutableState $showDeleteConfirm$delegate;
 

@@ -6,7 +6,7 @@
  */
 package app.cards.font;
 
-public final class SavingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.Function2 {
+public final class SavingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 onFinish;
     public final n1.V_2 visibleState;
     public final n1.Z_2 animatable;

@@ -8,7 +8,7 @@ package app.cards.font;
 
 import java.util.Set;
 
-public final class SelectionContainsAllCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.Function2 {
+public final class SelectionContainsAllCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object loadedIds;
     public final SoundPlayer request;
 

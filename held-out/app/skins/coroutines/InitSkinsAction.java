@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that only runs the store's initialization; launching it has no other effect.
  */
-public final class InitSkinsAction extends SuspendLambda implements Function2 {
+public final class InitSkinsAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSkinStore manager;
 
     public InitSkinsAction(KeyboardSkinStore keyboardSkinStore, Continuation continuation) {

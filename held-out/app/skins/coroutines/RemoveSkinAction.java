@@ -21,7 +21,7 @@ import w6.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RemoveSkinAction extends SuspendLambda implements Function2 {
+public final class RemoveSkinAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSkinStore manager;
     public final String skinId;
 

@@ -28,7 +28,7 @@ import java.io.Serializable;
  * Renders tiles for this skin at pending density scales. size is compared with renderGeneration,
  * so it acts as the generation this request belongs to.
  */
-public final class RenderSkinPreviewAction extends SuspendLambda implements Function2 {
+public final class RenderSkinPreviewAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final float scale;
     public final KeyboardSkinStore manager;
     public final int size;

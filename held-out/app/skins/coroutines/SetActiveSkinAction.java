@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetActiveSkinAction extends SuspendLambda implements Function2 {
+public final class SetActiveSkinAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardSkinStore manager;
     public final KeyboardSkin skin;
 
