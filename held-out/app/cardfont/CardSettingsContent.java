@@ -2,7 +2,7 @@ package app.cardfont;
 
 import android.content.Context;
 import app.icons.SoulComposables;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.snapshot.Composer;
 import app.snapshot.CompositionRef;
 import app.snapshot.ComposerEmpty;
@@ -30,10 +30,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CardSettingsContent implements Function2 {
-    public final FeatureStatus logoState;
-    public final FeatureStatus nameState;
+    public final FeatureAccess logoState;
+    public final FeatureAccess nameState;
     public final String name;
-    public final FeatureStatus highlightState;
+    public final FeatureAccess highlightState;
     public final boolean logoEnabled;
     public final Function0 onToggle;
     public final String nameText;
@@ -43,8 +43,8 @@ public final class CardSettingsContent implements Function2 {
     public final MutableState nameValueState;
     public final MutableState highlightValueState;
 
-    public CardSettingsContent(FeatureStatus logoState, FeatureStatus nameState, String name,
-                               FeatureStatus highlightState, boolean logoEnabled,
+    public CardSettingsContent(FeatureAccess logoState, FeatureAccess nameState, String name,
+                               FeatureAccess highlightState, boolean logoEnabled,
                                Function0 onToggle, String nameText,
                                Context context, boolean highlightsEnabled,
                                MutableState logoValueState, MutableState nameValueState,
@@ -75,11 +75,11 @@ public final class CardSettingsContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean showLogo = logoState != FeatureStatus.Off;
+            boolean showLogo = logoState != FeatureAccess.Off;
             // The signature row also needs a non-null name; without one it is hidden even when
             // enabled.
-            boolean showName = nameState != FeatureStatus.Off && name != null;
-            boolean showHighlights = highlightState != FeatureStatus.Off;
+            boolean showName = nameState != FeatureAccess.Off && name != null;
+            boolean showHighlights = highlightState != FeatureAccess.Off;
             Arrangement spacing = Arrangement2.spacedBy(12);
             Modifier modifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Companion, 1.0F), 4, 0.0F, 2);
@@ -113,7 +113,7 @@ public final class CardSettingsContent implements Function2 {
             EmptyMarker empty = ComposerEmpty.Empty;
             if (showLogo) {
                 String text = SoulComposables.localize("显示 Logo");
-                boolean locked = logoState == FeatureStatus.Locked;
+                boolean locked = logoState == FeatureAccess.Locked;
                 composer.startGroup(-1746271574);
                 // The cached callback is rebuilt only when the state or the dismiss callback
                 // changes; otherwise the remembered lambda is reused.
@@ -136,7 +136,7 @@ public final class CardSettingsContent implements Function2 {
                 // boolean.
                 boolean checked = nameText != null;
                 // A Locked feature is shown but cannot be toggled.
-                boolean locked = nameState == FeatureStatus.Locked;
+                boolean locked = nameState == FeatureAccess.Locked;
                 composer.startGroup(-1224400529);
                 // Context is compared by instance because a different Context must produce a
                 // toggle that writes through it.
@@ -156,7 +156,7 @@ public final class CardSettingsContent implements Function2 {
             composer.startGroup(850265432);
             if (showHighlights) {
                 String text = SoulComposables.localize("高亮关键词");
-                boolean locked = highlightState == FeatureStatus.Locked;
+                boolean locked = highlightState == FeatureAccess.Locked;
                 // Shares its group key with the signature row; both are nested inside distinct
                 // outer groups, so the keys do not clash.
                 composer.startGroup(-1224400529);

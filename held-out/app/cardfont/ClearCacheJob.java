@@ -10,8 +10,8 @@ public final class ClearCacheJob extends S4.i_2 implements Z4.e_2 {
     public final Context context;
 
     public ClearCacheJob(Context context, Q4.c_2 continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
     public final Context context;
 
     public ClearCacheTask(Context context, Q4.c_2 continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

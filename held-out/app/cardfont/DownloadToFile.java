@@ -16,9 +16,9 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
     public final String url;
 
     public DownloadToFile(File file, String url, Q4.c_2 continuation) {
+        super(2, continuation);
         this.file = file;
         this.url = url;
-        super(2, continuation);
     }
 
     @Override

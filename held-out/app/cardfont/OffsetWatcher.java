@@ -10,8 +10,8 @@ public final class OffsetWatcher extends S4.i_2 implements Z4.e_2 {
     public final B0.h0_2 limitState;
 
     public OffsetWatcher(B0.h0_2 limitState, Q4.c_2 continuation) {
-        this.limitState = limitState;
         super(2, continuation);
+        this.limitState = limitState;
     }
 
     @Override

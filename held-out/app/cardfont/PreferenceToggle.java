@@ -3,7 +3,7 @@ package app.cardfont;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.account.UiHelpers;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PreferenceToggle implements Function1 {
     public final int mode;
-    public final FeatureStatus state;
+    public final FeatureAccess state;
     public final Context context;
     public final Function0 onDismiss;
     public final MutableState valueState;
 
-    public PreferenceToggle(FeatureStatus state, Context context, Function0 onDismiss, MutableState valueState, int mode) {
+    public PreferenceToggle(FeatureAccess state, Context context, Function0 onDismiss, MutableState valueState, int mode) {
         this.mode = mode;
         this.state = state;
         this.context = context;
@@ -36,7 +36,7 @@ public final class PreferenceToggle implements Function1 {
                 boolean newValue = checked;
                 // Only an On feature accepts the change; in any other state the value is left
                 // untouched and onDismiss runs instead.
-                if (state == FeatureStatus.On) {
+                if (state == FeatureAccess.On) {
                     // Updates the UI state before persisting so the switch reflects the change
                     // immediately.
                     valueState.setValue(checked);
@@ -49,7 +49,7 @@ public final class PreferenceToggle implements Function1 {
             }
             default: {
                 boolean newValue = checked;
-                if (state == FeatureStatus.On) {
+                if (state == FeatureAccess.On) {
                     valueState.setValue(checked);
                     SharedPreferences.Editor editor = UiHelpers.editPrefs(context, "context", "welsatra_text_card", 0);
                     editor.putBoolean("highlights_keywords", newValue).apply();

@@ -19,8 +19,8 @@ public final class ClearKbStorage extends SuspendLambda implements Function2<Obj
     public final KnowledgeBase viewModel;
 
     public ClearKbStorage(KnowledgeBase viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

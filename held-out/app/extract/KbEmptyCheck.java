@@ -17,8 +17,8 @@ public final class KbEmptyCheck extends SuspendLambda implements Function2<Objec
     public final KnowledgeBase viewModel;
 
     public KbEmptyCheck(KnowledgeBase viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class KbLoadContinuation extends ContinuationImpl {
     public final KnowledgeBase viewModel;
 
     public KbLoadContinuation(KnowledgeBase viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

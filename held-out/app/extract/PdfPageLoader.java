@@ -27,10 +27,10 @@ public final class PdfPageLoader extends S4.i_2 implements Z4.e_2 {
     public final Uri $uri;
 
     public PdfPageLoader(Context context, Uri uri, File file, Q4.c_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
         this.$outputDir = file;
-        super(2, continuation);
     }
 
     @Override

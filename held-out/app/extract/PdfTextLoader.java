@@ -17,10 +17,10 @@ public final class PdfTextLoader extends S4.i_2 implements Z4.e_2 {
     public final Uri $uri;
 
     public PdfTextLoader(Context context, Uri uri, String str, Q4.c_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$uri = uri;
         this.$password = str;
-        super(2, continuation);
     }
 
     @Override

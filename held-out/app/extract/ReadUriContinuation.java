@@ -19,9 +19,9 @@ public final class ReadUriContinuation extends SuspendLambda implements Function
     public final Uri uri;
 
     public ReadUriContinuation(Context context, Uri uri, Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override

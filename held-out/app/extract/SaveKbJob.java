@@ -27,10 +27,10 @@ public final class SaveKbJob extends SuspendLambda implements Function2<Object, 
     public final List entries;
 
     public SaveKbJob(KnowledgeBase viewModel, boolean clearFlag, List entries, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.clearFlag = clearFlag;
         this.entries = entries;
-        super(2, completion);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
                     // The lookup and the filtered list replacement run under one lock, so a
                     // concurrent change cannot be lost between the read and the write.
                     synchronized (lock) {
-                        final Iterator iterator = ((Iterable) viewModel.items.getValue()).iterator();
+                        final Iterator iterator = ((Iterable) viewModel.getItems().getValue()).iterator();
                         Object next;
                         while (true) {
                             if (!iterator.hasNext()) {

@@ -14,11 +14,11 @@ public final class HistoryCacheLoader extends S4.i_2 implements Z4.e_2 {
     public final Context appContext;
 
     public HistoryCacheLoader(File file, DictationHistoryItem dictationHistoryItem, Context context, Q4.c_2 continuation) {
+        super(2, continuation);
         this.cacheFile = file;
         this.historyItem = dictationHistoryItem;
         this.appContext = context;
         // Arity 2 matches f, which takes a scope and a continuation.
-        super(2, continuation);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class HistoryContent implements Z4.f_2 {
                 // Grouping reads the store's items rather than the local list. It uses the current
                 // clock, so day boundaries are fixed at the time of recompute and do not move
                 // while the cached value is kept.
-                rt = HistoryUtils.groupByDay((List) historyStore.items.getValue(), valueOf, System.currentTimeMillis());
+                rt = HistoryUtils.groupByDay((List) historyStore.getItems().getValue(), valueOf, System.currentTimeMillis());
                 $composer.f0(rt);
             }
             List groups = (List) rt;

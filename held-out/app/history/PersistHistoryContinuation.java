@@ -32,7 +32,7 @@ public final class PersistHistoryContinuation extends S4.i_2 implements Z4.e_2 {
             // Reading the items and saving them under the same ledgerLock as flush writes one
             // consistent snapshot; a change that lands after the read waits for the next save.
             synchronized (lock) {
-                List list = (List) historyStore.items.getValue();
+                List list = (List) historyStore.getItems().getValue();
                 historyStore.historyFile.save(list);
             }
         } catch (Exception unused) {

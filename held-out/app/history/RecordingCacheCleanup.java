@@ -86,7 +86,7 @@ public final class RecordingCacheCleanup extends SuspendLambda implements Functi
       // Audio is pruned only when the closed flag is set. The set of referenced names comes from
       // the items at that moment.
       if(store.closed) {
-         Iterable items = (Iterable)store.items.getValue();
+         Iterable items = (Iterable)store.getItems().getValue();
          ArrayList referencedNames = new ArrayList<>();
 
          for(DictationHistoryItem item : (Iterable<DictationHistoryItem>)items) {

@@ -20,9 +20,9 @@ public final class DeleteAudioFilesAction extends SuspendLambda implements Funct
     public final HistoryStore viewModel;
 
     public DeleteAudioFilesAction(ArrayList items, HistoryStore viewModel, Continuation completion) {
+        super(2, completion);
         this.items = items;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class DeleteItemAction implements Function0 {
                 // Lookup and replacement happen within one hold of the lock, so the removed item
                 // and the new list come from the same contents.
                 synchronized (historyStore.lock) {
-                    for (Object element : (Iterable) historyStore.items.getValue()) {
+                    for (Object element : (Iterable) historyStore.getItems().getValue()) {
                         if (w6.k_2.a(((DictationHistoryItem) element).getId(), id)) {
                             removed = (DictationHistoryItem) element;
                             break;
@@ -53,7 +53,7 @@ public final class DeleteItemAction implements Function0 {
                         // Every item with a matching id is dropped, not just the first; three
                         // entries with two matches leave one.
                         ArrayList remaining = new ArrayList();
-                        for (Object element : (Iterable) historyStore.items.getValue()) {
+                        for (Object element : (Iterable) historyStore.getItems().getValue()) {
                             if (!w6.k_2.a(((DictationHistoryItem) element).getId(), id)) {
                                 remaining.add(element);
                             }

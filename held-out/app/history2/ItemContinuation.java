@@ -16,8 +16,8 @@ public final class ItemContinuation extends ContinuationImpl {
     public String filename;
 
     public ItemContinuation(HistoryStore viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class LoadAudioClipAction extends SuspendLambda implements Function
     public final File file;
 
     public LoadAudioClipAction(File file, Continuation completion) {
-        this.file = file;
         super(2, completion);
+        this.file = file;
     }
 
     @Override

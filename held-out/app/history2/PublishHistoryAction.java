@@ -17,8 +17,8 @@ public final class PublishHistoryAction extends SuspendLambda implements Functio
     public final HistoryStore viewModel;
 
     public PublishHistoryAction(HistoryStore viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PublishHistoryAction extends SuspendLambda implements Functio
             HistoryStore store = this.viewModel;
             // Saves that also take flushLock cannot overlap with this one.
             synchronized (store.flushLock) {
-                store.fileStore.saveItems((List) store.items.getValue());
+                store.fileStore.saveItems((List) store.getItems().getValue());
             }
         } catch (Exception e) {
         }

@@ -19,8 +19,8 @@ public final class ReadFileBytesAction extends SuspendLambda implements Function
     public final File file;
 
     public ReadFileBytesAction(File file, Continuation completion) {
-        this.file = file;
         super(2, completion);
+        this.file = file;
     }
 
     @Override

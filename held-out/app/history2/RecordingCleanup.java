@@ -83,7 +83,7 @@ public final class RecordingCleanup extends SuspendLambda implements Function2<O
         }
         if (historyStore.syncPending) {
             // Audio files no history item refers to are removed once older than one hour
-            Iterable historyItems = (Iterable) historyStore.items.getValue();
+            Iterable historyItems = (Iterable) historyStore.getItems().getValue();
             ArrayList referencedNames = new ArrayList();
             Iterator itemIterator = historyItems.iterator();
             while (itemIterator.hasNext()) {

@@ -14,8 +14,8 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public K6.Y_2 secondState;
 
     public StateMachineContinuation(HistoryStore viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public Object input;
 
     public ViewModelContinuation(HistoryStore viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

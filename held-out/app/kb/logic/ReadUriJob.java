@@ -9,9 +9,9 @@ public final class ReadUriJob extends n6.i_2 implements v6.e_2 {
     public final Uri uri;
 
     public ReadUriJob(Context context, Uri uri, l6.c_2 completion) {
+        super(2, completion);
         this.context = context;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class RunSuspendContinuation extends n6.c_2 {
     public int stateBits;
 
     public RunSuspendContinuation(KnowledgeImporter knowledgeImporter, n6.c_2 continuationImpl) {
-        this.owner = knowledgeImporter;
         super(continuationImpl);
+        this.owner = knowledgeImporter;
     }
 
     @Override

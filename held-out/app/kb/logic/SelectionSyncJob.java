@@ -19,12 +19,12 @@ public final class SelectionSyncJob extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 items;
 
     public SelectionSyncJob(boolean autoSelect, v6.a_2 onEmpty, Set selected, v6.c_2 onChange, n1.V_2 items, l6.c_2 completion) {
+        super(2, completion);
         this.autoSelect = autoSelect;
         this.onEmpty = onEmpty;
         this.selected = selected;
         this.onChange = onChange;
         this.items = items;
-        super(2, completion);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SetItemEnabledContinuation extends n6.c_2 {
     public int stateBits;
 
     public SetItemEnabledContinuation(KnowledgeStore knowledgeStore, n6.c_2 continuationImpl) {
-        this.owner = knowledgeStore;
         super(continuationImpl);
+        this.owner = knowledgeStore;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SummarizeRemoteContinuation extends n6.c_2 {
     public final KnowledgeStore owner;
 
     public SummarizeRemoteContinuation(KnowledgeStore knowledgeStore, n6.c_2 continuationImpl) {
-        this.owner = knowledgeStore;
         super(continuationImpl);
+        this.owner = knowledgeStore;
     }
 
     @Override
