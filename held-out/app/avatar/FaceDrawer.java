@@ -119,7 +119,7 @@ public final class FaceDrawer implements c_2 {
                         layerIndex = Motion.kindCount + gestureIndex;
                     }
                     else {
-                        layerIndex = Motion.indexOfName(cueName);
+                        layerIndex = Motion.expressionIndex(cueName);
                     }
                     if (layerIndex != null && Motion.maxDurations[layerIndex] > 0.0 && pet.night) {
                         pet.setIndex(layerIndex);
@@ -137,7 +137,7 @@ public final class FaceDrawer implements c_2 {
             label = baseName;
         }
         motion.getClass();
-        Integer kindIndex = Motion.indexOfName(label);
+        Integer kindIndex = Motion.expressionIndex(label);
         double[] offsets = pet.offsets;
         double[] baseValues = pet.baseValues;
         if (kindIndex != null) {

@@ -77,13 +77,14 @@ public final class CalendarHelper {
         Sequence sequence = m_2.v0(birthdays);
         MetadataParser metadataParser = new MetadataParser(29);
         // Entries are filtered first and then paired with their UTC start date.
-        X4.h_2 withDates = h5.i_2.b0(new h5.f_2(sequence, true, metadataParser), new HistoryStoreTransform(0));
+        Sequence withDates = h5.i_2.b0(new h5.f_2(sequence, true, metadataParser), new HistoryStoreTransform(0));
         DispatchLambda dispatchLambda = new DispatchLambda(21, localDate, plusDays);
         h5.f_2 inRange = new h5.f_2(withDates, true, dispatchLambda);
-        R5.g_2 comparator = new R5.g_2(3);
+        java.util.Comparator<Object> comparator = (a, b) ->
+                ((LocalDate) ((kotlin.Pair) a).getSecond()).compareTo((LocalDate) ((kotlin.Pair) b).getSecond());
         // Dates in range are sorted, then turned into wire items; titles that come out blank are
         // dropped.
-        h5.f_2 holidays = h5.i_2.c0(new X4.h_2(2, inRange, comparator), new HistoryStoreTransform(1));
+        h5.f_2 holidays = h5.i_2.c0(kotlin.sequences.SequencesKt.sortedWith(inRange, comparator), new HistoryStoreTransform(1));
         LambdaAdapter lambdaAdapter = new LambdaAdapter(25, linkedHashSet);
         // The set is used to drop duplicates before the list is cut to the first 10 items.
         return h5.i_2.e0(h5.i_2.d0(new h5.f_2(holidays, true, lambdaAdapter), 10));

@@ -5,6 +5,7 @@ import app.dict.NamedThreadFactory;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 /**
  * Manages dictionary loading on a background thread.
@@ -27,7 +28,8 @@ public final class AsyncLoader {
      * Guarded by lock; both load and reset increment it.
      */
     public long generation;
-    public final DictSource source;
+    /** Gives the dictionary text (null when there is none). */
+    public final Supplier source;
 
     public final AtomicReference state;
 
@@ -35,7 +37,7 @@ public final class AsyncLoader {
 
     public volatile SortedEntryList pendingTask;
 
-    public AsyncLoader(DictSource source) {
+    public AsyncLoader(Supplier source) {
         this.source = source;
         this.state = new AtomicReference(LoadState.Idle);
         this.lock = new Object();
@@ -43,7 +45,7 @@ public final class AsyncLoader {
 
     /**
      * Abandons the loaded dictionary and fences out any load still in flight: after the generation
-     * bump, [isCurrentLoad] no longer holds for it.
+     * bump, [isCurrent] no longer holds for it.
      */
     public final void reset() {
         synchronized (this.lock) {
@@ -54,14 +56,14 @@ public final class AsyncLoader {
     }
 
     /** True while the load of [loadGeneration] is still the current one and still loading. */
-    public final boolean isCurrentLoad(long loadGeneration) {
+    public final boolean isCurrent(long loadGeneration) {
         synchronized (this.lock) {
             return this.generation == loadGeneration && this.state.get() == LoadState.Loading;
         }
     }
 
     /** Starts a load from [LoadState.Idle]; does nothing in any other state. */
-    public final void load(v6.a_2 onLoaded) {
+    public final void load(Supplier onLoaded) {
         long loadGeneration;
         synchronized (this.lock) {
             // The loop retries only when compareAndSet failed while the state still reads Idle.
@@ -76,7 +78,7 @@ public final class AsyncLoader {
             this.generation++;
             loadGeneration = this.generation;
         }
-        // The task receives loadGeneration, the value that isCurrentLoad compares against.
+        // The task receives loadGeneration, the value that isCurrent compares against.
         executor.execute(new LoadTask(this, loadGeneration, onLoaded));
     }
 }

@@ -27,6 +27,8 @@ public final class PinyinDictionary {
     public static volatile String schemaId = "";
     public static final AtomicBoolean engineReady = new AtomicBoolean(false);
     public static final AtomicBoolean starting = new AtomicBoolean(false);
+    /** Set when an updated dictionary landed in files/rime/shared: the next start rebuilds with a full check. */
+    private static final AtomicBoolean dictChanged = new AtomicBoolean(false);
     /** One thread for engine start-up and maintenance, so they never overlap. */
     public static final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
     private static final Object lock = new Object();
@@ -213,7 +215,7 @@ public final class PinyinDictionary {
             RimeDataCopier.INSTANCE.seedFromAssetsIfNeeded(app, sharedDir, false);
             RimeBridge bridge = RimeBridge.INSTANCE;
             if (bridge.nativeSetup(sharedDir.getAbsolutePath(), userDir.getAbsolutePath())) {
-                bridge.nativeStartMaintenance(false);
+                bridge.nativeStartMaintenance(dictChanged.getAndSet(false));
                 bridge.nativeCreateSession();
                 boolean selected = selectSchema(app, schemaIdFor(storedScheme(app)));
                 engineReady.set(selected);
@@ -241,6 +243,11 @@ public final class PinyinDictionary {
             }
             start(app);
         });
+    }
+
+    /** Marks the dictionary as changed; the running engine keeps it until its next start or reload. */
+    public static void markDictChanged() {
+        dictChanged.set(true);
     }
 
     /** reload with the context the engine was started with; nothing before the first start. */
