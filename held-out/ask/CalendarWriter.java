@@ -11,6 +11,9 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
+import calendar.events.CalendarError;
+import calendar.events.CalendarWriteResult;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -100,7 +103,7 @@ public abstract class CalendarWriter {
                     String id = TimeZone.getDefault().getID();
                     int created = 0;
                     int skipped = 0;
-                    CalendarWriteError failure = null;
+                    CalendarError failure = null;
                     // Only the first 20 payloads are attempted. Payloads beyond that are neither
                     // created nor counted as skipped.
                     for (CalendarCreateEvent calendarCreateEvent : CollectionsKt.take(payloads, 20)) {
@@ -183,7 +186,7 @@ public abstract class CalendarWriter {
                             // BadTime only fills an empty slot, while SaveFailed below always
                             // overwrites it, so a failed insert anywhere wins over bad input.
                             if (failure == null) {
-                                failure = CalendarWriteError.BadTime;
+                                failure = CalendarError.BadTime;
                             }
                             // The label tests the untrimmed title, and a whitespace-only title
                             // counts as blank either way.
@@ -209,7 +212,7 @@ public abstract class CalendarWriter {
                                 descriptions.add(describeEvent(calendarCreateEvent, "ok"));
                             } else {
                                 skipped++;
-                                failure = CalendarWriteError.SaveFailed;
+                                failure = CalendarError.SaveFailed;
                                 descriptions.add(describeEvent(calendarCreateEvent, error));
                             }
                         }
@@ -219,12 +222,12 @@ public abstract class CalendarWriter {
                     logResult(calendarWriteResult, true, descriptions);
                     return calendarWriteResult;
                 }
-                CalendarWriteResult noCalendarResult = new CalendarWriteResult(0, payloads.size(), CalendarWriteError.NoCalendar);
+                CalendarWriteResult noCalendarResult = new CalendarWriteResult(0, payloads.size(), CalendarError.NoCalendar);
                 logResult(noCalendarResult, false, noEvents);
                 return noCalendarResult;
             }
         }
-        CalendarWriteResult noAccessResult = new CalendarWriteResult(0, payloads.size(), CalendarWriteError.NoAccess);
+        CalendarWriteResult noAccessResult = new CalendarWriteResult(0, payloads.size(), CalendarError.NoAccess);
         logResult(noAccessResult, false, noEvents);
         return noAccessResult;
     }
@@ -246,7 +249,7 @@ public abstract class CalendarWriter {
         try {
             int created = result.created;
             int skipped = result.skipped;
-            CalendarWriteError failure = result.failure;
+            CalendarError failure = result.failure;
             String message;
             if (failure == null || (message = failure.name()) == null) {
                 message = "-";
