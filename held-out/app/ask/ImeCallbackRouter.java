@@ -1,10 +1,10 @@
 package app.ask;
 
-import app.keyboard.BoolPrefs;
+import app.keyboard.DismissButtonPrefs;
 import app.keyboard.InputMethodSwitchSettings;
 import app.keyboard.KeyFeedbackSettings;
-import app.keyboard.KeyboardPrefs;
-import app.keyboard.VoiceSoulPrefs;
+import app.keyboard.InputSurfaces;
+import app.keyboard.VoiceSoulSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.FunctionReferenceBase;
@@ -100,19 +100,19 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
             }
             case 4: {
                 Context context = (Context) p0;
-                return KeyboardPrefs.readFlag(context);
+                return Boolean.valueOf(InputSurfaces.isRememberLast(context));
             }
             case 5: {
                 Context context = (Context) p0;
-                return BoolPrefs.read(context);
+                return Boolean.valueOf(DismissButtonPrefs.isShowDismissButton(context));
             }
             case 6: {
                 Context context = (Context) p0;
-                return Boolean.valueOf(VoiceSoulPrefs.isEnabled(context));
+                return Boolean.valueOf(VoiceSoulSettings.isVoiceSoulShortcutEnabled(context));
             }
             case 7: {
                 Context context = (Context) p0;
-                return InputMethodSwitchSettings.readShowInputMethodSwitch(context);
+                return Boolean.valueOf(InputMethodSwitchSettings.isInputMethodSwitchEnabled(context));
             }
             case 8: {
                 Context context = (Context) p0;

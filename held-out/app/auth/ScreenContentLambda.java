@@ -88,13 +88,13 @@ public final class ScreenContentLambda implements v6.e_2 {
                     n1.d_2.c0(materializedModifier2, composer6, composeSetter5);
                     String title = StringResources.of("候选字大小");
                     float spacing = SettingsDimens.itemSpacing;
-                    // The title's text size follows candidateTextSize of the appearance held in
+                    // The title's text size follows candidateFontSize of the appearance held in
                     // arg4.
-                    long titleSize = g1.d_2.o(((app.keyboard.KeyboardAppearance) ((n1.V_2) obj6).getValue()).candidateTextSize);
+                    long titleSize = g1.d_2.o(((app.keyboard.KeyboardAppearance) ((n1.V_2) obj6).getValue()).candidateFontSize);
                     n1.T0_2 localColors2 = app.ui.motion.K_2.a;
                     b3_2.b(title, null, ((app.ui.motion.I_2) composer6.l(localColors2)).q, titleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 0, 3072, 122866);
                     composer6.q(true);
-                    List sizes = app.keyboard.AppearancePrefs.candidateTextSizes;
+                    List sizes = app.keyboard.AppearancePrefs.fontSizes;
                     String label = StringResources.of("候选字大小");
                     z1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 16, 0.0f, 16, 12, 2);
                     P0.s0_2 rowMeasurePolicy = P0.q0_2.b(P0.l_2.g(12), z1.b_2.k, composer6, 54);

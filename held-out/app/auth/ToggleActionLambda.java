@@ -46,22 +46,22 @@ public final class ToggleActionLambda implements v6.a_2 {
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             case 21: {
-                float itemSpacing = PhraseScreensKt.itemSpacing;
+                float itemSpacing = PhraseScreensKt.sheetWidth;
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             }
             case 22: {
-                float itemSpacing = PhraseScreensKt.itemSpacing;
+                float itemSpacing = PhraseScreensKt.sheetWidth;
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
             }
             case 23: {
-                float itemSpacing = PhraseScreensKt.itemSpacing;
+                float itemSpacing = PhraseScreensKt.sheetWidth;
                 mutableState2.setValue(null);
                 return unit;
             }
             case 25: {
-                float itemSpacing = PhraseScreensKt.itemSpacing;
+                float itemSpacing = PhraseScreensKt.sheetWidth;
                 mutableState2.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -67,7 +67,7 @@ public final class LoadPinyinDictionary extends SuspendLambda implements Functio
          Sequence simplifiedLines = TextStreamsKt.lineSequence(simplifiedReader);
          // The zhuyin asset is opened only when the chinese_traditional surface is enabled.
          // Otherwise build gets an empty sequence in its place.
-         if (!InputSurfaces.INSTANCE.getEnabledSurfaces(repository.appContext).contains("chinese_traditional")) {
+         if (!InputSurfaces.INSTANCE.loadSurfaces(repository.appContext).contains("chinese_traditional")) {
             entries = PinyinIndexBuilder.build(input, simplifiedLines, SequencesKt.emptySequence());
          } else {
             // Traditional Chinese also indexes the bundled zhuyin dictionary

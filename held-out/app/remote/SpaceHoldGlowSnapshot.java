@@ -1,6 +1,6 @@
 package app.remote;
 
-import ai.welsatra.android.keyboard.KeyboardPanelComposables;
+import ai.welsatra.android.keyboard.GlowMath;
 import androidx.datastore.preferences.protobuf.m_2;
 import kotlin.collections.EmptyList;
 import w6.Intrinsics;
@@ -203,7 +203,7 @@ public final class SpaceHoldGlowSnapshot {
                     return colorsForMode2;
                 }
             }
-            return KeyboardPanelComposables.gradientColorsForMode(modeKey, z);
+            return GlowMath.gradientColorsForMode(modeKey, z);
         }
         RemoteVoiceGlow voiceFor2 = voiceFor(str, z);
         String dictate2 = voiceFor2 != null ? voiceFor2.glowForMode(modeKey) : null;
@@ -219,7 +219,7 @@ public final class SpaceHoldGlowSnapshot {
                 if (colorSpec3 != null) {
                     return colorList(colorSpec3);
                 }
-                return KeyboardPanelComposables.gradientColorsForMode(modeKey, z);
+                return GlowMath.gradientColorsForMode(modeKey, z);
             }
         }
         // Reached only when a dictate is "none".

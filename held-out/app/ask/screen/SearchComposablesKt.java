@@ -461,7 +461,7 @@ public abstract class SearchComposablesKt {
             }
             CacheStoreProvider termStore = (CacheStoreProvider) termStoreValue;
             composer.endReplaceableGroup(false);
-            MutableState termsState = ComposerKt.collectState(termStore.termsFlow, composer);
+            MutableState termsState = ComposerKt.collectState(termStore.terms, composer);
             composer.startReplaceableGroup(1849434622);
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
@@ -591,7 +591,7 @@ public abstract class SearchComposablesKt {
         if ((dirty & 0x493) == 1170 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasuredState termsState = ComposerKt.collectState(provider.termsFlow, composer);
+            MeasuredState termsState = ComposerKt.collectState(provider.terms, composer);
             composer.startReplaceableGroup(5004770);
             int inputBits = dirty & 0xe;
             boolean inputChanged = inputBits == 4;
@@ -721,8 +721,8 @@ public abstract class SearchComposablesKt {
             }
             CacheStoreProvider store = (CacheStoreProvider) storeValue;
             composer.endReplaceableGroup(false);
-            MutableState termsState = ComposerKt.collectState(store.termsFlow, composer);
-            MeasuredState typesState = ComposerKt.collectState(store.typesFlow, composer);
+            MutableState termsState = ComposerKt.collectState(store.terms, composer);
+            MeasuredState typesState = ComposerKt.collectState(store.sources, composer);
             composer.startReplaceableGroup(1849434622);
             Object filterValue = composer.rememberedValue();
             EmptyMarker policy = EmptyMarker.structural;
@@ -790,7 +790,7 @@ public abstract class SearchComposablesKt {
                     Iterator selectionIterator = selection.iterator();
                     while (selectionIterator.hasNext()) {
                         String term = (String) selectionIterator.next();
-                        String typeKey = (String) ((Map) store.typesState.getValue()).get(term);
+                        String typeKey = (String) ((Map) store.sources.getValue()).get(term);
                         if (DictionaryRegistry.fromKey(typeKey) == TermSource.Auto) {
                             hasAuto = true;
                             break;
