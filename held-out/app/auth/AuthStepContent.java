@@ -2,15 +2,13 @@ package app.auth;
 
 import kotlin.Unit;
 import app.ui.common.AppUtils;
-import compose.Buttons;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 /**
- * Button content. Kind 0 draws an ActionButton, and any other kind draws a LabeledButton with the
- * same label, enabled flag and click handler.
+ * Button content. Kind 0 draws an ActionButton with the label, enabled flag and click handler.
  */
 public final class AuthStepContent implements Function2 {
     public final int kind;
@@ -35,12 +33,9 @@ public final class AuthStepContent implements Function2 {
                     AppUtils.ActionButton(this.label, this.enabled, (v6.a_2) this.onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
+            // The other kind of this merged lambda lives in AuthStepContentUnused.
             default:
-                {
-                    int flags = ComposerHelpers.updateChangedFlags(1);
-                    Buttons.LabeledButton(this.label, this.enabled, this.onClick, composer, flags);
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }

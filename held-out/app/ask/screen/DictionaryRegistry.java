@@ -2,7 +2,7 @@ package app.ask.screen;
 
 import android.content.Context;
 
-import core.Iterator2;
+import java.util.Iterator;
 import jvm.Intrinsics;
 
 public final class DictionaryRegistry {
@@ -10,7 +10,7 @@ public final class DictionaryRegistry {
     public static TermSource fromKey(String key) {
         kotlin.enums.EnumEntries sources = TermSource.entries;
         sources.getClass();
-        Iterator2 iterator = new Iterator2(4, sources);
+        Iterator iterator = sources.iterator();
         Object obj;
         do {
             if (!iterator.hasNext()) {

@@ -31,7 +31,7 @@ public final class AlipayWindowGuard {
       if (contentView == null) {
          return;
       }
-      B0.i_2 insetsListener = new B0.i_2(28);
+      AlipayInsetsListener insetsListener = new AlipayInsetsListener();
       Field viewField = O_2.a;
       D_2.u(contentView, insetsListener);
       S2.B_2.c(contentView);
