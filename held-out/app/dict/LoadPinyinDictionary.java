@@ -1,5 +1,6 @@
 package app.dict;
 
+import app.ask.ZhuyinMatcher;
 import app.keyboard.InputSurfaces;
 
 import android.util.Log;
@@ -68,12 +69,12 @@ public final class LoadPinyinDictionary extends SuspendLambda implements Functio
          // The zhuyin asset is opened only when the chinese_traditional surface is enabled.
          // Otherwise build gets an empty sequence in its place.
          if (!InputSurfaces.INSTANCE.loadSurfaces(repository.appContext).contains("chinese_traditional")) {
-            entries = PinyinIndexBuilder.build(input, simplifiedLines, SequencesKt.emptySequence());
+            entries = ZhuyinMatcher.buildCandidates(input, simplifiedLines, SequencesKt.emptySequence());
          } else {
             // Traditional Chinese also indexes the bundled zhuyin dictionary
             try (BufferedReader zhuyinReader = new BufferedReader(
                   new InputStreamReader(repository.appContext.getAssets().open("rime_zhuyin/welsatra_zhuyin.dict.yaml"), Charsets.UTF_8), 8192)) {
-               entries = PinyinIndexBuilder.build(input, simplifiedLines, TextStreamsKt.lineSequence(zhuyinReader));
+               entries = ZhuyinMatcher.buildCandidates(input, simplifiedLines, TextStreamsKt.lineSequence(zhuyinReader));
             }
          }
       } catch (Throwable error) {

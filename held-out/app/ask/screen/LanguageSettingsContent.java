@@ -264,7 +264,7 @@ public final class LanguageSettingsContent implements Z4.e_2 {
                         SearchComposablesKt.SelectAllRow(
                             allTerms,
                             (Set) selection,
-                            onChange,
+                            onChange::invoke,
                             onSelectAll,
                             (Z4.a_2) onDone,
                             composer,
@@ -307,7 +307,7 @@ public final class LanguageSettingsContent implements Z4.e_2 {
                         // any other casing shows nothing.
                         if (items.contains("chinese")) {
                             String title = SoulComposables.localize("拼音设置");
-                            a1.f_2 icon = SettingsIcons.language();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = SettingsIcons.language();
                             SchemaName schemeType = (SchemaName) payload;
                             Context panelContext = (Context) selection;
                             Entitlements entitlements = (Entitlements) onDone;
