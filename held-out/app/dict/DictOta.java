@@ -16,8 +16,6 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import lambdas.MergedLambda;
-
 /** 拼音词库 OTA:拉 manifest、下载并校验 sha256、原子替换、记录已装版本快照。 */
 public final class DictOta {
     public static final DictOta INSTANCE = new DictOta();
@@ -25,9 +23,14 @@ public final class DictOta {
     private DictOta() {}
 
     /**
-     * Shared serializer for the release info kept in SharedPreferences.
+     * Shared serializer for the release info kept in SharedPreferences. Fields it does not know
+     * are skipped, so info stored by another version still reads.
      */
-    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new MergedLambda(29));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(
+            kotlinx.serialization.json.Json.Default, builder -> {
+                builder.setIgnoreUnknownKeys(true);
+                return kotlin.Unit.INSTANCE;
+            });
 
     private static final String TAG = "DictOta";
     private static final String PREF = "welsatra.pinyinDict";

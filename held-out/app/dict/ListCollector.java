@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 takes an Int second argument and any other kind a Long. The value is only unboxed, and a
  * non-number throws ClassCastException.
  */
-public final class ListCollector extends lambdas.SuspendLambdaBase implements app.functions.Function3 {
+public final class ListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.Function3 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ListCollector extends lambdas.SuspendLambdaBase implements ap
                 ListCollector listCollector = new ListCollector(3, continuation, 0);
                 List list = (List) obj;
                 listCollector.result = list;
-                lang.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
+                base.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
                 return listCollector.result;
             default:
                 ((Number) obj2).longValue();
@@ -34,19 +34,19 @@ public final class ListCollector extends lambdas.SuspendLambdaBase implements ap
                 ListCollector listCollector2 = new ListCollector(3, continuation2, 1);
                 List list2 = (List) obj;
                 listCollector2.result = list2;
-                lang.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
+                base.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
                 return listCollector2.result;
         }
     }
 
     @Override
-    public final Object suspendResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                lang.ResultChecks.throwOnFailure(obj);
+                base.ResultChecks.throwOnFailure(obj);
                 return this.result;
             default:
-                lang.ResultChecks.throwOnFailure(obj);
+                base.ResultChecks.throwOnFailure(obj);
                 return this.result;
         }
     }

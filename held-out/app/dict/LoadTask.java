@@ -10,7 +10,7 @@ import app.collections.CollectionUtils;
 import app.functions.Mapper;
 import java.util.function.Supplier;
 import app.lang.Checks;
-import app.model.WordStats;
+import kotlin.Triple;
 import app.text.SemanticsLambda;
 import app.text.StringUtils;
 import app.text.TextFunctions;
@@ -75,9 +75,9 @@ public final class LoadTask implements Runnable {
                     AsyncLoader asyncLoader = (AsyncLoader) this.owner;
                     long generation = this.generation;
                     Supplier supplier0 = (Supplier) this.payload;
-                    if (asyncLoader.isCurrent(generation)) {
+                    if (asyncLoader.isCurrentLoad(generation)) {
                         String text = (String) asyncLoader.source.get();
-                        if (asyncLoader.isCurrent(generation)) {
+                        if (asyncLoader.isCurrentLoad(generation)) {
                             SortedEntryList sortedEntryList = null;
                             if (text != null) {
                                 HashMap hashMap = new HashMap();
@@ -111,11 +111,11 @@ public final class LoadTask implements Runnable {
                                                 Integer parsedFrequency;
                                                 int frequency = (parts.size() > 1 && (parsedFrequency = TextFunctions.toIntOrNull(StringUtils.trim((String) parts.get(1)).toString())) != null) ? parsedFrequency : 0;
                                                 if (frequency >= 1) {
-                                                    WordStats wordStats = (WordStats) hashMap.get(lowerCase);
-                                                    if (wordStats == null || ((Number) wordStats.frequency).intValue() < frequency) {
+                                                    Triple wordStats = (Triple) hashMap.get(lowerCase);
+                                                    if (wordStats == null || ((Number) wordStats.getFirst()).intValue() < frequency) {
                                                         Integer parsedMinimum;
                                                         int minimumPrefix = (parts.size() > 2 && (parsedMinimum = TextFunctions.toIntOrNull(StringUtils.trim((String) parts.get(2)).toString())) != null) ? parsedMinimum : 0;
-                                                        hashMap.put(lowerCase, new WordStats(Integer.valueOf(frequency), word, minimumPrefix));
+                                                        hashMap.put(lowerCase, new Triple(Integer.valueOf(frequency), word, Integer.valueOf(minimumPrefix)));
                                                     }
                                                 }
                                             }
@@ -126,12 +126,12 @@ public final class LoadTask implements Runnable {
                                 List entries = arrayList;
                                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                                     String key = (String) entry.getKey();
-                                    WordStats wordStats2 = (WordStats) entry.getValue();
-                                    Object display = wordStats2.display;
+                                    Triple wordStats2 = (Triple) entry.getValue();
+                                    Object display = wordStats2.getSecond();
                                     if (Checks.areEqual((String) display, key)) {
                                         display = null;
                                     }
-                                    arrayList.add(new DictEntry(key, (String) display, ((Number) wordStats2.frequency).intValue(), ((Number) wordStats2.completionMinimumPrefix).intValue()));
+                                    arrayList.add(new DictEntry(key, (String) display, ((Number) wordStats2.getFirst()).intValue(), ((Number) wordStats2.getThird()).intValue()));
                                 }
                                 // cap the entry count, cutting before a run of entries that share the boundary frequency
                                 int limit = 200000;

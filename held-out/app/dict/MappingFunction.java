@@ -2,7 +2,7 @@ package app.dict;
 
 import android.content.Context;
 
-import app.ask2.AskSessionHolder;
+import app.assistant.SpeechAudioEngine;
 
 /**
  * One shared function class whose behaviour is chosen by variant; each case has its own input
@@ -27,7 +27,7 @@ public final /* synthetic */ class MappingFunction implements Z4.c_2 {
             case 24:
                 Context context = (Context) obj;
                 a5.j_2.f("it", context);
-                return new AskSessionHolder(context);
+                return new SpeechAudioEngine(context);
             // The other kinds of this merged method live in MappingFunctionUnused.
             default:
                 return null;
