@@ -184,7 +184,7 @@ public final class AccountDialogContent implements v6.e_2 {
 				if ((((Number) changed).intValue() & 3) == 2 && composer14.C()) {
 					composer14.Q();
 				} else {
-					j1.i0_2.b(z4.q_2.q(), g1.b_2.s("\u8fd4\u56de"), null, 0L, composer14, 0, 12);
+					j1.i0_2.b(app.ui.screens.ScreenComponents.getArrowBackIcon(), g1.b_2.s("\u8fd4\u56de"), null, 0L, composer14, 0, 12);
 				}
 				return unit;
 			case 13:
@@ -242,7 +242,7 @@ public final class AccountDialogContent implements v6.e_2 {
 				if ((((Number) changed).intValue() & 3) == 2 && composer21.C()) {
 					composer21.Q();
 				} else {
-					j1.i0_2.b(z4.q_2.q(), g1.b_2.s("\u8fd4\u56de"), null, 0L, composer21, 0, 12);
+					j1.i0_2.b(app.ui.screens.ScreenComponents.getArrowBackIcon(), g1.b_2.s("\u8fd4\u56de"), null, 0L, composer21, 0, 12);
 				}
 				return unit;
 			case 20:

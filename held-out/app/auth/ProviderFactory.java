@@ -7,8 +7,6 @@ import kotlin.Unit;
 import app.functions.Lambda0;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.lists.PresetLists;
-import app.lists.PresetSets;
 import app.paths.Paths;
 import app.coroutines.Launcher;
 import app.sync.SyncManager;
@@ -19,8 +17,6 @@ import app.vector.PathBuilder;
 import app.vector.VectorDefaults;
 import app.graphics.vector.VectorIconBuilder;
 
-import java.util.List;
-import java.util.Set;
 
 /**
  * One Lambda0 serving many providers, picked by type.
@@ -83,16 +79,6 @@ public final class ProviderFactory implements Lambda0 {
                     // The path is stroked at width 1.6 and has no fill brush.
                     VectorIconBuilder.addPath(builder, path.nodes, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
                     return builder.build();
-                }
-            case 17:
-                {
-                    List items = PresetLists.ITEMS;
-                    return Unit.INSTANCE;
-                }
-            case 18:
-                {
-                    Set items = PresetSets.ITEMS;
-                    return Unit.INSTANCE;
                 }
             // The other kinds of this merged method live in ProviderFactoryUnused.
             default:

@@ -57,8 +57,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-// Parts of ProviderFactory that nothing builds, moved here verbatim (held out): kinds 0-2, 5-15 and 19-28 and the
-// default branch (callers build only kinds 3, 4, 16, 17 and 18).
+// Parts of ProviderFactory that nothing builds, moved here verbatim (held out): kinds 0-2, 5-15 and 17-28 and the
+// default branch (callers build only kinds 3, 4 and 16; kinds 17 and 18 only files held out as unused).
 final class ProviderFactoryUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ProviderFactory {
@@ -141,6 +141,16 @@ final class ProviderFactoryUnused {
                 return KeyboardSkin.Tint.createChildSerializers();
             case 23:
                 return PhraseMutation.createChildSerializers();
+            case 17:
+                {
+                    List items = PresetLists.ITEMS;
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    Set items = PresetSets.ITEMS;
+                    return Unit.INSTANCE;
+                }
             case 24:
                 return PhraseOp.createChildSerializers();
             case 25:

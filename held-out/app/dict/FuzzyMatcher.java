@@ -294,7 +294,7 @@ public abstract class FuzzyMatcher {
                     synchronized (cache) {
                         Object cached = cache.get(pairId);
                         if (cached == null) {
-                            Iterator ruleIterator = FuzzyPinyin.rules.iterator();
+                            Iterator ruleIterator = FuzzyPinyin.RULES.iterator();
                             Object candidate;
                             do {
                                 if (!ruleIterator.hasNext()) {
@@ -306,7 +306,7 @@ public abstract class FuzzyMatcher {
                             PhraseRule rule = (PhraseRule) candidate;
                             Iterable patterns;
                             if (rule != null) {
-                                patterns = rule.patterns;
+                                patterns = rule.rules;
                             } else {
                                 patterns = null;
                             }

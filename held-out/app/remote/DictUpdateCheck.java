@@ -5,6 +5,7 @@ import android.content.Context;
 import app.dict.DictDeployUtil;
 import app.dict.DictOta;
 import ai.welsatra.android.features.pinyin.DictOtaUpdater;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import app.dict.RimeService;
 import app.predict.NextWordModel;
 
@@ -91,10 +92,10 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
           RimeService.markDictChanged();
         }
         if (DictOtaUpdater.EMOJI.sync(context, sharedDir, true)) {
-          RimeService.INSTANCE.deploy(context, false);
+          PinyinDictionary.INSTANCE.reload(context);
         }
         if (DictOtaUpdater.GRAMMAR.sync(context, sharedDir, true)) {
-          RimeService.INSTANCE.deploy(context, false);
+          PinyinDictionary.INSTANCE.reload(context);
         }
         DictOtaUpdater nextWord = DictOtaUpdater.NEXT_WORD;
         File filesDir = context.getFilesDir();

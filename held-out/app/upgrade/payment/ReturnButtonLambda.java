@@ -18,7 +18,7 @@ public final class ReturnButtonLambda implements Function2 {
       if ((((Number) changed).intValue() & 3) == 2 && composerImpl.C()) {
          composerImpl.Q();
       } else {
-         i0_2.b(z4.q_2.q(), StringResources.getString("\u8fd4\u56de"), null, 0L, composerImpl, 0, 12);
+         i0_2.b(app.ui.screens.ScreenComponents.getArrowBackIcon(), StringResources.getString("\u8fd4\u56de"), null, 0L, composerImpl, 0, 12);
       }
 
       return Unit.INSTANCE;
