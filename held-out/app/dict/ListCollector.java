@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 takes an Int second argument and any other kind a Long. The value is only unboxed, and a
  * non-number throws ClassCastException.
  */
-public final class ListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.Function3 {
+public final class ListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final int kind;
 

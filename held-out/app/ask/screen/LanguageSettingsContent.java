@@ -267,7 +267,7 @@ public final class LanguageSettingsContent implements Z4.e_2 {
                             onChange::invoke,
                             onSelectAll,
                             (Z4.a_2) onDone,
-                            composer,
+                            compat.androidx.compose.runtime.ComposerBridge.of((Object) composer),
                             3072);
                         composer.q(false);
                     }
