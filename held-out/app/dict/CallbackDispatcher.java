@@ -2,16 +2,16 @@ package app.dict;
 
 import app.keyboard.AutoCapitalizeSettings;
 import app.keyboard.DictationFormatStore;
-import app.keyboard.DismissButtonController;
-import app.keyboard.ImeSwitchController;
+import app.keyboard.DismissButtonPrefs;
+import app.keyboard.InputMethodSwitchSettings;
+import app.keyboard.InputSurfaces;
 import app.keyboard.KeyFeedbackSettings;
-import app.keyboard.MiniQwertyCard;
-import app.keyboard.PinyinSettings;
-import app.keyboard.RememberLastSurfaceStore;
-import app.keyboard.VoiceReplySoulCard;
+import app.keyboard.MiniKeyboardSettings;
+import app.keyboard.Placeholder;
+import app.keyboard.VoiceSoulSettings;
 
-import ai.welsatra.android.keyboard.KeyboardFlags;
-import ai.welsatra.android.keyboard.LetterSwipeSettings;
+import ai.welsatra.android.keyboard.KeyboardSymbols;
+import ai.welsatra.android.keyboard.SpaceHoldSupport;
 import ai.welsatra.android.support.DictationFormat;
 
 import android.content.Context;
@@ -80,37 +80,37 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
             case 4: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((RememberLastSurfaceStore) receiver).getClass();
-                return RememberLastSurfaceStore.isEnabled(context);
+                ((InputSurfaces) receiver).getClass();
+                return Boolean.valueOf(InputSurfaces.isRememberLast(context));
             }
             case 5: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((DismissButtonController) receiver).getClass();
-                return DismissButtonController.isEnabled(context);
+                ((DismissButtonPrefs) receiver).getClass();
+                return Boolean.valueOf(DismissButtonPrefs.isShowDismissButton(context));
             }
             case 6: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((VoiceReplySoulCard) receiver).getClass();
-                return VoiceReplySoulCard.isEnabled(context);
+                ((VoiceSoulSettings) receiver).getClass();
+                return Boolean.valueOf(VoiceSoulSettings.isVoiceSoulShortcutEnabled(context));
             }
             case 7: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((ImeSwitchController) receiver).getClass();
-                return ImeSwitchController.isEnabled(context);
+                ((InputMethodSwitchSettings) receiver).getClass();
+                return Boolean.valueOf(InputMethodSwitchSettings.isInputMethodSwitchEnabled(context));
             }
             case 8: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((MiniQwertyCard) receiver).getClass();
-                return MiniQwertyCard.isEnabled(context);
+                ((MiniKeyboardSettings) receiver).getClass();
+                return Boolean.valueOf(MiniKeyboardSettings.isMiniKeyboardButtonShown(context));
             }
             case 9: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((LetterSwipeSettings) receiver).getClass();
+                ((KeyboardSymbols) receiver).getClass();
                 // Letter swipe-up defaults to off, while most flags read here default to on. The
                 // file, mode and key strings must match the ones used when the value is written.
                 return androidx.datastore.preferences.protobuf.m_2.h(context, "welsatra.keyboard", 0,
@@ -119,8 +119,8 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
             case 10: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((KeyboardFlags) receiver).getClass();
-                return KeyboardFlags.isEnabled(context);
+                ((SpaceHoldSupport) receiver).getClass();
+                return Boolean.valueOf(SpaceHoldSupport.isSpaceHoldToTalk(context));
             }
             case 11: {
                 Context context = (Context) obj;
@@ -147,18 +147,18 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
                 ((KeyFeedbackSettings) receiver).getClass();
-                return KeyFeedbackSettings.isPrimaryFeedbackEnabled(context);
+                return Boolean.valueOf(KeyFeedbackSettings.isSoundEnabled(context));
             }
             case 15: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
                 ((KeyFeedbackSettings) receiver).getClass();
-                return KeyFeedbackSettings.isSecondaryFeedbackEnabled(context);
+                return Boolean.valueOf(KeyFeedbackSettings.isHapticEnabled(context));
             }
             case 16: {
                 Context context = (Context) obj;
                 jvm.Checks.checkParameter("p0", context);
-                ((PinyinSettings) receiver).getClass();
+                ((Placeholder) receiver).getClass();
                 return androidx.datastore.preferences.protobuf.m_2.h(context, "welsatra.keyboard", 0,
                         "pinyinEnglishWords", true);
             }
