@@ -1,48 +1,21 @@
 package app.auth;
 
-import kotlin.Unit;
 import dropdown.DropdownDismiss;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function3;
 import composable.ComposableLambda;
-import material.AppBarActions;
 import material.DropdownItems;
 import app.keyboard.ui2.KeyboardLambdas;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
-import app.account.LoginStep;
 
-/**
- * Top-bar or menu content, chosen by kind.
- */
-public final class AuthStatusContent implements Function3 {
-    public final int kind;
-    public final Function0 onClick;
-    public final MutableState state;
-
-    public AuthStatusContent(Function0 onClick, MutableState state, int kind) {
-        this.kind = kind;
-        this.onClick = onClick;
-        this.state = state;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (kind) {
-            case 0:
-                {
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    // Skips only when the flags report no change and the composer allows skipping.
-                    if ((intValue & 0x11) == 16 && composer.isSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else if (((LoginStep) this.state.getValue()) != LoginStep.Success) {
-                        ComposableLambda icon = EmptyHolder.actionIcon;
-                        AppBarActions.AppBarIcon(this.onClick, null, false, null, null, null, icon, composer, 805306368, 510);
-                    }
-                    return Unit.INSTANCE;
-                }
+// Part of AuthStatusContent that nothing builds, moved here verbatim (held out): the default branch
+// (the dropdown item; callers build only kind 0).
+final class AuthStatusContentUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class AuthStatusContent {
+        final Object invoke(Object obj, Object obj2, Object obj3) {
+            switch (kind) {
             default:
                 {
                     Composer composer = (Composer) obj2;
@@ -70,6 +43,7 @@ public final class AuthStatusContent implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            }
         }
     }
 }
