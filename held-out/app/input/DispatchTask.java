@@ -64,7 +64,7 @@ public final class DispatchTask implements v6.a_2 {
             default: {
                 AudioRouteController audioRouteController = (AudioRouteController) this.target;
                 boolean z = this.flag;
-                h6.n_2 dispatcherHolder = AudioRouteController.dispatcherHolder;
+                kotlin.Lazy dispatcherHolder = AudioRouteController.dispatcherHolder;
                 // Locked on the controller so the connection flag and the route update change
                 // together.
                 synchronized (audioRouteController) {

@@ -106,7 +106,7 @@ public abstract class ToolbarPrefs {
         List keys;
         w6.k_2.f("context", context);
         String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarTools", null);
-        i6.v_2 emptyList = i6.v_2.a;
+        List emptyList = i6.v_2.a;
         // With nothing saved yet, this returns early without normalizing.
         if (string == null) {
             return new ArrayList(i6.p_2.O(emptyList, 10));
@@ -126,7 +126,7 @@ public abstract class ToolbarPrefs {
     public static ArrayList toggleTool(String str, ArrayList arrayList) {
         int index = arrayList.indexOf(str);
         if (index >= 0) {
-            ArrayList copy = i6.n_2.F0(arrayList);
+            ArrayList copy = (ArrayList) i6.n_2.F0(arrayList);
             copy.remove(index);
             return copy;
         }
@@ -134,7 +134,7 @@ public abstract class ToolbarPrefs {
         // An unknown or non-leading key takes this path. An unknown key is dropped by
         // normalizeTools on the next save or load.
         if (entry == null || !entry.isLeading()) {
-            return i6.n_2.s0(arrayList, str);
+            return (ArrayList) i6.n_2.s0(arrayList, str);
         }
         Iterator it = arrayList.iterator();
         int i = 0;
@@ -153,12 +153,12 @@ public abstract class ToolbarPrefs {
             i++;
         }
         if (i >= 0) {
-            ArrayList copy = i6.n_2.F0(arrayList);
+            ArrayList copy = (ArrayList) i6.n_2.F0(arrayList);
             copy.set(i, str);
             // The new leading tool takes the old one's slot, and normalizing then moves it to the
             // front.
             return normalizeTools(copy);
         }
-        return i6.n_2.r0(g1.g_2.s(str), arrayList);
+        return (ArrayList) i6.n_2.r0(g1.g_2.s(str), arrayList);
     }
 }

@@ -9,7 +9,7 @@ import app.ui3.CounterHolder;
  */
 public final class VoiceSoulPrefs {
    public static final VoiceSoulPrefs INSTANCE = new VoiceSoulPrefs();
-   public static final o5.Q_2 voiceSoulState = o5.G_2.c(Boolean.FALSE);
+   public static final o5.Q_2 voiceSoulState = o5.Q_2.of(o5.G_2.c(Boolean.FALSE));
    public static final o5.A_2 voiceSoulFlow = new o5.A_2(VoiceSoulPrefs.voiceSoulState);
    public static boolean canEnableVoiceSoul = true;
 
@@ -24,6 +24,6 @@ public final class VoiceSoulPrefs {
       Boolean value = !canEnableVoiceSoul ? false : enabled;
       o5.Q_2 state = voiceSoulState;
       state.j(null, value);
-      CounterHolder.increment();
+      CounterHolder.incrementCounter();
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
-import effects.ComponentSlot;
+import androidx.compose.runtime.DisposableEffectResult;
 import heap.ComposerResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,8 +89,9 @@ public final class UpdateEffect implements Function1 {
     // addObserver replays lifecycle events up to the current state, so a resumed owner gets
     // ON_START and ON_RESUME at once.
     this.lifecycleOwner.getLifecycle().addObserver(observer);
-    // The returned slot keeps the owner and observer; disposing the effect must remove this
+    // The returned result keeps the owner and observer; disposing the effect must remove this
     // observer, or a stale one keeps launching checks.
-    return new ComponentSlot(18, this.lifecycleOwner, observer);
+    LifecycleOwner owner = this.lifecycleOwner;
+    return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
   }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import app.ask.screen.DictionaryRow;
+
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.services.MemoryDto;

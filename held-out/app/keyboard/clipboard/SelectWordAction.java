@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import app.ask.screen.DictionaryRow;
+
 /**
  * Stores $word into $selectedWord and returns Unit.
  */

@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import app.ask.screen.DictionaryRow;
+
 import G.U0_2;
 import G.V0_2;
 
@@ -91,7 +93,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
             n1.P cachedValue = n1.l_2.a;
 
             if (this.selectionMode) {
-                String key = wordRow.text;
+                String key = wordRow.term;
                 Set currentSelected = this.selectedIds;
                 // Selection is keyed by the row text, not an id, so two rows with equal text are
                 // selected or cleared together.
@@ -257,7 +259,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                 long fontSize = g1.d_2.o(15);
 
                 float chipWidth = 1.0F;
-                String label = wordRow.text;
+                String label = wordRow.term;
 
                 // With weight 1.0 the check passes and the value is kept as is; a weight of zero
                 // or below would throw here. LayoutWeightElement with fill set to true lets the
@@ -293,7 +295,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                 composer.q(false);
 
                 // delete confirmation prompt
-                String labelText = g1.b_2.s("删除「{0}」?", wordRow.text);
+                String labelText = g1.b_2.s("删除「{0}」?", wordRow.term);
 
                 composer.W(-1633490746);
                 D.G_2 atomicRef = this.deleteState;

@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import app.ask.screen.DictionaryRow;
+
 import P0.q0_2;
 import P0.s0_2;
 
