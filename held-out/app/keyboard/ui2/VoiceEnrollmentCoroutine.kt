@@ -14,8 +14,33 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+
+/** The launched enrollment: callers start it with the values [runVoiceEnrollment] takes, in the same order. */
+class VoiceEnrollmentCoroutine(
+    private val context: Context,
+    private val profileName: String,
+    private val keepExisting: Boolean,
+    private val callback: () -> Unit,
+    private val recorder: MicRecorder,
+    private val voiceprintData: MutableState<ByteArray?>,
+    private val errorMessage: MutableState<String?>,
+    private val busyFlag: MutableState<Int>,
+    private val captureFlag: MutableState<Boolean>,
+    private val settings: CounterKeys,
+    private val language: String,
+    private val resultHolder: MutableState<Job?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runVoiceEnrollment(
+        context, profileName, keepExisting, callback, recorder, voiceprintData, errorMessage, busyFlag,
+        captureFlag, settings, language, resultHolder,
+    )
+}
 
 suspend fun runVoiceEnrollment(
     context: Context,
@@ -29,7 +54,7 @@ suspend fun runVoiceEnrollment(
     captureFlag: MutableState<Boolean>,
     settings: CounterKeys,
     language: String,
-    resultHolder: MutableState<PlatformCapabilities?>,
+    resultHolder: MutableState<Job?>,
 ) {
     try {
         // A voiceprint kept from an earlier failed save is reused, so a retry skips recording. A
@@ -80,7 +105,7 @@ suspend fun runVoiceEnrollment(
             }
         }
         voiceprintData.value = null
-        errorMessage.value = if (e.requiresLogin) {
+        errorMessage.value = if (e.flag) {
             StringResources.localize("请重新登录后再试")
         } else {
             StringResources.localize("这项功能暂未开放")
