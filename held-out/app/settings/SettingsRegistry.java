@@ -20,7 +20,7 @@ import app.keyboard.VoiceSoulSettings;
 import ai.welsatra.android.keyboard.KeyboardSymbols;
 import ai.welsatra.android.keyboard.SpaceHoldSupport;
 
-import app.cards.font.RankedItem;
+import textcard.TextCardSettings;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -662,14 +662,14 @@ public final class SettingsRegistry {
       );
 
       // All three textCard entries live in welsatra_text_card, and the two toggles share
-      // RankedItem.INSTANCE as receiver.
-      RankedItem textCardSettings = RankedItem.INSTANCE;
+      // TextCardSettings.INSTANCE as receiver.
+      TextCardSettings textCardSettings = TextCardSettings.INSTANCE;
       PreferenceSpec showSignature = createSetting(
               "textCard.signature",
               "welsatra_text_card",
               "shows_signature",
-              new CallbackDispatcher(1, textCardSettings, RankedItem.class, "showsSignature", "showsSignature(Landroid/content/Context;)Z", 0, 17),
-              new SettingsToggleAction(2, textCardSettings, RankedItem.class, "setShowsSignature", "setShowsSignature(Landroid/content/Context;Z)V", 0, 20),
+              new CallbackDispatcher(1, textCardSettings, TextCardSettings.class, "showsSignature", "showsSignature(Landroid/content/Context;)Z", 0, 17),
+              new SettingsToggleAction(2, textCardSettings, TextCardSettings.class, "setShowsSignature", "setShowsSignature(Landroid/content/Context;Z)V", 0, 20),
               false
       );
 
@@ -677,8 +677,8 @@ public final class SettingsRegistry {
               "textCard.keywords",
               "welsatra_text_card",
               "highlights_keywords",
-              new CallbackDispatcher(1, textCardSettings, RankedItem.class, "highlightsKeywords", "highlightsKeywords(Landroid/content/Context;)Z", 0, 18),
-              new SettingsToggleAction(2, textCardSettings, RankedItem.class, "setHighlightsKeywords", "setHighlightsKeywords(Landroid/content/Context;Z)V", 0, 21),
+              new CallbackDispatcher(1, textCardSettings, TextCardSettings.class, "highlightsKeywords", "highlightsKeywords(Landroid/content/Context;)Z", 0, 18),
+              new SettingsToggleAction(2, textCardSettings, TextCardSettings.class, "setHighlightsKeywords", "setHighlightsKeywords(Landroid/content/Context;Z)V", 0, 21),
               false
       );
 
