@@ -12,7 +12,7 @@ import app.feedback.FeedbackRecord;
 import app.history2.HistoryStore;
 import app.keyboard.InputSurfaces;
 import app.keyboard.UpgradeTier;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 import app.skins.coroutines.SkinRepository;
 import app.ui.common.AppUtils;
 import app.ui.compose.SharedUiUtils;

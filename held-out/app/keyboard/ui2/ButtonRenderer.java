@@ -32,6 +32,6 @@ public final class ButtonRenderer implements app.functions.Function2 {
                 break;
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,6 +86,6 @@ public final class KeyboardOptionsSection implements app.functions.Function2 {
                 break;
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

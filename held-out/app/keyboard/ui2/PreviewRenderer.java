@@ -47,6 +47,6 @@ public final class PreviewRenderer implements app.functions.Function2 {
                 break;
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class RowPlacer implements app.functions.Function1 {
         W1.PlacementScope.g(placementScope, this.firstPlaceable, 0, (containerWidth - this.firstPlaceable.getHeight()) / 2);
         // The last child ends at endOffset. For example, endOffset 300 with a = 100 gives 200.
         W1.PlacementScope.g(placementScope, this.lastPlaceable, this.endOffset - this.lastPlaceable.getWidth(), (containerWidth - this.lastPlaceable.getHeight()) / 2);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -380,6 +380,6 @@ public final class SettingsContent implements app.functions.Function2 {
                 }
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard.ui2
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import androidx.compose.runtime.MutableState
-import app.skins.coroutines.KeyboardSkinCategory
+import renvidex.KeyboardSkinCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -14,6 +14,6 @@ class ShowSkinErrorTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only a failed load writes errorState; success leaves any earlier message in place.
-        skinManager.selectCategory(category.categoryId).exceptionOrNull()?.let { errorState.value = describe(it) }
+        skinManager.selectCategory(category.id).exceptionOrNull()?.let { errorState.value = SkinComposables2.errorMessage(it) }
     }
 }

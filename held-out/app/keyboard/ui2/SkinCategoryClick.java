@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.remote.FeatureState;
 import app.skins.SettingsParser;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 
 /**
  * Click handler for a skin category.
@@ -42,7 +42,7 @@ public final class SkinCategoryClick implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         final KeyboardSkinCategory category = this.category;
-        final SkinPackWire pack = this.skinRepository.findPackWire(category.categoryId);
+        final SkinPackWire pack = this.skinRepository.findCategoryPack(category.id);
         final FeatureState state;
         // A category without a pack in the store is treated as On.
         if (pack != null) {
@@ -59,7 +59,7 @@ public final class SkinCategoryClick implements kotlin.jvm.functions.Function0 {
                 this.purchaseFlag.setValue(Boolean.TRUE);
             }
             else if (this.isCategoryOpen) {
-                final String categoryId = category.categoryId;
+                final String categoryId = category.id;
                 w6.Intrinsics.f("categoryId", categoryId);
                 final app.functions.Function1 onNavigate = this.onNavigate;
                 final StringBuilder route = new StringBuilder("home/settings/skin/category/");
@@ -74,6 +74,6 @@ public final class SkinCategoryClick implements kotlin.jvm.functions.Function0 {
         else {
             this.onNavigate.invoke("home/settings/feature-upgrade");
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import lambdas.PairComposeLambda;
 import app.keyboard.ui.PreviewComposeLambda;
 import lambdas.StateComposeLambda;
 import app.text.SemanticsLambda;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 import skincatalog.NoPatternException;
 import app.skins.coroutines.SkinRepository;
 import stateops.StateUpdateLambda;

@@ -1,7 +1,7 @@
 package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 
 /**
  * Captures all arguments of ChatComponents.renderSkinItem for one skin entry, from store and

@@ -27,7 +27,7 @@ import androidx.compose.runtime.CompositionLocal;
 import runtime.MutableState2;
 import lambdas.ComposableLambdas;
 import app.settings.ActionRunner;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 import app.ui.Alignment;
 import app.ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;

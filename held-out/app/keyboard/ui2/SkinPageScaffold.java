@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.services.SkinPackWire;
 import android.content.Context;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 import app.ui.compose.StringResources;
 import app.keyboard.FeatureAccess;
 

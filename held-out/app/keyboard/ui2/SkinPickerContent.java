@@ -9,7 +9,7 @@ import app.remote.FeatureState;
 import app.keyboard.SkinSnapshot;
 import app.settings.SettingsParser;
 import app.shared.Shortcuts;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 import app.ui.compose.StringResources;
 
 import java.util.Arrays;
@@ -60,20 +60,20 @@ public final class SkinPickerContent implements v6.e_2 {
         } else {
             // True when this card's category id equals areEqual. It picks the palette source and
             // is one of the keys for the click callback.
-            boolean zAreEqual = w6.k_2.a(this.areEqual, this.PurchaseError.categoryId);
+            boolean zAreEqual = w6.k_2.a(this.areEqual, this.PurchaseError.id);
             String searchLanguage = ((SkinSnapshot) this.isMultiWindow.getValue()).searchLanguage;
             // The current category takes the live palette; others use their stored one, defaulting to "mono".
             String strC;
             if (zAreEqual) {
                 strC = ((SkinSnapshot) this.isMultiWindow.getValue()).palette;
             } else {
-                KeyboardSkinCategoryParams categoryParams = (KeyboardSkinCategoryParams) ((Map) this.ConnectionLost.getValue()).get(this.PurchaseError.categoryId);
+                KeyboardSkinCategoryParams categoryParams = (KeyboardSkinCategoryParams) ((Map) this.ConnectionLost.getValue()).get(this.PurchaseError.id);
                 strC = categoryParams != null ? categoryParams.getPalette() : null;
                 if (strC == null) {
                     strC = "mono";
                 }
             }
-            KeyboardSkinCategoryParams keyboardSkinCategoryParams = (KeyboardSkinCategoryParams) ((Map) this.ConnectionLost.getValue()).get(this.PurchaseError.categoryId);
+            KeyboardSkinCategoryParams keyboardSkinCategoryParams = (KeyboardSkinCategoryParams) ((Map) this.ConnectionLost.getValue()).get(this.PurchaseError.id);
             Object obj3 = null;
             // Null when the map has no entry for this category.
             String skinId = keyboardSkinCategoryParams != null ? keyboardSkinCategoryParams.getSkinId() : null;
@@ -102,7 +102,7 @@ public final class SkinPickerContent implements v6.e_2 {
             } else {
                 z = false;
             }
-            SkinPackWire skinPackWireFindPackWire = this.isCandidateRefreshing.findPackWire(this.PurchaseError.categoryId);
+            SkinPackWire skinPackWireFindPackWire = this.isCandidateRefreshing.findCategoryPack(this.PurchaseError.id);
             // A category with no pack wire is treated as FeatureState.On.
             FeatureState featureStateO = skinPackWireFindPackWire != null ? SettingsParser.stateOf(skinPackWireFindPackWire) : FeatureState.On;
             int iOrdinal = featureStateO.ordinal();

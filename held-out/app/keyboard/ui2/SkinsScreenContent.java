@@ -23,7 +23,7 @@ import kb.KbItemActionsContent;
 import kb.KbLambdas;
 import overlay.OverlayAction;
 import overlay.OverlayController;
-import app.skins.coroutines.KeyboardSkinCategory;
+import renvidex.KeyboardSkinCategory;
 import tasks.Task;
 import tasks.TaskLambdas;
 import util.States;
