@@ -306,7 +306,7 @@ public final class ReplyBubble implements Function2 {
             // keys per branch mean switching branches drops the other branch's slots.
             if (incoming) {
                 composer.startReplaceGroup(1208538023);
-                SetupScreensKt.upgradePrompt(this.$onAction, composer, 0);
+                SetupScreensKt.upgradePrompt(this.$onAction::invoke, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1208665278);
@@ -370,7 +370,7 @@ public final class ReplyBubble implements Function2 {
                     borderColor = Themes.colors(composer).outlineVariant;
                     composer.end(false);
                 }
-                SetupScreensKt.inputField(value, function1, height, borderColor, composer, 384);
+                SetupScreensKt.inputField(value, function1::invoke, height, borderColor, composer, 384);
                 // Loading state is read again after the field, so the banner sees the same value
                 // used for the border within this composition.
                 boolean loading = (Boolean) loadingState.getValue();

@@ -77,7 +77,7 @@ public final class ConfirmActionLambda implements Function2 {
 
                 Function0 function0 = (Function0) callback;
 
-                PhraseScreensKt.ToggleRow((String) first, (String) second, flag, count, sizeValue, function0, composer, updatedFlags);
+                PhraseScreensKt.ToggleRow((String) first, (String) second, flag, count, sizeValue, function0::invoke, composer, updatedFlags);
 
                 return Unit.INSTANCE;
 

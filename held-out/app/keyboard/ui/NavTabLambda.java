@@ -67,7 +67,7 @@ public final class NavTabLambda implements Function4 {
                 }
                 Function0 onBack = (Function0) rememberedValue;
                 composer.end(false);
-                AppUtils.EmailVerification(this.counterKeys, onBack, composer, 0);
+                AppUtils.EmailVerification(this.counterKeys, onBack::invoke, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 Checks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
@@ -81,7 +81,7 @@ public final class NavTabLambda implements Function4 {
                 }
                 Function0 onBack2 = (Function0) rememberedValue2;
                 composer.end(false);
-                AppUtils.PhoneVerification(this.counterKeys, onBack2, composer, 0);
+                AppUtils.PhoneVerification(this.counterKeys, onBack2::invoke, composer, 0);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope navScope = (AnimatedContentScope) obj;

@@ -230,7 +230,7 @@ public final class SwipeCallback extends w_2 {
         if (!inRange || from == to) {
             return false;
         }
-        ArrayList reordered = i6.n_2.F0((Collection) draggableListAdapter.items);
+        ArrayList reordered = (ArrayList) i6.n_2.F0((Collection) draggableListAdapter.items);
         reordered.add(to, reordered.remove(from));
         draggableListAdapter.items = reordered;
         draggableListAdapter.a.b(from, to);
@@ -285,7 +285,7 @@ public final class SwipeCallback extends w_2 {
         // notice are updated.
         String id = ((NativeReorderRow) ((List) draggableListAdapter.items).get(position)).id;
         boolean hadSeveral = ((List) draggableListAdapter.items).size() > 1;
-        ArrayList remaining = i6.n_2.F0((Collection) draggableListAdapter.items);
+        ArrayList remaining = (ArrayList) i6.n_2.F0((Collection) draggableListAdapter.items);
         remaining.remove(position);
         draggableListAdapter.items = remaining;
         observable.e(position, 1);

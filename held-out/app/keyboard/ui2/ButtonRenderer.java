@@ -22,7 +22,7 @@ public final class ButtonRenderer implements app.functions.Function2 {
             default: {
                 final int changedFlags = n1.d_2.g0(0x1 | 0x0);
                 final boolean isEnabled = this.isEnabled;
-                LanguageSettingsKt.UpgradeGate(changedFlags, composer, this.onClick, isEnabled);
+                LanguageSettingsKt.UpgradeGate(changedFlags, composer, this.onClick::invoke, isEnabled);
                 break;
             }
             case 0: {

@@ -122,7 +122,7 @@ public final class KeyboardSetupContent implements Function2 {
                     // text.
                     long color = this.isReady ? G1.P.d(4281648985L) : ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).a;
                     composer.q(false);
-                    SetupScreensKt.inputField(text, onTextChange, fieldSize, color, composer, 432);
+                    SetupScreensKt.inputField(text, onTextChange::invoke, fieldSize, color, composer, 432);
                     z1.h_2 vertical = z1.b_2.k;
                     P0.i_2 buttonSpacing = P0.l_2.g(f);
                     z1.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0F), ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).r, W0.f_2.b(12));

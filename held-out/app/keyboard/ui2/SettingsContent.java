@@ -337,7 +337,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             final boolean announcementChanged = composer.g(this.onNavigate);
                             Object announcementCached = composer.M();
                             if (announcementChanged || announcementCached == n1.l_2.a) {
-                                announcementCached = new AnnouncementNavigationCallback(29, this.onNavigate);
+                                announcementCached = new AnnouncementNavigationCallback(29, this.onNavigate::invoke);
                                 composer.f0(announcementCached);
                             }
                             final kotlin.jvm.functions.Function0 announcementNavigationCallback = (kotlin.jvm.functions.Function0)announcementCached;
@@ -346,7 +346,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             final boolean mappedChanged = composer.g(this.onNavigate);
                             Object mappedCached = composer.M();
                             if (mappedChanged || mappedCached == n1.l_2.a) {
-                                mappedCached = new MappedFunction(7, this.onNavigate);
+                                mappedCached = new MappedFunction(7, this.onNavigate::invoke);
                                 composer.f0(mappedCached);
                             }
                             final app.functions.Function1 mappedFunction = (app.functions.Function1)mappedCached;
@@ -358,12 +358,12 @@ public final class SettingsContent implements app.functions.Function2 {
                             final boolean upgradeChanged = composer.g(this.onNavigate);
                             Object upgradeCached = composer.M();
                             if (upgradeChanged || upgradeCached == n1.l_2.a) {
-                                upgradeCached = new UpgradeClickAction(0, this.onNavigate);
+                                upgradeCached = new UpgradeClickAction(0, this.onNavigate::invoke);
                                 composer.f0(upgradeCached);
                             }
                             final kotlin.jvm.functions.Function0 upgradeClickAction = (kotlin.jvm.functions.Function0)upgradeCached;
                             composer.q(false);
-                            LanguageSettingsKt.UpgradeGate(0, composer, upgradeClickAction, this.isCompact);
+                            LanguageSettingsKt.UpgradeGate(0, composer, upgradeClickAction::invoke, this.isCompact);
                             composer.q(false);
                             break;
                         }

@@ -63,7 +63,7 @@ public final class SkinSwitchContent implements Function2 {
                     if (changed || saver == empty) {
                         // Only kind 0 uses AnnouncementNavigationCallback as its saver. The other
                         // kinds use SwitchToggleAction, each with its own tag number.
-                        saver = new AnnouncementNavigationCallback(28, onToggle);
+                        saver = new AnnouncementNavigationCallback(28, onToggle::invoke);
                         c.updateRememberedValue(saver);
                     }
                     c.endGroup(false);
