@@ -195,7 +195,7 @@ public final class BoundFunction implements Function1 {
                 return new t2.h_2(g1.a_2.f((int) bounds.x, (int) bounds.y));
             case 23:
                 AskThreadState askThreadState = (AskThreadState) obj;
-                SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+                WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
                 SharedPreferences.Editor editorEdit = ((SharedPreferences) this.target).edit();
                 // A null state clears every key in this preferences file, not just the four
                 // written below.

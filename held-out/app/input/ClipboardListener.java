@@ -32,7 +32,7 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
                 }
                 return;
             default:
-                SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+                WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
                 WelsatraImeService welsatraImeService = (WelsatraImeService) this.target;
                 // The IME service is refreshed only while its input view is hidden. A visible
                 // keyboard is left untouched.

@@ -94,7 +94,7 @@ public final class DispatchLambda implements e_2 {
             case 0: {
                 // Bit 0 is forced on the stored flags on every restart; cases 2 and 3 pass fixed
                 // values instead.
-                NavigationTabs.TabItem((TabSpec)this.first, (String)this.second, (c_2)this.third, (z1.q_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
+                NavigationTabs.TabItem((TabSpec)this.first, (String)this.second, ((c_2)this.third)::invoke, (z1.q_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
                 return h6.y_2.a;
             }
             case 1: {
