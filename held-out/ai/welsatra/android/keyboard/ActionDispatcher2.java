@@ -113,9 +113,9 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 return unit;
             }
             case 7 -> {
-                n1.d0_2 flow = app.i18n2.LanguageManager.current;
+                Object flow = app.i18n2.LanguageStore.state;
                 app.i18n2.Language language = (app.i18n2.Language) argument;
-                app.i18n2.LanguageManager.apply((Context) target, language);
+                app.i18n2.LanguageStore.save((Context) target, language);
                 return unit;
             }
             // target always runs before argument.

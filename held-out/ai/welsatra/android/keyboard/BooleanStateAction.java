@@ -52,16 +52,16 @@ public final class BooleanStateAction implements Z4.a_2 {
                 return unit;
             case 5:
                 // Kinds 5 to 7 close the picker, then record which source type was chosen.
-                app.ask.screen.F_2.d(mutableState2, false);
-                mutableState.setValue(l.i_2.Url);
+                app.ask.screen.SearchComposablesKt.updateState(mutableState2, false);
+                mutableState.setValue(app.extract.SourceKind.Url);
                 return unit;
             case 6:
-                app.ask.screen.F_2.d(mutableState2, false);
-                mutableState.setValue(l.i_2.File);
+                app.ask.screen.SearchComposablesKt.updateState(mutableState2, false);
+                mutableState.setValue(app.extract.SourceKind.File);
                 return unit;
             case 7:
-                app.ask.screen.F_2.d(mutableState2, false);
-                mutableState.setValue(l.i_2.Text);
+                app.ask.screen.SearchComposablesKt.updateState(mutableState2, false);
+                mutableState.setValue(app.extract.SourceKind.Text);
                 return unit;
             case 8:
                 {

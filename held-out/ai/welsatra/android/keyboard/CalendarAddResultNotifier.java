@@ -35,23 +35,23 @@ public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         CalendarWriteResult calendarWriteResult = this.result;
-        int i = calendarWriteResult.added;
+        int i = calendarWriteResult.created;
         WelsatraImeService welsatraImeService = this.service;
-        int i2 = calendarWriteResult.added;
+        int i2 = calendarWriteResult.created;
         int i3;
         String strS;
-        // If some items were added and some failed, both counts are shown. If only added is
-        // positive, just that count is shown. With nothing added, the error message is shown, and
-        // SaveFailed stands in when error is null.
-        if (i2 > 0 && (i3 = calendarWriteResult.failed) > 0) {
+        // If some items were created and some skipped, both counts are shown. If only created is
+        // positive, just that count is shown. With nothing created, the failure message is shown, and
+        // SaveFailed stands in when failure is null.
+        if (i2 > 0 && (i3 = calendarWriteResult.skipped) > 0) {
             strS = g1.b_2.s("已添加 {0} 个日程，{1} 个未添加", i2, i3);
         } else if (i2 > 0) {
             strS = g1.b_2.s("已添加 {0} 个日程", i2);
         } else {
-            CalendarWriteError error = calendarWriteResult.error;
+            CalendarWriteError error = calendarWriteResult.failure;
             strS = g1.b_2.s((error == null ? CalendarWriteError.SaveFailed : error).message);
         }
-        // i equals added, so a partial failure is still reported through showSuccess.
+        // i equals created, so a partial failure is still reported through showSuccess.
         if (i > 0) {
             WelsatraImeService.showInfo(welsatraImeService, strS);
         } else {

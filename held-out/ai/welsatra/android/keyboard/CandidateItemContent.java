@@ -224,7 +224,7 @@ public final class CandidateItemContent implements v6.g_2 {
                     }
                     n1.d_2.c0(materialized2, composer2, Y1.j_2.d);
                     // A null language shows the fixed label string instead of a display name.
-                    String label2 = language != null ? language.displayName : g1.b_2.s("跟随系统");
+                    String label2 = language != null ? language.nativeName : g1.b_2.s("跟随系统");
                     long fontSize2 = g1.d_2.o(15);
                     if (!(full > 0.0f)) {
                         String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", full, "; must be greater than zero");

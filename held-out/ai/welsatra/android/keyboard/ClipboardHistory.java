@@ -104,7 +104,7 @@ public final class ClipboardHistory {
             }
         }
         List<ClipboardEntry> sortedWith = i6.n_2.x0(arrayList, new SortComparator(2));
-        QuotaSnapshot value = (QuotaSnapshot) ((K6.Y_2) QuotaStore.state.snapshotFlow).getValue();
+        QuotaSnapshot value = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
         Entitlements entitlements;
         Integer clipboardMaxItems;
         // Without a quota snapshot or entitlements, the limit passed on is null.

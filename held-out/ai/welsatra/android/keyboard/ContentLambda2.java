@@ -34,9 +34,9 @@ public final class ContentLambda2 implements v6.f_2 {
                 z1.q_2 receiver = (z1.q_2) obj;
                 n1.p_2 c = (n1.p_2) obj2;
                 w6.k_2.f("$this$composed", receiver);
-                app.state.W(-1316919002);
-                app.state.W(1849434622);
-                Object cached = app.state.M();
+                c.W(-1316919002);
+                c.W(1849434622);
+                Object cached = c.M();
                 if (cached == n1.l_2.a) {
                     // The two-element array is created once and then reused across recompositions.
                     // Both the positioning callback and the pointer handler share it.
@@ -47,9 +47,9 @@ public final class ContentLambda2 implements v6.f_2 {
                 float[] showTextPopup = (float[]) cached;
                 c.q(false);
                 z1.n_2 base = z1.n_2.a;
-                app.state.W(5004770);
+                c.W(5004770);
                 boolean positionChanged = c.i(showTextPopup);
-                Object onPositioned = app.state.M();
+                Object onPositioned = c.M();
                 // The positioning callback is rebuilt only when the array instance changes or
                 // nothing is cached yet.
                 if (positionChanged || onPositioned == n1.l_2.a) {
@@ -60,7 +60,7 @@ public final class ContentLambda2 implements v6.f_2 {
                 z1.q_2 positioned = androidx.compose.ui.layout.a_2.d(base, (v6.c_2) onPositioned);
 
                 Float key = Float.valueOf(this.scale);
-                app.state.W(-1746271574);
+                c.W(-1746271574);
                 boolean scaleChanged = c.d(this.scale);
 
                 TouchTarget target = (TouchTarget) this.content;
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements v6.f_2 {
                 invalid |= c.i(showTextPopup);
 
 
-                Object handler = app.state.M();
+                Object handler = c.M();
                 if (invalid || handler == n1.l_2.a) {
                     handler = new AnimatedFloatsCollector(this.scale, target, showTextPopup, null);
                     c.f0(handler);

@@ -355,7 +355,7 @@ public final class DeferredAction2 implements Function0 {
                     Uri uriFromParts = Uri.fromParts("package", permissionContext.getPackageName(), null);
                     permissionContext.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uriFromParts));
                 } else {
-                    int requestCode = MicPermissionActivity.requestCode;
+                    int requestCode = MicPermissionActivity.REQUEST_CODE;
                     if (MathUtils.hasPermission(permissionContext)) {
                         ((Function0) fourthArg).invoke();
                     } else {

@@ -100,17 +100,17 @@ public final class ImeActionRunner2 implements v6.a_2 {
                             Number caret = engine.savedCaret;
                             if (caret != null) {
                                 PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
-                                PinyinDictionary.releaseIndex(caret.intValue());
+                                PinyinDictionary.setCaret(caret.intValue());
                             }
                             PinyinDictionary dictionaryInstance = PinyinDictionary.INSTANCE;
-                            quoteConsumed = PinyinDictionary.consumeQuote('\'');
+                            quoteConsumed = PinyinDictionary.appendKey('\'');
                             // A caret is recaptured only if one was saved before, so a null
                             // savedCaret stays null.
                             if (engine.savedCaret != null) {
-                                engine.savedCaret = PinyinDictionary.captureCaret();
+                                engine.savedCaret = PinyinDictionary.getCaret();
                             }
                             // Released again at the length of the text after the quote was fed.
-                            PinyinDictionary.releaseIndex(PinyinDictionary.currentText().length());
+                            PinyinDictionary.setCaret(PinyinDictionary.getBuffer().length());
                         }
                         // The composition is redrawn only when the quote was consumed, which never
                         // happens outside Rime mode.

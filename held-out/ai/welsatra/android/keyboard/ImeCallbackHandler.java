@@ -232,17 +232,17 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 // With quoted pinyin and a ready engine, the key is appended to the quote.
                 // Otherwise the quote is dropped and the key goes into the stroke input.
                 if (quoted != null) {
-                    if (engine.isEngineReady() && PinyinDictionary.engineReady.get()) {
+                    if (engine.isRimeMode() && PinyinDictionary.engineReady.get()) {
                         engine.quotedPinyin = quoted + key;
-                        engine.refresh();
+                        engine.lookupStrokeWords();
                         changed = true;
                     } else {
                         engine.quotedPinyin = null;
                         engine.strokeWords = i6.v_2.a;
-                        changed = engine.appendStroke(key);
+                        changed = engine.insertRimeChar(key);
                     }
                 } else {
-                    changed = engine.appendStroke(key);
+                    changed = engine.insertRimeChar(key);
                 }
             }
             // The end time is taken before the composing update, so the logged time covers only
@@ -1251,7 +1251,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 engine.dirty = false;
                                 engine.savedCaret = null;
                                 boolean applied = false;
-                                if (engine.isEngineReady()) {
+                                if (engine.isRimeMode()) {
                                     PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
                                     applied = ((Boolean) PinyinDictionary.runLocked(Boolean.FALSE,
                                             new SortItem(rewritten, 1))).booleanValue();

@@ -77,7 +77,7 @@ public final class ImeStateAction implements Z4.a_2 {
                 case 11: {
                     // The defaults keep the current candidate font size and are published to the
                     // shared store before the state, so readers of either see the same snapshot.
-                    KeyboardAppearance defaultSettings = FeatureGate.defaultSettings(((KeyboardAppearance) this.service.committedState.getValue()).candidateFontSize, 29);
+                    KeyboardAppearance defaultSettings = FeatureGate.createDefaultSettings(((KeyboardAppearance) this.service.committedState.getValue()).candidateFontSize, 29);
                     AppearancePrefs.current = defaultSettings;
                     this.service.committedState.setValue(defaultSettings);
                     return M4.A_2.a;

@@ -225,7 +225,7 @@ public abstract class KeyboardAskComposables {
             B0.e0_2 editChordLatched = (B0.e0_2) rememberedLatched;
             composer.q(false);
             B0.g1_2 sideState = B0.d_2.y(app.keyboard.SayItSettings.sayItSide, composer);
-            B0.g1_2 voiceSoulEnabled = B0.d_2.y(app.keyboard.VoiceSoulPrefs.enabled, composer);
+            B0.g1_2 voiceSoulEnabled = B0.d_2.y(app.keyboard.VoiceSoulSettings.voiceSoulVisibleFlow, composer);
             androidx.compose.runtime.ProvidableCompositionLocal featureGatesLocal = ProBadge.LocalFeatureGates;
             app.keyboard.FeatureAccess voiceSoulStatus = ((KeyboardFeatureGates) composer.l(featureGatesLocal))
                     .stateOf(app.keyboard.CommandSpec.VoiceSoulShortcut);

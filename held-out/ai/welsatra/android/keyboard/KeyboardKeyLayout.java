@@ -647,7 +647,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     Object rememberedSubtitle = composer.rememberedValue();
                     if (subtitleChanged || rememberedSubtitle == empty) {
                         Object currentHolder = Locales.holder;
-                        rememberedSubtitle = RemoteConfigStore.subtitleFor(Locales.currentLanguage());
+                        rememberedSubtitle = RemoteConfigStore.getVoiceRecordingHint(Locales.currentLanguage());
                         composer.updateRememberedValue(rememberedSubtitle);
                     }
                     subtitle = (String) rememberedSubtitle;

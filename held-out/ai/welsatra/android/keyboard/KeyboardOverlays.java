@@ -436,7 +436,7 @@ public abstract class KeyboardOverlays {
                         content = new PlainText(message, tone, false);
                         composer.endReplaceGroup();
                     } else {
-                        StateFlow remoteConfigFlow = RemoteConfigManager.remoteConfig;
+                        StateFlow remoteConfigFlow = RemoteConfigManager.remoteConfigFlow;
                         RemoteConfig config = (RemoteConfig) SnapshotStateKt.collectAsState(remoteConfigFlow, composer).getValue();
                         composer.startReplaceGroup(-1633490746);
                         boolean tipsChanged = composer.changed(config) | composer.changed(language.ordinal());
@@ -451,7 +451,7 @@ public abstract class KeyboardOverlays {
                                 tips = current.getTips();
                             }
                             if (tips == null || tips.isEmpty()) {
-                                tips = RemoteConfigManager.defaultTips;
+                                tips = app.remote.RemoteConfigStore.gestureHints;
                             }
                             tipsValue = tips;
                             composer.updateRememberedValue(tipsValue);

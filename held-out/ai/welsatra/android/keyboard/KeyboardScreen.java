@@ -67,8 +67,8 @@ public final class KeyboardScreen implements kotlin.jvm.functions.Function2 {
    public final Object invoke(Object composer, Object changed) {
       B0.q_2 q = (B0.q_2) composer;
       // Skip when nothing changed and the composer allows skipping
-      if ((((Number) changed).intValue() & 3) == 2 && app.dict.C()) {
-         app.dict.Q();
+      if ((((Number) changed).intValue() & 3) == 2 && q.C()) {
+         q.Q();
       } else {
          // The fill modifier makes the content take the full size of its parent.
          FillElement fill = androidx.compose.foundation.layout.d_2.c;

@@ -12,12 +12,12 @@ public abstract class KeyboardThemeKt {
         androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(7));
 
     public static final KeyboardTheme keyboardColors(B0.q_2 c) {
-        app.sync.W(2033073943);
+        c.W(2033073943);
         KeyboardTheme stock = w3.d_2.E(c) ? KeyboardTheme.DARK : KeyboardTheme.LIGHT;
         KeycapTint tint = (KeycapTint) c.l(LocalKeyboardColors);
-        app.sync.W(-1633490746);
+        c.W(-1633490746);
         boolean changed = c.g(stock) | c.g(tint);
-        Object cached = app.sync.M();
+        Object cached = c.M();
         // The palette is cached and rebuilt only when the base palette or the tint changes, which
         // avoids a new object and needless recomposition each frame.
         if (changed || cached == B0.m_2.a) {

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.hardware.SensorManager;
 import android.os.Build;
 import collections.SetUtils;
-import features.FeatureGate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -109,10 +108,5 @@ public final class KeyboardUtils {
         Intrinsics.f("configuration", configuration);
         // Orientation 2 is landscape. The smaller screen side must be at least 600dp.
         return configuration.orientation == 2 && Math.min(configuration.screenWidthDp, configuration.screenHeightDp) >= 600;
-    }
-
-    public static final boolean isGateActive(FeatureGate featureGate, boolean z, boolean z2) {
-        Intrinsics.f("gate", featureGate);
-        return featureGate != FeatureGate.Off && z && z2;
     }
 }
