@@ -1027,7 +1027,7 @@ public abstract class InputModes {
         return false;
     }
 
-    public static final M1.f_2 iconFor(NoticeKind noticeKind) {
+    public static final ImageVector iconFor(NoticeKind noticeKind) {
         w6.k_2.f("<this>", noticeKind);
         // The branches follow the declaration order of NoticeKind, so reordering that enum swaps
         // icons.
@@ -1094,32 +1094,32 @@ public abstract class InputModes {
                 break;
             case 2:
                 composer.startGroup(-1612914395);
-                painter = PainterFactory.rememberPainter((M1.f_2) Icons.thirdToolIcon.getValue(), composer);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.thirdToolIcon.getValue(), composer);
                 composer.endGroup(false);
                 break;
             case 3:
                 composer.startGroup(-1612930075);
-                painter = PainterFactory.rememberPainter((M1.f_2) Icons.fourthToolIcon.getValue(), composer);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.fourthToolIcon.getValue(), composer);
                 composer.endGroup(false);
                 break;
             case 4:
                 composer.startGroup(-1612924887);
-                painter = PainterFactory.rememberPainter((M1.f_2) Icons.fifthToolIcon.getValue(), composer);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.fifthToolIcon.getValue(), composer);
                 composer.endGroup(false);
                 break;
             case 5:
                 composer.startGroup(-1612922232);
-                painter = PainterFactory.rememberPainter((M1.f_2) Icons.sixthToolIcon.getValue(), composer);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.sixthToolIcon.getValue(), composer);
                 composer.endGroup(false);
                 break;
             case 6:
                 composer.startGroup(-1612919447);
-                painter = PainterFactory.rememberPainter((M1.f_2) Icons.seventhToolIcon.getValue(), composer);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.seventhToolIcon.getValue(), composer);
                 composer.endGroup(false);
                 break;
             case 7:
                 composer.startGroup(-1612916734);
-                painter = PainterFactory.rememberPainter((M1.f_2) Icons.eighthToolIcon.getValue(), composer);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.eighthToolIcon.getValue(), composer);
                 composer.endGroup(false);
                 break;
             case 8:
@@ -1139,7 +1139,7 @@ public abstract class InputModes {
                     }
                     boolean active = (Boolean) remembered;
                     composer.endGroup(false);
-                    painter = PainterFactory.rememberPainter(active ? (M1.f_2) Icons.ninthToolActiveIcon.getValue() : (M1.f_2) Icons.ninthToolIcon.getValue(), composer);
+                    painter = PainterFactory.rememberPainter(active ? (ImageVector) Icons.ninthToolActiveIcon.getValue() : (ImageVector) Icons.ninthToolIcon.getValue(), composer);
                     composer.endGroup(false);
                     break;
                 }
@@ -1156,13 +1156,13 @@ public abstract class InputModes {
                     }
                     boolean active = (Boolean) remembered;
                     composer.endGroup(false);
-                    painter = PainterFactory.rememberPainter(active ? (M1.f_2) Icons.tenthToolActiveIcon.getValue() : (M1.f_2) Icons.tenthToolIcon.getValue(), composer);
+                    painter = PainterFactory.rememberPainter(active ? (ImageVector) Icons.tenthToolActiveIcon.getValue() : (ImageVector) Icons.tenthToolIcon.getValue(), composer);
                     composer.endGroup(false);
                     break;
                 }
             case 10:
                 composer.startGroup(-1612927544);
-                painter = PainterFactory.rememberPainter((M1.f_2) Icons.eleventhToolIcon.getValue(), composer);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.eleventhToolIcon.getValue(), composer);
                 composer.endGroup(false);
                 break;
             default:

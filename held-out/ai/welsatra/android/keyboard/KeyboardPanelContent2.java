@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class KeyboardPanelContent2 implements v6.e_2 {
     public final KeyboardTheme keyboardState;
-    public final M1.f_2 theme;
+    public final androidx.compose.ui.graphics.vector.ImageVector theme;
     public final String label;
     public final z1.q_2 layoutSpec;
     public final int mode;
@@ -22,7 +22,7 @@ public final class KeyboardPanelContent2 implements v6.e_2 {
 
     public KeyboardPanelContent2(
             KeyboardTheme keyboardState,
-            M1.f_2 theme,
+            androidx.compose.ui.graphics.vector.ImageVector theme,
             String label,
             z1.q_2 layoutSpec,
             int mode,

@@ -14,9 +14,9 @@ public final class SuggestionItemContent implements Function3 {
     public final float $hPad;
     public final String $labelText;
     public final float $padCapsule;
-    public final M1.f_2 $sendIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $sendIcon;
 
-    public SuggestionItemContent(float f, float f2, M1.f_2 imageVector, String str, v1.a_2 composableLambda) {
+    public SuggestionItemContent(float f, float f2, androidx.compose.ui.graphics.vector.ImageVector imageVector, String str, v1.a_2 composableLambda) {
         this.$hPad = f;
         this.$padCapsule = f2;
         this.$sendIcon = imageVector;
