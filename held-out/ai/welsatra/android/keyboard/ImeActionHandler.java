@@ -420,7 +420,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 if (service.getPinyinEngine().hasComposition()) {
                     if (service.getPinyinEngine().deleteLast()) {
-                        WelsatraImeService.writePinyinComposition$default(service, null, true, null, null, 13);
+                        WelsatraImeService.updatePinyinComposition$default(service, null, true, null, null, 13);
                     }
                 } else {
                     service.handleDelete();

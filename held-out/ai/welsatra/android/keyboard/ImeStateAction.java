@@ -131,7 +131,7 @@ public final class ImeStateAction implements Z4.a_2 {
                             RimeService.runOnEngineThread(RimeService.getRawInput().length());
                         }
                         if (accepted) {
-                            WelsatraImeService.writePinyinComposition$default(this.service, null, false, null, null, 15);
+                            WelsatraImeService.updatePinyinComposition$default(this.service, null, false, null, null, 15);
                         }
                     } else {
                         this.service.commitWord((String) N4.m_2.C0(KeyboardSymbols.topSymbols));
@@ -143,7 +143,7 @@ public final class ImeStateAction implements Z4.a_2 {
                 }
                 case 16:
                     if (this.service.getEngine().d()) {
-                        WelsatraImeService.writePinyinComposition$default(this.service, null, true, null, null, 13);
+                        WelsatraImeService.updatePinyinComposition$default(this.service, null, true, null, null, 13);
                     }
                     this.service.resetContext();
                     return M4.A_2.a;

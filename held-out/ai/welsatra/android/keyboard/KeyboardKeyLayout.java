@@ -635,7 +635,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (subtitle == null) {
                     // Without a subtitle from the state, the remote config supplies one for the current language.
                     RemoteConfigStore store = RemoteConfigStore.INSTANCE;
-                    RemoteConfig config = (RemoteConfig) RuntimeHelpers.collect(RemoteConfigStore.remoteConfig, composer)
+                    RemoteConfig config = (RemoteConfig) RuntimeHelpers.collect(RemoteConfigStore.configFlow, composer)
                             .getValue();
                     Object localeHolder = Locales.holder;
                     Language language = Locales.currentLanguage();
