@@ -35,8 +35,8 @@ internal class GestureTrackProcessor(
             val result = startTime.withTimeoutOrNull(300L, collector)
             when (result) {
                 is DragReleased -> channel.events.post(Released(result.time))
-                is DragConsumed -> channel.events.post(TakenMarker(result.time))
-                DragPending -> {
+                is DragCancelled -> channel.events.post(TakenMarker(result.time))
+                DragStarted -> {
                     // Wait until the pointer lifts or disappears.
                     var lastTime = downTime
                     while (true) {
