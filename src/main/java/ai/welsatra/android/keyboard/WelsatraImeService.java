@@ -825,6 +825,14 @@ public final class WelsatraImeService extends InputMethodService
     /** What the bar shows (a KeyboardAnnouncementBar: the announcement's id and text), or null. */
     public final StateBridge announcementState2 = state(null);
 
+    /** The photo drawer's picker: the gallery pages it shows and the photos it hands on; made on first use. */
+    private final kotlin.Lazy photoPicker = kotlin.LazyKt.lazy(
+            () -> new app.input.PhotoPickerViewModel(getApplicationContext()));
+
+    public app.input.PhotoPickerViewModel getDrawerFlow() {
+        return (app.input.PhotoPickerViewModel) photoPicker.getValue();
+    }
+
     /** The signed-in account's session (its token flow), on the app's session data store; made on first use. */
     public final kotlin.Lazy sessionStore = kotlin.LazyKt.lazy(
             () -> new app.keyboard.SessionStore(app.keyboard.SessionDataStoreKt.getSessionDataStore(this)));
