@@ -38,7 +38,7 @@ public final class ItemTapHandler implements Z4.c_2 {
                 if ((ClipboardEntry) ss.getValue() != null) {
                     ss.setValue(null);
                 } else {
-                    KeyboardComposables.hapticFeedback(anchor, 3);
+                    KeyboardComposables3.performHaptic(anchor, 3);
                     ((Z4.c_2) vs.getValue()).i((ClipboardEntry) item);
                 }
                 return unit;
@@ -49,7 +49,7 @@ public final class ItemTapHandler implements Z4.c_2 {
                 if ((Snippet) ss.getValue() != null) {
                     ss.setValue(null);
                 } else {
-                    KeyboardComposables.hapticFeedback(anchor, 3);
+                    KeyboardComposables3.performHaptic(anchor, 3);
                     ((Z4.c_2) vs.getValue()).i((Snippet) item);
                 }
                 return unit;
