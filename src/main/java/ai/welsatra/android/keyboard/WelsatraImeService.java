@@ -110,6 +110,10 @@ public final class WelsatraImeService extends InputMethodService
     public String lastCommittedText;
     /** Counts answers written into the field; a late writer checks it still owns the field. */
     public int answerCounter;
+    /** The snippet and AI continuation candidates waiting to be shown with the next candidates (empty when none). */
+    public List pendingSuggestions = Collections.emptyList();
+    /** The ask request whose several answers the variants picker shows; null when none waits for a pick. */
+    public AiRequest pendingRequest;
 
     // The keyboard's jobs that a newer request (or leaving the field) cancels; null when none runs.
     public kotlinx.coroutines.Job askJob;
@@ -118,6 +122,10 @@ public final class WelsatraImeService extends InputMethodService
     public kotlinx.coroutines.Job dictationJob2;
     public kotlinx.coroutines.Job emojiLoadJob;
     public kotlinx.coroutines.Job clipJob;
+    /** The suggestion request in flight (cancelled when newer candidates win); null when none runs. */
+    public okhttp3.Call candidateJob;
+    /** The suggestion candidates last published, so the same list is not published twice. */
+    public List handwritingResult;
 
     // Request generations: a reply is used only while its number is still the current one.
     /** Bumped for each candidate / suggestion request. */
