@@ -180,6 +180,8 @@ public final class WelsatraImeService extends InputMethodService
     public boolean kaomojiLoading;
     public boolean handwritingEnabled;
     public boolean isShadowRequest;
+    /** Whether the notice band is showing, as its last change reported. */
+    public boolean finished;
     /** Set once the service is destroyed: a callback that arrives later does nothing. */
     public boolean destroyed;
     /** When the space key was pressed for hold-to-talk, in uptime millis; null when not held. */
