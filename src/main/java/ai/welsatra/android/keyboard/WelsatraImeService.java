@@ -605,6 +605,13 @@ public final class WelsatraImeService extends InputMethodService
         return true;
     }
 
+    /** Types the pinyin keys being composed as they are (e.g. before the layout changes); nothing when none are. */
+    public void onCommitKeyPressed() {
+        if (isComposingPinyin()) {
+            handleEnter();
+        }
+    }
+
     /** Whether pinyin keys are being composed (shown in the bar, not yet in the field). */
     public boolean isComposingPinyin() {
         return ((String) composingTextState.getValue()).length() > 0;
