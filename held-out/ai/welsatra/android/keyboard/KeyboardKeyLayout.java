@@ -635,7 +635,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (subtitle == null) {
                     // Without a subtitle from the state, the remote config supplies one for the current language.
                     RemoteConfigStore store = RemoteConfigStore.INSTANCE;
-                    RemoteConfig config = (RemoteConfig) RuntimeHelpers.collect(RemoteConfigStore.remoteConfig, composer)
+                    RemoteConfig config = (RemoteConfig) RuntimeHelpers.collect(RemoteConfigStore.configFlow, composer)
                             .getValue();
                     Object localeHolder = Locales.holder;
                     Language language = Locales.currentLanguage();
@@ -647,7 +647,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     Object rememberedSubtitle = composer.rememberedValue();
                     if (subtitleChanged || rememberedSubtitle == empty) {
                         Object currentHolder = Locales.holder;
-                        rememberedSubtitle = RemoteConfigStore.subtitleFor(Locales.currentLanguage());
+                        rememberedSubtitle = RemoteConfigStore.getVoiceRecordingHint(Locales.currentLanguage());
                         composer.updateRememberedValue(rememberedSubtitle);
                     }
                     subtitle = (String) rememberedSubtitle;

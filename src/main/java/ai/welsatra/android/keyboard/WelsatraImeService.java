@@ -110,6 +110,10 @@ public final class WelsatraImeService extends InputMethodService
     public String lastCommittedText;
     /** Counts answers written into the field; a late writer checks it still owns the field. */
     public int answerCounter;
+    /** The snippet and AI continuation candidates waiting to be shown with the next candidates (empty when none). */
+    public List pendingSuggestions = Collections.emptyList();
+    /** The ask request whose several answers the variants picker shows; null when none waits for a pick. */
+    public AiRequest pendingRequest;
 
     // The keyboard's jobs that a newer request (or leaving the field) cancels; null when none runs.
     public kotlinx.coroutines.Job askJob;
@@ -118,6 +122,10 @@ public final class WelsatraImeService extends InputMethodService
     public kotlinx.coroutines.Job dictationJob2;
     public kotlinx.coroutines.Job emojiLoadJob;
     public kotlinx.coroutines.Job clipJob;
+    /** The suggestion request in flight (cancelled when newer candidates win); null when none runs. */
+    public okhttp3.Call candidateJob;
+    /** The suggestion candidates last published, so the same list is not published twice. */
+    public List handwritingResult;
 
     // Request generations: a reply is used only while its number is still the current one.
     /** Bumped for each candidate / suggestion request. */
@@ -172,6 +180,8 @@ public final class WelsatraImeService extends InputMethodService
     public boolean kaomojiLoading;
     public boolean handwritingEnabled;
     public boolean isShadowRequest;
+    /** Whether the notice band is showing, as its last change reported. */
+    public boolean finished;
     /** Set once the service is destroyed: a callback that arrives later does nothing. */
     public boolean destroyed;
     /** When the space key was pressed for hold-to-talk, in uptime millis; null when not held. */
@@ -595,6 +605,13 @@ public final class WelsatraImeService extends InputMethodService
         return true;
     }
 
+    /** Types the pinyin keys being composed as they are (e.g. before the layout changes); nothing when none are. */
+    public void onCommitKeyPressed() {
+        if (isComposingPinyin()) {
+            handleEnter();
+        }
+    }
+
     /** Whether pinyin keys are being composed (shown in the bar, not yet in the field). */
     public boolean isComposingPinyin() {
         return ((String) composingTextState.getValue()).length() > 0;
@@ -824,6 +841,14 @@ public final class WelsatraImeService extends InputMethodService
     public ai.welsatra.android.features.announcements.Announcement pendingAnnouncement;
     /** What the bar shows (a KeyboardAnnouncementBar: the announcement's id and text), or null. */
     public final StateBridge announcementState2 = state(null);
+
+    /** The photo drawer's picker: the gallery pages it shows and the photos it hands on; made on first use. */
+    private final kotlin.Lazy photoPicker = kotlin.LazyKt.lazy(
+            () -> new app.input.PhotoPickerViewModel(getApplicationContext()));
+
+    public app.input.PhotoPickerViewModel getDrawerFlow() {
+        return (app.input.PhotoPickerViewModel) photoPicker.getValue();
+    }
 
     /** The signed-in account's session (its token flow), on the app's session data store; made on first use. */
     public final kotlin.Lazy sessionStore = kotlin.LazyKt.lazy(
