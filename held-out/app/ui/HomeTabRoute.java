@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.keyboard.SessionStore;
+import app.remote.ErrorReporter;
 
 /**
  * Navigation destination for the home tab; it holds the states needed to build its content.

@@ -275,7 +275,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
             composer.q(false);
             SoulComposables.SettingsRow(fuzzyLabel, onFuzzyClick, false,
                     J0.g_2.b(1893211407, new LabelContent((String) firstValue, 9), composer), composer, 24576, 10);
-            FeatureAccess status = CommandSpec.statusOf(FeatureGate.PinyinEnglishWords, (Entitlements) sixthValue,
+            FeatureAccess status = FeatureGate.featureAccess(CommandSpec.PinyinEnglishWords, (Entitlements) sixthValue,
                     false);
             // This group surrounds a conditional block, so the slot table stays aligned whether or
             // not the row is shown.

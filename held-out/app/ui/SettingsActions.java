@@ -117,7 +117,7 @@ public final class SettingsActions implements a_2 {
                 if (welsatraImeService != null) {
                     DecayingEntryCache decayingEntryCache = welsatraImeService.getDictionaryState();
                     decayingEntryCache.entries.clear();
-                    decayingEntryCache.tick = 0;
+                    decayingEntryCache.lastDay = 0;
                     File file = new File(welsatraImeService.getApplicationContext().getFilesDir(), "nextword");
                     if (!file.exists()) {
                         // The directory is created if missing, so the delete below has a parent.

@@ -145,7 +145,7 @@ public final class SettingsNavLambda implements Function4 {
                 comp.endReplaceableGroup(false);
                 // This passes no prompt and a default mask of 2, unlike the later upgrade cases,
                 // which pass a prompt and 48.
-                UpgradeComposablesKt.show(action, null, comp, 0, 2);
+                UpgradeComposablesKt.UpgradeScreen(action, null, comp, 0, 2);
                 return unit;
             }
 
@@ -346,7 +346,7 @@ public final class SettingsNavLambda implements Function4 {
                 comp.endReplaceableGroup(false);
                 // Upgrade cases from here on pass a prompt kind and mask 48. Only the
                 // NavActionLambda index and the prompt differ between them.
-                UpgradeComposablesKt.show(action, proFeature, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, proFeature, comp, 48, 0);
                 return unit;
             }
 
@@ -375,7 +375,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, UpgradePrompt.HistorySync, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, UpgradePrompt.HistorySync, comp, 48, 0);
                 return unit;
             }
 
@@ -393,7 +393,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, UpgradePrompt.HistoryExport, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, UpgradePrompt.HistoryExport, comp, 48, 0);
                 return unit;
             }
 
@@ -411,7 +411,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, proFeature, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, proFeature, comp, 48, 0);
                 return unit;
             }
 
@@ -429,7 +429,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, UpgradePrompt.KnowledgeCap, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, UpgradePrompt.KnowledgeCap, comp, 48, 0);
                 return unit;
             }
 
@@ -447,7 +447,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, UpgradePrompt.PhraseCap, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, UpgradePrompt.PhraseCap, comp, 48, 0);
                 return unit;
             }
 
@@ -465,7 +465,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, proFeature, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, proFeature, comp, 48, 0);
                 return unit;
             }
 
@@ -483,7 +483,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, UpgradePrompt.SoulCap, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, UpgradePrompt.SoulCap, comp, 48, 0);
                 return unit;
             }
 
@@ -501,7 +501,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, UpgradePrompt.MemoryCap, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, UpgradePrompt.MemoryCap, comp, 48, 0);
                 return unit;
             }
 
@@ -520,7 +520,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                UpgradeComposablesKt.show(action, UpgradePrompt.SkillCap, comp, 48, 0);
+                UpgradeComposablesKt.UpgradeScreen(action, UpgradePrompt.SkillCap, comp, 48, 0);
                 return unit;
             }
         }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import app.remote.UnlockMode;
 import androidx.compose.runtime.MutableState;
 
-import components.Components;
 
 import coroutines.BuildersKt;
 
@@ -57,7 +56,7 @@ public final class SkinCategoryClickHandler implements Function0 {
         UnlockMode unlockMode;
         // A category with no pack is treated as unlocked (On).
         if (skinPackWireFindCategoryPack != null) {
-            unlockMode = Components.unlockModeOf(skinPackWireFindCategoryPack);
+            unlockMode = skinPackWireFindCategoryPack.getUnlockMode();
         } else {
             unlockMode = UnlockMode.On;
         }

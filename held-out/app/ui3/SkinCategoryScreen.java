@@ -35,7 +35,6 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.util.AppUtils;
 
-import components.Components;
 
 import settings.sync.ActionLambda;
 
@@ -268,7 +267,7 @@ public final class SkinCategoryScreen implements Function2 {
                 SkinPackWire skinPackWireFindCategoryPack = store.findCategoryPack(categoryKey);
                 // Missing pack counts as On. The ordinal mapping assumes enum order On, Locked,
                 // Purchase; reordering UnlockMode changes tile badges.
-                int ordinal = (skinPackWireFindCategoryPack != null ? Components.unlockModeOf(skinPackWireFindCategoryPack) : UnlockMode.On).ordinal();
+                int ordinal = (skinPackWireFindCategoryPack != null ? skinPackWireFindCategoryPack.getUnlockMode() : UnlockMode.On).ordinal();
                 PriceItem lockedItem;
                 if (ordinal != 0) {
                     if (ordinal != 1) {

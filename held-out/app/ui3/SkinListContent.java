@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.icons.SoulComposables;
-import app.input.ResetHandle;
+import androidx.compose.ui.focus.FocusManager;
 import app.intrinsics.Intrinsics;
 import app.keyboard.FeatureAccess;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class SkinListContent implements Function2 {
     public final MutableState confirmState;
     public final MutableState nameState;
     public final MutableState promptState;
-    public final ResetHandle onDismiss;
+    public final FocusManager onDismiss;
     public final Context context;
     public final String skinId;
     public final MutableState draftState;
@@ -74,7 +74,7 @@ public final class SkinListContent implements Function2 {
         MutableState mutableState2,
         MutableState mutableState3,
         MutableState mutableState4,
-        ResetHandle resetHandle,
+        FocusManager resetHandle,
         Context context,
         String str2,
         MutableState mutableState5,
@@ -204,8 +204,8 @@ public final class SkinListContent implements Function2 {
                 Function1 function1 = (Function1) rememberedValue;
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(5004770);
-                ResetHandle resetHandle = this.onDismiss;
-                // Dismiss callback is rebuilt only when the ResetHandle instance changes.
+                FocusManager resetHandle = this.onDismiss;
+                // Dismiss callback is rebuilt only when the FocusManager instance changes.
                 boolean changedInstance = composer.changedInstance(resetHandle);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == emptyMarker) {

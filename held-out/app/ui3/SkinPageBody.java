@@ -15,7 +15,7 @@ import app.graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
 import app.icons.HomeComposables;
 import app.icons.SoulComposables;
-import app.input.ResetHandle;
+import androidx.compose.ui.focus.FocusManager;
 import app.intrinsics.Intrinsics;
 import app.keyboard.FeatureAccess;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class SkinPageBody implements Function3 {
     public final boolean showsAdvanced;
     public final MutableState stateP;
     public final MutableState stateQ;
-    public final ResetHandle onDismiss;
+    public final FocusManager onDismiss;
     public final Context context;
     public final MutableState stateT;
     public final MutableState stateU;
@@ -81,7 +81,7 @@ public final class SkinPageBody implements Function3 {
         boolean z,
         MutableState mutableState4,
         MutableState mutableState5,
-        ResetHandle resetHandle,
+        FocusManager resetHandle,
         Context context,
         MutableState mutableState6,
         MutableState mutableState7) {

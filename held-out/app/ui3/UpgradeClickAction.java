@@ -7,7 +7,7 @@ import android.content.Context;
 import app.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.input.ResetHandle;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -20,7 +20,7 @@ import heap.ComposerResult;
 public final class UpgradeClickAction implements Function0 {
     public final boolean upgraded;
     public final Function1 navigator;
-    public final ResetHandle store;
+    public final FocusManager store;
     public final ComposerResult scope;
     public final MutableState valueState;
     public final KeyboardSkinStore skinRepository;
@@ -31,7 +31,7 @@ public final class UpgradeClickAction implements Function0 {
     public UpgradeClickAction(
         boolean z,
         Function1 function1,
-        ResetHandle resetHandle,
+        FocusManager resetHandle,
         ComposerResult composerResult,
         MutableState mutableState,
         KeyboardSkinStore keyboardSkinStore,
@@ -55,9 +55,9 @@ public final class UpgradeClickAction implements Function0 {
         if (this.upgraded) {
             this.navigator.invoke("home/settings/feature-upgrade");
         } else {
-            // Resets the store before the task is launched, so generation starts from the reset
-            // state.
-            ResetHandle.reset(this.store);
+            // Clears the prompt field's focus before the task is launched, which closes the soft
+            // keyboard.
+            this.store.clearFocus(false);
             // Reads the current value of valueState at click time, not when this action was built.
             GenerateSkinTask task = new GenerateSkinTask(
                 this.skinRepository,

@@ -56,7 +56,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2, androidx.activi
             }
             case 2: {
                 boolean granted = (Boolean) o;
-                int i = MicPermissionActivity.INITIAL_STATE;
+                int i = MicPermissionActivity.REQUEST_CODE;
                 MicPermissionActivity activity = (MicPermissionActivity) target;
                 // The message depends on shouldShowRequestPermissionRationale: false after a
                 // refusal means the user must grant it in system settings, and true means a plain

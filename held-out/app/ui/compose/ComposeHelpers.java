@@ -501,11 +501,11 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Every card needs c() to be true. TextCard also needs WritingAssistant not to be Off. A card
+     * Every card needs isAvailable() to be true. TextCard also needs WritingAssistant not to be Off. A card
      * whose getFeature() is non-null needs that feature not to be Off; a null feature adds no check.
      */
     public static final boolean isCardAvailable(Entitlements entitlements, KeyboardToolbarTool card) {
-        if (card.c()) {
+        if (card.isAvailable()) {
             boolean isTextCard = card == KeyboardToolbarTool.TextCard;
             FeatureAccess off = FeatureAccess.Off;
             if (!isTextCard || FeatureGate.featureAccess(app.keyboard.CommandSpec.WritingAssistant, entitlements, false) != off) {

@@ -1279,7 +1279,7 @@ public abstract class ComposeUtils {
 
          CommandSpec feature = CommandSpec.Memory;
          QuotaSnapshot latest = (QuotaSnapshot)quotaState.getValue();
-         FeatureAccess access = FeatureGate.resolve(feature, latest != null ? latest.getEntitlements() : null, false);
+         FeatureAccess access = FeatureGate.featureAccess(feature, latest != null ? latest.getEntitlements() : null, false);
          composer.startReplaceGroup(1849434622);
          Object nameValue = composer.rememberedValue();
          RuntimeMarker policy = RuntimeMarker.structuralPolicy;
