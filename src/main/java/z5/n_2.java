@@ -6,6 +6,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /** R8 name of kotlinx.serialization's JsonElementKt: hands on to {@link JsonElementKt}. */
 public final class n_2 {
+    /** jsonUnquotedLiteralDescriptor. */
+    public static final y5.z_2 a = new y5.z_2(JsonElementKt.getJsonUnquotedLiteralDescriptor());
+
     private n_2() {
     }
 
