@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * (also part5's R8 names W1.F_2, P0.y_2, P0.s0_2, k1.F_2, d0.y_2, d0.c0_2). */
 class AnyMeasurePolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy,
     app.compose.layout.RowColumnMeasurePolicy,
+    inputScheme.LayoutRule,
     app.layout.ColumnMeasurePolicy,
     app.layout.ColumnPolicy,
     app.layout.RowMeasurePolicy,
