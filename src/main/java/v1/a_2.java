@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * arguments; the block it runs gets the composer as {@link n1.p_2} and a layout scope under its R8 name.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 implements v6.e_2, v6.f_2, v6.g_2 {
+public class a_2 implements v6.e_2, v6.f_2, v6.g_2, lambdas.RememberedLambda {
     public final androidx.compose.runtime.internal.ComposableLambda a;
 
     public a_2(Object block, boolean tracked, int key) {
