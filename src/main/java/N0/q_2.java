@@ -3,7 +3,7 @@ package N0;
 import androidx.compose.ui.Modifier;
 
 /** R8 name of Compose UI's Modifier in the files of the second build; hands every call on to the real modifier. */
-public class q_2 extends z1.q_2 {
+public class q_2 extends z1.q_2 implements isCandidateRefreshing.UiModifier {
     public q_2(Modifier modifier) {
         super(modifier);
     }
