@@ -6,7 +6,7 @@ internal suspend fun HistoryStore.delayedDeleteCoroutine(
     context: String,
     prefs: Long,
 ) {
-    if (!canSync()) return
+    if (!isSyncAllowed()) return
     try {
         // Cancellation is rethrown so the coroutine still stops; other exceptions are swallowed.
         flushPendingSync(context, prefs)

@@ -4,5 +4,5 @@ package app.history
  * Only attempts the sync for this key; nothing else is done here.
  */
 internal suspend fun HistoryStore.deleteTextCoroutine(context: String) {
-    tryAcquireSync(context)
+    syncNow(context)
 }

@@ -5,9 +5,9 @@ import ai.welsatra.android.support.Entitlements;
 import checks.Intrinsics;
 import app.ui.BridgeLambda;
 import kotlin.Unit;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,10 +71,10 @@ public final class SyncStatusContent implements Function2 {
             // When the entitlements carry the sync feature, availability is any status other than
             // Off. When they do not, it falls back to the explicit available flag. Null
             // entitlements mean not available.
-            if (FeatureGate.hasHistorySyncFeature(entitlements) ? FeatureGate.resolveFeature(EntitlementContext.HistorySync, entitlements, false) != FeatureStatus.Off : entitlements == null ? false : Intrinsics.areEqual(entitlements.getHistorySyncAvailable(), Boolean.TRUE)) {
+            if (FeatureGate.hasHistorySyncFeature(entitlements) ? FeatureGate.featureAccess(CommandSpec.HistorySync, entitlements, false) != FeatureAccess.Off : entitlements == null ? false : Intrinsics.areEqual(entitlements.getHistorySyncAvailable(), Boolean.TRUE)) {
                 syncAvailable = true;
             }
-            boolean syncEnabled = FeatureGate.isHistorySyncEnabled(this.$entitlements);
+            boolean syncEnabled = FeatureGate.hasHistorySync(this.$entitlements);
             boolean busy = ((Boolean) this.$busyState.getValue()).booleanValue();
             composer.startReplaceGroup(-1746271574);
             boolean changed = composer.changedInstance(this.$scope) | composer.changedInstance(this.$viewModel) | composer.changed(this.$label);

@@ -1,8 +1,8 @@
 package app.history
 
 /**
- * The argument 182 is passed unchanged to fetchUsage with this context.
+ * The argument 182 is passed unchanged to loadUsage with this context.
  */
 internal suspend fun HistoryStore.syncSuspend(context: String) {
-    fetchUsage(context, 182)
+    loadUsage(context, 182)
 }

@@ -3,7 +3,7 @@ package app.history2
 import java.util.concurrent.CancellationException
 
 private suspend fun DelayedSaveJob(repository: HistoryStore, itemId: String, delayMillis: Long) {
-    if (!repository.isSyncAllowed()) return
+    if (!repository.canSync()) return
     try {
         HistoryStore.syncLedger(repository, itemId, delayMillis)
     } catch (cancellation: CancellationException) {

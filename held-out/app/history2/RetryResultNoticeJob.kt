@@ -11,11 +11,11 @@ private suspend fun RetryResultNoticeJob(
     channel: CoroutineScope,
     notifier: updateCheckJob
 ) {
-    val ok = repository.retryItem(item)
-    // Shown only after retryItem returns, so the message matches the finished retry's true or
+    val ok = repository.retry(item)
+    // Shown only after retry returns, so the message matches the finished retry's true or
     // false result.
-    HistoryComposables.showSnackbar(
-        channel = channel, notifier = notifier,
+    showSnackbar(
+        scope = channel, snackbarHostState = notifier,
         message = if (ok) {
             StringResources.localize("重试成功，文本已存入历史")
         } else {

@@ -10,7 +10,7 @@ suspend fun authRequestCoroutine(
 ): Any? {
 	if (kind != 0) {
 		if (kind != 1) {
-			val settings: SkinApi = ApiClient.settings.value
+			val settings: SkinApi = ApiClient.getSkinApi()
 			// A null token sends no authorization instead of "Bearer null".
 			val authorization: String? = if (token != null) "Bearer ".plus(token) else null
 			return settings.fetchSkinPresets(authorization)

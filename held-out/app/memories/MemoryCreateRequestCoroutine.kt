@@ -11,7 +11,7 @@ suspend fun memoryCreateRequestCoroutine(
 	kind: Int,
 ): Any? {
 	if (kind != 0) {
-		val settings: SkinApi = ApiClient.settings.value
+		val settings: SkinApi = ApiClient.getSkinApi()
 		// In this branch the bearer token is text and key is the first argument, the reverse of
 		// the memory branch.
 		val token = "Bearer " + text

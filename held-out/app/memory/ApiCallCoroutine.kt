@@ -21,6 +21,6 @@ internal suspend fun skillsRequestCoroutine(
 internal suspend fun skinPresetsRequestCoroutine(
     accountId: String?
 ) =
-    ApiClient.settings.value.fetchSkinPresets(
+    ApiClient.getSkinApi().fetchSkinPresets(
         authorization = accountId?.let { "Bearer $it" }
     )

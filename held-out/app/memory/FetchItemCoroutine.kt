@@ -9,4 +9,4 @@ internal suspend fun fetchItemCoroutine(
     accountId: String,
     memoryId: Long
 ) =
-    ApiClient.getDatabase().deleteMemory(authorization = "Bearer $accountId", memoryId = memoryId)
+    ApiClient.getDatabase().deleteMemory(authorization = "Bearer $accountId", id = memoryId)

@@ -12,7 +12,7 @@ internal suspend fun memoryRequestCoroutine(
 ) =
     ApiClient.getDatabase().addMemory(
         authorization = "Bearer $accountId",
-        MemoryReq(text = newMemory.trim())
+        request = MemoryReq(content = newMemory.trim())
     )
 
 /**
@@ -22,7 +22,7 @@ internal suspend fun skinPackElementsRequestCoroutine(
     packId: String,
     accountId: String
 ) =
-    ApiClient.settings.value.fetchSkinPackElements(
+    ApiClient.getSkinApi().fetchSkinPackElements(
         authorization = "Bearer $accountId",
-        packId = packId
+        url = packId
     )

@@ -13,6 +13,6 @@ internal suspend fun updateRequestCoroutine(
 ) =
     ApiClient.getDatabase().updateMemory(
         authorization = "Bearer $accountId",
-        memoryId = memoryId,
-        MemoryReq(text = editedContent.trim())
+        id = memoryId,
+        request = MemoryReq(content = editedContent.trim())
     )
