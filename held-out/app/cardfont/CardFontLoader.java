@@ -11,7 +11,7 @@ import java.io.File;
 public final class CardFontLoader {
     /**
      * Builds the cache with fonts stored under files/card-fonts, a backend text fetcher, the
-     * "welsatra.cardfont" preferences and an error handler bound to the context.
+     * "welsatra.cardfont" preferences and a network check bound to the context.
      */
     public final CardFontCache create(Context context) {
         Object existing = CardFontCache.instance;
@@ -22,9 +22,9 @@ public final class CardFontLoader {
         SharedPreferences sp = context.getSharedPreferences("welsatra.cardfont", 0);
         Intrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sp);
         CardFontPreferences store = new CardFontPreferences(sp);
-        ActionTask onError = new ActionTask(context, 18);
+        ActionTask networkCheck = new ActionTask(context, 18);
 
-        return new CardFontCache(cacheDir, fetchText, store, onError);
+        return new CardFontCache(cacheDir, fetchText, store, () -> (Boolean) networkCheck.a());
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.memory
 
 import ai.welsatra.android.services.MemoryDto
+import app.memories.MemoryRepository
 import n1.V_2
 
 internal suspend fun deleteMemoryCoroutine(
-    repository: SyncRepository,
+    repository: MemoryRepository,
     memoryId: V_2<String>,
     editedMemory: MemoryDto
 ) {
