@@ -55,7 +55,7 @@ public final class SyncStatusContent implements Function2 {
             // The usage summary is rebuilt from the items and filter states on every recomposition
             // of this block.
             HistoryComposables.TotalUsageSummary(HistoryComposables.buildDailyUsageMap((List) this.$itemsState.getValue(), (List) this.$filterState.getValue()), composer, 0);
-            HistorySyncState syncState = (HistorySyncState) this.$syncState.getValue();
+            KeyboardOption syncState = (KeyboardOption) this.$syncState.getValue();
             composer.startReplaceGroup(5004770);
             Object remembered = composer.rememberedValue();
             // Remembered with no keys, so the same enable action is reused for the whole life of
