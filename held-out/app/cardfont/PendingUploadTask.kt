@@ -2,7 +2,7 @@ package app.cardfont
 
 private class PendingUploadTask(
     private val uploader: KeyboardSoundPlayer,
-    private val items: List<Any>
+    private val items: List<Double>
 ) {
     /**
      * Suspends until the whole sequence of items has been played.

@@ -6,7 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import app.ui.compose.StringResources
-import i6.F_2
+import app.ui.UiUtils
 import n1.V_2
 
 class KbItemActionRunner(
@@ -17,11 +17,10 @@ class KbItemActionRunner(
 ) : () -> Unit {
     override fun invoke() {
         when (mode) {
-            // Both branches clear the state flag before acting. Mode 0 passes the item url to
-            // F_2.x.
+            // Both branches clear the state flag before acting. Mode 0 opens the item url.
             0 -> {
                 state.value = false
-                F_2.x(context, item.url)
+                UiUtils.openUrl(context, item.url)
             }
             else -> {
                 state.value = false

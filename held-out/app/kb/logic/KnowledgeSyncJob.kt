@@ -6,7 +6,7 @@ class KnowledgeSyncJob(
 ) {
     suspend operator fun invoke() {
         // The token is stored before syncing, even when null.
-        store.accessToken = token
+        store.cloudAccessToken = token
         KnowledgeImporter.syncer.syncKnowledge(store, token)
     }
 }
