@@ -20,7 +20,7 @@ public final class NamedAction implements Z4.e_2 {
     }
 
     /**
-     * This constructor always selects variant 2, the announcement card.
+     * This constructor always selects variant 2, the notice dialog.
      */
     public NamedAction(String name2, String body2, Z4.a_2 action2, int i) {
         this.variant = 2;
@@ -52,7 +52,7 @@ public final class NamedAction implements Z4.e_2 {
             default:
                 {
                     int $changed = B0.d_2.d0(1);
-                    HomeComposables.AnnouncementCard($changed, $composer, this.action, this.name, this.body);
+                    HomeComposables.NoticeDialog($changed, (app.snapshot.Composer) $composer, this.action, this.name, this.body);
                     return M4.A_2.a;
                 }
         }
