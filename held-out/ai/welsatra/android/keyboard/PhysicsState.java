@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 
 public final class PhysicsState {
-    public C.B0_2 settings = new C.B0_2(false, 63);
+    public GlowStyle settings = new GlowStyle(false, 63);
     public final DoublePoint decayParams;
     public List history;
     public double maxValue;
@@ -11,7 +11,7 @@ public final class PhysicsState {
     public double scale;
     public List options;
     public int mode = 1;
-    public final DragOffsetState springParams;
+    public final Vector2 springParams;
     public double startX;
     public double startY;
     public double minY;
@@ -27,21 +27,21 @@ public final class PhysicsState {
 
     public PhysicsState() {
         // Stiffness is set before the spring is stored.
-        DragOffsetState spring = new DragOffsetState();
-        spring.stiffness = 0.8;
+        Vector2 spring = new Vector2();
+        spring.x = 0.8;
         this.springParams = spring;
         this.decayParams = new DoublePoint();
-        z6.a_2 random = z6.d_2.b;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         random.getClass();
         // Random starting value in [0, 100)
         double value;
         if (Double.isInfinite(100.0) && Math.abs(0.0) <= Double.MAX_VALUE && Math.abs(100.0) <= Double.MAX_VALUE) {
-            double next = random.h();
+            double next = random.nextDouble();
             double two = 2;
             double half = (100.0 / two - 0.0 / two) * next;
             value = 0.0 + half + half;
         } else {
-            value = 0.0 + random.h() * 100.0;
+            value = 0.0 + random.nextDouble() * 100.0;
         }
         // If rounding lands on exactly 100, the largest double below 100 is used, which keeps the
         // range half-open.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.channelFlow
  */
 internal suspend fun loadPinyinDictionary(service: WelsatraImeService) {
     // A bare reference to an object initializes it before the flow is built.
-    DictUpdater
+    DictUpdater.instance
     // Suspends until the dictionary flow completes.
     K6.M_2.i(channelFlow(DictFlowProducer(service.applicationContext, null))).collect(ServiceEventHandler(service, 12))
 }

@@ -1,6 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 import android.os.SystemClock;
+import app.keyboard.CacheStoreProvider;
+import app.keyboard.clipboard.DictionaryRow;
+import app.keyboard.clipboard.PhraseScreensKt;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ public final class PressAnimationAction implements v6.c_2 {
         this.sixth = parState;
     }
 
-    public PressAnimationAction(boolean enabled, D.G_2 keyboardState, g.j0_2 dictionaryRow, v6.c_2 callback, v6.a_2 action, n1.V_2 firstState, n1.V_2 secondState) {
+    public PressAnimationAction(boolean enabled, CacheStoreProvider keyboardState, DictionaryRow dictionaryRow, v6.c_2 callback, v6.a_2 action, n1.V_2 firstState, n1.V_2 secondState) {
         this.kind = 2;
         this.active = enabled;
         this.first = keyboardState;
@@ -123,7 +126,7 @@ public final class PressAnimationAction implements v6.c_2 {
                 w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                 // Does nothing while disabled.
                 if (enabled) {
-                    g.g0_2.q((D.G_2) firstValue, (g.j0_2) secondValue, (v6.c_2) thirdValue, (v6.a_2) fourthValue, (n1.V_2) fifthValue, (n1.V_2) sixthValue);
+                    PhraseScreensKt.commitEdit((CacheStoreProvider) firstValue, (DictionaryRow) secondValue, (v6.c_2) thirdValue, (v6.a_2) fourthValue, (n1.V_2) fifthValue, (n1.V_2) sixthValue);
                 }
                 return unit;
         }

@@ -18,7 +18,7 @@ internal suspend fun WelsatraImeService.RecordingLimitWatcher() {
     delay(250)
     while (true) {
         val hiRecording = dictateState.value.phase == DictateStage.Recording
-        val askRecording = recordingState.value.phase == VoiceStage.Recording
+        val askRecording = recordingState.value.phase == VoiceInputState.Recording
         // The watcher ends on its next pass once neither the ask nor the dictate recorder is
         // recording.
         if (!hiRecording && !askRecording) break
@@ -34,7 +34,7 @@ internal suspend fun WelsatraImeService.RecordingLimitWatcher() {
             // Here ask means the dictateState recorder. The other branch stops the recordingState
             // (dictate) recorder.
             val isAsk = dictateState.value.phase == DictateStage.Recording
-            if (isAsk || recordingState.value.phase == VoiceStage.Recording) {
+            if (isAsk || recordingState.value.phase == VoiceInputState.Recording) {
                 levelPoller().stop()
                 val bytes = audioRecorder.finish()
                 // The dictate context is read before it is cleared so the saved recording can keep

@@ -97,10 +97,10 @@ public final class ServiceEventHandler implements FlowCollector {
                 }
                 return unit;
             case 6:
-                VoiceStage voiceStage = (VoiceStage) obj;
+                VoiceInputState voiceStage = (VoiceInputState) obj;
                 M5.a_2 controller = service.announcementRequest;
                 // Stage events are ignored while no announcement request exists. Handling follows
-                // VoiceStage ordinals, so reordering that enum changes behavior. An ordinal past 6
+                // VoiceInputState ordinals, so reordering that enum changes behavior. An ordinal past 6
                 // throws.
                 if (controller != null) {
                     switch (voiceStage.ordinal()) {

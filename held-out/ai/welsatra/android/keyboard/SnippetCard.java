@@ -56,7 +56,7 @@ public final class SnippetCard implements Z4.e_2 {
             // The layout setter is built once per call site and reused on every later
             // recomposition.
             if (rememberedSetter == empty) {
-                rememberedSetter = new StateSetter(1, this.hoverState);
+                rememberedSetter = new StateSetter(this.hoverState, 1);
                 composer.f0(rememberedSetter);
             }
             Z4.c_2 function1 = (Z4.c_2) rememberedSetter;

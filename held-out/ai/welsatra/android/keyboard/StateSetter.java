@@ -11,9 +11,9 @@ import java.util.Set;
  */
 public final class StateSetter implements v6.c_2 {
     public final int kind;
-    public final n1.V_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(n1.V_2 state, int kind) {
+    public StateSetter(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class StateSetter implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         h6.y_2 unit = h6.y_2.a;
-        n1.V_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0: {
                 h2.E_2 range = (h2.E_2) obj;

@@ -212,6 +212,7 @@ import shape.Shapes;
 import widget.PopupContentLambda;
 import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
+import app.keyboard.CommandSpec;
 
 /** Parts of TalteVoComponents that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class TalteVoComponentsUnused {
@@ -1340,5 +1341,1229 @@ final class TalteVoComponentsUnused {
         state.setIntValue(value);
         composer.endGroup(false);
         return true;
+    }
+
+    public static final void Paywall(KeyboardTheme kc, PaywallUi paywall, Z4.c_2 onAction, Z4.a_2 onDismiss,
+            B0.q_2 composer, int changed) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        a5.j_2.f("kc", kc);
+        a5.j_2.f("paywall", paywall);
+        a5.j_2.f("onAction", onAction);
+        a5.j_2.f("onDismiss", onDismiss);
+        composer.X(423216072);
+        // Every parameter's change bits are computed unconditionally. The low bits come straight
+        // from changed.
+        int dirty = changed | (composer.g(kc) ? 32 : 16) | (composer.g(paywall) ? 256 : 128)
+                | (composer.i(onAction) ? 2048 : 1024) | (composer.i(onDismiss) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(1849434622);
+            Object appearSlot = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (appearSlot == empty) {
+                // The appear animation starts at 0. The enter effect animates it, and the layer
+                // block reads it to animate the card in.
+                appearSlot = X.e_2.a(0.0F);
+                composer.f0(appearSlot);
+            }
+            androidx.compose.animation.core.Animatable appear = (androidx.compose.animation.core.Animatable) appearSlot;
+            composer.q(false);
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(5004770);
+            boolean appearChanged = composer.i(appear);
+            Object enterSlot = composer.M();
+            if (appearChanged || enterSlot == empty) {
+                enterSlot = new PaywallEnterEffect(appear, null);
+                composer.f0(enterSlot);
+            }
+            Z4.e_2 enterEffect = (Z4.e_2) enterSlot;
+            composer.q(false);
+            B0.d_2.f(composer, enterEffect, unit);
+            N0.n_2 modifier = N0.n_2.a;
+            // The backdrop fills the box, and tapping it runs onDismiss.
+            N0.q_2 backdropModifier = boxScope.b();
+            composer.W(5004770);
+            // The dismiss handler is rebuilt only when the onDismiss bit group reports a change
+            // (0x4000 within mask 0xe000).
+            int dismissChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object dismissSlot = composer.M();
+            if (dismissChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new PaywallDismissHandler(onDismiss, null);
+                composer.f0(dismissSlot);
+            }
+            Z4.e_2 dismissHandler = (Z4.e_2) dismissSlot;
+            composer.q(false);
+            N0.q_2 backdrop = g1.t_2.a(backdropModifier, unit, dismissHandler);
+            N0.i_2 center = N0.b_2.e;
+            k1.F_2 boxPolicy = d0.r_2.e(center, false);
+            int boxKeyHash = composer.P;
+            B0.r0 boxLocals = composer.n();
+            N0.q_2 boxModifier = N0.a_2.c(composer, backdrop);
+            m1.k_2.N.getClass();
+            m1.i_2 nodeFactory = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z(composer, setMeasurePolicy, boxPolicy);
+            m1.h_2 setLocals = m1.j_2.e;
+            B0.d_2.Z(composer, setLocals, boxLocals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), boxKeyHash)) {
+                AskHelpers.bindAndAppend(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z(composer, setModifier, boxModifier);
+            float spacingLarge = 12;
+            k0.e_2 cardShape = k0.f_2.b(spacingLarge);
+            float horizontalPadding = 16;
+            N0.q_2 cardWidth = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding, 0.0F, 2), 1.0F);
+            composer.W(5004770);
+            boolean layerChanged = composer.i(appear);
+            Object layerSlot = composer.M();
+            if (layerChanged || layerSlot == empty) {
+                layerSlot = new AnimatableLayerBlock(appear, 1);
+                composer.f0(layerSlot);
+            }
+            Z4.c_2 layerBlock = (Z4.c_2) layerSlot;
+            composer.q(false);
+            N0.q_2 animatedCard = androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock);
+            long black = U0.w_2.b;
+            long ambientShadow = U0.w_2.b(0.22F, black);
+            long spotShadow = U0.w_2.b(0.22F, black);
+            float spacingMedium = 10;
+            N0.q_2 cardBackground = androidx.compose.foundation.a_2.b(
+                    e1.c_2.Z(animatedCard, spacingMedium, cardShape, ambientShadow, spotShadow, 4), kc.panel, cardShape);
+            composer.W(1849434622);
+            Object consumerSlot = composer.M();
+            if (consumerSlot == empty) {
+                consumerSlot = new PointerConsumer(2, null);
+                composer.f0(consumerSlot);
+            }
+            Z4.e_2 touchConsumer = (Z4.e_2) consumerSlot;
+            composer.q(false);
+            // The card swallows touches so they do not reach the dismissing backdrop.
+            N0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
+                    g1.t_2.a(cardBackground, unit, touchConsumer), 14);
+            d0.y_2 columnPolicy = d0.w_2.a(d0.l_2.g(spacingMedium), N0.b_2.n, composer, 54);
+            int columnKeyHash = composer.P;
+            B0.r0 columnLocals = composer.n();
+            N0.q_2 columnModifier = N0.a_2.c(composer, cardModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+            B0.d_2.Z(composer, setLocals, columnLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), columnKeyHash)) {
+                AskHelpers.bindAndAppend(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, columnModifier);
+            long titleSize = c5.a_2.u(15);
+            A1.l_2 titleWeight = A1.l_2.e;
+            G1.g_2 titleAlign = new G1.g_2(3);
+            x0.Z2_2.b(paywall.title, null, kc.textPrimary, titleSize, titleWeight, null, 0L, null, titleAlign, 0L, 0,
+                    false, 1, 0, null, null, composer, 199680, 3072, 122322);
+            long bodySize = c5.a_2.u(12);
+            G1.g_2 bodyAlign = new G1.g_2(3);
+            x0.Z2_2.b(paywall.body, null, kc.textSecondary, bodySize, null, null, 0L, null, bodyAlign, 0L, 0, false,
+                    0, 0, null, null, composer, 3072, 0, 130546);
+            N0.q_2 buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            d0.c0_2 rowPolicy = d0.b0_2.a(d0.l_2.g(spacingLarge), N0.b_2.k, composer, 54);
+            int rowKeyHash = composer.P;
+            B0.r0 rowLocals = composer.n();
+            N0.q_2 rowModifier = N0.a_2.c(composer, buttonRowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+            B0.d_2.Z(composer, setLocals, rowLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), rowKeyHash)) {
+                AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, rowModifier);
+            d0.e0_2 rowScope = d0.e0_2.a;
+            composer.W(187665796);
+            // The Later button is shown only when showLaterButton is set. In that case it shares
+            // the row width equally with the CTA, since both use weight 1.
+            if (paywall.showLaterButton) {
+                N0.q_2 laterWeight = rowScope.b(modifier, 1.0F, true);
+                composer.W(-1633490746);
+                // The Later handler depends on paywall and onAction, so either of their change
+                // bits forces a new handler.
+                int laterChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                Object laterSlot = composer.M();
+                if (laterChanged != 0 || laterSlot == empty) {
+                    laterSlot = new PaywallLaterHandler(onAction, paywall, null);
+                    composer.f0(laterSlot);
+                }
+                Z4.e_2 laterHandler = (Z4.e_2) laterSlot;
+                composer.q(false);
+                N0.q_2 laterButton = androidx.compose.foundation.layout.a_2.n(
+                        g1.t_2.a(laterWeight, paywall.laterAction, laterHandler), 0.0F, 8, 1);
+                k1.F_2 laterPolicy = d0.r_2.e(center, false);
+                int laterKeyHash = composer.P;
+                B0.r0 laterLocals = composer.n();
+                N0.q_2 laterModifier = N0.a_2.c(composer, laterButton);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                B0.d_2.Z(composer, setMeasurePolicy, laterPolicy);
+                B0.d_2.Z(composer, setLocals, laterLocals);
+                if (composer.O || !a5.j_2.a(composer.M(), laterKeyHash)) {
+                    AskHelpers.bindAndAppend(laterKeyHash, composer, laterKeyHash, setKeyHash);
+                }
+                B0.d_2.Z(composer, setModifier, laterModifier);
+                long laterSize = c5.a_2.u(14);
+                x0.Z2_2.b(paywall.laterLabel, null, kc.textSecondary, laterSize, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // This closes the Later button's box node. The q(false) after the if block closes
+                // the conditional group in both branches.
+                composer.q(true);
+            }
+            composer.q(false);
+            N0.q_2 ctaWeight = rowScope.b(modifier, 1.0F, true);
+            boolean ctaNeutral = paywall.ctaNeutral;
+            long ctaColor = ctaNeutral ? kc.keySurface : kc.accent;
+            float spacingSmall = 8;
+            N0.q_2 ctaBackground = androidx.compose.foundation.a_2.b(ctaWeight, ctaColor, k0.f_2.b(spacingSmall));
+            DialogAction ctaAction = paywall.ctaAction;
+            // With no explicit CTA action, the CTA falls back to Invite when ctaInvites is set,
+            // otherwise to Dismiss. This action is also the key for the CTA's pointer input.
+            if (ctaAction == null) {
+                if (paywall.ctaInvites) {
+                    ctaAction = DialogAction.Invite;
+                } else {
+                    ctaAction = DialogAction.Dismiss;
+                }
+            }
+            composer.W(-1633490746);
+            int ctaChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object ctaSlot = composer.M();
+            if (ctaChanged != 0 || ctaSlot == empty) {
+                ctaSlot = new PaywallCtaHandler(onAction, paywall, null);
+                composer.f0(ctaSlot);
+            }
+            Z4.e_2 ctaHandler = (Z4.e_2) ctaSlot;
+            composer.q(false);
+            N0.q_2 ctaButton = androidx.compose.foundation.layout.a_2.m(
+                    g1.t_2.a(ctaBackground, ctaAction, ctaHandler), horizontalPadding, spacingSmall);
+            k1.F_2 ctaPolicy = d0.r_2.e(center, false);
+            int ctaKeyHash = composer.P;
+            B0.r0 ctaLocals = composer.n();
+            N0.q_2 ctaModifier = N0.a_2.c(composer, ctaButton);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, ctaPolicy);
+            B0.d_2.Z(composer, setLocals, ctaLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), ctaKeyHash)) {
+                AskHelpers.bindAndAppend(ctaKeyHash, composer, ctaKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, ctaModifier);
+            long ctaTextColor = ctaNeutral ? kc.textPrimary : kc.onAccent;
+            long ctaSize = c5.a_2.u(14);
+            x0.Z2_2.b(paywall.ctaLabel, null, ctaTextColor, ctaSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, composer, 199680, 3072, 122834);
+            // These close the nodes in order: the CTA box, the button row, the card column and the
+            // backdrop box. The count must match the nodes opened above.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        }
+        B0.x0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new PaywallRecompose(kc, paywall, onAction, onDismiss, changed);
+        }
+    }
+
+    /**
+     * This draws the quoted-reference strip: thumbnails or a kind icon, a fading single-line text
+     * that reacts to taps, an optional dismiss button and a cancel button. kc, reference, onCancel
+     * and onTapContent must be non-null. onDismiss may be omitted through bit 16 of i.
+     */
+    public static final void ReferencePanel(KeyboardTheme kc, CandidateSurface reference, Action0 onCancel, Action0 onTapContent, Action0 onDismiss, UiComposer $composer, int $changed, int i) {
+        Checks.checkParam("kc", kc);
+        Checks.checkParam("reference", reference);
+        Checks.checkParam("onCancel", onCancel);
+        Checks.checkParam("onTapContent", onTapContent);
+        $composer.startRestartGroup(1900690923);
+        int $dirty;
+        // Each parameter has a 3-bit slot in $changed and $dirty. Bit value 4 means changed and 2
+        // means unchanged, and slots sit at 6, 48, 384, 3072 and 24576 for the five parameters. A
+        // slot is only checked against the composer when the caller left it as 0 (unknown).
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(kc) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(reference) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onCancel) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onTapContent) ? 2048 : 1024;
+        }
+        // Bit 16 of i marks onDismiss as defaulted. Its dirty slot is then forced to "static" so
+        // it never triggers recomposition, and the value is replaced by null once the body runs.
+        int dismissDefault = i & 16;
+        Action0 onDismiss2;
+        if (dismissDefault != 0) {
+            $dirty |= 24576;
+            onDismiss2 = onDismiss;
+        } else if (($changed & 24576) == 0) {
+            onDismiss2 = onDismiss;
+            $dirty |= $composer.changedInstance(onDismiss) ? 16384 : 8192;
+        } else {
+            onDismiss2 = onDismiss;
+        }
+        // The mask 9363 covers bit 0 plus the "changed" bit of every slot. Equal to 9362 means no
+        // parameter changed and bit 0 is clear, so the whole body can be skipped.
+        if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // A defaulted onDismiss becomes null, which hides the dismiss button further down.
+            if (dismissDefault != 0) {
+                onDismiss2 = null;
+            }
+            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier m = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F).then(androidx.compose.foundation.layout.d_2.b);
+            VerticalAlignment2 verticalAlignment = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangements.start, verticalAlignment, $composer, 48);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionRef locals = $composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize($composer, m);
+            UiNodes.COMPANION.getClass();
+            ComposeNodeFactory constructor2 = ComposeNodeSetters.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor2);
+            } else {
+                $composer.useNode();
+            }
+            ComposeOps.set($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeOps.set($composer, ComposeNodeSetters.setLocals, locals);
+            ComposeNodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash)) {
+                AskHelpers.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            ComposeOps.set($composer, ComposeNodeSetters.setModifier, materialized);
+            List images = reference.images;
+            // The byte length of each image is the remember key for the thumbnails below. They are
+            // decoded again only when a length changes, so swapping in a different image of
+            // exactly the same length keeps the old thumbnails.
+            ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(images, 10));
+            Iterator it = images.iterator();
+            while (it.hasNext()) {
+                sizes.add(Integer.valueOf(((byte[]) it.next()).length));
+            }
+            // This group keys the thumbnail cache. It must open and close around the remember read
+            // and write so the slot position stays stable.
+            $composer.startReplaceGroup(5004770);
+            boolean sizesChanged = $composer.changed(sizes);
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (sizesChanged || rememberedValue == empty) {
+                // At most the first three images are decoded. Anything past that shows only as the
+                // "+N" label.
+                Iterable firstImages = Lists.take(images, 3);
+                ArrayList destination = new ArrayList<>(Iterables.sizeOrDefault(firstImages, 10));
+                rememberedValue = destination;
+                for (byte[] jpeg : (Iterable<byte[]>) firstImages) {
+                    Checks.checkParam("jpeg", jpeg);
+                    Object img;
+                    try {
+                        BitmapFactory.Options bOpts = new BitmapFactory.Options();
+                        // This first pass reads only the width and height, so the sample size can
+                        // be chosen without allocating the full bitmap.
+                        bOpts.inJustDecodeBounds = true;
+                        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, bOpts);
+                        int sampleSize = 1;
+                        // keep halving while the longer side stays at least 72 px
+                        while (Math.max(bOpts.outWidth, bOpts.outHeight) / (sampleSize * 2) >= 72) {
+                            sampleSize *= 2;
+                        }
+                        BitmapFactory.Options fOpts = new BitmapFactory.Options();
+                        fOpts.inSampleSize = sampleSize;
+                        Bitmap bmp = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, fOpts);
+                        // An undecodable image leaves a null entry rather than being dropped. That
+                        // keeps each thumbnail slot lined up with its source image and renders as
+                        // an empty 22 dp spacer.
+                        img = bmp == null ? null : new BitmapImage(bmp);
+                    } catch (Throwable e) {
+                        img = Results.failure(e);
+                    }
+                    if (img instanceof Result.Failure) {
+                        img = null;
+                    }
+                    destination.add((BitmapImage) img);
+                }
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            List thumbnails = (List) rememberedValue;
+            $composer.end(false);
+            // With no images at all, the thumbnail row is replaced by a single 18 dp icon chosen
+            // by the reference kind.
+            if (!thumbnails.isEmpty()) {
+                $composer.startReplaceGroup(-1507903328);
+                SpacedArrangement spacing = Arrangements.spacedBy(4);
+                Modifier modifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, 0.0F, 100, 1);
+                RowPolicy rowPolicy2 = RowColumnLayout.rowPolicy(spacing, verticalAlignment, $composer, 54);
+                int keyHash3 = $composer.compoundKeyHash;
+                CompositionRef locals3 = $composer.currentLocals();
+                Modifier materialized3 = ModifierUtils.materialize($composer, modifier);
+                UiNodes.COMPANION.getClass();
+                ComposeNodeFactory constructor3 = ComposeNodeSetters.constructor;
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor3);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeOps.set($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy2);
+                ComposeOps.set($composer, ComposeNodeSetters.setLocals, locals3);
+                ComposeNodeSetter setKeyHash3 = ComposeNodeSetters.setKeyHash;
+                if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash3)) {
+                    AskHelpers.applyKeyHash(keyHash3, $composer, keyHash3, setKeyHash3);
+                }
+                ComposeOps.set($composer, ComposeNodeSetters.setModifier, materialized3);
+                $composer.startReplaceGroup(1354567021);
+                // A slot is drawn for every entry, real or null, so the row width depends only on
+                // the entry count: each slot is 22 dp with 4 dp gaps.
+                for (BitmapImage img3 : (List<BitmapImage>) thumbnails) {
+                    if (img3 != null) {
+                        $composer.startReplaceGroup(-1362529868);
+                        ImageViews.image(img3,
+                                androidx.compose.ui.platform.a_2.a(MathUtils.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion,
+                                22), Corners.rounded(5)), "referenceThumbnailSlot"), ImageIcons.crop, $composer, 24624, 232);
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(-1362062481);
+                        Spacers.spacer($composer,
+                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 22),
+                                "referenceThumbnailSlot"));
+                        $composer.end(false);
+                    }
+                }
+                $composer.end(false);
+                // Null (failed) slots still count as shown. Example: five images give three slots
+                // and the label "+2".
+                int overflow = images.size() - thumbnails.size();
+                $composer.startReplaceGroup(1354597628);
+                if (overflow > 0) {
+                    // This is reached only when more images exist than decoded slots. The text is
+                    // 13 sp in the content colour.
+                    String label = Strings.prefix(overflow, "+");
+                    long overflowSize = TextUnits.sp(13);
+                    BasicTextRenderer.text(label, androidx.compose.ui.platform.a_2.a(modifierCompanion, "referenceThumbnailOverflow"), kc.textPrimary, overflowSize, FontWeights.medium,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
+                }
+                AskHelpers.endNodes($composer, false, true, false);
+            } else {
+                $composer.startReplaceGroup(-1506085271);
+                ImageVector vector;
+                // The ordinal picks the icon, so the order of the kind's constants matters. An
+                // ordinal above 4 throws.
+                switch (reference.kind.ordinal()) {
+                    case 0:
+                        vector = ColorSpecHolder.icon();
+                        break;
+                    case 1:
+                        vector = PhotoIconCache.photo;
+                        // The photo icon is built once and stored in a static cache. Later
+                        // compositions reuse it without rebuilding the path.
+                        if (vector == null) {
+                            VectorImageBuilder builder = new VectorImageBuilder("Outlined.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = ImageVectorDefaults.fillType;
+                            SolidColorBrush fill = new SolidColorBrush(ColorUtils2.black);
+                            PathNodeBuilder path = new PathNodeBuilder();
+                            path.moveTo(19.0F, 5.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.lineTo(5.0F, 19.0F);
+                            path.lineTo(5.0F, 5.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.moveToRelative(0.0F, -2.0F);
+                            path.lineTo(5.0F, 3.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.lineTo(21.0F, 5.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            AskHelpers.traceDiagonal(path, 14.14F, 11.86F, -3.0F, 3.87F);
+                            path.lineTo(9.0F, 13.14F);
+                            path.lineTo(6.0F, 17.0F);
+                            path.horizontalLineToRelative(12.0F);
+                            path.lineToRelative(-3.86F, -5.14F);
+                            path.close();
+                            VectorImageBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            vector = builder.build();
+                            PhotoIconCache.photo = vector;
+                        }
+                        break;
+                    case 2:
+                        vector = ScreenComponents.icon();
+                        break;
+                    case 3:
+                        vector = IconCache.selectAll;
+                        // This follows the same build-once rule as the photo icon, using its own
+                        // static slot.
+                        if (vector == null) {
+                            VectorImageBuilder builder = new VectorImageBuilder("Outlined.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    false, 96);
+                            int fillType = ImageVectorDefaults.fillType;
+                            SolidColorBrush fill = new SolidColorBrush(ColorUtils2.black);
+                            PathNodeBuilder path = new PathNodeBuilder();
+                            path.moveTo(3.0F, 5.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(5.0F, 3.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.close();
+                            path.moveTo(3.0F, 13.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            UiHelpers.lineThenClose(path, 3.0F, 11.0F, 2.0F);
+                            UiHelpers.moveThenSteps(path, 7.0F, 21.0F, 2.0F, -2.0F);
+                            UiHelpers.lineThenClose(path, 7.0F, 19.0F, 2.0F);
+                            path.moveTo(3.0F, 9.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(5.0F, 7.0F);
+                            UiHelpers.lineThenClose(path, 3.0F, 7.0F, 2.0F);
+                            UiHelpers.moveThenSteps(path, 13.0F, 3.0F, -2.0F, 2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(13.0F, 3.0F);
+                            path.close();
+                            path.moveTo(19.0F, 3.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(5.0F, 21.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.lineTo(3.0F, 19.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.close();
+                            path.moveTo(3.0F, 17.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            UiHelpers.lineThenClose(path, 3.0F, 15.0F, 2.0F);
+                            path.moveTo(9.0F, 3.0F);
+                            AskHelpers.traceCorner(path, 7.0F, 3.0F, 2.0F, 2.0F);
+                            AskHelpers.traceSpan(path, 9.0F, 3.0F, 11.0F, 21.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            UiHelpers.moveThenSteps(path, 19.0F, 13.0F, 2.0F, -2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(19.0F, 21.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(19.0F, 9.0F);
+                            UiHelpers.stepLineStep(path, 2.0F, 21.0F, 7.0F, -2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(19.0F, 17.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            UiHelpers.moveThenSteps(path, 15.0F, 21.0F, 2.0F, -2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(15.0F, 5.0F);
+                            UiHelpers.stepLineStep(path, 2.0F, 17.0F, 3.0F, -2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(7.0F, 17.0F);
+                            path.horizontalLineToRelative(10.0F);
+                            path.lineTo(17.0F, 7.0F);
+                            UiHelpers.lineThenClose(path, 7.0F, 7.0F, 10.0F);
+                            UiHelpers.moveThenSteps(path, 9.0F, 9.0F, 6.0F, 6.0F);
+                            AskHelpers.traceBox(path, 9.0F, 15.0F, 9.0F, 9.0F);
+                            VectorImageBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            vector = builder.build();
+                            IconCache.selectAll = vector;
+                        }
+                        break;
+                    case 4:
+                        vector = Descriptors.icon();
+                        break;
+                    default:
+                        throw new NoWhenBranch(4);
+                }
+                IconRenderer.icon(vector, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), kc.textPrimary, $composer, 432, 0);
+                $composer.end(false);
+            }
+            // There is a fixed 8 dp gap between the leading visuals and the text area.
+            Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 8));
+            if (!(1.0F > 0.0)) {
+                String message = AskHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // The text box takes all remaining width and fills it, pushing the buttons to the end
+            // of the row.
+            Modifier f = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+                    ? 1.0F : Float.MAX_VALUE, true), 30);
+            Unit key1 = Unit.INSTANCE;
+            $composer.startReplaceGroup(-1633490746);
+            // The tap handler is rebuilt only when the view changes or the onTapContent slot reads
+            // "changed" (2048). Otherwise the remembered handler, and its running pointer input,
+            // is kept.
+            boolean tapChanged = $composer.changedInstance(view) | ($dirty & 0x1c00) == 2048;
+            Object tapSlot = $composer.rememberedValue();
+            if (tapChanged || tapSlot == empty) {
+                tapSlot = new ViewFadeCoroutine(view, onTapContent, null);
+                $composer.updateRememberedValue(tapSlot);
+            }
+            kotlin.jvm.functions.Function2 tapBlock = (kotlin.jvm.functions.Function2) tapSlot;
+            $composer.end(false);
+            Modifier m4 = AppUtils.combine(PointerInputs.pointerInput(f, key1, tapBlock), AppUtils.current($composer));
+            LayoutPolicy measurePolicy = Boxes.boxPolicy(Alignments.centerStart, false);
+            int keyHash4 = $composer.compoundKeyHash;
+            CompositionRef locals4 = $composer.currentLocals();
+            Modifier materialized4 = ModifierUtils.materialize($composer, m4);
+            UiNodes.COMPANION.getClass();
+            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeOps.set($composer, setMeasurePolicy, measurePolicy);
+            ComposeNodeSetter setLocals = ComposeNodeSetters.setLocals;
+            ComposeOps.set($composer, setLocals, locals4);
+            ComposeNodeSetter setKeyHash4 = ComposeNodeSetters.setKeyHash;
+            if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash4)) {
+                AskHelpers.applyKeyHash(keyHash4, $composer, keyHash4, setKeyHash4);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposeOps.set($composer, setModifier, materialized4);
+            long textSize = TextUnits.sp(17);
+            $composer.startReplaceGroup(-1630807403);
+            $composer.startReplaceGroup(1849434622);
+            Object alphaSlot = $composer.rememberedValue();
+            // The alpha animatable is created once at 1.0 and survives recomposition. It is
+            // deliberately not keyed on anything.
+            if (alphaSlot == empty) {
+                alphaSlot = AnimationSpecs.animatable(1.0F);
+                $composer.updateRememberedValue(alphaSlot);
+            }
+            Animatable alpha = (Animatable) alphaSlot;
+            $composer.end(false);
+            $composer.startReplaceGroup(5004770);
+            boolean alphaChanged = $composer.changedInstance(alpha);
+            Object effectSlot = $composer.rememberedValue();
+            // The fade effect is tied to this one animatable instance and is only recreated if
+            // that instance changes.
+            if (alphaChanged || effectSlot == empty) {
+                effectSlot = new TextFadeAnimation(alpha, null);
+                $composer.updateRememberedValue(effectSlot);
+            }
+            Action2 fadeEffect = (Action2) effectSlot;
+            $composer.end(false);
+            // restart the text animation whenever the referenced text changes
+            ComposeOps.launchedEffect($composer, fadeEffect, reference.text);
+            float fadeFraction;
+            // The dim fraction depends on the theme. It is part of the draw block's key below, so
+            // switching theme rebuilds the draw block.
+            if (ScrollActions.isDark($composer)) {
+                fadeFraction = 0.68F;
+            } else {
+                fadeFraction = 0.82F;
+            }
+            $composer.startReplaceGroup(1849434622);
+            Object layerSlot = $composer.rememberedValue();
+            if (layerSlot == empty) {
+                // The layer block is remembered without keys, so it is created once per
+                // composition slot.
+                layerSlot = new LayerBlocks(4);
+                $composer.updateRememberedValue(layerSlot);
+            }
+            Action1 layerBlock = (Action1) layerSlot;
+            $composer.end(false);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock);
+            $composer.startReplaceGroup(-1633490746);
+            // This is rebuilt when either the animatable or the theme fraction changes, so the
+            // drawn fade always uses the current pair.
+            boolean drawChanged = $composer.changedInstance(alpha) | $composer.changedFloat(fadeFraction);
+            Object drawSlot = $composer.rememberedValue();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new FadingTextDraw(alpha, fadeFraction, 0);
+                $composer.updateRememberedValue(drawSlot);
+            }
+            Action1 drawBlock = (Action1) drawSlot;
+            $composer.end(false);
+            Modifier faded = androidx.compose.ui.draw.a_2.c(layered, drawBlock);
+            $composer.end(false);
+            // Max lines is 1, so long reference text is cut to a single line inside the weighted
+            // box.
+            BasicTextRenderer.text(reference.text, faded, kc.textPrimary, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+                    3072, 3456, 118768);
+            // This closes the box node that holds the text. Every startReusableNode must be
+            // matched in the same order, or later nodes attach to the wrong parent.
+            $composer.end(true);
+            $composer.startReplaceGroup(921311411);
+            // The dismiss button and its divider exist only when a non-defaulted onDismiss was
+            // supplied.
+            if (onDismiss2 != null) {
+                ThinDivider(kc, $composer, $dirty & 0xe);
+                boolean unlocked = ((KeyboardFeatureGates) $composer.consume(ProPillDrawing.proPillContent)).isOn(CommandSpec.WritingAssistant);
+                Modifier badged = ProBadge.applyProBadge(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
+                        44), 36), unlocked, kc, BadgeStyle.standard, 0.0F, false, $composer, $dirty << 6 & 0x380 | 0xc06, 24);
+                $composer.startReplaceGroup(-1633490746);
+                // The slot value 16384 means onDismiss changed, and the handler is then recreated
+                // together with the view.
+                boolean dismissChanged = $composer.changedInstance(view) | ($dirty & 0xe000) == 16384;
+                Object dismissSlot = $composer.rememberedValue();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new ViewSlideCoroutine(view, onDismiss2, null);
+                    $composer.updateRememberedValue(dismissSlot);
+                }
+                Action2 dismissBlock = (Action2) dismissSlot;
+                $composer.end(false);
+                Modifier m5 = PointerInputs.pointerInput(badged, key1, dismissBlock);
+                LayoutPolicy centerPolicy = Boxes.boxPolicy(Alignments.center, false);
+                int keyHash5 = $composer.compoundKeyHash;
+                CompositionRef locals5 = $composer.currentLocals();
+                Modifier materialized5 = ModifierUtils.materialize($composer, m5);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeOps.set($composer, setMeasurePolicy, centerPolicy);
+                ComposeOps.set($composer, setLocals, locals5);
+                if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash5)) {
+                    AskHelpers.applyKeyHash(keyHash5, $composer, keyHash5, setKeyHash4);
+                }
+                ComposeOps.set($composer, setModifier, materialized5);
+                IconRenderer.icon((ImageVector) WritingAssistantIcon.lazy.getValue(), Labels.text("\u5199\u4f5c\u52a9\u624b"),
+                        androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), kc.textPrimary, $composer, 384, 0);
+                $composer.end(true);
+            }
+            $composer.end(false);
+            ThinDivider(kc, $composer, $dirty & 0xe);
+            // The cancel target is 44 by 36 dp, the same size as the dismiss target, so both
+            // buttons align.
+            Modifier f5 = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 44), 36);
+            $composer.startReplaceGroup(-1633490746);
+            // The slot value 256 means onCancel changed. The cancel handler is rebuilt only then
+            // or when the view changes.
+            boolean cancelChanged = $composer.changedInstance(view) | ($dirty & 0x380) == 256;
+            Object cancelSlot = $composer.rememberedValue();
+            if (cancelChanged || cancelSlot == empty) {
+                cancelSlot = new ViewRefreshCoroutine(view, onCancel, null);
+                $composer.updateRememberedValue(cancelSlot);
+            }
+            kotlin.jvm.functions.Function2 cancelBlock = (kotlin.jvm.functions.Function2) cancelSlot;
+            $composer.end(false);
+            Modifier m6 = PointerInputs.pointerInput(f5, key1, cancelBlock);
+            LayoutPolicy cancelPolicy = Boxes.boxPolicy(Alignments.center, false);
+            int keyHash6 = $composer.compoundKeyHash;
+            CompositionRef locals6 = $composer.currentLocals();
+            Modifier materialized6 = ModifierUtils.materialize($composer, m6);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeOps.set($composer, setMeasurePolicy, cancelPolicy);
+            ComposeOps.set($composer, setLocals, locals6);
+            if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash6)) {
+                AskHelpers.applyKeyHash(keyHash6, $composer, keyHash6, setKeyHash4);
+            }
+            ComposeOps.set($composer, setModifier, materialized6);
+            IconRenderer.icon(CancelIcon.get(), Labels.text("\u53d6\u6d88\u5f15\u7528"),
+                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 14), kc.textPrimary, $composer, 384, 0);
+            $composer.end(true);
+            // This closes the outer row. It must stay last among the node ends.
+            $composer.end(true);
+        }
+        // If the scope is later invalidated, this re-invokes the panel with the same arguments.
+        // onDismiss2 is passed, which is already null when onDismiss was defaulted.
+        ComposeActionWrapper restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.observer = new ReferencePanelRestart(kc, reference, onCancel, onTapContent, onDismiss2, $changed, i);
+        }
+    }
+
+    /**
+     * Draws a tip card: a single-line title at the top and, below it, either a scrolling body text
+     * or the rotating "say it" tips. Recomposition skips the work when no argument has changed.
+     */
+    public static final void showTipCard(KeyboardTheme keyboardColors, String text, String title, boolean showText, int keyboardHeight, B0.q_2 composer, int changed) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        a5.j_2.f("kc", keyboardColors);
+        a5.j_2.f("title", title);
+        composer.X(1998507071);
+        int dirty;
+        // Each argument has its own bit group in changed. A group that is still zero is compared
+        // against the previous composition here, and the result is recorded in dirty.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(keyboardColors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(text) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(title) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(showText) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.e(keyboardHeight) ? 131072 : 65536) : dirty;
+        // The body is skipped only when every argument group reads "unchanged" and the composer
+        // allows skipping. Otherwise the whole card is emitted again.
+        if ((flags & 0x12493) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            KeyboardDefaults defaults = KeyboardDefaults.INSTANCE;
+            // Every size in the card is multiplied by this factor so the card follows the keyboard
+            // height.
+            float scale = KeyboardDefaults.scale(keyboardHeight);
+            N0.n_2 modifierCompanion = N0.n_2.a;
+            N0.i_2 alignment = N0.b_2.b;
+            // The title is pinned to the alignment slot with 8 of vertical padding. It is 46 tall
+            // with 64*scale of horizontal padding.
+            N0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion,
+                    alignment), 0.0F, 8, 1), 46), 64.0F * scale, 0.0F, 2);
+            k1.F_2 titleMeasurePolicy = d0.r_2.e(N0.b_2.e, false);
+            int titleKeyHash = composer.P;
+            B0.r0 titleLocals = composer.n();
+            N0.q_2 titleMaterialized = N0.a_2.c(composer, titleModifier);
+            m1.k_2.N.getClass();
+            m1.i_2 createNode = m1.j_2.b;
+            // Node setup must keep this order: create or reuse the node, then set the measure
+            // policy, the locals, the key hash and finally the modifier. The body box below
+            // repeats the same sequence.
+            composer.Z();
+            if (composer.O) {
+                composer.m(createNode);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z(composer, setMeasurePolicy, titleMeasurePolicy);
+            m1.h_2 setLocals = m1.j_2.e;
+            B0.d_2.Z(composer, setLocals, titleLocals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), titleKeyHash)) {
+                ComposeGroups.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z(composer, setModifier, titleMaterialized);
+            String titleText = u0.g_2.r(title);
+            long titleSize = c5.a_2.u(12);
+            A1.l_2 titleWeight = A1.l_2.e;
+            x0.Z2_2.b(titleText, null, keyboardColors.textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+                    120786);
+            composer.q(true);
+            // The body starts 58 below the top, just under the title area. For example, a content
+            // height of 200 at scale 1 gives bodyHeight 142 and a body max height of 142 - 88 =
+            // 54.
+            float bodyHeight = defaults.contentHeight(keyboardHeight) - 58.0F;
+            // The scroll state sits in a group keyed by text, so a new text gets a fresh scroll
+            // state instead of keeping the old offset.
+            composer.U(714952194, text);
+            androidx.compose.foundation.ScrollState scrollState = K5.d_2.U(composer);
+            composer.q(false);
+            long textColor = keyboardColors.textPrimary;
+            long shadowColor = U0.w_2.b(0.28F, textColor);
+            // Converts the fade length from 22*scale dp to pixels using the current density.
+            float fadePx = ((H1.b_2) composer.l(n1.i0_2.f)).B(scale * 22.0F);
+            N0.q_2 bodyModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion,
+                    alignment), 0.0F, 58.0F, 1), 32 * scale, 0.0F, 2), 1.0F), 0.0F, bodyHeight - scale * 88.0F, 1);
+            composer.W(-1746271574);
+            // The shadow drawer is rebuilt only when showText, the shadow color or the scale
+            // changes. Otherwise the remembered instance is reused.
+            boolean shadowInvalid = (flags & 0xe000) == 16384 | composer.f(shadowColor) | composer.d(scale);
+            Object shadowValue = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (shadowInvalid || shadowValue == empty) {
+                shadowValue = new ShadowDrawer(scale, shadowColor, showText);
+                composer.f0(shadowValue);
+            }
+            Z4.c_2 drawShadow = (Z4.c_2) shadowValue;
+            composer.q(false);
+            N0.q_2 shadowedModifier = androidx.compose.ui.draw.a_2.a(bodyModifier, drawShadow);
+            k1.F_2 bodyMeasurePolicy = d0.r_2.e(N0.b_2.a, false);
+            int bodyKeyHash = composer.P;
+            B0.r0 bodyLocals = composer.n();
+            N0.q_2 bodyMaterialized = N0.a_2.c(composer, shadowedModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(createNode);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, bodyMeasurePolicy);
+            B0.d_2.Z(composer, setLocals, bodyLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), bodyKeyHash)) {
+                ComposeGroups.applyCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, bodyMaterialized);
+            int textAlign = 3;
+            // Without body text, the card shows the rotating spoken-phrase tips in place of the
+            // text.
+            if (!showText) {
+                composer.W(-332200134);
+                showSayItTips(keyboardColors, scale, composer, flags >> 3 & 0xe);
+                composer.q(false);
+            } else {
+                composer.W(-1708184930);
+                long fontSize = c5.a_2.u(showText ? 15 : 17);
+                long lineHeight = c5.a_2.u(showText ? 22 : 24);
+                A1.l_2 fontWeight = showText ? A1.l_2.c : A1.l_2.d;
+                if (showText) {
+                    textAlign = 5;
+                }
+                if (showText) {
+                    textColor = U0.w_2.b(0.55F, textColor);
+                }
+                N0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
+                        0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 65535);
+                composer.W(-1633490746);
+                // The fade drawer depends on the scroll position and the fade length, so it is
+                // recreated when either of them changes.
+                boolean fadeInvalid = composer.g(scrollState) | composer.d(fadePx);
+                Object fadeValue = composer.M();
+                if (fadeInvalid || fadeValue == empty) {
+                    fadeValue = new EffectsRememberedObserver(scrollState, fadePx, 2);
+                    composer.f0(fadeValue);
+                }
+                Z4.c_2 drawFade = (Z4.c_2) fadeValue;
+                composer.q(false);
+                x0.Z2_2.b(text,
+                        androidx.compose.foundation.layout.a_2.p(K5.d_2.b0(androidx.compose.ui.draw.a_2.c(layerModifier, drawFade),
+                        scrollState), showText ? 12.0F * scale : 0.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, fontWeight, null, 0L, null, new G1.g_2(textAlign),
+                        lineHeight, 0, false, 0, 0, null, null, composer, flags >> 6 & 0xe, 0, 129488);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        // Registers a restart lambda so this scope can recompose on its own with the same
+        // arguments.
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeCallWrapper(keyboardColors, text, title, showText, keyboardHeight, changed);
+        }
+    }
+
+    /**
+     * Shows a fixed label above one tip from the remote or default list, with its opacity driven
+     * by an animated value.
+     */
+    public static final void showSayItTips(KeyboardTheme keyboardColors, float scale, B0.q_2 composer, int changed) {
+        a5.j_2.f("kc", keyboardColors);
+        composer.X(253300865);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(keyboardColors) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Skips the body only when both keyboardColors and scale read as unchanged and the
+        // composer allows skipping.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.d(scale) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
+            composer.Q();
+        } else {
+            Language language = CompositionLocals.currentLanguage();
+            B0.g1_2 configState = B0.d_2.y(RemoteConfigManager.config, composer);
+            RemoteConfig remoteConfig = (RemoteConfig) configState.getValue();
+            composer.W(-1633490746);
+            // The tip list is rebuilt when the remote config or the current language changes.
+            // Otherwise the remembered list is reused.
+            boolean tipsInvalid = composer.g(remoteConfig) | composer.e(language.ordinal());
+            Object tipsValue = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (tipsInvalid || tipsValue == empty) {
+                RemoteConfig currentConfig = (RemoteConfig) configState.getValue();
+                List<String> sayItTips;
+                if (currentConfig != null) {
+                    // Remote tips are used only when the config has localized copy for this
+                    // language. Otherwise the built-in defaults apply.
+                    if (!currentConfig.hasLocalizedCopy(language)) {
+                        currentConfig = null;
+                    }
+                    if (currentConfig != null) {
+                        sayItTips = currentConfig.getSayItTips();
+                    } else {
+                        sayItTips = null;
+                    }
+                } else {
+                    sayItTips = null;
+                }
+                Iterable<String> source = TipText.DEFAULT_TIPS;
+                if (sayItTips != null) {
+                    // Remote tips must be non-empty, single-line, short enough and unique; at most 12 are kept.
+                    int maxCodePoints = language.charLimitFactor * 16;
+                    ArrayList<String> filtered = new ArrayList<>();
+                    for (String tip : sayItTips) {
+                        String trimmed = i5.o_2.U0(tip).toString();
+                        if (trimmed.length() == 0 || i5.o_2.j0(trimmed, '\n')
+                                || (i5.o_2.j0(trimmed, '\r') || trimmed.codePointCount(0, trimmed.length()) > maxCodePoints) || filtered.contains(trimmed)) {
+                            continue;
+                        }
+                        filtered.add(trimmed);
+                        if (filtered.size() >= 12) {
+                            break;
+                        }
+                    }
+                    // If every remote tip is rejected, or the remote list is empty, the default
+                    // tips are used instead.
+                    if (!filtered.isEmpty()) {
+                        source = filtered;
+                    }
+                }
+                // Every tip, whether remote or default, is passed through localization for the
+                // current language before display.
+                ArrayList localized = new ArrayList<>(N4.o_2.n0(source, 10));
+                for (String tip : source) {
+                    localized.add(CompositionLocals.localize(tip, null, language, 2));
+                }
+                composer.f0(localized);
+                tipsValue = localized;
+            }
+            List tips = (List) tipsValue;
+            // The starting tip index is drawn at random only once and then kept across
+            // recompositions.
+            Object indexValue = ComposeGroups.startRememberGroup(1849434622, composer, false);
+            if (indexValue == empty) {
+                int size = tips.size();
+                kotlin.random.Random random = kotlin.random.Random.Default;
+                indexValue = B0.d_2.O(size > 0 ? random.nextInt(size) : 0);
+                composer.f0(indexValue);
+            }
+            B0.j0_2 tipIndex = (B0.j0_2) indexValue;
+            Object alphaValue = ComposeGroups.startRememberGroup(1849434622, composer, false);
+            if (alphaValue == empty) {
+                alphaValue = X.e_2.a(1.0F);
+                composer.f0(alphaValue);
+            }
+            androidx.compose.animation.core.Animatable tipAlpha = (androidx.compose.animation.core.Animatable) alphaValue;
+            composer.q(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.W(1849434622);
+            Object animationsOffValue = composer.M();
+            // The system animation setting is read once, when first remembered, and is not re-read
+            // during later recompositions.
+            if (animationsOffValue == empty) {
+                // Animations count as disabled when the system animator duration scale is zero.
+                animationsOffValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+                composer.f0(animationsOffValue);
+            }
+            boolean animationsOff = (Boolean) animationsOffValue;
+            composer.q(false);
+            composer.W(-1224400529);
+            // The rotation effect restarts whenever the tip list or the alpha animatable changes
+            // identity.
+            boolean effectInvalid = composer.i(tips) | composer.i(tipAlpha);
+            Object effectValue = composer.M();
+            if (effectInvalid || effectValue == empty) {
+                effectValue = new Leaf(tips, tipAlpha, animationsOff, tipIndex, null);
+                composer.f0(effectValue);
+            }
+            Z4.e_2 rotateTips = (Z4.e_2) effectValue;
+            composer.q(false);
+            B0.d_2.f(composer, rotateTips, tips);
+            N0.n_2 modifierCompanion = N0.n_2.a;
+            N0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            d0.y_2 columnMeasurePolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, composer, 0);
+            int keyHash = composer.P;
+            B0.r0 locals = composer.n();
+            N0.q_2 materialized = N0.a_2.c(composer, columnModifier);
+            m1.k_2.N.getClass();
+            m1.i_2 createNode = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(createNode);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, m1.j_2.f, columnMeasurePolicy);
+            B0.d_2.Z(composer, m1.j_2.e, locals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), keyHash)) {
+                ComposeGroups.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, m1.j_2.d, materialized);
+            String label = u0.g_2.r("可以这样说");
+            long labelSize = c5.a_2.u(12);
+            long textColor = keyboardColors.textPrimary;
+            long labelColor = U0.w_2.b(0.35F, textColor);
+            x0.Z2_2.b(label, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), labelColor, labelSize, null, null, 0L, null, new G1.g_2(3),
+                    0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+            d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 6 * scale));
+            // The remembered index is clamped to the range 0..lastIndex, so an index picked for a
+            // longer earlier list stays in bounds.
+            String tip = TipText.displayText((String) tips.get(K5.l_2.N(tipIndex.g(), 0, N4.n_2.f0(tips))));
+            long tipSize = c5.a_2.u(17);
+            long tipLineHeight = c5.a_2.u(24);
+            A1.l_2 tipWeight = A1.l_2.c;
+            long tipColor = U0.w_2.b(0.45F, textColor);
+            N0.q_2 tipModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            composer.W(5004770);
+            // The layer lambda reads the alpha value when it draws, so opacity changes do not
+            // recompose the text.
+            boolean alphaInvalid = composer.i(tipAlpha);
+            Object layerValue = composer.M();
+            if (alphaInvalid || layerValue == empty) {
+                layerValue = new OffsetGraphicsLambda(tipAlpha, 2);
+                composer.f0(layerValue);
+            }
+            Z4.c_2 applyAlpha = (Z4.c_2) layerValue;
+            composer.q(false);
+            x0.Z2_2.b(tip, androidx.compose.ui.graphics.a_2.a(tipModifier, applyAlpha), tipColor, tipSize, tipWeight, null, 0L, null, new G1.g_2(3), tipLineHeight, 0,
+                    false, 0, 0, null, null, composer, 199680, 6, 129488);
+            composer.q(true);
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            // Lets this scope recompose on its own with the same arguments.
+            scope.d = new BoundsContentWrapper(keyboardColors, scale, changed);
+        }
+    }
+
+    public static final void showUpdateDialog(KeyboardTheme kc, String versionName, Function0 onUpdate, Function0 onDismiss,
+            Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNull("kc", kc);
+        Intrinsics.checkNotNull("versionName", versionName);
+        Intrinsics.checkNotNull("onUpdate", onUpdate);
+        Intrinsics.checkNotNull("onDismiss", onDismiss);
+        composer.startRestartGroup(-370228621);
+        int dirty;
+        // When a caller already knows a parameter's state (its bits in changed are non-zero), that
+        // state is reused and the comparison is skipped.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(kc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(versionName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onUpdate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 keeps the low "unchanged" bit of each of the five parameters; 9362 means all five
+        // are unchanged.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Build the icon once and cache it
+            ImageVector icon = IconCache.systemUpdateAlt;
+            // The vector is built only on first use and stored in IconCache, so later calls reuse
+            // the same ImageVector.
+            if (icon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SystemUpdateAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = ImageVectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorUtils2.BLACK);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(12.0F, 16.0F);
+                pathBuilder.lineToRelative(4.0F, -4.0F);
+                pathBuilder.horizontalLineToRelative(-3.0F);
+                UiHelpers.lineThenHorizontalVertical(pathBuilder, 13.0F, 3.0F, -2.0F, 9.0F);
+                pathBuilder.lineTo(8.0F, 12.0F);
+                pathBuilder.lineToRelative(4.0F, 4.0F);
+                pathBuilder.close();
+                UiHelpers.moveThenHorizontalVertical(pathBuilder, 21.0F, 3.0F, -6.0F, 1.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.verticalLineToRelative(14.03F);
+                pathBuilder.lineTo(3.0F, 19.02F);
+                pathBuilder.lineTo(3.0F, 4.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.lineTo(9.0F, 3.0F);
+                pathBuilder.lineTo(3.0F, 3.0F);
+                pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                pathBuilder.verticalLineToRelative(14.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.lineTo(23.0F, 5.0F);
+                pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                AskHelpers.closeThenMoveLine(pathBuilder, 12.0F, 16.0F, 4.0F, -4.0F);
+                UiHelpers.horizontalLineThenHorizontal(pathBuilder, -3.0F, 13.0F, 3.0F, -2.0F);
+                pathBuilder.verticalLineToRelative(9.0F);
+                pathBuilder.lineTo(8.0F, 12.0F);
+                pathBuilder.lineToRelative(4.0F, 4.0F);
+                pathBuilder.close();
+                UiHelpers.moveThenHorizontalVertical(pathBuilder, 21.0F, 3.0F, -6.0F, 1.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.verticalLineToRelative(14.03F);
+                pathBuilder.lineTo(3.0F, 19.02F);
+                pathBuilder.lineTo(3.0F, 4.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.lineTo(9.0F, 3.0F);
+                pathBuilder.lineTo(3.0F, 3.0F);
+                pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                pathBuilder.verticalLineToRelative(14.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.lineTo(23.0F, 5.0F);
+                pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                icon = builder.build();
+                IconCache.systemUpdateAlt = icon;
+            }
+            String message = SoulComposables.format("新版本 {0} 可更新", versionName);
+            String buttonText = SoulComposables.format("去更新");
+            // The outer dirty bits are moved into the slots noticeBar expects for each parameter
+            // it receives: kc stays at bits 1-3, the message, onUpdate and onDismiss shift up, and
+            // onUpdate is passed twice. The mask constants decide which pair goes to which slot,
+            // so reordering noticeBar's parameters means changing these shifts too.
+            int shifted = dirty << 12;
+            KeyboardComposables.noticeBar(kc, icon, message, modifier, 0, buttonText, onUpdate, onDismiss, onUpdate, false, false, false, composer,
+                    dirty & 0xe | dirty >> 3 & 0x1c00 | 0x380000 & shifted | shifted & 0x1c00000 | dirty << 18 & 0xe000000, 0, 3600);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeInvoker(kc, versionName, onUpdate, onDismiss, modifier, changed, 1);
+        }
     }
 }

@@ -244,7 +244,7 @@ public final class TextCardPreviewContent implements Function3 {
         // Only menuExpanded is captured, and it is not checked for change, so this callback is
         // created once and then kept.
         if (moreAction == empty) {
-            moreAction = new StateAction(17, menuExpanded);
+            moreAction = new app.ui3.StateSetter(17, menuExpanded);
             composer.updateRememberedValue(moreAction);
         }
         Function0 onMore = (Function0) moreAction;
