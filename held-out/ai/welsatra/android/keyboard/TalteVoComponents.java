@@ -31,11 +31,9 @@ import ui.ModifierUtils;
 import app.lang.NullChecks;
 import offsets.ApiErrorMapper;
 import packing.AppUtils;
-import app.keyboard.KeyboardPrefs;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import rounding.Rounding;
-import scroll.ScrollActions;
 import app.errors.NoWhenBranch;
 import support.TextJoins;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -52,7 +50,6 @@ import widgets.ClipboardSetter;
 import common.ImageIcons;
 import common.StringUtils;
 import app.keyboard.TipText;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
@@ -74,7 +71,6 @@ import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import paths.PathBuilders;
 import platform.LocalDensityKey;
-import primitives.AnimationSpecs;
 import path.PathBuilder;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -82,9 +78,7 @@ import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import app.snapshot.IntState;
-import runtime.MutableStateHolder;
 import runtime.ScopeUpdateScope;
-import saveable.RememberSaveable;
 import app.ui.screens.ScreenComponents;
 import ui.Alignment;
 import settings.AlignmentSettings;
@@ -101,65 +95,20 @@ import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import ai.welsatra.android.features.announcements.PaywallRecompose;
-import ai.welsatra.android.support.Entitlements;
-import ai.welsatra.android.support.QuotaSnapshot;
-import ai.welsatra.android.support.QuotaStore;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Matrix;
 import android.graphics.Shader;
-import app.ui3.CounterHolder;
-import app.ui3.KeyboardSettingsKt;
 import android.net.Uri;
 import compat.androidx.compose.foundation.layout.FillElement;
-import android.graphics.BitmapFactory;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import cache.PhotoIconCache;
-import checks.Checks;
 import app.collections.Iterables;
 import collections.Lists;
-import app.photos.gallery.CandidateSurface;
-import androidx.compose.animation.core.Animatable;
-import drawing.PathNodeBuilder;
-import app.keyboard.CommandSpec;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-import graphics.BitmapImage;
-import widgets.CancelIcon;
-import images.ImageViews;
 import ui.pointer.PointerInputs;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.RowPolicy;
-import layout.SpacedArrangement;
-import layout.Spacers;
-import material.IconRenderer;
-import measure.LayoutPolicy;
-import node.UiNodes;
 import icons.IconCache;
 import outlined.Labels;
 import app.account.UiHelpers;
-import kotlin.Result;
-import result.Results;
-import ai.welsatra.android.keyboard.ComposeActionWrapper;
-import runtime.ComposeOps;
-import runtime.RememberSlots;
-import runtime.UiComposer;
-import shapes.Corners;
-import support.Strings;
 import text.FontWeights;
 import ui.Alignments;
-import ui.VerticalAlignment2;
-import units.TextUnits;
-import app.graphics.vector.VectorImageBuilder;
-import ai.welsatra.android.features.ask.ComposeGroups;
-import ai.welsatra.android.services.RemoteConfig;
-import android.provider.Settings;
-import app.i18n2.CompositionLocals;
-import app.i18n2.Language;
-import app.remote.RemoteConfigManager;
 import java.util.ListIterator;
 import android.content.res.Resources;
 import app.cardfont.CardFontCache;
@@ -180,7 +129,7 @@ import app.snapshot.AlphaAnimationState;
 import app.snapshot.ElapsedCounter;
 import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotNode;
-import app.style.CardStyle;
+import app.textcard.ThemeMode;
 import app.typography.TypographyLocals;
 import app.ui.layout.ScaffoldHelpers;
 import app.units.CanvasUtils;
@@ -1274,173 +1223,6 @@ public abstract class TalteVoComponents {
         return new TextSplit(cjkPart, tail.toString());
     }
 
-    public static final void ModeWheel(KeyboardTheme kc, InputMode mode, List tabs, boolean enabled,
-            Z4.a_2 positionOverride, Z4.c_2 onChange, Z4.a_2 onLongPress, B0.q_2 composer, int changed) {
-        a5.j_2.f("kc", kc);
-        a5.j_2.f("mode", mode);
-        a5.j_2.f("tabs", tabs);
-        a5.j_2.f("onChange", onChange);
-        composer.X(923697396);
-        // Change flags, one bit group per parameter.
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(kc) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.e(mode.ordinal()) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.i(tabs) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(positionOverride) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onChange) ? 131072 : 65536;
-        }
-        // Composition is skipped only when no parameter is marked changed and the composer allows
-        // skipping. Each parameter takes a 3-bit group in changed and dirty.
-        if ((((0x180000 & changed) == 0 ? dirty | (composer.i(onLongPress) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
-                && composer.C()) {
-            composer.Q();
-        } else {
-            B0.Y_2 empty = B0.m_2.a;
-            // With one tab or none there is nothing to switch between.
-            if (tabs.size() <= 1) {
-                B0.x0_2 restartScope = composer.u();
-                if (restartScope != null) {
-                    restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange,
-                            onLongPress, changed, 0);
-                }
-                return;
-            }
-            int lastIndex = tabs.size() - 1;
-            // lastIndex is at least 1 here because of the size check above. The guard against
-            // negative values only keeps the clamp range valid.
-            float maxPosition = lastIndex < 0 ? 0 : lastIndex;
-            int indexOfMode = indexOfMode(tabs, mode, (InputMode) composer.l(LocalSurfaceMode.local));
-            Float overridePosition = (Float) positionOverride.a();
-            B0.g1_2 animatedPosition = X.h_2.b(
-                    overridePosition != null ? K5.l_2.M(overridePosition.floatValue(), 0.0F, maxPosition) : indexOfMode,
-                    overridePosition != null ? new androidx.compose.animation.core.SnapSpec() : X.e_2.r(220, 0, X.C_2.a, 2), "modeWheel", composer, 3072,
-                    20);
-            composer.W(1849434622);
-            Object dragSlot = composer.M();
-            B0.Y_2 policy = B0.Y_2.f;
-            if (dragSlot == empty) {
-                dragSlot = B0.d_2.P(null, policy);
-                composer.f0(dragSlot);
-            }
-            B0.e0_2 dragPosition = (B0.e0_2) dragSlot;
-            Object dragStartSlot = AskHelpers.readValue(1849434622, composer, false);
-            if (dragStartSlot == empty) {
-                dragStartSlot = B0.d_2.P(null, policy);
-                composer.f0(dragStartSlot);
-            }
-            B0.e0_2 dragStart = (B0.e0_2) dragStartSlot;
-            composer.q(false);
-            Object scopeSlot = composer.M();
-            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (scopeSlot == empty
-                    ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
-                    : scopeSlot)).a;
-            // A running drag wins over the caller's override, which wins over the animation.
-            Float value = (Float) dragPosition.getValue();
-            float position;
-            // Priority order: a live drag position, then the caller's override, then the animated
-            // index. The override is read again here instead of reusing overridePosition, so a
-            // change between the two reads shows up.
-            if (value == null && (value = (Float) positionOverride.a()) == null) {
-                position = ((Number) animatedPosition.getValue()).floatValue();
-            } else {
-                position = value;
-            }
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            B0.g1_2 counterState = B0.d_2.y(CounterHolder.counter, composer);
-            QuotaSnapshot quotaSnapshot = (QuotaSnapshot) B0.d_2.y(QuotaStore.quota, composer).getValue();
-            Entitlements entitlements;
-            if (quotaSnapshot != null) {
-                entitlements = quotaSnapshot.getEntitlements();
-            } else {
-                entitlements = null;
-            }
-            int counterValue = ((Number) counterState.getValue()).intValue();
-            composer.W(-1746271574);
-            boolean schemesChanged = composer.g(tabs) | composer.e(counterValue) | composer.g(entitlements);
-            Object schemesSlot = composer.M();
-            // The scheme list is rebuilt only when tabs, the counter or the entitlements change.
-            // Preferences are loaded from context each time it is rebuilt. A null quota snapshot
-            // passes null entitlements.
-            if (schemesChanged || schemesSlot == empty) {
-                schemesSlot = !KeyboardSettingsKt.buildSchemeList(KeyboardPrefs.INSTANCE.load(context), entitlements)
-                        .isEmpty();
-                composer.f0(schemesSlot);
-            }
-            Boolean hasSchemes = (Boolean) schemesSlot;
-            boolean schemesAvailable = hasSchemes;
-            composer.q(false);
-            // These values are wrapped in state holders so the gesture and drag handlers can read
-            // the latest value without being recreated each time a value changes.
-            B0.e0_2 hasSchemesState = B0.d_2.V(hasSchemes, composer);
-            B0.e0_2 tabsState = B0.d_2.V(tabs, composer);
-            B0.e0_2 modeIndexState = B0.d_2.V(indexOfMode, composer);
-            B0.e0_2 enabledState = B0.d_2.V(enabled, composer);
-            B0.e0_2 onChangeState = B0.d_2.V(onChange, composer);
-            B0.e0_2 onLongPressState = B0.d_2.V(onLongPress, composer);
-            B0.e0_2 positionOverrideState = B0.d_2.V(positionOverride, composer);
-            B0.e0_2 animatedPositionState = B0.d_2.V(((Number) animatedPosition.getValue()).floatValue(), composer);
-            N0.q_2 wheelModifier = androidx.compose.ui.platform.a_2.a(
-                    K5.d_2.r(androidx.compose.foundation.layout.d_2.j(N0.n_2.a, 74.0F, 34.0F), enabled ? 1.0F : 0.55F),
-                    "mode-wheel");
-            M4.A_2 unit = M4.A_2.a;
-            composer.W(-1224400529);
-            // The tap or long-press handler is recreated when any of its inputs change identity.
-            // When it is recreated, the pointer input restarts.
-            boolean gestureChanged = composer.g(enabledState) | composer.g(tabsState) | composer.g(modeIndexState)
-                    | composer.g(hasSchemesState) | composer.i(view) | composer.i(context)
-                    | composer.g(onLongPressState) | composer.g(onChangeState);
-            Object gestureSlot = composer.M();
-            if (gestureChanged || gestureSlot == empty) {
-                gestureSlot = new ModeWheelGestureHandler(view, context, enabledState, tabsState, modeIndexState,
-                        hasSchemesState, onLongPressState, onChangeState, null);
-                composer.f0(gestureSlot);
-            }
-            Z4.e_2 gestureHandler = (Z4.e_2) gestureSlot;
-            composer.q(false);
-            N0.q_2 tappableModifier = g1.t_2.a(wheelModifier, unit, gestureHandler);
-            composer.W(-1224400529);
-            // The drag handler shares dragStart and dragPosition with this method. Its writes to
-            // dragPosition take priority over every other source when position is computed above.
-            boolean dragChanged = composer.g(tabsState) | composer.g(modeIndexState) | composer.i(scope)
-                    | composer.g(onChangeState) | composer.g(animatedPositionState) | composer.g(enabledState)
-                    | composer.g(positionOverrideState) | composer.i(view);
-            Object dragHandlerSlot = composer.M();
-            if (dragChanged || dragHandlerSlot == empty) {
-                dragHandlerSlot = new ModeWheelDragHandler(enabledState, positionOverrideState, dragStart, dragPosition,
-                        modeIndexState, scope, tabsState, onChangeState, animatedPositionState, view, null);
-                composer.f0(dragHandlerSlot);
-            }
-            Z4.e_2 dragHandler = (Z4.e_2) dragHandlerSlot;
-            composer.q(false);
-            N0.q_2 draggableModifier = g1.t_2.a(tappableModifier, unit, dragHandler);
-            long containerColor = U0.w_2.f;
-            x0.F2_2.a(draggableModifier, k0.f_2.b(17.0F), containerColor, 0L, 0.0F, 0.0F,
-                    J0.g_2.b(-2094708807,
-                            new ModeWheelContent(schemesAvailable, position, tabs, kc, mode, indexOfMode), composer),
-                    composer, 12583296, 120);
-        }
-        B0.x0_2 restartScope = composer.u();
-        if (restartScope != null) {
-            restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange, onLongPress,
-                    changed, 1);
-        }
-    }
-
     /**
      * Returns a shader that repeats the bitmap on both axes, scaled so that one tile is tileWidth
      * wide.
@@ -2044,7 +1826,7 @@ public abstract class TalteVoComponents {
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String cardText = state.text;
+            String cardText = state.cardText;
             // With no card text nothing is drawn. The restart block is still set before returning,
             // so this function recomposes when the state later gets text.
             if (cardText == null) {
@@ -2056,25 +1838,25 @@ public abstract class TalteVoComponents {
                 return;
             }
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            boolean logoHidden = state.logoHidden;
+            boolean logoHidden = state.cardHidesLogo;
             int trueValue = 1;
             boolean logoEnabled = !logoHidden;
-            String signature = state.getSignature();
-            List keywords = state.getKeywords();
+            String signature = state.visibleSignature();
+            List keywords = state.visibleKeywords();
             CardFontCache cardFontCache = CardFontCache.instance;
-            ReadonlyFlow fontFlow;
+            kotlinx.coroutines.flow.StateFlow fontFlow;
             // Without a font cache instance, a shared empty flow stands in, so collectAsState
             // always gets a flow. The font revision then stays at whatever that flow holds.
             if (cardFontCache != null) {
-                cardFontCache.prepare();
-                MutableStateFlow fontState = cardFontCache.fontState;
+                cardFontCache.loadCachedFonts();
+                MutableStateFlow fontState = cardFontCache.getCacheVersion();
                 fontFlow = new ReadonlyFlow(fontState);
             } else {
-                fontFlow = CardFontCache.emptyFontState;
+                fontFlow = CardFontCache.emptyVersion;
             }
             AlphaAnimationState alphaAnimationState = ComposerKt.collectAsState(fontFlow, $composer);
             boolean freechecked;
-            if (state.pendingExport != null) {
+            if (state.cardSaveProgress != null) {
                 freechecked = true;
             } else {
                 freechecked = false;
@@ -2095,7 +1877,7 @@ public abstract class TalteVoComponents {
             int numSelected = intState.getIntValue();
             $composer.startReplaceGroup(-1224400529);
             boolean textChanged = $composer.changed(cardText) | $composer.changedBoolean(logoEnabled);
-            CardStyle style = state.style;
+            ThemeMode style = state.cardTheme;
             // The elapsed counter restarts at 0.0 whenever anything that changes the rendered card
             // changes: text, logo flag, style, signature, font revision or selection count.
             boolean counterInvalid = textChanged | $composer.changedInt(style.ordinal()) | $composer.changed(signature)
@@ -2124,7 +1906,7 @@ public abstract class TalteVoComponents {
             if (cardInvalid || value2 == empty) {
                 Resources resources = context.getResources();
                 NullChecks.checkExpression("getResources(...)", resources);
-                CardStyle cardStyle = state.style;
+                ThemeMode cardStyle = state.cardTheme;
                 value2 = new QuoteCard(cardText, logoEnabled, resources, cardStyle, signature, keywords, fontSize);
                 $composer.updateRememberedValue(value2);
             }
@@ -2166,7 +1948,7 @@ public abstract class TalteVoComponents {
             MutableState showLangSelector$delegate = (MutableState) value5;
             $composer.end(false);
             List tabs = ComparatorUtils.newListBuilder();
-            if (state.logoToggleVisible) {
+            if (state.cardLogoAvailable) {
                 MenuAction menuAction = MenuAction.ToggleLogo;
                 ImageVector visibilityIcon = IconCache.visibility;
                 // The icon vector is built once and cached in a static field. Later calls, from
@@ -2204,12 +1986,12 @@ public abstract class TalteVoComponents {
                     IconCache.visibility = visibilityIcon;
                 }
                 String strR = SoulComposables.localized("Logo");
-                boolean logoOn = state.logoOn;
-                // The logo item is enabled only when the logo is not hidden. Its checked state
-                // comes from state.logoOn.
-                tabs.add(new TextCardMenuItem(menuAction, visibilityIcon, strR, logoEnabled, logoOn));
+                boolean logoLocked = state.cardLogoLocked;
+                // The logo item is on while the card shows the logo, and locked when the logo
+                // toggle is locked.
+                tabs.add(new TextCardMenuItem(menuAction, visibilityIcon, strR, logoEnabled, logoLocked));
             }
-            if (state.signatureToggleVisible) {
+            if (state.cardSignatureAvailable) {
                 MenuAction menuAction2 = MenuAction.ToggleSignature;
                 ImageVector drawIcon = IconSource.draw;
                 if (drawIcon == null) {
@@ -2263,13 +2045,12 @@ public abstract class TalteVoComponents {
                     IconSource.draw = drawIcon;
                 }
                 String strR2 = SoulComposables.localized("\u7f72\u540d");
-                // The signature item is enabled only when a signature exists, independent of
-                // whether it is toggled on.
-                boolean hasSignature = state.getSignature() != null;
-                boolean signatureOn = state.signatureOn;
-                tabs.add(new TextCardMenuItem(menuAction2, drawIcon, strR2, hasSignature, signatureOn));
+                // The signature item is on only when the card shows a signature.
+                boolean hasSignature = state.visibleSignature() != null;
+                boolean signatureLocked = state.cardSignatureLocked;
+                tabs.add(new TextCardMenuItem(menuAction2, drawIcon, strR2, hasSignature, signatureLocked));
             }
-            if (state.keywordsToggleVisible) {
+            if (state.cardKeywordsAvailable) {
                 MenuAction menuAction3 = MenuAction.ToggleKeywords;
                 ImageVector borderColorIcon = ColorSpecHolder.borderColor;
                 if (borderColorIcon == null) {
@@ -2313,10 +2094,10 @@ public abstract class TalteVoComponents {
                     ColorSpecHolder.borderColor = borderColorIcon;
                 }
                 String strR3 = SoulComposables.localized("\u5173\u952e\u8bcd\u9ad8\u4eae");
-                // The keywords item is enabled only when the state reports keywords.
-                boolean hasKeywords = state.hasKeywords();
-                boolean keywordsOn = state.keywordsOn;
-                tabs.add(new TextCardMenuItem(menuAction3, borderColorIcon, strR3, hasKeywords, keywordsOn));
+                // The keywords item is on only when the card highlights keywords.
+                boolean hasKeywords = state.areKeywordsShown();
+                boolean keywordsLocked = state.cardKeywordsLocked;
+                tabs.add(new TextCardMenuItem(menuAction3, borderColorIcon, strR3, hasKeywords, keywordsLocked));
             }
             List tabs2 = ComparatorUtils.build(tabs);
             $composer.startReplaceGroup(-1633490746);

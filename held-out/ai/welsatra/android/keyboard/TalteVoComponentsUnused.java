@@ -2566,4 +2566,171 @@ final class TalteVoComponentsUnused {
             scope.updateBlock = new ComposeInvoker(kc, versionName, onUpdate, onDismiss, modifier, changed, 1);
         }
     }
+
+    public static final void ModeWheel(KeyboardTheme kc, InputMode mode, List tabs, boolean enabled,
+            Z4.a_2 positionOverride, Z4.c_2 onChange, Z4.a_2 onLongPress, B0.q_2 composer, int changed) {
+        a5.j_2.f("kc", kc);
+        a5.j_2.f("mode", mode);
+        a5.j_2.f("tabs", tabs);
+        a5.j_2.f("onChange", onChange);
+        composer.X(923697396);
+        // Change flags, one bit group per parameter.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(kc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(mode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(tabs) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(positionOverride) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onChange) ? 131072 : 65536;
+        }
+        // Composition is skipped only when no parameter is marked changed and the composer allows
+        // skipping. Each parameter takes a 3-bit group in changed and dirty.
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.i(onLongPress) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
+                && composer.C()) {
+            composer.Q();
+        } else {
+            B0.Y_2 empty = B0.m_2.a;
+            // With one tab or none there is nothing to switch between.
+            if (tabs.size() <= 1) {
+                B0.x0_2 restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange,
+                            onLongPress, changed, 0);
+                }
+                return;
+            }
+            int lastIndex = tabs.size() - 1;
+            // lastIndex is at least 1 here because of the size check above. The guard against
+            // negative values only keeps the clamp range valid.
+            float maxPosition = lastIndex < 0 ? 0 : lastIndex;
+            int indexOfMode = indexOfMode(tabs, mode, (InputMode) composer.l(LocalSurfaceMode.local));
+            Float overridePosition = (Float) positionOverride.a();
+            B0.g1_2 animatedPosition = X.h_2.b(
+                    overridePosition != null ? K5.l_2.M(overridePosition.floatValue(), 0.0F, maxPosition) : indexOfMode,
+                    overridePosition != null ? new androidx.compose.animation.core.SnapSpec() : X.e_2.r(220, 0, X.C_2.a, 2), "modeWheel", composer, 3072,
+                    20);
+            composer.W(1849434622);
+            Object dragSlot = composer.M();
+            B0.Y_2 policy = B0.Y_2.f;
+            if (dragSlot == empty) {
+                dragSlot = B0.d_2.P(null, policy);
+                composer.f0(dragSlot);
+            }
+            B0.e0_2 dragPosition = (B0.e0_2) dragSlot;
+            Object dragStartSlot = AskHelpers.readValue(1849434622, composer, false);
+            if (dragStartSlot == empty) {
+                dragStartSlot = B0.d_2.P(null, policy);
+                composer.f0(dragStartSlot);
+            }
+            B0.e0_2 dragStart = (B0.e0_2) dragStartSlot;
+            composer.q(false);
+            Object scopeSlot = composer.M();
+            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (scopeSlot == empty
+                    ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
+                    : scopeSlot)).a;
+            // A running drag wins over the caller's override, which wins over the animation.
+            Float value = (Float) dragPosition.getValue();
+            float position;
+            // Priority order: a live drag position, then the caller's override, then the animated
+            // index. The override is read again here instead of reusing overridePosition, so a
+            // change between the two reads shows up.
+            if (value == null && (value = (Float) positionOverride.a()) == null) {
+                position = ((Number) animatedPosition.getValue()).floatValue();
+            } else {
+                position = value;
+            }
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            B0.g1_2 counterState = B0.d_2.y(CounterHolder.counter, composer);
+            QuotaSnapshot quotaSnapshot = (QuotaSnapshot) B0.d_2.y(QuotaStore.quota, composer).getValue();
+            Entitlements entitlements;
+            if (quotaSnapshot != null) {
+                entitlements = quotaSnapshot.getEntitlements();
+            } else {
+                entitlements = null;
+            }
+            int counterValue = ((Number) counterState.getValue()).intValue();
+            composer.W(-1746271574);
+            boolean schemesChanged = composer.g(tabs) | composer.e(counterValue) | composer.g(entitlements);
+            Object schemesSlot = composer.M();
+            // The scheme list is rebuilt only when tabs, the counter or the entitlements change.
+            // Preferences are loaded from context each time it is rebuilt. A null quota snapshot
+            // passes null entitlements.
+            if (schemesChanged || schemesSlot == empty) {
+                schemesSlot = !KeyboardSettingsKt.buildSchemeList(KeyboardPrefs.INSTANCE.load(context), entitlements)
+                        .isEmpty();
+                composer.f0(schemesSlot);
+            }
+            Boolean hasSchemes = (Boolean) schemesSlot;
+            boolean schemesAvailable = hasSchemes;
+            composer.q(false);
+            // These values are wrapped in state holders so the gesture and drag handlers can read
+            // the latest value without being recreated each time a value changes.
+            B0.e0_2 hasSchemesState = B0.d_2.V(hasSchemes, composer);
+            B0.e0_2 tabsState = B0.d_2.V(tabs, composer);
+            B0.e0_2 modeIndexState = B0.d_2.V(indexOfMode, composer);
+            B0.e0_2 enabledState = B0.d_2.V(enabled, composer);
+            B0.e0_2 onChangeState = B0.d_2.V(onChange, composer);
+            B0.e0_2 onLongPressState = B0.d_2.V(onLongPress, composer);
+            B0.e0_2 positionOverrideState = B0.d_2.V(positionOverride, composer);
+            B0.e0_2 animatedPositionState = B0.d_2.V(((Number) animatedPosition.getValue()).floatValue(), composer);
+            N0.q_2 wheelModifier = androidx.compose.ui.platform.a_2.a(
+                    K5.d_2.r(androidx.compose.foundation.layout.d_2.j(N0.n_2.a, 74.0F, 34.0F), enabled ? 1.0F : 0.55F),
+                    "mode-wheel");
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(-1224400529);
+            // The tap or long-press handler is recreated when any of its inputs change identity.
+            // When it is recreated, the pointer input restarts.
+            boolean gestureChanged = composer.g(enabledState) | composer.g(tabsState) | composer.g(modeIndexState)
+                    | composer.g(hasSchemesState) | composer.i(view) | composer.i(context)
+                    | composer.g(onLongPressState) | composer.g(onChangeState);
+            Object gestureSlot = composer.M();
+            if (gestureChanged || gestureSlot == empty) {
+                gestureSlot = new ModeWheelGestureHandler(view, context, enabledState, tabsState, modeIndexState,
+                        hasSchemesState, onLongPressState, onChangeState, null);
+                composer.f0(gestureSlot);
+            }
+            Z4.e_2 gestureHandler = (Z4.e_2) gestureSlot;
+            composer.q(false);
+            N0.q_2 tappableModifier = g1.t_2.a(wheelModifier, unit, gestureHandler);
+            composer.W(-1224400529);
+            // The drag handler shares dragStart and dragPosition with this method. Its writes to
+            // dragPosition take priority over every other source when position is computed above.
+            boolean dragChanged = composer.g(tabsState) | composer.g(modeIndexState) | composer.i(scope)
+                    | composer.g(onChangeState) | composer.g(animatedPositionState) | composer.g(enabledState)
+                    | composer.g(positionOverrideState) | composer.i(view);
+            Object dragHandlerSlot = composer.M();
+            if (dragChanged || dragHandlerSlot == empty) {
+                dragHandlerSlot = new ModeWheelDragHandler(enabledState, positionOverrideState, dragStart, dragPosition,
+                        modeIndexState, scope, tabsState, onChangeState, animatedPositionState, view, null);
+                composer.f0(dragHandlerSlot);
+            }
+            Z4.e_2 dragHandler = (Z4.e_2) dragHandlerSlot;
+            composer.q(false);
+            N0.q_2 draggableModifier = g1.t_2.a(tappableModifier, unit, dragHandler);
+            long containerColor = U0.w_2.f;
+            x0.F2_2.a(draggableModifier, k0.f_2.b(17.0F), containerColor, 0L, 0.0F, 0.0F,
+                    J0.g_2.b(-2094708807,
+                            new ModeWheelContent(schemesAvailable, position, tabs, kc, mode, indexOfMode), composer),
+                    composer, 12583296, 120);
+        }
+        B0.x0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange, onLongPress,
+                    changed, 1);
+        }
+    }
 }
