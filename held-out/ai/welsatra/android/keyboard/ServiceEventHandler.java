@@ -113,11 +113,11 @@ public final class ServiceEventHandler implements FlowCollector {
                         case 2:
                             n1.d0_2 stateFlow = service.audioState;
                             SpaceHoldOverlayState spaceHoldOverlayState = (SpaceHoldOverlayState) stateFlow.getValue();
-                            // Only an overlay that is not yet triggered is replaced, and the key
+                            // Only an overlay whose input is not yet ready is marked ready, and the key
                             // feedback plays only in that case, so it sounds once per overlay.
-                            if (spaceHoldOverlayState != null && !spaceHoldOverlayState.triggered) {
+                            if (spaceHoldOverlayState != null && !spaceHoldOverlayState.inputReady) {
                                 SpaceHoldOverlayState currentOverlay = (SpaceHoldOverlayState) stateFlow.getValue();
-                                stateFlow.setValue(currentOverlay != null ? SpaceHoldOverlayState.copy(currentOverlay, false, 123) : null);
+                                stateFlow.setValue(currentOverlay != null ? SpaceHoldOverlayState.copy$default(currentOverlay, false, 123) : null);
                                 Z1.v0_2 composeView = service.audioSession;
                                 if (composeView != null) {
                                     KeyboardComposables3.performHaptic(composeView, app.keyboard.KeyFeedbackSettings.LEVEL_STEPS[2]);

@@ -198,12 +198,10 @@ public final class SwitchFunction implements Z4.c_2 {
             }
             case 26: {
                 ((Long) obj).getClass();
-                kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
                 return M4.A_2.a;
             }
             case 27: {
                 ((Boolean) obj).getClass();
-                kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
                 return M4.A_2.a;
             }
             case 28:
