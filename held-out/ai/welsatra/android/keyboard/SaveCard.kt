@@ -40,7 +40,10 @@ class SaveCard(
         val res = rc.resources
         val cardB = QuoteCard(text, !cardF.cardHidesLogo, res, cardF.cardTheme, cardF.visibleSignature(), cardF.visibleKeywords(), null)
         val uri = runCatching {
-            withContext(Dispatchers.Default) { CardVideoExport.run(cardB, rc) { WelsatraImeService.showInfo(svc, it) } }
+            // The export reports its progress (0..1), which the card's save status shows.
+            val onProgress: (Float) -> Unit = { p -> svc.errorState2.value = (svc.errorState2.value as ReferenceActionPanelState?)?.withCardSaveProgress(p) }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, CardVideoExport(cardB, rc, onProgress, null) as suspend CoroutineScope.() -> Any?)
         }
         // The status is cleared whether export succeeded or failed.
         var next = (svc.errorState2.value as ReferenceActionPanelState?)?.withCardSaveProgress(null)

@@ -768,9 +768,9 @@ public abstract class TalteVoComponents {
         }
         ArrayList entries = new ArrayList<>();
         HashSet seenKeys = new HashSet<>();
-        Iterator iterator = i5.o_2.A0(text).iterator();
+        Iterator iterator = kotlin.text.StringsKt.lineSequence(text).iterator();
         while (true) {
-            i5.k_2 lines = (i5.k_2) iterator;
+            Iterator lines = iterator;
             if (!lines.hasNext()) {
                 break;
             }
@@ -780,7 +780,7 @@ public abstract class TalteVoComponents {
             }
             List parts = i5.o_2.K0(line, new char[]{}, 2, 2);
             if (parts.size() == 2) {
-                String key = normalizeKey((String) parts.get(0));
+                String key = normalizeWord((String) parts.get(0));
                 Iterable words = i5.o_2.K0((CharSequence) parts.get(1), new char[]{}, 0, 6);
                 ArrayList nonEmptyWords = new ArrayList<>();
                 for (Object word : words) {
