@@ -29,13 +29,13 @@ class SwipeDecisionJob(
                 val dy = delta.y / density
                 val absX = abs(dx)
                 // In dp: below 24 keep waiting; a mostly downward move expands; anything else cancels.
-                val decision = if (max(absX, abs(dy)) < 24f) SwipeDecision.Waiting
-                    else if (dy >= 24f && dy > absX * 1.25f) SwipeDecision.Expand
-                    else SwipeDecision.Cancel
+                val decision = if (max(absX, abs(dy)) < 24f) SwipeAction2.Waiting
+                    else if (dy >= 24f && dy > absX * 1.25f) SwipeAction2.Expand
+                    else SwipeAction2.Cancel
                 when (decision) {
-                    SwipeDecision.Waiting -> {}
-                    SwipeDecision.Expand -> { swipeEvent.consume(); onExpand(); return }
-                    SwipeDecision.Cancel -> return
+                    SwipeAction2.Waiting -> {}
+                    SwipeAction2.Expand -> { swipeEvent.consume(); onExpand(); return }
+                    SwipeAction2.Cancel -> return
                 }
             }
         }

@@ -34,21 +34,21 @@ internal class SwipeGestureCollector2(
                 val dy = delta.y / c.density
                 val absX = abs(dx)
                 val gs = if (max(absX, abs(dy)) < 24f) {
-                    SwipeDecision.Waiting
+                    SwipeAction2.Waiting
                 } else if (dy >= 24f && dy > absX * 1.25f) {
-                    SwipeDecision.Expand
+                    SwipeAction2.Expand
                 } else {
-                    SwipeDecision.Cancel
+                    SwipeAction2.Cancel
                 }
                 when (gs) {
-                    SwipeDecision.Waiting -> {}
-                    SwipeDecision.Expand -> {
+                    SwipeAction2.Waiting -> {}
+                    SwipeAction2.Expand -> {
                         // The move is consumed so other handlers do not also act on this swipe.
                         change.consume()
                         onCollapse()
                         return
                     }
-                    SwipeDecision.Cancel -> return
+                    SwipeAction2.Cancel -> return
                 }
             }
         }
