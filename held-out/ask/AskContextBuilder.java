@@ -23,7 +23,7 @@ import java.util.TimeZone;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.compose.VoiceUiSupport;
+import actions.ScrollActions;
 
 import app.dict.BackgroundTask;
 
@@ -114,7 +114,7 @@ public final class AskContextBuilder {
       boolean locationEnabled = isLocationEnabled(context);
       List keywords = HolidayFinder.holidayKeywords;
       boolean calendarEnabled = AppUtils.syncCalendarContextSetting(context, HolidayFinder.hasCalendarPermission(context));
-      String country = VoiceUiSupport.cachedCountry;
+      String country = ScrollActions.cachedPlace;
       BackgroundTask eventsTask = new BackgroundTask(25, context, false);
       String time = currentTimeWithZone(this);
       BackgroundTask holidaysTask = new BackgroundTask(26, context, false);
@@ -166,7 +166,7 @@ public final class AskContextBuilder {
       }
 
       if (allowed) {
-         VoiceUiSupport.refreshLocation(context);
+         shared.ScrollActions.requestLastKnownLocation(context);
       }
 
       return allowed;

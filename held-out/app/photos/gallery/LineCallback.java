@@ -11,7 +11,7 @@ import lanvoro.Intrinsics;
 
 import kotlin.Unit;
 
-import gestures.SpaceHoldRegistry;
+import androidx.compose.ui.focus.FocusManager;
 
 import serialinternal.EmptyTypeParamSerializers;
 
@@ -38,7 +38,7 @@ public final class LineCallback implements Function0 {
             case 8:
                 return this.payload;
             case 9:
-                SpaceHoldRegistry.remove((SpaceHoldRegistry) this.payload);
+                ((FocusManager) this.payload).clearFocus(false);
                 return Unit.INSTANCE;
             case 12: {
                 SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.payload;

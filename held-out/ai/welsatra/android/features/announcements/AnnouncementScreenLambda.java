@@ -7,13 +7,17 @@ import ai.welsatra.android.keyboard.PagingState;
 import ai.welsatra.android.services.SoulDto;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import J0.ComposableLambdaImpl;
 
 import ai.welsatra.android.keyboard.KeyboardComposables3;
+import app.keyboard.FuzzyPinyin;
+import app.keyboard.ui2.SharedCounter;
 import app.util.MathUtils;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,6 +26,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import N4.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
@@ -57,6 +62,18 @@ public final class AnnouncementScreenLambda implements Function1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Fuzzy pinyin toggle: the version counter sits in first, which the branch bumps after every
+     * change.
+     */
+    public AnnouncementScreenLambda(Context context, MutableState pairs, MutableState enabled, MutableIntState version) {
+        this.kind = 8;
+        this.second = context;
+        this.third = pairs;
+        this.fourth = enabled;
+        this.first = version;
     }
 
     @Override
@@ -118,6 +135,40 @@ public final class AnnouncementScreenLambda implements Function1 {
                     if ((Boolean) ((MutableState) fourth).getValue()) {
                         ((Function0) second).invoke();
                     }
+                    return unit;
+                }
+            case 8:
+                {
+                    Boolean enabled = (Boolean) arg;
+                    boolean enabledValue = enabled;
+                    Context context = (Context) second;
+                    Intrinsics.checkNotNullParameter("ctx", context);
+                    List pairs;
+                    // When enabling with no saved pairs, the defaults are filled in; disabling
+                    // keeps whatever is saved, even if empty.
+                    if (enabledValue) {
+                        pairs = FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(context));
+                        if (pairs.isEmpty()) {
+                            pairs = FuzzyPinyin.BASIC_RULE_IDS;
+                        }
+                    } else {
+                        pairs = FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(context));
+                    }
+                    // commit() writes synchronously, so the notify that follows sees the stored
+                    // values.
+                    SharedPreferences.Editor editor = context.getSharedPreferences("welsatra.pinyin", 0).edit()
+                            .putBoolean("welsatra.pinyin.fuzzyEnabled", enabledValue);
+                    Intrinsics.checkNotNullParameter("ids", pairs);
+                    // Pairs are stored as one comma-joined string after a second normalize.
+                    editor.putString("welsatra.pinyin.fuzzyPairs", CollectionsKt___CollectionsKt.joinToString$default(FuzzyPinyin.filterKnownIds(pairs), ",", null, null, null, 62))
+                            .commit();
+                    ((MutableState) third).setValue(pairs);
+                    ((MutableState) fourth).setValue(enabled);
+                    SharedCounter.incrementCounter();
+                    MutableIntState version = (MutableIntState) first;
+                    // Bumping the version forces observers to reread even when the pairs are
+                    // unchanged.
+                    version.setIntValue(version.getIntValue() + 1);
                     return unit;
                 }
             // The other kinds of this merged method live in AnnouncementScreenLambdaUnused.

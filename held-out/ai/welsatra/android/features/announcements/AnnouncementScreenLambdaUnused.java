@@ -240,40 +240,6 @@ final class AnnouncementScreenLambdaUnused {
                     LazyListIntervalContent.item$default(scope, null, new ComposableLambdaImpl(footer, true, 558164757), 3);
                     return unit;
                 }
-            case 8:
-                {
-                    Boolean enabled = (Boolean) arg;
-                    boolean enabledValue = enabled;
-                    Context context = (Context) second;
-                    Intrinsics.checkNotNullParameter("ctx", context);
-                    List pairs;
-                    // When enabling with no saved pairs, the defaults are filled in; disabling
-                    // keeps whatever is saved, even if empty.
-                    if (enabledValue) {
-                        pairs = FuzzyPinyin.normalize(FuzzyPinyin.loadPairs(context));
-                        if (pairs.isEmpty()) {
-                            pairs = FuzzyPinyin.DEFAULT_PAIRS;
-                        }
-                    } else {
-                        pairs = FuzzyPinyin.normalize(FuzzyPinyin.loadPairs(context));
-                    }
-                    // commit() writes synchronously, so the notify that follows sees the stored
-                    // values.
-                    SharedPreferences.Editor editor = context.getSharedPreferences("welsatra.pinyin", 0).edit()
-                            .putBoolean("welsatra.pinyin.fuzzyEnabled", enabledValue);
-                    Intrinsics.checkNotNullParameter("ids", pairs);
-                    // Pairs are stored as one comma-joined string after a second normalize.
-                    editor.putString("welsatra.pinyin.fuzzyPairs", CollectionsKt___CollectionsKt.joinToString$default(FuzzyPinyin.normalize(pairs), ",", null, null, null, 62))
-                            .commit();
-                    ((MutableState) third).setValue(pairs);
-                    ((MutableState) fourth).setValue(enabled);
-                    SettingsNotifier.notifyChanged();
-                    MutableIntState version = (MutableIntState) first;
-                    // Bumping the version forces observers to reread even when the pairs are
-                    // unchanged.
-                    version.setIntValue(version.getIntValue() + 1);
-                    return unit;
-                }
             default:
                 {
                     // Watches both lifecycle events and changes to the system default input
@@ -319,18 +285,6 @@ final class AnnouncementScreenLambdaUnused {
         this.third = dragging;
         this.fourth = pressed;
         this.second = current;
-    }
-
-    /**
-     * Fuzzy pinyin toggle: the version counter sits in first, which the branch bumps after every
-     * change.
-     */
-    public AnnouncementScreenLambda(Context context, MutableState pairs, MutableState enabled, MutableIntState version) {
-        this.kind = 8;
-        this.second = context;
-        this.third = pairs;
-        this.fourth = enabled;
-        this.first = version;
     }
     }
 }

@@ -11,7 +11,6 @@ import collections.CollectionUtils;
 import collections.EmptyListHolder;
 import collections.ListUtils;
 import errors.IllegalApiState;
-import lambdas.RimeSelectAction;
 import kotlin.ranges.IntRange;
 import text.StringChecks;
 import app.text.StringUtils;
@@ -830,7 +829,14 @@ public final class PinyinComposer {
      */
     public final InputEvent commitFromRime(CandidateSelection selection) {
         if (isRimeMode() && !hasTail()) {
-            InputEvent committed = (InputEvent) PinyinDictionary.runLocked(null, new RimeSelectAction(8, selection));
+            InputEvent committed = (InputEvent) PinyinDictionary.runLocked(null, () -> {
+                RimeBridge bridge = RimeBridge.INSTANCE;
+                if (!bridge.nativeSelectCandidateAtIndex(selection.index)) {
+                    return null;
+                }
+                String text = bridge.nativeCommitText();
+                return text.isEmpty() ? NoCommit.INSTANCE : new Committed(text);
+            });
             if (committed != null) {
                 dirty = false;
                 savedCaret = null;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Static-only holder for parsing, casing and position helpers, plus per-key profiling counters
- * that beginKeyTiming resets.
+ * that startPerfTimer resets.
  */
 public abstract class PinyinLexicon {
     public static volatile PinyinCompletionHistory lexicon;
@@ -38,8 +38,8 @@ public abstract class PinyinLexicon {
     public static final Object lock = new Object();
 
     /** Resets the per-key counters and returns the start time, or 0 when profiling is off. */
-    public static long beginKeyTiming() {
-        // When profiling is off, the counters are left untouched. The 0 return makes logKeyPerf
+    public static long startPerfTimer() {
+        // When profiling is off, the counters are left untouched. The 0 return makes logTiming
         // skip logging.
         if (!perfEnabled) {
             return 0L;
@@ -224,7 +224,7 @@ public abstract class PinyinLexicon {
         return new PhraseComposer(byKey, byFirstChar, byInitials, maxKeyLength != null ? maxKeyLength.intValue() : 0);
     }
 
-    public static void logKeyPerf(long startNanos, String kind, long appendNanos) {
+    public static void logTiming(long startNanos, String kind, long appendNanos) {
         long start = startNanos;
         // A start of 0 means profiling was off when the key began, so nothing is logged.
         if (start == 0) {
@@ -248,8 +248,8 @@ public abstract class PinyinLexicon {
         return false;
     }
 
-    public static long perfTimestamp() {
-        // 0 doubles as "profiling off" for logKeyPerf.
+    public static long lookupEndTime() {
+        // 0 doubles as "profiling off" for logTiming.
         if (perfEnabled) {
             return System.nanoTime();
         }
