@@ -3,6 +3,7 @@ package app.photos.gallery;
 import app.ask.ResponseParser;
 import app.remote.ApiClient;
 import okhttp3.OkHttpClient;
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -17,14 +18,14 @@ public final class ServiceProvider implements Function0 {
                 return Long.valueOf(System.currentTimeMillis());
             case 3:
                 OkHttpClient httpClient = ApiClient.getHttpClient();
-                OkHttpClient.Builder builder = httpClient.toBuilder();
-                builder.callTimeout(1500L);
+                OkHttpClient.Builder builder = httpClient.newBuilder();
+                builder.callTimeout(1500L, TimeUnit.MILLISECONDS);
                 builder.retryOnConnectionFailure(false);
                 return new OkHttpClient(builder);
             case 4:
                 OkHttpClient httpClient2 = (OkHttpClient) ResponseParser.lazyEmptyResults$delegate.getValue();
-                OkHttpClient.Builder builder2 = httpClient2.toBuilder();
-                builder2.callTimeout(2500L);
+                OkHttpClient.Builder builder2 = httpClient2.newBuilder();
+                builder2.callTimeout(2500L, TimeUnit.MILLISECONDS);
                 return new OkHttpClient(builder2);
             case 16:
             case 17:
