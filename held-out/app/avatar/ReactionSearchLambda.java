@@ -9,7 +9,7 @@ import app.core.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.dictation2.DictateSupport;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState2;
 import app.suspend.SuspendLambda;
 import app.text.StringUtils;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Coroutine body that takes the first candidate line, drops the part of it already seen for the
  * same role, and publishes a cue for the first catalog entry with a word in the remaining text.
  */
-public final class ReactionSearchLambda extends SuspendLambda implements Function2 {
+public final class ReactionSearchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List candidates;
     public final CueSpawner provider;
@@ -134,7 +134,7 @@ public final class ReactionSearchLambda extends SuspendLambda implements Functio
                 }
             }
             // reaction is still null here when nothing matched.
-            Cue cue = CueSpawner.tryCreate(this.provider, reaction, 6);
+            Cue cue = CueSpawner.tryCreate$default(this.provider, reaction, 6);
             // A null cue leaves the previous result in place.
             if (cue != null) {
                 this.result.setValue(cue);
