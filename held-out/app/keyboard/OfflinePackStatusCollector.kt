@@ -2,20 +2,22 @@ package app.keyboard
 
 import ai.welsatra.android.features.dictate.DictateAvailability
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 
-private class OfflinePackStatusCollector(
-    private val state: MutableState<DictateAvailability?>,
-    private val autoSend: Boolean,
-    private val captions: Boolean,
+/** produceState block of DictateSupport.rememberDictateHint: the offline pack status for [locale]. */
+class OfflinePackStatusCollector(
+    private val enabled: Boolean,
+    private val serviceAvailable: Boolean,
     private val context: Context,
     private val locale: String,
-) {
-    suspend fun collect() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (ProduceStateScope<DictateAvailability?>) -> Unit {
+    override suspend fun invoke(state: ProduceStateScope<DictateAvailability?>) {
         // Clears the old status first, so the previous result is not shown during the query.
         state.value = null
         // The status is only queried when both flags are set.
-        if (autoSend && captions) {
+        if (enabled && serviceAvailable) {
             state.value = VoiceInputSettings.resolvePackStatus(context, locale)
         }
     }

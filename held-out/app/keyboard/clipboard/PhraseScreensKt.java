@@ -886,4 +886,78 @@ public abstract class PhraseScreensKt {
                     onExitSelection, onPhraseClick, phraseLimit, changed);
         }
     }
+
+    /**
+     * Applies the draft from DictionaryRowEdit to the store. The row's position is checked again
+     * here because the list can change while the sheet is open. If the term at row.index is no
+     * longer the original, the first position holding the original is used instead.
+     */
+    public static final void commitEdit(CacheStoreProvider store, DictionaryRow row, v6.c_2 onReplaced, v6.a_2 onDismiss, n1.V_2 draft,
+            n1.V_2 duplicateOf) {
+        int index = row.index;
+        String original = row.term;
+        String raw = (String) draft.getValue();
+        FuzzyPairResult result;
+        // The term list and its sources are updated together under the store's lock.
+        synchronized (store) {
+            w6.k_2.f("original", original);
+            w6.k_2.f("raw", raw);
+            List terms = (List) store.terms.getValue();
+            w6.k_2.f("terms", terms);
+            Zf replacement = SearchIcons.replaceTerm(terms, !w6.k_2.a(i6.n_2.h0(index, terms), original) ? terms.indexOf(original) : index,
+                    raw);
+            result = (FuzzyPairResult) replacement.b;
+            // Only a Replaced result writes to the store. Every other result leaves terms and
+            // sources as they were and only decides what happens to the sheet.
+            if (result == FuzzyPairResult.Replaced) {
+                String replaced = (String) i6.n_2.n0((List) replacement.c);
+                // The source recorded for the entry that n0 takes from the new list is dropped, so
+                // that text does not keep a source it had before. The map is copied rather than
+                // changed in place, and it is written back to the flow before saveSources runs.
+                if (((Map) store.sources.getValue()).containsKey(replaced)) {
+                    kotlinx.coroutines.flow.MutableStateFlow sourcesFlow = store.sources;
+                    Map current = (Map) sourcesFlow.getValue();
+                    w6.k_2.f("<this>", current);
+                    Map updated = i6.A_2.I(current);
+                    updated.remove(replaced);
+                    int size = updated.size();
+                    if (size != 0) {
+                        if (size == 1) {
+                            updated = i6.A_2.J(updated);
+                        }
+                    } else {
+                        updated = i6.w_2.a;
+                    }
+                    sourcesFlow.getClass();
+                    sourcesFlow.setValue(updated);
+                    store.saveSources();
+                }
+                // The new term list is published and saved after the sources, still inside the
+                // lock. Another block synchronized on the same store therefore cannot run between
+                // the two writes.
+                store.terms.setValue((List) replacement.c);
+                store.saveTerms(true);
+                result = (FuzzyPairResult) replacement.b;
+            }
+        }
+        // Ordinal 0 reports the draft to onReplaced and closes the sheet, and ordinal 1 only
+        // closes it. Ordinal 5 keeps the sheet open and records the draft in duplicateOf. Any
+        // other ordinal keeps the sheet open and changes no state.
+        int ordinal = result.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 5) {
+                    return;
+                }
+                // duplicateOf receives the draft after the same k1 call that onReplaced gets, so
+                // the two always hold the same form of the text.
+                duplicateOf.setValue(E6.r_2.k1((String) draft.getValue()).toString());
+                return;
+            }
+            onDismiss.a();
+            return;
+        }
+        onReplaced.j(E6.r_2.k1((String) draft.getValue()).toString());
+        onDismiss.a();
+    }
 }

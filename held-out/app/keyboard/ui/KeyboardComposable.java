@@ -110,7 +110,7 @@ public final class KeyboardComposable implements Callback3 {
         // kind selects which composable body this lambda renders
         switch (this.kind) {
             case 0:
-                layout.DropdownScope dropdownScope = (layout.DropdownScope) obj;
+                androidx.compose.foundation.layout.ColumnScope dropdownScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 runtime.ComposeContext composer = (runtime.ComposeContext) obj2;
                 int intValue = ((Number) obj3).intValue();
                 checks.Checks.checkParameter("$this$DropdownMenu", dropdownScope);
@@ -213,7 +213,7 @@ public final class KeyboardComposable implements Callback3 {
                 }
                 return unit;
             case 2:
-                lazy.ItemScope itemScope = (lazy.ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 runtime.ComposeContext composer3 = (runtime.ComposeContext) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 checks.Checks.checkParameter("$this$item", itemScope);
@@ -427,7 +427,7 @@ public final class KeyboardComposable implements Callback3 {
                         // The shape depends on the item's position and the total entry count, so
                         // reordering FeedbackKind.all changes which segment gets which shape.
                         androidx.compose.ui.graphics.Shape shape = SegmentedDefaults.itemShape(i7, entries.count(), composer5);
-                        runtime.StaticKey localColors = LocalColors.colors;
+                        androidx.compose.runtime.ProvidableCompositionLocal localColors = LocalColors.colors;
                         SegmentedButtons.item(rowScope, z3, function02, shape, null, false,
                                 SegmentedDefaults.colors(((ThemeColors) composer5.consume(localColors)).surface,
                                         ((ThemeColors) composer5.consume(localColors)).onSurface,
@@ -498,7 +498,7 @@ public final class KeyboardComposable implements Callback3 {
                 }
                 return unit;
             case 6:
-                layout.DropdownScope dropdownScope2 = (layout.DropdownScope) obj;
+                androidx.compose.foundation.layout.ColumnScope dropdownScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 runtime.ComposeContext composer7 = (runtime.ComposeContext) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 checks.Checks.checkParameter("$this$DropdownMenu", dropdownScope2);
@@ -605,7 +605,7 @@ public final class KeyboardComposable implements Callback3 {
                 }
                 return unit;
             default:
-                lazy.ItemScope itemScope2 = (lazy.ItemScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 runtime.ComposeContext composer9 = (runtime.ComposeContext) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 checks.Checks.checkParameter("$this$item", itemScope2);
