@@ -9,20 +9,23 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum KeyboardToolbarTool {
     // The writing assistant's two layouts; at most one of them is placed, first in the bar.
-    Assistant("assistant", true, true, CommandSpec.WritingAssistant),
-    AssistantCompact("assistantCompact", true, true, CommandSpec.WritingAssistant),
+    Assistant("assistant", "写作助手", true, true, CommandSpec.WritingAssistant),
+    AssistantCompact("assistantCompact", "写作助手", true, true, CommandSpec.WritingAssistant),
     // The text card also needs the writing assistant; the candidate bar checks both.
-    TextCard("textCard", false, true, CommandSpec.TextCard);
+    TextCard("textCard", "文字卡", false, true, CommandSpec.TextCard);
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String key;
+    /** The source text of the tool's name (shown through StringResources). */
+    public final String label;
     private final boolean leading;
     private final boolean available;
     private final CommandSpec feature;
 
-    KeyboardToolbarTool(String key, boolean leading, boolean available, CommandSpec feature) {
+    KeyboardToolbarTool(String key, String label, boolean leading, boolean available, CommandSpec feature) {
         this.key = key;
+        this.label = label;
         this.leading = leading;
         this.available = available;
         this.feature = feature;
