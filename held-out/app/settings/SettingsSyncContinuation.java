@@ -1,12 +1,12 @@
 package app.settings;
 
-import ai.welsatra.android.support.settings.SettingsSyncLedger$Pending;
+import ai.welsatra.android.support.settings.SettingsSyncLedger.Pending;
 
 /**
  * Resumption state for one suspended uploadPending call.
  */
 public final class SettingsSyncContinuation extends n6.c_2 {
-    public SettingsSyncLedger$Pending pending;
+    public Pending pending;
     public long timestamp;
     public Object result;
     public int label;

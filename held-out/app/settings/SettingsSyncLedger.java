@@ -1,6 +1,6 @@
 package app.settings;
 
-import ai.welsatra.android.support.settings.SettingsSyncLedger$Pending;
+import ai.welsatra.android.support.settings.SettingsSyncLedger.Pending;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -48,16 +48,16 @@ public final class SettingsSyncLedger {
         return map;
     }
 
-    public final SettingsSyncLedger$Pending getPending() {
+    public final Pending getPending() {
         Object next;
         try {
             String string = this.prefs.getString("pending", null);
-            next = string != null ? (SettingsSyncLedger$Pending) this.json.b((R6.a_2) SettingsSyncLedger$Pending.Companion.serializer(), string) : null;
+            next = string != null ? (Pending) this.json.b((R6.a_2) Pending.Companion.serializer(), string) : null;
         } catch (Throwable th) {
             next = h6.a_2.b(th);
         }
         // Missing or undecodable data yields null instead of an exception.
-        return (SettingsSyncLedger$Pending) (next instanceof kotlin.Result.Failure ? null : next);
+        return (Pending) (next instanceof kotlin.Result.Failure ? null : next);
     }
 
     /**
@@ -98,9 +98,9 @@ public final class SettingsSyncLedger {
         editor.apply();
     }
 
-    public final void savePending(SettingsSyncLedger$Pending pending) {
+    public final void savePending(Pending pending) {
         // commit() writes synchronously, unlike the apply() calls in this class, so the pending
         // entry is stored before this returns; its boolean result is ignored.
-        this.prefs.edit().putString("pending", this.json.d((R6.a_2) SettingsSyncLedger$Pending.Companion.serializer(), pending)).commit();
+        this.prefs.edit().putString("pending", this.json.d((R6.a_2) Pending.Companion.serializer(), pending)).commit();
     }
 }
