@@ -829,7 +829,7 @@ public abstract class PhraseScreensKt {
                 ConfirmDialog(title, message, deleteSelected, cancelDelete, composer, 3072);
             }
             composer.q(false);
-            PanelState panelState = ComposeSupport.rememberClipboardState(composer);
+            PanelState panelState = ComposeSupport.rememberClipboardState(composer, 0);
             composer.W(1849434622);
             Object snippetSlot = composer.M();
             if (snippetSlot == empty) {
