@@ -227,9 +227,9 @@ public final class KeyboardComposable implements Callback3 {
                     Object objM = composer3.rememberedValue();
                     Context context = (Context) obj6;
                     if (zE || objM == composerKey) {
-                        VoiceInputSettings voiceInputSettings = VoiceInputSettings.instance;
+                        VoiceInputSettings voiceInputSettings = VoiceInputSettings.INSTANCE;
                         checks.Checks.checkNotNull(context);
-                        objM = Boolean.valueOf(VoiceInputSettings.isAutoSendEnabled(context));
+                        objM = Boolean.valueOf(voiceInputSettings.isAutoSendEnabled(context));
                         composer3.updateRememberedValue(objM);
                     }
                     boolean zBooleanValue = ((Boolean) objM).booleanValue();
@@ -426,7 +426,7 @@ public final class KeyboardComposable implements Callback3 {
                         float borderWidth = SegmentedDefaults.borderWidth;
                         // The shape depends on the item's position and the total entry count, so
                         // reordering FeedbackKind.all changes which segment gets which shape.
-                        androidx.compose.ui.graphics.Shape shape = SegmentedDefaults.itemShape(i7, entries.count(), composer5);
+                        androidx.compose.ui.graphics.Shape shape = SegmentedDefaults.itemShape(i7, entries.size(), composer5);
                         androidx.compose.runtime.ProvidableCompositionLocal localColors = LocalColors.colors;
                         SegmentedButtons.item(rowScope, z3, function02, shape, null, false,
                                 SegmentedDefaults.colors(((ThemeColors) composer5.consume(localColors)).surface,
