@@ -47,9 +47,9 @@ import app.icons.SoulComposables;
 import app.icons.TimeIcons;
 import app.ui.compose.ComposeHelpers;
 import app.keyboard.DispatchLambda;
-import app.keyboard.RuleGroup;
+import app.keyboard.JamoPosition;
 import app.keyboard.FuzzyPinyin;
-import app.keyboard.FuzzyRule;
+import app.keyboard.PhraseRule;
 import app.ui.ActionLambda;
 import app.ui.ParameterizedAction;
 import app.ui.SyncWorker;
@@ -362,10 +362,10 @@ public final class KbUiComponents {
 
 
     /**
-     * Lists the fuzzy rules of one group in their order within FuzzyPinyin.fuzzyRules, with a
+     * Lists the fuzzy rules of one group in their order within FuzzyPinyin.RULES, with a
      * switch for each. A rule is on when its id is in enabled.
      */
-    public static final void FuzzyToggleList(RuleGroup group, List enabled, Z4.e_2 onToggle, B0.q_2 composer, int changed) {
+    public static final void FuzzyToggleList(JamoPosition group, List enabled, Z4.e_2 onToggle, B0.q_2 composer, int changed) {
         composer.X(-414219243);
         int dirty = changed | (composer.i(enabled) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.C()) {
@@ -373,10 +373,10 @@ public final class KbUiComponents {
         } else {
             List allKeys = FuzzyPinyin.ALL_RULE_IDS;
             ArrayList groupRules = new ArrayList<>();
-            Iterator iterator = FuzzyPinyin.fuzzyRules.iterator();
+            Iterator iterator = FuzzyPinyin.RULES.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((FuzzyRule) next).group == group) {
+                if (((PhraseRule) next).group == group) {
                     groupRules.add(next);
                 }
             }
@@ -389,14 +389,14 @@ public final class KbUiComponents {
                     N4.n_2.m0();
                     throw null;
                 }
-                FuzzyRule rule = (FuzzyRule) element;
+                PhraseRule rule = (PhraseRule) element;
                 composer.W(1367272336);
                 // A divider goes between rows only, never above the first row.
                 if (index > 0) {
                     ClipboardSetter.divider(0, composer);
                 }
                 composer.q(false);
-                boolean isOn = enabled.contains(rule.ruleId);
+                boolean isOn = enabled.contains(rule.id);
                 composer.W(-1746271574);
                 // The click handler is rebuilt when onToggle, the rule or its on state changes, so
                 // a click always toggles from the state that was shown.

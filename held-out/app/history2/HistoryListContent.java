@@ -6,7 +6,7 @@ import android.content.Context;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import components.AppBars;
+import app.ui.PaddedText;
 
 import java.util.List;
 
@@ -139,13 +139,13 @@ public final class HistoryListContent implements Function3 {
             String heading = Localization.translate("\u5386\u53f2\u8bb0\u5f55");
             // The top bar actions, the sync section and the body all receive the same store and
             // item-list state, so they read from one source.
-            AppBars.TopBar(heading, null, 0.0F, 0.0F, 0.0F, 0.0F, v1.f_2.c(-771610315, new HistoryTopBarActions(searchText, entitlements, context, store, onBack, itemsState, syncEnabled), composer), composer, 1572864, 62);
+            PaddedText.paddedText(heading, null, 0.0F, 0.0F, 0.0F, 0.0F, v1.f_2.c(-771610315, new SettingsContent(searchText, entitlements, context, store, onBack, itemsState, syncEnabled), composer), composer, 1572864, 62);
             // Arguments fill the section's slots by position. Loading, the item list, error,
             // pending delete and selected items become its items, selection, sync state, dismissed
             // and sync-enabled fields.
             v1.a_2 syncSection = v1.f_2.c(-516240903, new HistorySyncSection(entitlements, store, onItemSelected, title, onDismiss, loading, itemsState, error, pendingDelete, selectedItems), composer);
             P0.d_2.a(fillElement, null,
-                    v1.f_2.c(-593234186, new HistoryListBody(onItemSelected, store, title, syncSection, sortOrder, scrollState, itemsState, composerKey, expanded, visibleCount, context, showSyncHint, onConfirm, composerKey2, modifier), composer), composer,
+                    v1.f_2.c(-593234186, new ConstraintsLambda(onItemSelected, store, title, syncSection, sortOrder, scrollState, itemsState, composerKey, expanded, visibleCount, context, showSyncHint, onConfirm, composerKey2, modifier), composer), composer,
                     3078, 6);
             composer.q(true);
         }

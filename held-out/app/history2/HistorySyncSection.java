@@ -6,7 +6,7 @@ import app.keyboard.FeatureGate;
 
 import ai.welsatra.android.support.Entitlements;
 
-import components.ScopeLambda;
+import app.ui.BridgeLambda;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.StateLambda;
+import app.history.SetStateAction;
 
 // ── HistorySyncSection ────────────────────────────────────────────────────────
 
@@ -68,7 +68,7 @@ public final class HistorySyncSection implements Function2 {
             // The dismiss lambda is created only when the slot holds the empty marker, so it is
             // built once and reused on later passes.
             if (xrMemoForSync == composerEmpty) {
-                xrMemoForSync = new StateLambda(dismissed, 16);
+                xrMemoForSync = new SetStateAction(5, dismissed);
                 composer.f0(xrMemoForSync);
             }
             Function0 function0 = (Function0) xrMemoForSync;
@@ -105,7 +105,7 @@ public final class HistorySyncSection implements Function2 {
             // first pass. The bitwise OR runs all three checks rather than stopping at the first
             // true one.
             if (xrMemoForPointerEvent || selectMemo == composerEmpty) {
-                selectMemo = new ScopeLambda(store, scope, event, 25);
+                selectMemo = new BridgeLambda(store, scope, event, 18);
                 composer.f0(selectMemo);
             }
             Function1 function1 = (Function1) selectMemo;

@@ -1,13 +1,13 @@
 package pdf.color;
 
-import model.ColorSpaceProvider;
-import objects.PdfColorSpace;
-import objects.PdfColorSpaces;
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.common.COSObjectable;
 
 /**
  * A color space is a means of specifying the colors of graphics objects.
  */
-public abstract class ColorSpace implements ColorSpaceProvider
+public abstract class ColorSpace implements COSObjectable
 {
     /**
      * Returns the PDF name of this color space.
@@ -23,11 +23,10 @@ public abstract class ColorSpace implements ColorSpaceProvider
      * Returns the color space object looked up by this color space's name.
      */
     @Override
-    public final PdfColorSpace getColorSpace()
+    public final COSBase getCOSObject()
     {
-        // The lookup depends only on getName, so subclasses must return a name PdfColorSpaces
-        // knows.
-        return PdfColorSpaces.forName(getName());
+        // The lookup depends only on getName, so subclasses must return a valid PDF name.
+        return COSName.getPDFName(getName());
     }
 
     @Override

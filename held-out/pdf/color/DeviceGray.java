@@ -1,6 +1,6 @@
 package pdf.color;
 
-import objects.PdfColorSpaces;
+import org.apache.pdfbox.cos.COSName;
 
 /**
  * Device Gray color space.
@@ -24,7 +24,7 @@ public final class DeviceGray extends ColorSpace
     @Override
     public final String getName()
     {
-        return PdfColorSpaces.DEVICE_GRAY.name;
+        return COSName.DEVICEGRAY.getName();
     }
 
     @Override

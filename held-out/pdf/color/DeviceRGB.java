@@ -1,6 +1,6 @@
 package pdf.color;
 
-import objects.PdfColorSpaces;
+import org.apache.pdfbox.cos.COSName;
 
 /**
  * Device RGB color space.
@@ -24,7 +24,7 @@ public final class DeviceRGB extends ColorSpace
     @Override
     public final String getName()
     {
-        return PdfColorSpaces.DEVICE_RGB.name;
+        return COSName.DEVICERGB.getName();
     }
 
     @Override
