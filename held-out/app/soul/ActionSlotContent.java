@@ -11,6 +11,8 @@ import d0.d0_2;
 
 import x0.Z2_2;
 import x0.h0_2;
+import app.history.IconsProvider;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared, stateless singletons: kind 0 is used by MainSlots.slotTwo and kind 1 by
@@ -79,7 +81,7 @@ public final class ActionSlotContent implements Z4.f_2 {
                         ComposeOutlines.setCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     B0.d_2.Z(composer2, m1.j_2.d, composed);
-                    a1.f_2 icon = i5.j_2.r();
+                    ImageVector icon = IconsProvider.deleteIcon();
                     String description = u0.g_2.r("删除");
                     long l1 = ((x0.H_2) composer2.l(localColors)).x;
                     // The icon is sized 20 and tinted with scheme color x, so it stays readable

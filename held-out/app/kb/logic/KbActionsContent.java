@@ -80,13 +80,13 @@ public final class KbActionsContent implements v6.f_2 {
                             Object rememberedValue = composer.M();
                             if (changed || rememberedValue == n1.l_2.a) {
                                 // The trailing 0 here and the 1 in the next entry tell apart two
-                                // `AskFlowBlock` actions built from the same context, item and
+                                // `KbItemActionRunner` actions built from the same context, item and
                                 // state.
-                                rememberedValue = new AskFlowBlock(context, kBItem, visibleState, 0);
+                                rememberedValue = new KbItemActionRunner(context, kBItem, visibleState, 0);
                                 composer.f0(rememberedValue);
                             }
                             composer.q(false);
-                            j1.m_2.b(composableLambdaImpl, (v6.a_2) rememberedValue, null, AnswerEvent.copyUrlIcon, null, false, null, null, composer, 3078, 500);
+                            j1.m_2.b(composableLambdaImpl, (kotlin.jvm.functions.Function0) rememberedValue, null, AnswerEvent.copyUrlIcon, null, false, null, null, composer, 3078, 500);
                         }
                     }
                     // Each `composer.W` is matched by one `composer.q(false)` on every path,
@@ -102,11 +102,11 @@ public final class KbActionsContent implements v6.f_2 {
                         boolean changed2 = composer.i(context) | composer.i(kBItem);
                         Object rememberedValue2 = composer.M();
                         if (changed2 || rememberedValue2 == n1.l_2.a) {
-                            rememberedValue2 = new AskFlowBlock(context, kBItem, visibleState, 1);
+                            rememberedValue2 = new KbItemActionRunner(context, kBItem, visibleState, 1);
                             composer.f0(rememberedValue2);
                         }
                         composer.q(false);
-                        j1.m_2.b(composableLambdaImpl2, (v6.a_2) rememberedValue2, null, AnswerEvent.extractedIcon, null, false, null, null, composer, 3078, 500);
+                        j1.m_2.b(composableLambdaImpl2, (kotlin.jvm.functions.Function0) rememberedValue2, null, AnswerEvent.extractedIcon, null, false, null, null, composer, 3078, 500);
                     }
                     composer.q(false);
                     v1.a_2 composableLambdaImpl3 = AnswerEvent.summaryLabel;
