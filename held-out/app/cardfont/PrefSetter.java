@@ -12,7 +12,7 @@ import app.keyboard.InputSurfaces;
 import app.keyboard.LayoutSide;
 import app.keyboard.SayItSettings;
 import app.keyboard.TranslationLanguages;
-import app.keyboard.VoiceSoulPrefs;
+import app.keyboard.VoiceSoulSettings;
 import app.ui3.CounterHolder;
 import app.ui3.KeyboardSettingsKt;
 
@@ -127,8 +127,8 @@ public final class PrefSetter implements Z4.c_2 {
                 boolean shortcutEnabled = ((Boolean) obj).booleanValue();
                 MutableState mutableState12 = this.state;
                 Context context8 = this.context;
-                VoiceSoulPrefs voiceSoulPrefs = VoiceSoulPrefs.INSTANCE;
-                VoiceSoulPrefs.setVoiceSoulShortcutEnabled(context8, shortcutEnabled);
+                VoiceSoulSettings voiceSoulPrefs = VoiceSoulSettings.INSTANCE;
+                VoiceSoulSettings.setVoiceSoulShortcutEnabled(context8, shortcutEnabled);
                 mutableState12.setValue(Boolean.valueOf(shortcutEnabled));
                 break;
             case 13:

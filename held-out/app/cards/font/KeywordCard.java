@@ -58,7 +58,7 @@ public final class KeywordCard implements Card {
     public final float height;
     public final List keywordRanges;
     public final double defaultKeywordStart;
-    public final double animationEnd;
+    public final double totalDuration;
 
     public KeywordCard(String text, boolean showLogo, Resources resources, ThemeMode theme, String label, List<String> keywords, Double keywordStart) {
         Intrinsics.checkNotNullParameter("text", text);
@@ -223,7 +223,7 @@ public final class KeywordCard implements Card {
             keywordsEnd = 0.16 + ((this.keywordRanges.size() - 1) * 0.18 + firstStart);
         }
         // The animation never ends before the 3.0 card duration.
-        this.animationEnd = Math.max(this.duration, keywordsEnd);
+        this.totalDuration = Math.max(this.duration, keywordsEnd);
     }
 
     /**
