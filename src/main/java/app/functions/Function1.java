@@ -1,9 +1,8 @@
 package app.functions;
 
 /**
- * One-argument callable; argument and result are untyped, so callers must cast.
+ * One-argument callable; raw uses leave argument and result untyped, so those callers must cast.
  */
-@SuppressWarnings("rawtypes")
-public interface Function1 extends kotlin.jvm.functions.Function1 {
-    Object invoke(Object p1);
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    R invoke(P1 p1);
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.util.InlineClassHelperKt;
 
 /**
@@ -20,5 +21,15 @@ public final class VoiceUiSupport {
 
     public static j6.b_2 buildList(j6.b_2 builder) {
         return g1.g_2.g(builder);
+    }
+
+    /** Writes a flag held in a MutableState (the voiceprint capture flag). */
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes a count held in a MutableState (the enrollment's busy step). */
+    public static void setIntState(MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
     }
 }

@@ -15,6 +15,7 @@ import points.positionOf
 import selection.AdjustmentMode
 import selection.SelectionController
 
+// Nothing builds app.text.TextLambda (no import, no caller in app.text), so the whole class was moved here verbatim.
 /**
  * Four-argument callback shared by two call sites: [kind] 0 resolves a typeface for the
  * holder in [recv]; any other kind moves the selection of [recv] to a point clamped to the area.

@@ -1,0 +1,22 @@
+package textcard
+
+import android.content.Context
+
+/** The text card's two switches, kept in the welsatra_text_card preferences; both start on. */
+object TextCardSettings {
+    private const val PREFS = "welsatra_text_card"
+
+    fun showsSignature(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, 0).getBoolean("shows_signature", true)
+
+    fun setShowsSignature(context: Context, enabled: Boolean) {
+        context.getSharedPreferences(PREFS, 0).edit().putBoolean("shows_signature", enabled).apply()
+    }
+
+    fun highlightsKeywords(context: Context): Boolean =
+        context.getSharedPreferences(PREFS, 0).getBoolean("highlights_keywords", true)
+
+    fun setHighlightsKeywords(context: Context, enabled: Boolean) {
+        context.getSharedPreferences(PREFS, 0).edit().putBoolean("highlights_keywords", enabled).apply()
+    }
+}
