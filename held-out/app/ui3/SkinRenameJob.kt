@@ -1,13 +1,13 @@
 package app.ui3
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
-import app.keyboard.SkinRequest
+import app.keyboard.Palette
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class SkinRenameJob(
     private val repository: KeyboardSkinStore,
-    private val request: SkinRequest,
+    private val request: Palette,
     private val name: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

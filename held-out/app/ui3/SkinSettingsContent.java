@@ -9,7 +9,7 @@ import app.icons.IconCatalog;
 import app.icons.SoulComposables;
 import app.keyboard.PaletteCatalog;
 import app.keyboard.SkinKind;
-import app.keyboard.SkinRequest;
+import app.keyboard.Palette;
 import app.keyboard.SkinSnapshot;
 import java.util.Collection;
 import java.util.Iterator;
@@ -128,14 +128,14 @@ public final class SkinSettingsContent implements Function2 {
             // Group key around the chip loop; it is closed by the setThreeFlags call after the
             // loop, so the group start and end must stay paired.
             composer.W(1468322559);
-            Iterator iterator = PaletteCatalog.palettes.iterator();
+            Iterator iterator = PaletteCatalog.presets.iterator();
             B0.Y_2 empty = B0.m_2.a;
             kotlinx.coroutines.CoroutineScope scope = this.skinEditor;
             String id = this.skinId;
             KeyboardSkinStore store = this.skinController;
             String selectedPalette = this.skinName;
             while (iterator.hasNext()) {
-                SkinRequest paletteOption = (SkinRequest) iterator.next();
+                Palette paletteOption = (Palette) iterator.next();
                 // A chip is marked selected when its id equals the current skin name; if no id
                 // matches, no chip is selected.
                 boolean selectedNow = Intrinsics.areEqual(selectedPalette, paletteOption.id);

@@ -5,20 +5,7 @@ import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
 import ai.welsatra.android.features.announcements.AnnouncementMergedState
 import ai.welsatra.android.services.LoginChannels
 import ai.welsatra.android.support.QuotaStore
-import account.AccountActions
-import account.AccountRefreshObserver
-import account.AdaptiveSections
-import account.DeleteCancelButton
-import account.DeleteConfirmButton
-import account.DeleteDialogText
-import account.DeleteDialogTitle
-import account.DismissTextButton
-import account.LogoutConfirmButton
-import account.LogoutDialogTitle
-import account.ProfileSummary
 import app.account.TrailingIconType
-import account.commitNickname
-import account.refreshAccount
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -64,17 +51,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import common.AppIcons
-import core.AccountViewModel
 import app.keyboard.EditOutcome
 import app.taltevo.ComparatorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.text.Strings
 import model.AskUiState
-import nickname.NicknameRules
 import ui.DeleteMenuItem
-import ui.ScreenTitle
-import ui.ScrollEdgeEffect
 
 fun buildAnnouncementState(
     announcement: Announcement,
@@ -172,105 +155,6 @@ fun validateEditedTerm(
 }
 
 fun Modifier.clip(shape: Shape): Modifier = graphicsLayer(shape = shape, clip = true)
-
-fun saveNickname(
-    originalName: String?,
-    scope: CoroutineScope,
-    nicknameInput: MutableState<String>,
-    saving: MutableState<Boolean>,
-    error: MutableState<String?>,
-    viewModel: AccountViewModel,
-    focusManager: FocusManager,
-) {
-    // The saving flag blocks a second submit while one is in flight. The value is trimmed once
-    // here, and that copy is what gets committed.
-    if (NicknameRules.canSave(nicknameInput.value, originalName) && !saving.value) {
-        val trimmed = nicknameInput.value.trim()
-        // saving and error are set before the launch so the UI shows the save at once. Nothing
-        // here clears saving again; commitNickname is handed the state for that.
-        saving.value = true
-        error.value = null
-        scope.launch {
-            commitNickname(viewModel, trimmed, focusManager, saving, error, nicknameInput)
-        }
-    }
-}
-
-@Composable
-fun AccountScreen(viewModel: AccountViewModel, onNavigate: (Any?) -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val quota = QuotaStore.snapshotFlow.collectAsState()
-    val showLogoutDialog = remember { mutableStateOf(false) }
-    val showDeleteDialog = remember { mutableStateOf(false) }
-    val deleting = remember { mutableStateOf(false) }
-    val errorMessage = remember { mutableStateOf<String?>(null) }
-
-    // Refreshes once on first composition; the observer below covers later lifecycle changes.
-    LaunchedEffect(Unit) {
-        refreshAccount(viewModel)
-    }
-    // Keyed on the owner, so a new owner gets a fresh observer and the old one is removed from its
-    // lifecycle.
-    DisposableEffect(lifecycleOwner) {
-        val observer = AccountRefreshObserver(scope, viewModel)
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
-
-    val scrollState = rememberScrollState()
-    ScrollEdgeEffect(scrollState)
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        horizontalAlignment = Alignment.Start,
-    ) {
-        ScreenTitle(Strings.tr("\u6211\u7684"), null, 0.dp, 0.dp, 0.dp, 0.dp, null)
-        val profileSection: @Composable () -> Unit = { ProfileSummary(quota, onNavigate) }
-        val accountSection: @Composable () -> Unit = {
-            AccountActions(context, onNavigate, quota, showLogoutDialog, deleting, showDeleteDialog)
-        }
-        BoxWithConstraints {
-            AdaptiveSections(this, profileSection, accountSection)
-        }
-    }
-
-    if (showLogoutDialog.value) {
-        AlertDialog(
-            onDismissRequest = { showLogoutDialog.value = false },
-            confirmButton = { LogoutConfirmButton(scope, viewModel, context, showLogoutDialog) },
-            dismissButton = { DismissTextButton { showLogoutDialog.value = false } },
-            title = { LogoutDialogTitle() },
-        )
-    }
-
-    if (showDeleteDialog.value) {
-        AlertDialog(
-            onDismissRequest = {
-                if (!deleting.value) {
-                    // The delete dialog cannot be dismissed while deletion is running.
-                    showDeleteDialog.value = false
-                }
-            },
-            confirmButton = { DeleteConfirmButton(scope, viewModel, context, deleting, showDeleteDialog, errorMessage) },
-            dismissButton = { DeleteCancelButton(showDeleteDialog, deleting) },
-            title = { DeleteDialogTitle() },
-            text = { DeleteDialogText() },
-        )
-    }
-
-    // The error dialog is independent of the delete dialog and shows whenever a message is set.
-    val error = errorMessage.value
-    if (error != null) {
-        AlertDialog(
-            onDismissRequest = { errorMessage.value = null },
-            confirmButton = { DismissTextButton { errorMessage.value = null } },
-            title = { DeleteDialogTitle() },
-            text = { Text(error) },
-        )
-    }
-}
 
 @Composable
 fun EmailLoginRow(channels: LoginChannels?, onClick: () -> Unit) {
