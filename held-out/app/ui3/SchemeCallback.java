@@ -42,14 +42,14 @@ public final class SchemeCallback implements Function1 {
             case 1: {
                 String it = (String) obj;
                 Checks.checkNotNullParameter("it", it);
-                List list = FuzzyPinyin.allFuzzyKeys;
-                return FuzzyPinyin.readSchema(this.context, it);
+                List list = FuzzyPinyin.ALL_RULE_IDS;
+                return FuzzyPinyin.readSchemaAsset(this.context, it);
             }
             case 2: {
                 String it = (String) obj;
                 Checks.checkNotNullParameter("it", it);
-                List list = FuzzyPinyin.allFuzzyKeys;
-                return FuzzyPinyin.readSchema(this.context, it);
+                List list = FuzzyPinyin.ALL_RULE_IDS;
+                return FuzzyPinyin.readSchemaAsset(this.context, it);
             }
             default: {
                 String it = (String) obj;

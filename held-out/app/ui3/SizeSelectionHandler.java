@@ -39,7 +39,7 @@ public final class SizeSelectionHandler implements Z4.c_2 {
                     $state.setValue(level);
                     View view = $view;
                     a5.j_2.f("view", view);
-                    Number stored = KeyFeedbackSettings.toStoredLevel(it);
+                    Number stored = KeyFeedbackSettings.stepToLevel(it);
                     // A null stored level skips the side effect but keeps the saved value.
                     if (stored != null) {
                         int storedLevel = stored.intValue();
@@ -59,11 +59,11 @@ public final class SizeSelectionHandler implements Z4.c_2 {
                     $state.setValue(level);
                     View view = $view;
                     a5.j_2.f("view", view);
-                    Number stored = KeyFeedbackSettings.toStoredLevel(it);
+                    Number stored = KeyFeedbackSettings.stepToLevel(it);
                     if (stored != null) {
                         int storedLevel = stored.intValue();
                         KeyboardComposables.performHapticFeedback(view,
-                                KeyFeedbackSettings.levelTable[storedLevel < 0 || storedLevel >= 3 ? 1 : storedLevel]);
+                                KeyFeedbackSettings.LEVEL_STEPS[storedLevel < 0 || storedLevel >= 3 ? 1 : storedLevel]);
                     }
                     return M4.A_2.a;
                 }

@@ -81,14 +81,14 @@ public final class SkinEntryBuilder implements Function1 {
                 float opacityScale = keyboardSkinCategoryParams.getOpacityScale();
                 float sizeScale = keyboardSkinCategoryParams.getSizeScale();
                 float blurPt = keyboardSkinCategoryParams.getBlurPt();
-                List palettes = PaletteCatalog.palettes;
+                List palettes = PaletteCatalog.presets;
                 String palette = keyboardSkinCategoryParams.getPalette();
                 // A palette set on the category params wins; only when it is null does the skin's
                 // own palette apply.
                 if (palette == null) {
                     palette = keyboardSkin.getPalette();
                 }
-                String paletteValue = PaletteCatalog.resolve(palette).value;
+                String paletteValue = PaletteCatalog.findPreset(palette).id;
                 float keycapTintScale = keyboardSkinCategoryParams.getKeycapTintScaleOrDefault();
                 KeyboardSkinStore keyboardSkinStore = (KeyboardSkinStore) this.$pack;
                 SkinPackWire packByIdUnchecked = keyboardSkinStore.findCategoryPack(keyboardSkinStore.categoryKeyOf(keyboardSkin));
