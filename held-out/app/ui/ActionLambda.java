@@ -95,7 +95,7 @@ public final class ActionLambda implements Z4.e_2 {
                 R2.i_2 ranges = (R2.i_2) this.primary;
                 // Each entry runs from b[i] to b[i] plus c[i] within the shared byte array a, and
                 // both sides of the comparison use the same array.
-                int result = TalteVoComponents.compareRanges((byte[]) ranges.a, ((int[]) ranges.b)[leftIndex], ((int[]) ranges.b)[leftIndex] + ((int[]) ranges.c)[leftIndex], (byte[]) ranges.a, ((int[]) ranges.b)[rightIndex], ((int[]) ranges.b)[rightIndex] + ((int[]) ranges.c)[rightIndex]);
+                int result = TalteVoComponents.compareBytes((byte[]) ranges.a, ((int[]) ranges.b)[leftIndex], ((int[]) ranges.b)[leftIndex] + ((int[]) ranges.c)[leftIndex], (byte[]) ranges.a, ((int[]) ranges.b)[rightIndex], ((int[]) ranges.b)[rightIndex] + ((int[]) ranges.c)[rightIndex]);
                 // When the ranges compare equal, the order values break the tie. Right is compared
                 // against left, so that part of the result is reversed against index order.
                 if (result == 0) {

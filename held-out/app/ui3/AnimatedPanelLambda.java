@@ -36,11 +36,11 @@ public final class AnimatedPanelLambda implements Function3 {
                     // Page 0 shows the toggle group; every other page shows the pending banner.
                     if (page == 0) {
                         composer.W(1793481170);
-                        ScreenComponents.toggleGroup(owner.keyboardEnabled, owner.pressed, composer, 0);
+                        ScreenComponents.toggleGroup(owner.welsatraEnabled, owner.pressed, composer, 0);
                         composer.q(false);
                     } else {
                         composer.W(1793483691);
-                        ScreenComponents.pendingBanner(owner.keyboardSelected, owner.pressed, composer, 0);
+                        ScreenComponents.pendingBanner(owner.welsatraSelected, owner.pressed, composer, 0);
                         composer.q(false);
                     }
                 }

@@ -110,7 +110,7 @@ public final class LayoutPainter {
                 fillRoundRect(canvas, (width - handleWidth) / 2.0f, top, handleWidth, handleHeight, keyColors.letterKey);
                 float panelTop = top + handleBlock;
                 float panelWidth = width * 0.56f;
-                fillRoundRect(canvas, (width - panelWidth) / 2.0f, panelTop, panelWidth, panelHeight, keyColors.panel);
+                fillRoundRect(canvas, (width - panelWidth) / 2.0f, panelTop, panelWidth, panelHeight, keyColors.accent);
                 Drawable icon = this.icon;
                 if (icon != null) {
                     float iconSize = height * 0.3f;
@@ -118,7 +118,7 @@ public final class LayoutPainter {
                     int iconTop = (int) ((panelHeight - iconSize) / 2.0f + panelTop);
                     int size = (int) iconSize;
                     icon.setBounds(iconLeft, iconTop, iconLeft + size, size + iconTop);
-                    icon.setTint(keyColors.iconTint);
+                    icon.setTint(keyColors.onAccent);
                     icon.draw(canvas);
                 }
                 float dotsTop = panelTop + (panelHeight + gap);

@@ -31,7 +31,7 @@ public final class StateSetterLambda implements Function1 {
             case 0: {
                 String it = (String) arg0;
                 Intrinsics.f("it", it);
-                SkinUtils skinUtils = KeyboardSkinStore.skinUtils;
+                SkinUtils skinUtils = SkinUtils.INSTANCE;
                 // Case 0 trims the input to at most 40 characters through SkinUtils before storing
                 // it.
                 String truncated = SkinUtils.truncate(40, it);
