@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
 
 /**
- * Mode 0 hands back the FileCreateLambda for a given Context; any other mode gives the dispose
+ * Mode 0 hands back the ImeResizeEditText for a given Context; any other mode gives the dispose
  * action for a DisposableEffect on the same object.
  */
 public final class EffectFactory implements Function1 {
     public final int $mode;
-    public final FileCreateLambda $child;
+    public final ImeResizeEditText $child;
 
-    public EffectFactory(FileCreateLambda fileCreateLambda, int i2) {
+    public EffectFactory(ImeResizeEditText fileCreateLambda, int i2) {
         this.$mode = i2;
         this.$child = fileCreateLambda;
     }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.lifecycle.M_2;
 
-import app.ui3.I_2;
+import app.ui3.ImeResizeEditText;
 
 /**
  * The disposal half of effects; kind must match the kind that created the paired setup.
@@ -55,7 +55,7 @@ public final class DisposeAction implements J_2 {
                 return;
             }
             case 9: {
-                ((I_2) target).a();
+                ((ImeResizeEditText) target).release();
                 return;
             }
             case 14: {
