@@ -1145,8 +1145,8 @@ public abstract class AppUtils {
     public static void drawMixedText(Canvas canvas, String text, float x, float y, float digitSize, float textSize, float maxWidth, float alpha) {
         // Both paints start at the unscaled sizes and the same colour. They are measured first and
         // resized only once the total width is known.
-        Paint digitPaint = TextRenderer.createPaint(digitSize, TextRenderer.defaultTypeface(), -13948117);
-        Paint textPaint = TextRenderer.createPaint(textSize, TextRenderer.weightedTypeface(600), -13948117);
+        Paint digitPaint = TextRenderer.createTextPaint(digitSize, TextRenderer.defaultBoldTypeface(), -13948117);
+        Paint textPaint = TextRenderer.createTextPaint(textSize, TextRenderer.getWeightTypeface(600), -13948117);
         // Each run pairs its text with a flag that is true for numeric runs.
         ArrayList runs = new ArrayList<>();
         char[] chars = text.toCharArray();
@@ -1187,20 +1187,20 @@ public abstract class AppUtils {
                 runWidth = digitPaint.measureText(runText);
             } else {
                 double partsWidth = 0.0;
-                // Non-numeric runs are measured piece by piece, because TextRenderer.splitRuns
+                // Non-numeric runs are measured piece by piece, because TextRenderer.splitByAsciiRuns
                 // marks parts that take a different typeface, and each typeface gives a different
                 // width.
-                for (h6.i_2 part : (List<h6.i_2>) TextRenderer.splitRuns(runText)) {
-                    String partText = (String) part.a;
+                for (kotlin.Pair part : (List<kotlin.Pair>) TextRenderer.splitByAsciiRuns(runText)) {
+                    String partText = (String) part.getFirst();
                     Typeface typeface;
-                    if ((Boolean) part.b) {
+                    if ((Boolean) part.getSecond()) {
                         if (Build.VERSION.SDK_INT >= 28) {
                             typeface = TextUiHelpers.createSansSerifTypeface();
                         } else {
                             typeface = Typeface.DEFAULT_BOLD;
                         }
                     } else {
-                        typeface = TextRenderer.weightedTypeface(600);
+                        typeface = TextRenderer.getWeightTypeface(600);
                     }
                     textPaint.setTypeface(typeface);
                     partsWidth += (double) textPaint.measureText(partText);
@@ -1235,16 +1235,16 @@ public abstract class AppUtils {
                 canvas.drawText(runText, x, y, digitPaint);
                 runWidth = digitPaint.measureText(runText);
             } else {
-                Typeface regular = TextRenderer.weightedTypeface(600);
-                Typeface emphasis = TextRenderer.defaultTypeface();
-                Iterator iterator = TextRenderer.splitRuns(runText).iterator();
+                Typeface regular = TextRenderer.getWeightTypeface(600);
+                Typeface emphasis = TextRenderer.defaultBoldTypeface();
+                Iterator iterator = TextRenderer.splitByAsciiRuns(runText).iterator();
                 // Parts inside a text run are placed end to end from the run's start, and the
                 // run's width is how far the cursor moved.
                 float cursor = x;
                 while (iterator.hasNext()) {
-                    h6.i_2 part = (h6.i_2) iterator.next();
-                    String partText = (String) part.a;
-                    textPaint.setTypeface(((Boolean) part.b).booleanValue() ? emphasis : regular);
+                    kotlin.Pair part = (kotlin.Pair) iterator.next();
+                    String partText = (String) part.getFirst();
+                    textPaint.setTypeface(((Boolean) part.getSecond()).booleanValue() ? emphasis : regular);
                     canvas.drawText(partText, cursor, y, textPaint);
                     cursor += textPaint.measureText(partText);
                 }
