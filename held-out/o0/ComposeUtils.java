@@ -89,12 +89,11 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 import app.auth.SettingRowRestart;
 
-import app.cards.font.AssetVersions;
-import app.cards.font.AssetVersionsCompanion;
+import app.cardfont.CardFontCache;
 import app.cards.font.AutoPlayEffect;
 import app.cards.font.CardDialogContent;
 import app.cards.font.CardDialogRestart;
-import app.cards.font.CardPainter;
+import app.cards.font.Card;
 import app.cards.font.ClickPlaybackTask;
 import app.cards.font.ClickTimelineRestart;
 import app.cards.font.KeywordExtractor;
@@ -106,14 +105,14 @@ import app.cards.font.SaveButtonRestart;
 import app.cards.font.SaveState;
 import app.cards.font.SaveStateRestart;
 import app.cards.font.SoundPlayer;
-import app.cards.font.StatsCardPainter;
+import app.cards.font.ShareCardRenderer;
 import app.cards.font.StatsDialogRestart;
 import app.cards.font.StatsRefreshTask;
 import app.cards.font.TapBlockerTask;
 import app.cards.font.TextCardOptionsContent;
-import app.cards.font.TextCardPainter;
+import app.cards.font.KeywordCard;
 import app.cards.font.TextCardRefreshTask;
-import app.cards.font.TextCardRequest;
+import app.cards.font.AssistRequest;
 import app.cards.font.ToggleButtonRestart;
 
 import app.ui.motion.S1_2;
@@ -1255,11 +1254,11 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void CardDialog(String title, CardPainter painter, v6.a_2 onDismiss, boolean fromWeChat,
+    public static final void CardDialog(String title, Card painter, v6.a_2 onDismiss, boolean fromWeChat,
             int themeCount, int themeIndex, v6.c_2 onThemeChange, n1.Y_2 time, v6.a_2 onShuffle, double duration,
-            CardPainter plainPainter, Object shareKey, boolean autoPlay, boolean ready, v1.a_2 settingsContent,
+            Card plainPainter, Object shareKey, boolean autoPlay, boolean ready, v1.a_2 settingsContent,
             p_2 composer, int changed, int defaults) {
-        CardPainter usedPlainPainter = painter;
+        Card usedPlainPainter = painter;
         P empty = n1.l_2.a;
         int unchangedFlag = 16;
         w6.k_2.f("painter", painter);
@@ -1396,7 +1395,7 @@ public abstract class ComposeUtils {
                     usedOnShuffle = null;
                 }
                 if ((defaults & 0x200) != 0) {
-                    duration = painter.duration();
+                    duration = painter.getDuration();
                     dirty &= 0x8fffffff;
                 }
                 if ((0x400 & defaults) != 0) {
@@ -1513,7 +1512,7 @@ public abstract class ComposeUtils {
             v6.c_2 disposer = (v6.c_2) disposerValue;
             composer.q(false);
             n1.d_2.d(player, disposer, composer);
-            ClickTimeline(playTime, duration, painter.clicks(), player, composer, (dirty >> 24) & 0x70);
+            ClickTimeline(playTime, duration, painter.getMarks(), player, composer, (dirty >> 24) & 0x70);
             composer.W(-1224400529);
             boolean saveInputsChanged = composer.h(alreadySaved) | composer.i(usedShareKey) | composer.g(savedResult)
                     | composer.i(coroutineScope) | composer.i(context);
@@ -1801,15 +1800,15 @@ public abstract class ComposeUtils {
             v6.e_2 refresh = (v6.e_2) refreshValue;
             composer.q(false);
             n1.d_2.h(unit, composer, refresh);
-            AssetVersionsCompanion versionsCompanion = AssetVersions.Companion;
-            AssetVersions versions = AssetVersions.instance;
-            H_2 versionFlow;
+            CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
+            CardFontCache versions = versionsCompanion.getInstance();
+            kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
-                versions.ensureLoaded();
-                K6.Y_2 version = versions.version;
+                versions.loadCachedFonts();
+                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
                 versionFlow = new H_2(version);
             } else {
-                versionFlow = AssetVersions.fallbackVersion;
+                versionFlow = versionsCompanion.getEmptyVersion();
             }
             int assetVersion = ((Number) n1.d_2.y(versionFlow, composer).getValue()).intValue();
             composer.W(-1224400529);
@@ -1819,11 +1818,11 @@ public abstract class ComposeUtils {
             if (painterChanged || painterValue == empty) {
                 Resources resources = context.getResources();
                 w6.k_2.e("getResources(...)", resources);
-                StatsCardPainter created = new StatsCardPainter(stats, sentenceText, activity, now, resources);
+                ShareCardRenderer created = new ShareCardRenderer(stats, sentenceText, activity, now, resources);
                 composer.f0(created);
                 painterValue = created;
             }
-            StatsCardPainter painter = (StatsCardPainter) painterValue;
+            ShareCardRenderer painter = (ShareCardRenderer) painterValue;
             composer.q(false);
             CardDialog(g1.b_2.s("\u6211\u7684 Lumo"), painter, onDismiss, false, 0, 0, null, null, null, 0.0, null, null, false,
                     false, v1.f_2.c(-881747564, new StatsSheetContent(5, texts, sentenceCounter), composer), composer, 384,
@@ -2118,7 +2117,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShareDialog(TextCardRequest request, v6.a_2 onDismiss, v6.a_2 onUpgrade, p_2 composer,
+    public static final void ShareDialog(AssistRequest request, v6.a_2 onDismiss, v6.a_2 onUpgrade, p_2 composer,
             int changed) {
         w6.k_2.f("onDismiss", onDismiss);
         w6.k_2.f("onUpgrade", onUpgrade);
@@ -2151,7 +2150,7 @@ public abstract class ComposeUtils {
             P empty = n1.l_2.a;
             P policy = P.f;
             if (hideLogoValue == empty) {
-                hideLogoValue = n1.d_2.Q(request.hideLogo, policy);
+                hideLogoValue = n1.d_2.Q(request.hidesLogo, policy);
                 composer.f0(hideLogoValue);
             }
             V_2 hideLogo = (V_2) hideLogoValue;
@@ -2273,15 +2272,15 @@ public abstract class ComposeUtils {
             v6.e_2 refresh = (v6.e_2) refreshValue;
             composer.q(false);
             n1.d_2.h(unit, composer, refresh);
-            AssetVersionsCompanion versionsCompanion = AssetVersions.Companion;
-            AssetVersions versions = AssetVersions.instance;
-            H_2 versionFlow;
+            CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
+            CardFontCache versions = versionsCompanion.getInstance();
+            kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
-                versions.ensureLoaded();
-                K6.Y_2 version = versions.version;
+                versions.loadCachedFonts();
+                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
                 versionFlow = new H_2(version);
             } else {
-                versionFlow = AssetVersions.fallbackVersion;
+                versionFlow = versionsCompanion.getEmptyVersion();
             }
             S0_2 assetVersion = n1.d_2.y(versionFlow, composer);
             composer.W(1849434622);
@@ -2306,7 +2305,6 @@ public abstract class ComposeUtils {
             }
             n1.Y_2 time = (n1.Y_2) timeValue;
             composer.q(false);
-            int revision = TextCardPainter.revision;
             Double matchTime = getLatestMatchTime(time, shownKeywords, y6.b_2.e(text), composer);
             ThemeMode painterTheme = (ThemeMode) theme.getValue();
             int painterVersion = ((Number) assetVersion.getValue()).intValue();
@@ -2318,13 +2316,13 @@ public abstract class ComposeUtils {
                 Resources resources = context.getResources();
                 w6.k_2.e("getResources(...)", resources);
                 ThemeMode selectedTheme = (ThemeMode) theme.getValue();
-                painterValue = new TextCardPainter(text, showLogo, resources, selectedTheme, signature, shownKeywords, matchTime);
+                painterValue = new KeywordCard(text, showLogo, resources, selectedTheme, signature, shownKeywords, matchTime);
                 composer.f0(painterValue);
             }
-            TextCardPainter painter = (TextCardPainter) painterValue;
+            KeywordCard painter = (KeywordCard) painterValue;
             composer.q(false);
             composer.W(-557535517);
-            TextCardPainter plainPainter;
+            KeywordCard plainPainter;
             if (matchTime == null) {
                 plainPainter = painter;
             } else {
@@ -2339,15 +2337,15 @@ public abstract class ComposeUtils {
                     Resources resources = context.getResources();
                     w6.k_2.e("getResources(...)", resources);
                     ThemeMode selectedTheme = (ThemeMode) theme.getValue();
-                    plainValue = new TextCardPainter(text, showLogo, resources, selectedTheme, signature, shownKeywords, null);
+                    plainValue = new KeywordCard(text, showLogo, resources, selectedTheme, signature, shownKeywords, null);
                     composer.f0(plainValue);
                 }
-                plainPainter = (TextCardPainter) plainValue;
+                plainPainter = (KeywordCard) plainValue;
                 composer.q(false);
             }
             composer.q(false);
             String title = g1.b_2.s("\u6587\u5b57\u5361");
-            double duration = painter.duration;
+            double duration = painter.getDuration();
             ThemeMode keyTheme = (ThemeMode) theme.getValue();
             w6.k_2.f("theme", keyTheme);
             String logoFlag = showLogo ? "1" : "0";
@@ -2363,7 +2361,7 @@ public abstract class ComposeUtils {
             int keyVersion = ((Number) assetVersion.getValue()).intValue();
             String shareKey = new StringBuilder().append(joinedKey).append("\u0001").append(keyVersion).toString();
             boolean ready = (Boolean) readyState.getValue();
-            boolean fromWeChat = w6.k_2.a(request.packageName, "com.tencent.mm");
+            boolean fromWeChat = w6.k_2.a(request.hostPackage, "com.tencent.mm");
             kotlin.enums.EnumEntries themeEntries = ThemeMode.entries;
             int themeCount = themeEntries.size();
             int themeIndex = themeEntries.indexOf((ThemeMode) theme.getValue());

@@ -27,7 +27,7 @@ import app.account.AuthRepository;
 import app.account.LoginViewModel;
 import app.ask.ActionTask;
 import app.cards.font.EmptyStates;
-import app.cards.font.TextCardRequest;
+import app.cards.font.AssistRequest;
 import app.consent.DataSource;
 import app.keyboard.DispatchLambda;
 import app.keyboard.CommandSpec;
@@ -438,7 +438,7 @@ public abstract class MainTabs {
             // changes.
             B0.d_2.f(composer, loadEffect, preferenceValue);
             i.r_2.a(0, composer);
-            TextCardRequest quotaMessage = (TextCardRequest) B0.d_2.y(EmptyStates.emptyFlowRef, composer).getValue();
+            AssistRequest quotaMessage = (AssistRequest) B0.d_2.y(EmptyStates.emptyFlowRef, composer).getValue();
             composer.W(-734145844);
             if (quotaMessage != null) {
                 CommandSpec feature = CommandSpec.TextCard;
