@@ -90,30 +90,30 @@ import androidx.datastore.preferences.protobuf.m_2;
 import app.auth.SettingRowRestart;
 
 import app.cardfont.CardFontCache;
-import app.cards.font.AutoPlayEffect;
-import app.cards.font.CardDialogContent;
-import app.cards.font.CardDialogRestart;
+import app.cards.font.SavingStateEffect;
+import app.cards.font.SaveBottomSheet;
+import app.cards.font.SaveSheetContent;
 import app.cards.font.Card;
-import app.cards.font.ClickPlaybackTask;
-import app.cards.font.ClickTimelineRestart;
-import app.cards.font.KeywordExtractor;
-import app.cards.font.KeywordLoadTask;
+import app.cards.font.PlaybackLoop;
+import app.cards.font.SaveProgressContent;
+import app.cardfont.TextCardKeywords;
+import app.cards.font.LoadListRoutine;
 import app.cards.font.MatchTimeCache;
-import app.cards.font.PlayAction;
-import app.cards.font.SaveButtonContent;
-import app.cards.font.SaveButtonRestart;
+import app.cards.font.SaveAction;
+import app.cards.font.SaveStatusContent;
+import app.cards.font.DragLambda;
 import app.cards.font.SaveState;
-import app.cards.font.SaveStateRestart;
+import app.cards.font.ActionLambda;
 import app.cards.font.SoundPlayer;
 import app.cards.font.ShareCardRenderer;
-import app.cards.font.StatsDialogRestart;
-import app.cards.font.StatsRefreshTask;
+import app.cards.font.ApplyLambda;
+import app.cards.font.CardFontCleanup;
 import app.cards.font.TapBlockerTask;
-import app.cards.font.TextCardOptionsContent;
+import app.cards.font.TextCardSettingsContent;
 import app.cards.font.KeywordCard;
-import app.cards.font.TextCardRefreshTask;
+import app.cards.font.CacheResetJob;
 import app.cards.font.AssistRequest;
-import app.cards.font.ToggleButtonRestart;
+import app.cards.font.ContentLambda;
 
 import app.ui.motion.S1_2;
 import app.ui.motion.b3_2;
@@ -1193,12 +1193,12 @@ public abstract class ComposeUtils {
             boolean dimmed = saved && !saving ? true : notDimmed;
             ToggleButton(true, enabled, onClick,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(n_2.a, 1.0F),
-                    "cardSaveButton"), dimmed, v1.f_2.c(-597408085, new SaveButtonContent(saving, contentColor, progress, saved), composer),
+                    "cardSaveButton"), dimmed, v1.f_2.c(-597408085, new SaveStatusContent(saving, contentColor, progress, saved), composer),
                     composer, 0x30c06 | ((dirty >> 3) & 0x380), 0);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveButtonRestart(saving, saved, progress, onClick, changed);
+            scope.d = new DragLambda(saving, saved, progress, onClick, changed);
         }
     }
 
@@ -1250,7 +1250,7 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(state, progress, changed, 0);
+            scope.d = new ActionLambda(state, progress, changed, 0);
         }
     }
 
@@ -1519,7 +1519,7 @@ public abstract class ComposeUtils {
             boolean saveChanged = (((dirty2 & 0xe) ^ 6) > 4 && composer.i(usedPlainPainter) || (dirty2 & 6) == 4) | saveInputsChanged;
             Object saveValue = composer.M();
             if (saveChanged || saveValue == empty) {
-                saveValue = new PlayAction(alreadySaved, usedShareKey, coroutineScope, saving, saveProgress, savedResult,
+                saveValue = new SaveAction(alreadySaved, usedShareKey, coroutineScope, saving, saveProgress, savedResult,
                         saveStatus, context, usedPlainPainter, lastSavedKey);
                 composer.f0(saveValue);
             }
@@ -1551,7 +1551,7 @@ public abstract class ComposeUtils {
             boolean autoPlayChanged = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.g(onSaveClick);
             Object autoPlayValue = composer.M();
             if (autoPlayChanged || autoPlayValue == empty) {
-                autoPlayValue = new AutoPlayEffect(autoPlay, ready, onSaveClick, autoPlayed, saveProgress, saveStatus, null);
+                autoPlayValue = new SavingStateEffect(autoPlay, ready, onSaveClick, autoPlayed, saveProgress, saveStatus, null);
                 composer.f0(autoPlayValue);
             }
             v6.e_2 autoPlayEffect = (v6.e_2) autoPlayValue;
@@ -1559,14 +1559,14 @@ public abstract class ComposeUtils {
             n1.d_2.g(autoPlayKey, readyKey, autoPlayEffect, composer);
             app.ui.motion.S0_2.a(onDismiss, null, sheetState, 0.0F, null, ((j1.I_2) composer.l(app.ui.motion.K_2.a)).n, 0L, 0.0F, 0L, null, null, null,
                     v1.f_2.c(1878634294,
-                    new CardDialogContent(title, painter, usedOnShuffle, themeCount, usedOnThemeChange, duration, playTime,
+                    new SaveBottomSheet(title, painter, usedOnShuffle, themeCount, usedOnThemeChange, duration, playTime,
                     settingsContent, alreadySaved, onSaveClick, context, saving, replayCounter, themeIndex, saveProgress,
                     coroutineScope, savedResult, usedPlainPainter, fromWeChat, saveStatus), composer), composer,
                     (dirty >> 6) & 0xe);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardDialogRestart(title, painter, onDismiss, fromWeChat, themeCount, themeIndex, usedOnThemeChange,
+            scope.d = new SaveSheetContent(title, painter, onDismiss, fromWeChat, themeCount, themeIndex, usedOnThemeChange,
                     usedTime, usedOnShuffle, duration, usedPlainPainter, usedShareKey, autoPlay, ready, settingsContent,
                     changed, defaults);
         }
@@ -1794,7 +1794,7 @@ public abstract class ComposeUtils {
             boolean refreshChanged = composer.i(context);
             Object refreshValue = composer.M();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new StatsRefreshTask(context, null);
+                refreshValue = new CardFontCleanup(context, null);
                 composer.f0(refreshValue);
             }
             v6.e_2 refresh = (v6.e_2) refreshValue;
@@ -1830,7 +1830,7 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatsDialogRestart(wordCount, speakingSeconds, sessionCount, charCount, activity, onDismiss, changed);
+            scope.d = new ApplyLambda(wordCount, speakingSeconds, sessionCount, charCount, activity, onDismiss, changed);
         }
     }
 
@@ -1902,7 +1902,7 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToggleButtonRestart(selected, enabled, onClick, modifier, dimmed, content, changed, defaults);
+            scope.d = new ContentLambda(selected, enabled, onClick, modifier, dimmed, content, changed, defaults);
         }
     }
 
@@ -1945,17 +1945,17 @@ public abstract class ComposeUtils {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.g(currentDuration) | composer.i(player) | composer.i(clicks);
             Object effectValue = composer.M();
             if (effectChanged || effectValue == n1.l_2.a) {
-                ClickPlaybackTask task = new ClickPlaybackTask(time, currentDuration, player, clicks, null);
+                PlaybackLoop task = new PlaybackLoop(time, currentDuration, player, clicks);
                 composer.f0(task);
                 effectValue = task;
             }
-            v6.e_2 playback = (v6.e_2) effectValue;
+            kotlin.jvm.functions.Function2 playback = (kotlin.jvm.functions.Function2) effectValue;
             composer.q(false);
             n1.d_2.h(time, composer, playback);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClickTimelineRestart(time, duration, clicks, player, changed);
+            scope.d = new SaveProgressContent(time, duration, clicks, player, changed);
         }
     }
 
@@ -2067,7 +2067,7 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(state, progress, changed, 1);
+            scope.d = new ActionLambda(state, progress, changed, 1);
         }
     }
 
@@ -2220,7 +2220,7 @@ public abstract class ComposeUtils {
             if (keywordsValue == empty) {
                 Collection keywords = request.keywords;
                 if (keywords.isEmpty()) {
-                    keywords = KeywordExtractor.extract(text);
+                    keywords = TextCardKeywords.INSTANCE.cachedKeywords(text);
                     if (keywords == null) {
                         keywords = emptyList;
                     }
@@ -2252,12 +2252,12 @@ public abstract class ComposeUtils {
             if (!loadChanged && loadValue != empty) {
                 readyState = keywordsReady;
             } else {
-                KeywordLoadTask task = new KeywordLoadTask(highlightKeywords, context, text, keywordState, keywordsReady, null);
+                LoadListRoutine task = new LoadListRoutine(highlightKeywords, context, text, keywordState, keywordsReady);
                 readyState = keywordsReady;
                 composer.f0(task);
                 loadValue = task;
             }
-            v6.e_2 loadKeywords = (v6.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadKeywords = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             n1.d_2.g(text, highlightKey, loadKeywords, composer);
             List shownKeywords = highlightKeywords ? (List) keywordState.getValue() : emptyList;
@@ -2266,7 +2266,7 @@ public abstract class ComposeUtils {
             boolean refreshChanged = composer.i(context);
             Object refreshValue = composer.M();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new TextCardRefreshTask(context, null);
+                refreshValue = new CacheResetJob(context, null);
                 composer.f0(refreshValue);
             }
             v6.e_2 refresh = (v6.e_2) refreshValue;
@@ -2382,7 +2382,7 @@ public abstract class ComposeUtils {
             composer.q(false);
             CardDialog(title, painter, onDismiss, fromWeChat, themeCount, themeIndex, onThemeChange, time, onReplay, duration,
                     plainPainter, shareKey, true, ready,
-                    v1.f_2.c(-1314272783, new TextCardOptionsContent(hideLogoAccess, signatureAccess, trimmedName, keywordsAccess,
+                    v1.f_2.c(-1314272783, new TextCardSettingsContent(hideLogoAccess, signatureAccess, trimmedName, keywordsAccess,
                     showLogo, onUpgrade, signature, context, highlightKeywords, hideLogo, showsSignature, highlightsKeywords), composer),
                     composer, 100663680, 0);
         }
