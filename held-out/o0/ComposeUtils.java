@@ -1801,14 +1801,14 @@ public abstract class ComposeUtils {
             composer.q(false);
             n1.d_2.h(unit, composer, refresh);
             CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
-            CardFontCache versions = versionsCompanion.getInstance();
+            CardFontCache versions = CardFontCache.instance;
             kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
                 versions.loadCachedFonts();
                 kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
                 versionFlow = new H_2(version);
             } else {
-                versionFlow = versionsCompanion.getEmptyVersion();
+                versionFlow = CardFontCache.emptyVersion;
             }
             int assetVersion = ((Number) n1.d_2.y(versionFlow, composer).getValue()).intValue();
             composer.W(-1224400529);
@@ -2273,14 +2273,14 @@ public abstract class ComposeUtils {
             composer.q(false);
             n1.d_2.h(unit, composer, refresh);
             CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
-            CardFontCache versions = versionsCompanion.getInstance();
+            CardFontCache versions = CardFontCache.instance;
             kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
                 versions.loadCachedFonts();
                 kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
                 versionFlow = new H_2(version);
             } else {
-                versionFlow = versionsCompanion.getEmptyVersion();
+                versionFlow = CardFontCache.emptyVersion;
             }
             S0_2 assetVersion = n1.d_2.y(versionFlow, composer);
             composer.W(1849434622);
