@@ -89,32 +89,31 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 import app.auth.SettingRowRestart;
 
-import app.cards.font.AssetVersions;
-import app.cards.font.AssetVersionsCompanion;
-import app.cards.font.AutoPlayEffect;
-import app.cards.font.CardDialogContent;
-import app.cards.font.CardDialogRestart;
-import app.cards.font.CardPainter;
-import app.cards.font.ClickPlaybackTask;
-import app.cards.font.ClickTimelineRestart;
-import app.cards.font.KeywordExtractor;
-import app.cards.font.KeywordLoadTask;
+import app.cardfont.CardFontCache;
+import app.cards.font.SavingStateEffect;
+import app.cards.font.SaveBottomSheet;
+import app.cards.font.SaveSheetContent;
+import app.cards.font.Card;
+import app.cards.font.PlaybackLoop;
+import app.cards.font.SaveProgressContent;
+import app.cardfont.TextCardKeywords;
+import app.cards.font.LoadListRoutine;
 import app.cards.font.MatchTimeCache;
-import app.cards.font.PlayAction;
-import app.cards.font.SaveButtonContent;
-import app.cards.font.SaveButtonRestart;
+import app.cards.font.SaveAction;
+import app.cards.font.SaveStatusContent;
+import app.cards.font.DragLambda;
 import app.cards.font.SaveState;
-import app.cards.font.SaveStateRestart;
+import app.cards.font.ActionLambda;
 import app.cards.font.SoundPlayer;
-import app.cards.font.StatsCardPainter;
-import app.cards.font.StatsDialogRestart;
-import app.cards.font.StatsRefreshTask;
+import app.cards.font.ShareCardRenderer;
+import app.cards.font.ApplyLambda;
+import app.cards.font.CardFontCleanup;
 import app.cards.font.TapBlockerTask;
-import app.cards.font.TextCardOptionsContent;
-import app.cards.font.TextCardPainter;
-import app.cards.font.TextCardRefreshTask;
-import app.cards.font.TextCardRequest;
-import app.cards.font.ToggleButtonRestart;
+import app.cards.font.TextCardSettingsContent;
+import app.cards.font.KeywordCard;
+import app.cards.font.CacheResetJob;
+import app.cards.font.AssistRequest;
+import app.cards.font.ContentLambda;
 
 import app.ui.motion.S1_2;
 import app.ui.motion.b3_2;
@@ -1194,12 +1193,12 @@ public abstract class ComposeUtils {
             boolean dimmed = saved && !saving ? true : notDimmed;
             ToggleButton(true, enabled, onClick,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(n_2.a, 1.0F),
-                    "cardSaveButton"), dimmed, v1.f_2.c(-597408085, new SaveButtonContent(saving, contentColor, progress, saved), composer),
+                    "cardSaveButton"), dimmed, v1.f_2.c(-597408085, new SaveStatusContent(saving, contentColor, progress, saved), composer),
                     composer, 0x30c06 | ((dirty >> 3) & 0x380), 0);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveButtonRestart(saving, saved, progress, onClick, changed);
+            scope.d = new DragLambda(saving, saved, progress, onClick, changed);
         }
     }
 
@@ -1251,15 +1250,15 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(state, progress, changed, 0);
+            scope.d = new ActionLambda(state, progress, changed, 0);
         }
     }
 
-    public static final void CardDialog(String title, CardPainter painter, v6.a_2 onDismiss, boolean fromWeChat,
+    public static final void CardDialog(String title, Card painter, v6.a_2 onDismiss, boolean fromWeChat,
             int themeCount, int themeIndex, v6.c_2 onThemeChange, n1.Y_2 time, v6.a_2 onShuffle, double duration,
-            CardPainter plainPainter, Object shareKey, boolean autoPlay, boolean ready, v1.a_2 settingsContent,
+            Card plainPainter, Object shareKey, boolean autoPlay, boolean ready, v1.a_2 settingsContent,
             p_2 composer, int changed, int defaults) {
-        CardPainter usedPlainPainter = painter;
+        Card usedPlainPainter = painter;
         P empty = n1.l_2.a;
         int unchangedFlag = 16;
         w6.k_2.f("painter", painter);
@@ -1396,7 +1395,7 @@ public abstract class ComposeUtils {
                     usedOnShuffle = null;
                 }
                 if ((defaults & 0x200) != 0) {
-                    duration = painter.duration();
+                    duration = painter.getDuration();
                     dirty &= 0x8fffffff;
                 }
                 if ((0x400 & defaults) != 0) {
@@ -1513,14 +1512,14 @@ public abstract class ComposeUtils {
             v6.c_2 disposer = (v6.c_2) disposerValue;
             composer.q(false);
             n1.d_2.d(player, disposer, composer);
-            ClickTimeline(playTime, duration, painter.clicks(), player, composer, (dirty >> 24) & 0x70);
+            ClickTimeline(playTime, duration, painter.getMarks(), player, composer, (dirty >> 24) & 0x70);
             composer.W(-1224400529);
             boolean saveInputsChanged = composer.h(alreadySaved) | composer.i(usedShareKey) | composer.g(savedResult)
                     | composer.i(coroutineScope) | composer.i(context);
             boolean saveChanged = (((dirty2 & 0xe) ^ 6) > 4 && composer.i(usedPlainPainter) || (dirty2 & 6) == 4) | saveInputsChanged;
             Object saveValue = composer.M();
             if (saveChanged || saveValue == empty) {
-                saveValue = new PlayAction(alreadySaved, usedShareKey, coroutineScope, saving, saveProgress, savedResult,
+                saveValue = new SaveAction(alreadySaved, usedShareKey, coroutineScope, saving, saveProgress, savedResult,
                         saveStatus, context, usedPlainPainter, lastSavedKey);
                 composer.f0(saveValue);
             }
@@ -1552,7 +1551,7 @@ public abstract class ComposeUtils {
             boolean autoPlayChanged = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.g(onSaveClick);
             Object autoPlayValue = composer.M();
             if (autoPlayChanged || autoPlayValue == empty) {
-                autoPlayValue = new AutoPlayEffect(autoPlay, ready, onSaveClick, autoPlayed, saveProgress, saveStatus, null);
+                autoPlayValue = new SavingStateEffect(autoPlay, ready, onSaveClick, autoPlayed, saveProgress, saveStatus, null);
                 composer.f0(autoPlayValue);
             }
             v6.e_2 autoPlayEffect = (v6.e_2) autoPlayValue;
@@ -1560,14 +1559,14 @@ public abstract class ComposeUtils {
             n1.d_2.g(autoPlayKey, readyKey, autoPlayEffect, composer);
             app.ui.motion.S0_2.a(onDismiss, null, sheetState, 0.0F, null, ((j1.I_2) composer.l(app.ui.motion.K_2.a)).n, 0L, 0.0F, 0L, null, null, null,
                     v1.f_2.c(1878634294,
-                    new CardDialogContent(title, painter, usedOnShuffle, themeCount, usedOnThemeChange, duration, playTime,
+                    new SaveBottomSheet(title, painter, usedOnShuffle, themeCount, usedOnThemeChange, duration, playTime,
                     settingsContent, alreadySaved, onSaveClick, context, saving, replayCounter, themeIndex, saveProgress,
                     coroutineScope, savedResult, usedPlainPainter, fromWeChat, saveStatus), composer), composer,
                     (dirty >> 6) & 0xe);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CardDialogRestart(title, painter, onDismiss, fromWeChat, themeCount, themeIndex, usedOnThemeChange,
+            scope.d = new SaveSheetContent(title, painter, onDismiss, fromWeChat, themeCount, themeIndex, usedOnThemeChange,
                     usedTime, usedOnShuffle, duration, usedPlainPainter, usedShareKey, autoPlay, ready, settingsContent,
                     changed, defaults);
         }
@@ -1795,21 +1794,21 @@ public abstract class ComposeUtils {
             boolean refreshChanged = composer.i(context);
             Object refreshValue = composer.M();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new StatsRefreshTask(context, null);
+                refreshValue = new CardFontCleanup(context, null);
                 composer.f0(refreshValue);
             }
             v6.e_2 refresh = (v6.e_2) refreshValue;
             composer.q(false);
             n1.d_2.h(unit, composer, refresh);
-            AssetVersionsCompanion versionsCompanion = AssetVersions.Companion;
-            AssetVersions versions = AssetVersions.instance;
-            H_2 versionFlow;
+            CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
+            CardFontCache versions = CardFontCache.instance;
+            kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
-                versions.ensureLoaded();
-                K6.Y_2 version = versions.version;
+                versions.loadCachedFonts();
+                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
                 versionFlow = new H_2(version);
             } else {
-                versionFlow = AssetVersions.fallbackVersion;
+                versionFlow = CardFontCache.emptyVersion;
             }
             int assetVersion = ((Number) n1.d_2.y(versionFlow, composer).getValue()).intValue();
             composer.W(-1224400529);
@@ -1819,11 +1818,11 @@ public abstract class ComposeUtils {
             if (painterChanged || painterValue == empty) {
                 Resources resources = context.getResources();
                 w6.k_2.e("getResources(...)", resources);
-                StatsCardPainter created = new StatsCardPainter(stats, sentenceText, activity, now, resources);
+                ShareCardRenderer created = new ShareCardRenderer(stats, sentenceText, activity, now, resources);
                 composer.f0(created);
                 painterValue = created;
             }
-            StatsCardPainter painter = (StatsCardPainter) painterValue;
+            ShareCardRenderer painter = (ShareCardRenderer) painterValue;
             composer.q(false);
             CardDialog(g1.b_2.s("\u6211\u7684 Lumo"), painter, onDismiss, false, 0, 0, null, null, null, 0.0, null, null, false,
                     false, v1.f_2.c(-881747564, new StatsSheetContent(5, texts, sentenceCounter), composer), composer, 384,
@@ -1831,7 +1830,7 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatsDialogRestart(wordCount, speakingSeconds, sessionCount, charCount, activity, onDismiss, changed);
+            scope.d = new ApplyLambda(wordCount, speakingSeconds, sessionCount, charCount, activity, onDismiss, changed);
         }
     }
 
@@ -1903,7 +1902,7 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToggleButtonRestart(selected, enabled, onClick, modifier, dimmed, content, changed, defaults);
+            scope.d = new ContentLambda(selected, enabled, onClick, modifier, dimmed, content, changed, defaults);
         }
     }
 
@@ -1946,17 +1945,17 @@ public abstract class ComposeUtils {
             boolean effectChanged = (dirty & 0xe) == 4 | composer.g(currentDuration) | composer.i(player) | composer.i(clicks);
             Object effectValue = composer.M();
             if (effectChanged || effectValue == n1.l_2.a) {
-                ClickPlaybackTask task = new ClickPlaybackTask(time, currentDuration, player, clicks, null);
+                PlaybackLoop task = new PlaybackLoop(time, currentDuration, player, clicks);
                 composer.f0(task);
                 effectValue = task;
             }
-            v6.e_2 playback = (v6.e_2) effectValue;
+            kotlin.jvm.functions.Function2 playback = (kotlin.jvm.functions.Function2) effectValue;
             composer.q(false);
             n1.d_2.h(time, composer, playback);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ClickTimelineRestart(time, duration, clicks, player, changed);
+            scope.d = new SaveProgressContent(time, duration, clicks, player, changed);
         }
     }
 
@@ -2068,7 +2067,7 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveStateRestart(state, progress, changed, 1);
+            scope.d = new ActionLambda(state, progress, changed, 1);
         }
     }
 
@@ -2118,7 +2117,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShareDialog(TextCardRequest request, v6.a_2 onDismiss, v6.a_2 onUpgrade, p_2 composer,
+    public static final void ShareDialog(AssistRequest request, v6.a_2 onDismiss, v6.a_2 onUpgrade, p_2 composer,
             int changed) {
         w6.k_2.f("onDismiss", onDismiss);
         w6.k_2.f("onUpgrade", onUpgrade);
@@ -2151,7 +2150,7 @@ public abstract class ComposeUtils {
             P empty = n1.l_2.a;
             P policy = P.f;
             if (hideLogoValue == empty) {
-                hideLogoValue = n1.d_2.Q(request.hideLogo, policy);
+                hideLogoValue = n1.d_2.Q(request.hidesLogo, policy);
                 composer.f0(hideLogoValue);
             }
             V_2 hideLogo = (V_2) hideLogoValue;
@@ -2221,7 +2220,7 @@ public abstract class ComposeUtils {
             if (keywordsValue == empty) {
                 Collection keywords = request.keywords;
                 if (keywords.isEmpty()) {
-                    keywords = KeywordExtractor.extract(text);
+                    keywords = TextCardKeywords.INSTANCE.cachedKeywords(text);
                     if (keywords == null) {
                         keywords = emptyList;
                     }
@@ -2253,12 +2252,12 @@ public abstract class ComposeUtils {
             if (!loadChanged && loadValue != empty) {
                 readyState = keywordsReady;
             } else {
-                KeywordLoadTask task = new KeywordLoadTask(highlightKeywords, context, text, keywordState, keywordsReady, null);
+                LoadListRoutine task = new LoadListRoutine(highlightKeywords, context, text, keywordState, keywordsReady);
                 readyState = keywordsReady;
                 composer.f0(task);
                 loadValue = task;
             }
-            v6.e_2 loadKeywords = (v6.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadKeywords = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             n1.d_2.g(text, highlightKey, loadKeywords, composer);
             List shownKeywords = highlightKeywords ? (List) keywordState.getValue() : emptyList;
@@ -2267,21 +2266,21 @@ public abstract class ComposeUtils {
             boolean refreshChanged = composer.i(context);
             Object refreshValue = composer.M();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new TextCardRefreshTask(context, null);
+                refreshValue = new CacheResetJob(context, null);
                 composer.f0(refreshValue);
             }
             v6.e_2 refresh = (v6.e_2) refreshValue;
             composer.q(false);
             n1.d_2.h(unit, composer, refresh);
-            AssetVersionsCompanion versionsCompanion = AssetVersions.Companion;
-            AssetVersions versions = AssetVersions.instance;
-            H_2 versionFlow;
+            CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
+            CardFontCache versions = CardFontCache.instance;
+            kotlinx.coroutines.flow.StateFlow versionFlow;
             if (versions != null) {
-                versions.ensureLoaded();
-                K6.Y_2 version = versions.version;
+                versions.loadCachedFonts();
+                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
                 versionFlow = new H_2(version);
             } else {
-                versionFlow = AssetVersions.fallbackVersion;
+                versionFlow = CardFontCache.emptyVersion;
             }
             S0_2 assetVersion = n1.d_2.y(versionFlow, composer);
             composer.W(1849434622);
@@ -2306,7 +2305,6 @@ public abstract class ComposeUtils {
             }
             n1.Y_2 time = (n1.Y_2) timeValue;
             composer.q(false);
-            int revision = TextCardPainter.revision;
             Double matchTime = getLatestMatchTime(time, shownKeywords, y6.b_2.e(text), composer);
             ThemeMode painterTheme = (ThemeMode) theme.getValue();
             int painterVersion = ((Number) assetVersion.getValue()).intValue();
@@ -2318,13 +2316,13 @@ public abstract class ComposeUtils {
                 Resources resources = context.getResources();
                 w6.k_2.e("getResources(...)", resources);
                 ThemeMode selectedTheme = (ThemeMode) theme.getValue();
-                painterValue = new TextCardPainter(text, showLogo, resources, selectedTheme, signature, shownKeywords, matchTime);
+                painterValue = new KeywordCard(text, showLogo, resources, selectedTheme, signature, shownKeywords, matchTime);
                 composer.f0(painterValue);
             }
-            TextCardPainter painter = (TextCardPainter) painterValue;
+            KeywordCard painter = (KeywordCard) painterValue;
             composer.q(false);
             composer.W(-557535517);
-            TextCardPainter plainPainter;
+            KeywordCard plainPainter;
             if (matchTime == null) {
                 plainPainter = painter;
             } else {
@@ -2339,15 +2337,15 @@ public abstract class ComposeUtils {
                     Resources resources = context.getResources();
                     w6.k_2.e("getResources(...)", resources);
                     ThemeMode selectedTheme = (ThemeMode) theme.getValue();
-                    plainValue = new TextCardPainter(text, showLogo, resources, selectedTheme, signature, shownKeywords, null);
+                    plainValue = new KeywordCard(text, showLogo, resources, selectedTheme, signature, shownKeywords, null);
                     composer.f0(plainValue);
                 }
-                plainPainter = (TextCardPainter) plainValue;
+                plainPainter = (KeywordCard) plainValue;
                 composer.q(false);
             }
             composer.q(false);
             String title = g1.b_2.s("\u6587\u5b57\u5361");
-            double duration = painter.duration;
+            double duration = painter.getDuration();
             ThemeMode keyTheme = (ThemeMode) theme.getValue();
             w6.k_2.f("theme", keyTheme);
             String logoFlag = showLogo ? "1" : "0";
@@ -2363,7 +2361,7 @@ public abstract class ComposeUtils {
             int keyVersion = ((Number) assetVersion.getValue()).intValue();
             String shareKey = new StringBuilder().append(joinedKey).append("\u0001").append(keyVersion).toString();
             boolean ready = (Boolean) readyState.getValue();
-            boolean fromWeChat = w6.k_2.a(request.packageName, "com.tencent.mm");
+            boolean fromWeChat = w6.k_2.a(request.hostPackage, "com.tencent.mm");
             kotlin.enums.EnumEntries themeEntries = ThemeMode.entries;
             int themeCount = themeEntries.size();
             int themeIndex = themeEntries.indexOf((ThemeMode) theme.getValue());
@@ -2384,7 +2382,7 @@ public abstract class ComposeUtils {
             composer.q(false);
             CardDialog(title, painter, onDismiss, fromWeChat, themeCount, themeIndex, onThemeChange, time, onReplay, duration,
                     plainPainter, shareKey, true, ready,
-                    v1.f_2.c(-1314272783, new TextCardOptionsContent(hideLogoAccess, signatureAccess, trimmedName, keywordsAccess,
+                    v1.f_2.c(-1314272783, new TextCardSettingsContent(hideLogoAccess, signatureAccess, trimmedName, keywordsAccess,
                     showLogo, onUpgrade, signature, context, highlightKeywords, hideLogo, showsSignature, highlightsKeywords), composer),
                     composer, 100663680, 0);
         }
