@@ -52,7 +52,7 @@ public final class OpenccLoader {
      */
     public LoadResult openConverter(boolean wait) {
         try {
-            if (!RimeBridge.ensureLoaded()) {
+            if (!RimeBridge.loadLibrary()) {
                 return new FailureResult("\u539f\u751f\u5e93\u6ca1\u52a0\u8f7d\u4e0a");
             }
             kotlinx.serialization.json.Json deployState = DictDeployUtil.state;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.remote.ApiClient;
-import app.common.LazyInitializer;
+import app.photos.gallery.ServiceProvider;
 
 /// Parses the backend's JSON replies and builds its JSON POST requests.
 public final class ResponseParser {
@@ -20,8 +20,8 @@ public final class ResponseParser {
     static {
         Pattern tokenPattern = C5.s_2.d;
         jsonMediaType = K5.l_2.X("application/json");
-        lazyEmptyResults$delegate = M4.a_2.d(new LazyInitializer(3));
-        lazyEmptyPairs$delegate = M4.a_2.d(new LazyInitializer(4));
+        lazyEmptyResults$delegate = M4.a_2.d(new ServiceProvider(3));
+        lazyEmptyPairs$delegate = M4.a_2.d(new ServiceProvider(4));
     }
 
     public static final okhttp3.Request buildRequest(final String path, final String token, final kotlinx.serialization.json.JsonObject body) {

@@ -23,6 +23,7 @@ import app.text.StringUtils;
 import app.ui.UiUtils;
 import app.ui.compose.StreamUtils;
 import ask.HolidayFinder;
+import calendar.events.CalendarHelper;
 import ask.IndexComparator;
 import ask.RawCalendarEvent;
 import ask.RawHoliday;
@@ -120,11 +121,11 @@ public final class BackgroundTask implements Function0 {
 					HistoryStore.Companion.getInstance(this.context).refresh();
 					return VoidValue.INSTANCE;
 				case 8:
-					SpaceHoldSupport.setEnabled(this.context, !(Boolean) SpaceHoldSupport.enabled.getValue());
+					SpaceHoldSupport.setSpaceHoldToTalk(this.context, !(Boolean) SpaceHoldSupport.spaceHoldToTalkState.getValue());
 					SharedCounter.incrementCounter();
 					return VoidValue.INSTANCE;
 				case 9:
-					KeyboardSymbols.setEnabled(this.context, !KeyboardSymbols.isEnabled());
+					KeyboardSymbols.c(this.context, !KeyboardSymbols.a());
 					SharedCounter.incrementCounter();
 					return VoidValue.INSTANCE;
 				case 13: {
@@ -227,13 +228,13 @@ public final class BackgroundTask implements Function0 {
 							}
 							ArrayList ended = new ArrayList<>();
 							for (Object event : result) {
-								if (((RawCalendarEvent) event).end < now) {
+								if (((RawCalendarEvent) event).endMs < now) {
 									ended.add(event);
 								}
 							}
 							ArrayList upcoming = new ArrayList<>();
 							for (Object event : result) {
-								if (((RawCalendarEvent) event).end >= now) {
+								if (((RawCalendarEvent) event).endMs >= now) {
 									upcoming.add(event);
 								}
 							}
@@ -270,8 +271,8 @@ public final class BackgroundTask implements Function0 {
 									// A location is cut to 40 characters and a title to 60.
 									String shortLocation = location != null ? StringUtils.truncate(40, location) : null;
 									String shortTitle = StringUtils.truncate(60, title);
-									String start = format.format(new Date(event.begin));
-									String end = format.format(new Date(event.end));
+									String start = format.format(new Date(event.startMs));
+									String end = format.format(new Date(event.endMs));
 									wire = new CalendarEventWire(shortTitle, start, end, shortLocation);
 								}
 								if (wire != null) {
@@ -306,7 +307,7 @@ public final class BackgroundTask implements Function0 {
 											// independent of the device language.
 											String name = (displayName == null ? "" : displayName).toLowerCase(Locale.ROOT);
 											include = true;
-											for (Object keyword : HolidayFinder.excludedKeywords) {
+											for (Object keyword : HolidayFinder.holidayKeywords) {
 												if (StringUtils.contains(name, (String) keyword, false)) {
 													include = false;
 													break;
@@ -346,7 +347,7 @@ public final class BackgroundTask implements Function0 {
 							}
 							// Any failure in either query above skips this line, so the result is
 							// empty even if qualifying calendars were found.
-							result = HolidayFinder.buildHolidays(holidays, now);
+							result = CalendarHelper.upcomingBirthdays(holidays, now);
 						} catch (Exception e) {
 							// unreadable calendars yield no holidays
 						}

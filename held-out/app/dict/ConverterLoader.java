@@ -38,7 +38,7 @@ public final class ConverterLoader {
     public Comment loadConverter(final boolean waitForFiles) {
         // The native library must load before any bridge call, so this failure returns before any
         // file check.
-        if (!RimeBridge.loadLibrary2()) {
+        if (!RimeBridge.loadLibrary()) {
             return new Failure("\u539f\u751f\u5e93\u6ca1\u52a0\u8f7d\u4e0a");
         }
         final var manifestJson = DictManifestParser.json;
@@ -50,7 +50,7 @@ public final class ConverterLoader {
         var elapsed = 0L;
         boolean distReady;
         while (true) {
-            final var cacheManager = DictCacheManager.INSTANCE;
+            final var cacheManager = DictCacheManager.instance;
             distReady = DictCacheManager.isCacheValid(sharedDir);
             // The check runs before each sleep: once without waitForFiles, and at most 31 times
             // with it (30 sleeps of 100 ms).
@@ -72,7 +72,7 @@ public final class ConverterLoader {
         // OpenCC alone.
         final var heapBefore = Debug.getNativeHeapAllocatedSize();
         final var t0 = System.nanoTime();
-        final var bridge = OpenccBridge.INSTANCE;
+        final var bridge = OpenccBridge.instance;
         // 加载 OpenCC：繁简转换用 welsatra_s2tw。
         final var converterHandle = bridge.nativeOpen(
                 new File(sharedDir, "welsatra_s2tw.json").getAbsolutePath());

@@ -19,7 +19,7 @@ import app.keyboard.ToolbarPrefs;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceLayout;
 import app.keyboard.VoiceLayouts;
-import app.keyboard.clipboard.DictionaryRow;
+import app.ask.screen.DictionaryRow;
 import app.locale.LanguageCodes;
 import app.remote.SyncVersions;
 import app.settings.SettingsRegistry;
@@ -164,7 +164,7 @@ public final class PrefsAction implements Function2 {
             // In copy$default, a set mask bit keeps the current field. 29 is binary 11101, so only
             // the second field takes intValue.
             AppearancePrefs.save(context,
-                  KeyboardAppearance.copy$default(AppearancePrefs.load(context), 0, intValue, 0, 0, 0, 0, 29));
+                  KeyboardAppearance.copy$default(AppearancePrefs.load(context), 0, intValue, 0, 0, 0, 29));
          }
 
          return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class PrefsAction implements Function2 {
          String key = SettingsRegistry.asStringOrNull(value);
          // A null key skips the history store entirely.
          if (key != null) {
-            HistoryStore store = HistoryStore.Companion.get(context);
+            HistoryStore store = HistoryStore.Companion.getInstance(context);
             store.at(FilterTabs.fromKey(key));
          }
 

@@ -192,7 +192,7 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                 boolean enabled9 = ((Boolean) p1).booleanValue();
                 Intrinsics.f("p0", context9);
                 ((KeyboardSymbols) this.b).getClass();
-                KeyboardSymbols.setLetterSwipeUp(context9, enabled9);
+                KeyboardSymbols.c(context9, enabled9);
                 return Unit.INSTANCE;
             case 13:
                 Context context10 = (Context) p0;

@@ -6,8 +6,7 @@ import app.dict.DictDeployUtil;
 import app.dict.DictOta;
 import ai.welsatra.android.features.pinyin.DictOtaUpdater;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
-import app.dict.RimeService;
-import app.predict.NextWordModel;
+import app.dict.ReloadableValue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -89,7 +88,7 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
         // The pinyin update only marks the dict as changed, while emoji and grammar redeploy Rime
         // right away. The next-word model lives in filesDir, not rime/shared.
         if (DictOta.INSTANCE.syncDict(context, sharedDir) != null) {
-          RimeService.markDictChanged();
+          PinyinDictionary.markDictChanged();
         }
         if (DictOtaUpdater.EMOJI.sync(context, sharedDir, true)) {
           PinyinDictionary.INSTANCE.reload(context);
@@ -100,7 +99,7 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
         DictOtaUpdater nextWord = DictOtaUpdater.NEXT_WORD;
         File filesDir = context.getFilesDir();
         if (nextWord.sync(context, filesDir, true)) {
-          NextWordModel.activate(NextWordModel.loader.load(context));
+          ReloadableValue.refresh(ReloadableValue.sharedLock.getNextWordTable(context));
         }
       }
     }

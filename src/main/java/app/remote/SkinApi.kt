@@ -17,7 +17,7 @@ import retrofit2.http.Url
  */
 interface SkinApi {
     @GET("skins") @Headers("Cache-Control: no-cache")
-    suspend fun fetchSkinPresets(@Header("Authorization") authorization: String): Response<SkinPresetsResp>
+    suspend fun fetchSkinPresets(@Header("Authorization") authorization: String?): Response<SkinPresetsResp>
 
     @POST("me/skins/generate")
     suspend fun generateSkin(@Header("Authorization") authorization: String, @Body request: SkinGenerateReq): Response<SkinGenerateResp>
