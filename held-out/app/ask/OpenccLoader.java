@@ -10,7 +10,7 @@ import android.os.Debug;
 import app.dict.DictDeployUtil;
 import app.dict.TraditionalData;
 
-import functions.TextLambda;
+import app.photos.gallery.LambdaAdapter;
 
 import java.io.File;
 import java.io.Serializable;
@@ -55,7 +55,7 @@ public final class OpenccLoader {
             if (!RimeBridge.loadLibrary()) {
                 return new FailureResult("\u539f\u751f\u5e93\u6ca1\u52a0\u8f7d\u4e0a");
             }
-            kotlinx.serialization.json.Json deployState = DictDeployUtil.state;
+            kotlinx.serialization.json.Json deployState = DictDeployUtil.jsonParser;
             // This casts location to File, so it only works on an instance built with the File
             // constructor.
             File sharedDir = new File((File) this.location, "rime/shared");
@@ -92,14 +92,14 @@ public final class OpenccLoader {
                 long nativeHeapAfterOpen = Debug.getNativeHeapAllocatedSize();
 
                 // The first transliterator id the system knows, wrapped as a text function.
-                Z4.c_2 simplifiedToTraditional = null;
+                kotlin.jvm.functions.Function1 simplifiedToTraditional = null;
                 // The transliterator is only tried on API 29 and above; below that, converter
                 // stays null.
                 if (Build.VERSION.SDK_INT >= 29) {
                     Object found;
                     try {
                         Transliterator transliterator = null;
-                        for (String id : (List<String>) FileCreateLambda.transliteratorIds) {
+                        for (String id : (List<String>) ChineseConversions.conversionPairs) {
                             Object instance;
                             try {
                                 instance = Transliterator.getInstance(id);
@@ -116,19 +116,19 @@ public final class OpenccLoader {
                                 break;
                             }
                         }
-                        found = transliterator != null ? new TextLambda(3, transliterator) : null;
+                        found = transliterator != null ? new LambdaAdapter(3, transliterator) : null;
                     } catch (Throwable e) {
                         found = M4.a_2.b(e);
                     }
                     if (found instanceof kotlin.Result.Failure) {
                         found = null;
                     }
-                    simplifiedToTraditional = (Z4.c_2) found;
+                    simplifiedToTraditional = (kotlin.jvm.functions.Function1) found;
                 }
                 if (simplifiedToTraditional != null) {
                     // Warm-up call; its result and any failure are ignored.
                     try {
-                        simplifiedToTraditional.i("\u806f\u60f3");
+                        simplifiedToTraditional.invoke("\u806f\u60f3");
                     } catch (Throwable ignored) {
                     }
                 }

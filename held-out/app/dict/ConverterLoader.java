@@ -6,6 +6,7 @@ import ai.welsatra.android.features.pinyin.OpenccBridge;
 import ai.welsatra.android.features.pinyin.RimeBridge;
 
 import android.icu.text.Transliterator;
+import app.photos.gallery.LambdaAdapter;
 import android.os.Build;
 import android.os.Debug;
 
@@ -94,7 +95,7 @@ public final class ConverterLoader {
             final var heapAfter = Debug.getNativeHeapAllocatedSize();
 
             // 系统原生转写 (Android ICU)，API 29 起可用：取第一个能创建的规则。
-            final v6.c_2 conversion;
+            final kotlin.jvm.functions.Function1 conversion;
             // The ICU Transliterator is used only on API 29 (Q) and later; older versions get
             // null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -102,7 +103,7 @@ public final class ConverterLoader {
                 try {
                     Transliterator transliterator = null;
                     // Ids are tried in list order and the first one that yields an instance wins.
-                    for (final String pair : (List<String>) TransliteratorIds.conversionPairs) {
+                    for (final String pair : (List<String>) ScriptConversions.conversionPairs) {
                         Object instance;
                         try {
                             instance = Transliterator.getInstance(pair);
@@ -120,12 +121,12 @@ public final class ConverterLoader {
                         }
                     }
                     // Null when no pair produced a transliterator.
-                    result = transliterator == null ? null : new A.v_2(2, transliterator);
+                    result = transliterator == null ? null : new LambdaAdapter(3, transliterator);
                 } catch (final Throwable currentResult) {
                     result = h6.a_2.b(currentResult);
                 }
                 // A failure outside the per-pair tries also leaves conversion null.
-                conversion = (v6.c_2) (result instanceof kotlin.Result.Failure ? null : result);
+                conversion = (kotlin.jvm.functions.Function1) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 conversion = null;
             }
@@ -134,7 +135,7 @@ public final class ConverterLoader {
             if (conversion != null) {
                 try {
                     // Warm-up call; its output is discarded and anything it throws is swallowed.
-                    final String primed = (String) conversion.j("\u806f\u60f3");
+                    final String primed = (String) conversion.invoke("\u806f\u60f3");
                 } catch (final Throwable currentResult) {
                     h6.a_2.b(currentResult);
                 }
