@@ -4,8 +4,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.load.LoadResult;
-
 /// Runs loads on a single-thread executor; [state] holds the [LoadState] of the load
 /// started for [generation].
 public final class CandidateLoader {

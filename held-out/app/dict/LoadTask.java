@@ -75,9 +75,9 @@ public final class LoadTask implements Runnable {
                     AsyncLoader asyncLoader = (AsyncLoader) this.owner;
                     long generation = this.generation;
                     Supplier supplier0 = (Supplier) this.payload;
-                    if (asyncLoader.isCurrentLoad(generation)) {
+                    if (asyncLoader.isCurrent(generation)) {
                         String text = (String) asyncLoader.source.get();
-                        if (asyncLoader.isCurrentLoad(generation)) {
+                        if (asyncLoader.isCurrent(generation)) {
                             SortedEntryList sortedEntryList = null;
                             if (text != null) {
                                 HashMap hashMap = new HashMap();
