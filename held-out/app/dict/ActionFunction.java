@@ -137,7 +137,7 @@ public final class ActionFunction implements v6.c_2 {
                 return h6.y_2.a;
             case 3:
                 String text2 = (String) p1;
-                SuggestionProviderAdapter adapter = WelsatraImeService.Companion;
+                WelsatraImeService.Companion adapter = WelsatraImeService.Companion;
                 w6.k_2.f("term", text2);
                 WelsatraImeService service = (WelsatraImeService) this.payload;
                 long refId = this.token;
@@ -210,7 +210,7 @@ public final class ActionFunction implements v6.c_2 {
                 long refColor = this.token;
                 w6.k_2.f("$this$drawWithContent", drawScope4);
                 drawScope4.drawContent();
-                int adopted = beam.d.g();
+                int adopted = beam.getMaxValue();
                 // Requires adopted in [1, Integer.MAX_VALUE) and a positive width. The width check
                 // also keeps the division below from dividing by zero.
                 if (1 <= adopted && adopted < Integer.MAX_VALUE && !(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope4)) <= 0.0f)) {
