@@ -11,7 +11,7 @@ import renvidex.SkinUtils;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-// Parts of DescriptorLambda that nothing builds, moved here verbatim (held out): variants 0-3, 7 and the default branch (callers build only variants 4-6).
+// Parts of DescriptorLambda that nothing builds, moved here verbatim (held out): variants 0-4, 6, 7 and the default branch (callers build only variant 5; 4 and 6 only LineCallbackUnused builds).
 final class DescriptorLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DescriptorLambda {
@@ -37,6 +37,18 @@ final class DescriptorLambdaUnused {
             case 3:
                 SkinSnapshot skinSnapshot2 = (SkinSnapshot) obj;
                 return SkinSnapshot.copy$default(skinSnapshot2, null, null, null, 0.0f, 0.0f, (SkinScope) obj2, 0, null, null, 0L, 0.0f, 0.0f, false, 8159);
+            case 4:
+                w5.a_2 classSerialDescriptorBuilder = (w5.a_2) obj;
+                a5.j_2.f("$this$buildSerialDescriptor", classSerialDescriptorBuilder);
+                classSerialDescriptorBuilder.a("type", y5.h0_2.b);
+                // The value descriptor's name embeds the base class's serial name inside
+                // "kotlinx.serialization.Polymorphic<...>".
+                classSerialDescriptorBuilder.a("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) obj2).getBaseClass().getSimpleName() + ">", w5.i_2.h, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
+                return unit;
+            case 6:
+                a5.j_2.f("$this$buildSerialDescriptor", (w5.a_2) obj);
+                ((y5.S_2) obj2).getClass();
+                return unit;
             case 7:
                 return ((y5.V_2) obj2).getElementName(((Integer) obj).intValue()) + ": " + ((y5.V_2) obj2).getElementDescriptor(((Integer) obj).intValue()).getSerialName();
             default:
