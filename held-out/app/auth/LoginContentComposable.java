@@ -18,7 +18,7 @@ import kotlin.Unit;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.setup.FeatureRows;
+import widgets.CancelIcon;
 import app.practice.SetupScreensKt;
 import app.text.TextAlignment;
 import app.ui.compose.CompareUtils;
@@ -185,8 +185,8 @@ public final class LoginContentComposable implements Function2 {
                         IconCache.forumIcon = fVar;
                     }
                     // Each feature row pairs an icon with a title and a description line.
-                    FeatureRows.featureRow(fVar, StringResources.getString("像打电话一样连着聊"), StringResources.getString("小Ni 记得你说过的，能一直聊下去，也随时能打断。"), composer2, 0);
-                    FeatureRows.featureRow(AppUtils.autoFixHighIcon(), StringResources.getString("边聊边帮你办事"), StringResources.getString("查天气日程、写消息、加日历——写好先给你看，你说「发吧」它才发出去。"), composer2, 0);
+                    CancelIcon.featureRow(fVar, StringResources.getString("像打电话一样连着聊"), StringResources.getString("小Ni 记得你说过的，能一直聊下去，也随时能打断。"), composer2, 0);
+                    CancelIcon.featureRow(AppUtils.autoFixHighIcon(), StringResources.getString("边聊边帮你办事"), StringResources.getString("查天气日程、写消息、加日历——写好先给你看，你说「发吧」它才发出去。"), composer2, 0);
                     composer2.setSkipping(true);
                     composer2.setSkipping(true);
                 }
