@@ -46,7 +46,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     handle = (self.closed ^ true) ? 1L : 0L;
                 }
                 try {
-                    result = self.source.c(handle != 0);
+                    result = self.source.openConverter(handle != 0);
                 } catch (Throwable t) {
                     result = new FailureResult(t.toString());
                 }
@@ -88,7 +88,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     }
                 }
                 if (toDismiss != 0) {
-                    OpenccBridge.INSTANCE.nativeClose(toDismiss);
+                    OpenccBridge.instance.nativeClose(toDismiss);
                     self.source.converter = null;
                 }
 
