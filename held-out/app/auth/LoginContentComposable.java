@@ -44,7 +44,7 @@ import app.ui.node.UiNode;
 
 /**
  * Holds two composable bodies, and $r8$classId chooses which one invoke runs. With 0, payload must
- * be a MergePreviewDto; otherwise, when $isPhone is true, payload must be a Function0, or the cast
+ * be a MergePreviewDto; otherwise, when $isPhone is true, payload must be a v6.a_2 function, or the cast
  * throws ClassCastException.
  */
 public final class LoginContentComposable implements Function2 {
@@ -126,7 +126,7 @@ public final class LoginContentComposable implements Function2 {
                     // instead of matching slots left by the other branch.
                     if (this.$isPhone) {
                         composer2.startReplaceableGroup(1899514805);
-                        SetupScreensKt.upgradePrompt((Function0) this.payload, composer2, 0);
+                        SetupScreensKt.upgradePrompt((v6.a_2) this.payload, composer2, 0);
                     } else {
                         composer2.startReplaceableGroup(1899515949);
                         ScreenComposables.InputMethodSwitchStep(0, composer2);
