@@ -83,7 +83,7 @@ public final class DecayingEntryCache {
         Iterable<NextWordEntry> sortIter =
                 (Iterable<NextWordEntry>) N4.m_2.S0(values, new ChainedComparator(0, order));
 
-        ArrayList<NextWordEntry> result = new ArrayList<>(N4.CollectionsKt.n0(sortIter, 10));
+        ArrayList<NextWordEntry> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortIter, 10));
         for (NextWordEntry e : sortIter) {
             String key = e.key;
             int count = e.count;
