@@ -21,10 +21,10 @@ public abstract class PinyinInput {
         a5.j_2.f("input", input);
         // Inputs over 40 characters are rejected before any matching is tried.
         if (pinyinSchemaIds.contains(id) && input.length() <= 40) {
-            List syllableList = PinyinMatcher.syllables;
+            List syllableList = PinyinMatcher.vowellessSyllables;
             // The boundaries array has one entry per position including the end; its last entry
             // tells whether the input ends on a syllable.
-            if (input.length() > 0 && PinyinMatcher.isValidInput(input) && PinyinMatcher.boundaries(input)[input.length()]) {
+            if (input.length() > 0 && PinyinMatcher.isAsciiLetters(input) && PinyinMatcher.segmentPositions(input)[input.length()]) {
                 return true;
             }
         }
