@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class ActionTileRestart implements v6.e_2 {
     public final KeyboardTheme theme;
-    public final PanelAction action;
+    public final MenuAction action;
     public final M1.f_2 icon;
     public final String label;
     public final float width;
@@ -17,7 +17,7 @@ public final class ActionTileRestart implements v6.e_2 {
 
     public ActionTileRestart(
         KeyboardTheme theme,
-        PanelAction action,
+        MenuAction action,
         M1.f_2 icon,
         String label,
         float width,
@@ -46,7 +46,7 @@ public final class ActionTileRestart implements v6.e_2 {
         // The low bit is set before g0 adjusts the flags, so the restarted call does not skip.
         int flags = n1.d_2.g0(this.changed | 1);
         KeyboardTheme theme = this.theme;
-        PanelAction action = this.action;
+        MenuAction action = this.action;
         M1.f_2 icon = this.icon;
         String label = this.label;
         v1.a_2 content = this.content;

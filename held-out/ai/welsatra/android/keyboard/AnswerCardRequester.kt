@@ -1,9 +1,11 @@
 package ai.welsatra.android.keyboard
 
+import app.report.UserSession
+
 /**
  * Requests an answer card for the prompt under the given auth session.
  */
 private suspend fun ActionHandler.answerCardRequester(
-    userAuth: AuthSession,
+    userAuth: UserSession,
     prompt: String,
 ) = invoke(CardType.AnswerCard, userAuth, prompt)

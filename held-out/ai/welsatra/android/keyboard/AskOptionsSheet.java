@@ -56,7 +56,7 @@ public abstract class AskOptionsSheet {
          }
          KeyboardComposables.setupDefaults(2, 6, composer);
          View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-         float scale = KeyboardDefaults.getScaleForWidth(keyboardWidth);
+         float scale = KeyboardLayoutHelper.scaleForPrefs(keyboardWidth);
          composer.W(-1906403599);
          r.d_2 copyHandler;
          // The copy handler is looked up only when there is an `actionTarget`. Without one,
@@ -586,7 +586,7 @@ public abstract class AskOptionsSheet {
       if ((((changed & 0x30) == 0 ? dirty | (composer.e(keyboardWidth) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
          composer.Q();
       } else {
-         float scale = KeyboardDefaults.getScaleForWidth(keyboardWidth);
+         float scale = KeyboardLayoutHelper.scaleForPrefs(keyboardWidth);
          // The sweep animates from 0 to 1 over 1400 ms and repeats for as long as the card is
          // shown.
          androidx.compose.runtime.State sweep = X.e_2.g(X.e_2.p("skeleton", composer, 0), 0.0F, 1.0F, X.e_2.o(X.e_2.r(1400, 0, X.C_2.d, 2), 4),

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
-import ask.CalendarWriteError;
-import ask.CalendarWriteResult;
+import calendar.events.CalendarError;
+import calendar.events.CalendarWriteResult;
 
 /**
  * Suspend block that reports the outcome of a calendar write through the service.
@@ -48,8 +48,8 @@ public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
         } else if (i2 > 0) {
             strS = g1.b_2.s("已添加 {0} 个日程", i2);
         } else {
-            CalendarWriteError error = calendarWriteResult.failure;
-            strS = g1.b_2.s((error == null ? CalendarWriteError.SaveFailed : error).message);
+            CalendarError error = calendarWriteResult.failure;
+            strS = g1.b_2.s((error == null ? CalendarError.SaveFailed : error).message);
         }
         // i equals created, so a partial failure is still reported through showSuccess.
         if (i > 0) {

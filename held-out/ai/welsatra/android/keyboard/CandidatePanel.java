@@ -24,7 +24,7 @@ import reference.Reference;
 import app.keyboard.CommandSpec;
 import tools.InsertButtonState;
 import tools.TextSizes;
-import tools.Tool;
+import app.keyboard.KeyboardToolbarTool;
 
 public abstract class CandidatePanel {
     /**
@@ -715,8 +715,8 @@ public abstract class CandidatePanel {
             }
             composer.q(false);
             FeatureGates gates = (FeatureGates) composer.l(FeatureGateLocals.LocalFeatureGates);
-            Tool featuredTool;
-            // The featured tool is the first entry in session.tools whose isFeatured() is true. If
+            KeyboardToolbarTool featuredTool;
+            // The featured tool is the first entry in session.tools whose isLeading() is true. If
             // the WritingAssistant feature is blocked, the result is null, even when another tool
             // would qualify.
             if (session != null) {
@@ -731,8 +731,8 @@ public abstract class CandidatePanel {
                         break;
                     }
                     next = iterator.next();
-                } while (!((Tool) next).isFeatured());
-                Tool found = (Tool) next;
+                } while (!((KeyboardToolbarTool) next).isLeading());
+                KeyboardToolbarTool found = (KeyboardToolbarTool) next;
                 featuredTool = found == null || gates.isBlocked(CommandSpec.WritingAssistant) ? null : found;
             } else {
                 featuredTool = null;

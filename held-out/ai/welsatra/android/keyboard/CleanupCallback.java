@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
 public final class CleanupCallback implements Z4.a_2 {
     public final int variant;
     public final Z4.a_2 action;
-    public final SlotPair shape;
+    public final PopupController shape;
     public final B0.e0_2 startIcon;
     public final B0.e0_2 endIcon;
     public final Z4.c_2 onClick;
@@ -19,7 +19,7 @@ public final class CleanupCallback implements Z4.a_2 {
     public final B0.e0_2 previewIcon;
     public final boolean enabled;
 
-    public CleanupCallback(Z4.a_2 action, SlotPair shape, B0.e0_2 startIcon, B0.e0_2 endIcon, Z4.c_2 onClick,
+    public CleanupCallback(Z4.a_2 action, PopupController shape, B0.e0_2 startIcon, B0.e0_2 endIcon, Z4.c_2 onClick,
             Z4.c_2 onLongClick, B0.e0_2 topIcon, B0.e0_2 bottomIcon, B0.e0_2 badgeIcon, B0.e0_2 hintIcon,
             B0.e0_2 popupIcon, B0.e0_2 previewIcon, boolean enabled, int variant) {
         this.variant = variant;

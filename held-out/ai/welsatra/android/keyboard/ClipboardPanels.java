@@ -1565,15 +1565,15 @@ public abstract class ClipboardPanels {
             } else if ((Boolean) candidateSizeOpen.getValue()) {
                 title = SoulComposables.localizeZh("\u5019\u9009\u5b57\u5927\u5c0f");
             } else if (isSoulOpen(soulOpen)) {
-                title = SettingsTiles.title(KeyboardTile.Soul);
+                title = SettingsTiles.tileTitle(KeyAction.Soul);
             } else if (isSnippetsOpen(snippetsOpen)) {
-                title = SettingsTiles.title(KeyboardTile.Snippets);
+                title = SettingsTiles.tileTitle(KeyAction.Snippets);
             } else if (isClipboardOpen(clipboardOpen)) {
-                title = SettingsTiles.title(KeyboardTile.Clipboard);
+                title = SettingsTiles.tileTitle(KeyAction.Clipboard);
             } else if ((Boolean) translateOpen.getValue()) {
-                title = SettingsTiles.title(KeyboardTile.Translate);
+                title = SettingsTiles.tileTitle(KeyAction.Translate);
             } else if ((Boolean) settingsOpen.getValue()) {
-                title = SettingsTiles.title(KeyboardTile.KeyboardSettings);
+                title = SettingsTiles.tileTitle(KeyAction.Settings);
             } else {
                 title = null;
             }

@@ -82,7 +82,7 @@ public final class CycleSettingAction implements Z4.a_2 {
             if (storedLevel != null) {
                 int v = storedLevel.intValue();
                 // Out-of-range levels fall back to the middle entry
-                KeyboardComposables.applyHapticLevel(view, KeyFeedbackSettings.levelTable[v >= 0 && v < 3 ? v : 1]);
+                KeyboardComposables.applyHapticLevel(view, KeyFeedbackSettings.LEVEL_STEPS[v >= 0 && v < 3 ? v : 1]);
             }
         }
         return M4.A_2.a;

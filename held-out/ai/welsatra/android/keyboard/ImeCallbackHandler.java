@@ -794,7 +794,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                PanelAction action = (PanelAction) argument;
+                MenuAction action = (MenuAction) argument;
                 Intrinsics.f("p0", action);
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 n1.d0_2 cardState = service.cursorState;
@@ -810,7 +810,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             int ordinal = action.ordinal();
                             boolean showsSource = card.showsSource;
                             M6.e_2 scope = service.scope;
-                            // Dispatch relies on PanelAction ordinals, so reordering that enum
+                            // Dispatch relies on MenuAction ordinals, so reordering that enum
                             // changes which action runs.
                             switch (ordinal) {
                                 case 0:
@@ -867,7 +867,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     // and next from 4 gives (5 + 5) % 5 = 0. An unknown theme
                                     // (indexOf -1) goes to index 0 on next. The choice is
                                     // persisted to the welsatra_text_card preferences with apply.
-                                    int step = action != PanelAction.NextTheme ? -1 : 1;
+                                    int step = action != MenuAction.NextTheme ? -1 : 1;
                                     ThemeStyle currentTheme = card.theme;
                                     kotlin.enums.EnumEntries entries = ThemeStyle.ENTRIES;
                                     int targetIndex = entries.indexOf(currentTheme) + step;

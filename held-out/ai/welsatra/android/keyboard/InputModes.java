@@ -17,7 +17,7 @@ import java.util.Set;
 import app.keyboard.CommandSpec;
 import app.keyboard.DismissButtonPrefs;
 import app.keyboard.FeatureAccess;
-import tools.ToolKind;
+import app.keyboard.KeyboardToolbarTool;
 import o0.ComposeUtils;
 import errors.IllegalApiState;
 import app.graphics.Color2;
@@ -175,11 +175,11 @@ public abstract class InputModes {
             composer.Q();
         } else {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            boolean isTool = marker instanceof Tool;
+            boolean isTool = marker instanceof ToolWrapper;
             NoneOption none = NoneOption.INSTANCE;
             String label;
             if (isTool) {
-                label = ((Tool) marker).kind.label();
+                label = ((ToolWrapper) marker).tool.label();
             } else {
                 // A marker must be a Tool or NoneOption; any other marker type throws instead of
                 // showing an entry with no label.
@@ -191,7 +191,7 @@ public abstract class InputModes {
             M1.K_2 icon;
             if (isTool) {
                 composer.W(247878600);
-                icon = rememberToolIcon(((Tool) marker).kind, composer);
+                icon = rememberToolIcon(((ToolWrapper) marker).tool, composer);
                 composer.q(false);
             } else {
                 // Same rule as for the label: anything other than a Tool or NoneOption throws here
@@ -277,7 +277,7 @@ public abstract class InputModes {
             n1.d_2.c0(boxModifier, composer, setModifier);
             long tint = selected ? theme.toolbarIconActive : theme.toolbarIcon;
             j1.i0_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(companion,
-                    isTool && !((Tool) marker).kind.usesSmallIcon() ? 22 : 20), tint, composer, 48);
+                    isTool && !((ToolWrapper) marker).tool.usesSmallIcon() ? 22 : 20), tint, composer, 48);
             composer.q(true);
             P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 3));
             long labelColor = theme.textPrimary;
@@ -321,16 +321,16 @@ public abstract class InputModes {
             if (gatesChanged || cached == empty) {
                 w6.k_2.f("gates", gates);
                 ArrayList available = new ArrayList<>();
-                Iterator iterator = ToolKind.ENTRIES.iterator();
+                Iterator iterator = KeyboardToolbarTool.entries.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    ToolKind tool = (ToolKind) next;
+                    KeyboardToolbarTool tool = (KeyboardToolbarTool) next;
                     w6.k_2.f("tool", tool);
                     boolean toolAvailable = tool.isAvailable();
                     FeatureAccess off = FeatureAccess.Off;
                     FeatureAccess access;
                     if (toolAvailable) {
-                        CommandSpec feature = tool.requiredFeature();
+                        CommandSpec feature = tool.getFeature();
                         FeatureAccess on = FeatureAccess.On;
                         FeatureAccess featureAccess;
                         if (feature != null) {
@@ -341,7 +341,7 @@ public abstract class InputModes {
                         // For the text card the stricter of its own access and the writing
                         // assistant's access wins: Off if either is Off, else Locked if either is
                         // Locked, else On.
-                        if (tool != ToolKind.TextCard) {
+                        if (tool != KeyboardToolbarTool.TextCard) {
                             access = featureAccess;
                         } else {
                             // The text card also needs the writing assistant.
@@ -364,8 +364,8 @@ public abstract class InputModes {
                     }
                 }
                 ArrayList markers = new ArrayList<>(i6.p_2.O(available, 10));
-                for (ToolKind tool : (ArrayList<ToolKind>) available) {
-                    markers.add(new Tool(tool));
+                for (KeyboardToolbarTool tool : (ArrayList<KeyboardToolbarTool>) available) {
+                    markers.add(new ToolWrapper(tool));
                 }
                 // The collapse entry is always appended last, so the list is never empty and the
                 // collapse entry always sits on the last page.
@@ -1076,7 +1076,7 @@ public abstract class InputModes {
         }
     }
 
-    public static Painter toolIcon(app.keyboard.ToolKind tool, UiComposer composer) {
+    public static Painter toolIcon(app.keyboard.KeyboardToolbarTool tool, UiComposer composer) {
         w6.k_2.f("tool", tool);
         // Every branch opens and closes its own group inside this outer one, which closes after
         // the switch, so the composer's group structure matches whichever branch ran.
@@ -4786,7 +4786,7 @@ public abstract class InputModes {
                 androidx.datastore.preferences.protobuf.m_2.o(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv$iv2);
             }
             ComposerHelpers.set(modifier$iv, $composer, NodeCompanion.setModifier);
-            PanelAction panelAction = PanelAction.Share;
+            MenuAction panelAction = MenuAction.Share;
             ImageVector imageVector = CameraLogger.shareIcon();
             ComposableLambda composableLambda = PageEntry.content;
             int themeBits = $dirty & 0xe;
@@ -4812,7 +4812,7 @@ public abstract class InputModes {
             ListIterator item$iv$iv = items.listIterator(0);
             while (item$iv$iv.hasNext()) {
                 TextCardMenuEntry item = (TextCardMenuEntry) item$iv$iv.next();
-                PanelAction action = item.action;
+                MenuAction action = item.action;
                 $composer.startReplaceGroup(-1633490746);
                 // This is true when the caller reported onSelect as changed (onSelect slot equal
                 // to 0x20000000).
@@ -4881,7 +4881,7 @@ public abstract class InputModes {
         }
     }
 
-    public static final void TextCardMenuItem(KeyboardTheme theme, PanelAction action, ImageVector icon, String title,
+    public static final void TextCardMenuItem(KeyboardTheme theme, MenuAction action, ImageVector icon, String title,
             float height, float width, float iconSize, Function0 onClick, ComposableLambda content, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-1111203472);
@@ -5061,7 +5061,7 @@ public abstract class InputModes {
             composer.q(false);
             j6.b_2 menuItems = g1.g_2.j();
             if (state.showLogoToggle) {
-                PanelAction logoAction = PanelAction.ToggleLogo;
+                MenuAction logoAction = MenuAction.ToggleLogo;
                 M1.f_2 visibilityIcon = g1.e_2.f;
                 // The icon is built on first use and stored in a static field; later calls reuse
                 // the stored instance.
@@ -5103,7 +5103,7 @@ public abstract class InputModes {
                 menuItems.add(new TextCardMenuItem(logoAction, visibilityIcon, logoLabel, logoAvailable, logoOn));
             }
             if (state.showSignatureToggle) {
-                PanelAction signatureAction = PanelAction.ToggleSignature;
+                MenuAction signatureAction = MenuAction.ToggleSignature;
                 M1.f_2 drawIcon = a.a_2.j;
                 if (drawIcon == null) {
                     M1.e_2 builder = new M1.e_2("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -5161,7 +5161,7 @@ public abstract class InputModes {
                 menuItems.add(new TextCardMenuItem(signatureAction, drawIcon, signatureLabel, hasSignature, signatureOn));
             }
             if (state.showKeywordsToggle) {
-                PanelAction keywordsAction = PanelAction.ToggleKeywords;
+                MenuAction keywordsAction = MenuAction.ToggleKeywords;
                 M1.f_2 borderColorIcon = g0.c_2.f;
                 if (borderColorIcon == null) {
                     M1.e_2 builder = new M1.e_2("Outlined.BorderColor", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -125,10 +125,9 @@ public abstract class KeyboardAskComposables {
             String categoryLabel = phraseCategory;
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
-            KeyboardDefaults keyboardDefaults = KeyboardDefaults.INSTANCE;
             // All pixel sizes below are design values times this width scale; for example a scale
             // of 1.1 gives a send width of 50.6 and a row padding of 12.1.
-            float scale = KeyboardDefaults.getScaleForWidth(widthDp);
+            float scale = KeyboardLayoutHelper.scaleForPrefs(widthDp);
             float sendW = scale * 46.0F;
             float bubbleW = scale * 38.0F;
             float pillW = scale * 92.0F;
@@ -165,7 +164,7 @@ public abstract class KeyboardAskComposables {
                 // Restores the last chosen punctuation face by key; an unknown or missing saved
                 // key falls back to the space key, which is appended to the candidates so it can
                 // also match.
-                Iterator iterator = N4.m_2.O0(KeyboardDefaults.emojiFaces, KeyboardDefaults.spaceKey).iterator();
+                Iterator iterator = N4.m_2.O0(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -173,11 +172,11 @@ public abstract class KeyboardAskComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!a5.j_2.a(((PunctuationCandidate) candidate).key, savedFace));
+                } while (!a5.j_2.a(((PunctuationCandidate) candidate).display, savedFace));
                 PunctuationCandidate savedCandidate = (PunctuationCandidate) candidate;
                 // Only read on first composition; later preference changes are not picked up until
                 // this slot is forgotten.
-                rememberedFace = B0.d_2.P(savedCandidate == null ? KeyboardDefaults.spaceKey : savedCandidate, policy);
+                rememberedFace = B0.d_2.P(savedCandidate == null ? KeyboardLayoutHelper.spaceKey : savedCandidate, policy);
                 composer.f0(rememberedFace);
             }
             B0.e0_2 punctuationRotation = (B0.e0_2) rememberedFace;

@@ -70,7 +70,7 @@ import androidx.compose.ui.zIndex
 import kotlin.math.roundToInt
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
-import tools.Tool
+import app.keyboard.KeyboardToolbarTool as Tool
 
 @JvmField
 val defaultLocal = staticCompositionLocalOf<Any?> { null }
@@ -148,7 +148,7 @@ fun RowScope.ToolStrip(
     // The first assistant tool, unless the writing assistant is hidden.
     val assistantTool =
         tools
-            .firstOrNull { it.isAssistant }
+            .firstOrNull { it.isLeading }
             ?.takeUnless { gates.isHidden(CommandSpec.WritingAssistant) }
     // Order while tools are being dragged; null means the loadout's own order.
     val order = remember { mutableStateOf<List<Tool>?>(null) }
@@ -162,7 +162,7 @@ fun RowScope.ToolStrip(
             // All assistant entries fold into one card at the first one's place. The fixed
             // "assistant" key allows only one, and none is shown when the assistant is hidden.
             for (tool in order.value ?: tools) {
-                if (tool.isAssistant) {
+                if (tool.isLeading) {
                     if (!assistantAdded && assistantTool != null) {
                         add(AssistantItem(assistantTool))
                         assistantAdded = true
@@ -172,7 +172,7 @@ fun RowScope.ToolStrip(
                 // A restricted loadout shows only the assistant card.
                 if (!loadout.restricted) {
                     val gate =
-                        if (tool.isEnabled) {
+                        if (tool.isAvailable) {
                             val featureGate = tool.feature?.let { gates.stateOf(it) } ?: FeatureAccess.On
                             if (tool == Tool.TextCard) {
                                 // The text card also follows the writing assistant's gate.

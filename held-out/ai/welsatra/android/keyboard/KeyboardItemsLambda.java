@@ -199,8 +199,8 @@ public final class KeyboardItemsLambda implements v6.g_2 {
                         } else {
                             boolean contains;
                             // Only Tool and NoneOption are expected. Any other marker throws.
-                            if (marker instanceof Tool) {
-                                contains = ((Set) this.payload).contains(((Tool) marker).tool);
+                            if (marker instanceof ToolWrapper) {
+                                contains = ((Set) this.payload).contains(((ToolWrapper) marker).tool);
                             } else {
                                 if (!marker.equals(NoneOption.INSTANCE)) {
                                     throw new A4.M_2(false);

@@ -856,7 +856,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     composer.startReplaceGroup(-274734982);
                     Object tables = PunctuationTables.INSTANCE;
                     ToolbarKeys.TextLabel(PunctuationTables.mapPunctuation(
-                            ((PunctuationCandidate) currentCandidate.getValue()).text, this.$isDisabled),
+                            ((PunctuationCandidate) currentCandidate.getValue()).display, this.$isDisabled),
                             SizeHelpers.textSize(20), spaceTint, composer, 48);
                     composer.endReplaceGroup();
                 }

@@ -24,7 +24,7 @@ public final class KeyboardLayoutHelper {
     public static final List<String> symbolSet;
 
     /**
-     * Keeps only candidates whose text differs from face.text, so the given face and any key
+     * Keeps only candidates whose text differs from face.display, so the given face and any key
      * sharing its text are left out.
      */
     public static ArrayList otherFaces(PunctuationCandidate face) {
@@ -32,7 +32,7 @@ public final class KeyboardLayoutHelper {
         ArrayList candidates = i6.n_2.s0(punctuationKeys, spaceKey);
         ArrayList result = new ArrayList<>();
         for (Object candidate : candidates) {
-            if (!w6.k_2.a(((PunctuationCandidate) candidate).text, face.text)) {
+            if (!w6.k_2.a(((PunctuationCandidate) candidate).display, face.display)) {
                 result.add(candidate);
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyboardModeSwitcher implements Function0 {
     public final int kind;
-    public final SlotPair controller;
+    public final PopupController controller;
     public final MutableState keyState;
     public final MutableState pressState;
     public final Function1 onPress;
@@ -31,7 +31,7 @@ public final class KeyboardModeSwitcher implements Function0 {
     public KeyboardModeSwitcher(int kind, MutableState keyState, MutableState pressState,
             MutableState modeState, MutableState shiftState, MutableState capsState,
             MutableState altState, MutableState ctrlState, MutableState symbolState,
-            Function1 onPress, Function1 onRelease, SlotPair controller,
+            Function1 onPress, Function1 onRelease, PopupController controller,
             boolean lockedFlag) {
         this.kind = kind;
         this.controller = controller;
@@ -62,7 +62,7 @@ public final class KeyboardModeSwitcher implements Function0 {
                 QwertyLayoutKt.endKeyPress(this.controller, this.keyState, this.pressState, this.onPress, this.onRelease, this.modeState, this.shiftState, this.capsState, this.altState, this.ctrlState, this.symbolState, this.lockedFlag);
                 return Unit.INSTANCE;
             case 3: {
-                SlotPair controller = this.controller;
+                PopupController controller = this.controller;
                 MutableState keyState = this.keyState;
                 MutableState pressState = this.pressState;
                 Function1 onPress = this.onPress;
@@ -75,7 +75,7 @@ public final class KeyboardModeSwitcher implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SlotPair controller = this.controller;
+                PopupController controller = this.controller;
                 MutableState keyState = this.keyState;
                 MutableState pressState = this.pressState;
                 Function1 onPress = this.onPress;

@@ -705,6 +705,30 @@ public final class WelsatraImeService extends InputMethodService
         service.handler.postDelayed(service.clearNotice, NOTICE_MS);
     }
 
+    /** Shows an error notice the way showInfo does; flags is the callers' defaults mask (always 4: the usual time). */
+    public void showError(String text, int flags) {
+        showInfo(this, text);
+    }
+
+    public static void showError(WelsatraImeService service, String text, int flags) {
+        service.showError(text, flags);
+    }
+
+    /** Stops the running ask request, if any. */
+    public void cancelAskJob() {
+        kotlinx.coroutines.Job job = askJob;
+        if (job != null) {
+            job.cancel(null);
+            askJob = null;
+        }
+    }
+
+    /** Ends the current edit: the composing text is closed where it stands and the candidates go. */
+    public void finishInput() {
+        clearComposition();
+        resetComposing();
+    }
+
     /**
      * Puts the voice bar in a stage with a status line (e.g. Error, "nothing heard") for durationMs, after which it
      * goes back to idle unless something else has changed it meanwhile.
