@@ -611,8 +611,8 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                     n1.V_2 textState = (n1.V_2) this.state;
                     String value = (String) textState.getValue();
                     z1.q_2 modifierFillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
-                    // The three values are passed to X0.i0_2 as they stand.
-                    X0.i0_2 keyboardOptions = new X0.i0_2(0, 7, 119);
+                    // The three values are passed to keyboardOptions as they stand.
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compat.androidx.compose.foundation.text.KeyboardOptionsFacade.keyboardOptions(0, 7, 119);
                     composer6.W(5004770);
                     v6.a_2 primaryAction = (v6.a_2) this.primary;
                     boolean changed = composer6.g(primaryAction);
