@@ -63,7 +63,7 @@ public final class CycleSettingAction implements Z4.a_2 {
                     mult = 0.225f;
                 }
 
-                KeyboardComposables.applyKeySize(context3, ai.welsatra.android.keyboard.KeyboardKeys.Standard, mult);
+                KeyboardComposables3.playClick(context3, KeyType.Standard, mult);
             }
         } else {
             B0.e0_2 state2 = this.state;
@@ -82,7 +82,7 @@ public final class CycleSettingAction implements Z4.a_2 {
             if (storedLevel != null) {
                 int v = storedLevel.intValue();
                 // Out-of-range levels fall back to the middle entry
-                KeyboardComposables.applyHapticLevel(view, KeyFeedbackSettings.LEVEL_STEPS[v >= 0 && v < 3 ? v : 1]);
+                KeyboardComposables3.performHaptic(view, KeyFeedbackSettings.LEVEL_STEPS[v >= 0 && v < 3 ? v : 1]);
             }
         }
         return M4.A_2.a;
