@@ -38,7 +38,7 @@ public abstract class AbbreviationMatcher {
      */
     public static String convertPreedit(String str, String str2) {
         Intrinsics.f("preedit", str);
-        String strExtractPrefix = PinyinUtil.extractPrefix(str);
+        String strExtractPrefix = PinyinUtil.committedPrefix(str);
         String strSubstring = str.substring(strExtractPrefix.length());
         Intrinsics.e("substring(...)", strSubstring);
         int i = 0;
