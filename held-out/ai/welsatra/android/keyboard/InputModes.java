@@ -179,7 +179,7 @@ public abstract class InputModes {
             NoneOption none = NoneOption.INSTANCE;
             String label;
             if (isTool) {
-                label = ((ToolWrapper) marker).tool.label();
+                label = ((ToolWrapper) marker).tool.label;
             } else {
                 // A marker must be a Tool or NoneOption; any other marker type throws instead of
                 // showing an entry with no label.
