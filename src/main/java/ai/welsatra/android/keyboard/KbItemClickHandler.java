@@ -30,7 +30,7 @@ public final class KbItemClickHandler implements Z4.c_2 {
         if (!dismissed) {
             // The haptic feedback is tied to the animate flag.
             if (animate) {
-                KeyboardLayoutContent.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
             }
             String id = item.getId();
             onItemSelected.i(id);
