@@ -27,7 +27,7 @@ public final class KeyboardEngine {
     public volatile TextHolder recognizer;
     public volatile TextHolder fallbackRecognizer;
 
-    public volatile LoadState2 status = LoadState2.Idle;
+    public volatile LoadState2 status = LoadState2.Unknown;
     public long lastUsed;
 
     public static volatile KeyboardEngine instance;
