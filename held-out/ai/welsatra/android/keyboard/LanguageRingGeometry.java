@@ -9,7 +9,7 @@ import java.util.List;
 public final class LanguageRingGeometry {
     public static final LanguageRingGeometry INSTANCE = new LanguageRingGeometry();
 
-    public static final List languageKeys = N4.n_2.g0(new KeyboardAction[]{KeyboardAction.Language1, KeyboardAction.Language2, KeyboardAction.Language3});
+    public static final List languageKeys = N4.n_2.g0(new SpecialFinal[]{SpecialFinal.Language1, SpecialFinal.Language2, SpecialFinal.Language3});
 
     // True when the point lies in the key bounds and inside the ring circle
     public static boolean isTouchInside(float x, float y, float width, float height, float underGeminiFactor) {

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-import app.cards.font.TextCardKeywords
+import app.cardfont.TextCardKeywords
 
 private class LoadSuggestions(
     private val service: WelsatraImeService,
@@ -10,7 +10,7 @@ private class LoadSuggestions(
         // Storing the application context rather than the service keeps this static field from
         // referencing the service.
         TextCardKeywords.appContext = service.applicationContext.applicationContext
-        val keywords = TextCardKeywords.cacheHolder.relatedKeywords(segment)
+        val keywords = TextCardKeywords.fetchKeywords(segment)
         // An empty result leaves the cursor state untouched, and a null state stays null.
         if (keywords.isNotEmpty()) {
             service.cursorState.value =

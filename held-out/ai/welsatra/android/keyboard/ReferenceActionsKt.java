@@ -809,7 +809,7 @@ public abstract class ReferenceActionsKt {
         } else {
             // Every child is sized from this single scale derived from keyboard width. Horizontal
             // padding is 12·scale; vertical padding is always zero.
-            float scaleForWidth = KeyboardDefaults.getScaleForWidth(keyboardWidth);
+            float scaleForWidth = KeyboardLayoutHelper.scaleForPrefs(keyboardWidth);
             N0.n_2 modifierCompanion = N0.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPadding = 12.0F * scaleForWidth;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard
 import android.content.Context
 import app.cardfont.CardVideoExport
 import app.cardfont.QuoteCard
-import app.cards.font.TextCardKeywords
+import app.cardfont.TextCardKeywords
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class SaveCard(
         var keywords: List<*> = card.cardKeywords
         // keywords are fetched only when the card wants them and has none yet
         if (card.areKeywordsShown() && keywords.isEmpty()) {
-            keywords = TextCardKeywords.getCachedKeywords(text)
+            keywords = TextCardKeywords.cachedKeywords(text)
                 ?: withTimeoutOrNull(3000L) { SkillIdsFetcher(0, text, rc).fetch() } as List<*>? ?: emptyList<String>()
             // The shared draft is updated only with a non-empty result, so an empty lookup leaves
             // it unchanged.

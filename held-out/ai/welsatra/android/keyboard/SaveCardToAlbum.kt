@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard
 
 import android.content.Context
+import app.cardfont.TextCardKeywords
 import card.CardRenderer
 import app.cards.font.KeywordCard
-import app.cards.font.TextCardKeywords
 import app.cards.font.TextRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,9 +18,10 @@ private suspend fun saveCardToAlbum(
     // Keywords are fetched only while the card is loading with none shown; otherwise the pending
     // list is used as is.
     val keywords = if (pending.isLoading && pending.cards.isEmpty()) {
-        val fetched = TextCardKeywords.getCachedKeywords(key)
+        val fetched = TextCardKeywords.cachedKeywords(key)
             ?: TextRenderer.fetchList(3000L) {
-                TextCardKeywords.requestKeywords(ctx, key)
+                TextCardKeywords.appContext = ctx.applicationContext
+                TextCardKeywords.fetchKeywords(key)
             }
         // Only freshly resolved keywords are pushed back to the shown card
         if (fetched.isNotEmpty()) {

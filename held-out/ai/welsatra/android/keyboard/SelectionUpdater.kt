@@ -37,14 +37,12 @@ object SelectionUpdater {
                 if (keyboard) {
                     ResourceHelpers.dispatchStandardClick(view)
                 } else if (KeyFeedbackSettings.isHapticEnabled(view.context)) {
-                    with(KeyboardComposables) {
-                        performHaptic(
-                            view = view,
-                            level = KeyFeedbackSettings.mapLevel(
-                                KeyFeedbackSettings.getHapticLevel(view.context),
-                            ),
-                        )
-                    }
+                    performHaptic(
+                        view = view,
+                        step = KeyFeedbackSettings.levelToStep(
+                            KeyFeedbackSettings.getHapticLevel(view.context),
+                        ),
+                    )
                 }
             }
         }

@@ -82,13 +82,13 @@ public final class SettingsActionHandler implements v6.c_2 {
             case 2:
                 List next = (List) obj;
                 w6.k_2.f("next", next);
-                // State takes the list that saveLanguages returns, not next itself.
-                state.setValue(LanguageSettingsKt.saveLanguages(context, (List) state.getValue(), next));
+                // State takes the list that applyEnabledLanguages returns, not next itself.
+                state.setValue(LanguageSettingsKt.applyEnabledLanguages(context, (List) state.getValue(), next));
                 return unit;
             case 3:
                 List next2 = (List) obj;
                 w6.k_2.f("next", next2);
-                state.setValue(LanguageSettingsKt.saveLanguages(context, (List) state.getValue(), next2));
+                state.setValue(LanguageSettingsKt.applyEnabledLanguages(context, (List) state.getValue(), next2));
                 return unit;
             case 4:
                 List next3 = (List) obj;
@@ -130,7 +130,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                     // old entry.
                     arrayList3.add(((!baseIds.contains(InputSurfaces.baseIdIn(str, oldList)) || !it3.hasNext()) ? str : it3.next()));
                 }
-                state.setValue(LanguageSettingsKt.saveLanguages(context, (List) state.getValue(), arrayList3));
+                state.setValue(LanguageSettingsKt.applyEnabledLanguages(context, (List) state.getValue(), arrayList3));
                 return unit;
             case 5:
                 String id = (String) obj;
@@ -149,7 +149,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                         continue;
                     arrayList4.add(entry);
                 }
-                state.setValue(LanguageSettingsKt.saveLanguages(context, (List) state.getValue(), arrayList4));
+                state.setValue(LanguageSettingsKt.applyEnabledLanguages(context, (List) state.getValue(), arrayList4));
                 return unit;
             case 6:
                 // The index is not range-checked here; it must be a valid position in

@@ -51,11 +51,11 @@ public abstract class SettingsTiles {
         for (M4.j_2 pair : (ArrayList<M4.j_2>) arrayListZip) {
             String str = (String) pair.a;
             String str2 = (String) pair.b;
-            KeyboardTile.Companion.getClass();
+            KeyAction.Companion.getClass();
             a5.j_2.f("id", str);
             // Linear search of the enum for the tile with this id; an id with no matching tile
             // throws.
-            Iterator it = KeyboardTile.allTiles.iterator();
+            Iterator it = KeyAction.values.iterator();
             Object next;
             do {
                 if (!it.hasNext()) {
@@ -63,8 +63,8 @@ public abstract class SettingsTiles {
                     break;
                 }
                 next = it.next();
-            } while (!((KeyboardTile) next).tileId.equals(str));
-            KeyboardTile keyboardTile = (KeyboardTile) next;
+            } while (!((KeyAction) next).id.equals(str));
+            KeyAction keyboardTile = (KeyAction) next;
             if (keyboardTile == null) {
                 throw new IllegalStateException("契约里的格子 id 没有对应枚举:".concat(str).toString());
             }
@@ -73,7 +73,7 @@ public abstract class SettingsTiles {
         return arrayList;
     }
 
-    public static String tileTitle(KeyboardTile keyboardTile) {
+    public static String tileTitle(KeyAction keyboardTile) {
         // Only the tiles with ordinals 0, 5, 6, 7 and 8 have titles; every other tile, or a title
         // position past the end of the list, gives an empty string.
         int ordinal = keyboardTile.ordinal();

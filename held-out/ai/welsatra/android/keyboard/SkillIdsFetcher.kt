@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import android.content.Context
-import app.cards.font.TextCardKeywords
+import app.cardfont.TextCardKeywords
 import app.keyboard.SessionStore
 
 /**
@@ -13,6 +13,6 @@ class SkillIdsFetcher(private val kind: Int, private val first: Any? = null, pri
     suspend fun fetch(): Any? {
         // the keyword loader needs the application context before it runs
         TextCardKeywords.appContext = (second as Context).applicationContext
-        return TextCardKeywords.loader.load(first as String)
+        return TextCardKeywords.fetchKeywords(first as String)
     }
 }

@@ -245,7 +245,7 @@ public final class SkinFadeModifier implements Z4.f_2 {
         // changes, and is null while the skin is hidden.
         if (paletteChanged || paletteImage == empty) {
             if (hasSkinId) {
-                List palettes = PaletteCatalog.palettes;
+                List palettes = PaletteCatalog.presets;
                 String paletteId = ((SkinSnapshot) collectAsState.getValue()).palette;
                 Bitmap rendered = PaletteCatalog.renderPalette(((SkinSnapshot) collectAsState.getValue()).gradientSeed, paletteId, isDark);
                 if (rendered != null) {

@@ -231,9 +231,9 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                 if (changed6 || nextSlot5 == composerKey) {
                     androidx.compose.ui.graphics.AndroidImageBitmap imageBrush;
                     if (skinActive) {
-                        List palettes = PaletteCatalog.palettes;
+                        List palettes = PaletteCatalog.presets;
                         String paletteId = ((SkinSnapshot) collectAsState.getValue()).palette;
-                        Bitmap paletteBitmap = PaletteCatalog.renderPaletteKeyboardTiled(((SkinSnapshot) collectAsState.getValue()).gradientSeed, paletteId, isDarkTheme);
+                        Bitmap paletteBitmap = PaletteCatalog.renderPalette(((SkinSnapshot) collectAsState.getValue()).gradientSeed, paletteId, isDarkTheme);
                         // The renderer may return null, and then no palette image brush is drawn.
                         if (paletteBitmap != null) {
                             imageBrush = new androidx.compose.ui.graphics.AndroidImageBitmap(paletteBitmap);

@@ -10,7 +10,7 @@ internal suspend fun WelsatraImeService.suggestionLoaderCoroutine(prefix: String
     // The keyword cache reads its context from this shared field, so it must be set before
     // fetchKeywords.
     TextCardKeywords.appContext = applicationContext.applicationContext
-    val fetched = TextCardKeywords.cache.fetchKeywords(prefix)
+    val fetched = TextCardKeywords.fetchKeywords(prefix)
     // An empty result leaves the panel untouched; a null panel value stays null.
     if (fetched.isNotEmpty()) {
         panelState.value = panelState.value?.withCardKeywords(prefix, fetched)

@@ -7,10 +7,10 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.unit.Density
+import app.keyboard.KeyFeedbackSettings
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
-import util.Haptics
 
 // A short tap runs onShow; a press held past the timeout opens the candidates and
 // tracks the drag direction from the key's center until the pointer is released.
@@ -100,8 +100,8 @@ class SuggestionPositionUpdater(
 
     private fun performKeyHaptic(view: View) {
         val context = view.context
-        if (Haptics.isEnabled(context)) {
-            KeyboardComposables.performHaptic(view, Haptics.feedbackFor(Haptics.level(view.context)))
+        if (KeyFeedbackSettings.isHapticEnabled(context)) {
+            performHaptic(view, KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(view.context)))
         }
     }
 }

@@ -393,7 +393,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     // are used only in Numbers mode, and the operator and bracket rows otherwise.
                     if ((KeyboardMode) layoutTypeState.getValue() == KeyboardMode.Numbers) {
                         List[] lists = new List[3];
-                        lists[0] = KeyboardDefaults.digitKeys;
+                        lists[0] = KeyboardLayoutHelper.numberKeys;
                         lists[1] = KeyboardLayouts2.commonSymbols;
                         lists[2] = KeyboardLayouts2.sentencePunctuation;
                         keyRows = N4.n_2.g0(lists);
@@ -425,7 +425,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                                     keyWidth * nextIndex, gap, gap, screenHeight);
                             drawKey(colors, textStyle, onKeyClick, onKeyLongClick, modeState, layoutTypeState,
                                     candidateState, pressedState, visibleState, slot, label,
-                                    KeyboardDefaults.keyCapWidth(label), new TextSymbol(label), composer);
+                                    KeyboardLayoutHelper.keyCapTextSize(label), new TextSymbol(label), composer);
                             keyIndex = nextIndex;
                         }
                         composer.q(false);
@@ -479,7 +479,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                                 left + startGap + keyWidth + endGap, startGap, endGap, screenHeight);
                         drawKey(colors, textStyle, onKeyClick, onKeyLongClick, modeState, layoutTypeState,
                                 candidateState, pressedState, visibleState, slot, label,
-                                KeyboardDefaults.keyCapWidth(label), new TextSymbol(label), composer);
+                                KeyboardLayoutHelper.keyCapTextSize(label), new TextSymbol(label), composer);
                         keyIndex = nextIndex;
                     }
                     composer.q(false);
