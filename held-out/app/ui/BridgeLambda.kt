@@ -94,8 +94,8 @@ class BridgeLambda(
                 var order: List<String> = InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, orderState.value, 6) as List<String>
                 // Only optional ids are restored and appended; the order is saved and the flag
                 // cleared in every case.
-                if (InputSurfaces.optionalIds.contains(id)) {
-                    InputSurfaces.restore(id)
+                if (InputSurfaces.allSurfaces.contains(id)) {
+                    InputSurfaces.isSupported(id, true)
                     if (!order.contains(id)) {
                         order = order + id
                     }

@@ -15,7 +15,7 @@ public final class SuspendReset implements o5.g_2 {
     public final Object o(Object obj, Q4.c_2 $completion) {
         Alignment alignment = (Alignment) obj;
         SyncManager syncManager = SyncManager.INSTANCE;
-        SyncManager.refreshAll();
+        syncManager.refreshAll();
         return A_2.a;
     }
 }

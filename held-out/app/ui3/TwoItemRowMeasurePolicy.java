@@ -48,6 +48,6 @@ public final class TwoItemRowMeasurePolicy extends compat.androidx.compose.ui.la
         // When stacked, the second item is forced to exactly the full width.
         androidx.compose.ui.layout.Placeable placeableMeasure4 = compat.androidx.compose.ui.layout.JavaMeasurePolicy.measure(measurable4, e1.c_2.e(maxWidth, maxWidth, 0, Integer.MAX_VALUE));
         // Stacked height sums both items plus the vertical gap.
-        return measureScope.layout(maxWidth, placeableMeasure3.getHeight() + pxToInt2 + placeableMeasure4.getHeight(), alignmentLinesMap, new ai.welsatra.android.keyboard.MultiActionCallback(placeableMeasure3, placeableMeasure4, pxToInt2));
+        return measureScope.layout(maxWidth, placeableMeasure3.getHeight() + pxToInt2 + placeableMeasure4.getHeight(), alignmentLinesMap, new StackedPairLayout(placeableMeasure3, placeableMeasure4, pxToInt2));
     }
 }

@@ -8,14 +8,16 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
 /** KeyboardOptions of a keyboard type and IME action given as their ints, with the constructor's $default mask
- *  (bit 4 leaves the keyboard type, bit 8 the IME action at its default). */
+ *  (bit 4 leaves the keyboard type, bit 8 the IME action at its default; a clear bit 2 turns autocorrect off). */
 fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
     keyboardOptions(0, keyboardType, imeAction, mask or 1)
 
-/** KeyboardOptions(capitalization, keyboardType, imeAction) from the ints a decompiled constructor call passes, with its
- *  $default mask (bit 0 capitalization, bit 2 keyboardType, bit 3 imeAction; a set bit takes the default). */
+/** KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction) from the ints a decompiled constructor call
+ *  passes, with its $default mask (bit 0 capitalization, bit 1 autocorrect, bit 2 keyboardType, bit 3 imeAction; a set bit
+ *  takes the default, a clear bit 1 means the call turned autocorrect off). */
 fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
     capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),
+    autoCorrectEnabled = if (mask and 2 != 0) null else false,
     keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
     imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction)
 )
