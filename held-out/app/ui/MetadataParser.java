@@ -4,7 +4,7 @@ import java.io.RandomAccessFile;
 
 /**
  * One class serving many single-argument callbacks. kind picks the behaviour, and any kind not
- * listed falls to the RawHoliday id.
+ * listed keeps only all-day RawHoliday entries.
  */
 public final class MetadataParser implements Z4.c_2 {
     public final int kind;
@@ -207,7 +207,7 @@ public final class MetadataParser implements Z4.c_2 {
                 return ((ai.welsatra.android.features.snippets.Snippet) value).getId();
             default:
                 a5.j_2.f("it", (calendar.events.RawHoliday) value);
-                return ((calendar.events.RawHoliday) value).id;
+                return ((calendar.events.RawHoliday) value).allDay;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import app.ask.screen.SearchComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.history.HistoryComposables;
 import androidx.compose.runtime.MutableState;
 import app.ui3.KeyboardSettingsKt;
 import widgets.CancelIcon;
@@ -54,7 +53,7 @@ public final class ResetStateAction implements Function0 {
             case 6:
             case 7:
             case 8:
-                HistoryComposables.setFlag(state, false);
+                KeyboardSettingsKt.setFlag(state, false);
                 break;
             case 9:
                 KeyboardSettingsKt.setFlag(state, false);
