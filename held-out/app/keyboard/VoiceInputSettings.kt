@@ -17,6 +17,7 @@ import java.util.Locale
 
 internal object VoiceInputSettings {
 
+    @JvmStatic
     fun isAutoSendEnabled(context: Context): Boolean {
         return context.getSharedPreferences("voice_input", 0).getBoolean("autoSend", false)
     }
@@ -25,6 +26,7 @@ internal object VoiceInputSettings {
         context.getSharedPreferences("voice_input", 0).edit().putBoolean("autoSend", value).apply(); SharedCounter.incrementCounter()
     }
 
+    @JvmStatic
     fun isCaptionsEnabled(context: Context): Boolean {
         return context.getSharedPreferences("voice_input", 0).getBoolean("captions", false)
     }
@@ -33,12 +35,14 @@ internal object VoiceInputSettings {
         context.getSharedPreferences("voice_input", 0).edit().putBoolean("captions", value).apply(); SharedCounter.incrementCounter()
     }
 
+    @JvmStatic
     fun isHistoryHintEnabled(context: Context, userId: String?): Boolean {
         // Hints are stored per derived user key; without a user they read as off.
         if (userId == null) return false
         return context.getSharedPreferences("voice_input", 0).getBoolean("historyHints.${SettingsSyncManager.deriveUserKey(userId)}", false)
     }
 
+    @JvmStatic
     fun setHistoryHintEnabled(context: Context, userId: String?, enabled: Boolean) {
         if (userId == null) return
         context.getSharedPreferences("voice_input", 0).edit().putBoolean("historyHints.${SettingsSyncManager.deriveUserKey(userId)}", enabled).apply()
@@ -48,6 +52,7 @@ internal object VoiceInputSettings {
         SharedCounter.incrementCounter()
     }
 
+    @JvmStatic
     fun getOfflineLocale(context: Context): String? {
         val prefs = context.getSharedPreferences("voice_input", 0)
         val stored = prefs.getString("offlineLocale", null)
@@ -55,6 +60,7 @@ internal object VoiceInputSettings {
         return if (stored != null) getCurrentLocaleTag() else null
     }
 
+    @JvmStatic
     fun setOfflineLocale(context: Context, value: String?) {
         context.getSharedPreferences("voice_input", 0).edit().putString("offlineLocale", value).apply(); SharedCounter.incrementCounter()
     }
@@ -79,6 +85,7 @@ internal object VoiceInputSettings {
     }
 
     // 语言包状态提示
+    @JvmStatic
     fun getPackStatusMessage(status: DictateAvailability?): String? = when (status) {
         DictateAvailability.Downloadable -> StringResources.translate("\u5df2\u8bf7\u6c42\u7cfb\u7edf\u4e0b\u8f7d\u5f53\u524d\u8bed\u8a00")
         DictateAvailability.Pending -> StringResources.translate("\u7cfb\u7edf\u6b63\u5728\u51c6\u5907\u5f53\u524d\u8bed\u8a00")

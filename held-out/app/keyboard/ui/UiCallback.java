@@ -53,7 +53,7 @@ import app.geometry.Offset;
 import app.geometry.PackedSize;
 import app.graphics.CanvasBridge;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import app.history.HistoryManager;
+import app.history2.HistoryStore;
 import app.history2.ReloadItemJob;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.keyboard.KeyboardToolbarTool;
@@ -537,13 +537,12 @@ public final class UiCallback implements Function1 {
                 draftState.setValue(FeedbackDraft.copy$default(feedbackDraft, null, null, null, feedbackDraft.tags.contains(feedbackReason) ? CollectionUtils.removeItem(feedbackDraft.tags, feedbackReason) : CollectionUtils.addItem(feedbackDraft.tags, feedbackReason), null, false, null, null, false, 503));
                 return Unit.INSTANCE;
             case 25:
-                HistoryManager historyManager = (HistoryManager) this.first;
+                HistoryStore historyStore = (HistoryStore) this.first;
                 // The in-memory flag is updated before the preference is written, and a reload is
                 // launched only when sync is turned on.
-                historyManager.syncEnabled.update(null, (Boolean) obj);
-                historyManager.prefs.edit().putBoolean("sync.enabled", ((Boolean) obj).booleanValue()).apply();
+                historyStore.setSyncEnabled(((Boolean) obj).booleanValue());
                 if (((Boolean) obj).booleanValue()) {
-                    CoroutineLaunchers.launch((CoroutineScope) this.second, null, null, new ReloadItemJob(historyManager, (String) this.third, null), 3);
+                    CoroutineLaunchers.launch((CoroutineScope) this.second, null, null, new ReloadItemJob(historyStore, (String) this.third, null), 3);
                 }
                 return Unit.INSTANCE;
             case 26:

@@ -46,6 +46,11 @@ public enum KeyboardToolbarTool {
         return feature != null;
     }
 
+    /** The compact assistant shares the assistant's icon, drawn a size smaller (20 instead of 22). */
+    public boolean usesSmallIcon() {
+        return this == AssistantCompact;
+    }
+
     public CommandSpec getFeature() {
         return feature;
     }
