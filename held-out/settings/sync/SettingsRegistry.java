@@ -139,24 +139,24 @@ public final class SettingsRegistry {
         // Stored in the key-feedback file, not the keyboard file, although the key starts with
         // "keyboard.".
         settingList.add(preferenceSetting("keyboard.smartCorrection", "welsatra.keyfeedback", "ai_suggest_enabled",
-                new ImeCallbackRouter(1, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "aiSuggestEnabled", "aiSuggestEnabled(Landroid/content/Context;)Z", 0, 11),
-                new SetterReference(2, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "setAiSuggestEnabled", "setAiSuggestEnabled(Landroid/content/Context;Z)V", 0, 14),
+                new ImeCallbackRouter(1, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "aiSuggestEnabled", "aiSuggestEnabled(Landroid/content/Context;)Z", 0, 11),
+                new SetterReference(2, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "setAiSuggestEnabled", "setAiSuggestEnabled(Landroid/content/Context;Z)V", 0, 14),
                 false));
         settingList.add(preferenceSetting("keyboard.nextWord", "welsatra.keyfeedback", "next_word_enabled",
-                new ImeCallbackRouter(1, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "nextWordEnabled", "nextWordEnabled(Landroid/content/Context;)Z", 0, 12),
-                new SetterReference(2, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "setNextWordEnabled", "setNextWordEnabled(Landroid/content/Context;Z)V", 0, 15),
+                new ImeCallbackRouter(1, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "nextWordEnabled", "nextWordEnabled(Landroid/content/Context;)Z", 0, 12),
+                new SetterReference(2, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "setNextWordEnabled", "setNextWordEnabled(Landroid/content/Context;Z)V", 0, 15),
                 false));
         settingList.add(new SyncSetting("keyboard.candidateFontSize", "welsatra.keyboardappearance", w3.d_2.N("candidateFontSize"),
                 new PreferenceMapper(21),
                 new ActionHandler(4),
                 new PreferenceMapper(22), null, null, null, false, 960));
         settingList.add(preferenceSetting("keyboard.keySound", "welsatra.keyfeedback", "key_feedback_sound",
-                new ImeCallbackRouter(1, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "soundEnabled", "soundEnabled(Landroid/content/Context;)Z", 0, 13),
-                new SetterReference(2, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "setSoundEnabled", "setSoundEnabled(Landroid/content/Context;Z)V", 0, 16),
+                new ImeCallbackRouter(1, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "soundEnabled", "soundEnabled(Landroid/content/Context;)Z", 0, 13),
+                new SetterReference(2, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "setSoundEnabled", "setSoundEnabled(Landroid/content/Context;Z)V", 0, 16),
                 false));
         settingList.add(preferenceSetting("keyboard.haptics", "welsatra.keyfeedback", "key_feedback_haptic",
-                new ImeCallbackRouter(1, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "hapticEnabled", "hapticEnabled(Landroid/content/Context;)Z", 0, 14),
-                new SetterReference(2, KeyFeedbackSettings.instance, KeyFeedbackSettings.class, "setHapticEnabled", "setHapticEnabled(Landroid/content/Context;Z)V", 0, 17),
+                new ImeCallbackRouter(1, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "hapticEnabled", "hapticEnabled(Landroid/content/Context;)Z", 0, 14),
+                new SetterReference(2, KeyFeedbackSettings.INSTANCE, KeyFeedbackSettings.class, "setHapticEnabled", "setHapticEnabled(Landroid/content/Context;Z)V", 0, 17),
                 false));
         settingList.add(new SyncSetting("keyboard.vietnameseToneStyle", "welsatra.keyboard", w3.d_2.N("vietnamese.toneStyle"),
                 new PreferenceMapper(23),

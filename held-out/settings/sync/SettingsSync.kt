@@ -6,13 +6,13 @@ import android.util.Base64
 import android.util.Log
 import app.account.AccountEmailReader
 import app.client.RealSettingsClientDeps
-import app.keyboard.EntitlementContext
+import app.keyboard.CommandSpec
 import app.keyboard.FeatureGate
-import app.keyboard.FeatureStatus
+import app.keyboard.FeatureAccess
 import app.keyboard.KeyboardFieldCodecs
 import app.keyboard.KeyboardRimeHooks
 import app.keyboard.SessionStore
-import app.keyboard.SessionStore2
+import app.keyboard.sessionDataStore
 import app.keyboard.SystemClockSource
 import app.dict.RimeService
 import java.security.MessageDigest
@@ -131,7 +131,7 @@ object SettingsSync {
         }
     }
 
-    private fun logSyncFailure(t: Throwable) {
+    fun logSyncFailure(t: Throwable) {
         // Cancellation must propagate so the coroutine really stops; it is never swallowed as a
         // sync failure.
         if (t is CancellationException) throw t
@@ -255,11 +255,11 @@ object SettingsSync {
         if (!prefs.getBoolean(DATA_CONSENT_KEY, false)) return
 
         // Gate 2: the settings sync feature must be on
-        if (FeatureGate.resolveFeature(
-                EntitlementContext.SettingsSync,
+        if (FeatureGate.featureAccess(
+                CommandSpec.SettingsSync,
                 FeatureGate.currentEntitlements(),
                 false
-            ) != FeatureStatus.On
+            ) != FeatureAccess.On
         ) return
 
         // Gate 3: auth token must exist
@@ -278,9 +278,9 @@ object SettingsSync {
      * Reads the current auth token from the session store; a blank token counts as missing.
      */
     private suspend fun fetchAuthToken(context: Context): String? {
-        val store = SessionStore(SessionStore2.getSessionDataStore2(context))
+        val store = SessionStore(context.sessionDataStore)
         // Only the first value emitted by the store is used. A null or blank token ends the round
         // like a missing one.
-        return store.token.first()?.takeIf { it.isNotBlank() }
+        return store.preferencesFlow.first()?.takeIf { it.isNotBlank() }
     }
 }

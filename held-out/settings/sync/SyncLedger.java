@@ -1,6 +1,6 @@
 package settings.sync;
 
-import ai.welsatra.android.support.settings.SettingsSyncLedger$Pending;
+import ai.welsatra.android.support.settings.SettingsSyncLedger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +20,11 @@ public final class SyncLedger {
 
    public SyncLedger(Context context) {
       this.prefs = context.getApplicationContext().getSharedPreferences("welsatra.settings.sync", 0);
-      this.json = u0.d_2.b(new SyncLambda(18));
+      // Fields the app does not know are skipped, as in the support ledger's Json.
+      this.json = u0.d_2.b((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
+         builder.setIgnoreUnknownKeys(true);
+         return kotlin.Unit.INSTANCE;
+      });
    }
 
    // Reads the stored base snapshot once; missing or unreadable data yields an empty map.
@@ -61,12 +65,12 @@ public final class SyncLedger {
    }
 
    // Missing or unreadable pending data yields null.
-   public final SettingsSyncLedger$Pending loadPending() {
+   public final SettingsSyncLedger.Pending loadPending() {
       Object loaded;
       try {
          String stored = this.prefs.getString("pending", null);
          if (stored != null) {
-            loaded = (SettingsSyncLedger$Pending) compat.kotlinx.serialization.json.JsonFacade.decode(this.json, stored, (kotlinx.serialization.KSerializer) SettingsSyncLedger$Pending.Companion.serializer());
+            loaded = (SettingsSyncLedger.Pending) compat.kotlinx.serialization.json.JsonFacade.decode(this.json, stored, (kotlinx.serialization.KSerializer) SettingsSyncLedger.Pending.Companion.serializer());
          } else {
             loaded = null;
          }
@@ -74,7 +78,7 @@ public final class SyncLedger {
          loaded = M4.a_2.b(e);
       }
       // Parse failures are caught and turned into null, the same as a missing entry.
-      return (SettingsSyncLedger$Pending) (!(loaded instanceof kotlin.Result.Failure) ? loaded : null);
+      return (SettingsSyncLedger.Pending) (!(loaded instanceof kotlin.Result.Failure) ? loaded : null);
    }
 
    public final synchronized void saveSettings(Map settings) {
@@ -113,9 +117,9 @@ public final class SyncLedger {
 
    }
 
-   public final void savePending(SettingsSyncLedger$Pending pending) {
+   public final void savePending(SettingsSyncLedger.Pending pending) {
       SharedPreferences.Editor editor = this.prefs.edit();
-      kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) SettingsSyncLedger$Pending.Companion.serializer();
+      kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) SettingsSyncLedger.Pending.Companion.serializer();
       // commit is synchronous, unlike the apply used for the base snapshot, so pending is on disk
       // before this returns.
       editor.putString("pending", this.json.encodeToString(serializer, pending)).commit();
