@@ -726,8 +726,8 @@ public abstract class DictateSupport {
         Function2 producer = (Function2) remembered;
         composer.end(false);
         // availability may be null; the status logic below handles that case separately.
-        DictateAvailability availability = (DictateAvailability) ComposerHelpers.produceState(languageTag, enabledKey, serviceKey,
-                producer, composer).getValue();
+        DictateAvailability availability = (DictateAvailability) compat.androidx.compose.runtime.SnapshotStateKt.produceState(null, languageTag,
+                enabledKey, serviceKey, producer, composer, 0).getValue();
         String statusLine;
         // The checks run in a fixed order. No service always wins. A disabled state shows no
         // status. A null availability falls back to model download progress, and finally to a

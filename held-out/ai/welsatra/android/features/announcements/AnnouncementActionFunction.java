@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ask.screen.SearchComposablesKt;
-import app.history.IconCache;
-import app.keyboard.FuzzyGroup;
+import app.history.KbUiComponents;
+import app.keyboard.JamoPosition;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.ui2.SharedCounter;
 import composable.ComposableLambda;
@@ -117,7 +117,7 @@ public final class AnnouncementActionFunction implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                    IconCache.FuzzyToggleList((FuzzyGroup) first, (List) second, (Z4.e_2) third, B0.q_2.of(composer), flags);
+                    KbUiComponents.FuzzyToggleList((JamoPosition) first, (List) second, (Z4.e_2) third, B0.q_2.of(composer), flags);
                     return unit;
                 }
             // Kinds 13, 14 and 15 (their builders now sit in app.soul.SoulScreensKtUnused) live in

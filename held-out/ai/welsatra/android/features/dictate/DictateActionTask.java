@@ -172,7 +172,7 @@ public final class DictateActionTask implements Function0 {
                 ((Function0) this.callbackRef).invoke();
                 return Unit.INSTANCE;
             case 3:
-                float hintSize = ClipboardPanels.hintSize;
+                float hintSize = ClipboardPanels.iconSize;
                 MutableState2 pendingState = (MutableState2) this.stateRef;
                 // While an entry is pending, a tap only clears it and does not paste.
                 if (((ClipboardEntry) pendingState.getValue()) != null) {
