@@ -26,7 +26,7 @@ public final class PinyinCompletionHistory {
     }
 
     public PinyinCompletionHistory(List<String> list) {
-        ArrayList<String> fuzzyPatterns = FuzzyPinyin.collectFuzzyPatterns(list);
+        ArrayList<String> fuzzyPatterns = FuzzyPinyin.collectAlgebraRules(list);
         ArrayList arrayList = new ArrayList();
         Iterator<String> it = fuzzyPatterns.iterator();
         while (it.hasNext()) {
