@@ -169,7 +169,7 @@ public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
             case 18: {
                 String preedit = rimeBridge.nativePreedit();
                 if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_stroke")) {
-                    return CandidateSymbols.toStrokeSymbols(preedit);
+                    return CandidateSymbols.translateCodes(preedit);
                 }
                 if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_japanese")) {
                     // When not composing, unconfirmed is empty. Whether only the unconfirmed tail
