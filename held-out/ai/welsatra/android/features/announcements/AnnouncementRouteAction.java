@@ -2,7 +2,7 @@ package ai.welsatra.android.features.announcements;
 
 import ai.welsatra.android.keyboard.ConfirmEvent;
 import ai.welsatra.android.keyboard.DismissEvent;
-import ai.welsatra.android.keyboard.KeyboardTile;
+import ai.welsatra.android.keyboard.KeyAction;
 import ai.welsatra.android.keyboard.MenuAction;
 import ai.welsatra.android.keyboard.RetryEvent;
 
@@ -41,10 +41,10 @@ public final class AnnouncementRouteAction implements Z4.a_2 {
                 this.callback.invoke(DismissAction.INSTANCE);
                 return M4.A_2.a;
             case 5:
-                this.callback.invoke(KeyboardTile.Settings);
+                this.callback.invoke(KeyAction.Settings);
                 return M4.A_2.a;
             case 6:
-                this.callback.invoke(KeyboardTile.Language);
+                this.callback.invoke(KeyAction.Language);
                 return M4.A_2.a;
             case 7:
                 this.callback.invoke(MenuAction.Back);
