@@ -2,18 +2,16 @@ package app.dict;
 
 import app.ask.LoadTask;
 import app.ask.NamedThreadFactory;
-import app.data.DataSource;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Runs a DataSource load on one shared background thread, allowing at most one load in flight per
+ * Runs a dictionary text load on one shared background thread, allowing at most one load in flight per
  * instance.
  */
 public final class AsyncLoader {
 
-    public static final LoaderCache stateCache = new LoaderCache(4);
     /**
      * A single thread means loads from every instance run one after another, never in parallel.
      */
@@ -21,14 +19,15 @@ public final class AsyncLoader {
 
     public static volatile AsyncLoader primaryInstance;
     public static volatile AsyncLoader secondaryInstance;
-    public final DataSource source;
+    /** Gives the dictionary text (null when there is none). */
+    public final Z4.a_2 textSource;
     public final AtomicReference<LoadState> state;
     public volatile EntryList pendingResult;
     public final Object lock;
     public long loadCounter;
 
-    public AsyncLoader(DataSource dataSource) {
-        this.source = dataSource;
+    public AsyncLoader(Z4.a_2 textSource) {
+        this.textSource = textSource;
         this.state = new AtomicReference<LoadState>(LoadState.Idle);
         this.lock = new Object();
     }
