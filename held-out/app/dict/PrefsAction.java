@@ -1,6 +1,6 @@
 package app.dict;
 
-import app.history2.FilterTabs;
+import app.history.HistoryUtils;
 import app.history2.HistoryStore;
 import app.i18n2.Language;
 import app.i18n2.LanguageSettings;
@@ -218,7 +218,7 @@ public final class PrefsAction implements Function2 {
          // A null key skips the history store entirely.
          if (key != null) {
             HistoryStore store = HistoryStore.Companion.getInstance(context);
-            store.at(FilterTabs.fromKey(key));
+            store.setRetention(HistoryUtils.findRetention(key));
          }
 
          return Unit.INSTANCE;
