@@ -1,6 +1,6 @@
 package app.dict;
 
-import app.cards.font.TextCardSettings;
+import textcard.TextCardSettings;
 import app.keyboard.AutoCapitalizeSettings;
 import app.keyboard.DismissButtonPrefs;
 import app.keyboard.DictationFormatStore;
