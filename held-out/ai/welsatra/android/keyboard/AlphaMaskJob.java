@@ -38,7 +38,7 @@ public final class AlphaMaskJob extends S4.i_2 implements Z4.e_2 {
         int blur = this.size;
         Object result;
         try {
-            Bitmap blurred = SkinBitmaps.blurAlpha(source, blur);
+            Bitmap blurred = SkinBitmaps.blur(source, blur);
             result = blurred.extractAlpha();
             // The blurred bitmap is recycled only when it is a new copy, so the caller's source
             // stays usable.
