@@ -351,7 +351,7 @@ public final class ComposableSlot2 implements v6.f_2 {
               composer, 805306368, 506);
           composer.q(true);
           String words = (String) wordsState.getValue();
-          X0.i0_2 keyboardOptions = new X0.i0_2(0, 0, 125);
+          androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compat.androidx.compose.foundation.text.KeyboardOptionsFacade.keyboardOptions(0, 0, 125);
           z1.q_2 fieldWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
           float topPadding;
           // The same value, 8, serves as top padding for both the field and the hint.

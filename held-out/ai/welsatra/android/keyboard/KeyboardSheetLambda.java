@@ -275,7 +275,7 @@ public final class KeyboardSheetLambda implements Function3 {
             // The field shows an error whenever label holds a non-null value. That same value is
             // shown as the message below.
             boolean hasError = (String) label.getValue() != null;
-            X0.i0_2 keyboardOptions = new X0.i0_2(0, 7, 117);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compat.androidx.compose.foundation.text.KeyboardOptionsFacade.keyboardOptions(0, 7, 117);
             composer.W(-1224400529);
             // Unlike the confirm action, the done action also keys on enabled, since
             // PressAnimationAction receives it.
