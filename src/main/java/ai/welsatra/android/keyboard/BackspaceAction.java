@@ -1,0 +1,9 @@
+package ai.welsatra.android.keyboard;
+
+/** The event a key's delete press sends to its callback. */
+public final class BackspaceAction {
+    public static final BackspaceAction INSTANCE = new BackspaceAction();
+
+    private BackspaceAction() {
+    }
+}
