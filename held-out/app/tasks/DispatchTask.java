@@ -9,9 +9,6 @@ import ai.welsatra.android.features.dictate.AudioRouteMonitor;
 import ai.welsatra.android.features.dictate.InterruptionReason;
 import ai.welsatra.android.keyboard.SnapshotApplyTimer;
 
-import android.content.Context;
-import android.provider.Settings;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -52,26 +49,8 @@ public final class DispatchTask implements Runnable {
                 InterruptionReason.wavEncoder.getClass();
                 ((ActionLambda) second).invoke(InterruptionReason.OTHER_APP, Boolean.TRUE);
                 return;
-            case 5:
-                app.ui3.ImeResizeEditText panelView = (app.ui3.ImeResizeEditText) first;
-                // Once the field is released nothing is done, so re-running this post neither
-                // requests focus again nor reopens the picker.
-                if (!panelView.getReleased()) {
-                    panelView.requestFocus();
-                    InputMethodManager inputMethodManager = panelView.getInputMethodManager();
-                    inputMethodManager.showSoftInput(panelView, 1);
-                    Context context = (Context) second;
-                    String currentIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
-                    // The picker opens only when the default IME is not an entry from this
-                    // package, compared by the "package/" prefix; an unset setting also opens it.
-                    if (currentIme == null || !i5.w_2.d0(currentIme, context.getPackageName() + "/", false)) {
-                        inputMethodManager.showInputMethodPicker();
-                    }
-                    return;
-                }
-                return;
             case 7:
-                ((SnapshotApplyTimer) first).apply((ResultCode) second);
+                ((SnapshotApplyTimer) first).invoke((ResultCode) second);
                 return;
         }
     }

@@ -32,7 +32,8 @@ import app.dict.RimeService;
 import app.dict.StrokeBuildFiles;
 import app.dict.ZhuyinSchemaFiles;
 
-// Parts of DispatchTask that nothing calls, moved here verbatim (held out): kinds 1, 2, 4, 6 and the default branch; kinds 0 (InitLambda), 3 (AudioRouteMonitor's pendingTimeout), 5 (ImeResizeEditText) and 7 (KeyResultTask) stay.
+// Parts of DispatchTask that nothing calls, moved here verbatim (held out): kinds 1, 2, 4, 6 and the default branch; kinds 0 (InitLambda), 3 (AudioRouteMonitor's pendingTimeout) and 7 (KeyResultTask) stay.
+// Kind 5 moved here later: only ImeResizeEditText builds it, and that view is built only by app.ask.ui.IconSource.EmbeddedView, which nothing calls.
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchTask {
@@ -50,6 +51,24 @@ final class DispatchTaskUnused {
             case 4:
                 WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
                 ((WelsatraImeService) first).isDestroyed((ServiceStatus) second);
+                return;
+            case 5:
+                app.ui3.ImeResizeEditText panelView = (app.ui3.ImeResizeEditText) first;
+                // Once the field is released nothing is done, so re-running this post neither
+                // requests focus again nor reopens the picker.
+                if (!panelView.getReleased()) {
+                    panelView.requestFocus();
+                    InputMethodManager inputMethodManager = panelView.getInputMethodManager();
+                    inputMethodManager.showSoftInput(panelView, 1);
+                    Context context = (Context) second;
+                    String currentIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+                    // The picker opens only when the default IME is not an entry from this
+                    // package, compared by the "package/" prefix; an unset setting also opens it.
+                    if (currentIme == null || !i5.w_2.d0(currentIme, context.getPackageName() + "/", false)) {
+                        inputMethodManager.showInputMethodPicker();
+                    }
+                    return;
+                }
                 return;
             case 6:
                 Context appContext = (Context) first;

@@ -108,7 +108,8 @@ public abstract class PaddedText {
             if (bottomDefault != 0) {
                 paddingBottom = 8;
             }
-            trailingContent = trailingDefault != 0 ? FinalSpelling.defaultTrailing : trailingContent;
+            // The default trailing slot draws nothing.
+            trailingContent = trailingDefault != 0 ? (Function3) (scope, c, flags) -> kotlin.Unit.INSTANCE : trailingContent;
             // Fill the width, then apply the four paddings, then fix the height to ROW_HEIGHT; the
             // padding sits inside the 40-unit height, so with the default paddings of 16 and 8
             // about 16 units remain for content.
@@ -139,7 +140,7 @@ public abstract class PaddedText {
                 ComposeGroups.applyCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             ComposerKt.update(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The text weight of 1 with fill true lets it take the free width, leaving the
             // trailing slot at its own size.
             BasicTextRenderer.text(text, rowScope.weight(usedModifier, 1.0F, true), 0L, TextUnits.sp(28),

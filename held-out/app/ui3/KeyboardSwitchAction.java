@@ -1,15 +1,12 @@
 package app.ui3;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import common.KeyboardSetup;
 import util.SetUtils;
 import app.keyboard.ui2.SkinStatus;
-import common.SettingsComposables;
 import onboarding.OnboardingKt;
 import onboarding.OnboardingPage;
-import text.Localizer;
 
 import java.util.List;
 
@@ -34,12 +31,6 @@ public final class KeyboardSwitchAction implements Z4.a_2 {
         Context context = this.context;
         B0.e0_2 enabled = this.enabledState;
         switch (this.kind) {
-            case 0:
-                // Both states are cleared before the toast is shown.
-                SettingsComposables.setEnabledState(enabled, false);
-                SettingsComposables.setTargetState(target, false);
-                Toast.makeText(context, Localizer.localize("切换到 Keyflow 键盘"), 0).show();
-                return unit;
             case 1: {
                 List pages = OnboardingKt.steps;
                 // Kinds 1 and 2 behave the same. Unboxing throws if the enabled state holds null.

@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.lifecycle.M_2;
 
-import app.ui3.ImeResizeEditText;
 
 /**
  * The disposal half of effects; kind must match the kind that created the paired setup.
@@ -52,10 +51,6 @@ public final class DisposeAction implements J_2 {
                 encodedAudio.disposeComposition();
                 M_2.j(encodedAudio, null);
                 encodedAudio.dismiss();
-                return;
-            }
-            case 9: {
-                ((ImeResizeEditText) target).release();
                 return;
             }
             case 14: {

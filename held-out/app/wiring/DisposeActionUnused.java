@@ -17,8 +17,10 @@ import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import x0.A0_2;
+import app.ui3.ImeResizeEditText;
 
-// Parts of DisposeAction that nothing calls, moved here verbatim (held out): kinds 1-3, 5-8 and 10-13; kinds 0 (SkillActionHandler), 4 (LambdaTask), 9 (EffectFactory), 14 (the ask view model, per feat) and the default (15) stay.
+// Parts of DisposeAction that nothing calls, moved here verbatim (held out): kinds 1-3, 5-8 and 10-13; kinds 0 (SkillActionHandler), 4 (LambdaTask), 14 (the ask view model, per feat) and the default (15) stay.
+// Kind 9 moved here later: only app.ui3.EffectFactory builds it, for app.ask.ui.IconSource.EmbeddedView, which nothing calls.
 final class DisposeActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DisposeAction {
@@ -65,6 +67,10 @@ final class DisposeActionUnused {
                 for (int i = 0; i < g; i++) {
                     appScope.b();
                 }
+                return;
+            }
+            case 9: {
+                ((ImeResizeEditText) target).release();
                 return;
             }
             case 10: {
