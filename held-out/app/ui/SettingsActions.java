@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 import app.account.UiHelpers;
-import app.ask.DecayingEntryCache;
+import app.dict.DecayingCache;
 import app.ask.SuggestCacheStore;
 import app.dict.RimeService;
 import app.icons.SoulComposables;
@@ -17,7 +17,7 @@ import app.keyboard.LayoutSide;
 import app.keyboard.InputSurfaces;
 import app.keyboard.SayItSettings;
 import app.keyboard.VoiceSoulPrefs;
-import app.prefs.sync.Analytics;
+import app.sync.SyncRepository;
 import app.ui3.CounterHolder;
 import o5.Q_2;
 import kotlinx.serialization.json.Json;
@@ -42,8 +42,7 @@ public final class SettingsActions implements a_2 {
                 // The consent flag is stored and the event tracked before the state flips, so
                 // observers of state only see true once the flag is saved.
                 UiHelpers.editPrefs(this.context, "context", "welsatra_settings", 0).putBoolean("welsatra.dataConsentAccepted", true).apply();
-                Analytics analytics = Analytics.INSTANCE;
-                Analytics.track("consent");
+                SyncRepository.recordEvent("consent");
                 this.state.setValue(Boolean.TRUE);
                 return A_2.a;
             case 1:
@@ -115,9 +114,9 @@ public final class SettingsActions implements a_2 {
                 // are cleared too, so it does not keep suggesting from cleared data. Without the
                 // service, only the files and queued stores are cleared.
                 if (welsatraImeService != null) {
-                    DecayingEntryCache decayingEntryCache = welsatraImeService.getDictionaryState();
+                    DecayingCache decayingEntryCache = welsatraImeService.getDictionaryState();
                     decayingEntryCache.entries.clear();
-                    decayingEntryCache.lastDay = 0;
+                    decayingEntryCache.day = 0;
                     File file = new File(welsatraImeService.getApplicationContext().getFilesDir(), "nextword");
                     if (!file.exists()) {
                         // The directory is created if missing, so the delete below has a parent.

@@ -19,12 +19,12 @@ import app.ask.AppState;
 import app.ask.OverlayRenderer;
 import app.cardfont.CardActionLambda;
 import widgets.ClipboardSetter;
-import app.dict.RimeService;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import helpers.ComposeHelpers;
 import app.history.IconsProvider;
 import app.history.SetStateAction;
-import i18n.LanguageSettings;
-import i18n.ScriptVariant;
+import app.i18n2.Language;
+import app.i18n2.LanguageState;
 import app.icons.SoulComposables;
 import app.keyboard.DispatchLambda;
 import app.keyboard.FeatureGate;
@@ -463,24 +463,23 @@ public abstract class KeyboardSettingsKt {
         boolean hasTraditional = ((List) enabledState.getValue()).contains("chinese_traditional");
         boolean traditional = true;
         if (hadTraditional != hasTraditional) {
-            o5.Q_2 revision = AppState.lock.get(context).schemeRevision;
+            o5.Q_2 revision = AppState.lock.get(context).state;
             revision.j(null, ((Number) revision.getValue()).intValue() + 1);
         }
         // Each enabled scheme queues its engine install here. Handwriting recognition follows the
         // current script: it is traditional only when the language is TraditionalChinese.
         if (((List) enabledState.getValue()).contains("chinese_traditional")) {
-            RimeService.INSTANCE.queueZhuyinInstall(context);
+            PinyinDictionary.INSTANCE.loadTraditional(context);
         }
         if (((List) enabledState.getValue()).contains("chinese_stroke")) {
-            RimeService.INSTANCE.queueStrokeInstall(context);
+            PinyinDictionary.INSTANCE.loadExtra(context);
         }
         if (((List) enabledState.getValue()).contains("japanese_kana")) {
-            RimeService.INSTANCE.queueJapaneseInstall(context, true);
+            PinyinDictionary.INSTANCE.loadJapanese(context, true);
         }
         if (((List) enabledState.getValue()).contains("chinese_handwriting")) {
             HandwritingRecognizer recognizer = HandwritingRecognizer.initLock.getInstance(context);
-            B0.m0_2 languageLocal = LanguageSettings.localLanguage;
-            recognizer.setTraditional(LanguageSettings.current() != ScriptVariant.TraditionalChinese ? false : traditional);
+            recognizer.prepare(LanguageState.current() != Language.TraditionalChinese ? false : traditional);
         }
     }
 

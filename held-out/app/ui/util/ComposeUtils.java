@@ -1114,22 +1114,22 @@ public abstract class ComposeUtils {
          Object lookValue = composer.rememberedValue();
          if (lookChanged || lookValue == empty) {
             Intrinsics.checkNotNullParameter("density", density);
-            float fontSizePx = TextUnitFacade.toPx(density, style.fontSize);
+            float fontSizePx = TextUnitFacade.toPx(density, style.textSize);
             int rowHeightPx = DensityKt.roundToPx(density, style.rowHeight);
             long textColor = style.textColor;
             int textArgb = ColorUtils.toArgb(textColor);
             TextUnitType[] unitTypes = TextUnits.types;
-            long lineHeight = style.lineHeight;
+            long lineHeight = style.letterSpacing;
             long unitBits = lineHeight & 0xff00000000L;
-            // Line height becomes a multiple of the font size when given in sp.
+            // Letter spacing becomes ems (a multiple of the font size) when given in sp.
             float lineHeightMultiplier = unitBits == 4294967296L && fontSizePx > 0.0F ? TextUnitFacade.toPx(density, lineHeight) / fontSizePx : (unitBits == 4294967296L ? 0.0F : TextUnits.value(lineHeight));
-            int horizontalPaddingPx = DensityKt.roundToPx(density, style.horizontalPadding);
-            int verticalPaddingPx = DensityKt.roundToPx(density, style.verticalPadding);
-            int itemSpacingPx = DensityKt.roundToPx(density, style.itemSpacing);
-            int backgroundArgb = ColorUtils.toArgb(style.backgroundColor);
-            int pressedBackgroundArgb = ColorUtils.toArgb(style.pressedBackgroundColor);
-            float cornerRadiusPx = DensityKt.toPx(density, style.cornerRadius);
-            float elevationPx = DensityKt.toPx(density, style.elevation);
+            int horizontalPaddingPx = DensityKt.roundToPx(density, style.startPadding);
+            int verticalPaddingPx = DensityKt.roundToPx(density, style.handleWidth);
+            int itemSpacingPx = DensityKt.roundToPx(density, style.handleIconSize);
+            int backgroundArgb = ColorUtils.toArgb(style.handleTint);
+            int pressedBackgroundArgb = ColorUtils.toArgb(style.liftColor);
+            float cornerRadiusPx = DensityKt.toPx(density, style.liftCornerRadius);
+            float elevationPx = DensityKt.toPx(density, style.liftElevation);
             int dividerArgb = ColorUtils.toArgb(style.dividerColor);
             float dividerThickness = style.dividerThickness;
             int dividerThicknessPx;
@@ -1142,23 +1142,23 @@ public abstract class ComposeUtils {
                dividerThicknessPx = rounded < 1 ? 1 : rounded;
             }
 
-            int dividerInsetPx = DensityKt.roundToPx(density, style.dividerInset);
-            long handleColor = style.handleColor;
-            // A stored color of 16 is not converted. The handle falls back to Colors.fallback, the
-            // subtitle to the title color, and the ripple to ARGB 0.
+            int dividerInsetPx = DensityKt.roundToPx(density, style.dividerInsetStart);
+            long handleColor = style.deleteTint;
+            // A stored color of 16 is not converted. The delete tint falls back to Colors.fallback, the
+            // subtitle to the title color, and the card color to ARGB 0.
             int handleArgb = ColorUtils.toArgb(handleColor == 16L ? Colors.fallback : handleColor);
-            int handleSizePx = DensityKt.roundToPx(density, style.handleSize);
-            int handleTouchSizePx = DensityKt.roundToPx(density, style.handleTouchSize);
-            int handleInsetPx = DensityKt.roundToPx(density, style.handleInset);
-            float subtitleSizePx = TextUnitFacade.toPx(density, style.subtitleSize);
+            int handleSizePx = DensityKt.roundToPx(density, style.deleteStartPadding);
+            int handleTouchSizePx = DensityKt.roundToPx(density, style.deleteButtonSize);
+            int handleInsetPx = DensityKt.roundToPx(density, style.deleteIconSize);
+            float subtitleSizePx = TextUnitFacade.toPx(density, style.subtitleTextSize);
             long subtitleColor = style.subtitleColor;
             int subtitleArgb = ColorUtils.toArgb(subtitleColor == 16L ? textColor : subtitleColor);
-            long rippleColor = style.rippleColor;
+            long rippleColor = style.cardColor;
             int rippleArgb = rippleColor != 16L ? ColorUtils.toArgb(rippleColor) : 0;
-            float dragElevationPx = DensityKt.toPx(density, style.dragElevation);
-            int checkboxSizePx = DensityKt.roundToPx(density, style.checkboxSize);
-            int trailingPaddingPx = DensityKt.roundToPx(density, style.trailingPadding);
-            boolean boldTitle = style.boldTitle;
+            float dragElevationPx = DensityKt.toPx(density, style.cardCornerRadius);
+            int checkboxSizePx = DensityKt.roundToPx(density, style.rowGap);
+            int trailingPaddingPx = DensityKt.roundToPx(density, style.endPadding);
+            boolean boldTitle = style.mediumWeight;
             lookValue = new NativeReorderLook(rowHeightPx, fontSizePx, textArgb, boldTitle, lineHeightMultiplier, horizontalPaddingPx, verticalPaddingPx, itemSpacingPx, backgroundArgb, pressedBackgroundArgb, cornerRadiusPx, elevationPx, dividerArgb, dividerThicknessPx, dividerInsetPx, handleArgb, handleSizePx, handleTouchSizePx, handleInsetPx, subtitleSizePx, subtitleArgb, rippleArgb, dragElevationPx, checkboxSizePx, trailingPaddingPx);
             composer.updateRememberedValue(lookValue);
          }

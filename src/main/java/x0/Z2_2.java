@@ -13,7 +13,8 @@ public final class Z2_2 {
             int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
             int defaults) {
         app.ui.motion.b3_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, app.ui.motion.b3_2.r8Layout(onTextLayout), style, composer,
+                changed, changed1,
                 defaults);
     }
 }

@@ -64,6 +64,18 @@ public final class b3_2 {
         return value;
     }
 
+    /**
+     * The R8-named facades' onTextLayout: their callers' callbacks read the layout as R8's TextLayoutResult
+     * (h2.E_2), so the real result is wrapped before it reaches them.
+     */
+    public static Function1 r8Layout(Object onTextLayout) {
+        if (onTextLayout == null) {
+            return null;
+        }
+        Function1 callback = (Function1) onTextLayout;
+        return result -> callback.invoke(new h2.E_2((androidx.compose.ui.text.TextLayoutResult) result));
+    }
+
     /** Text(String, ...). */
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
