@@ -456,7 +456,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Function0 function04 = (Function0) value;
                     composer.end(false);
-                    KbUiComponents.SnippetEditDialog((SnippetStore) second, (Snippet) first, function04, composer, 384);
+                    KbUiComponents.SnippetEditDialog((SnippetStore) second, (Snippet) first, function04::invoke, composer, 384);
                 }
                 return unit;
             }
@@ -579,7 +579,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Function0 function7 = (Function0) value;
                     composer.end(false);
-                    KbUiComponents.KbItemDialog(48, composer, function7, (String) second, (String) first);
+                    KbUiComponents.KbItemDialog(48, composer, function7::invoke, (String) second, (String) first);
                 }
                 return unit;
             }

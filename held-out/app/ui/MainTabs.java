@@ -376,7 +376,7 @@ public abstract class MainTabs {
                 if (rememberedLogin == empty) {
                     // The login view model is remembered once and shares the same scope and store
                     // as the rest of this gate.
-                    rememberedLogin = new LoginViewModel(scope, new AuthRepository(), store, new ActionTask(context, 7));
+                    rememberedLogin = new LoginViewModel(heap.ComposerResult.of(scope), new AuthRepository(), store, new ActionTask(context, 7));
                     composer.f0(rememberedLogin);
                 }
                 LoginViewModel loginViewModel = (LoginViewModel) rememberedLogin;

@@ -229,7 +229,7 @@ public final class OnboardingContent implements Function2 {
                         composer.startReplaceableGroup(1899514805);
                         // In this variant captured must be a Function0, and it is passed to the
                         // prompt only when flag is set.
-                        KeyboardUiKt.UpgradePrompt((Function0) this.captured, composer, 0);
+                        KeyboardUiKt.UpgradePrompt(((Function0) this.captured)::invoke, composer, 0);
                     } else {
                         composer.startReplaceableGroup(1899515949);
                         CancelIcon.show(0, composer);
@@ -336,7 +336,7 @@ public final class OnboardingContent implements Function2 {
                     composer.endReplaceableGroup(false);
                     // 432 marks onValueChange and fieldWidth as static for the callee's skipping
                     // logic.
-                    KeyboardUiKt.InputField(str, onValueChange, fieldWidth, accent, composer, 432);
+                    KeyboardUiKt.InputField(str, onValueChange::invoke, fieldWidth, accent, composer, 432);
                     SpacedArrangement rowSpacing = Arrangement2.spacedBy(8);
                     Modifier cardBackground = FoundationModifiers.background(SizeKt.fillMaxWidth(companion3, 1.0f), ((ThemeColors) composer.consume(providableCompositionLocal)).backgroundColor, Shapes.rounded(12));
                     composer.startReplaceableGroup(5004770);
@@ -383,11 +383,11 @@ public final class OnboardingContent implements Function2 {
                     if (this.flag) {
                         composer.startReplaceableGroup(-1034210309);
                         // The same fixed color as the accent above marks the success state.
-                        KeyboardUiKt.IconText(IconsProvider.checkIcon(), SoulComposables.localize("\u5207\u597d\u4e86!Tavio \u952e\u76d8\u5df2\u7ecf\u5728\u8fd9"), ColorUtils.fromRgbaCompose(4281648985L), true, composer, 3456, 0);
+                        KeyboardUiKt.IconText(new a1.f_2(IconsProvider.checkIcon()), SoulComposables.localize("\u5207\u597d\u4e86!Tavio \u952e\u76d8\u5df2\u7ecf\u5728\u8fd9"), ColorUtils.fromRgbaCompose(4281648985L), true, composer, 3456, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1034080636);
-                        KeyboardUiKt.IconText(ClipboardSetter.keyboardIcon(), SoulComposables.localize("\u5728\u9009\u62e9\u5668\u91cc\u9009\u300cTavio\u300d"), ((ThemeColors) composer.consume(providableCompositionLocal)).textColor, false, composer, 0, 8);
+                        KeyboardUiKt.IconText(new a1.f_2(ClipboardSetter.keyboardIcon()), SoulComposables.localize("\u5728\u9009\u62e9\u5668\u91cc\u9009\u300cTavio\u300d"), ((ThemeColors) composer.consume(providableCompositionLocal)).textColor, false, composer, 0, 8);
                         composer.endReplaceableGroup(false);
                     }
                     // This closes the outer column opened at the start of the default body.

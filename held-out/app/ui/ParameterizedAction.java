@@ -110,7 +110,7 @@ public final class ParameterizedAction implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                AppUtils.ChannelBindingContent((ContactType) first, (SessionStore) second, (Function0) third, composer4, updateChangedFlags2);
+                AppUtils.ChannelBindingContent((ContactType) first, (SessionStore) second, ((Function0) third)::invoke, composer4, updateChangedFlags2);
                 return unit;
             case 5:
                 Composer composer5 = (Composer) obj;
@@ -154,7 +154,7 @@ public final class ParameterizedAction implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                KbUiComponents.SnippetEditDialog((SnippetStore) first, (Snippet) second, (Function0) third, composer11, updateChangedFlags2);
+                KbUiComponents.SnippetEditDialog((SnippetStore) first, (Snippet) second, ((Function0) third)::invoke, composer11, updateChangedFlags2);
                 return unit;
         }
     }

@@ -37,7 +37,7 @@ public final class CandidateListContent implements Function2 {
                     // The state is read inside the composable body so the list recomposes when
                     // candidateIdx changes; a non-List value would fail the cast.
                     list = (List) this.$candidateIdx.getValue();
-                    KbUiComponents.FuzzyToggleList(JamoPosition.Initial, list, this.$onCandidateSelected, composer, 6);
+                    KbUiComponents.FuzzyToggleList(JamoPosition.Initial, list, this.$onCandidateSelected::invoke, composer, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class CandidateListContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     List list2 = (List) this.$candidateIdx.getValue();
-                    KbUiComponents.FuzzyToggleList(JamoPosition.Final, list2, this.$onCandidateSelected, composer2, 6);
+                    KbUiComponents.FuzzyToggleList(JamoPosition.Final, list2, this.$onCandidateSelected::invoke, composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

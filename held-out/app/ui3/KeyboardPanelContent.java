@@ -211,7 +211,7 @@ public final class KeyboardPanelContent implements Z4.e_2 {
                 }
                 B0.d_2.Z(composer, m1.j_2.d, materializedModifier);
                 // The "add" icon is built once and cached.
-                a1.f_2 imageVector = KbUiComponents.spareIconCacheE;
+                a1.f_2 imageVector = KbUiComponents.spareIconCacheE == null ? null : new a1.f_2(KbUiComponents.spareIconCacheE);
                 // The icon is kept in a static field shared by all compositions, so it is built
                 // only on first use and a null check is enough to guard it.
                 if (imageVector == null) {
@@ -242,7 +242,7 @@ public final class KeyboardPanelContent implements Z4.e_2 {
                     pathBuilder.a();
                     a1.e_2.b(imageVectorBuilder, pathBuilder.a, solidColorBrush, null, 1.0f, 0, 2, 1.0f, 14336);
                     imageVector = imageVectorBuilder.c();
-                    KbUiComponents.spareIconCacheE = imageVector;
+                    KbUiComponents.spareIconCacheE = imageVector.a;
                 }
                 x0.h0_2.b(imageVector, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 22), this.palette.a, composer, 432, 0);
                 d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 10));

@@ -183,7 +183,7 @@ public final class SkinSettingsContent implements Function2 {
             if (intensityDoneChanged || intensityDoneCallback == empty) {
                 // Finish callback, remembered separately so the drag and release actions
                 // invalidate independently.
-                intensityDoneCallback = new LaunchScopeAction(scope, store, id, intensity, 0);
+                intensityDoneCallback = new LaunchScopeAction(heap.ComposerResult.of(scope), store, id, intensity, 0);
                 composer.f0(intensityDoneCallback);
             }
             Function0 onIntensityDone = (Function0) intensityDoneCallback;
@@ -214,7 +214,7 @@ public final class SkinSettingsContent implements Function2 {
             if (sizeDoneChanged || sizeDoneCallback == empty) {
                 // Unlike intensity, the size finish action also receives onPick and
                 // pendingSelection, while its remember key checks only size, scope, store and id.
-                sizeDoneCallback = new SkinLaunchAction2(scope, store, id, this.sizeState, onPick, pendingSelection, 0);
+                sizeDoneCallback = new SkinLaunchAction2(heap.ComposerResult.of(scope), store, id, this.sizeState, onPick, pendingSelection, 0);
                 composer.f0(sizeDoneCallback);
             }
             Function0 onSizeDone = (Function0) sizeDoneCallback;
@@ -241,7 +241,7 @@ public final class SkinSettingsContent implements Function2 {
             boolean blurDoneChanged = composer.i(scope) | composer.i(store) | composer.g(blur) | composer.g(id);
             Object blurDoneCallback = composer.M();
             if (blurDoneChanged || blurDoneCallback == empty) {
-                blurDoneCallback = new SkinLaunchAction2(scope, store, id, blurState, onPick, pendingSelection, 1);
+                blurDoneCallback = new SkinLaunchAction2(heap.ComposerResult.of(scope), store, id, blurState, onPick, pendingSelection, 1);
                 composer.f0(blurDoneCallback);
             }
             Function0 onBlurDone = (Function0) blurDoneCallback;
@@ -272,7 +272,7 @@ public final class SkinSettingsContent implements Function2 {
                 boolean keycapDoneChanged = composer.i(scope) | composer.i(store) | composer.g(keycapColor) | composer.g(id);
                 Object keycapDoneCallback = composer.M();
                 if (keycapDoneChanged || keycapDoneCallback == empty) {
-                    LaunchScopeAction action = new LaunchScopeAction(scope, store, id, keycapColor, 1);
+                    LaunchScopeAction action = new LaunchScopeAction(heap.ComposerResult.of(scope), store, id, keycapColor, 1);
                     composer.f0(action);
                     keycapDoneCallback = action;
                 }

@@ -1190,7 +1190,7 @@ public abstract class AppUtils {
                 // Non-numeric runs are measured piece by piece, because TextRenderer.splitByAsciiRuns
                 // marks parts that take a different typeface, and each typeface gives a different
                 // width.
-                for (kotlin.Pair part : (List<kotlin.Pair>) TextRenderer.splitByAsciiRuns(runText)) {
+                for (kotlin.Pair part : (List<kotlin.Pair>) (List) TextRenderer.splitByAsciiRuns(runText)) {
                     String partText = (String) part.getFirst();
                     Typeface typeface;
                     if ((Boolean) part.getSecond()) {
