@@ -19,7 +19,7 @@ import app.keyboard.CacheStoreProvider;
 import app.keyboard.ListLimit;
 import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
-import app.keyboard.SkinRequest;
+import app.keyboard.Palette;
 import app.keyboard.TranslationLanguages;
 import androidx.compose.runtime.MutableState;
 import app.text.StringUtils;
@@ -284,7 +284,7 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 KeyboardSkinStore renameSkinStore = (KeyboardSkinStore) this.thirdArg;
-                SkinRequest skinRequest = (SkinRequest) fourthArg;
+                Palette skinRequest = (Palette) fourthArg;
                 String newName = (String) secondArg;
                 SkinRenameJob skinRenameJob = new SkinRenameJob(renameSkinStore, skinRequest, newName, null);
                 BuildersKt.launch((ComposerResult) this.firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, skinRenameJob);

@@ -109,7 +109,7 @@ internal class HandleTrackerJob(
                 }
                 if (inside != wasInside) {
                     // Haptic fires on both entry and exit; onEnterCallback only on entry.
-                    anchorView.performHaptic()
+                    performHaptic(anchorView, 3)
                     if (inside) onEnterCallback()
                     wasInside = inside
                 }
@@ -123,7 +123,7 @@ internal class HandleTrackerJob(
         }
         // Released while inside the popup.
         if (wasInside) {
-            anchorView.performHaptic()
+            performHaptic(anchorView, 3)
             onExitCallback()
         }
     }

@@ -20,7 +20,7 @@ fun HapticFeedbackToggle(
     if (released) {
         // Only the haptic depends on canPerformHaptic. The action runs on every release.
         if (canPerformHaptic.value) {
-            performHapticFeedback(view, 3)
+            performHaptic(view, 3)
         }
         action.value()
     }
@@ -37,7 +37,7 @@ fun HapticFeedbackToggle(
     isProcessing.value = false
     if (released) {
         // This variant always gives haptic feedback before onClick.
-        performHapticFeedback(view, 3)
+        performHaptic(view, 3)
         onClick(item)
     }
 }
@@ -58,7 +58,7 @@ fun HapticFeedbackToggle(
     isProcessing.value = false
     // Skip the click when something else handled the press while it was held
     if (released && !handled.a) {
-        performHapticFeedback(view, 3)
+        performHaptic(view, 3)
         onClick()
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import f2.SemanticsActions;
 import f2.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import g0.IntCompareUtils;
 import app.ui.compose.BuildersUtils;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.VoiceUiSupport;
@@ -308,7 +307,7 @@ public final class KeyboardActionHandler implements Function1 {
                 // the index actually changes, not on every slider move.
                 if (index != ((Number) selectedState.getValue()).intValue()) {
                     selectedState.setValue(Integer.valueOf(index));
-                    IntCompareUtils.performHaptic((View) second);
+                    KeyboardComposables3.performHaptic((View) second, 3);
                     MutableState2 appearanceState = (MutableState2) fourth;
                     // Only the font size field is replaced. The other appearance fields are kept.
                     appearanceState.setValue(KeyboardAppearance.copy$default((KeyboardAppearance) appearanceState.getValue(), 0, ((Number) list3.get(index)).intValue(), 0, 0, 0, 29));

@@ -8,8 +8,8 @@ import ai.welsatra.android.support.QuotaStore;
 
 import app.input.BoundFunction;
 import popup.ScreenContent;
-import quota.QuotaFeature;
-import quota.QuotaLimitScope;
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureGate;
 import app.remote.GlowMotion;
 import app.remote.RemoteConfigStore;
 import app.i18n.AndroidRelease;
@@ -1625,11 +1625,11 @@ public abstract class KeyboardPanelComposables {
         composer.W(407014849);
         n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer);
         n1.S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, composer);
-        QuotaFeature feature = QuotaFeature.VoiceWaveGlow;
+        CommandSpec feature = CommandSpec.SpaceHoldGlow;
         QuotaSnapshot quotaSnapshot = (QuotaSnapshot) quotaState.getValue();
         GlowMotion currentParams = null;
         // Without a quota snapshot, the entitlements passed are null.
-        boolean featureOn = QuotaLimitScope.isFeatureOn(feature,
+        boolean featureOn = FeatureGate.isFeatureOn(feature,
                 quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null);
         RemoteConfig remoteConfig = (RemoteConfig) remoteConfigState.getValue();
         if (remoteConfig != null) {

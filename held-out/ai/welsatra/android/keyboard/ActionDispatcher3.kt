@@ -1,9 +1,0 @@
-package ai.welsatra.android.keyboard
-
-private class ActionDispatcher3(private val actions: List<androidx.compose.foundation.relocation.BringIntoViewRequester>, private val key: PageSelection) {
-    suspend operator fun invoke() {
-        // key.index must be within the bounds of actions, or this throws
-        // IndexOutOfBoundsException.
-        actions[key.index].a(null)
-    }
-}

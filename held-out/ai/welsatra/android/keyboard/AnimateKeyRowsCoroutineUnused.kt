@@ -1,0 +1,36 @@
+// The whole of AnimateKeyRowsCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+/*
+ * Drives the animation of key rows by handing a new KeyRowsFrameCallback to n1.d_2.K on the
+ * current coroutine context, on every pass of an endless loop. The flag, the group function and
+ * the four state holders reach each frame unchanged.
+ */
+package ai.welsatra.android.keyboard
+
+import kotlin.coroutines.coroutineContext
+
+// Runs the frame callback over and over; never returns.
+suspend fun animateKeyRowsCoroutine(
+    keyboardTransition: Boolean,
+    keyboardTransitionGroup: Function0<*>,
+    keyboardTransitionTarget: n1.Z_2,
+    keyboardTransitionKeys: n1.Z_2,
+    allKeys: n1.Z_2,
+    letterKeys: n1.Z_2
+): Nothing {
+    // alphaRef is created once, before the loop, so every frame callback receives the same w6.v_2
+    // instance.
+    val alphaRef = w6.v_2(0)
+    while (true) {
+        n1.d_2.K(coroutineContext).w(
+            KeyRowsFrameCallback(
+                alphaRef,
+                keyboardTransition,
+                keyboardTransitionGroup,
+                keyboardTransitionTarget,
+                keyboardTransitionKeys,
+                allKeys,
+                letterKeys
+            )
+        )
+    }
+}

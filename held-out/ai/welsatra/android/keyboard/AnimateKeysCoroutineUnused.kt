@@ -1,0 +1,27 @@
+// The whole of AnimateKeysCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+/*
+ * Drives key animation by handing a new KeyAnimationFrameCallback to n1.d_2.K on the current
+ * coroutine context, on every pass of an endless loop.
+ */
+package ai.welsatra.android.keyboard
+
+import kotlin.coroutines.coroutineContext
+
+// Runs the frame callback over and over; never returns.
+suspend fun animateKeysCoroutine(
+    colors: Function0<*>,
+    allKeys: FloatArray,
+    letterKeys: FloatArray,
+    symbolKeys: FloatArray,
+    enabled: n1.a0_2
+): Nothing {
+    // ref and targets are created once, before the loop, so every frame callback receives the same
+    // instances.
+    val ref = w6.v_2(0)
+    val targets = w6.t_2()
+    while (true) {
+        n1.d_2.K(coroutineContext).w(
+            KeyAnimationFrameCallback(ref, colors, targets, allKeys, letterKeys, symbolKeys, enabled)
+        )
+    }
+}

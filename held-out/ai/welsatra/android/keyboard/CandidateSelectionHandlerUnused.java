@@ -1,0 +1,75 @@
+package ai.welsatra.android.keyboard;
+
+// The whole of CandidateSelectionHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles a category id. It returns true when the id was handled, and false when no item matches
+ * and the id is not an allowed Kaomoji.
+ */
+public final class CandidateSelectionHandler implements v6.c_2 {
+    public final M6.e_2 scope;
+    public final n1.V_2 expandedState;
+    public final n1.V_2 dismissCallback;
+    public final List items;
+    public final boolean allowKaomoji;
+    public final n1.V_2 selectedIndexState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState listState;
+    public final ColumnLayoutIndex scrollHelper;
+
+    public CandidateSelectionHandler(List list, M6.e_2 coroutineScope, boolean z, n1.V_2 mutableState2, n1.V_2 mutableState22, androidx.compose.foundation.lazy.grid.LazyGridState lazyListState, ColumnLayoutIndex columnLayoutIndex, n1.V_2 mutableState23) {
+        this.items = list;
+        this.scope = coroutineScope;
+        this.allowKaomoji = z;
+        this.expandedState = mutableState2;
+        this.selectedIndexState = mutableState22;
+        this.listState = lazyListState;
+        this.scrollHelper = columnLayoutIndex;
+        this.dismissCallback = mutableState23;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        KeyKind3 id = (KeyKind3) obj;
+        w6.k_2.f("id", id);
+        List items = this.items;
+        boolean z = true;
+        // Finds the first item whose categoryId is id, comparing by reference. If none matches or
+        // items is empty, i ends at -1.
+        Iterator it = items.iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            } else if (((EmojiCategory) it.next()).kind == id) {
+                break;
+            } else {
+                i++;
+            }
+        }
+
+        n1.V_2 mutableState2 = this.expandedState;
+        // A match collapses expandedState and records the index before the ScrollToItemAction for
+        // that same index is handed to H6.B_2.v with scope.
+        if (i >= 0) {
+            h6.n_2 delegate = KeyboardOpenHelper.lazyDelegate;
+            mutableState2.setValue(false);
+            this.selectedIndexState.setValue(Integer.valueOf(i));
+            H6.B_2.v(this.scope, null, null, new ScrollToItemAction(this.listState, this.scrollHelper, i, null), 3);
+        } else {
+            // Kaomoji has no item in the list. It counts as handled only when allowKaomoji is set.
+            // The callback is read from dismissCallback at call time, so its latest value runs.
+            if (id != KeyKind3.Kaomoji || !this.allowKaomoji) {
+                z = false;
+            } else {
+                h6.n_2 delegate = KeyboardOpenHelper.lazyDelegate;
+                mutableState2.setValue(true);
+                ((v6.a_2) this.dismissCallback.getValue()).a();
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

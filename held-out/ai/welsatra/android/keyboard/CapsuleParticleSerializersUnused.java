@@ -1,0 +1,14 @@
+package ai.welsatra.android.keyboard;
+
+// The whole of CapsuleParticleSerializers.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import kotlinx.serialization.KSerializer;
+
+public final class CapsuleParticleSerializers {
+    /**
+     * Hands back the one shared serializer instance; no object is created per call.
+     */
+    public final KSerializer serializer() {
+        return CapsuleParticle.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package ai.welsatra.android.keyboard;
+
+// The whole of ContentDrawer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+/**
+ * Both kinds do the same thing. They call a() on the draw scope and then draw the icon.
+ */
+public final class ContentDrawer implements v6.c_2 {
+    public final KeyboardTheme content;
+    public final int kind;
+
+    public ContentDrawer(KeyboardTheme content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                // a() runs before drawIcon in both branches.
+                drawScope.drawContent();
+                KeyboardComposeUtils.drawIcon(drawScope, this.content);
+                return h6.y_2.a;
+            default:
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope otherDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                otherDrawScope.drawContent();
+                KeyboardComposeUtils.drawIcon(otherDrawScope, this.content);
+                return h6.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ai.welsatra.android.keyboard
+
+// The whole of DelayedImeResetJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import kotlinx.coroutines.delay
+
+/**
+ * After a 350 ms pause, zeroes lastEventTime2 and clears the dictate state.
+ */
+private suspend fun delayedImeResetJob(service: WelsatraImeService) {
+    delay(350)
+    service.lastEventTime2 = 0L
+    service.updateDictateState(null)
+}

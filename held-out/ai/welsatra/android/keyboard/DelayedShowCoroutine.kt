@@ -1,9 +1,0 @@
-package ai.welsatra.android.keyboard
-
-import androidx.compose.runtime.snapshotFlow
-
-internal suspend fun delayedShowCoroutine(service: WelsatraImeService) {
-    val category = ImeEventSource(service, 26)
-    // Suspends until the collecting coroutine is cancelled.
-    snapshotFlow(category).collect(ImeEventHandler(service, 4))
-}

@@ -1,0 +1,29 @@
+package ai.welsatra.android.keyboard
+
+// The whole of DictationCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import dictation.TextPair
+import app.history.DictationMode
+import kotlinx.coroutines.withContext
+
+/**
+ * Transcribes [audioData] on a background dispatcher, then passes the result to
+ * [WelsatraImeService.dictateText] together with the primary or secondary text of [textPair].
+ */
+internal suspend fun WelsatraImeService.dictationCoroutine(
+    textPair: TextPair,
+    useSecondary: Boolean,
+    connectionId: Int,
+    mode: DictationMode,
+    audioData: ByteArray
+) {
+    // Transcription runs before the text is chosen, so the selection is made only after the audio
+    // result is ready.
+    val audioPart = withContext(l5.H_2.a) {
+        audioTranscribeCoroutine(audioData)
+    }
+    val text = if (useSecondary) textPair.secondary else textPair.primary
+    // Both the chosen text and the transcription reach dictateText; an empty transcription is
+    // passed through unchanged.
+    this@dictationCoroutine.dictateText(text, audioPart, connectionId, mode)
+}

@@ -1,9 +1,0 @@
-package ai.welsatra.android.keyboard
-
-import androidx.compose.ui.input.pointer.PointerInputScope
-
-suspend fun FloatFlowCollector(scope: PointerInputScope, threshold: Float) {
-    // Every pointer event handled here goes through PointerClampCoroutine with the given
-    // threshold.
-    ApiErrorMapper.handle(scope, PointerClampCoroutine(threshold))
-}

@@ -1,0 +1,10 @@
+package ai.welsatra.android.keyboard
+
+// The whole of ImeServiceCollectCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
+import androidx.compose.runtime.snapshotFlow
+
+internal suspend fun imeServiceCollectCoroutine(service: WelsatraImeService) {
+    // Collects until cancelled, since a snapshotFlow does not complete by itself.
+    snapshotFlow(ImeEventSource(service, 25)).collect(ImeEventHandler(service, 3))
+}
