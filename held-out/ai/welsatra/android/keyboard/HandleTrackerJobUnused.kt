@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of HandleTrackerJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import android.view.View
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation

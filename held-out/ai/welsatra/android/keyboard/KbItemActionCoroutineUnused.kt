@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of KbItemActionCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import ai.welsatra.android.features.kb.KBItem
 import android.view.View
 import androidx.compose.foundation.gestures.detectTapGestures

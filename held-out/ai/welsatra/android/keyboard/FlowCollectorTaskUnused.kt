@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of FlowCollectorTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of GestureDispatchLauncher.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope

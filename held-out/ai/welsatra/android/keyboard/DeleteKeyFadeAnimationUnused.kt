@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of DeleteKeyFadeAnimation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import android.view.View
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
