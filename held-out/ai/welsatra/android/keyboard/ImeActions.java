@@ -36,22 +36,6 @@ public final class ImeActions {
         welsatraImeService.handleKeyRelease(inputMode, held, immediate);
     }
 
-    /**
-     * Keeps the order of the available modes and drops Voice. The result is empty when every mode
-     * is Voice.
-     */
-    public final ArrayList nonVoiceItems() {
-        Iterable iterable = (Iterable) this.service.availableModes.getValue();
-        ArrayList arrayList = new ArrayList();
-        for (Object next : iterable) {
-            if (((InputLanguage) next) == InputLanguage.Voice) {
-                continue;
-            }
-            arrayList.add(next);
-        }
-        return arrayList;
-    }
-
     public final void onSubmit() {
         WelsatraImeService welsatraImeService = this.service;
         Z1.v0_2 view = welsatraImeService.audioSession;

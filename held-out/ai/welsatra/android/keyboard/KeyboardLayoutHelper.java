@@ -23,22 +23,6 @@ public final class KeyboardLayoutHelper {
 
     public static final List<String> symbolSet;
 
-    /**
-     * Keeps only candidates whose text differs from face.display, so the given face and any key
-     * sharing its text are left out.
-     */
-    public static ArrayList otherFaces(PunctuationCandidate face) {
-        w6.k_2.f("face", face);
-        ArrayList candidates = i6.n_2.s0(punctuationKeys, spaceKey);
-        ArrayList result = new ArrayList<>();
-        for (Object candidate : candidates) {
-            if (!w6.k_2.a(((PunctuationCandidate) candidate).display, face.display)) {
-                result.add(candidate);
-            }
-        }
-        return result;
-    }
-
     public static float computeHeight(float scale, float heightRatio) {
         // Example: scale 1 and ratio 1 give 184 + 33 = 217.
         return 184 * scale * heightRatio + 33;
@@ -83,17 +67,6 @@ public final class KeyboardLayoutHelper {
         return Math.min(width, (int) ((long) height * 760 / 402));
     }
 
-    public static float maxAvailable(float height, float total, InsetsInfo insets) {
-        w6.k_2.f("m", insets);
-        // Negative space left after the insets is reported as 0.
-        float available = Math.min(height, total - insets.bottom - insets.offset);
-        if (available < 0.0F) {
-            return 0.0F;
-        }
-
-        return available;
-    }
-
     public static float computeKeyWidth(final float containerWidth, final boolean wide, final boolean tabletLayout) {
         // Widths beyond 475 count as 475. On phones, width 375 gives a key unit of 1.
         final float effectiveWidth = Math.min(containerWidth, 475.0F);
@@ -112,47 +85,6 @@ public final class KeyboardLayoutHelper {
         // 375 down to 0.8 at 330 or less. Example: 352.5 gives 0.9.
         return enabled && !(width <= 0.0F) && !(width >= 375.0F) && keyboardWidth > 0 && !(spacingScale(keyboardWidth, 1.2F) < 1.0F)
                 ? 1.0F - o0.f_2.l0((375 - width) / 45, 0.0F, 1.0F) * 0.19999999F : 1.0F;
-    }
-
-    public static boolean isInsideHitArea(float x, float y, float kbW, float kbH, int _unused, boolean letterStagger, float fromLeftPx, int appMode) {
-        // Bit 0x20 of the mask clears the wide flag, bit 0x40 clears the split flag
-        final boolean flag1 = ((appMode & 0x20) != 0) ? false : true;
-        final boolean flag0 = ((appMode & 0x40) != 0) ? false : letterStagger;
-
-        final boolean letterRows = (Boolean) ((K6.Y_2) D.L.c.a).getValue();
-        // The gap is reserved only when the stagger flag survives and the wide flag is cleared.
-        final float trailingSpacePx = (flag0 && !flag1)
-                ? SplitKeyboard.gapWidth(kbW)
-                : 0.0F;
-        final float contentEnd = kbW - trailingSpacePx;
-
-        final float keyWidth = KeyboardLayoutHelper.computeKeyWidth(contentEnd, flag1, letterRows);
-
-        // Horizontal bounds are in key units: leading keys before startX, 146 units reserved
-        // before the content end.
-        final float startX = ((letterRows ? 51 : 0) + 57 + (flag1 ? 50 : 44) + 7) * keyWidth;
-        final float endX = contentEnd - 146 * keyWidth;
-        final float topY = kbH - 4 - fromLeftPx - 5.5f;
-        Set splitModes = SplitKeyboard.modes;
-
-        final float splitX = (startX + endX) / 2f;
-        // Touches inside the gap between the split halves hit nothing
-        Float adjustedX;
-        if (trailingSpacePx <= 0f || x < splitX) {
-            adjustedX = x;
-        } else if (x >= splitX + trailingSpacePx) {
-            adjustedX = x - trailingSpacePx;
-        } else {
-            adjustedX = null;
-        }
-
-        if (adjustedX != null) {
-            final float xAdj = adjustedX;
-            // Left and top edges are inclusive, the right edge exclusive, and the bottom edge is
-            // the keyboard height.
-            return xAdj >= startX && xAdj < endX && y >= topY && y <= kbH;
-        }
-        return false;
     }
 
     public static float keyboardHeight(int width, float heightRatio) {

@@ -1,0 +1,12 @@
+package ai.welsatra.android.keyboard;
+
+// Parts of ComposeLambdaCache.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// primaryLambda, secondaryLambda (their IconButtonContent.primary/secondary exist nowhere).
+
+public abstract class ComposeLambdaCacheUnused {
+    /**
+     * Both lambdas are built once at class load and shared by every caller.
+     */
+    public static final v1.a_2 primaryLambda = new v1.a_2(IconButtonContent.primary, false, 1524505508);
+    public static final v1.a_2 secondaryLambda = new v1.a_2(IconButtonContent.secondary, false, -244104115);
+}

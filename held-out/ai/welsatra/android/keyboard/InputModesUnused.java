@@ -1,0 +1,898 @@
+package ai.welsatra.android.keyboard;
+
+// Parts of InputModes.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// buildSwipeLayout, surfaceDragGesture, CenteredLabel, SelectableImageTile, parseDictionary, PhotoPickerSheet, TextCardMenu, offsetRect, cachedGraphics.
+
+import ai.welsatra.android.MainActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import compat.androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import app.keyboard.CommandSpec;
+import app.keyboard.DismissButtonPrefs;
+import app.keyboard.FeatureAccess;
+import app.keyboard.KeyboardToolbarTool;
+import o0.ComposeUtils;
+import errors.IllegalApiState;
+import app.graphics.Color2;
+import app.graphics.SolidBrush;
+import app.icons.NoticeIcons;
+import app.keyboard.InputSurfaces;
+import app.keyboard.VoiceInputSettings;
+import app.keyboard.ui.Icons;
+import app.keyboard.ui2.SharedCounter;
+import app.runtime.StateHelpers;
+import runtime.UiComposer;
+import app.state.ComposeCompat;
+import app.text.StringUtils;
+import app.ui.UiUtils;
+import app.util.AppUtils;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.vector.IconPathBuilder;
+import app.vector.ImageVectorBuilder;
+import app.vector.PainterFactory;
+import app.vector.VectorDefaults;
+import java.text.Normalizer;
+import java.util.Locale;
+import android.content.res.Configuration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import lambdas.MintThemeColorScheme;
+import language.AppLanguage;
+import language.AppLanguageManager;
+import shared.StateInter;
+import app.keyboard.TipFormatter;
+import collections.CollectionUtils;
+import core.UnitValue;
+import draw.Clipping;
+import kotlin.jvm.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import geometry.ShapeSpec;
+import glyphs.CloseGlyphs;
+import graphics.GraphicsHandle;
+import graphics.Shapes;
+import icons.IconVectors;
+import input.PointerInputModifiers;
+import jvm.Checks;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.RowItemScope;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+import app.ui.motion.IconComponent;
+import app.ui.motion.TextComponent;
+import measure.LayoutPolicy;
+import node.ComposeNode;
+import node.ComposeSetter;
+import node.NodeCompanion;
+import node.NodeConstructor;
+import runtime.ComposeContext;
+import runtime.ComposerDefaults;
+import runtime.LocalMap;
+import runtime.RestartScope;
+import runtime.Updaters;
+import f2.h_2;
+import semantics.SemanticsModifiers;
+import shapes.CornerShapes;
+import strings.ObjectUtils;
+import typography.FontWeightValue;
+import ui.Alignments;
+import ui.Materializer;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import app.ui.compose.StringResources;
+import app.ui.compose.TextUnits;
+import ai.welsatra.android.features.dictate.ModeWheelSelect;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+import app.dict.DispatchTask;
+import app.keyboard.KeyboardAppearance;
+import lambdas.DefaultLambda;
+import app.text.SemanticsLambda;
+import ui.CounterAliasKt;
+import app.keyboard.ui2.LanguageSettingsKt;
+import android.graphics.Bitmap;
+import java.util.LinkedHashSet;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import java.nio.charset.Charset;
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
+import android.graphics.BitmapFactory;
+import ai.welsatra.android.services.RemoteConfig;
+import android.animation.ValueAnimator;
+import java.util.Collection;
+import app.keyboard.ui.DispatchLambda;
+import app.keyboard.ui.ScreenLambda;
+import app.remote.RemoteConfigStore;
+import app.input.BoundFunction;
+import app.ui.util.ComponentsHelper;
+import graphics.Colors;
+import graphics.RectangleShapeCache;
+import attribution.CameraLogger;
+import app.input.PointerInputs;
+import w6.Intrinsics;
+import java.util.ListIterator;
+import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.Arrangement;
+import layout.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Spacers;
+import app.ui.platform.CompositionLocals;
+import runtime.ComposeSlot;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
+import runtime.ComposerHelpers;
+import app.snapshot.EmptyMarker;
+import runtime.RecomposeScope;
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+import ui.ComposedModifiers;
+import androidx.compose.ui.unit.Density;
+import unit.Dp;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import android.content.res.Resources;
+import java.util.NoSuchElementException;
+import app.cards.font.KeywordCard;
+import app.cards.font.LoadingController;
+import player.LoadingControllerCompanion;
+import app.cards.font.SoundPlayer;
+import assist.model.ThemeStyle;
+import tabs.InputTab;
+import app.keyboard.ui.ImeComposeLambda;
+import compat.androidx.compose.ui.unit.DensityKt;
+
+public final class InputModesUnused {
+
+    /**
+     * Builds the swipe targets around the key at {@code column}/{@code row}:
+     * up to four neighbours (left, up, right, down) and the expanded center,
+     * whose corners are rounded only where no neighbour touches them.
+     */
+    public static SwipeLayout buildSwipeLayout(int column, int row, int targetCount, float areaWidth,
+            float areaHeight) {
+        KeyFrame center = cellRect(areaWidth, areaHeight, column, row);
+        List symbols = KeySymbols.SYMBOLS;
+        // The row step is a quarter of the height left after 21 units of gaps, plus 7. For
+        // example, an area height of 221 gives 50 + 7 = 57.
+        float rowStep = (areaHeight - 21) / 4 + 7;
+        float columnStep = center.width + 6;
+        int count = o0.f_2.m0(targetCount, 0, 4);
+        B6.h_2 directions = o0.f_2.S0(0, count);
+        ArrayList targets = new ArrayList<>(i6.p_2.O(directions, 10));
+        B6.i_2 iterator = new B6.i_2(directions.range.iterator());
+        while (iterator.hasNext()) {
+            int direction = iterator.a();
+            SwipeTarget target;
+            // Targets fill the directions in order left, up, right, down, so a count of 2 gives
+            // only left and up. The hasLeft to hasDown flags below rely on this order.
+            if (direction == 0) {
+                // At the grid edge the neighbour is a copy of the center shifted by one step; it
+                // is not taken from the grid.
+                KeyFrame frame = column > 0 ? cellRect(areaWidth, areaHeight, column - 1, row)
+                        : offsetRect(center, -columnStep, 0.0F);
+                // The four flags are the top-left, top-right, bottom-left and bottom-right
+                // corners. Each neighbour rounds only its two corners away from the center.
+                target = new SwipeTarget(expandRect(frame), true, false, true, false);
+            } else if (direction == 1) {
+                KeyFrame frame = row > 0 ? cellRect(areaWidth, areaHeight, column, row - 1)
+                        : offsetRect(center, 0.0F, -rowStep);
+                target = new SwipeTarget(expandRect(frame), true, true, false, false);
+            } else if (direction == 2) {
+                int nextColumn = column + 1;
+                // The grid has five columns (0 to 4) and four rows (0 to 3); a neighbour past
+                // either edge falls back to the shifted center.
+                KeyFrame frame = nextColumn < 5 ? cellRect(areaWidth, areaHeight, nextColumn, row)
+                        : offsetRect(center, columnStep, 0.0F);
+                target = new SwipeTarget(expandRect(frame), false, true, false, true);
+            } else {
+                int nextRow = row + 1;
+                KeyFrame frame = nextRow < 4 ? cellRect(areaWidth, areaHeight, column, nextRow)
+                        : offsetRect(center, 0.0F, rowStep);
+                target = new SwipeTarget(expandRect(frame), false, false, true, true);
+            }
+            targets.add(target);
+        }
+        boolean hasLeft = count > 0;
+        boolean hasUp = count > 1;
+        boolean hasRight = count > 2;
+        boolean hasDown = count > 3;
+        KeyFrame expandedCenter = expandRect(center);
+        // A center corner is rounded only when neither neighbour beside that corner exists. For
+        // example, with left and up present, only the bottom-right corner stays rounded.
+        return new SwipeLayout(new SwipeTarget(expandedCenter, !hasLeft && !hasUp, !hasUp && !hasRight,
+                !hasLeft && !hasDown, !hasRight && !hasDown), targets);
+    }
+
+    /**
+     * Attaches a drag gesture for the surface. The drag range is bounded by dragMin and dragMax.
+     */
+    public static final z1.q_2 surfaceDragGesture(z1.q_2 modifier, InputMode surfaceMode, v6.a_2 dragPage, float dragMin, float dragMax) {
+        w6.k_2.f("<this>", modifier);
+        w6.k_2.f("surfaceMode", surfaceMode);
+        w6.k_2.f("dragPage", dragPage);
+        return z1.a_2.a(modifier, new SurfaceDragFactory(surfaceMode, dragPage, dragMin, dragMax, 0));
+    }
+
+    public static final void CenteredLabel(String text, long color, z1.q_2 modifier, n1.p_2 composer, int changedFlags) {
+        composer.X(1658825942);
+        // Mask 0x93 covers only the text and color slots, so skipping depends on those two
+        // parameters alone.
+        if ((((composer.g(text) ? 4 : 2) | changedFlags | (composer.f(color) ? 32 : 16)) & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            h2.G_2 textMeasurer = g1.h_2.r(composer);
+            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            P0.d_2.a(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), z1.b_2.e,
+                    v1.f_2.c(1627098048, new CenteredLabelContent(text, density, color, textMeasurer), composer), composer, 3120, 4);
+        }
+        n1.k0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // Registers a restart with the same arguments for recomposition.
+            recomposeScope.d = new ComposableRestarter(text, color, modifier, changedFlags, 2);
+        }
+    }
+
+    public static final void SelectableImageTile(KeyboardTheme themeCtx, Uri uri, boolean isSelected, float scale,
+            v6.a_2 onToggle, n1.p_2 $composer, int $changed) {
+        $composer.X(-381478371);
+        int $dirty = $changed | ($composer.g(themeCtx) ? 4 : 2) | ($composer.i(uri) ? 32 : 16)
+                | ($composer.h(isSelected) ? 256 : 128) | ($composer.d(scale) ? 2048 : 1024)
+                | ($composer.i(onToggle) ? 16384 : 8192);
+        // This is the same test as in PaywallContent. Here group 0 is themeCtx, so all five
+        // parameters must compare equal.
+        if (($dirty & 0x2493) == 9362 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            $composer.W(-1633490746);
+
+            // "|" rather than "||" evaluates both comparisons on every run. The loader is rebuilt
+            // when either the context or the uri changes.
+            boolean zChanged = $composer.i(context) | $composer.i(uri);
+            Object imageLoader = $composer.M();
+            n1.P empty = n1.l_2.a;
+
+            if (zChanged || imageLoader == empty) {
+                imageLoader = new UriLoader(context, uri, null);
+                $composer.f0(imageLoader);
+            }
+
+            v6.e_2 function2 = (v6.e_2) imageLoader;
+            $composer.q(false);
+            n1.S0_2 stateProduceState = n1.d_2.S(uri, function2, $composer);
+
+            z1.n_2 companion = z1.n_2.a;
+            z1.q_2 elementE = androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 1.0F);
+            androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
+            z1.q_2 elementB = androidx.compose.foundation.a_2.b(elementE, themeCtx.background, rectangleShape);
+
+            $composer.W(5004770);
+            // isShift is true only when onToggle's group (bits 13-15) reads 16384, the changed
+            // value.
+            boolean isShift = ($dirty & 0xe000) == 16384;
+            Object tapHandler = $composer.M();
+
+            if (isShift || tapHandler == empty) {
+                tapHandler = new ImageCoroutine(onToggle, null);
+                $composer.f0(tapHandler);
+            }
+
+            v6.e_2 function22 = (v6.e_2) tapHandler;
+            $composer.q(false);
+            z1.q_2 elementB2 = S1.w_2.b(elementB, uri, function22);
+            W1.F_2 boxMeasurePolicy = P0.r_2.e(z1.b_2.a, false);
+            int currentCompoundKeyHash = $composer.P_2;
+            n1.g0_2 currentCompositionLocalMap = $composer.n();
+            z1.q_2 modifierC = z1.a_2.c($composer, elementB2);
+
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(boxMeasurePolicy, $composer, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(currentCompositionLocalMap, $composer, setLocals);
+
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+
+            if ($composer.O || !w6.k_2.a($composer.M(), currentCompoundKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(currentCompoundKeyHash, $composer, currentCompoundKeyHash,
+                        setCompositeKeyHash);
+            }
+
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(modifierC, $composer, setModifier);
+
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // This stays null until loading yields a value. Until then only the background and the
+            // marker are drawn.
+            Bitmap bitmap = (Bitmap) stateProduceState.getValue();
+            $composer.W(-954700828);
+            if (bitmap != null) {
+                u4.a_2.j(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.d_2.c, W1.i_2.a, null, $composer,
+                        25008, 232);
+            }
+            $composer.q(false);
+
+            // Every marker size scales linearly: padding 4, size 18, border 1.5 and icon 10, each
+            // times scale. At scale 2 these are 8, 36, 3 and 20.
+            z1.q_2 modifierW = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.m(
+                    boxScope.a(companion, z1.b_2.c), 4.0F * scale), 18 * scale);
+            long primaryColor = themeCtx.accent;
+            // Unselected, the marker has a 25% G1.y_2.b fill with a G1.y_2.c border. Selected,
+            // fill and border are both primaryColor and the icon below is drawn.
+            long j = isSelected ? primaryColor : G1.y_2.c(0.25F, G1.y_2.b);
+            W0.e_2 circleShape = W0.f_2.a;
+
+            z1.q_2 modifierC2 = g0.c_2.i(androidx.compose.foundation.a_2.b(modifierW, j, circleShape), 1.5F * scale,
+                    !isSelected ? G1.y_2.c : primaryColor, circleShape);
+
+            W1.F_2 boxMeasurePolicyF = P0.r_2.e(z1.b_2.e, false);
+            int currentCompoundKeyHash2 = $composer.P_2;
+            n1.g0_2 currentCompositionLocalMap2 = $composer.n();
+            z1.q_2 modifierC3 = z1.a_2.c($composer, modifierC2);
+
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+
+            n1.d_2.c0(boxMeasurePolicyF, $composer, setMeasurePolicy);
+            n1.d_2.c0(currentCompositionLocalMap2, $composer, setLocals);
+
+            if ($composer.O || !w6.k_2.a($composer.M(), currentCompoundKeyHash2)) {
+                androidx.datastore.preferences.protobuf.m_2.o(currentCompoundKeyHash2, $composer,
+                        currentCompoundKeyHash2, setCompositeKeyHash);
+            }
+
+            n1.d_2.c0(modifierC3, $composer, setModifier);
+
+            $composer.W(1750923286);
+            if (isSelected) {
+                j1.i0_2.b(
+                        h7.d_2.r(),
+                        null,
+                        androidx.compose.foundation.layout.d_2.n(companion, 10 * scale),
+                        themeCtx.textSecondary,
+                        $composer,
+                        48,
+                        0);
+            }
+
+            androidx.datastore.preferences.protobuf.m_2.t($composer, false, true, true);
+        }
+
+        n1.k0_2 scope$iv = $composer.u();
+
+        if (scope$iv != null) {
+            // $changed is handed on as received, not $dirty.
+            scope$iv.d =
+                    new ContentDispatcher(themeCtx, uri, isSelected, scale, onToggle, $changed, 1);
+        }
+    }
+
+    public static SymbolDictionary parseDictionary(String text) {
+        w6.k_2.f("text", text);
+        byte[] bytes = text.getBytes(E6.b_2.a);
+        w6.k_2.e("getBytes(...)", bytes);
+        ArrayList keyStarts = new ArrayList<>();
+        ArrayList keyLengths = new ArrayList<>();
+        ArrayList lineEnds = new ArrayList<>();
+        int lineStart = 0;
+        int prevKeyStart = -1;
+        int prevKeyEnd = -1;
+        SymbolDictionary dictionary;
+        // Fast path: "key\tvalue" lines whose keys are strictly ascending and contain no upper-case letters
+        while (true) {
+            if (lineStart >= bytes.length) {
+                dictionary = new SymbolDictionary(bytes, i6.n_2.D0(keyStarts), i6.n_2.D0(keyLengths), i6.n_2.D0(lineEnds));
+                break;
+            }
+            int newline;
+            for (newline = lineStart; newline < bytes.length && bytes[newline] != 10; newline++) {}
+            int lineEnd;
+            if (newline > lineStart && bytes[newline - 1] == 13) {
+                lineEnd = newline - 1;
+            } else {
+                lineEnd = newline;
+            }
+            line: {
+                if (lineEnd > lineStart && bytes[lineStart] != 35) {
+                    int tab;
+                    for (tab = lineStart; tab < lineEnd && bytes[tab] != 9; tab++) {}
+                    if (tab != lineStart && tab + 1 < lineEnd) {
+                        int pos = lineStart;
+                        scan: while (true) {
+                            if (pos >= tab) {
+                                if (prevKeyStart >= 0) {
+                                    int current = lineStart;
+                                    int previous = prevKeyStart;
+                                    while (true) {
+                                        int diff;
+                                        if (previous < prevKeyEnd && current < tab) {
+                                            int previousByte = bytes[previous] & 0xff;
+                                            int currentByte = bytes[current] & 0xff;
+                                            if (previousByte == currentByte) {
+                                                previous++;
+                                                current++;
+                                                continue;
+                                            }
+                                            diff = previousByte - currentByte;
+                                        } else {
+                                            diff = prevKeyEnd - prevKeyStart - (tab - lineStart);
+                                        }
+                                        if (diff >= 0) {
+                                            break scan;
+                                        }
+                                        break;
+                                    }
+                                }
+                                keyStarts.add(Integer.valueOf(lineStart));
+                                keyLengths.add(Integer.valueOf(tab - lineStart));
+                                lineEnds.add(Integer.valueOf(lineEnd));
+                                prevKeyEnd = tab;
+                                prevKeyStart = lineStart;
+                                break line;
+                            }
+                            byte keyByte = bytes[pos];
+                            if (65 <= keyByte && keyByte < 91) {
+                                break;
+                            }
+                            pos++;
+                        }
+                    }
+                    dictionary = null;
+                    break;
+                }
+            }
+            lineStart = newline + 1;
+        }
+        if (dictionary != null) {
+            return dictionary;
+        }
+        // Otherwise normalize, deduplicate and sort the entries before building
+        ArrayList entries = new ArrayList<>();
+        HashSet seenKeys = new HashSet<>();
+        Iterator lines = E6.r_2.O0(text).iterator();
+        while (true) {
+            java.util.Iterator lineIterator = (java.util.Iterator) lines;
+            if (!lineIterator.hasNext()) {
+                break;
+            }
+            String line = (String) lineIterator.next();
+            if (line.length() == 0 || E6.y_2.q0(line, "#", false)) {
+                continue;
+            }
+            List fields = E6.r_2.Y0(line, new char[]{}, 2, 2);
+            if (fields.size() == 2) {
+                String key = normalizeKey((String) fields.get(0));
+                Iterable words = E6.r_2.Y0((CharSequence) fields.get(1), new char[]{}, 0, 6);
+                ArrayList nonEmptyWords = new ArrayList<>();
+                for (Object word : words) {
+                    if (((String) word).length() > 0) {
+                        nonEmptyWords.add(word);
+                    }
+                }
+                String joined = i6.n_2.m0(nonEmptyWords, " ", null, null, null, 62);
+                if (key.length() == 0 || joined.length() == 0 || !seenKeys.add(key)) {
+                    continue;
+                }
+                Charset charset = E6.b_2.a;
+                byte[] keyBytes = key.getBytes(charset);
+                w6.k_2.e("getBytes(...)", keyBytes);
+                byte[] valueBytes = joined.getBytes(charset);
+                w6.k_2.e("getBytes(...)", valueBytes);
+                entries.add(new h6.i_2(keyBytes, valueBytes));
+            }
+        }
+        KeyComparison comparison = new KeyComparison(4);
+        i6.s_2.P(entries, new B.m0_2(4, comparison));
+        SymbolDictionary builder = new SymbolDictionary();
+        Iterator entryIterator = entries.iterator();
+        w6.k_2.e("iterator(...)", entryIterator);
+        while (entryIterator.hasNext()) {
+            Object next = entryIterator.next();
+            w6.k_2.e("next(...)", next);
+            h6.i_2 entry = (h6.i_2) next;
+            builder.put((byte[]) entry.a, (byte[]) entry.b);
+        }
+        return builder.build();
+    }
+
+    public static final void PhotoPickerSheet(KeyboardTheme keyboardTheme, List inputUris, v6.c_2 onConfirm, v6.a_2 onClose,
+            int panelHeight, boolean scrollToLatest, boolean multiSelect, boolean showAddTile, v6.a_2 onAddPhotos,
+            List preSelectedUris, v6.c_2 onSelectExtraPhoto, v6.a_2 onAddExtraPhoto, boolean showExtraTile,
+            boolean extraTileEnabled, n1.p_2 composerKey, int changed) {
+        w6.k_2.f("uris", inputUris);
+        w6.k_2.f("onConfirm", onConfirm);
+        w6.k_2.f("onClose", onClose);
+        composerKey.X(1118870636);
+        int dirty = changed | (composerKey.g(keyboardTheme) ? 4 : 2) | (composerKey.i(inputUris) ? 32 : 16)
+                | (composerKey.i(onConfirm) ? 256 : 128) | (composerKey.i(onClose) ? 2048 : 1024)
+                | (composerKey.e(panelHeight) ? 16384 : 8192) | (composerKey.h(scrollToLatest) ? 131072 : 65536)
+                | (composerKey.h(multiSelect) ? 1048576 : 524288) | (composerKey.h(showAddTile) ? 8388608 : 4194304)
+                | (composerKey.i(onAddPhotos) ? 67108864 : 33554432)
+                | (composerKey.i(preSelectedUris) ? 536870912 : 268435456);
+        int dirty1 = (composerKey.i(onSelectExtraPhoto) ? 4 : 2) | (composerKey.i(onAddExtraPhoto) ? 32 : 16)
+                | (composerKey.h(showExtraTile) ? 256 : 128) | (composerKey.h(extraTileEnabled) ? 2048 : 1024);
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composerKey.C()) {
+            composerKey.Q();
+        } else {
+            n1.P emptySlot = n1.l_2.a;
+            View view = (View) composerKey.l(AndroidCompositionLocals_androidKt.f);
+            PickerSupport.prepare(2, 6, composerKey);
+            composerKey.W(1849434622);
+            Object selectedValue = composerKey.M();
+            if (selectedValue == emptySlot) {
+                androidx.compose.runtime.snapshots.SnapshotStateList created = new androidx.compose.runtime.snapshots.SnapshotStateList();
+                selectedValue = created;
+                created.addAll(preSelectedUris);
+                composerKey.f0(selectedValue);
+            }
+            androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) selectedValue;
+            composerKey.q(false);
+            Object[] effectKeys = new Object[4];
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = R0.z_2.a(composerKey);
+            effectKeys[0] = gridState;
+            effectKeys[1] = inputUris.size();
+            effectKeys[2] = scrollToLatest;
+            effectKeys[3] = showAddTile;
+            composerKey.W(-1224400529);
+            int dirtyShowAddTile = dirty & 0x1c00000;
+            boolean effectInputsChanged = (dirty & 0x70000) == 131072 | dirtyShowAddTile == 8388608
+                    | composerKey.g(gridState) | composerKey.i(inputUris);
+            int dirtyShowExtraTile = dirty1 & 0x380;
+            int dirtyOnAddPhotos = dirty & 0xe000000;
+            int dirtyExtraTileEnabled;
+            boolean effectChanged = effectInputsChanged | (dirtyExtraTileEnabled = dirty1 & 0x1c00) == 2048
+                    | dirtyShowExtraTile == 256 | dirtyOnAddPhotos == 67108864;
+            Object effectValue = composerKey.M();
+            if (effectChanged || effectValue == emptySlot) {
+                PickerScrollEffect scrollEffect = new PickerScrollEffect(scrollToLatest, showAddTile, gridState, inputUris,
+                        extraTileEnabled, showExtraTile, onAddPhotos, null);
+                composerKey.f0(scrollEffect);
+                effectValue = scrollEffect;
+            }
+            v6.e_2 effect = (v6.e_2) effectValue;
+            composerKey.q(false);
+            n1.d_2.i(effectKeys, effect, composerKey);
+            float panelHeightDp = KeyboardDimens.heightFor(panelHeight);
+            z1.n_2 modifier = z1.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composerKey, 0);
+            int columnHash = composerKey.P_2;
+            n1.g0_2 columnLocals = composerKey.n();
+            z1.q_2 columnModifier = z1.a_2.c(composerKey, fillMaxSize);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(columnPolicy, composerKey, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(columnLocals, composerKey, setLocals);
+            Y1.h_2 setHash = Y1.j_2.g;
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), columnHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(columnHash, composerKey, columnHash, setHash);
+            }
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(columnModifier, composerKey, setModifier);
+            z1.q_2 headerWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            float headerTopPadding = 8;
+            z1.q_2 headerModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(headerWidth,
+                    0.0F, headerTopPadding, 0.0F, 0.0F, 13), 46);
+            W1.F_2 headerPolicy = P0.r_2.e(z1.b_2.a, false);
+            int headerHash = composerKey.P_2;
+            n1.g0_2 headerLocals = composerKey.n();
+            z1.q_2 headerNodeModifier = z1.a_2.c(composerKey, headerModifier);
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            n1.d_2.c0(headerPolicy, composerKey, setMeasurePolicy);
+            n1.d_2.c0(headerLocals, composerKey, setLocals);
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), headerHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(headerHash, composerKey, headerHash, setHash);
+            }
+            n1.d_2.c0(headerNodeModifier, composerKey, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            z1.q_2 closeAligned = boxScope.a(modifier, z1.b_2.d);
+            float sidePadding = 12;
+            z1.q_2 closePadded = androidx.compose.foundation.layout.a_2.q(closeAligned, sidePadding, 0.0F, 0.0F, 0.0F, 14);
+            float buttonSize = ToolbarIcons.buttonSize;
+            z1.q_2 closeSized = androidx.compose.foundation.layout.d_2.n(closePadded, buttonSize);
+            h6.y_2 unit = h6.y_2.a;
+            composerKey.W(-1633490746);
+            boolean closeChanged = composerKey.i(view) | (dirty & 0x1c00) == 2048;
+            Object closeValue = composerKey.M();
+            if (closeChanged || closeValue == emptySlot) {
+                closeValue = new CloseTapHandler(view, onClose, null);
+                composerKey.f0(closeValue);
+            }
+            v6.e_2 closeHandler = (v6.e_2) closeValue;
+            composerKey.q(false);
+            z1.q_2 closeModifier = S1.w_2.b(closeSized, unit, closeHandler);
+            z1.i_2 center = z1.b_2.e;
+            W1.F_2 closePolicy = P0.r_2.e(center, false);
+            int closeHash = composerKey.P_2;
+            n1.g0_2 closeLocals = composerKey.n();
+            z1.q_2 closeNodeModifier = z1.a_2.c(composerKey, closeModifier);
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            n1.d_2.c0(closePolicy, composerKey, setMeasurePolicy);
+            n1.d_2.c0(closeLocals, composerKey, setLocals);
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), closeHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(closeHash, composerKey, closeHash, setHash);
+            }
+            n1.d_2.c0(closeNodeModifier, composerKey, setModifier);
+            M1.f_2 closeIcon = ToolbarIcons.closeIcon();
+            String closeDescription = g1.b_2.s("");
+            z1.q_2 closeIconModifier = androidx.compose.foundation.layout.d_2.n(modifier, ToolbarIcons.iconSize);
+            long textColor = keyboardTheme.textPrimary;
+            j1.i0_2.b(closeIcon, closeDescription, closeIconModifier, G1.y_2.c(0.5F, textColor), composerKey, 0, 0);
+            composerKey.q(true);
+            QuotaSnapshot value = (QuotaSnapshot) ((K6.Y_2) ai.welsatra.android.support.QuotaRepository.quotaFlow.a).getValue();
+            Entitlements entitlements;
+            if (value != null) {
+                entitlements = value.getEntitlements();
+            } else {
+                entitlements = null;
+            }
+            Integer photosPerRequest;
+            int maxPhotos;
+            if (entitlements != null && (photosPerRequest = entitlements.getPhotosPerRequest()) != null) {
+                maxPhotos = o0.f_2.m0(photosPerRequest, 1, 9);
+            } else {
+                maxPhotos = 6;
+            }
+            String title = g1.b_2.s("\u770b\u770b\uff1a\u9009\u62e9\u6700\u591a {0} \u5f20\u56fe\u7247", maxPhotos);
+            z1.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier, center),
+                    buttonSize + sidePadding + headerTopPadding, 0.0F, 2);
+            long titleSize = g1.d_2.o(16);
+            m2.k_2 titleWeight = m2.k_2.e;
+            j1.b3_2.b(title, titleModifier, keyboardTheme.textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, null, composerKey, 199680, 3120, 120784);
+            boolean noneSelected = selected.isEmpty();
+            boolean canConfirm = !noneSelected;
+            z1.q_2 confirmModifier = g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(
+                    boxScope.a(modifier, z1.b_2.f), 0.0F, 0.0F, sidePadding, 0.0F, 11), buttonSize),
+                    !noneSelected ? 1.0F : 0.35F);
+            Boolean confirmKey = canConfirm;
+            composerKey.W(-1746271574);
+            boolean confirmChanged = composerKey.h(canConfirm) | (dirty & 0x380) == 256;
+            Object confirmValue = composerKey.M();
+            androidx.compose.runtime.snapshots.SnapshotStateList selection;
+            if (!confirmChanged && confirmValue != emptySlot) {
+                selection = selected;
+            } else {
+                confirmValue = new ConfirmTapHandler(canConfirm, onConfirm, selection = selected, null);
+                composerKey.f0(confirmValue);
+            }
+            v6.e_2 confirmHandler = (v6.e_2) confirmValue;
+            composerKey.q(false);
+            z1.q_2 confirmTapModifier = S1.w_2.b(confirmModifier, confirmKey, confirmHandler);
+            W1.F_2 confirmPolicy = P0.r_2.e(center, false);
+            int confirmHash = composerKey.P_2;
+            n1.g0_2 confirmLocals = composerKey.n();
+            z1.q_2 confirmNodeModifier = z1.a_2.c(composerKey, confirmTapModifier);
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            n1.d_2.c0(confirmPolicy, composerKey, setMeasurePolicy);
+            n1.d_2.c0(confirmLocals, composerKey, setLocals);
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), confirmHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(confirmHash, composerKey, confirmHash, setHash);
+            }
+            n1.d_2.c0(confirmNodeModifier, composerKey, setModifier);
+            j1.i0_2.b(h7.d_2.r(), g1.b_2.s(""), androidx.compose.foundation.layout.d_2.n(modifier, ToolbarIcons.sizeOf(16)),
+                    keyboardTheme.textPrimary, composerKey, 0, 0);
+            composerKey.q(true);
+            composerKey.q(true);
+            P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
+                    1.0F), panelHeightDp * 0.5F), G1.y_2.c(0.18F, textColor), G1.P.a), composerKey, 0);
+            R0.a_2 columns = new R0.a_2(3);
+            float spacing = 1;
+            P0.i_2 horizontalSpacing = P0.l_2.g(spacing);
+            P0.i_2 verticalSpacing = P0.l_2.g(spacing);
+            composerKey.W(-1224400529);
+            boolean themeChanged = (dirty & 0xe) == 4;
+            boolean gridContentChanged = composerKey.i(view) | themeChanged | (dirty1 & 0xe) == 4 | composerKey.d(panelHeightDp)
+                    | dirtyExtraTileEnabled == 2048 | dirtyShowExtraTile == 256 | (dirty1 & 0x70) == 32
+                    | composerKey.i(inputUris) | (0x380000 & dirty) == 1048576 | dirtyShowAddTile == 8388608
+                    | dirtyOnAddPhotos == 67108864;
+            Object gridValue = composerKey.M();
+            if (gridContentChanged || gridValue == emptySlot) {
+                GalleryGridContent gridContentValue = new GalleryGridContent(extraTileEnabled, showExtraTile, inputUris,
+                        multiSelect, showAddTile, keyboardTheme, view, onSelectExtraPhoto, selection, panelHeightDp,
+                        onAddExtraPhoto, onAddPhotos);
+                composerKey.f0(gridContentValue);
+                gridValue = gridContentValue;
+            }
+            v6.c_2 gridContent = (v6.c_2) gridValue;
+            composerKey.q(false);
+            h7.d_2.h(columns, null, gridState, null, verticalSpacing, horizontalSpacing, null, false, gridContent, composerKey,
+                    1769472);
+            composerKey.q(true);
+        }
+        n1.k0_2 recomposeScope = composerKey.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PhotoPickerSheetLambda(keyboardTheme, inputUris, onConfirm, onClose, panelHeight,
+                    scrollToLatest, multiSelect, showAddTile, onAddPhotos, preSelectedUris, onSelectExtraPhoto,
+                    onAddExtraPhoto, showExtraTile, extraTileEnabled, changed);
+        }
+    }
+
+    public static final void TextCardMenu(KeyboardTheme theme, String selectedTitle, List items, float menuScale,
+            float menuScreenWidth, float screenHeight, float bottomPadding, Modifier modifier, Function0 onDismiss,
+            Function1 onSelect, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1579542193);
+        // bit flags recording which parameters changed since the last composition
+        int $dirty = $changed | ($composer.changed(theme) ? 4 : 2) | ($composer.changed(selectedTitle) ? 32 : 16)
+                | ($composer.changedInstance(items) ? 256 : 128) | ($composer.changed(menuScale) ? 2048 : 1024)
+                | ($composer.changed(menuScreenWidth) ? 16384 : 8192) | ($composer.changed(screenHeight) ? 131072 : 65536)
+                | ($composer.changed(bottomPadding) ? 1048576 : 524288) | ($composer.changed(modifier) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onDismiss) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onSelect) ? 536870912 : 268435456);
+        // The body runs unless every parameter slot carries its "unchanged" bit (the 0b010 pattern
+        // in each 3-bit group) with bit 0 clear, or the composer is not allowed to skip.
+        if (($dirty & 0x12492493) != 306783378 || !$composer.getSkipping()) {
+            RoundedShape cornerRadius = RoundedShapes.rounded(13 * menuScale);
+            float gap;
+            // The divider height is zero when there are no entries, so no divider is drawn and its
+            // space goes to the rows.
+            if (items.isEmpty()) {
+                gap = 0.0F;
+            } else {
+                gap = 0.5F;
+            }
+            // The share row plus one row per entry split the padding left after the divider,
+            // capped at 44 per unit of scale. For example, padding 200, gap 0.5, scale 1 and 3
+            // entries gives 199.5 / 4 = 49.9, capped to 44. With 6 entries it gives 199.5 / 7 ≈
+            // 28.5.
+            float itemHeight = Math.min(44.0F * menuScale, (bottomPadding - gap) / (items.size() + 1));
+            float anchorX = 15.0F * menuScale;
+            Dp right = new Dp(menuScreenWidth);
+            Dp bottomDp = new Dp(screenHeight);
+            // The first size passed is the smaller of menuScreenWidth and screenHeight.
+            Modifier menuModifier = ComponentsHelper.clip(androidx.compose.foundation.a_2.b(UiUtils.shadow(
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(
+                            androidx.compose.foundation.layout.d_2.t(modifier,
+                                    (right.compareTo(bottomDp) > 0 ? bottomDp : right).value, screenHeight), 2),
+                            "textCardMenu"), 8, cornerRadius, 0L, 0L, 24), theme.popupBackground, cornerRadius), cornerRadius);
+            kotlin.Unit pointerKey = UnitValue.INSTANCE;
+            $composer.startReplaceGroup(1849434622);
+            Object it$iv$iv = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The pointer handler is created only when the slot is empty and is then reused on
+            // every recomposition.
+            if (it$iv$iv == empty) {
+                it$iv$iv = new ComposeReactiveFunction(2, null);
+                $composer.updateRememberedValue(it$iv$iv);
+            }
+            Function2 pointerBlock = (Function2) it$iv$iv;
+            $composer.end(false);
+            Modifier inputModifier = PointerInputs.pointerInput(menuModifier, pointerKey, pointerBlock);
+            // column node holding the menu items
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, $composer, 0);
+            int compoundKeyHash$iv = $composer.compoundKeyHash;
+            ComposeSlot currentCompositionLocalScope$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposedModifiers.materialize($composer, inputModifier);
+            NodeConstructor factory$iv$iv = NodeCompanion.factory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposerHelpers.set(measurePolicy, $composer, NodeCompanion.setMeasurePolicy);
+            ComposerHelpers.set(currentCompositionLocalScope$iv, $composer, NodeCompanion.setLocalMap);
+            ComposeSetter block$iv$iv2 = NodeCompanion.setCompositeKeyHash;
+            // The key hash is written only on insert or when the stored value differs.
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv$iv2);
+            }
+            ComposerHelpers.set(modifier$iv, $composer, NodeCompanion.setModifier);
+            MenuAction panelAction = MenuAction.Share;
+            ImageVector imageVector = CameraLogger.shareIcon();
+            ComposableLambda composableLambda = PageEntry.content;
+            int themeBits = $dirty & 0xe;
+            // This moves menuScale's bits (0x1c00) into the iconSize slot (0x380000) of
+            // TextCardMenuItem.
+            int scaleBits = $dirty << 9 & 0x380000;
+            // The remap sends selectedTitle's bits into the title slot and onDismiss's bits into
+            // the onClick slot. The constant 0x30 marks action as known, so TextCardMenuItem does
+            // not compare it again.
+            TextCardMenuItem(theme, panelAction, imageVector, selectedTitle, itemHeight, anchorX, menuScale, onDismiss,
+                    composableLambda, $composer,
+                    themeBits | 0x6000030 | $dirty << 6 & 0x1c00 | scaleBits | $dirty >> 3 & 0x1c00000);
+            $composer.startReplaceGroup(-1162624185);
+            // The divider appears only between the share row and a non-empty entry list.
+            if (!items.isEmpty()) {
+                Spacers.spacer(androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                                ModifierCompanion.INSTANCE, 1.0F), gap), "textCardMenuDivider"),
+                        Colors.withAlpha(0.14F, theme.textPrimary), RectangleShapeCache.SHAPE), $composer, 0);
+            }
+            $composer.end(false);
+            $composer.startReplaceGroup(-1162610313);
+            ListIterator item$iv$iv = items.listIterator(0);
+            while (item$iv$iv.hasNext()) {
+                TextCardMenuEntry item = (TextCardMenuEntry) item$iv$iv.next();
+                MenuAction action = item.action;
+                $composer.startReplaceGroup(-1633490746);
+                // This is true when the caller reported onSelect as changed (onSelect slot equal
+                // to 0x20000000).
+                boolean selectChanged = ($dirty & 0x70000000) == 536870912;
+                boolean invalid$iv = $composer.changed(item) | selectChanged;
+                Object it$iv$iv2 = $composer.rememberedValue();
+                // The click lambda is rebuilt when either the entry or onSelect changed, so it
+                // never captures a stale pair.
+                if (invalid$iv || it$iv$iv2 == empty) {
+                    it$iv$iv2 = new DispatchTask(24, onSelect, item);
+                    $composer.updateRememberedValue(it$iv$iv2);
+                }
+                Function0 function0 = (Function0) it$iv$iv2;
+                $composer.end(false);
+                TextCardMenuItemContent itemContent = new TextCardMenuItemContent(item, theme, menuScale, anchorX, 1);
+                ComposableLambda content$iv = ComposableLambdas.composableLambda(1425489983, itemContent, $composer);
+                // Title and onClick bits are left at zero here, which makes TextCardMenuItem
+                // compare those values itself.
+                TextCardMenuItem(theme, action, item.icon, item.title, itemHeight, anchorX, menuScale, function0, content$iv,
+                        $composer, themeBits | 0x6000000 | scaleBits);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart captures the caller's $changed rather than $dirty, so a restart
+            // recomputes the change bits from scratch.
+            recomposeScope.block = new TextCardMenuRestart(theme, selectedTitle, items, menuScale, menuScreenWidth,
+                    screenHeight, bottomPadding, modifier, onDismiss, onSelect, $changed);
+        }
+    }
+
+
+    public static final KeyFrame offsetRect(KeyFrame frame, float dx, float dy) {
+        return KeyFrame.copy(frame, frame.x + dx, frame.y + dy, 0.0F,
+                12);
+    }
+
+
+    public static GraphicsHandle cachedGraphics;
+}
