@@ -2327,9 +2327,9 @@ public abstract class TalteVoComponents {
             // is the main label, so each layout list must hold at least two entries.
             List tips;
             if (asciiMode) {
-                tips = KeyboardLayouts.asciiModeKeys;
+                tips = ZhuyinKeys.primaryLabels;
             } else {
-                tips = KeyboardLayouts.modeKeys;
+                tips = ZhuyinKeys.alternateLabels;
             }
             // The handlers below read onInsert and onTap through these holders, so they always see
             // the newest callback even when the handler itself is kept across recompositions.

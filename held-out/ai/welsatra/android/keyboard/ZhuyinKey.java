@@ -517,7 +517,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.W(-1751158097);
                 composer.W(2021722269);
-                Iterator rowIterator = ZhuyinRows.rows.iterator();
+                Iterator rowIterator = ZhuyinKeys.rows.iterator();
                 int rowIndex = 0;
                 while (rowIterator.hasNext()) {
                     Object rowItem = rowIterator.next();
@@ -544,7 +544,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         // other keycap, or a character missing from the map, draws nothing, but
                         // its group is still opened and closed.
                         if (keycap.length() == 1) {
-                            symbol = (Character) ((Map) ZhuyinRows.keyCharMap.getValue()).get(keycap.charAt(0));
+                            symbol = (Character) ((Map) ZhuyinKeys.charMap.getValue()).get(keycap.charAt(0));
                         } else {
                             symbol = null;
                         }

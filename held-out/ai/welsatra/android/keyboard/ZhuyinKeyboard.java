@@ -433,7 +433,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.W(-1750872401);
                     composer.W(2021731485);
 
-                    Iterator rowIterator = PinyinCharSets.rows.iterator();
+                    Iterator rowIterator = ZhuyinKeys.rows.iterator();
                     int i9 = 0;
                     while (rowIterator.hasNext()) {
                         Object next5 = rowIterator.next();
@@ -463,7 +463,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                             // and characters without a mapping draw no key, but their column still
                             // counts, so the next key keeps its position.
                             if (str5.length() == 1) {
-                                ch = (Character) ((Map) PinyinCharSets.charMap.getValue()).get(str5.charAt(0));
+                                ch = (Character) ((Map) ZhuyinKeys.charMap.getValue()).get(str5.charAt(0));
                             } else {
                                 ch = null;
                             }
@@ -485,7 +485,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                 float f5 = (this.keyboardHeight - 24) / 5;
                                 float f6 = f5 + 6;
 
-                                Integer num = (Integer) i6.n_2.h0(i9, KeyboardLayouts2.rowIndents);
+                                Integer num = (Integer) i6.n_2.h0(i9, KeyboardLayouts2.columnIndices);
                                 // A null entry from rowIndents gives no indent. An entry of 1
                                 // shifts the row by a third of a key, about 33.3 at width 1100.
                                 float fIntValue = num != null ? num.intValue() * keyWidth / 3 : 0.0F;
