@@ -64,7 +64,7 @@ public abstract class ProBadge {
         // A TileScale placement supplies its own scale; otherwise the pill is 85% of the given
         // factor.
         TextBounds rememberProPill = rememberProPill(keyboardColors, marker4 instanceof TileScale ? ((TileScale) marker4).scale : 0.85f * f2, z5, composer, 0);
-        M4.j_2 offsets = KeyboardComposables.getOffsets(marker4);
+        h6.i_2 offsets = ProPillDrawing.pillOffsets(marker4);
         float floatValue = ((Number) offsets.a).floatValue();
         float floatValue2 = ((Number) offsets.b).floatValue();
         composer.W(-1746271574);
@@ -107,7 +107,7 @@ public abstract class ProBadge {
         composer.q(false);
         float floatValue = scale * 3.5f;
         float textWidth = density.q0(intValue);
-        float width = ((Number) KeyboardComposables.getOffsets(marker4).b).floatValue() + 2 * floatValue + 2.0f + textWidth;
+        float width = ((Number) ProPillDrawing.pillOffsets(marker4).b).floatValue() + 2 * floatValue + 2.0f + textWidth;
         composer.q(false);
         return width;
     }

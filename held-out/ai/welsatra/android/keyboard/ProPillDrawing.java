@@ -59,6 +59,23 @@ public abstract class ProPillDrawing {
         return voiceFlowGlowType;
     }
 
+    /**
+     * Where the pro pill sits on its tile: (top inset, end inset) in dp. A TileScale tile scales a
+     * 4 dp inset; a rounded tile keeps the pill inside its corner arc, at (1 - 1/sqrt 2) of the
+     * corner radius from both edges. Any other shape puts the pill in the very corner.
+     */
+    public static final h6.i_2 pillOffsets(Object placement) {
+        float inset;
+        if (placement instanceof TileScale) {
+            inset = 4.0f * ((TileScale) placement).scale;
+        } else if (placement instanceof InsideRoundedShape) {
+            inset = ((InsideRoundedShape) placement).cornerRadiusDp * (1.0f - (float) (1.0 / Math.sqrt(2.0)));
+        } else {
+            inset = 0.0f;
+        }
+        return new h6.i_2(inset, inset);
+    }
+
     public static final z1.q_2 proPillModifier(final z1.q_2 modifier, final boolean shown, final KeyboardTheme keyboardTheme, final SwipeEvent placement, float scale, boolean inverted, final n1.p_2 composer, int changed, final int defaults) {
         composer.W(-1943205117);
         // Bit 0x8 of defaults resets scale to 1.0 and bit 0x10 resets inverted to false, whatever
@@ -84,7 +101,7 @@ public abstract class ProPillDrawing {
             pillScale = scale * 0.85f;
         }
         final PaddedSize rememberProPill = rememberProPill(keyboardTheme, pillScale, inverted, composer, 0);
-        final h6.i_2 offsets = KeyboardComposables3.pillOffsets(placement);
+        final h6.i_2 offsets = pillOffsets(placement);
         final float firstOffset = ((Number) offsets.a).floatValue();
         final float secondOffset = ((Number) offsets.b).floatValue();
         composer.W(-1746271574);
@@ -129,7 +146,7 @@ public abstract class ProPillDrawing {
         // 2 + 20 = 33.
         final float padding = ((Number) (Object) Float.valueOf(3.5f * scale)).floatValue();
         final float textWidthDp = density.t0(textWidth);
-        final float width = ((Number) KeyboardComposables3.pillOffsets(placement).b).floatValue() + 2 * padding + 2.0f + textWidthDp;
+        final float width = ((Number) pillOffsets(placement).b).floatValue() + 2 * padding + 2.0f + textWidthDp;
         composer.q(false);
         return width;
     }

@@ -38,7 +38,7 @@ public final class ReferenceActionLabel implements Function2 {
             // The layout callback is rebuilt only when the state object changes, otherwise the
             // remembered one is reused across recompositions.
             if (changed || rememberedValue == B0.m_2.a) {
-                rememberedValue = new StateCallback(19, this.state);
+                rememberedValue = new StateSetterLambda((n1.V_2) this.state, 24);
                 composer.f0(rememberedValue);
             }
             Function1 onTextLayout = (Function1) rememberedValue;

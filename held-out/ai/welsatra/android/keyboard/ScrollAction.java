@@ -50,7 +50,7 @@ public final class ScrollAction implements Z4.e_2 {
          case 1: {
             B0.q_2 composer = (B0.q_2) o;
             int changedFlags = B0.d_2.d0(1);
-            KeyboardComposables.categoryIcon((KeyboardTheme) this.owner, this.amount, (KeyboardTile) this.callback, (String) this.payload, composer, changedFlags);
+            ClipboardPanels.categoryIcon((KeyboardTheme) this.owner, this.amount, (KeyboardTile) this.callback, (String) this.payload, compat.androidx.compose.runtime.ComposerBridge.of(composer), changedFlags);
             return M4.A_2.a;
          }
          // Kind 2 accumulates drag delta in the shared holder; amount is the step threshold and

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Applies f2.t_2.i with 0, then attaches a SemanticsAction built from the captured selected flag,
+ * Applies f2.t_2.i with 0, then attaches a FeedbackAction (click feedback, keyboards page) built from the captured selected flag,
  * view, context and enabled flag.
  */
 public final class SemanticsLambda implements v6.c_2 {
@@ -29,7 +29,7 @@ public final class SemanticsLambda implements v6.c_2 {
 		final boolean enabled = this.$enabled;
 		final boolean selected = this.$selected;
 		final View view = this.$view;
-		f2.t_2.e(semantics, new SemanticsAction(selected, view, context, enabled));
+		f2.t_2.e(semantics, new FeedbackAction(selected, view, context, enabled));
 		return h6.y_2.a;
 	}
 }

@@ -30,6 +30,6 @@ public final class ServiceCallSuspend extends n6.i_2 implements v6.e_2 {
     public final Object s(Object result) {
         h6.a_2.e(result);
         // The collected context is the body's result.
-        return AskContextBuilder.INSTANCE.collect(service, text);
+        return AskContextBuilder.INSTANCE.buildEnvironment(service, text);
     }
 }

@@ -36,7 +36,7 @@ public final class ServiceRefreshSuspend extends S4.i_2 implements Function2<Obj
         // A failed resume result is rethrown here, so candidates are not updated after a failure.
         ResultKt.throwOnFailure(result);
         WelsatraImeService.Companion logicHelper = WelsatraImeService.Companion;
-        this.service.updateCandidates();
+        this.service.refreshPreedit();
         return Unit.INSTANCE;
     }
 }

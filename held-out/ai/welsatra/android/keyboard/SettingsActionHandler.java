@@ -268,7 +268,7 @@ public final class SettingsActionHandler implements v6.c_2 {
             case 19:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 KeyboardSymbols keyboardSymbols = KeyboardSymbols.INSTANCE;
-                KeyboardSymbols.setLetterSwipeUp(context, booleanValue11);
+                SwipeSymbolMaps.setLetterSwipeUp(context, booleanValue11);
                 float spacing19 = SettingsScreenKt.spacing;
                 state.setValue(Boolean.valueOf(booleanValue11));
                 SharedCounter.incrementCounter();

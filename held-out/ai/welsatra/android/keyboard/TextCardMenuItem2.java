@@ -48,7 +48,7 @@ public final class TextCardMenuItem2 implements Z4.f_2 {
                 composer.W(-1864300531);
                 // The color's change bits are shifted into the position of the tint parameter in
                 // the call's flag word.
-                x0.h0_2.b(i.r_2.m(), null, TestTagKt.testTag(androidx.compose.foundation.layout.d_2.m(modifierCompanion, padding), "textCardMenuCheck_" + action.name()), value, composer, 48 | ((intValue << 9) & 7168), 0);
+                x0.h0_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, TestTagKt.testTag(androidx.compose.foundation.layout.d_2.m(modifierCompanion, padding), "textCardMenuCheck_" + action.name()), value, composer, 48 | ((intValue << 9) & 7168), 0);
                 composer.q(false);
             } else {
                 composer.W(-1864077021);

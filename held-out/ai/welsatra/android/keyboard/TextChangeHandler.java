@@ -23,7 +23,7 @@ public final class TextChangeHandler implements v6.c_2 {
                 this.callback.j(str);
                 return h6.y_2.a;
             default:
-                EventUi eventUi = (EventUi) obj;
+                MenuAction eventUi = (MenuAction) obj;
                 w6.k_2.f("action", eventUi);
                 // Any action clears the flag before it is forwarded.
                 this.flagState.setValue(false);

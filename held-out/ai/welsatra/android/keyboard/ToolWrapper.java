@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class ToolWrapper implements ToolbarItem {
+public final class ToolWrapper implements KeyboardMarker {
     public final app.keyboard.KeyboardToolbarTool tool;
 
     public ToolWrapper(app.keyboard.KeyboardToolbarTool tool) {

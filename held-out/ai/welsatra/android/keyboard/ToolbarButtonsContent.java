@@ -34,7 +34,7 @@ public final class ToolbarButtonsContent implements v6.e_2 {
                 float fontSize = ToolbarIcons.largeSize;
                 // This icon is tinted with textColor at half alpha. Its size comes from
                 // scaleFromSize(16), not from the shared iconSize that the back button uses.
-                j1.i0_2.b(w4.d_2.B(), g1.b_2.s("添加知识库内容"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.scaleFromSize(16)), G1.y_2.c(0.5f, settings.textPrimary), composer, 0, 0);
+                j1.i0_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), g1.b_2.s("添加知识库内容"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.scaleFromSize(16)), G1.y_2.c(0.5f, settings.textPrimary), composer, 0, 0);
                 break;
             }
             case 1:

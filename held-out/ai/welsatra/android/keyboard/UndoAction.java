@@ -19,13 +19,13 @@ public final class UndoAction implements v6.a_2 {
     public final Object a() {
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         w6.r_2 undoGuard = this.undoGuard;
-        // One-shot guard. The flag is set before undoCommit runs, so any later call does nothing,
-        // even if undoCommit threw.
+        // One-shot guard. The flag is set before the notice is dismissed, so any later call does nothing,
+        // even if dismissing threw.
         if (!undoGuard.a) {
             undoGuard.a = true;
             long timestamp = this.timestamp;
             WelsatraImeService welsatraImeService = this.service;
-            welsatraImeService.undoCommit(timestamp);
+            welsatraImeService.dismissNotice(timestamp);
             Context applicationContext = welsatraImeService.getApplicationContext();
             kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.b;
             PreferenceClearCoroutine preferenceClearCoroutine = new PreferenceClearCoroutine(applicationContext, this.sessionKey, null);
