@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import app.keyboard.SkinSource;
-
 import java.util.List;
 
 public final class PasteSuggestionAction implements v6.a_2 {
@@ -11,10 +9,10 @@ public final class PasteSuggestionAction implements v6.a_2 {
     public final n1.V_2 enabled;
     public final Object onCommit; // n1.V_2 in mode 0, v6.a_2 in mode 1
     public final Object onEmpty; // n1.a0_2 in mode 0, v6.a_2 in mode 1
-    public final Object limiter; // n1.V_2 in mode 0, SkinSource in mode 1
+    public final Object limiter; // n1.V_2 in mode 0, a size check (Function1 of Integer to Boolean) in mode 1
 
     // Constructor for mode 1
-    public PasteSuggestionAction(SkinSource limiter, n1.V_2 enabled, n1.V_2 pending, v6.a_2 onCommit, v6.a_2 onEmpty, boolean quoteText) {
+    public PasteSuggestionAction(kotlin.jvm.functions.Function1 limiter, n1.V_2 enabled, n1.V_2 pending, v6.a_2 onCommit, v6.a_2 onEmpty, boolean quoteText) {
         this.mode = 1;
         this.quoteText = quoteText;
         this.onCommit = onCommit;
@@ -58,7 +56,7 @@ public final class PasteSuggestionAction implements v6.a_2 {
                     ((v6.a_2) this.onCommit).a();
                 } else {
                     int size = ((List) this.enabled.getValue()).size();
-                    if (((SkinSource) this.limiter).a(size)) {
+                    if ((Boolean) ((kotlin.jvm.functions.Function1) this.limiter).invoke(size)) {
                         Boolean bool2 = Boolean.TRUE;
                         this.pending.setValue(bool2);
                     } else {

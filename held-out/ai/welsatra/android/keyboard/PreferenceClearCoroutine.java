@@ -9,7 +9,6 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import app.keyboard.FeatureGate;
-import app.keyboard.KeyboardState;
 
 public final class PreferenceClearCoroutine extends n6.i_2 implements v6.e_2 {
     public final Context context;
@@ -37,10 +36,10 @@ public final class PreferenceClearCoroutine extends n6.i_2 implements v6.e_2 {
         Context context = this.context;
         String key = this.key;
         try {
-            FeatureGate featureGate = KeyboardState.featureGate;
+            FeatureGate featureGate = FeatureGate.INSTANCE;
             // context goes to w6.k_2.c before the repository lookup.
             w6.k_2.c(context);
-            featureGate.getRepository(context).clearPreference(key);
+            featureGate.getRepository(context).removeTerm(key);
         } catch (Throwable th) {
             h6.a_2.b(th);
         }

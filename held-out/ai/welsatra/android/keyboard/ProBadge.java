@@ -30,10 +30,10 @@ public abstract class ProBadge {
     }
 
     /**
-     * Only tiles at ordinals 3, 4 and 7 are feature-gated; reordering KeyboardTile changes this
+     * Only tiles at ordinals 3, 4 and 7 are feature-gated; reordering KeyAction changes this
      * mapping.
      */
-    public static final CommandSpec tileToFeature(KeyboardTile keyboardTile) {
+    public static final CommandSpec tileToFeature(KeyAction keyboardTile) {
         a5.j_2.f("tile", keyboardTile);
         int ordinal = keyboardTile.ordinal();
         if (ordinal == 3) {
@@ -98,7 +98,7 @@ public abstract class ProBadge {
         boolean changed = composer.g(measureStyle) | composer.g(density);
         Object rememberedValue = composer.M();
         if (changed || rememberedValue == B0.m_2.a) {
-            h2.E_2 measure = h2.G_2.a(peekDrawState, "Pro", measureStyle, 1004);
+            h2.E_2 measure = h2.G_2.a(h2.G_2.of(peekDrawState), "Pro", measureStyle, 1004);
             // The upper 32 bits of the packed size hold the width in pixels.
             rememberedValue = Integer.valueOf((int) (measure.c >> 32));
             composer.f0(rememberedValue);
@@ -134,7 +134,7 @@ public abstract class ProBadge {
         boolean changed = composer.g(textStyleSpec) | composer.f(i2) | composer.g(density);
         Object rememberedValue = composer.M();
         if (changed || rememberedValue == B0.m_2.a) {
-            rememberedValue = new TextBounds(h2.G_2.a(keyDrawHolder, "Pro", textStyleSpec, 1004), density.B(3.5f * f), density.B(f * 1.0f), i2);
+            rememberedValue = new TextBounds(h2.G_2.a(h2.G_2.of(keyDrawHolder), "Pro", textStyleSpec, 1004), density.B(3.5f * f), density.B(f * 1.0f), i2);
             composer.f0(rememberedValue);
         }
         TextBounds textBounds = (TextBounds) rememberedValue;

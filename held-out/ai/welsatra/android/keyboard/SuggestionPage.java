@@ -113,12 +113,12 @@ public final class SuggestionPage implements Z4.g_2 {
             Iterator it2 = row.iterator();
             while (it2.hasNext()) {
                 M4.j_2 pair = (M4.j_2) it2.next();
-                KeyboardTile keyboardTile = (KeyboardTile) pair.a;
+                KeyAction keyboardTile = (KeyAction) pair.a;
                 String str = (String) pair.b;
                 // A Soul tile with a non-empty search query shows the query. The query goes
                 // through u0.g_2.r only when $localizedLabels is set. Every other tile shows its
                 // own name through u0.g_2.r.
-                String label = (keyboardTile != KeyboardTile.Soul || this.$searchQuery.length() <= 0) ? u0.g_2.r(str) : this.$localizedLabels ? u0.g_2.r(this.$searchQuery) : this.$searchQuery;
+                String label = (keyboardTile != KeyAction.Soul || this.$searchQuery.length() <= 0) ? u0.g_2.r(str) : this.$localizedLabels ? u0.g_2.r(this.$searchQuery) : this.$searchQuery;
                 KeyboardFeatureGates keyboardFeatureGates = this.$tileGates;
                 androidx.compose.runtime.ProvidableCompositionLocal badgeStyle = ProBadge.proBadgeStyle;
                 a5.j_2.f("tile", keyboardTile);
@@ -126,7 +126,7 @@ public final class SuggestionPage implements Z4.g_2 {
                 // A tile with no mapped feature is never locked.
                 boolean isLocked = feature != null && keyboardFeatureGates.isLocked(feature);
                 String secondaryLabel = null;
-                if (keyboardTile == KeyboardTile.Soul) {
+                if (keyboardTile == KeyAction.Soul) {
                     String localizedName = u0.g_2.r(str);
                     // Only a Soul tile gets a second label. It holds the localized name when the
                     // shown label is non-empty and differs from that name.

@@ -67,7 +67,7 @@ public final class SuggestionRowContent2 implements Z4.g_2 {
 
     @Override
     public final Object n(Object scope, Object index, Object composer, Object changed) {
-        f0.j_2 itemScope = (f0.j_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index2 = ((Number) index).intValue();
         B0.q_2 c = (B0.q_2) composer;
         int changed2 = ((Number) changed).intValue();

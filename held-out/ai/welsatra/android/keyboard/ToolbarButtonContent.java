@@ -51,7 +51,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     N0.n_2 modifierCompanion = N0.n_2.a;
                     // The icon edge scales with the height read from HeightLocal, so a HeightLocal
                     // of 1.5 gives 1.5 times Dimens.iconSize.
-                    float iconSize = Dimens.iconSize;
+                    float iconSize = Dimens.DEFAULT.iconSize;
                     // Shifting the colour flags left by 9 and masking with 7168 moves them into
                     // the slot the icon call expects for its fourth argument.
                     x0.h0_2.b(deleteIcon, localizedText, androidx.compose.foundation.layout.d_2.m(modifierCompanion, ((Number) composer.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize), j, composer, ((intValue << 9) & 7168) | 0, 0);
@@ -70,7 +70,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     a1.f_2 emojiIcon = i.o_2.u();
                     String localizedText2 = u0.g_2.r("表情");
                     N0.n_2 modifierCompanion2 = N0.n_2.a;
-                    float iconSize2 = Dimens.iconSize;
+                    float iconSize2 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(emojiIcon, localizedText2, androidx.compose.foundation.layout.d_2.m(modifierCompanion2, ((Number) i2.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize2), j2, i2, ((intValue2 << 9) & 7168) | 0, 0);
                 }
                 return M4.A_2.a;
@@ -87,7 +87,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     a1.f_2 emojiIcon2 = i.o_2.u();
                     String localizedText3 = u0.g_2.r("表情");
                     N0.n_2 modifierCompanion3 = N0.n_2.a;
-                    float iconSize3 = Dimens.iconSize;
+                    float iconSize3 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(emojiIcon2, localizedText3, androidx.compose.foundation.layout.d_2.m(modifierCompanion3, ((Number) i3.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize3), j3, i3, ((intValue3 << 9) & 7168) | 0, 0);
                 }
                 return M4.A_2.a;
@@ -128,7 +128,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     a1.f_2 emojiIcon3 = i.o_2.u();
                     String localizedText4 = u0.g_2.r("表情");
                     N0.n_2 modifierCompanion4 = N0.n_2.a;
-                    float iconSize4 = Dimens.iconSize;
+                    float iconSize4 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(emojiIcon3, localizedText4, androidx.compose.foundation.layout.d_2.m(modifierCompanion4, ((Number) i6.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize4), j6, i6, ((intValue5 << 9) & 7168) | 0, 0);
                 }
                 return M4.A_2.a;
@@ -145,7 +145,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     a1.f_2 deleteIcon2 = i.r_2.k();
                     String localizedText5 = u0.g_2.r("删除");
                     N0.n_2 modifierCompanion5 = N0.n_2.a;
-                    float iconSize5 = Dimens.iconSize;
+                    float iconSize5 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(deleteIcon2, localizedText5, androidx.compose.foundation.layout.d_2.m(modifierCompanion5, ((Number) i7.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize5), j7, i7, ((intValue6 << 9) & 7168) | 0, 0);
                 }
                 return M4.A_2.a;

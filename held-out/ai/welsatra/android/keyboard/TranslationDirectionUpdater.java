@@ -44,13 +44,13 @@ public final class TranslationDirectionUpdater extends S4.i_2 implements Z4.e_2 
         // Only applies while the captured count still matches the service's current one
         if (count == welsatraImeService.selectionStart) {
             List languages = TranslationLanguages.languages;
-            String codeForName = TranslationLanguages.getCodeForName($tail);
+            String codeForName = TranslationLanguages.getLanguageCodeForName($tail);
             // Unknown language names map to null and leave the direction unchanged.
             if (codeForName != null) {
                 B0.m0_2 header = welsatraImeService.END_TOKEN_HEADER;
                 TranslateSettings value = (TranslateSettings) header.getValue();
                 // If the header currently holds null, it stays null rather than being created.
-                header.setValue(value != null ? value.withDirection(TranslationLanguages.formatTranslateTo(codeForName)) : null);
+                header.setValue(value != null ? value.withDirection(TranslationLanguages.getTranslateToTitle(codeForName)) : null);
                 Log.i("KBREF", "智能翻译方向 → ".concat($tail));
             }
         }

@@ -28,7 +28,7 @@ public final class UriListItemContent implements Z4.g_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        f0.j_2 lazyItemScope = (f0.j_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         B0.q_2 composer = (B0.q_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-// Restart lambda that re-invokes the tooltip composable bound to a view.
+// Restart lambda that re-invokes ToolbarLayout.drawIconButton, bound to a view.
 public final class ViewBoundLambda implements Z4.e_2 {
     public final String text;
     public final float width;
@@ -30,7 +30,7 @@ public final class ViewBoundLambda implements Z4.e_2 {
         int $changed = B0.d_2.d0(1);
         View callbacks = anchor;
         Z4.a_2 dismiss = onDismiss;
-        TooltipComposables.tooltip(text, width, height, startTime, endTime, callbacks, dismiss, $composer, $changed);
+        ToolbarLayout.drawIconButton(text, width, height, startTime, endTime, callbacks, dismiss, $composer, $changed);
         return M4.A_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class ViewVisibilityCallback2 implements v6.c_2 {
                 KeyboardComposables3.performHaptic(this.view, 3);
                 return h6.y_2.a;
             default:
-                D.d1 layout = (D.d1) obj;
+                Object layout = obj;
                 w6.k_2.f("layout", layout);
                 KeyboardComposables3.performHaptic(this.view, 3);
                 this.callback.j(layout);

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import layout.WheelBounds;
-
 public final class WheelLayout {
     public final float width;
     public final boolean hasLabel;

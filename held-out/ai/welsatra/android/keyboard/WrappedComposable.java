@@ -12,7 +12,7 @@ public final class WrappedComposable implements Function2 {
     public final Function0 footer;
     public final Function0 visible;
     public final boolean shape;
-    public final SwipeEvent elevation;
+    public final SwipeState elevation;
     public final float enabled;
     public final boolean header;
     public final v1.a_2 flags;
@@ -23,7 +23,7 @@ public final class WrappedComposable implements Function2 {
      * All arguments are fixed at construction, so every invocation calls Container with the same
      * values.
      */
-    public WrappedComposable(KeyboardTheme scope, z1.q_2 state, Object style, Function0 footer, Function0 visible, boolean shape, SwipeEvent elevation, float enabled, boolean header, v1.a_2 flags, int endOffset, int key) {
+    public WrappedComposable(KeyboardTheme scope, z1.q_2 state, Object style, Function0 footer, Function0 visible, boolean shape, SwipeState elevation, float enabled, boolean header, v1.a_2 flags, int endOffset, int key) {
         this.scope = scope;
         this.state = state;
         this.style = style;
@@ -45,7 +45,7 @@ public final class WrappedComposable implements Function2 {
         // endOffset has bit 0 forced on before it goes to n1.d_2.g0; for example, 6 becomes 7, and
         // 7 stays 7.
         int changedFlags = n1.d_2.g0(this.endOffset | 1);
-        AnimationDefaults.Container(this.scope, this.state, this.style, this.footer, this.visible, this.shape, this.elevation, this.enabled, this.header, this.flags, composer, changedFlags, this.key);
+        AnimationDefaults.TapGestureBox(this.scope, this.state, this.style, (v6.a_2) this.footer, (v6.a_2) this.visible, this.shape, this.elevation, this.enabled, this.header, this.flags, composer, changedFlags, this.key);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ZhuyinProvider implements Z4.a_2 {
             }
 
             case 3 : {
-                return B0.d_2.P(KeyboardMode.Zhuyin, B0.Y_2.f);
+                return B0.d_2.P(KeyboardLayoutMode.Zhuyin, B0.Y_2.f);
             }
 
             case 4 : {

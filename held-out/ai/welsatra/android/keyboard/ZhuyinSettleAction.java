@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Function reference to KeyboardPanelComposables.settle that takes a press time and a PressEnd.
+ * Function reference to KeyboardPanelComposables.onGestureEnded that takes a press time and a TouchReleaseState.
  * Every kind runs the same call with the same captured states.
  */
 public final class ZhuyinSettleAction extends w6.i_2 implements v6.e_2 {
@@ -33,26 +33,26 @@ public final class ZhuyinSettleAction extends w6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object object, Object object1) {
         long time;
-        PressEnd end;
+        TouchReleaseState end;
         switch (this.kind) {
             case 0: {
                 // The first argument must be a Number, read as a long time, and the second a
-                // PressEnd. Other types throw ClassCastException.
+                // TouchReleaseState. Other types throw ClassCastException.
                 time = ((Number) object).longValue();
-                end = (PressEnd) object1;
-                KeyboardPanelComposables.settle(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
+                end = (TouchReleaseState) object1;
+                KeyboardPanelComposables.onGestureEnded(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
                 return h6.y_2.a;
             }
             case 1: {
                 time = ((Number) object).longValue();
-                end = (PressEnd) object1;
-                KeyboardPanelComposables.settle(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
+                end = (TouchReleaseState) object1;
+                KeyboardPanelComposables.onGestureEnded(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
                 return h6.y_2.a;
             }
             default: {
                 time = ((Number) object).longValue();
-                end = (PressEnd) object1;
-                KeyboardPanelComposables.settle(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
+                end = (TouchReleaseState) object1;
+                KeyboardPanelComposables.onGestureEnded(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
                 return h6.y_2.a;
             }
         }
