@@ -305,8 +305,8 @@ class WelsatraImeCallbackAdapter(
                                 // not granted.
                                 if (q?.voiceTurnsClosed == true) {
                                     receiver.showVoiceMaintenanceDialog()
-                                } else if (!MicPermissionActivity.isVoicePermissionGranted(receiver)) {
-                                    MicPermissionActivity.requestFromIme(receiver)
+                                } else if (!MicPermissionActivity.hasPermission(receiver)) {
+                                    MicPermissionActivity.requestPermission(receiver)
                                 } else {
                                     receiver.scope.launch { startVoiceTurn(receiver) }
                                 }
