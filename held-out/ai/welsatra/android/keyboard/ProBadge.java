@@ -30,10 +30,10 @@ public abstract class ProBadge {
     }
 
     /**
-     * Only tiles at ordinals 3, 4 and 7 are feature-gated; reordering KeyboardTile changes this
+     * Only tiles at ordinals 3, 4 and 7 are feature-gated; reordering KeyAction changes this
      * mapping.
      */
-    public static final CommandSpec tileToFeature(KeyboardTile keyboardTile) {
+    public static final CommandSpec tileToFeature(KeyAction keyboardTile) {
         a5.j_2.f("tile", keyboardTile);
         int ordinal = keyboardTile.ordinal();
         if (ordinal == 3) {
@@ -64,7 +64,7 @@ public abstract class ProBadge {
         // A TileScale placement supplies its own scale; otherwise the pill is 85% of the given
         // factor.
         TextBounds rememberProPill = rememberProPill(keyboardColors, marker4 instanceof TileScale ? ((TileScale) marker4).scale : 0.85f * f2, z5, composer, 0);
-        M4.j_2 offsets = KeyboardComposables.getOffsets(marker4);
+        h6.i_2 offsets = ProPillDrawing.pillOffsets(marker4);
         float floatValue = ((Number) offsets.a).floatValue();
         float floatValue2 = ((Number) offsets.b).floatValue();
         composer.W(-1746271574);
@@ -98,7 +98,7 @@ public abstract class ProBadge {
         boolean changed = composer.g(measureStyle) | composer.g(density);
         Object rememberedValue = composer.M();
         if (changed || rememberedValue == B0.m_2.a) {
-            h2.E_2 measure = h2.G_2.a(peekDrawState, "Pro", measureStyle, 1004);
+            h2.E_2 measure = h2.G_2.a(h2.G_2.of(peekDrawState), "Pro", measureStyle, 1004);
             // The upper 32 bits of the packed size hold the width in pixels.
             rememberedValue = Integer.valueOf((int) (measure.c >> 32));
             composer.f0(rememberedValue);
@@ -107,7 +107,7 @@ public abstract class ProBadge {
         composer.q(false);
         float floatValue = scale * 3.5f;
         float textWidth = density.q0(intValue);
-        float width = ((Number) KeyboardComposables.getOffsets(marker4).b).floatValue() + 2 * floatValue + 2.0f + textWidth;
+        float width = ((Number) ProPillDrawing.pillOffsets(marker4).b).floatValue() + 2 * floatValue + 2.0f + textWidth;
         composer.q(false);
         return width;
     }
@@ -134,7 +134,7 @@ public abstract class ProBadge {
         boolean changed = composer.g(textStyleSpec) | composer.f(i2) | composer.g(density);
         Object rememberedValue = composer.M();
         if (changed || rememberedValue == B0.m_2.a) {
-            rememberedValue = new TextBounds(h2.G_2.a(keyDrawHolder, "Pro", textStyleSpec, 1004), density.B(3.5f * f), density.B(f * 1.0f), i2);
+            rememberedValue = new TextBounds(h2.G_2.a(h2.G_2.of(keyDrawHolder), "Pro", textStyleSpec, 1004), density.B(3.5f * f), density.B(f * 1.0f), i2);
             composer.f0(rememberedValue);
         }
         TextBounds textBounds = (TextBounds) rememberedValue;
