@@ -31,17 +31,17 @@ public abstract class Icons {
 	}
 
 	/**
-	 * Each variant wraps an AppProvider with its own kind number, from 2 to 12, in a Lazy.
+	 * The toolbar tool icons: each wraps an AppProvider with its own kind number, from 2 to 12, in a Lazy.
 	 */
-	public static final Lazy iconVariant2 = Lazies.create(new AppProvider(2));
-	public static final Lazy iconVariant3 = Lazies.create(new AppProvider(3));
-	public static final Lazy iconVariant4 = Lazies.create(new AppProvider(4));
-	public static final Lazy iconVariant5 = Lazies.create(new AppProvider(5));
-	public static final Lazy iconVariant6 = Lazies.create(new AppProvider(6));
-	public static final Lazy iconVariant7 = Lazies.create(new AppProvider(7));
-	public static final Lazy iconVariant8 = Lazies.create(new AppProvider(8));
-	public static final Lazy iconVariant9 = Lazies.create(new AppProvider(9));
-	public static final Lazy iconVariant10 = Lazies.create(new AppProvider(10));
-	public static final Lazy iconVariant11 = Lazies.create(new AppProvider(11));
-	public static final Lazy iconVariant12 = Lazies.create(new AppProvider(12));
+	public static final Lazy thirdToolIcon = Lazies.create(new AppProvider(2));
+	public static final Lazy fourthToolIcon = Lazies.create(new AppProvider(3));
+	public static final Lazy fifthToolIcon = Lazies.create(new AppProvider(4));
+	public static final Lazy sixthToolIcon = Lazies.create(new AppProvider(5));
+	public static final Lazy seventhToolIcon = Lazies.create(new AppProvider(6));
+	public static final Lazy eighthToolIcon = Lazies.create(new AppProvider(7));
+	public static final Lazy ninthToolIcon = Lazies.create(new AppProvider(8));
+	public static final Lazy ninthToolActiveIcon = Lazies.create(new AppProvider(9));
+	public static final Lazy tenthToolIcon = Lazies.create(new AppProvider(10));
+	public static final Lazy tenthToolActiveIcon = Lazies.create(new AppProvider(11));
+	public static final Lazy eleventhToolIcon = Lazies.create(new AppProvider(12));
 }

@@ -1,26 +1,11 @@
 package app.keyboard.ui;
 
-import app.functions.Function1;
-import app.functions.Function2;
-
-import input.KeyboardSource;
-
-import internal.NullChecks;
-
 import composable.ComposableLambda;
 
-import panel.PanelState;
-
-import app.remote.PinyinDictSync;
-
 import app.snapshot.Composer;
-import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocal;
-import runtime.MutableState2;
 import runtime.RecomposeScope;
-
-import settings.SettingsUpdate;
 
 // Composables that run an action keyed by the string of a composition local,
 // and hosts that bind such an action to a given state.
