@@ -47,7 +47,7 @@ public final class DeferredAction implements Z4.e_2 {
                 int flags2 = B0.d_2.d0(this.r | 1);
                 UpgradePrompt upgradePrompt = (UpgradePrompt) this.second;
                 int defaults2 = this.index;
-                UpgradeComposablesKt.UpgradeScreen((Z4.a_2) this.first, upgradePrompt, composer, flags2, defaults2);
+                UpgradeComposablesKt.UpgradeScreen((kotlin.jvm.functions.Function0) this.first, upgradePrompt, composer, flags2, defaults2);
                 return M4.A_2.a;
         }
     }

@@ -413,7 +413,7 @@ public abstract class OnboardingKt {
                 }
                 Z4.a_2 onClose = (Z4.a_2) closeRemembered;
                 composer.q(false);
-                UpgradeComposablesKt.UpgradeScreen(onClose, UpgradePrompt.ProFeature, composer, 54, 0);
+                UpgradeComposablesKt.UpgradeScreen((kotlin.jvm.functions.Function0) onClose, UpgradePrompt.ProFeature, composer, 54, 0);
                 Object backRemembered = AskHelpers.switchRememberGroup(5004770, composer, true);
                 if (backRemembered == empty) {
                     backRemembered = new StateSetter(21, showUpgrade);

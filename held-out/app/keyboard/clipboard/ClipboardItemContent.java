@@ -1,5 +1,6 @@
 package app.keyboard.clipboard;
 
+import compat.androidx.compose.runtime.ComposerBridge;
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import android.content.Context;
 import app.dictation2.DictateSupport;
@@ -43,7 +44,7 @@ public final class ClipboardItemContent implements v6.f_2 {
             int size = this.entries.size();
             // The background depends on the position and the list size, so both must come from the
             // same list.
-            z1.q_2 clippedBackground = DictateSupport.clippedBackground(this.position, size, 0.0f, composer, 6, 4);
+            z1.q_2 clippedBackground = DictateSupport.clippedBackground(this.position, size, 0.0f, ComposerBridge.of((Object) composer), 6, 4);
             composer.W(-1633490746);
             ClipboardEntry clipboardEntry = this.entry;
             boolean entryChanged = composer.g(clipboardEntry);
@@ -94,7 +95,7 @@ public final class ClipboardItemContent implements v6.f_2 {
                 composer.f0(remembered2);
             }
             composer.q(false);
-            ComposeSupport.CopyButtonRow(areEqual, (v6.a_2) remembered2, v1.f_2.c(1283273025, new ScreenContent(clipboardEntry, function0, mutableState2, 12), composer), composer, 384);
+            ComposeSupport.CopyButtonRow(areEqual, (kotlin.jvm.functions.Function0) remembered2, (kotlin.jvm.functions.Function2) v1.f_2.c(1283273025, new ScreenContent(clipboardEntry, function0, mutableState2, 12), composer), composer, 384);
             composer.q(true);
         }
         return h6.y_2.a;

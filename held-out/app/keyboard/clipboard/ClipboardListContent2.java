@@ -108,7 +108,7 @@ public final class ClipboardListContent2 extends w6.l_2 implements v6.g_2 {
                 composer.q(false);
                 MenuItem menuItem = ContextMenu.actionItem(function03);
                 String copyLabel = StringResources.localize("复制");
-                M1.f_2 copyIcon = AppIcons.menuIcon();
+                M1.f_2 copyIcon = new M1.f_2(AppIcons.menuIcon());
                 composer.W(-1746271574);
                 Context context = this.context;
                 boolean contextChanged = composer.i(context);

@@ -142,7 +142,7 @@ public final class SnippetRowContent implements v6.f_2 {
             boolean active = w6.k_2.a((String) this.panelState.activeId.getValue(), snippet.getId());
             v1.a_2 content = v1.f_2.c(1563096613, new ScreenContent(snippet, action, listState, 14), composer);
             // The active flag compares the panel's activeId with this snippet's id.
-            ComposeSupport.CopyButtonRow(active, this.onCopy, content, composer, 384);
+            ComposeSupport.CopyButtonRow(active, (kotlin.jvm.functions.Function0) this.onCopy, (kotlin.jvm.functions.Function2) content, composer, 384);
             composer.q(true);
         }
         return h6.y_2.a;

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import compat.androidx.compose.runtime.ComposerBridge;
 import app.keyboard.ui2.KeyboardPanel;
 import app.ui.UiUtils;
 import app.ui.compose.ComposeScreens;
@@ -32,11 +33,11 @@ public final class ActionLambda implements Function2 {
 		switch (this.id) {
 		case 0:
 			updatedFlags = n1.d_2.g0(1);
-			NavigationTabs.AppContent(this.text, this.action, composer, updatedFlags);
+			NavigationTabs.AppContent(this.text, this.action, ComposerBridge.of((Object) composer), updatedFlags);
 			break;
 		case 1:
 			updatedFlags = n1.d_2.g0(1);
-			NavigationTabs.AppContent(this.text, this.action, composer, updatedFlags);
+			NavigationTabs.AppContent(this.text, this.action, ComposerBridge.of((Object) composer), updatedFlags);
 			break;
 		case 2:
 			updatedFlags = n1.d_2.g0(1);

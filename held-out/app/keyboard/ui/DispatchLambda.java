@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import compat.androidx.compose.runtime.ComposerBridge;
 import ai.welsatra.android.keyboard.AnimationDefaults;
 import ai.welsatra.android.keyboard.InputModes;
 import ai.welsatra.android.keyboard.KeyboardAction2;
@@ -94,11 +95,11 @@ public final class DispatchLambda implements e_2 {
             case 0: {
                 // Bit 0 is forced on the stored flags on every restart; cases 2 and 3 pass fixed
                 // values instead.
-                NavigationTabs.TabItem((TabSpec)this.first, (String)this.second, ((c_2)this.third)::invoke, (z1.q_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
+                NavigationTabs.TabItem((TabSpec)this.first, (String)this.second, ((c_2)this.third)::invoke, (z1.q_2)this.fourth, ComposerBridge.of((Object) composer), n1.d_2.g0(this.changedFlags | 1));
                 return h6.y_2.a;
             }
             case 1: {
-                NavigationTabs.RouteContent((SessionStore)this.first, (String)this.second, (String)this.third, (a_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
+                NavigationTabs.RouteContent((SessionStore)this.first, (String)this.second, (String)this.third, (a_2)this.fourth, ComposerBridge.of((Object) composer), n1.d_2.g0(this.changedFlags | 1));
                 return h6.y_2.a;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import compat.androidx.compose.runtime.ComposerBridge;
+import composable.ComposableLambda;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
@@ -141,7 +143,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 composer.q(false);
                 // This case passes a top-bar lambda, so it uses flags 3456 (3072 + 384) with a
                 // trailing 0. Cases that pass null for that slot use 3072 with a trailing 4.
-                NavigationTabs.BottomBar(title, this.navController, v1.f_2.c(-1001290987, new ComposeLambdaHost(0, keyboardSession), composer), v1.f_2.c(1289977390, new ScreenContent(categoryId, this.navController, keyboardSession, 0), composer), composer, 3456, 0);
+                NavigationTabs.BottomBar(title, this.navController, ComposableLambda.remember(-1001290987, new ComposeLambdaHost(0, keyboardSession), composer), ComposableLambda.remember(1289977390, new ScreenContent(categoryId, this.navController, keyboardSession, 0), composer), ComposerBridge.of((Object) composer), 3456, 0);
                 return unit;
             }
             case 1: {
@@ -164,7 +166,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 composer.q(false);
                 // A tier is passed here with flags 48 and a trailing 0. Case 9 passes null with 0
                 // and 2 instead.
-                PaywallKt.PaywallScreen((v6.a_2) onBack, upgradeTier, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, upgradeTier, composer, 48, 0);
                 return unit;
             }
             case 2: {
@@ -172,7 +174,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("辅助输入"), this.navController, null, v1.f_2.c(-2017897620, new HomeScreenContent(this.navController, 0), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("辅助输入"), this.navController, null, ComposableLambda.remember(-2017897620, new HomeScreenContent(this.navController, 0), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 3: {
@@ -180,7 +182,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "entry");
-                NavigationTabs.BottomBar(StringResources.localize("语音设置"), this.navController, null, v1.f_2.c(623132171, new ComposeContent(0, entry), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("语音设置"), this.navController, null, ComposableLambda.remember(623132171, new ComposeContent(0, entry), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 4: {
@@ -188,7 +190,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("隐私与权限"), this.navController, null, CandidateItem.privacyContent, composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("隐私与权限"), this.navController, null, CandidateItem.privacyContent, ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 5: {
@@ -196,7 +198,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("帮助与反馈"), this.navController, null, v1.f_2.c(698207426, new HomeScreenContent(this.navController, 1), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("帮助与反馈"), this.navController, null, ComposableLambda.remember(698207426, new HomeScreenContent(this.navController, 1), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 6: {
@@ -204,7 +206,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("关于"), this.navController, null, v1.f_2.c(-955730079, new HomeScreenContent(this.navController, 2), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("关于"), this.navController, null, ComposableLambda.remember(-955730079, new HomeScreenContent(this.navController, 2), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 7: {
@@ -212,7 +214,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("界面语言"), this.navController, null, CandidateItem.languageContent, composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("界面语言"), this.navController, null, CandidateItem.languageContent, ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 8: {
@@ -246,7 +248,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 composer.q(false);
                 // No tier is given, and the trailing 2 differs from the other paywall calls, which
                 // all pass a tier.
-                PaywallKt.PaywallScreen((v6.a_2) onBack, null, composer, 0, 2);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, null, composer, 0, 2);
                 return unit;
             }
             case 10: {
@@ -260,7 +262,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 // `open` may be null and is handed on to the content unchanged, with no default
                 // applied.
                 String open = arguments != null ? arguments.getString("open") : null;
-                NavigationTabs.BottomBar(StringResources.localize("通知公告"), this.navController, null, v1.f_2.c(1018454493, new NativeReorderRowContent(open, 0), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("通知公告"), this.navController, null, ComposableLambda.remember(1018454493, new NativeReorderRowContent(open, 0), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 11: {
@@ -278,7 +280,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 }
                 n1.V_2 expandedState = (n1.V_2) remembered;
                 composer.q(false);
-                NavigationTabs.BottomBar(StringResources.localize("翻译目标语言"), this.navController, v1.f_2.c(-1321538054, new ScreenLambdas(expandedState, 1), composer), v1.f_2.c(969730323, new FlowHolder(expandedState, 0), composer), composer, 3456, 0);
+                NavigationTabs.BottomBar(StringResources.localize("翻译目标语言"), this.navController, ComposableLambda.remember(-1321538054, new ScreenLambdas(expandedState, 1), composer), ComposableLambda.remember(969730323, new FlowHolder(expandedState, 0), composer), ComposerBridge.of((Object) composer), 3456, 0);
                 return unit;
             }
             case 12: {
@@ -286,7 +288,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("模糊音"), this.navController, null, CandidateItem.fuzzySoundContent, composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("模糊音"), this.navController, null, CandidateItem.fuzzySoundContent, ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 13: {
@@ -294,7 +296,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("键盘管理"), this.navController, null, v1.f_2.c(1956822609, new HomeScreenContent(this.navController, 3), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("键盘管理"), this.navController, null, ComposableLambda.remember(1956822609, new HomeScreenContent(this.navController, 3), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 14: {
@@ -311,7 +313,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 if (languageId == null) {
                     languageId = "chinese";
                 }
-                NavigationTabs.BottomBar(InputSurfaces.languageLabel(languageId), this.navController, null, v1.f_2.c(302885104, new RemoteLoadBlock(this.navController, languageId), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(InputSurfaces.languageLabel(languageId), this.navController, null, ComposableLambda.remember(302885104, new RemoteLoadBlock(this.navController, languageId), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 15: {
@@ -319,7 +321,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("键盘外观"), this.navController, null, v1.f_2.c(-1351052401, new HomeScreenContent(this.navController, 4), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(StringResources.localize("键盘外观"), this.navController, null, ComposableLambda.remember(-1351052401, new HomeScreenContent(this.navController, 4), composer), ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
             case 16: {
@@ -370,7 +372,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     // This branch opens a group key different from the null-record branch's, and
                     // each branch closes its own group before returning.
                     composer.W(1143131484);
-                    NavigationTabs.BottomBar(StringResources.localize("反馈问题"), this.navController, null, v1.f_2.c(1387198168, new ContentLambda(1, this.navController, feedbackRecord), composer), composer, 3072, 4);
+                    NavigationTabs.BottomBar(StringResources.localize("反馈问题"), this.navController, null, ComposableLambda.remember(1387198168, new ContentLambda(1, this.navController, feedbackRecord), composer), ComposerBridge.of((Object) composer), 3072, 4);
                     composer.q(false);
                 }
                 return unit;
@@ -388,7 +390,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.HistorySync, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, UpgradeTier.HistorySync, composer, 48, 0);
                 return unit;
             }
             case 18: {
@@ -404,7 +406,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.HistoryExport, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, UpgradeTier.HistoryExport, composer, 48, 0);
                 return unit;
             }
             case 19: {
@@ -420,7 +422,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, upgradeTier, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, upgradeTier, composer, 48, 0);
                 return unit;
             }
             case 20: {
@@ -436,7 +438,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.KnowledgeCap, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, UpgradeTier.KnowledgeCap, composer, 48, 0);
                 return unit;
             }
             case 21: {
@@ -452,7 +454,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.PhraseCap, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, UpgradeTier.PhraseCap, composer, 48, 0);
                 return unit;
             }
             case 22: {
@@ -468,7 +470,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, upgradeTier, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, upgradeTier, composer, 48, 0);
                 return unit;
             }
             case 23: {
@@ -484,7 +486,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.SoulCap, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, UpgradeTier.SoulCap, composer, 48, 0);
                 return unit;
             }
             case 24: {
@@ -500,7 +502,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.MemoryCap, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, UpgradeTier.MemoryCap, composer, 48, 0);
                 return unit;
             }
             // Any destination index other than 0 to 24 lands here. It shows the SkillCap paywall
@@ -518,7 +520,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.SkillCap, composer, 48, 0);
+                PaywallKt.PaywallScreen((kotlin.jvm.functions.Function0) onBack, UpgradeTier.SkillCap, composer, 48, 0);
                 return unit;
             }
         }

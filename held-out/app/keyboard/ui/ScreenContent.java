@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementAction;
 import ai.welsatra.android.features.snippets.Snippet;
@@ -675,7 +676,7 @@ public final class ScreenContent implements v6.e_2 {
                 if ((flags & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    M1.f_2 rewardsIcon = UiUtils.rewardsIcon();
+                    ImageVector rewardsIcon = UiUtils.rewardsIcon();
                     String summary = InviteTexts.rewardsSummary((InviteRewards) first);
                     composer.W(5004770);
                     v6.c_2 onOpen = (v6.c_2) second;

@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import compat.androidx.compose.runtime.ComposerBridge;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardThemeUi;
 import app.ui.compose.ComposeScreensKt;
@@ -42,7 +43,7 @@ public final class ComposableAction implements v6.e_2 {
                 flags.intValue();
                 // Unlike case 0, a fixed 385 is passed to g0 rather than 1.
                 int changed = n1.d_2.g0(385);
-                SharedUiUtils.DrawProgressCounter((String) target, this.x, y, composer, changed);
+                SharedUiUtils.DrawProgressCounter((String) target, this.x, y, ComposerBridge.of((Object) composer), changed);
                 return h6.y_2.a;
             }
             default: {

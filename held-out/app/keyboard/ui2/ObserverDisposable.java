@@ -6,7 +6,7 @@ import android.content.Context;
  * Keeps every reference needed to undo two registrations. unregisterContentObserver matches by
  * instance, so contentObserver must be the same object registered with this context's resolver.
  */
-public final class ObserverDisposable implements n1.E_2 {
+public final class ObserverDisposable implements B0.J_2 {
     public final Context context;
     public final SkinChangeObserver contentObserver;
     public final androidx.lifecycle.v_2 lifecycleOwner;

@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import compat.androidx.compose.runtime.ComposerBridge;
 import ai.welsatra.android.features.announcements.AnnouncementNavigationCallback;
 import ai.welsatra.android.keyboard.KeyboardContentRenderer2;
 import ai.welsatra.android.keyboard.ToggleCallback;
@@ -232,7 +233,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             // writeAndCheck reports a change in refreshTrigger or the slot is
                             // empty. Otherwise the held state survives recomposition. Keep each
                             // writeAndCheck paired with the q(false) after it.
-                            final boolean voiceSoulChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, 5004770);
+                            final boolean voiceSoulChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), ComposerBridge.of((Object) composer), 5004770);
                             Object voiceSoulCached = composer.M();
                             if (voiceSoulChanged || voiceSoulCached == n1.l_2.a) {
                                 final VoiceSoulSettings instance = VoiceSoulSettings.INSTANCE;
@@ -241,7 +242,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             }
                             final androidx.compose.runtime.MutableState voiceSoulState = (androidx.compose.runtime.MutableState)voiceSoulCached;
                             composer.q(false);
-                            final boolean sayItChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, 5004770);
+                            final boolean sayItChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), ComposerBridge.of((Object) composer), 5004770);
                             Object sayItCached = composer.M();
                             if (sayItChanged || sayItCached == n1.l_2.a) {
                                 sayItCached = n1.d_2.Q(SayItSettings.loadSayItSide(this.context), n1.P.f);
@@ -249,7 +250,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             }
                             final androidx.compose.runtime.MutableState sayItState = (androidx.compose.runtime.MutableState)sayItCached;
                             composer.q(false);
-                            final boolean capsuleChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, 5004770);
+                            final boolean capsuleChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), ComposerBridge.of((Object) composer), 5004770);
                             Object capsuleCached = composer.M();
                             if (capsuleChanged || capsuleCached == n1.l_2.a) {
                                 capsuleCached = n1.d_2.Q(CapsuleHoldSetting.loadChoice(this.context), n1.P.f);
@@ -257,7 +258,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             }
                             final androidx.compose.runtime.MutableState capsuleState = (androidx.compose.runtime.MutableState)capsuleCached;
                             composer.q(false);
-                            final boolean miniKeyboardChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, 5004770);
+                            final boolean miniKeyboardChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), ComposerBridge.of((Object) composer), 5004770);
                             Object miniKeyboardCached = composer.M();
                             if (miniKeyboardChanged || miniKeyboardCached == n1.l_2.a) {
                                 final MiniKeyboardSettings instance4 = MiniKeyboardSettings.INSTANCE;
@@ -300,7 +301,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             // The layout is reloaded when refreshTrigger or entitlements change.
                             // Without the mini-layout entitlement, Standard is used whatever was
                             // saved.
-                            final boolean layoutChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), composer, -1633490746) | composer.g(this.entitlements);
+                            final boolean layoutChanged = ViewUtils.writeAndCheck((Number)this.refreshTrigger.getValue(), ComposerBridge.of((Object) composer), -1633490746) | composer.g(this.entitlements);
                             Object layoutCached = composer.M();
                             if (layoutChanged || layoutCached == n1.l_2.a) {
                                 final VoiceLayout loadLayout = VoiceLayouts.loadLayout(this.context);

@@ -1,5 +1,6 @@
 package app.keyboard.ui2;
 
+import compat.androidx.compose.runtime.ComposerBridge;
 import androidx.compose.foundation.layout.d_2;
 import app.avatar.DisplayMode;
 import app.avatar.FaceHost;
@@ -274,7 +275,7 @@ public final class SkinComposables implements v6.e_2 {
                 break;
             case 23:
                 if ((iIntValue & 3) != 2 || !composer2.C()) {
-                    DictateSupport.MicSelectionScreen(0L, composer2, 0, 1);
+                    DictateSupport.MicSelectionScreen(0L, ComposerBridge.of((Object) composer2), 0, 1);
                 } else {
                     composer2.Q();
                 }

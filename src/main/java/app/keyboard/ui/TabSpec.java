@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.datastore.preferences.protobuf.m_2;
 import w6.Intrinsics;
 
@@ -14,15 +15,15 @@ public final class TabSpec {
 
 	public final String label;
 
-	public final M1.f_2 icon;
+	public final ImageVector icon;
 
-	public final M1.f_2 iconSelected;
+	public final ImageVector iconSelected;
 
 	/**
 	 * Only the icons are null-checked here. hashCode() dereferences graphRoute, so graphRoute must
 	 * also be non-null.
 	 */
-	public TabSpec(final String graphRoute, final String startRoute, final String label, final M1.f_2 icon, final M1.f_2 iconSelected) {
+	public TabSpec(final String graphRoute, final String startRoute, final String label, final ImageVector icon, final ImageVector iconSelected) {
 		Intrinsics.f("icon", icon);
 		Intrinsics.f("iconSelected", iconSelected);
 		this.graphRoute = graphRoute;

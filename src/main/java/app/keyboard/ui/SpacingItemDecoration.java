@@ -25,15 +25,15 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Integer halving puts the odd pixel below. For example, itemSpacing 5 and dividerHeight 2
         // give a top of 4 (2 for the first item) and a bottom of 3.
         int i = this.itemSpacing / 2;
-        RecyclerView.ViewHolder holder = RecyclerView.L(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // Views without a holder count as -1 and get no divider space, like the first item.
-        int position = holder != null ? holder.b() : -1;
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         rect.set(0, (position > 0 ? this.dividerHeight : 0) + i, 0, this.itemSpacing - i);
     }
 
     // Draws a divider in the gap above every item except the first.
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         w6.k_2.f("c", canvas);
         w6.k_2.f("state", state);
         if (this.dividerHeight > 0) {
@@ -45,8 +45,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             int childCount = recyclerView.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = recyclerView.getChildAt(i);
-                RecyclerView.ViewHolder holder = RecyclerView.L(child);
-                if ((holder != null ? holder.b() : -1) > 0) {
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
+                if ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) > 0) {
                     int top = child.getTop();
                     // The divider fills the dividerHeight pixels directly above the child, inside
                     // the top offset reserved for it.

@@ -3,7 +3,7 @@ package app.keyboard.ui2;
 import android.view.View;
 
 // Applies the captured keep-screen-on flag to the view when invoked.
-public final class KeepScreenOnCallback implements n1.E_2 {
+public final class KeepScreenOnCallback implements B0.J_2 {
     public final View view;
     public final boolean keepOn;
 
