@@ -26,8 +26,6 @@ import ai.welsatra.android.keyboard.ToneSession;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.icu.text.Transliterator;
-import android.util.Log;
-import android.view.VelocityTracker;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -114,33 +112,10 @@ public final class BoundFunction implements Function1 {
                 // True whenever the lookup yields any non-null entry.
                 return ((DictionaryIndex) this.target).lookup(str4) != null;
             case 7:
-                x3.j0_2 viewHolder = (x3.j0_2) obj;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
                 k_2.f("it", viewHolder);
-                x3.y_2 touchHelper = ((ReorderRecyclerView) this.target).itemTouchHelper;
-                x3.w_2 callback = touchHelper.m;
-                RecyclerView recyclerView = touchHelper.r;
-                // The drag starts only when the movement flags for this holder have a bit inside
-                // the mask. Otherwise only an error is logged.
-                if ((x3.w_2.d(callback.f(recyclerView, viewHolder), recyclerView.getLayoutDirection()) & 16711680) != 0) {
-                    // A holder from another RecyclerView is rejected with a log message, not an
-                    // exception.
-                    if (viewHolder.a.getParent() != touchHelper.r) {
-                        Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-                    } else {
-                        // The previous tracker is recycled before a new one is obtained, so the
-                        // pooled instance is returned.
-                        VelocityTracker velocityTracker = touchHelper.t;
-                        if (velocityTracker != null) {
-                            velocityTracker.recycle();
-                        }
-                        touchHelper.t = VelocityTracker.obtain();
-                        touchHelper.i = 0.0f;
-                        touchHelper.h = 0.0f;
-                        touchHelper.q(viewHolder, 2);
-                    }
-                } else {
-                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-                }
+                // ItemTouchHelper logs and ignores a holder of another list or a callback that disallows dragging.
+                ((ReorderRecyclerView) this.target).itemTouchHelper.startDrag(viewHolder);
                 return Unit.INSTANCE;
             case 13:
                 kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) obj;

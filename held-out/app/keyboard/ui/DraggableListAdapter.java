@@ -38,7 +38,7 @@ public final class DraggableListAdapter extends J_2 {
 
 	public TaskHolder differ;
 
-	public Function1 idProvider;
+	public kotlin.jvm.functions.Function1 idProvider;
 
 	public Object items;
 

@@ -39,7 +39,7 @@ public final class ListTouchListener implements View.OnTouchListener {
 			return false;
 		}
 
-		Function1 function1 = adapter.idProvider;
+		kotlin.jvm.functions.Function1 function1 = adapter.idProvider;
 		ItemViewHolder viewHolder = selection;
 
 		function1.invoke(viewHolder);

@@ -29,7 +29,7 @@ public final class ReorderRecyclerView extends RecyclerView {
         // Mode 2 is OVER_SCROLL_NEVER, so no edge effect is drawn.
         setOverScrollMode(2);
         setAdapter(this.reorderAdapter);
-        h(this.itemDecoration);
+        addItemDecoration(this.itemDecoration);
         // Attached after the adapter is set, so drags act on the list this view shows.
         this.itemTouchHelper.attachToRecyclerView(this);
         this.reorderAdapter.idProvider = new BoundFunction(7, this);
