@@ -108,7 +108,7 @@ public final class ModeContent implements v6.f_2 {
                 }
                 v6.c_2 onSetChange2 = (v6.c_2) setter;
                 composer.q(false);
-                ComposeSupport.ClipboardScreen(this.title, siteEnabled2, set2, onSetChange2, this.onAction, this.callbackSet, composer, 224256);
+                ComposeSupport.ClipboardScreen(this.title, siteEnabled2, set2, (kotlin.jvm.functions.Function1) onSetChange2, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function1) this.callbackSet, composer, 224256);
                 composer.q(false);
             } else if (ordinal == 2) {
                 // Ordinal 2 is the only branch that reads settings and pagerState, passing

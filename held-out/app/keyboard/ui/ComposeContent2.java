@@ -126,7 +126,7 @@ public final class ComposeContent2 implements Function2 {
                     boolean scrollChanged = composer.g(scrollState);
                     Object connection = composer.M();
                     if (scrollChanged || connection == empty) {
-                        connection = new DragStateCallback(readyState, scrollState);
+                        connection = new DragStateCallback((n1.V_2) readyState, scrollState);
                         composer.f0(connection);
                     }
                     DragStateCallback dragStateCallback = (DragStateCallback) connection;

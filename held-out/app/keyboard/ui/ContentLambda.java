@@ -300,7 +300,7 @@ public final class ContentLambda implements v6.e_2 {
                     boolean changed = stateChanged | composer.i(preferences);
                     Object rememberedValue = composer.M();
                     if (changed || rememberedValue == emptyKey) {
-                        rememberedValue = new NumberPadPrefListener(preferences, state, 1);
+                        rememberedValue = new NumberPadPrefListener(preferences, (runtime.MutableState2) state, 1);
                         composer.f0(rememberedValue);
                     }
                     v6.c_2 listener = (v6.c_2) rememberedValue;

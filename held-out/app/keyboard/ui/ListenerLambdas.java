@@ -137,7 +137,7 @@ public final class ListenerLambdas implements Function1 {
                 // The flag is cleared on entering the effect. The returned cleanup is built with
                 // this same state.
                 mutableState.setValue(Boolean.FALSE);
-                return new DisposableCleanup(mutableState, 0);
+                return new DisposableCleanup((n1.V_2) mutableState, 0);
             case 13:
                 mutableState.setValue((KeyPopupState) obj);
                 return unit;

@@ -41,7 +41,7 @@ public final class GenerateSkinAction implements v6.a_2 {
             this.keyboardController.clearFocus(false);
             // The prompt is read from promptState when the click runs, not when this object is
             // built, so the task gets the text shown at that moment.
-            H6.B_2.v(this.scope, null, null, new SkinLoadAndReportTask(this.skinStore, this.context, (String) this.promptState.getValue(), this.packId, navigate, this.generatedSkinsState, null), 3);
+            H6.B_2.v(this.scope, null, null, new SkinLoadAndReportTask(this.skinStore, this.context, (String) this.promptState.getValue(), this.packId, (kotlin.jvm.functions.Function1) navigate, this.generatedSkinsState, null), 3);
         }
         return h6.y_2.a;
     }

@@ -183,7 +183,7 @@ public final class KeyboardPanelContent implements v6.e_2 {
                             v1.a_2 content =
                                     v1.f_2.c(
                                             -947303496,
-                                            new SkinSwitchContent(voiceMode, selectLang::invoke, context, voiceState, 1),
+                                            new SkinSwitchContent(voiceMode, selectLang::invoke, context, (runtime.MutableState2) voiceState, 1),
                                             composer);
                             SettingsScreenKt.ToggleRow(
                                     spiritTitle, null, null, false, this.label, content, composer, 196608, 14);

@@ -95,7 +95,7 @@ public final class KeyboardSettingsScreen implements v6.e_2 {
             if (voiceMode != FeatureAccess.Off) {
                 String label2 = StringResources.localize("输入法切换键");
 
-                $result = v1.f_2.c(-289216296, new SkinSwitchContent(voiceMode, switchHandler::invoke, ctx, voiceState, 3), $composer);
+                $result = v1.f_2.c(-289216296, new SkinSwitchContent(voiceMode, switchHandler::invoke, ctx, (runtime.MutableState2) voiceState, 3), $composer);
                 SettingsScreenKt.ToggleRow(label2, null, null, false, null, (v1.a_2) $result, $composer, 196608, 30);
                 SettingsScreenKt.SectionDivider(0, $composer);
             }
