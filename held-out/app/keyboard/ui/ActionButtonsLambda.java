@@ -7,13 +7,14 @@
  */
 package app.keyboard.ui;
 
+import app.ui.NavigationClickHandler;
 import app.keyboard.SessionStore;
 import kotlin.Unit;
 import app.ui.util.ComposeUtils;
 import app.snapshot.Composer;
 import runtime.ComposerKey;
 import n1.ComposerValues;
-import t3.AppState;
+import androidx.navigation.NavHostController;
 import app.ui.UiUtils;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -22,9 +23,9 @@ import app.functions.Function2;
 public final class ActionButtonsLambda implements Function2 {
     public final int classId;
     public final SessionStore counterKeys;
-    public final AppState appState;
+    public final NavHostController appState;
 
-    public ActionButtonsLambda(SessionStore counterKeys, AppState appState, int i) {
+    public ActionButtonsLambda(SessionStore counterKeys, NavHostController appState, int i) {
         this.classId = i;
         this.counterKeys = counterKeys;
         this.appState = appState;
@@ -41,7 +42,7 @@ public final class ActionButtonsLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(5004770);
-                    AppState appState = this.appState;
+                    NavHostController appState = this.appState;
                     boolean changedInstance = composer.changedInstance(appState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == ComposerValues.Empty) {
@@ -64,15 +65,15 @@ public final class ActionButtonsLambda implements Function2 {
                     // key. Each group owns its own slot, so the two callbacks are stored and
                     // compared separately.
                     composer2.startReplaceableGroup(5004770);
-                    AppState appState2 = this.appState;
+                    NavHostController appState2 = this.appState;
                     boolean changedInstance2 = composer2.changedInstance(appState2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     ComposerKey composerKey = ComposerValues.Empty;
                     if (changedInstance2 || rememberedValue2 == composerKey) {
                         // actionA and actionB differ only in the integer given to
-                        // UpgradeNavigation, 20 versus 21. They are passed to renderQuotaCard in
+                        // NavigationClickHandler, 18 versus 19. They are passed to renderQuotaCard in
                         // that order.
-                        rememberedValue2 = new UpgradeNavigation(appState2, 20);
+                        rememberedValue2 = new NavigationClickHandler(appState2, 18);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function0 actionA = (Function0) rememberedValue2;
@@ -81,7 +82,7 @@ public final class ActionButtonsLambda implements Function2 {
                     boolean changedInstance3 = composer2.changedInstance(appState2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == composerKey) {
-                        rememberedValue3 = new UpgradeNavigation(appState2, 21);
+                        rememberedValue3 = new NavigationClickHandler(appState2, 19);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function0 actionB = (Function0) rememberedValue3;

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import androidx.navigation.NavHostController;
+import app.ui.NavigationClickHandler;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -57,7 +59,7 @@ public final class HomeScreenContent implements Function2 {
                         composer.updateRememberedValue(navigationAction);
                     }
                     // The cast must match the remembered type. NavigationAction is used as
-                    // Function1, while UpgradeNavigation and CandidateSlot are used as Function0.
+                    // Function1, while NavigationClickHandler and CandidateSlot are used as Function0.
                     handler = (Function1) navigationAction;
                     composer.endReplaceableGroup(false);
                     SettingsScreenKt.ActionRow(handler, composer, 0);
@@ -73,7 +75,7 @@ public final class HomeScreenContent implements Function2 {
                     changed = composer.changed(navController);
                     navigationAction = composer.rememberedValue();
                     if (changed || navigationAction == ComposerEmpty.EMPTY) {
-                        navigationAction = new UpgradeNavigation(navController, 3);
+                        navigationAction = new NavigationClickHandler((NavHostController) navController, 1);
                         composer.updateRememberedValue(navigationAction);
                     }
                     callback = (Function0) navigationAction;
@@ -93,7 +95,7 @@ public final class HomeScreenContent implements Function2 {
                     changed = composer.changed(navController);
                     navigationAction = composer.rememberedValue();
                     if (changed || navigationAction == ComposerEmpty.EMPTY) {
-                        navigationAction = new UpgradeNavigation(navController, 4);
+                        navigationAction = new NavigationClickHandler((NavHostController) navController, 2);
                         composer.updateRememberedValue(navigationAction);
                     }
                     callback = (Function0) navigationAction;

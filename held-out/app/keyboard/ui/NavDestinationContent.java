@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import app.ui.NavigationClickHandler;
 import compat.androidx.compose.runtime.ComposerBridge;
 import composable.ComposableLambda;
 import ai.welsatra.android.features.history.DictationHistoryItem;
@@ -157,10 +158,9 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    // The integer picks which UpgradeNavigation behaviour runs. Each paywall case
-                    // uses its own value (2, 5, 6, 10, 11, 15, 16, 17, 22, 25, 26), so copying a
-                    // case means choosing a new one.
-                    onBack = new UpgradeNavigation(this.navController, 2);
+                    // The integer picks which NavigationClickHandler behaviour runs; every paywall
+                    // case passes one of its back-stack pops (3, 4, 8, 9, 13, 14, 15, 20, 23, 24).
+                    onBack = new NavigationClickHandler(this.navController, 3);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -226,7 +226,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 5);
+                    onBack = new NavigationClickHandler(this.navController, 3);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -242,7 +242,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 6);
+                    onBack = new NavigationClickHandler(this.navController, 4);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -386,7 +386,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 10);
+                    onBack = new NavigationClickHandler(this.navController, 8);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -402,7 +402,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 11);
+                    onBack = new NavigationClickHandler(this.navController, 9);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -418,7 +418,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 15);
+                    onBack = new NavigationClickHandler(this.navController, 13);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -434,7 +434,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 16);
+                    onBack = new NavigationClickHandler(this.navController, 14);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -450,7 +450,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 17);
+                    onBack = new NavigationClickHandler(this.navController, 15);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -466,7 +466,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 22);
+                    onBack = new NavigationClickHandler(this.navController, 20);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -482,7 +482,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 25);
+                    onBack = new NavigationClickHandler(this.navController, 23);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -498,7 +498,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 boolean changed = composer.i(this.navController);
                 Object onBack = composer.M();
                 if (changed || onBack == empty) {
-                    onBack = new UpgradeNavigation(this.navController, 26);
+                    onBack = new NavigationClickHandler(this.navController, 24);
                     composer.f0(onBack);
                 }
                 composer.q(false);
@@ -506,7 +506,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             // Any destination index other than 0 to 24 lands here. It shows the SkillCap paywall
-            // with a CandidateSlot back action instead of an UpgradeNavigation.
+            // with a CandidateSlot back action instead of a NavigationClickHandler.
             default: {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;

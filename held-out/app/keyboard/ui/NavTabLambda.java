@@ -8,6 +8,7 @@
  */
 package app.keyboard.ui;
 
+import app.ui.NavigationClickHandler;
 import A4.Checks;
 import app.keyboard.SessionStore;
 import androidx.compose.animation.AnimatedContentScope;
@@ -15,7 +16,7 @@ import app.ui.compose.StringResources;
 import kotlin.Unit;
 import app.snapshot.Composer;
 import n1.ComposerValues;
-import t3.AppState;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -27,9 +28,9 @@ import w6.Intrinsics;
 public final class NavTabLambda implements Function4 {
     public final int classId;
     public final SessionStore counterKeys;
-    public final AppState appState;
+    public final NavHostController appState;
 
-    public NavTabLambda(SessionStore counterKeys, AppState appState, int i) {
+    public NavTabLambda(SessionStore counterKeys, NavHostController appState, int i) {
         this.classId = i;
         this.counterKeys = counterKeys;
         this.appState = appState;
@@ -39,7 +40,7 @@ public final class NavTabLambda implements Function4 {
      * This constructor sets the same fields as the one above with the parameter order swapped.
      * Both produce identical objects for identical values.
      */
-    public NavTabLambda(AppState appState, SessionStore counterKeys, int i) {
+    public NavTabLambda(NavHostController appState, SessionStore counterKeys, int i) {
         this.classId = i;
         this.appState = appState;
         this.counterKeys = counterKeys;
@@ -56,13 +57,13 @@ public final class NavTabLambda implements Function4 {
                 // that case 2 checks for null one by one.
                 Checks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceableGroup(5004770);
-                AppState appState = this.appState;
+                NavHostController appState = this.appState;
                 boolean changedInstance = composer.changedInstance(appState);
                 Object rememberedValue = composer.rememberedValue();
                 // The back callback is built once and rebuilt only when the app state is a
-                // different instance. Id 0 uses UpgradeNavigation 18, and id 1 uses 19.
+                // different instance. Id 0 uses NavigationClickHandler 16, and id 1 uses 17.
                 if (changedInstance || rememberedValue == ComposerValues.Empty) {
-                    rememberedValue = new UpgradeNavigation(appState, 18);
+                    rememberedValue = new NavigationClickHandler(appState, 16);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onBack = (Function0) rememberedValue;
@@ -72,11 +73,11 @@ public final class NavTabLambda implements Function4 {
             case 1:
                 Checks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceableGroup(5004770);
-                AppState appState2 = this.appState;
+                NavHostController appState2 = this.appState;
                 boolean changedInstance2 = composer.changedInstance(appState2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == ComposerValues.Empty) {
-                    rememberedValue2 = new UpgradeNavigation(appState2, 19);
+                    rememberedValue2 = new NavigationClickHandler(appState2, 17);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onBack2 = (Function0) rememberedValue2;

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import androidx.navigation.NavHostController;
+import app.ui.NavigationClickHandler;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 
@@ -563,7 +565,7 @@ public abstract class NavigationTabs {
                     boolean changed5 = composer.changedInstance(navController);
                     Object upgradeObj = composer.rememberedValue();
                     if (changed5 || upgradeObj == key) {
-                        upgradeObj = new UpgradeNavigation(navController, 0);
+                        upgradeObj = new NavigationClickHandler((NavHostController) navController, 0);
                         composer.updateRememberedValue(upgradeObj);
                     }
                     Function0 function04 = (Function0) upgradeObj;

@@ -37,7 +37,7 @@ import app.keyboard.ui2.SettingsRow;
 import app.snapshot.Composer;
 import runtime.ComposerKey;
 import n1.ComposerValues;
-import t3.AppState;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class TileContentLambda implements Function4 {
                 Intrinsics.checkNotNullParameter("it", navEntry);
                 SessionStore counterKeys = (SessionStore) second;
                 String text = (String) first;
-                AppState appState = (AppState) third;
+                NavHostController appState = (NavHostController) third;
                 // A new ScreenContent is created on each call and wrapped by composableLambda with
                 // the composer. It is then passed to iconRow together with the route string.
                 StateHostKt.iconRow("tab/context", ComposableLambdas.composableLambda(-665418077, new ScreenContent(text, counterKeys, appState), composer2), composer2, 54);
