@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.dict.DispatchTask;
 import app.history.TaskHolder;
 import app.settings.DispatchLambdas;
 import app.ui.compose.StringResources;
@@ -55,10 +54,11 @@ public final class DraggableListAdapter extends J_2 {
 		this.differ = new TaskHolder(
         new MappingLambda(0), 
         sharedLambda = new MappingLambda(1), 
-        new KeyboardTypeRegistry(23), 
+        new AppProvider(23), 
         new MappingLambda(2), 
         new MappingLambda(3), 
-        sharedLambda
+        sharedLambda,
+        1
     );
 		this.idProvider = new DispatchLambdas(29);
 		// Starts empty, so a() reports 0 rows until a list is assigned.
@@ -136,7 +136,14 @@ public final class DraggableListAdapter extends J_2 {
 		// Listeners are attached once per holder, not per bind, so they must read the current row
 		// from the holder when they fire.
 		holder.iconView.setOnClickListener(new ItemClickListener(this, holder));
-		holder.clickAction = new DispatchTask(4, holder, this);
+		// A row click reports the row's key while no change is pending; a stale position is ignored.
+		holder.onClickAction = () -> {
+			int position = holder.getPosition();
+			if (this.pendingList == null && position >= 0 && position < ((Collection) this.items).size()) {
+				((kotlin.jvm.functions.Function1) this.differ.extra).invoke(((NativeReorderRow) ((List) this.items).get(position)).key);
+			}
+			return kotlin.Unit.INSTANCE;
+		};
 		holder.rightIcon.setOnTouchListener(new ListTouchListener(this, holder));
 		return holder;
 	}
@@ -155,16 +162,16 @@ public final class DraggableListAdapter extends J_2 {
 			ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
 			// The params are reassigned only when the height differs, which avoids a layout pass
 			// on rebinding.
-			if (layoutParams.height != style.rowStyle.rowHeight) {
-				layoutParams.height = style.rowStyle.rowHeight;
+			if (layoutParams.height != style.look.rowHeightPx) {
+				layoutParams.height = style.look.rowHeightPx;
 				rootLayout.setLayoutParams(layoutParams);
 			}
 
-			// Editing mode needs both `editing` and `editEnabled`. It switches the start padding
+			// Editing mode needs both `showDelete` and `canDelete`. It switches the start padding
 			// and the delete icon.
-			dragEnabled = style.editing && style.editEnabled ? 1 : 0;
-			rootLayout.setPaddingRelative(dragEnabled != 0 ? style.rowStyle.dragPaddingStart : style.rowStyle.paddingStart, 0, style.rowStyle.paddingEnd, 0);
-			holder.item = style.rowStyle;
+			dragEnabled = style.showDelete && style.canDelete ? 1 : 0;
+			rootLayout.setPaddingRelative(dragEnabled != 0 ? style.look.deleteStartPaddingPx : style.look.startPaddingPx, 0, style.look.endPaddingPx, 0);
+			holder.item = style.look;
 			// A lifted row, with nonzero translationZ, keeps its current background. Only resting
 			// rows are reset.
 			if (rootLayout.getTranslationZ() == 0.0F) {
@@ -175,23 +182,23 @@ public final class DraggableListAdapter extends J_2 {
 			if (dragEnabled == 0) {
 				deleteVisibility = 8;
 			} else {
-				// 4 is INVISIBLE: a non-editable row keeps the delete icon's space so its text
-				// stays aligned with the editable rows.
-				deleteVisibility = row.editable ? 0 : 4;
+				// 4 is INVISIBLE: a non-deletable row keeps the delete icon's space so its text
+				// stays aligned with the deletable rows.
+				deleteVisibility = row.deletable ? 0 : 4;
 			}
 			ImageView iconView = holder.iconView;
 			iconView.setVisibility(deleteVisibility);
-			iconView.setImageTintList(ColorStateList.valueOf(style.rowStyle.deleteIconTint));
+			iconView.setImageTintList(ColorStateList.valueOf(style.look.deleteTint));
 			h6.n_2 typefaceHolder = ItemViewHolder.CREATOR;
-			IconSizing.apply(iconView, style.rowStyle.deleteIconSize, style.rowStyle.deleteIconSize, style.rowStyle.deleteIconInnerSize);
+			IconSizing.apply(iconView, style.look.deleteButtonPx, style.look.deleteButtonPx, style.look.deleteIconPx);
 			TextView titleView = holder.titleView;
 			String displayText = row.title;
 			titleView.setText((CharSequence)displayText);
-			titleView.setTextSize(0, style.rowStyle.titleTextSize);
-			titleView.setTextColor(style.rowStyle.titleTextColor);
-			titleView.setLetterSpacing(style.rowStyle.letterSpacing);
+			titleView.setTextSize(0, style.look.textSizePx);
+			titleView.setTextColor(style.look.textColor);
+			titleView.setLetterSpacing(style.look.letterSpacingEm);
 			Typeface typeFace;
-			if (style.rowStyle.useCustomTypeface) {
+			if (style.look.mediumWeight) {
 				Object typefaceValue = ItemViewHolder.CREATOR.getValue();
 				Intrinsics.e("getValue(...)", typefaceValue);
 				typeFace = (Typeface)typefaceValue;
@@ -211,13 +218,13 @@ public final class DraggableListAdapter extends J_2 {
 			TextView subtitleView = holder.subtitleView;
 			subtitleView.setVisibility(visibility);
 			subtitleView.setText((CharSequence)(subtitleText == null ? "" : subtitleText));
-			subtitleView.setTextSize(0, style.rowStyle.subtitleTextSize);
-			subtitleView.setTextColor(style.rowStyle.subtitleTextColor);
-			subtitleView.setLetterSpacing(style.rowStyle.letterSpacing);
+			subtitleView.setTextSize(0, style.look.subtitleTextSizePx);
+			subtitleView.setTextColor(style.look.subtitleColor);
+			subtitleView.setLetterSpacing(style.look.letterSpacingEm);
 			boolean clickable = row.clickable;
 			if (clickable) {
 				rootLayout.setOnClickListener(new RowClickListener(0, holder));
-				rootLayout.setForeground(holder.foregroundDrawable);
+				rootLayout.setForeground(holder.rippleDrawable);
 			} else {
 				// setOnClickListener makes a view clickable even when given null. The explicit
 				// setClickable(false) is what actually turns clicks off.
@@ -226,35 +233,35 @@ public final class DraggableListAdapter extends J_2 {
 				rootLayout.setForeground(null);
 			}
 
-			// The chevron appears only outside editing, for clickable rows, and when `showChevron`
+			// The chevron appears only outside editing, for clickable rows, and when `showDisclosure`
 			// is set.
-			visibility = !style.showChevron || style.editing || !clickable ? 8 : 0;
+			visibility = !style.showDisclosure || style.showDelete || !clickable ? 8 : 0;
 			ImageView leftIcon = holder.leftIcon;
 			leftIcon.setVisibility(visibility);
-			leftIcon.setImageTintList(ColorStateList.valueOf(style.rowStyle.handleTint));
+			leftIcon.setImageTintList(ColorStateList.valueOf(style.look.handleTint));
 			// The chevron is sized from the handle values. For example, handleWidth 48 and
 			// handleIconSize 24 give a 24 px wide slot with a 16 px icon.
-			IconSizing.apply(leftIcon, style.rowStyle.handleWidth / 2, style.rowStyle.rowHeight, style.rowStyle.handleIconSize * 2 / 3);
+			IconSizing.apply(leftIcon, style.look.handleWidthPx / 2, style.look.rowHeightPx, style.look.handleIconPx * 2 / 3);
 			visibility = dragActive ? 0 : 8;
 			ImageView rightIcon = holder.rightIcon;
 			rightIcon.setVisibility(visibility);
-			rightIcon.setImageTintList(ColorStateList.valueOf(style.rowStyle.handleTint));
-			IconSizing.apply(rightIcon, style.rowStyle.handleWidth, style.rowStyle.rowHeight, style.rowStyle.handleIconSize);
+			rightIcon.setImageTintList(ColorStateList.valueOf(style.look.handleTint));
+			IconSizing.apply(rightIcon, style.look.handleWidthPx, style.look.rowHeightPx, style.look.handleIconPx);
 		}
 	}
 
 	/**
 	 * Returns false when no style is set, reordering or editing is off, `pendingList` is non-null,
-	 * `n` is out of range, or the row is not editable.
+	 * `n` is out of range, or the row is not deletable.
 	 */
 	public final boolean canDrag(final int n) {
 		NativeReorderConfig config = this.style;
-		if (config != null && config.reorderEnabled && config.editEnabled) {
+		if (config != null && config.swipeToDelete && config.canDelete) {
 			ArrayList pending = this.pendingList;
 			if (pending != null) {
 				return false;
 			} else {
-				return n >= 0 && n < ((Collection)this.items).size() && ((NativeReorderRow)((List)this.items).get(n)).editable;
+				return n >= 0 && n < ((Collection)this.items).size() && ((NativeReorderRow)((List)this.items).get(n)).deletable;
 			}
 		} else {
 			return false;
@@ -276,7 +283,7 @@ public final class DraggableListAdapter extends J_2 {
 
 		while(iterator.hasNext()) {
 			NativeReorderRow row = (NativeReorderRow)iterator.next();
-			ids.add(row.id);
+			ids.add(row.key);
 		}
 
 		return ids;

@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,6 +35,6 @@ public final class ItemClickListener implements View.OnClickListener {
 		if (!((NativeReorderRow) ((List) adapter.items).get(position)).deletable) {
 			return;
 		}
-		((Function1) adapter.differ.callback).invoke(((NativeReorderRow) ((List) adapter.items).get(position)).key);
+		((Function1) adapter.differ.secondary).invoke(((NativeReorderRow) ((List) adapter.items).get(position)).key);
 	}
 }

@@ -96,12 +96,12 @@ public final class SwipeCallback extends w_2 {
             return;
         }
         draggableListAdapter.pendingList = null;
-        List ids = draggableListAdapter.currentIds();
-        ((Function1) draggableListAdapter.differ.onOrderPreview).invoke(null);
+        List ids = draggableListAdapter.getItemIds();
+        ((Function1) draggableListAdapter.differ.quaternary).invoke(null);
         if (ids.equals(arrayList)) {
             return;
         }
-        ((Function1) draggableListAdapter.differ.onOrderChanged).invoke(ids);
+        ((Function1) draggableListAdapter.differ.primary).invoke(ids);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class SwipeCallback extends w_2 {
         Intrinsics.e("itemView", itemView);
         // While swiping left, paint the delete area and its icon behind the row
         if (actionState == 1 && dX < 0.0f) {
-            NativeReorderConfig nativeReorderConfig = this.adapter.reorderConfig;
+            NativeReorderConfig nativeReorderConfig = this.adapter.style;
             Drawable drawable = null;
             if (nativeReorderConfig != null) {
                 nativeReorderLook = nativeReorderConfig.look;
@@ -161,10 +161,10 @@ public final class SwipeCallback extends w_2 {
                 // The area and icon fade with the row, using its alpha limited to 0..1.
                 float opacity = o0.f_2.l0(itemView.getAlpha(), 0.0f, 1.0f);
                 Paint paint = this.paint;
-                int color = nativeReorderLook.swipeColor;
+                int color = nativeReorderLook.deleteTint;
                 paint.setColor(color);
                 paint.setAlpha((int) (Color.alpha(color) * opacity));
-                float corner = nativeReorderLook.cornerRadius;
+                float corner = nativeReorderLook.cardCornerPx;
                 if (corner > 0.0f) {
                     canvas.drawRoundRect(left, top, right, bottom, corner, corner, paint);
                 } else {
@@ -185,11 +185,11 @@ public final class SwipeCallback extends w_2 {
                     iconDrawable = drawable;
                 }
                 if (iconDrawable != null) {
-                    float actionWidth = nativeReorderLook.actionWidth;
+                    float actionWidth = nativeReorderLook.deleteButtonPx;
                     // The icon is centred in a band actionWidth wide at the right edge. It is
                     // clipped to the painted area, so it is cut off while that area is narrower.
                     int iconCenterX = (int) (right - (actionWidth / 2.0f));
-                    int iconSize = nativeReorderLook.iconSize;
+                    int iconSize = nativeReorderLook.deleteIconPx;
                     int half = iconSize / 2;
                     int iconLeft = iconCenterX - half;
                     int iconTop = ((int) ((top + bottom) / 2.0f)) - half;
@@ -234,7 +234,7 @@ public final class SwipeCallback extends w_2 {
         reordered.add(to, reordered.remove(from));
         draggableListAdapter.items = reordered;
         draggableListAdapter.a.b(from, to);
-        ((Function1) draggableListAdapter.differ.onOrderPreview).invoke(draggableListAdapter.currentIds());
+        ((Function1) draggableListAdapter.differ.quaternary).invoke(draggableListAdapter.getItemIds());
         return true;
     }
 
@@ -247,10 +247,10 @@ public final class SwipeCallback extends w_2 {
             // The snapshot is taken only for the first selection with none pending, so overlapping
             // drags are compared against the original order.
             if (collection.isEmpty() && draggableListAdapter.pendingList == null) {
-                draggableListAdapter.pendingList = draggableListAdapter.currentIds();
+                draggableListAdapter.pendingList = draggableListAdapter.getItemIds();
             }
             collection.add(viewHolder);
-            NativeReorderConfig nativeReorderConfig = draggableListAdapter.reorderConfig;
+            NativeReorderConfig nativeReorderConfig = draggableListAdapter.style;
             if (nativeReorderConfig != null) {
                 if (viewHolder instanceof ItemViewHolder) {
                     itemViewHolder = (ItemViewHolder) viewHolder;
@@ -261,7 +261,7 @@ public final class SwipeCallback extends w_2 {
                     itemViewHolder.applyBackground(true, nativeReorderConfig.look);
                 }
             }
-            ((Function0) draggableListAdapter.differ.onDragStarted).invoke();
+            ((Function0) draggableListAdapter.differ.tertiary).invoke();
         }
     }
 
@@ -281,9 +281,9 @@ public final class SwipeCallback extends w_2 {
             observable.c(position, null, 1);
             return;
         }
-        // The id is read before removal. onItemRemoved receives it after the list and the removal
+        // The id is read before removal. the swipe-delete callback receives it after the list and the removal
         // notice are updated.
-        String id = ((NativeReorderRow) ((List) draggableListAdapter.items).get(position)).id;
+        String id = ((NativeReorderRow) ((List) draggableListAdapter.items).get(position)).key;
         boolean hadSeveral = ((List) draggableListAdapter.items).size() > 1;
         ArrayList remaining = (ArrayList) i6.n_2.F0((Collection) draggableListAdapter.items);
         remaining.remove(position);
@@ -294,6 +294,6 @@ public final class SwipeCallback extends w_2 {
         if (hadSeveral != (((List) draggableListAdapter.items).size() > 1)) {
             observable.c(0, DraggableListAdapter.LOCK, ((List) draggableListAdapter.items).size());
         }
-        ((Function1) draggableListAdapter.differ.onItemRemoved).invoke(id);
+        ((Function1) draggableListAdapter.differ.extraState).invoke(id);
     }
 }

@@ -68,10 +68,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import app.lifecycle.ScopedLifecycleObserver;
 import app.lists.ItemList;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import app.recycler.AdapterNotifier;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.RecyclerView.LayoutManager;
-import app.reorder.ReorderListener;
+import app.history.TaskHolder;
 import app.camera3.CameraImportStore;
 import app.camera3.Request;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -140,7 +138,7 @@ public final class UiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("it", reorderRecyclerView);
                 ArrayList highlightEntry = (ArrayList) this.first;
                 NativeReorderConfig nativeReorderConfig = (NativeReorderConfig) this.second;
-                ReorderListener syncIfCurrent = (ReorderListener) this.third;
+                TaskHolder syncIfCurrent = (TaskHolder) this.third;
                 DraggableListAdapter reorderAdapter = reorderRecyclerView.reorderAdapter;
                 reorderAdapter.getClass();
                 reorderAdapter.differ = syncIfCurrent;
@@ -153,20 +151,15 @@ public final class UiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("look", look);
                 // Records whether any of the four decoration values differs before they are
                 // overwritten, so an unchanged look causes no relayout.
-                boolean hasChanged = itemDecoration.dividerHeight == look.dividerThicknessPx && itemDecoration.horizontalInset == look.dividerInsetStartPx && itemDecoration.dividerPaint.getColor() == look.dividerColor && itemDecoration.itemSpacing == look.rowGapPx ? false : true;
+                boolean hasChanged = itemDecoration.dividerHeight == look.dividerThicknessPx && itemDecoration.horizontalInset == look.dividerInsetStartPx && itemDecoration.paint.getColor() == look.dividerColor && itemDecoration.itemSpacing == look.rowGapPx ? false : true;
                 itemDecoration.dividerHeight = look.dividerThicknessPx;
                 itemDecoration.horizontalInset = look.dividerInsetStartPx;
-                itemDecoration.dividerPaint.setColor(look.dividerColor);
+                itemDecoration.paint.setColor(look.dividerColor);
                 itemDecoration.itemSpacing = look.rowGapPx;
-                // Insets are invalidated only when something changed and decorations are attached.
-                // assertNotInLayoutOrScroll throws if this runs during a layout or scroll pass.
-                if (hasChanged && reorderRecyclerView.itemDecorations.size() != 0) {
-                    LayoutManager layoutManager = reorderRecyclerView.mLayout;
-                    if (layoutManager != null) {
-                        layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
-                    }
-                    reorderRecyclerView.markItemDecorInsetsDirty();
-                    reorderRecyclerView.requestLayout();
+                // Insets are invalidated only when something changed; RecyclerView skips it without
+                // decorations and throws if this runs during a layout or scroll pass.
+                if (hasChanged) {
+                    reorderRecyclerView.invalidateItemDecorations();
                 }
                 // While a pending list is set, the new items and style are not applied and no
                 // notification is sent.
@@ -179,13 +172,12 @@ public final class UiCallback implements Function1 {
                 boolean configUnchanged = nativeReorderConfig.equals(reorderAdapter.style);
                 reorderAdapter.style = nativeReorderConfig;
                 boolean itemsUnchanged = highlightEntry.equals(list);
-                AdapterNotifier adapterNotifier = reorderAdapter.notifier;
                 if (!itemsUnchanged) {
                     reorderAdapter.items = highlightEntry;
                     // An empty old or new list skips the diff and rebinds everything. The break
                     // also skips the style and single-item check below.
                     if (list.isEmpty() || highlightEntry.isEmpty()) {
-                        adapterNotifier.notifyDataSetChanged();
+                        reorderAdapter.notifyDataSetChanged();
                         break;
                     }
                     // The diff callback takes the new list first and the old list second.
@@ -193,7 +185,7 @@ public final class UiCallback implements Function1 {
                 }
                 // Rebind all rows when the style changes or the list crosses the single-item boundary.
                 if (!configUnchanged || (list.size() > 1) != (highlightEntry.size() > 1)) {
-                    adapterNotifier.notifyItemRangeChanged(0, DraggableListAdapter.LOCK, ((List) reorderAdapter.items).size());
+                    reorderAdapter.notifyItemRangeChanged(0, ((List) reorderAdapter.items).size(), DraggableListAdapter.LOCK);
                     break;
                 }
                 break;
