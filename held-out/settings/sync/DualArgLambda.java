@@ -80,7 +80,7 @@ public final class DualArgLambda implements Z4.e_2 {
                 ((i0_2) this.captured).h(floatValue);
                 return M4.A_2.a;
             case 10:
-                KeyboardSettingsKt.sketchPreview((N0.n_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
+                KeyboardSettingsKt.SketchPreview((N0.n_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
                 return M4.A_2.a;
             case 13:
                 KbUiComponents.KbItemMetadata((KBItem) this.captured, (B0.q_2) obj, B0.d_2.d0(1));

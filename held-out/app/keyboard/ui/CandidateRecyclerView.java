@@ -14,10 +14,10 @@ public final class CandidateRecyclerView extends RecyclerView {
     public final KeyListAdapter adapter;
     public final DragSwipeCallback touchHelper;
 
-    public CandidateRecyclerView(Context context, n1.n_2 parentContext, UiStateHolder uiStateHolder) {
+    public CandidateRecyclerView(Context context, androidx.compose.runtime.CompositionContext parentContext, UiStateHolder uiStateHolder) {
         super(context, null);
         w6.k_2.f("context", context);
-        x3.i_2 defaultItemAnimator = null;
+        androidx.recyclerview.widget.DefaultItemAnimator defaultItemAnimator = null;
         this.adapter = new KeyListAdapter(parentContext, uiStateHolder);
         this.touchHelper = new DragSwipeCallback(this.adapter);
         x3.y_2 itemTouchHelper = new x3.y_2(this.touchHelper);
@@ -29,8 +29,8 @@ public final class CandidateRecyclerView extends RecyclerView {
         setClipToPadding(false);
         setAdapter(this.adapter);
         x3.O_2 itemAnimator = getItemAnimator();
-        if (itemAnimator instanceof x3.i_2) {
-            defaultItemAnimator = (x3.i_2) itemAnimator;
+        if (itemAnimator instanceof androidx.recyclerview.widget.DefaultItemAnimator) {
+            defaultItemAnimator = (androidx.recyclerview.widget.DefaultItemAnimator) itemAnimator;
         }
         if (defaultItemAnimator != null) {
             defaultItemAnimator.g = false;

@@ -81,7 +81,7 @@ public final class ComposableAction implements Function2 {
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.AiReportDialog((String) this.third, (String) this.first, (String) this.second, (Function0) this.fourth, composer, ComposerHelpers.updateChangedFlags(this.flags | 1), this.changedFlags);
+                ComposeHelpers.reportDialog((String) this.third, (String) this.first, (String) this.second, (v6.a_2) ((Function0) this.fourth)::invoke, composer, ComposerHelpers.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
         }
         return Unit.INSTANCE;

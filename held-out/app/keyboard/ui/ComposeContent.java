@@ -12,7 +12,7 @@ import android.os.BaseBundle;
 import app.account.AccountComposables;
 import app.account.ContactType;
 import app.dict.BackgroundTask;
-import app.features.Feature;
+import onboarding.PanelFeature;
 import app.history.RetentionPeriods;
 import app.i18n.AndroidRelease;
 import app.i18n.UpdateNotice;
@@ -326,17 +326,17 @@ public final class ComposeContent implements v6.e_2 {
                     // pair is emitted whether or not the row is, so keep every row inside its own
                     // pair.
                     composer4.W(387302728);
-                    // instance must be a Set of Feature values here. A feature missing from it
+                    // instance must be a Set of PanelFeature values here. A feature missing from it
                     // drops its row; an empty set leaves only the tap-to-dictate gesture and the
                     // phrases row.
                     Set set = (Set)instance;
-                    if (set.contains(Feature.SayIt)) {
+                    if (set.contains(PanelFeature.SayIt)) {
                         ScreenComposables.GestureRow(KeyboardComposables2.sayItIcon(composer4), StringResources.tr("点左下角按钮"), StringResources.tr("说说"), composer4, 0);
                     }
 
                     composer4.q(false);
                     composer4.W(387308383);
-                    if (set.contains(Feature.Translate)) {
+                    if (set.contains(PanelFeature.Translate)) {
                         // Same build-once scheme as the touch icon, cached in w4.d_2.i. It is only
                         // ever built when Translate is in the set.
                         M1.f_2 translate = w4.d_2.i;
@@ -384,13 +384,13 @@ public final class ComposeContent implements v6.e_2 {
 
                     composer4.q(false);
                     composer4.W(387313764);
-                    if (set.contains(Feature.VoiceAgent)) {
+                    if (set.contains(PanelFeature.VoiceAgent)) {
                         ScreenComposables.GestureRow(z4.q_2.u(), StringResources.tr("长按下滑到「小Vo」"), StringResources.tr("语音对话"), composer4, 0);
                     }
 
                     composer4.q(false);
                     composer4.W(387319310);
-                    if (set.contains(Feature.Reply)) {
+                    if (set.contains(PanelFeature.Reply)) {
                         ScreenComposables.GestureRow(w4.d_2.E(), StringResources.tr("复制后，点写作助手里的「回复」"), StringResources.tr("多种回复可选"), composer4, 0);
                     }
 
@@ -403,7 +403,7 @@ public final class ComposeContent implements v6.e_2 {
                     // The examples box is a full-width column with background colour r from the
                     // local colours and children spaced 8 apart. The corner value 12 feeds both
                     // the rounded shape and the a_2.m call.
-                    if (set.contains(Feature.SayItExamples)) {
+                    if (set.contains(PanelFeature.SayItExamples)) {
                         P0.i_2 exampleSpacing = P0.l_2.g(8);
                         z1.q_2 exampleWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         n1.T0_2 localColors = app.ui.motion.K_2.a;
@@ -474,13 +474,13 @@ public final class ComposeContent implements v6.e_2 {
                     // rows depend on the feature set.
                     ScreenComposables.FeatureRow(g1.d_2.k(), StringResources.tr("常用语"), StringResources.tr("把常说的信息存起来，随时一句话调出来插入。"), composer4, 0);
                     composer4.W(866890164);
-                    if (set.contains(Feature.KnowledgeBase)) {
+                    if (set.contains(PanelFeature.KnowledgeBase)) {
                         ScreenComposables.FeatureRow(h7.l_2.u(), StringResources.tr("知识库"), StringResources.tr("存进文档、剧本、Brief、方案，说说会自动作为上下文。"), composer4, 0);
                     }
 
                     composer4.q(false);
                     composer4.W(866900002);
-                    if (set.contains(Feature.ImageAnalysis)) {
+                    if (set.contains(PanelFeature.ImageAnalysis)) {
                         ScreenComposables.FeatureRow(h7.d_2.u(), StringResources.tr("图片分析"), StringResources.tr("相册选图或复制一张图，点「说说」帮你看图、识字、分析信息。"), composer4, 0);
                     }
 

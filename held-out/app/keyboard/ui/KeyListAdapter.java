@@ -17,7 +17,7 @@ import app.ui.compose.VoiceUiSupport;
  * setKeys.
  */
 public final class KeyListAdapter extends J_2 {
-    public final n1.n_2 parentComposition;
+    public final androidx.compose.runtime.CompositionContext parentComposition;
     public final UiStateHolder viewModel;
     public v6.a_2 keyFactory;
     public v6.f_2 dispatcher;
@@ -28,7 +28,7 @@ public final class KeyListAdapter extends J_2 {
     public KeyViewHolder activeHolder;
     public float scrollOffset;
 
-    public KeyListAdapter(n1.n_2 parentComposition, UiStateHolder viewModel) {
+    public KeyListAdapter(androidx.compose.runtime.CompositionContext parentComposition, UiStateHolder viewModel) {
         this.parentComposition = parentComposition;
         this.viewModel = viewModel;
         this.keyFactory = new KeyboardTypeRegistry(23);
@@ -80,7 +80,7 @@ public final class KeyListAdapter extends J_2 {
         w6.k_2.f("parentView", parent);
         Context context = parent.getContext();
         w6.k_2.e("getContext(...)", context);
-        Z1.v0_2 composeView = new Z1.v0_2(context);
+        androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(context);
 
         composeView.setLayoutParams(new x3.T_2(-1, -2));
         composeView.setParentCompositionContext(this.parentComposition);

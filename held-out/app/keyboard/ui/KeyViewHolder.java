@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
 public final class KeyViewHolder extends x3.j0_2 {
-    public final Z1.v0_2 composeView;
+    public final androidx.compose.ui.platform.ComposeView composeView;
     public final n1.d0_2 keyState;
     public final n1.d0_2 selectedState;
     public final n1.a0_2 highlightIndex;
@@ -10,7 +10,7 @@ public final class KeyViewHolder extends x3.j0_2 {
      * Starts with no item, not selected and highlight 0. These are the same values the adapter
      * resets to when the holder moves to another item.
      */
-    public KeyViewHolder(Z1.v0_2 composeView) {
+    public KeyViewHolder(androidx.compose.ui.platform.ComposeView composeView) {
         super(composeView);
         this.composeView = composeView;
         final n1.P policy = n1.P.f;

@@ -133,7 +133,7 @@ public final class ListenerLambdas implements Function1 {
                 return unit;
             }
             case 12:
-                Intrinsics.f("$this$DisposableEffect", (n1.F_2) obj);
+                Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // The flag is cleared on entering the effect. The returned cleanup is built with
                 // this same state.
                 mutableState.setValue(Boolean.FALSE);

@@ -230,7 +230,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     composer.f0(onBack);
                 }
                 composer.q(false);
-                AppUtils.Screen((v6.a_2) onBack, composer, 0);
+                AppUtils.BackHeader((v6.a_2) onBack, composer, 0);
                 return unit;
             }
             case 9: {

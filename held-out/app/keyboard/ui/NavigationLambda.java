@@ -170,17 +170,17 @@ public final class NavigationLambda implements v6.c_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    t3.z_2 navHost = (t3.z_2) arg;
+                    androidx.navigation.NavGraphBuilder navHost = (androidx.navigation.NavGraphBuilder) arg;
                     w6.k_2.f("$this$NavHost", navHost);
-                    t3.P provider = navHost.f;
-                    t3.z_2 homeGraph = new t3.z_2(provider, "home", "tab/home");
+                    androidx.navigation.NavigatorProvider provider = navHost.getProvider();
+                    androidx.navigation.NavGraphBuilder homeGraph = new androidx.navigation.NavGraphBuilder(provider, "home", "tab/home");
                     MainViewModel viewModel = (MainViewModel) capturedF;
                     n1.V_2 stateC = (n1.V_2) capturedC;
                     n1.V_2 stateD = (n1.V_2) capturedD;
                     String key = (String) capturedE;
                     androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) capturedG;
                     n1.V_2 stateB = (n1.V_2) capturedB;
-                    // Graphs are added to navHost.h in the order home, history, context and
+                    // Graphs are added to navHost in the order home, history, context and
                     // account, each only after all of its destinations are registered.
                     g1.f_2.b(homeGraph, "home", null, new v1.a_2(new HomeScreenContent(key, viewModel, navController, stateB, stateC, stateD), true, 233483404), 254);
                     g1.f_2.b(homeGraph, "home/settings/translation", null, new v1.a_2(new NavDestinationContent(navController, 11), true, 120183669), 254);
@@ -211,21 +211,20 @@ public final class NavigationLambda implements v6.c_2 {
                     g1.f_2.b(homeGraph, "home/upgrade", null, new v1.a_2(new NavDestinationContent(navController, 9), true, 2106249500), 254);
                     List openArguments = g1.g_2.s(g1.f_2.o("open", new DispatchLambdas(9)));
                     g1.f_2.b(homeGraph, "home/notifications?open={open}", openArguments, new v1.a_2(new NavDestinationContent(navController, 10), true, 452311995), 252);
-                    ArrayList graphs = navHost.h;
-                    graphs.add(((androidx.navigation.NavDestinationBuilder) homeGraph).build());
-                    t3.z_2 historyGraph = new t3.z_2(provider, "history", "tab/history");
+                    navHost.addDestination(homeGraph.build());
+                    androidx.navigation.NavGraphBuilder historyGraph = new androidx.navigation.NavGraphBuilder(provider, "history", "tab/history");
                     g1.f_2.b(historyGraph, "history", null, new v1.a_2(new CompositionInput(key, navController, 0), true, 1338078261), 254);
                     g1.f_2.b(historyGraph, "history/feedback/{id}", null, new v1.a_2(new NavDestinationContent(navController, 16), true, -168784674), 254);
                     g1.f_2.b(historyGraph, "history/upgrade", null, new v1.a_2(new NavDestinationContent(navController, 17), true, -464827459), 254);
                     g1.f_2.b(historyGraph, "history/export-upgrade", null, new v1.a_2(new NavDestinationContent(navController, 18), true, -760870244), 254);
-                    graphs.add(((androidx.navigation.NavDestinationBuilder) historyGraph).build());
-                    t3.z_2 contextGraph = new t3.z_2(provider, "context", "tab/context");
+                    navHost.addDestination(historyGraph.build());
+                    androidx.navigation.NavGraphBuilder contextGraph = new androidx.navigation.NavGraphBuilder(provider, "context", "tab/context");
                     g1.f_2.b(contextGraph, "context", null, new v1.a_2(new ContextScreenContent(key, viewModel, navController, 0), true, 1569746772), 254);
                     g1.f_2.b(contextGraph, "context/feature-upgrade", null, new v1.a_2(new NavDestinationContent(navController, 19), true, 62883837), 254);
                     g1.f_2.b(contextGraph, "context/upgrade", null, new v1.a_2(new NavDestinationContent(navController, 20), true, -233158948), 254);
                     g1.f_2.b(contextGraph, "context/phrase-upgrade", null, new v1.a_2(new NavDestinationContent(navController, 21), true, -529201733), 254);
-                    graphs.add(((androidx.navigation.NavDestinationBuilder) contextGraph).build());
-                    t3.z_2 accountGraph = new t3.z_2(provider, "account", "tab/account");
+                    navHost.addDestination(contextGraph.build());
+                    androidx.navigation.NavGraphBuilder accountGraph = new androidx.navigation.NavGraphBuilder(provider, "account", "tab/account");
                     g1.f_2.b(accountGraph, "account", null, new v1.a_2(new OffsetIndex(viewModel, navController, 2), true, 1801415283), 254);
                     g1.f_2.b(accountGraph, "account/invite", null, new v1.a_2(new OffsetIndex(navController, viewModel, 3), true, 294552348), 254);
                     g1.f_2.b(accountGraph, "account/profile", null, new v1.a_2(new OffsetIndex(navController, viewModel, 4), true, -1490437), 254);
@@ -237,7 +236,7 @@ public final class NavigationLambda implements v6.c_2 {
                     g1.f_2.b(accountGraph, "account/skills/upgrade", null, new v1.a_2(new NavDestinationContent(navController, 25), true, -1777747147), 254);
                     g1.f_2.b(accountGraph, "account/bind/phone", null, new v1.a_2(new OffsetIndex(viewModel, navController, 0), true, -2073789932), 254);
                     g1.f_2.b(accountGraph, "account/bind/email", null, new v1.a_2(new OffsetIndex(viewModel, navController, 1), true, -876416856), 254);
-                    graphs.add(((androidx.navigation.NavDestinationBuilder) accountGraph).build());
+                    navHost.addDestination(accountGraph.build());
                     return unit;
                 }
             case 1:
@@ -463,7 +462,7 @@ public final class NavigationLambda implements v6.c_2 {
                 }
             case 6:
                 {
-                    w6.k_2.f("$this$DisposableEffect", (n1.F_2) arg);
+                    w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                     M6.e_2 scope = (M6.e_2) capturedG;
                     MainViewModel viewModel = (MainViewModel) capturedF;
                     n1.V_2 stateC = (n1.V_2) capturedC;
@@ -551,7 +550,7 @@ public final class NavigationLambda implements v6.c_2 {
                 }
             case 10:
                 {
-                    w6.k_2.f("$this$DisposableEffect", (n1.F_2) arg);
+                    w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                     Context context = (Context) capturedF;
                     androidx.compose.runtime.snapshots.SnapshotStateMap grantedMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) capturedG;
                     androidx.compose.runtime.snapshots.SnapshotStateMap deniedMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) capturedD;

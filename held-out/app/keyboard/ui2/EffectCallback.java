@@ -29,7 +29,7 @@ public final class EffectCallback implements v6.c_2 {
             case 0:
                 // Returns a disposer bound to first as a View and second as Z1.b1_2. The argument
                 // is only checked, not used.
-                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 SharedUiUtils.unusedCounter++;
                 return new ViewDisposer(17, (View) this.first, (androidx.compose.ui.platform.SoftwareKeyboardController) this.second);
             case 1: {
@@ -74,7 +74,7 @@ public final class EffectCallback implements v6.c_2 {
                 return h6.y_2.a;
             }
             default: {
-                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 ImeUiState state = (ImeUiState) this.second;
                 View view = (View) this.first;
                 // The flag is applied while the effect is being set up. The returned disposer

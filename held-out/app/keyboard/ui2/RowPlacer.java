@@ -19,14 +19,14 @@ public final class RowPlacer implements app.functions.Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final W1.PlacementScope placementScope = (W1.PlacementScope)o;
+        final androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope)o;
         w6.Intrinsics.f("$this$layout", placementScope);
         final int containerWidth = this.containerWidth;
         // The first child goes at 0, centred: (containerWidth - b) / 2. For example, 40 and 25
         // give 7, with the odd remainder dropped.
-        W1.PlacementScope.g(placementScope, this.firstPlaceable, 0, (containerWidth - this.firstPlaceable.getHeight()) / 2);
+        W1.Q_2.g(placementScope, this.firstPlaceable, 0, (containerWidth - this.firstPlaceable.getHeight()) / 2);
         // The last child ends at endOffset. For example, endOffset 300 with a = 100 gives 200.
-        W1.PlacementScope.g(placementScope, this.lastPlaceable, this.endOffset - this.lastPlaceable.getWidth(), (containerWidth - this.lastPlaceable.getHeight()) / 2);
+        W1.Q_2.g(placementScope, this.lastPlaceable, this.endOffset - this.lastPlaceable.getWidth(), (containerWidth - this.lastPlaceable.getHeight()) / 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -274,7 +274,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             // Three rows in fixed order: the general icon row, the mic icon row,
                             // then the outlined keyboard icon row.
                             SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u901a\u7528"), ComposeUtils.getGeneralIcon(), null, null, v1.f_2.c(-371374054, new KeyboardSettingsScreen(this.context, this.toolbarVisible, this.anchorView, this.spaceEnabled, featureAccess, this.onNavigate, this.soundOn, this.hapticOn, this.shiftState), composer), composer, 24576, 12);
-                            SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u8bed\u97f3\u952e\u76d8"), ComposeHelpers.getMicIcon(), null, null, v1.f_2.c(530696209, new KeyboardPanelContent(badge, this.context, sayItState, this.entitlements, capsuleState, voiceSoulToggle != 0, hasMiniLayout, featureAccess4, this.onNavigate, voiceSoulState, miniKeyboardState), composer), composer, 24576, 12);
+                            SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u8bed\u97f3\u952e\u76d8"), vectors.ImageIcons.micIcon(), null, null, v1.f_2.c(530696209, new KeyboardPanelContent(badge, this.context, sayItState, this.entitlements, capsuleState, voiceSoulToggle != 0, hasMiniLayout, featureAccess4, this.onNavigate, voiceSoulState, miniKeyboardState), composer), composer, 24576, 12);
                             SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u6253\u5b57\u952e\u76d8"), AppUtils.getOutlinedKeyboardIcon(), null, null, v1.f_2.c(1574484178, new KeyboardContentRenderer2(featureAccess2, featureAccess3, this.onNavigate, this.context, this.emojiEnabled, this.punctuationOn, this.prefs), composer), composer, 24576, 12);
                             composer.q(false);
                             break;
@@ -292,7 +292,7 @@ public final class SettingsContent implements app.functions.Function2 {
                         }
                         case 5: {
                             composer.W(-472695651);
-                            ComposeHelpers.EntitlementsSection(this.entitlements, composer, 0);
+                            ComposeHelpers.cardSettings(this.entitlements, composer, 0);
                             composer.q(false);
                             break;
                         }

@@ -23,7 +23,7 @@ public final class SkinEffectCallback implements v6.c_2 {
                 w6.k_2.f("it", (Context) arg);
                 return this.editor;
             default:
-                w6.k_2.f("$this$DisposableEffect", (n1.F_2) arg);
+                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 return new DisposeCallbacks(12, this.editor);
         }
     }

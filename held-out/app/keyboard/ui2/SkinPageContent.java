@@ -38,7 +38,7 @@ public final class SkinPageContent implements v6.e_2 {
                 RowComponents.ActionRow(n1.d_2.g0(49), composer, this.onConfirm, this.onDismiss, this.enabled);
                 return h6.y_2.a;
             default:
-                ScreenComposables.ActionBar(n1.d_2.g0(385), composer, this.onConfirm, this.onDismiss, this.enabled);
+                ScreenComposables.NextButtonStep(n1.d_2.g0(385), composer, this.onConfirm, this.onDismiss, this.enabled);
                 return h6.y_2.a;
         }
     }
