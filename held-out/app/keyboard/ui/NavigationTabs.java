@@ -37,7 +37,6 @@ import app.keyboard.SessionStore;
 import app.keyboard.FeatureGate;
 import app.keyboard.SecondsProvider;
 import app.keyboard.SessionDataStoreKt;
-import app.keyboard.SuspendDispatchLambda;
 import app.keyboard.FlowTransform;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -671,7 +670,7 @@ public abstract class NavigationTabs {
             boolean routeChanged = composer.changed(currentRoute) | composer.changedInstance(navController);
             Object selectObj = composer.rememberedValue();
             if (routeChanged || selectObj == key) {
-                selectObj = new SuspendDispatchLambda(currentRoute, navController);
+                selectObj = new app.keyboard.DispatchLambda(1, navController, currentRoute);
                 composer.updateRememberedValue(selectObj);
             }
             Function1 onTabSelected = (Function1) selectObj;
@@ -691,7 +690,7 @@ public abstract class NavigationTabs {
                 composer.startReplaceableGroup(5004770);
                 Object dismissObj = composer.rememberedValue();
                 if (dismissObj == key) {
-                    dismissObj = new DispatchLambda(voiceDialogVisible, 0);
+                    dismissObj = new app.auth.ToggleActionLambda((n1.V_2) voiceDialogVisible, 0);
                     composer.updateRememberedValue(dismissObj);
                 }
                 Function0 function05 = (Function0) dismissObj;
@@ -713,7 +712,7 @@ public abstract class NavigationTabs {
                 composer.startReplaceableGroup(5004770);
                 Object dismissObj = composer.rememberedValue();
                 if (dismissObj == key) {
-                    dismissObj = new DispatchLambda(alertVisible, 1);
+                    dismissObj = new app.auth.ToggleActionLambda((n1.V_2) alertVisible, 0);
                     composer.updateRememberedValue(dismissObj);
                 }
                 Function0 dismissAlert = (Function0) dismissObj;
@@ -757,7 +756,7 @@ public abstract class NavigationTabs {
                 composer.startReplaceableGroup(5004770);
                 Object closeObj = composer.rememberedValue();
                 if (closeObj == key) {
-                    closeObj = new DispatchLambda(practiceOverlayVisible, 2);
+                    closeObj = new app.auth.ToggleActionLambda((n1.V_2) practiceOverlayVisible, 0);
                     composer.updateRememberedValue(closeObj);
                 }
                 Function0 closeOverlay = (Function0) closeObj;

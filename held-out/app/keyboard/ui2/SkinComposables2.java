@@ -39,7 +39,6 @@ import app.keyboard.FeatureGate;
 import theme.PaletteBitmaps;
 import theme.PaletteOption;
 import app.keyboard.SkinSnapshot;
-import app.keyboard.SuspendDispatchLambda;
 import theme.ThemeStore;
 
 import android.content.Context;
