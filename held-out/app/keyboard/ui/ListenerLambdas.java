@@ -133,11 +133,11 @@ public final class ListenerLambdas implements Function1 {
                 return unit;
             }
             case 12:
-                Intrinsics.f("$this$DisposableEffect", (n1.F_2) obj);
+                Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // The flag is cleared on entering the effect. The returned cleanup is built with
                 // this same state.
                 mutableState.setValue(Boolean.FALSE);
-                return new DisposableCleanup(mutableState, 0);
+                return new DisposableCleanup((n1.V_2) mutableState, 0);
             case 13:
                 mutableState.setValue((KeyPopupState) obj);
                 return unit;
