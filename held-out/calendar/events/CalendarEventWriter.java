@@ -60,14 +60,10 @@ public abstract class CalendarEventWriter {
         a5.j_2.f("raw", str);
         java.lang.String trimmed = i5.o_2.U0(str).toString();
         Matcher matcher = dateTimePattern.a.matcher(trimmed);
-        i5.l_2 matchResult = matcher.matches() ? new i5.l_2(matcher, trimmed) : null;
-        if (matchResult == null) {
+        if (!matcher.matches()) {
             return null;
         }
-        if (matchResult.c == null) {
-            matchResult.c = new N4.F_2(1, matchResult);
-        }
-        N4.F_2 matchGroups = matchResult.c;
+        java.util.List<java.lang.String> matchGroups = kotlin.text.StringsKt.toRegex(dateTimePattern.a).matchEntire(trimmed).getGroupValues();
         try {
             java.time.LocalDate localDate = java.time.LocalDate.of(java.lang.Integer.parseInt((java.lang.String) matchGroups.get(1)), java.lang.Integer.parseInt((java.lang.String) matchGroups.get(2)), java.lang.Integer.parseInt((java.lang.String) matchGroups.get(3)));
             // Unmatched optional groups come back as empty strings rather than null, so emptiness
@@ -106,7 +102,7 @@ public abstract class CalendarEventWriter {
         } else {
             sign = 1;
         }
-        java.lang.String rest = i5.o_2.k0(1, offset);
+        java.lang.String rest = kotlin.text.StringsKt.drop(offset, 1);
         java.lang.StringBuilder sb = new java.lang.StringBuilder();
         int length = rest.length();
         for (int index = 0; index < length; index++) {
@@ -140,7 +136,7 @@ public abstract class CalendarEventWriter {
     public static calendar.events.CalendarWriteResult writeEvents(android.content.Context context, java.util.List list) {
         a5.j_2.f("payloads", list);
         boolean isEmpty = list.isEmpty();
-        N4.w_2 emptyList = N4.w_2.a;
+        java.util.List emptyList = N4.w_2.a;
         if (isEmpty) {
             return new calendar.events.CalendarWriteResult(0, 0, null);
         }

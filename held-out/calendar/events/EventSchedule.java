@@ -43,6 +43,6 @@ public final class EventSchedule {
         sb.append(", endMs=");
         sb.append(this.endMs);
         sb.append(", allDay=");
-        return util.Hashing.appendBoolean(sb, this.allDay, ")");
+        return app.text.Hashing.appendBoolean(sb, this.allDay, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class ParsedTime {
         java.lang.StringBuilder sb = new java.lang.StringBuilder("ParsedTime(ms=");
         sb.append(this.ms);
         sb.append(", dateOnly=");
-        return util.Hashing.appendBoolean(sb, this.dateOnly, ")");
+        return app.text.Hashing.appendBoolean(sb, this.dateOnly, ")");
     }
 }
