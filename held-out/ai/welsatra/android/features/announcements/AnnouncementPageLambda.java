@@ -13,7 +13,7 @@ import java.util.List;
 
 import n1.T0_2;
 
-import settings.SettingsComponents;
+import app.keyboard.ui2.SettingsScreenKt;
 
 import o0.ComposeUtils;
 
@@ -179,7 +179,7 @@ public final class AnnouncementPageLambda implements v6.g_2 {
                         composer2.q(false);
                     } else {
                         composer2.W(-1282099279);
-                        SettingsComponents.SettingsIcon(Q1.c_2.y(), composer2, 0);
+                        SettingsScreenKt.SettingsIcon(Q1.c_2.y(), composer2, 0);
                         composer2.q(false);
                     }
                     composer2.q(true);

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import app.ui.UiUtils;
+import app.util.MathUtilsKt;
 
 /**
  * kind selects one of two behaviours. 0 updates an announcement's local record for an event, 1
@@ -60,7 +60,7 @@ public final class AnnouncementStateUpdater implements v6.c_2 {
         AnnouncementLocalRecord current = (AnnouncementLocalRecord) obj;
         w6.k_2.f("current", current);
         Announcement ann = (Announcement) this.announcement;
-        AnnouncementMergedState merged = UiUtils.toItemState(ann, current);
+        AnnouncementMergedState merged = MathUtilsKt.buildAnnouncementState(ann, current);
         boolean doneOnClose = ann.getFrequency().getCloseMeansDone();
         String event = this.text;
         String inputMethod = (String) this.inputMethod;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-import app.cards.font.TextCardRequest;
+import app.cards.font.AssistRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class DialogRestart implements Function2 {
                         composer2, flags);
                 return Unit.INSTANCE;
             default:
-                ComposeUtils.ShareDialog((TextCardRequest) this.first, (v6.a_2) this.second, (v6.a_2) this.third,
+                ComposeUtils.ShareDialog((AssistRequest) this.first, (v6.a_2) this.second, (v6.a_2) this.third,
                         composer2, flags);
                 return Unit.INSTANCE;
         }
