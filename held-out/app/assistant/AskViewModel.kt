@@ -1,6 +1,6 @@
 package app.assistant
 
-import ai.welsatra.android.keyboard.ImeUiState
+import ai.welsatra.android.keyboard.VoiceUiState
 import android.content.Context
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /** Holds the assistant screen state and the voice session lifecycle. */
 class AskViewModel(val context: Context) {
-    private val uiState = mutableStateOf(ImeUiState())
+    private val uiState = mutableStateOf(VoiceUiState())
     val progressState = mutableFloatStateOf(0f)
     val sessionError = mutableStateOf<String?>(null)
     val restartCount = mutableIntStateOf(0)
@@ -38,9 +38,9 @@ class AskViewModel(val context: Context) {
         progressState.floatValue = value
     }
 
-    fun getUiState(): ImeUiState = uiState.value
+    fun getUiState(): VoiceUiState = uiState.value
 
-    fun setUiState(value: ImeUiState) {
+    fun setUiState(value: VoiceUiState) {
         uiState.value = value
     }
 
@@ -60,29 +60,29 @@ class AskViewModel(val context: Context) {
     suspend fun connect() {
         // Returns at once while a session exists, so repeated calls do not open a second session.
         if (session != null) return
-        setUiState(ImeUiState(state = JapaneseSchemaList.Connecting.label()))
+        setUiState(VoiceUiState(stateLabel = PlaybackListener.Connecting.getLabel()))
         setProgress(0f)
         sessionError.value = null
         messageState.value = null
         // Only the first value from the token flow is read.
-        val token = SessionStore(getSessionDataStore2(context)).tokenFlow.first()
+        val token = SessionStore(getSessionDataStore2(context)).preferencesFlow.first()
         // With no token, no session is created, and connect() can be called again later.
         if (token.isNullOrEmpty()) {
             messageState.value = StringResources.s("请先登录再和小Ni 说话。")
-            setUiState(getUiState().copy("", null))
+            setUiState(getUiState().copy(stateLabel = ""))
             return
         }
         val newSession = VoiceSession(
-            baseUrl = ApiClient.baseUrl,
-            sessionToken = token,
-            audioEngine = engineFactory(context.applicationContext),
-            client = ApiClient.getApiClient(),
-            callback = DelegatingBridge(this)
+            ApiClient.baseUrl,
+            token,
+            engineFactory(context.applicationContext),
+            ApiClient.getApiClient(),
+            DelegatingBridge(this)
         )
         // These are set before start(), so they are in place when the session begins.
         newSession.ready = false
         newSession.payload = emptyList()
-        newSession.envProvider = ActionListener(0, this)
+        newSession.envProvider = ActionListener(this, 0)
         newSession.start()
         // The session is stored only after start() has returned.
         session = newSession

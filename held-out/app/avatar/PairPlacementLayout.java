@@ -36,9 +36,9 @@ public final class PairPlacementLayout implements Function1 {
         int left = this.topOffset;
         compat.androidx.compose.ui.layout.PlacementFacade.placeAt(layout, 0.0f, this.first, left, height);
         AlignmentLine line = AlignmentLines.Baseline;
-        // Integer.MIN_VALUE from alignmentPosition means the child has no baseline.
-        int firstBaseline = this.first.alignmentPosition(line);
-        int secondBaseline = this.second.alignmentPosition(line);
+        // Integer.MIN_VALUE from get(line) means the child has no baseline.
+        int firstBaseline = this.first.get(line);
+        int secondBaseline = this.second.get(line);
         // align both on their baselines when both have one, else center the second
         int secondY = (firstBaseline == Integer.MIN_VALUE || secondBaseline == Integer.MIN_VALUE) ? (this.width - second.getHeight()) / 2 : (height + firstBaseline) - secondBaseline;
         // For example, y 8, first baseline 18 and second baseline 12 give secondY = 14.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.core.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState2;
 import app.suspend.SuspendLambda;
 
@@ -12,7 +12,7 @@ import app.suspend.SuspendLambda;
  * Coroutine body that publishes the surprised cue only when count is above zero. Zero or a
  * negative count does nothing.
  */
-public final class SurpriseReactionLambda extends SuspendLambda implements Function2 {
+public final class SurpriseReactionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
     public final CueSpawner provider;
     public final MutableState2 result;
@@ -39,7 +39,7 @@ public final class SurpriseReactionLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object outcome) {
         ResultKt.throwOnFailure(outcome);
         if (count > 0) {
-            Cue cue = CueSpawner.tryCreate(this.provider, ReactionCatalog.surprisedReaction, 2);
+            Cue cue = CueSpawner.tryCreate$default(this.provider, ReactionCatalog.surprisedReaction, 2);
             // A null cue leaves the previous result untouched.
             if (cue != null) {
                 this.result.setValue(cue);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.core.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState2;
 import app.suspend.SuspendLambda;
 
@@ -12,7 +12,7 @@ import app.suspend.SuspendLambda;
  * Coroutine body that publishes the happy cue whenever text is non-null. An empty string still
  * triggers it.
  */
-public final class TextReactionLambda extends SuspendLambda implements Function2 {
+public final class TextReactionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final CueSpawner provider;
     public final MutableState2 result;
@@ -39,7 +39,7 @@ public final class TextReactionLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object outcome) {
         ResultKt.throwOnFailure(outcome);
         if (text != null) {
-            Cue cue = CueSpawner.tryCreate(this.provider, ReactionCatalog.happyReaction, 2);
+            Cue cue = CueSpawner.tryCreate$default(this.provider, ReactionCatalog.happyReaction, 2);
             // A null cue leaves the previous result untouched.
             if (cue != null) {
                 this.result.setValue(cue);

@@ -63,7 +63,7 @@ public abstract class CalendarEventWriter {
         if (!matcher.matches()) {
             return null;
         }
-        java.util.List<java.lang.String> matchGroups = kotlin.text.StringsKt.toRegex(dateTimePattern.a).matchEntire(trimmed).getGroupValues();
+        java.util.List<java.lang.String> matchGroups = new kotlin.text.Regex(dateTimePattern.a.pattern()).matchEntire(trimmed).getGroupValues();
         try {
             java.time.LocalDate localDate = java.time.LocalDate.of(java.lang.Integer.parseInt((java.lang.String) matchGroups.get(1)), java.lang.Integer.parseInt((java.lang.String) matchGroups.get(2)), java.lang.Integer.parseInt((java.lang.String) matchGroups.get(3)));
             // Unmatched optional groups come back as empty strings rather than null, so emptiness

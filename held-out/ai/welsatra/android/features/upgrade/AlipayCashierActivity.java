@@ -10,11 +10,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.V_2;
 
-import app.history2.p_2;
+import app.upgrade.payment.AlipayResultReporter;
+
+import kotlin.coroutines.Continuation;
 
 public final class AlipayCashierActivity extends o_2 {
-  public static final p_2 Companion = new p_2(22);
-
   /**
    * Starts the payment launch only when it is a fresh start with a usable order_str extra.
    */
@@ -31,7 +31,8 @@ public final class AlipayCashierActivity extends o_2 {
     // If order_str is missing or fails the J0 check, the activity finishes with result 0 and
     // launches nothing.
     if (orderStr != null && !r_2.J0(orderStr)) {
-      B_2.v(V_2.h(this), null, null, new x.b_2(this, orderStr, null), 3);
+      // Pays in the lifecycle scope; the reporter sets the result extras and finishes.
+      B_2.v(V_2.h(this), null, null, (scope, continuation) -> new AlipayResultReporter(this, orderStr).run((Continuation) continuation), 3);
       return;
     }
     setResult(0);
