@@ -5,12 +5,10 @@ import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.media.audiofx.AutomaticGainControl
 import android.media.audiofx.NoiseSuppressor
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Vf
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import worker.ReleaseWorker
 
 class DictationRecorder {
 
@@ -19,7 +17,7 @@ class DictationRecorder {
     private val pcmBuffer = ByteArrayOutputStream()
     private var audioRecord: AudioRecord? = null
     private var recordingThread: Thread? = null
-    private val audioEffects = Vf(EffectReleaser)
+    private val audioEffects = EffectReleases()
 
     @Volatile
     var reason = InterruptionReason.UNKNOWN
@@ -33,7 +31,8 @@ class DictationRecorder {
     @Volatile
     var workerThread: Thread? = null
 
-    private val finisher = ReleaseWorker(this)
+    // Runs a teardown on its own thread, kept in workerThread so that a new start waits for it.
+    private val finisher = { teardown: () -> Unit -> workerThread = Thread(teardown).also { it.start() } }
 
     // Waits for a still running worker thread before trying to start.
     suspend fun startRecordingWhenIdle(): Boolean {
@@ -96,10 +95,10 @@ class DictationRecorder {
 
         audioRecord = recorder
         val sessionId = recorder.audioSessionId
-        synchronized(audioEffects.b) {
+        synchronized(audioEffects.lock) {
             // Effects are attached only when none are held, so repeated starts never stack them. A
             // failed or null create is left out.
-            if (audioEffects.c.isEmpty()) {
+            if (audioEffects.actions.isEmpty()) {
                 val noiseSuppressorRelease = if (NoiseSuppressor.isAvailable()) {
                     runCatching {
                         NoiseSuppressor.create(sessionId)?.also { it.setEnabled(true) }
@@ -108,7 +107,7 @@ class DictationRecorder {
                     null
                 }
                 if (noiseSuppressorRelease != null) {
-                    audioEffects.c.add(noiseSuppressorRelease)
+                    audioEffects.actions.add(noiseSuppressorRelease)
                 }
                 val gainControlRelease = if (AutomaticGainControl.isAvailable()) {
                     runCatching {
@@ -118,7 +117,7 @@ class DictationRecorder {
                     null
                 }
                 if (gainControlRelease != null) {
-                    audioEffects.c.add(gainControlRelease)
+                    audioEffects.actions.add(gainControlRelease)
                 }
             }
         }
@@ -138,7 +137,7 @@ class DictationRecorder {
         if (!started) {
             runCatching { recorder.stop() }
             isRecording = false
-            audioEffects.d().release()
+            audioEffects.detach().release()
             recorder.release()
             audioRecord = null
             startFailureReason = reason
@@ -189,8 +188,8 @@ class DictationRecorder {
         recordingThread = null
         audioRecord = null
         inputLevel = 0f
-        val activePcmEffects = audioEffects.d()
-        finisher.submit {
+        val activePcmEffects = audioEffects.detach()
+        finisher {
             workerToJoin?.join(500)
             activePcmEffects.release()
             recorderToRelease?.run {
@@ -215,7 +214,7 @@ class DictationRecorder {
         // Waits at most 500 ms for the last write before the buffer is copied.
         recordingThread?.join(500)
         recordingThread = null
-        audioEffects.d().release()
+        audioEffects.detach().release()
         audioRecord?.apply {
             try {
                 // stop() throws on a recorder that never started, but release() must still run.
@@ -237,7 +236,7 @@ class DictationRecorder {
         audioRecord = null
         inputLevel = 0f
         workerToJoin?.join(500)
-        audioEffects.d().release()
+        audioEffects.detach().release()
         recorderToRelease?.run {
             try {
                 stop()
@@ -245,5 +244,18 @@ class DictationRecorder {
             }
             release()
         }
+    }
+}
+
+/** Release actions of the audio effects on the current capture; detach hands them over, once. */
+private class EffectReleases {
+    val lock = Any()
+    val actions = mutableListOf<() -> Unit>()
+
+    fun detach(): Detached = synchronized(lock) { Detached(actions.toList()).also { actions.clear() } }
+
+    class Detached(private val actions: List<() -> Unit>) {
+        // A failing release does not stop the others.
+        fun release() = actions.forEach { runCatching { it() } }
     }
 }

@@ -10,6 +10,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import app.settings.SettingsSyncManager
 
+/** The save step VoiceEnrollmentCoroutine runs with withContext: the profile of profileName, checked by task between steps. */
+class SaveVoiceProfile(
+    private val profileName: String,
+    private val voiceprint: ByteArray,
+    private val task: MultiStepTask,
+    private val context: Context,
+    private val overwriteExisting: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.saveVoiceProfile(profileName, voiceprint, task, context, overwriteExisting)
+}
+
 /** voice profile を AES/GCM で暗号化し、`voice-profile-$hex` として noBackupFilesDir へ atomic に保存する。 */
 private suspend fun CoroutineScope.saveVoiceProfile(
     cacheSeedHexFallback: String,
@@ -25,9 +37,9 @@ private suspend fun CoroutineScope.saveVoiceProfile(
     // The size is checked before any key, cipher or file work, so a wrong-sized profile fails
     // early and nothing is written.
     require(profileBytes.size == 1296)
-    voiceColor.awaitStep()
+    voiceColor.execute()
     val profileCipher = Cipher.getInstance("AES/GCM/NoPadding")
-    profileCipher.init(Cipher.ENCRYPT_MODE, VoiceFocusStore.getOrCreateKey(appContext, requireStrongBox = true))
+    profileCipher.init(Cipher.ENCRYPT_MODE, VoiceFocusStore.INSTANCE.getOrCreateKey(appContext, true))
     // The AAD must be set before doFinal, and decryption must pass the same fragmentId or the GCM
     // tag check fails.
     profileCipher.updateAAD(fragmentId.toByteArray(Charsets.UTF_8))
@@ -36,9 +48,9 @@ private suspend fun CoroutineScope.saveVoiceProfile(
     val profileIv = profileCipher.iv
     val profileCiphertext = profileCipher.doFinal(profileBytes)
     val profileBlob = profileIv + profileCiphertext
-    voiceColor.awaitStep()
+    voiceColor.execute()
 
-    synchronized(VoiceFocusStore.Lock) {
+    synchronized(VoiceFocusStore.lock) {
         // Cancellation is checked again under the lock, so a cancelled caller writes nothing.
         coroutineContext.ensureActive()
         val profileFile = AtomicFile(File(appContext.noBackupFilesDir, "voice-profile-$fragmentId"))
