@@ -81,7 +81,7 @@ class AskViewModel(val context: Context) {
         )
         // These are set before start(), so they are in place when the session begins.
         newSession.ready = false
-        newSession.payload = emptyList()
+        newSession.payload = emptyList<Any>()
         newSession.envProvider = ActionListener(this, 0)
         newSession.start()
         // The session is stored only after start() has returned.
