@@ -48,17 +48,17 @@ public final class DecayingEntryCache {
         int overflow = entries.size() - CAP;
         if (overflow > 0) {
             Iterable<NextWordEntry> values = entries.values();
-            EvictionOrder order = new EvictionOrder(0);
-            ThenOrder byFirst = new ThenOrder(0, order);
-            ThenOrder bySecond = new ThenOrder(1, byFirst);
+            // Lowest count first, then the oldest day, then key and next.
+            java.util.Comparator<NextWordEntry> order = java.util.Comparator.comparingInt((NextWordEntry e) -> e.count)
+                    .thenComparingInt(e -> e.day).thenComparing(e -> e.key).thenComparing(e -> e.next);
             // Takes the first overflow entries of the eviction ordering and removes them by their
             // pair key.
             List<NextWordEntry> sorted = (List<NextWordEntry>) N4.m_2.T0(
-                    N4.m_2.S0(values, new ThenOrder(2, bySecond)), overflow);
+                    N4.m_2.S0(values, order), overflow);
             Iterator<NextWordEntry> evict = sorted.iterator();
             while (evict.hasNext()) {
                 NextWordEntry removed = evict.next();
-                entries.remove(NextWordKeys.pairKey(removed.key, removed.next));
+                entries.remove(app.dict.AppCacheManager.bigramKey(removed.key, removed.next));
             }
         }
     }
@@ -79,7 +79,8 @@ public final class DecayingEntryCache {
      */
     public final ArrayList<NextWordEntry> sorted() {
         Iterable<NextWordEntry> values = entries.values();
-        SnapshotOrder order = new SnapshotOrder(0);
+        // Snapshot order is the file's order: key, then next.
+        kotlin.jvm.functions.Function2<NextWordEntry, NextWordEntry, Integer> order = NextWordUserStorage.INSTANCE::entryOrder;
         Iterable<NextWordEntry> sortIter =
                 (Iterable<NextWordEntry>) N4.m_2.S0(values, new ChainedComparator(0, order));
 

@@ -15,19 +15,20 @@ public final class NextWordUserStorage {
         return new File(dir, "user.tsv");
     }
 
+    /** Orders entries by key, then by next, so entries sharing a key stay grouped. */
+    public final int entryOrder(NextWordEntry first, NextWordEntry second) {
+        int result = strings.IntCompareUtils.compareStrings(first.key, second.key);
+        return result == 0 ? strings.IntCompareUtils.compareStrings(first.next, second.next) : result;
+    }
+
     public final void writeEntries(File userf, ArrayList entries) throws IOException {
         File parent = userf.getParentFile();
         if (parent == null) return;
         if (!parent.exists()) parent.mkdirs();
         // Write to a temporary file first, then move it over the target.
         File tmp = new File(parent, "." + userf.getName() + "." + UUID.randomUUID() + ".tmp");
-        Iterable sorted = N4.m_2.S0(entries, new ChainedComparator(1,
-                new A5.m_2(2, this,
-                        NextWordUserStorage.class,
-                        "entryOrder",
-                        "entryOrder(Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;"
-                                + "Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;)I",
-                        0, 2)));
+        kotlin.jvm.functions.Function2<NextWordEntry, NextWordEntry, Integer> entryOrder = this::entryOrder;
+        Iterable sorted = N4.m_2.S0(entries, new ChainedComparator(1, entryOrder));
         X4.j_2.h0(tmp, N4.m_2.I0(sorted, "\n", null, null, new PreferenceMapper(7), 30), kotlin.text.Charsets.UTF_8);
         // If rename fails because the target exists, delete it and retry; if that also fails, drop
         // the temp file so none is left behind.

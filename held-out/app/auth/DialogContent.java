@@ -8,7 +8,7 @@
 package app.auth;
 
 import app.ui.compose.StringResources;
-import attribution.CameraLogger;
+import widgets.ImageIcons;
 import app.ui.motion.b3_2;
 
 /**
@@ -38,7 +38,7 @@ public final class DialogContent implements v6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    M1.f_2 icon = CameraLogger.getShareIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ImageIcons.getShareIcon();
                     z1.n_2 modifierCompanion = z1.n_2.a;
                     // The icon is emitted first, then P0.d_2.b with a modifier built from 6, then
                     // the label, so this call order fixes their order in the enclosing layout.

@@ -9,10 +9,12 @@ import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import app.paths.Paths;
 import app.coroutines.Launcher;
-import app.sync.SyncManager;
-import app.sync.SyncRefreshTask;
-import app.sync.SyncSession;
-import app.sync.SyncStartTask;
+import app.settings.SettingsSync;
+import app.settings.SettingsSyncManager;
+import app.settings.SyncContinuationKt;
+import app.settings.TokenSyncContinuationKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.vector.PathBuilder;
 import app.vector.VectorDefaults;
 import app.graphics.vector.VectorIconBuilder;
@@ -33,24 +35,24 @@ public final class ProviderFactory implements Lambda0 {
         switch (this.type) {
             case 3:
                 {
-                    SyncManager manager = SyncManager.INSTANCE;
-                    SyncSession session = SyncManager.session;
+                    // The shrink prompt's "delete and sync": the pending server value is applied.
+                    SettingsSync session = SettingsSyncManager.client;
                     // Without a session nothing is launched, but Unit is still returned.
                     if (session != null) {
-                        Launcher.launch(SyncManager.scope, null, null, new SyncStartTask(session, null), 3);
+                        Launcher.launch(SettingsSyncManager.scope, null, null, (Function2) (scope, completion) -> SyncContinuationKt.syncContinuation(session, (Continuation) completion), 3);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    SyncManager manager = SyncManager.INSTANCE;
-                    SyncSession session = SyncManager.session;
+                    // The shrink prompt's "keep": the local value is recorded and uploaded.
+                    SettingsSync session = SettingsSyncManager.client;
                     if (session != null) {
-                        Context context = SyncManager.context;
+                        Context context = SettingsSyncManager.appContext;
                         // A refresh also needs a stored context. Missing either one means nothing
                         // runs.
                         if (context != null) {
-                            Launcher.launch(SyncManager.scope, null, null, new SyncRefreshTask(context, session, null), 3);
+                            Launcher.launch(SettingsSyncManager.scope, null, null, (Function2) (scope, completion) -> TokenSyncContinuationKt.tokenSyncContinuation(context, session, (Continuation) completion), 3);
                         }
                     }
                     return Unit.INSTANCE;

@@ -135,7 +135,7 @@ public final class SettingsSlot implements Function2 {
                     MutableState state4 = (MutableState) callback;
                     // Argument order differs from the field names: handler, then callback, then
                     // state.
-                    remembered = new ActionHandlerLambda(8, owner, onTap, state3, state4, state2);
+                    remembered = new ActionHandlerLambda(owner, onTap, state3, state4, state2, 8);
                     composer.updateRememberedValue(remembered);
                 }
 

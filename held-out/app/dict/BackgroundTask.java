@@ -16,7 +16,7 @@ import base.VoidValue;
 import app.files.FileUtils;
 import kotlin.jvm.functions.Function0;
 import app.history2.HistoryStore;
-import app.keyboard.FuzzyPinyin;
+import app.keyboard.CacheStoreProvider;
 import app.keyboard.SiteUrls;
 import app.keyboard.ui2.SharedCounter;
 import app.text.StringUtils;
@@ -51,7 +51,7 @@ import java.util.TimeZone;
 
 /**
  * Runs one of several jobs, chosen by id. Any id above 27, and any negative id, falls to the
- * default branch and loads FuzzyPinyin.
+ * default branch and gives the personal dictionary's terms.
  */
 public final class BackgroundTask implements Function0 {
 	public final int id;
@@ -356,7 +356,8 @@ public final class BackgroundTask implements Function0 {
 				}
 				// The other kinds of this merged method live in BackgroundTaskUnused.
 				default:
-					return FuzzyPinyin.load(this.context);
+					// The dictation hint words: the terms of the user's personal dictionary.
+					return CacheStoreProvider.Companion.getInstance(this.context).terms.getValue();
 			}
 		} catch (Throwable e) {
 			// Every failure leaves invoke, checked exceptions included, without being wrapped, so

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import runtime.Checks;
 
 /** 上屏文本。 */
-public final class CommittedText implements ConfigRepository {
+public final class CommittedText implements ai.welsatra.android.features.pinyin.InputEvent {
   public final String text;
 
   /**

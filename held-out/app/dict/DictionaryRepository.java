@@ -19,7 +19,7 @@ public final class DictionaryRepository {
    public static final AppCacheManager LOCK = new AppCacheManager();
    public final Context appContext;
    public volatile List pinyinEntries;
-   public final K6.Y_2 reporter;
+   public final K6.Y_2 revision;
 
    public DictionaryRepository(Context context) {
       // Keeping only the application context means this long-lived object holds no Activity.
@@ -30,7 +30,7 @@ public final class DictionaryRepository {
       // Set before the load is launched, so readers never see null and a failed load falls back to
       // empty.
       this.pinyinEntries = CollectionsKt.emptyList();
-      this.reporter = K6.M_2.c(0);
+      this.revision = K6.M_2.c(0);
       // Mask 3 keeps the default context and start mode. The scope is not stored, so this job is
       // fire-and-forget.
       BuildersKt.launch$default(scope, null, null, new InitDictionaryTask(this, null), 3, null);

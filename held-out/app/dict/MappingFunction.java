@@ -24,6 +24,25 @@ public final /* synthetic */ class MappingFunction implements Z4.c_2 {
                 return ((DictManifest) obj).grammarHant;
             case 2:
                 return ((DictManifest) obj).japaneseDict;
+            case 6:
+                ComposedEntry composedEntry = (ComposedEntry) obj;
+                a5.j_2.f("it", composedEntry);
+                return composedEntry.segmentCount;
+            case 7:
+                ComposedEntry composedEntry2 = (ComposedEntry) obj;
+                a5.j_2.f("it", composedEntry2);
+                // Negated so that an ascending sort puts the highest score first.
+                return -composedEntry2.score;
+            case 8:
+                ComposedEntry composedEntry3 = (ComposedEntry) obj;
+                a5.j_2.f("it", composedEntry3);
+                return composedEntry3.text;
+            case 9:
+                String str2 = (String) obj;
+                a5.j_2.f("it", str2);
+                // Produces one schema_list entry line, e.g. "welsatra_zhuyin" gives "    - schema:
+                // welsatra_zhuyin\n".
+                return "    - schema: ".concat(str2).concat("\n");
             case 24:
                 Context context = (Context) obj;
                 a5.j_2.f("it", context);

@@ -15,7 +15,7 @@ import app.update.VersionNumber;
 import java.util.Arrays;
 import java.util.Map;
 
-// Parts of MappingFunction that nothing builds, moved here verbatim (held out): variants 3-23, 25 and the default branch (callers build only variants 0, 1, 2 and 24).
+// Parts of MappingFunction that nothing builds, moved here verbatim (held out): variants 3-5, 10-23, 25 and the default branch (callers build only variants 0-2, 6-9 and 24).
 final class MappingFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class MappingFunction {
@@ -36,25 +36,6 @@ final class MappingFunctionUnused {
                 a5.j_2.f("it", str);
                 // Keeps non-empty strings that do not start with '#'.
                 return str.length() > 0 && !i5.o_2.M0(str, '#');
-            case 6:
-                ComposedEntry composedEntry = (ComposedEntry) obj;
-                a5.j_2.f("it", composedEntry);
-                return composedEntry.segmentCount;
-            case 7:
-                ComposedEntry composedEntry2 = (ComposedEntry) obj;
-                a5.j_2.f("it", composedEntry2);
-                // Negated so that an ascending sort puts the highest score first.
-                return -composedEntry2.score;
-            case 8:
-                ComposedEntry composedEntry3 = (ComposedEntry) obj;
-                a5.j_2.f("it", composedEntry3);
-                return composedEntry3.text;
-            case 9:
-                String str2 = (String) obj;
-                a5.j_2.f("it", str2);
-                // Produces one schema_list entry line, e.g. "welsatra_zhuyin" gives "    - schema:
-                // welsatra_zhuyin\n".
-                return "    - schema: ".concat(str2).concat("\n");
             case 10:
                 // Variants 10 and 13 are identical: one byte as two lowercase hex digits, e.g. 10
                 // gives "0a".

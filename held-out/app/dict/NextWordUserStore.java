@@ -20,6 +20,12 @@ public final class NextWordUserStore {
         return new File(file, "user.tsv");
     }
 
+    /** Orders entries by key, then by next, so entries sharing a key stay grouped. */
+    public final int entryOrder(NextWordEntry first, NextWordEntry second) {
+        int result = strings.IntCompareUtils.compareStrings(first.key, second.key);
+        return result == 0 ? strings.IntCompareUtils.compareStrings(first.next, second.next) : result;
+    }
+
     public final void writeEntries(File file, ArrayList arrayList) throws IOException {
         File parentFile = file.getParentFile();
         // A file with no parent directory is not written, and no error is raised.
@@ -37,12 +43,12 @@ public final class NextWordUserStore {
         sb.append(UUID.randomUUID());
         sb.append(".tmp");
         File file2 = new File(parentFile, sb.toString());
-        // Entries are sorted with entryOrder and joined with "\n" before writing.
-        AnnouncementState entryOrder = new AnnouncementState(2, this, NextWordUserStore.class, "entryOrder",
-                "entryOrder(Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;)I",
-                0, 1);
+        // Entries are sorted with entryOrder and joined with "\n" before writing; each line is key,
+        // next, count and day, separated by tabs.
+        kotlin.jvm.functions.Function2<NextWordEntry, NextWordEntry, Integer> entryOrder = this::entryOrder;
+        kotlin.jvm.functions.Function1<NextWordEntry, String> line = entry -> entry.key + "\t" + entry.next + "\t" + entry.count + "\t" + entry.day;
         // write to a temp file first, then move it over the target
-        s6.g_2.C(file2, i6.n_2.m0(i6.n_2.x0(arrayList, new DelegatingComparator(1, entryOrder)), "\n", null, null, new SwitchFunction(7), 30), E6.b_2.a);
+        s6.g_2.C(file2, i6.n_2.m0(i6.n_2.x0(arrayList, new DelegatingComparator(1, entryOrder)), "\n", null, null, line, 30), E6.b_2.a);
         // If the first rename fails, the target is deleted and the rename retried. If that also
         // fails, the temp file is removed and the method returns without an error.
         if (!file2.renameTo(file)) {

@@ -1,6 +1,7 @@
 package app.dict;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Vf;
+import ai.welsatra.android.features.pinyin.PinyinCompletionHistory;
+import app.text.RegexPattern;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +11,7 @@ import java.util.List;
 /** Pinyin input checks: schema-gated validity, fuzzy syllable matching, and
  * splitting of apostrophe- or space-delimited input. */
 public abstract class PinyinInput {
-    public static final List pinyinSchemaIds = util.ComparatorUtils.singletonList("welsatra_pinyin");
+    public static final List pinyinSchemaIds = java.util.Collections.singletonList("welsatra_pinyin");
 
     /**
      * True for a pinyin schema and a non-empty input of at most 40 chars that
@@ -35,11 +36,11 @@ public abstract class PinyinInput {
      * [syllables] in order, each syllable or one of its fuzzy variants; matching
      * stops once the whole input is covered. Expanded variants are cached in
      * [fuzzy]. */
-    public static boolean matchesFuzzy(String input, ArrayList syllables, Vf fuzzy) {
+    public static boolean matchesFuzzy(String input, ArrayList syllables, PinyinCompletionHistory fuzzy) {
         a5.j_2.f("fuzzy", fuzzy);
         String stringReplace = i5.w_2.a0(input, 'v', 'u');
         // The set of input offsets reached so far; it starts at offset 0 only.
-        List singletonList = util.ComparatorUtils.singletonList(0);
+        List singletonList = java.util.Collections.singletonList(0);
         Iterator it = syllables.iterator();
         while (it.hasNext()) {
             String next = (String) it.next();
@@ -52,24 +53,24 @@ public abstract class PinyinInput {
             Iterator it2 = singletonList.iterator();
             while (it2.hasNext()) {
                 int offset = ((Number) it2.next()).intValue();
-                ArrayList rules = (ArrayList) fuzzy.b;
+                ArrayList rules = (ArrayList) fuzzy.choices;
                 List forms;
                 if (rules.isEmpty()) {
-                    forms = util.ComparatorUtils.singletonList(next);
+                    forms = java.util.Collections.singletonList(next);
                 } else {
-                    HashMap cache = (HashMap) fuzzy.c;
+                    HashMap cache = (HashMap) fuzzy.index;
                     forms = (List) cache.get(next);
                     if (forms == null) {
                         ArrayList expanded = N4.n_2.c0(new String[]{next});
                         forms = expanded;
-                        for (M4.j_2 rule : (ArrayList<M4.j_2>) rules) {
-                            i5.n_2 pattern = (i5.n_2) rule.a;
-                            String replacement = (String) rule.b;
+                        for (kotlin.Pair rule : (ArrayList<kotlin.Pair>) rules) {
+                            RegexPattern pattern = (RegexPattern) rule.getFirst();
+                            String replacement = (String) rule.getSecond();
                             // Iterates over a snapshot so new forms can be added during the loop;
                             // a form added by one rule is also run through the rules after it.
                             for (String form : (List<String>) N4.m_2.Y0(forms)) {
-                                if (pattern.a.matcher(form).find()) {
-                                    String replaced = pattern.b(form, replacement);
+                                if (pattern.pattern.matcher(form).find()) {
+                                    String replaced = pattern.replace(form, replacement);
                                     if (!expanded.contains(replaced)) {
                                         expanded.add(replaced);
                                     }

@@ -25,7 +25,8 @@ import app.remote.SyncVersions;
 import app.settings.SettingsRegistry;
 import app.textcard.ThemeMode;
 import app.transport.ViewUtils;
-import app.vietnamese.VietnameseEngine;
+import app.keyboard.ui2.SharedCounter;
+import strings.IntCompareUtils;
 
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.keyboard.LayoutMode;
@@ -68,13 +69,13 @@ public final class PrefsAction implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
-      // Orders by primary, then by secondary on a tie. The result is always -1, 0 or 1, boxed, so
-      // DelegatingComparator can unwrap it as a Number.
+      // Orders next-word entries by key, then by next on a tie, so entries sharing a key stay
+      // grouped. The result is boxed, so DelegatingComparator can unwrap it as a Number.
       case 0: {
-         CacheEntry left = (CacheEntry) first;
-         CacheEntry right = (CacheEntry) second;
-         int result = Intrinsics.compare(left.primary, right.primary);
-         return result == 0 ? Intrinsics.compare(left.secondary, right.secondary) : result;
+         NextWordEntry left = (NextWordEntry) first;
+         NextWordEntry right = (NextWordEntry) second;
+         int result = IntCompareUtils.compareStrings(left.key, right.key);
+         return result == 0 ? IntCompareUtils.compareStrings(left.next, right.next) : result;
       }
       case 1: {
          // Merge keeps the local value
@@ -177,9 +178,9 @@ public final class PrefsAction implements Function2 {
          LayoutMode mode = old ? LayoutMode.Old : LayoutMode.New;
          context.getSharedPreferences("welsatra.keyboard", 0).edit()
                .putString("vietnamese.toneStyle", mode != LayoutMode.Old ? "new" : "old").apply();
-         // Runs after apply, which updates the in-memory preferences at once, so the reset engine
-         // sees the new style.
-         VietnameseEngine.reset();
+         // Runs after apply, which updates the in-memory preferences at once, so the keyboard
+         // reads the new style.
+         SharedCounter.incrementCounter();
          return Unit.INSTANCE;
       }
       case 10: {

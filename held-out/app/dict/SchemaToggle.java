@@ -139,6 +139,6 @@ public abstract class SchemaToggle {
             return ZhuyinSchemaFiles.header;
         }
         return UiHelpers.concatString("# 由 Tessel 写入:按需安装的输入方案(注音 / 笔画)的登记。别手改 —— 会按键盘列表重写它。\npatch:\n  \"schema_list/+\":\n",
-                ListOps.joinToString(enabledIds, "", null, null, new DictFunctions(9), 30));
+                ListOps.joinToString(enabledIds, "", null, null, new MappingFunction(9), 30));
     }
 }

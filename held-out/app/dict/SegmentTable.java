@@ -116,7 +116,7 @@ public final class SegmentTable {
 
     // max(50, 8) is always 50, so each start keeps at most 50 phrases.
     List result = ListOps.take(
-        ListOps.sortedWith(distinct, CollectionHelpers.compareBy(new DictFunctions(6), new DictFunctions(7), new DictFunctions(8))),
+        ListOps.sortedWith(distinct, CollectionHelpers.compareBy(new MappingFunction(6), new MappingFunction(7), new MappingFunction(8))),
         Math.max(50, 8));
     memo.put(from, result);
     return result;

@@ -8,7 +8,6 @@ import app.keyboard.FeatureGate;
 import app.keyboard.InputMethodSwitchSettings;
 import app.keyboard.InputSurfaces;
 import app.keyboard.KeyFeedbackSettings;
-import app.keyboard.KeyboardDefaults;
 import app.keyboard.MiniKeyboardSettings;
 import app.keyboard.Placeholder;
 import app.keyboard.VoiceSoulSettings;
@@ -153,7 +152,7 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                     }
                     ArrayList arrayList5 = new ArrayList();
                     for (Object obj2 : arrayList4) {
-                        KeyboardDefaults.INSTANCE.getClass();
+                        FeatureGate.INSTANCE.getClass();
                         // Only incoming keys with no known category are treated as extras to
                         // merge; keys that belong to a category are left out.
                         if (FeatureGate.findCategoryByKey((String) obj2) == null) {

@@ -45,17 +45,6 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
                 return bArr.length - bArr2.length;
-            case 2:
-                Y1.F_2 node = (Y1.F_2) obj;
-                Y1.F_2 node2 = (Y1.F_2) obj2;
-                float zIndex = node.x.r.z;
-                float zIndex2 = node2.x.r.z;
-                // -0.0f == 0.0f here, so those two go to the t() tie-break, while two NaN values
-                // skip it and Float.compare returns 0.
-                if (zIndex == zIndex2) {
-                    return w6.k_2.g(node.t(), node2.t());
-                }
-                return Float.compare(zIndex, zIndex2);
             case 3:
                 Size size = (Size) obj;
                 Size size2 = (Size) obj2;

@@ -6,13 +6,25 @@ import ai.welsatra.android.features.pinyin.LexiconEntry;
 
 import java.util.Comparator;
 
-// Parts of SortComparator that nothing builds, moved here verbatim (held out): kinds 4, 5, 7 and the default branch (callers build kinds 0-3 and 6).
+// Parts of SortComparator that nothing builds, moved here verbatim (held out): kinds 2, 4, 5, 7 and the default branch (callers build kinds 0, 1, 3 and 6; kind 2, the z-index order, only the
+// dead AsyncLoader path of app.ask.LoadTask built, for dictionary entries it cannot compare).
 final class SortComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SortComparator {
     public final int compare(Object obj, Object obj2) {
         int m;
         switch (this.kind) {
+            case 2:
+                Y1.F_2 node = (Y1.F_2) obj;
+                Y1.F_2 node2 = (Y1.F_2) obj2;
+                float zIndex = node.x.r.z;
+                float zIndex2 = node2.x.r.z;
+                // -0.0f == 0.0f here, so those two go to the t() tie-break, while two NaN values
+                // skip it and Float.compare returns 0.
+                if (zIndex == zIndex2) {
+                    return w6.k_2.g(node.t(), node2.t());
+                }
+                return Float.compare(zIndex, zIndex2);
             case 4:
                 androidx.compose.ui.semantics.SemanticsNode scoredItem = (androidx.compose.ui.semantics.SemanticsNode) obj;
                 androidx.compose.ui.semantics.SemanticsNode scoredItem2 = (androidx.compose.ui.semantics.SemanticsNode) obj2;

@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import app.util.ApiErrorMapper;
+import app.invite.util.ApiErrorMapper;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class ToggleLanguageAction implements Z4.a_2 {
 
     @Override
     public final Object a() {
-        ApiErrorMapper.performFeedback(view);
+        ApiErrorMapper.performTickHaptic(view);
         String str = this.language.term;
         // The add flag is the row's selection state at the time the action was built. A true value
         // yields the set produced by V and a false value the set produced by Y, each from current
