@@ -7,7 +7,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
+import app.coroutines.Launcher;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -33,6 +34,6 @@ public final class DictionaryRepository {
       this.revision = K6.M_2.c(0);
       // Mask 3 keeps the default context and start mode. The scope is not stored, so this job is
       // fire-and-forget.
-      BuildersKt.launch$default(scope, null, null, new InitDictionaryTask(this, null), 3, null);
+      Launcher.launch(scope, null, null, new InitDictionaryTask(this, null), 3);
    }
 }

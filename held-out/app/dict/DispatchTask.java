@@ -1,10 +1,9 @@
 package app.dict;
 
 import ai.welsatra.android.keyboard.DialogState;
-import ai.welsatra.android.keyboard.KeyboardAction2;
+import ai.welsatra.android.keyboard.SpecialFinal;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import ai.welsatra.android.keyboard.Marker3;
-import ai.welsatra.android.keyboard.ResultHandler;
 import ai.welsatra.android.keyboard.TextCardMenuItem;
 import ai.welsatra.android.keyboard.ToggleState;
 
@@ -17,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.keyboard.ui2.h2_2;
+import app.keyboard.ui2.SharedCounter;
 
 /**
  * One task type carrying many unrelated actions. Kind picks the action, and target and argument
@@ -44,9 +43,6 @@ public final class DispatchTask implements v6.a_2 {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                ((ResultHandler) target).invoke((KeyLookupHolder) argument);
-                return unit;
             case 2:
                 ((n1.V_2) argument).setValue(Boolean.FALSE);
                 t3.B_2.m((androidx.navigation.NavHostController) target, "home/upgrade", null, 6);
@@ -75,7 +71,7 @@ public final class DispatchTask implements v6.a_2 {
                 ((ToggleState) argument).toggle.a();
                 return unit;
             case 16:
-                ((v6.c_2) target).j((KeyboardAction2) argument);
+                ((v6.c_2) target).j((SpecialFinal) argument);
                 return unit;
             case 17: {
                 n1.V_2 state = (n1.V_2) argument;
@@ -83,7 +79,7 @@ public final class DispatchTask implements v6.a_2 {
                 // asynchronously.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 ((SharedPreferences) target).edit().putBoolean("welsatra.keyboard.numberPad", ((Boolean) state.getValue()).booleanValue()).apply();
-                h2_2.a();
+                SharedCounter.incrementCounter();
                 return unit;
             }
             case 18:

@@ -46,7 +46,7 @@ import java.util.Map;
 
 import app.keyboard.ui2.h2_2;
 
-// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 1, 5-11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 0, 2, 3, 4, 12, 16-19 and 24; KeyResultTask's kind 7 is app.tasks.DispatchTask).
+// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 5-11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 2, 3, 4, 12, 16-19 and 24; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds).
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchTask {
@@ -58,6 +58,9 @@ final class DispatchTaskUnused {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
+            case 0:
+                ((ResultHandler) target).invoke((KeyLookupHolder) argument);
+                return unit;
             case 1: {
                 String str = (String) argument;
                 return ((E6.p_2) target).a(str);

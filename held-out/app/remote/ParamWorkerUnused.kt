@@ -1,5 +1,7 @@
 package app.remote
 
+// The whole of the original file, moved here verbatim (held out): nothing calls ParamWorker.
+
 /**
  * All arguments, including the reload callback, are passed to refreshDomain unchanged.
  */

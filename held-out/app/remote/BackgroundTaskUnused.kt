@@ -1,5 +1,7 @@
 package app.remote
 
+// The whole of the original file, moved here verbatim (held out): nothing calls BackgroundTask.
+
 /**
  * Type 0 fetches feature flags and any other value except 1 fetches the changelog.
  */

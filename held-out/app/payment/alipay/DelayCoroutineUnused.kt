@@ -1,5 +1,7 @@
 package app.payment.alipay
 
+// The whole of the original file, moved here verbatim (held out): nothing calls refreshRemoteLocale.
+
 import app.remote.RemoteConfigManager
 
 internal suspend fun refreshRemoteLocale() {
