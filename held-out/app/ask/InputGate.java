@@ -1,5 +1,6 @@
 package app.ask;
 
+import app.dict.GateResult;
 import java.util.ArrayList;
 import java.util.Set;
 

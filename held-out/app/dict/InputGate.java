@@ -40,19 +40,19 @@ public abstract class InputGate {
      * Checks run in a fixed order and the first failing reason wins, so a disabled config is
      * reported before a short input. null means suggestions may proceed.
      */
-    public static SuggestBlockReason evaluate(InputRequest inputRequest) {
+    public static GateResult evaluate(InputRequest inputRequest) {
         if (!inputRequest.configEnabled) {
-            return SuggestBlockReason.DISABLED;
+            return GateResult.DISABLED;
         }
         if (!inputRequest.userEnabled) {
-            return SuggestBlockReason.USER_DISABLED;
+            return GateResult.USER_DISABLED;
         }
         String str = inputRequest.hostPackage;
         if (str != null && inputRequest.excludedHosts.contains(str)) {
-            return SuggestBlockReason.EXCLUDED_HOST;
+            return GateResult.EXCLUDED_HOST;
         }
         if (isSecureInputType(inputRequest.inputType)) {
-            return SuggestBlockReason.SECURE_FIELD;
+            return GateResult.SECURE_FIELD;
         }
         String str2 = inputRequest.rawInput;
         int i = 0;
@@ -86,11 +86,11 @@ public abstract class InputGate {
             }
         }
         if (codePointCount < minLetters) {
-            return SuggestBlockReason.TOO_SHORT;
+            return GateResult.TOO_SHORT;
         }
         // Blocked while the last request is younger than throttleMs. Equal values pass.
         if (inputRequest.msSinceLastRequest < inputRequest.throttleMs) {
-            return SuggestBlockReason.THROTTLE;
+            return GateResult.THROTTLE;
         }
         return null;
     }
