@@ -9,6 +9,9 @@ import android.os.Build;
 import java.io.File;
 
 public final class CardFontLoader {
+    /** The one loader the text card screens share. */
+    public static final CardFontLoader shared = new CardFontLoader();
+
     /**
      * Builds the cache with fonts stored under files/card-fonts, a backend text fetcher, the
      * "welsatra.cardfont" preferences and a network check bound to the context.

@@ -48,11 +48,11 @@ public final class PrefSetter implements Z4.c_2 {
                 InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
                 List value = (List) this.state.getValue();
                 a5.j_2.f("list", value);
-                List listNormalize = InputSurfaces.normalize(value);
-                // A selected id is taken out of the normalized list; an unselected id leaves the
+                List listNormalize = InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, value, 6);
+                // A text surface id is taken out of the normalized list; voice leaves the
                 // normalized list as it is, and either way the result goes through
                 // applySchemeChanges.
-                KeyboardSettingsKt.applySchemeChanges(this.context, this.state, InputSurfaces.isSelected(id) ? kotlin.collections.CollectionsKt.minus((Iterable) listNormalize, id) : listNormalize);
+                KeyboardSettingsKt.applySchemeChanges(this.context, this.state, InputSurfaces.isTextSurface(id) ? kotlin.collections.CollectionsKt.minus((Iterable) listNormalize, id) : listNormalize);
                 break;
             case 3:
                 boolean nextWordEnabled = ((Boolean) obj).booleanValue();

@@ -134,7 +134,7 @@ fun HistoryListPane(
                     syncOn,
                     { on ->
                         store.setSyncEnabled(on)
-                        if (on) scope.launch { ReloadItemJob(store, searchText) }
+                        if (on) scope.launch { ReloadItemJob(store, searchText, null)(this) }
                     },
                     onDismiss,
                 )

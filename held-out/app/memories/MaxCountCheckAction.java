@@ -1,7 +1,7 @@
 package app.memories;
 
 import kotlin.jvm.functions.Function0;
-import app.keyboard.LimitRule;
+import app.keyboard.MemoryLimit;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -13,12 +13,12 @@ import java.util.List;
 public final class MaxCountCheckAction implements Function0 {
     public final boolean $wasEmptyBeforeSave;
     public final Function0 $onSaved;
-    public final LimitRule $limitRule;
+    public final MemoryLimit $limitRule;
     public final Function0 $onSave;
     public final MutableState $userMemories;
     public final MutableState $showLimitWarning;
 
-    public MaxCountCheckAction(MutableState mutableState, MutableState mutableState2, LimitRule limitRule, Function0 function0, Function0 function02, boolean z) {
+    public MaxCountCheckAction(MutableState mutableState, MutableState mutableState2, MemoryLimit limitRule, Function0 function0, Function0 function02, boolean z) {
         this.$wasEmptyBeforeSave = z;
         this.$onSaved = function0;
         this.$limitRule = limitRule;

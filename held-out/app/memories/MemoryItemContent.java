@@ -254,13 +254,13 @@ public final class MemoryItemContent implements Function3 {
                     // kinds need a case here.
                     switch (row.kind.ordinal()) {
                         case 0:
-                            icon = i5.j_2.w();
+                            icon = new a1.f_2(androidx.compose.material.icons.outlined.MicKt.getMic(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
                             break;
                         case 1:
-                            icon = i.r_2.t();
+                            icon = new a1.f_2(androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
                             break;
                         case 2:
-                            icon = i5.b_2.j();
+                            icon = new a1.f_2(androidx.compose.material.icons.outlined.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
                             break;
                         case 3:
                             icon = i5.j_2.r;
@@ -297,7 +297,7 @@ public final class MemoryItemContent implements Function3 {
                             }
                             break;
                         case 4:
-                            icon = i0.k_2.R();
+                            icon = new a1.f_2(androidx.compose.material.icons.outlined.ContentPasteKt.getContentPaste(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
                             break;
                         default:
                             throw new L_2(4);

@@ -7,7 +7,6 @@ import app.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.listeners.LongPressListener;
 import kotlinx.coroutines.CoroutineScope;
 import app.ask.ui.IconSource;
 import app.snapshot.Composer;
@@ -69,7 +68,11 @@ public final class MemoryListItemContent extends Lambda implements Function4 {
             // The long-press listener is rebuilt only when the memory changes, so recompositions
             // keep the same instance and the card can skip.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new LongPressListener(6, memoryDto, this.$deleteTarget$delegate);
+                // A press makes this memory the target state's value.
+                rememberedValue = (Function0) () -> {
+                    this.$deleteTarget$delegate.setValue(memoryDto);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;

@@ -1,9 +1,11 @@
 package app.cards.font;
 
+import app.cardfont.CardFontLoader;
+
 import android.content.Context;
 
 /**
- * Does the same work as CardFontCleanup: it clears the shared font store, and the scope passed to
+ * Does the same work as CardFontCleanup: it warms up the shared font cache, and the scope passed to
  * q is dropped.
  */
 public final class CacheResetJob extends n6.i_2 implements v6.e_2 {
@@ -30,7 +32,7 @@ public final class CacheResetJob extends n6.i_2 implements v6.e_2 {
   @Override
   public final Object s(Object obj) {
     h6.a_2.e(obj);
-    CardFontStore.shared.clear(this.$context);
+    CardFontLoader.shared.warmUp(this.$context);
     return h6.y_2.a;
   }
 }

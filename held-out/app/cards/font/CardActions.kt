@@ -17,7 +17,7 @@ object CardActions {
     suspend fun applyDisabled(context: Context, card: Card, title: String) = MotionPhotoWriter.share(context, renderer(card), title)
 
     /** The writer draws a card by its height and frames; a plain card has no tick marks. */
-    private fun renderer(card: Card): CardRenderer = object : CardRenderer {
+    fun renderer(card: Card): CardRenderer = object : CardRenderer {
         override fun drawFrame(canvas: Canvas, time: Double) = card.draw(canvas, time)
         override fun getDuration(): Double = card.duration
         override fun getScale(): Float = card.height

@@ -1,9 +1,11 @@
 package app.cards.font;
 
+import app.cardfont.CardFontLoader;
+
 import android.content.Context;
 
 /**
- * Coroutine body that clears the shared card font store for the captured context. Each run is a
+ * Coroutine body that warms up the shared card font cache for the captured context. Each run is a
  * fresh instance built by q.
  */
 public final class CardFontCleanup extends n6.i_2 implements v6.e_2 {
@@ -31,7 +33,7 @@ public final class CardFontCleanup extends n6.i_2 implements v6.e_2 {
   @Override
   public final Object s(Object obj) {
     h6.a_2.e(obj);
-    CardFontStore.shared.clear(this.$context);
+    CardFontLoader.shared.warmUp(this.$context);
     return h6.y_2.a;
   }
 }

@@ -3,7 +3,7 @@ package app.cards.font;
 import android.content.Context;
 
 import app.keyboard.FeatureAccess;
-import app.settings.SettingRows;
+import app.util.MathUtils;
 import app.keyboard.ui.UiCallback;
 import app.ui.compose.StringResources;
 import n1.P;
@@ -91,7 +91,7 @@ public final class TextCardSettingsContent implements v6.e_2 {
         }
         v6.c_2 onLogoChange = (v6.c_2) logoCallback;
         composer.q(false);
-        SettingRows.ToggleRow(logoLabel, this.$logoEnabled, logoLocked, onLogoChange, composer, 0);
+        MathUtils.ToggleRow(logoLabel, this.$logoEnabled, logoLocked, onLogoChange, composer, 0);
       }
       composer.q(false);
       composer.W(850244054);
@@ -113,7 +113,7 @@ public final class TextCardSettingsContent implements v6.e_2 {
         }
         v6.c_2 onSignatureChange = (v6.c_2) signatureCallback;
         composer.q(false);
-        SettingRows.ToggleRow(signatureLabel, hasSignature, signatureLocked, onSignatureChange, composer, 0);
+        MathUtils.ToggleRow(signatureLabel, hasSignature, signatureLocked, onSignatureChange, composer, 0);
       }
       composer.q(false);
       composer.W(850265432);
@@ -131,7 +131,7 @@ public final class TextCardSettingsContent implements v6.e_2 {
         }
         v6.c_2 onHighlightChange = (v6.c_2) highlightCallback;
         composer.q(false);
-        SettingRows.ToggleRow(highlightLabel, this.$highlightEnabled, highlightLocked, onHighlightChange, composer, 0);
+        MathUtils.ToggleRow(highlightLabel, this.$highlightEnabled, highlightLocked, onHighlightChange, composer, 0);
       }
       composer.q(false);
       composer.q(true);
