@@ -146,7 +146,7 @@ public final class KbContentPanel implements Function3 {
                 composerValue.startReplaceGroup(1086634533);
                 String title = SoulComposables.localize("知识库");
                 float zero = 0;
-                PaddedText.title(title, null, zero, zero, 0.0F, 0.0F, null, composerValue, 3456, 114);
+                PaddedText.paddedText(title, null, zero, zero, 0.0F, 0.0F, null, composerValue, 3456, 114);
                 composerValue.end(false);
             } else {
                 composerValue.startReplaceGroup(1086736275);

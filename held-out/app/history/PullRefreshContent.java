@@ -66,7 +66,7 @@ public final class PullRefreshContent implements Function3 {
             boolean refreshing = this.$refreshing;
             // Bottom padding is 32. Top padding grows from 8 to extraPadding when the flag is set;
             // in ConstrainedBoxContent that flag is the wide layout, not the refresh state.
-            PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(5, 0.0f, refreshing ? PaddedText.extraPadding : 8, 32);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(5, 0.0f, refreshing ? PaddedText.SPACING : 8, 32);
             composer.startReplaceGroup(-1224400529);
             // The list builder is remembered and rebuilt only when a captured input changes.
             // Primitive flags use changedFlag, and object inputs use changed or changedInstance.
