@@ -46,6 +46,6 @@ object TextCardKeywords {
     }
 
     /** 非挂起读取：只读已拿到的结果，未命中返回 null，不阻塞 render。 */
-    internal fun cachedKeywords(text: String): List<String>? = cache.cachedFor(text)
+    fun cachedKeywords(text: String): List<String>? = cache.cachedFor(text)
 
 }

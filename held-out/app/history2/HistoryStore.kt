@@ -395,6 +395,11 @@ class HistoryStore(context: Context) {
         }
     }
 
+    /** Starts a sync with the stored token, as after a sign-in; syncNow refuses it while sync is off. */
+    fun refresh() {
+        scope.launch { syncNow(authToken()) }
+    }
+
     suspend fun syncNow(token: String?): Boolean {
         if (token == null || token.isBlank() || !canSync()) return false
         // A call made while another sync holds the mutex returns false at once instead of waiting.

@@ -7,9 +7,9 @@ import java.util.BitSet;
  */
 public final class BitSetHolder {
 
-    public final BitSet bits;
+    public final BitSet mask;
 
     public BitSetHolder(BitSet bitSet) {
-        this.bits = bitSet;
+        this.mask = bitSet;
     }
 }

@@ -29,6 +29,10 @@ class SoundPlayer(context: Context) {
             )
             .build()
 
+    /** The pool itself, which the composition releases when it leaves. */
+    @JvmField
+    val player: SoundPool = soundPool
+
     /** Sample ids that [soundPool] has reported as loaded. */
     private val flow =
         MutableStateFlow<Set<Int>>(emptySet())
