@@ -251,7 +251,7 @@ private fun shareRecording(context: Context, store: HistoryStore, item: Dictatio
         showSnackbar(scope, snackbarHostState, StringResources.tr("录音导出失败"))
         return
     }
-    scope.launch { ShareRecordingJob(context, file, item, scope, snackbarHostState) }
+    scope.launch { ShareRecordingJob(context, file, item, scope, snackbarHostState, null)(this) }
 }
 
 /** Shares every entry as text, grouped by day; through a cached file when the FileProvider is there. */
