@@ -3,7 +3,6 @@ package app.ui;
 import ai.welsatra.android.features.ask.ComposeGroups;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.snippets.Snippet;
-import ai.welsatra.android.keyboard.Oh;
 import app.account.ContactType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,19 +103,6 @@ public final class ContentSection implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // 3072 marks the fixed 16sp size as unchanged; mask 131062 leaves every
-                        // other text parameter at its default.
-                        BasicTextRenderer.text(ClipboardSetter.labelFor((Oh) this.payload), null, 0L, TextUnits.sp(16), null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
@@ -128,18 +114,6 @@ public final class ContentSection implements Function2 {
                         // target gets the cancel icon.
                         ClipboardSetter.ShowIcon(target != Target.Desktop && target != Target.Feedback
                                 ? CancelIcon.cancelIcon() : IconsProvider.defaultIcon(), composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        BasicTextRenderer.text(SoulComposables.localized(IconsProvider.schemeLabel((SchemaName) this.payload)),
-                                null, 0L, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                composer, 3072, 0, 131062);
                     }
                     return Unit.INSTANCE;
                 }

@@ -271,7 +271,7 @@ public abstract class ScreenComposables {
 		w6.k_2.f("context", context);
 		int requestCode = MicPermissionActivity.REQUEST_CODE;
 		boolean hasMicPermission = ComposeSupport.hasRecordAudioPermission(context);
-		boolean keyboardReady = F_2.j(context) == SkinStatus.Ready;
+		boolean keyboardReady = util.SetUtils.getStatus(context) == SkinStatus.Ready;
 		// Checks run in a fixed order: microphone permission, then keyboard readiness, then
 		// whether the keyboard is selected. Both checks are evaluated before any of them decides.
 		if (!hasMicPermission) {

@@ -84,7 +84,7 @@ public final class StateLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) first;
-                Placeable placeable = W1.E_2.a(((Measurable) second), ((Constraints) third).value);
+                Placeable placeable = W1.E_2.a(((Measurable) second), Constraints.value(third));
                 // Measures the child with the incoming constraints unchanged and reports exactly
                 // its size; placement is delegated to a lambda holding the SlotResult.
                 return measureScope.layout(placeable.getWidth(), placeable.getHeight(), AlignmentLinesMap.EMPTY, new PlacementLambda(10, placeable, (ContentTransform) target));
@@ -123,7 +123,7 @@ public final class StateLambda extends Lambda implements Function3 {
             case 3:
                 MeasureScope measureScope2 = (MeasureScope) first;
                 Measurable measurable = (Measurable) second;
-                long constraints = ((Constraints) third).value;
+                long constraints = Constraints.value(third);
                 KeyboardMode keyboardMode = (KeyboardMode) target;
                 // Packed size: width in the high 32 bits, height in the low 32 bits.
                 long minSize = keyboardMode.cacheKey;

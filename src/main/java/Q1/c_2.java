@@ -4,13 +4,30 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
-/** R8 name of AppCompatResources (not served; ContextCompat is): s getDrawable(context, resId). */
+/**
+ * R8 name of AppCompatResources (not served; ContextCompat is): s getDrawable(context, resId); R8 merged into it T
+ * rememberLauncherForActivityResult, a PrimitiveSerialDescriptor and y the ChevronRight icon.
+ */
 public final class c_2 {
     private c_2() {
     }
 
     public static Drawable s(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
+    }
+
+    /** kotlinx.serialization's PrimitiveSerialDescriptor(serialName, kind). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor a(String serialName,
+            kotlinx.serialization.descriptors.PrimitiveKind kind) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.activity.result.ActivityResultLauncher T(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer,
+                changed);
     }
 
     /** Material's ChevronRight icon (a row that opens more), as the files' ImageVector wrapper. */

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8 class of material3 composables: a AlertDialog, j TextButton, f IconButton, e HorizontalDivider, m
+ * R8 class of material3 composables: a AlertDialog, j TextButton, f IconButton, e HorizontalDivider, c Card, l/k
+ * CardDefaults.cardColors (first/second build's name), b Button, h OutlinedButton, i SnackbarHost, m
  * MaterialTheme.colorScheme. R8 dropped parameters the app never set (TextButton's elevation, border and
  * interactionSource, IconButton's interactionSource); the change and default bits still count the real
  * parameters and go on unchanged.
@@ -76,6 +77,56 @@ public class s0_2 {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Card(modifier, shape, colors, elevation or border, content), as app.ui.motion.s0_2 hands it on: a null shape,
+     * colors or elevation takes the default, and the content gets the card scope the decompiled lambdas cast to.
+     */
+    public static void c(Modifier modifier, Object shape, Object colors, Object extra, Object content, Composer composer,
+            int changed) {
+        compat.androidx.compose.material3.ButtonKt.card(modifier, shape, colors, extra, content, composer, 0);
+    }
+
+    /** The second build's Card, with the default bits of the arguments left out (see the other form). */
+    public static void c(Modifier modifier, Object shape, Object colors, Object extra, Object content, Composer composer,
+            int changed, int defaults) {
+        c(modifier, shape, colors, extra, content, composer, changed);
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static Object l(long containerColor, Composer composer) {
+        return compat.androidx.compose.material3.ButtonFacade.cardColors(containerColor, composer, 0);
+    }
+
+    /** The second build's name of {@link #l}. */
+    public static Object k(long containerColor, Composer composer) {
+        return l(containerColor, composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void b(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        compat.androidx.compose.material3.ButtonKt.button(compat.androidx.compose.material3.ButtonFacade.BUTTON,
+                (Function0) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer,
+                defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
+    public static void h(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        compat.androidx.compose.material3.ButtonKt.button(compat.androidx.compose.material3.ButtonFacade.OUTLINED_BUTTON,
+                (Function0) onClick, modifier, enabled, shape, colors, border, contentPadding, null, content, composer,
+                defaults);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar); null modifier or snackbar take the defaults. */
+    public static void i(androidx.compose.material3.SnackbarHostState hostState, Modifier modifier, Object snackbar,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState,
+                modifier == null ? Modifier.Companion : z1.q_2.unwrap(modifier), (Function3) snackbar, composer, changed,
+                defaults | (modifier == null ? 2 : 0) | (snackbar == null ? 4 : 0));
     }
 
     /** MaterialTheme.colorScheme, as the R8 color scheme class. */
