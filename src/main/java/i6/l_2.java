@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * R8 class of kotlin.collections' array functions (build A): I fill(array, 0.0) (the callers reset buffers), L
- * filterNotNull (what listOfNotNull(vararg) compiles to).
+ * filterNotNull (what listOfNotNull(vararg) compiles to), W toCollection, Y toSet of an IntArray.
  */
 public final class l_2 {
     private l_2() {
@@ -16,5 +16,13 @@ public final class l_2 {
 
     public static <T> java.util.List<T> L(T[] array) {
         return kotlin.collections.ArraysKt.filterNotNull(array);
+    }
+
+    public static <T, C extends java.util.Collection<? super T>> C W(T[] array, C destination) {
+        return kotlin.collections.ArraysKt.toCollection(array, destination);
+    }
+
+    public static java.util.Set<Integer> Y(int[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
     }
 }

@@ -16,8 +16,8 @@ import kotlin.ranges.RangesKt;
  * R8 merged class of top-level functions (build A): kotlin.ranges (k0 l0 m0 o0 coerceIn, s0 coerceAtLeast, j0
  * coerceAtLeast and q0 coerceIn of comparables, n0 coerceIn(range), S0 until, R0 step), ContextCompat (B0
  * getMainExecutor, g0 checkSelfPermission, y0 getColorStateList), G0 isSystemInDarkTheme, P0 Modifier.scale, and
- * the static fields d, f_3, k_3 where callers cache icons they build. Not written: the icons C0, D0, w0, x0, z0, the
- * composables Y, Z and W (Rect(offset, size)).
+ * the static fields d, f_3, k_3 where callers cache icons they build, W Rect(offset, size). Not written: the icons C0,
+ * D0, w0, x0, z0, the composables Y and Z.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class f_2 {
@@ -72,6 +72,14 @@ public final class f_2 {
     /** step(progression, step), step first as R8 left it. */
     public static Progression R0(int step, B6.j_2 progression) {
         return new Progression(RangesKt.step(progression.range, step));
+    }
+
+    /** Rect(offset, size), both packed as Compose packs them (x or width in the high half). */
+    public static androidx.compose.ui.geometry.Rect W(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
     }
 
     public static Executor B0(Context context) {
