@@ -47,7 +47,7 @@ public final class ResetStateAction implements Function0 {
                 break;
             case 5:
                 // The value read here is never used; this mode acts the same as mode 4.
-                float spacing = SearchComposablesKt.SPACING;
+                float spacing = SearchComposablesKt.PanelWidth;
                 state.setValue("");
                 break;
             case 6:

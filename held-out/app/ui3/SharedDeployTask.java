@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import ai.welsatra.android.features.pinyin.DictUpdater;
-import app.dict.RimeService;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +48,6 @@ public final class SharedDeployTask extends SuspendLambda implements Function2<O
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        RimeService rimeService = RimeService.INSTANCE;
         Context context = this.$context;
         Intrinsics.checkNotNullParameter(context, "context");
         // Works on the application context so the long-lived sync objects do not hold an activity.
@@ -60,9 +59,9 @@ public final class SharedDeployTask extends SuspendLambda implements Function2<O
         DictUpdater.clearManifestCheck(applicationContext);
         // A null result means nothing was synced and no redeploy is queued.
         if (dictOta.checkForUpdate(applicationContext, new File(applicationContext.getFilesDir(), "rime/shared")) != null) {
-            // The request flag is set before queueing so the queued redeploy sees it.
-            RimeService.markDeployRequested();
-            rimeService.queueRedeploy(false);
+            // The dictionary is marked changed before the reload, so the restarted engine reads it.
+            PinyinDictionary.markDictChanged();
+            PinyinDictionary.reload();
         }
         return Unit.INSTANCE;
     }

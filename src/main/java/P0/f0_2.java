@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * R8 name of foundation-layout's LimitedWindowInsets (second build), what WindowInsets.only(sides) builds: the sides of
  * insets that sides (WindowInsetsSides bits: 8/4 left in LTR/RTL, 2/1 right in LTR/RTL, 16 top, 32 bottom) allows, 0 for the rest.
  */
-public final class f0_2 implements WindowInsets {
+public class f0_2 implements WindowInsets {
     public final WindowInsets insets;
     public final int sides;
 
