@@ -77,7 +77,7 @@ public final class ActionRunner implements v6.a_2 {
                 H6.B_2.v(coroutineScope, null, null, permissionSwitchJob, 3);
                 return h6.y_2.a;
             default:
-                g0.c_2.h((View) this.id);
+                KeyboardComposables3.performHaptic((View) this.id, 3);
                 Set set = (Set) this.payload;
                 boolean add = this.selected;
                 Set current = (Set) this.label;

@@ -26,7 +26,7 @@ public final class CanvasDrawFunction implements v6.c_2 {
         float min = this.minValue;
         androidx.compose.runtime.State progressState = this.progress;
         if (progressState != null) {
-            progressValue = ((Number) progressState.d.getValue()).floatValue();
+            progressValue = ((Number) progressState.getValue()).floatValue();
         } else {
             progressValue = 0.5f;
         }
@@ -42,7 +42,7 @@ public final class CanvasDrawFunction implements v6.c_2 {
             long size = g1.c_2.a((insetX * 2) + y6.b_2.x(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope))), (insetY * 2) + y6.b_2.x(F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope))));
             float floatValue = ((Number) this.firstFactor.getValue()).floatValue() * scale;
             // The drawn value is firstFactor × scale × secondFactor.
-            androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, image, 0L, topLeft, size, floatValue * ((Number) this.secondFactor.getValue()).floatValue(), null, 0, 966);
+            compat.androidx.compose.ui.graphics.drawscope.DrawArcImageFacade.drawImage(drawScope, image, topLeft, size, floatValue * ((Number) this.secondFactor.getValue()).floatValue(), null, 0, 966);
         }
         return h6.y_2.a;
     }

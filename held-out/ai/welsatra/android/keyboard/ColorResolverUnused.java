@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of ColorResolver.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// renderCandidateAt.
+// renderCandidateAt, pendingDots.
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -194,6 +194,61 @@ public final class ColorResolverUnused {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CandidateAtRestart(kc, candidates, index, view, highlighted, onClick, changed, 1);
+        }
+    }
+
+
+    public static final void pendingDots(KeyboardTheme kc, boolean active, Composer composer, int changed) {
+        composer.startRestartGroup(614695727);
+        if ((((composer.changed(kc) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long dotColor = ColorUtils2.withAlpha(0.55F, kc.textPrimary);
+            InfiniteTransition transition = AnimationSpecs.infiniteTransition("pendingDots", composer, 0);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier padded = PaddingKt.padding$default(modifier, 8, 0.0F, 2);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionRef locals = composer.currentCompositionLocalScope();
+            Modifier materialized = ModifierUtils.materialize(composer, padded);
+            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(composer, ComposeNodeSetters.setPolicy, rowPolicy);
+            ComposerKt.set(composer, ComposeNodeSetters.setLocals, locals);
+            ComposeNodeSetter setCompositeKey = ComposeNodeSetters.setCompositeKey;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setCompositeKey);
+            }
+            ComposerKt.set(composer, ComposeNodeSetters.setModifier, materialized);
+            composer.startReplaceGroup(-428590905);
+            // The three dots share one infinite transition, with a 450 ms tween that reverses and
+            // repeats.
+            for (int dot = 0; dot < 3; dot++) {
+                TweenSpec tween = AnimationSpecs.tween(450, 0, null, 4);
+                // Each dot starts a third of the cycle later than the previous one.
+                long startOffset = dot * 900 / 3 * -1;
+                State dotAlpha = AnimationSpecs.animateFloat(transition, 0.25F, 1.0F,
+                        new InfiniteRepeatableSpec(tween, 2, startOffset), Labels.indexed(dot, "pendingDot"), composer,
+                        4536, 0);
+                // When the dots are inactive, they stay in the layout at alpha 0, so the row keeps
+                // its width.
+                BoxKt.Box(BackgroundKt.background(MathUtils.clip(SizeKt.size(modifier, 5), Shapes.circle),
+                        ColorUtils2.withAlpha(active ? ((Number) dotAlpha.getValue()).floatValue() : 0.0F,
+                                dotColor), ColorUtils.rectangleShape), composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PendingDotsRestart(kc, active, changed, 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardComposable3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 /**
  * Composable lambda that forwards its captured key arguments to
  * KeyboardAskComposables.keyButton.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import common.Hashing;
+import util.Hashing;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class EmojiItem {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal items hash alike.
-        return Double.hashCode(this.toneVersion) + Hashing.hashList(this.tones, Hashing.hashDouble(this.version, this.emoji.hashCode() * 31, 31), 31);
+        return Double.hashCode(this.toneVersion) + Hashing.combine(this.tones, Hashing.combine(this.version, this.emoji.hashCode() * 31, 31), 31);
     }
 
     @Override

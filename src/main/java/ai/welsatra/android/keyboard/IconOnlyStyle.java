@@ -27,7 +27,6 @@ public final class IconOnlyStyle {
      * Only background and content feed the hash, matching the fields equals compares.
      */
     public final int hashCode() {
-        int unusedHash = G1.y_2.h;
         return Long.hashCode(this.content) + (Long.hashCode(this.background) * 31);
     }
 
