@@ -14,14 +14,14 @@ public final class ByteMaskComparator implements Comparator {
    }
 
    /**
-    * Each index maps to 1 when matchesAt holds, else 0. g receives the second index's flag first,
+    * Each index maps to 1 when valueStartsWith holds, else 0. g receives the second index's flag first,
     * so if the first matches and the second does not, the call is g(0, 1). Both arguments must be
     * Numbers.
     */
    @Override
    public final int compare(Object obj, Object obj2) {
       int secondIndex = ((Number)obj2).intValue();
-      boolean secondMatches = HangulSuffixIndex.matchesAt(this.descending, this.matcher, this.pattern, secondIndex);
+      boolean secondMatches = HangulSuffixIndex.valueStartsWith(this.descending, this.matcher, this.pattern, secondIndex);
       Integer firstFlag = 0;
       Integer one = 1;
       // obj2 keeps the Integer chosen here. Reassigning firstFlag below does not change it.
@@ -31,7 +31,7 @@ public final class ByteMaskComparator implements Comparator {
          obj2 = firstFlag;
       }
 
-      if (HangulSuffixIndex.matchesAt(this.descending, this.matcher, this.pattern, ((Number)obj).intValue())) {
+      if (HangulSuffixIndex.valueStartsWith(this.descending, this.matcher, this.pattern, ((Number)obj).intValue())) {
          firstFlag = one;
       }
 

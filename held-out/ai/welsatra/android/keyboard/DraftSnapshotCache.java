@@ -33,7 +33,7 @@ public final class DraftSnapshotCache {
         w6.k_2.f("file", file);
         // A snapshot without content is cached as null, but the snapshot object is still passed to
         // the writer.
-        cachedSnapshot = snapshot != null && snapshot.getHasContent$app_release() ? snapshot : null;
+        cachedSnapshot = snapshot != null && snapshot.getHasContent$app() ? snapshot : null;
         cachedFile = file;
         // Persist on the single writer thread.
         writer.execute(new DispatchTask(23, file, snapshot));

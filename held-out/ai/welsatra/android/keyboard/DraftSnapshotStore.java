@@ -21,7 +21,7 @@ public final class DraftSnapshotStore {
         // A failure value maps to null.
         AssistantDraftSnapshot snapshot = (AssistantDraftSnapshot) (result instanceof kotlin.Result.Failure ? null : result);
         // An unreadable or empty draft counts as no draft
-        return snapshot != null && snapshot.getHasContent$app_release() ? snapshot : null;
+        return snapshot != null && snapshot.getHasContent$app() ? snapshot : null;
     }
 
     public final R6.a_2 serializer() {

@@ -67,7 +67,7 @@ public final class HangulSuffixIndex {
             if (word.length() == 0) {
                 continue;
             }
-            String keys = InputModes.toKeys(word, this.language);
+            String keys = InputModes.normalizeForLanguage(word, this.language);
             // A word that yields no key is skipped before anything is stored. This keeps the
             // weight list aligned with the table entries.
             if (keys.length() == 0) {
@@ -95,7 +95,7 @@ public final class HangulSuffixIndex {
         }
         WordTable build = wordTable.build();
         int[] offsets = (int[]) build.offsets;
-        IntRange range = o0.f_2.S0(0, offsets.length);
+        B6.h_2 range = o0.f_2.S0(0, offsets.length);
         CallbackDispatcher dispatcher = new CallbackDispatcher(5, build, arrayList);
         // The entry indices are sorted; the byte array itself is never moved.
         List sorted = i6.n_2.x0(range, new DelegatingComparator(3, dispatcher));
@@ -124,7 +124,7 @@ public final class HangulSuffixIndex {
                 int otherKeyStart = offsets[intValue];
                 int otherKeyEnd = otherKeyStart + keyLengths[intValue];
                 byte[] data;
-                if (InputModes.compareRange(data = (byte[]) build.bytes, keyStart, keyEnd, data, otherKeyStart, otherKeyEnd) == 0) {
+                if (InputModes.compareByteRanges(data = (byte[]) build.bytes, keyStart, keyEnd, data, otherKeyStart, otherKeyEnd) == 0) {
                     // Entry layout: the key starts at offsets[i] and runs keyLengths[i] bytes,
                     // then one byte is skipped, then the value runs up to entryEnds[i].
                     int valueStart = offsets[previous] + keyLengths[previous] + 1;

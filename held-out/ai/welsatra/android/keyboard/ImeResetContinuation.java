@@ -35,7 +35,7 @@ public final class ImeResetContinuation extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         WelsatraImeService welsatraImeService = this.service;
-        int current = welsatraImeService.dictateOverlayGen;
+        int current = welsatraImeService.dictateRetryCount;
         // Only reset if no newer overlay request has started since.
         if (this.$gen == current) {
             // candidatesVisible is cleared before hideDictateOverlay runs.

@@ -22,7 +22,7 @@ public final class CandidateStrip {
         // Bit 2 replaces badges with i6.w_2.a. Bit 1 is never checked, so cells is always taken as
         // passed.
         if ((defaultMask & 2) != 0) {
-            i6.w_2 emptyMap2 = i6.w_2.a;
+            Map emptyMap2 = i6.w_2.a;
             emptyMap = emptyMap2;
         } else {
             emptyMap = badges;
