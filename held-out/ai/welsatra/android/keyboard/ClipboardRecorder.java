@@ -31,11 +31,11 @@ public final class ClipboardRecorder implements Z4.e_2 {
                     Object l = (Long) obj2;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("text", text);
-                    kotlinx.serialization.json.Json historyScope = ClipboardHistory.historyScope;
+                    W6.t_2 historyScope = ClipboardHistory.json;
                     Context applicationContext = service.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
                     long currentTimeMillis = System.currentTimeMillis();
-                    File historyFile = ClipboardHistory.getHistoryFile(applicationContext);
+                    File historyFile = ClipboardHistory.historyFile(applicationContext);
                     File marker = new File(applicationContext.getApplicationContext().getFilesDir(), "clipboard-history.seen");
                     // Whitespace-only text is trimmed to empty and never recorded.
                     String trimmed = i5.o_2.U0(text).toString();
@@ -76,7 +76,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                             } catch (Throwable e) {
                                 M4.a_2.b(e);
                             }
-                            stored = ClipboardHistory.saveEntry(historyFile, trimmed, currentTimeMillis);
+                            stored = ClipboardHistory.insertText(currentTimeMillis, historyFile, trimmed);
                         }
                     }
                     if (stored) {
