@@ -32,31 +32,31 @@ public final class ModeSwitchAction implements v6.a_2 {
                 // variants leave them as they are.
                 KeyboardComposables3.setMicActive(this.$shiftState, false);
                 KeyboardComposables3.setPopupVisible(this.$symbolState, false);
-                this.$currentMode.setValue(KeyboardMode.Zhuyin);
+                this.$currentMode.setValue(KeyboardLayoutMode.Zhuyin);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 B0.e0_2 mutableState = this.$currentMode;
-                KeyboardMode keyboardMode = (KeyboardMode) mutableState.getValue();
-                KeyboardMode keyboardMode2 = KeyboardMode.Symbols;
+                KeyboardLayoutMode keyboardMode = (KeyboardLayoutMode) mutableState.getValue();
+                KeyboardLayoutMode keyboardMode2 = KeyboardLayoutMode.Symbols;
                 // Toggles between Symbols and Numbers. Any mode other than Symbols goes to
                 // Symbols.
-                KeyboardMode nextMode = keyboardMode == keyboardMode2 ? KeyboardMode.Numbers : keyboardMode2;
+                KeyboardLayoutMode nextMode = keyboardMode == keyboardMode2 ? KeyboardLayoutMode.Numbers : keyboardMode2;
                 mutableState.setValue(nextMode);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
-                this.$currentMode.setValue(KeyboardMode.Numbers);
+                this.$currentMode.setValue(KeyboardLayoutMode.Numbers);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 KeyboardComposables3.setMicActive(this.$shiftState, false);
                 KeyboardComposables3.setPopupVisible(this.$symbolState, false);
-                this.$currentMode.setValue(KeyboardMode.Zhuyin);
+                this.$currentMode.setValue(KeyboardLayoutMode.Zhuyin);
                 return kotlin.Unit.INSTANCE;
             default:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
-                this.$currentMode.setValue(KeyboardMode.Numbers);
+                this.$currentMode.setValue(KeyboardLayoutMode.Numbers);
                 return kotlin.Unit.INSTANCE;
         }
     }
