@@ -517,7 +517,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                                 // each key's layout is read from its hit frame.
                                 ZhuyinKeySlot zhuyinKeySlot = new ZhuyinKeySlot(touchFrame, visualFrame);
 
-                                ZhuyinKeyChar keyChar = z2 ? new Tone2(ch.charValue()) : new CharSymbol(ch.charValue());
+                                EmptyMarker keyChar = z2 ? new Tone2(ch.charValue()) : new CharSymbol(ch.charValue());
 
                                 drawKey(this.palette, this.keyMetrics, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.lastKeyState, zhuyinKeySlot, str5, z2 ? 26 : 21, keyChar, composer);
                             }

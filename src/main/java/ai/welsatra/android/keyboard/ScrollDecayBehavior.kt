@@ -9,19 +9,19 @@ import kotlin.math.abs
  */
 class ScrollDecayBehavior(
     private val scrollState: androidx.compose.foundation.ScrollState,
-    private val snapSpec: B.E0_2,
-    private val decay: J0.x_2,
+    private val snapSpec: androidx.compose.runtime.State<*>,
+    private val decay: androidx.compose.animation.core.DecayAnimationSpec<Float>,
 ) : M0.g0_2 {
 
     override suspend fun a(scrollScope: androidx.compose.foundation.gestures.ScrollScope, velocity: Float): Float {
-        val max = scrollState.d.g().toFloat()
+        val max = scrollState.maxValue.toFloat()
 
         // No scrollable range known yet: leave the velocity unconsumed.
-        if (max <= 0f || scrollState.d.g() == Int.MAX_VALUE) {
+        if (max <= 0f || scrollState.maxValue == Int.MAX_VALUE) {
             return velocity
         }
 
-        val current = scrollState.a.g().toFloat()
+        val current = scrollState.value.toFloat()
         val projected = J0.e_2.k(decay, velocity) + current
         val clamped = projected.coerceIn(0f, max)
 
@@ -29,7 +29,7 @@ class ScrollDecayBehavior(
         val nearest = if (clamped >= max - 0.5f) {
             max
         } else {
-            (snapSpec.a() as Iterable<Float>).minByOrNull { candidate ->
+            (snapSpec.value as Iterable<Float>).minByOrNull { candidate ->
                 abs(candidate - clamped)
             } ?: clamped
         }.coerceIn(0f, max)
@@ -41,7 +41,11 @@ class ScrollDecayBehavior(
             nearest,
             velocity,
             J0.e_2.r(5, null),
-            G.j1_2(8, animatedOffset, scrollScope),
+            { value: Float, _: Float ->
+                // Each frame scrolls by the step since the last one.
+                scrollScope.scrollBy(value - animatedOffset.element)
+                animatedOffset.element = value
+            },
         )
 
         // Returning 0 reports the whole velocity as consumed.
