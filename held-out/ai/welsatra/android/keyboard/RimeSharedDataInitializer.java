@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.dict.DictOta;
-import app.dict.RimeService;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
 
 /**
  * Syncs Rime's dictionary data into the app's "rime/shared" directory.
@@ -37,12 +37,12 @@ public final class RimeSharedDataInitializer extends S4.i_2 implements Z4.e_2 {
         M4.a_2.e(obj);
         /* A non-null sync result requests a Rime redeploy. */
         File destDir = new File(this.service.getApplicationContext().getFilesDir(), "rime/shared");
-        DictOta thDict = DictOta.instance;
+        DictOta thDict = DictOta.INSTANCE;
         Context appCtx = this.service.getApplicationContext();
         a5.j_2.e("getApplicationContext(...)", appCtx);
         if (thDict.syncDict(appCtx, destDir) != null) {
-            RimeService rs = RimeService.INSTANCE;
-            RimeService.markDeployRequested();
+            PinyinDictionary rs = PinyinDictionary.INSTANCE;
+            PinyinDictionary.markDictChanged();
         }
         return M4.A_2.a;
     }
