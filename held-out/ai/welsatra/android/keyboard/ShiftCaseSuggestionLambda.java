@@ -32,23 +32,23 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
         // Outside letter mode, candidates come from the symbol maps, with shift picking the
         // shifted map; an unknown cap ends in null.
         if (value != letters) {
-            Object letterMap = LongPressMaps.letterVariants;
-            Symbol symbol = (Symbol) ((Map) (shift ? LongPressMaps.shiftedSymbolVariants : LongPressMaps.symbolVariants)).get(cap);
+            Object letterMap = CharVariantTables.latinDiacritics;
+            SymbolGrid symbol = (SymbolGrid) ((Map) (shift ? CharVariantTables.fullWidthVariants : CharVariantTables.punctuationVariants)).get(cap);
             if (symbol != null) {
-                ArrayList list = i6.n_2.r0(g1.g_2.s(cap), symbol.alternatives);
-                boolean c = symbol.alignEnd;
-                Map b = symbol.labels;
+                ArrayList list = i6.n_2.r0(g1.g_2.s(cap), symbol.cells);
+                boolean c = symbol.prefersLeft;
+                Map b = symbol.badges;
                 return new CandidateStrip(list, b, c, false, 0, 24);
             }
         } else {
             List r = i6.v_2.a;
             // In caps mode the key is found by matching the cap character against the values of
-            // shiftedPairs, then of basePairs; a match in neither gives null.
+            // HangulComposer.shiftedKeyToJamo, then of keyToJamo; a match in neither gives null.
             if (caps) {
-                Character w0 = E6.r_2.W0(cap);
+                Character w0 = kotlin.text.StringsKt.singleOrNull(cap);
                 if (w0 != null) {
                     char charValue = w0;
-                    Iterator iterator = ((Iterable) ((Map) PairedKeys.shiftedPairs).entrySet()).iterator();
+                    Iterator iterator = ((Iterable) ((Map) HangulComposer.shiftedKeyToJamo).entrySet()).iterator();
                     Object o1;
                     do {
                         if (iterator.hasNext()) {
@@ -59,14 +59,14 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                         }
                     } while (((Character) ((Map.Entry) o1).getValue()).charValue() != charValue);
                     Map.Entry entry = (Map.Entry) o1;
-                    // A match in shiftedPairs sets capsHint, which reverses the order of the two
+                    // A match in shiftedKeyToJamo sets capsHint, which reverses the order of the two
                     // case variants.
                     Character key = entry != null ? (Character) entry.getKey() : null;
                     char charValue1;
                     if (key != null) {
                         charValue1 = key;
                     } else {
-                        Iterator iterator2 = ((Iterable) ((Map) PairedKeys.basePairs).entrySet()).iterator();
+                        Iterator iterator2 = ((Iterable) ((Map) HangulComposer.keyToJamo).entrySet()).iterator();
                         Object o2;
                         do {
                             if (iterator2.hasNext()) {
@@ -86,17 +86,17 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                     }
                     KeyboardSymbols symbols = KeyboardSymbols.INSTANCE;
                     String mapSwipeUpSymbol;
-                    if (KeyboardSymbols.isLetterSwipeUpActive()) {
-                        mapSwipeUpSymbol = KeyboardSymbols.mapSymbol(String.valueOf(charValue1), false);
+                    if (SwipeSymbolMaps.isLetterSwipeUp()) {
+                        mapSwipeUpSymbol = SwipeSymbolMaps.mapSwipeSymbol(String.valueOf(charValue1), false);
                     } else {
                         mapSwipeUpSymbol = null;
                     }
                     int capsHint = key != null ? 1 : 0;
-                    Character upper = PairedKeys.variantOf(charValue1, false);
+                    Character upper = HangulComposer.lookupJamo(charValue1, false);
                     List r2;
                     if (upper != null) {
                         char charValue2 = upper;
-                        Character lower = PairedKeys.variantOf(charValue1, true);
+                        Character lower = HangulComposer.lookupJamo(charValue1, true);
                         if (lower != null) {
                             char charValue3 = lower;
                             // Identical case variants add nothing, so the list stays empty.
@@ -148,24 +148,24 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
             // Vietnamese variants apply only with predictive on and shift off; a lowercase cap
             // picks the lower list.
             if (predictive && !shift) {
-                Object letterMap = LongPressMaps.letterVariants;
+                Object letterMap = CharVariantTables.latinDiacritics;
                 String lowerCase = cap.toLowerCase(Locale.ROOT);
                 w6.k_2.e("toLowerCase(...)", lowerCase);
-                VietnameseLayout layout = (VietnameseLayout) ((Map) LongPressMaps.vietnameseVariants).get(lowerCase);
+                VietnameseLayout layout = (VietnameseLayout) ((Map) CharVariantTables.vietnameseVowelVariants).get(lowerCase);
                 if (layout != null) {
-                    List list = cap.equals(lowerCase) ? layout.lowerCandidates : layout.upperCandidates;
-                    int i = layout.defaultIndex;
+                    List list = cap.equals(lowerCase) ? layout.lower : layout.upper;
+                    int i = layout.rows;
                     return new CandidateStrip(list, null, false, false, i, 14);
                 }
             }
             KeyboardSymbols symbols = KeyboardSymbols.INSTANCE;
             String mapSwipeUpSymbol;
-            if (!KeyboardSymbols.isLetterSwipeUpActive()) {
+            if (!SwipeSymbolMaps.isLetterSwipeUp()) {
                 mapSwipeUpSymbol = null;
             } else {
-                mapSwipeUpSymbol = KeyboardSymbols.mapSymbol(cap, shift);
+                mapSwipeUpSymbol = SwipeSymbolMaps.mapSwipeSymbol(cap, shift);
             }
-            Object letterMap = LongPressMaps.letterVariants;
+            Object letterMap = CharVariantTables.latinDiacritics;
             String lowerCase = cap.toLowerCase(Locale.ROOT);
             w6.k_2.e("toLowerCase(...)", lowerCase);
             boolean lowered = cap.equals(lowerCase);
@@ -182,12 +182,12 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
                     if (!shift && !lowered) {
                         upperChar = lowerChar;
                     }
-                    Map layout = (Map) (shift ? LongPressMaps.shiftedLetterVariants : LongPressMaps.letterVariants);
-                    Column column = (Column) layout.get(lowerChar);
+                    Map layout = (Map) (shift ? CharVariantTables.pinyinToneVariants : CharVariantTables.latinDiacritics);
+                    KeyColumn column = (KeyColumn) layout.get(lowerChar);
                     if (column == null) {
                         candidates = g1.g_2.s(upperChar);
                     } else {
-                        List label = !lowered ? column.upperVariants : column.lowerVariants;
+                        List label = !lowered ? column.upper : column.lower;
                         candidates = i6.n_2.r0(g1.g_2.s(upperChar), label);
                     }
                 }
