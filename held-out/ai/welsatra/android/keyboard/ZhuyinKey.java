@@ -304,8 +304,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         B0.d_2.Z(composer, m1.j_2.d, materializedModifier);
         composer.W(-1757977786);
         B0.e0_2 layoutTypeState = this.layoutTypeState;
-        KeyboardMode mode = (KeyboardMode) layoutTypeState.getValue();
-        KeyboardMode zhuyin = KeyboardMode.Zhuyin;
+        KeyboardLayoutMode mode = (KeyboardLayoutMode) layoutTypeState.getValue();
+        KeyboardLayoutMode zhuyin = KeyboardLayoutMode.Zhuyin;
         int rowCount;
         // The Zhuyin layout has five key rows, and every other layout has four. rowCount drives
         // the bounds of the mode, emoji, space, language and enter keys further down.
@@ -315,8 +315,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             rowCount = 4;
         }
         composer.W(2021649908);
-        KeyboardMode currentMode = (KeyboardMode) layoutTypeState.getValue();
-        KeyboardMode symbols = KeyboardMode.Symbols;
+        KeyboardLayoutMode currentMode = (KeyboardLayoutMode) layoutTypeState.getValue();
+        KeyboardLayoutMode symbols = KeyboardLayoutMode.Symbols;
         KeyKind2 modeKey = KeyKind2.Mode;
         float screenWidth = this.screenWidth;
         float screenHeight = this.screenHeight;
@@ -352,7 +352,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     | composer.g(layoutTypeState);
             Object switchLambda = composer.M();
             if (switchChanged || switchLambda == empty) {
-                switchLambda = new ZhuyinKeyboard(candidateState, onKeyClick, onKeyLongClick, modeState, pressedState,
+                switchLambda = new ModeSwitchAction(candidateState, onKeyClick, onKeyLongClick, modeState, pressedState,
                         layoutTypeState, 0);
                 composer.f0(switchLambda);
             }
@@ -375,7 +375,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             // Dispatch is on the enum ordinal. Ordinal 0 draws the phonetic grid, 1 draws the
             // compact grid, and 2 draws nothing here. Any other value throws, so a new layout type
             // needs its own branch before it can be shown.
-            int ordinal = ((KeyboardMode) layoutTypeState.getValue()).ordinal();
+            int ordinal = ((KeyboardLayoutMode) layoutTypeState.getValue()).ordinal();
             String modeLabel = "123";
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -391,7 +391,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     List keyRows;
                     // The compact grid uses three rows of labels. The digit and punctuation rows
                     // are used only in Numbers mode, and the operator and bracket rows otherwise.
-                    if ((KeyboardMode) layoutTypeState.getValue() == KeyboardMode.Numbers) {
+                    if ((KeyboardLayoutMode) layoutTypeState.getValue() == KeyboardLayoutMode.Numbers) {
                         List[] lists = new List[3];
                         lists[0] = KeyboardLayoutHelper.numberKeys;
                         lists[1] = KeyboardLayouts2.commonSymbols;
@@ -489,14 +489,14 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     ZhuyinKeySlot pageSlot = KeyboardLayouts2.layoutForIndex(2, 0.0F, 51.75F * scale,
                             5 * scale / 2.0F, scale * 7.0F, screenHeight);
                     // The page label shows "123" in Symbols mode and a different label otherwise.
-                    String pageLabel = (KeyboardMode) layoutTypeState.getValue() == symbols ? "123"
+                    String pageLabel = (KeyboardLayoutMode) layoutTypeState.getValue() == symbols ? "123"
                             : "\u7b26\u865f";
                     composer.W(-1224400529);
                     boolean pageChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick)
                             | composer.g(modeState) | composer.g(layoutTypeState);
                     Object pageLambda = composer.M();
                     if (pageChanged || pageLambda == empty) {
-                        pageLambda = new ZhuyinKeyboard(candidateState, onKeyClick, onKeyLongClick, modeState,
+                        pageLambda = new ModeSwitchAction(candidateState, onKeyClick, onKeyLongClick, modeState,
                                 pressedState, layoutTypeState, 1);
                         composer.f0(pageLambda);
                     }
@@ -664,10 +664,10 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     showSideKey);
             // The mode key shows "123" in the Zhuyin layout and a return label in any other
             // layout. It is also highlighted exactly when the layout is not Zhuyin.
-            if ((KeyboardMode) layoutTypeState.getValue() != zhuyin) {
+            if ((KeyboardLayoutMode) layoutTypeState.getValue() != zhuyin) {
                 modeLabel = "\u8fd4\u56de";
             }
-            boolean modeHighlighted = (KeyboardMode) layoutTypeState.getValue() != zhuyin;
+            boolean modeHighlighted = (KeyboardLayoutMode) layoutTypeState.getValue() != zhuyin;
             composer.W(-1224400529);
             boolean modeChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick) | composer.g(modeState)
                     | composer.g(layoutTypeState);
@@ -686,7 +686,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             drawLabelKey(colors, modeSlot, modeLabel, "zhuyin-key-mode", null, modeHighlighted, modeAction,
                     composer, 384, 8);
             // The layout type is read again here for the emoji slot's branch.
-            KeyboardMode modeAfterToggle = (KeyboardMode) layoutTypeState.getValue();
+            KeyboardLayoutMode modeAfterToggle = (KeyboardLayoutMode) layoutTypeState.getValue();
             KeyKind2 emojiKey = KeyKind2.Emoji;
             B0.g1_2 layoutTypeRef;
             if (modeAfterToggle == symbols) {
@@ -701,7 +701,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 if (!pageChanged && pageLambda != empty) {
                     layoutTypeRef = layoutTypeState;
                 } else {
-                    pageLambda = new ZhuyinKeyboard(candidateState, onKeyClick, onKeyLongClick, modeState,
+                    pageLambda = new ModeSwitchAction(candidateState, onKeyClick, onKeyLongClick, modeState,
                             pressedState, layoutTypeState, 2);
                     layoutTypeRef = layoutTypeState;
                     composer.f0(pageLambda);
@@ -786,7 +786,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     spaceEnd, null, null, spacebar, "space", pointerModifier, false, spaceAction, null, null, null,
                     null, null, null, null, spaceContent, composer, 0, 3456, 24576, 16681984);
             composer.q(false);
-            KeyboardMode modeForLanguage = (KeyboardMode) layoutTypeRef.getValue();
+            KeyboardLayoutMode modeForLanguage = (KeyboardLayoutMode) layoutTypeRef.getValue();
             KeyKind2 languageKey = KeyKind2.Language;
             // In Symbols mode the language slot holds a delete key. Otherwise it holds a key that
             // runs onEmojiSelect.
