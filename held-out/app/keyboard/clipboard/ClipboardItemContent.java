@@ -44,7 +44,7 @@ public final class ClipboardItemContent implements v6.f_2 {
             int size = this.entries.size();
             // The background depends on the position and the list size, so both must come from the
             // same list.
-            z1.q_2 clippedBackground = DictateSupport.clippedBackground(this.position, size, 0.0f, ComposerBridge.of((Object) composer), 6, 4);
+            z1.q_2 clippedBackground = z1.q_2.of(DictateSupport.clippedBackground(this.position, size, 0.0f, ComposerBridge.of((Object) composer), 6, 4));
             composer.W(-1633490746);
             ClipboardEntry clipboardEntry = this.entry;
             boolean entryChanged = composer.g(clipboardEntry);

@@ -32,7 +32,7 @@ public final class EmptyStateItem implements v6.f_2 {
         }
         z1.n_2 modifierCompanion = z1.n_2.a;
         // Same background helper as the other items, with 1 as its first argument.
-        z1.q_2 modifierClippedBackground = DictateSupport.clippedBackground(1, this.$index, 0.0f, ComposerBridge.of((Object) composer), 54, 4);
+        z1.q_2 modifierClippedBackground = z1.q_2.of(DictateSupport.clippedBackground(1, this.$index, 0.0f, ComposerBridge.of((Object) composer), 54, 4));
         W1.F_2 measurePolicyBoxPolicy = P0.r_2.e(z1.b_2.a, false);
         int i2 = composer.P_2;
         n1.g0_2 composeSlotCurrentCompositionContext = composer.n();

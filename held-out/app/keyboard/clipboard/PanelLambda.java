@@ -149,7 +149,7 @@ public final class PanelLambda implements Function2 {
                             path.g(17.0F, 8.41F);
                             m_2.r(path, 13.41F, 12.0F, 17.0F, 15.59F);
                             M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                            cancelIcon = builder.c();
+                            cancelIcon = builder.c().a;
                             a.a_2.f = cancelIcon;
                         }
                         // Drawn at size 18 with content description 清除 ('clear'), tinted by

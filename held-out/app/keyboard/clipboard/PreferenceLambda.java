@@ -63,7 +63,7 @@ public final class PreferenceLambda implements Function2 {
         Function0 onDismiss = this.onDismiss;
         Function1 onConfirm = this.onConfirm;
         Integer num = this.value;
-        PhraseScreensKt.PhrasePanel(counterKeys, isEnabled, function0, str, isChecked, set, function1, onDismiss, onConfirm, num, composer, updatedFlags);
+        PhraseScreensKt.PhrasePanel(counterKeys, isEnabled, (v6.a_2) function0::invoke, str, isChecked, set, (v6.c_2) function1::invoke, (v6.a_2) onDismiss::invoke, (v6.c_2) onConfirm::invoke, num, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 

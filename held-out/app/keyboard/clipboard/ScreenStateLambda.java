@@ -49,7 +49,7 @@ public final class ScreenStateLambda implements Function2 {
         Set set = this.items;
         int widthValue = this.width;
         int defaults = this.defaultFlags;
-        PhraseScreensKt.SelectionBarVisibility(this.enabled, str, set, this.selected, this.onSelect, this.onDismiss,
+        PhraseScreensKt.SelectionBarVisibility(this.enabled, str, set, this.selected, (v6.c_2) this.onSelect::invoke, this.onDismiss,
                 this.onConfirm, widthValue, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }

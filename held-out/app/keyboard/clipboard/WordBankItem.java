@@ -66,7 +66,7 @@ public final class WordBankItem implements v6.f_2 {
             return h6.y_2.a;
         }
         z1.n_2 modifierCompanion = z1.n_2.a;
-        z1.q_2 mClippedBackground = DictateSupport.clippedBackground(0, this.$index, 0.0f, ComposerBridge.of((Object) composer), 54, 4);
+        z1.q_2 mClippedBackground = z1.q_2.of(DictateSupport.clippedBackground(0, this.$index, 0.0f, ComposerBridge.of((Object) composer), 54, 4));
         W1.F_2 measurePolicyBoxPolicy = P0.r_2.e(z1.b_2.a, false);
         int compoundKeyHash = composer.P_2;
         n1.g0_2 composeSlotCurrentCompositionContext = composer.n();

@@ -51,7 +51,7 @@ public final class WordRowItem implements v6.f_2 {
             return h6.y_2.a;
         }
         z1.n_2 modifierCompanion = z1.n_2.a;
-        z1.q_2 mClippedBackground = DictateSupport.clippedBackground(this.$index, this.$count, this.$weight, ComposerBridge.of((Object) composer), 6, 0);
+        z1.q_2 mClippedBackground = z1.q_2.of(DictateSupport.clippedBackground(this.$index, this.$count, this.$weight, ComposerBridge.of((Object) composer), 6, 0));
         composer.W(-1633490746);
         DictionaryRow dictionaryRow = this.$word;
         // The select action is rebuilt only when composer.g reports the row as changed or the slot

@@ -20,22 +20,22 @@ public final class CandidateRecyclerView extends RecyclerView {
         androidx.recyclerview.widget.DefaultItemAnimator defaultItemAnimator = null;
         this.adapter = new KeyListAdapter(parentContext, uiStateHolder);
         this.touchHelper = new DragSwipeCallback(this.adapter);
-        x3.y_2 itemTouchHelper = new x3.y_2(this.touchHelper);
+        androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper = new androidx.recyclerview.widget.ItemTouchHelper(this.touchHelper);
         // -1 is MATCH_PARENT, so the list fills its parent in both directions.
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        setLayoutManager(new LinearLayoutManager());
+        setLayoutManager(new LinearLayoutManager(context));
         // CandidateViewInit sets the padding later. With clipping off, items scroll through the
         // padding instead of being cut at its edge.
         setClipToPadding(false);
         setAdapter(this.adapter);
-        x3.O_2 itemAnimator = getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = getItemAnimator();
         if (itemAnimator instanceof androidx.recyclerview.widget.DefaultItemAnimator) {
             defaultItemAnimator = (androidx.recyclerview.widget.DefaultItemAnimator) itemAnimator;
         }
         if (defaultItemAnimator != null) {
-            defaultItemAnimator.g = false;
+            defaultItemAnimator.setSupportsChangeAnimations(false);
         }
-        itemTouchHelper.g(this);
+        itemTouchHelper.attachToRecyclerView(this);
     }
 
     @Override

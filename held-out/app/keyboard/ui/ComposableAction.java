@@ -71,7 +71,7 @@ public final class ComposableAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other cases, flags is passed as it stands, and changedFlags is the
                 // value given bit 1 and updated.
-                InputModes.PromptCard((KeyboardTheme) this.first, (Modifier) this.second, (String) this.third, (String) this.fourth, this.flags, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1));
+                InputModes.PromptCard((KeyboardTheme) this.first, z1.q_2.of((Modifier) this.second), (String) this.third, (String) this.fourth, this.flags, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 composer = (Composer) obj;

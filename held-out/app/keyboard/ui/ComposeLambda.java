@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     // The header is drawn only when $$changed is false.
                     if (!this.$$changed) {
-                        NavigationTabs.ScreenHeader((String) this.$this_run, (Function1) this.$dictOffline$delegate, composer, 0);
+                        NavigationTabs.ScreenHeader((String) this.$this_run, (app.functions.Function1) ((Function1) this.$dictOffline$delegate)::invoke, composer, 0);
                     }
                 } else {
                     composer.Q();

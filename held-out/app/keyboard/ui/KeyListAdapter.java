@@ -87,7 +87,7 @@ public final class KeyListAdapter extends J_2 {
         composeView.setHapticFeedbackEnabled(false);
         composeView.setOutlineProvider(new KeyOutlineProvider(0, this));
         KeyViewHolder keyViewHolder = new KeyViewHolder(composeView);
-        composeView.setContent(new v1.a_2(new KeyContentLambda(0, keyViewHolder, this), true, -1386868099));
+        composeView.setContent((kotlin.jvm.functions.Function2) new v1.a_2(new KeyContentLambda(0, keyViewHolder, this), true, -1386868099));
 
         return keyViewHolder;
     }

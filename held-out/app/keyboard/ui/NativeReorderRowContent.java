@@ -149,7 +149,7 @@ public final class NativeReorderRowContent implements e_2 {
                     // against and written through keyHashSetter.
                     int i = composer10.P_2;
                     ComposeSlot localMap = composer10.n();
-                    q_2 modifier = ModifierResolver.resolve(composer10, padded);
+                    q_2 modifier = q_2.of(ModifierResolver.resolve(composer10, padded));
                     ComposeNode.companion.getClass();
                     NodeConstructor nodeConstructor = NodeCompanion.constructor;
                     composer10.Z();

@@ -43,7 +43,7 @@ public final class PreviewRenderer implements app.functions.Function2 {
             case 0: {
                 final androidx.compose.ui.Modifier modifier2 = this.modifier;
                 final boolean enabled2 = this.enabled;
-                LanguageSettingsKt.ProBadge(n1.d_2.g0(this.index | 0x1), this.changedFlags, composer, modifier2, enabled2);
+                LanguageSettingsKt.ProBadge(n1.d_2.g0(this.index | 0x1), this.changedFlags, composer, z1.q_2.of(modifier2), enabled2);
                 break;
             }
         }

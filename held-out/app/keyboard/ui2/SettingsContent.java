@@ -52,20 +52,20 @@ public final class SettingsContent implements app.functions.Function2 {
     public final boolean showHints;
     public final app.functions.Function1 onSettingChanged;
     public final boolean isCompact;
-    public final androidx.compose.runtime.MutableState refreshTrigger;
+    public final n1.V_2 refreshTrigger;
     public final Context context;
-    public final androidx.compose.runtime.MutableState collapsed;
-    public final androidx.compose.runtime.MutableState hintText;
-    public final androidx.compose.runtime.MutableState keyboardEnabled;
-    public final androidx.compose.runtime.MutableState autoCapitalize;
+    public final n1.V_2 collapsed;
+    public final n1.V_2 hintText;
+    public final n1.V_2 keyboardEnabled;
+    public final n1.V_2 autoCapitalize;
     public final View anchorView;
-    public final androidx.compose.runtime.MutableState toolbarVisible;
-    public final androidx.compose.runtime.MutableState spaceEnabled;
-    public final androidx.compose.runtime.MutableState soundOn;
-    public final androidx.compose.runtime.MutableState hapticOn;
-    public final androidx.compose.runtime.MutableState shiftState;
-    public final androidx.compose.runtime.MutableState emojiEnabled;
-    public final androidx.compose.runtime.MutableState punctuationOn;
+    public final n1.V_2 toolbarVisible;
+    public final n1.V_2 spaceEnabled;
+    public final n1.V_2 soundOn;
+    public final n1.V_2 hapticOn;
+    public final n1.V_2 shiftState;
+    public final n1.V_2 emojiEnabled;
+    public final n1.V_2 punctuationOn;
     public final SharedPreferences prefs;
 
     public SettingsContent(final boolean showFullPanel, final String category, final List items, final SchemaName settingsState, final Entitlements entitlements, final app.functions.Function1 onNavigate, final SettingsPage page, final ArrayList packs, final boolean showHints, final app.functions.Function1 onSettingChanged, final boolean isCompact, final androidx.compose.runtime.MutableState refreshTrigger, final Context context, final androidx.compose.runtime.MutableState collapsed, final androidx.compose.runtime.MutableState hintText, final androidx.compose.runtime.MutableState keyboardEnabled, final androidx.compose.runtime.MutableState autoCapitalize, final View anchorView, final androidx.compose.runtime.MutableState toolbarVisible, final androidx.compose.runtime.MutableState spaceEnabled, final androidx.compose.runtime.MutableState soundOn, final androidx.compose.runtime.MutableState hapticOn, final androidx.compose.runtime.MutableState shiftState, final androidx.compose.runtime.MutableState emojiEnabled, final androidx.compose.runtime.MutableState punctuationOn, final SharedPreferences prefs) {
@@ -80,20 +80,20 @@ public final class SettingsContent implements app.functions.Function2 {
         this.showHints = showHints;
         this.onSettingChanged = onSettingChanged;
         this.isCompact = isCompact;
-        this.refreshTrigger = refreshTrigger;
+        this.refreshTrigger = (n1.V_2) refreshTrigger;
         this.context = context;
-        this.collapsed = collapsed;
-        this.hintText = hintText;
-        this.keyboardEnabled = keyboardEnabled;
-        this.autoCapitalize = autoCapitalize;
+        this.collapsed = (n1.V_2) collapsed;
+        this.hintText = (n1.V_2) hintText;
+        this.keyboardEnabled = (n1.V_2) keyboardEnabled;
+        this.autoCapitalize = (n1.V_2) autoCapitalize;
         this.anchorView = anchorView;
-        this.toolbarVisible = toolbarVisible;
-        this.spaceEnabled = spaceEnabled;
-        this.soundOn = soundOn;
-        this.hapticOn = hapticOn;
-        this.shiftState = shiftState;
-        this.emojiEnabled = emojiEnabled;
-        this.punctuationOn = punctuationOn;
+        this.toolbarVisible = (n1.V_2) toolbarVisible;
+        this.spaceEnabled = (n1.V_2) spaceEnabled;
+        this.soundOn = (n1.V_2) soundOn;
+        this.hapticOn = (n1.V_2) hapticOn;
+        this.shiftState = (n1.V_2) shiftState;
+        this.emojiEnabled = (n1.V_2) emojiEnabled;
+        this.punctuationOn = (n1.V_2) punctuationOn;
         this.prefs = prefs;
     }
 

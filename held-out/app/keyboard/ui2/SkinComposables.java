@@ -173,7 +173,7 @@ public final class SkinComposables implements v6.e_2 {
                         SettingsParser.cachedKeyboardVoice = imageVectorBuilderC;
                         cachedKeyboardVoice = imageVectorBuilderC;
                     }
-                    ComposeScreensKt.TintedIcon(cachedKeyboardVoice, G1.P.d(4294930499L), composer2, 48);
+                    ComposeScreensKt.TintedIcon(cachedKeyboardVoice.a, G1.P.d(4294930499L), composer2, 48);
                 } else {
                     composer2.Q();
                 }

@@ -98,7 +98,7 @@ public final class SkinListContent2 implements Function2 {
             final KeyboardSkinStore store = this.skinSource;
             final MutableState2 selected = this.selectedState;
             // The options section always comes first, so N categories give N+1 sections.
-            items.add(ComposableLambdas.remember(1512158306, new KeyboardOptionsSection(scope, store, selected, 0), composer));
+            items.add(ComposableLambdas.remember(1512158306, new KeyboardOptionsSection(new M6.e_2(scope), store, selected, 0), composer));
             // This inner group holds one remembered lambda per category, so its size follows
             // this.items.
             composer.startReplaceGroup(-2059500030);
@@ -107,7 +107,7 @@ public final class SkinListContent2 implements Function2 {
                 final KeyboardSkinCategory category = (KeyboardSkinCategory) item;
                 // Sections keep the order of this.items; every one shares the same scope, store
                 // and state holders.
-                Function2 section = ComposableLambdas.remember(-1074600124, new SkinPickerContent(this.skinName, category, store, this.enabled, this.onChange, this.previewState, scope, selected, this.downloadState, this.retryState, this.loadingState), composer);
+                Function2 section = ComposableLambdas.remember(-1074600124, new SkinPickerContent(this.skinName, category, store, this.enabled, (v6.c_2) this.onChange::invoke, this.previewState, new M6.e_2(scope), selected, this.downloadState, this.retryState, this.loadingState), composer);
                 items.add(section);
             }
 

@@ -148,7 +148,7 @@ public final class SkinPickerContent implements v6.e_2 {
                 M6.e_2 coroutineScope = this.buildDebugInfoString;
                 n1.V_2 mutableState22 = this.getDescriptionDisplay;
                 n1.V_2 mutableState24 = this.InternalApiFailure;
-                objM = new SkinCategoryClick(keyboardSkinStore, keyboardSkinCategory, z2, zAreEqual, function1, coroutineScope, mutableState22, mutableState2, mutableState24);
+                objM = new SkinCategoryClick(keyboardSkinStore, keyboardSkinCategory, z2, zAreEqual, (app.functions.Function1) function1::invoke, coroutineScope, mutableState22, mutableState2, mutableState24);
                 composer.f0(objM);
             }
             v6.a_2 function02 = (v6.a_2) objM;
