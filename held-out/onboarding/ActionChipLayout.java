@@ -79,7 +79,7 @@ public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
             float borderWidth = InlineTextRenderer.dividerWidth;
             // The border is the text colour at 12% alpha, so it follows the theme.
             long borderColor = ColorUtils2.withAlpha(0.12F, this.theme.textPrimary);
-            Modifier border = AppUtils.borderWithColor(bg, borderWidth, borderColor, shape);
+            Modifier border = AppUtils.borderWithColor(N0.q_2.of(bg), borderWidth, borderColor, shape);
 
             Alignment center = Alignment.e;
             MeasurePolicy boxMeasure = BoxKt.e(center, false);

@@ -37,7 +37,7 @@ public final class StepActionInvoker implements Function2<Composer, Integer, Uni
     public Unit invoke(Composer composer, Integer changed) {
         // OR-ing 1 into the changed flags before updateChangedFlags makes the re-run record that
         // it must be re-invoked; the defaults mask is passed through unchanged.
-        KeyboardUiKt.IconText(this.$icon, this.$text, this.$pulseDelayMs, this.$autoShow, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        KeyboardUiKt.IconText(new a1.f_2(this.$icon), this.$text, this.$pulseDelayMs, this.$autoShow, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

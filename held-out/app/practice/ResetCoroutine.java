@@ -22,7 +22,7 @@ public final class ResetCoroutine extends i_2 implements e_2 {
     public final Object s(Object result) {
         h6.a_2.e(result);
         // Clears the shared selection by emitting null.
-        SharedFlows.mutableSelection.j(null);
+        SharedFlows.mutableSelection.setValue(null);
         return h6.y_2.a;
     }
 

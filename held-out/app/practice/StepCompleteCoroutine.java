@@ -23,7 +23,7 @@ public final class StepCompleteCoroutine extends i_2 implements e_2 {
     @Override
     public final Object s(Object result) {
         h6.a_2.e(result);
-        this.repository.b();
+        this.repository.requestFocus();
         return h6.y_2.a;
     }
 

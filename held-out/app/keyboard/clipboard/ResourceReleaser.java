@@ -36,7 +36,7 @@ public final class ResourceReleaser extends n6.i_2 implements v6.e_2 {
         androidx.compose.ui.focus.FocusRequester resource = this.resource;
         try {
             // A failure here never reaches the caller; s returns h6.y_2.a in both outcomes.
-            resource.b();
+            resource.requestFocus();
         } catch (Throwable error) {
             h6.a_2.b(error);
         }

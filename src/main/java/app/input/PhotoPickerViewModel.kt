@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-class PhotoPickerViewModel(private val appContext: Context) {
+class PhotoPickerViewModel(@JvmField val appContext: Context) {
 
     val pages = mutableStateOf(emptyList<Uri>())
 
