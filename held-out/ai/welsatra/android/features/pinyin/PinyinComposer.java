@@ -14,7 +14,6 @@ import errors.IllegalApiState;
 import kotlin.ranges.IntRange;
 import text.StringChecks;
 import app.text.StringUtils;
-import o0.ComposeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -659,7 +658,7 @@ public final class PinyinComposer {
         }
         // Marks a caret move so the next backspace can repeat a delete that changed nothing.
         this.dirty = true;
-        int value = ComposeUtils.coerceInInt(index, 0, this.getRawText().length());
+        int value = kotlin.ranges.RangesKt.coerceIn(index, 0, this.getRawText().length());
         if (this.isRimeMode()) {
             // In Rime mode the caret is only recorded; the dictionary caret stays at the end until
             // the next edit.
