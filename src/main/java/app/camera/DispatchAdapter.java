@@ -8,7 +8,6 @@ import ai.welsatra.android.features.dictate.DictateEvents;
 import ai.welsatra.android.features.dictate.MicPermissionActivity;
 import ai.welsatra.android.features.env.CalendarPermissionActivity;
 import ai.welsatra.android.features.photos.PhotoPermissionActivity;
-import ai.welsatra.android.features.announcements.AnnouncementsScreenLambda;
 
 import android.app.Activity;
 
@@ -89,7 +88,8 @@ public final class DispatchAdapter implements ActivityResultCallback, OnSuccessL
       Object target = this.target;
       switch (this.kind) {
          case 19:
-            ((AnnouncementsScreenLambda) target).invoke(event);
+            // The handwriting model check (AnnouncementsScreenLambda kind 1), called as the Function1 it is.
+            ((v6.c_2) target).invoke(event);
             break;
          default:
             ((Function1) target).invoke(event);
