@@ -7,7 +7,7 @@ import android.util.Log;
 import app.ask.Codec;
 import app.ask.DictLoader;
 import okhttp3.Request;
-import app.keyboard.KeyboardPrefs;
+import app.keyboard.InputSurfaces;
 import app.lambdas.MergedLambda;
 import app.remote.ApiClient;
 
@@ -45,11 +45,11 @@ public final class DictOtaSync {
     /** 下载表情表到内存,校验指纹后经 {@code .incoming} 临时文件替换 {@code file},返回装上了没。 */
     public static boolean downloadVerifiedEmojiFile(String url, String sha, File file)
             throws IOException, NoSuchAlgorithmException {
-        C5.w_2 httpClient = ApiClient.getHttpClient();
+        okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         byte[] bytes;
-        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+        try (okhttp3.Response response = httpClient.newCall(builder.build()).execute()) {
             if (!response.isSuccessful()) {
                 Log.w("DictOtaEmoji", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
@@ -102,10 +102,10 @@ public final class DictOtaSync {
     public static boolean downloadGrammarDict(String url, String sha, File incomingFile, File targetFile)
             throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        C5.w_2 httpClient = ApiClient.getHttpClient();
+        okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.url(url);
-        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+        try (okhttp3.Response response = httpClient.newCall(builder.build()).execute()) {
             if (!response.isSuccessful()) {
                 Log.w("DictOtaGrammar", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
@@ -156,11 +156,11 @@ public final class DictOtaSync {
     /** 下载下一词表到内存,校验指纹后经 {@code .incoming} 临时文件替换 {@code file},返回装上了没。 */
     public static boolean downloadNextWordTable(String url, String sha, File file)
             throws IOException, NoSuchAlgorithmException {
-        C5.w_2 httpClient = ApiClient.getHttpClient();
+        okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         byte[] bytes;
-        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+        try (okhttp3.Response response = httpClient.newCall(builder.build()).execute()) {
             if (!response.isSuccessful()) {
                 Log.w("DictOtaNextWord", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
@@ -242,14 +242,14 @@ public final class DictOtaSync {
         context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
 
         try {
-            C5.w_2 httpClient = ApiClient.getHttpClient();
+            okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
             Request.Builder builder = new Request.Builder();
             builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
             okhttp3.CacheControl forceNetwork = okhttp3.CacheControl.FORCE_NETWORK;
             // The manifest request skips caches so each check sees the server's current hashes.
             builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
             String text;
-            try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+            try (okhttp3.Response response = httpClient.newCall(builder.build()).execute()) {
                 if (!response.isSuccessful()) {
                     Log.w("DictOtaGrammar", "manifest HTTP " + response.code());
                     return false;
@@ -375,13 +375,13 @@ public final class DictOtaSync {
                     context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
 
                     try {
-                        C5.w_2 httpClient = ApiClient.getHttpClient();
+                        okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
                         Request.Builder builder = new Request.Builder();
                         builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
                         okhttp3.CacheControl forceNetwork = okhttp3.CacheControl.FORCE_NETWORK;
                         builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
                         String text;
-                        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+                        try (okhttp3.Response response = httpClient.newCall(builder.build()).execute()) {
                             if (!response.isSuccessful()) {
                                 Log.w("DictOtaEmoji", "manifest HTTP " + response.code());
                                 return false;
@@ -428,7 +428,7 @@ public final class DictOtaSync {
                 synchronized (this) {
                     // 各块独立判定各块的事 —— 一块静默失败了不拖累隔壁;简体或繁体任一块装上了新版就回 true
                     boolean zh = syncModel(context, sharedDataDir, LanguageModel.Hans, force);
-                    List<String> keyboardList = KeyboardPrefs.INSTANCE.enabledKeyboards(context);
+                    List<String> keyboardList = InputSurfaces.INSTANCE.loadSurfaces(context);
                     // 繁体键盘启用了才拉繁体模型;没启用就把先前装过的清掉
                     boolean tw;
                     // The traditional model follows the keyboard list. Disabling that keyboard
@@ -467,13 +467,13 @@ public final class DictOtaSync {
                     context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
 
                     try {
-                        C5.w_2 httpClient = ApiClient.getHttpClient();
+                        okhttp3.OkHttpClient httpClient = ApiClient.getHttpClient();
                         Request.Builder builder = new Request.Builder();
                         builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
                         okhttp3.CacheControl forceNetwork = okhttp3.CacheControl.FORCE_NETWORK;
                         builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
                         String text = null;
-                        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+                        try (okhttp3.Response response = httpClient.newCall(builder.build()).execute()) {
                             if (!response.isSuccessful()) {
                                 Log.w("DictOtaNextWord", "manifest HTTP " + response.code());
                                 return false;
