@@ -65,9 +65,9 @@ internal suspend fun WelsatraImeService.RecordingLimitWatcher() {
                 } else {
                     statusMessage = StringResources.tr("键盘收起太久，录音已自动停止")
                 }
-                // Saving is launched in serviceScope because this loop breaks right after.
+                // Saving is launched in the service scope because this loop breaks right after.
                 if (saved) {
-                    serviceScope.launch {
+                    scope.launch {
                         saveAutoStoppedRecording(bytes, pendingContext, isAsk, source, audioInfo)
                     }
                 }
