@@ -35,7 +35,7 @@ public final class ShiftCaseSuggestionLambda implements v6.c_2 {
             Object letterMap = CharVariantTables.latinDiacritics;
             SymbolGrid symbol = (SymbolGrid) ((Map) (shift ? CharVariantTables.fullWidthVariants : CharVariantTables.punctuationVariants)).get(cap);
             if (symbol != null) {
-                ArrayList list = i6.n_2.r0(g1.g_2.s(cap), symbol.cells);
+                List list = i6.n_2.r0(g1.g_2.s(cap), symbol.cells);
                 boolean c = symbol.prefersLeft;
                 Map b = symbol.badges;
                 return new CandidateStrip(list, b, c, false, 0, 24);
