@@ -41,7 +41,7 @@ public final class SnippetSelectionReset extends S4.i_2 implements Z4.e_2 {
         if ((Snippet) selection.getValue() != null) {
             Snippet value = (Snippet) selection.getValue();
             // Clear the selection once the snippet is no longer in the list
-            if (!N4.m_2.x0(this.$snippets, value)) {
+            if (!this.$snippets.contains(value)) {
                 selection.setValue(null);
             }
         }

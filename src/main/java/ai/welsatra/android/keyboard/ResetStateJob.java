@@ -30,9 +30,9 @@ public final class ResetStateJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        // pendingItem is set to null only when listState.i.c() is true; otherwise it keeps its
+        // pendingItem is set to null only while the list is being scrolled; otherwise it keeps its
         // value.
-        if (listState.i.c()) {
+        if (listState.isScrollInProgress()) {
             pendingItem.setValue(null);
         }
         return h6.y_2.a;

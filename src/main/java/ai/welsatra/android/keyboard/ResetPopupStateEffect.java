@@ -28,7 +28,7 @@ public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.
         core.ResultKt.throwOnFailure($result);
         // The check runs once per launch and does not wait for scrolling; if no scroll is in
         // progress, the state is left as it is.
-        if (this.$coroutineScope.scrollableState.isScrollInProgress()) {
+        if (this.$coroutineScope.isScrollInProgress()) {
             this.$visibleState.setValue(null);
         }
         return kotlin.Unit.INSTANCE;
