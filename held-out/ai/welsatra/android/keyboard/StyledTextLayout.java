@@ -11,27 +11,17 @@ import android.text.TextPaint;
 
 import app.cardfont.TextMark;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Future;
 
 /**
- * Several unrelated uses share this class; which constructor ran decides what text, paint, layout
- * and length hold.
+ * A card text laid out in a StaticLayout: the text, its paint, the layout and its length in code
+ * points (the other uses R8 merged into this class are in StyledTextLayoutUnused).
  */
-public final class StyledTextLayout implements com.google.android.gms.internal.mlkit_vision_digital_ink.N4_2 {
+public final class StyledTextLayout {
    public final Object text;
    public final int length;
    public final Object paint;
    public final Object layout;
-
-   public StyledTextLayout(com.google.android.gms.internal.mlkit_vision_digital_ink.O text,
-           com.google.android.gms.internal.mlkit_vision_digital_ink.ab paint, int length, ArrayList layout) {
-      this.text = text;
-      this.paint = paint;
-      this.length = length;
-      this.layout = layout;
-   }
 
    public StyledTextLayout(String text, TextPaint paint, float width, float spacing, SpannableString styled, int mask) {
       CharSequence sequence = styled;
@@ -55,21 +45,6 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
       StaticLayout built = StaticLayout.Builder.obtain(sequence, 0, sequence.length(), paint, Math.max(1, (int)width)).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(spacing, 1.0F).setIncludePad(false).build();
       a5.Intrinsics.e("build(...)", built);
       this.layout = built;
-   }
-
-   public StyledTextLayout(int length, Q4.h_2 layout, kotlinx.coroutines.channels.BufferOverflow paint, o5.f_2 text) {
-      this.text = text;
-      this.length = length;
-      this.paint = paint;
-      this.layout = layout;
-   }
-
-   public StyledTextLayout(String text, String paint, int length, ai.welsatra.android.features.dictate.RequestTiming layout) {
-      a5.Intrinsics.f("inserted", text);
-      this.text = text;
-      this.paint = paint;
-      this.length = length;
-      this.layout = layout;
    }
 
    /**
@@ -108,7 +83,7 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
             clip = null;
          }
 
-         com.google.android.gms.internal.mlkit_vision_digital_ink.Vf highlight;
+         h6.i_2 highlight;
          if (!marks.isEmpty()) {
             float textSize = textPaint.getTextSize();
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
@@ -175,7 +150,7 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
             }
 
             if (drawn) {
-               highlight = new com.google.android.gms.internal.mlkit_vision_digital_ink.Vf(13, boxes, covered);
+               highlight = new h6.i_2(boxes, covered);
             } else {
                highlight = null;
             }
@@ -186,7 +161,7 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
          if (highlight != null) {
             Paint boxPaint = new Paint(1);
             boxPaint.setColor(color);
-            canvas.drawPath((Path)highlight.b, boxPaint);
+            canvas.drawPath((Path)highlight.a, boxPaint);
          }
 
          // The inner save lets the clips be undone before the cursor is drawn, so the cursor is
@@ -201,8 +176,8 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
             // Redraw the marked text inside the boxes in the contrasting color
             textPaint.setColor(markedColor);
             // Clipping to both paths limits the redraw to text inside the grown boxes.
+            canvas.clipPath((Path)highlight.a);
             canvas.clipPath((Path)highlight.b);
-            canvas.clipPath((Path)highlight.c);
             staticLayout.draw(canvas);
             // The paint color is set back because the paint is shared with later draws.
             textPaint.setColor(color);
@@ -232,23 +207,4 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
       canvas.restore();
    }
 
-   @Override
-   public com.google.android.gms.internal.mlkit_vision_digital_ink.j5_2 zza() {
-      com.google.android.gms.internal.mlkit_vision_digital_ink.j5_2 future = com.google.android.gms.internal.mlkit_vision_digital_ink.n3_2.q((com.google.android.gms.internal.mlkit_vision_digital_ink.ab)this.paint);
-
-      // Length here is the number of futures; only items whose future says true are chained on.
-      for(int i = 0; i < this.length; ++i) {
-         if ((Boolean)com.google.android.gms.internal.mlkit_vision_digital_ink.n3_2.v((Future)((ArrayList)this.layout).get(i))) {
-            com.google.android.gms.internal.mlkit_vision_digital_ink.U_2 item = (com.google.android.gms.internal.mlkit_vision_digital_ink.U_2)((com.google.android.gms.internal.mlkit_vision_digital_ink.d2_2)((com.google.android.gms.internal.mlkit_vision_digital_ink.O)this.text).b).get(i);
-            com.google.android.gms.internal.mlkit_vision_digital_ink.M_2 task = new com.google.android.gms.internal.mlkit_vision_digital_ink.M_2(0, item);
-            com.google.android.gms.internal.mlkit_vision_digital_ink.C0_2 executor = com.google.android.gms.internal.mlkit_vision_digital_ink.n0_2.b();
-            // Each step runs after the one before, so the items keep their list order.
-            future = com.google.android.gms.internal.mlkit_vision_digital_ink.n3_2.u(future,
-                    new com.google.android.gms.internal.mlkit_vision_digital_ink.O(3, executor, task),
-                    com.google.android.gms.internal.mlkit_vision_digital_ink.S4_2.INSTANCE);
-         }
-      }
-
-      return future;
-   }
 }
