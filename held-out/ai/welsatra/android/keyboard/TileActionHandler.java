@@ -203,7 +203,7 @@ public final class TileActionHandler implements Function1 {
                     arrayList.add((String) list.get(number.intValue()));
                 }
                 this.thirdState.setValue(arrayList);
-                ((IntState) this.payload).set(stripLayout.selectedIndex);
+                ((IntState) this.payload).setIntValue(stripLayout.selectedIndex);
                 Boolean bool = Boolean.TRUE;
                 this.fourthState.setValue(bool);
                 ((Function1) this.fifthState.getValue()).invoke(bool);
