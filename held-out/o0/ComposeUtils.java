@@ -1134,7 +1134,7 @@ public abstract class ComposeUtils {
                             continue;
                         }
                         builder.c(line, position, open);
-                        int styleIndex = builder.h(new h2.A_2(0L, 0L, m2.k_2.f, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = builder.h(h2.A_2.a(0L, 0L, m2.k_2.f.a, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65531));
                         try {
                             builder.c(line, boldStart, close);
@@ -1148,7 +1148,7 @@ public abstract class ComposeUtils {
                     }
                     lineIndex = nextIndex;
                 }
-                h2.f_2 text = builder.i();
+                androidx.compose.ui.text.AnnotatedString text = builder.i();
                 long bodySize = g1.d_2.o(15);
                 long lineHeight = g1.d_2.t(1.3F, 8589934592L);
                 b3_2.c(text, null, ((j1.I_2) composer.l(app.ui.motion.K_2.a)).q, bodySize, null, null, 0L, null, lineHeight, 0, false, 0, 0,

@@ -601,7 +601,7 @@ public abstract class AppUtils {
             float f3 = 56;
             N0.q_2 iconSize = androidx.compose.foundation.layout.d_2.m(modifierCompanion, f3);
             float f4 = 8;
-            N0.q_2 clipped = ViewExtensions.clip(iconSize, k0.f_2.b(f4));
+            N0.q_2 clipped = N0.q_2.of(ViewExtensions.clip(iconSize, k0.f_2.b(f4)));
             h1_2 localColors = J_2.a;
             long j = ((x0.H_2) composer.l(localColors)).r;
             androidx.compose.ui.graphics.Shape rectangle = U0.r_2.a;
