@@ -48,7 +48,7 @@ public final class MenuSlotContent implements Function3 {
                 // allows skipping, nothing this slot reads has changed and the whole group is
                 // skipped.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ComposableLambda composableLambda = IconStyles.headerStyle;
+                    J0.b_2 composableLambda = IconStyles.headerStyle;
                     // The group key must stay constant across recompositions so the remembered
                     // click handler is found again in the same slot.
                     composer.startReplaceGroup(-1633490746);

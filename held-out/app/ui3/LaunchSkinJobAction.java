@@ -1,7 +1,7 @@
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
-import ai.welsatra.android.features.skins.KeyboardSkinRepository;
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 /**
  * Click action that launches a skin job on the captured scope, reporting failures back through
@@ -10,12 +10,12 @@ import ai.welsatra.android.features.skins.KeyboardSkinRepository;
 public final class LaunchSkinJobAction implements Z4.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final KeyboardSkinRepository $repository;
+    public final KeyboardSkinStore $repository;
     public final KeyboardSkin $skin;
     public final Z4.c_2 $onUpdate;
     public final B0.e0_2 $state;
 
-    public LaunchSkinJobAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinRepository repository, KeyboardSkin skin, Z4.c_2 onUpdate,
+    public LaunchSkinJobAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinStore repository, KeyboardSkin skin, Z4.c_2 onUpdate,
             B0.e0_2 state, int kind) {
         this.kind = kind;
         $scope = scope;
@@ -34,7 +34,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
                     // same way, so both branches here launch the same job.
                     ReportErrorReference onError = new ReportErrorReference($onUpdate, $state, 0);
                     kotlinx.coroutines.CoroutineScope scope = $scope;
-                    KeyboardSkinRepository repository = $repository;
+                    KeyboardSkinStore repository = $repository;
                     // Passing 3 as the mask leaves the context and start arguments at their
                     // defaults.
                     l5.z_2.r(scope, null, null, new SkinCallbackErrorCoroutine(repository, $skin, onError, null), 3);
@@ -44,7 +44,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
                 {
                     ReportErrorReference onError = new ReportErrorReference($onUpdate, $state, 1);
                     kotlinx.coroutines.CoroutineScope scope = $scope;
-                    KeyboardSkinRepository repository = $repository;
+                    KeyboardSkinStore repository = $repository;
                     l5.z_2.r(scope, null, null, new SkinCallbackErrorCoroutine(repository, $skin, onError, null), 3);
                     return M4.A_2.a;
                 }
