@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** R8 name of Kotlin's CollectionsKt list builders (second build): g0 listOf, m0 emptyList, c0 arrayListOf, f0 lastIndex. */
+/**
+ * R8 name of Kotlin's CollectionsKt list builders (second build): g0 listOf, h0 listOf(element), m0 emptyList, c0
+ * arrayListOf, f0 lastIndex, l0 throwCountOverflow (what a count past Int.MAX_VALUE calls).
+ */
 public final class n_2 {
     private n_2() {
     }
@@ -25,5 +28,13 @@ public final class n_2 {
 
     public static int f0(List<?> list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    public static <T> List<T> h0(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void l0() {
+        CollectionsKt.throwCountOverflow();
     }
 }
