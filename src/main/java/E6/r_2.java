@@ -82,6 +82,11 @@ public final class r_2 {
         return StringsKt.firstOrNull(text);
     }
 
+    /** lastOrNull. */
+    public static Character N0(CharSequence text) {
+        return StringsKt.lastOrNull(text);
+    }
+
     /** lastIndex. */
     public static int C0(CharSequence text) {
         return StringsKt.getLastIndex(text);

@@ -5,10 +5,14 @@ import kotlin.text.StringsKt;
 
 /**
  * R8 name of Kotlin's StringsKt (second build): U0 trim, v0 isBlank, S0 take (count first), K0/L0 split,
- * j0 contains(char), s0 indexOf(char) with a $default mask, E0 removePrefix.
+ * j0 contains(char), s0 indexOf(char) with a $default mask, E0 removePrefix, I0 firstOrNull.
  */
 public final class o_2 {
     private o_2() {
+    }
+
+    public static Character I0(CharSequence text) {
+        return StringsKt.firstOrNull(text);
     }
 
     public static CharSequence U0(CharSequence text) {
