@@ -15,6 +15,11 @@ public final class m_2 {
     private m_2() {
     }
 
+    /** drop(n). */
+    public static <T> List<T> z0(Iterable<T> items, int n) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
     public static <T> List<T> T0(Iterable<T> items, int n) {
         return i6.n_2.y0(items, n);
     }
