@@ -1,7 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
 import ai.welsatra.android.keyboard.InputMode;
-import ai.welsatra.android.keyboard.KeyKind3;
 
 import android.graphics.Canvas;
 
@@ -10,9 +9,7 @@ import app.cards.font.KeywordCard;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import app.keyboard.ui.BooleanStateAction;
 
-import app.dict.DispatchTask;
 
 import app.invite.support.AppUtils;
 
@@ -38,13 +35,6 @@ public final class DictationLambda implements v6.c_2 {
       this.$owner = owner;
       this.$enabled = enabled;
       this.$token = token;
-   }
-
-   public DictationLambda(boolean enabled, String token, n1.V_2 owner) {
-      this.kind = 1;
-      this.$enabled = enabled;
-      this.$token = token;
-      this.$owner = owner;
    }
 
    public DictationLambda(boolean enabled, v6.c_2 owner, Object token, int kind) {
@@ -100,33 +90,6 @@ public final class DictationLambda implements v6.c_2 {
                return "I".concat(lower.substring(1));
             }
             return replacement;
-         }
-         case 1: {
-            // Always applies value 0 and the $owner action. The $token string goes through
-            // f2.t_2.f only when $enabled is false.
-            androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
-            w6.k_2.f("$this$semantics", semantics);
-            f2.t_2.i(semantics, 0);
-            if (!this.$enabled) {
-               f2.t_2.f(semantics, (String)this.$token);
-            }
-
-            f2.t_2.e(semantics, new BooleanStateAction((runtime.MutableState2)this.$owner, 18));
-            return h6.y_2.a;
-         }
-         case 2: {
-            androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
-            w6.k_2.f("$this$semantics", semantics);
-            // The key label is always applied; f2.t_2.c is added only when $enabled is false.
-            KeyKind3 key = (KeyKind3)this.$owner;
-            f2.t_2.f(semantics, key.getLabel());
-            f2.t_2.i(semantics, 0);
-            if (!this.$enabled) {
-               f2.t_2.c(semantics);
-            }
-
-            f2.t_2.e(semantics, new DispatchTask(18, key, (n1.V_2)this.$token));
-            return h6.y_2.a;
          }
          case 3: {
             Integer code = (Integer)o;

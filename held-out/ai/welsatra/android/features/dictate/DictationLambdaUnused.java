@@ -1,0 +1,51 @@
+package ai.welsatra.android.features.dictate;
+
+import ai.welsatra.android.keyboard.KeyKind3;
+import app.dict.DispatchTask;
+import app.keyboard.ui.BooleanStateAction;
+
+// Parts of DictationLambda that nothing builds (kinds 1 and 2 and the constructor of kind 1),
+// moved here verbatim (held out).
+final class DictationLambdaUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class DictationLambda {
+   public DictationLambda(boolean enabled, String token, n1.V_2 owner) {
+      this.kind = 1;
+      this.$enabled = enabled;
+      this.$token = token;
+      this.$owner = owner;
+   }
+
+   public final Object j(Object o) {
+      switch (this.kind) {
+         case 1: {
+            // Always applies value 0 and the $owner action. The $token string goes through
+            // f2.t_2.f only when $enabled is false.
+            androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
+            w6.k_2.f("$this$semantics", semantics);
+            f2.t_2.i(semantics, 0);
+            if (!this.$enabled) {
+               f2.t_2.f(semantics, (String)this.$token);
+            }
+
+            f2.t_2.e(semantics, new BooleanStateAction((runtime.MutableState2)this.$owner, 18));
+            return h6.y_2.a;
+         }
+         case 2: {
+            androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
+            w6.k_2.f("$this$semantics", semantics);
+            // The key label is always applied; f2.t_2.c is added only when $enabled is false.
+            KeyKind3 key = (KeyKind3)this.$owner;
+            f2.t_2.f(semantics, key.getLabel());
+            f2.t_2.i(semantics, 0);
+            if (!this.$enabled) {
+               f2.t_2.c(semantics);
+            }
+
+            f2.t_2.e(semantics, new DispatchTask(18, key, (n1.V_2)this.$token));
+            return h6.y_2.a;
+         }
+      }
+   }
+    }
+}
