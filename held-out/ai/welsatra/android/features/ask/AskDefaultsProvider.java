@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.ask;
 
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 
 /**
@@ -30,7 +30,7 @@ public final class AskDefaultsProvider implements Z4.a_2 {
             default:
                 // Checked again on every call, so a change in entitlements shows up without
                 // rebuilding the provider.
-                return FeatureGate.isFeatureOn(EntitlementContext.ImageUnderstanding, FeatureGate.currentEntitlements());
+                return FeatureGate.isFeatureOn(CommandSpec.ImageUnderstanding, FeatureGate.currentEntitlements());
         }
     }
 }
