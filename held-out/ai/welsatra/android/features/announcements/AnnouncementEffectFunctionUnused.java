@@ -6,6 +6,8 @@ import ai.welsatra.android.keyboard.PaywallUi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import app.ask.screen.SearchComposablesKt;
+import compat.androidx.compose.runtime.ComposerBridge;
 import historyui.HistoryViews;
 import listui.ListViews;
 import media.IconAsset;
@@ -14,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Parts of AnnouncementEffectFunction that nothing builds (kinds 0, 1, 2, 4 and the default kind, with the constructors of
+// Parts of AnnouncementEffectFunction that nothing builds (kinds 0, 1, 2, 3, 4 and the default kind, with the constructors of
 // kinds 1 and 5), moved here verbatim (held out).
 final class AnnouncementEffectFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -71,6 +73,16 @@ final class AnnouncementEffectFunctionUnused {
                     Function0 third = (Function0) this.third;
                     Function0 fourth = (Function0) this.fourth;
                     HistoryViews.HistoryActionsBar((Function0) this.first, (Function0) this.second, third, fourth, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) p1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(3505);
+                    Function0 third = (Function0) this.third;
+                    Modifier modifier = (Modifier) this.fourth;
+                    // Restarts SearchComposablesKt.SearchBar, which built this scope.
+                    SearchComposablesKt.SearchBar((String) this.first, (app.functions.Function1) this.second, third, modifier, ComposerBridge.of((Object) composer), flags);
                     return Unit.INSTANCE;
                 }
             case 4:

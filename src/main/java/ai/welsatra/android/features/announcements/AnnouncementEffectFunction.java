@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ask.screen.SearchComposablesKt;
-import compat.androidx.compose.runtime.ComposerBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,17 +39,8 @@ public final class AnnouncementEffectFunction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch ($arity) {
-            case 3:
-                {
-                    Composer composer = (Composer) p1;
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(3505);
-                    Function0 third = (Function0) this.third;
-                    Modifier modifier = (Modifier) this.fourth;
-                    // Restarts SearchComposablesKt.SearchBar, which built this scope.
-                    SearchComposablesKt.SearchBar((String) this.first, (app.functions.Function1) this.second, third, modifier, ComposerBridge.of((Object) composer), flags);
-                    return Unit.INSTANCE;
-                }
-            // The other kinds of this merged lambda live in AnnouncementEffectFunctionUnused.
+            // Every kind of this merged lambda lives in AnnouncementEffectFunctionUnused (kind 3 was
+            // built only by SearchBar, which net moved to SearchComposablesKtUnused).
             default:
                 return Unit.INSTANCE;
         }
