@@ -1,16 +1,13 @@
 package ai.welsatra.android.features.dictate;
 
-import ai.welsatra.android.keyboard.KeyboardComposablesKt;
 import app.dictation2.DictateSupport;
 import compat.androidx.compose.runtime.ComposerBridge;
-import app.upgrade.payment.PaywallKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable callback that picks MicSelectionScreen, drawTintedIcon or ExpiryDate by kind, passing
- * arg1 to each.
+ * Composable callback that restarts MicSelectionScreen with arg1 (kind 0).
  */
 public final class DictateLambda implements Function2 {
     public final int kind;
@@ -21,12 +18,6 @@ public final class DictateLambda implements Function2 {
         this.kind = 0;
         this.arg1 = j;
         this.arg2 = i2;
-    }
-
-    public DictateLambda(long j, int i, int i2, byte b) {
-        this.kind = i2;
-        this.arg1 = j;
-        this.arg2 = i;
     }
 
     @Override
@@ -42,15 +33,8 @@ public final class DictateLambda implements Function2 {
                 int iUpdateChangedFlags = n1.d_2.g0(1);
                 DictateSupport.MicSelectionScreen(this.arg1, ComposerBridge.of((Object) composer), iUpdateChangedFlags, this.arg2);
                 return Unit.INSTANCE;
-            case 1:
-                integer.intValue();
-                int iUpdateChangedFlags2 = n1.d_2.g0(this.arg2 | 1);
-                KeyboardComposablesKt.drawTintedIcon(this.arg1, composer, iUpdateChangedFlags2);
-                return Unit.INSTANCE;
             default:
-                integer.intValue();
-                int iUpdateChangedFlags3 = n1.d_2.g0(this.arg2 | 1);
-                PaywallKt.ExpiryDate(this.arg1, composer, iUpdateChangedFlags3);
+                // Kinds 1 and 2 (the four-argument form, which nothing builds) live in DictateLambdaUnused.
                 return Unit.INSTANCE;
         }
     }
