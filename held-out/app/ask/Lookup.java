@@ -9,7 +9,7 @@ public final class Lookup {
 
     static {
         // EMPTY shares one empty list for both fields.
-        N4.w_2 emptyList = N4.w_2.a;
+        List emptyList = N4.w_2.a;
         EMPTY = new Lookup(emptyList, emptyList);
     }
 

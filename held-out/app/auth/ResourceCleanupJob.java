@@ -1,7 +1,7 @@
 /*
  * A resumable two-argument job: h builds a fresh copy through q, bound to the given scope, and
- * runs its body s at once. The body calls closer.b() and hands any Throwable to h6.a_2.b, then
- * calls b() on the callback when one was supplied.
+ * runs its body s at once. The body asks closer for focus and hands any Throwable to h6.a_2.b, then
+ * shows the keyboard through the callback when one was supplied.
  */
 package app.auth;
 
@@ -40,7 +40,7 @@ public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
         androidx.compose.ui.focus.FocusRequester closer = this.closer;
         // Failures here are caught and discarded.
         try {
-            closer.b();
+            closer.requestFocus();
         } catch (Throwable th) {
             h6.a_2.b(th);
         }

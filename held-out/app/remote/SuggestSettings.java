@@ -73,6 +73,6 @@ public abstract class SuggestSettings {
         if (value == null) {
             return fallback;
         }
-        return MathUtils.coerceIn(value, range);
+        return MathUtils.clamp(value, range.getFirst(), range.getLast());
     }
 }

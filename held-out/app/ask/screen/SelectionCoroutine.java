@@ -53,7 +53,7 @@ public final class SelectionCoroutine extends S4.SuspendLambda implements kotlin
             Iterable current = (Iterable) (Set) selection.getValue();
             Iterable kept = (Iterable) N4.m_2.c1((List) selected.getValue());
             a5.Intrinsics.f("<this>", current);
-            Collection collection = N4.m_2.b1(current);
+            Collection collection = kotlin.collections.CollectionsKt.toMutableSet(current);
             collection.retainAll(kept instanceof Collection ? (Collection) kept : N4.m_2.Y0(kept));
             selection.setValue(collection);
         }
