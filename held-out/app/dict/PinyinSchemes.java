@@ -42,7 +42,7 @@ public abstract class PinyinSchemes {
         // In plus, the right-hand map wins on a duplicate key, so compoundInitials would override
         // any single-letter entry sharing a key.
         standardScheme = new SchemeTable(
-            MapsKt.plus(initials, compoundInitials),
+            (LinkedHashMap) MapsKt.plus(initials, compoundInitials),
             MapsKt.mapOf(
                 new Pair('a', "a"), new Pair('b', "in"), new Pair('c', "ao"), new Pair('d', "ai"),
                 new Pair('e', "e"), new Pair('f', "en"), new Pair('g', "eng"), new Pair('h', "ang"),
@@ -63,7 +63,7 @@ public abstract class PinyinSchemes {
         // Unlike the other two, this scheme puts "ing" on ';', so a non-letter key must be
         // accepted as input.
         abbreviatedScheme = new SchemeTable(
-            MapsKt.plus(initials, compoundInitials),
+            (LinkedHashMap) MapsKt.plus(initials, compoundInitials),
             MapsKt.mapOf(
                 new Pair('a', "a"), new Pair('b', "ou"), new Pair('c', "iao"), new Pair('d', "iang"),
                 new Pair('e', "e"), new Pair('f', "en"), new Pair('g', "eng"), new Pair('h', "ang"),
@@ -84,7 +84,7 @@ public abstract class PinyinSchemes {
         // Shares its final table with abbreviatedScheme except that 'y' gives "ing" and there is
         // no ';' entry.
         shorthandScheme = new SchemeTable(
-            MapsKt.plus(initials, compoundInitials),
+            (LinkedHashMap) MapsKt.plus(initials, compoundInitials),
             MapsKt.mapOf(
                 new Pair('a', "a"), new Pair('b', "ou"), new Pair('c', "iao"), new Pair('d', "iang"),
                 new Pair('e', "e"), new Pair('f', "en"), new Pair('g', "eng"), new Pair('h', "ang"),
