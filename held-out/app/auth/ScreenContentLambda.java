@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.compose.StringResources;
-import app.settings.SettingsDimens;
+import app.keyboard.ui2.SettingsScreenKt;
 
 import app.ui.motion.b3_2;
 import app.ui.motion.k2_2;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements v6.e_2 {
                     Y1.h_2 composeSetter5 = Y1.j_2.d;
                     n1.d_2.c0(materializedModifier2, composer6, composeSetter5);
                     String title = StringResources.of("候选字大小");
-                    float spacing = SettingsDimens.itemSpacing;
+                    float spacing = SettingsScreenKt.itemSpacing;
                     // The title's text size follows candidateFontSize of the appearance held in
                     // arg4.
                     long titleSize = g1.d_2.o(((app.keyboard.KeyboardAppearance) ((n1.V_2) obj6).getValue()).candidateFontSize);
