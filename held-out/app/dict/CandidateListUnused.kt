@@ -1,5 +1,9 @@
 package app.dict
 
+// The whole of the original file, moved here verbatim (held out): nothing builds or names CandidateList (an R8 merge
+// of ML Kit digital-ink internals; the two `new CandidateList(...)` in app/keyboard/ui and app/practice name other,
+// unimported classes of their own packages).
+
 import ai.welsatra.android.keyboard.ListProvider
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
