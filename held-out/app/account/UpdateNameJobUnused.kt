@@ -1,5 +1,7 @@
 package app.account
 
+// The whole of the original file, moved here verbatim (held out): nothing calls updateNameJob.
+
 import ai.welsatra.android.services.UpdateNameReq
 import ai.welsatra.android.support.QuotaStore
 import app.keyboard.SessionStore

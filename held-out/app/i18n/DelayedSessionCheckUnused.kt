@@ -1,5 +1,7 @@
 package app.i18n
 
+// The whole of the original file, moved here verbatim (held out): nothing calls delayedSessionCheck.
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 

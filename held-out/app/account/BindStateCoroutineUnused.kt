@@ -1,5 +1,7 @@
 package app.account
 
+// The whole of the original file, moved here verbatim (held out): nothing calls bindStateCoroutine.
+
 import B0.e0_2
 import app.errors.ApiErrorMapper
 import app.keyboard.SessionStore

@@ -1,5 +1,7 @@
 package app.auth
 
+// The whole of the original file, moved here verbatim (held out): nothing calls SendVerificationCodeTask.
+
 import android.content.Context
 
 class SendVerificationCodeTask(

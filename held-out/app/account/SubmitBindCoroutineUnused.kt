@@ -1,5 +1,7 @@
 package app.account
 
+// The whole of the original file, moved here verbatim (held out): nothing calls submitBindCoroutine.
+
 import B0.e0_2
 import app.icons.localize
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package app.ask.ui
 
+// The whole of the original file, moved here verbatim (held out): nothing calls MatchRangeIterator.
+
 /**
  * Yields the text ranges between matches, then one final range from the last match end to the end
  * of the text. Empty text still yields 0..-1.
