@@ -22,7 +22,7 @@ suspend fun WelsatraImeService.photoResultHandlerCoroutine() {
         PhotoGalleryModel.Empty -> WelsatraImeService.showInfo(this, localize("相册里没有照片"))
         PhotoGalleryModel.Loading -> Unit
         PhotoGalleryModel.Refreshed -> refreshCardPage()
-        PhotoGalleryModel.Error -> WelsatraImeService.lastErrorText(this, localize("图片读取失败"), 4)
+        PhotoGalleryModel.Error -> WelsatraImeService.showError(this, localize("图片读取失败"), 4)
         PhotoGalleryModel.Selected -> startActivity(
             Intent(this, PhotoSelectedActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

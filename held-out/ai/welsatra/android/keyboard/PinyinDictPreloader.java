@@ -36,7 +36,7 @@ public final class PinyinDictPreloader extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(result);
         Context applicationContext = service.getApplicationContext();
         w6.k_2.e("getApplicationContext(...)", applicationContext);
-        DictOtaUpdater.INSTANCE.syncKeyboardLexicons(applicationContext, false);
+        DictOtaUpdater.NEXT_WORD.syncKeyboardLexicons(applicationContext, false);
         return h6.y_2.a;
     }
 }

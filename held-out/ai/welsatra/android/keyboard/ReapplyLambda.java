@@ -20,7 +20,7 @@ public final class ReapplyLambda implements Function2 {
         B0.q_2 composer = (B0.q_2) composerArg;
         ((Integer) flags).intValue();
         int updateChangedFlags = B0.d_2.d0(this.changed | 1);
-        KeyboardComposables2.drawIcon(this.color, composer, updateChangedFlags);
+        KeyboardComposables2Kt.drawIcon(this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class SlotContent implements Z4.f_2 {
                     // The icon is drawn only when target is non-null. The spacer is drawn either
                     // way.
                     if (((ImeStatePair) this.target) != null) {
-                        KeyboardComposables2.drawIcon(j, composer2, intValue2 & 14);
+                        KeyboardComposables2Kt.drawIcon(j, composer2, intValue2 & 14);
                     }
                     composer2.q(false);
                     N0.q_2 modifierM = androidx.compose.foundation.layout.d_2.m(N0.n_2.a, 1);

@@ -106,7 +106,7 @@ public final class ToolbarActionLambda implements app.functions.Function2 {
                     // The view call runs when the list actually changed or when a non-null scheme
                     // differs from the current one.
                     if (!updated.equals(list) || (scheme != null && scheme != (D.PinyinScheme) fourth)) {
-                        g0.c_2.h((View) fifth);
+                        KeyboardComposables3.performHaptic((View) fifth, 3);
                     }
                     Context ctx = (Context) sixth;
                     // A non-null scheme is stored by its enum name, and a null scheme leaves the

@@ -347,7 +347,7 @@ public final class VoiceCallbacks implements VoiceListener {
         service.inkRecognizer.track("voiceAgent");
         // Unknown or null codes still reset the UI but show no message.
         if (message != null) {
-            WelsatraImeService.lastErrorText(service, message, 4);
+            WelsatraImeService.showError(service, message, 4);
         }
     }
 

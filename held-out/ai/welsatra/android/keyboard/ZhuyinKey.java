@@ -762,8 +762,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             // The pointer input is keyed on Unit, so the handler is installed once and is not
             // restarted when the keyboard recomposes.
             N0.q_2 pointerModifier = g1.t_2.a(modifierCompanion, unit, dragHandler);
-            ImeStatePair imeState = (ImeStatePair) composer.l(KeyboardComposables2.cache);
-            N0.q_2 spaceModifier = KeyboardComposables2.applyOptionalModifier(
+            ImeStatePair imeState = (ImeStatePair) composer.l(KeyboardComposables2Kt.cache);
+            N0.q_2 spaceModifier = KeyboardComposables2Kt.applyOptionalModifier(
                     TestTagKt.a(keyModifier(spaceSlot), "zhuyin-key-space"), imeState, spaceSlot.topInset());
             float spaceStart = spaceSlot.leftInset();
             float spaceTop = spaceSlot.topInset();

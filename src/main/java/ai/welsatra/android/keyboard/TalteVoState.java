@@ -2,7 +2,8 @@ package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
 import kotlin.collections.EmptyList;
-import app.dictation2.DictateSupport;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.InputKt;
 import w6.Intrinsics;
 import support.DataClassUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -337,8 +338,8 @@ public final class TalteVoState {
         // mask alone and is true unless bit 15 (32768) is set. Bits 5, 9, 14, 21, 25, 26 and 28
         // are never read. Defaults are phase Idle, streamText "", statusTone Default,
         // editingHasReference true, insertLabel "插入", insertIcon from
-        // DictateSupport.inputIcon(), empty taskItems and taskChecked, and null variants.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? "说说" : str3, (i & 16) != 0 ? true : z2, null, (i & 64) != 0 ? RecordingState.Idle : recordingState, (i & 128) != 0 ? null : str4, (i & 256) != 0 ? null : str5, null, (i & 1024) != 0 ? "" : str6, (i & 2048) != 0 ? null : assistMode, (i & 4096) != 0 ? false : z3, (i & 8192) != 0 ? false : z4, true, (i & 32768) == 0, (i & 65536) != 0 ? false : z5, (i & 131072) != 0 ? null : str7, (i & 262144) != 0 ? ValidationStatus.Default : validationStatus, (i & 524288) != 0 ? null : str8, (i & 1048576) != 0 ? null : str9, null, (i & 4194304) != 0 ? "插入" : str10, (i & 8388608) != 0 ? DictateSupport.inputIcon() : imageVector, (i & 16777216) != 0 ? null : str11, false, EmptyList.INSTANCE, (i & 134217728) != 0 ? null : arrayList, null, (i & 536870912) != 0 ? EmptyList.INSTANCE : list, (i & 1073741824) != 0 ? EmptyList.INSTANCE : arrayList2, (i & Integer.MIN_VALUE) != 0 ? false : z6);
+        // the Input icon, empty taskItems and taskChecked, and null variants.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? "说说" : str3, (i & 16) != 0 ? true : z2, null, (i & 64) != 0 ? RecordingState.Idle : recordingState, (i & 128) != 0 ? null : str4, (i & 256) != 0 ? null : str5, null, (i & 1024) != 0 ? "" : str6, (i & 2048) != 0 ? null : assistMode, (i & 4096) != 0 ? false : z3, (i & 8192) != 0 ? false : z4, true, (i & 32768) == 0, (i & 65536) != 0 ? false : z5, (i & 131072) != 0 ? null : str7, (i & 262144) != 0 ? ValidationStatus.Default : validationStatus, (i & 524288) != 0 ? null : str8, (i & 1048576) != 0 ? null : str9, null, (i & 4194304) != 0 ? "插入" : str10, (i & 8388608) != 0 ? InputKt.getInput(Icons.AutoMirrored.Outlined.INSTANCE) : imageVector, (i & 16777216) != 0 ? null : str11, false, EmptyList.INSTANCE, (i & 134217728) != 0 ? null : arrayList, null, (i & 536870912) != 0 ? EmptyList.INSTANCE : list, (i & 1073741824) != 0 ? EmptyList.INSTANCE : arrayList2, (i & Integer.MIN_VALUE) != 0 ? false : z6);
     }
 
     /**

@@ -24,19 +24,19 @@ public final class PopupPlacement implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        k1.O scope = (k1.O) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         a5.j_2.f("$this$layout", scope);
-        androidx.compose.ui.layout.LayoutCoordinates coordinates = scope.b();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = scope.getCoordinates();
         // Converts from window to local coordinates. With no layout coordinates the offset is 0
         // and the anchor values are used as they are.
-        long packedValue = coordinates != null ? coordinates.O(0L) : 0L;
+        long packedValue = coordinates != null ? compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(coordinates, 0L) : 0L;
         float anchorX = this.anchor.touchX - T0.c_2.d(packedValue);
         float originY = T0.c_2.e(packedValue);
         float rowTop = this.anchor.rowTop - originY;
         float originY2 = T0.c_2.e(packedValue);
         float rowBottom = this.anchor.rowBottom - originY2;
         androidx.compose.ui.layout.Placeable placeable = this.placeable;
-        int width = placeable.a_5;
+        int width = placeable.getWidth();
         int height = placeable.getHeight();
         float maxX = this.parentWidth - this.verticalMargin - width;
         // When the popup is wider than the parent minus the margins, maxX falls below the minimum.
@@ -54,7 +54,7 @@ public final class PopupPlacement implements Z4.c_2 {
             }
             y = K5.l_2.M(rowBottom + this.horizontalGap, this.verticalMargin, maxY);
         }
-        k1.O.g(scope, this.placeable, K5.d_2.n(c5.a_2.I(x), c5.a_2.I(y)));
+        scope.place(this.placeable, c5.a_2.I(x), c5.a_2.I(y), 0.0F);
         return M4.A_2.a;
     }
 }
