@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
+/** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters; also the hex writer of a Uuid's text form. */
 public final class IconsProvider {
     public static ImageVector desktopWindowsIcon;
     public static ImageVector panToolIcon;
@@ -58,6 +58,19 @@ public final class IconsProvider {
     /** painterResource(id) of a drawable. */
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /**
+     * Writes bytes startByte (inclusive) to endByte (exclusive) of bits, counted from the most
+     * significant byte, as two lowercase hex digits each into dest from offset on.
+     */
+    public static void writeHex(int offset, int startByte, int endByte, long bits, byte[] dest) {
+        int at = offset;
+        for (int i = startByte; i < endByte; i++) {
+            int value = (int) (bits >>> ((7 - i) * 8)) & 0xFF;
+            dest[at++] = (byte) Character.forDigit(value >>> 4, 16);
+            dest[at++] = (byte) Character.forDigit(value & 0xF, 16);
+        }
     }
 
     private IconsProvider() {
