@@ -50,7 +50,7 @@ public final class SkillSheetContent implements Function2 {
             // The integer keys fix the identity of each child lambda across recompositions and
             // must not collide with one another.
             ComposableLambda composableLambda = ComposableLambdas.composableLambda(541981015, new ContentLambda(this.expanded, 7), composer);
-            ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(573618137, new StyledTextLambda(this.onSave, 7), composer);
+            ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(573618137, new StyledTextLambda(this.onSave::invoke, 7), composer);
             ComposableLambda composableLambda3 = ComposableLambdas.composableLambda(1453102274, new SkillEditorLambda(this.skillForm, this.titleText, this.descriptionText, this.bodyText, this.enabled, this.saving, this.expanded), composer);
             float elevation = SurfaceDefaults.elevation;
             // 3462 and 178 are the changed and default masks matching the positional arguments

@@ -514,7 +514,7 @@ public final class KbUiComponents {
             }
             Z4.c_2 onFuzzySwitch = (Z4.c_2) rememberedSwitch;
             composer.q(false);
-            ThemeKt.Theme(J0.g_2.b(-1864874490, new ComposeLambdaHost(onFuzzySwitch, fuzzyEnabled, onRuleToggle,
+            ThemeKt.Theme(J0.g_2.b(-1864874490, new ComposeLambdaHost(onFuzzySwitch::invoke, fuzzyEnabled, onRuleToggle::invoke,
                     enabledRules), composer), composer, 6);
         }
         B0.x0_2 restartScope = composer.u();
