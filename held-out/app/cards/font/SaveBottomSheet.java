@@ -123,8 +123,9 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             // spacing through P0.l_2.g.
             z1.q_2 columnBase = w4.d_2.X(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), w4.d_2.S(composer));
             float padding = 16;
-            z1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.q(z1.a_2.a(androidx.compose.foundation.layout.a_2.o(columnBase,
-                    padding, 0.0F, 2), new P0.S_2(3, 4)), 0.0F, 0.0F, 0.0F, padding, 7);
+            // The column keeps clear of the navigation bar under the sheet.
+            z1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+                    androidx.compose.foundation.layout.a_2.o(columnBase, padding, 0.0F, 2)), 0.0F, 0.0F, 0.0F, padding, 7);
             z1.g_2 horizontalAlignment = z1.b_2.n;
             P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(padding), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.P_2;
@@ -381,9 +382,13 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                             Object settingsRemembered = composer.M();
                             if (settingsChanged || settingsRemembered == empty) {
                                 // The permission text is the only clickable message; its
-                                // B.ContextAction is cached and rebuilt only when sheetContext
-                                // changes.
-                                settingsRemembered = new B.ContextAction(24, sheetContext, false);
+                                // action (the app's system settings page) is cached and rebuilt
+                                // only when sheetContext changes.
+                                Context settingsContext = sheetContext;
+                                settingsRemembered = (kotlin.jvm.functions.Function0) () -> {
+                                    widgets.ClipboardSetter.openSettings(settingsContext);
+                                    return kotlin.Unit.INSTANCE;
+                                };
                                 composer.f0(settingsRemembered);
                             }
                             kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
