@@ -153,7 +153,7 @@ public final class DeferredAction2 implements Function0 {
                 List favorites = TranslationLanguages.getFavoriteLanguages(context);
                 ((MutableState) secondArg).setValue(favorites);
                 CounterHolder.incrementCounter();
-                KeyboardComposables.applyLayer((View) this.thirdArg, 3);
+                KeyboardComposables3.performHaptic((View) this.thirdArg, 3);
                 ((Function0) fourthArg).invoke();
                 return Unit.INSTANCE;
             case 1:

@@ -44,20 +44,19 @@ public final class DragItemHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 long absDelta = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) o);
-                float inset = DragDefaults.edgeInset;
                 androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) layoutState.getValue();
                 // Drops are ignored when the layout coordinates are missing or detached; dragging
                 // state is then left unchanged.
                 if (coords == null) break;
-                if (!coords.u()) coords = null;
+                if (!coords.isAttached()) coords = null;
                 if (coords == null) break;
 
-                long dropX = coords.O(0L);
+                long dropX = compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(coords, 0L);
 
                 // Dragging is cleared before the handler runs, so the handler sees the drag as
                 // finished.
                 draggingState.setValue(null);
-                KeyboardComposables.performDragHaptic(anchorView);
+                KeyboardComposables3.performHaptic(anchorView, 3);
                 Function2 handler = (Function2) dragPosition.getValue();
                 float cx = T0.c_2.d(dropX);
                 float left = T0.c_2.d(absDelta) + cx;
@@ -70,21 +69,20 @@ public final class DragItemHandler implements Function1 {
             }
             default: {
                 long absDelta = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) o);
-                float inset = DragDefaults.edgeInset;
                 androidx.compose.ui.layout.LayoutCoordinates rawCoords = (androidx.compose.ui.layout.LayoutCoordinates) layoutState.getValue();
                 if (rawCoords == null) break;
-                if (!rawCoords.u()) rawCoords = null;
+                if (!rawCoords.isAttached()) rawCoords = null;
                 if (rawCoords == null) break;
 
-                long dropX = rawCoords.O(0L);
+                long dropX = compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(rawCoords, 0L);
 
                 draggingState.setValue(null);
-                KeyboardComposables.performDragHaptic(anchorView);
+                KeyboardComposables3.performHaptic(anchorView, 3);
                 Function2 handler = (Function2) dragPosition.getValue();
                 float cx = T0.c_2.d(dropX);
                 float left = T0.c_2.d(absDelta) + cx;
                 float top = T0.c_2.e(dropX);
-                float bottom = T0.c_2.e(dropX) + (int) (0xffffffffL & rawCoords.N());
+                float bottom = T0.c_2.e(dropX) + (int) (0xffffffffL & compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(rawCoords));
                 DropAnchor rect = new DropAnchor(left, top, bottom);
                 handler.invoke((Snippet) entry, rect);
                 break;
