@@ -12,8 +12,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import ask.CalendarWriteError;
-import ask.CalendarWriteResult;
+import calendar.events.CalendarError;
+import calendar.events.CalendarWriteResult;
 import assist.model.ActionKind;
 import app.keyboard.ui2.SharedCounter;
 import app.dict.AppCacheManager;
@@ -152,10 +152,10 @@ public final class ImeCallbacks implements v6.c_2 {
                 } else if (i > 0) {
                     message = z ? Z1.K_2.j(i, "已加入日历 ", " 项") : StringResources.format("已加入日历 {0} 项", Integer.valueOf(i));
                 } else {
-                    CalendarWriteError.Companion.getClass();
-                    CalendarWriteError calendarWriteError = calendarWriteResult2.failure;
-                    // A null failure falls back to the message of CalendarWriteError.SaveFailed.
-                    message = StringResources.format((calendarWriteError == null ? CalendarWriteError.SaveFailed : calendarWriteError).message);
+                    CalendarError.descriptor.getClass();
+                    CalendarError calendarWriteError = calendarWriteResult2.failure;
+                    // A null failure falls back to the message of CalendarError.SaveFailed.
+                    message = StringResources.format((calendarWriteError == null ? CalendarError.SaveFailed : calendarWriteError).message);
                 }
                 WelsatraImeService welsatraImeService11 = this.f$0;
                 M6.e_2 coroutineScope2 = welsatraImeService11.scope;

@@ -1383,7 +1383,7 @@ public abstract class KeyboardPanelComposables {
         float diameter = two * radius;
         float thickness = segment.thickness;
         // The stroke is thickness + strokeExtra wide, centred on radius.
-        androidx.compose.ui.graphics.drawscope.DrawScope.g0(drawScope, arcColor, startDegrees, sweepDegrees, topLeft, w4.d_2.l(diameter, diameter), 0.0f,
+        compat.androidx.compose.ui.graphics.drawscope.DrawArcImageFacade.drawArc(drawScope, arcColor, startDegrees, sweepDegrees, topLeft, w4.d_2.l(diameter, diameter), 0.0f,
                 new W0.g_2(thickness + strokeExtra, 0.0f, 1, 0, null, 26).a, 832);
         Canvas canvas = G1.e_2.a(drawScope.getDrawContext().getCanvas());
         // The text path extends past each end of the segment by (thickness/2 - 7·density) / radius

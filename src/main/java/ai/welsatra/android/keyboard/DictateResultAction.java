@@ -6,8 +6,8 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.CalendarCreateEvent;
-import ask.CalendarWriteError;
-import ask.CalendarWriteResult;
+import calendar.events.CalendarError;
+import calendar.events.CalendarWriteResult;
 
 public final class DictateResultAction extends n6.i_2 implements v6.e_2 {
 	public final WelsatraImeService $service;
@@ -49,9 +49,9 @@ public final class DictateResultAction extends n6.i_2 implements v6.e_2 {
 			message = g1.b_2.s("\u5df2\u52a0\u5165\u65e5\u5386\uff1a{0}\uff08{1} \u9879\uff09",
 					((CalendarCreateEvent) i6.n_2.f0(this.$events)).getTitle(), saveState.created);
 		} else {
-			CalendarWriteError failure = saveState.failure;
-			// A null failure is reported with CalendarWriteError.SaveFailed's message.
-			message = g1.b_2.s((failure == null ? CalendarWriteError.SaveFailed : failure).message);
+			CalendarError failure = saveState.failure;
+			// A null failure is reported with CalendarError.SaveFailed's message.
+			message = g1.b_2.s((failure == null ? CalendarError.SaveFailed : failure).message);
 		}
 		WelsatraImeService.showInfo(welsatraImeService, message);
 		return h6.y_2.a;
