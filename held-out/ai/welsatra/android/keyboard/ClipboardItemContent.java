@@ -75,9 +75,9 @@ public final class ClipboardItemContent implements v6.g_2 {
                 composer.W(-1185406858);
                 ClipboardPanels.OlderDayDivider(this.theme, lazyLayoutAnimateItemElement, composer, 0);
                 composer.q(false);
-            } else if (keyboardMarker4 instanceof ClipboardGroupItem) {
+            } else if (keyboardMarker4 instanceof FoldState) {
                 composer.W(-1185403713);
-                ArrayList list = ((ClipboardGroupItem) keyboardMarker4).items;
+                ArrayList list = ((FoldState) keyboardMarker4).older;
                 View view = this.view;
                 composer.W(-1746271574);
                 boolean zI = composer.i(view);

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of DragGestureHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import android.view.View;
 
 import java.util.List;

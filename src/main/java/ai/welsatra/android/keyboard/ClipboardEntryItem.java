@@ -6,7 +6,7 @@ import w6.Intrinsics;
  * Wraps one clipboard entry as a list item. Equality and hash follow the entry alone, so wrappers
  * of equal entries count as the same item.
  */
-public final class ClipboardEntryItem implements ClipboardListItem {
+public final class ClipboardEntryItem implements KeyboardMarker4 {
    public final ClipboardEntry entry;
 
    public ClipboardEntryItem(ClipboardEntry entry) {

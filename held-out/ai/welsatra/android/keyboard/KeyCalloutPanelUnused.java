@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyCalloutPanel.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
