@@ -184,26 +184,4 @@ public final class HandwritingManager {
             }
         }
     }
-
-    public final void unload() {
-        // pendingModel is cleared first, so a completion still in flight is ignored by
-        // loadRecognizer.
-        this.pendingModel = null;
-        try {
-            s5.b_2 current = this.recognizer;
-            if (current != null) {
-                current.close();
-            }
-        } catch (Throwable th) {
-            // Errors from close are swallowed. The fields below are cleared either way.
-            h6.a_2.b(th);
-        }
-        this.recognizer = null;
-        this.loadedModel = null;
-        n1.d0_2 state = this.status;
-        // A Failed status is kept through unload. Any other status goes back to Unknown.
-        if (state.getValue() != ModelStatus.Failed) {
-            state.setValue(ModelStatus.Unknown);
-        }
-    }
 }

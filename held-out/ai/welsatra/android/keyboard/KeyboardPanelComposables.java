@@ -1279,35 +1279,6 @@ public abstract class KeyboardPanelComposables {
     }
 
     /**
-     * Ends the gesture identified by token. The held output is dispatched only when it still
-     * carries this token, so a gesture whose output was already flushed by a newer press sends
-     * nothing twice.
-     */
-    public static final void onGestureEnded(n1.V_2 held, v6.c_2 onKey, v6.c_2 onInsertText, n1.V_2 latched,
-            n1.V_2 revertPending, n1.V_2 tokenCounter, n1.V_2 layoutMode, long token,
-            TouchReleaseState touchReleaseState) {
-        ZhuyinHeld pending = (ZhuyinHeld) held.getValue();
-        TouchReleaseState stolen = TouchReleaseState.StolenByParent;
-        if (pending != null && pending.token == token) {
-            held.setValue(null);
-            List primaryLabels = ZhuyinKeys.primaryLabels;
-            w6.k_2.f("end", touchReleaseState);
-            // When the parent stole the touch, held is still cleared but the output is dropped.
-            if (touchReleaseState != stolen) {
-                dispatchInputEvent(onKey, onInsertText, latched, revertPending, pending.payload);
-            }
-        }
-        // The latch reverts only for the newest gesture, whose token equals the counter. Example:
-        // press 6 starts before press 5 is released, so releasing 5 leaves the latch in place.
-        if (touchReleaseState != stolen && (Boolean) revertPending.getValue()
-                && token == ((Number) tokenCounter.getValue()).longValue()) {
-            revertPending.setValue(Boolean.FALSE);
-            setEnabledState(latched, false);
-            layoutMode.setValue(KeyboardLayoutMode.Zhuyin);
-        }
-    }
-
-    /**
      * Returns the start and width of a popup between 12-unit margins. When not wide, the start
      * also skips leadingWidth plus a 6 gap, and the end skips trailingWidth plus 6 only when
      * trailingWidth is positive.
