@@ -2,22 +2,22 @@ package ai.welsatra.android.keyboard;
 
 /** Phase of a single press together with the times it went down and started holding. */
 public final class GestureState {
-    public final GesturePhase phase;
+    public final TouchPhase phase;
     public final double downAt;
     public final double holdAt;
 
     public GestureState() {
-        this(GesturePhase.Idle, 0.0, 0.0);
+        this(TouchPhase.Idle, 0.0, 0.0);
     }
 
-    public GestureState(GesturePhase phase, double downAt, double holdAt) {
+    public GestureState(TouchPhase phase, double downAt, double holdAt) {
         this.phase = phase;
         this.downAt = downAt;
         this.holdAt = holdAt;
     }
 
     /** Copies the state with a new phase; bit 4 of the mask keeps the old hold time. */
-    public static GestureState copy(GestureState state, GesturePhase phase, double holdAt, int mask) {
+    public static GestureState copy(GestureState state, TouchPhase phase, double holdAt, int mask) {
         double downAt = state.downAt;
         double newHoldAt = (mask & 4) != 0 ? state.holdAt : holdAt;
         state.getClass();
@@ -33,7 +33,7 @@ public final class GestureState {
             return false;
         }
         GestureState other = (GestureState) o;
-        GesturePhase otherPhase = other.phase;
+        TouchPhase otherPhase = other.phase;
         if (this.phase != otherPhase) {
             return false;
         }

@@ -29,7 +29,7 @@ public final class ClearSessionLambda extends n6.i_2 implements v6.e_2 {
         n1.d0_2 disabledState = KeyboardStateDefaults.disabledState;
         // The static field is read once into a local, so the null check and the call use the same
         // reference. If there is no instance, the call does nothing.
-        E1.e_2 instance = KeyboardStateDefaults.instance;
+        v6.a_2 instance = KeyboardStateDefaults.instance;
         if (instance != null) {
             instance.a();
         }

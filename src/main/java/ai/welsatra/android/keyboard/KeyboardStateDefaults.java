@@ -10,7 +10,7 @@ public abstract class KeyboardStateDefaults {
     /**
      * Being volatile, a write here is seen by later reads on other threads.
      */
-    public static volatile E1.e_2 instance;
+    public static volatile v6.a_2 instance;
 
     static {
         n1.P composerKey = n1.P.f;
