@@ -16,7 +16,7 @@ public final class HoldKeyFunction extends w6.i_2 implements Function2 {
      * Stored by the constructor but never read by invoke.
      */
     public final int variant;
-    public final KeyVariantsHost $host;
+    public final PopupController $host;
     public final MutableState $pressedState$delegate;
     public final MutableState $variantsState$delegate;
     public final Function1<String, Unit> $onSelect;
@@ -31,7 +31,7 @@ public final class HoldKeyFunction extends w6.i_2 implements Function2 {
     public final boolean $repeating;
     public final MutableState $edges$delegate;
 
-    public HoldKeyFunction(KeyVariantsHost $host, MutableState $pressedState$delegate,
+    public HoldKeyFunction(PopupController $host, MutableState $pressedState$delegate,
                     MutableState $variantsState$delegate, Function1<String, Unit> $onSelect,
                     Function1<String, Unit> $onDismiss, MutableState $touchX$delegate,
                     MutableState $touchY$delegate, MutableState $pageIndex$delegate,

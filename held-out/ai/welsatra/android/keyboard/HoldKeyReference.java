@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class HoldKeyReference extends a5.h_2 implements Z4.c_2 {
     public final int classId;
-    public final KeyVariantsHost $host;
+    public final PopupController $host;
     public final B0.e0_2 $selectedCell;
     public final B0.e0_2 $pressedKey;
     public final Z4.c_2 $onVariantSelected;
@@ -20,7 +20,7 @@ public final class HoldKeyReference extends a5.h_2 implements Z4.c_2 {
     public final boolean $leftHanded;
     public final B0.e0_2 $lastKey;
 
-    public HoldKeyReference(KeyVariantsHost host, B0.e0_2 mutableState, B0.e0_2 mutableState2, Z4.c_2 cVar, Z4.c_2 cVar2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6, B0.e0_2 mutableState7, B0.e0_2 mutableState8, boolean z6, B0.e0_2 mutableState9, int n6) {
+    public HoldKeyReference(PopupController host, B0.e0_2 mutableState, B0.e0_2 mutableState2, Z4.c_2 cVar, Z4.c_2 cVar2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6, B0.e0_2 mutableState7, B0.e0_2 mutableState8, boolean z6, B0.e0_2 mutableState9, int n6) {
         // The arity passed to the superclass is 1, matching the single String argument that i()
         // accepts. The descriptor string names the referenced function and is kept as it stands.
         super(1, (Class<?>) kotlin.jvm.internal.Intrinsics.Kotlin.class, "holdKey", "QwertyPages$holdKey(Lai/welsatra/android/keyboard/KeyVariantsHost;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Ljava/lang/String;)J", 0);
