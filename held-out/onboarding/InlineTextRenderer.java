@@ -305,7 +305,7 @@ public abstract class InlineTextRenderer {
                                 fontSize),
                         composer);
 
-                InlineTextContent inlineTextContent = new InlineTextContent(placeholder, lambda);
+                InlineTextContent inlineTextContent = new InlineTextContent(placeholder, (kotlin.jvm.functions.Function3) lambda);
                 actionContentMap.put(key, inlineTextContent);
             }
 
@@ -324,7 +324,7 @@ public abstract class InlineTextRenderer {
                         new UiLambda(iconEntry, false, colors, 11),
                         composer);
 
-                InlineTextContent iconInlineContent = new InlineTextContent(iconPlaceholder, iconComposable);
+                InlineTextContent iconInlineContent = new InlineTextContent(iconPlaceholder, (kotlin.jvm.functions.Function3) iconComposable);
                 iconContentMap.put(iconKey, iconInlineContent);
             }
 
@@ -353,7 +353,7 @@ public abstract class InlineTextRenderer {
 
                     // The annotation tag is the one Compose foundation uses to find inline content
                     // by key.
-                    annotatedString.pushAnnotation("androidx.compose.foundation.text.inlineContent", chipKey);
+                    annotatedString.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", chipKey);
                     annotatedString.append(label);
                     annotatedString.pop();
                 } else if (!(item instanceof IconItem)) {
@@ -368,13 +368,13 @@ public abstract class InlineTextRenderer {
                         throw new IllegalArgumentException("alternateText can't be an empty string.");
                     }
 
-                    annotatedString.pushAnnotation("androidx.compose.foundation.text.inlineContent", iconKey);
+                    annotatedString.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", iconKey);
                     annotatedString.append(description);
                     annotatedString.pop();
                 }
             }
 
-            BasicTextRenderer.renderAnnotatedText(annotatedString.build(),
+            BasicTextRenderer.renderAnnotatedText(annotatedString.toAnnotatedString(),
                     androidx.compose.foundation.layout.d_2.d(modifierA, 1.0f),
                     color,
                     fontSize,

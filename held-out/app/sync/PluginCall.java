@@ -71,7 +71,6 @@ public final class PluginCall extends w6.i_2 implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      KnowledgeImporter knowledgeImporter = KnowledgeStore.importer;
       FeatureAccess on = FeatureAccess.On;
       int disabled = 0;
       CommandSpec feature = CommandSpec.KnowledgeBase;
@@ -99,7 +98,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             ((SyncRepository)receiver).getClass();
             // The pull runs only when the KnowledgeBase gate resolves to On. Otherwise FALSE is
             // returned and the store is not touched.
-            return FeatureGate.featureAccess(feature, FeatureGate.currentEntitlements(), false) == on ? KnowledgeImporter.INSTANCE.pull(knowledgeImporter.storeFor(context), token, continuation) : Boolean.FALSE;
+            return FeatureGate.featureAccess(feature, FeatureGate.currentEntitlements(), false) == on ? KnowledgeImporter.Companion.getSyncer().syncKnowledge(KnowledgeStore.Companion.getInstance(context), token, continuation) : Boolean.FALSE;
          }
          case 3: {
             Context context = (Context)first;
@@ -142,18 +141,18 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             int enabled = FeatureGate.featureAccess(feature, FeatureGate.currentEntitlements(), false) == on ? 1 : disabled;
             Object result = Unit.INSTANCE;
             if(enabled != 0) {
-               KnowledgeStore store = knowledgeImporter.storeFor(context);
+               KnowledgeStore store = KnowledgeStore.Companion.getInstance(context);
                // Token and a fresh uploader are set on the store before the upload, so the upload
                // sees this call's token.
-               store.token = token;
-               store.uploader = new KbUploadSync(store, null);
+               store.setCloudAccessToken(token);
+               store.setCloudSync(new KbUploadSync(store));
                Object uploaded;
                // A null token skips the upload. The case still returns Unit, so the caller never
                // sees this FALSE.
                if(token == null) {
                   uploaded = Boolean.FALSE;
                } else {
-                  uploaded = store.upload(continuation);
+                  uploaded = store.syncWithCloud(continuation);
                }
 
                // Only the suspension marker is passed up. A finished upload result is replaced by
