@@ -34,7 +34,6 @@ import app.layout.KeySpec;
 import app.layout.KeyboardSource;
 import app.locale.AnnouncementStore;
 import app.i18n2.Language;
-import app.ui.LayoutDimens;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,7 +49,6 @@ import app.keyboard.ui2.SettingsRow;
 
 import n1.V_2;
 
-import app.practice.SetupFlags;
 
 /**
  * One callback type whose behaviour is chosen by kind. first, second and third are cast
@@ -123,7 +121,7 @@ public final class ActionRunner implements v6.a_2 {
                 }
                 return h6.y_2.a;
             case 7:
-                float hintSize = ClipboardPanels.hintSize;
+                float hintSize = ClipboardPanels.iconSize;
                 V_2 selectedEntry = (V_2) this.second;
                 // With an entry selected, the tap only clears the selection. The haptic and the
                 // third flag happen only when nothing is selected.
@@ -135,7 +133,7 @@ public final class ActionRunner implements v6.a_2 {
                 }
                 return h6.y_2.a;
             case 8:
-                float hintSize2 = ClipboardPanels.hintSize;
+                float hintSize2 = ClipboardPanels.iconSize;
                 ((V_2) this.third).setValue(null);
                 ((v6.c_2) this.first).j((ClipboardEntry) this.second);
                 return h6.y_2.a;
@@ -177,7 +175,6 @@ public final class ActionRunner implements v6.a_2 {
                         }
                     }
                 }
-                float spacing = LayoutDimens.spacing;
                 Integer count = ((n1.a0_2) this.second).g();
                 // The stored value must be a non-null Number, or unboxing throws.
                 Integer total = ((Number) ((V_2) this.third).getValue()).intValue();
@@ -211,7 +208,6 @@ public final class ActionRunner implements v6.a_2 {
             case 28:
                 h2.f_2 annotatedText2 = new h2.f_2((String) this.second, null, 6);
                 ((Z1.h_2) ((androidx.compose.ui.platform.ClipboardManager) this.first)).a(annotatedText2);
-                Set seen = SetupFlags.seen;
                 ((V_2) this.third).setValue(Boolean.TRUE);
                 return h6.y_2.a;
             default:

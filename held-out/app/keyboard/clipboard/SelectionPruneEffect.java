@@ -54,7 +54,6 @@ public final class SelectionPruneEffect extends n6.i_2 implements v6.e_2 {
         h6.y_2 unit = h6.y_2.a;
         boolean isEnabled = this.enabled;
         if (isEnabled) {
-            float sessionHash = SnippetListKt.rowSpacing;
             List currentIds = (List) this.snippetsState.getValue();
             ArrayList mapped = new ArrayList<>(i6.p_2.O(currentIds, 10));
             for (Object item : currentIds) {

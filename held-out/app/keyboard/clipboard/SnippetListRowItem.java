@@ -155,7 +155,6 @@ public final class SnippetListRowItem implements v6.f_2 {
                     composer.q(false);
                     actions.add(new MenuItem(string2, editIcon, onEditAction));
                     composer.W(1767019407);
-                    float cornerRadius = PanelComponents.cornerRadius;
                     // Pinning is offered only for snippets that are not already first.
                     Snippet snippet2 = (Snippet) i6.n_2.g0((List) this.snippetsState.getValue());
                     // With an empty snippet list, the first snippet is null and its id compares as

@@ -1,6 +1,5 @@
 package app.keyboard.ui;
 
-import ai.welsatra.android.keyboard.CellLayoutHelper;
 import ai.welsatra.android.keyboard.DrawerRowAction;
 
 import kotlin.jvm.functions.Function0;
@@ -105,11 +104,9 @@ public final class BooleanStateAction implements Function0 {
 				return Boolean.TRUE;
 			// Kinds 23 and 24 expect a Function1 in the state and pass it true or false.
 			case 23:
-				Lazy helperLazy = CellLayoutHelper.lazyInstance;
 				((Function1) state2.getValue()).invoke(true);
 				return unused;
 			case 24:
-				Lazy helperLazy2 = CellLayoutHelper.lazyInstance;
 				((Function1) state2.getValue()).invoke(false);
 				return unused;
 			case 25:

@@ -11,7 +11,6 @@ import ai.welsatra.android.keyboard.KeyboardLayouts;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.LayoutMode;
 import ai.welsatra.android.keyboard.QwertyKeyboardKt;
-import ai.welsatra.android.keyboard.QwertyLocals;
 import ai.welsatra.android.keyboard.StateUpdateLambda;
 
 import android.content.Context;
@@ -349,7 +348,6 @@ public final class KeyboardComposable implements Callback3 {
                         }
                         runtime.ComposerHelpers.update(modifierC4, composer4, composeSetter5);
                         isCandidateRefreshing.UiModifier hintModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, isCandidateRefreshing.AlignmentValues.topEnd), 0.0f, 4.0f, 6.0f, 0.0f, 9);
-                        runtime.CompositionKey localKey = QwertyLocals.localKey;
                         checks.Checks.checkParameter("key", str3);
                         // The tag for key q is qwerty-swipe-hint-q, which keeps it distinct from
                         // the key face tag.

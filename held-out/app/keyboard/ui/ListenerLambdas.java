@@ -128,7 +128,7 @@ public final class ListenerLambdas implements Function1 {
                 // throws when unboxed.
                 return ((Integer) obj).intValue() == ((Number) mutableState.getValue()).intValue();
             case 11: {
-                float hintSize = ClipboardPanels.hintSize;
+                float hintSize = ClipboardPanels.iconSize;
                 ((Function0) mutableState.getValue()).invoke();
                 return unit;
             }

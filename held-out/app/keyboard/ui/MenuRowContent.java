@@ -47,7 +47,6 @@ public final class MenuRowContent implements v6.e_2 {
                     // the insets read from this composer, then passed to d_2.g with 56; the flag
                     // expression 0xf | 0x20 evaluates to 0x2f.
                     z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-                    int staticValue = app.ui.motion.U0_2.a;
                     WeakHashMap insetsCache = P0.B0_2.v;
                     P0.B0_2 insets = P0.U_2.e(composer);
                     z1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.g(P0.D0_2.a(fillWidth,

@@ -12,7 +12,6 @@ import internal.NullChecks;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilder;
-import navigation.NavRoutes;
 
 import options.DictationController;
 
@@ -43,7 +42,6 @@ public final class NavigationAction implements Function1 {
 			case 0: {
 				NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) p;
 				NullChecks.checkNotNullParameter("$this$navigate", navOptionsBuilder);
-				int unused = NavRoutes.value;
 				// Pops back to the destination id that popUpTarget picks from the current graph.
 				int popUpToId =
 						SetUtils.popUpTarget(navController3.getGraph()).getId();

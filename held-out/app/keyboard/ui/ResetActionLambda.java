@@ -7,7 +7,6 @@
  */
 package app.keyboard.ui;
 
-import app.keyboard.clipboard.Dimens;
 import app.ui.compose.StateReads;
 import kotlin.Unit;
 import app.history2.HistoryComposables;
@@ -59,7 +58,6 @@ public final class ResetActionLambda implements Function0 {
                 action.invoke();
                 return unit;
             case 5:
-                float spacing = Dimens.spacing;
                 mutableState2.setValue("");
                 action.invoke();
                 return unit;

@@ -254,7 +254,6 @@ public final class ScreenContent implements v6.e_2 {
         } else {
             z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0F);
             n1.V_2 doneState = (n1.V_2) this.arg2;
-            float itemSpacing = SettingsComponents.itemSpacing;
             // The row accepts clicks only while doneState is false. Once it is true, clicks are
             // disabled and the pill button below is shown instead.
             boolean enabled = !(Boolean) doneState.getValue();

@@ -13,8 +13,7 @@ import java.io.File;
 
 import app.dict.DecayingCache;
 import app.dict.SuggestCacheStore;
-import app.input.KeyboardMetrics;
-import app.input.KeyboardReloader;
+import app.keyboard.ui2.SharedCounter;
 import app.keyboard.CapsuleHoldPosition;
 import app.keyboard.CapsuleHoldSetting;
 import app.keyboard.InputSurfaces;
@@ -134,7 +133,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         Context context = this.context;
                         w6.k_2.c(context);
                         VoiceSoulSettings.setVoiceSoulShortcutEnabled(context, (Boolean) state.getValue());
-                        KeyboardReloader.reload();
+                        SharedCounter.incrementCounter();
                         return h6.y_2.a;
                     }
                 case 8:
@@ -153,7 +152,6 @@ public final class SettingsToggleAction implements v6.a_2 {
                         // Clears the learned next-word data, pinyin choices and suggestion caches.
                         Context context = this.context;
                         n1.V_2 state = this.state;
-                        float baseScale = KeyboardMetrics.baseScale;
                         // State is set to false before the slower clearing below starts.
                         state.setValue(Boolean.FALSE);
                         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
@@ -191,7 +189,6 @@ public final class SettingsToggleAction implements v6.a_2 {
                             w6.k_2.e("getApplicationContext(...)", applicationContext1);
                             dictionary.reload(applicationContext1);
                             service.getSuggestionCache().clear();
-                            W6.t_2 lock = SuggestCacheStore.lock;
                             Context applicationContext2 = service.getApplicationContext();
                             w6.k_2.e("getApplicationContext(...)", applicationContext2);
                             SuggestCacheStore.clearSuggestCache(applicationContext2);

@@ -16,11 +16,9 @@ import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.PromoAction;
 import ai.welsatra.android.keyboard.ResourceHelpers;
-import ai.welsatra.android.keyboard.SwipeRowActions;
 import ai.welsatra.android.keyboard.SwipeState;
 import ai.welsatra.android.keyboard.ViewAnimAction;
 import ai.welsatra.android.keyboard.VoiceBarLayout;
-import ai.welsatra.android.keyboard.VoiceMiniBarUi;
 import ai.welsatra.android.keyboard.WordStore;
 import ai.welsatra.android.support.Entitlements;
 
@@ -215,7 +213,6 @@ public final class UiCallback implements Function1 {
                 nativeCanvas.drawText((String) this.first, (width / 2.0f) - ((Rect) rect).exactCenterX(), (PackedSize.height(drawing.DrawScope.getSize(drawScope)) / 2.0f) - ((Rect) rect).exactCenterY(), (Paint) this.third);
                 return Unit.INSTANCE;
             case 4:
-                ActionCornerShape actionCornerShape = SwipeRowActions.ActionCornerShape;
                 // The row action runs only while the flag in second is true, and the haptic fires
                 // before the click.
                 if (((Boolean) ((MutableState2) this.second).getValue()).booleanValue()) {
@@ -401,7 +398,6 @@ public final class UiCallback implements Function1 {
             case 17:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
-                TextStyle miniBarStyle = VoiceMiniBarUi.primaryCache;
                 // A true flag in third forces progress to 1, which means full offset and zero
                 // alpha.
                 float progress = ((Boolean) ((MutableState2) this.third).getValue()).booleanValue() ? 1.0f : ((Number) ((State) this.first).getValue()).floatValue();

@@ -78,7 +78,7 @@ public final class SettingsSectionContent implements v6.e_2 {
                         if (supportedLanguageCodes == null) {
                             supportedLanguageCodes = (List) secondaryState.getValue();
                         }
-                        List languages = app.keyboard.TranslationLanguages.supportedLanguageCodes;
+                        List languages = app.keyboard.TranslationLanguages.languages;
                         // Holds one display name per code, in the same order as the codes.
                         ArrayList languageNames = new ArrayList<>(i6.p_2.O(supportedLanguageCodes, 10));
                         for (String code : (Iterable<String>) supportedLanguageCodes) {

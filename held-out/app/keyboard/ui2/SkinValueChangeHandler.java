@@ -62,7 +62,6 @@ public final class SkinValueChangeHandler implements v6.c_2 {
             state.h(floatValue);
             KeyboardSkin skin = (KeyboardSkin)skinStore.currentSkin.getValue();
             if (w6.k_2.a(skinStore.activeSkinId(), id) && skin != null) {
-               SkinPreferences preferences = SkinPreferences.INSTANCE;
                // pendingValue is written before the flag test. Changes that arrive while
                // updateScheduled is already true still replace it, but only the first change
                // starts a job.
