@@ -29,7 +29,7 @@ import java.util.List;
  * the state it was built with. Most kinds return Unit, but kind 10 returns a Boolean and kind 12
  * returns a DisposableCleanup.
  */
-public final class ListenerLambdas implements Function1 {
+public final class ListenerLambdas implements v6.c_2 {
     public final int kind;
 
     public final MutableState state;
@@ -40,7 +40,7 @@ public final class ListenerLambdas implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {

@@ -63,7 +63,7 @@ public final class ListItemContent extends w6.l_2 implements v6.g_2 {
             boolean contains = list.contains(language);
             // A selected entry stays deselectable only while another one remains selected
             boolean enabled = contains ? list.size() > 1 : !this.limitReached;
-            String displayName = TranslationLanguages.displayName(language);
+            String displayName = TranslationLanguages.getDisplayName(language);
             String localizedName = StringResources.translate(TranslationLanguages.localizedNameKey(language));
             composer.W(-1633490746);
             v6.c_2 callback = this.onToggle;
