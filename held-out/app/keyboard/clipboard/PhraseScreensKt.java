@@ -304,7 +304,7 @@ public abstract class PhraseScreensKt {
         }
         n1.k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Particle(onDismiss, content, changed, 0, (byte) 0);
+            scope.d = new SheetDialogRestart(onDismiss, content, changed);
         }
     }
 
