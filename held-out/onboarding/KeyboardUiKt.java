@@ -14,7 +14,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import callbacks.CallbackRestartLambda;
 
 import app.account.w0_2;
 
@@ -512,7 +511,7 @@ public abstract class KeyboardUiKt {
         }
         x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CallbackRestartLambda(changed, 8, onUpgrade);
+            scope.d = new UpgradePromptRestart(changed, onUpgrade);
         }
     }
 
