@@ -19,7 +19,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import common.UpgradeContent;
 
 import app.ui.motion.b3_2;
 import app.ui.motion.i0_2;
@@ -109,7 +108,7 @@ public abstract class SetupScreensKt {
         // Restart with the same arguments on recomposition.
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconTextContent(icon, text, tint, small, changed, defaults);
+            scope.d = new IconTextRestart(icon, text, tint, small, changed, defaults);
         }
     }
 
@@ -383,7 +382,7 @@ public abstract class SetupScreensKt {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new UpgradeContent(changed, 8, onUpgrade);
+            scope.d = new UpgradePromptRestart(changed, onUpgrade);
         }
     }
 

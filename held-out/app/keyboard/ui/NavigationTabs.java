@@ -945,7 +945,7 @@ public abstract class NavigationTabs {
         if (scope != null) {
             // The restart block keeps the defaulted actions it resolved, and also passes i2 so the
             // default bit survives recomposition.
-            scope.block = new PrimaryButtonLambda(str, navController, topBarActions, content, i, i2, 0);
+            scope.block = new BottomBarRestart(str, navController, topBarActions, content, i, i2);
         }
     }
 
