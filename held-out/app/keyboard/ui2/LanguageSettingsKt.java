@@ -240,7 +240,7 @@ public abstract class LanguageSettingsKt {
         n1.k0_2 scope = composer.u();
 
         if (scope != null) {
-            scope.d = new EmptyHolder(enabled, onOpenUpgrade, changed, 1);
+            scope.d = new LanguageSheetRestart(changed, onOpenUpgrade, enabled);
         }
     }
 
@@ -310,7 +310,7 @@ public abstract class LanguageSettingsKt {
         n1.k0_2 scope = composer.u();
 
         if (scope != null) {
-            scope.d = new CandidateRef(list, onSelect, onRemove, set, onAdd, changed);
+            scope.d = new LanguageSheetRestart(list, onSelect, onRemove, set, onAdd, changed);
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class LanguageSettingsKt {
 
         n1.k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CandidateRef(list, isProLifetime, onSelect, onRemove, onAdd, changed);
+            scope.d = new LanguageSheetRestart(list, isProLifetime, onSelect, onRemove, onAdd, changed);
         }
     }
 
