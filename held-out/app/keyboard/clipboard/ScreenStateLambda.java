@@ -49,8 +49,8 @@ public final class ScreenStateLambda implements Function2 {
         Set set = this.items;
         int widthValue = this.width;
         int defaults = this.defaultFlags;
-        PhraseScreensKt.SelectionBarVisibility(this.enabled, str, set, this.selected, (v6.c_2) this.onSelect::invoke, this.onDismiss,
-                this.onConfirm, widthValue, composer, updatedFlags, defaults);
+        PhraseScreensKt.SelectionBarVisibility(this.enabled, str, set, this.selected, (v6.c_2) this.onSelect::invoke, (v6.a_2) this.onDismiss::invoke,
+                (v6.a_2) this.onConfirm::invoke, widthValue, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.keyboard.ui;
 
+import compat.androidx.compose.runtime.ComposerBridge;
 import ai.welsatra.android.keyboard.SettingsActionHandler;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     // The header is drawn only when $$changed is false.
                     if (!this.$$changed) {
-                        NavigationTabs.ScreenHeader((String) this.$this_run, (app.functions.Function1) ((Function1) this.$dictOffline$delegate)::invoke, composer, 0);
+                        NavigationTabs.ScreenHeader((String) this.$this_run, (app.functions.Function1) ((Function1) this.$dictOffline$delegate)::invoke, ComposerBridge.of((Object) composer), 0);
                     }
                 } else {
                     composer.Q();

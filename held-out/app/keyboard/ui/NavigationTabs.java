@@ -580,7 +580,7 @@ public abstract class NavigationTabs {
             boolean changed6 = (i3 & 896) == 256 | composer.changedInstance(navController) | composer.changedInstance(appContext2) | (i3 & 7168) == 2048;
             Object navigatorObj = composer.rememberedValue();
             if (changed6 || navigatorObj == key) {
-                navigatorObj = new RouteNavigator(str2, navController, appContext2, function0, null);
+                navigatorObj = new RouteNavigator(str2, (androidx.navigation.NavHostController) navController, appContext2, function0, null);
                 composer.updateRememberedValue(navigatorObj);
             }
             Function2 e_2 = (Function2) navigatorObj;
@@ -681,7 +681,7 @@ public abstract class NavigationTabs {
             // the selection callback, so tab highlighting stays consistent between them. Only the
             // body gets the overlay flags.
             Scaffolds.scaffold(null, null, ComposableLambdas.composableLambda(602326964, new TopBarContent(z, currentRoute, onTabSelected, 0), composer), null, null, 0, j2, 0L, null,
-                    ComposableLambdas.composableLambda(487187454, new HistoryListLambda(z, currentRoute, onTabSelected, navController, str, counterKeys,
+                    ComposableLambdas.composableLambda(487187454, new HistoryListLambda(z, currentRoute, onTabSelected, (androidx.navigation.NavHostController) navController, str, counterKeys,
                             practiceOverlayVisible, alertVisible, voiceDialogVisible), composer), composer, 805306752, 443);
             composer.startReplaceableGroup(-1870989266);
             // The voice dialog is drawn after the scaffold so it layers above it. Dismissing it

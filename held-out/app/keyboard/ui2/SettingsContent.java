@@ -182,12 +182,12 @@ public final class SettingsContent implements app.functions.Function2 {
                             final String label = StringResources.localized("\u5927\u5c0f");
                             final M1.f_2 icon = StreamUtils.getSizeIcon();
                             final String actionLabel = StringResources.localized("\u8bbe\u7f6e");
-                            final androidx.compose.runtime.MutableState collapsed = this.collapsed;
+                            final n1.V_2 collapsed = this.collapsed;
                             // The row shows as expanded exactly when collapsed holds false.
                             final boolean expanded = !(Boolean)collapsed.getValue();
                             composer.W(-1633490746);
                             Object toggleAction = composer.M();
-                            final androidx.compose.runtime.MutableState hintText = this.hintText;
+                            final n1.V_2 hintText = this.hintText;
                             // The toggle action is built only when the slot still holds the
                             // n1.l_2.a marker. It has no change key, so it keeps the first
                             // hintText and collapsed states it captured.
@@ -197,8 +197,8 @@ public final class SettingsContent implements app.functions.Function2 {
                             }
                             composer.q(false);
                             SettingsScreenKt.SettingsDetailRow(label, icon, null, new S.K0_2(actionLabel, expanded, true, (kotlin.jvm.functions.Function0)toggleAction), v1.f_2.c(1000161182, new ScreenContent(title, collapsed, hintText, 20), composer), composer, 24576, 4);
-                            final androidx.compose.runtime.MutableState keyboardEnabled = this.keyboardEnabled;
-                            final androidx.compose.runtime.MutableState autoCapitalize = this.autoCapitalize;
+                            final n1.V_2 keyboardEnabled = this.keyboardEnabled;
+                            final n1.V_2 autoCapitalize = this.autoCapitalize;
                             // The header bar follows the detail row, and both share the same
                             // keyboardEnabled, autoCapitalize, anchor view and context.
                             SettingsScreenKt.HeaderBar(v1.f_2.c(1939116215, new ScreenContentLambda(keyboardEnabled, autoCapitalize, this.anchorView, this.context), composer), composer, 6);
@@ -273,7 +273,7 @@ public final class SettingsContent implements app.functions.Function2 {
                             final String badge = hasMiniLayout ? "Max" : null;
                             // Three rows in fixed order: the general icon row, the mic icon row,
                             // then the outlined keyboard icon row.
-                            SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u901a\u7528"), ComposeUtils.getGeneralIcon(), null, null, v1.f_2.c(-371374054, new KeyboardSettingsScreen(this.context, this.toolbarVisible, this.anchorView, this.spaceEnabled, featureAccess, this.onNavigate, this.soundOn, this.hapticOn, this.shiftState), composer), composer, 24576, 12);
+                            SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u901a\u7528"), ComposeUtils.getGeneralIcon(), null, null, v1.f_2.c(-371374054, new KeyboardSettingsScreen(this.context, this.toolbarVisible, this.anchorView, this.spaceEnabled, featureAccess, (v6.c_2) this.onNavigate::invoke, this.soundOn, this.hapticOn, this.shiftState), composer), composer, 24576, 12);
                             SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u8bed\u97f3\u952e\u76d8"), vectors.ImageIcons.micIcon(), null, null, v1.f_2.c(530696209, new KeyboardPanelContent(badge, this.context, sayItState, this.entitlements, capsuleState, voiceSoulToggle != 0, hasMiniLayout, featureAccess4, this.onNavigate, voiceSoulState, miniKeyboardState), composer), composer, 24576, 12);
                             SettingsScreenKt.SettingsDetailRow(StringResources.localized("\u6253\u5b57\u952e\u76d8"), AppUtils.getOutlinedKeyboardIcon(), null, null, v1.f_2.c(1574484178, new KeyboardContentRenderer2(featureAccess2, featureAccess3, this.onNavigate, this.context, this.emojiEnabled, this.punctuationOn, this.prefs), composer), composer, 24576, 12);
                             composer.q(false);
