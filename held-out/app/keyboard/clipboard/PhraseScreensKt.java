@@ -15,9 +15,7 @@ import ai.welsatra.android.keyboard.KeyboardPageContent;
 import ai.welsatra.android.keyboard.MenuAnchorLambda;
 import ai.welsatra.android.keyboard.MenuButtonRestart;
 import ai.welsatra.android.keyboard.PanelRestart;
-import ai.welsatra.android.keyboard.RadioIconRestart;
 import ai.welsatra.android.keyboard.SelectAllAction;
-import ai.welsatra.android.keyboard.SelectionBarRestart;
 import ai.welsatra.android.keyboard.StateUpdateLambda;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -306,7 +304,7 @@ public abstract class PhraseScreensKt {
         }
         n1.k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new Particle(onDismiss, content, changed, 0, (byte) 0);
+            scope.d = new SheetDialogRestart(onDismiss, content, changed);
         }
     }
 
