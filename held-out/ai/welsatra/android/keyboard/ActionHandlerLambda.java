@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.SkinSource;
-import app.history2.FilterTab;
+import app.history.KeyboardOption;
 import app.history2.HistoryComposables;
 import app.history2.HistoryFormatter;
 import app.history2.HistoryStore;
@@ -193,18 +193,16 @@ public final class ActionHandlerLambda implements Function0 {
             }
             case 3: {
                 n1.V_2 menuVisible = (n1.V_2) this.$context;
-                float contentPadding = HistoryComposables.contentPadding;
                 menuVisible.setValue(Boolean.FALSE);
                 HistoryStore historyStore = (HistoryStore) this.$editingVoice;
-                FilterTab filterTab = (FilterTab) this.$editing;
+                KeyboardOption filterTab = (KeyboardOption) this.$editing;
                 historyStore.setRetention(filterTab);
                 // The snackbar names the label of the tab just set as retention.
-                String message = StringResources.localize("已设为「{0}」", new Object[]{filterTab.getLabel()});
+                String message = StringResources.localize("已设为「{0}」", new Object[]{filterTab.label()});
                 HistoryComposables.showSnackbar((M6.e_2) this.$exportHistory, (androidx.compose.material3.SnackbarHostState) this.$historyJob, message);
                 return unit;
             }
             case 4: {
-                float contentPadding = HistoryComposables.contentPadding;
                 ((n1.V_2) this.$context).setValue(Boolean.FALSE);
                 // The menu closes either way. Without the HistoryExport feature, only the $editing
                 // callback runs.
@@ -213,7 +211,7 @@ public final class ActionHandlerLambda implements Function0 {
                     // three agree.
                     long currentTimeMillis = System.currentTimeMillis();
                     HistoryStoreCompanion companion = HistoryStore.Companion;
-                    List items = (List) ((HistoryStore) this.$historyJob).items.getValue();
+                    List items = (List) ((HistoryStore) this.$historyJob).getItems().getValue();
                     w6.k_2.f("items", items);
                     Locale locale = Locale.CHINA;
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", locale);
@@ -268,7 +266,6 @@ public final class ActionHandlerLambda implements Function0 {
                 return unit;
             }
             case 5: {
-                float contentPadding = HistoryComposables.contentPadding;
                 File file = (File) this.$editing;
                 DictationHistoryItem item = (DictationHistoryItem) this.$editingVoice;
                 M6.e_2 scope = (M6.e_2) this.$exportHistory;
@@ -324,13 +321,13 @@ public final class ActionHandlerLambda implements Function0 {
                 return unit;
             }
             case 8: {
-                int size = ((List) ((n1.V_2) this.$context).getValue()).size();
+                int size = ((List) ((androidx.compose.runtime.MutableState) this.$context).getValue()).size();
                 SkinSource skinSource = (SkinSource) this.$editingVoice;
                 // The current list size is what canAdd checks. When it is refused, only $editing
                 // runs.
                 if (skinSource.canAdd(size)) {
-                    ((n1.V_2) this.$exportHistory).setValue(null);
-                    ((n1.V_2) this.$historyJob).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.$exportHistory).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.$historyJob).setValue(Boolean.TRUE);
                 } else {
                     ((Function0) this.$editing).invoke();
                 }

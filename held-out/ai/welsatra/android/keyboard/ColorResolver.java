@@ -103,7 +103,7 @@ import compat.androidx.compose.ui.unit.DensityKt;
 public abstract class ColorResolver {
 
     /**
-     * Standard ease-in-out cubic curve, used by pulseFraction.
+     * Standard ease-in-out cubic curve, used by triangleWave.
      */
     public static final CubicBezierEasing easeInOut = new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
 
@@ -212,7 +212,7 @@ public abstract class ColorResolver {
             // Snippet candidates get a leading icon that is 3 units smaller than the current
             // appearance size.
             if (candidate.source == SuggestionSource.SNIPPET) {
-                ImageVector snippetIcon = IconsProvider.snippetIcon();
+                ImageVector snippetIcon = widgets.CancelIcon.snippetIcon();
                 String description = Strings.localize("常用语");
                 long tint = kc.textPrimary;
                 List entries = AppearancePrefs.fontSizes;
@@ -1237,7 +1237,7 @@ public abstract class ColorResolver {
      * phase 0. A period of 0 makes time % period throw ArithmeticException, so callers must pass a
      * positive period.
      */
-    public static final float pulseFraction(long time, int period) {
+    public static final float triangleWave(long time, int period) {
         float periodLength = period;
         float half = periodLength / 2.0F;
         // The remainder of a negative time is negative. That gives a negative raw progress, which

@@ -29,7 +29,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import assist.model.ActionKind;
-import assist.model.ThemeStyle;
+import app.textcard.ThemeMode;
 import app.cards.font.AssistRequest;
 import app.cards.font.EmptyStates;
 import app.remote.RemoteConfigStore;
@@ -619,7 +619,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                         }
                                     }
                                     service.resetSessionState(false);
-                                    if (service.cursorState.getValue() != null) {
+                                    if (service.errorState2.getValue() != null) {
                                         service.clearSession(false);
                                     }
                                     WelsatraImeService.applyAssistMode(service, question, 4);
@@ -797,18 +797,18 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 MenuAction action = (MenuAction) argument;
                 Intrinsics.f("p0", action);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                n1.d0_2 cardState = service.cursorState;
-                TextCard card = (TextCard) cardState.getValue();
+                n1.d0_2 cardState = service.errorState2;
+                ReferenceActionPanelState card = (ReferenceActionPanelState) cardState.getValue();
                 // Acts only on a card of kind Card that has source text; anything else is a no-op.
                 if (card != null) {
-                    CardKind cardKind = CardKind.Card;
-                    if (card.kind == cardKind) {
-                        String sourceText = card.sourceText;
+                    ActionPanelState cardKind = ActionPanelState.Card;
+                    if (card.mode == cardKind) {
+                        String sourceText = card.cardText;
                         if (sourceText != null) {
                             Context applicationContext = service.getApplicationContext();
                             h6.n_2 image = h6.a_2.d(new ActionRunner(sourceText, card, applicationContext, 13));
                             int ordinal = action.ordinal();
-                            boolean showsSource = card.showsSource;
+                            boolean showsSource = card.cardHidesLogo;
                             M6.e_2 scope = service.scope;
                             // Dispatch relies on MenuAction ordinals, so reordering that enum
                             // changes which action runs.
@@ -823,9 +823,9 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 case 2:
                                     // Saving is skipped while a save job runs or when the card was
                                     // already saved with the same render key.
-                                    if (card.savingJob == null) {
-                                        String renderKey = card.renderKey();
-                                        String lastSavedKey = card.lastSavedKey;
+                                    if (card.cardSaveProgress == null) {
+                                        String renderKey = card.toKey();
+                                        String lastSavedKey = card.cardSavedKey;
                                         if (lastSavedKey != null && lastSavedKey.equals(renderKey)) {
                                             break;
                                         }
@@ -837,7 +837,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                             EditorInfo currentInputEditorInfo = service.getCurrentInputEditorInfo();
                                             String packageName = currentInputEditorInfo != null
                                                     ? currentInputEditorInfo.packageName : null;
-                                            List keywords = card.keywords;
+                                            List keywords = card.cardKeywords;
                                             Intrinsics.f("keywords", keywords);
                                             K6.Y_2 pending = EmptyStates.pending;
                                             AssistRequest request = new AssistRequest(g1.j_2.B(sourceText), packageName,
@@ -850,9 +850,9 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                             break;
                                         }
                                         // Progress is reset to 0 before the save job starts.
-                                        cardState.setValue(card.withProgress(0.0F));
+                                        cardState.setValue(card.withCardSaveProgress(0.0F));
                                         H6.B_2.v(scope, null, null,
-                                                new SaveCardToAlbum(card, sourceText, service, applicationContext, null),
+                                                new SaveCard(card, sourceText, service, applicationContext, null),
                                                 3);
                                     }
                                     break;
@@ -868,16 +868,16 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     // (indexOf -1) goes to index 0 on next. The choice is
                                     // persisted to the welsatra_text_card preferences with apply.
                                     int step = action != MenuAction.NextTheme ? -1 : 1;
-                                    ThemeStyle currentTheme = card.theme;
-                                    kotlin.enums.EnumEntries entries = ThemeStyle.ENTRIES;
+                                    ThemeMode currentTheme = card.cardTheme;
+                                    kotlin.enums.EnumEntries entries = ThemeMode.entries;
                                     int targetIndex = entries.indexOf(currentTheme) + step;
                                     Enum[] values = (Enum[]) entries.toArray(new Enum[0]);
-                                    ThemeStyle theme = (ThemeStyle) entries.get((values.length + targetIndex) % values.length);
+                                    ThemeMode theme = (ThemeMode) entries.get((values.length + targetIndex) % values.length);
                                     Intrinsics.c(applicationContext);
                                     Intrinsics.f("theme", theme);
                                     applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
-                                            .putString("theme", theme.key).apply();
-                                    cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null, false,
+                                            .putString("theme", theme.id).apply();
+                                    cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null, false,
                                             false, false, null, false, false, false, false, false, false, null, theme,
                                             false, null, null, 7864319));
                                     break;
@@ -888,7 +888,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     // to the signature and highlight toggles.
                                     int gate = WelsatraImeService.defaultHandleMode().ordinal();
                                     if (gate == 0) {
-                                        cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null,
+                                        cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null,
                                                 !showsSource, false, false, null, false, false, false, false, false,
                                                 false, null, null, false, null, null, 8388351));
                                     } else if (gate == 1) {
@@ -901,11 +901,11 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 case 7: {
                                     int gate = WelsatraImeService.askPendingMode().ordinal();
                                     if (gate == 0) {
-                                        boolean showsSignature = !card.showsSignature;
+                                        boolean showsSignature = !card.cardShowsSignature;
                                         Intrinsics.c(applicationContext);
                                         applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
                                                 .putBoolean("shows_signature", showsSignature).apply();
-                                        cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null,
+                                        cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null,
                                                 false, false, false, null, false, false, showsSignature, false, false,
                                                 false, null, null, false, null, null, 8372223));
                                     } else if (gate == 1) {
@@ -918,19 +918,19 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 case 8: {
                                     int gate = WelsatraImeService.lastCommittedMode().ordinal();
                                     if (gate == 0) {
-                                        boolean highlighted = card.highlightsKeywords;
+                                        boolean highlighted = card.cardHighlightsKeywords;
                                         boolean highlights = !highlighted;
                                         Intrinsics.c(applicationContext);
                                         applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
                                                 .putBoolean("highlights_keywords", highlights).apply();
-                                        cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null,
+                                        cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null,
                                                 false, false, false, null, false, false, false, false, false,
                                                 highlights, null, null, false, null, null, 8257535));
                                         // Suggestions are refreshed only when highlighting turns
                                         // on and the updated card actually has highlights.
                                         if (!highlighted) {
-                                            TextCard updated = (TextCard) cardState.getValue();
-                                            if (updated != null && updated.hasHighlights()) {
+                                            ReferenceActionPanelState updated = (ReferenceActionPanelState) cardState.getValue();
+                                            if (updated != null && updated.areKeywordsShown()) {
                                                 service.updatePinyinSuggestions(sourceText);
                                             }
                                         }

@@ -174,11 +174,11 @@ public final class ImeCallbacks implements v6.c_2 {
                 Float scale = (Float) obj;
                 // A null scale throws NullPointerException here, before cursorState is touched.
                 scale.getClass();
-                n1.d0_2 cursorState = this.f$0.cursorState;
-                TextCard textCard = (TextCard) cursorState.getValue();
+                n1.d0_2 cursorState = this.f$0.errorState2;
+                ReferenceActionPanelState textCard = (ReferenceActionPanelState) cursorState.getValue();
                 // The scale is applied only to an existing card. With no card the state is set to
                 // null, because selected is still null at this point.
-                cursorState.setValue(textCard != null ? textCard.withScale(scale) : selected);
+                cursorState.setValue(textCard != null ? textCard.withCardSaveProgress(scale) : selected);
                 return h6.y_2.a;
             case 12:
                 String str5 = (String) obj;
@@ -291,13 +291,13 @@ public final class ImeCallbacks implements v6.c_2 {
                             }
                         }
                         if (!arrayList.isEmpty()) {
-                            n1.d0_2 cursorState2 = welsatraImeService10.cursorState;
-                            TextCard textCard2 = (TextCard) cursorState2.getValue();
+                            n1.d0_2 cursorState2 = welsatraImeService10.errorState2;
+                            ReferenceActionPanelState textCard2 = (ReferenceActionPanelState) cursorState2.getValue();
                             if (textCard2 != null) {
                                 if (arrayList.isEmpty()) {
                                     selected = textCard2;
                                 } else {
-                                    selected = TextCard.copy$default(textCard2, null, CardKind.Languages, arrayList, null, null, null, false, false, false, null, false, false, false, false, false, false, null, null, false, null, null, 8388583);
+                                    selected = ReferenceActionPanelState.copyWith(textCard2, null, ActionPanelState.Languages, arrayList, null, null, null, false, false, false, null, false, false, false, false, false, false, null, null, false, null, null, 8388583);
                                 }
                             }
                             // With no current card this sets the state to null.

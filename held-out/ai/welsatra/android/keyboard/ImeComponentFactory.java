@@ -59,7 +59,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 b.refreshCardPage();
                 // The input state holder is only told to act when auto-commit is on, and only once
                 // it exists.
-                if (((KeyboardModel) b.autoCommitState.getValue()).enabled) {
+                if (((VoiceUiState) b.autoCommitState.getValue()).active) {
                     y.v_2 holder = b.inputStateHolder;
                     if (holder != null) {
                         holder.d();
@@ -74,7 +74,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 return M4.A_2.a;
             case 3:
                 WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
-                HistoryUtils companion3 = HistoryStore.helper;
+                Object companion3 = HistoryStore.helper;
                 String str = "getApplicationContext(...)";
                 a5.j_2.e(str, b.getApplicationContext());
                 // Returns true when history sync is off.
@@ -93,10 +93,9 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 return new AudioRouteMonitor(b);
             case 6:
                 WelsatraImeService.Companion companion6 = WelsatraImeService.Companion;
-                SoulHelper companion7 = SoulRepository.sharedHelper;
                 String str3 = "getApplicationContext(...)";
                 a5.j_2.e(str3, b.getApplicationContext());
-                return companion7.getInstance(b.getApplicationContext());
+                return SoulRepository.getInstance(b.getApplicationContext());
             case 7:
                 WelsatraImeService.Companion companion8 = WelsatraImeService.Companion;
                 a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());

@@ -49,7 +49,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
 import app.keyboard.ui2.SkinImporter;
-import skills.SkillCoroutine;
+import skills.SetSkillEnabledTask;
 import skills.SkillRepository;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
@@ -354,7 +354,7 @@ public final class KeyboardActionHandler implements Function1 {
                 // Also reached by any kind value not listed above.
                 boolean newState = ((Boolean) arg).booleanValue();
                 CoroutineScope scope = (CoroutineScope) first;
-                CoroutineLaunchers.launch(scope, null, null, new SkillCoroutine((SkillRepository) second, (String) third, (SkillDto) fifth, newState, scope, (MotionState) fourth, null), 3);
+                CoroutineLaunchers.launch(scope, null, null, new SetSkillEnabledTask((SkillRepository) second, (String) third, (SkillDto) fifth, newState, scope, (androidx.compose.material3.SnackbarHostState) fourth, null), 3);
                 return unit;
         }
     }

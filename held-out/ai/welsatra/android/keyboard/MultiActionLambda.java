@@ -24,7 +24,7 @@ import prefs.AccessState;
 import prefs.KeyboardPrefs;
 import prefs.KeyboardPrefsStore;
 import skills.SetSkillEnabledTask;
-import skills.SkillsRepository;
+import skills.SkillRepository;
 
 /**
  * 几处键盘界面回调共用的 lambda 类，按 kind 分派到各自的处理逻辑。
@@ -282,7 +282,7 @@ public final class MultiActionLambda implements Function1 {
             default:
                 {
                     boolean enabled = (Boolean) value;
-                    SkillsRepository repository = (SkillsRepository) second;
+                    SkillRepository repository = (SkillRepository) second;
                     SkillDto skill = (SkillDto) fourth;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) fifth;

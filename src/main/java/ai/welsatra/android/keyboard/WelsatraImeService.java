@@ -86,8 +86,16 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge recordingState = state(new DictateUiState(null, null, null, false, 15));
     /** The ask / dictation session that answers are written for, or null; a late answer checks it still holds. */
     public final StateBridge activeSession2 = state(null);
-    /** The selection in the field: {start, end}. */
-    public final StateBridge cursorState = state(new int[] {0, 0});
+    /**
+     * The assistant bar's state (TalteVoState): phase, live caption, question, streamed answer, variants and the
+     * compose mode. It starts with every field at its default (phase Idle, nothing shown); ask, dictation and
+     * variants replace it whole or copy it with the fields they change; resetSessionState puts it back.
+     */
+    @SuppressWarnings("unchecked")
+    public final n1.d0_2<TalteVoState> dictateState = (n1.d0_2<TalteVoState>) (n1.d0_2) state(newTalteVoState());
+    /** The voice agent's panel (a VoiceUiState); an error puts it back to its initial, inactive state. */
+    @SuppressWarnings("unchecked")
+    public final B0.m0_2<VoiceUiState> autoCommitState = (B0.m0_2<VoiceUiState>) (B0.m0_2) state(new VoiceUiState(null, 511));
     /** A dialog drawn over the keys (e.g. a paywall), or null. */
     public final StateBridge dialogFlow = state(null);
     /** Whether the keyboard is showing (for history-driven refreshes). */
@@ -250,7 +258,6 @@ public final class WelsatraImeService extends InputMethodService
         if (!restarting) {
             clearUndoHistory();
         }
-        cursorState.setValue(new int[] {attribute.initialSelStart, attribute.initialSelEnd});
     }
 
     @Override
@@ -277,13 +284,6 @@ public final class WelsatraImeService extends InputMethodService
         clearComposition();
         resetComposing();
         super.onFinishInput();
-    }
-
-    @Override
-    public void onUpdateSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd,
-            int candidatesStart, int candidatesEnd) {
-        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
-        cursorState.setValue(new int[] {newSelStart, newSelEnd});
     }
 
     @Override
@@ -712,6 +712,24 @@ public final class WelsatraImeService extends InputMethodService
 
     public static void showError(WelsatraImeService service, String text, int flags) {
         service.showError(text, flags);
+    }
+
+    /** The assistant bar's state with every field at its default: phase Idle, nothing shown. */
+    private static TalteVoState newTalteVoState() {
+        return new TalteVoState(null, false, null, null, false, null, null, null, null, null, false, false, false, null,
+                null, null, null, null, null, null, null, null, null, false, -1);
+    }
+
+    /**
+     * Ends the ask / dictation session: the request and session id are dropped and the assistant bar goes back to
+     * idle (callers stop their own jobs). A caller that needs the session id or request reads them first.
+     * resumeGlobalFloat asks to bring back a floating window the session hid; this build shows none, so there is
+     * nothing to resume.
+     */
+    public void resetSessionState(boolean resumeGlobalFloat) {
+        pendingRequest = null;
+        askSessionId = null;
+        dictateState.setValue(newTalteVoState());
     }
 
     /** Stops the running ask request, if any. */

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of FeedbackAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
@@ -18,6 +16,14 @@ public final class FeedbackAction implements v6.a_2 {
     public final Object target;
     public final boolean enabled;
     public final boolean flag;
+
+    public FeedbackAction(boolean enabled, View view, Context source, boolean flag) {
+        this.variant = 0;
+        this.target = view;
+        this.source = source;
+        this.enabled = enabled;
+        this.flag = flag;
+    }
 
     public FeedbackAction(androidx.compose.foundation.lazy.grid.LazyGridState listState, List list, boolean enabled, boolean flag) {
         this.variant = 1;
