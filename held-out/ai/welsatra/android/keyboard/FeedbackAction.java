@@ -17,14 +17,6 @@ public final class FeedbackAction implements v6.a_2 {
     public final boolean enabled;
     public final boolean flag;
 
-    public FeedbackAction(boolean enabled, View view, Context source, boolean flag) {
-        this.variant = 0;
-        this.target = view;
-        this.source = source;
-        this.enabled = enabled;
-        this.flag = flag;
-    }
-
     public FeedbackAction(androidx.compose.foundation.lazy.grid.LazyGridState listState, List list, boolean enabled, boolean flag) {
         this.variant = 1;
         this.target = listState;
@@ -65,9 +57,9 @@ public final class FeedbackAction implements v6.a_2 {
                 }
                 return Boolean.valueOf(isEnabled);
             default:
-                R0.p_2 lastItem = (R0.p_2) i6.n_2.o0((List) ((androidx.compose.foundation.lazy.grid.LazyGridState) this.target).g().g);
+                androidx.compose.foundation.lazy.grid.LazyGridItemInfo lastItem = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) kotlin.collections.CollectionsKt.lastOrNull(((androidx.compose.foundation.lazy.grid.LazyGridState) this.target).getLayoutInfo().getVisibleItemsInfo());
                 // -1 when no item is visible.
-                int lastIndex = lastItem != null ? lastItem.a : -1;
+                int lastIndex = lastItem != null ? lastItem.getIndex() : -1;
                 if (!this.enabled && !this.flag) {
                     // The total is list size plus one, or plus two when enabled or flag is set.
                     // With 30 entries and both false the total is 31, so index 19 or beyond counts
