@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of FeedbackAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
@@ -59,9 +57,9 @@ public final class FeedbackAction implements v6.a_2 {
                 }
                 return Boolean.valueOf(isEnabled);
             default:
-                R0.p_2 lastItem = (R0.p_2) i6.n_2.o0((List) ((androidx.compose.foundation.lazy.grid.LazyGridState) this.target).g().g);
+                androidx.compose.foundation.lazy.grid.LazyGridItemInfo lastItem = (androidx.compose.foundation.lazy.grid.LazyGridItemInfo) kotlin.collections.CollectionsKt.lastOrNull(((androidx.compose.foundation.lazy.grid.LazyGridState) this.target).getLayoutInfo().getVisibleItemsInfo());
                 // -1 when no item is visible.
-                int lastIndex = lastItem != null ? lastItem.a : -1;
+                int lastIndex = lastItem != null ? lastItem.getIndex() : -1;
                 if (!this.enabled && !this.flag) {
                     // The total is list size plus one, or plus two when enabled or flag is set.
                     // With 30 entries and both false the total is 31, so index 19 or beyond counts
