@@ -13,12 +13,12 @@ public final class SlotComposable implements Function2 {
 
     public final int kind;
     public final KeyboardTheme $modifier;
-    public final TextCard $state;
+    public final ReferenceActionPanelState $state;
     public final Function1 $onClick;
     public final float $elevation;
     public final int $changed;
 
-    public SlotComposable(KeyboardTheme keyboardTheme, TextCard textCard, Function1 function1, float f, int i, int i2) {
+    public SlotComposable(KeyboardTheme keyboardTheme, ReferenceActionPanelState textCard, Function1 function1, float f, int i, int i2) {
         this.kind = i2;
         this.$modifier = keyboardTheme;
         this.$state = textCard;
