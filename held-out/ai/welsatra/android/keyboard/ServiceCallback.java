@@ -172,7 +172,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     ReferenceActionPanelState value = (ReferenceActionPanelState) panelState.getValue();
                     // With no panel open, current is still null at this point, so the state stays
                     // null rather than gaining a fresh panel.
-                    panelState.setValue(value != null ? value.withScale(scale) : current);
+                    panelState.setValue(value != null ? value.withCardSaveProgress(scale) : current);
                     return M4.A_2.a;
                 }
             case 9:
@@ -280,7 +280,7 @@ public final class ServiceCallback implements Z4.c_2 {
                                     if (languages.isEmpty()) {
                                         current = value;
                                     } else {
-                                        current = ReferenceActionPanelState.copyWith(value, null, PanelMode.Languages, languages, null, null, null,
+                                        current = ReferenceActionPanelState.copyWith(value, null, ActionPanelState.Languages, languages, null, null, null,
                                                 false, false, false, null, false, false, false, false, false, false, null, null,
                                                 false, null, null, 8388583);
                                     }

@@ -1,7 +1,6 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
-import app.functions.Function1;
 import app.functions.Function2;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
@@ -14,11 +13,11 @@ public final class SlotComposable implements Function2 {
     public final int kind;
     public final KeyboardTheme $modifier;
     public final ReferenceActionPanelState $state;
-    public final Function1 $onClick;
+    public final v6.c_2 $onClick;
     public final float $elevation;
     public final int $changed;
 
-    public SlotComposable(KeyboardTheme keyboardTheme, ReferenceActionPanelState textCard, Function1 function1, float f, int i, int i2) {
+    public SlotComposable(KeyboardTheme keyboardTheme, ReferenceActionPanelState textCard, v6.c_2 function1, float f, int i, int i2) {
         this.kind = i2;
         this.$modifier = keyboardTheme;
         this.$state = textCard;
