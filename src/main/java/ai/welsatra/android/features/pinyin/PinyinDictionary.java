@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -255,6 +256,53 @@ public final class PinyinDictionary {
         Context app = appContext;
         if (app != null) {
             INSTANCE.reload(app);
+        }
+    }
+
+    /**
+     * Clears what the engine learned from typing (the user dictionaries under files/rime/user) and
+     * the T9 completion choices, on the background thread. A running engine is shut down before the
+     * files go and started again afterwards; a stopped one stays stopped.
+     */
+    public final void queueUserDictClear(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        try {
+            backgroundExecutor.execute(() -> clearUserDictionary(app));
+        } catch (Throwable e) {
+            Log.e("RimeService", "user dictionary clear not queued", e);
+        }
+    }
+
+    private static void clearUserDictionary(Context app) {
+        try {
+            app.getSharedPreferences("welsatra.pinyin.t9CompletionChoices", 0).edit()
+                    .remove("welsatra.pinyin.t9CompletionChoices").apply();
+            File sharedDir = new File(app.getFilesDir(), "rime/shared");
+            File userDir = new File(app.getFilesDir(), "rime/user");
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            boolean engineUp;
+            synchronized (lock) {
+                engineUp = engineReady.getAndSet(false);
+                if (engineUp) {
+                    bridge.nativeShutdown();
+                }
+            }
+            // the databases go only once the engine no longer holds them
+            ArrayList<File> userDbFiles = new ArrayList<>();
+            DictManifestParser.collectUserDbFiles(userDir, userDbFiles);
+            List<String> names = new ArrayList<>();
+            for (File file : userDbFiles) {
+                FilesKt.deleteRecursively(file);
+                names.add(file.getName());
+            }
+            if (engineUp) {
+                bridge.nativeReinitialize(sharedDir.getAbsolutePath(), userDir.getAbsolutePath());
+                bridge.nativeCreateSession();
+                engineReady.set(selectSchema(app, schemaIdFor(storedScheme(app))));
+            }
+            Log.i("RimeService", "cleared user dictionaries " + names + (engineUp ? ", engine restarted" : ", engine not running"));
+        } catch (Throwable e) {
+            Log.e("RimeService", "user dictionary clear failed", e);
         }
     }
 

@@ -1,6 +1,8 @@
 package ai.welsatra.android.features.pinyin;
 
-import ask.ResultMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,7 +14,11 @@ import java.util.List;
  * shared object is the json parser.
  */
 public final class DictManifestParser {
-    public static final W6.t_2 json = a.a_2.a(new ResultMapper(26));
+    public static final W6.t_2 json = a.a_2.a((Function1<JsonBuilder, Unit>) builder -> {
+        // manifests may carry fields this build does not know
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
 
     /** Reads the deploy attempt counter; 0 when no attempt was recorded, at least 1 otherwise. */
     public static int readDeployAttempts(File dir) {
