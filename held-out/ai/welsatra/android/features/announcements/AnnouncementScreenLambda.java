@@ -88,9 +88,9 @@ public final class AnnouncementScreenLambda implements Function1 {
                 {
                     Integer page = (Integer) arg;
                     CoroutineScope pageScope = (CoroutineScope) fourth;
-                    MutableState state = (MutableState) third;
+                    B0.g1_2 state = (B0.g1_2) third;
                     PagingState pagingState = (PagingState) first;
-                    CandidatePanelContent2.selectPage((Job[]) second, pageScope, state, pagingState, page);
+                    CandidatePanelContent2.emitKeyEvent((Job[]) second, pageScope, state, pagingState, page);
                     return unit;
                 }
             case 3:

@@ -2,8 +2,8 @@ package ai.welsatra.android.features.announcements;
 
 import ai.welsatra.android.keyboard.ErrorReporter;
 import ai.welsatra.android.keyboard.HandwritingManager;
-import ai.welsatra.android.keyboard.PanelPager;
-import ai.welsatra.android.keyboard.PanelPagerState;
+import ai.welsatra.android.keyboard.CandidatePanelContent2;
+import ai.welsatra.android.keyboard.PagingState;
 
 import android.util.Log;
 
@@ -92,10 +92,10 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
             case 2:
                 {
                     Integer page = (Integer) o;
-                    M6.e_2 scope = (M6.e_2) fourth;
-                    n1.V_2 state = (n1.V_2) third;
-                    PanelPagerState pagerState = (PanelPagerState) first;
-                    PanelPager.onPageSelected((H6.f0_2[]) second, scope, state, pagerState, page);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
+                    B0.g1_2 state = (B0.g1_2) third;
+                    PagingState pagerState = (PagingState) first;
+                    CandidatePanelContent2.emitKeyEvent((kotlinx.coroutines.Job[]) second, scope, state, pagerState, page);
                     return unit;
                 }
             // The other kinds of this merged method live in AnnouncementsScreenLambdaUnused.

@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -489,6 +490,63 @@ class KeyboardSkinStore(internal val context: Context) {
                     applyTileIfChanged(skin, paramsFor(category).sizeScale, blurPt)
                 }
                 Unit
+            }
+        }
+    }
+
+    /** The skin's intensity (0.5 to 1.5) for a category; drawn at once when it is the current one. */
+    suspend fun setOpacityScale(opacityScale: Float, category: String) {
+        ensureLoaded()
+        val value = SkinStore.clampOpacityScale(opacityScale)
+        skinsMutex.withLock {
+            withContext(io) {
+                if (updateCategoryParams(category) { it.copy(opacityScale = value) }) {
+                    updateSettings { it.copy(opacityScale = value) }
+                }
+            }
+        }
+    }
+
+    /** How strongly the keycaps take the skin's colour (0 to 2) for a category. */
+    suspend fun setKeycapTintScale(keycapTintScale: Float, category: String) {
+        ensureLoaded()
+        val value = SkinStore.clampKeycapTintScale(keycapTintScale)
+        skinsMutex.withLock {
+            withContext(io) {
+                if (updateCategoryParams(category) { it.copy(keycapTintScale = value) }) {
+                    updateSettings { it.copy(keycapTintScale = value) }
+                }
+            }
+        }
+    }
+
+    // 拖动中最新的模糊值,渲染循环每轮取走
+    @Volatile private var pendingBlur: Float? = null
+
+    /**
+     * Blur drawn live while its slider moves, on the selected [skin]: only the latest value is kept
+     * and one render loop at a time draws it, ending once the skin changes or the store is
+     * invalidated. Saving the value for the category stays with [setBlur].
+     */
+    fun previewBlurLive(skin: KeyboardSkin, blurPt: Float) {
+        pendingBlur = SkinStore.clampBlurPt(blurPt)
+        if (!started.compareAndSet(false, true)) {
+            return
+        }
+        val revision = changeCount.get()
+        val sizeScale = settings.sizeScale
+        backgroundScope.launch {
+            try {
+                while (true) {
+                    val blur = pendingBlur ?: break
+                    pendingBlur = null
+                    if (revision != changeCount.get() || _selectedSkin.value?.id != skin.id) break
+                    // a newer skin or settings change while rendering drops this tile's settings
+                    if (applyTile(skin, sizeScale, blur).isFailure || revision != changeCount.get()) break
+                    updateSettings { it.copy(blurPt = blur) }
+                }
+            } finally {
+                started.set(false)
             }
         }
     }
