@@ -3,22 +3,23 @@ package ai.welsatra.android.features.ask
 import ai.welsatra.android.features.dictate.AudioUploadPart
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
-import app.invite.support.AppUtils
+import app.invite.util.ApiErrorMapper
 import app.remote.ApiClient
 import app.remote.BadRequest
-import app.remote.CoroutineLaunchers
+import app.remote.ErrorClassifier
 import app.remote.FeatureOff
+import app.remote.IntLongPair
 import app.remote.KnowledgeLimit
-import app.remote.LlmFailure
+import app.remote.LlmFailed
 import app.remote.NetworkErrorClassifier
 import app.remote.NetworkErrorHandler
 import app.remote.NetworkFailure
 import app.remote.Other
 import app.remote.ProRequired
-import app.remote.QuotaExceededFailure
-import app.remote.RateLimitedFailure
-import app.remote.SttFailure
-import app.remote.UnauthorizedFailure
+import app.remote.QuotaExceeded
+import app.remote.RateLimited
+import app.remote.SttFailed
+import app.remote.Unauthorized
 import app.ui.UiUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -30,6 +31,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,7 +46,7 @@ class AskClient {
     val client: OkHttpClient = ApiClient.getApiClient()
     val baseUrl: String = ApiClient.baseUrl
     val json = ApiClient.json
-    val retryPolicy: () -> CoroutineLaunchers = { CoroutineLaunchers() }
+    val retryPolicy: () -> IntLongPair = { IntLongPair(System.nanoTime() / 1_000_000, 1) }
 
     fun stream(
         token: String,
@@ -61,7 +67,7 @@ class AskClient {
         collector: FlowCollector<AskEvent>,
         client: OkHttpClient,
         request: Request,
-        retryState: CoroutineLaunchers,
+        retryState: IntLongPair,
     ): Boolean {
         val call = client.newCall(request)
         // Cancels the HTTP call when the collecting coroutine is cancelled.
@@ -85,8 +91,8 @@ class AskClient {
                 // CancellationException, so cancellation is never classified or retried as a
                 // network error.
                 coroutineContext.ensureActive()
-                val errorType = NetworkErrorClassifier.eventInstance.classifyThrowable(t, call.isCanceled(), statusCode)
-                val shouldRetry = NetworkErrorHandler.eventInstance.shouldRetry("ask", errorType, retryState, receivedEvent, null)
+                val errorType = ErrorClassifier.INSTANCE.classify(t, call.isCanceled(), statusCode)
+                val shouldRetry = NetworkErrorHandler.shouldRetry("ask", errorType, retryState, receivedEvent, null)
                 // Rethrows the original IOException to the collector when no retry is allowed.
                 if (!shouldRetry) throw t
                 false
@@ -101,7 +107,7 @@ class AskClient {
     private suspend fun readStream(
         collector: FlowCollector<AskEvent>,
         call: Call,
-        retryState: CoroutineLaunchers,
+        retryState: IntLongPair,
         onStatus: (Int) -> Unit,
         onEvent: () -> Unit,
     ): Boolean {
@@ -123,7 +129,7 @@ class AskClient {
                 } else {
                     NetworkFailure.HTTP_STATUS
                 }
-                if (NetworkErrorHandler.eventInstance.shouldRetry("ask", failure, retryState, false, retryAfter)) {
+                if (NetworkErrorHandler.shouldRetry("ask", failure, retryState, false, retryAfter)) {
                     // Nothing has been emitted yet, so returning false lets the caller retry this
                     // attempt.
                     return false
@@ -131,23 +137,24 @@ class AskClient {
                 val lang = response.header("X-Welsatra-Message-Lang")
                 // A non-blank message-language header marks the server message as localized.
                 val langMissing = lang.isNullOrBlank()
-                val event: AskEvent = when (val apiError = UiUtils.toApiError(response.code, errorBodyStr, retryAfter)) {
-                    is UnauthorizedFailure -> Failed("unauthorized", "", null, null, false)
-                    is QuotaExceededFailure -> Failed(
+                val event: AskEvent = when (val apiError = ApiErrorMapper.mapHttpError(response.code, errorBodyStr, retryAfter)) {
+                    is Unauthorized -> Failed("unauthorized", "", null, null, false)
+                    is QuotaExceeded -> Failed(
                         "quota_exceeded",
                         apiError.message,
                         apiError.scope.takeIf { it.isNotBlank() },
                         apiError.resetAt.takeIf { it > 0L },
                         false,
                     )
-                    is SttFailure -> Failed("stt_failed", "", null, null, false)
-                    is LlmFailure -> Failed("llm_failed", "", null, null, false)
+                    is SttFailed -> Failed("stt_failed", "", null, null, false)
+                    is LlmFailed -> Failed("llm_failed", "", null, null, false)
                     is BadRequest -> Failed("bad_request", apiError.message, null, null, !langMissing)
-                    is RateLimitedFailure -> Failed("rate_limited", apiError.retryAfterSeconds.toString(), null, null, false)
+                    is RateLimited -> Failed("rate_limited", apiError.retryAfter.toString(), null, null, false)
                     is Other -> Failed("http_${apiError.status}", apiError.message, null, null, !langMissing)
                     is KnowledgeLimit -> Failed("knowledge_limit", apiError.message, null, null, !langMissing)
                     is ProRequired -> Failed("pro_required", apiError.message, null, null, !langMissing)
                     is FeatureOff -> Failed("feature_off", apiError.message, null, null, !langMissing)
+                    else -> Failed("http_$code", errorBodyStr.orEmpty(), null, null, !langMissing)
                 }
                 onEvent()
                 collector.emit(event)
@@ -191,6 +198,16 @@ class AskClient {
         }
     }
 
+    // Knowledge-base entries the answer drew on; an entry without a title is dropped.
+    private fun parseKbSources(element: JsonElement?): List<KbSource> {
+        val entries = element as? JsonArray ?: return emptyList()
+        return entries.mapNotNull { entry ->
+            val item = entry as? JsonObject ?: return@mapNotNull null
+            val title = (item["title"] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+            KbSource((item["itemId"] as? JsonPrimitive)?.contentOrNull, title, (item["snippet"] as? JsonPrimitive)?.contentOrNull.orEmpty())
+        }
+    }
+
     private fun parseEvent(name: String, data: String): AskEvent? {
         // A block needs both a name and data. Unknown names and payloads that fail to decode yield
         // null and are skipped.
@@ -215,7 +232,7 @@ class AskClient {
                         p.text, p.responseId, p.snippetName?.takeIf { it.isNotBlank() },
                         p.calendarEvents?.takeIf { it.isNotEmpty() }, false, p.webSearchCalls,
                         p.transcribeMs, p.respondMs, p.totalMs,
-                        AppUtils.parseAskItems(p.kbSources), 0
+                        parseKbSources(p.kbSources), 0
                     )
                 }
                 "variants" -> {
