@@ -28,6 +28,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -52,14 +53,12 @@ class AskClient {
         token: String,
         audio: AudioUploadPart,
         context: AskContext,
-        localDay: Long,
-        localTzOffset: String?,
-        photos: List<String>,
+        durationMs: Long,
+        requestId: String?,
+        photos: List<ByteArray>,
     ): Flow<AskEvent> {
-        // Builds a new body on each call, so each attempt can get its own.
-        val audioBody = { audio.toRequestBody() }
         // Blocking execute() and body reads run on the IO dispatcher.
-        return AskStreamFlow(context, audioBody, localDay, this, photos, token, localTzOffset).flowOn(Dispatchers.IO)
+        return flow { AskStreamFlow(context, audio, durationMs, this@AskClient, photos, token, requestId).collect(this) }.flowOn(Dispatchers.IO)
     }
 
     /** Runs one request; returns false when the caller should retry. */

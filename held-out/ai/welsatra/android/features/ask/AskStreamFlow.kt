@@ -8,24 +8,23 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.remote.IntLongPair
-import app.view.Consumer2
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
  * Sends the multipart `POST /ask` request (context, audio and photos) and hands it to
- * [AskClient.streamRequest], starting a new attempt each time that reports it did not finish.
+ * [AskClient.executeOnce], starting a new attempt each time that reports it did not finish.
  */
 internal class AskStreamFlow(
   private val context: AskContext,
-  private val audio: Consumer2,
+  private val audio: AudioUploadPart,
   private val durationMs: Long,
   private val client: AskClient,
   private val photos: List<ByteArray>,
   private val token: String,
   private val requestId: String?,
 ) {
-  suspend fun collect(collector: FlowCollector<Any?>) {
+  suspend fun collect(collector: FlowCollector<AskEvent>) {
     // Translate asks clear the third and twelfth context fields, switch a set kbRetrieval off
     // and send no photos.
     val isTranslate = context.quickIntent == "translate"
@@ -64,8 +63,7 @@ internal class AskStreamFlow(
     // A disabled client drops every photo before the quota cap is applied.
     val photosForRequest = if (isTranslate || !photosEnabled) emptyList() else photos
 
-    // audio must hold an AudioUploadPart, or this cast throws ClassCastException.
-    val audioPart = audio.value as AudioUploadPart
+    val audioPart = audio
     val multipart = MultipartBody.Builder()
       .setType(MultipartBody.FORM)
       .addFormDataPart("duration_ms", durationMs.toString())
@@ -77,7 +75,7 @@ internal class AskStreamFlow(
       )
 
     // Photo cap comes from the quota entitlements, clamped to 1..9; 6 when unknown.
-    val quotaSnapshot = QuotaStore.snapshotFlow.state.value
+    val quotaSnapshot = QuotaStore.snapshotFlow.value
     val photosPerRequest = quotaSnapshot?.entitlements?.photosPerRequest
     // For example, an entitlement of 12 sends at most 9 photos, 0 sends 1, and none sends 6.
     val maxPhotosToSend = photosPerRequest?.coerceIn(1, 9) ?: 6
@@ -102,7 +100,7 @@ internal class AskStreamFlow(
       .build()
 
     // Long read timeout for the open-ended stream, and no overall call timeout.
-    val callClient = client.clientFactory.create()
+    val callClient = client.client.newBuilder()
       .readTimeout(130_000L, TimeUnit.MILLISECONDS)
       .callTimeout(0L, TimeUnit.MILLISECONDS)
       .build()
@@ -111,8 +109,8 @@ internal class AskStreamFlow(
     var attempt = IntLongPair(System.nanoTime() / 1_000_000, 1)
     // A false result starts another attempt with the same request and client. A true result ends
     // collection.
-    while (!client.streamRequest(collector, callClient, request, attempt)) {
-      attempt = IntLongPair(attempt.startMs, attempt.attempts + 1)
+    while (!client.executeOnce(collector, callClient, request, attempt)) {
+      attempt = IntLongPair(attempt.timestamp, attempt.attempt + 1)
     }
   }
 }
