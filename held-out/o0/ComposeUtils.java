@@ -64,7 +64,7 @@ import ai.welsatra.android.features.pinyin.IndexedCallback;
 import ai.welsatra.android.keyboard.PlayerDisposer;
 import ai.welsatra.android.keyboard.SaveResultCallback;
 import ai.welsatra.android.keyboard.SaveStateContent;
-import ai.welsatra.android.keyboard.ThemeChangeCallback;
+import app.cardfont.PrefSetter;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaStore;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -252,6 +252,11 @@ public abstract class ComposeUtils {
         nodes2.add(close);
         M1.e_2.b(builder, nodes2, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
         return menuBookIcon = builder.c();
+    }
+
+    /** The search icon under the name the voiceprint dialog calls it by. */
+    public static M1.f_2 searchIcon() {
+        return getSearchIcon();
     }
 
     public static final M1.f_2 getSearchIcon() {
@@ -2369,7 +2374,7 @@ public abstract class ComposeUtils {
             boolean contextChanged = composer.i(context);
             Object themeChangeValue = composer.M();
             if (contextChanged || themeChangeValue == empty) {
-                themeChangeValue = new ThemeChangeCallback(context, theme, 1);
+                themeChangeValue = new PrefSetter(theme, context, 0);
                 composer.f0(themeChangeValue);
             }
             v6.c_2 onThemeChange = (v6.c_2) themeChangeValue;

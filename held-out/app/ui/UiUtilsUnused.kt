@@ -70,7 +70,6 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import core.AccountViewModel
 import core.DictionaryStore
-import core.GradientColors
 import app.history2.HistoryStore
 import app.ui.motion.K_2
 import androidx.compose.material3.SwipeToDismissBoxState
@@ -542,29 +541,6 @@ fun migrateWorkDatabase(context: Context) {
     val message = if (succeeded) "Migrated ${source}to $destination" else "Renaming $source to $destination failed"
     K3.q_2.d().a(L3.o_2.a, message)
   }
-}
-
-fun parseColorPair(startHex: List<String>?, endHex: List<String>?): GradientColors? {
-    // Each list must hold exactly two entries; any other size gives null.
-    if (startHex == null || startHex.size != 2) return null
-    if (endHex == null || endHex.size != 2) return null
-
-    // The four colors come out as start[0], start[1], end[0], end[1]. Six hex digits get an opaque
-    // alpha, so "1A2B3C" becomes 0xFF1A2B3C. Eight digits are taken as ARGB as given.
-    val colors = (startHex + endHex).map { hex ->
-        val cleaned = hex.trim().removePrefix("#")
-        // This return null leaves parseColorPair itself, since map is inline, so one bad entry
-        // rejects the whole pair.
-        val value = cleaned.toLongOrNull(16) ?: return null
-        when (cleaned.length) {
-            6 -> (value or 0xFF000000L).toInt()
-            8 -> value.toInt()
-            else -> return null
-        }
-    }
-    return GradientColors(
-        colors[0], colors[1], colors[2], colors[3],
-    )
 }
 
 fun parseTimestampMillis(s: String?): Long {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 class SkinFetchJob(
     private val repository: KeyboardSkinStore,
-    private val callback: () -> Unit,
+    private val callback: (String) -> Unit,
     private val onError: MutableState<String?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -92,7 +92,7 @@ public final class SkinItemContent implements Function2 {
                     Function0 onTapped = null;
                     // The store is asked on every pass, so a skin removed from the store drops its
                     // delete action on the next recomposition.
-                    boolean canDelete = this.skinList.containsSkin(this.skin);
+                    boolean canDelete = this.skinList.isGenerated(this.skin);
                     if (canDelete) {
                         $composer.startReplaceableGroup(-1746271574);
                         boolean changedViewModel2 = $composer.changedInstance(this.viewModel);

@@ -129,7 +129,7 @@ public final class SkinPageBody implements Function3 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (this.skinRepository.containsSkin((KeyboardSkin) next)) {
+                if (this.skinRepository.isGenerated((KeyboardSkin) next)) {
                     skins.add(next);
                 }
             }

@@ -111,7 +111,7 @@ public final class SkinPickerContent implements Function2 {
                         KeyboardSkin it = (KeyboardSkin) element;
                         // Skins already in the store are filtered out; an empty result still draws
                         // an empty grid.
-                        if (!skinState.containsSkin(it)) {
+                        if (!skinState.isGenerated(it)) {
                             list.add(element);
                         }
                     }

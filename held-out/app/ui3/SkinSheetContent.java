@@ -7,7 +7,7 @@ import app.graphics.ColorUtils;
 import app.graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
 import app.icons.SoulComposables;
-import app.keyboard.SkinItemList;
+import app.keyboard.MemoryLimit;
 import app.layout.Arrangement;
 import app.ui.layout.BoxKt;
 import app.ui.layout.CardScope;
@@ -82,11 +82,11 @@ public final class SkinSheetContent implements Function3 {
     /**
      * Mode 1: the clickable "new memory" row inside a Card.
      */
-    public SkinSheetContent(MutableState mutableState, MutableState mutableState2, SkinItemList skinItemList, Function0 function0, Function0 function02, boolean z2) {
+    public SkinSheetContent(MutableState mutableState, MutableState mutableState2, MemoryLimit memoryLimit, Function0 function0, Function0 function02, boolean z2) {
         this.$mode = 1;
         this.$enabled = z2;
         this.$primary = function0;
-        this.$payload = skinItemList;
+        this.$payload = memoryLimit;
         this.$state = mutableState;
         this.$secondary = function02;
         this.$callback = mutableState2;
@@ -263,8 +263,8 @@ public final class SkinSheetContent implements Function3 {
                     composer2.W(-1224400529);
                     // The click action is rebuilt whenever any of the values it captures changes.
                     boolean zH = composer2.h(enabled) | composer2.g((Function0) primary);
-                    SkinItemList skinItemList = (SkinItemList) payload;
-                    boolean zG = zH | composer2.g(skinItemList);
+                    MemoryLimit memoryLimit = (MemoryLimit) payload;
+                    boolean zG = zH | composer2.g(memoryLimit);
                     MutableState mutableState = this.$state;
                     boolean zChanged = zG | composer2.g(mutableState) | composer2.g((Function0) secondary);
                     Object objM4 = composer2.M();
@@ -273,7 +273,7 @@ public final class SkinSheetContent implements Function3 {
                         boolean flag = this.$enabled;
                         Function0 function03 = (Function0) primary;
                         MutableState mutableState2 = (MutableState) callback;
-                        objM4 = new MaxCountCheckAction(mutableState, mutableState2, skinItemList, function03, function02, flag);
+                        objM4 = new MaxCountCheckAction(mutableState, mutableState2, memoryLimit, function03, function02, flag);
                         composer2.f0(objM4);
                     }
                     Function0 onClick = (Function0) objM4;

@@ -39,7 +39,7 @@ public final class SkinSliderCallback implements Function1 {
                 this.sliderState.setValue(value);
                 KeyboardSkinStore manager = this.skinManager;
                 String id = this.skinId;
-                if (Checks.areEqual(manager.currentSkinId(), id)) {
+                if (Checks.areEqual(selectedId(manager), id)) {
                     // The first argument of ComposeLambda picks which skin parameter the value
                     // updates; kinds 0, 1 and the default use 8, 7 and 6.
                     SkinSettings.instance.dispatch(new ComposeLambda(8, value));
@@ -51,7 +51,7 @@ public final class SkinSliderCallback implements Function1 {
                 this.sliderState.setValue(value);
                 KeyboardSkinStore manager = this.skinManager;
                 String id = this.skinId;
-                if (Checks.areEqual(manager.currentSkinId(), id)) {
+                if (Checks.areEqual(selectedId(manager), id)) {
                     SkinSettings.instance.dispatch(new ComposeLambda(7, value));
                 }
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class SkinSliderCallback implements Function1 {
                 float value = (Float) val;
                 sliderState.setValue(value);
                 KeyboardSkin skin = (KeyboardSkin) manager.currentSkin.getValue();
-                if (Checks.areEqual(manager.currentSkinId(), id) && skin != null) {
+                if (Checks.areEqual(selectedId(manager), id) && skin != null) {
                     SkinSettings settings = SkinSettings.instance;
                     // The blur value is stored clamped even when no render starts, so a job that
                     // is already running can pick it up.
@@ -84,11 +84,17 @@ public final class SkinSliderCallback implements Function1 {
                 this.sliderState.setValue(value);
                 KeyboardSkinStore manager = this.skinManager;
                 String id = this.skinId;
-                if (Checks.areEqual(manager.currentSkinId(), id)) {
+                if (Checks.areEqual(selectedId(manager), id)) {
                     SkinSettings.instance.dispatch(new ComposeLambda(6, value));
                 }
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The id of the store's selected skin, or null when none is selected. */
+    private static String selectedId(KeyboardSkinStore store) {
+        KeyboardSkin selected = store.getSelectedSkin().getValue();
+        return selected == null ? null : selected.getId();
     }
 }

@@ -1195,7 +1195,7 @@ public abstract class AppUtils {
                     Typeface typeface;
                     if ((Boolean) part.getSecond()) {
                         if (Build.VERSION.SDK_INT >= 28) {
-                            typeface = TextUiHelpers.createSansSerifTypeface();
+                            typeface = TextUiHelpers.boldTypeface();
                         } else {
                             typeface = Typeface.DEFAULT_BOLD;
                         }

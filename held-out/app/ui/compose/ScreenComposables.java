@@ -954,7 +954,7 @@ public abstract class ScreenComposables {
 			// Computed once, from the store's entries at first composition. Later changes to the
 			// store do not refresh this list while the picker stays composed.
 			if (rememberedRecent == empty) {
-				rememberedRecent = n_2.y0((Iterable) historyStore.entries.getValue(),
+				rememberedRecent = n_2.y0((Iterable) historyStore.getItems().getValue(),
 						50);
 				composer.f0(rememberedRecent);
 			}

@@ -523,8 +523,8 @@ public abstract class AppUtils {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             AnnouncementsRepository announcementsRepository = AnnouncementsRepository.INSTANCE;
-            g1_2 collectAsState = B0.d_2.y(AnnouncementsRepository.listState, composer);
-            g1_2 collectAsState2 = B0.d_2.y(AnnouncementsRepository.getStore(context).readState, composer);
+            g1_2 collectAsState = B0.d_2.y(AnnouncementsRepository.INSTANCE.getReadOnlyAnnouncements(), composer);
+            g1_2 collectAsState2 = B0.d_2.y(AnnouncementsRepository.INSTANCE.getStore(context).recordsFlow, composer);
             A_2 unit = A_2.a;
             composer.W(5004770);
             boolean changed = composer.i(context);
@@ -769,8 +769,8 @@ public abstract class AppUtils {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             AnnouncementsRepository announcementsRepository = AnnouncementsRepository.INSTANCE;
-            e0_2 collectAsState = B0.d_2.y(AnnouncementsRepository.listState, composer);
-            g1_2 collectAsState2 = B0.d_2.y(AnnouncementsRepository.getStore(context).readState, composer);
+            e0_2 collectAsState = B0.d_2.y(AnnouncementsRepository.INSTANCE.getReadOnlyAnnouncements(), composer);
+            g1_2 collectAsState2 = B0.d_2.y(AnnouncementsRepository.INSTANCE.getStore(context).recordsFlow, composer);
             composer.W(1849434622);
             Object rememberedValue = composer.M();
             Y_2 emptyMarker = B0.m_2.a;
@@ -863,7 +863,7 @@ public abstract class AppUtils {
             }
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            if (inbox.entries.isEmpty()) {
+            if (inbox.items.isEmpty()) {
                 composer.W(1673135539);
                 // The empty text only shows once loading has finished or a response exists, so the
                 // empty message does not flash before the first load.

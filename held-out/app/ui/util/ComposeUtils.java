@@ -934,7 +934,7 @@ public abstract class ComposeUtils {
     * from onItemClick onward are kept in changed1. Defaulted booleans are false, and a defaulted
     * onToggle is null.
     */
-   public static final void renderReorderableList(List items, Function1 title, NativeReorderStyle style, Function1 onReorder, EmptyModifier modifier, boolean editable, boolean showDividers, boolean showHandles, Function1 onItemMoved, Function0 onDragFinished, Function1 onItemClick, Function1 subtitle, Function1 isEnabled, Function1 onToggle, Function1 isChecked, boolean showCheckboxes, boolean compact, Composer composer, int changed, int changed1, int defaults) {
+   public static final void renderReorderableList(List items, kotlin.jvm.functions.Function1 title, NativeReorderStyle style, kotlin.jvm.functions.Function1 onReorder, EmptyModifier modifier, boolean editable, boolean showDividers, boolean showHandles, kotlin.jvm.functions.Function1 onItemMoved, Function0 onDragFinished, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 subtitle, kotlin.jvm.functions.Function1 isEnabled, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 isChecked, boolean showCheckboxes, boolean compact, Composer composer, int changed, int changed1, int defaults) {
       Intrinsics.checkNotNullParameter("items", items);
       Intrinsics.checkNotNullParameter("title", title);
       Intrinsics.checkNotNullParameter("onReorder", onReorder);
@@ -1190,7 +1190,7 @@ public abstract class ComposeUtils {
 
          NativeReorderConfig config = new NativeReorderConfig(look, editable, showDividers, showHandles, showCheckboxes, compact);
          composer.startReplaceGroup(-1904349142);
-         Function1 toggle;
+         kotlin.jvm.functions.Function1 toggle;
          // Without onToggle, a remembered placeholder goes to the native view instead of null.
          if (onToggle == null) {
             composer.startReplaceGroup(1849434622);

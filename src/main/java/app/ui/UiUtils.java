@@ -7,12 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
+import app.keyboard.Tint;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SettingsScreenUiKt;
 import app.util.MathUtils;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import okhttp3.MediaType;
@@ -42,6 +45,40 @@ public final class UiUtils {
                 return System.currentTimeMillis();
             }
         }
+    }
+
+    /**
+     * A skin tint from its stored hex parts: two light then two dark colours. Each list must hold exactly two
+     * entries; six hex digits get an opaque alpha ("1A2B3C" is 0xFF1A2B3C), eight are ARGB as given, and any bad
+     * entry gives null for the whole pair.
+     */
+    public static Tint parseColorPair(List<String> startHex, List<String> endHex) {
+        if (startHex == null || startHex.size() != 2 || endHex == null || endHex.size() != 2) {
+            return null;
+        }
+        List<String> hexes = new ArrayList<>(startHex);
+        hexes.addAll(endHex);
+        int[] colors = new int[4];
+        for (int i = 0; i < 4; i++) {
+            String cleaned = hexes.get(i).trim();
+            if (cleaned.startsWith("#")) {
+                cleaned = cleaned.substring(1);
+            }
+            long value;
+            try {
+                value = Long.parseLong(cleaned, 16);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+            if (cleaned.length() == 6) {
+                colors[i] = (int) (value | 0xFF000000L);
+            } else if (cleaned.length() == 8) {
+                colors[i] = (int) value;
+            } else {
+                return null;
+            }
+        }
+        return new Tint(colors[0], colors[1], colors[2], colors[3]);
     }
 
     /** The top-level "message" of a JSON error body, or null (also when it is blank or the body isn't JSON). */

@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
+import widgets.CancelIcon;
 
 /**
- * The Compose members of this made-up grab-bag: Modifier.clip, Modifier.clipToBounds and foundation Canvas. Its app
- * members (settings switches, icons) are the project's own and are not here.
+ * The Compose members of this made-up grab-bag: Modifier.clip, Modifier.clipToBounds and foundation Canvas; of its app
+ * members (settings switches, icons), the close icon.
  */
 public final class ComponentsHelper {
     private ComponentsHelper() {
@@ -26,6 +28,11 @@ public final class ComponentsHelper {
 
     public static Modifier clipToBounds(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
+    }
+
+    /** The close icon (Icons.Outlined.Close, as widgets.CancelIcon). */
+    public static ImageVector closeIcon() {
+        return CancelIcon.closeIcon();
     }
 
     /** Canvas(modifier, onDraw); onDraw is any Function1 the caller types under its own names. */
