@@ -5,7 +5,7 @@ import ai.welsatra.android.features.dictate.MicRecorder;
 
 import android.media.AudioRecord;
 
-import app.keyboard.SuspendDispatchLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several unrelated tasks chosen by taskId. owner, first and second are cast
@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
                 DictationInterruptReason dictationInterruptReason = (DictationInterruptReason) second;
                 // Callbacks from an AudioRecord that has since been replaced are ignored.
                 if (micRecorder.recorder == audioRecord) {
-                    SuspendDispatchLambda currentArg2 = micRecorder.routeListener;
+                    Function1 currentArg2 = micRecorder.routeListener;
                     if (currentArg2 != null) {
                         currentArg2.invoke(dictationInterruptReason);
                     }

@@ -2,7 +2,7 @@ package app.tasks
 
 import ai.welsatra.android.keyboard.HandwritingBegin
 import ai.welsatra.android.keyboard.HandwritingEnd
-import ai.welsatra.android.keyboard.KeyboardMode
+import ai.welsatra.android.keyboard.InputMode
 import ai.welsatra.android.keyboard.WelsatraImeService
 import functions.Action0
 import app.kotlin.FunctionReferenceBase
@@ -28,7 +28,7 @@ class ImeActionContinuation : FunctionReferenceBase, Action0<Any?> {
             val service = receiver as WelsatraImeService
             // Handwriting events are sent only in handwriting mode. Gestures in other modes are
             // ignored.
-            if (service.keyboardMode.value == KeyboardMode.Handwriting) {
+            if (service.inputModeState.value == InputMode.Handwriting) {
                 service.setHandwritingActive(true)
                 service.onHandwritingEvent(HandwritingBegin)
             }
@@ -36,7 +36,7 @@ class ImeActionContinuation : FunctionReferenceBase, Action0<Any?> {
         }
         5 -> {
             val service = receiver as WelsatraImeService
-            if (service.keyboardMode.value == KeyboardMode.Handwriting) {
+            if (service.inputModeState.value == InputMode.Handwriting) {
                 service.onHandwritingEvent(HandwritingEnd)
             }
             Unit
