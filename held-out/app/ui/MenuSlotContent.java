@@ -39,39 +39,6 @@ public final class MenuSlotContent implements Function3 {
         Function0 function0 = this.action;
         MutableState mutableState = this.state;
         switch (this.variant) {
-            case 0:
-                CardScope cardScope = (CardScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope);
-                // Bits 16 and 1 of the changed mask: when only bit 16 is set and the composer
-                // allows skipping, nothing this slot reads has changed and the whole group is
-                // skipped.
-                if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    J0.b_2 composableLambda = IconStyles.headerStyle;
-                    // The group key must stay constant across recompositions so the remembered
-                    // click handler is found again in the same slot.
-                    composer.startReplaceGroup(-1633490746);
-                    boolean actionChanged = composer.changed(function0);
-                    Object remembered = composer.rememberedValue();
-                    // Rebuild the handler only when the action instance changed or nothing is
-                    // remembered yet; otherwise the previous instance is reused, which keeps the
-                    // menu item from recomposing.
-                    if (actionChanged || remembered == ComposerEmpty.EMPTY) {
-                        // Tag 0 selects the ResetStateAction behaviour for this menu; the default
-                        // case uses tag 10 with the same action and state.
-                        remembered = new ResetStateAction(function0, mutableState, 0);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    composer.end(false);
-                    // 3078 and 500 are the changed and default masks passed through to
-                    // dropdownMenuItem; they must match its parameter order.
-                    MenuItemComponents.dropdownMenuItem(composableLambda, (Function0) remembered, null, IconStyles.footerStyle, null, false, null, null, composer, 3078, 500);
-                    break;
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
             case 1:
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -92,29 +59,7 @@ public final class MenuSlotContent implements Function3 {
                     break;
                 }
                 break;
-            default:
-                CardScope cardScope2 = (CardScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope2);
-                // Same skip rule and remember pattern as case 0, differing only in text, icon and
-                // action tag.
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    ComposableLambda composableLambda3 = ComposableLambdas.menuItemText;
-                    composer3.startReplaceGroup(-1633490746);
-                    boolean actionChanged2 = composer3.changed(function0);
-                    Object remembered2 = composer3.rememberedValue();
-                    if (actionChanged2 || remembered2 == ComposerEmpty.EMPTY) {
-                        remembered2 = new ResetStateAction(function0, mutableState, 10);
-                        composer3.updateRememberedValue(remembered2);
-                    }
-                    composer3.end(false);
-                    MenuItemComponents.dropdownMenuItem(composableLambda3, (Function0) remembered2, null, ComposableLambdas.menuItemIcon, null, false, null, null, composer3, 3078, 500);
-                    break;
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                break;
+            // Case 0 and the default, which nothing builds, are in MenuSlotContentUnused.
         }
         return Unit.INSTANCE;
     }
