@@ -1,8 +1,5 @@
 package app.ui;
 
-import widgets.CancelIcon;
-import app.feedback.ViewFeedback;
-
 /**
  * Calls one of three composables by kind with the stored key and callback.
  */
@@ -30,14 +27,8 @@ public final class PairAction implements Z4.e_2 {
                 ((Number) obj2).intValue();
                 MainTabs.AppGate(this.key, this.callback, (B0.q_2) obj, a);
                 return M4.A_2.a;
-            case 2:
-                ((Number) obj2).intValue();
-                ViewFeedback.FeedbackRow(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
-            default:
-                ((Number) obj2).intValue();
-                CancelIcon.CancelIconButton(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+            // Kind 2 and the default, which nothing builds, are in PairActionUnused.
         }
+        return M4.A_2.a;
     }
 }

@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.ui.screens.ScreenComponents;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -17,17 +16,6 @@ public final class ContentWrapper implements Function2 {
     public final Modifier options;
     public final Object target;
     public final int flags;
-
-    /**
-     * Mode 0 wraps a plan card for a setup frame.
-     */
-    public ContentWrapper(SetupFlowFrame setupFlowFrame, boolean z, Modifier modifier, int i) {
-        this.mode = 0;
-        this.target = setupFlowFrame;
-        this.enabled = z;
-        this.options = modifier;
-        this.flags = i;
-    }
 
     /**
      * Mode 1 wraps a scheme item for an input layout.
@@ -46,15 +34,7 @@ public final class ContentWrapper implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
-            case 0:
-                SetupFlowFrame frame = (SetupFlowFrame) this.target;
-                boolean frameEnabled = this.enabled;
-                Modifier frameModifier = this.options;
-                // Setting bit 0 forces the callee to recompose; updateChangedFlags adjusts the
-                // captured bits for the fresh call.
-                int frameFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ScreenComponents.planCard(frame, frameEnabled, frameModifier, $composer, frameFlags);
-                return Unit.INSTANCE;
+            // Mode 0 (the plan card), which nothing builds, is in ContentWrapperUnused.
             default:
                 InputLayout layout = (InputLayout) this.target;
                 // This cast holds only because the mode 1 constructor is the one that stores a

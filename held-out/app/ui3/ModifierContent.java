@@ -28,14 +28,6 @@ public final class ModifierContent implements Function2 {
         this.dirty = dirty;
     }
 
-    public ModifierContent(boolean isProUser, int changed, Modifier modifier, int dirty) {
-        this.kind = 1;
-        this.isProUser = isProUser;
-        this.changed = changed;
-        this.modifier = modifier;
-        this.dirty = dirty;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
@@ -50,14 +42,8 @@ public final class ModifierContent implements Function2 {
                     KeyboardSettingsKt.ProUpgradeNotice(changedFlags, this.dirty, composer, N0.q_2.of(this.modifier), isProUser);
                     return Unit.INSTANCE;
                 }
-            default:
-                {
-                    // In kind 1 the roles swap: dirty holds the flags to force and changed passes
-                    // through unchanged.
-                    int changedFlags = ComposerKt.updateChangedFlags(this.dirty | 1);
-                    SkinScreenKt.ScreenContainer(this.changed, changedFlags, composer, this.modifier, this.isProUser);
-                    return Unit.INSTANCE;
-                }
+            // Kind 1 (the skin screen container), which nothing builds, is in ModifierContentUnused.
         }
+        return Unit.INSTANCE;
     }
 }

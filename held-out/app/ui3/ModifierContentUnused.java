@@ -1,0 +1,33 @@
+package app.ui3;
+
+import androidx.compose.ui.Modifier;
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+import kotlin.Unit;
+
+/**
+ * The kind of ModifierContent that nothing builds (its one caller builds kind 0), moved here verbatim
+ * (see the dead-parts rule).
+ */
+public final class ModifierContentUnused {
+    public ModifierContent(boolean isProUser, int changed, Modifier modifier, int dirty) {
+        this.kind = 1;
+        this.isProUser = isProUser;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.dirty = dirty;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            default:
+                {
+                    // In kind 1 the roles swap: dirty holds the flags to force and changed passes
+                    // through unchanged.
+                    int changedFlags = ComposerKt.updateChangedFlags(this.dirty | 1);
+                    SkinScreenKt.ScreenContainer(this.changed, changedFlags, composer, this.modifier, this.isProUser);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}
