@@ -1,8 +1,5 @@
 package app.ui;
 
-import widgets.ClipboardSetter;
-import app.ui3.SkinScreenKt;
-
 /**
  * Indices 0 to 5 re-enter a composable with the stored callback. Index 6 and above handle a
  * pointer drag instead.
@@ -39,26 +36,7 @@ public final class CallbackLambda implements Z4.e_2 {
                 ((Integer) second).getClass();
                 ComposeBindings.bindCallback(this.callback, composer2, B0.d_2.d0(1));
                 return M4.A_2.a;
-            case 2:
-                B0.q_2 composer3 = (B0.q_2) first;
-                ((Integer) second).getClass();
-                SkinScreenKt.SkinSettingsScreen(this.callback, composer3, B0.d_2.d0(1));
-                return M4.A_2.a;
-            case 3:
-                B0.q_2 composer4 = (B0.q_2) first;
-                ((Integer) second).getClass();
-                ClipboardSetter.SkillsContent(this.callback, composer4, B0.d_2.d0(1));
-                return M4.A_2.a;
-            case 4:
-                B0.q_2 composer5 = (B0.q_2) first;
-                ((Integer) second).getClass();
-                ClipboardSetter.SkillsSheet(this.callback, composer5, B0.d_2.d0(1));
-                return M4.A_2.a;
-            case 5:
-                B0.q_2 composer6 = (B0.q_2) first;
-                ((Integer) second).getClass();
-                ClipboardSetter.SkillsDialog(this.callback, composer6, B0.d_2.d0(1));
-                return M4.A_2.a;
+            // Indices 2 to 5, which nothing builds, are in CallbackLambdaUnused.
             case 6:
                 // Pointer drag: consume the change and pass on the horizontal component.
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;

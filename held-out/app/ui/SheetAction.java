@@ -2,11 +2,9 @@ package app.ui;
 
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import ai.welsatra.android.keyboard.KeyboardTheme;
-import ai.welsatra.android.keyboard.KeyboardComposables;
 
 import app.dialogs.TextDialogKt;
-
-import java.util.List;
+import compat.androidx.compose.runtime.ComposerBridge;
 
 /**
  * Calls one of four composables by kind; each constructor places its arguments in different
@@ -29,19 +27,6 @@ public final class SheetAction implements Z4.e_2 {
         this.key = str;
         this.third = str2;
         this.index = i;
-        this.count = i2;
-    }
-
-    /**
-     * Here key holds the colours and first the list, unlike the other constructors.
-     */
-    public SheetAction(KeyboardTheme keyboardColors, List list, N0.q_2 modifier, int i, Z4.c_2 function1, int i2) {
-        this.kind = 1;
-        this.key = keyboardColors;
-        this.first = list;
-        this.second = modifier;
-        this.index = i;
-        this.third = function1;
         this.count = i2;
     }
 
@@ -73,26 +58,16 @@ public final class SheetAction implements Z4.e_2 {
                     B0.d_2.d0(this.index | 1),
                     this.count);
                 return M4.A_2.a;
-            case 1:
-                ((Number) obj2).intValue();
-                KeyboardComposables.OptionList(
-                    (KeyboardTheme) this.key,
-                    (List) this.first,
-                    (N0.q_2) this.second,
-                    this.index,
-                    (Z4.c_2) this.third,
-                    (B0.q_2) obj,
-                    B0.d_2.d0(this.count | 1));
-                return M4.A_2.a;
+            // Kind 1, which nothing builds, is in SheetActionUnused.
             case 2:
                 ((Number) obj2).intValue();
-                TalteVoComponents.LabeledText(
+                TalteVoComponents.drawTitleRow(
                     (KeyboardTheme) this.first,
                     (N0.q_2) this.second,
                     (String) this.key,
                     (String) this.third,
                     this.index,
-                    (B0.q_2) obj,
+                    ComposerBridge.of(obj),
                     B0.d_2.d0(this.count | 1));
                 return M4.A_2.a;
             default:

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui3.SkinScreenKt;
+import widgets.ClipboardSetter;
+
+/**
+ * The indices of CallbackLambda that nothing builds (ComposeBindings builds 0 and 1), moved here verbatim (see the
+ * dead-parts rule).
+ */
+public final class CallbackLambdaUnused {
+    public final Object f(Object first, Object second) {
+        switch (this.index) {
+            case 2:
+                B0.q_2 composer3 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                SkinScreenKt.SkinSettingsScreen(this.callback, composer3, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 3:
+                B0.q_2 composer4 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                ClipboardSetter.SkillsContent(this.callback, composer4, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 4:
+                B0.q_2 composer5 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                ClipboardSetter.SkillsSheet(this.callback, composer5, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 5:
+                B0.q_2 composer6 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                ClipboardSetter.SkillsDialog(this.callback, composer6, B0.d_2.d0(1));
+                return M4.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import ai.welsatra.android.keyboard.KeyboardComposables;
+import ai.welsatra.android.keyboard.KeyboardTheme;
+import java.util.List;
+
+/**
+ * The kind of SheetAction that nothing builds (MainTabs builds 0, TalteVoComponents 2), moved here verbatim (see
+ * the dead-parts rule).
+ */
+public final class SheetActionUnused {
+    /**
+     * Here key holds the colours and first the list, unlike the other constructors.
+     */
+    public SheetAction(KeyboardTheme keyboardColors, List list, N0.q_2 modifier, int i, Z4.c_2 function1, int i2) {
+        this.kind = 1;
+        this.key = keyboardColors;
+        this.first = list;
+        this.second = modifier;
+        this.index = i;
+        this.third = function1;
+        this.count = i2;
+    }
+
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 1:
+                ((Number) obj2).intValue();
+                KeyboardComposables.OptionList(
+                    (KeyboardTheme) this.key,
+                    (List) this.first,
+                    (N0.q_2) this.second,
+                    this.index,
+                    (Z4.c_2) this.third,
+                    (B0.q_2) obj,
+                    B0.d_2.d0(this.count | 1));
+                return M4.A_2.a;
+        }
+    }
+}
