@@ -31,7 +31,7 @@ import editing.TextFieldValue;
 
 import app.account.CleanupCoroutine;
 
-import emoji.GlyphCoverage;
+import app.cardfont.BitSetHolder;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -93,9 +93,10 @@ import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotNode;
+import app.ui.DialogAction;
+import app.ui.util.ComponentsHelper;
 
 import screens.CodeChangeLambda;
-import screens.CodeInputRestart;
 
 import shape.RoundedShape;
 import shape.Shapes;
@@ -258,7 +259,7 @@ public abstract class AppUtils {
      * subtable over format 4. Returns null when no usable subtable exists or the work
      * limit is exceeded.
      */
-    public static GlyphCoverage readCoverageSet(ByteBuffer byteBuffer) {
+    public static BitSetHolder readCoverageSet(ByteBuffer byteBuffer) {
         // Reads the cmap header: numTables is the 16-bit value at byte 2, and an 8-byte encoding
         // record per table starts at byte 4.
         int numTables = byteBuffer.getShort(2) & 0xFFFF;
@@ -396,7 +397,7 @@ public abstract class AppUtils {
         }
         // Any cost overflow discards the partial set and returns null, so callers never see an
         // incomplete coverage.
-        return fail ? null : new GlyphCoverage(covered);
+        return fail ? null : new BitSetHolder(covered);
     }
 
     /**
@@ -566,7 +567,7 @@ public abstract class AppUtils {
         } else {
             Modifier sized = androidx.compose.foundation.layout.d_2.m(modifier, 40);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier clickable = androidx.compose.foundation.a_2.f(ComposeUtils.clip(sized, circle), false, null, new f2.h_2(0), onToggleClick, 3);
+            Modifier clickable = androidx.compose.foundation.a_2.f(ComponentsHelper.clip(sized, circle), false, null, new f2.h_2(0), onToggleClick, 3);
             BiasAlignment center = Alignment.CENTER;
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(center, false);
             int compoundState = composer.compoundKeyHash;
@@ -591,7 +592,7 @@ public abstract class AppUtils {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposerKt.set(composer, setModifier, outerModifier);
             ModifierCompanion circleModifier = ModifierCompanion.INSTANCE;
-            Modifier circleBg = ComposeUtils.clip(androidx.compose.foundation.layout.d_2.m(circleModifier, 28), circle);
+            Modifier circleBg = ComponentsHelper.clip(androidx.compose.foundation.layout.d_2.m(circleModifier, 28), circle);
             long circleBackground = Color.BLACK;
             Modifier filledCircle = androidx.compose.foundation.a_2.b(circleBg, Color.withAlpha(0.35F, circleBackground), GraphicsKt.RECTANGLE_SHAPE);
             MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -683,7 +684,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, rowModifier);
             composer.startReplaceGroup(-1297435249);
             for (int i = 0; i < pageCount; i++) {
-                Modifier dot = ComposeUtils.clip(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 3,
+                Modifier dot = ComponentsHelper.clip(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 3,
                         0.0F, 2), 6), Shapes.CIRCLE);
                 long color;
                 if (i == currentPage) {
@@ -868,7 +869,7 @@ public abstract class AppUtils {
         }
         SnapshotNode snapshotNodeU = composer.endRestartGroup();
         if (snapshotNodeU != null) {
-            snapshotNodeU.observer = new CodeInputRestart(code, onCodeChange, onComplete, modifier2, changed);
+            snapshotNodeU.observer = new DialogAction(code, onCodeChange, onComplete, modifier2, changed);
         }
     }
 

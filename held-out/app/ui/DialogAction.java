@@ -37,7 +37,8 @@ public final class DialogAction implements Z4.e_2 {
      * This form always sets kind 4 and takes fields in the order CodeInputField needs.
      */
     public DialogAction(
-            String key, Z4.c_2 second, Z4.a_2 first, N0.n_2 third, int index) {
+            String key, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function0 first,
+            ui.ModifierCompanion third, int index) {
         this.kind = 4;
         this.key = key;
         this.second = second;
@@ -101,8 +102,8 @@ public final class DialogAction implements Z4.e_2 {
                 ((Number) obj2).intValue();
                 AppUtils.CodeInputField(
                     this.key,
-                    (Z4.c_2) this.second,
-                    (Z4.a_2) this.first,
+                    (kotlin.jvm.functions.Function1) this.second,
+                    (kotlin.jvm.functions.Function0) this.first,
                     (ui.ModifierCompanion) this.third,
                     compat.androidx.compose.runtime.ComposerBridge.of((Object) composer5),
                     B0.d_2.d0(i));
