@@ -2,7 +2,7 @@ package util;
 
 import ai.welsatra.android.features.ask.ComposeOutlines;
 import ai.welsatra.android.features.ask.ComposeGroups;
-import actions.ScopedActionLambda;
+import app.dict.DispatchTask;
 
 import ai.welsatra.android.features.announcements.AnnouncementButton;
 import ai.welsatra.android.features.announcements.AnnouncementFooterRestart;
@@ -490,7 +490,7 @@ public abstract class AppUtils {
                 boolean keysChanged = ((dirty & 0x70000) == 131072) | ((dirty & 0x1c00) == 2048);
                 Object action = composer.rememberedValue();
                 if (keysChanged || action == empty) {
-                    action = new ScopedActionLambda(4, onFinish, confirmButton);
+                    action = new DispatchTask(9, onFinish, confirmButton);
                     composer.updateRememberedValue(action);
                 }
                 Function0 onConfirm = (Function0) action;
