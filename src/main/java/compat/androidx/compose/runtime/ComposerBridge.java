@@ -49,6 +49,12 @@ public class ComposerBridge extends B0.q_2 {
         sync();
     }
 
+    // The same for an argument typed as a Composer: hides B0.q_2.of(Composer), which would otherwise be picked for
+    // such arguments and give callers a B0.q_2 where they need an app.snapshot.Composer.
+    public static app.snapshot.Composer of(androidx.compose.runtime.Composer composer) {
+        return of((Object) composer);
+    }
+
     // The wrapper for a composer the runtime hands in (one per real composer); a wrapper is returned as is.
     public static app.snapshot.Composer of(Object composer) {
         if (composer instanceof app.snapshot.Composer) {
