@@ -3,7 +3,6 @@ package app.ui;
 import ai.welsatra.android.keyboard.KeyType;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import ai.welsatra.android.keyboard.ResourceHelpers;
-import ai.welsatra.android.keyboard.MenuAction;
 
 import android.content.Context;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.feedback.ViewFeedback;
 import app.ask.screen.SearchComposablesKt;
-import app.search.SearchResult;
 
 /**
  * One click handler whose fields are read differently per kind; each constructor fixes the kind
@@ -30,18 +28,6 @@ public final class ClickAction implements Z4.a_2 {
         this.flag = z;
         this.first = function0;
         this.second = function02;
-    }
-
-    public ClickAction(
-        boolean z,
-        a5.s_2 floatRef,
-        g1.z_2 density,
-        Z4.c_2 function1) {
-        this.kind = 3;
-        this.flag = z;
-        this.view = floatRef;
-        this.second = density;
-        this.first = function1;
     }
 
     public ClickAction(boolean z, View view, Object obj, Object obj2, int i) {
@@ -96,26 +82,13 @@ public final class ClickAction implements Z4.a_2 {
                     ((Z4.a_2) this.second).a();
                     break;
                 }
-            case 3:
-                // Only acts when flag is false; a drag of 30 dp or less does nothing.
-                if (!this.flag) {
-                    a5.s_2 floatRef = (a5.s_2) this.view;
-                    // Only a drag longer than 30 dp switches the theme
-                    if (Math.abs(floatRef.a) > ((g1.z_2) this.second).c() * 30) {
-                        ((Z4.c_2) this.first).i(
-                                floatRef.a < 0.0f
-                                        ? MenuAction.NextTheme
-                                        : MenuAction.PreviousTheme);
-                        break;
-                    }
-                }
-                break;
+            // Kind 3 (the theme swipe), which nothing builds, is in ClickActionUnused.
             default:
                 if (!this.flag) {
                     ViewFeedback.performClickFeedback((View) this.view);
                 }
                 float size = SearchComposablesKt.defaultSize;
-                ((B0.e0_2) this.second).setValue((SearchResult) this.first);
+                ((B0.e0_2) this.second).setValue(this.first);
                 break;
         }
         return M4.A_2.a;
