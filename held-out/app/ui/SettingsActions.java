@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.account.UiHelpers;
 import app.dict.DecayingCache;
 import app.ask.SuggestCacheStore;
-import app.dict.RimeService;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import app.icons.SoulComposables;
 import app.keyboard.LayoutSide;
 import app.keyboard.InputSurfaces;
@@ -125,7 +125,7 @@ public final class SettingsActions implements a_2 {
                         file.mkdirs();
                     }
                     new File(file, "user.tsv").delete();
-                    RimeService rimeService = RimeService.INSTANCE;
+                    PinyinDictionary rimeService = PinyinDictionary.INSTANCE;
                     Context applicationContext = welsatraImeService.getApplicationContext();
                     j_2.e("getApplicationContext(...)", applicationContext);
                     rimeService.queueUserDictClear(applicationContext);
@@ -140,7 +140,7 @@ public final class SettingsActions implements a_2 {
                         file2.mkdirs();
                     }
                     new File(file2, "user.tsv").delete();
-                    RimeService.INSTANCE.queueUserDictClear(context7);
+                    PinyinDictionary.INSTANCE.queueUserDictClear(context7);
                     SuggestCacheStore.clearSavedCache(context7);
                 }
                 Toast.makeText(context7, SoulComposables.localize("\u5df2\u6e05\u9664\u8f93\u5165\u4e60\u60ef"), 0).show();

@@ -274,16 +274,16 @@ public final class SettingsNavLambda implements Function4 {
                 boolean storeChanged = comp.changed(context) | comp.changed(null);
                 Object rememberedStore = comp.rememberedValue();
                 if (storeChanged || rememberedStore == empty) {
-                    rememberedStore = KeyboardSkinStore.skinUtils.getInstance(context);
+                    rememberedStore = KeyboardSkinStore.getInstance(context);
                     comp.updateRememberedValue(rememberedStore);
                 }
                 KeyboardSkinStore store = (KeyboardSkinStore) rememberedStore;
                 comp.endReplaceableGroup(false);
                 // All three flows are collected on every composition, so a change in any list
                 // triggers recomposition.
-                AlphaAnimationState decorationsState = ComposerKt.collectAsState(store.decorations, comp);
-                AlphaAnimationState minorBlocksState = ComposerKt.collectAsState(store.minorBlocks, comp);
-                AlphaAnimationState shapesState = ComposerKt.collectAsState(store.shapes, comp);
+                AlphaAnimationState decorationsState = ComposerKt.collectAsState(store.getPresets(), comp);
+                AlphaAnimationState minorBlocksState = ComposerKt.collectAsState(store.getGroups(), comp);
+                AlphaAnimationState shapesState = ComposerKt.collectAsState(store.getGeneratedSkins(), comp);
                 List minorBlocks = (List) minorBlocksState.getValue();
                 List decorations = (List) decorationsState.getValue();
                 List shapes = (List) shapesState.getValue();
@@ -293,10 +293,9 @@ public final class SettingsNavLambda implements Function4 {
                 boolean listsChanged = comp.changed(minorBlocks) | comp.changed(decorations) | comp.changed(shapes) | comp.changed(categoryId);
                 Object rememberedCategory = comp.rememberedValue();
                 if (listsChanged || rememberedCategory == empty) {
-                    SkinUtils skinUtils = KeyboardSkinStore.skinUtils;
                     // Linear search over the merged categories. The first match on id wins, and no
                     // match leaves the category null.
-                    Iterator iterator = SkinUtils.allCategories((List) minorBlocksState.getValue(), (List) decorationsState.getValue(),
+                    Iterator iterator = SkinUtils.INSTANCE.buildGroups((List) minorBlocksState.getValue(), (List) decorationsState.getValue(),
                             (List) shapesState.getValue()).iterator();
                     Object candidate;
                     do {

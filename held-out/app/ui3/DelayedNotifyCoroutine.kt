@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import androidx.compose.runtime.IntState
-import app.dict.RimeService
+import ai.welsatra.android.features.pinyin.PinyinDictionary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -17,6 +17,6 @@ class DelayedNotifyCoroutine(private val context: Context, private val countStat
         // A zero count skips the delay and sync, so no sync is queued.
         if (countState.intValue == 0) return
         delay(600)
-        RimeService.queueFuzzySync(context)
+        PinyinDictionary.INSTANCE.queueFuzzySync(context)
     }
 }

@@ -13,6 +13,6 @@ class SkinOpacityJob(
      * Reads the current value once, so later changes to the state are not applied.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.renderSpecScaled(state.value, name)
+        repository.setOpacityScale(state.value, name)
     }
 }

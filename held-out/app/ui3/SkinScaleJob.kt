@@ -16,7 +16,7 @@ class SkinScaleJob(
      * The value is read once at call time; a failure goes to the shared error handler.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.renderPattern(state.value, name)
+        repository.setSizeScale(state.value, name)
             .onFailure { handleLoadError(callback, onError, it) }
     }
 }

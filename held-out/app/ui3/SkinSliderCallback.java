@@ -3,16 +3,12 @@ package app.ui3;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import app.coroutines.Launcher;
-import app.flow.ChangeReporter;
 import app.internal.Checks;
 import app.keyboard.SkinSettings;
-import app.keyboard.SkinSnapshot;
 import androidx.compose.runtime.MutableFloatState;
 import app.ui.ComposeLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import renvidex.SkinSuspendRenderLambda;
 
 /**
  * Slider callback: always records the new value, and pushes it to the live keyboard only when this
@@ -62,20 +58,10 @@ public final class SkinSliderCallback implements Function1 {
                 MutableFloatState sliderState = this.sliderState;
                 float value = (Float) val;
                 sliderState.setValue(value);
-                KeyboardSkin skin = (KeyboardSkin) manager.currentSkin.getValue();
+                KeyboardSkin skin = manager.getSelectedSkin().getValue();
                 if (Checks.areEqual(selectedId(manager), id) && skin != null) {
-                    SkinSettings settings = SkinSettings.instance;
-                    // The blur value is stored clamped even when no render starts, so a job that
-                    // is already running can pick it up.
-                    manager.lastScale = SkinSettings.clampBlur(value);
-                    // Only one render job runs at a time
-                    if (manager.started.compareAndSet(false, true)) {
-                        // The generation is captured when the job starts so the render can tell if
-                        // the skin changed meanwhile.
-                        int gen = manager.revisionCounter.get();
-                        float scale = ((SkinSnapshot) ((ChangeReporter) SkinSettings.skinFlow.state).getValue()).sizeScale;
-                        Launcher.launch(manager.imageScope, null, null, new SkinSuspendRenderLambda(manager, gen, skin, scale, null), 3);
-                    }
+                    // The store keeps only the latest value and runs one render loop at a time.
+                    manager.previewBlurLive(skin, value);
                 }
                 return Unit.INSTANCE;
             }

@@ -47,4 +47,9 @@ public final class c_2 {
     public static a1.f_2 v() {
         return new a1.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Material's Close icon (cancel, back out of a panel, hide the predictions). */
+    public static M1.f_2 w() {
+        return new M1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
