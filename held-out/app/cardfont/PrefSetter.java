@@ -13,6 +13,7 @@ import app.keyboard.LayoutSide;
 import app.keyboard.SayItSettings;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceSoulSettings;
+import app.textcard.ThemeMode;
 import app.ui3.CounterHolder;
 import app.ui3.KeyboardSettingsKt;
 
@@ -42,6 +43,22 @@ public final class PrefSetter implements Z4.c_2 {
         // favorite translation language.
         switch (this.kind) {
             // The kinds nothing builds are in PrefSetterUnused.
+            case 0:
+                int delta = (Integer) obj;
+                MutableState mutableState = this.state;
+                kotlin.enums.EnumEntries entries = ThemeMode.entries;
+                ThemeMode themeMode = (ThemeMode) mutableState.getValue();
+                int count = entries.size();
+                // Adding the count before the modulo keeps the index non-negative when stepping
+                // backwards, so at index 0 a delta of -1 gives the last theme.
+                int length = ((entries.indexOf(themeMode) + delta) + count) % count;
+                mutableState.setValue(entries.get(length));
+                Context context = this.context;
+                // The theme is read back from the state so the stored key always matches what was
+                // just set.
+                ThemeMode selected = (ThemeMode) mutableState.getValue();
+                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", selected.id).apply();
+                break;
             case 1:
                 String id = (String) obj;
                 a5.j_2.f("id", id);

@@ -20,31 +20,12 @@ import app.ui3.NoOpCallback;
 import java.util.List;
 
 /**
- * The kinds of PrefSetter that nothing builds (callers build only 1, 10, 11, 12, 13, 14, 15, 16, 17, 19, 3, 4, 6, 7, 8, 9, default), moved here verbatim
+ * The kinds of PrefSetter that nothing builds (callers build only 0, 1, 10, 11, 12, 13, 14, 15, 16, 17, 19, 3, 4, 6, 7, 8, 9, default), moved here verbatim
  * (see the dead-parts rule).
  */
 public final class PrefSetterUnused {
     public final Object i(Object obj) {
         switch (this.kind) {
-            case 0:
-                int delta = (Integer) obj;
-                B0.e0_2 mutableState = this.state;
-                kotlin.enums.EnumEntries entries = ThemeMode.entries;
-                ThemeMode themeMode = (ThemeMode) mutableState.getValue();
-                Enum[] values = entries.a;
-                // Adding the length before the modulo keeps the index non-negative when stepping
-                // backwards, so with 3 themes at index 0 and a delta of -1 this gives (0 - 1 + 3)
-                // % 3 = 2, the last theme.
-                int length = ((entries.indexOf(themeMode) + delta) + values.length) % values.length;
-                mutableState.setValue(entries.get(length));
-                Context context = this.context;
-                // The theme is read back from the state so the stored key always matches what was
-                // just set.
-                ThemeMode selected = (ThemeMode) mutableState.getValue();
-                a5.j_2.f("context", context);
-                a5.j_2.f("theme", selected);
-                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", selected.key).apply();
-                break;
             case 2:
                 a5.j_2.f("$this$LifecycleResumeEffect", (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
                 B0.e0_2 mutableState2 = this.state;

@@ -63,6 +63,7 @@ import vector.ImageVectorDefaults;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import vectorpath.PathBuilder;
+import icons.InfoIcons;
 
 
 /**
@@ -114,6 +115,13 @@ public abstract class ColorSpecHolder {
         if (scope != null) {
             scope.observer = new TextContent(changed, 1, title);
         }
+    }
+
+    /**
+     * Icons.Outlined.Info, the library's own copy.
+     */
+    public static final ImageVector getInfoIcon() {
+        return InfoIcons.getInfoIcon();
     }
 
     /**
