@@ -55,6 +55,7 @@ object SkinUtils {
         s != null && s.length == 64 && s.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }
 
     /** buildGroups：按 group 分组，未命中归最后 */
+    @JvmStatic
     fun buildGroups(
         groups: List<KeyboardSkinGroup>,
         presets: List<KeyboardSkin>,

@@ -213,7 +213,7 @@ object KnowledgeImporter {
 
     // Shared fetch/merge path. Captures the deletion generation before the network call so the
     // snapshot is dropped if a local clear/delete happened concurrently.
-    internal suspend fun syncKnowledge(store: KnowledgeBase, token: String?): Boolean {
+    suspend fun syncKnowledge(store: KnowledgeBase, token: String?): Boolean {
         store.token = token
         // Token and listener are set before the null check, so a null token still replaces any
         // earlier token and listener.
