@@ -1061,7 +1061,7 @@ public abstract class AnswerCardKt {
                 // Example: ids "Doc1" and "doc1" share the key "id:doc1", and only the first is
                 // kept. A null-id source titled "doc1" gets the key "title:doc1" and stays
                 // separate. First-seen order is kept.
-                String id = source.id;
+                String id = source.itemId;
                 String key;
                 if (id != null) {
                     String lowerId = id.toLowerCase(Locale.ROOT);

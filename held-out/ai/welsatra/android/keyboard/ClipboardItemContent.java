@@ -98,7 +98,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                 ClipboardEntryItem entryItem = (ClipboardEntryItem) keyboardMarker4;
                 composer.U(-1185384101, entryItem.entry);
                 j6.b_2 bVarJ = g1.g_2.j();
-                M1.f_2 addIcon = w4.d_2.B();
+                M1.f_2 addIcon = new M1.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 n1.V_2 mutableState2 = this.selectedState;
                 n1.V_2 mutableState22 = this.deleteState;
                 composer.W(-1746271574);

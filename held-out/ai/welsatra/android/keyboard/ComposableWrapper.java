@@ -36,7 +36,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
 	/**
 	 * Fixes kind to 3. changed here is an int that render takes as a value, not as composer flags.
 	 */
-	public ComposableWrapper(KeyboardTheme modifier, TextCard card, Function1 primaryAction, int changed, Function1 secondAction, Function1 thirdArg, Function1 fourthArg, int mask) {
+	public ComposableWrapper(KeyboardTheme modifier, ReferenceActionPanelState card, Function1 primaryAction, int changed, Function1 secondAction, Function1 thirdArg, Function1 fourthArg, int mask) {
 		this.kind = 3;
 		this.modifier = modifier;
 		this.firstArg = card;
@@ -96,7 +96,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
                 return Unit.INSTANCE;
 
             case 3:
-                AnimationDefaults.render(this.modifier, (TextCard) this.firstArg, (Function1) this.content, this.changed, (Function1) this.secondArg, (Function1) this.thirdArg, (Function1) this.fourthArg, (Composer) obj, ComposerHelpers.updateChangedFlags(1));
+                AnimationDefaults.render(this.modifier, (ReferenceActionPanelState) this.firstArg, (Function1) this.content, this.changed, (Function1) this.secondArg, (Function1) this.thirdArg, (Function1) this.fourthArg, (Composer) obj, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             default:

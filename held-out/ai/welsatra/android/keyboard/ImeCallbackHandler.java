@@ -35,6 +35,7 @@ import app.cards.font.EmptyStates;
 import app.remote.RemoteConfigStore;
 import app.input.ClipboardSuggestion;
 import app.input.KbSelectionStore;
+import app.kb.logic.KnowledgeStore;
 import phrases.PhraseStore;
 import phrases.PhraseStoreProvider;
 import app.settings.ActionRunner;
@@ -774,7 +775,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 KbSelectionStore selectionStore = service.getKbSelection();
                 selectionStore.getClass();
-                KBItem item = selectionStore.repository.find(itemId);
+                KBItem item = KnowledgeStore.getInstance(service).findItem(itemId);
                 // Items that do not join retrieval only show a notice. An unknown id (null item)
                 // still starts the toggle job.
                 if (item != null && !item.getJoinsRetrieval()) {

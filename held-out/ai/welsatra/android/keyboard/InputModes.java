@@ -147,7 +147,7 @@ import app.cards.font.KeywordCard;
 import app.cards.font.LoadingController;
 import player.LoadingControllerCompanion;
 import app.cards.font.SoundPlayer;
-import assist.model.ThemeStyle;
+import app.textcard.ThemeMode;
 import tabs.InputTab;
 import app.keyboard.ui.ImeComposeLambda;
 import compat.androidx.compose.ui.unit.DensityKt;
@@ -375,7 +375,7 @@ public abstract class InputModes {
             List markerList = (List) cached;
             composer.q(false);
             Set enabledItems = i6.n_2.I0(modeList.items);
-            n1.V_2 pickerState = n1.d_2.y(DismissButtonPrefs.DEFAULT, composer);
+            n1.V_2 pickerState = n1.d_2.y(DismissButtonPrefs.dismissButtonFlow, composer);
             n1.V_2 modeListState = n1.d_2.Y(modeList, composer);
             // Ten entries fit on a page; for example, 11 tools plus the collapse entry give 12
             // entries and 2 pages, while 9 tools plus the entry fill exactly 1 page.
@@ -1418,7 +1418,7 @@ public abstract class InputModes {
                 androidx.datastore.preferences.protobuf.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
-            String formattedText = TipFormatter.format(displayText);
+            String formattedText = TipFormatter.quote(displayText);
             n1.x_2 fontSizeLocal = KeyboardLayouts.TextStyleMedium;
             long textSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
             j1.b3_2.b(formattedText, null, mintTheme.textPrimary, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
@@ -4182,7 +4182,7 @@ public abstract class InputModes {
      * Draws the toolbar for a text card. Nothing is drawn while state.text is null, and
      * state.style must be non-null because its ordinal is read.
      */
-    public static final void renderToolbar(KeyboardTheme theme, TextCard state, v6.c_2 onAction, float scale, n1.p_2 composer, int changed) {
+    public static final void renderToolbar(KeyboardTheme theme, ReferenceActionPanelState state, v6.c_2 onAction, float scale, n1.p_2 composer, int changed) {
         w6.k_2.f("state", state);
         w6.k_2.f("onAction", onAction);
         composer.X(-1028884412);
@@ -4210,21 +4210,21 @@ public abstract class InputModes {
         if ((dirty & 1171) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            String text = state.text;
+            String text = state.cardText;
             // With null text the method returns early and never reaches the registration at the
             // end. It registers its own restart here, with 0 as the last argument instead of 1.
             if (text == null) {
                 n1.k0_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new ToolbarRestart(theme, state, onAction, scale, changed, 0);
+                    earlyScope.d = new SlotComposable(theme, state, onAction, scale, changed, 0);
                     return;
                 }
                 return;
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            boolean logoAvailable = !state.logoLocked;
-            String signature = state.getSignature();
-            List marks = state.getMarks();
+            boolean logoAvailable = !state.cardHidesLogo;
+            String signature = state.visibleSignature();
+            List marks = state.visibleKeywords();
             LoadingControllerCompanion controllerCompanion = LoadingController.Companion;
             LoadingController controller = LoadingController.instance;
             K6.H_2 loadingFlow;
@@ -4238,7 +4238,7 @@ public abstract class InputModes {
                 loadingFlow = LoadingController.emptyFlow;
             }
             n1.S0_2 loadingState = n1.d_2.y(loadingFlow, composer);
-            boolean hasExtras = state.extras != null;
+            boolean hasExtras = state.cardSaveProgress != null;
             composer.W(1849434622);
             Object remembered = composer.M();
             n1.P empty = n1.l_2.a;
@@ -4256,7 +4256,7 @@ public abstract class InputModes {
             // The non-short-circuit | makes every check run on each pass. Switching to || would
             // skip the later checks once an earlier one is true.
             boolean textChanged = composer.g(text) | composer.h(logoAvailable);
-            ThemeStyle cardStyle = state.style;
+            ThemeMode cardStyle = state.cardTheme;
             boolean progressChanged = textChanged | composer.e(cardStyle.ordinal()) | composer.g(signature) | composer.e(loadingValue) | composer.e(selectedValue);
             Object rememberedProgress = composer.M();
             // Progress resets to 0.0 whenever the text, logo availability, style, signature,
@@ -4284,7 +4284,7 @@ public abstract class InputModes {
             if (cardChanged || rememberedCard == empty) {
                 Resources resources = context.getResources();
                 w6.k_2.e("getResources(...)", resources);
-                ThemeStyle currentStyle = state.style;
+                ThemeMode currentStyle = state.cardTheme;
                 rememberedCard = new KeywordCard(text, logoAvailable, resources, currentStyle, signature, marks, latestMatchTime);
                 composer.f0(rememberedCard);
             }
@@ -4321,7 +4321,7 @@ public abstract class InputModes {
             n1.V_2 menuExpanded = (n1.V_2) rememberedExpanded;
             composer.q(false);
             j6.b_2 menuItems = g1.g_2.j();
-            if (state.showLogoToggle) {
+            if (state.cardLogoAvailable) {
                 MenuAction logoAction = MenuAction.ToggleLogo;
                 M1.f_2 visibilityIcon = g1.e_2.f;
                 // The icon is built on first use and stored in a static field; later calls reuse
@@ -4358,12 +4358,12 @@ public abstract class InputModes {
                     g1.e_2.f = visibilityIcon;
                 }
                 String logoLabel = g1.b_2.s("Logo");
-                boolean logoOn = state.logoOn;
+                boolean logoOn = state.cardLogoLocked;
                 // The logo entry is enabled only when the logo is not locked (logoAvailable), and
                 // it shows its current on state.
                 menuItems.add(new TextCardMenuItem(logoAction, visibilityIcon, logoLabel, logoAvailable, logoOn));
             }
-            if (state.showSignatureToggle) {
+            if (state.cardSignatureAvailable) {
                 MenuAction signatureAction = MenuAction.ToggleSignature;
                 M1.f_2 drawIcon = a.a_2.j;
                 if (drawIcon == null) {
@@ -4417,11 +4417,11 @@ public abstract class InputModes {
                 }
                 String signatureLabel = g1.b_2.s("署名");
                 // The signature entry is enabled only when a signature exists.
-                boolean hasSignature = state.getSignature() != null;
-                boolean signatureOn = state.signatureOn;
+                boolean hasSignature = state.visibleSignature() != null;
+                boolean signatureOn = state.cardSignatureLocked;
                 menuItems.add(new TextCardMenuItem(signatureAction, drawIcon, signatureLabel, hasSignature, signatureOn));
             }
-            if (state.showKeywordsToggle) {
+            if (state.cardKeywordsAvailable) {
                 MenuAction keywordsAction = MenuAction.ToggleKeywords;
                 M1.f_2 borderColorIcon = g0.c_2.f;
                 if (borderColorIcon == null) {
@@ -4463,8 +4463,8 @@ public abstract class InputModes {
                 }
                 String keywordsLabel = g1.b_2.s("关键词高亮");
                 // The keywords entry is enabled only when the card has keywords.
-                boolean hasKeywords = state.hasKeywords();
-                boolean keywordsOn = state.keywordsOn;
+                boolean hasKeywords = state.areKeywordsShown();
+                boolean keywordsOn = state.cardKeywordsLocked;
                 menuItems.add(new TextCardMenuItem(keywordsAction, borderColorIcon, keywordsLabel, hasKeywords, keywordsOn));
             }
             // Entries appear in a fixed order: logo, signature, keywords. Each one is present only
@@ -4527,7 +4527,7 @@ public abstract class InputModes {
         // skipped body.
         n1.k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ToolbarRestart(theme, state, onAction, scale, changed, 1);
+            scope.d = new SlotComposable(theme, state, onAction, scale, changed, 1);
         }
     }
 

@@ -331,7 +331,7 @@ public abstract class KeyboardComposables2 {
             composer.q(false);
             Position sayItPos = (Position) i6.A_2.y(KeyAction.SayIt, targetActive);
             // The say-it entry's side and index drive the offsets computed below.
-            boolean sayItOnRight = sayItPos.onRight;
+            boolean sayItOnRight = !sayItPos.isLeft;
             boolean isRecording = state.isRecording;
             // The say-it key animates to size 64 while recording and back to 46 otherwise, over
             // 180 in the animation spec.
@@ -341,7 +341,7 @@ public abstract class KeyboardComposables2 {
             float outerPad = (((Number) breathAnimatable.getValue()).floatValue() - 46.0F) / 2 * scale;
             // While recording the index is forced to 0. Example: not recording, index 2, scale 1
             // gives 2 * 60 + 11 = 131.
-            float inset = (isRecording ? 0 : sayItPos.index) * 60.0F * scale + contentVMarginPx;
+            float inset = (isRecording ? 0 : sayItPos.column) * 60.0F * scale + contentVMarginPx;
             float verticalInset;
             if (isRecording) {
                 // Recording at size 64 with scale 1 gives -13 + 64 * 1.18 / 2 - 11 = 13.76. Any

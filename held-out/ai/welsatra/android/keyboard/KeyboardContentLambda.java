@@ -92,7 +92,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
     public final boolean showPreview;
     public final v6.a_2 onPreview;
     public final boolean flagA;
-    public final TextCard textCard;
+    public final ReferenceActionPanelState textCard;
     public final v6.c_2 onCard;
     public final v6.c_2 onCardA;
     public final v6.c_2 onCardB;
@@ -228,7 +228,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
             long cooldownMs, boolean hasInput, long lastTime, v6.c_2 onUpdate, List tags, String label,
             v6.c_2 onLabel, boolean showHint, ArrayList history, v6.c_2 onHistory, v6.a_2 onHistoryA,
             v6.a_2 onHistoryB, v6.c_2 onHistoryC, boolean showBanner, boolean showPreview, v6.a_2 onPreview,
-            boolean flagA, TextCard textCard, v6.c_2 onCard, v6.c_2 onCardA, v6.c_2 onCardB, v6.c_2 onCardC,
+            boolean flagA, ReferenceActionPanelState textCard, v6.c_2 onCard, v6.c_2 onCardA, v6.c_2 onCardB, v6.c_2 onCardC,
             boolean showCard, List cards, v6.c_2 onCards, v6.a_2 onCardsA, v6.a_2 onCardsB, v6.a_2 onCardsC,
             v6.c_2 onCardsD, boolean isSpeaking, v6.a_2 onSpeak, InkStrokeData ink, v6.c_2 onInk,
             v6.a_2 onInkA, v6.a_2 onInkB, v6.a_2 onInkC, v6.c_2 onInkD, v6.a_2 onInkE, v6.a_2 onInkF,

@@ -209,7 +209,7 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
                         z1.q_2 cardModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         W0.e_2 cardShape = W0.f_2.b(16);
                         n1.T0_2 colorsLocal = app.ui.motion.K_2.a;
-                        app.ui.motion.G_2 cardColors = j1.s0_2.l(((app.ui.motion.I_2) composer.l(colorsLocal)).p, composer);
+                        Object cardColors = j1.s0_2.l(((app.ui.motion.I_2) composer.l(colorsLocal)).p, composer);
                         n1.V_2 cardState = (n1.V_2) third;
                         j1.s0_2.c(cardModifier, cardShape, cardColors, null, v1.f_2.c(1924151996, new G.G_2(cardState, 3), composer), composer, 196614);
                         String label = g1.b_2.s("\u6ce8\u9500\u8d26\u53f7");

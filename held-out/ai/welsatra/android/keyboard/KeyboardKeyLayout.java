@@ -263,7 +263,7 @@ public final class KeyboardKeyLayout implements Function3 {
             androidx.compose.foundation.layout.c_2 scope, float firstRowOffset, float secondRowOffset,
             float thirdRowOffset, Position position) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        boolean isStart = position.isStart;
+        boolean isStart = position.isLeft;
         float inset = !isStart ? endInset : startInset;
         // End-side keys use endInset and start-side keys use startInset. Example: keyUnit 54,
         // column 2 and inset 8 give offsetX 116. An end-aligned key is moved by -116 from the
@@ -271,7 +271,7 @@ public final class KeyboardKeyLayout implements Function3 {
         float offsetX = keyUnit * position.column + inset;
         BoxAlignment alignment = isStart ? Alignments.topStart : Alignments.topEnd;
         return androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment),
-                !position.isStart ? -offsetX : offsetX,
+                !position.isLeft ? -offsetX : offsetX,
                 selectByPosition(firstRowOffset, secondRowOffset, thirdRowOffset, position.row));
     }
 

@@ -191,7 +191,7 @@ public abstract class KeyboardLayouts {
 
         boolean softKeyVisible,
 
-        TextCard topCard,
+        ReferenceActionPanelState topCard,
 
         v6.c_2 onCardTap,
 
@@ -1073,15 +1073,15 @@ public abstract class KeyboardLayouts {
             if (assistantBinding != null) {
                 InputSessionState currentSession = assistantBinding.getSession();
                 if (currentSession != null && currentSession.isLoading()) {
-                    CardKind cardKind;
+                    ActionPanelState cardKind;
                     if (topCard != null) {
-                        cardKind = topCard.kind;
+                        cardKind = topCard.mode;
                     } else {
                         cardKind = null;
                     }
                     // A loading session still allows the assistant bar when the top card is an
                     // Actions or Languages card. Any other card kind, or no card, does not.
-                    if (cardKind == CardKind.Actions || cardKind == CardKind.Languages) {
+                    if (cardKind == ActionPanelState.Actions || cardKind == ActionPanelState.Languages) {
                         loadingMenuCard = true;
                     } else {
                         loadingMenuCard = false;
@@ -1220,7 +1220,7 @@ public abstract class KeyboardLayouts {
                 extraHeight = 62.0F;
                 contentHeight = baseHeight + extraHeight;
             } else if ((drawerItems == null || drawerUi.isCollapsed())
-                && (topCard != null ? topCard.kind : null) != CardKind.Card) {
+                && (topCard != null ? topCard.mode : null) != ActionPanelState.Card) {
                 // The toolbar adds its own height plus 11 only when the surface mode shows a
                 // toolbar and the badge is hidden.
                 if (surfaceMode.showsToolbar() && !badgeVisible) {
@@ -1334,7 +1334,7 @@ public abstract class KeyboardLayouts {
             if (narrowKeysChanged || narrowCached == empty) {
                 // The layout is narrow when the width resolved from widthPercentage is below 360.
                 // It is keyed on widthPercentage and screen width only.
-                narrowCached = appearance.resolveWidth(dpToFloatAlt(screenWidth)).a() < 360.0F;
+                narrowCached = appearance.computeGeometry(dpToFloatAlt(screenWidth)).getWidth() < 360.0F;
                 composer.f0(narrowCached);
             }
             boolean narrowLayout = (Boolean) narrowCached;
@@ -1350,7 +1350,7 @@ public abstract class KeyboardLayouts {
             if (keyHeightKeysChanged || keyHeightCached == empty) {
                 // Key height shrinks only 37.5% as much as the width. For example, widthScale 0.8
                 // gives 1 − 0.2 × 0.375 = 0.925 times the size-class key height.
-                float keyHeightFactor = 1.0F - (1.0F - appearance.widthScale(dpToFloatAlt(screenWidth))) * 0.375F;
+                float keyHeightFactor = 1.0F - (1.0F - appearance.computeHeightFraction(dpToFloatAlt(screenWidth))) * 0.375F;
                 keyHeightCached = KeyboardLayoutHelper.keyHeight(sizeClass) * keyHeightFactor;
                 composer.f0(keyHeightCached);
             }
@@ -1364,7 +1364,7 @@ public abstract class KeyboardLayouts {
             boolean widthScaleKeysChanged = composer.d(scaleWidth) | percentagesChanged;
             Object widthScaleCached = composer.M();
             if (widthScaleKeysChanged || widthScaleCached == empty) {
-                widthScaleCached = appearance.widthScale(dpToFloatAlt(screenWidth));
+                widthScaleCached = appearance.computeHeightFraction(dpToFloatAlt(screenWidth));
                 composer.f0(widthScaleCached);
             }
             float widthScale = ((Number) widthScaleCached).floatValue();
@@ -1389,11 +1389,11 @@ public abstract class KeyboardLayouts {
             providedValues[3] = KeyboardLayouts.TextStyleSmall.c(smallScale);
             // This is the same formula as keyHeightFactor above, but recomputed on every pass
             // instead of read from the cache.
-            Float mediumScale = 1.0F - (1.0F - appearance.widthScale(dpToFloatAlt(screenWidth))) * 0.375F;
+            Float mediumScale = 1.0F - (1.0F - appearance.computeHeightFraction(dpToFloatAlt(screenWidth))) * 0.375F;
             providedValues[4] = KeyboardLayouts.TextStyleMedium.c(mediumScale);
             Float largeScale = keyHeight;
             providedValues[5] = TextStyleLarge.c(largeScale);
-            Float extraLargeScale = appearance.textScale(dpToFloatAlt(screenWidth));
+            Float extraLargeScale = appearance.computeScale(dpToFloatAlt(screenWidth));
             providedValues[6] = KeyboardLayouts.TextStyleXLarge.c(extraLargeScale);
             Float fontScale = heightScale;
             providedValues[7] = FontScaleLocal.c(fontScale);

@@ -251,7 +251,7 @@ public final class KeyboardPanel implements Function2 {
      * When non-null and voice is not busy, the text card replaces both the hint and the tab pages,
      * and it blocks the candidate list and the editor.
      */
-    public final TextCard textCard;
+    public final ReferenceActionPanelState textCard;
     public final boolean privateMode;
     public final boolean expandCandidates;
     /**
@@ -499,7 +499,7 @@ public final class KeyboardPanel implements Function2 {
             Function0 onQuickRepliesDismiss, Function0 onQuickRepliesEdit, Set selectedQuickReplies,
             List listPanelItems, KeyboardModel listPanelModel, boolean showRewriteSheet, RewriteModel rewriteModel,
             boolean agentMode, AgentState agentState, VoiceUiState voiceState, List candidates,
-            boolean candidatesFromPrimary, boolean hasComposing, String composingText, TextCard textCard,
+            boolean candidatesFromPrimary, boolean hasComposing, String composingText, ReferenceActionPanelState textCard,
             boolean privateMode, boolean expandCandidates, boolean showEditPanel, n1.V_2 keyBounds, float keyHeight,
             n1.V_2 pressedKey, kotlinx.coroutines.CoroutineScope scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
             Set pressedKeys, n1.V_2 shiftState, n1.V_2 capsLockState, n1.V_2 symbolPage, n1.V_2 lastTapTime,
@@ -985,7 +985,7 @@ public final class KeyboardPanel implements Function2 {
         boolean agentMode = this.agentMode;
         VoiceUiState voiceState = this.voiceState;
         List candidates = this.candidates;
-        TextCard textCard = this.textCard;
+        ReferenceActionPanelState textCard = this.textCard;
         boolean showEditPanel = this.showEditPanel;
         float keyHeight = this.keyHeight;
         n1.V_2 overlaySlot = this.overlaySlot;
