@@ -807,7 +807,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         String sourceText = card.cardText;
                         if (sourceText != null) {
                             Context applicationContext = service.getApplicationContext();
-                            h6.n_2 image = h6.a_2.d(new ActionRunner(sourceText, card, applicationContext, 13));
+                            kotlin.Lazy image = h6.a_2.d(new ActionRunner(sourceText, card, applicationContext, 13));
                             int ordinal = action.ordinal();
                             boolean showsSource = card.cardHidesLogo;
                             M6.e_2 scope = service.scope;
@@ -834,17 +834,17 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                         if (Build.VERSION.SDK_INT < 29
                                                 && service.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
                                                 != 0) {
-                                            K6.Y_2 pendingFlow = EmptyStates.pending;
+                                            kotlinx.coroutines.flow.MutableStateFlow pendingFlow = EmptyStates.emptyFlow;
                                             EditorInfo currentInputEditorInfo = service.getCurrentInputEditorInfo();
                                             String packageName = currentInputEditorInfo != null
                                                     ? currentInputEditorInfo.packageName : null;
                                             List keywords = card.cardKeywords;
                                             Intrinsics.f("keywords", keywords);
-                                            K6.Y_2 pending = EmptyStates.pending;
+                                            kotlinx.coroutines.flow.MutableStateFlow pending = EmptyStates.emptyFlow;
                                             AssistRequest request = new AssistRequest(g1.j_2.B(sourceText), packageName,
                                                     showsSource, keywords);
                                             pending.getClass();
-                                            pending.k(null, request);
+                                            pending.setValue(request);
                                             service.clearSession(true);
                                             service.startActivity(
                                                     new Intent(service, MainActivity.class).addFlags(268435456));

@@ -4225,14 +4225,14 @@ public abstract class InputModes {
             boolean logoAvailable = !state.cardHidesLogo;
             String signature = state.visibleSignature();
             List marks = state.visibleKeywords();
-            LoadingControllerCompanion controllerCompanion = LoadingController.Companion;
+            LoadingController.Companion controllerCompanion = LoadingController.Companion;
             LoadingController controller = LoadingController.instance;
-            K6.H_2 loadingFlow;
+            kotlinx.coroutines.flow.StateFlow loadingFlow;
             // When no controller instance exists, the empty flow is used instead, so the loading
             // value is still defined.
             if (controller != null) {
                 controller.prepare();
-                K6.Y_2 stateFlow = controller.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
                 loadingFlow = new K6.H_2(stateFlow);
             } else {
                 loadingFlow = LoadingController.emptyFlow;
@@ -4268,7 +4268,6 @@ public abstract class InputModes {
             }
             n1.Y_2 progress = (n1.Y_2) rememberedProgress;
             composer.q(false);
-            int cardStability = KeywordCard.stability;
             // latestMatchTime comes from progress and the marks. It is then part of the card's
             // key, so the card depends on it.
             Double latestMatchTime = ComposeUtils.getLatestMatchTime(progress, marks, y6.b_2.e(text), composer);
