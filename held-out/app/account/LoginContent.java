@@ -156,7 +156,7 @@ public final class LoginContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier selectableModifier = InteractionHelpers.selectable(modifierCompanion, false, ApplyKeyboardStyle.instance);
+                    Modifier selectableModifier = InteractionHelpers.selectable(modifierCompanion, false, ApplyKeyboardStyle.INSTANCE);
                     ColumnMeasurePolicy measurePolicy = ColumnHelpers.measurePolicy(Arrangement2.Top, Alignment.Start, composer4, 0);
                     // The compound key hash is read before the node starts so it can be compared
                     // with the remembered value below.

@@ -16,9 +16,9 @@ import android.view.inputmethod.InputMethodManager
 import app.dict.AppCacheManager
 import app.history.HistoryStore
 import app.history.HistorySyncLedger
+import app.keyboard.CacheStoreProvider
 import app.keyboard.FuzzyPinyin
 import app.keyboard.SkinLinks
-import app.keyboard.TranslationLanguages
 import app.keyboard.ui2.SharedCounter
 import app.ui.UiUtils
 import ask.IndexComparator
@@ -302,7 +302,8 @@ class ActionTask(val context: Context, val taskId: Int) : Z4.a_2 {
                 kotlin.runCatching { if (f.isFile) f.readText(Charsets.UTF_8) else null }.getOrNull()
             }
             22 -> {
-                TranslationLanguages.getTranslationLanguages(context)
+                // The dictation hint words: the terms of the user's personal dictionary.
+                CacheStoreProvider.getInstance(context).terms.value
             }
             else -> {
                 // Any unlisted id opens the system keyboard picker.

@@ -18,7 +18,7 @@ import app.graphics.SolidBrush;
 import app.icons.FilledIcons;
 import app.invite.support.AppUtils;
 import w6.Intrinsics;
-import app.keyboard.SuspendDispatchLambda;
+import app.keyboard.DispatchLambda;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpacing;
 import app.layout.ColumnLayout;
@@ -167,7 +167,7 @@ public final class InviteCardContent implements Function3 {
                 // The sentinel means nothing has been remembered in this slot yet, so a first
                 // composition always creates the callback.
                 if (inputsChanged || remembered == ComposerEmpty.sentinel) {
-                    remembered = new SuspendDispatchLambda(25, context, invitesResp);
+                    remembered = new DispatchLambda(20, context, invitesResp);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;

@@ -428,7 +428,7 @@ public abstract class SearchComposablesKt {
             }
             KnowledgeBase knowledgeBase = (KnowledgeBase) knowledgeBaseValue;
             composer.endReplaceableGroup(false);
-            MutableState knowledgeCountState = ComposerKt.collectState(knowledgeBase.itemCount, composer);
+            MutableState knowledgeCountState = ComposerKt.collectState(knowledgeBase.getItems(), composer);
             QuotaSnapshot quotaSnapshot2 = (QuotaSnapshot) quotaState.getValue();
             Entitlements entitlements2;
             Integer knowledgeMaxItems;
