@@ -52,7 +52,7 @@ public class SettingsStore implements ColorSpaceProvider {
       this.store.put(PdfColorSpaces.MARKERS, markers);
     }
     // The components are always read as DeviceRGB, whatever their count.
-    return new ColorValue(markers.toFloatArray(), DeviceRGB.instance);
+    return new ColorValue(markers.toFloatArray(), DeviceRGB.INSTANCE);
   }
 
   /** The stored label, falling back to "S". */

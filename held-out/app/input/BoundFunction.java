@@ -1,7 +1,5 @@
 package app.input;
 
-import app.dict.AsyncDispatcher;
-import app.dict.ConverterLoader;
 import app.dict.DictionaryIndex;
 
 import app.i18n2.LocaleSettings;
@@ -36,8 +34,6 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -69,38 +65,6 @@ public final class BoundFunction implements Function1 {
                 // receive null.
                 String string = ((Cursor) this.target).getString(((Integer) obj).intValue());
                 return string == null ? "" : string;
-            case 1:
-                AsyncDispatcher asyncDispatcher = (AsyncDispatcher) this.target;
-                String str2 = (String) obj;
-                k_2.f("text", str2);
-                ConverterLoader converterLoader = asyncDispatcher.config;
-                // keep only the last 16 code points
-                if (str2.length() > 16 && str2.codePointCount(0, str2.length()) > 16) {
-                    int length = str2.length();
-                    // Stepping back by code points keeps surrogate pairs whole. Example: 18 code
-                    // points where the first two are BMP chars and one later code point is an
-                    // emoji pair give length 19, and the result starts at index 2.
-                    str = str2.substring(str2.offsetByCodePoints(length, -16));
-                    k_2.e("substring(...)", str);
-                } else {
-                    str = str2;
-                }
-                Function1 function1 = (Function1) converterLoader.cachedConverter;
-                // With no cached converter, the trimmed text is returned as is.
-                if (function1 != null) {
-                    Object converted;
-                    // Any Throwable from the converter is caught, and the trimmed, unconverted
-                    // text is returned instead.
-                    try {
-                        converted = (String) function1.invoke(str);
-                    } catch (Throwable th) {
-                        converted = ResultKt.createFailure(th);
-                    }
-                    if (!(converted instanceof Result.Failure)) {
-                        str = (String) converted;
-                    }
-                }
-                return str;
             case 2:
                 Transliterator transliterator = (Transliterator) this.target;
                 String str3 = (String) obj;

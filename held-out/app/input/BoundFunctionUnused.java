@@ -53,7 +53,7 @@ import kotlin.text.Charsets;
 
 import w6.k_2;
 
-// Parts of BoundFunction that nothing builds, moved here verbatim (held out): kinds 4-6, 8-12, 21, 22, 24 and 27
+// Parts of BoundFunction that nothing builds, moved here verbatim (held out): kinds 1, 4-6, 8-12, 21, 22, 24 and 27
 // (callers build kinds 7, 23, 26 and 28).
 final class BoundFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -61,6 +61,38 @@ final class BoundFunctionUnused {
     public final Object invoke(Object obj) {
         String str;
         switch (this.kind) {
+            case 1:
+                AsyncDispatcher asyncDispatcher = (AsyncDispatcher) this.target;
+                String str2 = (String) obj;
+                k_2.f("text", str2);
+                ConverterLoader converterLoader = asyncDispatcher.config;
+                // keep only the last 16 code points
+                if (str2.length() > 16 && str2.codePointCount(0, str2.length()) > 16) {
+                    int length = str2.length();
+                    // Stepping back by code points keeps surrogate pairs whole. Example: 18 code
+                    // points where the first two are BMP chars and one later code point is an
+                    // emoji pair give length 19, and the result starts at index 2.
+                    str = str2.substring(str2.offsetByCodePoints(length, -16));
+                    k_2.e("substring(...)", str);
+                } else {
+                    str = str2;
+                }
+                Function1 function1 = (Function1) converterLoader.cachedConverter;
+                // With no cached converter, the trimmed text is returned as is.
+                if (function1 != null) {
+                    Object converted;
+                    // Any Throwable from the converter is caught, and the trimmed, unconverted
+                    // text is returned instead.
+                    try {
+                        converted = (String) function1.invoke(str);
+                    } catch (Throwable th) {
+                        converted = ResultKt.createFailure(th);
+                    }
+                    if (!(converted instanceof Result.Failure)) {
+                        str = (String) converted;
+                    }
+                }
+                return str;
             case 4:
                 String str5 = (String) obj;
                 k_2.f("it", str5);

@@ -3,8 +3,6 @@ package app.keyboard;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.dict.TextTransform;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -246,7 +244,7 @@ public abstract class FuzzyPinyin {
 
     // 64-bit FNV-1a hash of the generated patches, as a hex string.
     public static String computeConfigHash(List list, v6.c_2 function1) {
-        byte[] bytes = i6.n_2.m0(buildCustomPatches(list, function1), "\n---\n", null, null, new TextTransform(19), 30).getBytes(E6.b_2.a);
+        byte[] bytes = i6.n_2.m0(buildCustomPatches(list, function1), "\n---\n", null, null, (kotlin.jvm.functions.Function1<h6.i_2, CharSequence>) p -> (String) p.a + "\n" + (p.b == null ? "" : (String) p.b), 30).getBytes(E6.b_2.a);
         w6.k_2.e("getBytes(...)", bytes);
         // This is the FNV-1a 64-bit offset basis and the multiplier is the 64-bit FNV prime. The
         // product wraps modulo 2^64.

@@ -9,7 +9,6 @@ import app.functions.Function2;
 import app.graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
 
-import app.history.ColorSpecHolder;
 import app.history.IconCache;
 
 import app.material.BasicTextRenderer;
@@ -83,7 +82,7 @@ public final class LogToolbarContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Passing a null content description marks the icon as decorative.
-                    TextRenderer.Icon(ColorSpecHolder.getInfoIcon(), null, null, 0L, composer, 48, 12);
+                    TextRenderer.Icon(icons.InfoIcons.getInfoIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return instance;
             }

@@ -33,7 +33,7 @@ import app.keyboard.CommandSpec;
 import app.keyboard.SessionStore;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
-import app.keyboard.FuzzyPairResult;
+import app.keyboard.EditOutcome;
 import app.keyboard.CacheStoreProvider;
 import app.keyboard.KnowledgeCapPolicy;
 import app.keyboard.PhraseCapPolicy;
@@ -50,10 +50,10 @@ import app.keyboard.ui.ScreenContent;
 import app.keyboard.ui.StateHostKt;
 import app.keyboard.ui.TabHolder;
 import app.ui.compose.StringResources;
-import app.ui.icons.SearchIcons;
+import app.util.MathUtilsKt;
 import support.ComposeSupport;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Zf;
+import model.AskUiState;
 
 import common.ModeRowRestart;
 import common.StateToggle;
@@ -195,7 +195,7 @@ public abstract class PhraseScreensKt {
             z1.n_2 modifierCompanion = z1.n_2.a;
             z1.q_2 fieldSize = androidx.compose.foundation.layout.d_2.i(rowScope.a(modifierCompanion, 1.0F, true), 40, 0.0F, 2);
             float cornerRadius = 10;
-            z1.q_2 clipped = SearchIcons.clip(fieldSize, W0.f_2.b(cornerRadius));
+            androidx.compose.ui.Modifier clipped = MathUtilsKt.clip(fieldSize, W0.f_2.b(cornerRadius));
             n1.T0_2 colorsLocal = app.ui.motion.K_2.a;
             z1.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped,
                     ((app.ui.motion.I_2) composer.l(colorsLocal)).r, G1.P.a), cornerRadius, 0.0F, 2);
@@ -895,20 +895,20 @@ public abstract class PhraseScreensKt {
         int index = row.index;
         String original = row.term;
         String raw = (String) draft.getValue();
-        FuzzyPairResult result;
+        EditOutcome result;
         // The term list and its sources are updated together under the store's lock.
         synchronized (store) {
             w6.k_2.f("original", original);
             w6.k_2.f("raw", raw);
             List terms = (List) store.terms.getValue();
             w6.k_2.f("terms", terms);
-            Zf replacement = SearchIcons.replaceTerm(terms, !w6.k_2.a(i6.n_2.h0(index, terms), original) ? terms.indexOf(original) : index,
+            AskUiState replacement = MathUtilsKt.validateEditedTerm(terms, !w6.k_2.a(i6.n_2.h0(index, terms), original) ? terms.indexOf(original) : index,
                     raw);
-            result = (FuzzyPairResult) replacement.b;
+            result = replacement.outcome;
             // Only a Replaced result writes to the store. Every other result leaves terms and
             // sources as they were and only decides what happens to the sheet.
-            if (result == FuzzyPairResult.Replaced) {
-                String replaced = (String) i6.n_2.n0((List) replacement.c);
+            if (result == EditOutcome.Replaced) {
+                String replaced = (String) i6.n_2.n0(replacement.terms);
                 // The source recorded for the entry that n0 takes from the new list is dropped, so
                 // that text does not keep a source it had before. The map is copied rather than
                 // changed in place, and it is written back to the flow before saveSources runs.
@@ -933,9 +933,9 @@ public abstract class PhraseScreensKt {
                 // The new term list is published and saved after the sources, still inside the
                 // lock. Another block synchronized on the same store therefore cannot run between
                 // the two writes.
-                store.terms.setValue((List) replacement.c);
+                store.terms.setValue(replacement.terms);
                 store.saveTerms(true);
-                result = (FuzzyPairResult) replacement.b;
+                result = replacement.outcome;
             }
         }
         // Ordinal 0 reports the draft to onReplaced and closes the sheet, and ordinal 1 only

@@ -13,7 +13,6 @@ import app.account.AccountComposables;
 import app.account.ContactType;
 import app.dict.BackgroundTask;
 import onboarding.PanelFeature;
-import app.history.RetentionPeriods;
 import app.i18n.AndroidRelease;
 import app.i18n.UpdateNotice;
 import app.keyboard.ui2.DeviceType;
@@ -139,7 +138,7 @@ public final class ComposeContent implements v6.e_2 {
                 if ((((Number)block).intValue() & 3) != 2 || !composer6.C()) {
                     // Slot {0} is the label of the retention period looked up from the to key.
                     // Slot {1} is the number of older records this device will delete.
-                    String message = StringResources.tr("其他设备把历史保留期改成了「{0}」，这台设备上会删除 {1} 条更早的记录。", new Object[]{RetentionPeriods.fromKey(((ShrinkPrompt)instance).to).label(), ((ShrinkPrompt)instance).removedCount});
+                    String message = StringResources.tr("其他设备把历史保留期改成了「{0}」，这台设备上会删除 {1} 条更早的记录。", new Object[]{app.history.HistoryUtils.findRetention(((ShrinkPrompt)instance).to).label(), ((ShrinkPrompt)instance).removedCount});
                     b3_2.b(message, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.Q();

@@ -448,7 +448,7 @@ public final class KeyboardComposable implements Callback3 {
                 } else {
                     for (FeedbackReason feedbackReason : (List<FeedbackReason>) obj5) {
                         runtime.ReadableState draftState2 = (runtime.MutableState2) obj4;
-                        boolean zE3 = ((FeedbackDraft) draftState2.getValue()).reasons.contains(feedbackReason);
+                        boolean zE3 = ((FeedbackDraft) draftState2.getValue()).tags.contains(feedbackReason);
                         String composableS3 = StringResources.localized(feedbackReason.label);
                         long fontSize3 = Units.sp(14);
                         long textColor;

@@ -344,7 +344,7 @@ public final class NavDestinationContent implements v6.g_2 {
                     DictationHistoryItem item;
                     // A null id and an id with no stored history item both lead to a null record,
                     // which sends this entry down the leave-screen branch.
-                    if (id != null && (item = historyStore.findById(id)) != null) {
+                    if (id != null && (item = historyStore.find(id)) != null) {
                         rememberedRecord = SharedUiUtils.toFeedbackRecord(item, historyStore);
                     } else {
                         rememberedRecord = null;

@@ -289,7 +289,7 @@ public final class ScreenLambdas implements Function3 {
             // the same place whether or not the marker is shown.
             composer.startReplaceGroup(49062474);
             // The marker appears only when the draft holds a non-null correction.
-            if (((FeedbackDraft) this.state.getValue()).getCorrection() != null) {
+            if (((FeedbackDraft) this.state.getValue()).corrected != null) {
                 TextComponent.text(StringResources.localize("已改"), null,
                         ((ColorScheme) composer.consume(LocalColors.colorScheme)).primary, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -522,7 +522,7 @@ public final class UiCallback implements Function1 {
                 FeedbackReason feedbackReason = (FeedbackReason) this.second;
                 // Toggles the reason: a reason already in the tags is removed, and one that is
                 // absent is added.
-                draftState.setValue(FeedbackDraft.copy$default(feedbackDraft, null, null, null, feedbackDraft.tags.contains(feedbackReason) ? CollectionUtils.removeItem(feedbackDraft.tags, feedbackReason) : CollectionUtils.addItem(feedbackDraft.tags, feedbackReason), null, false, null, null, false, 503));
+                draftState.setValue(FeedbackDraft.copy(feedbackDraft, null, null, null, feedbackDraft.tags.contains(feedbackReason) ? CollectionUtils.removeItem(feedbackDraft.tags, feedbackReason) : CollectionUtils.addItem(feedbackDraft.tags, feedbackReason), null, false, null, null, false, 503));
                 return Unit.INSTANCE;
             case 25:
                 HistoryStore historyStore = (HistoryStore) this.first;

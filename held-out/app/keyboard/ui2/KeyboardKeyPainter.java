@@ -1,7 +1,7 @@
 package app.keyboard.ui2;
 
 import ai.welsatra.android.keyboard.KeyboardLayouts2;
-import ai.welsatra.android.keyboard.PinyinCharSets;
+import ai.welsatra.android.keyboard.ZhuyinKeys;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -190,9 +190,9 @@ public final class KeyboardKeyPainter {
                 final float keyHeight = (height - gap * 4f) / 5f;
                 final float pitch = keyHeight + gap;
                 int row = 0;
-                // Draws one row per entry in PinyinCharSets.rows, one key per entry in that row's
+                // Draws one row per entry in ZhuyinKeys.rows, one key per entry in that row's
                 // list. KeyboardLayouts2.columnIndices needs an entry for every row index.
-                for (final Object rowKeys : PinyinCharSets.rows) {
+                for (final Object rowKeys : ZhuyinKeys.rows) {
                     final List chars = (List) rowKeys;
                     final float startX =
                         ((Number) KeyboardLayouts2.columnIndices.get(row)).floatValue() * keyStep / 3f;

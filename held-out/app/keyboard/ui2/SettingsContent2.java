@@ -247,8 +247,9 @@ public final class SettingsContent2 implements v6.f_2 {
                             v6.a_2 currentAction = (v6.a_2) action;
                             n1.V_2 secondState = (n1.V_2) handler;
                             // PasteSuggestionAction takes handler as its third argument and target
-                            // as its fifth. Keep that mapping if the fields move.
-                            rememberedClick = new PasteSuggestionAction(skinSource, state, secondState, currentAction, onClick, currentFlag);
+                            // as its fifth, and skinSource's cap check as its size limiter. Keep
+                            // that mapping if the fields move.
+                            rememberedClick = new PasteSuggestionAction((kotlin.jvm.functions.Function1) size -> Boolean.valueOf(skinSource.a(((Integer) size).intValue())), state, secondState, currentAction, onClick, currentFlag);
                             composer.f0(rememberedClick);
                         }
                         v6.a_2 clickAction = (v6.a_2) rememberedClick;
