@@ -3,6 +3,7 @@ package ai.welsatra.android.features.pinyin;
 import android.content.Context;
 import android.util.Log;
 
+import app.keyboard.FuzzyPinyin;
 import app.keyboard.SchemaName;
 
 import java.io.File;
@@ -13,6 +14,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -257,6 +259,77 @@ public final class PinyinDictionary {
         if (app != null) {
             INSTANCE.reload(app);
         }
+    }
+
+    /**
+     * Follows changed fuzzy-pinyin settings on the background thread: the per-schema patch files in
+     * files/rime/user are rewritten, and when any changed a running engine rebuilds its dictionaries
+     * (a stopped one picks the patches up at its next start).
+     */
+    public final void queueFuzzySync(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        try {
+            backgroundExecutor.execute(() -> {
+                if (syncFuzzyPatches(app, new File(app.getFilesDir(), "rime/user"))) {
+                    boolean up = engineReady.get();
+                    Log.i("RimeService", "fuzzy settings changed, patches rewritten" + (up ? ", redeploying" : " (engine not running)"));
+                    if (up) {
+                        markDictChanged();
+                        INSTANCE.reload(app);
+                    }
+                }
+            });
+        } catch (Throwable e) {
+            Log.w("RimeService", "fuzzy patch sync not queued (the next start syncs again)", e);
+        }
+    }
+
+    /**
+     * Writes or removes the per-schema fuzzy patch files to match the enabled rules. Rules whose
+     * signature matches the stored failed one count as no rules, so their patches are removed.
+     * True when any file was written, deleted or failed to write; unchanged files do not count.
+     */
+    private static boolean syncFuzzyPatches(Context context, File dir) {
+        v6.c_2 schemaText = schemaId -> FuzzyPinyin.readSchemaAsset(context, (String) schemaId);
+        List rules = FuzzyPinyin.getEnabledSchemaIds(context);
+        if (!rules.isEmpty()) {
+            // rules that already broke a build once are not patched in again
+            String failedSignature = context.getSharedPreferences("welsatra.pinyin", 0)
+                    .getString("welsatra.pinyin.fuzzyFailedSignature", null);
+            if (failedSignature != null && failedSignature.equals(FuzzyPinyin.computeConfigHash(rules, schemaText))) {
+                rules = new ArrayList();
+            }
+        }
+        boolean changed = false;
+        for (h6.i_2 patch : (List<h6.i_2>) FuzzyPinyin.buildCustomPatches(rules, schemaText)) {
+            File file = new File(dir, (String) patch.a);
+            String content = (String) patch.b;
+            if (content == null) {
+                if (!file.delete()) {
+                    continue;
+                }
+            } else {
+                String existing;
+                try {
+                    existing = file.isFile() ? FilesKt.readText(file, Charsets.UTF_8) : null;
+                } catch (Throwable e) {
+                    existing = null;
+                }
+                // an unreadable file counts as different and is rewritten
+                if (content.equals(existing)) {
+                    continue;
+                }
+                dir.mkdirs();
+                try {
+                    FilesKt.writeText(file, content, Charsets.UTF_8);
+                } catch (Throwable e) {
+                    // a failed write leaves no partial file, and still counts as a change
+                    file.delete();
+                }
+            }
+            changed = true;
+        }
+        return changed;
     }
 
     /**
