@@ -11,10 +11,10 @@ private class LoadSuggestions(
         // referencing the service.
         TextCardKeywords.appContext = service.applicationContext.applicationContext
         val keywords = TextCardKeywords.fetchKeywords(segment)
-        // An empty result leaves the cursor state untouched, and a null state stays null.
+        // An empty result leaves the card panel state untouched, and a null state stays null.
         if (keywords.isNotEmpty()) {
-            service.cursorState.value =
-                service.cursorState.value?.withKeywords(segment, keywords)
+            service.errorState2.value =
+                (service.errorState2.value as ReferenceActionPanelState?)?.withCardKeywords(segment, keywords)
         }
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun WelsatraImeService.RecordingLimitWatcher() {
     // loop.
     delay(250)
     while (true) {
-        val hiRecording = dictateState.value.phase == DictateStage.Recording
+        val hiRecording = dictateState.value.phase == RecordingState.Recording
         val askRecording = recordingState.value.phase == VoiceInputState.Recording
         // The watcher ends on its next pass once neither the ask nor the dictate recorder is
         // recording.
@@ -33,7 +33,7 @@ internal suspend fun WelsatraImeService.RecordingLimitWatcher() {
             Log.i("KBD-REC-KEEP", "键盘收起满 60s 没回来 → 自动停")
             // Here ask means the dictateState recorder. The other branch stops the recordingState
             // (dictate) recorder.
-            val isAsk = dictateState.value.phase == DictateStage.Recording
+            val isAsk = dictateState.value.phase == RecordingState.Recording
             if (isAsk || recordingState.value.phase == VoiceInputState.Recording) {
                 levelPoller().stop()
                 val bytes = audioRecorder.finish()

@@ -25,7 +25,7 @@ private suspend fun saveCardToAlbum(
             }
         // Only freshly resolved keywords are pushed back to the shown card
         if (fetched.isNotEmpty()) {
-            service.cardState.value = service.cardState.value?.updateKeywords(key, fetched)
+            service.errorState2.value = (service.errorState2.value as ReferenceActionPanelState?)?.withCardKeywords(key, fetched)
         }
         fetched
     } else pending.cards
@@ -52,13 +52,13 @@ private suspend fun saveCardToAlbum(
     }
 
     // The caption is kept only on success, and only if the state still shows this keyword's card.
-    val cleared = service.cardState.value?.clearPending(null)
+    val cleared = (service.errorState2.value as ReferenceActionPanelState?)?.withCardSaveProgress(null)
     val caption = finalPending.caption
-    service.cardState.value = cleared?.let { updated ->
+    service.errorState2.value = cleared?.let { updated ->
         if (saveResult.isSuccess && caption != null &&
-            updated.kind == KeywordCardKind.Card && updated.keyword == key
+            updated.mode == ActionPanelState.Card && updated.cardText == key
         ) {
-            updated.copy(savedCaption = caption)
+            ReferenceActionPanelState.copyWith(updated, null, null, null, null, null, null, false, false, false, null, false, false, false, false, false, false, null, null, false, null, caption, 4194303)
         } else updated
     }
 

@@ -146,7 +146,6 @@ public final class ServiceCallback implements Z4.c_2 {
                         message = chinese != 0 ? Hashing.surround(created, "\u5df2\u52a0\u5165\u65e5\u5386 ", " \u9879")
                                 : SoulComposables.localize("\u5df2\u52a0\u5165\u65e5\u5386 {0} \u9879", Integer.valueOf(created));
                     } else {
-                        CalendarError.Companion.getClass();
                         CalendarError failure = writeResult.failure;
                         message = SoulComposables.localize((failure == null ? CalendarError.SaveFailed : failure).message);
                     }
@@ -261,7 +260,7 @@ public final class ServiceCallback implements Z4.c_2 {
                         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         WelsatraImeService service = this.service;
                         if (service.hasEntitlement(entitlement)) {
-                            String code = TranslationLanguages.getTranslationLanguages(service);
+                            String code = TranslationLanguages.getTargetLanguage(service);
                             List favorites = TranslationLanguages.loadFavorites(service);
                             ArrayList languages = new ArrayList<>();
                             // The configured code comes first, followed by favorites; "auto" and

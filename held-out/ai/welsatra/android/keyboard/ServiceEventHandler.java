@@ -40,9 +40,9 @@ public final class ServiceEventHandler implements FlowCollector {
                         && !service.getPinyinEngine().isActive()) {
                     service.refreshHistory(false);
                 }
-                // Only while a cursor value exists. The WritingAssistant gate decides between
+                // Only while a card panel state exists. The WritingAssistant gate decides between
                 // clearing the session and refreshing the card.
-                if (service.cursorState.getValue() != null) {
+                if (service.errorState2.getValue() != null) {
                     if (((KeyboardFeatureGates) service.featureFlags.getValue()).isEnabled(app.keyboard.CommandSpec.WritingAssistant)) {
                         service.clearSession(false);
                     } else {

@@ -23,13 +23,11 @@ public final class SetValueAction implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.ProvidableCompositionLocal local = KeyboardUi.chipShape;
                     valueState.setValue(value);
                     return unit;
                 }
             default:
                 {
-                    androidx.compose.runtime.ProvidableCompositionLocal local = KeyboardUi.chipShape;
                     valueState.setValue(value);
                     return unit;
                 }

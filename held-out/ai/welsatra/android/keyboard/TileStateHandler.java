@@ -9,6 +9,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import app.feedback.ViewFeedback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Waits 20 seconds and, if the dictate state is still in the variants phase without any
- * variants, cancels the active job and resets the session state.
+ * variants, cancels the ask request and resets the session state.
  */
 class VariantsResetCoroutine(
     private val service: WelsatraImeService,
@@ -18,9 +18,9 @@ class VariantsResetCoroutine(
             val state = service.dictateState.value
             // State is reread after the wait; arrived variants or a later phase leave everything
             // untouched.
-            if (state.phase == DictateStage.Variants && state.variants == null) {
-                service.activeJob?.cancel(null)
-                service.activeJob = null
+            if (state.phase == RecordingState.Variants && state.variants == null) {
+                service.askJob?.cancel(null)
+                service.askJob = null
                 service.resetSessionState(false)
             }
         }

@@ -72,7 +72,6 @@ public final class ViewDragHandler implements Z4.e_2 {
             case 1:
                 accumulatedDelta.a += delta;
                 while (accumulatedDelta.a >= edgeWidthPx) {
-                    androidx.compose.runtime.ProvidableCompositionLocal chipShape = KeyboardUi.chipShape;
                     ((Z4.c_2) onScroll.getValue()).i(1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
@@ -85,7 +84,6 @@ public final class ViewDragHandler implements Z4.e_2 {
                     accumulatedDelta.a -= edgeWidthPx;
                 }
                 while (accumulatedDelta.a <= -edgeWidthPx) {
-                    androidx.compose.runtime.ProvidableCompositionLocal chipShape = KeyboardUi.chipShape;
                     ((Z4.c_2) onScroll.getValue()).i(-1);
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
