@@ -6,10 +6,10 @@ import ai.welsatra.android.features.snippets.Snippet;
 import assist.model.ActionKind;
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
-import candidatemodel.CandidateResult;
-import app.ask.CandidateLoader;
-import app.ask.LoadState;
-import candidates.LoaderHolder;
+import app.dict.AppCacheManager;
+import app.dict.LoadController;
+import app.dict.LoadState;
+import app.dict.MigrationRegistry;
 import app.icons.SoulComposables;
 import locale.LanguageSettings;
 import locale.UiLanguage;
@@ -18,7 +18,6 @@ import app.keyboard.AppearanceStore;
 import app.keyboard.CommandSpec;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.ui2.SharedCounter;
-import text.Hashing;
 
 import android.content.Context;
 import android.util.Log;
@@ -42,7 +41,7 @@ public final class ServiceCallback implements Z4.c_2 {
 
     @Override
     public final Object i(Object input) {
-        CandidateResult result = null;
+        MigrationRegistry result = null;
         Object current = null;
         switch (kind) {
             case 0:
@@ -55,7 +54,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     // The final argument 2 means the second parameter (the dispatcher) is supplied
                     // while the start mode keeps its default.
-                    l5.z_2.r(scope, q5.m_2.a, null, new CalendarResultJob(service, writeResult, null), 2);
+                    l5.z_2.r(scope, q5.m_2.a, null, new CalendarAddResultNotifier(service, writeResult, null), 2);
                     return M4.A_2.a;
                 }
             case 1:
@@ -65,7 +64,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     a5.j_2.f("block", block);
                     // Mask 3 leaves both context and start mode at their defaults, so the block
                     // runs on the service scope's own dispatcher.
-                    l5.z_2.r(this.service.scope, null, null, new RunBlockJob(block, null), 3);
+                    l5.z_2.r(this.service.scope, null, null, new DismissCallbackCoroutine(block, null), 3);
                     return M4.A_2.a;
                 }
             case 2:
@@ -74,21 +73,21 @@ public final class ServiceCallback implements Z4.c_2 {
                     String key = (String) input;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("it", key);
-                    LoaderHolder holder = CandidateLoader.sharedLock;
+                    AppCacheManager holder = LoadController.storage;
                     Context applicationContext = context.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
-                    CandidateLoader loader = holder.getOrCreate(applicationContext);
+                    LoadController loader = holder.getLoadController(applicationContext);
                     // Only a loader in the Ready state has a result to read; otherwise the lookup
                     // falls through to the empty list.
                     if (loader.state.get() == LoadState.Ready) {
-                        result = loader.currentResult;
+                        result = loader.pending;
                         current = result;
                     }
                     // An empty list is returned when the loader is not ready or the key has no
                     // entry, never null.
                     List entries = N4.w_2.a;
                     if (current != null) {
-                        List list = (List) ((LinkedHashMap) result.map).get(key);
+                        List list = (List) ((LinkedHashMap) result.migrations).get(key);
                         if (list != null) {
                             entries = list;
                         }
@@ -143,7 +142,7 @@ public final class ServiceCallback implements Z4.c_2 {
                                 : SoulComposables.localize("\u5df2\u52a0\u5165\u65e5\u5386 {0} \u9879,{1} \u9879\u6ca1\u5199\u6210,\u68c0\u67e5\u65e5\u5386\u6743\u9650",
                                 Integer.valueOf(created), Integer.valueOf(skipped));
                     } else if (created > 0) {
-                        message = chinese != 0 ? Hashing.surround(created, "\u5df2\u52a0\u5165\u65e5\u5386 ", " \u9879")
+                        message = chinese != 0 ? Z1.K_2.j(created, "\u5df2\u52a0\u5165\u65e5\u5386 ", " \u9879")
                                 : SoulComposables.localize("\u5df2\u52a0\u5165\u65e5\u5386 {0} \u9879", Integer.valueOf(created));
                     } else {
                         CalendarError failure = writeResult.failure;
@@ -152,7 +151,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService service = this.service;
                     kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
-                    l5.z_2.r(scope, q5.m_2.a, null, new CalendarMessageJob(service, writeResult, message, null), 2);
+                    l5.z_2.r(scope, q5.m_2.a, null, new ServiceDispatchContinuation(service, writeResult, message, null), 2);
                     return M4.A_2.a;
                 }
             case 7:
@@ -196,8 +195,8 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService service = this.service;
                     // Cleared before the import job starts, so the flag is already reset while the
                     // job is running.
-                    service.committedState = false;
-                    ImportUrisJob job = new ImportUrisJob(service, uris, null);
+                    service.askInProgress = false;
+                    ImageLoadTask job = new ImageLoadTask(service, uris, null);
                     l5.z_2.r(service.scope, null, null, job, 3);
                     return M4.A_2.a;
                 }
@@ -261,7 +260,7 @@ public final class ServiceCallback implements Z4.c_2 {
                         WelsatraImeService service = this.service;
                         if (service.hasEntitlement(entitlement)) {
                             String code = TranslationLanguages.getTargetLanguage(service);
-                            List favorites = TranslationLanguages.loadFavorites(service);
+                            List favorites = TranslationLanguages.getFavoriteLanguages(service);
                             ArrayList languages = new ArrayList<>();
                             // The configured code comes first, followed by favorites; "auto" and
                             // repeated codes are dropped, keeping first-seen order.

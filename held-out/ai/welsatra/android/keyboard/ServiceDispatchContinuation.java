@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import ask.CalendarWriteResult;
+import calendar.events.CalendarWriteResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

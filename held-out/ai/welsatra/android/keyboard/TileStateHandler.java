@@ -159,9 +159,9 @@ public final class TileStateHandler implements v6.c_2 {
 				// Placement uses the label count, the anchor x and the root view's width, with 32
 				// and 6 converted through density.C. The layout is stored before its indices are
 				// read.
-				PopupLayout layout = PopupPlacement.compute(size, 1, anchorX, 0.0F, rootWidth, density.C(32), density.C(6));
+				TypingPunctuationPopupLayout layout = KeyboardPanelComposables.computeSlotLayout(size, 1, anchorX, 0.0F, rootWidth, density.C(32), density.C(6));
 				this.secondState.setValue(layout);
-				Iterable indices = layout.indices;
+				Iterable indices = layout.order;
 				ArrayList visibleLabels = new ArrayList<>(i6.p_2.O(indices, 10));
 				// Each index in the layout selects one label, so the indices must lie within
 				// labels. The visible list keeps the layout's order.
