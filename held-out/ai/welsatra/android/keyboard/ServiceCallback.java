@@ -205,7 +205,6 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService service = this.service;
                     AppearanceSnapshot snapshot = (AppearanceSnapshot) input;
                     a5.j_2.f("value", snapshot);
-                    List defaults = AppearanceStore.defaults;
                     // The shared static snapshot and the service state are both updated, keeping
                     // them in step.
                     AppearanceStore.current = snapshot;
@@ -220,7 +219,6 @@ public final class ServiceCallback implements Z4.c_2 {
                     // The mask 29 keeps every field of the current snapshot except the second,
                     // which takes intValue.
                     AppearanceSnapshot snapshot = AppearanceSnapshot.copy((AppearanceSnapshot) appearanceState.getValue(), 0, intValue, 0, 0, 0, 29);
-                    List defaults = AppearanceStore.defaults;
                     Context applicationContext = service.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
                     AppearanceStore.saveAppearance(applicationContext, snapshot);
