@@ -166,7 +166,7 @@ public final class ServiceCallback implements Z4.c_2 {
                 {
                     Float scale = (Float) input;
                     scale.getClass();
-                    B0.m0_2 panelState = this.service.emojiState;
+                    B0.m0_2 panelState = this.service.errorState2;
                     ReferenceActionPanelState value = (ReferenceActionPanelState) panelState.getValue();
                     // With no panel open, current is still null at this point, so the state stays
                     // null rather than gaining a fresh panel.
@@ -232,7 +232,7 @@ public final class ServiceCallback implements Z4.c_2 {
                 {
                     Long time = (Long) input;
                     time.getClass();
-                    this.service.timeState.setValue(time);
+                    this.service.anchorTime.setValue(time);
                     return M4.A_2.a;
                 }
             case 15:
@@ -240,11 +240,11 @@ public final class ServiceCallback implements Z4.c_2 {
                     boolean booleanValue = (Boolean) input;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService service = this.service;
-                    // The keyboard is refreshed every time; the input view is restored only when
+                    // The state is refreshed every time; suggestions are requested only when
                     // the flag is true.
-                    service.refreshKeyboard();
+                    service.updateState();
                     if (booleanValue) {
-                        WelsatraImeService.restoreInputView(service);
+                        WelsatraImeService.maybeRequestSuggestions(service);
                     }
                     return M4.A_2.a;
                 }
@@ -256,7 +256,7 @@ public final class ServiceCallback implements Z4.c_2 {
                         CommandSpec entitlement = CommandSpec.Translation;
                         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         WelsatraImeService service = this.service;
-                        if (service.hasEntitlement(entitlement)) {
+                        if (service.hasCommand(entitlement)) {
                             String code = TranslationLanguages.getTargetLanguage(service);
                             List favorites = TranslationLanguages.getFavoriteLanguages(service);
                             ArrayList languages = new ArrayList<>();
@@ -268,7 +268,7 @@ public final class ServiceCallback implements Z4.c_2 {
                                 }
                             }
                             if (!languages.isEmpty()) {
-                                B0.m0_2 panelState = service.emojiState;
+                                B0.m0_2 panelState = service.errorState2;
                                 ReferenceActionPanelState value = (ReferenceActionPanelState) panelState.getValue();
                                 if (value != null) {
                                     // This branch is unreachable because the outer check already
@@ -300,7 +300,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     a5.j_2.f("code", code);
                     ActionKind action = ActionKind.Translate;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                    this.service.runAction(action, code);
+                    this.service.runAssistantAction(action, code);
                     return M4.A_2.a;
                 }
             default:
