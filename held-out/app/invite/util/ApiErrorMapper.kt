@@ -2,7 +2,6 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.invite.util
 
-import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.announcements.ExternalAnnouncementLink
 import ai.welsatra.android.features.announcements.InAppAnnouncementLink
 import ai.welsatra.android.features.ask.ComposeOutlines as ComposeSupport
