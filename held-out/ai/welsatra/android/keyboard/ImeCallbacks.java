@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.MainActivity;
-import ai.welsatra.android.features.dictate.DictationInterruptReason;
+import ai.welsatra.android.features.dictate.InterruptionReason;
 import ai.welsatra.android.features.pinyin.DictUpdater;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ import app.ui.compose.StringResources;
 
 /**
  * One callback class for many service actions, with the case chosen by the id at construction.
- * Unmatched ids fall to the default, which forwards a DictationInterruptReason like case 0 but
+ * Unmatched ids fall to the default, which forwards an InterruptionReason like case 0 but
  * skips the w6.k_2.f call.
  */
 public final class ImeCallbacks implements v6.c_2 {
@@ -51,10 +51,10 @@ public final class ImeCallbacks implements v6.c_2 {
         Object selected = null;
         switch (this.$r8$classId) {
             case 0:
-                DictationInterruptReason dictationInterruptReason = (DictationInterruptReason) obj;
+                InterruptionReason dictationInterruptReason = (InterruptionReason) obj;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 w6.k_2.f("cause", dictationInterruptReason);
-                this.f$0.onDictationInterrupted(dictationInterruptReason);
+                this.f$0.interruptDictation(dictationInterruptReason);
                 return h6.y_2.a;
             case 1:
                 String str = (String) obj;
@@ -239,12 +239,12 @@ public final class ImeCallbacks implements v6.c_2 {
                 // Unlike case 18, this only updates AppearancePrefs.current and the state; nothing
                 // is saved.
                 AppearancePrefs.current = keyboardAppearance;
-                welsatraImeService7.defaultMode.setValue(keyboardAppearance);
+                welsatraImeService7.appearanceState.setValue(keyboardAppearance);
                 return h6.y_2.a;
             case 18:
                 int intValue = ((Integer) obj).intValue();
                 WelsatraImeService welsatraImeService8 = this.f$0;
-                n1.d0_2 mutableStateFlow = welsatraImeService8.defaultMode;
+                n1.d0_2 mutableStateFlow = welsatraImeService8.appearanceState;
                 // Mask 29 (binary 11101) keeps every field except the second, which takes
                 // intValue. The zero arguments in the other slots are ignored.
                 KeyboardAppearance copy$default = KeyboardAppearance.copy$default((KeyboardAppearance) mutableStateFlow.getValue(), 0, intValue, 0, 0, 0, 29);
@@ -324,9 +324,9 @@ public final class ImeCallbacks implements v6.c_2 {
                 Log.i("WelsatraDictateUpload", m2);
                 return h6.y_2.a;
             default:
-                DictationInterruptReason dictationInterruptReason2 = (DictationInterruptReason) obj;
+                InterruptionReason dictationInterruptReason2 = (InterruptionReason) obj;
                 WelsatraImeService.Companion companion15 = WelsatraImeService.Companion;
-                this.f$0.onDictationInterrupted(dictationInterruptReason2);
+                this.f$0.interruptDictation(dictationInterruptReason2);
                 return h6.y_2.a;
         }
     }

@@ -376,6 +376,12 @@ public final class WelsatraImeService extends InputMethodService
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** Inserts a snippet's body at the cursor: the word being composed is committed first, then the body as typed. */
+    public void insertText(String text) {
+        commitFirstCandidate();
+        typeText(text);
+    }
+
     /** Commits text for a panel (an answer, a variant); it goes into the undo history like typed text. */
     public void commitText(String text, PanelKind source) {
         commitFirstCandidate();
@@ -732,6 +738,21 @@ public final class WelsatraImeService extends InputMethodService
         dictateState.setValue(newTalteVoState());
     }
 
+    /**
+     * The recorder lost the microphone mid-dictation: the dictation job stops, the voice key goes back to idle and
+     * the voice bar tells why (the message DictationInterruptReason keeps for the same reason).
+     */
+    public void interruptDictation(ai.welsatra.android.features.dictate.InterruptionReason reason) {
+        kotlinx.coroutines.Job job = dictationJob2;
+        if (job != null) {
+            job.cancel(null);
+            dictationJob2 = null;
+        }
+        recordingStatus.setValue(RecordingState.Idle);
+        String message = ai.welsatra.android.features.dictate.DictationInterruptReason.valueOf(reason.name()).getMessage();
+        showStatus(VoiceInputState.Error, message, NOTICE_MS);
+    }
+
     /** Stops the running ask request, if any. */
     public void cancelAskJob() {
         kotlinx.coroutines.Job job = askJob;
@@ -895,4 +916,28 @@ public final class WelsatraImeService extends InputMethodService
     /** The signed-in account's session (its token flow), on the app's session data store; made on first use. */
     public final kotlin.Lazy sessionStore = kotlin.LazyKt.lazy(
             () -> new app.keyboard.SessionStore(app.keyboard.SessionDataStoreKt.getSessionDataStore(this)));
+
+    // ---- Feature access and the panel callbacks' plain values. ----
+
+    /**
+     * What the signed-in plan opens (a KeyboardFeatureGates); it starts empty, so every feature has its free-plan
+     * access until the server's entitlements arrive.
+     */
+    @SuppressWarnings("unchecked")
+    public final n1.d0_2<KeyboardFeatureGates> featureFlags =
+            (n1.d0_2<KeyboardFeatureGates>) (n1.d0_2) state(new KeyboardFeatureGates());
+
+    /** Whether the plan opens the feature now (FeatureAccess.On); a locked or off feature answers false. */
+    public boolean hasCommand(app.keyboard.CommandSpec feature) {
+        return featureFlags.getValue().isOn(feature);
+    }
+
+    /** The anchor time (ms) the keyboard panel last reported. */
+    public final StateBridge anchorTime = state(0L);
+
+    /** The elapsed time (ms) the keyboard panel last reported. */
+    public long elapsedTimeMillis;
+
+    /** The draft text the compose panel last reported (null while none). */
+    public String draftText;
 }
