@@ -23,7 +23,7 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
         }
         // A null or empty array reports nothing.
         if (infos != null && infos.length != 0) {
-            InterruptionReason reason = InterruptionReason.NEW_DEVICE;
+            DictationInterruptReason reason = DictationInterruptReason.NEW_DEVICE;
             this.listener.f(reason, Boolean.FALSE);
         }
     }
@@ -33,7 +33,7 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
         // The flag is set first, so an add that follows a removal is reported rather than dropped.
         this.monitor.ignoreNextAdd = true;
         if (infos != null && infos.length != 0) {
-            InterruptionReason reason = InterruptionReason.ROUTE_DISCONNECTED;
+            DictationInterruptReason reason = DictationInterruptReason.ROUTE_DISCONNECTED;
             this.listener.f(reason, Boolean.FALSE);
         }
     }

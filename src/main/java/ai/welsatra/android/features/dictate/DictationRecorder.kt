@@ -20,10 +20,10 @@ class DictationRecorder {
     private val audioEffects = EffectReleases()
 
     @Volatile
-    var reason = InterruptionReason.UNKNOWN
+    var reason = DictationInterruptReason.UNKNOWN
 
     @Volatile
-    var startFailureReason = InterruptionReason.UNKNOWN
+    var startFailureReason = DictationInterruptReason.UNKNOWN
 
     @Volatile
     var inputLevel = 0f
@@ -54,12 +54,12 @@ class DictationRecorder {
         if (isRecording) return true
         // Frees a stopped session's thread and recorder; release() does nothing while recording.
         release()
-        reason = InterruptionReason.UNKNOWN
+        reason = DictationInterruptReason.UNKNOWN
         val activeWorker = workerThread
         // Start is refused while workerThread is still alive, and the failure reason stays
         // UNKNOWN.
         if (activeWorker != null && activeWorker.isAlive) {
-            startFailureReason = InterruptionReason.UNKNOWN
+            startFailureReason = DictationInterruptReason.UNKNOWN
             return false
         }
         workerThread = null
@@ -144,8 +144,8 @@ class DictationRecorder {
             return false
         }
 
-        reason = InterruptionReason.UNKNOWN
-        startFailureReason = InterruptionReason.UNKNOWN
+        reason = DictationInterruptReason.UNKNOWN
+        startFailureReason = DictationInterruptReason.UNKNOWN
         recordingThread = Thread {
             // Buffer size is in bytes, so halve it for 16-bit samples: 4096 bytes gives 2048
             // samples.
