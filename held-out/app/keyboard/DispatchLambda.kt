@@ -1,6 +1,6 @@
 package app.keyboard
 
-import ai.welsatra.android.features.dictate.InterruptionReason
+import ai.welsatra.android.features.dictate.DictationInterruptReason
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import ai.welsatra.android.keyboard.CalendarSaveResultLambda
 import ai.welsatra.android.keyboard.ClearSessionCoroutine
@@ -220,7 +220,7 @@ class DispatchLambda(
             Unit
         }
         12 -> {
-            val reason = p1 as InterruptionReason
+            val reason = p1 as DictationInterruptReason
             val svc = receiver as WelsatraImeService
             // Launched on Dispatchers.Main because the dictation callback runs on the main thread.
             svc.scope.launch(

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 import app.ui.ActionLambda;
 
 import ai.welsatra.android.features.dictate.AudioRouteMonitor;
-import ai.welsatra.android.features.dictate.InterruptionReason;
+import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import ai.welsatra.android.keyboard.SnapshotApplyTimer;
 
 
@@ -46,8 +46,8 @@ public final class DispatchTask implements Runnable {
                 // The pending timeout is cleared before the callback so the monitor no longer
                 // holds a timeout that has already fired.
                 audioRouteMonitor.pendingTimeout = null;
-                InterruptionReason.wavEncoder.getClass();
-                ((ActionLambda) second).invoke(InterruptionReason.OTHER_APP, Boolean.TRUE);
+                DictationInterruptReason.Companion.getClass();
+                ((ActionLambda) second).invoke(DictationInterruptReason.OTHER_APP, Boolean.TRUE);
                 return;
             case 7:
                 ((SnapshotApplyTimer) first).invoke((ResultCode) second);

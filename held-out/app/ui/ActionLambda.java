@@ -1,7 +1,7 @@
 package app.ui;
 
 import ai.welsatra.android.features.dictate.DictateRepository;
-import ai.welsatra.android.features.dictate.InterruptionReason;
+import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import ai.welsatra.android.keyboard.DictateStartLambda;
@@ -109,17 +109,17 @@ public final class ActionLambda implements Z4.e_2 {
                 WelsatraImeService service = (WelsatraImeService) this.primary;
                 Z4.c_2 onStart = (Z4.c_2) this.secondary;
                 WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
-                InterruptionReason interruptionReason = (InterruptionReason) first;
+                DictationInterruptReason interruptionReason = (DictationInterruptReason) first;
                 boolean shouldStart = ((Boolean) second).booleanValue();
                 a5.j_2.f("cause", interruptionReason);
                 // OTHER_APP is reported as SCENE_BACKGROUNDED while a dictate stamp is present.
-                if (interruptionReason == InterruptionReason.OTHER_APP && service.lastDictateStamp != null) {
-                    interruptionReason = InterruptionReason.SCENE_BACKGROUNDED;
+                if (interruptionReason == DictationInterruptReason.OTHER_APP && service.lastDictateStamp != null) {
+                    interruptionReason = DictationInterruptReason.SCENE_BACKGROUNDED;
                 }
                 DictateRepository repository = service.dictateRepository;
                 repository.getClass();
                 // UNKNOWN never overwrites the last reason that was stored.
-                if (interruptionReason != InterruptionReason.UNKNOWN) {
+                if (interruptionReason != DictationInterruptReason.UNKNOWN) {
                     repository.lastReason = interruptionReason;
                 }
                 if (shouldStart) {

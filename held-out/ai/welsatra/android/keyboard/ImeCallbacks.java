@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.MainActivity;
-import ai.welsatra.android.features.dictate.InterruptionReason;
+import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import ai.welsatra.android.features.pinyin.DictUpdater;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ import app.ui.compose.StringResources;
 
 /**
  * One callback class for many service actions, with the case chosen by the id at construction.
- * Unmatched ids fall to the default, which forwards an InterruptionReason like case 0 but
+ * Unmatched ids fall to the default, which forwards an DictationInterruptReason like case 0 but
  * skips the w6.k_2.f call.
  */
 public final class ImeCallbacks implements v6.c_2 {
@@ -51,7 +51,7 @@ public final class ImeCallbacks implements v6.c_2 {
         Object selected = null;
         switch (this.$r8$classId) {
             case 0:
-                InterruptionReason dictationInterruptReason = (InterruptionReason) obj;
+                DictationInterruptReason dictationInterruptReason = (DictationInterruptReason) obj;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 w6.k_2.f("cause", dictationInterruptReason);
                 this.f$0.interruptDictation(dictationInterruptReason);
@@ -324,7 +324,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 Log.i("WelsatraDictateUpload", m2);
                 return h6.y_2.a;
             default:
-                InterruptionReason dictationInterruptReason2 = (InterruptionReason) obj;
+                DictationInterruptReason dictationInterruptReason2 = (DictationInterruptReason) obj;
                 WelsatraImeService.Companion companion15 = WelsatraImeService.Companion;
                 this.f$0.interruptDictation(dictationInterruptReason2);
                 return h6.y_2.a;

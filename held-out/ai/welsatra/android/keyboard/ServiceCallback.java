@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.dictate.InterruptionReason;
+import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import assist.model.ActionKind;
@@ -156,7 +156,7 @@ public final class ServiceCallback implements Z4.c_2 {
                 }
             case 7:
                 {
-                    InterruptionReason reason = (InterruptionReason) input;
+                    DictationInterruptReason reason = (DictationInterruptReason) input;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("cause", reason);
                     this.service.interruptDictation(reason);
@@ -305,7 +305,7 @@ public final class ServiceCallback implements Z4.c_2 {
                 }
             default:
                 {
-                    InterruptionReason reason = (InterruptionReason) input;
+                    DictationInterruptReason reason = (DictationInterruptReason) input;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.interruptDictation(reason);
                     return M4.A_2.a;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.dictate.InterruptionReason;
+import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import kotlin.coroutines.Continuation;
 import asyncimpl.SuspendBlock;
 import base.ResultChecks;
@@ -14,9 +14,9 @@ import lambdas.Callback2;
  */
 public final class DictateLaunchJob extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback1 callback;
-    public final InterruptionReason reason;
+    public final DictationInterruptReason reason;
 
-    public DictateLaunchJob(Callback1 callback, InterruptionReason reason, Continuation continuation) {
+    public DictateLaunchJob(Callback1 callback, DictationInterruptReason reason, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.reason = reason;

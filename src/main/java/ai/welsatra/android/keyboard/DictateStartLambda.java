@@ -1,15 +1,15 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.dictate.InterruptionReason;
+import ai.welsatra.android.features.dictate.DictationInterruptReason;
 
 /**
  * Coroutine body that hands the interruption reason to onResult once and then finishes.
  */
 public final class DictateStartLambda extends S4.i_2 implements Z4.e_2 {
     public final Z4.c_2 onResult;
-    public final InterruptionReason dictator;
+    public final DictationInterruptReason dictator;
 
-    public DictateStartLambda(Z4.c_2 onResult, InterruptionReason interruptionReason, Q4.c_2 continuation) {
+    public DictateStartLambda(Z4.c_2 onResult, DictationInterruptReason interruptionReason, Q4.c_2 continuation) {
         super(2, continuation);
         this.onResult = onResult;
         this.dictator = interruptionReason;

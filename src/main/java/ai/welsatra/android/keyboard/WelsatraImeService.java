@@ -740,16 +740,16 @@ public final class WelsatraImeService extends InputMethodService
 
     /**
      * The recorder lost the microphone mid-dictation: the dictation job stops, the voice key goes back to idle and
-     * the voice bar tells why (the message DictationInterruptReason keeps for the same reason).
+     * the voice bar tells why.
      */
-    public void interruptDictation(ai.welsatra.android.features.dictate.InterruptionReason reason) {
+    public void interruptDictation(ai.welsatra.android.features.dictate.DictationInterruptReason reason) {
         kotlinx.coroutines.Job job = dictationJob2;
         if (job != null) {
             job.cancel(null);
             dictationJob2 = null;
         }
         recordingStatus.setValue(RecordingState.Idle);
-        String message = ai.welsatra.android.features.dictate.DictationInterruptReason.valueOf(reason.name()).getMessage();
+        String message = reason.getMessage();
         showStatus(VoiceInputState.Error, message, NOTICE_MS);
     }
 
