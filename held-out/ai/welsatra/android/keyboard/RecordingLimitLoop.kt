@@ -66,7 +66,7 @@ internal class RecordingLimitLoop(private val service: WelsatraImeService) {
                     // Retrying from history needs both recorded content and history turned on;
                     // otherwise the audio is only dropped and a status message is shown.
                     val keepCanReco = keepContentId.isNotEmpty() &&
-                        HistoryStore.getInstance(service.applicationContext).isEnabled()
+                        HistoryStore.getInstance(service.applicationContext).isEnabled
                     // Only dictate gets the notice about history; an ask stopped this way shows
                     // just the status message, even when it is handed to the background job.
                     if (keepCanReco && !keepWasAsk) {

@@ -123,7 +123,7 @@ internal suspend fun WelsatraImeService.RecordingLimitWatcher() {
                 if (inlineMode2 && inlineMode != null && inlineMode != AssistMode2.Write) {
                     val gate = WelsatraImeService.gateFor(inlineMode)
                     // 没有门控或门控已开启时直接按该模式提交
-                    val allowed = gate == null || featureFlags.value.accessFor(gate) == FeatureAccess.On
+                    val allowed = gate == null || featureFlags.value.stateOf(gate) == FeatureAccess.On
                     if (allowed) {
                         commitInline(inlineMode, false, false)
                         committedInline = true

@@ -43,7 +43,7 @@ public final class ServiceEventHandler implements FlowCollector {
                 // Only while a card panel state exists. The WritingAssistant gate decides between
                 // clearing the session and refreshing the card.
                 if (service.errorState2.getValue() != null) {
-                    if (((KeyboardFeatureGates) service.featureFlags.getValue()).isEnabled(app.keyboard.CommandSpec.WritingAssistant)) {
+                    if (service.featureFlags.getValue().isOn(app.keyboard.CommandSpec.WritingAssistant)) {
                         service.clearSession(false);
                     } else {
                         service.refreshCard();

@@ -498,7 +498,7 @@ class WelsatraImeCallbackAdapter(
                     }
                     4 -> {
                         // Without the image-understanding entitlement, the tile does nothing.
-                        if (receiver.busyState3.value.isEnabled(CommandSpec.ImageUnderstanding)) {
+                        if (receiver.hasCommand(CommandSpec.ImageUnderstanding)) {
                             evs.value = false
                             receiver.isDestroyed = true
                             coro.launch { receiver.openImagePicker() }
