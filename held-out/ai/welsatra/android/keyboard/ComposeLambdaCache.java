@@ -1,9 +1,7 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of ComposeLambdaCache.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// primaryLambda, secondaryLambda (their IconButtonContent.primary/secondary exist nowhere).
-
-public abstract class ComposeLambdaCacheUnused {
+/** Cached composable lambdas built from IconButtonContent. */
+public abstract class ComposeLambdaCache {
     /**
      * Both lambdas are built once at class load and shared by every caller.
      */
