@@ -46,7 +46,7 @@ public final class ApplyTimingCallback implements v6.c_2 {
                 applyAt = 0L;
             }
 
-            WelsatraImeService.updatePinyinComposition$default(service, null, false, snapshot, null, 11);
+            service.applyPinyinFeed(snapshot);
             // engineNanos is treated as a duration, not a timestamp.
             long engineAt = snapshot.engineNanos;
 

@@ -60,7 +60,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
             }
             String message = text == null ? "empty" : text;
             this.service.contextSnippet = null;
-            this.service.clearPendingSource(false);
+            this.service.clearSession(false);
             this.service.showErrorDialog(message, this.action);
             return unit;
         }
@@ -98,7 +98,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
         // icon.
         if (!replacingNow) {
             String source_2 = ((Answer) this.items.get(0)).text;
-            this.service.clearPendingSource(true);
+            this.service.clearSession(true);
             this.service.editPending = true;
             TalteVo current = (TalteVo) status.getValue();
             String sentence = this.service.lastSentence;

@@ -66,7 +66,7 @@ public final class AskVariantsUpdater extends S4.i_2 implements Z4.e_2 {
                 return M4.A_2.a;
             }
             welsatraImeService.resetComposing(false);
-            welsatraImeService.clearPendingSource(true);
+            welsatraImeService.clearSession(true);
             String str2 = this.$msg;
             // The dialog is shown only when a message was supplied. The reset happens either way.
             if (str2 != null) {

@@ -83,7 +83,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
         int retryCount = welsatraImeService.dictateRetryCount;
         int requestId = this.$requestId;
         // Only the latest request is applied, and never while pinyin is being composed
-        if (requestId == retryCount && !welsatraImeService.getPinyinEngine().isComposing()) {
+        if (requestId == retryCount && !welsatraImeService.getPinyinEngine().hasComposition()) {
             if (requestId == welsatraImeService.dictateRetryCount) {
                 // Clears candidatesVisible and hides the dictate overlay before the remaining
                 // checks, so both happen even when a later check ends the job.
@@ -94,7 +94,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
             // holds entries.
             if (!welsatraImeService.dictateActive2 || !((List) welsatraImeService.pendingSuggestions).isEmpty()) {
                 Set ackWords = AckDetector.ackWords;
-                if (!AckDetector.isNewSentence(welsatraImeService.continuationInput, welsatraImeService.getTextBeforeCursor())) {
+                if (!AckDetector.isNewSentence(welsatraImeService.continuationInput, welsatraImeService.textBeforeCursor())) {
                     boolean zIsShadowRequest = welsatraImeService.isShadowRequest;
                     // The shadow flag is consumed here. A shadow pass skips the merge but still
                     // updates continuationState below.

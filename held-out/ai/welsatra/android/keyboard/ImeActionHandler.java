@@ -362,8 +362,8 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 service.clearUndoHistory();
                 if (service.getPinyinEngine().hasComposition()) {
                     // Candidates are refreshed only when deleteLast reports a change.
-                    if (service.getPinyinEngine().deleteLast()) {
-                        WelsatraImeService.refreshCandidates$default(service, true, 1);
+                    if (service.getPinyinEngine().backspace()) {
+                        service.refreshPreedit();
                     }
                 } else {
                     service.handleDelete();
@@ -375,8 +375,8 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 if (service.getPinyinEngine().hasComposition()) {
                     service.clearer.clear();
                     // With a composition but no candidates, space does nothing.
-                    if (!((Collection) service.candidatesState2.getValue()).isEmpty()) {
-                        service.commitCandidate(0);
+                    if (!((Collection) service.candidatesState.getValue()).isEmpty()) {
+                        service.commitTappedCandidateAt(0);
                     }
                 } else {
                     service.handleSpaceTap("stroke");
@@ -401,7 +401,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 if (((TalteVo) service.recordingStatus.getValue()).phase != ContentState.Idle || service.e.e) {
                     // do nothing
                 } else {
-                    KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) service.contextState.getValue();
+                    KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) service.featureFlags.getValue();
                     if (!keyboardFeatureGates.isOff(CommandSpec.Translation) || !keyboardFeatureGates.isOff(CommandSpec.VoiceAgent)) {
                         if (((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Recording
                                 || ((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Working ||
@@ -419,20 +419,20 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
             case 15: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 if (service.getPinyinEngine().hasComposition()) {
-                    if (service.getPinyinEngine().deleteLast()) {
-                        WelsatraImeService.updatePinyinComposition$default(service, null, true, null, null, 13);
+                    if (service.getPinyinEngine().backspace()) {
+                        service.refreshPreedit();
                     }
                 } else {
                     service.handleDelete();
                 }
                 // T9 state is refreshed after either delete path.
-                service.refreshT9State();
+                service.refreshPreedit();
                 return M4.A_2.a;
             }
             case 16: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.handleSpaceTap("t9");
-                service.refreshT9State();
+                service.refreshPreedit();
                 return M4.A_2.a;
             }
             case 17: {

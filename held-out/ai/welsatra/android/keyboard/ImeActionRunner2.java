@@ -115,13 +115,13 @@ public final class ImeActionRunner2 implements v6.a_2 {
                         // The composition is redrawn only when the quote was consumed, which never
                         // happens outside Rime mode.
                         if (quoteConsumed) {
-                            WelsatraImeService.updatePinyinComposition$default(ime, null, false, null, null, 15);
+                            ime.refreshPreedit();
                         }
                     } else {
                         ime.commitText((String) i6.n_2.f0(KeySymbols.quickMarks), PanelKind.Other);
                     }
                     // Candidates are refreshed whether or not a composition existed.
-                    ime.refreshCandidates();
+                    ime.refreshPreedit();
                     return h6.y_2.a;
                 }
             case 12:
@@ -130,9 +130,9 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     WelsatraImeService ime = this.service;
                     // Composition state is updated only when the engine actually committed.
                     if (ime.getPinyinEngine().commitIfPossible()) {
-                        WelsatraImeService.updatePinyinComposition$default(ime, null, true, null, null, 13);
+                        ime.refreshPreedit();
                     }
-                    ime.refreshCandidates();
+                    ime.refreshPreedit();
                     return h6.y_2.a;
                 }
             case 13:
@@ -142,7 +142,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     // Enter is handled as a key press only when there was no composing text to
                     // commit.
                     if (!ime.commitComposingText()) {
-                        ime.handleEnterKey();
+                        ime.handleEnter();
                     }
                     return h6.y_2.a;
                 }

@@ -250,7 +250,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
             // the lookup.
             long end = PinyinLexicon.lookupEndTime();
             if (changed) {
-                WelsatraImeService.updateComposing(service, false, 3);
+                service.refreshPreedit();
             }
             PinyinLexicon.logTiming(start, "stroke", end);
         } else {
@@ -261,7 +261,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
             // when not composing; the message shows either way.
             if (now - service.holdStartTime > 6000L) {
                 service.holdStartTime = now;
-                if (!service.getPinyinEngine().isComposing()) {
+                if (!service.getPinyinEngine().hasComposition()) {
                     Context applicationContext = service.getApplicationContext();
                     Intrinsics.e("getApplicationContext(...)", applicationContext);
                     PinyinDictionary.INSTANCE.loadDictionary(applicationContext);
@@ -277,13 +277,10 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.getClass();
         long start = PinyinLexicon.startPerfTimer();
-        // The digit goes to the engine as a one-character string. Candidates update only on
-        // change, while the preedit always refreshes.
-        boolean changed = service.getPinyinEngine().input(String.valueOf(digit));
+        // The digit goes to the engine as a one-character string; the preedit and its candidates
+        // always refresh.
+        service.getPinyinEngine().insertRawInput(String.valueOf(digit));
         long end = PinyinLexicon.lookupEndTime();
-        if (changed) {
-            WelsatraImeService.updateCandidates(service, null, false, null, null, 15);
-        }
         service.refreshPreedit();
         PinyinLexicon.logTiming(start, "t9", end);
         return Unit.INSTANCE;
@@ -551,7 +548,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         // updatedValue is null when neither exists.
                         if (writingResult) {
                             InputSessionState session = (InputSessionState) sessionState.getValue();
-                            if (session != null && service.isFeatureAllowed(feature)) {
+                            if (session != null && service.hasCommand(feature)) {
                                 AssistMode writing = AssistMode.Writing;
                                 T1.c_2 textValue;
                                 if (session.owner == writing) {
@@ -593,7 +590,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             } else {
                                 mode = composeMode;
                             }
-                            if (mode == question && service.isFeatureAllowed(feature)) {
+                            if (mode == question && service.hasCommand(feature)) {
                                 InputMode returnMode;
                                 // The mode to return to is the session's lastVariant, falling back
                                 // to the current input mode when there is no session or no
@@ -1161,7 +1158,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 // The cursor moves only when no pinyin input is being composed.
-                if (!service.getPinyinEngine().isComposing()) {
+                if (!service.getPinyinEngine().hasComposition()) {
                     service.moveCursor(offset);
                 }
                 return Unit.INSTANCE;
@@ -1195,8 +1192,8 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             // Replace the trailing keypad digits with the chosen letter, then retype the rest.
                             char letter = candidate.charAt(0);
                             Object keypadLetters = PinyinUtil.keypadLetters;
-                            String raw = service.getPinyinEngine().rawInput();
-                            String preedit = service.getPinyinEngine().preedit();
+                            String raw = service.getPinyinEngine().getRawText();
+                            String preedit = service.getPinyinEngine().getPlainText();
                             Intrinsics.f("raw", raw);
                             Intrinsics.f("preedit", preedit);
                             String tail = PinyinUtil.trimMatchedTail(raw, preedit);
@@ -1204,35 +1201,32 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             if (tail != null) {
                                 digits = PinyinUtil.substringFromFirstDigit(tail);
                             }
-                            String currentRaw = service.getPinyinEngine().rawInput();
-                            if (service.getPinyinEngine().isComposing() && digits.length() != 0
+                            String currentRaw = service.getPinyinEngine().getRawText();
+                            if (service.getPinyinEngine().hasComposition() && digits.length() != 0
                                     && E6.y_2.i0(currentRaw, digits, false)
-                                    && service.getPinyinEngine().caretPosition() == currentRaw.length()) {
+                                    && service.getPinyinEngine().getLength() == currentRaw.length()) {
                                 int count = digits.length();
                                 for (int removed = 0; removed < count; removed++) {
-                                    service.getPinyinEngine().deleteBackward();
+                                    service.getPinyinEngine().backspace();
                                 }
-                                service.getPinyinEngine().input(String.valueOf(letter));
+                                service.getPinyinEngine().insertRawInput(String.valueOf(letter));
                                 String rest = E6.r_2.x0(1, digits);
                                 for (int position = 0; position < rest.length(); position++) {
                                     char next = rest.charAt(position);
-                                    service.getPinyinEngine().input(String.valueOf(next));
+                                    service.getPinyinEngine().insertRawInput(String.valueOf(next));
                                 }
-                                WelsatraImeService.updateCandidates(service, null, !service.getPinyinEngine().isComposing(),
-                                        null, null, 13);
                             }
                             service.refreshPreedit();
                         } else {
                             Object keypadLetters = PinyinUtil.keypadLetters;
-                            String raw = service.getPinyinEngine().rawInput();
-                            String preedit = service.getPinyinEngine().preedit();
+                            String raw = service.getPinyinEngine().getRawText();
+                            String preedit = service.getPinyinEngine().getPlainText();
                             Intrinsics.f("raw", raw);
                             Intrinsics.f("preedit", preedit);
                             String rewritten;
                             // The rewrite is pushed through runLocked with a FALSE default, so
                             // a failure or an unready dictionary counts as not applied. The
-                            // candidates are then left as they are, but the preedit is still
-                            // refreshed.
+                            // preedit and its candidates are refreshed either way.
                             String tail;
                             String keypad;
                             String tailDigits;
@@ -1256,9 +1250,6 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
                                     applied = ((Boolean) PinyinDictionary.runLocked(Boolean.FALSE,
                                             new SortItem(rewritten, 1))).booleanValue();
-                                }
-                                if (applied) {
-                                    WelsatraImeService.updateCandidates(service, null, false, null, null, 15);
                                 }
                                 service.refreshPreedit();
                             }

@@ -82,7 +82,7 @@ public final class ImeCommandTask implements v6.a_2 {
                         hasCandidates.setValue(!(Boolean) hasCandidates.getValue());
                         // Candidates are recomposed only when historyBuffer has a nonzero
                         // timestamp and the pinyin engine is active.
-                        if (this$0.historyBuffer.timestamp != 0L && this$0.getPinyinEngine().isActive()) {
+                        if (this$0.historyBuffer.timestamp != 0L && this$0.getPinyinEngine().hasComposition()) {
                             List result = this$0.composeCandidates(null, null, this$0.candidates);
                             this$0.candidatesFlow.setValue(result);
                         }
@@ -107,7 +107,7 @@ public final class ImeCommandTask implements v6.a_2 {
                     JSONObject cursor;
                     // Sensitive input sends an empty cursor object, with no surrounding text,
                     // clipboard, selection or images.
-                    if (this$0.isSensitiveInput()) {
+                    if (this$0.isSecureInput()) {
                         cursor = new JSONObject();
                     } else {
                         JSONObject context = new JSONObject();

@@ -56,7 +56,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                b.refreshCardPage();
+                b.refreshCard();
                 // The input state holder is only told to act when auto-commit is on, and only once
                 // it exists.
                 if (((VoiceUiState) b.autoCommitState.getValue()).active) {
@@ -136,7 +136,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 if (current != null) {
                     // Enter with nothing composing clears composing and undo state, then commits a
                     // newline. While composing, the handling depends on the input mode.
-                    if (b.getPinyinEngine().isComposing()) {
+                    if (b.getPinyinEngine().hasComposition()) {
                         if (b.inputModeState.getValue() == InputMode.Zhuyin) {
                             b.handleKeyInput(ZhuyinEnterKey.INSTANCE);
                         } else if (b.inputModeState.getValue() != InputMode.Stroke) {
@@ -154,14 +154,14 @@ public final class ImeComponentFactory implements Z4.a_2 {
                                     b.performEnterAction();
                                 }
                             }
-                        } else if (b.getPinyinEngine().isComposing()) {
+                        } else if (b.getPinyinEngine().hasComposition()) {
                             b.commitFirstCandidate();
                         } else {
                             b.performEnterAction();
                         }
                     } else {
                         b.autoSpaceInserted = false;
-                        b.clearComposing();
+                        b.resetComposing();
                         b.clearUndoHistory();
                         current.commitText("\n", 1);
                     }

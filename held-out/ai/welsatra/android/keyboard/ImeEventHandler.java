@@ -38,21 +38,21 @@ public final class ImeEventHandler implements o5.g_2 {
                 // The emoji panel is hidden only when no ask session is open and the engine is not
                 // showing, so an active session keeps the panel up.
                 if (((Boolean) welsatraImeService.emojiState.getValue()).booleanValue() && welsatraImeService.askSession2 == null) {
-                    if (!welsatraImeService.getPinyinEngine().isShowing()) {
+                    if (!welsatraImeService.getPinyinEngine().hasComposition()) {
                         welsatraImeService.setPanelVisible(false);
                     }
                 }
                 Object obj = welsatraImeService.errorState2.getValue();
                 if (obj != null) {
-                    KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) welsatraImeService.contextState.getValue();
+                    KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) welsatraImeService.featureFlags.getValue();
                     CommandSpec entitlementContext = CommandSpec.WritingAssistant;
                     // With the writing-assistant gate off, the pending source is cleared instead
                     // of refreshing the card page; both steps run only while an error value is
                     // present.
                     if (keyboardFeatureGates.isOff(entitlementContext)) {
-                        welsatraImeService.clearPendingSource(false);
+                        welsatraImeService.clearSession(false);
                     } else {
-                        welsatraImeService.refreshCardPage();
+                        welsatraImeService.refreshCard();
                     }
                 }
                 return unit;
@@ -168,7 +168,7 @@ public final class ImeEventHandler implements o5.g_2 {
                     WelsatraImeService.Companion imeEventSource5 = WelsatraImeService.Companion;
                     welsatraImeService.getCandidateState().reset();
                     welsatraImeService.getSettingsState().refresh();
-                    welsatraImeService.refreshCardPage();
+                    welsatraImeService.refreshCard();
                 }
                 return unit;
         }

@@ -1,6 +1,13 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.PinyinComposer;
+import ai.welsatra.android.support.Entitlements;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureGate;
 
 /**
  * Members of WelsatraImeService that its callers use but whose types are still held out of the build. They are
@@ -16,5 +23,19 @@ final class WelsatraImeServiceClusterMembers {
 
     public PinyinComposer getPinyinEngine() {
         return pinyinEngine;
+    }
+
+    /**
+     * Re-reads what the signed-in plan opens (the entitlements of the last quota snapshot) into featureFlags: each
+     * feature gets the access FeatureGate resolves for it (its explicit override, the flat history flags, else its
+     * default), so the panels' gates follow a plan change. (Uses the service's featureFlags once joined.)
+     */
+    public void refreshEntitlements() {
+        Entitlements entitlements = FeatureGate.currentEntitlements();
+        Map states = new EnumMap(CommandSpec.class);
+        for (CommandSpec feature : CommandSpec.values()) {
+            states.put(feature, FeatureGate.featureAccess(feature, entitlements, false));
+        }
+        featureFlags.setValue(new KeyboardFeatureGates(states));
     }
 }

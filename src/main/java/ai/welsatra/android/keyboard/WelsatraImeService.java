@@ -648,7 +648,7 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /** Shows one state of the engine: its preedit in the bar, and its candidates' words. */
-    private void applyPinyinFeed(PinyinFeedSnapshot feed) {
+    public void applyPinyinFeed(PinyinFeedSnapshot feed) {
         List words = new ArrayList(feed.candidates.size());
         for (Object candidate : feed.candidates) {
             words.add(((PinyinCandidate) candidate).text);
@@ -889,6 +889,15 @@ public final class WelsatraImeService extends InputMethodService
      * save progress and saved key), or null while it is closed.
      */
     public final StateBridge errorState2 = state(null);
+
+    /**
+     * Closes the reference-action panel (its actions and the text card being drafted): an answer takes its place, the
+     * card was handed on to the app, or the plan no longer opens the writing assistant. Callers pass true when
+     * something else takes over the panel's place and false when it just goes; it closes the same way in both.
+     */
+    public void clearSession(boolean replaced) {
+        errorState2.setValue(null);
+    }
 
     /** The prompt card over the keys (a PaywallUi: an upgrade, a missing permission), or null; dismissing clears it. */
     public final StateBridge answerState = state(null);
