@@ -6,9 +6,9 @@ package ai.welsatra.android.keyboard;
 public final class CallbackRunner implements Z4.a_2 {
     public final int kind;
     public final Z4.c_2 callback;
-    public final m.q_2 value;
+    public final assist.model.ActionKind value;
 
-    public CallbackRunner(Z4.c_2 callback, m.q_2 value, int kind) {
+    public CallbackRunner(Z4.c_2 callback, assist.model.ActionKind value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

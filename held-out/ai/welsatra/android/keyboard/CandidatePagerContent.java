@@ -148,7 +148,7 @@ public final class CandidatePagerContent implements Function4 {
                 composer.W(282573586);
                 // A height of zero or below turns the dividers off entirely.
                 if (dividerHeight > 0.0F) {
-                    Set specialKeyNames = KeyboardUtils.SPECIAL_KEY_NAMES;
+                    Set specialKeyNames = KeyboardUtils.specialKeyNames;
                     // The divider follows column 4, which splits the ten cells five and five.
                     if (col == 4) {
                         VerticalDividerKt.draw(dividerHeight, null, composer, 0);
@@ -213,7 +213,7 @@ public final class CandidatePagerContent implements Function4 {
                     new ApplySettingCoroutine(context, text, selectable, null)), composer, 0);
             composer.W(439821591);
             if (dividerHeight > 0.0F) {
-                Set specialKeyNames = KeyboardUtils.SPECIAL_KEY_NAMES;
+                Set specialKeyNames = KeyboardUtils.specialKeyNames;
                 // The divider follows the middle item, at index (size + 1) / 2 - 1. Five items put
                 // it after index 2, and four after index 1. A single item still gets one after it,
                 // and an empty list draws nothing.

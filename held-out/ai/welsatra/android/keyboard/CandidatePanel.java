@@ -1380,7 +1380,7 @@ public abstract class CandidatePanel {
                 int shiftedFlags = dirty2 << 9;
                 // This path follows writingAssistantEnabled, whereas the activeReference path
                 // below follows the WritingAssistant feature gate.
-                ReferenceBar.ReferenceRow(theme, quote, onReferenceCancel, onReferenceInsert, onReferenceOpen,
+                InputModes.ReferenceBar(theme, quote, onReferenceCancel, onReferenceInsert, onReferenceOpen,
                         writingAssistantEnabled ? onWritingAssistant : null, true, composer,
                         dirty & 0xe | 0x180000 | referenceFlags & 0x70 | referenceFlags & 0x380
                                 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000, 0);
@@ -1510,7 +1510,7 @@ public abstract class CandidatePanel {
                 v6.a_2 assistantAction = ((FeatureGates) composer.l(FeatureGateLocals.getLocalFeatureGates()))
                         .isBlocked(CommandSpec.WritingAssistant) ? null : onWritingAssistant;
                 int shiftedFlags = dirty2 << 9;
-                ReferenceBar.ReferenceRow(theme, activeReference, onReferenceCancel, onReferenceInsert,
+                InputModes.ReferenceBar(theme, activeReference, onReferenceCancel, onReferenceInsert,
                         onReferenceOpen, assistantAction, false, composer,
                         dirty & 0xe | dirty1 >> 21 & 0x380 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000, 64);
                 composer.t();

@@ -755,7 +755,7 @@ public abstract class ClipboardPanels {
                 composer.end(false);
             }
             float buttonSize = Dimens.BUTTON_SIZE;
-            IconOnlyStyle backStyle = ColorResolver.iconStyle(colors);
+            KeyboardPalette backStyle = ColorResolver.palette(colors);
             Modifier backAlign = boxScope.a(companion, Alignment.CENTER_START);
             float edge = 12;
             Modifier backModifier = androidx.compose.foundation.layout.a_2.p(backAlign, edge, 0.0F, 0.0F, 0.0F, 14);
@@ -763,18 +763,18 @@ public abstract class ClipboardPanels {
             int colorsDirty = dirty & 0xe;
             int buttonFlags = colorsDirty | 0x30030;
             // The back button is always shown, 12 in from the start edge.
-            ColorResolver.iconButton(colors, buttonSize, backStyle.color, backModifier, onBack, backIcon, composer,
+            ColorResolver.circleButton(colors, buttonSize, backStyle.background, backModifier, onBack, backIcon, composer,
                     buttonFlags | dirty & 0xe000, 0);
             composer.startReplaceGroup(696801359);
             // The action button appears only when an action is given. It sits 12 in from the end
             // edge and uses the action's own click handler.
             if (action != null) {
-                IconOnlyStyle actionStyle = ColorResolver.iconStyle(colors);
+                KeyboardPalette actionStyle = ColorResolver.palette(colors);
                 Modifier actionModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, Alignment.CENTER_END),
                         0.0F, 0.0F, edge, 0.0F, 11);
                 ComposableLambda actionIcon = ComposableLambdas.composableLambda(1999281869,
                         new HeaderActionIcon(2, action, colors), composer);
-                ColorResolver.iconButton(colors, buttonSize, actionStyle.color, actionModifier, action.onClick, actionIcon,
+                ColorResolver.circleButton(colors, buttonSize, actionStyle.background, actionModifier, action.onClick, actionIcon,
                         composer, buttonFlags, 0);
             }
             composer.end(false);

@@ -14,60 +14,6 @@ public final class ComposeStateAction implements Z4.a_2 {
 	@Override
 	public final Object a() {
 		switch(this.stage) {
-			case 0:
-				Z4.c_2 onChange = (Z4.c_2) this.target;
-				View container = (View) this.container;
-				Z4.c_2 onHide = (Z4.c_2) this.onChange;
-				B0.e0_2 populated = this.primaryState;
-
-				B0.j0_2 rowIndex = (B0.j0_2) this.extra;
-				B0.e0_2 activeFace = this.tertiaryState;
-
-				androidx.compose.runtime.ProvidableCompositionLocal content = ConfigRepository.INSTANCE;
-				// Only when the row is populated: falls back to the space key if the index is out
-				// of range, inserts the text, and saves the choice.
-				if ((Boolean) populated.getValue()) {
-					final List punctuationFaces = (List) this.secondaryState.getValue();
-					PunctuationCandidate candidate = (PunctuationCandidate) N4.m_2.E0(rowIndex.g(), punctuationFaces);
-
-					if (candidate == null) {
-						candidate = KeyboardLayouts.spaceKey;
-					}
-					final String insertion = candidate.insertion;
-					onChange.i(insertion);
-					activeFace.setValue(candidate);
-
-					Context ctx = container.getContext();
-					a5.j_2.e("getContext(...)", ctx);
-					// Saves with apply(), so the write finishes in the background.
-					ctx.getSharedPreferences("action_row_punctuation", 0).edit().putString("actionRowPunctuationFace", candidate.insertion).apply();
-				}
-                
-				// Always hides the row, whether or not a face was chosen.
-				populated.setValue(Boolean.FALSE);
-				onHide.i(Boolean.FALSE);
-                
-				return M4.A_2.a;
-
-			case 1:
-				final r.h_2 receipt = (r.h_2) this.primaryState.getValue();
-                
-				// With no receipt, nothing changes.
-				if (receipt != null) {
-					B0.e0_2 overlayVisible = this.secondaryState;
-					overlayVisible.setValue(Boolean.TRUE);
-					B0.e0_2 purchaseOk = this.tertiaryState;
-					// Clears the earlier result before the coroutine sets a new one.
-					purchaseOk.setValue(null);
-					
-
-					final DelayedHideCoroutine hideCoroutine = new DelayedHideCoroutine(receipt, (B0.e0_2) this.onChange, overlayVisible, (B0.e0_2) this.container, (B0.e0_2) this.extra, purchaseOk, null);
-
-					l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.target, null, null, hideCoroutine, 3);
-				}
-                
-				return M4.A_2.a;
-
 			case 2:
 				return HeldKeysKt.nextPopupId(this.primaryState, (Z4.c_2) this.target, (Z4.c_2) this.onChange, this.secondaryState, this.tertiaryState, (B0.e0_2) this.extra, (KeyboardMarker3) this.container);
 
@@ -93,10 +39,8 @@ public final class ComposeStateAction implements Z4.a_2 {
 				}
 				return M4.A_2.a;
 
+			// The other stages of this merged action live in ComposeStateActionUnused.
 			default:
-
-				K5.l_2.x((String) this.target, (kotlinx.coroutines.CoroutineScope) this.onChange, this.primaryState, this.secondaryState, this.tertiaryState, (app.keyboard.SessionStore) this.container, (androidx.compose.ui.focus.FocusManager) this.extra);
-				
 				return M4.A_2.a;
 		}
 	}
@@ -112,33 +56,6 @@ public final class ComposeStateAction implements Z4.a_2 {
 	public final B0.e0_2 tertiaryState;
 	public final Object onChange;
 
-	/** Case 0 */
-	public ComposeStateAction(Z4.c_2 handler, View view, Z4.c_2 onHide, B0.e0_2 populated, B0.e0_2 punctuationFaces, B0.j0_2 rowIndex, B0.e0_2 activeFace) {
-
-		this.stage = 0;
-		
-		this.target = handler;
-		this.container = view;
-		this.onChange = onHide;
-		this.primaryState = populated;
-		this.secondaryState = punctuationFaces;
-		this.extra = rowIndex;
-		this.tertiaryState = activeFace;
-	}
-
-
-	/** Case 1 */
-	public ComposeStateAction(kotlinx.coroutines.CoroutineScope purchaseCoroutineScope, B0.e0_2 data1, B0.e0_2 purchaseState, B0.e0_2 overlayVisible, B0.e0_2 purchaseOk, B0.e0_2 overlayState, B0.e0_2 shouldShowErrors) {
-		this.stage = 1;
-		this.target = purchaseCoroutineScope;
-		this.primaryState = data1;
-		this.secondaryState = purchaseState;
-		this.tertiaryState = overlayVisible;
-		this.onChange = purchaseOk;
-		this.container = overlayState;
-		this.extra = shouldShowErrors;
-	}
-
 	/** Cases 2 and 3 */
 	public ComposeStateAction(Object container, B0.e0_2 primaryState, Z4.c_2 target, Z4.c_2 onChange, B0.e0_2 secondaryState, B0.e0_2 tertiaryState, B0.e0_2 extra, int stage) {
 		this.stage = stage;
@@ -151,18 +68,4 @@ public final class ComposeStateAction implements Z4.a_2 {
 		this.tertiaryState = tertiaryState;
 		this.extra = extra;
 	}
-
-	/** Case 4 */
-	public ComposeStateAction(String originalText, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 isStarted, B0.e0_2 pollJob, B0.e0_2 state, app.keyboard.SessionStore pollState, androidx.compose.ui.focus.FocusManager slotPextra) {
-
-		this.stage = 4;
-		this.target = originalText;
-		this.onChange = scope;
-		this.primaryState = isStarted;
-		this.secondaryState = pollJob;
-		this.tertiaryState = state;
-		this.container = pollState;
-		this.extra = slotPextra;
-	}
-
 }

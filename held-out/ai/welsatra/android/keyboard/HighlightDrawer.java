@@ -8,14 +8,14 @@ public final class HighlightDrawer implements Z4.c_2 {
     public final B0.g1_2 alpha;
     public final U0.F_2 backgroundBrush;
     public final androidx.compose.ui.graphics.ImageBitmap brushParams;
-    public final U0.n_2 brushStyle;
+    public final androidx.compose.ui.graphics.ColorFilter brushStyle;
     public final U0.s_2 endBrush;
     public final PanelState indicator;
     public final androidx.compose.animation.core.Animatable scale;
     public final float size;
     public final U0.s_2 startBrush;
 
-    public HighlightDrawer(B0.g1_2 alpha, U0.F_2 backgroundBrush, androidx.compose.animation.core.Animatable scale, U0.s_2 startBrush, PanelState indicator, U0.s_2 endBrush, float size, U0.n_2 brushStyle, androidx.compose.ui.graphics.ImageBitmap brushParams) {
+    public HighlightDrawer(B0.g1_2 alpha, U0.F_2 backgroundBrush, androidx.compose.animation.core.Animatable scale, U0.s_2 startBrush, PanelState indicator, U0.s_2 endBrush, float size, androidx.compose.ui.graphics.ColorFilter brushStyle, androidx.compose.ui.graphics.ImageBitmap brushParams) {
         this.alpha = alpha;
         this.backgroundBrush = backgroundBrush;
         this.scale = scale;

@@ -9,7 +9,6 @@ import ai.welsatra.android.features.announcements.AnnouncementRepository;
 import ai.welsatra.android.features.announcements.SortItem;
 import ai.welsatra.android.features.ask.AskVariant;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
-import ai.welsatra.android.features.dictate.DictateLazyInit;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.features.pinyin.PinyinComposer;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
@@ -218,7 +217,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
         // The dictionary check runs through runLocked with a FALSE default, so a failed check
         // is treated as a missing dictionary. The composer and history are reset before each
         // stroke.
-        if ((Boolean) PinyinDictionary.runLocked(Boolean.FALSE, new DictateLazyInit(19))) {
+        if ((Boolean) PinyinDictionary.runLocked(Boolean.FALSE, () -> "welsatra_stroke".equals(PinyinDictionary.schemaId))) {
             service.composer.reset();
             service.clearHistory();
             PinyinComposer engine = service.getPinyinEngine();
@@ -1196,10 +1195,10 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             String preedit = service.getPinyinEngine().getPlainText();
                             Intrinsics.f("raw", raw);
                             Intrinsics.f("preedit", preedit);
-                            String tail = PinyinUtil.trimMatchedTail(raw, preedit);
+                            String tail = PinyinUtil.remainingRawInput(raw, preedit);
                             String digits = "";
                             if (tail != null) {
-                                digits = PinyinUtil.substringFromFirstDigit(tail);
+                                digits = PinyinUtil.fromFirstDigit(tail);
                             }
                             String currentRaw = service.getPinyinEngine().getRawText();
                             if (service.getPinyinEngine().hasComposition() && digits.length() != 0
@@ -1232,9 +1231,9 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             String tailDigits;
                             // Swap the digits of a chosen syllable for the syllable plus a separator.
                             if (PinyinUtil.syllables.contains(candidate)
-                                    && (tail = PinyinUtil.trimMatchedTail(raw, preedit)) != null
+                                    && (tail = PinyinUtil.remainingRawInput(raw, preedit)) != null
                                     && (keypad = PinyinUtil.toKeypadDigits(candidate)) != null
-                                    && E6.y_2.q0(tailDigits = PinyinUtil.substringFromFirstDigit(tail), keypad, false)) {
+                                    && E6.y_2.q0(tailDigits = PinyinUtil.fromFirstDigit(tail), keypad, false)) {
                                 rewritten = E6.r_2.y0(tailDigits.length(), raw) + candidate + "'"
                                         + E6.r_2.x0(keypad.length(), tailDigits);
                             } else {

@@ -1,7 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of InputModes.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// buildSwipeLayout, surfaceDragGesture, CenteredLabel, SelectableImageTile, parseDictionary, PhotoPickerSheet, TextCardMenu, offsetRect, cachedGraphics.
+// buildSwipeLayout, surfaceDragGesture, CenteredLabel, SelectableImageTile, parseDictionary, PhotoPickerSheet, TextCardMenu, offsetRect, cachedGraphics,
+// StatusLine (its only builder is its own restart lambda, GlowRecomposeFunction, moved to GlowRecomposeFunctionUnused.java).
 
 import ai.welsatra.android.MainActivity;
 import android.content.Context;
@@ -895,4 +896,345 @@ public final class InputModesUnused {
 
 
     public static GraphicsHandle cachedGraphics;
+
+    public static final void StatusLine(P0.v_2 boxScope, KeyboardTheme kc, DictateUiState dictate, TalteVoState talteVo,
+            boolean isShown, float dp, int sizeFlags, n1.p_2 composer, int changed) {
+        w6.k_2.f("$this$StatusLine", boxScope);
+        w6.k_2.f("kc", kc);
+        w6.k_2.f("dictate", dictate);
+        w6.k_2.f("talteVo", talteVo);
+        composer.X(774554288);
+        int k;
+        if ((changed & 6) == 0) {
+            k = (composer.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            k |= composer.g(kc) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            k |= composer.g(dictate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            k |= composer.i(talteVo) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            k |= composer.h(isShown) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            k |= composer.d(dp) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            k |= composer.e(sizeFlags) ? 1048576 : 524288;
+        }
+        // Skip test: 0x92493 keeps bit 0 and one bit of each 3-bit slot. 599186 is 0x92492, so
+        // this branch is taken only when all seven slots hold their "not changed" value (2, 16,
+        // 128, 1024, 8192, 65536, 524288) and bit 0 is clear.
+        if ((0x92493 & k) == 599186 && composer.C()) {
+            composer.Q();
+        } else {
+            // When VoicePanel.defaultStyle is true, nothing is drawn, but a restart function is
+            // still registered before returning.
+            if ((Boolean) composer.l(VoicePanel.defaultStyle)) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // Shifting by 6 moves the sizeFlags slot from 0x380000 down to 0xe000, which is where
+            // PromptCard expects it.
+            int shifted = k >> 6;
+            composer.W(-280502215);
+            VoiceInputState voiceInputState3 = VoiceInputState.Starting;
+            ValidationStatus error = ValidationStatus.Error;
+            ValidationStatus status = ValidationStatus.Default;
+            VoiceInputState dictateState = dictate.phase;
+            RecordingState recordingState = talteVo.recordingState;
+            Object content;
+            PlainTextItem item;
+            // The connecting text wins whenever either dictation or recording is starting. Every
+            // other source is consulted only after that.
+            if (dictateState != voiceInputState3 && recordingState != RecordingState.Starting) {
+                String statusMessage = talteVo.statusMessage;
+                // A status message from talteVo overrides the question, hints and tips.
+                if (statusMessage != null) {
+                    ValidationStatus statusKind = talteVo.statusKind;
+                    content = new PlainTextItem(statusMessage, statusKind, false);
+                    composer.q(false);
+                } else {
+                    n1.d0_2 localeLocal = z.b_2.a;
+                    z.a_2 language = z.b_2.d();
+                    composer.W(-1633490746);
+                    String targetLanguage = talteVo.targetLanguage;
+                    boolean titleInvalid = composer.g(targetLanguage) | composer.e(language.ordinal());
+                    Object rememberedTitle = composer.M();
+                    n1.P empty = n1.l_2.a;
+                    // The subtitle derived from targetLanguage is recomputed only when
+                    // targetLanguage or the UI language changes. A null target gives a null
+                    // subtitle, which lets the fallbacks below apply.
+                    if (titleInvalid || rememberedTitle == empty) {
+                        if (targetLanguage != null) {
+                            rememberedTitle = D.p_2.j(targetLanguage);
+                        } else {
+                            rememberedTitle = null;
+                        }
+                        composer.f0(rememberedTitle);
+                    }
+                    String subtitle = (String) rememberedTitle;
+                    composer.q(false);
+                    if (recordingState == RecordingState.Working) {
+                        String question = talteVo.question;
+                        if (question != null) {
+                            // Subtitle fallback order: the value derived from the target language,
+                            // then talteVo.subtitle, then talteVo.defaultSubtitle.
+                            if (subtitle == null) {
+                                subtitle = talteVo.subtitle;
+                                if (subtitle == null) {
+                                    subtitle = talteVo.defaultSubtitle;
+                                }
+                            }
+                            content = new Question(question, subtitle);
+                            composer.q(false);
+                        } else {
+                            // Working without a question shows a single space rather than an empty
+                            // string.
+                            item = new PlainTextItem(" ", status, false);
+                            composer.q(false);
+                            content = item;
+                        }
+                    } else {
+                        RemoteConfigStore remoteConfigStore = RemoteConfigStore.INSTANCE;
+                        kotlinx.coroutines.flow.StateFlow configReader = RemoteConfigStore.INSTANCE.getConfigReader();
+                        RemoteConfig remoteConfig = (RemoteConfig) n1.d_2.y(configReader, composer).getValue();
+                        composer.W(-1633490746);
+                        boolean hintInvalid = composer.g(remoteConfig) | composer.e(language.ordinal());
+                        Object rememberedHint = composer.M();
+                        // The config hint is recomputed only when the remote config value or the
+                        // UI language changes.
+                        if (hintInvalid || rememberedHint == empty) {
+                            rememberedHint = RemoteConfigStore.getVoiceRecordingHint(language);
+                            composer.f0(rememberedHint);
+                        }
+                        String recordingHint = (String) rememberedHint;
+                        composer.q(false);
+                        // While recording, talteVo.recordingHint wins, then the target-language
+                        // subtitle, then the config hint.
+                        if (recordingState.isActive()) {
+                            String askHint = talteVo.recordingHint;
+                            if (askHint == null) {
+                                if (subtitle == null) {
+                                    subtitle = recordingHint;
+                                }
+                            } else {
+                                subtitle = askHint;
+                            }
+                            item = new PlainTextItem(subtitle, status, false);
+                            composer.q(false);
+                        } else {
+                            boolean dictating = dictateState.isActive();
+                            String dictateText = dictate.status;
+                            if (dictating) {
+                                // While dictating, the dictation's own status text is preferred,
+                                // and the config hint is used when it is null.
+                                String text = dictateText != null ? dictateText : recordingHint;
+                                item = new PlainTextItem(text, status, false);
+                                composer.q(false);
+                            } else if (dictateState == VoiceInputState.Empty) {
+                                String text = g1.b_2.s("\u70b9\u51fb\u8bf4\u8bdd");
+                                item = new PlainTextItem(text, status, false);
+                                composer.q(false);
+                            } else if (dictateText != null) {
+                                // Only ordinal 4 maps to Ok and ordinal 6 to Error. All other
+                                // states keep Default. An Error item is later drawn as the fixed
+                                // prompt, not as dictateText.
+                                int ordinal = dictateState.ordinal();
+                                if (ordinal != 4) {
+                                    if (ordinal == 6) {
+                                        status = error;
+                                    }
+                                } else {
+                                    status = ValidationStatus.Ok;
+                                }
+                                item = new PlainTextItem(dictateText, status, false);
+                                composer.q(false);
+                            } else {
+                                RemoteConfig remoteConfig3 = (RemoteConfig) n1.d_2.y(configReader, composer).getValue();
+                                composer.W(-1633490746);
+                                boolean tipsInvalid = composer.g(remoteConfig3) | composer.e(language.ordinal());
+                                Object rememberedTips = composer.M();
+                                if (tipsInvalid || rememberedTips == empty) {
+                                    RemoteConfig current = (RemoteConfig) ((K6.Y_2) configReader.a).getValue();
+                                    // Remote tips are used only when the config has localized copy
+                                    // for the current language. Otherwise the built-in gesture
+                                    // hints apply.
+                                    if (current == null || !current.hasLocalizedCopy(language)) {
+                                        current = null;
+                                    }
+                                    // Hidden tips give an empty list; missing or empty tips fall back to the defaults.
+                                    Collection collection;
+                                    if (current != null && current.getTipsHidden()) {
+                                        collection = i6.v_2.a;
+                                    } else if (current != null) {
+                                        collection = current.getTips();
+                                        if (collection != null) {
+                                            if (collection.isEmpty()) {
+                                                collection = null;
+                                            }
+                                            if (collection == null) {
+                                                collection = RemoteConfigStore.INSTANCE.getGestureHints();
+                                            }
+                                        } else {
+                                            collection = RemoteConfigStore.INSTANCE.getGestureHints();
+                                        }
+                                    } else {
+                                        collection = RemoteConfigStore.INSTANCE.getGestureHints();
+                                    }
+                                    rememberedTips = collection;
+                                    composer.f0(rememberedTips);
+                                }
+                                List list = (List) rememberedTips;
+                                // The tip index is created once with 0 and survives list changes.
+                                // Only ListLaunchLambda below is rebuilt when the list changes.
+                                Object tipIndexHolder = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+                                if (tipIndexHolder == empty) {
+                                    tipIndexHolder = n1.d_2.O(0);
+                                    composer.f0(tipIndexHolder);
+                                }
+                                n1.a0_2 tipIndex = (n1.a0_2) tipIndexHolder;
+                                composer.q(false);
+                                composer.W(-1633490746);
+                                boolean listChanged = composer.i(list);
+                                Object listLaunch = composer.M();
+                                if (listChanged || listLaunch == empty) {
+                                    listLaunch = new ListLaunchLambda(list, tipIndex, null);
+                                    composer.f0(listLaunch);
+                                }
+                                v6.e_2 listLaunchLambda = (v6.e_2) listLaunch;
+                                composer.q(false);
+                                n1.d_2.h(list, composer, listLaunchLambda);
+                                h6.y_2 unit = h6.y_2.a;
+                                composer.W(1849434622);
+                                Object clearSession = composer.M();
+                                // ClearSessionLambda is remembered without keys, so it is created
+                                // once per entry into composition.
+                                if (clearSession == empty) {
+                                    clearSession = new ClearSessionLambda(2, null);
+                                    composer.f0(clearSession);
+                                }
+                                v6.e_2 clearSessionLambda = (v6.e_2) clearSession;
+                                composer.q(false);
+                                n1.d_2.h(unit, composer, clearSessionLambda);
+                                // When disabledState is true, the fixed Mini prompt is shown,
+                                // animated, even if tips exist.
+                                if ((Boolean) KeyboardStateDefaults.disabledState.getValue()) {
+                                    String text = g1.b_2.s("\u4e0b\u6ed1\u6362\u6210 Mini");
+                                    item = new PlainTextItem(text, status, true);
+                                    composer.q(false);
+                                } else if (list.isEmpty()) {
+                                    item = new PlainTextItem("", status, false);
+                                    composer.q(false);
+                                } else {
+                                    String text = g1.b_2.s((String) list.get(o0.f_2.m0(tipIndex.g(), 0, i6.o_2.G(list))));
+                                    item = new PlainTextItem(text, status, true);
+                                    composer.q(false);
+                                }
+                            }
+                        }
+                        content = item;
+                    }
+                }
+            } else {
+                String string = g1.b_2.s("\u8fde\u63a5\u4e2d\u2026");
+                item = new PlainTextItem(string, status, false);
+                composer.q(false);
+                content = item;
+            }
+            // With isShown true, the content is computed but nothing is drawn.
+            if (isShown) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 1);
+                    return;
+                }
+                return;
+            }
+            // Dictation Working while recording is Idle also draws nothing.
+            if (dictateState == VoiceInputState.Working && recordingState == RecordingState.Idle) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 2);
+                    return;
+                }
+                return;
+            }
+            float scale = DrawerLaunch.scaleForPrefs(sizeFlags);
+            // Vertical lift is 24 when idle and 36 when either input is active. For example, dp 40
+            // and scale 1 give an offset of -(20 + 24) = -44 idle and -(20 + 36) = -56 active.
+            float lift = !dictateState.isActive() && !recordingState.isActive() ? 24.0F : 36.0F;
+            z1.q_2 modifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(z1.n_2.a, z1.b_2.e), 0.0F,
+                    0.0F - dp / 2 - lift * scale, 1);
+            String pickDictation = CaptionKt.pickDictation(dictate, talteVo);
+            composer.W(1317372939);
+            // A caption from pickDictation replaces all content chosen above. It uses a fixed
+            // padding of 12 instead of scale * 18.
+            if (pickDictation != null) {
+                CaptionKt.KeyCaption(k & 0x70, kc, pickDictation, composer,
+                        androidx.compose.foundation.layout.a_2.o(modifier, 12, 0.0F, 2));
+                composer.q(false);
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 3);
+                    return;
+                }
+                return;
+            }
+            composer.q(false);
+            // Horizontal padding scales with size. For example, a scale of 1.5 gives 27.
+            z1.q_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, scale * 18.0F, 0.0F, 2);
+            if (content instanceof Question) {
+                composer.W(1317380772);
+                Question question = (Question) content;
+                PromptCard(kc, padded, question.title, question.subtitle, sizeFlags, composer, k >> 3 & 0xe | shifted & 0xe000);
+                composer.q(false);
+            } else {
+                // Content is always a Question or a PlainTextItem here. Any other type reaches the
+                // throw.
+                if (!(content instanceof PlainTextItem)) {
+                    throw androidx.datastore.preferences.protobuf.m_2.f(1317380051, composer, false);
+                }
+                composer.W(1317385129);
+                PlainTextItem plainTextItem = (PlainTextItem) content;
+                // Error items ignore their own text and show the fixed prompt in the plain text
+                // colour.
+                if (plainTextItem.status == error) {
+                    composer.W(-2110717312);
+                    String string = g1.b_2.s("\u70b9\u51fb\u8bf4\u8bdd");
+                    long packSize = Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), 12, 4294967296L);
+                    j1.b3_2.b(string, padded, kc.textPrimary, packSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131056);
+                    composer.q(false);
+                } else if (plainTextItem.animated) {
+                    composer.W(-2110537946);
+                    androidx.compose.animation.core.TweenSpec transition = J0.e_2.s(500, 0, J0.A_2.b, 2);
+                    v1.a_2 composableLambda = v1.f_2.c(-326615021, new ScreenLambda(3, kc, content), composer);
+                    // Animated tips cross-fade over 500 ms, keyed by the tip text, so each new tip
+                    // triggers a transition.
+                    n0.m_2.F(plainTextItem.text, padded, transition, "idleTip", composableLambda, composer, 27648, 0);
+                    composer.q(false);
+                } else {
+                    composer.W(1317405961);
+                    StatusText(kc, plainTextItem.text, plainTextItem.status, padded, composer, k >> 3 & 0xe);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+        }
+        n1.k0_2 scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 4);
+        }
+    }
 }

@@ -6,12 +6,16 @@ import ai.welsatra.android.support.Entitlements;
 import java.util.EnumMap;
 import java.util.Map;
 
+import app.input.ClipboardSuggestion;
+import app.keyboard.AppearancePrefs;
 import app.keyboard.CommandSpec;
+import app.keyboard.KeyboardAppearance;
 import app.keyboard.FeatureGate;
 
 /**
  * Members of WelsatraImeService that its callers use but whose types are still held out of the build. They are
- * written here as they go into the service and are joined into it once the cluster compiles.
+ * written here as they go into the service and are joined into it once the cluster compiles (written as in the
+ * service: state(...), getApplicationContext() and featureFlags are the service's).
  */
 final class WelsatraImeServiceClusterMembers {
 
@@ -37,5 +41,21 @@ final class WelsatraImeServiceClusterMembers {
             states.put(feature, FeatureGate.featureAccess(feature, entitlements, false));
         }
         featureFlags.setValue(new KeyboardFeatureGates(states));
+    }
+
+    /**
+     * The keyboard's appearance (height, width, side, font sizes) as the settings last saved it: read with
+     * AppearancePrefs.load when the service starts; the panels replace it when the user resizes or moves the keys.
+     */
+    @SuppressWarnings("unchecked")
+    public final n1.d0_2<KeyboardAppearance> appearanceState =
+            (n1.d0_2<KeyboardAppearance>) (n1.d0_2) state(AppearancePrefs.load(this));
+
+    /** The clipboard suggestion offered above the keys (the last copied text or image while it is fresh); made on first use. */
+    private final kotlin.Lazy clipboardSuggestion = kotlin.LazyKt.lazy(() -> new ClipboardSuggestion(
+            new app.input.ClipboardHost(getApplicationContext()), new prefs.IdentityPrefs(getApplicationContext())));
+
+    public ClipboardSuggestion getController() {
+        return (ClipboardSuggestion) clipboardSuggestion.getValue();
     }
 }

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard
 
+// The whole of DelayedHideCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): only ComposeStateAction stage 1
+// built it, and nothing builds that stage (moved to ComposeStateActionUnused.java).
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import quran.QuranSelectionActionsUseCase

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of GlowRecomposeFunction.java, moved here unchanged (see HELPER-RULES, dead parts): only InputModes.StatusLine
+// built it, and nothing calls StatusLine (moved to InputModesUnused.java).
+
 import P0.v_2;
 import h6.y_2;
 import n1.d_2;
