@@ -29,24 +29,6 @@ public final class ImeActionRunner2 implements v6.a_2 {
         // update in that case is skipped.
         boolean quoteConsumed = false;
         switch (this.actionId) {
-            case 0:
-                return this.service.audioRecorder2.state;
-            case 1:
-                return this.service.audioRecorder2.level;
-            case 2:
-                {
-                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                    this.service.updateVoiceInput(false);
-                    return h6.y_2.a;
-                }
-            case 3:
-                {
-                    WelsatraImeService ime = this.service;
-                    M6.e_2 scope = ime.scope;
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.a;
-                    H6.B_2.v(scope, M6.o_2.a, null, new RefreshCandidatesJob(ime, null), 2);
-                    return h6.y_2.a;
-                }
             case 4:
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
@@ -58,11 +40,6 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     return this.service.isAnswerMode();
-                }
-            case 6:
-                {
-                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                    return this.service.isVoiceActive();
                 }
             case 7:
                 return ((DictateUiState) this.service.recordingState.getValue()).phase;

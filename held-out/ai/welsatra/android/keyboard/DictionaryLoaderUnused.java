@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of DictionaryLoader.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// files name it).
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;

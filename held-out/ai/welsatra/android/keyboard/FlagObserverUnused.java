@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of FlagObserver.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// files name it).
+
 /**
  * Coroutine body that reads the factory flag once and then finishes.
  */

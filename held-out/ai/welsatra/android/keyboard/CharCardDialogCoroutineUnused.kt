@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard
 
+// The whole of CharCardDialogCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// files name it).
+
 import android.content.Context
 import app.cardfont.MotionPhotoWriter
 import app.cardfont.CardRenderer

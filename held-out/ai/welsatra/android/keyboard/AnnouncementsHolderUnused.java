@@ -3,6 +3,9 @@
  */
 package ai.welsatra.android.keyboard;
 
+// The whole of AnnouncementsHolder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
+// files name it).
+
 public final class AnnouncementsHolder {
     public ai.welsatra.android.features.announcements.AnnouncementsScreenLambda announcements;
 }
