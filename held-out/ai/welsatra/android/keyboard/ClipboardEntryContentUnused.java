@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ClipboardEntryContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
+
 import ai.welsatra.android.features.announcements.AnnouncementActions;
 import ai.welsatra.android.features.ask.AskHelpers;
 import android.view.View;

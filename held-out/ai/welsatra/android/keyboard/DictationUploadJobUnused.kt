@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard
 
+// The whole of DictationUploadJob.kt, moved here unchanged (see HELPER-RULES, dead parts): only AskRequestContinuation.kt
+// called it (moved to AskRequestContinuationUnused.kt).
+
 import ai.welsatra.android.features.dictate.dictateClient
 import recording.RecordingMeta
 

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ChipRow.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
+
 import java.util.List;
 
 /**
