@@ -806,7 +806,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     // Gate ordinal 0 toggles, 1 opens the upgrade screen, 2 does
                                     // nothing, and any other value throws. The same rule applies
                                     // to the signature and highlight toggles.
-                                    int gate = WelsatraImeService.defaultHandleMode().ordinal();
+                                    int gate = service.featureFlags.getValue().stateOf(CommandSpec.TextCardHideLogo).ordinal();
                                     if (gate == 0) {
                                         cardState.setValue(ReferenceActionPanelState.copyWith(card, null, null, null, null, null, null,
                                                 !showsSource, false, false, null, false, false, false, false, false,
@@ -819,7 +819,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     break;
                                 }
                                 case 7: {
-                                    int gate = WelsatraImeService.askPendingMode().ordinal();
+                                    int gate = service.featureFlags.getValue().stateOf(CommandSpec.TextCardSignature).ordinal();
                                     if (gate == 0) {
                                         boolean showsSignature = !card.cardShowsSignature;
                                         Intrinsics.c(applicationContext);
@@ -836,7 +836,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     break;
                                 }
                                 case 8: {
-                                    int gate = WelsatraImeService.lastCommittedMode().ordinal();
+                                    int gate = service.featureFlags.getValue().stateOf(CommandSpec.TextCardKeywords).ordinal();
                                     if (gate == 0) {
                                         boolean highlighted = card.cardHighlightsKeywords;
                                         boolean highlights = !highlighted;

@@ -533,6 +533,25 @@ public final class WelsatraImeService extends InputMethodService
         redoStack.addLast(edit);
     }
 
+    /** The delete key's undo: takes back the last edit the keyboard made (e.g. a delete or a cleared field). */
+    public void handleDeleteKeyUndo() {
+        handleUndo(true);
+    }
+
+    /** Whether the delete key offers its undo: the last edit the keyboard made deleted text. */
+    public boolean typingDeleteUndoAvailable() {
+        Edit last = undoStack.peekLast();
+        return last != null && !last.removed.isEmpty() && last.inserted.isEmpty();
+    }
+
+    /** Moves the cursor by whole lines (negative moves up), as the arrow keys would. */
+    public void moveCursorLines(int lines) {
+        int key = lines < 0 ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN;
+        for (int i = Math.abs(lines); i > 0; i--) {
+            sendDownUpKeyEvents(key);
+        }
+    }
+
     /** Redoes the last undone edit. */
     public void handleRedo() {
         InputConnection ic = getCurrentInputConnection();
