@@ -882,18 +882,18 @@ public abstract class KeyboardLayouts {
             t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.c());
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.c());
             Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
-            Set splitKeys = KeyboardUtils.splitKeys;
-            boolean isWideScreen = KeyboardUtils.isWideScreen(configuration);
+            Set splitKeys = KeyboardUtils.specialKeyNames;
+            boolean isWideScreen = KeyboardUtils.isLandscapeTablet(configuration);
             app.keyboard.FeatureAccess splitAccess = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
                 .stateOf(app.keyboard.CommandSpec.SplitKeyboard);
-            boolean splitPreferred = (Boolean) KeyboardUtils.splitPreference.getValue();
+            boolean splitPreferred = (Boolean) KeyboardUtils.enabledState.getValue();
             EligibilityState eligibilityState = new EligibilityState(splitAccess, isWideScreen, splitPreferred);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             List presets = KeyboardLayoutHelper.presets;
             // The compact flag is true when either the compact preference is set or the device
             // itself counts as compact.
             int sizeClass = KeyboardLayoutHelper.sizeClass(configuration.screenHeightDp, configuration.screenWidthDp,
-                (Boolean) KeyboardUtils.compactPreference.getValue() || KeyboardUtils.isCompactDevice(context));
+                (Boolean) KeyboardUtils.disabledState.getValue() || KeyboardUtils.hasHingeSensor(context));
             // Split is active only when all three inputs to EligibilityState agree: a wide screen,
             // SplitKeyboard access exactly On, and the split preference enabled.
             n1.V_2 splitActiveState = n1.d_2.Y(
@@ -1400,7 +1400,7 @@ public abstract class KeyboardLayouts {
             providedValues[8] = SplitLayoutLocals.getLocalEligibility().c(eligibilityState);
             n1.d_2.b(providedValues,
                 v1.f_2.c(-1639999410,
-                new KeyboardScreenContent(theme, surfaceMode, surfaceTabs, localModeState, assistantHeight,
+                new KeyboardPanel(theme, surfaceMode, surfaceTabs, localModeState, assistantHeight,
                     heldAssistantHeight, bottomInset, totalHeight, screenWidth, density, pendingCardState,
                     assistantBarVisible, assistantBinding, appearance, keyboardAlpha, resizeMode, contentHeight,
                     candidateWidth, alignment, talteVo,

@@ -125,11 +125,11 @@ public final class KeyboardPanel implements Function2 {
     public final float floatingMinHeight;
     public final z1.i_2 alignment;
     /**
-     * Dictation state whose stage() is checked over and over: presenting stages show the answer,
+     * Dictation state whose phase is checked over and over: presenting stages show the answer,
      * Variants shows variant options, Selecting hides the keys and shows the selection panel, and
      * only Idle allows the editor, overlay and keyboard body.
      */
-    public final DictateUiState dictate;
+    public final TalteVoState dictate;
     public final SwipeState swipeState;
     /**
      * Optional overlay state. When it is non-null the overlay is drawn after the main content, and
@@ -226,7 +226,7 @@ public final class KeyboardPanel implements Function2 {
      */
     public final boolean agentMode;
     public final AgentState agentState;
-    public final VoiceUiState voiceState;
+    public final DictateUiState voiceState;
     /**
      * Candidate list that drives the candidate bar, the expandable check, the Latin-hint scan and
      * the banner rules. It is dereferenced without a null check, so it must never be null.
@@ -483,7 +483,7 @@ public final class KeyboardPanel implements Function2 {
             float extraHeight, float bottomInset, float panelHeight, n1.Z_2 containerWidth, t2.b_2 density,
             n1.V_2 tabOffset, boolean showAssistant, AssistantComposeBinding assistantBinding,
             KeyboardAppearance appearance, n1.S0_2 floatingState, boolean floatingMode, float collapsedHeight,
-            float floatingMinHeight, z1.i_2 alignment, DictateUiState dictate, SwipeState swipeState,
+            float floatingMinHeight, z1.i_2 alignment, TalteVoState dictate, SwipeState swipeState,
             SpaceHoldOverlayState spaceHoldOverlay, Function1 onFloatingMove, Function0 onFloatingDock,
             Function0 onFloatingResize, Function0 onFloatingClose, View view, n1.V_2 dragOffsetState,
             n1.V_2 resizeState, n1.Z_2 contentWidth, n1.V_2 swipeBounds, n1.Z_2 swipeWidth, n1.d0_2 voiceUiFlow,
@@ -498,7 +498,7 @@ public final class KeyboardPanel implements Function2 {
             Function0 onVariantsBack, List quickReplies, Function1 onQuickReplySelected,
             Function0 onQuickRepliesDismiss, Function0 onQuickRepliesEdit, Set selectedQuickReplies,
             List listPanelItems, KeyboardModel listPanelModel, boolean showRewriteSheet, RewriteModel rewriteModel,
-            boolean agentMode, AgentState agentState, VoiceUiState voiceState, List candidates,
+            boolean agentMode, AgentState agentState, DictateUiState voiceState, List candidates,
             boolean candidatesFromPrimary, boolean hasComposing, String composingText, ReferenceActionPanelState textCard,
             boolean privateMode, boolean expandCandidates, boolean showEditPanel, n1.V_2 keyBounds, float keyHeight,
             n1.V_2 pressedKey, kotlinx.coroutines.CoroutineScope scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
@@ -906,8 +906,8 @@ public final class KeyboardPanel implements Function2 {
                 androidx.compose.foundation.layout.a_2.k(boxScope.a(androidx.compose.ui.graphics.a_2.a(
                         modifierCompanion, onGraphicsLayer), this.alignment), 0.0F, -(float) appearance.bottomOffset,
                         1), 310, 0.0F, 2), appearance.widthPercentage / 100.0F);
-        DictateUiState dictate = this.dictate;
-        RecordingState stage = dictate.stage();
+        TalteVoState dictate = this.dictate;
+        RecordingState stage = dictate.phase;
         RecordingState presentStreaming = RecordingState.PresentStreaming;
         RecordingState presentReady = RecordingState.PresentReady;
         float panelHeight = this.panelHeight;
@@ -915,7 +915,7 @@ public final class KeyboardPanel implements Function2 {
         // it is panelHeight minus verticalOffset, so a panel of 300 with an offset of 20 gives
         // 280.
         z1.q_2 heightModifier = androidx.compose.foundation.layout.d_2.g(layerModifier,
-                stage != presentStreaming && dictate.stage() != presentReady
+                stage != presentStreaming && dictate.phase != presentReady
                         ? collapsedHeight
                         : panelHeight - appearance.bottomOffset);
         composer.W(-1633490746);
@@ -970,7 +970,7 @@ public final class KeyboardPanel implements Function2 {
         boolean voiceOptionsVisible = KeyboardPanelStates.isVoiceOptionsVisible(voiceOptionsState);
         KeyboardTopBannerProps topBanner = this.topBanner;
         RecordingState variantsStage = RecordingState.Variants;
-        VoiceStage workingVoice = VoiceStage.Working;
+        VoiceInputState workingVoice = VoiceInputState.Working;
         // These stage constants are compared many times below. Only Idle lets the editor, overlay
         // and keyboard body appear.
         RecordingState idleStage = RecordingState.Idle;
@@ -983,7 +983,7 @@ public final class KeyboardPanel implements Function2 {
         List listPanelItems = this.listPanelItems;
         boolean showRewriteSheet = this.showRewriteSheet;
         boolean agentMode = this.agentMode;
-        VoiceUiState voiceState = this.voiceState;
+        DictateUiState voiceState = this.voiceState;
         List candidates = this.candidates;
         ReferenceActionPanelState textCard = this.textCard;
         boolean showEditPanel = this.showEditPanel;
@@ -1030,18 +1030,18 @@ public final class KeyboardPanel implements Function2 {
                         onCopy, onPaste, textScale, imeVisible, composer, 0);
                 composer.t();
             } else {
-                RecordingState currentStage = dictate.stage();
+                RecordingState currentStage = dictate.phase;
                 Function0 onInsertAnswer = this.onInsertAnswer;
                 // Any stage other than PresentStreaming or PresentReady falls through to the lower
                 // surfaces. The two presenting stages go to the answer view at the end of this
                 // chain.
-                if (currentStage != presentStreaming && dictate.stage() != presentReady) {
+                if (currentStage != presentStreaming && dictate.phase != presentReady) {
                     // The Variants stage shows variant options with the currently selected
                     // variant. Regenerate and back take the two button slots that voice options
                     // use for back and more.
-                    if (dictate.stage() == variantsStage) {
+                    if (dictate.phase == variantsStage) {
                         composer.W(1293344274);
-                        List variants = dictate.variants();
+                        List variants = dictate.variants;
                         String selectedVariant = dictate.selectedVariant();
                         VoiceOptions variantsKind = VoiceOptions.Variants;
                         Function0 onVariantsRegenerate = this.onVariantsRegenerate;
@@ -1112,8 +1112,8 @@ public final class KeyboardPanel implements Function2 {
                                     // Voice counts as busy here unless the voice stage is not
                                     // active, is not Working, and dictate is Idle. Any other
                                     // dictate stage makes it busy.
-                                    if (!voiceState.stage().isActive()
-                                            && (voiceState.stage() != workingVoice && dictate.stage() == idleStage)) {
+                                    if (!voiceState.phase.isActive()
+                                            && (voiceState.phase != workingVoice && dictate.phase == idleStage)) {
                                         voiceBusy = false;
                                     } else {
                                         voiceBusy = true;
@@ -1142,8 +1142,8 @@ public final class KeyboardPanel implements Function2 {
                                     // Dictate makes voice busy only when isActive() or the stage is
                                     // Working. For example, the Selecting stage leaves voiceBusy
                                     // false if it is not busy.
-                                    if (!voiceState.stage().isActive() && voiceState.stage() != workingVoice
-                                            && !dictate.stage().isActive() && dictate.stage() != RecordingState.Working) {
+                                    if (!voiceState.phase.isActive() && voiceState.phase != workingVoice
+                                            && !dictate.phase.isActive() && dictate.phase != RecordingState.Working) {
                                         voiceBusy = false;
                                     } else {
                                         voiceBusy = true;
@@ -1253,7 +1253,7 @@ public final class KeyboardPanel implements Function2 {
                                     // not busy and dictate Idle. When it shows, the current page
                                     // draws nothing and the overlay and keyboard body are skipped.
                                     boolean showEditor = showEditPanel && !showTextCard && mode.isTyped()
-                                            && !voiceBusy && dictate.stage() == idleStage;
+                                            && !voiceBusy && dictate.phase == idleStage;
                                     z1.q_2 keysFill = androidx.compose.foundation.layout.d_2.d(modifierCompanion);
                                     composer.W(-1224400529);
                                     n1.V_2 keyBounds = this.keyBounds;
@@ -1327,7 +1327,7 @@ public final class KeyboardPanel implements Function2 {
                                     // handler is reused.
                                     z1.q_2 pointerModifier = S1.w_2.b(keysFill, mode, onPointerInput);
                                     RecordingState selectingStage = RecordingState.Selecting;
-                                    boolean selecting = dictate.stage() == selectingStage;
+                                    boolean selecting = dictate.phase == selectingStage;
                                     z1.q_2 clippedModifier = h7.l_2.l(pointerModifier);
                                     z1.q_2 alphaModifier;
                                     // In the Selecting stage, g0.c_2.f with 0.0F is chained onto
@@ -1750,7 +1750,7 @@ public final class KeyboardPanel implements Function2 {
                                     // The overlay or keyboard body is drawn only outside the
                                     // Selecting stage and while no editor is shown. Selecting gets
                                     // its own panel below.
-                                    if (dictate.stage() != selectingStage && !showEditor) {
+                                    if (dictate.phase != selectingStage && !showEditor) {
                                         composer.W(1152186714);
                                         Object overlayValue = overlaySlot.getValue();
                                         composer.W(1152187835);
@@ -1761,7 +1761,7 @@ public final class KeyboardPanel implements Function2 {
                                         // Otherwise it is treated as null and the keyboard body is
                                         // drawn.
                                         if (mode.isTyped() && !voiceBusy
-                                                && (dictate.stage() == idleStage && !showTextCard
+                                                && (dictate.phase == idleStage && !showTextCard
                                                         && !showCandidateList)) {
                                             OnboardingHint activeHint = (OnboardingHint) composer.l(
                                                     OnboardingLocals.localHint());
@@ -1789,15 +1789,15 @@ public final class KeyboardPanel implements Function2 {
                                             // Idle voice means the voice stage is not active and
                                             // dictate is not busy. Unlike voiceBusy, it ignores
                                             // the Working voice stage.
-                                            boolean idleVoice = !voiceState.stage().isActive()
-                                                    && !dictate.stage().isActive();
+                                            boolean idleVoice = !voiceState.phase.isActive()
+                                                    && !dictate.phase.isActive();
                                             // The voice hint needs the voice stage inactive and
                                             // not Working, dictate Idle, and no voice-mode
                                             // candidates. Once candidates appear in voice mode the
                                             // hint gives way to the bar.
-                                            boolean showVoiceHint = !voiceState.stage().isActive()
-                                                    && (voiceState.stage() != workingVoice
-                                                            && dictate.stage() == idleStage && !voiceWithCandidates);
+                                            boolean showVoiceHint = !voiceState.phase.isActive()
+                                                    && (voiceState.phase != workingVoice
+                                                            && dictate.phase == idleStage && !voiceWithCandidates);
                                             // The bar shows for expandable candidates or for
                                             // voice-mode candidates. Its highlight is null outside
                                             // predictive modes, whereas the expanded list falls
@@ -1884,7 +1884,7 @@ public final class KeyboardPanel implements Function2 {
                                     // In the Selecting stage the key area is hidden and the
                                     // selection panel is drawn. Its action and move callbacks are
                                     // rebuilt whenever clipboardController changes.
-                                    if (dictate.stage() == selectingStage) {
+                                    if (dictate.phase == selectingStage) {
                                         SelectionInfo selection = KeyboardPanelStates.selection(selectionState);
                                         composer.W(5004770);
                                         boolean actionControllerChanged = composer.i(clipboardController);
@@ -2074,10 +2074,10 @@ public final class KeyboardPanel implements Function2 {
                         }
                     }
                     String answerText = dictate.answerText();
-                    boolean streaming = dictate.stage() == presentStreaming;
+                    boolean streaming = dictate.phase == presentStreaming;
                     // The status is always passed through TextConverter.convert, while the error
                     // is converted only when it is non-null.
-                    String status = TextConverter.convert(dictate.status());
+                    String status = TextConverter.convert(dictate.status);
                     M1.f_2 richText = dictate.richText();
                     InsertTarget insertTarget = dictate.insertTarget;
                     Function0 onCopyAnswer = this.onCopyAnswer;
@@ -2116,8 +2116,8 @@ public final class KeyboardPanel implements Function2 {
         // panel, and dictate is not presenting or in Variants. Agent mode always allows it.
         if (!agentMode && (!candidates.isEmpty() || pendingClip != null || overlaySlot.getValue() != null
                 || showRewriteSheet || quickReplies != null || listPanelItems != null || textCard != null
-                || alert != null || showEditPanel || dictate.stage() == presentStreaming
-                || dictate.stage() == presentReady || dictate.stage() == variantsStage)) {
+                || alert != null || showEditPanel || dictate.phase == presentStreaming
+                || dictate.phase == presentReady || dictate.phase == variantsStage)) {
             bannerAllowed = false;
         } else {
             bannerAllowed = true;
@@ -2144,8 +2144,8 @@ public final class KeyboardPanel implements Function2 {
         if (!agentMode) {
             // The banner is idle when dictate is Idle, voice is neither active nor Working, and
             // there are no candidates, pending clip or overlay value.
-            boolean bannerIdle = dictate.stage() == idleStage && !voiceState.stage().isActive()
-                    && voiceState.stage() != workingVoice && candidates.isEmpty() && pendingClip == null
+            boolean bannerIdle = dictate.phase == idleStage && !voiceState.phase.isActive()
+                    && voiceState.phase != workingVoice && candidates.isEmpty() && pendingClip == null
                     && overlaySlot.getValue() == null;
             composer.W(1152577792);
             boolean bannerCovered;

@@ -1,5 +1,7 @@
-@file:JvmName("KeyboardComposeUtils")
+@file:JvmName("KeyboardComposeUtilsUnused")
 
+// Parts of KeyboardComposeUtils.kt that nothing live calls (ActionBar: ComposableDelegate kind 2, and
+// ToolStrip: app.keyboard.ui.ImeComposeLambda kind 7, are built by nobody), moved here verbatim.
 package ai.welsatra.android.keyboard
 
 import android.provider.Settings
@@ -71,23 +73,6 @@ import kotlin.math.roundToInt
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
 import app.keyboard.KeyboardToolbarTool as Tool
-
-@JvmField
-val defaultLocal = staticCompositionLocalOf<Any?> { null }
-
-@Composable
-fun ContentBox(
-    dimmed: Boolean,
-    content: @Composable () -> Unit,
-) {
-    if (dimmed) {
-        Box(modifier = Modifier.alpha(0.45454544f)) {
-            content()
-        }
-    } else {
-        content()
-    }
-}
 
 @Composable
 fun ActionBar(
@@ -541,17 +526,3 @@ fun Modifier.clickableWithLabel(
         }
 }
 
-// Odd and even tools swing in opposite phase, between -0.03 and 0.03 radians.
-fun wiggleAngle(
-    gestureIndex: Int,
-    progress: Float,
-): Float {
-    // Returns degrees for rotationZ, not radians: the swing is -0.03 to 0.03 radians converted,
-    // about -1.72° to 1.72°. At progress 0 an even index gives triangle 0, so about -1.72°, and an
-    // odd index is shifted by 0.5, giving triangle 1, so about 1.72°.
-    val localProgress = (progress + if (gestureIndex % 2 == 1) 0.5f else 0f) % 1f
-    // Triangle wave from 0 up to 1 and back to 0 over one cycle, so the tilt sweeps evenly with no
-    // jump at the wrap.
-    val triangle = if (localProgress < 0.5f) localProgress * 2f else 2f - localProgress * 2f
-    return (-0.03f + triangle * 0.06f).toDouble().let { Math.toDegrees(it).toFloat() }
-}

@@ -1,3 +1,4 @@
+// The whole of KeyboardScreenContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 /*
  * Holds every argument of one VoiceInputBar call and replays that call whenever h is invoked with
  * a composer and a changed value. The constructor only copies its arguments into final fields.

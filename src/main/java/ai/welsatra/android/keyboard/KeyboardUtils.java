@@ -12,7 +12,6 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import w6.Intrinsics;
-import o0.ComposeUtils;
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 import snapshot.ObservableState;
@@ -99,7 +98,7 @@ public final class KeyboardUtils {
         // The scale is width*0.7/440, clamped to [1, 1.4]. Example: 1000 gives 1.59, clamped to
         // 1.4, leaving 1000-616 = 384. Example: 400 gives a scale of 1, and 400-440 is negative,
         // so the result is 0.
-        float fCoerceInFloat = ComposeUtils.coerceInFloat((f2 * 0.7f) / 440.0f, 1.0f, 1.4f);
+        float fCoerceInFloat = kotlin.ranges.RangesKt.coerceIn((f2 * 0.7f) / 440.0f, 1.0f, 1.4f);
         float f3 = f2 - (fCoerceInFloat * 440.0f);
         return f3 < 0.0f ? 0.0f : f3;
     }
