@@ -886,14 +886,13 @@ public abstract class KeyboardLayouts {
             boolean isWideScreen = KeyboardUtils.isLandscapeTablet(configuration);
             app.keyboard.FeatureAccess splitAccess = ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent()))
                 .stateOf(app.keyboard.CommandSpec.SplitKeyboard);
-            boolean splitPreferred = (Boolean) KeyboardUtils.enabledState.getValue();
+            boolean splitPreferred = (Boolean) SplitPrefs.splitState.getValue();
             EligibilityState eligibilityState = new EligibilityState(splitAccess, isWideScreen, splitPreferred);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            List presets = KeyboardLayoutHelper.presets;
-            // The compact flag is true when either the compact preference is set or the device
-            // itself counts as compact.
-            int sizeClass = KeyboardLayoutHelper.sizeClass(configuration.screenHeightDp, configuration.screenWidthDp,
-                (Boolean) KeyboardUtils.disabledState.getValue() || KeyboardUtils.hasHingeSensor(context));
+            // The flag is true when SplitPrefs.splitLocked is set or the device has a hinge (a foldable),
+            // the same default SplitPrefs.isSplitEnabled falls back to.
+            int sizeClass = KeyboardLayoutHelper.fitWidth(configuration.screenHeightDp, configuration.screenWidthDp,
+                (Boolean) SplitPrefs.splitLocked.getValue() || KeyboardUtils.hasHingeSensor(context));
             // Split is active only when all three inputs to EligibilityState agree: a wide screen,
             // SplitKeyboard access exactly On, and the split preference enabled.
             n1.V_2 splitActiveState = n1.d_2.Y(
@@ -930,7 +929,7 @@ public abstract class KeyboardLayouts {
             boolean baseScaleKeysChanged = composer.d(currentWidth) | composer.e(sizeClass) | composer.h(isPortrait);
             Object baseScaleCached = composer.M();
             if (baseScaleKeysChanged || baseScaleCached == empty) {
-                baseScaleCached = KeyboardLayoutHelper.baseScale(dpToFloatAlt(screenWidth), sizeClass, isPortrait);
+                baseScaleCached = KeyboardLayoutHelper.compactScale(dpToFloatAlt(screenWidth), sizeClass, isPortrait);
                 composer.f0(baseScaleCached);
             }
             float baseScale = ((Number) baseScaleCached).floatValue();
@@ -943,7 +942,7 @@ public abstract class KeyboardLayouts {
             boolean heightScaleKeysChanged = composer.d(heightFraction) | composer.d(baseScale);
             Object heightScaleCached = composer.M();
             if (heightScaleKeysChanged || heightScaleCached == empty) {
-                heightScaleCached = KeyboardLayoutHelper.heightScale(appearance.heightPercentage / 100.0F, baseScale);
+                heightScaleCached = KeyboardLayoutHelper.shrunkWidth(appearance.heightPercentage / 100.0F, baseScale);
                 composer.f0(heightScaleCached);
             }
             float heightScale = ((Number) heightScaleCached).floatValue();
@@ -954,7 +953,7 @@ public abstract class KeyboardLayouts {
             boolean toolbarKeysChanged = composer.e(sizeClass) | composer.d(heightScale);
             Object toolbarCached = composer.M();
             if (toolbarKeysChanged || toolbarCached == empty) {
-                toolbarCached = KeyboardLayoutHelper.toolbarHeight(sizeClass, heightScale);
+                toolbarCached = KeyboardLayoutHelper.keyRowHeight(sizeClass, heightScale);
                 composer.f0(toolbarCached);
             }
             float toolbarHeight = ((Number) toolbarCached).floatValue();

@@ -38,7 +38,7 @@ import modes.VoiceOptions;
 import app.keyboard.KeyboardAppearance;
 import settings.SessionInfo;
 import settings.Toggle;
-import text.TextConverter;
+import app.ui.compose.StringResources;
 
 /**
  * Implements Kotlin's two-argument function type, so an instance can be invoked with a composer
@@ -2067,17 +2067,17 @@ public final class KeyboardPanel implements Function2 {
                                 title = null;
                             }
                             if (title == null) {
-                                title = TextConverter.convert("\u56de\u7b54");
+                                title = StringResources.localize("\u56de\u7b54");
                             }
                         } else {
-                            title = TextConverter.convert("\u56de\u7b54");
+                            title = StringResources.localize("\u56de\u7b54");
                         }
                     }
                     String answerText = dictate.answerText();
                     boolean streaming = dictate.phase == presentStreaming;
-                    // The status is always passed through TextConverter.convert, while the error
+                    // The status is always passed through StringResources.localize, while the error
                     // is converted only when it is non-null.
-                    String status = TextConverter.convert(dictate.status);
+                    String status = StringResources.localize(dictate.status);
                     M1.f_2 richText = dictate.richText();
                     InsertTarget insertTarget = dictate.insertTarget;
                     Function0 onCopyAnswer = this.onCopyAnswer;
@@ -2088,7 +2088,7 @@ public final class KeyboardPanel implements Function2 {
                     List sources = dictate.sources();
                     List images = dictate.images();
                     String error = dictate.error();
-                    String errorText = error != null ? TextConverter.convert(error) : null;
+                    String errorText = error != null ? StringResources.localize(error) : null;
                     // Retry and follow-up callbacks are passed as null when dictate disallows
                     // them, which is how the answer view learns to hide those actions.
                     Function0 onRetry = dictate.canRetry() ? this.onRetryAnswer : null;

@@ -161,8 +161,8 @@ public final class KeyboardTile implements Function4 {
             switch (key) {
                 case "swipeUp":
                     // The third element is an optional hint. Only swipeUp supplies one, and a null
-                    // is passed through to TileItem as-is.
-                    lockedTile = new Triple(IconCatalog.getSwipeUpIcon(), "字母上滑输入符号", "上滑符号");
+                    // is passed through to SettingTile (as its badge) as-is.
+                    lockedTile = new Triple(IconCatalog.getSwipeUpIcon().a, "字母上滑输入符号", "上滑符号");
                     break;
                 case "spaceHold":
                     lockedTile = new Triple(ImageIcons.micIcon(), "按住空格说话", null);
@@ -190,7 +190,7 @@ public final class KeyboardTile implements Function4 {
             }
             // The Triple is untyped, so these casts rely on each case above placing an icon, a
             // String label and a nullable String hint in that order.
-            a1.f_2 lockedIcon = (a1.f_2) lockedTile.getFirst();
+            androidx.compose.ui.graphics.vector.ImageVector lockedIcon = (androidx.compose.ui.graphics.vector.ImageVector) lockedTile.getFirst();
             String lockedLabel = (String) lockedTile.getSecond();
             String lockedHint = (String) lockedTile.getThird();
             $composer.W(5004770);
@@ -205,10 +205,9 @@ public final class KeyboardTile implements Function4 {
             }
             Function0 onClick = (Function0) value;
             $composer.q(false);
-            // The locked tile is never shown as on (false). The tenth argument is true only here,
+            // The locked tile is never shown as on (false). The locked argument is true only here,
             // which is what makes the locked rendering differ from the unlocked tiles.
-            KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, lockedIcon, lockedLabel, false,
-                    null, lockedHint, false, true, false, onClick, $composer, $dirty & 0xe | 0x30030000, 672);
+            KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, lockedIcon, lockedLabel, false, null, false, true, false, lockedHint, onClick, $composer, $dirty & 0xe, 0, 352);
             $composer.q(false);
             return Unit.INSTANCE;
         }
@@ -239,9 +238,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, swipeUpIcon,
-                            "字母上滑输入符号", swipeUpActive, null, "上滑符号", false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0xc06000, 928);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, swipeUpIcon.a, "字母上滑输入符号", swipeUpActive, null, false, false, false, "上滑符号", onClick, $composer, $dirty & 0xe, 0, 480);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -271,9 +268,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, hapticIcon, "按键触感",
-                            hapticOn, hapticLabel, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0x6006000, 832);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, hapticIcon.a, "按键触感", hapticOn, hapticLabel, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 896);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -296,8 +291,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, pinyinIcon, pinyinLabel,
-                            false, null, null, false, false, false, onClick, $composer, $dirty & 0xe | 0x30000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, pinyinIcon, pinyinLabel, false, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -309,7 +303,7 @@ public final class KeyboardTile implements Function4 {
                     SpaceKeyUtils spaceKeyUtils = SpaceKeyUtils.INSTANCE;
                     // This is also read from a shared singleton. A null value would fail when it
                     // is unboxed to boolean.
-                    boolean spaceToTalkOn = (Boolean) SpaceKeyUtils.spaceToTalkEnabled.getValue();
+                    boolean spaceToTalkOn = (Boolean) SpaceKeyUtils.spaceHoldToTalkState.getValue();
                     $composer.W(5004770);
                     boolean invalid = $composer.i(context);
                     Object value = $composer.M();
@@ -319,9 +313,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, micIcon, "按住空格说话",
-                            spaceToTalkOn, null, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0x6000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, micIcon, "按住空格说话", spaceToTalkOn, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -367,8 +359,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, sizeIcon, sizeLabel,
-                            false, null, null, false, false, false, onClick, $composer, $dirty & 0xe | 0x30000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, sizeIcon.a, sizeLabel, false, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -392,9 +383,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, historyIcon, "记住上次键盘",
-                            rememberLastOn, null, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0x6000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, historyIcon, "记住上次键盘", rememberLastOn, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -419,9 +408,7 @@ public final class KeyboardTile implements Function4 {
                     $composer.q(false);
                     // The tile shows the constructor flag directly, not a state holder, so it
                     // updates only when a new KeyboardTile is made with the new value.
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, inputMethodIcon, imLabel,
-                            this.$inputMethodSwitchEnabled, null, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, inputMethodIcon.a, imLabel, this.$inputMethodSwitchEnabled, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -441,9 +428,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, tuneIcon,
-                            personalizeLabel, false, null, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0x30000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, tuneIcon, personalizeLabel, false, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -494,9 +479,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, expandCircleIcon,
-                            dismissLabel, this.$dismissEnabled, null, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, expandCircleIcon, dismissLabel, this.$dismissEnabled, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -518,8 +501,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, iconSize, iconSizeLabel,
-                            false, null, null, false, false, false, onClick, $composer, $dirty & 0xe | 0x30000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, iconSize, iconSizeLabel, false, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -529,9 +511,9 @@ public final class KeyboardTile implements Function4 {
                     $composer.W(-1527164264);
                     androidx.compose.ui.graphics.vector.ImageVector paletteIcon = IconSource.paletteIcon();
                     String skinLabel = SoulComposables.localize("键盘外观");
-                    // The last flag comes from membership of this key in compactSettingKeys, not
+                    // The last flag comes from membership of this key in highlightedKeys, not
                     // from the skin itself. It is the same test used for fuzzy and keyboardList.
-                    boolean currentSkin = SettingsTiles.compactSettingKeys.contains(key);
+                    boolean currentSkin = SettingsTiles.highlightedKeys.contains(key);
                     $composer.W(5004770);
                     Function0 onSkinChange = this.$onSkinChange;
                     boolean invalid = $composer.g(onSkinChange);
@@ -542,9 +524,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, paletteIcon, skinLabel,
-                            false, null, null, false, false, currentSkin, onClick, $composer,
-                            $dirty & 0xe | 0x30000, 480);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, paletteIcon, skinLabel, false, null, false, false, currentSkin, null, onClick, $composer, $dirty & 0xe, 0, 736);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -594,9 +574,9 @@ public final class KeyboardTile implements Function4 {
                         fuzzyIcon = builder.c().a;
                         CancelIcon.hearingIcon = fuzzyIcon;
                     }
-                    // Membership in compactSettingKeys drives the last TileItem flag, while the
+                    // Membership in highlightedKeys drives SettingTile's opensPage flag, while the
                     // on-state comes from the constructor's selected flag.
-                    boolean fuzzyOn = SettingsTiles.compactSettingKeys.contains(key);
+                    boolean fuzzyOn = SettingsTiles.highlightedKeys.contains(key);
                     $composer.W(5004770);
                     Function0 onFuzzyChange = this.$onFuzzyChange;
                     boolean invalid = $composer.g(onFuzzyChange);
@@ -607,9 +587,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, fuzzyIcon, "模糊音",
-                            this.$selected, null, null, false, false, fuzzyOn, onClick, $composer,
-                            $dirty & 0xe | 0x36000, 480);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, fuzzyIcon, "模糊音", this.$selected, null, false, false, fuzzyOn, null, onClick, $composer, $dirty & 0xe, 0, 736);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -667,9 +645,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, volumeIcon, "按键音",
-                            soundOn, soundLabel, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0x6000, 960);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, volumeIcon.a, "按键音", soundOn, soundLabel, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 960);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -679,7 +655,7 @@ public final class KeyboardTile implements Function4 {
                     $composer.W(-1527153273);
                     androidx.compose.ui.graphics.vector.ImageVector iconSplit = SoulComposables.getVerticalSplitIcon();
                     // This is another global read. A null value would fail when unboxed.
-                    boolean splitOn = (Boolean) SplitPrefs.splitEnabled.getValue();
+                    boolean splitOn = (Boolean) SplitPrefs.splitState.getValue();
                     $composer.W(5004770);
                     boolean invalid = $composer.i(context);
                     Object value = $composer.M();
@@ -689,8 +665,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, iconSplit, "分离键盘",
-                            splitOn, null, null, false, false, false, onClick, $composer, $dirty & 0xe | 0x6000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, iconSplit, "分离键盘", splitOn, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -700,9 +675,9 @@ public final class KeyboardTile implements Function4 {
                     $composer.W(-1527067368);
                     androidx.compose.ui.graphics.vector.ImageVector listIcon = KeyboardListIcons.listIcon();
                     String listLabel = SoulComposables.localize("键盘列表");
-                    // Whether the key is in compactSettingKeys sets the final flag, the same test
+                    // Whether the key is in highlightedKeys sets the final flag, the same test
                     // used by skin.
-                    boolean listOn = SettingsTiles.compactSettingKeys.contains(key);
+                    boolean listOn = SettingsTiles.highlightedKeys.contains(key);
                     $composer.W(5004770);
                     Function0 onKeyboardListChange = this.$onKeyboardListChange;
                     boolean invalid = $composer.g(onKeyboardListChange);
@@ -713,8 +688,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, listIcon, listLabel,
-                            false, null, null, false, false, listOn, onClick, $composer, $dirty & 0xe | 0x30000, 480);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, listIcon, listLabel, false, null, false, false, listOn, null, onClick, $composer, $dirty & 0xe, 0, 736);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -734,9 +708,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, shortcutsIcon, "智能纠错",
-                            correctionOn, null, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0x6000, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, shortcutsIcon, "智能纠错", correctionOn, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -759,8 +731,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, theaterComedyIcon,
-                            soulLabel, soulOn, null, null, false, false, false, onClick, $composer, $dirty & 0xe, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, theaterComedyIcon, soulLabel, soulOn, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -788,8 +759,7 @@ public final class KeyboardTile implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, gridIcon, padLabel,
-                            padOn, null, null, false, false, false, onClick, $composer, $dirty & 0xe, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, gridIcon, padLabel, padOn, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -843,9 +813,7 @@ public final class KeyboardTile implements Function4 {
                     Function0 onClick = (Function0) value;
                     $composer.q(false);
                     // The side is shown as the secondary text, and the on-state is always false.
-                    KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, swapHorizIcon,
-                            sayItLabel, false, sayItPosition, null, false, false, false, onClick, $composer,
-                            $dirty & 0xe | 0x30000, 960);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, swapHorizIcon, sayItLabel, false, sayItPosition, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 960);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
@@ -870,8 +838,7 @@ public final class KeyboardTile implements Function4 {
         }
         Function0 onClick = (Function0) value;
         $composer.q(false);
-        KeyboardComposables.TileItem($this$tile, this.$tileState, this.$tileWidth, continueIcon, "智能续写",
-                continuationOn, null, null, false, false, false, onClick, $composer, $dirty & 0xe | 0x6000, 992);
+        KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, continueIcon, "智能续写", continuationOn, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
         $composer.q(false);
         return Unit.INSTANCE;
     }
