@@ -85,10 +85,10 @@ public abstract class KeyboardUi {
     public static final CompositionLocalHolder scaleLocal;
 
     /** Keys 2 to 9 in order; the position of a key yields its label index. */
-    public static final List<KeyCode> digitKeys;
+    public static final List<DeleteKind> digitKeys;
 
     /** Keys drawn with the smaller, auto-sized function label. */
-    public static final Set<KeyCode> functionalKeys;
+    public static final Set<DeleteKind> functionalKeys;
 
     static {
         // Key content starts at full alpha until a panel provides another value.
@@ -96,8 +96,8 @@ public abstract class KeyboardUi {
         scaleLocal = new CompositionLocalHolder(defaultScale);
         // The order of this list decides every index that keyIndex returns, so inserting a key
         // shifts every later label.
-        digitKeys = ArrayLists.listOf(new KeyCode[]{KeyCode.Digit2, KeyCode.Digit3, KeyCode.Digit4, KeyCode.Digit5, KeyCode.Digit6, KeyCode.Digit7, KeyCode.Digit8, KeyCode.Digit9});
-        functionalKeys = Sets.setOf(new KeyCode[]{KeyCode.Newline, KeyCode.Emoji, KeyCode.Symbols, KeyCode.PageToggle, KeyCode.Space, KeyCode.Enter});
+        digitKeys = ArrayLists.listOf(new DeleteKind[]{DeleteKind.Digit2, DeleteKind.Digit3, DeleteKind.Digit4, DeleteKind.Digit5, DeleteKind.Digit6, DeleteKind.Digit7, DeleteKind.Digit8, DeleteKind.Digit9});
+        functionalKeys = Sets.setOf(new DeleteKind[]{DeleteKind.Newline, DeleteKind.Emoji, DeleteKind.Symbols, DeleteKind.NumberToggle, DeleteKind.Space, DeleteKind.Enter});
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class KeyboardUi {
      * repeat-on-hold, keys with flick letters get a flick gesture, Enter gets its own action when
      * one is provided, Space gets drag plus click, and every other key gets a plain click.
      */
-    public static final void keyButton(KeyboardTheme kc, KeyCode key, InputMode2 page, boolean composing, String returnLabel, Modifier modifier, KeySlop slop, PopupHost popupHost, Callback0 onDeleteRepeat,
+    public static final void keyButton(KeyboardTheme kc, DeleteKind key, InputMode2 page, boolean composing, String returnLabel, Modifier modifier, KeySlop slop, PopupHost popupHost, Callback0 onDeleteRepeat,
             Callback1 onDeletePress, boolean enterHighlighted, boolean enterActive, Callback1 onFlickStateChange, Callback1 onFlickSelectionChange, Callback1 onFlickSelect, Callback1 onSpaceDrag, Callback1 onSpaceDragActive, Callback0 onPress,
             UiComposer composer, int changed, int changed1, int defaultMask) {
         composer.startRestart(-123488746);
@@ -350,12 +350,12 @@ public abstract class KeyboardUi {
             }
             int isLetter;
             // Any key with a digit character counts as a letter key for color and weight.
-            if (key.digitChar() != null) {
+            if (key.getChar() != null) {
                 isLetter = 1;
             } else {
                 isLetter = 0;
             }
-            KeyCode pageToggle = KeyCode.PageToggle;
+            DeleteKind pageToggle = DeleteKind.NumberToggle;
             InputMode2 numbers = InputMode2.Numbers;
             int isPageToggleLit;
             // The page toggle is lit while the Numbers or Symbols page is showing.
@@ -364,7 +364,7 @@ public abstract class KeyboardUi {
             } else {
                 isPageToggleLit = 0;
             }
-            KeyCode enter = KeyCode.Enter;
+            DeleteKind enter = DeleteKind.Enter;
             int isEnterHighlighted;
             if (key == enter && enterHighlighted) {
                 isEnterHighlighted = 1;
@@ -410,7 +410,7 @@ public abstract class KeyboardUi {
                 composer.end(false);
                 gestureModifier = root;
                 baseModifier = gestureModifier;
-            } else if (key == KeyCode.Delete) {
+            } else if (key == DeleteKind.Delete) {
                 composer.startReplace(1586507435);
                 composer.startReplace(-1633490746);
                 // The remembered press callback is rebuilt only when onDeletePress changed, which
@@ -509,7 +509,7 @@ public abstract class KeyboardUi {
                     composer.end(false);
                     gestureModifier = PointerInput.pointerInput(described, gestureKey, gesture);
                     composer.end(false);
-                } else if (key == KeyCode.Space && spaceDrag != null) {
+                } else if (key == DeleteKind.Space && spaceDrag != null) {
                     composer.startReplace(1943674383);
                     // A space drag starts after 9 density units. For example, at density 2 that is
                     // 18 pixels.
@@ -558,7 +558,7 @@ public abstract class KeyboardUi {
                 }
             }
             composer.startReplace(1586769268);
-            KeyCode space = KeyCode.Space;
+            DeleteKind space = DeleteKind.Space;
             IndicatorState indicator;
             if (key == space) {
                 // Only Space reads the indicator local. Every other key passes null and gets no
@@ -613,13 +613,13 @@ public abstract class KeyboardUi {
                 AskHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             RuntimeHelpers.set(composer, setModifier, innerMaterialized);
-            if (key == KeyCode.Delete) {
+            if (key == DeleteKind.Delete) {
                 composer.startReplace(751774532);
                 IconRenderer.Icon(ColorSpecHolder.deleteIcon(), LabelHelpers.describe("删除"),
                         SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardScale.sizeScaleLocal)).floatValue() * 22),
                         scaleColor(alphaScale, kc.functionKeyLabel), composer, 0, 0);
                 composer.end(false);
-            } else if (key == KeyCode.Symbols) {
+            } else if (key == DeleteKind.Symbols) {
                 composer.startReplace(752087725);
                 IconRenderer.Icon(IconsProvider.emojiIcon(), LabelHelpers.describe("表情"),
                         SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardScale.sizeScaleLocal)).floatValue() * 22),
@@ -649,7 +649,7 @@ public abstract class KeyboardUi {
                 composer.startReplace(752721923);
                 int hasIndex;
                 // Digit0 on Numbers counts as indexed even though keyIndex returns null for it.
-                if (keyIndex(key, page) == null && (page != numbers || key != KeyCode.Digit0)) {
+                if (keyIndex(key, page) == null && (page != numbers || key != DeleteKind.Digit0)) {
                     hasIndex = 0;
                 } else {
                     hasIndex = 1;
@@ -724,9 +724,9 @@ public abstract class KeyboardUi {
 
     /**
      * Maps a key to its type by ordinal alone: ordinal 12 is Return and ordinal 16 is Spacebar.
-     * Changing the order of KeyCode would change this mapping.
+     * Changing the order of DeleteKind would change this mapping.
      */
-    public static final KeyType keyKind(KeyCode key) {
+    public static final KeyType keyKind(DeleteKind key) {
         switch (key.ordinal()) {
             case 12:
                 return KeyType.Return;
@@ -892,16 +892,16 @@ public abstract class KeyboardUi {
      * lowercase strings. Every other case returns the shared empty list, which keyButton checks to
      * decide whether a flick gesture is attached.
      */
-    public static final List flickLetters(KeyCode key, InputMode2 page) {
+    public static final List flickLetters(DeleteKind key, InputMode2 page) {
         AppUtils.checkNotNullParam("key", key);
         AppUtils.checkNotNullParam("page", page);
         InputMode2 pinyin = InputMode2.Pinyin;
         EmptyList empty = EmptyList.INSTANCE;
         if (page == pinyin) {
-            if (key == KeyCode.Digit1) {
+            if (key == DeleteKind.Digit1) {
                 return TabLayouts.punctuation;
             }
-            Character character = key.digitChar();
+            Character character = key.getChar();
             String letters;
             String strUpperCase;
             if (character != null && (letters = (String) ((Map) PinyinInput.keyLetters).get(character)) != null) {
@@ -929,10 +929,10 @@ public abstract class KeyboardUi {
 
     /**
      * Builds the visible text of a key for a page. It never returns null, and a key with no label
-     * gets an empty string. Some branches read key.ordinal() directly, so reordering KeyCode
+     * gets an empty string. Some branches read key.ordinal() directly, so reordering DeleteKind
      * changes which label each key gets.
      */
-    public static final String keyLabel(KeyCode key, InputMode2 page, boolean composing, String returnLabel) {
+    public static final String keyLabel(DeleteKind key, InputMode2 page, boolean composing, String returnLabel) {
         AppUtils.checkNotNullParam("key", key);
         AppUtils.checkNotNullParam("page", page);
         AppUtils.checkNotNullParam("returnLabel", returnLabel);
@@ -998,14 +998,14 @@ public abstract class KeyboardUi {
                         // On Numbers, digit keys show their own character, and Digit0 and Dot get
                         // fixed labels. These are checked before any index lookup.
                         if (page == numbers) {
-                            Character character = key.digitChar();
+                            Character character = key.getChar();
                             if (character != null) {
                                 return String.valueOf(character.charValue());
                             }
-                            if (key == KeyCode.Digit0) {
+                            if (key == DeleteKind.Digit0) {
                                 return "0";
                             }
-                            if (key == KeyCode.Dot) {
+                            if (key == DeleteKind.Dot) {
                                 return ".";
                             }
                         }
@@ -1025,7 +1025,7 @@ public abstract class KeyboardUi {
                             }
                         }
                         if (page == pinyin) {
-                            Character character = key.digitChar();
+                            Character character = key.getChar();
                             String letters;
                             String strUpperCase;
                             // On Pinyin, a digit key shows its letter group from
@@ -1129,12 +1129,12 @@ public abstract class KeyboardUi {
      * Digit1 gives 0 and Digit2 to Digit9 give 1 to 8. For example, Digit5 gives 3 on Pinyin and 4
      * on Stroke.
      */
-    public static final Integer keyIndex(KeyCode key, InputMode2 page) {
+    public static final Integer keyIndex(DeleteKind key, InputMode2 page) {
         AppUtils.checkNotNullParam("key", key);
         AppUtils.checkNotNullParam("page", page);
         // Digit1 is checked before digitKeys because it is not in that list, and indexOf would
         // return -1 for it.
-        if (key == KeyCode.Digit1) {
+        if (key == DeleteKind.Digit1) {
             if (page == InputMode2.Pinyin) {
                 return null;
             }
