@@ -609,11 +609,11 @@ public abstract class KeyboardPanelComposables {
                 androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             n1.d_2.c0(keyMaterialized, composer, setModifier);
-            float textScale = ((Number) composer.l(KeyboardLayouts.textScale)).floatValue();
+            float textScale = ((Number) composer.l(KeyboardLayouts.TextStyleXLarge)).floatValue();
             // labelShift is passed negated for the upper label box and unchanged for the lower
             // one. At textScale 1.5 it is 10.5.
             float labelShift = 7 * textScale;
-            float labelAlpha = ((Number) composer.l(KeyboardComponents.contentAlpha)).floatValue();
+            float labelAlpha = ((Number) composer.l(KeyboardComponents.keyScaleLocal)).floatValue();
             z1.q_2 upperModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0f, -labelShift, 1);
             z1.i_2 topStart = z1.b_2.a;
             W1.F_2 upperPolicy = P0.r_2.e(topStart, false);
