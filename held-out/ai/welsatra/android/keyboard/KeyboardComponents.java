@@ -389,7 +389,7 @@ public abstract class KeyboardComponents {
                     Character character = key.getChar();
                     String letters;
                     String upper;
-                    if (character != null && (letters = (String) ((Map) T9Letters.lettersByDigit).get(character)) != null) {
+                    if (character != null && (letters = (String) ((Map) PinyinUtil.keypadLetters).get(character)) != null) {
                         upper = letters.toUpperCase(Locale.ROOT);
                         w6.k_2.e("toUpperCase(...)", upper);
                     } else {
@@ -804,7 +804,7 @@ public abstract class KeyboardComponents {
                     Number index;
                     String strokeName;
                     if (page == stroke && (index = digitIndex(key, page)) != null) {
-                        strokeName = (String) i6.n_2.h0(index.intValue(), StrokeKeys.getStrokes());
+                        strokeName = (String) i6.n_2.h0(index.intValue(), CandidateSymbols.getStrokeNames());
                     } else {
                         strokeName = null;
                     }
@@ -1175,7 +1175,7 @@ public abstract class KeyboardComponents {
                                 return (String) (index >= 0 && index < symbolList.size() ? symbolList.get(index) : fallback);
                             }
                             if (page == KeyboardMode.Stroke) {
-                                List strokeList = StrokeKeys.strokes;
+                                List strokeList = CandidateSymbols.symbolList;
                                 return (String) (index >= 0 && index < strokeList.size() ? strokeList.get(index) : fallback);
                             }
                         }
@@ -1185,7 +1185,7 @@ public abstract class KeyboardComponents {
                             String upper;
                             // T9 letters are shown upper-case on the key face. For example, a
                             // digit mapped to "abc" reads "ABC".
-                            if (character != null && (letters = (String) ((Map) T9Letters.lettersByDigit).get(character)) != null) {
+                            if (character != null && (letters = (String) ((Map) PinyinUtil.keypadLetters).get(character)) != null) {
                                 upper = letters.toUpperCase(Locale.ROOT);
                                 w6.k_2.e("toUpperCase(...)", upper);
                             } else {

@@ -688,7 +688,7 @@ public abstract class KeyboardUi {
                         if (number != null) {
                             // An index past the end of the stroke name table gives no description
                             // and no exception.
-                            strokeDescription = (String) Lists.getOrNull(number.intValue(), LookupTables.strokeNames);
+                            strokeDescription = (String) Lists.getOrNull(number.intValue(), LookupTables.YI_HEXAGRAM_SECONDARY_LINES);
                         }
                     }
                     composer.startReplace(-1361119906);
@@ -904,7 +904,7 @@ public abstract class KeyboardUi {
             Character character = key.getChar();
             String letters;
             String strUpperCase;
-            if (character != null && (letters = (String) ((Map) PinyinInput.keyLetters).get(character)) != null) {
+            if (character != null && (letters = (String) ((Map) PinyinUtil.keypadLetters).get(character)) != null) {
                 // The letters are upper-cased and then lower-cased with Locale.ROOT, so the result
                 // is lowercase whatever the device locale is.
                 strUpperCase = letters.toUpperCase(Locale.ROOT);
@@ -1019,7 +1019,7 @@ public abstract class KeyboardUi {
                                 return (String) (intValue >= 0 && intValue < symbolLabels.size() ? symbolLabels.get(intValue) : empty);
                             }
                             if (page == stroke) {
-                                List strokeLabels = LookupTables.strokeLabels;
+                                List strokeLabels = LookupTables.YI_HEXAGRAM_PRIMARY_LINES;
                                 // An index outside the stroke table also yields an empty label.
                                 return (String) (intValue >= 0 && intValue < strokeLabels.size() ? strokeLabels.get(intValue) : empty);
                             }
@@ -1029,9 +1029,9 @@ public abstract class KeyboardUi {
                             String letters;
                             String strUpperCase;
                             // On Pinyin, a digit key shows its letter group from
-                            // PinyinInput.keyLetters in upper case. The Locale.ROOT conversion
+                            // PinyinUtil.keypadLetters in upper case. The Locale.ROOT conversion
                             // keeps the result the same on every device locale.
-                            if (character != null && (letters = (String) ((Map) PinyinInput.keyLetters).get(character)) != null) {
+                            if (character != null && (letters = (String) ((Map) PinyinUtil.keypadLetters).get(character)) != null) {
                                 strUpperCase = letters.toUpperCase(Locale.ROOT);
                                 AppUtils.checkNotNullValue("toUpperCase(...)", strUpperCase);
                             } else {
