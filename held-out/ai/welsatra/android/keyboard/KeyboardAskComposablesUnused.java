@@ -1,7 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of KeyboardAskComposables.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// actionRowContent, canvasText, animatedBubble, blendWithBackground.
+// actionRowContent, canvasText, animatedBubble, blendWithBackground; and queryChip (called only by its own restart
+// ScrollAction, which only queryChip builds).
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -16,6 +17,85 @@ import java.util.List;
 import java.util.Map;
 
 public final class KeyboardAskComposablesUnused {
+
+    public static final void queryChip(KeyboardTheme kc, ToggleBinding binding, float scale, N0.q_2 modifier,
+            B0.q_2 composer, int changed) {
+        composer.X(-409723639);
+        int dirty = changed | (composer.g(kc) ? 4 : 2) | (composer.g(binding) ? 32 : 16) | (composer.d(scale) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            boolean enabled = binding.enabled;
+            String stateLabel;
+            if (enabled) {
+                stateLabel = app.icons.SoulComposables.localize("\u5df2\u5f00\u542f");
+            } else {
+                stateLabel = app.icons.SoulComposables.localize("\u672a\u5f00\u542f");
+            }
+            long contentColor = enabled ? kc.onAccent : kc.keyLabel;
+            composer.W(1849434622);
+            Object rememberedScale = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (rememberedScale == empty) {
+                rememberedScale = X.e_2.a(0.0F);
+                composer.f0(rememberedScale);
+            }
+            androidx.compose.animation.core.Animatable logoScale = (androidx.compose.animation.core.Animatable) rememberedScale;
+            Object rememberedPressed = ai.welsatra.android.features.ask.AskHelpers.nextGroupValue(1849434622, composer, false);
+            if (rememberedPressed == empty) {
+                rememberedPressed = B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
+                composer.f0(rememberedPressed);
+            }
+            B0.e0_2 pressed = (B0.e0_2) rememberedPressed;
+            composer.q(false);
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(-1746271574);
+            // The pulse job restarts only when the context or the animatable changes; pressed is
+            // read through its state holder and need not be a key.
+            boolean effectChanged = composer.i(context) | composer.i(logoScale);
+            Object rememberedEffect = composer.M();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new PulseAnimationJob(context, logoScale, pressed, null);
+                composer.f0(rememberedEffect);
+            }
+            Z4.e_2 effect = (Z4.e_2) rememberedEffect;
+            composer.q(false);
+            B0.d_2.f(composer, effect, unit);
+            composer.W(-1633490746);
+            // Bits 0x70 are the binding slot; value 32 means the binding changed, so the click
+            // action captures the current binding.
+            boolean clickChanged = composer.i(view) | (dirty & 0x70) == 32;
+            Object rememberedClick = composer.M();
+            if (clickChanged || rememberedClick == empty) {
+                rememberedClick = new actions.DataSource(6, view, binding);
+                composer.f0(rememberedClick);
+            }
+            Z4.a_2 onClick = (Z4.a_2) rememberedClick;
+            composer.q(false);
+            N0.q_2 chipModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(modifier, 32.0F * scale),
+                    "kbQueryChip");
+            composer.W(5004770);
+            boolean labelChanged = composer.g(stateLabel);
+            Object rememberedSemantics = composer.M();
+            if (labelChanged || rememberedSemantics == empty) {
+                rememberedSemantics = new AskHelpers4(stateLabel, 0);
+                composer.f0(rememberedSemantics);
+            }
+            Z4.c_2 semantics = (Z4.c_2) rememberedSemantics;
+            composer.q(false);
+            x0.F2_2.b(onClick, t1.m_2.b(chipModifier, false, semantics), false, k0.f_2.a(),
+                    enabled ? kc.accentMuted : kc.functionKeySurface, contentColor, 0.0F, null, null,
+                    J0.g_2.b(-1514423596, new AnimatedKeyboardXy(scale, enabled, logoScale, contentColor, pressed), composer),
+                    composer, 0, 964);
+        }
+        B0.x0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ScrollAction(kc, binding, scale, modifier, changed);
+        }
+    }
+
 
     public static final void actionRowContent(KeyboardTheme kc, ActionRowState state, String placeholder,
             Z4.a_2 micLevel, Z4.a_2 onUndo, Z4.a_2 onRedo, Z4.a_2 onSend, Z4.a_2 onDelete,

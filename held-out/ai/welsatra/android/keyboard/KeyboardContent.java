@@ -30,7 +30,7 @@ public final class KeyboardContent implements v6.e_2 {
     public final boolean isSticky;
     public final v6.a_2 onRetry;
     public final List candidates;
-    public final A.w_2 leftSlot;
+    public final app.input.ClipHolder leftSlot;
     public final boolean isPrimary;
     public final v6.a_2 onStop;
     public final v6.a_2 onDone;
@@ -51,7 +51,7 @@ public final class KeyboardContent implements v6.e_2 {
     public final boolean isLocked;
     public final boolean isCompact;
     public final boolean isTextSelected;
-    public final A.w_2 rightSlot;
+    public final app.input.ClipHolder rightSlot;
     public final boolean isPinned;
     public final boolean isHighlighted;
     public final v6.a_2 onTrim2;
@@ -61,7 +61,7 @@ public final class KeyboardContent implements v6.e_2 {
      * Many parameters share a type (booleans, v6.a_2 and v6.c_2 callbacks), so the compiler cannot
      * catch a swapped pair. This order must match the argument order used in h.
      */
-    public KeyboardContent(KeyboardTheme theme, boolean showSuggestions, boolean isEnabled, boolean isCompact, List candidates, String currentText, v6.c_2 onSelect, Integer selectedIndex, boolean isVisible, v6.a_2 onDismiss, boolean isFocused, boolean isLoading, boolean isDarkTheme, v6.a_2 onClick, v6.c_2 onPick, v6.a_2 onAltClick, boolean isPinned, A.w_2 leftSlot, A.w_2 rightSlot, v6.a_2 onTrim, v6.a_2 onTrim2, v6.a_2 onExpand, v6.a_2 onCollapse, v6.a_2 onShare, boolean isRecording, boolean isSticky, InputMode inputMode, List tabs, v6.c_2 onTab, v6.a_2 onBackspace, v6.a_2 onEnter, boolean isTextSelected, boolean isReadOnly, boolean showDivider, v6.a_2 onSwipe, v6.a_2 onSwipeLeft, boolean isHighlighted, boolean isExpanded, EmptyState emptyState, v6.a_2 onRetry, v6.a_2 onCancel, boolean isBusy, boolean isPrimary, v6.a_2 onStop, boolean isOffline, boolean isWide, v6.a_2 onDone, boolean isLocked, int changed) {
+    public KeyboardContent(KeyboardTheme theme, boolean showSuggestions, boolean isEnabled, boolean isCompact, List candidates, String currentText, v6.c_2 onSelect, Integer selectedIndex, boolean isVisible, v6.a_2 onDismiss, boolean isFocused, boolean isLoading, boolean isDarkTheme, v6.a_2 onClick, v6.c_2 onPick, v6.a_2 onAltClick, boolean isPinned, app.input.ClipHolder leftSlot, app.input.ClipHolder rightSlot, v6.a_2 onTrim, v6.a_2 onTrim2, v6.a_2 onExpand, v6.a_2 onCollapse, v6.a_2 onShare, boolean isRecording, boolean isSticky, InputMode inputMode, List tabs, v6.c_2 onTab, v6.a_2 onBackspace, v6.a_2 onEnter, boolean isTextSelected, boolean isReadOnly, boolean showDivider, v6.a_2 onSwipe, v6.a_2 onSwipeLeft, boolean isHighlighted, boolean isExpanded, EmptyState emptyState, v6.a_2 onRetry, v6.a_2 onCancel, boolean isBusy, boolean isPrimary, v6.a_2 onStop, boolean isOffline, boolean isWide, v6.a_2 onDone, boolean isLocked, int changed) {
         this.theme = theme;
         this.showSuggestions = showSuggestions;
         this.isEnabled = isEnabled;

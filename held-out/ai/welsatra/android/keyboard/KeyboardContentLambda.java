@@ -42,9 +42,9 @@ public final class KeyboardContentLambda implements v6.e_2 {
     public final v6.c_2 onTap;
     public final v6.a_2 onPaste;
     public final v6.a_2 onCopy;
-    public final A.w_2 clipHolderA;
-    public final A.w_2 clipHolderB;
-    public final A.w_2 clipHolderC;
+    public final app.input.ClipHolder clipHolderA;
+    public final app.input.ClipHolder clipHolderB;
+    public final app.input.ClipHolder clipHolderC;
     public final v6.a_2 onSwipe;
     public final v6.a_2 onSwipeEnd;
     public final boolean isOffline;
@@ -219,7 +219,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
             v6.a_2 onDictateStop, v6.a_2 onDictateCancel, v6.e_2 content, v6.a_2 onRetry, TalteVoState askState,
             v6.a_2 onAsk, v6.a_2 onAskCancel, v6.a_2 onAskSend, v6.c_2 onCandidate, v6.c_2 onKey,
             v6.a_2 onLongPress, v6.a_2 onRelease, v6.c_2 onTap, v6.a_2 onPaste, v6.a_2 onCopy,
-            A.w_2 clipHolderA, A.w_2 clipHolderB, A.w_2 clipHolderC, v6.a_2 onSwipe, v6.a_2 onSwipeEnd,
+            app.input.ClipHolder clipHolderA, app.input.ClipHolder clipHolderB, app.input.ClipHolder clipHolderC, v6.a_2 onSwipe, v6.a_2 onSwipeEnd,
             boolean isOffline, v6.a_2 onEdit, v6.a_2 onEditEnd, v6.a_2 onEditCancel, List items, v6.c_2 onItem,
             Set selection, v6.a_2 onSelection, v6.a_2 onSelectionEnd, boolean isCompact, boolean isWide,
             String titleA, String titleB, KeyboardTopBannerProps topBanner, v6.a_2 onBannerTap,

@@ -63,7 +63,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       n1.d_2.c0(materialized, composer, Y1.j_2.d());
       WelsatraImeService service = this.service;
       // appearance is passed as the first argument of KeyboardScreen.
-      app.keyboard.KeyboardAppearance appearance = (app.keyboard.KeyboardAppearance) WelsatraImeService.m(service).getValue();
+      app.keyboard.KeyboardAppearance appearance = (app.keyboard.KeyboardAppearance) service.appearanceState.getValue();
       // overlayPresent is true only when the value behind Y(service) is non-null. It is passed as
       // the second argument.
       boolean overlayPresent = WelsatraImeService.Y(service).getValue() != null;
@@ -216,12 +216,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // primaryReference is taken from q(service).i() only while K0(service) holds. Otherwise it
       // is null.
-      A.w_2 primaryReference = WelsatraImeService.K0(service) ? WelsatraImeService.q(service).i() : null;
-      A.w_2 currentReference = WelsatraImeService.F0(service);
+      app.input.ClipHolder primaryReference = WelsatraImeService.K0(service) ? WelsatraImeService.q(service).i() : null;
+      app.input.ClipHolder currentReference = WelsatraImeService.F0(service);
       n1.C_2 referenceToggle = service.Y2;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
       // as referenceToggled and passed separately.
-      A.w_2 toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? WelsatraImeService.N0(service) : null;
+      app.input.ClipHolder toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? WelsatraImeService.N0(service) : null;
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1787,7 +1787,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                } else {
                   referenceShown = false;
                }
-               A.w_2 reference;
+               app.input.ClipHolder reference;
                Nn referenceBar;
                // Even with referenceShown true, a null z2().i() leaves the bar null. The four
                // handlers are then not built in this pass.
@@ -2025,7 +2025,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                remembered = composer.M();
                if (changed || remembered == empty) {
                   // Tint built from the average colour of the active skin palette.
-                  D.d0_2 computedTint = null;
+                  app.keyboard.KeycapTint computedTint = null;
                   if (skinAllowed) {
                      D.g0_2 skin = (D.g0_2) skinState.getValue();
                      float intensity = skin.l;
@@ -2072,7 +2072,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                                  // dark and 0.04 in light.
                                  double strength = (darkTheme ? 0.15 : 0.08) * D.i0_2.c(intensity);
                                  // The last argument is true only in light theme.
-                                 computedTint = new D.d0_2(red, green, blue, strength, !darkTheme);
+                                 computedTint = new app.keyboard.KeycapTint(red, green, blue, strength, !darkTheme);
                               }
                            }
                         }
@@ -2083,7 +2083,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   composer.f0(computedTint);
                   remembered = computedTint;
                }
-               D.d0_2 tint = (D.d0_2) remembered;
+               app.keyboard.KeycapTint tint = (app.keyboard.KeycapTint) remembered;
                composer.q(false);
                composer.q(false);
                provided[21] = skinTintLocal.a(tint);

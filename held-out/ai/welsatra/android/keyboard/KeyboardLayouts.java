@@ -99,11 +99,11 @@ public abstract class KeyboardLayouts {
 
         v6.a_2 onVariantsClose,
 
-        A.w_2 clipboardItems,
+        app.input.ClipHolder clipboardItems,
 
-        A.w_2 clipboardItems2,
+        app.input.ClipHolder clipboardItems2,
 
-        A.w_2 clipboardItems3,
+        app.input.ClipHolder clipboardItems3,
 
         v6.a_2 onClipRemove,
 
