@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import app.keyboard.AppearanceSnapshot;
+import app.keyboard.KeyboardAppearance;
 import app.keyboard.Geometry;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import internal.Intrinsics;
@@ -21,10 +21,10 @@ public final class PopupGraphicsLayer implements kotlin.jvm.functions.Function1 
     public final float heightDiffWeight;
     public final androidx.compose.ui.unit.Density localDensity;
     public final MutableState pressedState;
-    public final AppearanceSnapshot rect;
+    public final KeyboardAppearance rect;
     public final MutableState targetFrame;
 
-    public PopupGraphicsLayer(boolean button, AppearanceSnapshot rect, float defaultHeight, float heightDiffWeight, androidx.compose.ui.unit.Density localDensity, AlphaAnimationState alpha, MutableState pressedState, MutableState targetFrame, MutableFloatState heightAnimator) {
+    public PopupGraphicsLayer(boolean button, KeyboardAppearance rect, float defaultHeight, float heightDiffWeight, androidx.compose.ui.unit.Density localDensity, AlphaAnimationState alpha, MutableState pressedState, MutableState targetFrame, MutableFloatState heightAnimator) {
         this.button = button;
         this.rect = rect;
         this.defaultHeight = defaultHeight;
@@ -48,10 +48,10 @@ public final class PopupGraphicsLayer implements kotlin.jvm.functions.Function1 
         if (this.button && ((Boolean) this.pressedState.getValue()).booleanValue()) {
             pressScale = 0.99f;
         }
-        AppearanceSnapshot target = null;
+        KeyboardAppearance target = null;
         // Only buttons read a target frame; anything else always takes the identity path.
         if (this.button) {
-            target = (AppearanceSnapshot) this.targetFrame.getValue();
+            target = (KeyboardAppearance) this.targetFrame.getValue();
         }
         if (target == null) {
             graphicsLayer.setScaleX(pressScale);
@@ -63,9 +63,9 @@ public final class PopupGraphicsLayer implements kotlin.jvm.functions.Function1 
             float progress = doubleFlow.getFloatValue();
             float weight = this.heightDiffWeight;
             float height = this.defaultHeight;
-            AppearanceSnapshot source = this.rect;
-            Geometry fromGeometry = source.splitForHeight(progress);
-            Geometry toGeometry = target.splitForHeight(doubleFlow.getFloatValue());
+            KeyboardAppearance source = this.rect;
+            Geometry fromGeometry = source.computeGeometry(progress);
+            Geometry toGeometry = target.computeGeometry(doubleFlow.getFloatValue());
             // The height change is the percentage difference times the weight. For example, a
             // difference of 20 with weight 50 adds 10 to the default height.
             float heightGap = (target.heightPercentage - source.heightPercentage) * weight / 100;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import app.keyboard.KeycapTint;
+
 /**
  * Text sizes taken from the light or dark theme, scaled by the value provided through
  * LocalFontScale.
@@ -7,8 +9,8 @@ package ai.welsatra.android.keyboard;
 public abstract class ScaledTextStyles {
     public static final n1.x_2 LocalFontScale = new n1.x_2(new DefaultValueProvider(20));
 
-    public static final long scaleTextSize(long j, D.d0_2 keycapTint) {
-        return G1.P.c(keycapTint.a(G1.P.A(j)));
+    public static final long scaleTextSize(long j, KeycapTint keycapTint) {
+        return G1.P.c(keycapTint.tint(G1.P.A(j)));
     }
 
     /**
@@ -18,7 +20,7 @@ public abstract class ScaledTextStyles {
     public static final KeyboardTheme scaledStyle(n1.p_2 composer) {
         composer.W(2033073943);
         KeyboardTheme theme = o0.f_2.G0(composer) ? KeyboardTheme.DARK : KeyboardTheme.LIGHT;
-        D.d0_2 tint = (D.d0_2) composer.l(LocalFontScale);
+        KeycapTint tint = (KeycapTint) composer.l(LocalFontScale);
         composer.W(-1633490746);
         boolean zG = composer.g(theme) | composer.g(tint);
         Object objM = composer.M();

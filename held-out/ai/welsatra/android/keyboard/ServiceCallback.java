@@ -13,8 +13,8 @@ import app.dict.MigrationRegistry;
 import app.icons.SoulComposables;
 import locale.LanguageSettings;
 import locale.UiLanguage;
-import app.keyboard.AppearanceSnapshot;
-import app.keyboard.AppearanceStore;
+import app.keyboard.AppearancePrefs;
+import app.keyboard.KeyboardAppearance;
 import app.keyboard.CommandSpec;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.ui2.SharedCounter;
@@ -203,11 +203,11 @@ public final class ServiceCallback implements Z4.c_2 {
             case 12:
                 {
                     WelsatraImeService service = this.service;
-                    AppearanceSnapshot snapshot = (AppearanceSnapshot) input;
+                    KeyboardAppearance snapshot = (KeyboardAppearance) input;
                     a5.j_2.f("value", snapshot);
                     // The shared static snapshot and the service state are both updated, keeping
                     // them in step.
-                    AppearanceStore.current = snapshot;
+                    AppearancePrefs.current = snapshot;
                     service.appearanceState.setValue(snapshot);
                     return M4.A_2.a;
                 }
@@ -218,10 +218,10 @@ public final class ServiceCallback implements Z4.c_2 {
                     B0.m0_2 appearanceState = service.appearanceState;
                     // The mask 29 keeps every field of the current snapshot except the second,
                     // which takes intValue.
-                    AppearanceSnapshot snapshot = AppearanceSnapshot.copy((AppearanceSnapshot) appearanceState.getValue(), 0, intValue, 0, 0, 0, 29);
+                    KeyboardAppearance snapshot = KeyboardAppearance.copy$default((KeyboardAppearance) appearanceState.getValue(), 0, intValue, 0, 0, 0, 29);
                     Context applicationContext = service.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
-                    AppearanceStore.saveAppearance(applicationContext, snapshot);
+                    AppearancePrefs.save(applicationContext, snapshot);
                     appearanceState.setValue(snapshot);
                     // The counter is bumped only after saving, and only for this path, not for the
                     // snapshot applied in kind 12.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.keyboard.AppearanceSnapshot;
+import app.keyboard.KeyboardAppearance;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
@@ -14,7 +14,7 @@ import app.snapshot.ComposerKt;
  */
 public final class SliderStateLambda implements Function2 {
     public final KeyboardTheme colors;
-    public final AppearanceSnapshot appearance;
+    public final KeyboardAppearance appearance;
     public final float height;
     public final float spacing;
     public final float textSize;
@@ -31,7 +31,7 @@ public final class SliderStateLambda implements Function2 {
      * The trailing int is accepted but never stored, so no changed flags from the first call reach
      * a recomposition.
      */
-    public SliderStateLambda(KeyboardTheme keyboardColors, AppearanceSnapshot appearanceSnapshot, float f, float f2, float f3, float f4, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, int i) {
+    public SliderStateLambda(KeyboardTheme keyboardColors, KeyboardAppearance appearanceSnapshot, float f, float f2, float f3, float f4, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, int i) {
         this.colors = keyboardColors;
         this.appearance = appearanceSnapshot;
         this.height = f;
@@ -57,7 +57,7 @@ public final class SliderStateLambda implements Function2 {
         Function0 function0 = this.onApply;
         Function1 function1 = this.onToggle;
         KeyboardTheme keyboardColors = this.colors;
-        AppearanceSnapshot appearanceSnapshot = this.appearance;
+        KeyboardAppearance appearanceSnapshot = this.appearance;
         float f = this.height;
         float f2 = this.spacing;
         float f3 = this.textSize;

@@ -9,7 +9,7 @@ import android.view.View;
 import app.ask.DisplayCandidate;
 import app.ask.SuggestionSource;
 import gestures.LongPressListener;
-import app.keyboard.AppearanceStore;
+import app.keyboard.AppearancePrefs;
 import app.account.UiHelpers;
 import widgets.ImageIcons;
 
@@ -90,10 +90,9 @@ public final class SuggestionsLambda implements Z4.f_2 {
                     }
                     List texts = (List) rememberedTexts;
                     composer.q(false);
-                    List fontSizeOptions = AppearanceStore.fontSizeOptions;
-                    // The stored font size index is one-based; subtracting one turns it into a
-                    // list position.
-                    int fontSizeIndex = AppearanceStore.current.fontSizeIndex - 1;
+                    List fontSizeOptions = AppearancePrefs.fontSizes;
+                    // The candidate font size's position in the size list.
+                    int fontSizeIndex = fontSizeOptions.indexOf(Integer.valueOf(AppearancePrefs.current.candidateFontSize));
                     composer.startGroup(-1746271574, composer);
                     // The line split depends on the texts, the width and the font size, so a
                     // change in any of them rebuilds it.

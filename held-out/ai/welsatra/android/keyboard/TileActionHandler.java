@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.ScrollTracker;
 import app.keyboard.AppearanceHolder;
-import app.keyboard.AppearanceSnapshot;
+import app.keyboard.KeyboardAppearance;
 import app.keyboard.DragMode;
 import app.keyboard.CommandSpec;
 import geometry.Position;
@@ -139,7 +139,7 @@ public final class TileActionHandler implements Function1 {
                 Position position = (Position) obj;
                 // The snapshot is read once and shared by the reference, the holder and the
                 // published state, so all three start equal.
-                AppearanceSnapshot appearanceSnapshot = (AppearanceSnapshot) this.firstState.getValue();
+                KeyboardAppearance appearanceSnapshot = (KeyboardAppearance) this.firstState.getValue();
                 Ref.ObjectRef snapshotRef = (Ref.ObjectRef) this.owner;
                 snapshotRef.element = appearanceSnapshot;
                 AppearanceHolder appearanceHolder = new AppearanceHolder(appearanceSnapshot);
@@ -148,7 +148,7 @@ public final class TileActionHandler implements Function1 {
                 ((Ref.FloatRef) this.extra).element = 0.0f;
                 this.secondState.setValue((DragMode) this.payload);
                 this.thirdState.setValue(Boolean.TRUE);
-                this.fourthState.setValue((AppearanceSnapshot) snapshotRef.element);
+                this.fourthState.setValue((KeyboardAppearance) snapshotRef.element);
                 ((Function1) this.fifthState.getValue()).invoke(snapshotRef.element);
                 return Unit.INSTANCE;
             case 2:

@@ -9,6 +9,9 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import app.keyboard.AppearanceHolder;
+import app.keyboard.DragMode;
+import app.keyboard.KeyboardAppearance;
 import app.feedback.ViewFeedback;
 
 import java.util.ArrayList;
@@ -65,7 +68,7 @@ public final class TileStateHandler implements v6.c_2 {
 		this.fifthState = callbackState;
 	}
 
-	public TileStateHandler(final w6.w_2 startRef, final w6.w_2 anchorRef, final w6.t_2 deltaX, final w6.t_2 deltaY, final D.N_2 mode, final n1.V_2 startState, final n1.V_2 modeState, final n1.V_2 activeState, final n1.V_2 positionState, final n1.V_2 callbackState) {
+	public TileStateHandler(final w6.w_2 startRef, final w6.w_2 anchorRef, final w6.t_2 deltaX, final w6.t_2 deltaY, final DragMode mode, final n1.V_2 startState, final n1.V_2 modeState, final n1.V_2 activeState, final n1.V_2 positionState, final n1.V_2 callbackState) {
 		this.kind = 1;
 		this.source = startRef;
 		this.target = anchorRef;
@@ -128,18 +131,18 @@ public final class TileStateHandler implements v6.c_2 {
 				return unit;
 			}
 			case 1: {
-				// Both refs start from the current value, with the anchor wrapped in D.P. Both
+				// Both refs start from the current value, with the anchor wrapped in an AppearanceHolder. Both
 				// deltas are set back to 0 before any state is written, so the callback at the end
 				// sees a reset drag.
-				D.Q_2 value = (D.Q_2) this.firstState.getValue();
+				KeyboardAppearance value = (KeyboardAppearance) this.firstState.getValue();
 				w6.w_2 startRef = (w6.w_2) this.source;
 				startRef.a = value;
-				((w6.w_2) this.target).a = new D.P(value);
+				((w6.w_2) this.target).a = new AppearanceHolder(value);
 				((w6.t_2) this.handler).a = 0.0F;
 				((w6.t_2) this.auxiliary).a = 0.0F;
-				this.secondState.setValue((D.N_2) this.payload);
+				this.secondState.setValue((DragMode) this.payload);
 				this.thirdState.setValue(Boolean.TRUE);
-				this.fourthState.setValue((D.Q_2) startRef.a);
+				this.fourthState.setValue((KeyboardAppearance) startRef.a);
 				((v6.c_2) this.fifthState.getValue()).j(startRef.a);
 				return unit;
 			}

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.MainActivity
-import ai.welsatra.android.features.announcements.AnnouncementUrlSentinel
+import ai.welsatra.android.features.announcements.NoAnnouncementLink
 import ai.welsatra.android.features.announcements.AnnouncementRepository
 import ai.welsatra.android.features.pinyin.Committed
 import ai.welsatra.android.features.pinyin.NoCommit
@@ -25,11 +25,12 @@ import app.keyboard.FeatureGate
 import app.keyboard.TranslationLanguages
 import app.i18n2.Language
 import language.LanguageSettings
-import links.LinkOpener
+import app.ui.UiUtils
+import app.util.AppUtils
 import app.ui.compose.StringResources
 import phrases.PhraseRepository
-import urls.UrlParser
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -61,14 +62,14 @@ class WelsatraImeCallbackAdapter(
                     // held announcement lacks its pages.
                     val hasInAppContent = ann.pages.isNotEmpty() || ann.popup || AnnouncementRepository.cache.value?.items?.find { it.id == id }?.pages?.isNotEmpty() == true
                     // A button URL that parses to the NONE sentinel counts as absent.
-                    val btnUrl = ann.button?.url?.takeIf { UrlParser.parse(it) != AnnouncementUrlSentinel.NONE }
+                    val btnUrl = ann.button?.url?.takeIf { AppUtils.parseAnnouncementLink(it) != NoAnnouncementLink.INSTANCE }
                     // In-app content, or the lack of a usable button URL, routes to the internal
                     // announcement screen; the id is URI-encoded so it is safe to use as a path
                     // segment.
                     val url = if (hasInAppContent || btnUrl == null) "welsatra://announcement/" + Uri.encode(id) else btnUrl
-                    LinkOpener.open(receiver, url, true)
+                    UiUtils.openUrl(receiver, url)
                     // The click is recorded off the main thread after the link has been opened.
-                    receiver.scope.launch(Dispatchers.IO, block = AnnouncementClickLogger(receiver, ann, null))
+                    receiver.scope.launch(Dispatchers.IO, block = AnnouncementClickLogger(receiver, ann, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             // handleAnnouncementBarDismiss
@@ -77,7 +78,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.pendingAnnouncement?.takeIf { it.id == id }?.let { ann ->
                     receiver.announcementState2.value = null
                     receiver.pendingAnnouncement = null
-                    receiver.scope.launch(Dispatchers.IO, block = DismissAnnouncementCoroutine(receiver, ann, null))
+                    receiver.scope.launch(Dispatchers.IO, block = DismissAnnouncementCoroutine(receiver, ann, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             // handleAnnouncementBarVisible: reported once per shown announcement
@@ -86,7 +87,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.pendingAnnouncement?.takeIf { it.id == id }?.let { ann ->
                     if (receiver.awaitingResult) {
                         receiver.awaitingResult = false
-                        receiver.scope.launch(Dispatchers.IO, block = AnnouncementShownJob(receiver, ann, null))
+                        receiver.scope.launch(Dispatchers.IO, block = AnnouncementShownJob(receiver, ann, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -272,9 +273,9 @@ class WelsatraImeCallbackAdapter(
             }
             // handleAskRelease
             19 -> {
-                val action = arg as AskTarget
+                val action = arg as SpecialFinal
                 if ((receiver.dictateState.value as TalteVoState).phase == RecordingState.Selecting) {
-                    // The branches depend on AskTarget's declaration order, so reordering that
+                    // The branches depend on SpecialFinal's declaration order, so reordering that
                     // enum changes which action runs.
                     when (action.ordinal) {
                         0, 1 -> receiver.resetSessionState(false)
@@ -284,12 +285,12 @@ class WelsatraImeCallbackAdapter(
                             if (!FeatureGate.isFeatureOn(CommandSpec.Translation, FeatureGate.currentEntitlements())) {
                                 receiver.resetSessionState(false)
                             } else {
-                                // The position of the action in translateTargets selects the saved
-                                // target code; an action not in that list, or a list shorter than
-                                // it, closes Ask instead.
-                                val code = TranslationLanguages.targetCodes(receiver).getOrNull(AskTargets.translateTargets.indexOf(action))
+                                // The position of the action in DEFAULT_LANGUAGES selects the
+                                // favourite language at the same index; an action not in that list,
+                                // or a list shorter than it, closes Ask instead.
+                                val code = TranslationLanguages.getFavoriteLanguages(receiver).getOrNull(AnnouncementState.DEFAULT_LANGUAGES.indexOf(action)) as String?
                                 if (code != null) {
-                                    TranslationLanguages.saveTargetCode(receiver, code)
+                                    TranslationLanguages.setTargetLanguage(receiver, code)
                                     receiver.replaceSelection("translate")
                                 } else {
                                     receiver.resetSessionState(false)
@@ -297,6 +298,10 @@ class WelsatraImeCallbackAdapter(
                             }
                         }
                         7 -> {
+                            receiver.resetSessionState(false)
+                            receiver.toggleDictation()
+                        }
+                        8 -> {
                             receiver.resetSessionState(false)
                             if (FeatureGate.isFeatureOn(CommandSpec.VoiceAgent, FeatureGate.currentEntitlements()) && !receiver.askState.value.active) {
                                 val q = QuotaStore.snapshotFlow.value
