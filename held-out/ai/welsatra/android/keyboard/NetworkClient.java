@@ -33,7 +33,6 @@ import compat.androidx.compose.ui.platform.AndroidComposeViews;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import app.i18n.SnippetStore;
-import store.SnippetStoreFactory;
 import textfield.DeadKeyState;
 import textfield.KeyInputHandler;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
@@ -127,13 +126,12 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                 {
                     Snippet snippet = (Snippet) o;
                     WelsatraImeService service = (WelsatraImeService) this.receiver;
-                    SnippetStoreFactory factory = SnippetStore.factory;
                     Context applicationContext = service.getApplicationContext();
                     // Deleting through the store and then copying its snippets into the service
                     // keeps the keyboard list in step with the stored list.
-                    SnippetStore store = factory.get(applicationContext);
-                    store.delete(snippet);
-                    Object value = store.snippets.getValue();
+                    SnippetStore store = SnippetStore.Companion.getInstance(applicationContext);
+                    store.deleteSnippet(snippet);
+                    Object value = store.getSnippets().getValue();
                     service.snippets.setValue(value);
                     return Unit.INSTANCE;
                 }
@@ -154,7 +152,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                     Context applicationContext = service.getApplicationContext();
                     long currentTimeMillis = System.currentTimeMillis();
                     File file = ClipboardHistory.historyFile(applicationContext);
-                    List list = ClipboardHistory.readEntries(file, currentTimeMillis);
+                    List list = ClipboardHistory.readHistory(file, currentTimeMillis);
                     ArrayList remaining = new ArrayList<>();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -193,7 +191,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                     // The history shown is reloaded from disk instead of reusing remaining, so the
                     // panel always matches the file.
                     Context applicationContext1 = service.getApplicationContext();
-                    List history = ClipboardHistory.load(applicationContext1);
+                    List history = ClipboardHistory.getHistory(applicationContext1);
                     MutableState clipboardHistory = service.clipboardHistory;
                     clipboardHistory.setValue(history);
                     Log.i("KBD-CLIP",

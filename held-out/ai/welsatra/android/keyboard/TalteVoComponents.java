@@ -16,8 +16,7 @@ import compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade;
 import drawing.StrokeStyle;
 import geometry.SizeUtils;
 import gfx.CanvasConverter;
-import gfx.ColorUtils;
-import gfx.InkStyle;
+import graphics.ColorUtils;
 import androidx.compose.ui.graphics.ImageBitmap;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -41,7 +40,6 @@ import android.content.Context;
 import android.graphics.Rect;
 import java.nio.charset.Charset;
 import java.util.HashSet;
-import comparators.SelectorComparator;
 import android.content.res.Configuration;
 import app.ui.SheetAction;
 import collections.CollectionUtils;
@@ -52,11 +50,9 @@ import common.StringUtils;
 import app.keyboard.TipText;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils2;
-import app.graphics.SolidColorBrush;
 import app.history.ColorSpecHolder;
 import app.history.IconsProvider;
 import app.history.KbUiComponents;
-import app.icons.Descriptors;
 import app.icons.SoulComposables;
 import lambdas.ComposableLambda2;
 import app.ui.layout.Arrangement2;
@@ -69,9 +65,7 @@ import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
-import paths.PathBuilders;
 import platform.LocalDensityKey;
-import path.PathBuilder;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
@@ -81,7 +75,7 @@ import app.snapshot.IntState;
 import runtime.ScopeUpdateScope;
 import app.ui.screens.ScreenComponents;
 import ui.Alignment;
-import settings.AlignmentSettings;
+import language.LanguageSettings;
 import lang.Intrinsics;
 import textlayout.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
@@ -91,8 +85,6 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import M1.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.graphics.Bitmap;
@@ -104,9 +96,6 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import app.collections.Iterables;
 import collections.Lists;
 import ui.pointer.PointerInputs;
-import icons.IconCache;
-import outlined.Labels;
-import app.account.UiHelpers;
 import text.FontWeights;
 import ui.Alignments;
 import java.util.ListIterator;
@@ -117,9 +106,6 @@ import app.cardfont.QuoteCard;
 import app.collections.ArrayLists;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadonlyFlow;
-import widgets.IconSource;
-import app.graphics.SolidColor;
-import app.hashing.Hashing;
 import app.locals.UiLocals;
 import app.photos.gallery.LambdaAdapter;
 import app.semantics.SelectableHelpers;
@@ -133,8 +119,6 @@ import app.textcard.ThemeMode;
 import app.typography.TypographyLocals;
 import app.ui.layout.ScaffoldHelpers;
 import app.units.CanvasUtils;
-import androidx.compose.ui.graphics.vector.PathNode;
-import app.vector.VectorDefaults;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -222,7 +206,9 @@ public abstract class TalteVoComponents {
             int invalid$iv = (($dirty1 & 0xe) == 4 ? 1 : 0) | (($dirty1 & 0x70) == 32 ? 1 : 0);
             Object it$iv = $composer.M();
             if (invalid$iv != 0 || it$iv == empty) {
-                AnimateKeyPressLevels value$iv = new AnimateKeyPressLevels(level, phase, rippleFractionState, idleFractionState, null);
+                AnimateKeyPressLevels levels = new AnimateKeyPressLevels(level, phase, rippleFractionState, idleFractionState);
+                // The effect's block: the suspending invoke with the effect's scope and continuation.
+                Z4.e_2 value$iv = (scope, continuation) -> levels.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
                 $composer.f0(value$iv);
                 it$iv = value$iv;
             }
@@ -340,7 +326,7 @@ public abstract class TalteVoComponents {
         canvas.drawTextOnPath(name, arcPath, indent, center, paint);
     }
 
-    public static final void drawInkStroke(DrawScope scope, ColorUtils brush, float alpha, InkStyle ink, ImageBitmap skinImage, float offsetX) {
+    public static final void drawInkStroke(DrawScope scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, ImageBitmap skinImage, float offsetX) {
         NullChecks.checkParameter("<this>", scope);
         NullChecks.checkParameter("brush", brush);
         NullChecks.checkParameter("ink", ink);
@@ -352,7 +338,7 @@ public abstract class TalteVoComponents {
             // draw the skin image in a layer, then the stroke on top of it
             androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
             androidx.compose.ui.geometry.Rect sizeRect = new androidx.compose.ui.geometry.Rect(0f, 0f, SizeUtils.width(DrawScopeFacade.size(scope)), SizeUtils.height(DrawScopeFacade.size(scope)));
-            androidx.compose.ui.graphics.Paint layerPaint = ColorUtils.newPaint();
+            androidx.compose.ui.graphics.Paint layerPaint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
             layerPaint.setAlpha(alpha);
             layerCanvas.saveLayer(sizeRect, layerPaint);
             int width = Rounding.roundToInt(SizeUtils.width(DrawScopeFacade.size(scope)));
@@ -368,9 +354,9 @@ public abstract class TalteVoComponents {
         drawInkStroke$drawWithOffset$default(scope, x, y, brush, alpha, ink, 64);
     }
 
-    public static void drawInkStroke$drawWithOffset$default(DrawScope scope, float dx, float dy, ColorUtils brush, float alpha, InkStyle ink, int mask) {
+    public static void drawInkStroke$drawWithOffset$default(DrawScope scope, float dx, float dy, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, int mask) {
         float resolvedAlpha = (mask & 0x10) != 0 ? 1.0f : alpha;
-        InkStyle resolvedInk = (mask & 0x20) != 0 ? null : ink;
+        androidx.compose.ui.graphics.ColorFilter resolvedInk = (mask & 0x20) != 0 ? null : ink;
         // Bit 0x40 selects blend mode 3 instead of 6. The plain path passes 64, and the layered
         // path draws with 6.
         int blendMode = (mask & 0x40) != 0 ? 3 : 6;
@@ -800,8 +786,12 @@ public abstract class TalteVoComponents {
                 entries.add(new M4.j_2(keyBytes, valueBytes));
             }
         }
-        EntryKeySelector keySelector = new EntryKeySelector(2);
-        N4.r_2.o0(entries, new SelectorComparator(5, keySelector));
+        // Entries are sorted by their key bytes, the order WordTable.binarySearch compares in.
+        N4.r_2.o0(entries, (first, second) -> {
+            byte[] firstKey = (byte[]) ((M4.j_2) first).a;
+            byte[] secondKey = (byte[]) ((M4.j_2) second).a;
+            return compareBytes(firstKey, 0, firstKey.length, secondKey, 0, secondKey.length);
+        });
         WordTable builder = new WordTable();
         Iterator entryIterator = entries.iterator();
         a5.j_2.e("iterator(...)", entryIterator);
@@ -886,13 +876,13 @@ public abstract class TalteVoComponents {
             if (tag == null || (trimmedTag = StringUtils.trim(tag).toString()) == null || trimmedTag.length() <= 0) {
                 trimmedTag = null;
             }
-            Alignment alignment = AlignmentSettings.current();
+            app.i18n2.Language language = LanguageSettings.currentLanguage();
             String localizedTag = trimmedTag != null ? SoulComposables.localize(trimmedTag) : null;
             composer.startReplaceableGroup(-1224400529);
             // The shortened title is cached and recomputed only when the question, the localized
-            // tag, the screen width in pixels or the alignment changes. A change to any one of
+            // tag, the screen width in pixels or the interface language changes. A change to any one of
             // them can alter the width budget.
-            boolean changed = (dirty & 896) == 256 | composer.changed(localizedTag) | composer.changed(screenWidthPx) | composer.changed(alignment.ordinal());
+            boolean changed = (dirty & 896) == 256 | composer.changed(localizedTag) | composer.changed(screenWidthPx) | composer.changed(language.ordinal());
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 float tagWidth;
@@ -1074,79 +1064,12 @@ public abstract class TalteVoComponents {
                                 iconVec3 = ScreenComponents.getAutoAwesomeIcon();
                                 break iconSelected;
                         }
-                        // Text-processing tags share a lazily built, cached "format align left" icon.
-                        iconVec3 = ImageIcons.cache;
-                        // The vector is built once and then reused from the static field on later
-                        // compositions.
-                        if (iconVec3 != null) {
-                            break iconSelected;
-                        }
-                        ImageVectorBuilder formatAlignLeftImageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.FormatAlignLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils2.color);
-                        PathBuilder pathBuilder3 = new PathBuilder();
-                        pathBuilder3.moveTo(15.0f, 15.0f);
-                        pathBuilder3.lineTo(3.0f, 15.0f);
-                        pathBuilder3.verticalLineToRelative(2.0f);
-                        pathBuilder3.horizontalLineToRelative(12.0f);
-                        pathBuilder3.verticalLineToRelative(-2.0f);
-                        pathBuilder3.close();
-                        pathBuilder3.moveTo(15.0f, 7.0f);
-                        AskHelpers.pathMoveHorizVert(pathBuilder3, 3.0f, 7.0f, 2.0f, 12.0f);
-                        AskHelpers.pathMoveCloseCurve(pathBuilder3, 15.0f, 7.0f, 3.0f, 13.0f);
-                        pathBuilder3.horizontalLineToRelative(18.0f);
-                        pathBuilder3.verticalLineToRelative(-2.0f);
-                        pathBuilder3.lineTo(3.0f, 11.0f);
-                        pathBuilder3.verticalLineToRelative(2.0f);
-                        pathBuilder3.close();
-                        pathBuilder3.moveTo(3.0f, 21.0f);
-                        pathBuilder3.horizontalLineToRelative(18.0f);
-                        pathBuilder3.verticalLineToRelative(-2.0f);
-                        pathBuilder3.lineTo(3.0f, 19.0f);
-                        pathBuilder3.verticalLineToRelative(2.0f);
-                        pathBuilder3.close();
-                        pathBuilder3.moveTo(3.0f, 3.0f);
-                        pathBuilder3.verticalLineToRelative(2.0f);
-                        pathBuilder3.horizontalLineToRelative(18.0f);
-                        AskHelpers.pathTwoLinesClose(pathBuilder3, 21.0f, 3.0f, 3.0f, 3.0f);
-                        ImageVectorBuilder.addPath(formatAlignLeftImageVectorBuilder, pathBuilder3.nodes, solidColorBrush, null, 1.0f, 0, 2, 1.0f, 14336);
-                        iconVec3 = formatAlignLeftImageVectorBuilder.build();
-                        ImageIcons.cache = iconVec3;
+                        // Text-processing tags share the library's "format align left" icon.
+                        iconVec3 = androidx.compose.material.icons.automirrored.outlined.FormatAlignLeftKt.getFormatAlignLeft(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
                         break iconSelected;
                     }
-                    // Weather tags share a lazily built, cached cloud icon.
-                    iconVec3 = Descriptors.cachedCloudyIcon;
-                    // The cloud vector is built only when the static field is still empty, and it
-                    // is stored there for reuse.
-                    if (iconVec3 == null) {
-                        ImageVectorBuilder wbCloudyImageVectorBuilder = new ImageVectorBuilder("Outlined.WbCloudy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils2.color);
-                        PathBuilder pathBuilder = PathBuilders.startAt(12.01f, 6.0f);
-                        pathBuilder.curveToRelative(2.61f, 0.0f, 4.89f, 1.86f, 5.4f, 4.43f);
-                        pathBuilder.lineToRelative(0.3f, 1.5f);
-                        pathBuilder.lineToRelative(1.52f, 0.11f);
-                        pathBuilder.curveToRelative(1.56f, 0.11f, 2.78f, 1.41f, 2.78f, 2.96f);
-                        pathBuilder.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
-                        pathBuilder.horizontalLineToRelative(-13.0f);
-                        pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-                        pathBuilder.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
-                        pathBuilder.lineToRelative(1.07f, -0.11f);
-                        pathBuilder.lineToRelative(0.5f, -0.95f);
-                        pathBuilder.curveTo(8.08f, 7.14f, 9.95f, 6.0f, 12.01f, 6.0f);
-                        pathBuilder.moveToRelative(0.0f, -2.0f);
-                        pathBuilder.curveTo(9.12f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-                        pathBuilder.curveTo(2.35f, 8.36f, 0.01f, 10.91f, 0.01f, 14.0f);
-                        pathBuilder.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-                        pathBuilder.horizontalLineToRelative(13.0f);
-                        pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                        pathBuilder.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.64f, -4.96f);
-                        pathBuilder.curveTo(18.68f, 6.59f, 15.65f, 4.0f, 12.01f, 4.0f);
-                        pathBuilder.close();
-                        ImageVectorBuilder.addPath(wbCloudyImageVectorBuilder, pathBuilder.nodes, solidColorBrush, null, 1.0f, 0, 2, 1.0f, 14336);
-                        iconVec3 = wbCloudyImageVectorBuilder.build();
-                        Descriptors.cachedCloudyIcon = iconVec3;
-                    }
+                    // Weather tags share the library's cloud icon.
+                    iconVec3 = androidx.compose.material.icons.outlined.WbCloudyKt.getWbCloudy(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 }
                 // The icon is 11 units scaled by the width factor, so it grows and shrinks with
                 // the keyboard layout.
@@ -1950,41 +1873,7 @@ public abstract class TalteVoComponents {
             List tabs = ComparatorUtils.newListBuilder();
             if (state.cardLogoAvailable) {
                 MenuAction menuAction = MenuAction.ToggleLogo;
-                ImageVector visibilityIcon = IconCache.visibility;
-                // The icon vector is built once and cached in a static field. Later calls, from
-                // any instance, reuse the cached ImageVector.
-                if (visibilityIcon == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Visibility", 24.0F, 24.0F, 24.0F,
-                            24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    long black = ColorUtils2.BLACK;
-                    SolidColor solidColor = new SolidColor(black);
-                    PathBuilder pb = Hashing.startPath(12.0F, 6.0F);
-                    pb.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
-                    pb.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
-                    pb.reflectiveCurveToRelative(-7.17F, -2.13F, -8.82F, -5.5F);
-                    pb.curveTo(4.83F, 8.13F, 8.21F, 6.0F, 12.0F, 6.0F);
-                    pb.moveToRelative(0.0F, -2.0F);
-                    pb.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
-                    pb.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
-                    pb.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
-                    pb.curveTo(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
-                    pb.close();
-                    pb.moveTo(12.0F, 9.0F);
-                    pb.curveToRelative(1.38F, 0.0F, 2.5F, 1.12F, 2.5F, 2.5F);
-                    pb.reflectiveCurveTo(13.38F, 14.0F, 12.0F, 14.0F);
-                    pb.reflectiveCurveToRelative(-2.5F, -1.12F, -2.5F, -2.5F);
-                    pb.reflectiveCurveTo(10.62F, 9.0F, 12.0F, 9.0F);
-                    pb.moveToRelative(0.0F, -2.0F);
-                    pb.curveToRelative(-2.48F, 0.0F, -4.5F, 2.02F, -4.5F, 4.5F);
-                    pb.reflectiveCurveTo(9.52F, 16.0F, 12.0F, 16.0F);
-                    pb.reflectiveCurveToRelative(4.5F, -2.02F, 4.5F, -4.5F);
-                    pb.reflectiveCurveTo(14.48F, 7.0F, 12.0F, 7.0F);
-                    pb.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pb.nodes, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
-                    visibilityIcon = imageVectorBuilder.build();
-                    IconCache.visibility = visibilityIcon;
-                }
+                ImageVector visibilityIcon = androidx.compose.material.icons.outlined.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 String strR = SoulComposables.localized("Logo");
                 boolean logoLocked = state.cardLogoLocked;
                 // The logo item is on while the card shows the logo, and locked when the logo
@@ -1993,57 +1882,7 @@ public abstract class TalteVoComponents {
             }
             if (state.cardSignatureAvailable) {
                 MenuAction menuAction2 = MenuAction.ToggleSignature;
-                ImageVector drawIcon = IconSource.draw;
-                if (drawIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                            false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    long black2 = ColorUtils2.BLACK;
-                    SolidColor solidColor2 = new SolidColor(black2);
-                    PathBuilder pathBuilder = UiHelpers.startPathWithLine(18.85F, 10.39F, 1.06F, -1.06F);
-                    pathBuilder.curveToRelative(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
-                    pathBuilder.lineTo(18.5F, 5.09F);
-                    pathBuilder.curveToRelative(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
-                    AskHelpers.relativeLineLineClose(pathBuilder, -1.06F, 1.06F, 18.85F, 10.39F);
-                    pathBuilder.moveTo(14.61F, 11.81F);
-                    pathBuilder.lineTo(7.41F, 19.0F);
-                    pathBuilder.horizontalLineTo(6.0F);
-                    pathBuilder.verticalLineToRelative(-1.41F);
-                    AskHelpers.relativeLineLineClose(pathBuilder, 7.19F, -7.19F, 14.61F, 11.81F);
-                    pathBuilder.moveTo(13.19F, 7.56F);
-                    pathBuilder.lineTo(4.0F, 16.76F);
-                    pathBuilder.verticalLineTo(21.0F);
-                    pathBuilder.horizontalLineToRelative(4.24F);
-                    pathBuilder.lineToRelative(9.19F, -9.19F);
-                    AskHelpers.twoLinesClose(pathBuilder, 13.19F, 7.56F, 13.19F, 7.56F);
-                    pathBuilder.moveTo(19.0F, 17.5F);
-                    pathBuilder.curveToRelative(0.0F, 2.19F, -2.54F, 3.5F, -5.0F, 3.5F);
-                    pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                    pathBuilder.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
-                    pathBuilder.curveToRelative(1.54F, 0.0F, 3.0F, -0.73F, 3.0F, -1.5F);
-                    pathBuilder.curveToRelative(0.0F, -0.47F, -0.48F, -0.87F, -1.23F, -1.2F);
-                    pathBuilder.lineToRelative(1.48F, -1.48F);
-                    pathBuilder.curveTo(18.32F, 15.45F, 19.0F, 16.29F, 19.0F, 17.5F);
-                    pathBuilder.close();
-                    pathBuilder.moveTo(4.58F, 13.35F);
-                    pathBuilder.curveTo(3.61F, 12.79F, 3.0F, 12.06F, 3.0F, 11.0F);
-                    pathBuilder.curveToRelative(0.0F, -1.8F, 1.89F, -2.63F, 3.56F, -3.36F);
-                    pathBuilder.curveTo(7.59F, 7.18F, 9.0F, 6.56F, 9.0F, 6.0F);
-                    pathBuilder.curveToRelative(0.0F, -0.41F, -0.78F, -1.0F, -2.0F, -1.0F);
-                    pathBuilder.curveTo(5.74F, 5.0F, 5.2F, 5.61F, 5.17F, 5.64F);
-                    pathBuilder.curveTo(4.82F, 6.05F, 4.19F, 6.1F, 3.77F, 5.76F);
-                    pathBuilder.curveTo(3.36F, 5.42F, 3.28F, 4.81F, 3.62F, 4.38F);
-                    pathBuilder.curveTo(3.73F, 4.24F, 4.76F, 3.0F, 7.0F, 3.0F);
-                    pathBuilder.curveToRelative(2.24F, 0.0F, 4.0F, 1.32F, 4.0F, 3.0F);
-                    pathBuilder.curveToRelative(0.0F, 1.87F, -1.93F, 2.72F, -3.64F, 3.47F);
-                    pathBuilder.curveTo(6.42F, 9.88F, 5.0F, 10.5F, 5.0F, 11.0F);
-                    pathBuilder.curveToRelative(0.0F, 0.31F, 0.43F, 0.6F, 1.07F, 0.86F);
-                    pathBuilder.lineTo(4.58F, 13.35F);
-                    pathBuilder.close();
-                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor2, null, 1.0F, 0, 2, 1.0F, 14336);
-                    drawIcon = builder.build();
-                    IconSource.draw = drawIcon;
-                }
+                ImageVector drawIcon = androidx.compose.material.icons.outlined.DrawKt.getDraw(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 String strR2 = SoulComposables.localized("\u7f72\u540d");
                 // The signature item is on only when the card shows a signature.
                 boolean hasSignature = state.visibleSignature() != null;
@@ -2052,47 +1891,7 @@ public abstract class TalteVoComponents {
             }
             if (state.cardKeywordsAvailable) {
                 MenuAction menuAction3 = MenuAction.ToggleKeywords;
-                ImageVector borderColorIcon = ColorSpecHolder.borderColor;
-                if (borderColorIcon == null) {
-                    ImageVectorBuilder bd = new ImageVectorBuilder("Outlined.BorderColor", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
-                            0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    long black3 = ColorUtils2.BLACK;
-                    SolidColor solidColor3 = new SolidColor(black3);
-                    PathBuilder pathBuilder2 = UiHelpers.startPathWithLine(16.81F, 8.94F, -3.75F, -3.75F);
-                    pathBuilder2.lineTo(4.0F, 14.25F);
-                    pathBuilder2.verticalLineTo(18.0F);
-                    pathBuilder2.horizontalLineToRelative(3.75F);
-                    AskHelpers.lineCloseMove(pathBuilder2, 16.81F, 8.94F, 6.0F, 16.0F);
-                    pathBuilder2.verticalLineToRelative(-0.92F);
-                    pathBuilder2.lineToRelative(7.06F, -7.06F);
-                    pathBuilder2.lineToRelative(0.92F, 0.92F);
-                    pathBuilder2.lineTo(6.92F, 16.0F);
-                    pathBuilder2.horizontalLineTo(6.0F);
-                    pathBuilder2.close();
-                    ImageVectorBuilder.addPath(bd, pathBuilder2.nodes, solidColor3, null, 1.0F, 0, 2, 1.0F, 14336);
-                    SolidColor solidColor4 = new SolidColor(black3);
-                    PathBuilder penPath = Hashing.startPath(19.71F, 6.04F);
-                    penPath.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                    penPath.lineToRelative(-2.34F, -2.34F);
-                    penPath.curveTo(17.17F, 2.09F, 16.92F, 2.0F, 16.66F, 2.0F);
-                    penPath.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
-                    penPath.lineToRelative(-1.83F, 1.83F);
-                    AskHelpers.relativeLineLineClose(penPath, 3.75F, 3.75F, 19.71F, 6.04F);
-                    ImageVectorBuilder.addPath(bd, penPath.nodes, solidColor4, null, 1.0F, 0, 2, 1.0F, 14336);
-                    SolidColor solidColor5 = new SolidColor(black3);
-                    // The third path is a filled rectangle: move to (2,20), go 20 wide, go 4 down,
-                    // then back 20. That makes a 20x4 block beneath the pen shapes.
-                    ArrayList origin = new ArrayList<>(32);
-                    origin.add(new PathNode.MoveTo(2.0F, 20.0F));
-                    origin.add(new PathNode.RelativeHorizontalTo(20.0F));
-                    origin.add(new PathNode.RelativeVerticalTo(4.0F));
-                    origin.add(new PathNode.RelativeHorizontalTo(-20.0F));
-                    origin.add(PathNode.Close.INSTANCE);
-                    ImageVectorBuilder.addPath(bd, origin, solidColor5, null, 1.0F, 0, 2, 1.0F, 14336);
-                    borderColorIcon = bd.build();
-                    ColorSpecHolder.borderColor = borderColorIcon;
-                }
+                ImageVector borderColorIcon = androidx.compose.material.icons.outlined.BorderColorKt.getBorderColor(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 String strR3 = SoulComposables.localized("\u5173\u952e\u8bcd\u9ad8\u4eae");
                 // The keywords item is on only when the card highlights keywords.
                 boolean hasKeywords = state.areKeywordsShown();

@@ -23,12 +23,12 @@ import android.provider.Settings
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureGate
 import app.keyboard.TranslationLanguages
+import app.i18n.SnippetStore
 import app.i18n2.Language
 import language.LanguageSettings
 import app.ui.UiUtils
 import app.util.AppUtils
 import app.ui.compose.StringResources
-import phrases.PhraseRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -116,13 +116,13 @@ class WelsatraImeCallbackAdapter(
                 val idx = (arg as Number).toInt()
                 // This commit path is shared with Zhuyin candidates, and the panel is cleared
                 // afterwards.
-                receiver.commitCandidateAt(idx)
+                receiver.commitTappedCandidateAt(idx)
                 receiver.commitPendingText()
             }
             // commitZhuyinCandidateAt
             8 -> {
                 val idx = (arg as Number).toInt()
-                receiver.commitCandidateAt(idx)
+                receiver.commitTappedCandidateAt(idx)
             }
             // commitTappedCandidateAt
             9 -> {
@@ -345,7 +345,7 @@ class WelsatraImeCallbackAdapter(
                     if (cand == null) {
                         // A null extra candidate means the index belongs to the main list, so it
                         // is committed through the regular path instead.
-                        receiver.commitCandidateAt(idx)
+                        receiver.commitTappedCandidateAt(idx)
                         receiver.commitPendingText()
                     } else {
                         val ic = receiver.currentInputConnection
@@ -412,7 +412,7 @@ class WelsatraImeCallbackAdapter(
             // handleEmojiCommit
             22 -> {
                 val text = arg as String
-                receiver.handleEmojiCommit(text)
+                receiver.commitSymbol(text)
             }
             // handleKaomojiCommit
             23 -> {
@@ -510,12 +510,12 @@ class WelsatraImeCallbackAdapter(
                         }
                     }
                     5 -> {
-                        val repo = PhraseRepository.getInstance(receiver.applicationContext)
-                        receiver.errorState.value = repo.phrases.value
+                        val repo = SnippetStore.getInstance(receiver.applicationContext)
+                        receiver.snippets.value = repo.snippets.value
                     }
                     6 -> {
                         val clipboardTrack = ClipboardHistory.getHistory(receiver.applicationContext)
-                        receiver.clipboardState3.value = clipboardTrack
+                        receiver.clipboardHistory.value = clipboardTrack
                     }
                     9 -> {
                         evs.value = false
@@ -540,7 +540,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.scope.launch { onSoulChosenSuspend(receiver, soulDto) }
             }
             // pickSnippet
-            else -> { val itk = arg as Snippet; receiver.busyState2.value = false; receiver.sendSnippet(itk.body) }
+            else -> { val itk = arg as Snippet; receiver.busyState2.value = false; receiver.insertText(itk.body) }
         }
         // Every callback returns Unit to satisfy Function1.
         return Unit

@@ -1,0 +1,158 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.services.MemoryDto;
+import ai.welsatra.android.services.SkillDto;
+import android.content.Context;
+import android.view.View;
+import java.io.Serializable;
+import java.util.List;
+import app.keyboard.ui2.SharedCounter;
+import knowledge.KnowledgeActions;
+import knowledgedata.KnowledgeEditState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import memory.MemoryEditor;
+import memory.UpdateMemoryTask;
+import panel.PanelTab;
+import panel.TabSelector;
+import prefs.AccessState;
+import prefs.KeyboardPrefs;
+import prefs.KeyboardPrefsStore;
+import skills.SetSkillEnabledTask;
+import skills.SkillRepository;
+
+// Parts of MultiActionLambda that nothing calls, moved here verbatim (held out): kinds 0 to 4 and 8, and the
+// constructors of kinds 3 and 8 (no file builds these kinds; IconSourceUnused alone builds kind 8).
+final class MultiActionLambdaUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class MultiActionLambda {
+    /**
+     * Kind 3 builds one lazy list entry per item. The item count is read from the list at invoke
+     * time, not at construction.
+     */
+    public MultiActionLambda(List items, CandidateListState listState, Function1 onPick, String text1, String text2) {
+        kind = 3;
+        fourth = items;
+        third = listState;
+        first = onPick;
+        second = text1;
+        fifth = text2;
+    }
+
+    /**
+     * Kind 8 launches an update of one memory with the new text, on the given scope.
+     */
+    public MultiActionLambda(kotlinx.coroutines.CoroutineScope scope, MemoryEditor editor, MemoryDto memory, B0.e0_2 state1, B0.e0_2 state2) {
+        kind = 8;
+        second = scope;
+        third = editor;
+        fourth = memory;
+        first = state1;
+        fifth = state2;
+    }
+
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) value;
+                    List list = (List) fourth;
+                    List list1 = (List) fifth;
+                    B0.e0_2 state = (B0.e0_2) first;
+                    Context context = (Context) second;
+                    CandidateListState listState = (CandidateListState) third;
+                    LazyItemsContent content = new LazyItemsContent(state, context, listState, list, list1);
+                    // Always adds exactly 3 entries, whatever the list sizes. Kind 3 uses the list
+                    // size instead.
+                    e0.g_2.b0(scope, 3, new J0.b_2(content, true, 1760460237));
+                    return u;
+                }
+            case 1:
+                {
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) value;
+                    androidx.compose.ui.layout.LayoutCoordinates source = ((CoordinatesHolder) second).coordinates;
+                    androidx.compose.ui.layout.LayoutCoordinates target = ((CoordinatesHolder) third).coordinates;
+                    // The offset is computed only when both coordinate holders are attached.
+                    // Otherwise the anchor falls back to the origin, 0L.
+                    long position = source != null && target != null && source.u() && target.u()
+                            ? source.Z(target, 0L) : 0L;
+                    a5.u_2 positionRef = (a5.u_2) fourth;
+                    // The position is also written to the shared ref so other readers see the last
+                    // computed anchor.
+                    positionRef.a = position;
+                    Function1 callback = (Function1) ((B0.e0_2) first).getValue();
+                    float x = T0.c_2.d(positionRef.a);
+                    float y = T0.c_2.e(positionRef.a);
+                    long size = ((g1.z_2) fifth).w;
+                    // 高 32 位为宽度，低 32 位为高度
+                    callback.invoke(new AnchorBounds(x, y, (int) (size >> 32), (int) (size & 0xffffffffL)));
+                    return u;
+                }
+            case 2:
+                {
+                    String chunk = (String) value;
+                    WelsatraImeService service = (WelsatraImeService) first;
+                    kotlinx.coroutines.CoroutineScope scope = service.scope;
+                    a5.t_2 ref = (a5.t_2) second;
+                    StreamTarget target = (StreamTarget) third;
+                    StringBuilder builder = (StringBuilder) fourth;
+                    a5.q_2 flag = (a5.q_2) fifth;
+                    // Each streamed chunk is handed to its own coroutine on the service scope. The
+                    // same builder and flag are shared across chunks, so chunk order depends on
+                    // the launch order.
+                    l5.z_2.r(scope, null, null, new StreamChunkTask(ref, service, target, builder, chunk, flag, null), 3);
+                    return u;
+                }
+            case 3:
+                {
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) value;
+                    List list = (List) fourth;
+                    int size = list.size();
+                    String text1 = (String) second;
+                    String text2 = (String) fifth;
+                    CandidateListState listState = (CandidateListState) third;
+                    Function1 onPick = (Function1) first;
+                    LazyItemsContent content = new LazyItemsContent(listState, list, onPick, text1, text2, 1);
+                    // The entry count equals the list size, so an empty list adds no entries.
+                    e0.g_2.b0(scope, size, new J0.b_2(content, true, -785957192));
+                    return u;
+                }
+            case 4:
+                {
+                    // A null index still runs the two close callbacks below; only the phrase
+                    // insert is skipped.
+                    Number number = (Integer) value;
+                    if (number != null) {
+                        int intValue = number.intValue();
+                        PhraseMode mode = (PhraseMode) ((B0.e0_2) first).getValue();
+                        // The lookup returns null for an index out of range, so a stale index
+                        // inserts nothing instead of throwing.
+                        String phrase = (String) N4.m_2.E0(intValue, PhraseLists.optionsFor((PhraseCategory) fourth, mode));
+                        if (phrase != null) {
+                            ((Function1) fifth).invoke(phrase);
+                        }
+                    }
+                    ((Function1) second).invoke(null);
+                    Boolean hidden = Boolean.FALSE;
+                    ((Function1) third).invoke(hidden);
+                    return u;
+                }
+            case 8:
+                {
+                    String content = (String) value;
+                    MemoryEditor editor = (MemoryEditor) third;
+                    MemoryDto memory = (MemoryDto) fourth;
+                    B0.e0_2 state1 = (B0.e0_2) first;
+                    B0.e0_2 state2 = (B0.e0_2) fifth;
+                    UpdateMemoryTask task = new UpdateMemoryTask(editor, memory, content, state1, state2, null);
+                    // The update runs asynchronously on the given scope. The two states are passed
+                    // along for the task to update.
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
+                    return u;
+                }
+        }
+    }
+    }
+}
