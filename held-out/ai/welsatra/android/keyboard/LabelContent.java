@@ -1,5 +1,20 @@
 package ai.welsatra.android.keyboard;
 
+import ai.welsatra.android.features.ask.AskHelpers;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.snapshot.Composer;
+import app.ui.compose.CompareUtils;
+import app.ui.motion.TextComponent;
+import composable.ComposableLambda;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import graphics.Color;
+import lambdas.ComposableLambdas;
+import ui.ModifierCompanion;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -27,7 +42,7 @@ public final class LabelContent implements Function3 {
         int changedFlag = 4;
         switch (this.variant) {
             case 0:
-                long j = ((Color2) obj).value;
+                long j = ((Color) obj).value;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // When the caller left the color's flag bits (mask 6) unset, they are filled in: 4
@@ -51,31 +66,31 @@ public final class LabelContent implements Function3 {
                 }
                 return unit;
             case 1:
-                long j2 = ((Color2) obj).value;
+                long j2 = ((Color) obj).value;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 // This applies the same flag fill-in and skip rule as case 0, written inline.
                 if (((((iIntValue2 & 6) == 0 ? iIntValue2 | (!composer2.changed(j2) ? 2 : changedFlag) : iIntValue2) & 19) != 18) || !composer2.getSkipping()) {
                     // A fixed 15 sp regular-weight style, not scaled by TextStyleLarge.
-                    KeyboardComposables3.TextRow(this.text, new TextStyle(j2, CompareUtils.sp(15.0f, 4294967296L), TextStyles.fontWeightRegular, (FontFamily) null, 0L, 3, 0L, 0, 16744440), 0.7f, PaddingKt.padding(modifierCompanion, 4.0f, 0.0f, 2), null, composer2, 3456, 16);
+                    KeyboardComposables3.TextRow(this.text, h2.I_2.of(j2, CompareUtils.sp(15.0f, 4294967296L), FontWeight.Companion.getNormal(), (FontFamily) null, 0L, 3, 0L, 0, 16744440), 0.7f, PaddingKt.padding$default(modifierCompanion, 4.0f, 0.0f, 2), null, composer2, 3456, 16);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                long j3 = ((Color2) obj).value;
+                long j3 = ((Color) obj).value;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 if (((((iIntValue3 & 6) == 0 ? iIntValue3 | (!composer3.changed(j3) ? 2 : changedFlag) : iIntValue3) & 19) != 18) || !composer3.getSkipping()) {
                     // A fixed 21 sp style filling the cell's height, also not scaled by
                     // TextStyleLarge.
-                    KeyboardComposables3.TextRow(this.text, new TextStyle(j3, CompareUtils.sp(21), (FontWeight) null, (FontFamily) null, 0L, 0, 0L, 0, 16777212), 0.6f, PaddingKt.padding(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 2, 0.0f, 2), null, composer3, 3456, 16);
+                    KeyboardComposables3.TextRow(this.text, h2.I_2.of(j3, CompareUtils.sp(21), (FontWeight) null, (FontFamily) null, 0L, 0, 0L, 0, 16777212), 0.6f, PaddingKt.padding$default(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 2, 0.0f, 2), null, composer3, 3456, 16);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                long j4 = ((Color2) obj).value;
+                long j4 = ((Color) obj).value;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 if ((iIntValue4 & 6) == 0) {
@@ -85,7 +100,7 @@ public final class LabelContent implements Function3 {
                     float f = 22;
                     // Base size 22, scaled by TextStyleLarge as in case 0, but drawn with Text
                     // instead of keyLabel.
-                    long fontSize = ObjectUtils.scaledSp((Number) composer4.consume(KeyboardLayouts.TextStyleLarge), f, 4294967296L);
+                    long fontSize = AskHelpers.scaledSp((Number) composer4.consume(KeyboardLayouts.TextStyleLarge), f, 4294967296L);
                     // Shifting by 6 and masking with 896 moves the color's flags into the slot of
                     // Text's third parameter, where the color is passed.
                     TextComponent.Text(this.text, null, j4, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, (iIntValue4 << 6) & 896, 0, 131058);
@@ -94,7 +109,7 @@ public final class LabelContent implements Function3 {
                 }
                 return unit;
             case 4:
-                long j5 = ((Color2) obj).value;
+                long j5 = ((Color) obj).value;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 if ((iIntValue5 & 6) == 0) {
@@ -103,14 +118,14 @@ public final class LabelContent implements Function3 {
                 if ((iIntValue5 & 19) != 18 || !composer5.getSkipping()) {
                     float f = 16;
                     // Base size 16 instead of 22. The default branch matches this case exactly.
-                    long fontSize = ObjectUtils.scaledSp((Number) composer5.consume(KeyboardLayouts.TextStyleLarge), f, 4294967296L);
+                    long fontSize = AskHelpers.scaledSp((Number) composer5.consume(KeyboardLayouts.TextStyleLarge), f, 4294967296L);
                     TextComponent.Text(this.text, null, j5, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, (iIntValue5 << 6) & 896, 0, 131058);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                long j6 = ((Color2) obj).value;
+                long j6 = ((Color) obj).value;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 if ((iIntValue6 & 6) == 0) {
@@ -121,14 +136,14 @@ public final class LabelContent implements Function3 {
                     // The base size depends on the label text itself, and is then scaled like the
                     // other cases.
                     float fKeyCapTextSize = KeyboardLayoutHelper.keyCapTextSize(str);
-                    long fontSize = ObjectUtils.scaledSp((Number) composer6.consume(KeyboardLayouts.TextStyleLarge), fKeyCapTextSize, 4294967296L);
+                    long fontSize = AskHelpers.scaledSp((Number) composer6.consume(KeyboardLayouts.TextStyleLarge), fKeyCapTextSize, 4294967296L);
                     TextComponent.Text(this.text, null, j6, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, (iIntValue6 << 6) & 896, 0, 131058);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             default:
-                long j7 = ((Color2) obj).value;
+                long j7 = ((Color) obj).value;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 if ((iIntValue7 & 6) == 0) {
@@ -136,7 +151,7 @@ public final class LabelContent implements Function3 {
                 }
                 if ((iIntValue7 & 19) != 18 || !composer7.getSkipping()) {
                     float f = 16;
-                    long fontSize = ObjectUtils.scaledSp((Number) composer7.consume(KeyboardLayouts.TextStyleLarge), f, 4294967296L);
+                    long fontSize = AskHelpers.scaledSp((Number) composer7.consume(KeyboardLayouts.TextStyleLarge), f, 4294967296L);
                     TextComponent.Text(this.text, null, j7, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, (iIntValue7 << 6) & 896, 0, 131058);
                 } else {
                     composer7.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -37,7 +37,7 @@ public final class ServiceEventHandler implements FlowCollector {
                 // History refreshes only when historyState is true, no announcement request is in
                 // progress and the pinyin engine is inactive.
                 if (((Boolean) service.historyState.getValue()).booleanValue() && service.announcementRequest == null
-                        && !service.getPinyinEngine().isActive()) {
+                        && !service.getPinyinEngine().hasComposition()) {
                     service.refreshHistory(false);
                 }
                 // Only while a card panel state exists. The WritingAssistant gate decides between

@@ -27,14 +27,12 @@ public final class ViewVisibilityLambda implements v6.c_2 {
             case 0:
                 {
                     KeyboardComposables3.performHaptic(view, 3);
-                    W0.e_2 icon = PanelIcons.icon;
                     ((v6.a_2) onCopy.getValue()).a();
                     return unit;
                 }
             case 1:
                 {
                     KeyboardComposables3.performHaptic(view, 3);
-                    W0.e_2 icon = PanelIcons.icon;
                     ((v6.a_2) onCopy.getValue()).a();
                     return unit;
                 }

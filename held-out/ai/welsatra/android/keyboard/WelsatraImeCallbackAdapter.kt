@@ -143,7 +143,7 @@ class WelsatraImeCallbackAdapter(
                     val handled = if (ch in "hspnz") engine.insertRimeChar(ch) else false
                     val tEnd = PinyinLexicon.lookupEndTime()
                     if (handled) {
-                        WelsatraImeService.updateComposing(receiver, false, 3)
+                        receiver.refreshPreedit()
                     }
                     PinyinLexicon.logTiming(tDraw, "stroke", tEnd)
                 } else {
@@ -193,16 +193,16 @@ class WelsatraImeCallbackAdapter(
             15 -> {
                 val ch = arg as Char
                 val tProxy = PinyinLexicon.startPerfTimer()
-                val ok = receiver.getPinyinEngine().insertRawInput(ch.toString())
+                receiver.getPinyinEngine().insertRawInput(ch.toString())
                 val tEnd = PinyinLexicon.lookupEndTime()
-                if (ok) WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
+                // The preedit and its candidates refresh whether or not the key changed them.
                 receiver.refreshPreedit()
                 PinyinLexicon.logTiming(tProxy, "t9", tEnd)
             }
             // handleT9ComposerSelect: replaces the leading digits with the chosen letters
             16 -> {
                 val idx = (arg as Number).toInt()
-                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getPinyinEngine().getRawText())).getOrNull(idx)
+                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getPinyinEngine().getRawText())).getOrNull(idx) as String?
                 if (byIdx != null) {
                     val syl2 = receiver.getPinyinEngine().getRawText()
                     val firstDigit = syl2.indexOfFirst { it in '0'..'9' }
@@ -212,7 +212,7 @@ class WelsatraImeCallbackAdapter(
                     // Maps each chosen letter back to the digit key whose letter set contains it,
                     // yielding null if any letter has no key. For example, if digitLetters maps
                     // '2' to "abc" and '4' to "ghi", then "ai" becomes "24".
-                    val digits = byIdx.lowercase().map { PinyinInput.digitLetters.entries.find { e -> e.value.contains(it) }?.key }.let { if (it.all { it != null }) it.joinToString("") else null }
+                    val digits = byIdx.lowercase().map { (PinyinInput.digitLetters as Map<Char, String>).entries.find { e -> e.value.contains(it) }?.key }.let { if (it.all { it != null }) it.joinToString("") else null }
                     // The replacement only happens when the chosen letters spell exactly the
                     // leading digits of the digit run; any mismatch leaves the composition
                     // untouched.
@@ -236,7 +236,6 @@ class WelsatraImeCallbackAdapter(
                                     PinyinDictionary.appendKey(c)
                                 }
                             }
-                            WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
                         }
                         receiver.refreshPreedit()
                     }
@@ -258,7 +257,7 @@ class WelsatraImeCallbackAdapter(
                 val first = lo.firstOrNull()
                 if (first != null) {
                     if (first in 'a'..'z') {
-                        if (receiver.getPinyinEngine().insertRawInput(lo)) WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
+                        receiver.getPinyinEngine().insertRawInput(lo)
                         receiver.refreshPreedit()
                     } else {
                         receiver.commitWord(lo)
@@ -303,7 +302,7 @@ class WelsatraImeCallbackAdapter(
                         }
                         8 -> {
                             receiver.resetSessionState(false)
-                            if (FeatureGate.isFeatureOn(CommandSpec.VoiceAgent, FeatureGate.currentEntitlements()) && !receiver.askState.value.active) {
+                            if (FeatureGate.isFeatureOn(CommandSpec.VoiceAgent, FeatureGate.currentEntitlements()) && !receiver.autoCommitState.value.active) {
                                 val q = QuotaStore.snapshotFlow.value
                                 // A closed voice quota takes precedence over the permission check,
                                 // so the maintenance dialog is shown even when the microphone is
@@ -360,7 +359,7 @@ class WelsatraImeCallbackAdapter(
                                         if (s.text.isNotEmpty()) ic.commitText(s.text, 1)
                                         receiver.contextState(s.text)
                                     }
-                                    is NoCommit -> WelsatraImeService.updateComposing(receiver, false, 3)
+                                    is NoCommit -> receiver.refreshPreedit()
                                 }
                                 receiver.commitPendingText()
                                 // When k() is false dictation mode is switched off; otherwise the
@@ -419,7 +418,7 @@ class WelsatraImeCallbackAdapter(
                 val text = arg as String
                 receiver.currentInputConnection?.let { ic ->
                     receiver.composer.reset()
-                    receiver.clearUndoHistory(); receiver.clearComposingSpan()
+                    receiver.clearUndoHistory(); receiver.resetComposing()
                     ic.commitText(text, 1)
                 }
             }
