@@ -60,7 +60,7 @@ public final class LabelContent implements Function3 {
                     ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1497592080, new IconTextContent(1, j, str), composer);
                     // Shifting by 3 and masking with 112 moves the color's flags into the slot of
                     // keyLabel's second parameter, where the color is passed.
-                    QwertyLayoutKt.ReturnKeyLabel(this.text, j, fontSize, composableLambda, composer, (iIntValue << 3) & 112 | 3072);
+                    QwertyLayoutKt.ReturnKeyLabel(this.text, j, fontSize, (kotlin.jvm.functions.Function2) composableLambda, composer, (iIntValue << 3) & 112 | 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,9 +38,9 @@ public final class SuggestionBoxContent implements v6.f_2 {
         if ((dirty & 0x13) != 18 || !composer.C()) {
             float maxWidth = t2.a_2.h(receiver.b);
             TextSegmentModel model = wmAnim;
-            // The model's scrollOffset is overwritten with the current max width on every pass,
-            // before the effect is set up.
-            model.scrollOffset = maxWidth;
+            // The model's height (the width ghosts must start within) is overwritten with the
+            // current max width on every pass, before the effect is set up.
+            model.height = maxWidth;
             Float widthKey = maxWidth;
             composer.W(-1224400529);
             boolean invalid = composer.i(model);
@@ -63,8 +63,8 @@ public final class SuggestionBoxContent implements v6.f_2 {
             double elapsed = density.g() / 1E09;
             // base is the start offset (origin minus the measured width of the current tokens)
             // plus the animated shift at the elapsed time.
-            float shift = model.origin - model.measure(model.tokens);
-            float base = ((Number) model.shiftAt(elapsed).a).floatValue() + shift;
+            float shift = model.offset - model.measureWidth((List) model.tokens);
+            float base = ((Number) model.stateAt(elapsed).a).floatValue() + shift;
             float scale = pxPerDp;
             // Fade edges scale with density. For example, pxPerDp 2.75 gives a 66 px edge and a
             // 16.5 px gap.
@@ -104,7 +104,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
             // All tokens are joined with no separator. The text layout is recomputed only when
             // this string or the style changes.
-            String cacheKey = i6.n_2.m0(model.tokens, "", null, null, null, 62);
+            String cacheKey = i6.n_2.m0((List) model.tokens, "", null, null, null, 62);
             composer.W(-1633490746);
             boolean invalidKey = composer.g(cacheKey);
             androidx.compose.ui.text.TextStyle style = wmTextStyle;
@@ -119,32 +119,32 @@ public final class SuggestionBoxContent implements v6.f_2 {
             composer.W(1807654470);
             // This is how many target tokens lie before the current ones. For example, 10 targets
             // and 7 tokens give 3. A negative count or no tokens yields no segments.
-            int nextIndex = ((List) model.targetTokens).size() - model.tokens.size();
+            int nextIndex = ((List) model.targetTokens).size() - ((List) model.tokens).size();
             List segments;
-            if (!model.tokens.isEmpty() && nextIndex >= 0) {
+            if (!((List) model.tokens).isEmpty() && nextIndex >= 0) {
                 ArrayList built = new ArrayList<>();
                 segments = built;
-                // Consecutive tokens whose segmentAt results are equal are merged into one
+                // Consecutive tokens whose scoreAt results are equal are merged into one
                 // TextSegment. watchdog marks the start of the current run. At j == count, next is
                 // null, which flushes the last run. For example, states X, X, Y give "ab" at
                 // nextIndex and "c" at nextIndex + 2.
-                h6.i_2 prev = TextSegmentModel.segmentAt(model, nextIndex, elapsed, 0);
-                int count = model.tokens.size();
+                h6.i_2 prev = TextSegmentModel.scoreAt(model, nextIndex, elapsed, 0);
+                int count = ((List) model.tokens).size();
                 if (1 <= count) {
                     int j = 1;
                     while (true) {
                         h6.i_2 next;
-                        if (j < model.tokens.size()) {
-                            next = TextSegmentModel.segmentAt(model, nextIndex, elapsed, j);
+                        if (j < ((List) model.tokens).size()) {
+                            next = TextSegmentModel.scoreAt(model, nextIndex, elapsed, j);
                         } else {
                             next = null;
                         }
                         if (next == null || !next.equals(prev)) {
                             // A negative level is clamped to 0; otherwise it is scaled by 0.6
-                            // before glowFor.
-                            h6.o_2 glow = GlowMath.glowFor(((Number) prev.a).doubleValue() < 0.0 ? 0.0
+                            // before glowForLevel.
+                            h6.o_2 glow = GlowMath.glowForLevel(((Number) prev.a).doubleValue() < 0.0 ? 0.0
                                     : ((Number) prev.a).doubleValue() * 0.6);
-                            String segmentText = i6.n_2.m0(model.tokens.subList(watchdog, j), "", null, null, null, 62);
+                            String segmentText = i6.n_2.m0(((List) model.tokens).subList(watchdog, j), "", null, null, null, 62);
                             float blurDp = ((Number) glow.b).floatValue();
                             float opacity = ((Number) glow.c).floatValue();
                             float offset = ((Number) prev.b).floatValue();
@@ -191,14 +191,14 @@ public final class SuggestionBoxContent implements v6.f_2 {
             while (ghostIterator.hasNext()) {
                 Object item = ghostIterator.next();
                 // Ghosts older than 0.3 s are dropped.
-                if (elapsed - ((Ghost) item).startTime < 0.3) {
+                if (elapsed - ((Ghost) item).start < 0.3) {
                     recent.add(item);
                 }
             }
             for (Ghost g : (ArrayList<Ghost>) recent) {
                 // t runs from 0 to 1 over 0.3 s. For example, at 0.15 s, t is 0.5, blur grows by
                 // 1.5 dp and opacity is halved.
-                double t = Math.min(1.0, Math.max(0.0, (elapsed - g.startTime) / 0.3));
+                double t = Math.min(1.0, Math.max(0.0, (elapsed - g.start) / 0.3));
                 float blurDp = g.blurDp + (float) t * 3.0F;
                 float opacity = g.opacity * (float) (1 - t);
                 // The "g" prefix keeps ghost keys in a separate space from the segment keys.

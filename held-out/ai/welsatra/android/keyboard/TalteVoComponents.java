@@ -1550,13 +1550,13 @@ public abstract class TalteVoComponents {
                 dividerHeight = 0.5F;
             }
             // The Share entry and every item share the available height equally.
-            float itemHeight = Math.min(44.0F * scale, (availableHeight - dividerHeight) / (items.a() + 1));
+            float itemHeight = Math.min(44.0F * scale, (availableHeight - dividerHeight) / (items.size() + 1));
             float iconSize = 15.0F * scale;
             H1.e_2 minHeightDp = new H1.e_2(minHeight);
             H1.e_2 maxHeightDp = new H1.e_2(maxHeight);
             // The lower of minHeight and maxHeight is the minimum, so a minimum above the maximum
             // never produces an invalid height range.
-            N0.q_2 cardModifier = K5.l_2.I(androidx.compose.foundation.a_2.b(e1.c_2.Z(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(modifier,
+            N0.q_2 cardModifier = K5.l_2.I(androidx.compose.foundation.a_2.b(e1.c_2.Z(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.r(modifier,
                     (minHeightDp.compareTo(maxHeightDp) > 0 ? maxHeightDp : minHeightDp).a, maxHeight), 2), "textCardMenu"), 8, shape, 0L, 0L, 24), colors.backgroundElevated, shape),
                     shape);
             M4.A_2 unit = M4.A_2.a;
@@ -1637,7 +1637,7 @@ public abstract class TalteVoComponents {
                 // The leading icon lambda is keyed by a fixed group key, so its content recomposes
                 // in place for each item.
                 J0.b_2 leading = J0.g_2.b(1425489983, new TextCardMenuItem2(item, colors, scale, iconSize), composer);
-                cardMenuItem(colors, action, item.icon, item.title, itemHeight, iconSize, scale, onItemClick, leading,
+                cardMenuItem(colors, action, new a1.f_2(item.icon), item.title, itemHeight, iconSize, scale, onItemClick, leading,
                         composer, colorsBits | 0x6000000 | scaleBits);
             }
             composer.q(false);
@@ -1906,7 +1906,7 @@ public abstract class TalteVoComponents {
             int onActionChanged = (dirty & 0x380) != 256 ? 0 : trueValue;
             Object value6 = $composer.rememberedValue();
             if (onActionChanged != 0 || value6 == empty) {
-                value6 = new StateSetterLambda2(onAction, showLangSelector$delegate, 5);
+                value6 = new StateSetterLambda2(onAction::invoke, compat.androidx.compose.runtime.StateBridge.of(showLangSelector$delegate), 5);
                 $composer.updateRememberedValue(value6);
             }
             Function1 onTabClick = (Function1) value6;
@@ -2206,7 +2206,7 @@ public abstract class TalteVoComponents {
             if (positionedValue == emptyMarker) {
                 // The positioning callback writes the key's coordinates into btnCoordState. It is
                 // remembered with no keys because it captures nothing but that state.
-                positionedValue = new StateSetter4(21, btnCoordState);
+                positionedValue = new StateSetter4(21, compat.androidx.compose.runtime.StateBridge.of(btnCoordState));
                 composer.updateRememberedValue(positionedValue);
             }
             Function1 onPositioned = (Function1) positionedValue;

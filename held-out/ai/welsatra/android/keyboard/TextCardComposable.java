@@ -11,14 +11,14 @@ public final class TextCardComposable implements Z4.e_2 {
     public final long background;
     public final long contentColor;
     public final long borderColor;
-    public final N0.q_2 shape;
+    public final androidx.compose.ui.Modifier shape;
     public final String label;
     public final float width;
     public final float height;
     public final int maxLines;
     public final int padding;
 
-    public TextCardComposable(ArrayList items, long background, long contentColor, long borderColor, N0.q_2 shape, String label, float width, float height, int maxLines, int padding) {
+    public TextCardComposable(ArrayList items, long background, long contentColor, long borderColor, androidx.compose.ui.Modifier shape, String label, float width, float height, int maxLines, int padding) {
         this.items = items;
         this.background = background;
         this.contentColor = contentColor;

@@ -77,7 +77,7 @@ public final class TextCardPreviewContent implements Function3 {
     public final float keyboardHeight;
     public final ReferenceActionPanelState panelState;
     public final KeyboardTheme colors;
-    public final ListBuilder menuItems;
+    public final java.util.List menuItems;
     public final Function1 onAction;
     public final Function1 onCardEvent;
     public final boolean interactive;
@@ -88,7 +88,7 @@ public final class TextCardPreviewContent implements Function3 {
     public final IntState touchState;
 
     public TextCardPreviewContent(float scale, float gap, float keyboardHeight, ReferenceActionPanelState panelState,
-            KeyboardTheme colors, ListBuilder menuItems, Function1 onAction, Function1 onCardEvent,
+            KeyboardTheme colors, java.util.List menuItems, Function1 onAction, Function1 onCardEvent,
             boolean interactive, MutableState menuExpanded, CornerShape cardShape, QuoteCard quoteCard,
             ElapsedCounter elapsed, IntState touchState) {
         this.scale = scale;

@@ -165,7 +165,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         if (repeatChanged || repeatLambda == empty) {
             // The repeat action writes through the shared pressed state, so repeat, press and
             // release all see one flag.
-            repeatLambda = new StateSetterLambda2(deleteAction, pressed, 6);
+            repeatLambda = new StateSetterLambda2(deleteAction::invoke, pressed, 6);
             composer.f0(repeatLambda);
         }
         kotlin.jvm.functions.Function1 repeatAction = (kotlin.jvm.functions.Function1) repeatLambda;
