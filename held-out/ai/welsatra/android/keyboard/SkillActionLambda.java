@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.services.SkillDto;
-import app.ui.compose.SharedUiUtils;
+import app.ask.ui.IconSource;
 import ui.ToggleRows;
 
 /**
  * kind picks the composable: 0 is InputModes.showConfirmDialog, 1 is ToggleRows.ToggleRow, and any
- * other value is SharedUiUtils.SkillEditor. Each branch passes a fixed value to n1.d_2.g0 instead
+ * other value is IconSource.SkillEditor. Each branch passes a fixed value to n1.d_2.g0 instead
  * of a stored mask.
  */
 public final class SkillActionLambda implements v6.e_2 {
@@ -79,7 +79,7 @@ public final class SkillActionLambda implements v6.e_2 {
                     int changed = n1.d_2.g0(3073);
                     v6.a_2 callback = (v6.a_2) this.callback;
                     v6.f_2 extra = (v6.f_2) this.extra;
-                    SharedUiUtils.SkillEditor((SkillDto) this.subject, this.enabled, (String) this.detail, callback, extra, composer, changed);
+                    IconSource.SkillEditor((SkillDto) this.subject, this.enabled, (String) this.detail, callback, extra, composer, changed);
                     return h6.y_2.a;
                 }
         }

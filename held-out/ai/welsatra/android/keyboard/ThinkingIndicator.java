@@ -35,7 +35,7 @@ public final class ThinkingIndicator implements v6.f_2 {
             float rowScale = KeyboardLayoutHelper.scaleForPrefs(keyIndex);
             // Example: maxHeight 300 and a total height of 260 give 150 - (130 - 4) = 24.
             float top = maxHeight / two
-                    - (KeyboardLayoutHelper.totalHeight(keyIndex, fontScale) / two - 0.0F - 4 - rowScale * 0.0F);
+                    - (KeyboardLayoutHelper.keyboardHeight(keyIndex, fontScale) / two - 0.0F - 4 - rowScale * 0.0F);
             n1.x_2 scaleLocal = KeyboardLayouts.TextStyleMedium;
             float density = ((Number) composer.l(scaleLocal)).floatValue();
             String label = g1.b_2.s("思考中");

@@ -9,10 +9,10 @@ import android.view.View;
 public final class ViewUpdater implements Z4.a_2 {
     public final int kind;
     public final View view;
-    public final KeyItem keyItem;
+    public final DeleteKind keyItem;
     public final Z4.a_2 action;
 
-    public ViewUpdater(final View view, final KeyItem keyItem, final Z4.a_2 action, final int i) {
+    public ViewUpdater(final View view, final DeleteKind keyItem, final Z4.a_2 action, final int i) {
         this.kind = i;
         this.view = view;
         this.keyItem = keyItem;
@@ -23,7 +23,7 @@ public final class ViewUpdater implements Z4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
+                KeyType keyKind = KeyboardComponents.clickTypeFor(this.keyItem);
                 ResourceHelpers.dispatchClick(this.view, keyKind);
                 // The action runs after the view click handling, so it sees the state as it is
                 // after that click.
@@ -31,13 +31,13 @@ public final class ViewUpdater implements Z4.a_2 {
                 return M4.A_2.a;
             }
             case 1: {
-                KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
+                KeyType keyKind = KeyboardComponents.clickTypeFor(this.keyItem);
                 ResourceHelpers.dispatchClick(this.view, keyKind);
                 this.action.a();
                 return M4.A_2.a;
             }
             default: {
-                KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
+                KeyType keyKind = KeyboardComponents.clickTypeFor(this.keyItem);
                 ResourceHelpers.dispatchClick(this.view, keyKind);
                 this.action.a();
                 return Boolean.TRUE;

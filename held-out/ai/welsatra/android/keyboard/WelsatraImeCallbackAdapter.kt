@@ -27,7 +27,7 @@ import app.i18n.SnippetStore
 import app.i18n2.Language
 import language.LanguageSettings
 import app.ui.UiUtils
-import app.util.AppUtils
+import util.AppUtils
 import app.ui.compose.StringResources
 
 import kotlinx.coroutines.CoroutineScope

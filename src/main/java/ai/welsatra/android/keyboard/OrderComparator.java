@@ -3,10 +3,6 @@ package ai.welsatra.android.keyboard;
 import java.util.Comparator;
 import java.util.List;
 
-import dispatch.SchemeKey;
-import app.keyboard.SchemeType;
-import scroll.ScrollActions;
-
 /**
  * Comparator whose ordering rule is chosen by kind; the order object must have the type that kind
  * expects.
@@ -23,14 +19,6 @@ public final class OrderComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         switch (kind) {
-            case 0:
-                {
-                    SchemeKey key = ScrollActions.keyOf((SchemeType) o);
-                    List order = (List) this.order;
-                    // Keys missing from the order list get index -1, so they sort before every
-                    // listed key.
-                    return e1.c_2.v(order.indexOf(key), order.indexOf(ScrollActions.keyOf((SchemeType) o1)));
-                }
             case 1:
                 {
                     int index = ((Number) o1).intValue();
