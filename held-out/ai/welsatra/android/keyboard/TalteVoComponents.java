@@ -1083,7 +1083,7 @@ public abstract class TalteVoComponents {
         if (endRestartGroup != null) {
             // The restart observer reruns this function with the same arguments when its state
             // invalidates.
-            endRestartGroup.observer = new SheetAction(kc, modifier, question, tag, screenWidthDp, i);
+            endRestartGroup.observer = new SheetAction(kc, N0.q_2.of(modifier), question, tag, screenWidthDp, i);
         }
     }
 

@@ -55,7 +55,6 @@ import app.snapshot.EmptyMarker;
 import app.snapshot.IntState;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenComponents;
-import shapes.CornerShape;
 import shapes.ShapeDefaults;
 import app.icons.SoulComposables;
 import support.Hashing;
@@ -82,14 +81,14 @@ public final class TextCardPreviewContent implements Function3 {
     public final Function1 onCardEvent;
     public final boolean interactive;
     public final MutableState menuExpanded;
-    public final CornerShape cardShape;
+    public final androidx.compose.ui.graphics.Shape cardShape;
     public final QuoteCard quoteCard;
     public final ElapsedCounter elapsed;
     public final IntState touchState;
 
     public TextCardPreviewContent(float scale, float gap, float keyboardHeight, ReferenceActionPanelState panelState,
             KeyboardTheme colors, java.util.List menuItems, Function1 onAction, Function1 onCardEvent,
-            boolean interactive, MutableState menuExpanded, CornerShape cardShape, QuoteCard quoteCard,
+            boolean interactive, MutableState menuExpanded, androidx.compose.ui.graphics.Shape cardShape, QuoteCard quoteCard,
             ElapsedCounter elapsed, IntState touchState) {
         this.scale = scale;
         this.gap = gap;
@@ -320,7 +319,7 @@ public final class TextCardPreviewContent implements Function3 {
         }
         ComposerKt.update(composer, setModifier, rowMaterialized);
         Modifier cardModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion, cardHeight), cardWidth);
-        CornerShape cardShape = this.cardShape;
+        androidx.compose.ui.graphics.Shape cardShape = this.cardShape;
         Modifier taggedCard = androidx.compose.ui.platform.a_2.a(MathUtils.clip(cardModifier, cardShape), "textCardPreview");
         // Pointer input restarts when interactive changes, because it is used as the gesture key.
         Boolean tapKey = interactive;
@@ -533,7 +532,7 @@ public final class TextCardPreviewContent implements Function3 {
             }
             Function1 onMenuEvent = (Function1) eventAction;
             composer.end(false);
-            TalteVoComponents.textCardMenu(this.colors, shareLabel, menuItems, this.scale, menuAvailableHeight, fullHeight, menuMaxWidth.value, menuModifier, onShare, onMenuEvent, composer, 0);
+            TalteVoComponents.textCardMenu(this.colors, shareLabel, menuItems, this.scale, menuAvailableHeight, fullHeight, menuMaxWidth.value, N0.q_2.of(menuModifier), onShare::invoke, onMenuEvent::invoke, composer, 0);
         }
         return unit;
     }

@@ -1,9 +1,7 @@
 package ai.welsatra.android.keyboard;
 
-import keyboard.IndexFunction;
-
-import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class RomajiTable {
@@ -19,36 +17,32 @@ public abstract class RomajiTable {
     static {
         i6.o_2.H(new String[]{"^_^", "^ ^", "^-^", "(^^)", "(^ ^)", "(^_^)", "(^o^)", "(*^^*)", "(^_^;)", "(;_;)", "(T_T)", "(>_<)", "(・∀・)", "(´・ω・`)", "(*´▽`*)", "(^_^)v", "m(_ _)m", "(-_-)", "(゜o゜)", "(￣▽￣)"});
 
-        D6.q_2 indexedSequence = new D6.q_2(2, new IndexFunction(18));
-        int capacity = i6.A_2.z(i6.p_2.O(indexedSequence, 10));
-        // Keeps the initial map capacity at 16 or more.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        Iterator it = indexedSequence.iterator();
-        while (true) {
-            D6.d_2 indexingIterator = (D6.d_2) it;
-            if (!indexingIterator.c.hasNext()) {
-                break;
+        // The table holds each character the Japanese pad types, once, in pad order: the texts of
+        // KeyCode2's keys, then the variants of KANA_PAIRS. A character's code is its index in base
+        // 26 (indexToCode), so CODE_TO_CHAR is the reverse of CHAR_TO_CODE.
+        LinkedHashSet<Character> padChars = new LinkedHashSet<>();
+        for (KeyCode2 key : KeyCode2.values()) {
+            if (key.text != null) {
+                for (int i = 0; i < key.text.length(); i++) {
+                    padChars.add(key.text.charAt(i));
+                }
             }
-            i6.y_2 indexedItem = (i6.y_2) indexingIterator.next();
-            linkedHashMap.put(Character.valueOf(((Character) indexedItem.b).charValue()), indexToCode(indexedItem.a));
         }
-        CHAR_TO_CODE = linkedHashMap;
-
-        // Built from a new sequence with the same arguments, so CODE_TO_CHAR holds the reverse of
-        // the pairs in CHAR_TO_CODE.
-        D6.q_2 indexedSequence2 = new D6.q_2(2, new IndexFunction(18));
-        int capacity2 = i6.A_2.z(i6.p_2.O(indexedSequence2, 10));
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
-        Iterator it2 = indexedSequence2.iterator();
-        while (true) {
-            D6.d_2 indexingIterator2 = (D6.d_2) it2;
-            if (!indexingIterator2.c.hasNext()) {
-                break;
+        for (String pair : KANA_PAIRS) {
+            for (int i = 0; i < pair.length(); i++) {
+                padChars.add(pair.charAt(i));
             }
-            i6.y_2 indexedItem2 = (i6.y_2) indexingIterator2.next();
-            linkedHashMap2.put(indexToCode(indexedItem2.a), Character.valueOf(((Character) indexedItem2.b).charValue()));
         }
-        CODE_TO_CHAR = linkedHashMap2;
+        LinkedHashMap<Character, String> charToCode = new LinkedHashMap<>();
+        LinkedHashMap<String, Character> codeToChar = new LinkedHashMap<>();
+        int index = 0;
+        for (Character ch : padChars) {
+            String code = indexToCode(index++);
+            charToCode.put(ch, code);
+            codeToChar.put(code, ch);
+        }
+        CHAR_TO_CODE = charToCode;
+        CODE_TO_CHAR = codeToChar;
     }
 
     /**
