@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.MainActivity
-import ai.welsatra.android.features.announcements.AnnouncementUrlSentinel
+import ai.welsatra.android.features.announcements.NoAnnouncementLink
 import ai.welsatra.android.features.announcements.AnnouncementRepository
 import ai.welsatra.android.features.pinyin.Committed
 import ai.welsatra.android.features.pinyin.NoCommit
@@ -23,13 +23,14 @@ import android.provider.Settings
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureGate
 import app.keyboard.TranslationLanguages
+import app.i18n.SnippetStore
 import app.i18n2.Language
 import language.LanguageSettings
-import links.LinkOpener
+import app.ui.UiUtils
+import util.AppUtils
 import app.ui.compose.StringResources
-import phrases.PhraseRepository
-import urls.UrlParser
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -61,14 +62,14 @@ class WelsatraImeCallbackAdapter(
                     // held announcement lacks its pages.
                     val hasInAppContent = ann.pages.isNotEmpty() || ann.popup || AnnouncementRepository.cache.value?.items?.find { it.id == id }?.pages?.isNotEmpty() == true
                     // A button URL that parses to the NONE sentinel counts as absent.
-                    val btnUrl = ann.button?.url?.takeIf { UrlParser.parse(it) != AnnouncementUrlSentinel.NONE }
+                    val btnUrl = ann.button?.url?.takeIf { AppUtils.parseAnnouncementLink(it) != NoAnnouncementLink.INSTANCE }
                     // In-app content, or the lack of a usable button URL, routes to the internal
                     // announcement screen; the id is URI-encoded so it is safe to use as a path
                     // segment.
                     val url = if (hasInAppContent || btnUrl == null) "welsatra://announcement/" + Uri.encode(id) else btnUrl
-                    LinkOpener.open(receiver, url, true)
+                    UiUtils.openUrl(receiver, url)
                     // The click is recorded off the main thread after the link has been opened.
-                    receiver.scope.launch(Dispatchers.IO, block = AnnouncementClickLogger(receiver, ann, null))
+                    receiver.scope.launch(Dispatchers.IO, block = AnnouncementClickLogger(receiver, ann, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             // handleAnnouncementBarDismiss
@@ -77,7 +78,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.pendingAnnouncement?.takeIf { it.id == id }?.let { ann ->
                     receiver.announcementState2.value = null
                     receiver.pendingAnnouncement = null
-                    receiver.scope.launch(Dispatchers.IO, block = DismissAnnouncementCoroutine(receiver, ann, null))
+                    receiver.scope.launch(Dispatchers.IO, block = DismissAnnouncementCoroutine(receiver, ann, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             // handleAnnouncementBarVisible: reported once per shown announcement
@@ -86,7 +87,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.pendingAnnouncement?.takeIf { it.id == id }?.let { ann ->
                     if (receiver.awaitingResult) {
                         receiver.awaitingResult = false
-                        receiver.scope.launch(Dispatchers.IO, block = AnnouncementShownJob(receiver, ann, null))
+                        receiver.scope.launch(Dispatchers.IO, block = AnnouncementShownJob(receiver, ann, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -115,13 +116,13 @@ class WelsatraImeCallbackAdapter(
                 val idx = (arg as Number).toInt()
                 // This commit path is shared with Zhuyin candidates, and the panel is cleared
                 // afterwards.
-                receiver.commitCandidateAt(idx)
+                receiver.commitTappedCandidateAt(idx)
                 receiver.commitPendingText()
             }
             // commitZhuyinCandidateAt
             8 -> {
                 val idx = (arg as Number).toInt()
-                receiver.commitCandidateAt(idx)
+                receiver.commitTappedCandidateAt(idx)
             }
             // commitTappedCandidateAt
             9 -> {
@@ -142,7 +143,7 @@ class WelsatraImeCallbackAdapter(
                     val handled = if (ch in "hspnz") engine.insertRimeChar(ch) else false
                     val tEnd = PinyinLexicon.lookupEndTime()
                     if (handled) {
-                        WelsatraImeService.updateComposing(receiver, false, 3)
+                        receiver.refreshPreedit()
                     }
                     PinyinLexicon.logTiming(tDraw, "stroke", tEnd)
                 } else {
@@ -192,16 +193,16 @@ class WelsatraImeCallbackAdapter(
             15 -> {
                 val ch = arg as Char
                 val tProxy = PinyinLexicon.startPerfTimer()
-                val ok = receiver.getPinyinEngine().insertRawInput(ch.toString())
+                receiver.getPinyinEngine().insertRawInput(ch.toString())
                 val tEnd = PinyinLexicon.lookupEndTime()
-                if (ok) WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
+                // The preedit and its candidates refresh whether or not the key changed them.
                 receiver.refreshPreedit()
                 PinyinLexicon.logTiming(tProxy, "t9", tEnd)
             }
             // handleT9ComposerSelect: replaces the leading digits with the chosen letters
             16 -> {
                 val idx = (arg as Number).toInt()
-                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getPinyinEngine().getRawText())).getOrNull(idx)
+                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getPinyinEngine().getRawText())).getOrNull(idx) as String?
                 if (byIdx != null) {
                     val syl2 = receiver.getPinyinEngine().getRawText()
                     val firstDigit = syl2.indexOfFirst { it in '0'..'9' }
@@ -211,7 +212,7 @@ class WelsatraImeCallbackAdapter(
                     // Maps each chosen letter back to the digit key whose letter set contains it,
                     // yielding null if any letter has no key. For example, if digitLetters maps
                     // '2' to "abc" and '4' to "ghi", then "ai" becomes "24".
-                    val digits = byIdx.lowercase().map { PinyinInput.digitLetters.entries.find { e -> e.value.contains(it) }?.key }.let { if (it.all { it != null }) it.joinToString("") else null }
+                    val digits = byIdx.lowercase().map { (PinyinInput.digitLetters as Map<Char, String>).entries.find { e -> e.value.contains(it) }?.key }.let { if (it.all { it != null }) it.joinToString("") else null }
                     // The replacement only happens when the chosen letters spell exactly the
                     // leading digits of the digit run; any mismatch leaves the composition
                     // untouched.
@@ -235,7 +236,6 @@ class WelsatraImeCallbackAdapter(
                                     PinyinDictionary.appendKey(c)
                                 }
                             }
-                            WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
                         }
                         receiver.refreshPreedit()
                     }
@@ -257,7 +257,7 @@ class WelsatraImeCallbackAdapter(
                 val first = lo.firstOrNull()
                 if (first != null) {
                     if (first in 'a'..'z') {
-                        if (receiver.getPinyinEngine().insertRawInput(lo)) WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
+                        receiver.getPinyinEngine().insertRawInput(lo)
                         receiver.refreshPreedit()
                     } else {
                         receiver.commitWord(lo)
@@ -272,9 +272,9 @@ class WelsatraImeCallbackAdapter(
             }
             // handleAskRelease
             19 -> {
-                val action = arg as AskTarget
+                val action = arg as SpecialFinal
                 if ((receiver.dictateState.value as TalteVoState).phase == RecordingState.Selecting) {
-                    // The branches depend on AskTarget's declaration order, so reordering that
+                    // The branches depend on SpecialFinal's declaration order, so reordering that
                     // enum changes which action runs.
                     when (action.ordinal) {
                         0, 1 -> receiver.resetSessionState(false)
@@ -284,12 +284,12 @@ class WelsatraImeCallbackAdapter(
                             if (!FeatureGate.isFeatureOn(CommandSpec.Translation, FeatureGate.currentEntitlements())) {
                                 receiver.resetSessionState(false)
                             } else {
-                                // The position of the action in translateTargets selects the saved
-                                // target code; an action not in that list, or a list shorter than
-                                // it, closes Ask instead.
-                                val code = TranslationLanguages.targetCodes(receiver).getOrNull(AskTargets.translateTargets.indexOf(action))
+                                // The position of the action in DEFAULT_LANGUAGES selects the
+                                // favourite language at the same index; an action not in that list,
+                                // or a list shorter than it, closes Ask instead.
+                                val code = TranslationLanguages.getFavoriteLanguages(receiver).getOrNull(AnnouncementState.DEFAULT_LANGUAGES.indexOf(action)) as String?
                                 if (code != null) {
-                                    TranslationLanguages.saveTargetCode(receiver, code)
+                                    TranslationLanguages.setTargetLanguage(receiver, code)
                                     receiver.replaceSelection("translate")
                                 } else {
                                     receiver.resetSessionState(false)
@@ -298,7 +298,11 @@ class WelsatraImeCallbackAdapter(
                         }
                         7 -> {
                             receiver.resetSessionState(false)
-                            if (FeatureGate.isFeatureOn(CommandSpec.VoiceAgent, FeatureGate.currentEntitlements()) && !receiver.askState.value.active) {
+                            receiver.toggleDictation()
+                        }
+                        8 -> {
+                            receiver.resetSessionState(false)
+                            if (FeatureGate.isFeatureOn(CommandSpec.VoiceAgent, FeatureGate.currentEntitlements()) && !receiver.autoCommitState.value.active) {
                                 val q = QuotaStore.snapshotFlow.value
                                 // A closed voice quota takes precedence over the permission check,
                                 // so the maintenance dialog is shown even when the microphone is
@@ -340,7 +344,7 @@ class WelsatraImeCallbackAdapter(
                     if (cand == null) {
                         // A null extra candidate means the index belongs to the main list, so it
                         // is committed through the regular path instead.
-                        receiver.commitCandidateAt(idx)
+                        receiver.commitTappedCandidateAt(idx)
                         receiver.commitPendingText()
                     } else {
                         val ic = receiver.currentInputConnection
@@ -355,7 +359,7 @@ class WelsatraImeCallbackAdapter(
                                         if (s.text.isNotEmpty()) ic.commitText(s.text, 1)
                                         receiver.contextState(s.text)
                                     }
-                                    is NoCommit -> WelsatraImeService.updateComposing(receiver, false, 3)
+                                    is NoCommit -> receiver.refreshPreedit()
                                 }
                                 receiver.commitPendingText()
                                 // When k() is false dictation mode is switched off; otherwise the
@@ -407,14 +411,14 @@ class WelsatraImeCallbackAdapter(
             // handleEmojiCommit
             22 -> {
                 val text = arg as String
-                receiver.handleEmojiCommit(text)
+                receiver.commitSymbol(text)
             }
             // handleKaomojiCommit
             23 -> {
                 val text = arg as String
                 receiver.currentInputConnection?.let { ic ->
                     receiver.composer.reset()
-                    receiver.clearUndoHistory(); receiver.clearComposingSpan()
+                    receiver.clearUndoHistory(); receiver.resetComposing()
                     ic.commitText(text, 1)
                 }
             }
@@ -505,12 +509,12 @@ class WelsatraImeCallbackAdapter(
                         }
                     }
                     5 -> {
-                        val repo = PhraseRepository.getInstance(receiver.applicationContext)
-                        receiver.errorState.value = repo.phrases.value
+                        val repo = SnippetStore.getInstance(receiver.applicationContext)
+                        receiver.snippets.value = repo.snippets.value
                     }
                     6 -> {
                         val clipboardTrack = ClipboardHistory.getHistory(receiver.applicationContext)
-                        receiver.clipboardState3.value = clipboardTrack
+                        receiver.clipboardHistory.value = clipboardTrack
                     }
                     9 -> {
                         evs.value = false
@@ -535,7 +539,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.scope.launch { onSoulChosenSuspend(receiver, soulDto) }
             }
             // pickSnippet
-            else -> { val itk = arg as Snippet; receiver.busyState2.value = false; receiver.sendSnippet(itk.body) }
+            else -> { val itk = arg as Snippet; receiver.busyState2.value = false; receiver.insertText(itk.body) }
         }
         // Every callback returns Unit to satisfy Function1.
         return Unit
