@@ -1,7 +1,6 @@
 package app.input;
 
 import ai.welsatra.android.keyboard.WelsatraImeService;
-import ai.welsatra.android.keyboard.SuggestionProviderAdapter;
 
 import android.content.ClipboardManager;
 
@@ -10,7 +9,7 @@ import android.content.ClipboardManager;
  * pair fails only when the clipboard changes.
  */
 public final class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener {
-    // 0: notify the clip holder's policy, otherwise refresh the IME service
+    // 0: run the clipboard host's change callback, otherwise refresh the IME service
     public final int kind;
     public final Object target;
 
@@ -23,11 +22,11 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
     public final void onPrimaryClipChanged() {
         switch (this.kind) {
             case 0:
-                ClipHolder clipHolder = (ClipHolder) this.target;
-                RetryPolicy retryPolicy = (RetryPolicy) clipHolder.policy;
-                // With no policy set, the change is ignored.
-                if (retryPolicy != null) {
-                    retryPolicy.execute();
+                ClipboardHost clipboardHost = (ClipboardHost) this.target;
+                v6.a_2 onClipChanged = clipboardHost.onClipChanged;
+                // With no callback set, the change is ignored.
+                if (onClipChanged != null) {
+                    onClipChanged.a();
                     return;
                 }
                 return;
@@ -37,7 +36,7 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
                 // The IME service is refreshed only while its input view is hidden. A visible
                 // keyboard is left untouched.
                 if (!welsatraImeService.isInputViewShown()) {
-                    welsatraImeService.getController().refreshClipboard();
+                    welsatraImeService.getController().syncSuggestion();
                     return;
                 }
                 return;

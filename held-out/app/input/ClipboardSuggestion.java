@@ -1,7 +1,6 @@
 package app.input;
 
 import ai.welsatra.android.keyboard.ClipboardSaveAction;
-import ai.welsatra.android.keyboard.ServiceLambda;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -30,19 +29,19 @@ import java.util.regex.Pattern;
  * clip so the same clip is not offered again within three minutes.
  */
 public final class ClipboardSuggestion {
-    public final ClipHolder host;
+    public final ClipboardHost host;
     public final IdentityPrefs prefs;
     public final v6.a_2 clock;
     public final d0_2 valueState;
     public final d0_2 hasContent;
     public volatile boolean clipboardEnabled;
-    public ServiceLambda listener;
+    public v6.a_2 listener;
     public EditorOrigin mode;
     public boolean dirty;
     public String lastKey;
     public ClipboardSaveAction suggestionStore;
 
-    public ClipboardSuggestion(ClipHolder clipHolder, IdentityPrefs identityPrefs) {
+    public ClipboardSuggestion(ClipboardHost clipHolder, IdentityPrefs identityPrefs) {
         // Kind 0 returns the current time in milliseconds, which every age check here uses.
         ServiceFactory serviceFactory = new ServiceFactory(0);
         this.host = clipHolder;
@@ -64,7 +63,7 @@ public final class ClipboardSuggestion {
             return;
         }
         if (this.clipboardEnabled && this.host.hasImageClip()) {
-            ClipHolder holder = this.host;
+            ClipboardHost holder = this.host;
             ClipImage image = null;
             try {
                 ClipData primaryClip = holder.clipboardManager().getPrimaryClip();
@@ -88,7 +87,7 @@ public final class ClipboardSuggestion {
                 this.lastKey = currentKey();
                 this.valueState.setValue(new UriItem(image));
                 this.hasContent.setValue(Boolean.TRUE);
-                ServiceLambda serviceLambda = this.listener;
+                v6.a_2 serviceLambda = this.listener;
                 if (serviceLambda != null) {
                     serviceLambda.a();
                 }
@@ -105,9 +104,9 @@ public final class ClipboardSuggestion {
             if (trimmed.length() != 0) {
                 this.dirty = false;
                 this.lastKey = currentKey();
-                this.valueState.setValue(new TextItem(K3.x_2.f(trimmed)));
+                this.valueState.setValue(new TextItem(truncateText(trimmed)));
                 this.hasContent.setValue(Boolean.TRUE);
-                ServiceLambda serviceLambda2 = this.listener;
+                v6.a_2 serviceLambda2 = this.listener;
                 if (serviceLambda2 != null) {
                     serviceLambda2.a();
                 }
@@ -141,7 +140,7 @@ public final class ClipboardSuggestion {
         this.dirty = false;
         this.mode = EditorOrigin.Surrounding;
         updateActionState();
-        ServiceLambda serviceLambda = this.listener;
+        v6.a_2 serviceLambda = this.listener;
         if (serviceLambda != null) {
             serviceLambda.a();
         }
@@ -152,7 +151,7 @@ public final class ClipboardSuggestion {
      * When a timestamp exists it wins. Returns null when nothing usable is found.
      */
     public final String currentKey() {
-        ClipHolder clipHolder = this.host;
+        ClipboardHost clipHolder = this.host;
         Long value = clipHolder.clipTimestamp();
         if (value != null) {
             return "t:" + value.longValue();
@@ -184,7 +183,7 @@ public final class ClipboardSuggestion {
         if (clipText != null) {
             String trimmed = E6.r_2.k1(clipText).toString();
             if (trimmed.length() > 0) {
-                return "c:" + K3.x_2.f(trimmed);
+                return "c:" + truncateText(trimmed);
             }
         }
         return null;
@@ -261,7 +260,7 @@ public final class ClipboardSuggestion {
         if (clipboardSaveAction == null) {
             return;
         }
-        ClipHolder clipHolder = this.host;
+        ClipboardHost clipHolder = this.host;
         if (clipHolder.isClipboardBlocked() || clipHolder.isInputRestricted() || !clipHolder.hasTextClip()) {
             return;
         }
@@ -288,7 +287,6 @@ public final class ClipboardSuggestion {
         if (value instanceof TextItem) {
             String text = ((TextItem) value).text;
             Pattern compile = Pattern.compile("\\s+");
-            E6.r_2.V0(0);
             Matcher matcher = compile.matcher(text);
             Iterable parts;
             if (!matcher.find()) {
@@ -330,7 +328,7 @@ public final class ClipboardSuggestion {
 
     // Hides the action for clips between three minutes and one year old.
     public final void updateActionState() {
-        ClipHolder clipHolder = this.host;
+        ClipboardHost clipHolder = this.host;
         boolean blocked = clipHolder.isClipboardBlocked();
         d0_2 hasContentState = this.hasContent;
         if (blocked || clipHolder.isInputRestricted()) {
@@ -365,9 +363,9 @@ public final class ClipboardSuggestion {
         this.dirty = true;
         this.lastKey = null;
         this.mode = editorOrigin;
-        this.valueState.setValue(new TextItem(K3.x_2.f(trimmed)));
+        this.valueState.setValue(new TextItem(truncateText(trimmed)));
         this.hasContent.setValue(Boolean.TRUE);
-        ServiceLambda serviceLambda = this.listener;
+        v6.a_2 serviceLambda = this.listener;
         if (serviceLambda != null) {
             serviceLambda.a();
         }
@@ -389,7 +387,7 @@ public final class ClipboardSuggestion {
         }
         // Clip changes later run kind 0 with the same active flag.
         DispatchTask dispatchTask = new DispatchTask(this, active, 0);
-        ClipHolder holder = this.host;
+        ClipboardHost holder = this.host;
         holder.onClipChanged = dispatchTask;
         try {
             // If registering the listener fails, the failure is ignored and attach still
@@ -397,5 +395,14 @@ public final class ClipboardSuggestion {
             holder.clipboardManager().addPrimaryClipChangedListener((ClipboardListener) holder.clipListener);
         } catch (Exception unused) {
         }
+    }
+
+    /** Caps clip text at 4096 chars (not splitting a surrogate pair) and notes the cut. */
+    private static String truncateText(String str) {
+        if (str.length() <= 4096) {
+            return str;
+        }
+        int end = 4096 - (Character.isHighSurrogate(str.charAt(4095)) ? 1 : 0);
+        return str.substring(0, end).concat("…(剪贴板内容已截断)");
     }
 }

@@ -12,6 +12,7 @@ import app.settings.SettingsSyncManager;
 
 
 import app.settings.SettingsParser;
+import app.settings.SettingsRegistry;
 import app.sync.DataKinds;
 import app.sync.RevisionStore;
 import app.sync.SyncMode;
@@ -75,11 +76,11 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("it", ctx);
                 // Only supported pairs are exported, so pairs dropped by filterSupportedPairs
                 // never reach the synced value.
-                return SettingsRegistry.stringsToJsonArray(FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(ctx)));
+                return SettingsRegistry.toJsonArray(FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(ctx)));
             case 2:
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement);
-                list = SettingsRegistry.jsonToStringList(jsonElement);
+                list = SettingsRegistry.asStringList(jsonElement);
                 z = true;
                 // An empty list is accepted; otherwise every entry must be a known fuzzy key, and
                 // one unknown entry rejects the whole value.
@@ -98,7 +99,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("v", jsonElement2);
                 // Unsupported pairs in incoming data are dropped instead of rejecting the value,
                 // so a partly valid list still applies.
-                return SettingsRegistry.stringsToJsonArray(FuzzyPinyin.filterKnownIds(SettingsRegistry.jsonToStringList(jsonElement2)));
+                return SettingsRegistry.toJsonArray(FuzzyPinyin.filterKnownIds(SettingsRegistry.asStringList(jsonElement2)));
             case 4:
                 Context context = (Context) obj;
                 a5.j_2.f("it", context);
@@ -131,7 +132,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                     Iterator it3 = lazy.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            if (((ThemeMode) it3.next()).id.equals(SettingsRegistry.jsonToString(jsonElement3))) {
+                            if (((ThemeMode) it3.next()).id.equals(SettingsRegistry.asStringOrNull(jsonElement3))) {
                                 break;
                             }
                         } else {
@@ -150,7 +151,7 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 7:
                 kotlinx.serialization.json.JsonElement jsonElement4 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement4);
-                String jsonToString = SettingsRegistry.jsonToString(jsonElement4);
+                String jsonToString = SettingsRegistry.asStringOrNull(jsonElement4);
                 z = false;
                 // "auto" is rejected even if a language with that code exists, so only a concrete
                 // target code is accepted.
@@ -170,17 +171,17 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 8:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return SettingsRegistry.stringsToJsonArray(TranslationLanguages.getFavoriteLanguages(ctx));
+                return SettingsRegistry.toJsonArray(TranslationLanguages.getFavoriteLanguages(ctx));
             case 9:
                 kotlinx.serialization.json.JsonElement jsonElement5 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement5);
                 // Valid only when at least one entry survives filterLanguageCodes; a list of only
                 // unknown codes is rejected.
-                return Boolean.valueOf(!SettingsRegistry.filterLanguageCodes(SettingsRegistry.jsonToStringList(jsonElement5)).isEmpty());
+                return Boolean.valueOf(!SettingsRegistry.filterKnownLanguages(SettingsRegistry.asStringList(jsonElement5)).isEmpty());
             case 10:
                 kotlinx.serialization.json.JsonElement jsonElement6 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement6);
-                return SettingsRegistry.stringsToJsonArray(SettingsRegistry.filterLanguageCodes(SettingsRegistry.jsonToStringList(jsonElement6)));
+                return SettingsRegistry.toJsonArray(SettingsRegistry.filterKnownLanguages(SettingsRegistry.asStringList(jsonElement6)));
             case 11:
                 kotlinx.serialization.json.JsonElement jsonElement7 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement7);
@@ -192,7 +193,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                         if (it5.hasNext()) {
                             // Same rule as the theme check: the string must match the key of some
                             // KeyboardOption.
-                            if (((KeyboardOption) it5.next()).key.equals(SettingsRegistry.jsonToString(jsonElement7))) {
+                            if (((KeyboardOption) it5.next()).key.equals(SettingsRegistry.asStringOrNull(jsonElement7))) {
                                 break;
                             }
                         } else {
@@ -207,11 +208,11 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 12:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return SettingsRegistry.stringsToJsonArray(InputSurfaces.INSTANCE.loadSurfaces(ctx));
+                return SettingsRegistry.toJsonArray(InputSurfaces.INSTANCE.loadSurfaces(ctx));
             case 13:
                 kotlinx.serialization.json.JsonElement jsonElement8 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement8);
-                return SettingsRegistry.stringsToJsonArray(InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, SettingsRegistry.jsonToStringList(jsonElement8), 6));
+                return SettingsRegistry.toJsonArray(InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, SettingsRegistry.asStringList(jsonElement8), 6));
             case 14:
                 ctx = (Context) obj;
                 a5.j_2.f("ctx", ctx);
