@@ -36,8 +36,8 @@ public final class AnnouncementsLoadLambda extends S4.i_2 implements Z4.e_2 {
         M4.a_2.e(o);
         // Replaces any earlier provider, so the last announcement loaded decides which key later
         // syncs use.
-        this.viewModel.keyProvider = new StateOrValueSupplier(this.announcementId, 1);
-        this.viewModel.contextProvider = new ActionTask(this.context, 22);
+        this.viewModel.setKeyProvider(new StateOrValueSupplier(this.announcementId, 1));
+        this.viewModel.setVocabularyProvider(new ActionTask(this.context, 22));
         return M4.A_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class ClipLoader extends SuspendLambda implements Function2<Object,
         // A RIFF/WAVE header is uploaded as WAV, anything else as Opus.
         if (bytes.length >= 12 && new String(bytes, 0, 4, charset = Charsets.b).equals("RIFF")
                 && new String(bytes, 8, 4, charset).equals("WAVE")) {
-            return z3.r_2.t(bytes);
+            return new AudioUploadPart("clip.wav", bytes, "audio/wav");
         }
         return new AudioUploadPart("clip.opus", bytes, "audio/opus");
     }

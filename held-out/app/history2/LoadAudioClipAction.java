@@ -48,6 +48,6 @@ public final class LoadAudioClipAction extends SuspendLambda implements Function
         }
         // Any file not detected as WAV, including one shorter than 12 bytes, is sent as
         // "clip.opus" with type audio/opus.
-        return isWav ? AudioDeviceUtils.fromWav(bytes) : new AudioUploadPart("clip.opus", bytes, "audio/opus");
+        return isWav ? new AudioUploadPart("clip.wav", bytes, "audio/wav") : new AudioUploadPart("clip.opus", bytes, "audio/opus");
     }
 }

@@ -16,8 +16,7 @@ import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.ClipboardPanels;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
-import ai.welsatra.android.keyboard.SuggestionProviderAdapter;
-import ai.welsatra.android.keyboard.TextCard;
+import ai.welsatra.android.keyboard.ReferenceActionPanelState;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.services.SkillDto;
 
@@ -28,10 +27,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import app.cards.font.CardActions;
 import app.cards.font.KeywordCard;
 import app.tasks.DispatchRunnable;
-import app.layout.KeySpec;
-import app.layout.KeyboardSource;
 import app.locale.AnnouncementStore;
 import app.i18n2.Language;
 
@@ -96,9 +94,9 @@ public final class ActionRunner implements v6.a_2 {
                 MicRecorder micRecorder = (MicRecorder) this.second;
                 AudioRecord audioRecord = (AudioRecord) this.third;
                 // Read before close() so the check below uses the value from before closing.
-                boolean voiceActivityDetected = dictateTurnGate.voiceActivityDetected;
+                boolean voiceActivityDetected = dictateTurnGate.isReady();
                 if (micRecorder.usingBluetoothRoute) {
-                    micRecorder.silenceDeadline.restart(((Number) micRecorder.silenceTimeoutProvider.a()).longValue());
+                    micRecorder.silenceDeadline.setExpiryTime(((Number) micRecorder.silenceTimeoutProvider.invoke()).longValue());
                 }
                 dictateTurnGate.close();
                 // Act only if the recorder is still the one this callback was built for. A
@@ -151,34 +149,17 @@ public final class ActionRunner implements v6.a_2 {
                 ((v6.a_2) this.third).a();
                 return h6.y_2.a;
             case 13:
-                SuggestionProviderAdapter suggestionProviderAdapter2 = WelsatraImeService.suggestionAdapter;
-                TextCard textCard = (TextCard) this.second;
-                // The card is built collapsed exactly when the text card is not expanded.
-                boolean collapsed = !textCard.expanded;
+                WelsatraImeService.Companion suggestionProviderAdapter2 = WelsatraImeService.Companion;
+                ReferenceActionPanelState textCard = (ReferenceActionPanelState) this.second;
+                // The logo shows exactly when the card does not hide it.
+                boolean collapsed = !textCard.cardHidesLogo;
                 Resources resources = ((Context) this.third).getResources();
                 w6.k_2.e("getResources(...)", resources);
-                String cardText = textCard.text();
-                List keywords = textCard.keywords();
+                String cardText = textCard.visibleSignature();
+                List keywords = textCard.visibleKeywords();
                 String cardId = (String) this.first;
-                return new KeywordCard(cardId, collapsed, resources, textCard.style, cardText, keywords, null);
-            case 21:
-                Collection keys = (Collection) ((KeyboardSource) this.first).layout().keys;
-                hasMore = false;
-                // True if any key is labelled exactly "more". An empty layout gives false without
-                // iterating.
-                if (!keys.isEmpty()) {
-                    Iterator it = keys.iterator();
-                    while (it.hasNext()) {
-                        if (((KeySpec) it.next()).label.equals("more")) {
-                            hasMore = true;
-                            break;
-                        }
-                    }
-                }
-                Integer count = ((n1.a0_2) this.second).g();
-                // The stored value must be a non-null Number, or unboxing throws.
-                Integer total = ((Number) ((V_2) this.third).getValue()).intValue();
-                return new h6.o_2(Boolean.valueOf(hasMore), count, total);
+                // The keyboard's card actions (copy, save, motion photo) read it as a CardRenderer.
+                return CardActions.INSTANCE.renderer(new KeywordCard(cardId, collapsed, resources, textCard.cardTheme, cardText, keywords, null));
             case 22:
                 RefreshSkinTask refreshSkinTask = new RefreshSkinTask((KeyboardSkinStore) this.second, (Context) this.third, null);
                 H6.B_2.v((M6.e_2) this.first, null, null, refreshSkinTask, 3);
@@ -206,8 +187,8 @@ public final class ActionRunner implements v6.a_2 {
                 ((V_2) this.third).setValue(Boolean.FALSE);
                 return h6.y_2.a;
             case 28:
-                h2.f_2 annotatedText2 = new h2.f_2((String) this.second, null, 6);
-                ((Z1.h_2) ((androidx.compose.ui.platform.ClipboardManager) this.first)).a(annotatedText2);
+                androidx.compose.ui.text.AnnotatedString annotatedText2 = new androidx.compose.ui.text.AnnotatedString((String) this.second, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                ((androidx.compose.ui.platform.ClipboardManager) this.first).setText(annotatedText2);
                 ((V_2) this.third).setValue(Boolean.TRUE);
                 return h6.y_2.a;
             default:

@@ -44,9 +44,14 @@ import app.keyboard.clipboard.ClipboardActions;
 import app.keyboard.ui2.SharedCounter;
 import n1.V_2;
 import app.practice.SetupScreensKt;
+import app.layout.KeySpec;
+import app.layout.KeyboardSource;
+import java.util.Collection;
+import java.util.Iterator;
 
 // Parts of ActionRunner that nothing builds, moved here verbatim (held out, see HELPER-RULES, dead parts):
-// cases 2, 4, 5, 6, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 23, 25 and 27 (no caller passes these kinds).
+// cases 2, 4, 5, 6, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 23, 25 and 27 (no caller passes these kinds);
+// case 21 (only the private, uncalled history2 CollectFlowJob passed it).
 final class ActionRunnerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionRunner {
@@ -217,6 +222,24 @@ final class ActionRunnerUnused {
             case 20:
                 ClipboardActions.open((Context) this.second, (Dialog) this.third, (ClipboardEntry) this.first);
                 return h6.y_2.a;
+            case 21:
+                Collection keys = (Collection) ((KeyboardSource) this.first).layout().keys;
+                hasMore = false;
+                // True if any key is labelled exactly "more". An empty layout gives false without
+                // iterating.
+                if (!keys.isEmpty()) {
+                    Iterator it = keys.iterator();
+                    while (it.hasNext()) {
+                        if (((KeySpec) it.next()).label.equals("more")) {
+                            hasMore = true;
+                            break;
+                        }
+                    }
+                }
+                Integer count = ((n1.a0_2) this.second).g();
+                // The stored value must be a non-null Number, or unboxing throws.
+                Integer total = ((Number) ((V_2) this.third).getValue()).intValue();
+                return new h6.o_2(Boolean.valueOf(hasMore), count, total);
             case 23:
                 ToggleActions.toggle((V_2) this.second, (Context) this.third, (SettingToggle) this.first);
                 return h6.y_2.a;

@@ -1,7 +1,6 @@
 package app.sync;
 
 import ai.welsatra.android.features.dictate.AutoTermExtractor;
-import ai.welsatra.android.features.dictate.DeliveredOutcome;
 import ai.welsatra.android.features.dictate.DictateApiClient;
 import ai.welsatra.android.features.dictate.DictateOutcomePayload;
 
@@ -57,8 +56,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * Cases 0 to 7 run one per-kind sync with (context, token, continuation). The default case posts a
- * dictate outcome with (token, payload, awaitLearning).
+ * Cases 0 to 7 run one per-kind sync with (context, token, continuation).
  */
 public final class PluginCall extends w6.i_2 implements Function3 {
    // selects which bound function this reference invokes
@@ -74,7 +72,6 @@ public final class PluginCall extends w6.i_2 implements Function3 {
       FeatureAccess on = FeatureAccess.On;
       int disabled = 0;
       CommandSpec feature = CommandSpec.KnowledgeBase;
-      DeliveredOutcome outcome = null;
       Object receiver = this.b;
       switch(this.arity) {
          case 0: {
@@ -164,124 +161,9 @@ public final class PluginCall extends w6.i_2 implements Function3 {
 
             return result;
          }
-         default: {
-            String token = (String)first;
-            DictateOutcomePayload payload = (DictateOutcomePayload)second;
-            boolean awaitLearning = (Boolean)third;
-            Intrinsics.f("p0", token);
-            Intrinsics.f("p1", payload);
-            DictateApiClient client = (DictateApiClient)receiver;
-            client.getClass();
-            Json json = client.json;
-            String body;
-            Exception error;
-            // With awaitLearning, the serialized payload gets an extra top-level
-            // awaitLearning=true field. A payload that does not serialize to an object is sent
-            // unchanged.
-            if(awaitLearning) {
-               try {
-                  JsonElement element = json.c((R6.a_2)DictateOutcomePayload.Companion.serializer(), payload);
-                  W6.t_2 extractorJson = AutoTermExtractor.json;
-                  JsonObject jsonObject;
-                  if(element instanceof JsonObject) {
-                     jsonObject = (JsonObject)element;
-                  } else {
-                     jsonObject = null;
-                  }
-
-                  if(jsonObject != null) {
-                     JsonPrimitive flag = JsonElementKt.a(Boolean.TRUE);
-                     Map map = MapsKt.D(jsonObject, new Pair("awaitLearning", flag));
-                     element = new JsonObject(map);
-                  }
-
-                  body = element.toString();
-               } catch (Exception e) {
-                  error = e;
-                  // A serialization failure ends the call with a null outcome.
-                  return outcome;
-               }
-            } else {
-               try {
-                  body = json.d((R6.a_2)DictateOutcomePayload.Companion.serializer(), payload);
-               } catch (Exception e) {
-                  error = e;
-                  return outcome;
-               }
-            }
-
-            Response response;
-            try {
-               P builder = new P(3);
-               // baseUrl is joined directly, so it must end with a slash.
-               builder.w(client.baseUrl + "me/dictate/outcome");
-               builder.q("Authorization", "Bearer ".concat(token));
-               Pattern mediaTypePattern = Z6.r_2.d;
-               builder.s("POST", K3.x_2.h(body, u4.a_2.z("application/json")));
-               Request request = builder.g();
-               // When awaiting learning, the separate learning client obtained through getValue is
-               // used. Otherwise the regular client is used.
-               response = (awaitLearning ? (OkHttpClient)client.learningClient.getValue() : client.httpClient).b(request).e();
-            } catch (Exception e) {
-               error = e;
-               return outcome;
-            }
-
-            DeliveredOutcome delivered;
-            try {
-               int code = response.code();
-               // 200 yields an outcome carrying any learned text. 404 counts as delivered with no
-               // text. Any other status yields null.
-               if(code != 200) {
-                  delivered = code != 404 ? null : new DeliveredOutcome(null);
-               } else {
-                  String learned;
-                  if(awaitLearning) {
-                     Object parsed;
-                     try {
-                        W6.t_2 extractorJson = AutoTermExtractor.json;
-                        ResponseBody responseBody = response.body();
-                        // A missing body hands null to the extractor. Any throw is captured as a
-                        // failure and becomes null learned text, not an error.
-                        parsed = AutoTermExtractor.extract(responseBody != null ? responseBody.r() : null);
-                     } catch (Throwable t) {
-                        parsed = ResultKt.b(t);
-                     }
-
-                     learned = (String)(parsed instanceof Failure ? null : parsed);
-                  } else {
-                     learned = null;
-                  }
-
-                  delivered = new DeliveredOutcome(learned);
-               }
-            } catch (Throwable t) {
-               // The response is closed with t attached as the cause. Exceptions then end as null,
-               // while Errors propagate.
-               try {
-                  throw t;
-               } catch (Throwable rethrown) {
-                  try {
-                     CloseableKt.closeFinally(response, t);
-                     throw rethrown;
-                  } catch (Exception e) {
-                     error = e;
-                     return outcome;
-                  }
-               }
-            }
-
-            try {
-               // The response is closed before returning. If close fails, the delivered outcome is
-               // dropped and null is returned.
-               response.close();
-               outcome = delivered;
-            } catch (Exception e) {
-               error = e;
-            }
-
-            return outcome;
-         }
+         default:
+            // The outcome delivery that shared this class is in PluginCallUnused: nothing builds it.
+            throw new IllegalArgumentException("no sync for kind " + this.arity);
       }
    }
 }

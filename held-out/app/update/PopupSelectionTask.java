@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import logic.AnnouncementLogic;
-import reporting.ChangeReporter;
+import app.icons.IconCatalog;
 import app.ask.KeyedComparator;
 
 /** Picks the announcement to show as a popup, if any. */
@@ -91,7 +91,7 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
     AnnouncementListResp resp = this.resp;
     double minIntervalHours = resp.getSettings().getMinIntervalHours();
     List<Announcement> items = resp.getItems();
-    Map localState = (Map) ((ChangeReporter) store.recordsFlow.reporter).getValue();
+    Map localState = (Map) store.recordsFlow.getValue();
     String appVersion = this.appVersion;
     Intrinsics.checkNotNullParameter(appVersion, "appVersion");
     Intrinsics.checkNotNullParameter(items, "items");
@@ -112,18 +112,18 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
           VersionNumber running;
           // hasCurrentUpgrade needs an exact version match; unparseable versions never count.
           if (version != null
-              && (target = AnnouncementLogic.parseVersion(version)) != null
-              && (running = AnnouncementLogic.parseVersion(appVersion)) != null
+              && (target = IconCatalog.parseVersion(version)) != null
+              && (running = IconCatalog.parseVersion(appVersion)) != null
               && target.equals(running)) {
             hasCurrentUpgrade = true;
             break;
           }
         }
       }
-      VersionNumber current = AnnouncementLogic.parseVersion(appVersion);
+      VersionNumber current = IconCatalog.parseVersion(appVersion);
       VersionNumber seen;
       if (seenVersion != null) {
-        seen = AnnouncementLogic.parseVersion(seenVersion);
+        seen = IconCatalog.parseVersion(seenVersion);
       } else {
         seen = null;
       }
@@ -160,7 +160,7 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
           if (announcement.isUpgrade()) {
             // Upgrade notes show once the app has reached their version and it has not been seen yet.
             String version = announcement.getTrigger().getVersion();
-            VersionNumber target = version != null ? AnnouncementLogic.parseVersion(version) : null;
+            VersionNumber target = version != null ? IconCatalog.parseVersion(version) : null;
             // A version after the running app, or one that cannot be parsed, keeps the upgrade
             // note hidden.
             if (target == null || current == null || current.compareVersions(target) < 0) {

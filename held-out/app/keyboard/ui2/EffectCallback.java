@@ -61,8 +61,8 @@ public final class EffectCallback implements v6.c_2 {
                 // Both states are updated from the same measurement, so they stay consistent for
                 // one layout pass.
                 androidx.compose.ui.geometry.Rect measurer = W1.Y_2.e(it);
-                ((n1.Z_2) this.first).h(measurer.b);
-                ((n1.Z_2) this.second).h(measurer.d);
+                ((n1.Z_2) this.first).h(measurer.getTop());
+                ((n1.Z_2) this.second).h(measurer.getBottom());
                 return h6.y_2.a;
             }
             case 4: {

@@ -66,7 +66,7 @@ public final class KeyboardOptionsSection implements app.functions.Function2 {
                 }
                 else {
                     final String title = StringResources.localized("\u4e0d\u7528\u76ae\u80a4");
-                    final n1.State settingsState = this.settingsState;
+                    final androidx.compose.runtime.State settingsState = this.settingsState;
                     // Both values come from the same hasSkinId check, so they are always equal.
                     // Both are true when the snapshot has no skin id.
                     final boolean noSkin = !((SkinSnapshot)settingsState.getValue()).hasSkinId();

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.keyboard.KeyFeedbackSettings;
-import app.keyboard.KeyboardLayout;
+import app.keyboard.VoiceLayout;
 import app.keyboard.VoiceLayouts;
 import app.view.IntCompareUtils;
 
@@ -88,13 +88,13 @@ public final class SettingsChangeHandler implements v6.c_2 {
                 }
             default:
                 {
-                    KeyboardLayout layout = (KeyboardLayout) p1;
+                    VoiceLayout layout = (VoiceLayout) p1;
                     w6.k_2.f("layout", layout);
                     float spacing = SettingsScreenKt.Spacing;
                     n1.V_2 state = this.state;
                     // Choosing the layout already in state does nothing. Refresh, state update and
                     // save all happen only on an actual change.
-                    if (layout != (KeyboardLayout) state.getValue()) {
+                    if (layout != (VoiceLayout) state.getValue()) {
                         IntCompareUtils.refresh(view);
                         state.setValue(layout);
                         boolean voice = VoiceLayouts.enabled;

@@ -43,7 +43,7 @@ public final class SkinItemContent implements v6.e_2 {
                         n1.S0_2 selectedSkinState = this.selectedSkinState;
                         // The skin counts as current only when the snapshot is active and its
                         // skinId matches skin.getId() through w6.k_2.a.
-                        boolean active = ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).isActive();
+                        boolean active = ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).hasSkinId();
                         KeyboardSkin skin = this.skin;
                         boolean isCurrent = active
                                 && w6.k_2.a(((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).skinId, skin.getId());
@@ -51,7 +51,7 @@ public final class SkinItemContent implements v6.e_2 {
                         String title = (String) titleState.getValue();
                         // The snapshot's message is shown only for the current skin. Every other
                         // skin shows fallbackTitle.
-                        String description = isCurrent ? ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).message
+                        String description = isCurrent ? ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).skinName
                                 : fallbackTitle;
                         composer.W(-1224400529);
                         M6.e_2 onSelect = this.onSelect;
@@ -76,7 +76,7 @@ public final class SkinItemContent implements v6.e_2 {
                         v6.a_2 onRemove;
                         // In variant 0, a remove action is offered only for skins that skinManager
                         // reports as removable. Otherwise renderSkinItem gets null.
-                        if (skinManager.isRemovable(skin)) {
+                        if (skinManager.isGenerated(skin)) {
                             composer.W(-1746271574);
                             boolean removeChanged = composer.i(onSelect) | composer.i(skinManager) | composer.i(skin);
                             Object cachedRemove = composer.M();
@@ -102,13 +102,13 @@ public final class SkinItemContent implements v6.e_2 {
                         composer.Q();
                     } else {
                         n1.S0_2 selectedSkinState = this.selectedSkinState;
-                        boolean active = ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).isActive();
+                        boolean active = ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).hasSkinId();
                         KeyboardSkin skin = this.skin;
                         boolean isCurrent = active
                                 && w6.k_2.a(((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).skinId, skin.getId());
                         app.keyboard.SkinSnapshot skinSnapshot = (app.keyboard.SkinSnapshot) selectedSkinState.getValue();
                         String title = (String) titleState.getValue();
-                        String description = isCurrent ? ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).message
+                        String description = isCurrent ? ((app.keyboard.SkinSnapshot) selectedSkinState.getValue()).skinName
                                 : fallbackTitle;
                         composer.W(-1224400529);
                         M6.e_2 onSelect = this.onSelect;

@@ -166,7 +166,7 @@ public final class SkinsScreenContent implements v6.e_2 {
                ArrayList<KeyboardSkin> visible = new ArrayList<>();
                KeyboardSkinStore store = (KeyboardSkinStore) this.state;
                for (Object item : source) {
-                  if (!store.sanitizeSkin((KeyboardSkin) item)) {
+                  if (store.isGenerated((KeyboardSkin) item)) {
                      visible.add((KeyboardSkin) item);
                   }
                }

@@ -130,7 +130,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                     // names give the same value.
                     byte[] digestBytes = MessageDigest.getInstance("SHA-256").digest(bytes);
                     w6.k_2.e("digest(...)", digestBytes);
-                    String digest = i6.l_2.R(digestBytes, "", new ResultMapper(23), 30);
+                    String digest = kotlin.collections.ArraysKt.joinToString(digestBytes, "", "", "", -1, "...", new ResultMapper(23));
                     // The temp file lives in the app cache dir. On success it is kept and
                     // referenced by the preview; CacheDeleter later deletes it.
                     File tempFile = File.createTempFile("typing-pack-", ".tmp", ctx.getCacheDir());

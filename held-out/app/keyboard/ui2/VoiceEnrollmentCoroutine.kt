@@ -84,7 +84,7 @@ suspend fun runVoiceEnrollment(
         if (!keepExisting) {
             SharedCounter.incrementCounter()
         } else {
-            VoiceFocusStore.storeFocusFlag(context, profileName, enabled = true)
+            VoiceFocusStore.storeFocusFlag(context, profileName, true)
         }
         callback()
     } catch (e: CancellationException) {

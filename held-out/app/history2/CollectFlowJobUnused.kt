@@ -1,3 +1,4 @@
+// CollectFlowJob: a private top-level function nothing can call, moved here verbatim (held out, see HELPER-RULES, dead parts).
 package app.history2
 
 import app.settings.ActionRunner

@@ -47,12 +47,15 @@ import support.ComposeSupport;
 import java.util.Iterator;
 import java.util.List;
 
+// app.settings.CallbackDispatcher: nothing uses it (SettingsRegistry, its only same-package namer, imports
+// app.dict.CallbackDispatcher), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class CallbackDispatcherUnused {
 /**
  * kind and target never change after construction, so one instance always runs the same branch.
  * Callers must pair each kind with a target of the type that branch casts to, or h throws
  * ClassCastException when it runs.
  */
-public final class CallbackDispatcher implements v6.e_2 {
+static final class CallbackDispatcher implements v6.e_2 {
     /**
      * Values 0 through 16 select a named branch; any other value falls to the default branch,
      * which treats target as an UpgradeTier.
@@ -331,4 +334,5 @@ public final class CallbackDispatcher implements v6.e_2 {
             }
         }
     }
+}
 }
