@@ -272,7 +272,7 @@ public final class ClipboardSuggestion {
             str = trimmed;
         }
         if (str.length() != 0) {
-            clipboardSaveAction.h(str, clipHolder.clipTimestamp());
+            clipboardSaveAction.invoke(str, clipHolder.clipTimestamp());
         }
     }
 

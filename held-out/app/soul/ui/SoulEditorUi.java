@@ -369,7 +369,7 @@ public abstract class SoulEditorUi {
             composer.skipToGroupEnd();
         } else {
             Dp innerSize = (Dp) CompareUtils.minOf(new Dp(size), new Dp(SoulEditorUi.largeSize));
-            String labelKey = IconNames.toIconName(iconName);
+            String labelKey = IconNames.resolveName(iconName);
             String label;
             // A known icon name uses its own string resource as the label. Anything else falls
             // back to a generic label resource.
@@ -514,7 +514,7 @@ public abstract class SoulEditorUi {
             if (queryValue == empty) {
                 Intrinsics.checkNotNullParameter(current, "current");
                 // Symbol names are not shown as search text.
-                queryValue = ComposerHelpers.mutableStateOf(!StringsKt.isBlank(current) && !IconNames.isInvalid(current) ? current : "", ComposerKey.STRUCTURAL_POLICY);
+                queryValue = ComposerHelpers.mutableStateOf(!StringsKt.isBlank(current) && !IconNames.isValid(current) ? current : "", ComposerKey.STRUCTURAL_POLICY);
                 composer.updateRememberedValue(queryValue);
             }
             MutableState2 query = (MutableState2) queryValue;
@@ -560,13 +560,13 @@ public abstract class SoulEditorUi {
         } else {
             ColorScheme colors = (ColorScheme) composer.consume(LocalColors.INSTANCE);
             CornerShape shape = ((Shapes) composer.consume(LocalShapes.INSTANCE)).small;
-            String labelKey = IconNames.toIconName(iconName);
+            String labelKey = IconNames.resolveName(iconName);
             // The label is the name's string resource for a known name, and a generic resource for
             // a blank or invalid name; otherwise it stays the raw iconName. For example, "" gets
             // the generic label.
             if (labelKey != null) {
                 label = StringResources.getString(labelKey);
-            } else if (StringsKt.isBlank(iconName) || IconNames.isInvalid(iconName)) {
+            } else if (StringsKt.isBlank(iconName) || IconNames.isValid(iconName)) {
                 label = StringResources.getString("\u5f53\u524d\u56fe\u6807");
             }
             float weight = 1.0F;

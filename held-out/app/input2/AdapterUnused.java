@@ -156,11 +156,14 @@ import app.camera.StreamSettings;
 import app.camera.SurfaceSizes;
 import app.camera.SurfaceSpec;
 
+// app.input2.Adapter: an R8 grab-bag nothing live builds or names (only app/session ComponentHolderUnused
+// does), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class AdapterUnused {
 /**
  * Multi-purpose adapter; {@code kind} selects which role an instance plays and
  * how {@code target} and {@code state} are interpreted.
  */
-public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallback, J4_2, W4_2, dd, GuardedSection, ImageReaderHandle {
+static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallback, J4_2, W4_2, dd, GuardedSection, ImageReaderHandle {
     /**
      * Which casts below succeed depends on kind. Each constructor fixes the types of target and
      * state, and a method called on an instance built for another role fails with
@@ -811,4 +814,5 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
         // RuntimeException return type only lets callers write throw sneakyThrow(t).
         throw (T) thrown;
     }
+}
 }
