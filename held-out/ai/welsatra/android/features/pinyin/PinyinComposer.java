@@ -1,8 +1,10 @@
 package ai.welsatra.android.features.pinyin;
 
-import ai.welsatra.android.features.dictate.DictateLazyInit;
 import ai.welsatra.android.keyboard.AbbreviationMatcher;
 import ai.welsatra.android.keyboard.CandidateSymbols;
+import ai.welsatra.android.keyboard.EditState;
+import ai.welsatra.android.keyboard.InputModes;
+import ai.welsatra.android.keyboard.RomajiTable;
 
 import android.util.Log;
 
@@ -477,14 +479,14 @@ public final class PinyinComposer {
             // Caret before the delete, compared afterwards to detect a delete that changed
             // nothing.
             int result = PinyinDictionary.getCaret();
-            boolean deleted = ((Boolean) PinyinDictionary.runLocked(false, new DictateLazyInit(14))).booleanValue();
+            boolean deleted = ((Boolean) PinyinDictionary.runLocked(false, PinyinComposer::deleteBackward)).booleanValue();
             if (!deleted) {
                 PinyinDictionary.setCaret(PinyinDictionary.getBuffer().length());
                 return false;
             }
             // A caret move left the input unchanged, so delete once more.
             if (dirty && before.equals(this.getRawText()) && PinyinDictionary.getCaret() == result && result > 0) {
-                ((Boolean) PinyinDictionary.runLocked(false, new DictateLazyInit(14))).booleanValue();
+                ((Boolean) PinyinDictionary.runLocked(false, PinyinComposer::deleteBackward)).booleanValue();
             }
             // With preedit gone the saved caret has no input to point into.
             if (!PinyinDictionary.isPreeditActive()) {
@@ -569,7 +571,7 @@ public final class PinyinComposer {
             }
         }
         if (isRimeMode()) {
-            String raw = (String) PinyinDictionary.runLocked("", new DictateLazyInit(18));
+            String raw = (String) PinyinDictionary.runLocked("", PinyinComposer::shownPreedit);
             List pageCandidates = PinyinDictionary.pageCandidates(1);
             PinyinCandidate candidate = (PinyinCandidate) CollectionUtils.firstOrNull(pageCandidates);
             // The first candidate's comment guides the preedit conversion; the tail is shown after
@@ -620,7 +622,7 @@ public final class PinyinComposer {
             }
         }
         if (isRimeMode()) {
-            String raw = (String) PinyinDictionary.runLocked("", new DictateLazyInit(18));
+            String raw = (String) PinyinDictionary.runLocked("", PinyinComposer::shownPreedit);
             return raw + this.tail;
         }
         return this.buffer;
@@ -846,5 +848,39 @@ public final class PinyinComposer {
             }
         }
         return null;
+    }
+
+    /** Engine backspace (run under PinyinDictionary's lock); in T9 a ;SEGMENT; at the caret is first turned back into keypad digits. */
+    private static Object deleteBackward() {
+        RimeBridge rimeBridge = RimeBridge.INSTANCE;
+        // The last answer is dropped before any input change, in every schema.
+        PinyinDictionary.setLastResult(null);
+        if ("welsatra_t9".equals(PinyinDictionary.schemaId)) {
+            EditState editState = InputModes.expandAt(rimeBridge.nativeCaretPosition(), rimeBridge.nativeRawInput(), true);
+            if (editState != null) {
+                if (!rimeBridge.nativeSetInput(editState.input)) {
+                    return false;
+                }
+                rimeBridge.nativeMoveCaret(editState.caret);
+                return true;
+            }
+        }
+        // 65288 is the BackSpace keysym.
+        return rimeBridge.nativeProcessKey(65288, 0);
+    }
+
+    /** The engine's preedit as shown: stroke codes as stroke symbols, Japanese romaji as kana. */
+    private static Object shownPreedit() {
+        RimeBridge rimeBridge = RimeBridge.INSTANCE;
+        String preedit = rimeBridge.nativePreedit();
+        if ("welsatra_stroke".equals(PinyinDictionary.schemaId)) {
+            return CandidateSymbols.translateCodes(preedit);
+        }
+        if ("welsatra_japanese".equals(PinyinDictionary.schemaId)) {
+            // Only the unconfirmed tail (empty when not composing) is converted when the preedit ends with it.
+            String unconfirmed = rimeBridge.nativeIsComposing() ? rimeBridge.nativeUnconfirmedPreedit() : "";
+            return E6.y_2.i0(preedit, unconfirmed, false) ? E6.r_2.y0(unconfirmed.length(), preedit).concat(RomajiTable.toKana(unconfirmed)) : RomajiTable.toKana(preedit);
+        }
+        return preedit;
     }
 }
