@@ -124,19 +124,8 @@ import update.UpdateInfo
 import app.i18n.UpdatePrefs
 import java.util.Locale
 
-// The home tab and its setup screens, part of ComposeScreensKt: their callers (the home route and the settings
-// screens) are outside the start path, so they compile apart from it.
-
-@Composable
-fun StatsCard(resp: StatsResp, onClick: () -> Unit) {
-  Card(
-    modifier = Modifier.fillMaxWidth(),
-    shape = RoundedCornerShape(18.dp),
-    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)
-  ) {
-    StatsCardContent(resp, onClick)
-  }
-}
+// Moved verbatim from ComposeScreensHome.kt: nothing calls these home/setup screens (their only Java callers,
+// app.keyboard.ui2.ScreenLambda and ModifierLambda, are restart lambdas nobody builds).
 
 @Composable
 fun ShortcutCard(
