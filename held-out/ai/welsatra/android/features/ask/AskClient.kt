@@ -4,6 +4,8 @@ import ai.welsatra.android.features.dictate.AudioUploadPart
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
 import app.invite.util.ApiErrorMapper
+import app.keyboard.CommandSpec
+import app.keyboard.FeatureGate
 import app.remote.ApiClient
 import app.remote.BadRequest
 import app.remote.ErrorClassifier
@@ -48,6 +50,9 @@ class AskClient {
     val baseUrl: String = ApiClient.baseUrl
     val json = ApiClient.json
     val retryPolicy: () -> IntLongPair = { IntLongPair(System.nanoTime() / 1_000_000, 1) }
+
+    /** Photos ride along with an ask only while image understanding is on for the current entitlements. */
+    fun photosEnabled(): Boolean = FeatureGate.isFeatureOn(CommandSpec.ImageUnderstanding, FeatureGate.currentEntitlements())
 
     fun stream(
         token: String,

@@ -1,8 +1,8 @@
 package ai.welsatra.android.features.ask;
 
-import B.P;
-
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Posts which variant was picked for an utterance to the usage log endpoint. Any exception is
@@ -25,7 +25,7 @@ public final class UsageLogSuspendFunction extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UsageLogSuspendFunction function = (UsageLogSuspendFunction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs to completion inside invoke, and Unit is always returned.
         function.invokeSuspend(unit);
         return unit;
@@ -43,19 +43,18 @@ public final class UsageLogSuspendFunction extends kotlin.coroutines.jvm.interna
         // Rethrows if the coroutine was resumed with a failure, before any request is built.
         h6.ResultKt.throwOnFailure(obj);
         try {
-            String body = askClient.json.d((kotlinx.serialization.KSerializer) VariantPickedBody.Companion.serializer(), new VariantPickedBody(this.$utterance, "variants", this.$variant));
-            P requestBuilder = new P(3);
+            String body = askClient.getJson().encodeToString(VariantPickedBody.Companion.serializer(), new VariantPickedBody(this.$utterance, "variants", this.$variant));
+            Request.Builder requestBuilder = new Request.Builder();
             // baseUrl must end with a slash, because the path is appended without one.
-            requestBuilder.w(askClient.baseUrl + "me/usage/log");
-            requestBuilder.q("Authorization", "Bearer ".concat(this.$sessionToken));
-            Pattern pattern = Z6.r_2.d;
-            requestBuilder.s("POST", K3.x_2.h(body, u4.a_2.z("application/json")));
-            Z.Request request = requestBuilder.g();
+            requestBuilder.url(askClient.getBaseUrl() + "me/usage/log");
+            requestBuilder.header("Authorization", "Bearer ".concat(this.$sessionToken));
+            requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json")));
+            Request request = requestBuilder.build();
             // The response is closed without reading its body, which releases the connection.
             // Errors from building or sending the request land in the empty catch.
-            askClient.httpClient.b(request).e().close();
+            askClient.getClient().newCall(request).execute().close();
         } catch (Exception ignored) {
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

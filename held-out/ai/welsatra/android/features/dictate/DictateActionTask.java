@@ -43,7 +43,7 @@ import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
 import settings.KeyboardSkinImportTask;
 import settings.PaletteApplyTask;
-import settings.SettingsEntry;
+import app.keyboard.ui2.EntryKind;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
 import app.i18n.SnippetStore;
@@ -205,10 +205,11 @@ public final class DictateActionTask implements Function0 {
                     String snippetId = snippet.getId();
                     PanelState panelState = (PanelState) this.callbackRef;
                     Intrinsics.checkNotNullParameter("key", snippetId);
-                    panelState.copiedId.setValue(snippetId);
+                    // searchText is the copied entry's key the rows highlight.
+                    panelState.searchText.setValue(snippetId);
                     // The counter increases on every copy, so copying the same id twice still
                     // changes state.
-                    IntState copyCount = panelState.copyCount;
+                    n1.a0_2 copyCount = panelState.selectedIndex;
                     copyCount.setIntValue(copyCount.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
@@ -293,9 +294,9 @@ public final class DictateActionTask implements Function0 {
                 ((MutableState2) this.callbackRef).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                int ordinal = ((SettingsEntry) this.valueRef).ordinal();
+                int ordinal = ((EntryKind) this.valueRef).ordinal();
                 Function1 navigate = (Function1) this.stateRef;
-                // Only ordinals 0 to 3 are handled; any other SettingsEntry throws.
+                // Only ordinals 0 to 3 are handled; any other EntryKind throws.
                 if (ordinal == 0) {
                     navigate.invoke("home/settings/permissions");
                 } else if (ordinal == 1) {
