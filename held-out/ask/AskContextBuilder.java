@@ -23,7 +23,6 @@ import java.util.TimeZone;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import actions.ScrollActions;
 
 import app.dict.BackgroundTask;
 
@@ -114,7 +113,7 @@ public final class AskContextBuilder {
       boolean locationEnabled = isLocationEnabled(context);
       List keywords = HolidayFinder.holidayKeywords;
       boolean calendarEnabled = AppUtils.syncCalendarContextSetting(context, HolidayFinder.hasCalendarPermission(context));
-      String country = ScrollActions.cachedPlace;
+      String country = shared.ScrollActions.cachedLocationSource;
       BackgroundTask eventsTask = new BackgroundTask(25, context, false);
       String time = currentTimeWithZone(this);
       BackgroundTask holidaysTask = new BackgroundTask(26, context, false);

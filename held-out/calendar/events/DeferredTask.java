@@ -2,7 +2,7 @@ package calendar.events;
 
 import N4.m_2;
 
-import actions.ScrollActions;
+import shared.ScrollActions;
 
 import android.content.Context;
 import android.location.Address;
@@ -48,7 +48,7 @@ public final class DeferredTask implements java.lang.Runnable {
                             java.lang.String subLocality = address.getSubLocality();
                             java.lang.String locality = address.getLocality();
                             // Locality falls back to the sub-admin area when it is absent.
-                            placeName = ScrollActions.formatPlace(featureName, subLocality, locality == null ? address.getSubAdminArea() : locality, address.getAdminArea(), address.getCountryName());
+                            placeName = ScrollActions.joinNonBlank(featureName, subLocality, locality == null ? address.getSubAdminArea() : locality, address.getAdminArea(), address.getCountryName());
                         }
                     }
                 } catch (java.lang.Exception e) {
@@ -56,11 +56,11 @@ public final class DeferredTask implements java.lang.Runnable {
                 // The pending flag is cleared even when the lookup fails, so another request can
                 // start.
                 if (clearFlag) {
-                    ScrollActions.placePending = false;
+                    ScrollActions.locationRequestPending = false;
                 }
                 if (placeName != null) {
-                    ScrollActions.cachedPlace = placeName;
-                    ScrollActions.cachedAtMs = java.lang.System.currentTimeMillis();
+                    ScrollActions.cachedLocationSource = placeName;
+                    ScrollActions.lastLocationTime = java.lang.System.currentTimeMillis();
                 }
                 break;
             }

@@ -1,6 +1,11 @@
 package app.ui.compose;
 
 import app.keyboard.CommandSpec;
+import app.skills.SkillEditorContent;
+import app.functions.SaveCallback;
+import ai.welsatra.android.keyboard.SkillActionLambda;
+import ai.welsatra.android.services.SkillDto;
+import app.functions.Callback;
 import app.keyboard.FeatureAccess;
 import app.text.StringUtils;
 import app.graphics.Color2;
@@ -401,5 +406,94 @@ final class SharedUiUtilsUnused {
             }
         }
         return Lists.toUnmodifiable(arrayListNewList);
+    }
+
+    // Moved verbatim from SharedUiUtils: its one caller (keyboard SkillActionLambda) should name the twin
+    // app.ask.ui.IconSource.SkillEditor.
+    /**
+     * Full-screen editor for a skill's name, description and body. onCancel and onSave are
+     * required; skill may be null, which means a new skill.
+     */
+    public static final void SkillEditor(final SkillDto skill, boolean enabled, final String str, Callback onCancel, SaveCallback onSave, Composer composer, final int i) {
+        Checks.checkNotNullParameter("onCancel", onCancel);
+        Checks.checkNotNullParameter("onSave", onSave);
+        composer.startRestartGroup(1749767292);
+        if (((i | (composer.changed(skill) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(str) ? 256 : 128)
+                | (composer.changedInstance(onSave) ? 16384 : 8192)) & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Each field's state is reset whenever a different skill is edited
+            Integer skillId = skill != null ? Integer.valueOf(skill.getId()) : null;
+            composer.startReplaceableGroup(5004770);
+            boolean changed = composer.changed(skillId);
+            Object rememberedValue = composer.rememberedValue();
+            ComposeSlot empty = ComposerCompanion.empty;
+            ComposeSlot policy = ComposeSlot.defaultPolicy;
+            String obj = "";
+            // A missing skill, or a null name, starts the field empty. The same holds for the
+            // description and body below.
+            if (changed || rememberedValue == empty) {
+                String name;
+                if (skill == null || (name = skill.getName()) == null) {
+                    name = "";
+                }
+                rememberedValue = ComposeRuntime.mutableStateOf(name, policy);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 mutableState = (MutableState2) rememberedValue;
+            composer.endGroup(false);
+            Integer valueOf = skill != null ? Integer.valueOf(skill.getId()) : null;
+            composer.startReplaceableGroup(5004770);
+            boolean changed2 = composer.changed(valueOf);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                String description;
+                if (skill == null || (description = skill.getDescription()) == null) {
+                    description = "";
+                }
+                rememberedValue2 = ComposeRuntime.mutableStateOf(description, policy);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            composer.endGroup(false);
+            Integer numValueOf = skill != null ? Integer.valueOf(skill.getId()) : null;
+            composer.startReplaceableGroup(5004770);
+            boolean changed3 = composer.changed(numValueOf);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == empty) {
+                if (skill != null) {
+                    String body = skill.getBody();
+                    if (body != null) {
+                        obj = body;
+                    }
+                }
+                rememberedValue3 = ComposeRuntime.mutableStateOf(obj, policy);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState2 mutableState3 = (MutableState2) rememberedValue3;
+            composer.endGroup(false);
+            // why is true when an existing skill is being edited and false when a new one is being
+            // created.
+            boolean why = skill != null;
+            // Save is allowed only when all three trimmed fields are non-empty and the trimmed
+            // lengths are at most 20, 150 and 1000 characters. Surrounding whitespace counts
+            // toward neither limit.
+            boolean z = StringUtils.trim((String) mutableState.getValue()).toString().length() > 0 &&
+                            StringUtils.trim((String) mutableState2.getValue()).toString().length() > 0 &&
+                            StringUtils.trim((String) mutableState3.getValue()).toString().length() > 0 &&
+                            StringUtils.trim((String) mutableState.getValue()).toString().length() <= 20 &&
+                            StringUtils.trim((String) mutableState2.getValue()).toString().length() <= 150 &&
+                            StringUtils.trim((String) mutableState3.getValue()).toString().length() <= 1000;
+
+            long background = ((ThemeColors) composer.consume(LocalColors.local)).background;
+            Surfaces.surface(androidx.compose.foundation.layout.d_2.c, null, background, 0L, 0.0f, 0.0f,
+                ComposableLambdas.create(-461468713, new SkillEditorContent(why, onCancel, onSave, mutableState, mutableState2, mutableState3, z, enabled, str), composer),
+                composer, 12582918, 122);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the editor is re-invoked with the same arguments.
+            endRestartGroup.block = new SkillActionLambda(skill, enabled, str, onCancel, onSave, i);
+        }
     }
 }
