@@ -4,7 +4,6 @@ import ai.welsatra.android.services.QuotaResp
 import android.content.Context
 import app.remote.ApiClient
 import app.remote.RemoteServiceProvider
-import app.settings.DispatchLambdas
 import app.ui.UiUtils
 import kotlin.math.max
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +34,7 @@ object QuotaStore {
   private val REFRESH_THROTTLE_MS = 30_000L
 
   // Receives the response's data revisions after each quota response is stored.
-  @Volatile var syncListener: DispatchLambdas? = null
+  @Volatile var syncListener: ((kotlinx.serialization.json.JsonElement?) -> Unit)? = null
 
   /** Stores the app context and restores the persisted snapshot when none is loaded yet. */
   @JvmStatic fun loadSnapshot(ctx: Context) {

@@ -96,6 +96,12 @@ public final class AnnouncementImageCache {
       return new File(this.directory, sha256 + "." + suffix);
    }
 
+   /** Whether the image's file is already on disk; nothing is downloaded. */
+   public final boolean isCached(AnnouncementImage image) {
+      File target = this.fileFor(image);
+      return target != null && target.isFile();
+   }
+
    public final boolean ensureCached(AnnouncementImage image) {
       File target = this.fileFor(image);
       if(target == null) {

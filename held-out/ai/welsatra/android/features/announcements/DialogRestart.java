@@ -33,10 +33,7 @@ public final class DialogRestart implements Function2 {
         p_2 composer2 = p_2.of((androidx.compose.runtime.Composer) composer);
         int flags = n1.d_2.g0(this.changed | 1);
         switch (this.kind) {
-            case 0:
-                ComposeUtils.AnnouncementHost((Announcement) this.first, (v6.c_2) this.second, (v6.c_2) this.third,
-                        composer2, flags);
-                return Unit.INSTANCE;
+            // Kind 0 (the announcement host), which nothing builds any more, is in DialogRestartUnused.
             default:
                 ComposeUtils.ShareDialog((AssistRequest) this.first, (v6.a_2) this.second, (v6.a_2) this.third,
                         composer2, flags);
