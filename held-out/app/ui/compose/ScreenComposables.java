@@ -21,7 +21,6 @@ import P0.x_2;
 
 import Z1.K_2;
 
-import ai.welsatra.android.features.announcements.a0_2;
 import ai.welsatra.android.features.dictate.MicPermissionActivity;
 import ai.welsatra.android.features.dictate.e1;
 import ai.welsatra.android.keyboard.Fa;
@@ -35,7 +34,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.L;
-import app.auth.c0_2;
 import app.auth.d0_2;
 import app.auth.r0_2;
 
@@ -67,7 +65,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.keyboard.ui2.I1_2;
 import app.keyboard.ui2.n2_2;
 import app.keyboard.ui2.p2_2;
 import app.keyboard.ui2.r2_2;
@@ -84,7 +81,6 @@ import n1.p_2;
 import n1.w_2;
 
 import onboarding.DialogButton;
-import onboarding.PermissionStepState;
 import onboarding.SetupWidgets;
 
 import support.ComposeSupport;
@@ -265,27 +261,6 @@ public abstract class ScreenComposables {
 		M1.f_2 icon = builder.c();
 		translateIcon = icon;
 		return icon;
-	}
-
-	public static final PermissionStepState resolvePermissionStep(Context context, boolean keyboardSelected) {
-		w6.k_2.f("context", context);
-		int requestCode = MicPermissionActivity.REQUEST_CODE;
-		boolean hasMicPermission = ComposeSupport.hasRecordAudioPermission(context);
-		boolean keyboardReady = util.SetUtils.getStatus(context) == SkinStatus.Ready;
-		// Checks run in a fixed order: microphone permission, then keyboard readiness, then
-		// whether the keyboard is selected. Both checks are evaluated before any of them decides.
-		if (!hasMicPermission) {
-			List steps = DialogButton.stepOrder;
-			return PermissionStepState.MicPermission;
-		}
-		List steps = DialogButton.stepOrder;
-		if (!keyboardReady) {
-			return PermissionStepState.EnableKeyboard;
-		}
-		if (keyboardSelected) {
-			return PermissionStepState.PracticeDictate;
-		}
-		return PermissionStepState.SwitchKeyboard;
 	}
 
 	// Moves to a neighbouring index once the drag passes half of that neighbour's size.
@@ -1289,49 +1264,6 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void Caption(String text, p_2 composer, int changed) {
-		composer.X(1672282459);
-		int dirty = changed | (composer.g(text) ? 4 : 2);
-		if ((dirty & 3) == 2 && composer.C()) {
-			composer.Q();
-		} else {
-			z1.h_2 centerVertically = z1.b_2.k;
-			P0.i_2 rowSpacing = P0.l_2.g(8);
-			z1.n_2 base = z1.n_2.a;
-			s0_2 rowPolicy = q0_2.b(rowSpacing, centerVertically, composer, 54);
-			int rowHash = composer.P_2;
-			g0_2 rowLocals = composer.n();
-			q_2 rowMaterialized = z1.a_2.c(composer, base);
-			Y1.k_2.J.getClass();
-			Y1.i_2 nodeFactory = Y1.j_2.b;
-			composer.Z();
-			if (composer.O) {
-				composer.m(nodeFactory);
-			} else {
-				composer.i0();
-			}
-			n1.d_2.c0(rowPolicy, composer, Y1.j_2.f);
-			n1.d_2.c0(rowLocals, composer, Y1.j_2.e);
-			Y1.h_2 setCompositeHash = Y1.j_2.g;
-			if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
-				androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
-			}
-			n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
-			i0_2.b(o0.f_2.z0(), null, androidx.compose.foundation.layout.d_2.n(base,
-					12), ((j1.I_2) composer.l(app.ui.motion.K_2.a)).a,
-					composer, 432, 0);
-			b3_2.b(text, null, 0L, d_2.o(14), null, null, 0L,
-					null, null, 0L, 0, false,
-					0, 0, null, null, composer,
-					0xe & dirty | 0xc00, 0, 131062);
-			composer.q(true);
-		}
-		k0_2 updateScope = composer.u();
-		if (updateScope != null) {
-			updateScope.d = new a0_2(changed, text, 5);
-		}
-	}
-
 	public static final void PermissionStep(v6.a_2 onGranted, v6.a_2 onBack, v6.a_2 onSkipStep, p_2 composer, int changed) {
 		v6.a_2 secondaryAction = onSkipStep;
 		w6.k_2.f("onGranted", onGranted);
@@ -1406,33 +1338,6 @@ public abstract class ScreenComposables {
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
 			updateScope.d = new ai.welsatra.android.features.announcements.n_2(onGranted, onBack, onSkipStep, changed, 10);
-		}
-	}
-
-	public static final void NextSkipStep(v6.a_2 onNext, v6.a_2 onSkip, p_2 composer, int changed) {
-		w6.k_2.f("onNext", onNext);
-		w6.k_2.f("onSkip", onSkip);
-		composer.X(511846310);
-		int dirty = (composer.i(onNext) ? 4 : 2) | changed;
-		if ((dirty & 3) == 2 && composer.C()) {
-			composer.Q();
-		} else {
-			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-			boolean keyboardReady = SetupWidgets.rememberKeyboardStatus(composer) == SkinStatus.Ready;
-			DialogButton.ActionBar(StringResources.localize("下一步"),
-					false,
-					onNext,
-					null,
-					null,
-					v1.f_2.c(-1846127549,
-							new I1_2(1, context, keyboardReady), composer),
-					composer,
-					dirty << 6 & 0x380 | 0x36c00,
-					2);
-		}
-		k0_2 updateScope = composer.u();
-		if (updateScope != null) {
-			updateScope.d = new c0_2(onNext, onSkip, changed, 1);
 		}
 	}
 

@@ -88,9 +88,7 @@ import app.account.ChannelBindingBody;
 import app.account.ContactType;
 import app.account.LoginStep;
 import app.account.MergeConfirmButton;
-import app.account.SendCodeTask;
 import app.account.SettingsDialogComposables;
-import app.account.SubmitCodeTask;
 
 import app.cardfont.SortKeyComparator;
 import app.cardfont.TextRun;
@@ -1357,34 +1355,6 @@ public abstract class AppUtils {
         x0_2 restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ThemedBoxRestart(f, modifier2, content, i, i2);
-        }
-    }
-
-    public static final void requestMergePreview(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2,
-            SessionStore sessionStore, ContactType contactType, BindRepository bindRepository, e0_2 mutableState3,
-            e0_2 mutableState4, e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7, boolean z) {
-        // The busy flag guards against double submission. The earlier error is cleared before the
-        // task starts.
-        if (readBoolean(mutableState)) {
-            return;
-        }
-        mutableState.setValue(Boolean.TRUE);
-        mutableState2.setValue(null);
-        l5.z_2.r(coroutineScope, null, null, new SubmitCodeTask(sessionStore, contactType, bindRepository, z,
-                mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6,
-                mutableState7, null), 3);
-    }
-
-    public static final void requestVerificationCode(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2,
-            e0_2 mutableState3, ContactType contactType, AuthRepository authRepository, e0_2 mutableState4,
-            e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7) {
-        // Sends only when idle and the countdown has reached 0 or below.
-        if (!readBoolean(mutableState) && readInt(mutableState2) <= 0) {
-            mutableState.setValue(Boolean.TRUE);
-            mutableState3.setValue(null);
-            l5.z_2.r(coroutineScope, null, null, new SendCodeTask(contactType, authRepository, mutableState4,
-                    mutableState, mutableState5, mutableState6, coroutineScope, mutableState7, mutableState3,
-                    mutableState2, null), 3);
         }
     }
 

@@ -1,5 +1,10 @@
 package app.ui.compose2;
 
+import app.account.SubmitCodeTask;
+import app.account.SendCodeTask;
+import app.account.BindRepository;
+import app.account.AuthRepository;
+import app.account.ContactType;
 import A3.B_2;
 import B0.q_2;
 import J0.g_2;
@@ -222,5 +227,34 @@ final class AppUtilsUnused {
 
     public static final N0.q_2 borderWithBrush(N0.q_2 modifier, float f, U0.r_2 brush, androidx.compose.ui.graphics.Shape shape) {
         return modifier.j(new BorderModifierNodeElement(f, brush, shape));
+    }
+
+    // Moved verbatim from AppUtils: only Unused files (app.account ClickActionUnused, DialogActionUnused) call them.
+    public static final void requestMergePreview(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2,
+            SessionStore sessionStore, ContactType contactType, BindRepository bindRepository, e0_2 mutableState3,
+            e0_2 mutableState4, e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7, boolean z) {
+        // The busy flag guards against double submission. The earlier error is cleared before the
+        // task starts.
+        if (readBoolean(mutableState)) {
+            return;
+        }
+        mutableState.setValue(Boolean.TRUE);
+        mutableState2.setValue(null);
+        l5.z_2.r(coroutineScope, null, null, new SubmitCodeTask(sessionStore, contactType, bindRepository, z,
+                mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6,
+                mutableState7, null), 3);
+    }
+
+    public static final void requestVerificationCode(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2,
+            e0_2 mutableState3, ContactType contactType, AuthRepository authRepository, e0_2 mutableState4,
+            e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7) {
+        // Sends only when idle and the countdown has reached 0 or below.
+        if (!readBoolean(mutableState) && readInt(mutableState2) <= 0) {
+            mutableState.setValue(Boolean.TRUE);
+            mutableState3.setValue(null);
+            l5.z_2.r(coroutineScope, null, null, new SendCodeTask(contactType, authRepository, mutableState4,
+                    mutableState, mutableState5, mutableState6, coroutineScope, mutableState7, mutableState3,
+                    mutableState2, null), 3);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-import app.lists.ListComposables;
+import app.soul.ui.SoulEditorUi;
 
 public final class AnnouncementOptionRenderer implements v6.e_2 {
     public final int classId;
@@ -21,7 +21,8 @@ public final class AnnouncementOptionRenderer implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         switch (this.classId) {
             default:
-                ListComposables.listRow(this.$count, this.$$changed, composer, n1.d_2.g0(391));
+                // Kind 4: the restart of SoulEditorUi.showCounter (count, limit).
+                SoulEditorUi.showCounter(this.$count, this.$$changed, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), n1.d_2.g0(391));
                 return h6.y_2.a;
         }
     }
