@@ -116,7 +116,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         composer.Q();
                     } else {
                         z1.n_2 formCompanion = z1.n_2.a;
-                        z1.q_2 formModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(w4.d_2.X(P0.d_2.i(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
+                        z1.q_2 formModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(w4.d_2.X(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
                                 paddingValues)), w4.d_2.S(composer)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
                         P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composer, 0);
                         int columnKeyHash = composer.P_2;
@@ -148,7 +148,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         }
                         composer.q(false);
-                        g1.k_2.c(g1.b_2.s("名字"), composer, 0);
+                        app.ui.compose.SharedUiUtils.DrawCaption(g1.b_2.s("名字"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                         n1.V_2 nameState = (n1.V_2) third;
                         String name = (String) nameState.getValue();
                         z1.q_2 nameFieldModifier = androidx.compose.foundation.layout.d_2.e(formCompanion, 1.0F);
@@ -156,21 +156,27 @@ public final class DictateComposeLambda implements v6.f_2 {
                         boolean nameStateChanged = composer.g(nameState);
                         Object onNameChange = composer.M();
                         if (nameStateChanged || onNameChange == emptyMarker) {
-                            onNameChange = new o.o_2(nameState, 3);
+                            onNameChange = (v6.c_2) text -> {
+                                nameState.setValue(text);
+                                return unit;
+                            };
                             composer.f0(onNameChange);
                         }
                         v6.c_2 nameChangeCallback = (v6.c_2) onNameChange;
                         composer.q(false);
                         app.ui.motion.e1.a(name, nameChangeCallback, nameFieldModifier, false, null, s.b_2.b, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 8257400);
-                        g1.k_2.c(g1.b_2.s("说明"), composer, 0);
+                        app.ui.compose.SharedUiUtils.DrawCaption(g1.b_2.s("说明"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                         n1.V_2 descriptionState = (n1.V_2) fourth;
                         String description = (String) descriptionState.getValue();
                         composer.W(5004770);
                         boolean descriptionStateChanged = composer.g(descriptionState);
                         Object onDescriptionChange = composer.M();
                         if (descriptionStateChanged || onDescriptionChange == emptyMarker) {
-                            onDescriptionChange = new o.o_2(descriptionState, 4);
+                            onDescriptionChange = (v6.c_2) text -> {
+                                descriptionState.setValue(text);
+                                return unit;
+                            };
                             composer.f0(onDescriptionChange);
                         }
                         v6.c_2 descriptionChangeCallback = (v6.c_2) onDescriptionChange;
@@ -181,16 +187,19 @@ public final class DictateComposeLambda implements v6.f_2 {
                                 null, null, composer, 12583296, 0, 8388472);
                         // Counters use the length of the text after E6.r_2.k1, not the raw field
                         // value. Limits here are 150 for the description and 1000 for the body.
-                        g1.k_2.b(g1.b_2.s("AI 看这段说明判断什么时候用这条技能,描述越清楚越准。"),
-                                E6.r_2.k1((String) descriptionState.getValue()).toString().length(), 150, composer, 384);
-                        g1.k_2.c(g1.b_2.s("技能正文"), composer, 0);
+                        app.ui.compose.SharedUiUtils.DrawProgressCounter(g1.b_2.s("AI 看这段说明判断什么时候用这条技能,描述越清楚越准。"),
+                                E6.r_2.k1((String) descriptionState.getValue()).toString().length(), 150, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 384);
+                        app.ui.compose.SharedUiUtils.DrawCaption(g1.b_2.s("技能正文"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                         n1.V_2 bodyState = (n1.V_2) second;
                         String body = (String) bodyState.getValue();
                         composer.W(5004770);
                         boolean bodyStateChanged = composer.g(bodyState);
                         Object onBodyChange = composer.M();
                         if (bodyStateChanged || onBodyChange == emptyMarker) {
-                            onBodyChange = new o.o_2(bodyState, 5);
+                            onBodyChange = (v6.c_2) text -> {
+                                bodyState.setValue(text);
+                                return unit;
+                            };
                             composer.f0(onBodyChange);
                         }
                         v6.c_2 bodyChangeCallback = (v6.c_2) onBodyChange;
@@ -199,8 +208,8 @@ public final class DictateComposeLambda implements v6.f_2 {
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(formCompanion,
                                 1.0F), 180, 0.0F, 2), false, null, s.b_2.d, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
-                        g1.k_2.b(g1.b_2.s("这段要求仅在命中时生效。"),
-                                E6.r_2.k1((String) bodyState.getValue()).toString().length(), 1000, composer, 384);
+                        app.ui.compose.SharedUiUtils.DrawProgressCounter(g1.b_2.s("这段要求仅在命中时生效。"),
+                                E6.r_2.k1((String) bodyState.getValue()).toString().length(), 1000, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 384);
                         composer.q(true);
                     }
                     return unit;
@@ -215,7 +224,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         composer.Q();
                     } else {
                         z1.n_2 formCompanion = z1.n_2.a;
-                        z1.q_2 formModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(w4.d_2.X(P0.d_2.i(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
+                        z1.q_2 formModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(w4.d_2.X(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
                                 paddingValues)), w4.d_2.S(composer)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
                         P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composer, 0);
                         int columnKeyHash = composer.P_2;
@@ -236,7 +245,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                             androidx.datastore.preferences.protobuf.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         n1.d_2.c0(columnMaterialized, composer, Y1.j_2.d);
-                        v.i_2.b(g1.b_2.s("基本"), composer, 0);
+                        app.soul.ui.SoulEditorUi.showCaption(g1.b_2.s("基本"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                         n1.V_2 titleState = (n1.V_2) third;
                         String title = (String) titleState.getValue();
                         z1.q_2 titleFieldModifier = androidx.compose.foundation.layout.d_2.e(formCompanion, 1.0F);
@@ -244,7 +253,10 @@ public final class DictateComposeLambda implements v6.f_2 {
                         boolean titleStateChanged = composer.g(titleState);
                         Object onTitleChange = composer.M();
                         if (titleStateChanged || onTitleChange == emptyMarker) {
-                            onTitleChange = new o.o_2(titleState, 9);
+                            onTitleChange = (v6.c_2) text -> {
+                                titleState.setValue(text);
+                                return unit;
+                            };
                             composer.f0(onTitleChange);
                         }
                         v6.c_2 titleChangeCallback = (v6.c_2) onTitleChange;
@@ -252,7 +264,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         app.ui.motion.e1.a(title, titleChangeCallback, titleFieldModifier, false, null, v.c_2.c, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 8257400);
                         // Limit for the title counter is 30, measured after E6.r_2.k1.
-                        v.i_2.a(E6.r_2.k1((String) titleState.getValue()).toString().length(), 30, composer, 390);
+                        app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) titleState.getValue()).toString().length(), 30, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
                         String selection = (String) ((n1.V_2) second).getValue();
                         composer.W(5004770);
                         n1.V_2 pickerState = (n1.V_2) fourth;
@@ -261,21 +273,28 @@ public final class DictateComposeLambda implements v6.f_2 {
                         if (pickerStateChanged || onPick == emptyMarker) {
                             // The pick callback captures fourth and is rebuilt only when that
                             // state object changes. The displayed selection is read from second.
-                            onPick = new app.kb.logic.E_2(pickerState, 28);
+                            onPick = (v6.a_2) () -> {
+                                // Opens the icon picker.
+                                pickerState.setValue(Boolean.TRUE);
+                                return unit;
+                            };
                             composer.f0(onPick);
                         }
                         v6.a_2 pickCallback = (v6.a_2) onPick;
                         composer.q(false);
-                        v.i_2.g(selection, pickCallback, androidx.compose.foundation.layout.a_2.q(formCompanion, 0.0F, 12, 0.0F, 0.0F, 13), composer,
+                        app.soul.ui.SoulEditorUi.SoulCard(selection, pickCallback, androidx.compose.foundation.layout.a_2.q(formCompanion, 0.0F, 12, 0.0F, 0.0F, 13), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer),
                                 384);
-                        v.i_2.b(g1.b_2.s("Prompt 文本"), composer, 0);
+                        app.soul.ui.SoulEditorUi.showCaption(g1.b_2.s("Prompt 文本"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                         n1.V_2 promptState = (n1.V_2) first;
                         String prompt = (String) promptState.getValue();
                         composer.W(5004770);
                         boolean promptStateChanged = composer.g(promptState);
                         Object onPromptChange = composer.M();
                         if (promptStateChanged || onPromptChange == emptyMarker) {
-                            onPromptChange = new o.o_2(promptState, 10);
+                            onPromptChange = (v6.c_2) text -> {
+                                promptState.setValue(text);
+                                return unit;
+                            };
                             composer.f0(onPromptChange);
                         }
                         v6.c_2 promptChangeCallback = (v6.c_2) onPromptChange;
@@ -285,7 +304,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                                 1.0F), 180, 0.0F, 2), false, null, v.c_2.d, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         // Limit for the prompt counter is 500, measured the same way as the title.
-                        v.i_2.a(E6.r_2.k1((String) promptState.getValue()).toString().length(), 500, composer, 390);
+                        app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) promptState.getValue()).toString().length(), 500, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
                         composer.q(true);
                     }
                     return unit;
