@@ -59,7 +59,7 @@ public final class LoadImageCoroutine extends SuspendBlock implements Function2<
     public Object invokeSuspend(Object result) {
         // Rethrows when the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
-        AnnouncementImageCache cache = AnnouncementImageCache.instance.get(context);
+        AnnouncementImageCache cache = AnnouncementImageCache.factory.getImageCache(context);
         File cachedFile = cache.fileFor(image);
         // The cache is asked to fetch only when no regular file exists yet; the lookup is repeated
         // afterwards because ensureCached may have written it.
