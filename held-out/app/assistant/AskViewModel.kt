@@ -1,5 +1,6 @@
 package app.assistant
 
+import ai.welsatra.android.features.ask.CalendarCreateEvent
 import ai.welsatra.android.keyboard.VoiceUiState
 import android.content.Context
 import androidx.compose.runtime.mutableFloatStateOf
@@ -19,19 +20,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** Holds the assistant screen state and the voice session lifecycle. */
-class AskViewModel(val context: Context) {
+class AskViewModel(@JvmField val context: Context) {
     private val uiState = mutableStateOf(VoiceUiState())
     val progressState = mutableFloatStateOf(0f)
-    val sessionError = mutableStateOf<String?>(null)
-    val restartCount = mutableIntStateOf(0)
-    val messageState = mutableStateOf<String?>(null)
+    @JvmField val sessionError = mutableStateOf<CloseReason?>(null)
+    @JvmField val restartCount = mutableIntStateOf(0)
+    @JvmField val messageState = mutableStateOf<String?>(null)
 
-    var session: VoiceSession? = null
+    @JvmField var session: VoiceSession? = null
 
-    val statusText = mutableStateOf<String?>(null)
+    @JvmField val statusText = mutableStateOf<String?>(null)
     var statusJob: Job? = null
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val historyLimit = 12
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val historyLimit = 12
     val engineFactory: (Context) -> SpeechAudioEngine = { SpeechAudioEngine(it) }
 
     fun setProgress(value: Float) {
@@ -55,6 +56,11 @@ class AskViewModel(val context: Context) {
             delay(2500L)
             statusText.value = null
         }
+    }
+
+    /** Writes the assistant's calendar events off the main thread and shows the outcome as a status. */
+    fun saveCalendarEvents(events: List<CalendarCreateEvent>, context: Context) {
+        scope.launch { calendarSave(this@AskViewModel, events, context) }
     }
 
     suspend fun connect() {

@@ -6,7 +6,6 @@ import ai.welsatra.android.features.pinyin.PinyinUtils;
 import ai.welsatra.android.features.pinyin.RimeBridge;
 import ai.welsatra.android.keyboard.CandidateSymbols;
 import ai.welsatra.android.keyboard.EditState;
-import ai.welsatra.android.keyboard.InputModes;
 import ai.welsatra.android.keyboard.PinyinUtil;
 import ai.welsatra.android.keyboard.RomajiTable;
 
@@ -151,7 +150,7 @@ public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
                 // key press. If nativeSetInput fails, the result is false and no key is sent.
                 if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_t9")) {
                     String rawInput = rimeBridge.nativeRawInput();
-                    EditState editState = InputModes.expandAt(rimeBridge.nativeCaretPosition(), rawInput, true);
+                    EditState editState = EditState.expandAt(rimeBridge.nativeCaretPosition(), rawInput, true);
                     if (editState != null) {
                         if (rimeBridge.nativeSetInput(editState.input)) {
                             rimeBridge.nativeMoveCaret(editState.caret);

@@ -1,7 +1,6 @@
 package ai.welsatra.android.features.pinyin;
 
 import ai.welsatra.android.keyboard.EditState;
-import ai.welsatra.android.keyboard.InputModes;
 
 import app.functions.Callback;
 
@@ -32,7 +31,7 @@ public final class KeyPressAction implements Callback {
         if (t9) {
             before = bridge.nativeRawInput();
             int caretPosition = bridge.nativeCaretPosition();
-            EditState state = InputModes.expandAt(caretPosition, before, false);
+            EditState state = EditState.expandAt(caretPosition, before, false);
             if (state != null) {
                 if (!bridge.nativeSetInput(state.input)) {
                     PinyinDictionary.invalidatePrediction();

@@ -3,7 +3,6 @@ package ai.welsatra.android.features.pinyin;
 import ai.welsatra.android.keyboard.AbbreviationMatcher;
 import ai.welsatra.android.keyboard.CandidateSymbols;
 import ai.welsatra.android.keyboard.EditState;
-import ai.welsatra.android.keyboard.InputModes;
 import ai.welsatra.android.keyboard.RomajiTable;
 
 import android.util.Log;
@@ -856,7 +855,7 @@ public final class PinyinComposer {
         // The last answer is dropped before any input change, in every schema.
         PinyinDictionary.setLastResult(null);
         if ("welsatra_t9".equals(PinyinDictionary.schemaId)) {
-            EditState editState = InputModes.expandAt(rimeBridge.nativeCaretPosition(), rimeBridge.nativeRawInput(), true);
+            EditState editState = EditState.expandAt(rimeBridge.nativeCaretPosition(), rimeBridge.nativeRawInput(), true);
             if (editState != null) {
                 if (!rimeBridge.nativeSetInput(editState.input)) {
                     return false;
