@@ -584,7 +584,7 @@ public abstract class ScreenComposables {
 			if (invalid || remembered == empty) {
 				// With no correction the original is shown as plain text, with no spans.
 				if (corrected == null) {
-					remembered = new h2.f_2(original, null, 6);
+					remembered = new androidx.compose.ui.text.AnnotatedString(original, new ArrayList<>(), new ArrayList<>());
 				} else {
 					w6.k_2.f("before", original);
 					// Works on code points rather than chars, so a surrogate pair is never split
@@ -651,7 +651,7 @@ public abstract class ScreenComposables {
 				}
 				composer.f0(remembered);
 			}
-			h2.f_2 diffText = (h2.f_2) remembered;
+			androidx.compose.ui.text.AnnotatedString diffText = (androidx.compose.ui.text.AnnotatedString) remembered;
 			composer.q(false);
 			P0.y_2 columnPolicy = x_2.a(P0.l_2.g(8), z1.b_2.m, composer, 6);
 			int columnHash = composer.P_2;
@@ -839,7 +839,7 @@ public abstract class ScreenComposables {
 				boolean playerChanged = composer.i(player);
 				Object rememberedProgress = composer.M();
 				if (playerChanged || rememberedProgress == empty) {
-					rememberedProgress = new D6.o_2(15, player);
+					rememberedProgress = (v6.a_2) () -> Float.valueOf(player.progress.g());
 					composer.f0(rememberedProgress);
 				}
 				v6.a_2 progress = (v6.a_2) rememberedProgress;
