@@ -1,5 +1,7 @@
 package app.dict;
 
+import ai.welsatra.android.features.announcements.AnnouncementButton;
+import ai.welsatra.android.features.announcements.ClickAction;
 import ai.welsatra.android.keyboard.DialogState;
 import ai.welsatra.android.keyboard.SpecialFinal;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
@@ -64,6 +66,17 @@ public final class DispatchTask implements v6.a_2 {
                         return unit;
                     }
                 }
+                return unit;
+            }
+            case 9: {
+                String url = ((AnnouncementButton) argument).getUrl();
+                ClickAction clickAction = new ClickAction(url);
+                ((v6.c_2) target).j(clickAction);
+                return unit;
+            }
+            case 10: {
+                NextPageLoader nextPageLoader = new NextPageLoader((androidx.compose.foundation.pager.PagerState) argument, null);
+                H6.B_2.v((M6.e_2) target, null, null, nextPageLoader, 3);
                 return unit;
             }
             case 12:

@@ -3,9 +3,6 @@ package app.dict;
 import G.U0_2;
 import G.V0_2;
 
-import ai.welsatra.android.features.announcements.AnnouncementButton;
-import ai.welsatra.android.features.announcements.ClickAction;
-import ai.welsatra.android.features.announcements.NextPageLoader;
 import ai.welsatra.android.features.dictate.InputOption;
 import ai.welsatra.android.features.dictate.VoiceFocusStore;
 import ai.welsatra.android.keyboard.DialogState;
@@ -174,17 +171,6 @@ final class DispatchTaskUnused {
                     }
                 }
                 return Boolean.valueOf(allSupported);
-            }
-            case 9: {
-                String url = ((AnnouncementButton) argument).getUrl();
-                ClickAction clickAction = new ClickAction(url);
-                ((v6.c_2) target).j(clickAction);
-                return unit;
-            }
-            case 10: {
-                NextPageLoader nextPageLoader = new NextPageLoader((androidx.compose.foundation.pager.PagerState) argument, null);
-                H6.B_2.v((M6.e_2) target, null, null, nextPageLoader, 3);
-                return unit;
             }
             case 11:
                 return VoiceFocusStore.INSTANCE.decryptProfile((Context) target, (String) argument);

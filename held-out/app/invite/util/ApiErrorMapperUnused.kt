@@ -352,4 +352,325 @@ object ApiErrorMapperUnused {
             scope.d = J.q_2(enabled, onBack, changed)
         }
     }
+
+        /** Grid scrolling horizontally; the arrangement defaults are always applied when not skipping. */
+        @JvmStatic
+        fun lazyHorizontalGrid(rows: androidx.compose.foundation.lazy.grid.GridCells, modifier: N0.q_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
+            horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, verticalArrangement: d0.e_2, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean,
+            content: Z4.c_2, composer: B0.q_2, changed: Int) {
+            composer.X(2123608858)
+            val dirty = changed or (if (composer.g(rows)) 4 else 2) or (if (composer.g(modifier)) 32 else 16) or
+                (if (composer.g(state)) 256 else 128) or 0x596000 or
+                (if (composer.h(userScrollEnabled)) 67108864 else 33554432) or
+                (if (composer.i(content)) 536870912 else 268435456)
+            val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal
+            val vertical: d0.e_2
+            val fling: androidx.compose.foundation.gestures.FlingBehavior
+            // 0x12492493 covers bit 0 and the lower flag of each 3-bit slot. 306783378 is the same
+            // mask without bit 0.
+            if ((0x12492493 and dirty) == 306783378 && composer.C()) {
+                composer.Q()
+                horizontal = horizontalArrangement
+                vertical = verticalArrangement
+                fling = flingBehavior
+            } else {
+                composer.S()
+                val empty = B0.m_2.a
+                val adjusted: Int
+                // The passed horizontalArrangement, verticalArrangement and flingBehavior are kept
+                // in three cases: when bit 0 of changed is set and composer.A() is false, or when
+                // the body is skipped. In the other branch they are replaced by defaults.
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.Q()
+                    adjusted = dirty and 0xfe38ffff.toInt()
+                    horizontal = horizontalArrangement
+                    vertical = verticalArrangement
+                    fling = flingBehavior
+                } else {
+                    val start = d0.l_2.a
+                    vertical = d0.l_2.c
+                    val decay = W.X_2.a(composer)
+                    val decayChanged = composer.g(decay)
+                    var rememberedFling = composer.M()
+                    if (decayChanged || rememberedFling == empty) {
+                        rememberedFling = androidx.compose.foundation.gestures.DefaultFlingBehavior(decay)
+                        composer.f0(rememberedFling)
+                    }
+                    fling = rememberedFling as androidx.compose.foundation.gestures.FlingBehavior
+                    adjusted = dirty and 0xfe38ffff.toInt()
+                    horizontal = start
+                }
+                composer.r()
+                val shifted = adjusted shr 3
+                val rowsDirty = (adjusted and 0xe) or 0x1b0
+                val cellsChanged = (((rowsDirty and 0xe) xor 6) > 4 && composer.g(rows)) || (rowsDirty and 6) == 4
+                var cells = composer.M()
+                // The cells are rebuilt only when rows is flagged or nothing is stored yet. A new
+                // contentPadding or arrangement alone keeps the old cells.
+                if (cellsChanged || cells == empty) {
+                    cells = f0.c_2(a0.x0_2(contentPadding, rows, vertical, 2))
+                    composer.f0(cells)
+                }
+                w3.d_2.g(modifier, state, cells as f0.c_2, contentPadding, false, fling, userScrollEnabled, vertical,
+                    horizontal, content, composer,
+                    (shifted and 0xe) or 0x30000 or (shifted and 0x70) or 0x6c00 or (0x1c00000 and shifted) or 0x6000000,
+                    (adjusted shr 27) and 0xe)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = f0.e_2(rows, modifier, state, contentPadding, horizontal, vertical, fling, userScrollEnabled,
+                    content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun lazyList(modifier: N0.q_2, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: app.ui.layout.W_2, isVertical: Boolean, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
+            userScrollEnabled: Boolean, horizontalAlignment: N0.g_2?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+            verticalAlignment: N0.h_2?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?, content: Z4.c_2, composer: B0.q_2, changed: Int,
+            changed1: Int, defaults: Int) {
+            composer.X(620764179)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(state)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(contentPadding)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                // This slot is always filled by checking the constant false, not a parameter.
+                dirty = dirty or (if (composer.h(false)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(isVertical)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.g(flingBehavior)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.h(userScrollEnabled)) 1048576 else 524288)
+            }
+            var dirtyAll = dirty or 0xc00000
+            // Bits 0x100, 0x200, 0x400 and 0x800 of defaults mark horizontalAlignment,
+            // verticalArrangement, verticalAlignment and horizontalArrangement as omitted. Outside
+            // the skip path, an omitted value resolves to null.
+            val alignmentDefault = defaults and 0x100
+            if (alignmentDefault != 0) {
+                dirtyAll = dirty or 0x6c00000
+            } else if ((changed and 0x6000000) == 0) {
+                dirtyAll = dirtyAll or (if (composer.g(horizontalAlignment)) 67108864 else 33554432)
+            }
+            val arrangementDefault = defaults and 0x200
+            var arrangement: androidx.compose.foundation.layout.Arrangement.Vertical?
+            if (arrangementDefault != 0) {
+                dirtyAll = dirtyAll or 0x30000000
+                arrangement = verticalArrangement
+            } else {
+                arrangement = verticalArrangement
+                if ((changed and 0x30000000) == 0) {
+                    dirtyAll = dirtyAll or (if (composer.g(verticalArrangement)) 536870912 else 268435456)
+                }
+            }
+            val verticalAlignmentDefault = defaults and 0x400
+            var dirty1 = if (verticalAlignmentDefault != 0) {
+                changed1 or 6
+            } else if ((changed1 and 6) == 0) {
+                changed1 or (if (composer.g(verticalAlignment)) 4 else 2)
+            } else {
+                changed1
+            }
+            val horizontalArrangementDefault = defaults and 0x800
+            if (horizontalArrangementDefault != 0) {
+                dirty1 = dirty1 or 0x30
+            } else if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.g(horizontalArrangement)) 32 else 16)
+            }
+            val dirtyContent = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.i(content)) 256 else 128) else dirty1
+            val resolvedHorizontalAlignment: N0.g_2?
+            val resolvedVerticalAlignment: N0.h_2?
+            var resolvedHorizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?
+            if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.C()) {
+                composer.Q()
+                resolvedHorizontalAlignment = horizontalAlignment
+                resolvedVerticalAlignment = verticalAlignment
+                resolvedHorizontalArrangement = horizontalArrangement
+            } else {
+                resolvedHorizontalArrangement = null
+                val horizontalAlign = if (alignmentDefault != 0) null else horizontalAlignment
+                if (arrangementDefault != 0) {
+                    arrangement = null
+                }
+                resolvedVerticalAlignment = if (verticalAlignmentDefault != 0) null else verticalAlignment
+                if (horizontalArrangementDefault == 0) {
+                    resolvedHorizontalArrangement = horizontalArrangement
+                }
+                val stateDirty = (dirtyAll shr 3) and 0xe
+                val providerDirty = stateDirty or ((dirtyContent shr 3) and 0x70)
+                val latestContent = B0.d_2.V(content, composer)
+                val providerChanged =
+                    (((providerDirty and 0xe) xor 6) > 4 && composer.g(state)) || (providerDirty and 6) == 4
+                var provider = composer.M()
+                val empty = B0.m_2.a
+                if (providerChanged || provider == empty) {
+                    val intervals = e0.b_2()
+                    // Both interval fields start at Int.MAX_VALUE.
+                    intervals.a = B0.d_2.O(Int.MAX_VALUE)
+                    intervals.b = B0.d_2.O(Int.MAX_VALUE)
+                    val policy = B0.Y_2.d
+                    val contentState = B0.d_2.F(policy, e0.j_2(0, latestContent))
+                    val providerState = B0.d_2.F(policy, G5.l_2(contentState, state, intervals, 3))
+                    provider = e0.i_2(0, 0, B0.g1_2::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
+                    composer.f0(provider)
+                }
+                val itemProvider = provider as kotlin.reflect.KProperty0<*>
+                val orientationDirty = stateDirty or ((dirtyAll shr 9) and 0x70)
+                val stateChanged =
+                    (((orientationDirty and 0xe) xor 6) > 4 && composer.g(state)) || (orientationDirty and 6) == 4
+                val verticalChanged = (((orientationDirty and 0x70) xor 0x30) > 32 && composer.h(isVertical)) ||
+                    (orientationDirty and 0x30) == 32
+                var semantics = composer.M()
+                if ((verticalChanged or stateChanged) || semantics == empty) {
+                    semantics = e0.c_2(state, isVertical, 0)
+                    composer.f0(semantics)
+                }
+                val semanticState = semantics as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+                val rememberedScope = composer.M()
+                val coroutineScope = ((if (rememberedScope == empty) {
+                    ComposeSupport.rememberScope(B0.d_2.B(composer), composer)
+                } else {
+                    rememberedScope
+                }) as B0.z_2).a
+                val graphicsContext = composer.l(n1.i0_2.e) as androidx.compose.ui.graphics.GraphicsContext
+                val stylusEnabled = !(composer.l(n1.i0_2.t) as Boolean)
+                val shifted6 = dirtyAll shr 6
+                // Shifting left by 21 moves verticalAlignment's flags (bits 1-2) into 0x1c00000
+                // and horizontalArrangement's flags (bits 4-5) into 0xe000000. These are the slots
+                // tested below.
+                val shifted21 = dirtyContent shl 21
+                val reverseDirty = dirtyAll and 0x1c00
+                val measureDirty = (dirtyAll and 0xfff0) or (shifted6 and 0x70000) or (shifted6 and 0x380000) or
+                    (shifted21 and 0x1c00000) or (shifted21 and 0xe000000) or (dirtyAll and 0x70000000)
+                val layoutChanged =
+                    ((((measureDirty and 0x70) xor 0x30) > 32 && composer.g(state)) || (measureDirty and 0x30) == 32) or
+                        ((((measureDirty and 0x380) xor 0x180) > 256 && composer.g(contentPadding)) ||
+                            (measureDirty and 0x180) == 256) or
+                        ((((measureDirty and 0x1c00) xor 0xc00) > 2048 && composer.h(false)) ||
+                            (measureDirty and 0xc00) == 2048) or
+                        ((((0xe000 and measureDirty) xor 0x6000) > 16384 && composer.h(isVertical)) ||
+                            (measureDirty and 0x6000) == 16384)
+                val anyChanged = ((((measureDirty and 0x380000) xor 0x180000) > 1048576 && composer.g(horizontalAlign)) ||
+                    (measureDirty and 0x180000) == 1048576) or layoutChanged or
+                    ((((measureDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.g(resolvedVerticalAlignment)) ||
+                        (measureDirty and 0xc00000) == 8388608) or
+                    ((((measureDirty and 0xe000000) xor 0x6000000) > 67108864 &&
+                        composer.g(resolvedHorizontalArrangement)) || (measureDirty and 0x6000000) == 67108864) or
+                    ((((measureDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.g(arrangement)) ||
+                        (measureDirty and 0x30000000) == 536870912) or
+                    composer.g(graphicsContext) or composer.h(stylusEnabled)
+                var measurePolicy = composer.M()
+                // The measure policy is rebuilt when any flagged input, graphicsContext or
+                // stylusEnabled differs. Otherwise the value from composer.M() is kept.
+                if (!anyChanged && measurePolicy != empty) {
+                    resolvedHorizontalAlignment = horizontalAlign
+                } else {
+                    measurePolicy = e0.m_2(state, isVertical, contentPadding, itemProvider, arrangement,
+                        resolvedHorizontalArrangement, stylusEnabled, coroutineScope, graphicsContext, horizontalAlign,
+                        resolvedVerticalAlignment)
+                    resolvedHorizontalAlignment = horizontalAlign
+                    composer.f0(measurePolicy)
+                }
+                val measure = measurePolicy as Z4.e_2
+                val orientation = if (isVertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
+                val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
+                    itemProvider, semanticState, orientation, userScrollEnabled, composer, 0)
+                val beyondDirty = stateDirty or ((dirtyAll shr 18) and 0x70)
+                val beyondChanged =
+                    ((((beyondDirty and 0xe) xor 6) > 4 && composer.g(state)) || (beyondDirty and 6) == 4) or
+                        ((((beyondDirty and 0x70) xor 0x30) > 32) && composer.e(0))
+                var beyondBounds = composer.M()
+                if (beyondChanged || beyondBounds == empty) {
+                    beyondBounds = e0.d_2(state)
+                    composer.f0(beyondBounds)
+                }
+                val beyondBoundsState = beyondBounds as e0.d_2
+                val layoutDirection = composer.l(n1.i0_2.l) as androidx.compose.ui.unit.LayoutDirection
+                K5.d_2.o(itemProvider,
+                    K5.l_2.s0(c5.a_2.C(semanticsModifier, beyondBoundsState, state.beyondBoundsInfo, layoutDirection, orientation,
+                        userScrollEnabled, composer, 0x200 or reverseDirty or (dirtyAll and 0x380000)).then(state.itemAnimator.modifier), state,
+                        orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64),
+                    state.prefetchState, measure, composer, 0)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = e0.k_2(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
+                    resolvedHorizontalAlignment, arrangement, resolvedVerticalAlignment, resolvedHorizontalArrangement,
+                    content, changed, changed1, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun lazyVerticalGrid(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: N0.n_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
+            verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean,
+            content: Z4.c_2, composer: B0.q_2, changed: Int) {
+            composer.X(1485410512)
+            val dirty = changed or (if (composer.g(columns)) 4 else 2) or 0x30 or (if (composer.g(state)) 256 else 128) or
+                0x6406c00 or (if (composer.i(content)) 536870912 else 268435456)
+            val resolvedModifier: N0.n_2
+            val padding: app.ui.layout.W_2
+            val fling: androidx.compose.foundation.gestures.FlingBehavior
+            var scrollEnabled = userScrollEnabled
+            if ((0x12492493 and dirty) == 306783378 && composer.C()) {
+                composer.Q()
+                resolvedModifier = modifier
+                padding = contentPadding
+                fling = flingBehavior
+            } else {
+                composer.S()
+                val empty = B0.m_2.a
+                val adjusted: Int
+                if ((changed and 1) != 0 && !composer.A()) {
+                    composer.Q()
+                    adjusted = dirty and 0xfe3fffff.toInt()
+                    resolvedModifier = modifier
+                    padding = contentPadding
+                    fling = flingBehavior
+                } else {
+                    // In this branch the passed modifier, contentPadding and userScrollEnabled are
+                    // replaced by N0.n_2.a, zero padding and true. The restart lambda then
+                    // receives these resolved values.
+                    resolvedModifier = N0.n_2.a
+                    val zero = 0f
+                    padding = app.ui.layout.W_2(zero, zero, zero, zero)
+                    val decay = W.X_2.a(composer)
+                    val decayChanged = composer.g(decay)
+                    var rememberedFling = composer.M()
+                    if (decayChanged || rememberedFling == empty) {
+                        rememberedFling = androidx.compose.foundation.gestures.DefaultFlingBehavior(decay)
+                        composer.f0(rememberedFling)
+                    }
+                    fling = rememberedFling as androidx.compose.foundation.gestures.FlingBehavior
+                    adjusted = dirty and 0xfe3fffff.toInt()
+                    scrollEnabled = true
+                }
+                composer.r()
+                val shifted = adjusted shr 3
+                val columnsDirty = (adjusted and 0xe) or 0x1b0
+                val cellsChanged =
+                    (((columnsDirty and 0xe) xor 6) > 4 && composer.g(columns)) || (columnsDirty and 6) == 4
+                var cells = composer.M()
+                // As in the horizontal grid, only a flagged columns value rebuilds the cells. This
+                // one is built from horizontalArrangement with 1 where the horizontal grid passes
+                // 2.
+                if (cellsChanged || cells == empty) {
+                    cells = f0.c_2(a0.x0_2(padding, columns, horizontalArrangement, 1))
+                    composer.f0(cells)
+                }
+                w3.d_2.g(resolvedModifier, state, cells as f0.c_2, padding, true, fling, scrollEnabled, verticalArrangement,
+                    horizontalArrangement, content, composer, (shifted and 0x70) or 0x36c36c06, (adjusted shr 27) and 0xe)
+            }
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = f0.e_2(columns, resolvedModifier, state, padding, verticalArrangement, horizontalArrangement, fling,
+                    scrollEnabled, content, changed)
+            }
+        }
 }
