@@ -2,7 +2,7 @@ package app.ask;
 
 import android.content.Context;
 import android.util.Log;
-import app.keyboard.KeyboardPrefs;
+import app.keyboard.InputSurfaces;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.InputStream;
@@ -48,22 +48,22 @@ public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
             InputStreamReader inputStreamReader = new InputStreamReader(open, i5.c_2.a);
             Closeable bufferedReader = new BufferedReader(inputStreamReader, 8192);
             try {
-                h5.a_2 dictYamlReader = new h5.a_2(new N4.u_2(1, bufferedReader));
-                KeyboardPrefs keyboardPrefs = KeyboardPrefs.instance;
+                kotlin.sequences.Sequence dictYamlReader = kotlin.io.TextStreamsKt.lineSequence((BufferedReader) bufferedReader);
+                InputSurfaces keyboardPrefs = InputSurfaces.INSTANCE;
                 Context context = appState.appContext;
                 a5.j_2.e("access$getAppContext$p(...)", context);
-                if (!keyboardPrefs.enabledLanguages(context).contains("chinese_traditional")) {
+                if (!keyboardPrefs.loadSurfaces(context).contains("chinese_traditional")) {
                     ZhuyinMatcher instance2 = ZhuyinMatcher.instance;
-                    outcome = instance2.buildIndex(list, dictYamlReader, h5.d_2.a);
+                    outcome = ZhuyinMatcher.buildCandidates(list, dictYamlReader, kotlin.sequences.SequencesKt.emptySequence());
                 } else {
                     InputStream open2 = appState.appContext.getAssets().open("");
                     a5.j_2.e("open(...)", open2);
                     InputStreamReader inputStreamReader2 = new InputStreamReader(open2, i5.c_2.a);
                     Closeable bufferedReader2 = new BufferedReader(inputStreamReader2, 8192);
                     try {
-                        h5.a_2 dictYamlReader2 = new h5.a_2(new N4.u_2(1, bufferedReader2));
+                        kotlin.sequences.Sequence dictYamlReader2 = kotlin.io.TextStreamsKt.lineSequence((BufferedReader) bufferedReader2);
                         ZhuyinMatcher instance = ZhuyinMatcher.instance;
-                        outcome = instance.buildIndex(list, dictYamlReader, dictYamlReader2);
+                        outcome = ZhuyinMatcher.buildCandidates(list, dictYamlReader, dictYamlReader2);
                     } catch (Throwable innerFailure) {
                         z3.r_2.m(bufferedReader2, innerFailure);
                         throw innerFailure;

@@ -1,8 +1,8 @@
 package app.ask;
 
-import ai.welsatra.android.keyboard.Ui;
+import ai.welsatra.android.keyboard.PinyinUtil;
+import ai.welsatra.android.keyboard.ZhuyinLazyValues;
 import app.errors.NoBranchException;
-import app.photos.gallery.SyllableSetInitializer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,7 +28,9 @@ import kotlin.text.StringsKt;
 /** Builds dictionary entries and picks suggestions for the input methods. */
 public final class ZhuyinMatcher {
     public static final ZhuyinMatcher instance = new ZhuyinMatcher();
-    public static final Lazy<Set<String>> validSyllables = LazyKt.lazy(new SyllableSetInitializer(1));
+    public static final Lazy<Set<String>> validSyllables = LazyKt.lazyOf((Set<String>) PinyinUtil.syllables);
+    // Zhuyin keyboard key (Dachen layout) to its bopomofo letter; tone keys are not in it.
+    public static final Lazy zhuyinKeyMap = LazyKt.lazy(new ZhuyinLazyValues(2));
 
     public static List buildCandidates(List list, Sequence quotaStore, Sequence quotaStore2) throws IOException {
         final List<String> other = new ArrayList();
@@ -588,10 +590,10 @@ public final class ZhuyinMatcher {
                         break;
                     }
                     char cCharAt = str.charAt(i3);
-                    Character ch = (Character) ((Map) ((Lazy) Ui.zhuyinKeyMap).getValue()).get(cCharAt);
+                    Character ch = (Character) ((Map) zhuyinKeyMap.getValue()).get(cCharAt);
                     if (ch != null) {
                         sb.append(ch.charValue());
-                    } else if (!Ui.isSkippable(cCharAt)) {
+                    } else if (!isToneKey(cCharAt)) {
                         break;
                     }
                     i3++;
@@ -615,6 +617,11 @@ public final class ZhuyinMatcher {
                 throw new NoBranchException(4);
         }
         return new ListPair(arrayList, arrayList2);
+    }
+
+    /** The Dachen tone keys (space is the first tone): readings hold no tones, so they are passed over. */
+    public static boolean isToneKey(char c) {
+        return " 6347".indexOf(c) >= 0;
     }
 
     public static final void addCandidate(final ArrayList arrayList, final ArrayList arrayList2, final String str, final boolean z) {

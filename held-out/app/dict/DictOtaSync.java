@@ -444,7 +444,7 @@ public final class DictOtaSync {
                         // The Japanese install is queued only when a new dictionary was actually
                         // installed, not on every sync.
                         if (syncModel(context, sharedDataDir, LanguageModel.JapaneseDict, force)) {
-                            RimeService.INSTANCE.queueJapaneseInstall(context, false);
+                            ai.welsatra.android.features.pinyin.PinyinDictionary.INSTANCE.loadJapanese(context, false);
                         }
                     } else {
                         removeModel(context, sharedDataDir, LanguageModel.JapaneseDict);

@@ -1,5 +1,7 @@
 package app.dict;
 
+import app.ask.DictionaryEntry;
+import app.ask.ZhuyinMatcher;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.PhraseRule;
 import app.ui.util.ComposeUtils;
@@ -261,8 +263,8 @@ public abstract class FuzzyMatcher {
                     }
                     kotlin.collections.CollectionsKt.addAll(entryLines, formatted);
                 }
-                Route route = (Route) i6.n_2.g0(RoutingListener.instance.route(g1.g_2.s(word), i6.n_2.X(entryLines),
-                        D6.g_2.a));
+                DictionaryEntry route = (DictionaryEntry) i6.n_2.g0(ZhuyinMatcher.buildCandidates(g1.g_2.s(word), i6.n_2.X(entryLines),
+                        kotlin.sequences.SequencesKt.emptySequence()));
                 if (route != null) {
                     List syllables = route.syllables;
                     if (!syllables.isEmpty()) {

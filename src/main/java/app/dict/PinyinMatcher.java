@@ -14,9 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
-import runtime.AttemptCounter;
 import runtime.Checks;
-import setup.LazyFactory;
+import ai.welsatra.android.keyboard.PinyinUtil;
 
 /**
  * 拼音相关纯工具:码表解码、候选筛选、串接评分、键位推算。
@@ -29,17 +28,56 @@ public abstract class PinyinMatcher {
       ListBuilders.listOf(new String[]{"n", "m", "ng", "hm"});
   public static final List rareSyllables =
       ListBuilders.listOf(new String[]{"lve", "nve", "biang", "cei", "rua"});
-  public static final Lazy syllableTable = CoreFunctions.lazyOf(new LazyFactory(12));
+  public static final Lazy syllableTable = CoreFunctions.lazyOf(PinyinMatcher::buildSyllableTable);
   /** 全键盘的三排字母键。 */
   public static final List keyboardRows =
       ListBuilders.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
-  public static final Lazy keyboardIndex = CoreFunctions.lazyOf(new LazyFactory(13));
 
   /* ── 码表(一次解码) ────────────────────────────────────────────────── */
 
   /** 懒加载的拼音码表。 */
   public static SyllableTable getSyllableTable() {
     return (SyllableTable) syllableTable.getValue();
+  }
+
+  /**
+   * Codes every syllable (the full list, the rare ones and the vowelless ones) five bits a letter,
+   * 'a' = 1: full codes go to segmentCodes, codes of proper prefixes to lookupCodes, both sorted
+   * for binary search; maxCodeLength is the longest syllable. Example: "an" gives (1 << 5) | 14
+   * = 46 and its prefix "a" gives 1.
+   */
+  private static SyllableTable buildSyllableTable() {
+    HashSet<Integer> finalCodes = new HashSet<>();
+    HashSet<Integer> prefixCodes = new HashSet<>();
+    ArrayList<String> all = new ArrayList<>((java.util.Collection<String>) PinyinUtil.syllables);
+    all.addAll(rareSyllables);
+    all.addAll(vowellessSyllables);
+    int max = 0;
+    for (String syllable : all) {
+      max = Math.max(max, syllable.length());
+      int code = 0;
+      for (int i = 0; i < syllable.length(); i++) {
+        code = (code << 5) | (syllable.charAt(i) - 96);
+        // The last letter is left out here, so a syllable's full code is not among its prefixes.
+        if (i < syllable.length() - 1) {
+          prefixCodes.add(code);
+        }
+      }
+      finalCodes.add(code);
+    }
+    int[] segmentCodes = new int[finalCodes.size()];
+    int n = 0;
+    for (int code : finalCodes) {
+      segmentCodes[n++] = code;
+    }
+    int[] lookupCodes = new int[prefixCodes.size()];
+    n = 0;
+    for (int code : prefixCodes) {
+      lookupCodes[n++] = code;
+    }
+    Arrays.sort(segmentCodes);
+    Arrays.sort(lookupCodes);
+    return new SyllableTable(segmentCodes, lookupCodes, max);
   }
 
   /** a..z 的字节扫描:每次调用都省下一个分配(它在逐字符热路径上)。 */
@@ -249,45 +287,5 @@ public abstract class PinyinMatcher {
     }
 
     return memo;
-  }
-
-  /**
-   * 新拼写 [text] 若未见过且能切分,就记成一个命中;在满分且光标处字母与相邻字母相同时
-   * 用 [matchedBase] 推出的奇数档位,否则用 [matched] 的两倍。
-   */
-  public static final void addCandidate(
-          HashSet seen,
-          int maxMatched,
-          int inputLength,
-          String input,
-          int matchedBase,
-          ArrayList matches,
-          AttemptCounter caret,
-          int matched,
-          String text,
-          int position) {
-    // The text is added to seen before the check, so a spelling that fails segmentation is still
-    // never retried.
-    if (seen.add(text) && isSegmentable(text, segmentPositions(text))) {
-      int rank;
-      // An odd rank is used only at full score when the caret letter repeats its neighbour;
-      // otherwise the rank is matched*2, which is even.
-      if (matched == maxMatched && position < inputLength) {
-        if (position <= 0 || input.charAt(position) != input.charAt(position - 1)) {
-          int after = position + 1;
-          if (after >= inputLength || input.charAt(position) != input.charAt(after)) {
-            rank = matched * 2;
-          } else {
-            rank = (matchedBase + 1) * 2 - 1;
-          }
-        } else {
-          rank = (matchedBase + 1) * 2 - 1;
-        }
-      } else {
-        rank = matched * 2;
-      }
-      // Distance is the absolute gap between position and caret.value.
-      matches.add(new CandidateMatch(rank, Math.abs(position - caret.value), text));
-    }
   }
 }
