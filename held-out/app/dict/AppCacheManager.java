@@ -24,7 +24,7 @@ public final class AppCacheManager {
             synchronized (this) {
                 controller = LoadController.instance;
                 if (controller == null) {
-                    controller = new LoadController(new BackgroundTask(context.getApplicationContext(), 0));
+                    controller = new LoadController(new TableLoader(context.getApplicationContext(), 0));
                     LoadController.instance = controller;
                 }
             }
@@ -58,8 +58,8 @@ public final class AppCacheManager {
                 value = ReloadableValue.instance;
                 if (value == null) {
                     Context app = context.getApplicationContext();
-                    value = new ReloadableValue(new BackgroundTask(app, 1), new BackgroundTask(app, 2),
-                            new BackgroundTask(app, 3));
+                    value = new ReloadableValue(new TableLoader(app, 1), new TableLoader(app, 2),
+                            new TableLoader(app, 3));
                     ReloadableValue.instance = value;
                 }
             }

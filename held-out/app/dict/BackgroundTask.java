@@ -74,47 +74,6 @@ public final class BackgroundTask implements Function0 {
 	public final Object invoke() {
 		try {
 			switch (this.id) {
-				case 0: {
-					File sharedDir = new File(this.context.getFilesDir(), "rime/shared");
-					File openccDir = new File(sharedDir, "opencc");
-					File emojiFile = new File(openccDir, "welsatra_emoji.txt");
-					String text;
-					try {
-						// Returns null when the file is absent or cannot be read.
-						if (emojiFile.isFile()) {
-							text = FileUtils.readText(emojiFile, StandardCharsets.UTF_8);
-						} else {
-							text = null;
-						}
-					} catch (Throwable e) {
-						text = null;
-					}
-					return text;
-				}
-				case 1:
-					// Returns null when no hash has been stored.
-					return this.context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
-				case 2: {
-					byte[] installed = AppCacheManager.readInstalledTable(this.context);
-					if (installed != null) {
-						// The installed table is used only if it parses. Otherwise the bundled
-						// asset is read, and null is returned if that asset is missing.
-						if (AppCacheManager.parseTable(installed) != null) {
-							return installed;
-						}
-					}
-					// fall back to the table bundled with the app
-					byte[] bundled;
-					try (InputStream stream = this.context.getAssets().open("next_word.tsv")) {
-						bundled = StreamUtils.readBytes(stream);
-					} catch (Throwable e) {
-						Log.w("NextWordTable", "assets \u91cc\u627e\u4e0d\u5230 next_word.tsv", e);
-						bundled = null;
-					}
-					return bundled;
-				}
-				case 3:
-					return AppCacheManager.readInstalledTable(this.context);
 				case 6:
 					return (List) HistoryStore.Companion.getInstance(this.context).getItems().getValue();
 				case 7:

@@ -14,7 +14,7 @@ public final class LoadController {
 			.newSingleThreadExecutor(new NamedThreadFactory(1));
 	public static volatile LoadController instance = null;
 
-	public final BackgroundTask task;
+	public final TableLoader task;
 	public final AtomicReference state = new AtomicReference<>(
 			LoadState.Idle);
 	public long requestId;
@@ -36,7 +36,7 @@ public final class LoadController {
 		return false;
 	}
 
-	public LoadController(BackgroundTask aiVar) {
+	public LoadController(TableLoader aiVar) {
 		this.task = aiVar;
 		this.lock = new Object();
 	}

@@ -50,7 +50,7 @@ public final class LoadTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                    BackgroundTask cachedReader = (BackgroundTask) this.payload;
+                    TableLoader cachedReader = (TableLoader) this.payload;
                     ReloadableValue reloadable = (ReloadableValue) this.owner;
                     long generation = this.generation;
                     byte[] bytes = (byte[]) cachedReader.invoke();

@@ -13,16 +13,16 @@ public final class ReloadableValue {
     public static volatile ReloadableValue instance;
     public static final AppCacheManager sharedLock = new AppCacheManager();
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
-    public final BackgroundTask fallbackLoader;
+    public final TableLoader fallbackLoader;
     public final AtomicReference<LoadState2> state;
     public final Object stateLock = new Object();
-    public final BackgroundTask keySource;
-    public final BackgroundTask primaryLoader;
+    public final TableLoader keySource;
+    public final TableLoader primaryLoader;
     public long version;
     public volatile DictionaryIndex pendingTask;                // previously loaded value
     public String currentKey;         // key the last load was started for
 
-    public ReloadableValue(BackgroundTask keySource, BackgroundTask primaryLoader, BackgroundTask fallbackLoader) {
+    public ReloadableValue(TableLoader keySource, TableLoader primaryLoader, TableLoader fallbackLoader) {
         this.keySource = keySource;
         this.primaryLoader = primaryLoader;
         this.fallbackLoader = fallbackLoader;
@@ -39,7 +39,7 @@ public final class ReloadableValue {
         String key = (String) slot.keySource.invoke();
 
         final long localVersion;
-        BackgroundTask task;
+        TableLoader task;
         synchronized (slot.stateLock) {
             // A same-key call is skipped only once a load has started. From Idle a load always
             // starts, even for an equal or null key.

@@ -1,8 +1,6 @@
 package app.i18n;
 
-import app.compose.KeyedLambda;
 
-import app.compose.KeyedLambdas;
 
 import app.ui.ContentSection;
 
@@ -58,13 +56,13 @@ public final class SnippetEditorContent implements Function2 {
 		if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
 			// Each remember key must stay distinct so the composer keeps each lambda in its own
 			// slot across recompositions.
-			KeyedLambda sectionLambda = KeyedLambdas.remember(-1145583871, new ContentSection(6, this.snippet), composer);
+			J0.b_2 sectionLambda = J0.g_2.b(-1145583871, new ContentSection(6, this.snippet), composer);
 			Function0 onDismiss = this.onDismiss;
-			KeyedLambda styledTextLambda = KeyedLambdas.remember(612043267, new StyledTextLambda(onDismiss, 10), composer);
+			J0.b_2 styledTextLambda = J0.g_2.b(612043267, new StyledTextLambda(onDismiss, 10), composer);
 			SnippetStore snippetStore = this.repository;
 			// The panel receives every editor input, so a change to any constructor argument has
 			// to reach it through this lambda.
-			KeyedLambda panelLambda = KeyedLambdas.remember(1967612716, new KeyboardPanelLambda3(this.onDismiss, this.snippet, this.context, this.title, this.initialText, snippetStore, this.isEditing), composer);
+			J0.b_2 panelLambda = J0.g_2.b(1967612716, new KeyboardPanelLambda3(this.onDismiss, this.snippet, this.context, this.title, this.initialText, snippetStore, this.isEditing), composer);
 			float f = PageScaffoldDefaults.elevation;
 			// 3462 and 178 are the change and default masks matching which arguments are passed;
 			// they must change with the argument list.

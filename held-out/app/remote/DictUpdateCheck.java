@@ -56,7 +56,7 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
         && context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).getLong("lastManifestCheckMs", 0L) <= 0L
         && context.getSharedPreferences("welsatra.grammar", 0).getLong("lastManifestCheckMs", 0L) <= 0L
         && context.getSharedPreferences("welsatra.nextWord", 0).getLong("lastManifestCheckMs", 0L) <= 0L) {
-      SyncManager.log("dict \u53d8\u4e86,\u4f46\u952e\u76d8\u4ece\u6ca1\u62c9\u8fc7\u8bcd\u5e93 \u2192 \u4e0d\u66ff\u5b83\u4e0b,\u7b49\u952e\u76d8\u9996\u6b21\u5f39\u8d77");
+      SyncVersions.logInfo("dict \u53d8\u4e86,\u4f46\u952e\u76d8\u4ece\u6ca1\u62c9\u8fc7\u8bcd\u5e93 \u2192 \u4e0d\u66ff\u5b83\u4e0b,\u7b49\u952e\u76d8\u9996\u6b21\u5f39\u8d77");
     } else {
       // 清单请求或解析的任何异常都按"清单不可用"处理
       boolean manifestOk;

@@ -9,7 +9,7 @@ class ServiceStopCheck(private val context: Context, completion: Continuation<*>
     override suspend fun invoke(scope: CoroutineScope) {
         // All failures, cancellation included, are swallowed, so this check never throws.
         runCatching {
-            app.remote.SyncManager.fetchQuota(context)
+            SyncVersions.fetchQuota(context)
         }
     }
 }
