@@ -1,21 +1,16 @@
 package o0;
 
-import B.DispatchTask;
+import app.dict.DispatchTask;
 
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 
-import E.LaunchAction;
 
 import E6.r_2;
 
-import G.AnnouncementHostContent;
-import G.AnnouncementPagerContent;
 import G.CenteredBoxRestart;
 import G.CenteredMeasurePolicy;
-import G.IntStateAction;
-import G.StatsSheetContent;
 
 import G1.Y_2;
 import G1.y_2;
@@ -50,44 +45,32 @@ import ai.welsatra.android.features.announcements.AnnouncementImageRestart;
 import ai.welsatra.android.features.announcements.AnnouncementLinkType;
 import ai.welsatra.android.features.announcements.AnnouncementPage;
 import ai.welsatra.android.features.announcements.AnnouncementSurfaceRestart;
-import ai.welsatra.android.features.announcements.ButtonLabelContent;
+import ai.welsatra.android.features.announcements.ButtonTextLambda;
 import ai.welsatra.android.features.announcements.CloseButtonRestart;
 import ai.welsatra.android.features.announcements.DialogRestart;
-import ai.welsatra.android.features.announcements.FinishAction;
-import ai.welsatra.android.features.announcements.ImageLoadTask;
+import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
+import ai.welsatra.android.features.announcements.LoadImageCoroutine;
 import ai.welsatra.android.features.announcements.MinSizeMeasurePolicy;
-import ai.welsatra.android.features.announcements.PageChangeEffect;
-import ai.welsatra.android.features.announcements.PageCount;
+import ai.welsatra.android.features.announcements.AnnouncementCountProvider;
 import ai.welsatra.android.features.announcements.PageIndicatorRestart;
 import ai.welsatra.android.features.announcements.PageRestart;
-import ai.welsatra.android.features.pinyin.IndexedCallback;
-import ai.welsatra.android.keyboard.PlayerDisposer;
-import ai.welsatra.android.keyboard.SaveResultCallback;
-import ai.welsatra.android.keyboard.SaveStateContent;
+import ai.welsatra.android.keyboard.ClipboardActionHandler;
 import app.cardfont.PrefSetter;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaStore;
 import ai.welsatra.android.support.QuotaSnapshot;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.content.res.XmlResourceParser;
-import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.os.Handler;
-import android.text.TextUtils;
-import android.util.Log;
-import android.util.SparseArray;
 import android.util.TypedValue;
 import android.widget.EditText;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.m_2;
 
-import app.auth.SettingRowRestart;
 
 import app.cardfont.CardFontCache;
 import app.cards.font.SavingStateEffect;
@@ -105,9 +88,6 @@ import app.cards.font.DragLambda;
 import app.cards.font.SaveState;
 import app.cards.font.ActionLambda;
 import app.cards.font.SoundPlayer;
-import app.cards.font.ShareCardRenderer;
-import app.cards.font.ApplyLambda;
-import app.cards.font.CardFontCleanup;
 import app.cards.font.TapBlockerTask;
 import app.cards.font.TextCardSettingsContent;
 import app.cards.font.KeywordCard;
@@ -124,17 +104,10 @@ import app.ui.motion.s1_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TimeZone;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import app.keyboard.ui2.LanguageSettingsKt;
 
 import app.textcard.ThemeMode;
 
@@ -148,7 +121,6 @@ import n1.g0_2;
 import n1.k0_2;
 import n1.p_2;
 import n1.w_2;
-
 
 import androidx.compose.ui.Modifier;
 import z1.n_2;
@@ -319,7 +291,7 @@ public abstract class ComposeUtils {
             if (announcementChanged || pagesValue == empty) {
                 Collection firstPages = i6.n_2.y0(announcement.getPages(), 6);
                 pagesValue = firstPages.isEmpty()
-                        ? g1.g_2.s(new AnnouncementPage(null, announcement.getTitle(), null, 5, null))
+                        ? g1.g_2.s(new AnnouncementPage(null, announcement.getTitle(), ""))
                         : firstPages;
                 composer.f0(pagesValue);
             }
@@ -329,7 +301,7 @@ public abstract class ComposeUtils {
             boolean pagesChanged = composer.i(pages);
             Object pageCountValue = composer.M();
             if (pagesChanged || pageCountValue == empty) {
-                pageCountValue = new PageCount(pages, 0);
+                pageCountValue = new AnnouncementCountProvider(pages, 0);
                 composer.f0(pageCountValue);
             }
             v6.a_2 pageCount = (v6.a_2) pageCountValue;
@@ -345,7 +317,7 @@ public abstract class ComposeUtils {
                 effectValue = new PageChangeEffect(pagerState, currentOnPage, null);
                 composer.f0(effectValue);
             }
-            v6.e_2 pageEffect = (v6.e_2) effectValue;
+            Object pageEffect = effectValue;
             composer.q(false);
             n1.d_2.h(pagerState, composer, pageEffect);
             AnnouncementButton button = announcement.getButton();
@@ -385,13 +357,13 @@ public abstract class ComposeUtils {
             }
             n1.d_2.c0(materialized, composer, j_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            AnnouncementSurface(180, maxHeight, v1.f_2.c(1985004533, new AnnouncementPagerContent(pages, button,
+            AnnouncementSurface(180, maxHeight, v1.f_2.c(1985004533, new app.ui.KeyboardPanelLambda(pages, button,
                     linkButton, pagerState, onNextPage, onFinish, 1), composer), composer, 390);
             composer.W(5004770);
             int finishChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object closeValue = composer.M();
             if (finishChanged != 0 || closeValue == empty) {
-                closeValue = new FinishAction(3, onFinish);
+                closeValue = new AnnouncementRouteAction(onFinish, 4);
                 composer.f0(closeValue);
             }
             v6.a_2 onClose = (v6.a_2) closeValue;
@@ -408,34 +380,6 @@ public abstract class ComposeUtils {
 
     public static boolean isWrappedIn(String value, String function) {
         return value.startsWith(function.concat("(")) && value.endsWith(")");
-    }
-
-    public static final void AnnouncementHost(Announcement announcement, v6.c_2 onPage, v6.c_2 onFinish, p_2 composer,
-            int changed) {
-        w6.k_2.f("onPage", onPage);
-        w6.k_2.f("onFinish", onFinish);
-        composer.X(805473711);
-        int dirty = (composer.i(announcement) ? 4 : 2) | changed | (composer.i(onPage) ? 32 : 16)
-                | (composer.i(onFinish) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.Q();
-        } else {
-            composer.W(5004770);
-            int finishChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object dismissValue = composer.M();
-            if (finishChanged != 0 || dismissValue == n1.l_2.a) {
-                dismissValue = new FinishAction(2, onFinish);
-                composer.f0(dismissValue);
-            }
-            v6.a_2 onDismiss = (v6.a_2) dismissValue;
-            composer.q(false);
-            i6.F_2.b(onDismiss, new x2.p_2(1), v1.f_2.c(-1411539642,
-                    new AnnouncementHostContent(announcement, onPage, onFinish, 3), composer), composer, 432, 0);
-        }
-        k0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new DialogRestart(announcement, onPage, onFinish, changed, 0);
-        }
     }
 
     public static final boolean isDarkTheme(p_2 composer) {
@@ -537,7 +481,7 @@ public abstract class ComposeUtils {
                     int actionChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
                     Object actionValue = composer.M();
                     if (actionChanged != 0 || actionValue == empty) {
-                        actionValue = new FinishAction(0, onFinish);
+                        actionValue = new AnnouncementRouteAction(onFinish, 0);
                         composer.f0(actionValue);
                     }
                     v6.a_2 action = (v6.a_2) actionValue;
@@ -551,7 +495,7 @@ public abstract class ComposeUtils {
                     int actionChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
                     Object actionValue = composer.M();
                     if (actionChanged != 0 || actionValue == empty) {
-                        actionValue = new FinishAction(1, onFinish);
+                        actionValue = new AnnouncementRouteAction(onFinish, 1);
                         composer.f0(actionValue);
                     }
                     v6.a_2 action = (v6.a_2) actionValue;
@@ -565,7 +509,7 @@ public abstract class ComposeUtils {
             W0.e_2 shape = W0.f_2.b(top);
             s0_2.b(buttonAction, androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 48),
                     false, shape, null, null, null, null,
-                    v1.f_2.c(-199996486, new ButtonLabelContent(buttonLabel, 0), composer), composer, 805306416,
+                    v1.f_2.c(-199996486, new ButtonTextLambda(buttonLabel, 0), composer), composer, 805306416,
                     500);
             composer.q(true);
             composer.q(true);
@@ -825,10 +769,10 @@ public abstract class ComposeUtils {
             boolean loaderChanged = (dirty1 & 0xe) == 4 | composer.i(context) | composer.e(targetWidth);
             Object loaderValue = composer.M();
             if (loaderChanged || loaderValue == n1.l_2.a) {
-                loaderValue = new ImageLoadTask(context, image, targetWidth, null);
+                loaderValue = new LoadImageCoroutine(context, image, targetWidth, null);
                 composer.f0(loaderValue);
             }
-            v6.e_2 loader = (v6.e_2) loaderValue;
+            Object loader = loaderValue;
             composer.q(false);
             S0_2 bitmapState = n1.d_2.U(null, sha256, boxedWidth, loader, composer, 6);
             Modifier background = androidx.compose.foundation.a_2.b(modifier, ((j1.I_2) composer.l(app.ui.motion.K_2.a)).r, G1.P.a);
@@ -1251,7 +1195,11 @@ public abstract class ComposeUtils {
             I0.V_2 enter = I0.P.a(J0.e_2.s(200, 0, null, 6), 2);
             I0.W_2 exit = I0.P.b(J0.e_2.s(200, 0, null, 6), 2);
             androidx.compose.animation.a_2.c(visible, boxScope.a(n_2.a, z1.b_2.e), enter, exit, null,
-                    v1.f_2.c(-419936423, new SaveStateContent(lastState, progress, 2), composer), composer, 200064, 16);
+                    v1.f_2.c(-419936423, (v6.f_2) (visibility, hudComposer, hudChanged) -> {
+                        // The last shown state stays drawn while the HUD fades out.
+                        SaveHud(lastState[0], progress, (p_2) hudComposer, 0);
+                        return h6.y_2.a;
+                    }, composer), composer, 200064, 16);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
@@ -1387,7 +1335,7 @@ public abstract class ComposeUtils {
                     composer.W(1849434622);
                     Object callbackValue = composer.M();
                     if (callbackValue == empty) {
-                        callbackValue = new IndexedCallback(27);
+                        callbackValue = (v6.c_2) themeIndexChoice -> h6.y_2.a;
                         composer.f0(callbackValue);
                     }
                     usedOnThemeChange = (v6.c_2) callbackValue;
@@ -1511,7 +1459,8 @@ public abstract class ComposeUtils {
             boolean playerChanged = composer.i(player);
             Object disposerValue = composer.M();
             if (playerChanged || disposerValue == empty) {
-                disposerValue = new PlayerDisposer(player, 1);
+                // The sound pool is released when the dialog leaves the composition.
+                disposerValue = (v6.c_2) effectScope -> (androidx.compose.runtime.DisposableEffectResult) () -> player.player.release();
                 composer.f0(disposerValue);
             }
             v6.c_2 disposer = (v6.c_2) disposerValue;
@@ -1535,17 +1484,27 @@ public abstract class ComposeUtils {
             boolean resultChanged = composer.g(onSave) | composer.g(savedResult);
             Object resultValue = composer.M();
             if (resultChanged || resultValue == empty) {
-                resultValue = new SaveResultCallback(onSave, saveStatus, savedResult, 1);
+                resultValue = new ClipboardActionHandler(onSave, saveStatus, savedResult, 1);
                 composer.f0(resultValue);
             }
-            v6.c_2 onPermissionResult = (v6.c_2) resultValue;
+            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) resultValue;
             composer.q(false);
             androidx.activity.result.ActivityResultLauncher permissionLauncher = Q1.c_2.T(permissionContract, onPermissionResult, composer, 0);
             composer.W(-1746271574);
             boolean launchChanged = composer.i(context) | composer.i(permissionLauncher) | composer.g(onSave);
             Object launchValue = composer.M();
             if (launchChanged || launchValue == empty) {
-                launchValue = new LaunchAction(context, permissionLauncher, onSave, 19);
+                launchValue = (v6.a_2) () -> {
+                    // Before Android 10 a save to the gallery needs the storage permission: it is asked for first, and the
+                    // result callback saves once granted.
+                    if (Build.VERSION.SDK_INT < 29
+                            && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    } else {
+                        onSave.a();
+                    }
+                    return h6.y_2.a;
+                };
                 composer.f0(launchValue);
             }
             v6.a_2 onSaveClick = (v6.a_2) launchValue;
@@ -1587,256 +1546,6 @@ public abstract class ComposeUtils {
             return B6.j_2.d;
         }
         return new B6.j_2(start, endExclusive - 1, 1);
-    }
-
-    public static final void LabeledRow(String label, boolean checked, boolean showProBadge, v6.c_2 onCheckedChange,
-            p_2 composer, int changed) {
-        composer.X(-807815463);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.h(showProBadge) ? 256 : 128)
-                | (composer.i(onCheckedChange) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.Q();
-        } else {
-            n_2 companion = n_2.a;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-            z1.h_2 centerVertically = z1.b_2.k;
-            P0.s0_2 rowPolicy = q0_2.b(P0.l_2.a, centerVertically, composer, 48);
-            int compoundKey = composer.P_2;
-            g0_2 locals = composer.n();
-            Modifier materialized = z1.a_2.c(composer, fillWidth);
-            Y1.k_2.J.getClass();
-            i_2 constructor = j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            n1.d_2.c0(rowPolicy, composer, j_2.f);
-            n1.d_2.c0(locals, composer, j_2.e);
-            h_2 setCompoundKey = j_2.g;
-            if (composer.O || !w6.k_2.a(composer.M(), compoundKey)) {
-                m_2.o(compoundKey, composer, compoundKey, setCompoundKey);
-            }
-            n1.d_2.c0(materialized, composer, j_2.d);
-            b3_2.b(label, null, 0L, g1.d_2.o(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    (dirty & 0xe) | 0xc00, 0, 131062);
-            composer.W(-1836104673);
-            if (showProBadge) {
-                P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(companion, 6));
-                LanguageSettingsKt.ProBadge(48, 1, composer, null, true);
-            }
-            composer.q(false);
-            if (!(1.0F > 0.0)) {
-                String message = m_2.k("invalid weight ", 1.0F, "; must be greater than zero");
-                throw new IllegalArgumentException(message.toString());
-            }
-            P0.d_2.b(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            h7.l_2.d(checked, onCheckedChange, false, null, composer, ((dirty >> 3) & 0xe) | ((dirty >> 6) & 0x70), 12);
-            composer.q(true);
-        }
-        k0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new SettingRowRestart(label, checked, showProBadge, onCheckedChange, changed, 1);
-        }
-    }
-
-    public static final void StatsShareDialog(long wordCount, long speakingSeconds, long sessionCount, long charCount,
-            HashMap activity, v6.a_2 onDismiss, p_2 composer, int changed) {
-        w6.k_2.f("onDismiss", onDismiss);
-        composer.X(-1669753364);
-        int dirty = changed | (composer.f(wordCount) ? 4 : 2) | (composer.f(speakingSeconds) ? 32 : 16)
-                | (composer.f(sessionCount) ? 256 : 128) | (composer.f(charCount) ? 2048 : 1024)
-                | (composer.i(activity) ? 16384 : 8192);
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.Q();
-        } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.W(1849434622);
-            Object counterValue = composer.M();
-            P empty = n1.l_2.a;
-            if (counterValue == empty) {
-                counterValue = n1.d_2.O(0);
-                composer.f0(counterValue);
-            }
-            a0_2 sentenceCounter = (a0_2) counterValue;
-            Object nowValue = m_2.i(1849434622, composer, false);
-            if (nowValue == empty) {
-                nowValue = System.currentTimeMillis();
-                composer.f0(nowValue);
-            }
-            long now = ((Number) nowValue).longValue();
-            composer.q(false);
-            composer.W(-1224400529);
-            boolean statsChanged = ((dirty & 0x70) == 32) | ((dirty & 0xe) == 4) | ((dirty & 0x380) == 256)
-                    | ((dirty & 0x1c00) == 2048) | composer.g(activity);
-            Object statsValue = composer.M();
-            if (statsChanged || statsValue == empty) {
-                List timeUnits = l.ShareStats.timeUnits;
-                LinkedHashMap activeEntries = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) activity.entrySet()) {
-                    if (((Number) entry.getValue()).longValue() > 0L) {
-                        activeEntries.put(entry.getKey(), entry.getValue());
-                    }
-                }
-                Set activeDays = activeEntries.keySet();
-                TimeZone zone = TimeZone.getDefault();
-                w6.k_2.f("activeDays", activeDays);
-                w6.k_2.f("zone", zone);
-                long today = l.ShareStats.startOfDay(zone, now);
-                long day = l.ShareStats.addDays(zone, today, -181);
-                Iterable dayIterable = (Iterable) activeDays;
-                int capacity = i6.p_2.O(dayIterable, 10);
-                ArrayList normalizedDays = new ArrayList<>(capacity);
-                for (Number timestamp : (Iterable<Number>) dayIterable) {
-                    normalizedDays.add(Long.valueOf(l.ShareStats.startOfDay(zone, timestamp.longValue())));
-                }
-                ArrayList recentDays = new ArrayList<>();
-                for (Object candidate : normalizedDays) {
-                    long candidateDay = ((Number) candidate).longValue();
-                    if (day <= candidateDay && candidateDay <= today) {
-                        recentDays.add(candidate);
-                    }
-                }
-                Set daySet = i6.n_2.I0(recentDays);
-                int longestStreak = 0;
-                int runLength = 0;
-                for (; day <= today; day = l.ShareStats.addDays(zone, day, 1)) {
-                    if (daySet.contains(day)) {
-                        runLength++;
-                        longestStreak = Math.max(longestStreak, runLength);
-                    } else {
-                        runLength = 0;
-                    }
-                }
-                if (!daySet.contains(today)) {
-                    today = l.ShareStats.addDays(zone, today, -1);
-                }
-                int currentStreak = 0;
-                for (; daySet.contains(today); today = l.ShareStats.addDays(zone, today, -1)) {
-                    currentStreak++;
-                }
-                int activeDayCount = daySet.size();
-                l.Streak streak = new l.Streak(activeDayCount, currentStreak, longestStreak);
-                statsValue = new l.UsageStats(wordCount, speakingSeconds, sessionCount, charCount, streak);
-                composer.f0(statsValue);
-            }
-            l.UsageStats stats = (l.UsageStats) statsValue;
-            composer.q(false);
-            composer.W(5004770);
-            boolean sentencesChanged = composer.g(stats);
-            Object sentencesValue = composer.M();
-            if (sentencesChanged || sentencesValue == empty) {
-                List timeUnits = l.ShareStats.timeUnits;
-                ArrayList sentences = new ArrayList<>();
-                long minutes = Math.max(0L, speakingSeconds) / 60;
-                Iterator timeIterator = l.ShareStats.timeUnits.iterator();
-                Object timeMatch;
-                do {
-                    if (!timeIterator.hasNext()) {
-                        timeMatch = null;
-                        break;
-                    }
-                    timeMatch = timeIterator.next();
-                } while (minutes / ((l.Milestone) timeMatch).divisor < 2L);
-                l.Milestone timeMilestone = (l.Milestone) timeMatch;
-                l.SentenceKind timeKind = l.SentenceKind.Time;
-                if (timeMilestone != null) {
-                    Long amount = minutes / timeMilestone.divisor;
-                    String key = timeMilestone.key;
-                    String template = timeMilestone.template;
-                    sentences.add(new l.StatsSentence(timeKind, key, amount, template));
-                }
-                Iterator wordIterator = l.ShareStats.wordUnits.iterator();
-                Object wordMatch;
-                l.Milestone wordCandidate;
-                do {
-                    if (!wordIterator.hasNext()) {
-                        wordMatch = null;
-                        break;
-                    }
-                    wordMatch = wordIterator.next();
-                    wordCandidate = (l.Milestone) wordMatch;
-                } while (Math.max(0L, wordCount) / wordCandidate.divisor < 2L);
-                l.Milestone wordMilestone = (l.Milestone) wordMatch;
-                if (wordMilestone != null) {
-                    l.SentenceKind wordsKind = l.SentenceKind.Words;
-                    Long amount = wordCount / wordMilestone.divisor;
-                    String key = wordMilestone.key;
-                    String template = wordMilestone.template;
-                    sentences.add(new l.StatsSentence(wordsKind, key, amount, template));
-                }
-                if (sentences.isEmpty()) {
-                    l.SentenceKind fallbackKind = l.SentenceKind.Fallback;
-                    sentences.add(new l.StatsSentence(fallbackKind, "fallback", null,
-                            "\u4ece\u7b2c\u4e00\u53e5\u5f00\u59cb\uff0c\u4f60\u5df2\u7ecf\u8bf4\u51fa {0}\u3002"));
-                }
-                int capacity = i6.p_2.O(sentences, 10);
-                ArrayList texts = new ArrayList<>(capacity);
-                for (l.StatsSentence sentence : (ArrayList<l.StatsSentence>) sentences) {
-                    List units = l.ShareStats.timeUnits;
-                    w6.k_2.f("sentence", sentence);
-                    w6.k_2.f("stats", stats);
-                    String formatted;
-                    if (sentence.kind == timeKind) {
-                        formatted = g1.e_2.T(stats.seconds);
-                    } else {
-                        formatted = g1.e_2.S(stats.words);
-                    }
-                    String template = sentence.template;
-                    Number value = sentence.value;
-                    texts.add(value != null ? g1.b_2.s(template, formatted, Long.valueOf(value.longValue()))
-                            : g1.b_2.s(template, formatted));
-                }
-                composer.f0(texts);
-                sentencesValue = texts;
-            }
-            List texts = (List) sentencesValue;
-            composer.q(false);
-            String sentenceText = (String) texts.get(sentenceCounter.g() % texts.size());
-            h6.y_2 unit = h6.y_2.a;
-            composer.W(5004770);
-            boolean refreshChanged = composer.i(context);
-            Object refreshValue = composer.M();
-            if (refreshChanged || refreshValue == empty) {
-                refreshValue = new CardFontCleanup(context, null);
-                composer.f0(refreshValue);
-            }
-            v6.e_2 refresh = (v6.e_2) refreshValue;
-            composer.q(false);
-            n1.d_2.h(unit, composer, refresh);
-            CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
-            CardFontCache versions = CardFontCache.instance;
-            kotlinx.coroutines.flow.StateFlow versionFlow;
-            if (versions != null) {
-                versions.loadCachedFonts();
-                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
-                versionFlow = new H_2(version);
-            } else {
-                versionFlow = CardFontCache.emptyVersion;
-            }
-            int assetVersion = ((Number) n1.d_2.y(versionFlow, composer).getValue()).intValue();
-            composer.W(-1224400529);
-            boolean painterInputsChanged = composer.g(stats) | composer.g(sentenceText) | composer.g(activity);
-            boolean painterChanged = composer.e(assetVersion) | painterInputsChanged;
-            Object painterValue = composer.M();
-            if (painterChanged || painterValue == empty) {
-                Resources resources = context.getResources();
-                w6.k_2.e("getResources(...)", resources);
-                ShareCardRenderer created = new ShareCardRenderer(stats, sentenceText, activity, now, resources);
-                composer.f0(created);
-                painterValue = created;
-            }
-            ShareCardRenderer painter = (ShareCardRenderer) painterValue;
-            composer.q(false);
-            CardDialog(g1.b_2.s("\u6211\u7684 Lumo"), painter, onDismiss, false, 0, 0, null, null, null, 0.0, null, null, false,
-                    false, v1.f_2.c(-881747564, new StatsSheetContent(5, texts, sentenceCounter), composer), composer, 384,
-                    16376);
-        }
-        k0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ApplyLambda(wordCount, speakingSeconds, sessionCount, charCount, activity, onDismiss, changed);
-        }
     }
 
     public static final void ToggleButton(boolean selected, boolean enabled, v6.a_2 onClick, Modifier modifier,
@@ -1907,7 +1616,8 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ContentLambda(selected, enabled, onClick, modifier, dimmed, content, changed, defaults);
+            scope.d = new ContentLambda(selected, enabled, onClick, modifier, dimmed, composable.ComposableLambda.of(content.a), changed,
+                    defaults);
         }
     }
 
@@ -2004,8 +1714,7 @@ public abstract class ComposeUtils {
             h_2 setModifier = j_2.d;
             n1.d_2.c0(materialized, composer, setModifier);
             androidx.compose.ui.graphics.painter.Painter logo = L3.s_2.K(2131165448, composer);
-            G1.o_2 tint = new G1.o_2(contentColor, 5,
-                    Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(contentColor, 5) : new PorterDuffColorFilter(G1.P.A(contentColor), G1.P.D(5)));
+            Object tint = G1.P.tint(contentColor);
             u4.a_2.i(logo, null,
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.g(companion, iconSize),
                     4.008333F), null, null, 0.0F, tint, composer, 432, 56);
@@ -2056,7 +1765,7 @@ public abstract class ComposeUtils {
                 composer.W(1849434622);
                 Object stopValue = composer.M();
                 if (stopValue == empty) {
-                    stopValue = new IndexedCallback(26);
+                    stopValue = (v6.c_2) drawScope -> h6.y_2.a;
                     composer.f0(stopValue);
                 }
                 v6.c_2 drawStop = (v6.c_2) stopValue;
@@ -2380,7 +2089,11 @@ public abstract class ComposeUtils {
             v6.c_2 onThemeChange = (v6.c_2) themeChangeValue;
             Object shuffleValue = m_2.i(5004770, composer, false);
             if (shuffleValue == empty) {
-                shuffleValue = new IntStateAction(replayCounter, 2);
+                shuffleValue = (v6.a_2) () -> {
+                    // A new replay count restarts the card's playback.
+                    replayCounter.h(replayCounter.g() + 1);
+                    return h6.y_2.a;
+                };
                 composer.f0(shuffleValue);
             }
             v6.a_2 onReplay = (v6.a_2) shuffleValue;

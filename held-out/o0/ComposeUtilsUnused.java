@@ -1,5 +1,37 @@
 package o0;
 
+import G.AnnouncementHostContent;
+import G.StatsSheetContent;
+import K6.H_2;
+import P0.q0_2;
+import Y1.i_2;
+import ai.welsatra.android.features.announcements.Announcement;
+import ai.welsatra.android.features.announcements.DialogRestart;
+import ai.welsatra.android.features.announcements.FinishAction;
+import android.content.res.Resources;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.auth.SettingRowRestart;
+import app.cardfont.CardFontCache;
+import app.cards.font.ShareCardRenderer;
+import app.cards.font.ApplyLambda;
+import app.cards.font.CardFontCleanup;
+import app.ui.motion.b3_2;
+import app.ui.motion.s0_2;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import app.keyboard.ui2.LanguageSettingsKt;
+import n1.P;
+import n1.a0_2;
+import n1.g0_2;
+import n1.k0_2;
+import androidx.compose.ui.Modifier;
+
 import E6.r_2;
 import G1.Y_2;
 import G1.y_2;
@@ -530,4 +562,283 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
         }
         return result;
     }
+
+    public static final void AnnouncementHost(Announcement announcement, v6.c_2 onPage, v6.c_2 onFinish, p_2 composer,
+            int changed) {
+        w6.k_2.f("onPage", onPage);
+        w6.k_2.f("onFinish", onFinish);
+        composer.X(805473711);
+        int dirty = (composer.i(announcement) ? 4 : 2) | changed | (composer.i(onPage) ? 32 : 16)
+                | (composer.i(onFinish) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(5004770);
+            int finishChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object dismissValue = composer.M();
+            if (finishChanged != 0 || dismissValue == n1.l_2.a) {
+                dismissValue = new FinishAction(2, onFinish);
+                composer.f0(dismissValue);
+            }
+            v6.a_2 onDismiss = (v6.a_2) dismissValue;
+            composer.q(false);
+            i6.F_2.b(onDismiss, new x2.p_2(1), v1.f_2.c(-1411539642,
+                    new AnnouncementHostContent(announcement, onPage, onFinish, 3), composer), composer, 432, 0);
+        }
+        k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new DialogRestart(announcement, onPage, onFinish, changed, 0);
+        }
+    }
+
+    public static final void LabeledRow(String label, boolean checked, boolean showProBadge, v6.c_2 onCheckedChange,
+            p_2 composer, int changed) {
+        composer.X(-807815463);
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | (composer.h(showProBadge) ? 256 : 128)
+                | (composer.i(onCheckedChange) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            n_2 companion = n_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+            z1.h_2 centerVertically = z1.b_2.k;
+            P0.s0_2 rowPolicy = q0_2.b(P0.l_2.a, centerVertically, composer, 48);
+            int compoundKey = composer.P_2;
+            g0_2 locals = composer.n();
+            Modifier materialized = z1.a_2.c(composer, fillWidth);
+            Y1.k_2.J.getClass();
+            i_2 constructor = j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(rowPolicy, composer, j_2.f);
+            n1.d_2.c0(locals, composer, j_2.e);
+            h_2 setCompoundKey = j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compoundKey)) {
+                m_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            n1.d_2.c0(materialized, composer, j_2.d);
+            b3_2.b(label, null, 0L, g1.d_2.o(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    (dirty & 0xe) | 0xc00, 0, 131062);
+            composer.W(-1836104673);
+            if (showProBadge) {
+                P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(companion, 6));
+                LanguageSettingsKt.ProBadge(48, 1, composer, null, true);
+            }
+            composer.q(false);
+            if (!(1.0F > 0.0)) {
+                String message = m_2.k("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            P0.d_2.b(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            h7.l_2.d(checked, onCheckedChange, false, null, composer, ((dirty >> 3) & 0xe) | ((dirty >> 6) & 0x70), 12);
+            composer.q(true);
+        }
+        k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SettingRowRestart(label, checked, showProBadge, onCheckedChange, changed, 1);
+        }
+    }
+
+    public static final void StatsShareDialog(long wordCount, long speakingSeconds, long sessionCount, long charCount,
+            HashMap activity, v6.a_2 onDismiss, p_2 composer, int changed) {
+        w6.k_2.f("onDismiss", onDismiss);
+        composer.X(-1669753364);
+        int dirty = changed | (composer.f(wordCount) ? 4 : 2) | (composer.f(speakingSeconds) ? 32 : 16)
+                | (composer.f(sessionCount) ? 256 : 128) | (composer.f(charCount) ? 2048 : 1024)
+                | (composer.i(activity) ? 16384 : 8192);
+        if ((0x12493 & dirty) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.W(1849434622);
+            Object counterValue = composer.M();
+            P empty = n1.l_2.a;
+            if (counterValue == empty) {
+                counterValue = n1.d_2.O(0);
+                composer.f0(counterValue);
+            }
+            a0_2 sentenceCounter = (a0_2) counterValue;
+            Object nowValue = m_2.i(1849434622, composer, false);
+            if (nowValue == empty) {
+                nowValue = System.currentTimeMillis();
+                composer.f0(nowValue);
+            }
+            long now = ((Number) nowValue).longValue();
+            composer.q(false);
+            composer.W(-1224400529);
+            boolean statsChanged = ((dirty & 0x70) == 32) | ((dirty & 0xe) == 4) | ((dirty & 0x380) == 256)
+                    | ((dirty & 0x1c00) == 2048) | composer.g(activity);
+            Object statsValue = composer.M();
+            if (statsChanged || statsValue == empty) {
+                List timeUnits = l.ShareStats.timeUnits;
+                LinkedHashMap activeEntries = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) activity.entrySet()) {
+                    if (((Number) entry.getValue()).longValue() > 0L) {
+                        activeEntries.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Set activeDays = activeEntries.keySet();
+                TimeZone zone = TimeZone.getDefault();
+                w6.k_2.f("activeDays", activeDays);
+                w6.k_2.f("zone", zone);
+                long today = l.ShareStats.startOfDay(zone, now);
+                long day = l.ShareStats.addDays(zone, today, -181);
+                Iterable dayIterable = (Iterable) activeDays;
+                int capacity = i6.p_2.O(dayIterable, 10);
+                ArrayList normalizedDays = new ArrayList<>(capacity);
+                for (Number timestamp : (Iterable<Number>) dayIterable) {
+                    normalizedDays.add(Long.valueOf(l.ShareStats.startOfDay(zone, timestamp.longValue())));
+                }
+                ArrayList recentDays = new ArrayList<>();
+                for (Object candidate : normalizedDays) {
+                    long candidateDay = ((Number) candidate).longValue();
+                    if (day <= candidateDay && candidateDay <= today) {
+                        recentDays.add(candidate);
+                    }
+                }
+                Set daySet = i6.n_2.I0(recentDays);
+                int longestStreak = 0;
+                int runLength = 0;
+                for (; day <= today; day = l.ShareStats.addDays(zone, day, 1)) {
+                    if (daySet.contains(day)) {
+                        runLength++;
+                        longestStreak = Math.max(longestStreak, runLength);
+                    } else {
+                        runLength = 0;
+                    }
+                }
+                if (!daySet.contains(today)) {
+                    today = l.ShareStats.addDays(zone, today, -1);
+                }
+                int currentStreak = 0;
+                for (; daySet.contains(today); today = l.ShareStats.addDays(zone, today, -1)) {
+                    currentStreak++;
+                }
+                int activeDayCount = daySet.size();
+                l.Streak streak = new l.Streak(activeDayCount, currentStreak, longestStreak);
+                statsValue = new l.UsageStats(wordCount, speakingSeconds, sessionCount, charCount, streak);
+                composer.f0(statsValue);
+            }
+            l.UsageStats stats = (l.UsageStats) statsValue;
+            composer.q(false);
+            composer.W(5004770);
+            boolean sentencesChanged = composer.g(stats);
+            Object sentencesValue = composer.M();
+            if (sentencesChanged || sentencesValue == empty) {
+                List timeUnits = l.ShareStats.timeUnits;
+                ArrayList sentences = new ArrayList<>();
+                long minutes = Math.max(0L, speakingSeconds) / 60;
+                Iterator timeIterator = l.ShareStats.timeUnits.iterator();
+                Object timeMatch;
+                do {
+                    if (!timeIterator.hasNext()) {
+                        timeMatch = null;
+                        break;
+                    }
+                    timeMatch = timeIterator.next();
+                } while (minutes / ((l.Milestone) timeMatch).divisor < 2L);
+                l.Milestone timeMilestone = (l.Milestone) timeMatch;
+                l.SentenceKind timeKind = l.SentenceKind.Time;
+                if (timeMilestone != null) {
+                    Long amount = minutes / timeMilestone.divisor;
+                    String key = timeMilestone.key;
+                    String template = timeMilestone.template;
+                    sentences.add(new l.StatsSentence(timeKind, key, amount, template));
+                }
+                Iterator wordIterator = l.ShareStats.wordUnits.iterator();
+                Object wordMatch;
+                l.Milestone wordCandidate;
+                do {
+                    if (!wordIterator.hasNext()) {
+                        wordMatch = null;
+                        break;
+                    }
+                    wordMatch = wordIterator.next();
+                    wordCandidate = (l.Milestone) wordMatch;
+                } while (Math.max(0L, wordCount) / wordCandidate.divisor < 2L);
+                l.Milestone wordMilestone = (l.Milestone) wordMatch;
+                if (wordMilestone != null) {
+                    l.SentenceKind wordsKind = l.SentenceKind.Words;
+                    Long amount = wordCount / wordMilestone.divisor;
+                    String key = wordMilestone.key;
+                    String template = wordMilestone.template;
+                    sentences.add(new l.StatsSentence(wordsKind, key, amount, template));
+                }
+                if (sentences.isEmpty()) {
+                    l.SentenceKind fallbackKind = l.SentenceKind.Fallback;
+                    sentences.add(new l.StatsSentence(fallbackKind, "fallback", null,
+                            "\u4ece\u7b2c\u4e00\u53e5\u5f00\u59cb\uff0c\u4f60\u5df2\u7ecf\u8bf4\u51fa {0}\u3002"));
+                }
+                int capacity = i6.p_2.O(sentences, 10);
+                ArrayList texts = new ArrayList<>(capacity);
+                for (l.StatsSentence sentence : (ArrayList<l.StatsSentence>) sentences) {
+                    List units = l.ShareStats.timeUnits;
+                    w6.k_2.f("sentence", sentence);
+                    w6.k_2.f("stats", stats);
+                    String formatted;
+                    if (sentence.kind == timeKind) {
+                        formatted = g1.e_2.T(stats.seconds);
+                    } else {
+                        formatted = g1.e_2.S(stats.words);
+                    }
+                    String template = sentence.template;
+                    Number value = sentence.value;
+                    texts.add(value != null ? g1.b_2.s(template, formatted, Long.valueOf(value.longValue()))
+                            : g1.b_2.s(template, formatted));
+                }
+                composer.f0(texts);
+                sentencesValue = texts;
+            }
+            List texts = (List) sentencesValue;
+            composer.q(false);
+            String sentenceText = (String) texts.get(sentenceCounter.g() % texts.size());
+            h6.y_2 unit = h6.y_2.a;
+            composer.W(5004770);
+            boolean refreshChanged = composer.i(context);
+            Object refreshValue = composer.M();
+            if (refreshChanged || refreshValue == empty) {
+                refreshValue = new CardFontCleanup(context, null);
+                composer.f0(refreshValue);
+            }
+            v6.e_2 refresh = (v6.e_2) refreshValue;
+            composer.q(false);
+            n1.d_2.h(unit, composer, refresh);
+            CardFontCache.Companion versionsCompanion = CardFontCache.Companion;
+            CardFontCache versions = CardFontCache.instance;
+            kotlinx.coroutines.flow.StateFlow versionFlow;
+            if (versions != null) {
+                versions.loadCachedFonts();
+                kotlinx.coroutines.flow.StateFlow version = versions.getCacheVersion();
+                versionFlow = new H_2(version);
+            } else {
+                versionFlow = CardFontCache.emptyVersion;
+            }
+            int assetVersion = ((Number) n1.d_2.y(versionFlow, composer).getValue()).intValue();
+            composer.W(-1224400529);
+            boolean painterInputsChanged = composer.g(stats) | composer.g(sentenceText) | composer.g(activity);
+            boolean painterChanged = composer.e(assetVersion) | painterInputsChanged;
+            Object painterValue = composer.M();
+            if (painterChanged || painterValue == empty) {
+                Resources resources = context.getResources();
+                w6.k_2.e("getResources(...)", resources);
+                ShareCardRenderer created = new ShareCardRenderer(stats, sentenceText, activity, now, resources);
+                composer.f0(created);
+                painterValue = created;
+            }
+            ShareCardRenderer painter = (ShareCardRenderer) painterValue;
+            composer.q(false);
+            CardDialog(g1.b_2.s("\u6211\u7684 Lumo"), painter, onDismiss, false, 0, 0, null, null, null, 0.0, null, null, false,
+                    false, v1.f_2.c(-881747564, new StatsSheetContent(5, texts, sentenceCounter), composer), composer, 384,
+                    16376);
+        }
+        k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ApplyLambda(wordCount, speakingSeconds, sessionCount, charCount, activity, onDismiss, changed);
+        }
+    }
+
 }

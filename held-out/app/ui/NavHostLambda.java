@@ -1,7 +1,6 @@
 package app.ui;
 
 import ai.welsatra.android.features.announcements.AnnouncementIndexAction;
-import ai.welsatra.android.keyboard.KeyboardComposables3;
 import ai.welsatra.android.services.SoulDto;
 
 import android.app.DownloadManager;
@@ -15,7 +14,7 @@ import android.os.Environment;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.ResumeObserver;
-import app.common.MainActivityV0;
+import app.ui.compose.StringResources;
 import app.common.Strings;
 import app.keyboard.SessionStore;
 import app.keys.KeySelector;
@@ -23,7 +22,6 @@ import app.lists.IndexedKey;
 import app.memories.MemoryListItemContent;
 import app.memories.MemoryRepository;
 import app.nav.NoTabRoute;
-import widgets.ClipboardSetter;
 import app.soul.AddSoulIfAbsent;
 import app.soul.SoulRepository;
 import app.update.AndroidRelease;
@@ -31,12 +29,9 @@ import app.update.ContextHolder;
 import app.update.DownloadChecker;
 import app.update.UpdatePrefs;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import onboarding.PermissionKind;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 // Several lambda bodies merged into one class; kind selects which one runs.
@@ -160,7 +155,7 @@ implements Function1 {
                     catch (ActivityNotFoundException activityNotFoundException) {
                         // Some devices have no activity for this settings action, so the fallback
                         // is shown instead of crashing.
-                        MainActivityV0.showFallback(fallbackContext);
+                        StringResources.openFallback(fallbackContext);
                     }
                 } else {
                     DownloadChecker downloadChecker = (DownloadChecker)this.session;
@@ -225,7 +220,7 @@ implements Function1 {
                         }
                     }
                     if (enqueued == null) {
-                        MainActivityV0.showFallback(fallbackContext);
+                        StringResources.openFallback(fallbackContext);
                     } else {
                         // The id and build are saved before the in-memory state is set, so a later
                         // launch can find the pending download.
@@ -359,18 +354,6 @@ implements Function1 {
                 destinations.addDestination(accountGraph.build());
                 return Unit.INSTANCE;
             }
-            case 1: {
-                String query = (String)object;
-                B0.e0_2 stateValue = this.state;
-                Function1 onSelect = (Function1)this.session;
-                Function1 onQuery = (Function1)this.context;
-                // The composing range is replaced before the callback held in owner runs and
-                // before onQuery gets the new query.
-                KeyboardComposables3.replaceComposingRangeWithHighlight(stateValue, onSelect, onQuery, this.pending, (B0.e0_2)this.extra);
-                ((Function0)this.owner).invoke();
-                onQuery.invoke(query);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.session;
                 SessionStore sessionStore = (SessionStore)this.context;
@@ -400,56 +383,6 @@ implements Function1 {
                 MemoryListItemContent itemContent = new MemoryListItemContent(memories, scope, memoryRepository, pendingState, extraState, sessionState);
                 lazyColumn.a0(size, key, contentType, new J0.b_2(itemContent, true, -632812321));
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                B0.e0_2 mutableState = this.state;
-                PermissionKind pending = (PermissionKind)mutableState.getValue();
-                // A null value means no permission toggle is waiting, so nothing happens.
-                if (pending != null) {
-                    // Clearing first keeps the same request from being handled twice.
-                    mutableState.setValue(null);
-                    Context control = (Context)this.owner;
-                    boolean granted = ClipboardSetter.isGranted(control, pending);
-                    androidx.compose.runtime.snapshots.SnapshotStateMap askedPermissions = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.context;
-                    // A granted permission is turned off; otherwise it is recorded as asked.
-                    if (granted) {
-                        ClipboardSetter.revokePermission(control, pending);
-                    } else {
-                        askedPermissions.put(pending, Boolean.TRUE);
-                        // Ordinals 2 and 3 also turn off the matching ask-context setting; other
-                        // ordinals change no settings.
-                        switch (pending.ordinal()) {
-                            case 2: {
-                                control.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.calendarEnabled", false).apply();
-                                break;
-                            }
-                            case 3: {
-                                control.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.askContext.locationEnabled", false).apply();
-                                break;
-                            }
-                        }
-                    }
-                    B0.e0_2 pendingState = this.pending;
-                    B0.e0_2 extraState = (B0.e0_2)this.extra;
-                    // Permission states are refreshed whether the permission was granted or
-                    // requested.
-                    ClipboardSetter.refreshPermissions(control, (androidx.compose.runtime.snapshots.SnapshotStateMap)this.session, askedPermissions, pendingState, extraState);
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Context control = (Context)this.context;
-                androidx.compose.runtime.snapshots.SnapshotStateMap permissionStates = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.session;
-                androidx.compose.runtime.snapshots.SnapshotStateMap askedPermissions = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.extra;
-                B0.e0_2 stateValue = this.state;
-                B0.e0_2 pendingState = this.pending;
-                ResumeObserver observer = new ResumeObserver(control, permissionStates, askedPermissions, stateValue, pendingState);
-                // States are refreshed once now, since the observer refreshes them only on later
-                // lifecycle events.
-                ClipboardSetter.refreshPermissions(control, permissionStates, askedPermissions, stateValue, pendingState);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
-                lifecycleOwner.getLifecycle().addObserver(observer);
-                return new NoTabRoute(17, lifecycleOwner, observer);
             }
             case 6: {
                 SoulDto it = (SoulDto)object;

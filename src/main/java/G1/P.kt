@@ -1,6 +1,7 @@
 package G1
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
@@ -39,6 +40,10 @@ object P {
     @JvmStatic
     fun q(fraction: Float, start: Long, stop: Long): Long =
         lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** ColorFilter.tint(color): the colour drawn over the image in SrcIn mode (the tint the R8 copy builds by hand). */
+    @JvmStatic
+    fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
 
     /** Color.luminance(). */
     @JvmStatic
