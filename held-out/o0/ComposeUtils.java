@@ -42,7 +42,7 @@ import ai.welsatra.android.features.announcements.AnnouncementButtonsRestart;
 import ai.welsatra.android.features.announcements.AnnouncementDialogRestart;
 import ai.welsatra.android.features.announcements.AnnouncementImage;
 import ai.welsatra.android.features.announcements.AnnouncementImageRestart;
-import ai.welsatra.android.features.announcements.AnnouncementLinkType;
+import ai.welsatra.android.features.announcements.NoAnnouncementLink;
 import ai.welsatra.android.features.announcements.AnnouncementPage;
 import ai.welsatra.android.features.announcements.AnnouncementSurfaceRestart;
 import ai.welsatra.android.features.announcements.ButtonTextLambda;
@@ -325,7 +325,7 @@ public abstract class ComposeUtils {
                 button = null;
             }
             AnnouncementButton linkButton = button != null && !r_2.J0(button.getLabel())
-                    && !y6.b_2.A(button.getUrl()).equals(AnnouncementLinkType.NONE) ? button : null;
+                    && !util.AppUtils.parseAnnouncementLink(button.getUrl()).equals(NoAnnouncementLink.INSTANCE) ? button : null;
             composer.W(-1633490746);
             boolean nextChanged = composer.i(scope) | composer.g(pagerState);
             Object nextValue = composer.M();

@@ -1,5 +1,17 @@
 package util;
 
+import app.text.StringHelpers;
+import app.text.StringPrefixes;
+import ai.welsatra.android.features.announcements.AnnouncementLink;
+import ai.welsatra.android.features.announcements.ExternalAnnouncementLink;
+import ai.welsatra.android.features.announcements.InAppAnnouncementLink;
+import ai.welsatra.android.features.announcements.NoAnnouncementLink;
+import kotlin.Result;
+import app.result.Results;
+import app.lang.NullChecks;
+import java.net.URI;
+import java.util.Iterator;
+
 import ai.welsatra.android.features.ask.ComposeOutlines;
 import ai.welsatra.android.features.ask.ComposeGroups;
 import app.dict.DispatchTask;
@@ -930,5 +942,87 @@ public abstract class AppUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Accepts https links with a host and in-app links that resolve to a known destination.
+    public static AnnouncementLink parseAnnouncementLink(String raw) {
+        String trimmed;
+        if (raw != null) {
+            // Only the ends are trimmed. The link objects below keep this trimmed text, not the
+            // raw input.
+            trimmed = StringHelpers.trim(raw).toString();
+        } else {
+            trimmed = null;
+        }
+        // A null input is treated as empty, which yields NoAnnouncementLink.
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        int length = trimmed.length();
+        AnnouncementLink link = NoAnnouncementLink.INSTANCE;
+        if (length != 0) {
+            Object parsed;
+            // A malformed URI is caught rather than thrown. It becomes a failed result and then
+            // null, so the method returns NoAnnouncementLink.
+            try {
+                parsed = new URI(trimmed);
+            } catch (Throwable error) {
+                parsed = Results.createFailure(error);
+            }
+            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
+            if (uri != null) {
+                String scheme = uri.getScheme();
+                String lowerScheme;
+                if (scheme != null) {
+                    // Lower-casing with Locale.ROOT lets "HTTPS" and "Welsatra" match too.
+                    lowerScheme = scheme.toLowerCase(Locale.ROOT);
+                } else {
+                    lowerScheme = null;
+                }
+                if (NullChecks.areEqual(lowerScheme, "https")) {
+                    String host = uri.getHost();
+                    if (host != null && !StringHelpers.isBlank(host)) {
+                        link = new ExternalAnnouncementLink(trimmed);
+                    }
+                } else if (NullChecks.areEqual(lowerScheme, "welsatra")) {
+                    // resolveRoute receives the scheme as written, not the lower-cased copy.
+                    String originalScheme = uri.getScheme();
+                    String host = uri.getHost();
+                    String rawQuery = uri.getRawQuery();
+                    String reason;
+                    if (rawQuery != null) {
+                        // Only the first parameter starting with "reason=" is used, and later ones
+                        // are ignored. The value comes from the raw query, so percent-escapes are
+                        // not decoded.
+                        Iterator iterator = StringHelpers.split(rawQuery, new char[]{'&'}, 0, 6).iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!StringPrefixes.startsWith((String) candidate, "reason=", false));
+                        String reasonParam = (String) candidate;
+                        if (reasonParam != null) {
+                            // Everything after the first '=' is kept, so "reason=a=b" gives "a=b".
+                            reason = StringHelpers.substringAfter(reasonParam, '=', reasonParam);
+                        } else {
+                            reason = null;
+                        }
+                    } else {
+                        reason = null;
+                    }
+                    String path = uri.getPath();
+                    // An empty path is passed as null. The link counts as in-app only when
+                    // resolveRoute resolves it; otherwise NoAnnouncementLink is returned.
+                    if (resolveRoute(true, originalScheme, host, reason, path != null && path.length() > 0 ? path : null) != null) {
+                        link = new InAppAnnouncementLink(trimmed);
+                    }
+                }
+                return link;
+            }
+        }
+        return link;
     }
 }

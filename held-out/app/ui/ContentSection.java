@@ -39,7 +39,7 @@ import app.update.AndroidRelease;
 import app.update.AvailableResult;
 import widgets.CancelIcon;
 import widgets.ClipboardSetter;
-import settings.sync.ShrinkPrompt;
+import app.settings.ShrinkPrompt;
 
 /**
  * Holds small composable bodies keyed by mode, each casting payload to the type it expects; a
@@ -92,7 +92,7 @@ public final class ContentSection implements Function2 {
                     } else {
                         Object[] args = new Object[2];
                         ShrinkPrompt shrinkPrompt = (ShrinkPrompt) this.payload;
-                        String toValue = shrinkPrompt.toValue;
+                        String toValue = shrinkPrompt.to;
                         // The retention label is found from the new value and shown in the message
                         // together with the count of records to be deleted.
                         args[0] = HistoryUtils.findRetention(toValue).label();

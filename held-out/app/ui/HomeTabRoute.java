@@ -39,7 +39,7 @@ public final class HomeTabRoute implements Z4.g_2 {
       B0.e0_2 busy = this.busyState;
       // The content lambda is remembered under a fixed key so the same group is reused across
       // recompositions.
-      var content = J0.g_2.b(-291746917, new AskStateHelper(label, store, state, data, drag, busy, 0), composer);
+      var content = J0.g_2.b(-291746917, new app.keyboard.ui.AnnouncementUpdate(label, store, state, data, drag, busy, 0), composer);
       // Content is wrapped in an error boundary tagged "tab/home".
       ErrorReporter.Boundary("tab/home", content, composer, 54);
       return M4.A_2.a;

@@ -8,7 +8,6 @@ import ai.welsatra.android.keyboard.SaveSuggestionsCoroutine;
 import app.account.ContactType;
 import app.account.LoginUiState;
 import app.account.LoginViewModel;
-import app.history.IconsProvider;
 import app.history.KbUiComponents;
 import app.i18n.SnippetStore;
 import app.keyboard.SessionStore;
@@ -18,10 +17,8 @@ import app.ui.compose2.AppUtils;
 import app.ui3.ClipboardImage;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import intrinsics.Intrinsics;
-import canvas.CanvasUtils;
 import kotlin.Unit;
 import widgets.ClipboardSetter;
-import widgets.IconSource;
 import composable.ComposableLambda;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
@@ -74,13 +71,6 @@ public final class ParameterizedAction implements Function2 {
         Object first = this.first;
         unit = Unit.INSTANCE;
         switch (variant) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Sets bit 1 in the saved changed flags before the composable is called again.
-                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                CanvasUtils.actionBar((String) first, (Function0) third, (Function0) second, composer, updateChangedFlags2);
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -129,26 +119,6 @@ public final class ParameterizedAction implements Function2 {
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
                 ClipboardSetter.copyImage((ClipboardImage) first, (Modifier) second, (Function0) third, composer7, updateChangedFlags2);
-                return unit;
-            case 8:
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // This variant passes the fixed flags 1 and keeps number as a real argument.
-                updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                ClipboardSetter.showChoices((String) first, (List) third, number, (Function1) second, composer8, updateChangedFlags);
-                return unit;
-            case 9:
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(385);
-                // Fixed flags 385 are used here, and number is passed as the last argument.
-                IconsProvider.iconFor((String) first, (String) third, (ComposableLambda) second, composer9, updateChangedFlags, number);
-                return unit;
-            case 10:
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(number | 1);
-                IconSource.showIcon(updateChangedFlags, composer10, (Function0) third, (Function1) second, (String) first);
                 return unit;
             default:
                 Composer composer11 = (Composer) obj;

@@ -8,7 +8,6 @@ import app.history.HistoryComposables2;
 import app.sync.LogToolbarLambdas;
 import app.soul.ExtraSlots;
 import app.soul.MainSlots;
-import app.skin.ComposableLambdas;
 import app.update.UpdateDialogShared;
 import x0.f3;
 
@@ -81,17 +80,6 @@ public final class StyledTextLambda implements Z4.e_2 {
                     J0.b_2 lambda = HistoryComposables2.historyActions;
 
                     x0.q0.f(content, null, false, null, lambda, c, 196608, 30);
-                }
-                return unit;
-            }
-            case 4: {
-                B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
-                    c.Q();
-                } else {
-                    J0.b_2 lambda = ComposableLambdas.lambdaC;
-
-                    x0.q0.j(content, null, false, null, null, null, lambda, c, 805306368, 510);
                 }
                 return unit;
             }

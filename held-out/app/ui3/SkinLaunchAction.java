@@ -1,7 +1,7 @@
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
-import ai.welsatra.android.features.skins.KeyboardSkinRepository;
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 /**
  * Click action that launches a skin job on the captured scope: kind 0 runs KeyboardDisplayAdapter,
@@ -10,10 +10,10 @@ import ai.welsatra.android.features.skins.KeyboardSkinRepository;
 public final class SkinLaunchAction implements Z4.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope $scope;
-    public final KeyboardSkinRepository $repository;
+    public final KeyboardSkinStore $repository;
     public final KeyboardSkin $skin;
 
-    public SkinLaunchAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinRepository repository, KeyboardSkin skin, int kind) {
+    public SkinLaunchAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinStore repository, KeyboardSkin skin, int kind) {
         this.kind = kind;
         $scope = scope;
         $repository = repository;
@@ -25,7 +25,7 @@ public final class SkinLaunchAction implements Z4.a_2 {
         switch (kind) {
             case 0:
                 {
-                    KeyboardSkinRepository repository = $repository;
+                    KeyboardSkinStore repository = $repository;
                     KeyboardSkin skin = $skin;
                     KeyboardDisplayAdapter job = new KeyboardDisplayAdapter(null, skin, repository);
                     // Passing 3 as the mask keeps the default context and start mode, so the job
@@ -35,7 +35,7 @@ public final class SkinLaunchAction implements Z4.a_2 {
                 }
             default:
                 {
-                    KeyboardSkinRepository repository = $repository;
+                    KeyboardSkinStore repository = $repository;
                     KeyboardSkin skin = $skin;
                     SkinJobCoroutine job = new SkinJobCoroutine(null, skin, repository);
                     l5.z_2.r($scope, null, null, job, 3);

@@ -102,90 +102,6 @@ import java.util.concurrent.ExecutionException;
 // Members of AppUtils that nothing calls, moved here verbatim.
 final class AppUtilsUnused {
 
-
-    // Accepts https links with a host and in-app links that resolve to a known destination.
-    public static AnnouncementLink parseAnnouncementLink(String raw) {
-        String trimmed;
-        if (raw != null) {
-            // Only the ends are trimmed. The link objects below keep this trimmed text, not the
-            // raw input.
-            trimmed = StringHelpers.trim(raw).toString();
-        } else {
-            trimmed = null;
-        }
-        // A null input is treated as empty, which yields NoAnnouncementLink.
-        if (trimmed == null) {
-            trimmed = "";
-        }
-        int length = trimmed.length();
-        AnnouncementLink link = NoAnnouncementLink.INSTANCE;
-        if (length != 0) {
-            Object parsed;
-            // A malformed URI is caught rather than thrown. It becomes a failed result and then
-            // null, so the method returns NoAnnouncementLink.
-            try {
-                parsed = new URI(trimmed);
-            } catch (Throwable error) {
-                parsed = Results.createFailure(error);
-            }
-            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
-            if (uri != null) {
-                String scheme = uri.getScheme();
-                String lowerScheme;
-                if (scheme != null) {
-                    // Lower-casing with Locale.ROOT lets "HTTPS" and "Welsatra" match too.
-                    lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                } else {
-                    lowerScheme = null;
-                }
-                if (NullChecks.areEqual(lowerScheme, "https")) {
-                    String host = uri.getHost();
-                    if (host != null && !StringHelpers.isBlank(host)) {
-                        link = new ExternalAnnouncementLink(trimmed);
-                    }
-                } else if (NullChecks.areEqual(lowerScheme, "welsatra")) {
-                    // DeepLinks receives the scheme as written, not the lower-cased copy.
-                    String originalScheme = uri.getScheme();
-                    String host = uri.getHost();
-                    String rawQuery = uri.getRawQuery();
-                    String reason;
-                    if (rawQuery != null) {
-                        // Only the first parameter starting with "reason=" is used, and later ones
-                        // are ignored. The value comes from the raw query, so percent-escapes are
-                        // not decoded.
-                        Iterator iterator = StringHelpers.split(rawQuery, new char[]{'&'}, 0, 6).iterator();
-                        Object candidate;
-                        do {
-                            if (!iterator.hasNext()) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = iterator.next();
-                        } while (!StringPrefixes.startsWith((String) candidate, "reason=", false));
-                        String reasonParam = (String) candidate;
-                        if (reasonParam != null) {
-                            // Everything after the first '=' is kept, so "reason=a=b" gives "a=b".
-                            reason = StringHelpers.substringAfter(reasonParam, '=', reasonParam);
-                        } else {
-                            reason = null;
-                        }
-                    } else {
-                        reason = null;
-                    }
-                    String path = uri.getPath();
-                    // An empty path is passed as null. The link counts as in-app only when
-                    // DeepLinks resolves it; otherwise NoAnnouncementLink is returned.
-                    if (DeepLinks.resolve(originalScheme, host, true, reason, path != null && path.length() > 0 ? path : null) != null) {
-                        link = new InAppAnnouncementLink(trimmed);
-                    }
-                }
-                return link;
-            }
-        }
-        return link;
-    }
-
-
     /**
      * Builds the camera2 quirk list for one camera. A quirk is added only when the quirk settings
      * enable it. The second argument to isEnabled is the result of the device check.
@@ -435,7 +351,6 @@ final class AppUtilsUnused {
         return cameraCaptureHandler;
     }
 
-
     /**
      * Built on the first call and cached in backspaceIcon, so later calls return the same
      * instance. It uses a 24 by 24 viewport. It is the only icon here built with the mirroring
@@ -480,7 +395,6 @@ final class AppUtilsUnused {
         return icon;
     }
 
-
     /**
      * An empty list gives a no-op callback, and a single callback is returned unwrapped. Only two
      * or more callbacks are wrapped in a composite.
@@ -488,7 +402,6 @@ final class AppUtilsUnused {
     public static CameraDevice.StateCallback combineStateCallbacks(ArrayList callbacks) {
         return callbacks.isEmpty() ? new NoOpStateCallback() : callbacks.size() == 1 ? (CameraDevice.StateCallback) callbacks.get(0) : new CompositeStateCallback(callbacks);
     }
-
 
     /**
      * Maps by ordinal, so reordering SchemaName changes the result. Ordinals 0 and 3 give QuanPin,
@@ -508,7 +421,6 @@ final class AppUtilsUnused {
         return RimeDeployer.QuanPin;
     }
 
-
     /**
      * Counts code points after truncation, so a surrogate pair counts as one. The count divided by
      * 28 is clamped to [0.5, 1.9], then 0.4 is added, so the result lies in [0.9, 2.3]. Fourteen
@@ -521,7 +433,6 @@ final class AppUtilsUnused {
         int result = truncateForDisplay.codePointCount(0, length);
         return Math.min(1.9d, Math.max(0.5d, result / 28.0d)) + 0.3d + 0.1d;
     }
-
 
     /**
      * Cached in descriptionIcon the same way as the other icon getters.
@@ -565,7 +476,6 @@ final class AppUtilsUnused {
         return icon;
     }
 
-
     /**
      * From API 34 the typed getParcelable is used. Before that, the untyped value is read and
      * anything that is not a SavedParcel yields null, as does a missing key.
@@ -581,7 +491,6 @@ final class AppUtilsUnused {
         return null;
     }
 
-
     /**
      * The new object is both the receiver and the completion of its own continuation.
      */
@@ -590,7 +499,6 @@ final class AppUtilsUnused {
         preferredDevice.nextStep = ContinuationFactory.createContinuation(preferredDevice, preferredDevice, block);
         return preferredDevice;
     }
-
 
     // Expands one to three colours into four evenly interpolated hex colours.
     public static ArrayList buildGradientHexColors(ArrayList currentHexColors) {
@@ -666,7 +574,6 @@ final class AppUtilsUnused {
         return null;
     }
 
-
     public static final Modifier createScrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, FlingBehavior flingHandler, MutableInteractionSource interactionTracker, BringIntoViewSpec source, UiComposer composer, int defaultsMask) {
         // Bit 64 of defaultsMask marks source as not supplied, and null is used in its place.
         BringIntoViewSpec resolvedSource = (defaultsMask & 64) != 0 ? null : source;
@@ -707,7 +614,6 @@ final class AppUtilsUnused {
         }
         return androidx.compose.foundation.gestures.a_2.b(clipped, state, orientation, overscrollEffect, enabled, reverseDirection, flingHandler, interactionTracker, resolvedSource);
     }
-
 
     public abstract void drawAt(RenderTarget target, float x, float y);
 }

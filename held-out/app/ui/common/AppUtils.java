@@ -6,7 +6,6 @@ import A4.q_2;
 import app.keyboard.SchemaName;
 import app.keyboard.ViewState;
 
-import app.keyboard.ui.FlowAction;
 import app.keyboard.ui.FlowHolder;
 import app.keyboard.ui.RemoteLoadBlock;
 import app.keyboard.ui.SettingsLambda;
@@ -19,17 +18,13 @@ import androidx.lifecycle.LiveData;
 
 import androidx.compose.foundation.ScrollState;
 
-import K3.x_2;
 
-import K5.j_2;
 
 import M0.g0_2;
 
 import M1.I_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import P0.q0_2;
-import P0.r_2;
 
 import W1.F_2;
 
@@ -43,26 +38,12 @@ import app.auth.AuthStepContent;
 import app.auth.BindRepository;
 import account.BindingContent;
 import app.account.ContactType;
-import account.ClipboardAction;
 import app.auth.CodeFlowState;
 import app.auth.LoginContentComposable;
 import app.auth.SettingsSlot;
 import app.auth.ToggleActionLambda;
-import account.VerificationAction;
 
-import ai.welsatra.android.features.announcements.Announcement;
-import ai.welsatra.android.features.announcements.AnnouncementColors;
-import ai.welsatra.android.features.announcements.AnnouncementImage;
-import ai.welsatra.android.features.announcements.AnnouncementListResp;
-import ai.welsatra.android.features.announcements.AnnouncementPage;
-import ai.welsatra.android.features.announcements.AnnouncementPrefetcher;
-import ai.welsatra.android.features.announcements.AnnouncementRepository;
-import ai.welsatra.android.features.announcements.EntryRestartGroup;
-import ai.welsatra.android.features.announcements.InboxState;
-import ai.welsatra.android.features.announcements.ItemRestartGroup;
-import ai.welsatra.android.features.announcements.RouteContentComposable;
-import ai.welsatra.android.features.announcements.SuccessRestartGroup;
-import ai.welsatra.android.features.announcements.TextButtonLambda;
+import ai.welsatra.android.features.announcements.ButtonTextLambda;
 import ai.welsatra.android.features.dictate.TextUiHelpers;
 import ai.welsatra.android.features.pinyin.ShuangpinScheme;
 import ai.welsatra.android.services.LoginChannels;
@@ -70,7 +51,6 @@ import ai.welsatra.android.services.MergePreviewDto;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -78,40 +58,26 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cards.font.TextRenderer;
-import app.i18n.LocaleState;
 import app.i18n.Strings;
-import app.state.BackHeaderRestart;
 import app.state.StatePoller;
-import app.ui.UiUtils;
-import o0.ComposeUtils;
 
 import app.ui.motion.C1_2;
 import app.ui.motion.K_2;
-import app.ui.motion.b3_2;
-import app.ui.motion.i0_2;
 import app.ui.motion.s0_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 import attribution.m_2;
 
 import n1.S0_2;
-import n1.T0_2;
 import n1.V_2;
 import n1.k0_2;
 import n1.l_2;
@@ -450,251 +416,6 @@ public abstract class AppUtils {
         return z1.q_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(z1.q_2.unwrap(modifier), state, true, null, false));
     }
 
-    /**
-     * Shows the announcements entry with the banner count from inboxState. A missing cached list
-     * is replaced by i6.v_2.a before building that state.
-     */
-    public static final void AnnouncementEntry(v6.a_2 onClick, z1.q_2 modifier, p_2 $composer, int $changed) {
-        $composer.X(-184278646);
-        int $dirty = ($composer.i(onClick) ? 4 : 2) | $changed | ($composer.g(modifier) ? 32 : 16);
-        if (($dirty & 0x13) == 18 && $composer.C()) {
-            $composer.Q();
-        } else {
-            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            S0_2 settingsCollection = n1.d_2.y(AnnouncementRepository.cacheReader, $composer);
-            S0_2 settingsCollection2 = n1.d_2.y(AnnouncementRepository.getPrefsStore(context).store, $composer);
-            h6.y_2 unit = h6.y_2.a;
-            $composer.W(5004770);
-            boolean invalid = $composer.i(context);
-            Object it = $composer.M();
-            List<Announcement> list = null;
-            if (invalid || it == l_2.a) {
-                it = new AnnouncementPrefetcher(context, null);
-                $composer.f0(it);
-            }
-            v6.e_2 prefetch = (v6.e_2) it;
-            $composer.q(false);
-            n1.d_2.h(unit, $composer, prefetch);
-            AnnouncementListResp announcementListResp = (AnnouncementListResp) settingsCollection.getValue();
-            if (announcementListResp != null) {
-                list = announcementListResp.getItems();
-            }
-            InboxState inboxState = UiUtils.buildInboxState(list == null ? i6.v_2.a : list, (Map) settingsCollection2.getValue());
-            s0_2.f(onClick, modifier, false, null, v1.f_2.c(1355131597, new RouteContentComposable(inboxState.bannerCount), $composer), $composer, $dirty & 0xe | 0x30000 | $dirty & 0x70, 28);
-        }
-        k0_2 endRestartGroup = $composer.u();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new EntryRestartGroup(onClick, modifier, $changed, 1);
-        }
-    }
-
-    /**
-     * Draws one announcement row: thumbnail, title line, type label and publish date.
-     */
-    public static final void AnnouncementItem(Announcement announcement, boolean isBanner, v6.a_2 onClick, p_2 $composer, int $changed) {
-        $composer.X(-2101586665);
-        if ((($changed | ($composer.i(announcement) ? 4 : 2) | ($composer.h(isBanner) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128)) & 0x93) == 146
-                && $composer.C()) {
-            $composer.Q();
-        } else {
-            t2.b_2 density = (t2.b_2) $composer.l(w0_2.f);
-            z1.n_2 companion = z1.n_2.a;
-            z1.q_2 it = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), false,
-                    null, null, onClick, 7);
-            float rowSpacing = 12;
-            z1.q_2 it2 = androidx.compose.foundation.layout.a_2.n(it, 16, rowSpacing);
-            h_2 centerVertically = z1.b_2.k;
-            P0.s0_2 rowPolicy = q0_2.b(P0.l_2.g(rowSpacing), centerVertically, $composer, 54);
-            int $changed$iv = $composer.P_2;
-            n1.g0_2 appliedComposer = $composer.n();
-            z1.q_2 modifier = z1.a_2.c($composer, it2);
-            i_2 constructor = Y1.j_2.b;
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
-            } else {
-                $composer.i0();
-            }
-            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
-            n1.d_2.c0(rowPolicy, $composer, setMeasurePolicy);
-            Y1.h_2 setComposerValue = Y1.j_2.e;
-            n1.d_2.c0(appliedComposer, $composer, setComposerValue);
-            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
-            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv)) {
-                androidx.datastore.preferences.protobuf.m_2.o($changed$iv, $composer, $changed$iv, setCompositeKeyHash);
-            }
-            Y1.h_2 setModifier = Y1.j_2.d;
-            n1.d_2.c0(modifier, $composer, setModifier);
-            AnnouncementPage page = (AnnouncementPage) i6.n_2.g0(announcement.getPages());
-            String pageTitle = null;
-            AnnouncementImage image = page != null ? page.getImage() : null;
-            float thumbSize = 56;
-            z1.q_2 thumbModifier = androidx.compose.foundation.layout.d_2.n(companion, thumbSize);
-            float cornerRadius = 8;
-            z1.q_2 clippedThumb = h7.l_2.k(thumbModifier, W0.f_2.b(cornerRadius));
-            T0_2 localColors = K_2.a;
-            long thumbColor = ((j1.I_2) $composer.l(localColors)).r;
-            androidx.compose.ui.graphics.Shape rectangleShape = P.a;
-            z1.q_2 thumbBackground = androidx.compose.foundation.a_2.b(clippedThumb, thumbColor, rectangleShape);
-            F_2 boxPolicy = r_2.e(z1.b_2.e, false);
-            int $changed$iv2 = $composer.P_2;
-            n1.g0_2 appliedComposer2 = $composer.n();
-            z1.q_2 modifier2 = z1.a_2.c($composer, thumbBackground);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
-            } else {
-                $composer.i0();
-            }
-            n1.d_2.c0(boxPolicy, $composer, setMeasurePolicy);
-            n1.d_2.c0(appliedComposer2, $composer, setComposerValue);
-            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv2)) {
-                androidx.datastore.preferences.protobuf.m_2.o($changed$iv2, $composer, $changed$iv2, setCompositeKeyHash);
-            }
-            n1.d_2.c0(modifier2, $composer, setModifier);
-            // When the page has no image, an icon is drawn in its place, and isFeature chooses
-            // which icon.
-            if (image != null) {
-                $composer.W(-1706032024);
-                ComposeUtils.AnnouncementImageView(image, androidx.compose.foundation.layout.d_2.c, density.S(thumbSize) * 2, $composer, 48, 0);
-                $composer.q(false);
-            } else {
-                $composer.W(-1705880558);
-                M1.f_2 imageVectorIcon = announcement.isFeature() ? x_2.w() : ComposeUtils.getDefaultAnnouncementIcon();
-                long iconTint = ((j1.I_2) $composer.l(localColors)).s;
-                i0_2.b(imageVectorIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 26), iconTint, $composer, 432, 0);
-                $composer.q(false);
-            }
-            $composer.q(true);
-            if (!(1.0F > 0.0)) {
-                String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", 1.0F,
-                        "; must be greater than zero");
-                throw new IllegalArgumentException(message.toString());
-            }
-            // The text column takes weight 1 with fill, so it gets the row width left over after
-            // the 56-wide thumbnail. The weight check above cannot fail for the literal 1.0.
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
-                    true);
-            float columnSpacing = 4;
-            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(columnSpacing), z1.b_2.m, $composer, 6);
-            int $changed$iv3 = $composer.P_2;
-            n1.g0_2 appliedComposer3 = $composer.n();
-            z1.q_2 modifier3 = z1.a_2.c($composer, layoutWeightElement);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
-            } else {
-                $composer.i0();
-            }
-            n1.d_2.c0(columnPolicy, $composer, setMeasurePolicy);
-            n1.d_2.c0(appliedComposer3, $composer, setComposerValue);
-            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv3)) {
-                androidx.datastore.preferences.protobuf.m_2.o($changed$iv3, $composer, $changed$iv3, setCompositeKeyHash);
-            }
-            n1.d_2.c0(modifier3, $composer, setModifier);
-            P0.s0_2 titleRowPolicy = q0_2.b(P0.l_2.a, centerVertically, $composer, 48);
-            int $changed$iv4 = $composer.P_2;
-            n1.g0_2 appliedComposer4 = $composer.n();
-            z1.q_2 modifier4 = z1.a_2.c($composer, companion);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
-            } else {
-                $composer.i0();
-            }
-            n1.d_2.c0(titleRowPolicy, $composer, setMeasurePolicy);
-            n1.d_2.c0(appliedComposer4, $composer, setComposerValue);
-            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv4)) {
-                androidx.datastore.preferences.protobuf.m_2.o($changed$iv4, $composer, $changed$iv4, setCompositeKeyHash);
-            }
-            n1.d_2.c0(modifier4, $composer, setModifier);
-            $composer.W(-1139203753);
-            if (isBanner) {
-                // Unread dot in front of the title.
-                r_2.a(androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(companion,
-                        0.0F, 0.0F, 6, 0.0F, 11), cornerRadius), W0.f_2.a), AnnouncementColors.unreadDot, rectangleShape),
-                        $composer, 0);
-            }
-            $composer.q(false);
-            String title = announcement.getTitle();
-            // When E6.r_2.J0 accepts the announcement's title, the page title from the pages list
-            // is used instead. If that page or its title is missing, the title becomes an empty
-            // string.
-            if (E6.r_2.J0(title)) {
-                AnnouncementPage page2 = (AnnouncementPage) i6.n_2.g0(announcement.getPages());
-                if (page2 != null) {
-                    pageTitle = page2.getTitle();
-                }
-                if (pageTitle == null) {
-                    title = "";
-                } else {
-                    title = pageTitle;
-                }
-            }
-            long titleSize = g1.d_2.o(16);
-            m2.k_2 titleWeight = isBanner ? m2.k_2.e : m2.k_2.c;
-            b3_2.b(title, null, ((j1.I_2) $composer.l(localColors)).q, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
-                    3072, 3120, 120786);
-            $composer.q(true);
-            P0.s0_2 metaRowPolicy = q0_2.b(P0.l_2.g(cornerRadius), centerVertically, $composer, 54);
-            int $changed$iv5 = $composer.P_2;
-            n1.g0_2 appliedComposer5 = $composer.n();
-            z1.q_2 modifier5 = z1.a_2.c($composer, companion);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
-            } else {
-                $composer.i0();
-            }
-            n1.d_2.c0(metaRowPolicy, $composer, setMeasurePolicy);
-            n1.d_2.c0(appliedComposer5, $composer, setComposerValue);
-            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv5)) {
-                androidx.datastore.preferences.protobuf.m_2.o($changed$iv5, $composer, $changed$iv5, setCompositeKeyHash);
-            }
-            n1.d_2.c0(modifier5, $composer, setModifier);
-            String typeLabel = announcement.isFeature() ? Strings.tr("\u65b0\u529f\u80fd")
-                    : Strings.trWithHint("\u901a\u77e5", "\u516c\u544a\u7c7b\u578b");
-            long typeSize = g1.d_2.o(11);
-            m2.k_2 typeWeight = m2.k_2.d;
-            long typeColor = ((j1.I_2) $composer.l(localColors)).s;
-            b3_2.b(typeLabel,
-                    androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(h7.l_2.k(companion,
-                    W0.f_2.b(columnSpacing)), ((j1.I_2) $composer.l(localColors)).r, rectangleShape), 6, 1), typeColor, typeSize, typeWeight, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, $composer, 199680, 0, 131024);
-            Number publishedAtMs = announcement.getPublishedAtMs();
-            $composer.W(-1988080069);
-            // A null publishedAtMs leaves the row without a date. The year is dropped from the
-            // pattern when the publish date falls in the current year, and both patterns go
-            // through Strings.tr, so a translation can change the date format. The locale comes
-            // from LocaleState, not from the device.
-            if (publishedAtMs != null) {
-                long publishedAt = publishedAtMs.longValue();
-                long currentTimeMillis = System.currentTimeMillis();
-                Locale locale = Locale.forLanguageTag(LocaleState.current().tag);
-                // Calendar field 1 is Calendar.YEAR. Both years are taken in the default time
-                // zone.
-                Calendar cal = Calendar.getInstance();
-                cal.setTimeInMillis(publishedAt);
-                int year = cal.get(1);
-                Calendar now = Calendar.getInstance();
-                now.setTimeInMillis(currentTimeMillis);
-                String pattern = year == now.get(1) ? Strings.tr("M\u6708d\u65e5") : Strings.tr("yyyy\u5e74M\u6708d\u65e5");
-                String formatted = new SimpleDateFormat(pattern, locale).format(new Date(publishedAt));
-                long dateSize = g1.d_2.o(13);
-                b3_2.b(formatted, null, ((j1.I_2) $composer.l(localColors)).s, dateSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        $composer, 3072, 0, 131058);
-            }
-            $composer.q(false);
-            $composer.q(true);
-            $composer.q(true);
-            $composer.q(true);
-        }
-        k0_2 endRestartGroup = $composer.u();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemRestartGroup(announcement, isBanner, onClick, $changed, 0);
-        }
-    }
-
     public static final void ActionButton(String label, boolean enabled, v6.a_2 onClick, p_2 $composer, int $changed) {
         $composer.X(-1403466227);
         int $dirty = $changed | ($composer.g(label) ? 4 : 2) | ($composer.h(enabled) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128);
@@ -705,12 +426,15 @@ public abstract class AppUtils {
             androidx.compose.material3.ButtonColors colors = j1.y_2.a(((j1.I_2) $composer.l(K_2.a)).a, 0L, 0L, 0L, $composer, 14);
             s0_2.b(onClick,
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0F),
-                    50), enabled, shape, colors, null, null, null, v1.f_2.c(525459485, new TextButtonLambda(label, 1), $composer), $composer,
+                    50), enabled, shape, colors, null, null, null, v1.f_2.c(525459485, new ButtonTextLambda(label, 1), $composer), $composer,
                     $dirty >> 6 & 0xe | 0x30000030 | $dirty << 3 & 0x380, 480);
         }
         k0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClipboardAction(label, enabled, onClick, $changed, 0);
+            endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
+                ActionButton(label, enabled, onClick, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
@@ -733,7 +457,10 @@ public abstract class AppUtils {
         }
         k0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VerificationAction(state, onDone, $changed, 0);
+            endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
+                EmailVerification(state, onDone, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
@@ -926,7 +653,10 @@ public abstract class AppUtils {
         }
         k0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FlowAction(channel, session, onDone, $changed, 8);
+            endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
+                BindingFlow(channel, session, onDone, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
@@ -962,63 +692,10 @@ public abstract class AppUtils {
         }
         k0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VerificationAction(state, onDone, $changed, 1);
-        }
-    }
-
-    /**
-     * title is inserted at {0} of the heading, and the hint below it depends on whether channel is
-     * Phone.
-     */
-    public static final void BindingSuccess(ContactType channel, String title, v6.a_2 onDone, p_2 $composer, int $changed) {
-        $composer.X(-939092440);
-        int $dirty = $changed | ($composer.e(channel.ordinal()) ? 4 : 2) | ($composer.g(title) ? 32 : 16) | ($composer.i(onDone) ? 256 : 128);
-        if (($dirty & 0x93) == 146 && $composer.C()) {
-            $composer.Q();
-        } else {
-            z1.n_2 companion = z1.n_2.a;
-            z1.q_2 modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-            z1.g_2 centerHorizontally = z1.b_2.n;
-            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(14), centerHorizontally, $composer, 54);
-            int $changed$iv = $composer.P_2;
-            n1.g0_2 appliedComposer = $composer.n();
-            z1.q_2 modifier2 = z1.a_2.c($composer, modifier);
-            i_2 constructor = Y1.j_2.b;
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
-            } else {
-                $composer.i0();
-            }
-            n1.d_2.c0(columnPolicy, $composer, Y1.j_2.f);
-            n1.d_2.c0(appliedComposer, $composer, Y1.j_2.e);
-            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
-            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv)) {
-                androidx.datastore.preferences.protobuf.m_2.o($changed$iv, $composer, $changed$iv, setCompositeKeyHash);
-            }
-            n1.d_2.c0(modifier2, $composer, Y1.j_2.d);
-            P0.d_2.b($composer, androidx.compose.foundation.layout.d_2.g(companion, 24));
-            M1.f_2 imageVector = y6.b_2.k();
-            z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(companion, 44);
-            T0_2 localColors = K_2.a;
-            i0_2.b(imageVector, null, iconModifier, ((j1.I_2) $composer.l(localColors)).a, $composer, 432, 0);
-            b3_2.b(Strings.tr("\u5df2\u7ed1\u5b9a {0}", title), null, 0L, g1.d_2.o(17), m2.k_2.e, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
-            String hint = channel == ContactType.Phone
-                    ? Strings.tr("\u4ee5\u540e\u7528\u8fd9\u4e2a\u624b\u673a\u53f7\u4e5f\u80fd\u767b\u5f55\u5230\u5f53\u524d\u8d26\u53f7\u3002")
-                    : Strings.tr("\u4ee5\u540e\u7528\u8fd9\u4e2a\u90ae\u7bb1\u4e5f\u80fd\u767b\u5f55\u5230\u5f53\u524d\u8d26\u53f7\u3002");
-            long hintSize = g1.d_2.o(14);
-            b3_2.b(hint, null, ((j1.I_2) $composer.l(localColors)).s, hintSize, null, null, 0L, null, new s2.g_2(3), 0L, 0, false, 0, 0, null,
-                    null, $composer, 3072, 0, 130546);
-            W0.e_2 shape = W0.f_2.b(12);
-            androidx.compose.material3.ButtonColors colors = j1.y_2.a(((j1.I_2) $composer.l(localColors)).a, 0L, 0L, 0L, $composer, 14);
-            s0_2.b(onDone, androidx.compose.foundation.layout.d_2.g(companion, 46), false, shape, colors, null, null, null, AuthComposables.doneButtonLabel, $composer,
-                    $dirty >> 6 & 0xe | 0x30000030, 484);
-            $composer.q(true);
-        }
-        k0_2 endRestartGroup = $composer.u();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new SuccessRestartGroup(channel, title, onDone, $changed, 4);
+            endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
+                PhoneVerification(state, onDone, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
@@ -1077,7 +754,10 @@ public abstract class AppUtils {
         }
         k0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BackHeaderRestart($changed, 1, onBack);
+            endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
+                BackHeader(onBack, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 

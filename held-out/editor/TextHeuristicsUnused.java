@@ -1,3 +1,4 @@
+// The whole of TextHeuristics.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names TextHeuristics.
 package editor;
 
 import collections.ArrayLists;

@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.history.IconsProvider;
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+import canvas.CanvasUtils;
+import widgets.ClipboardSetter;
+import widgets.IconSource;
+import composable.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
+
+// Cases 0, 8, 9 and 10 of ParameterizedAction.invoke, moved here verbatim (held out): nothing builds those variants (built: 1 and 2 ClipboardPanels, 6 and 7 compose2 AppUtils, 11 = default KbUiComponents).
+final class ParameterizedActionUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class ParameterizedAction {
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Sets bit 1 in the saved changed flags before the composable is called again.
+                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
+                CanvasUtils.actionBar((String) first, (Function0) third, (Function0) second, composer, updateChangedFlags2);
+                return unit;
+            case 8:
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // This variant passes the fixed flags 1 and keeps number as a real argument.
+                updateChangedFlags = ComposerKt.updateChangedFlags(1);
+                ClipboardSetter.showChoices((String) first, (List) third, number, (Function1) second, composer8, updateChangedFlags);
+                return unit;
+            case 9:
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags = ComposerKt.updateChangedFlags(385);
+                // Fixed flags 385 are used here, and number is passed as the last argument.
+                IconsProvider.iconFor((String) first, (String) third, (ComposableLambda) second, composer9, updateChangedFlags, number);
+                return unit;
+            case 10:
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags = ComposerKt.updateChangedFlags(number | 1);
+                IconSource.showIcon(updateChangedFlags, composer10, (Function0) third, (Function1) second, (String) first);
+                return unit;
+        }
+    }
+    }
+}
