@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.keyboard.ClockSource;
 
 /**
  * These are composable helpers that share the contextKey local. Each one re-registers itself
@@ -14,7 +13,7 @@ public abstract class ComposeBindings {
         // contextKey is the local that supplies the label read by bindCallback and provided by
         // showLabel.
         contextKey = new B0.h1_2(
-                new ClockSource(17));
+                (Z4.a_2) () -> null);
     }
 
     // Runs the callback as an effect keyed on the provided label; does nothing while no label is provided.
@@ -44,7 +43,9 @@ public abstract class ComposeBindings {
             // The effect block is rebuilt when the key or state changes, or when nothing has been
             // cached yet.
             if (inputsChanged || cached == B0.m_2.a) {
-                cached = new GridLayout(key, state, null);
+                // Runs for as long as the effect lives: every re-tap of the tab with this label runs the latest callback.
+                cached = (Z4.e_2) (scope, continuation) -> SaveSettingsCoroutineKt.saveSettings(key, state,
+                        (kotlin.coroutines.Continuation) continuation);
                 c.f0(cached);
             }
             final Z4.e_2 block = (Z4.e_2) cached;

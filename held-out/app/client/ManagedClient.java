@@ -1,8 +1,0 @@
-package app.client;
-
-public interface ManagedClient extends n4.a_2 {
-    /**
-     * Adds an explicit release step to the client type.
-     */
-    void release();
-}

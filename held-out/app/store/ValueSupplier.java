@@ -1,8 +1,0 @@
-package app.store;
-
-public interface ValueSupplier extends ChunkEvent, v6.a_2 {
-    /**
-     * Parameterless read of the supplied value, typed only as Object.
-     */
-    Object get();
-}

@@ -1,0 +1,11 @@
+// The whole of LoadStateJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds what it declares.
+package app.ui.motion
+
+class LoadStateJob(
+    private val owner: ExpandedOwner,
+) {
+    suspend fun run() {
+        // Suspends until the owner finishes loading its state.
+        owner.loadState()
+    }
+}

@@ -1,0 +1,11 @@
+// The whole of RefreshStateJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds what it declares.
+package app.ui.motion
+
+class RefreshStateJob(
+    private val owner: ExpandedOwner,
+) {
+    suspend fun run() {
+        // Suspends until the owner finishes refreshing its state.
+        owner.refreshState()
+    }
+}

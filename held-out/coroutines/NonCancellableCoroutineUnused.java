@@ -1,0 +1,16 @@
+// The whole of NonCancellableCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names NonCancellableCoroutine.
+package coroutines;
+
+public final class NonCancellableCoroutine extends SupervisorCoroutine {
+    public NonCancellableCoroutine(ParentCoroutine parentJob) {
+        super(parentJob);
+    }
+
+    /**
+     * Never handles exceptions itself, whatever the cause.
+     */
+    @Override
+    public final boolean handlesException(Throwable cause) {
+        return false;
+    }
+}

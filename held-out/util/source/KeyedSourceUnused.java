@@ -1,0 +1,13 @@
+// The whole of KeyedSource.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names KeyedSource.
+package util.source;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Source read by key; invalidate drops whatever it holds.
+ */
+public interface KeyedSource extends BatchUploader, Function1 {
+    Object get(Object key);
+
+    void invalidate();
+}

@@ -1,0 +1,13 @@
+// The whole of ContentHolder.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names ContentHolder.
+package widget;
+
+import common.Holder;
+
+/**
+ * Adds nothing to Holder; the int goes straight to its constructor.
+ */
+public final class ContentHolder extends Holder {
+    public ContentHolder(int a) {
+        super(a);
+    }
+}
