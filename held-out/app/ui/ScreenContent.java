@@ -10,14 +10,13 @@ import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import app.pages.SessionScreens;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import androidx.compose.animation.AnimatedContentScope;
 import app.util.Hashing;
 
 /**
- * Holds navigation route content. Modes 0 and 1 show session screens with a remembered back
+ * Holds navigation route content. Modes 0 and 1 show the phone and email binding screens with a remembered back
  * handler, mode 2 shows the account tab, mode 3 shows the invite-code subpage and any other mode
  * shows the profile subpage.
  */
@@ -64,7 +63,7 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered;
                     composer.end(false);
-                    SessionScreens.overview(this.session, onBack, composer, 0);
+                    app.ui.common.AppUtils.PhoneVerification(this.session, onBack::invoke, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -83,7 +82,7 @@ public final class ScreenContent implements Function4 {
                     }
                     Function0 onBack = (Function0) remembered;
                     composer.end(false);
-                    SessionScreens.detail(this.session, onBack, composer, 0);
+                    app.ui.common.AppUtils.EmailVerification(this.session, onBack::invoke, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -97,7 +96,7 @@ public final class ScreenContent implements Function4 {
                     SessionStore session = this.session;
                     NavHostController navController = this.navController;
                     // 54 marks the route string and the content lambda as unchanged.
-                    TabScreen.render("tab/account",
+                    app.remote.ErrorReporter.Boundary("tab/account",
                             ComposableLambdas.create(-433749566, new AccountContent(session, navController, 0), composer),
                             composer, 54);
                     return Unit.INSTANCE;
@@ -115,7 +114,7 @@ public final class ScreenContent implements Function4 {
                     ComposableLambda content = ComposableLambdas.create(665100602, new ContentSection(0, session), composer);
                     // 3072 marks the content lambda as unchanged; defaults 4 leaves the third
                     // parameter, passed as null, at its default.
-                    SubpageScaffold.show(title, this.navController, null, content, composer, 3072, 4);
+                    MainTabs.ScreenFrame(title, this.navController, null, content, composer, 3072, 4);
                     return Unit.INSTANCE;
                 }
             default:
@@ -127,7 +126,7 @@ public final class ScreenContent implements Function4 {
                     String title = SoulComposables.localized("个人资料");
                     SessionStore session = this.session;
                     NavHostController navController = this.navController;
-                    SubpageScaffold.show(title, navController, null,
+                    MainTabs.ScreenFrame(title, navController, null,
                             ComposableLambdas.create(369057817, new AccountContent(session, navController, 1), composer),
                             composer, 3072, 4);
                     return Unit.INSTANCE;

@@ -24,7 +24,6 @@ import lambdas.ComposableLambda2;
 import app.keyboard.UpgradePrompt;
 import app.icons.SoulComposables;
 import app.payment.alipay.UpgradeComposablesKt;
-import screens.Scaffold;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import checks.Intrinsics;
@@ -125,7 +124,7 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 comp.endReplaceableGroup(false);
-                Scaffold.show(action, comp, 0);
+                app.ui.common.AppUtils.BackHeader(action::invoke, comp, 0);
                 return unit;
             }
 

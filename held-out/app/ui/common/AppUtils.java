@@ -4,7 +4,7 @@ import A4.M_2;
 import A4.q_2;
 
 import app.keyboard.SchemaName;
-import app.keyboard.ViewState;
+import app.keyboard.SessionStore;
 
 import app.keyboard.ui.FlowHolder;
 import app.keyboard.ui.RemoteLoadBlock;
@@ -441,7 +441,7 @@ public abstract class AppUtils {
     /**
      * Runs BindingFlow with the channel fixed to Email.
      */
-    public static final void EmailVerification(ViewState state, v6.a_2 onDone, p_2 $composer, int $changed) {
+    public static final void EmailVerification(SessionStore state, v6.a_2 onDone, p_2 $composer, int $changed) {
         $composer.X(-305872327);
         int $dirty = ($composer.i(state) ? 4 : 2) | $changed | ($composer.i(onDone) ? 32 : 16);
         if (($dirty & 0x13) == 18 && $composer.C()) {
@@ -468,7 +468,7 @@ public abstract class AppUtils {
      * The bind or change screen for one ContactType. bound says whether the account already has a
      * value for this channel, and it switches the titles between bind and change wording.
      */
-    public static final void BindingFlow(ContactType channel, ViewState session, v6.a_2 onDone, p_2 $composer, int $changed) {
+    public static final void BindingFlow(ContactType channel, SessionStore session, v6.a_2 onDone, p_2 $composer, int $changed) {
         $composer.X(-285225489);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -680,7 +680,7 @@ public abstract class AppUtils {
      * Runs BindingFlow with the channel fixed to Phone, using the same bit shift as
      * EmailVerification.
      */
-    public static final void PhoneVerification(ViewState state, v6.a_2 onDone, p_2 $composer, int $changed) {
+    public static final void PhoneVerification(SessionStore state, v6.a_2 onDone, p_2 $composer, int $changed) {
         $composer.X(-1828449013);
         int $dirty = ($composer.i(state) ? 4 : 2) | $changed | ($composer.i(onDone) ? 32 : 16);
         if (($dirty & 0x13) == 18 && $composer.C()) {
