@@ -3,7 +3,7 @@ package app.ui;
 
 import ai.welsatra.android.features.announcements.AnnouncementButton;
 import ai.welsatra.android.features.announcements.AnnouncementPage;
-import ai.welsatra.android.features.announcements.AnnouncementsLambda;
+import ai.welsatra.android.features.announcements.AnnouncementPageLambda;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.keyboard.ActionRunnable;
@@ -18,7 +18,6 @@ import app.ui.compose.StringResources;
 import app.icons.SoulComposables;
 import app.kb.KbContent;
 import app.kb.KbController;
-import app.keyboard.ClockSource;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureAccess;
@@ -260,7 +259,8 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                         composer.W(1849434622);
                         Object onDismissWithAnimation = composer.M();
                         if (onDismissWithAnimation == empty) {
-                            onDismissWithAnimation = new ClockSource(19);
+                            // The per-page copies' buttons do nothing; only the pager's own row acts.
+                            onDismissWithAnimation = (Z4.a_2) () -> M4.A_2.a;
                             composer.f0(onDismissWithAnimation);
                         }
                         Z4.a_2 callback4 = (Z4.a_2) onDismissWithAnimation;
@@ -300,7 +300,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     B0.d_2.Z(composer, m1.j_2.d, materialized2);
                     N0.q_2 weight = androidx.compose.foundation.layout.d_2.d(d0.z_2.a(modifier), 1.0F);
                     N0.h_2 top = N0.b_2.j;
-                    J0.b_2 pageContent = J0.g_2.b(862373853, new AnnouncementsLambda(0, pagesList), composer);
+                    J0.b_2 pageContent = J0.g_2.b(862373853, new AnnouncementPageLambda(0, pagesList), composer);
                     androidx.compose.foundation.pager.PagerState tracker = (androidx.compose.foundation.pager.PagerState) this.fourthValue;
                     components.CloseableKt.pager(0.0F, 1572864, 8124, composer, pageContent, top, weight, null, null, null, null,
                             tracker, null, false);
