@@ -1,0 +1,10 @@
+// The whole of AbstractNamedSlotL.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+package app.session;
+
+import app.ui.common.AppUtils;
+
+/**
+ * Adds no members; subclasses get AppUtils behaviour unchanged through this type.
+ */
+public abstract class AbstractNamedSlotL extends AppUtils {
+}

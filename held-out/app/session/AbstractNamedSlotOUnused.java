@@ -1,0 +1,10 @@
+// The whole of AbstractNamedSlotO.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
+package app.session;
+
+import app.ui.common.AppUtils;
+
+/**
+ * Declares nothing beyond AppUtils; exists only as a distinct abstract type.
+ */
+public abstract class AbstractNamedSlotO extends AppUtils {
+}

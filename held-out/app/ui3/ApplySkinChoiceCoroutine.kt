@@ -1,9 +1,0 @@
-package app.ui3
-
-import ai.welsatra.android.features.skins.KeyboardSkinStore
-import app.keyboard.FeatureAccess
-
-internal suspend fun ApplySkinChoiceCoroutine(skinService: KeyboardSkinStore, skinChoice: FeatureAccess) {
-    // The chosen status is passed to updateDisabled unchanged, with no validation.
-    skinService.updateDisabled(skinChoice)
-}
