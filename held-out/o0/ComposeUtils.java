@@ -9,7 +9,6 @@ import app.keyboard.FeatureGate;
 
 import E6.r_2;
 
-import G.CenteredBoxRestart;
 import G.CenteredMeasurePolicy;
 
 import G1.Y_2;
@@ -1827,7 +1826,11 @@ public abstract class ComposeUtils {
         Modifier usedModifier = modifier;
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CenteredBoxRestart(maxWidth, usedModifier, content, changed, defaults);
+            scope.d = (v6.e_2) (restartComposer, restartChanged) -> {
+                CenterAligned(maxWidth, usedModifier, content, p_2.of((androidx.compose.runtime.Composer) restartComposer),
+                        n1.d_2.g0(changed | 1), defaults);
+                return h6.y_2.a;
+            };
         }
     }
 
