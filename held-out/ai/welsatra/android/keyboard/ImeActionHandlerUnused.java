@@ -177,4 +177,106 @@ final class ImeActionHandlerUnused {
         }
     }
     }
+
+    // Moved later: kind 5, R8's inlined copy of the service's handleRedo (an EditHistory of KeyboardItems); the live
+    // kind 5 calls WelsatraImeService.handleRedo(), as kind 4 calls handleUndo.
+    static final class ImeActionHandlerKind5 {
+    public final Object a() {
+        switch (kind) {
+            case 5: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.clearer.clear();
+                InputConnection ic = service.getCurrentInputConnection();
+                // Without an input connection, redo does nothing and shows no failure notice.
+                if (ic != null) {
+                    EditHistory history = service.getEditHistory();
+                    String currentWord = service.textBeforeCursor();
+                    N4.k_2 kVar = history.redoStack;
+                    // Only the entry read from redoStack is considered. It is removed only after
+                    // it passes the checks below, so a rejected redo leaves both redo stacks
+                    // unchanged.
+                    KeyboardItem match = (KeyboardItem) kVar.j();
+                    check: {
+                        if (match != null) {
+                            String str = "";
+                            N4.k_2 kVar2 = history.redoAnchors;
+                            if (match instanceof ReplaceEdit) {
+                                ReplaceEdit replaceEdit = (ReplaceEdit) match;
+                                String anchor;
+                                // The anchor is used only when redoAnchors and redoStack have
+                                // equal c; otherwise it counts as empty.
+                                if (kVar2.c != kVar.c || (anchor = (String) kVar2.j()) == null) anchor = "";
+                                String str4 = replaceEdit.oldText;
+                                a5.j_2.f("insertedText", str4);
+                                // A ReplaceEdit is redone only when its oldText is non-empty and
+                                // relates to the current word by V. This ties the
+                                // deleteSurroundingText below, which removes oldText.length
+                                // characters, to text actually before the cursor.
+                                if (str4.length() == 0 || !i5.w_2.V(currentWord, str4, false)) {
+                                    match = null;
+                                    break check;
+                                }
+                                // The l0 result taken at oldText's length must equal the anchor or
+                                // relate to it by V in either direction.
+                                String l0Text = i5.o_2.l0(str4.length(), currentWord);
+                                if (!l0Text.equals(anchor) && !i5.w_2.V(l0Text, anchor, false) && !i5.w_2.V(anchor, l0Text, false)) {
+                                    match = null;
+                                    break check;
+                                }
+                            }
+                            if (match instanceof ClearEvent) {
+                                String str5 = ((ClearEvent) match).before;
+                                // For a ClearEvent, two empty texts pass, exactly one empty text
+                                // fails, and two non-empty texts must relate by V in one direction
+                                // or the other. InsertText2 entries pass with no check.
+                                if (currentWord.length() == 0 || str5.length() == 0 ? currentWord.length() != 0 || str5.length() != 0 : !i5.w_2.V(str5, currentWord, false) && !i5.w_2.V(currentWord, str5, false)) {
+                                    match = null;
+                                    break check;
+                                }
+                            }
+                            kVar.removeLast();
+                            // The comparison runs after removeLast, so c+1 means both stacks had
+                            // equal c beforehand. Any mismatch clears all redo anchors and pairs
+                            // the entry with an empty anchor.
+                            if (kVar2.c != kVar.c + 1) {
+                                kVar2.clear();
+                            } else {
+                                str = (String) kVar2.removeLast();
+                            }
+                            history.undoStack.addLast(match);
+                            history.undoAnchors.addLast(str);
+                            // History is moved and saved before the text is applied below.
+                            history.saveState();
+                        }
+                    }
+                    KeyboardItem keyboardItem = match;
+                    if (keyboardItem == null) {
+                        // A rejected or empty redo shows a localized notice and ends input without
+                        // touching the text.
+                        String localize = SoulComposables.localize("无法重做这条");
+                        service.setDictateState(RecordingState.Empty, localize, 1500L);
+                        service.finishInput();
+                    } else if (keyboardItem instanceof InsertText2) {
+                        ic.commitText(((InsertText2) keyboardItem).text, 1);
+                        service.commitFlagState.setValue(Boolean.TRUE);
+                        service.finishInput();
+                    } else if (keyboardItem instanceof ReplaceEdit) {
+                        ic.deleteSurroundingText(((ReplaceEdit) keyboardItem).oldText.length(), 0);
+                        ic.commitText(((ReplaceEdit) keyboardItem).newText, 1);
+                        service.commitFlagState.setValue(Boolean.TRUE);
+                        service.finishInput();
+                    } else if (keyboardItem instanceof ClearEvent) {
+                        KeyboardComposables.getSurroundingText(ic);
+                        service.finishInput();
+                        service.setClearedText(null);
+                    } else {
+                        // Any other KeyboardItem type throws.
+                        throw new A3.L_2(4);
+                    }
+                }
+                return M4.A_2.a;
+            }
+        }
+    }
+    }
 }

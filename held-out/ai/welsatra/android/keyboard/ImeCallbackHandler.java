@@ -3,10 +3,8 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.MainActivity;
 import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementButton;
-import ai.welsatra.android.features.announcements.AnnouncementLinks;
 import ai.welsatra.android.features.announcements.AnnouncementListResp;
 import ai.welsatra.android.features.announcements.AnnouncementRepository;
-import ai.welsatra.android.features.announcements.SortItem;
 import ai.welsatra.android.features.ask.AskVariant;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 import ai.welsatra.android.features.kb.KBItem;
@@ -35,11 +33,9 @@ import app.remote.RemoteConfigStore;
 import app.input.ClipboardSuggestion;
 import app.input.KbSelectionStore;
 import app.kb.logic.KnowledgeStore;
-import phrases.PhraseStore;
-import phrases.PhraseStoreProvider;
+import app.i18n.SnippetStore;
 import app.settings.ActionRunner;
-import voice.SuggestionItem;
-import voice.TextSplitter;
+import app.keyboard.VoiceLayout;
 import app.keyboard.CommandSpec;
 import app.keyboard.VoiceLayouts;
 
@@ -216,21 +212,20 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
     public final Object j(Object argument) {
         switch (this.kind) {
             case 0: {
-                SuggestionItem layout = (SuggestionItem) argument;
+                VoiceLayout layout = (VoiceLayout) argument;
                 Intrinsics.f("p0", layout);
-                return WelsatraImeService.selectVoiceLayout((WelsatraImeService) this.b, layout);
+                return ((WelsatraImeService) this.b).switchVoiceLayoutBySwipe(layout);
             }
             case 1: {
                 String text = (String) argument;
                 Intrinsics.f("p0", text);
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                PhraseStoreProvider provider = PhraseStore.provider;
                 Context applicationContext = service.getApplicationContext();
                 Intrinsics.e("getApplicationContext(...)", applicationContext);
-                PhraseStore store = provider.get(applicationContext);
+                SnippetStore store = SnippetStore.Companion.getInstance(applicationContext);
                 List patternRules = TextUtils2.patternRules;
-                K6.Y_2 snippetsFlow = store.snippets;
+                kotlinx.coroutines.flow.StateFlow snippetsFlow = store.getSnippets();
                 Iterable snippets = (Iterable) snippetsFlow.getValue();
                 ArrayList pairs = new ArrayList<>(i6.p_2.O(snippets, 10));
                 for (Snippet snippet : (Iterable<Snippet>) snippets) {
@@ -351,7 +346,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         int size = ((List) snippetsFlow.getValue()).size();
                         if (limit != null && size >= limit.intValue()) {
                             Boolean closed = Boolean.FALSE;
-                            service.audioState2.setValue(closed);
+                            service.clipboardPanelVisible.setValue(closed);
                             service.startActivity(new Intent(service, MainActivity.class).addFlags(268435456)
                                     .putExtra("welsatra.route", "context/phrase-upgrade"));
                         } else {
@@ -359,7 +354,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             String name = action.name;
                             String body = action.body;
                             // A failed add only logs a warning and returns null.
-                            if (store.add(name, body)) {
+                            if (store.addSnippet(name, body)) {
                                 Object current = snippetsFlow.getValue();
                                 // The service's snippets are refreshed from the store right after the add,
                                 // so the panel shows the new phrase.
@@ -434,17 +429,16 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SuggestionItem layout = (SuggestionItem) argument;
+                VoiceLayout layout = (VoiceLayout) argument;
                 Intrinsics.f("p0", layout);
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.getClass();
-                boolean loaded = VoiceLayouts.loaded;
                 Context applicationContext = service.getApplicationContext();
                 Intrinsics.e("getApplicationContext(...)", applicationContext);
                 VoiceLayouts.saveLayout(applicationContext, layout);
                 Boolean closed = Boolean.FALSE;
-                service.audioState2.setValue(closed);
+                service.clipboardPanelVisible.setValue(closed);
                 Object mode = service.inputModeState.getValue();
                 InputMode voiceMode = InputMode.Voice;
                 // Voice mode is set only when it is not already active.
@@ -488,7 +482,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 T1.c_2 updatedValue = textValue != null ? textValue.g(streamText) : null;
                                 int length = streamText.length();
                                 RemoteConfigStore remoteConfig = RemoteConfigStore.INSTANCE;
-                                h6.i_2 parts = TextSplitter.splitTextAround(length, streamText,
+                                h6.i_2 parts = app.keyboard.FeatureGate.splitTextAround(length, streamText,
                                         RemoteConfigStore.INSTANCE.getSourceMaxChars());
                                 String draftText = streamText;
                                 service.onComposeRequest(new QuoteContext(draftText, (String) parts.a,

@@ -1,5 +1,8 @@
 package assist.model;
 
+// The whole of CardItem.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it (its
+// CardReason exists nowhere; AskFlowBlock names it only in a comment).
+
 /**
  * Equality depends only on the reason, compared by identity.
  */

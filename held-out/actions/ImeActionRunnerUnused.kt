@@ -2,6 +2,8 @@
 
 package actions
 
+// The whole of ImeActionRunner.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
+
 import E1.B
 import E1.L0
 import E1.O0
