@@ -2446,7 +2446,7 @@ public abstract class InputModes {
                     null, null, $composer, 199680, 3072, 122322);
             long messageSize = g1.d_2.o(12);
             s2.g_2 messageAlign = new s2.g_2(3);
-            j1.b3_2.b(data.message, null, cx.textPrimary, messageSize, null, null, 0L, null, messageAlign, 0L, 0, false, 0,
+            j1.b3_2.b(data.body, null, cx.textPrimary, messageSize, null, null, 0L, null, messageAlign, 0L, 0, false, 0,
                     0, null, null, $composer, 3072, 0, 130546);
 
             z1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
@@ -2471,7 +2471,7 @@ public abstract class InputModes {
             // The calls around this if run whether or not the secondary button is shown, so the
             // call sequence stays balanced either way.
             $composer.W(187665796);
-            if (data.showSecondary) {
+            if (data.showLaterButton) {
                 z1.q_2 secondaryWeight = rowScope.a(modifierCompanion, 1.0F, true);
                 $composer.W(-1633490746);
                 // This is true when data's group (mask 0x380) reads 256 or onAction's group (mask
@@ -2486,7 +2486,7 @@ public abstract class InputModes {
                 v6.e_2 secondaryBlock = (v6.e_2) secondaryHandler;
                 $composer.q(false);
                 z1.q_2 secondaryModifier = androidx.compose.foundation.layout.a_2.o(
-                        S1.w_2.b(secondaryWeight, data.secondaryAction, secondaryBlock), 0.0F, 8, 1);
+                        S1.w_2.b(secondaryWeight, data.laterAction, secondaryBlock), 0.0F, 8, 1);
                 W1.F_2 secondaryPolicy = P0.r_2.e(alignment, false);
                 int secondaryKeyHash = $composer.P_2;
                 n1.g0_2 secondaryLocals = $composer.n();
@@ -2505,23 +2505,23 @@ public abstract class InputModes {
                 }
                 n1.d_2.c0(secondarySetModifier, $composer, setModifier);
                 long secondarySize = g1.d_2.o(14);
-                j1.b3_2.b(data.secondaryLabel, null, cx.textPrimary, secondarySize, null, null, 0L, null, null, 0L, 0,
+                j1.b3_2.b(data.laterLabel, null, cx.textPrimary, secondarySize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 $composer.q(true);
             }
             $composer.q(false);
 
             z1.q_2 primaryWeight = rowScope.a(modifierCompanion, 1.0F, true);
-            boolean emphasized = data.primaryEmphasized;
+            boolean emphasized = !data.ctaNeutral;
             long primaryBackground = emphasized ? cx.accent : cx.accent;
             // buttonPadding (8) is both the primary button's corner size and its vertical padding.
             float buttonPadding = 8;
             z1.q_2 primaryBackgroundModifier = androidx.compose.foundation.a_2.b(primaryWeight, primaryBackground,
                     W0.f_2.b(buttonPadding));
             // Without an explicit action the primary button either invites or dismisses
-            PromoAction primaryAction = data.primaryAction;
+            PromoAction primaryAction = data.ctaAction;
             if (primaryAction == null) {
-                if (data.inviteAvailable) {
+                if (data.ctaInvites) {
                     primaryAction = PromoAction.Invite;
                 } else {
                     primaryAction = PromoAction.Dismiss;
@@ -2561,7 +2561,7 @@ public abstract class InputModes {
             // dimColor, and primaryColor with secondaryTextColor.
             long primaryTextColor = emphasized ? cx.textTertiary : cx.textSecondary;
             long primarySize = g1.d_2.o(14);
-            j1.b3_2.b(data.primaryLabel, null, primaryTextColor, primarySize, bold, null, 0L, null, null, 0L, 0, false, 1,
+            j1.b3_2.b(data.ctaLabel, null, primaryTextColor, primarySize, bold, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, $composer, 199680, 3072, 122834);
             // There is one closing call for each container opened above and still open: the
             // primary box, row, column and outer box. The secondary box closes itself inside its
