@@ -2346,7 +2346,7 @@ public abstract class InputModes {
                 obj2 = new DelayedFadeInCoroutine(alpha, null);
                 $composer.f0(obj2);
             }
-            v6.e_2 fadeInBlock = (v6.e_2) obj2;
+            kotlin.jvm.functions.Function2 fadeInBlock = (kotlin.jvm.functions.Function2) obj2;
             $composer.q(false);
             n1.d_2.h(unit, $composer, fadeInBlock);
             z1.n_2 modifierCompanion = z1.n_2.a;
@@ -2360,7 +2360,7 @@ public abstract class InputModes {
                 it$iv = new CommitPendingAction(onDismiss, null);
                 $composer.f0(it$iv);
             }
-            v6.e_2 dismissHandler = (v6.e_2) it$iv;
+            kotlin.jvm.functions.Function2 dismissHandler = (kotlin.jvm.functions.Function2) it$iv;
             $composer.q(false);
             z1.q_2 modifierPointerInput = S1.w_2.b(modifierFillMaxSize, unit, dismissHandler);
             z1.i_2 alignment = z1.b_2.e;
@@ -2419,7 +2419,7 @@ public abstract class InputModes {
                 cardHandler = new CardPointerInput(2, null);
                 $composer.f0(cardHandler);
             }
-            v6.e_2 cardPointerBlock = (v6.e_2) cardHandler;
+            kotlin.jvm.functions.Function2 cardPointerBlock = (kotlin.jvm.functions.Function2) cardHandler;
             $composer.q(false);
             z1.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(S1.w_2.b(cardBackground, unit, cardPointerBlock), 14);
             P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(cardGap), z1.b_2.n, $composer, 54);
@@ -2483,7 +2483,7 @@ public abstract class InputModes {
                     secondaryHandler = new FlowRelayJob(onAction, data, null);
                     $composer.f0(secondaryHandler);
                 }
-                v6.e_2 secondaryBlock = (v6.e_2) secondaryHandler;
+                kotlin.jvm.functions.Function2 secondaryBlock = (kotlin.jvm.functions.Function2) secondaryHandler;
                 $composer.q(false);
                 z1.q_2 secondaryModifier = androidx.compose.foundation.layout.a_2.o(
                         S1.w_2.b(secondaryWeight, data.laterAction, secondaryBlock), 0.0F, 8, 1);
