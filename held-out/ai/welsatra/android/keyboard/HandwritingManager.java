@@ -40,7 +40,7 @@ public final class HandwritingManager {
         // The application context is kept rather than the caller's, so a short-lived context such
         // as an Activity is not retained.
         this.appContext = context.getApplicationContext();
-        ModelStatus unknown = ModelStatus.Unknown;
+        LoadState2 unknown = LoadState2.Unknown;
         n1.P policy = n1.P.f;
         this.status = n1.d_2.Q(unknown, policy);
         this.prefs = this.appContext.getSharedPreferences("welsatra.handwriting", 0);
@@ -98,7 +98,7 @@ public final class HandwritingManager {
                 this.pendingModel = null;
                 this.loadedModel = tag;
                 markDownloaded(tag, true);
-                this.status.setValue(ModelStatus.Ready);
+                this.status.setValue(LoadState2.Ready);
                 Log.i("LumoHandwriting", "模型 " + tag + " 就绪");
                 HandwritingListener readyListener = this.listener;
                 if (readyListener != null) {
@@ -128,7 +128,7 @@ public final class HandwritingManager {
         // it is.
         if (Intrinsics.a(this.pendingModel, tag)) {
             this.pendingModel = null;
-            this.status.setValue(ModelStatus.Failed);
+            this.status.setValue(LoadState2.Failed);
         }
     }
 
@@ -163,7 +163,7 @@ public final class HandwritingManager {
             // pendingModel is set before the download starts, so the completion and failure
             // callbacks can check the tag against it.
             this.pendingModel = tag;
-            this.status.setValue(ModelStatus.Preparing);
+            this.status.setValue(LoadState2.Preparing);
             try {
                 q5.b_2 model = findModel(tag);
                 l5.e_2 modelManager;
