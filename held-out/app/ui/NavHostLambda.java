@@ -381,7 +381,7 @@ implements Function1 {
                 B0.e0_2 extraState = (B0.e0_2)this.extra;
                 B0.e0_2 sessionState = (B0.e0_2)this.session;
                 MemoryListItemContent itemContent = new MemoryListItemContent(memories, scope, memoryRepository, pendingState, extraState, sessionState);
-                lazyColumn.items(size, key, contentType, new J0.b_2(itemContent, true, -632812321));
+                lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) new J0.b_2(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             }
             case 6: {
