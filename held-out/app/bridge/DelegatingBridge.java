@@ -19,9 +19,8 @@ import android.content.Context;
 
 
 
-import ui.CalendarPermissions;
-import ui.EventParser;
-import ui.OptionParser;
+import app.icons.IconCatalog;
+import ai.welsatra.android.features.ask.AskVariant;
 import app.ui.compose.StringResources;
 
 import collections.CollectionUtils;
@@ -60,7 +59,6 @@ import app.assistant.VoiceSession;
 
 
 
-import listutil.ItemList;
 
 /**
  * The voice session's listener for AskViewModel (its only builder): each callback updates the view model held in
@@ -90,13 +88,13 @@ public final class DelegatingBridge implements VoiceListener {
         AskViewModel vm = (AskViewModel) delegate;
         switch (type) {
             case "options": {
-                ItemList options = OptionParser.parse(data.optJSONArray("options"));
+                List options = AskVariant.parseOptions(data.optJSONArray("options"));
                 // An empty option list is stored as null rather than as an empty list.
                 vm.setUiState(VoiceUiState.copy$default(vm.getUiState(), null, null, null, false, false, null, options.isEmpty() ? null : options, false, 127));
                 return;
             }
             case "calendar": {
-                ItemList events = EventParser.parse(data.optJSONArray("events"));
+                List events = IconCatalog.parseCalendarEvents(data.optJSONArray("events"));
                 if (events.isEmpty()) {
                     break;
                 }
@@ -104,8 +102,8 @@ public final class DelegatingBridge implements VoiceListener {
                 int requestCode = CalendarPermissionActivity.REQUEST_CODE;
                 // Without calendar permission, the parsed events are dropped after the request and
                 // notice. The user has to send the request again once access is granted.
-                if (!CalendarPermissions.isGranted(applicationContext)) {
-                    CalendarPermissions.request(applicationContext);
+                if (!app.invite.util.ApiErrorMapper.hasCalendarPermission(applicationContext)) {
+                    app.invite.util.ApiErrorMapper.openCalendarPermission(applicationContext);
                     vm.showNotice(StringResources.toNotice("\u9700\u8981\u65e5\u5386\u6743\u9650\uff0c\u6388\u6743\u540e\u518d\u8bd5\u4e00\u6b21"));
                     return;
                 }
