@@ -2,7 +2,6 @@ package app.ui;
 
 import skills.ActionButtonStyles;
 import skills.SkillButtonStyles;
-import app.common.CommonComposableLambdas;
 import app.extract.DialogComposableKeys;
 import app.history.HistoryComposables2;
 import app.sync.LogToolbarLambdas;
@@ -143,7 +142,7 @@ public final class StyledTextLambda implements Z4.e_2 {
                 if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
                     c.Q();
                 } else {
-                    J0.b_2 lambda = CommonComposableLambdas.cancelButtonLambda;
+                    J0.b_2 lambda = app.memories.ComposableSingletons.cancelButtonLambda;
 
                     x0.q0.j(content, null, false, null, null, null, lambda, c, 805306368, 510);
                 }
