@@ -32,7 +32,6 @@ import app.keyboard.FeatureAccess;
 import app.keyboard.InputSurfaces;
 import app.keyboard.SchemaName;
 import settings.sync.DualArgLambda;
-import topbar.TopBarConfig;
 import app.ui.BridgeLambda;
 import app.ui.ResetStateAction;
 import app.ui.compose2.AppUtils;
@@ -397,11 +396,11 @@ public abstract class KeyboardSettingsKt {
                     actionEnabled = true;
                 }
             }
-            TopBarConfig topBarConfig = new TopBarConfig(actionLabel, actionEnabled, onToggleEdit);
+            S.K0_2 topBarConfig = new S.K0_2(actionLabel, editing, actionEnabled, onToggleEdit);
             J0.b_2 content = J0.g_2.b(2144148146,
                     new KeyboardPanelContent(themeColors, list, currentScheme, context, editing, view, entitlements, enabledState, sheetVisible),
                     composer);
-            ClipboardSetter.settingsPage(title, icon, subtitle, topBarConfig, content, composer, 24576, 0);
+            ClipboardSetter.settingsEntryWithIcon(title, icon, subtitle, topBarConfig, content, composer, 24576, 0);
             if ((Boolean) sheetVisible.getValue()) {
                 // Candidates are all known ids that are not yet enabled and not Off. Locked ids
                 // are passed separately so the sheet can send a tap on them to the upgrade path.
