@@ -41,7 +41,6 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import app.units.CanvasUtils;
-import app.util.AppUtils;
 import app.util.MathUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
@@ -172,9 +171,10 @@ public final class ContentLambda3 implements Function3 {
                                     paddingvalues
                             );
 
-                    // The tap listener is added after the padding modifier, so it sees the padded
-                    // area. The 16 padding below then insets the box content.
-                    Modifier mod2 = AppUtils.withTapListenerOnce(mod1, AppUtils.rememberPaddingValues(composer1));
+                    // The content scrolls vertically inside the scaffold padding. The 16 padding below then
+                    // insets the box content.
+                    Modifier mod2 = androidx.compose.foundation.ScrollKt.verticalScroll(mod1,
+                            androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer1, 0, 1), true, null, false);
 
                     Modifier mod3 = androidx.compose.foundation.layout.a_2.l(mod2, 16);
 

@@ -33,7 +33,6 @@ import app.ui.layout.RowMeasurePolicy;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
-import app.util.AppUtils;
 
 
 import settings.sync.ActionLambda;
@@ -127,8 +126,10 @@ public final class SkinCategoryScreen implements Function2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float f2 = 16;
-            Modifier modifierPadding = PaddingKt.padding(AppUtils.withTapListener(PaddingKt.padding(modifierFillMaxWidth,
-                    0.0F, 0.0F, 0.0F, f2, 7), AppUtils.rememberPaddingValues(composer)), f2, 8, f2, 0.0F, 8);
+            // The chip row scrolls horizontally.
+            Modifier modifierPadding = PaddingKt.padding(androidx.compose.foundation.ScrollKt.horizontalScroll(PaddingKt.padding(modifierFillMaxWidth,
+                    0.0F, 0.0F, 0.0F, f2, 7), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                    f2, 8, f2, 0.0F, 8);
             RowMeasurePolicy rowMeasurePolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.spacedBy(12), Alignment.VERTICALLY_CENTERED, composer, 54);
             int i3 = composer.compoundKeyHash;
             CompositionRef compositionRefCurrentCompositionRef = composer.currentCompositionRef();
