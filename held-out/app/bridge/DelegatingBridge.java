@@ -4,7 +4,6 @@ import errors.IllegalApiState;
 
 import app.text.StringUtils;
 
-import coroutines.CoroutineLaunchers;
 
 
 import util.ObjectUtils;
@@ -35,7 +34,6 @@ import org.json.JSONObject;
 
 
 import app.assistant.AskViewModel;
-import app.assistant.CalendarSaveCoroutine;
 import app.assistant.CloseReason;
 import app.assistant.PlaybackListener;
 import app.assistant.VoiceListener;
@@ -78,7 +76,7 @@ public final class DelegatingBridge implements VoiceListener {
      * already be null, so closing is skipped then.
      */
     @Override
-    public void showQuotaExhausted(int used, int quota) { ((AskViewModel) delegate).getSessionError().setValue(CloseReason.EXCEEDED); VoiceSession s = ((AskViewModel) delegate).getSession(); if (s != null) s.closeSocket(); }
+    public void showQuotaExhausted(int used, int quota) { ((AskViewModel) delegate).sessionError.setValue(CloseReason.EXCEEDED); VoiceSession s = ((AskViewModel) delegate).session; if (s != null) s.closeSocket(); }
 
     /**
      * Unknown message types and empty payloads are ignored without changing the UI state.
@@ -98,17 +96,16 @@ public final class DelegatingBridge implements VoiceListener {
                 if (events.isEmpty()) {
                     break;
                 }
-                Context applicationContext = vm.getContext().getApplicationContext();
+                Context applicationContext = vm.context.getApplicationContext();
                 int requestCode = CalendarPermissionActivity.REQUEST_CODE;
                 // Without calendar permission, the parsed events are dropped after the request and
                 // notice. The user has to send the request again once access is granted.
                 if (!app.invite.util.ApiErrorMapper.hasCalendarPermission(applicationContext)) {
                     app.invite.util.ApiErrorMapper.openCalendarPermission(applicationContext);
-                    vm.showNotice(StringResources.toNotice("\u9700\u8981\u65e5\u5386\u6743\u9650\uff0c\u6388\u6743\u540e\u518d\u8bd5\u4e00\u6b21"));
+                    vm.showStatus(StringResources.toNotice("\u9700\u8981\u65e5\u5386\u6743\u9650\uff0c\u6388\u6743\u540e\u518d\u8bd5\u4e00\u6b21"));
                     return;
                 }
-                CalendarSaveCoroutine saveEvents = new CalendarSaveCoroutine(vm, events, applicationContext, null);
-                CoroutineLaunchers.launch(vm.getScope(), null, null, saveEvents, 3);
+                vm.saveCalendarEvents(events, applicationContext);
                 return;
             }
             case "copyBlock": {
@@ -128,25 +125,25 @@ public final class DelegatingBridge implements VoiceListener {
     }
 
     @Override
-    public void onServiceUnavailable() { ((AskViewModel) delegate).getSessionError().setValue(CloseReason.CLOSED); VoiceSession s = ((AskViewModel) delegate).getSession(); if (s != null) s.closeSocket(); }
+    public void onServiceUnavailable() { ((AskViewModel) delegate).sessionError.setValue(CloseReason.CLOSED); VoiceSession s = ((AskViewModel) delegate).session; if (s != null) s.closeSocket(); }
 
     /** Appends streamed assistant text to the last assistant line, or starts a new one. */
     @Override
-    public void appendAssistantText(String text) { if (StringUtils.isBlank(text)) return; AskViewModel vm = (AskViewModel) delegate; List newLines = vm.getUiState().lines; if (!newLines.isEmpty() && ((VoiceLine) CollectionUtils.last(newLines)).role == ChatRole.Assistant) newLines = CollectionUtils.plus(CollectionUtils.dropLast(newLines), new VoiceLine(ChatRole.Assistant, ObjectUtils.concat(((VoiceLine) CollectionUtils.last(newLines)).text, text))); else newLines = CollectionUtils.plus(newLines, new VoiceLine(ChatRole.Assistant, text)); vm.setUiState(VoiceUiState.copy$default(vm.getUiState(), null, null, CollectionUtils.limitTo(vm.getHistoryLimit(), newLines), false, false, null, null, false, 503)); }
+    public void appendAssistantText(String text) { if (StringUtils.isBlank(text)) return; AskViewModel vm = (AskViewModel) delegate; List newLines = vm.getUiState().lines; if (!newLines.isEmpty() && ((VoiceLine) CollectionUtils.last(newLines)).role == ChatRole.Assistant) newLines = CollectionUtils.plus(CollectionUtils.dropLast(newLines), new VoiceLine(ChatRole.Assistant, ObjectUtils.concat(((VoiceLine) CollectionUtils.last(newLines)).text, text))); else newLines = CollectionUtils.plus(newLines, new VoiceLine(ChatRole.Assistant, text)); vm.setUiState(VoiceUiState.copy$default(vm.getUiState(), null, null, CollectionUtils.limitTo(vm.historyLimit, newLines), false, false, null, null, false, 503)); }
 
     /**
      * Clearing session and progress here marks the turn as finished. The status shows the Ended
      * label only if an error was recorded during the session.
      */
     @Override
-    public void onSessionEnd(String replyText) { AskViewModel vm = (AskViewModel) delegate; String status = (vm.getSessionError().getValue() != null) ? PlaybackListener.Ended.getLabel() : ""; vm.setUiState(VoiceUiState.copy$default(vm.getUiState(), status, VoicePhase.Idle, null, false, false, null, null, false, 504)); vm.setProgress(0f); vm.setSession(null); }
+    public void onSessionEnd(String replyText) { AskViewModel vm = (AskViewModel) delegate; String status = (vm.sessionError.getValue() != null) ? PlaybackListener.Ended.getLabel() : ""; vm.setUiState(VoiceUiState.copy$default(vm.getUiState(), status, VoicePhase.Idle, null, false, false, null, null, false, 504)); vm.setProgress(0f); vm.session = null; }
 
     /**
      * User text is appended as its own line and never merged with the previous one. The list is
      * then cut to historyLimit like assistant lines.
      */
     @Override
-    public void appendUserText(String text) { if (StringUtils.isBlank(text)) return; AskViewModel vm = (AskViewModel) delegate; VoiceUiState s = vm.getUiState(); vm.setUiState(VoiceUiState.copy$default(s, null, null, CollectionUtils.limitTo(vm.getHistoryLimit(), CollectionUtils.plus(vm.getUiState().lines, new VoiceLine(ChatRole.User, text))), false, false, null, null, false, 503)); }
+    public void appendUserText(String text) { if (StringUtils.isBlank(text)) return; AskViewModel vm = (AskViewModel) delegate; VoiceUiState s = vm.getUiState(); vm.setUiState(VoiceUiState.copy$default(s, null, null, CollectionUtils.limitTo(vm.historyLimit, CollectionUtils.plus(vm.getUiState().lines, new VoiceLine(ChatRole.User, text))), false, false, null, null, false, 503)); }
 
     /**
      * State changes that arrive after the UI has become inactive are dropped.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two text bodies sharing one closure; variant 0 draws TintChipRow, any other value showText.
+ * Two text bodies sharing one closure; variant 0 draws TintChipRow, any other value ColorSpecHolder.sectionLabel.
  */
 public final class TextContent implements Function2 {
     public final int variant;
@@ -33,7 +33,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                ColorSpecHolder.showText(this.$title, (Composer) obj, ComposerKt.updateChangedFlags(this.$visible | 1));
+                ColorSpecHolder.sectionLabel(this.$title, (Composer) obj, ComposerKt.updateChangedFlags(this.$visible | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -58,6 +58,8 @@ import kotlinx.coroutines.launch
 import app.text.Strings
 import model.AskUiState
 import ui.DeleteMenuItem
+import ai.welsatra.android.features.announcements.InboxResult
+import ai.welsatra.android.features.announcements.AnnouncementComparator
 
 fun buildAnnouncementState(
     announcement: Announcement,
@@ -306,4 +308,25 @@ fun AccountRow(
             else -> throw NoWhenBranchMatchedException()
         }
     }
+}
+
+fun buildInboxSummary(
+    announcements: List<Announcement>,
+    localRecords: Map<String, AnnouncementLocalRecord?>,
+): InboxResult {
+    // Non-inbox announcements are dropped before sorting, so the unread count and the list cover
+    // the same items.
+    val sorted = announcements
+        .filter { it.inbox }
+        .sortedWith(AnnouncementComparator(0))
+
+    // An announcement with no local record is counted by server state alone.
+    val unreadCount = sorted.count { announcement ->
+        !buildAnnouncementState(
+            announcement,
+            localRecords[announcement.id]
+        ).read
+    }
+
+    return InboxResult(unreadCount, sorted)
 }

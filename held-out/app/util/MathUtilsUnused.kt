@@ -1371,27 +1371,6 @@ fun MutableState<Boolean>.readBooleanState(): Boolean {
     return this.value
 }
 
-fun buildInboxSummary(
-    announcements: List<Announcement>,
-    localRecords: Map<String, AnnouncementLocalRecord?>,
-): InboxResult {
-    // Non-inbox announcements are dropped before sorting, so the unread count and the list cover
-    // the same items.
-    val sorted = announcements
-        .filter { it.inbox }
-        .sortedWith(AnnouncementComparator(0))
-
-    // An announcement with no local record is counted by server state alone.
-    val unreadCount = sorted.count { announcement ->
-        !buildAnnouncementState(
-            announcement,
-            localRecords[announcement.id]
-        ).read
-    }
-
-    return InboxResult(unreadCount, sorted)
-}
-
 fun Int.toBackoffPolicy(): BackoffPolicy {
     // Unknown codes throw instead of falling back to a default.
     return when(this) {
