@@ -437,7 +437,7 @@ public abstract class MainTabs {
             // The load effect is keyed on preferenceValue, so it restarts each time that value
             // changes.
             B0.d_2.f(composer, loadEffect, preferenceValue);
-            i.r_2.a(0, composer);
+            app.ui.compose.ScreenComposables.setup(0, composer);
             AssistRequest quotaMessage = (AssistRequest) B0.d_2.y(EmptyStates.emptyFlowRef, composer).getValue();
             composer.W(-734145844);
             if (quotaMessage != null) {
