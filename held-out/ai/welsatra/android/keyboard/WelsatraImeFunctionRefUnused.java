@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of WelsatraImeFunctionRef.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+
 import android.content.SharedPreferences;
 
 import app.keyboard.CommandSpec;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of ServiceInitCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+
 import ai.welsatra.android.support.QuotaStore
 
 /**

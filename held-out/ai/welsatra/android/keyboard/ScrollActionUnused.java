@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ScrollAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (only the dead KeyboardAskComposables.queryChip chain names it).
+
 import android.content.Context;
 import android.view.View;
 import app.keyboard.KeyFeedbackSettings;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of LabelLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 import base.VoidValue;

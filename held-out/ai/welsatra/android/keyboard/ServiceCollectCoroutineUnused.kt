@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of ServiceCollectCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
+
 import onboarding.ReplyStateHolder
 
 /**
