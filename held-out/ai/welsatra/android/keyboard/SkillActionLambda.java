@@ -79,7 +79,7 @@ public final class SkillActionLambda implements v6.e_2 {
                     int changed = n1.d_2.g0(3073);
                     v6.a_2 callback = (v6.a_2) this.callback;
                     v6.f_2 extra = (v6.f_2) this.extra;
-                    IconSource.SkillEditor((SkillDto) this.subject, this.enabled, (String) this.detail, callback, extra, composer, changed);
+                    IconSource.SkillEditor((SkillDto) this.subject, this.enabled, (String) this.detail, callback, extra, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), changed);
                     return h6.y_2.a;
                 }
         }

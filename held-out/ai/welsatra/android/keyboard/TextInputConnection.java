@@ -33,7 +33,7 @@ public final class TextInputConnection extends BaseInputConnection {
         this.listener = listener;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.setFilters((InputFilter[]) new GraphemeLengthFilter[] { GraphemeLengthFilter.INSTANCE });
+        builder.setFilters((InputFilter[]) new GraphemeLengthFilter[] { GraphemeLengthFilter.instance });
         // Sets a selection from the start, so the Selection lookups below never see an unset
         // selection on an empty buffer.
         Selection.setSelection(builder, 0);

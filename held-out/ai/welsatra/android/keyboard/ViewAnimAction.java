@@ -9,10 +9,10 @@ public final class ViewAnimAction implements v6.a_2 {
     // Selects the value returned after the action runs.
     public final int kind;
     public final View view;
-    public final KeyAnimDir dir;
-    public final v6.a_2 block;
+    public final DeleteKind dir;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public ViewAnimAction(View view, KeyAnimDir dir, v6.a_2 block, int i) {
+    public ViewAnimAction(View view, DeleteKind dir, kotlin.jvm.functions.Function0 block, int i) {
         this.kind = i;
         this.view = view;
         this.dir = dir;
@@ -25,23 +25,23 @@ public final class ViewAnimAction implements v6.a_2 {
             // Kind 0 returns Boolean.TRUE. Kind 1 and every other value return h6.y_2.a.
             case 0:
                 {
-                    KeyKind keyKind = KeyboardComponents.keyKindOf(this.dir);
+                    KeyType keyKind = KeyboardComponents.clickTypeFor(this.dir);
                     ResourceHelpers.dispatchClick(this.view, keyKind);
-                    this.block.a();
+                    this.block.invoke();
                     return Boolean.TRUE;
                 }
             case 1:
                 {
-                    KeyKind keyKind = KeyboardComponents.keyKindOf(this.dir);
+                    KeyType keyKind = KeyboardComponents.clickTypeFor(this.dir);
                     ResourceHelpers.dispatchClick(this.view, keyKind);
-                    this.block.a();
+                    this.block.invoke();
                     return h6.y_2.a;
                 }
             default:
                 {
-                    KeyKind keyKind = KeyboardComponents.keyKindOf(this.dir);
+                    KeyType keyKind = KeyboardComponents.clickTypeFor(this.dir);
                     ResourceHelpers.dispatchClick(this.view, keyKind);
-                    this.block.a();
+                    this.block.invoke();
                     return h6.y_2.a;
                 }
         }

@@ -339,7 +339,7 @@ class WelsatraImeCallbackAdapter(
                     // candidatesStateC. For example, with 5 main candidates a tap at 7 selects
                     // extra item 2, while a tap below 5 gives a negative index, so getOrNull
                     // returns null.
-                    val neededIdx = idx - commitCand.value.size
+                    val neededIdx = idx - (commitCand.value as List<*>).size
                     val cand = all.getOrNull(neededIdx)
                     if (cand == null) {
                         // A null extra candidate means the index belongs to the main list, so it
@@ -370,13 +370,13 @@ class WelsatraImeCallbackAdapter(
                     }
                 } else {
                     val all = hkCand.value
-                    val neededIdx = idx - commitCand.value.size
+                    val neededIdx = idx - (commitCand.value as List<*>).size
                     val cand = all.getOrNull(neededIdx)
                     if (cand != null) {
                         val ic = receiver.currentInputConnection
                         if (ic != null) {
                             val inputCore = receiver.textBeforeCursor()
-                            val seg = receiver.composingTextState.value
+                            val seg = receiver.composingTextState.value as String
                             // Despite its name, this holds the text before the composing segment.
                             // For example, inputCore "abcde" with segment "de" gives "abc", and an
                             // empty or non-matching segment keeps the whole word.

@@ -1,16 +1,16 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Immutable pair of a text and its timestamp. The text is checked under the name "text" before it
- * is stored.
+ * Immutable pair of a text and its selection (start in the high 32 bits, end in the low 32 bits): one
+ * entry of TextInputConnection's history. The text is checked under the name "text" before it is stored.
  */
 public final class TimedText {
     public final String text;
-    public final long timestamp;
+    public final long selection;
 
-    public TimedText(String str, long timestamp) {
+    public TimedText(String str, long selection) {
         w6.k_2.f("text", str);
         this.text = str;
-        this.timestamp = timestamp;
+        this.selection = selection;
     }
 }
