@@ -45,7 +45,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
         // The canvas is shifted up by topOffset in reference units, so a width of 780 and an
         // offset of 10 give a shift of -20.
         float offsetY = -this.topOffset * size;
-        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.G().b).translate(0.0f, offsetY);
+        drawScope.getDrawContext().getTransform().translate(0.0f, offsetY);
         // The finally block undoes the translation even if drawing throws, so later draws are not
         // left shifted.
         try {
@@ -63,7 +63,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
             W0.d_2.b0(drawScope, brush, f, u3.a_2.k(d / f3, f2 + f));
             String label = this.label;
             if (label != null) {
-                Canvas canvas = U0.e_2.a(drawScope.G().k());
+                Canvas canvas = U0.e_2.a(drawScope.getDrawContext().getCanvas());
                 Paint paint = new Paint(1);
                 paint.setColor(U0.r_2.B(textColor));
                 paint.setTextSize(12 * size);
@@ -87,12 +87,12 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
                 LanguageRingGeometry languageRingGeometry = LanguageRingGeometry.INSTANCE;
                 // Segments are laid out by items.size() rather than labels.size(), so the labels
                 // fill only the first of those slots.
-                ArcSegment segment = LanguageRingGeometry.segmentAt(T0.f_2.d(W0.d_2.d(drawScope)), size, items.size(), index);
+                ArcSegment segment = LanguageRingGeometry.computeRingLayout(T0.f_2.d(W0.d_2.d(drawScope)), size, items.size(), index);
                 TalteVoComponents.drawAskArcSegment(drawScope, segment, str, canvasStartColor, accentColor, size, 16 * size, 0.0f);
                 index = i2;
             }
         } finally {
-            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.G().b).translate(-0.0f, -offsetY);
+            drawScope.getDrawContext().getTransform().translate(-0.0f, -offsetY);
         }
         return M4.A_2.a;
     }

@@ -29,8 +29,8 @@ public final class ToggleAction implements v6.a_2 {
                 InputSessionState session = this.owner;
                 boolean z;
                 if (session != null) {
-                    SessionMode writing = SessionMode.Writing;
-                    if (session.mode == writing && E6.r_2.J0(session.editor.text())) {
+                    AssistMode writing = AssistMode.Writing;
+                    if (session.owner == writing && E6.r_2.J0(session.editor.getText())) {
                         z = true;
                     } else {
                         z = false;
