@@ -107,7 +107,7 @@ public final class SnippetItemContent extends ArityLambda implements Callback4 {
             Object rememberedValue3 = composer.rememberedValue();
             // Rebuilt when the snippet changes so the toggle targets the current snippet.
             if (changed || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new SelectionToggle(snippet, this.$expanded$delegate, 1);
+                rememberedValue3 = new SelectionToggle(snippet, compat.androidx.compose.runtime.StateBridge.of(this.$expanded$delegate), 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Callback1 function1 = (Callback1) rememberedValue3;
@@ -125,7 +125,7 @@ public final class SnippetItemContent extends ArityLambda implements Callback4 {
             }
             Callback0 function0 = (Callback0) rememberedValue4;
             composer.endReplaceableGroup(false);
-            ComposableBlock content = ComposableBlocks.rememberComposableLambda(-814465434, new SnippetCard(booleanValue, this.$textView, snippet, this.$symbolsAnchorView, this.$textWatcher$delegate, this.$pressed$delegate, this.$snippetName, this.$storeError$delegate, this.$snippetText, this.$totalHeight$delegate, this.$elevation, mutableState, this.$expanded$delegate, mutableState2), composer);
+            ComposableBlock content = ComposableBlocks.rememberComposableLambda(-814465434, new SnippetCard(booleanValue, this.$textView, snippet, this.$symbolsAnchorView, compat.androidx.compose.runtime.StateBridge.of(this.$textWatcher$delegate), compat.androidx.compose.runtime.StateBridge.of(this.$pressed$delegate), this.$snippetName, compat.androidx.compose.runtime.StateBridge.of(this.$storeError$delegate), this.$snippetText, compat.androidx.compose.runtime.StateBridge.of(this.$totalHeight$delegate), this.$elevation, compat.androidx.compose.runtime.StateBridge.of(mutableState), compat.androidx.compose.runtime.StateBridge.of(this.$expanded$delegate), compat.androidx.compose.runtime.StateBridge.of(mutableState2)), composer);
             KeyboardComposables.selectableItem(this.$textView, areEqual, function1, noTopRow, function0, null, content, composer, 1572864);
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(false);

@@ -426,7 +426,7 @@ public abstract class SymbolPanels {
                         "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            z1.q_2 weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            z1.q_2 weighted = z1.q_2.of(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             FillElement fill = androidx.compose.foundation.layout.d_2.b;
             z1.q_2 stripModifier = androidx.compose.ui.platform.a_2.a(weighted.l(fill), "symbol-quick-strip");
             composer.W(-1633490746);

@@ -279,7 +279,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         }
         kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) measureLambda;
         composer.q(false);
-        N0.q_2 layoutModifier = LayoutModifierKt.b(rootModifier, measure);
+        N0.q_2 layoutModifier = N0.q_2.of(LayoutModifierKt.b(rootModifier, measure));
         k1.F_2 measurePolicy = d0.r_2.e(N0.b_2.a, false);
         int compoundKeyHash = composer.P;
         B0.r0 localMap = composer.n();

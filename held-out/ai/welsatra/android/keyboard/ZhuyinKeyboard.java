@@ -683,7 +683,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 // z4 is true only when enter is enabled and not highlighted.
                 boolean z4 = this.enterEnabled && !this.enterHighlighted;
 
-                z1.q_2 modifierWithRepeatTimer = QwertyLayoutKt.returnKeyTouchTarget(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA8), "zhuyin-key-enter"), zhuyinKeySlotA8.bottomInset());
+                z1.q_2 modifierWithRepeatTimer = z1.q_2.of(QwertyLayoutKt.returnKeyTouchTarget(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA8), "zhuyin-key-enter"), zhuyinKeySlotA8.bottomInset()));
 
                 long highlightBg = this.palette.returnKeySurface;
 
