@@ -1,6 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
+import app.keyboard.SkinKind;
+import app.keyboard.SkinSnapshot;
+import app.keyboard.SkinTint;
 import ai.welsatra.android.features.skins.KeyboardSkinCategoryParams;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.services.SkinPackWire;
@@ -93,13 +96,13 @@ public final class SkinEditorCallback implements v6.c_2 {
                 break;
             // Any kind other than 0 or 1 comes here; only the skin constructor sets 2.
             default:
-                D.g0_2 snapshot = (D.g0_2) obj;
+                SkinSnapshot snapshot = (SkinSnapshot) obj;
                 w6.k_2.f("it", snapshot);
                 KeyboardSkin skin = (KeyboardSkin) payloadValue;
                 String str = skin.getId();
                 String str2 = skin.getName();
-                D.e0_2 kindValue = skin.getKindValue();
-                D.h0_2 tint = skin.getSettingsTint();
+                SkinKind kindValue = skin.getKindValue();
+                SkinTint tint = skin.getSettingsTint();
                 KeyboardSkinCategoryParams skinParams = (KeyboardSkinCategoryParams) paramsValue;
                 float opacityScale = skinParams.getOpacityScale();
                 float scale = skinParams.getSizeScale();
@@ -112,16 +115,16 @@ public final class SkinEditorCallback implements v6.c_2 {
                 String str3 = D.X_2.c(effectiveKey).a;
                 float keycapTintScaleOrDefault = skinParams.getKeycapTintScaleOrDefault();
                 KeyboardSkinStore store = (KeyboardSkinStore) targetValue;
-                SkinPackWire wire = store.findPackWire(store.skinIdOf(skin));
+                SkinPackWire wire = store.findCategoryPack(store.categoryOf(skin));
                 // needsPro stays false when the store has no pack wire for this skin.
                 if (wire != null) {
                     needsPro = z4.q_2.w(wire);
                 }
-                D.g0_2 newSnap = D.g0_2.a(snapshot, str, str2, kindValue, opacityScale, scale, null, snapshot.g + 1, tint, str3, 0L, pt, keycapTintScaleOrDefault, needsPro, 544);
+                SkinSnapshot newSnap = SkinSnapshot.copy(snapshot, str, str2, kindValue, opacityScale, scale, null, snapshot.revision + 1, tint, str3, 0L, pt, keycapTintScaleOrDefault, needsPro, 544);
                 if (enabled) {
                     // This second copy differs from newSnap only in the slot where the first copy
-                    // passed 0L; there it passes store.clock.f().
-                    return D.g0_2.a(newSnap, null, null, null, 0.0f, 0.0f, null, 0, null, null, store.clock.f(), 0.0f, 0.0f, false, 7679);
+                    // passed 0L; there it passes store.clock.invoke().
+                    return SkinSnapshot.copy(newSnap, null, null, null, 0.0f, 0.0f, null, 0, null, null, (Long) store.clock.invoke(), 0.0f, 0.0f, false, 7679);
                 }
                 return newSnap;
         }
