@@ -243,7 +243,7 @@ public abstract class VoiceKeyboardComposables {
             composer.Q();
         } else {
             app.i18n2.Language locale = app.i18n2.LanguageStore.getLanguage();
-            n1.S0_2 remoteConfigState = n1.d_2.y(C.T_2.e, composer);
+            n1.S0_2 remoteConfigState = n1.d_2.y(app.remote.RemoteConfigStore.configReader, composer);
             RemoteConfig remoteConfig = (RemoteConfig) remoteConfigState.getValue();
             composer.W(-1633490746);
             // The list is rebuilt when remoteConfig or the locale's ordinal changes. A config
@@ -492,7 +492,7 @@ public abstract class VoiceKeyboardComposables {
      * between the idle, active and working sizes, adds the halo, glow and content, wires up the
      * gestures, and draws the ActionRow.
      */
-    public static final void VoiceCapsule(KeyboardTheme theme, DictateState dictate, TalteVoState talteVo, v6.a_2 micLevel,
+    public static final void VoiceCapsule(KeyboardTheme theme, DictateUiState dictate, TalteVoState talteVo, v6.a_2 micLevel,
             long shimmerColor, float dragThreshold, v6.a_2 onCapsuleTap, v6.a_2 onAskSelectingStart,
             v6.c_2 onAskRelease, v6.c_2 onDragTargetChange, v6.a_2 onCancelRecording, boolean sendEnabled,
             String returnLabel, v6.a_2 onSend, v6.a_2 onDelete, ClearPopupHost clearPopupHost, v6.a_2 onClear,
@@ -561,7 +561,7 @@ public abstract class VoiceKeyboardComposables {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.c());
             boolean active;
             // active, recording and working each hold when either the dictate phase or the ask
-            // phase qualifies. askActive also counts AskPhase.Working even when isActive is false
+            // phase qualifies. askActive also counts RecordingState.Working even when isActive is false
             // for it.
             if (!dictate.getPhase().isActive() && !talteVo.getPhase().isActive()) {
                 active = false;
@@ -569,32 +569,31 @@ public abstract class VoiceKeyboardComposables {
                 active = true;
             }
             int recording;
-            if (dictate.getPhase() != DictatePhase.Recording && talteVo.getPhase() != AskPhase.Recording) {
+            if (dictate.getPhase() != VoiceInputState.Recording && talteVo.getPhase() != RecordingState.Recording) {
                 recording = 0;
             } else {
                 recording = 1;
             }
             boolean working;
-            if (dictate.getPhase() != DictatePhase.Working && talteVo.getPhase() != AskPhase.Working) {
+            if (dictate.getPhase() != VoiceInputState.Working && talteVo.getPhase() != RecordingState.Working) {
                 working = false;
             } else {
                 working = true;
             }
             boolean askActive;
-            if (!talteVo.getPhase().isActive() && talteVo.getPhase() != AskPhase.Working) {
+            if (!talteVo.getPhase().isActive() && talteVo.getPhase() != RecordingState.Working) {
                 askActive = false;
             } else {
                 askActive = true;
             }
-            boolean selecting = talteVo.getPhase() == AskPhase.Selecting;
-            RemoteConfig remoteConfig = (RemoteConfig) C.T_2.e.getValue();
+            boolean selecting = talteVo.getPhase() == RecordingState.Selecting;
+            RemoteConfig remoteConfig = (RemoteConfig) app.remote.RemoteConfigStore.configReader.getValue();
             RemoteSpaceHoldGlowConfig spaceHoldGlow;
             // With no remote config, or no space-hold glow section in it, a default-built
             // RemoteSpaceHoldGlowConfig is used, so getEffects below always has an object to
             // query.
             if (remoteConfig == null || (spaceHoldGlow = remoteConfig.getSpaceHoldGlow()) == null) {
-                spaceHoldGlow = new RemoteSpaceHoldGlowConfig(null, null, null, null, null, null, false, null, null,
-                        null, 1023, null);
+                spaceHoldGlow = new RemoteSpaceHoldGlowConfig();
             }
             C.B0_2 glowStyle = GlowEffects.rememberGlowStyle("mobileCapsule", composer);
             palette.getClass();
@@ -668,7 +667,7 @@ public abstract class VoiceKeyboardComposables {
                 } else {
                     refine = true;
                 }
-                boolean trailing = talteVo.getPhase().isActive() ? talteVo.hasTrailingButton : dictate.hasTrailingButton;
+                boolean trailing = talteVo.getPhase().isActive() ? talteVo.liveCaptionActive : dictate.liveCaptionActive;
                 if (sourceText == null) {
                     // Dictation has no sourceText, so the body falls back to actionRow.tipText,
                     // and then to "".
@@ -689,10 +688,10 @@ public abstract class VoiceKeyboardComposables {
                 String partial;
                 String refineKey;
                 if (talteVo.getPhase().isActive()) {
-                    partial = talteVo.partialText;
+                    partial = talteVo.liveCaption;
                     refineKey = "refine";
                 } else {
-                    partial = dictate.partialText;
+                    partial = dictate.liveCaption;
                     // Outside an active dictation there is no partial text to show.
                     if (!dictate.getPhase().isActive()) {
                         refineKey = "refine";
@@ -975,7 +974,7 @@ public abstract class VoiceKeyboardComposables {
             androidx.compose.foundation.layout.b_2 innerScope = androidx.compose.foundation.layout.b_2.a;
             composer.W(-911969203);
             // The idle ring needs both phases Idle, no selection, and the capsule not pressed.
-            if (dictate.getPhase() == DictatePhase.Idle && talteVo.getPhase() == AskPhase.Idle && !selecting && !(Boolean) pressedState.getValue()) {
+            if (dictate.getPhase() == VoiceInputState.Idle && talteVo.getPhase() == RecordingState.Idle && !selecting && !(Boolean) pressedState.getValue()) {
                 CapsuleContent.IdleRing(innerScope.b(), theme.toolbarIcon, composer, 0);
             }
             composer.t();
