@@ -618,21 +618,21 @@ public abstract class VoiceKeyboardComposables {
             // × 0.9 = 0.99.
             float sizeUnit = ((Number) composer.l(sizeScaleLocal)).floatValue() * scale;
             float keyboardHeightDp = KeyboardMetrics.heightDp(heightPx, SizeLocals.screenMetrics(composer));
-            String sourceText = talteVo.sourceText;
+            String sourceText = talteVo.editingPreview;
             boolean showTipCard;
-            // && binds tighter than ||. The tip card shows when tip cards are enabled and
+            // && binds tighter than ||. The tip card shows when a refine is pending and
             // dictation is active, or when ask is active with a sourceText.
-            if (actionRow.tipCardEnabled && dictate.getPhase().isActive() || talteVo.getPhase().isActive() && sourceText != null) {
+            if (actionRow.refinePending && dictate.getPhase().isActive() || talteVo.getPhase().isActive() && sourceText != null) {
                 showTipCard = true;
             } else {
                 showTipCard = false;
             }
             String placeholder;
-            // With no sourceText, the default placeholder is used without reading talteVo.title.
+            // With no sourceText, the default placeholder is used without reading talteVo.editingSourceTitle.
             if (sourceText == null) {
                 placeholder = "\u8bf4\u8bf4\u4f60\u7684\u8981\u6c42";
             } else {
-                String askTitle = talteVo.title;
+                String askTitle = talteVo.editingSourceTitle;
                 w6.k_2.f("title", askTitle);
                 int hashCode = askTitle.hashCode();
                 // The hash codes only narrow the choice; each branch confirms with equals, and any
@@ -669,16 +669,16 @@ public abstract class VoiceKeyboardComposables {
                 }
                 boolean trailing = talteVo.getPhase().isActive() ? talteVo.liveCaptionActive : dictate.liveCaptionActive;
                 if (sourceText == null) {
-                    // Dictation has no sourceText, so the body falls back to actionRow.tipText,
+                    // Dictation has no sourceText, so the body falls back to actionRow.refineOriginal,
                     // and then to "".
-                    sourceText = actionRow.tipText;
+                    sourceText = actionRow.refineOriginal;
                     if (sourceText == null) {
                         sourceText = "";
                     }
                 }
                 String resultText = talteVo.resultText;
                 int dirty2Shift = dirty2 >> 3;
-                String title = talteVo.title;
+                String title = talteVo.editingSourceTitle;
                 int themeBits = dirty0 & 0x70;
                 // dirty0 & 0x7e forwards boxScope's and theme's slots unchanged. heightPx sits in
                 // dirty2 slot 6 (bits 19-21), and >> 3 moves it to bits 16-18 (0x70000), which is
