@@ -104,7 +104,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         // An empty slot means this is the first composition at this position. The lambda is
         // created and stored once, and later passes reuse it.
         if (pressChanged || pressLambda == empty) {
-            ComposeStateAction action = new ComposeStateAction(marker, candidateState, onKeyClick, onKeyLongClick,
+            ComposeStateAction action = new ComposeStateAction(marker, candidateState, onKeyClick::invoke, onKeyLongClick::invoke,
                     modeState, pressedState, visibleState, 2);
             composer.f0(action);
             pressLambda = action;
@@ -677,7 +677,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             boolean toggleChanged = modeChanged | composer.g(onModeToggle);
             Object modeLambda = composer.M();
             if (toggleChanged || modeLambda == empty) {
-                modeLambda = new ComposeStateAction(onModeToggle, candidateState, onKeyClick, onKeyLongClick,
+                modeLambda = new ComposeStateAction(onModeToggle, candidateState, onKeyClick::invoke, onKeyLongClick::invoke,
                         modeState, pressedState, layoutTypeState, 3);
                 composer.f0(modeLambda);
             }
@@ -734,7 +734,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 emojiAction = (kotlin.jvm.functions.Function1) emojiLambda;
                 composer.q(false);
                 TalteVoComponents.showInsertTip(colors, false, emojiModifier, emojiPadding, this.onSpaceDrag,
-                        emojiAction, composer, 0, 2);
+                        emojiAction, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0, 2);
                 composer.q(false);
             }
             composer.W(2021920764);
