@@ -32,9 +32,9 @@ import widgets.ClipboardSetter;
 import app.ui.layout.CellArea;
 import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreenComponents;
-import app.ui3.Page;
-import app.ui3.PageUnset;
-import app.ui3.PageValue;
+import app.keyboard.ui2.EmptyTile;
+import app.keyboard.ui2.PageItem;
+import app.keyboard.ui2.SettingsRow;
 import app.ui3.TileEntry;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class TileSlotContent implements Callback4 {
                 }
                 return unit;
             case 2:
-                Page page = (Page) receiver;
+                SettingsRow page = (SettingsRow) receiver;
                 Modifier modifier = (Modifier) argument;
                 Composer composer3 = (Composer) composerObject;
                 int intValue5 = ((Number) changedObject).intValue();
@@ -121,9 +121,9 @@ public final class TileSlotContent implements Callback4 {
                     intValue5 |= composer3.changed(modifier) ? 32 : 16;
                 }
                 if ((intValue5 & 147) != 146 || !composer3.getSkipping()) {
-                    if (page instanceof PageValue) {
+                    if (page instanceof PageItem) {
                         composer3.startReplaceableGroup(2027129499);
-                        PageValue pageValue = (PageValue) page;
+                        PageItem pageValue = (PageItem) page;
                         composer3.startReplaceableGroup(-1746271574);
                         Callback1 onSelect = (Callback1) action;
                         // The click action is rebuilt when the callback, page or entitlements
@@ -141,7 +141,7 @@ public final class TileSlotContent implements Callback4 {
                         // Only the modifier bits (mask 112) are passed to the entry tile.
                         ClipboardSetter.bindEntry(pageValue.entry, modifier, onClick, composer3, intValue5 & 112);
                         composer3.endReplaceableGroup(false);
-                    } else if (page.equals(PageUnset.INSTANCE)) {
+                    } else if (page.equals(EmptyTile.INSTANCE)) {
                         composer3.startReplaceableGroup(2027136157);
                         // Shifting right by 3 moves the modifier bits (16 or 32) into the first
                         // argument slot (2 or 4).
