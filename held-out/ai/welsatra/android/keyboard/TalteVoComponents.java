@@ -1556,7 +1556,7 @@ public abstract class TalteVoComponents {
             H1.e_2 maxHeightDp = new H1.e_2(maxHeight);
             // The lower of minHeight and maxHeight is the minimum, so a minimum above the maximum
             // never produces an invalid height range.
-            N0.q_2 cardModifier = K5.l_2.I(androidx.compose.foundation.a_2.b(e1.c_2.Z(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.r(modifier,
+            N0.q_2 cardModifier = K5.l_2.I(androidx.compose.foundation.a_2.b(u4.a_2.U(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.r(modifier,
                     (minHeightDp.compareTo(maxHeightDp) > 0 ? maxHeightDp : minHeightDp).a, maxHeight), 2), "textCardMenu"), 8, shape, 0L, 0L, 24), colors.backgroundElevated, shape),
                     shape);
             M4.A_2 unit = M4.A_2.a;
