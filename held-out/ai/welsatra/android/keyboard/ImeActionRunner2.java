@@ -29,24 +29,6 @@ public final class ImeActionRunner2 implements v6.a_2 {
         // update in that case is skipped.
         boolean quoteConsumed = false;
         switch (this.actionId) {
-            case 0:
-                return this.service.audioRecorder2.state;
-            case 1:
-                return this.service.audioRecorder2.level;
-            case 2:
-                {
-                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                    this.service.updateVoiceInput(false);
-                    return h6.y_2.a;
-                }
-            case 3:
-                {
-                    WelsatraImeService ime = this.service;
-                    M6.e_2 scope = ime.scope;
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.a;
-                    H6.B_2.v(scope, M6.o_2.a, null, new RefreshCandidatesJob(ime, null), 2);
-                    return h6.y_2.a;
-                }
             case 4:
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
@@ -58,11 +40,6 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     return this.service.isAnswerMode();
-                }
-            case 6:
-                {
-                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                    return this.service.isVoiceActive();
                 }
             case 7:
                 return ((DictateUiState) this.service.recordingState.getValue()).phase;
@@ -115,13 +92,13 @@ public final class ImeActionRunner2 implements v6.a_2 {
                         // The composition is redrawn only when the quote was consumed, which never
                         // happens outside Rime mode.
                         if (quoteConsumed) {
-                            WelsatraImeService.updatePinyinComposition$default(ime, null, false, null, null, 15);
+                            ime.refreshPreedit();
                         }
                     } else {
                         ime.commitText((String) i6.n_2.f0(KeySymbols.quickMarks), PanelKind.Other);
                     }
                     // Candidates are refreshed whether or not a composition existed.
-                    ime.refreshCandidates();
+                    ime.refreshPreedit();
                     return h6.y_2.a;
                 }
             case 12:
@@ -130,9 +107,9 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     WelsatraImeService ime = this.service;
                     // Composition state is updated only when the engine actually committed.
                     if (ime.getPinyinEngine().commitIfPossible()) {
-                        WelsatraImeService.updatePinyinComposition$default(ime, null, true, null, null, 13);
+                        ime.refreshPreedit();
                     }
-                    ime.refreshCandidates();
+                    ime.refreshPreedit();
                     return h6.y_2.a;
                 }
             case 13:
@@ -142,7 +119,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     // Enter is handled as a key press only when there was no composing text to
                     // commit.
                     if (!ime.commitComposingText()) {
-                        ime.handleEnterKey();
+                        ime.handleEnter();
                     }
                     return h6.y_2.a;
                 }

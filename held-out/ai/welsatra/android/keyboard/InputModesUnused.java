@@ -1,7 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of InputModes.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// buildSwipeLayout, surfaceDragGesture, CenteredLabel, SelectableImageTile, parseDictionary, PhotoPickerSheet, TextCardMenu, offsetRect, cachedGraphics.
+// buildSwipeLayout, surfaceDragGesture, CenteredLabel, SelectableImageTile, parseDictionary, PhotoPickerSheet, TextCardMenu, offsetRect, cachedGraphics,
+// toolPicker (only its restart, features/announcements RestartGroupLambda, calls it, and nothing builds that),
+// StatusLine (its only builder is its own restart lambda, GlowRecomposeFunction, moved to GlowRecomposeFunctionUnused.java).
 
 import ai.welsatra.android.MainActivity;
 import android.content.Context;
@@ -895,4 +897,540 @@ public final class InputModesUnused {
 
 
     public static GraphicsHandle cachedGraphics;
+
+    public static final void StatusLine(P0.v_2 boxScope, KeyboardTheme kc, DictateUiState dictate, TalteVoState talteVo,
+            boolean isShown, float dp, int sizeFlags, n1.p_2 composer, int changed) {
+        w6.k_2.f("$this$StatusLine", boxScope);
+        w6.k_2.f("kc", kc);
+        w6.k_2.f("dictate", dictate);
+        w6.k_2.f("talteVo", talteVo);
+        composer.X(774554288);
+        int k;
+        if ((changed & 6) == 0) {
+            k = (composer.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            k |= composer.g(kc) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            k |= composer.g(dictate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            k |= composer.i(talteVo) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            k |= composer.h(isShown) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            k |= composer.d(dp) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            k |= composer.e(sizeFlags) ? 1048576 : 524288;
+        }
+        // Skip test: 0x92493 keeps bit 0 and one bit of each 3-bit slot. 599186 is 0x92492, so
+        // this branch is taken only when all seven slots hold their "not changed" value (2, 16,
+        // 128, 1024, 8192, 65536, 524288) and bit 0 is clear.
+        if ((0x92493 & k) == 599186 && composer.C()) {
+            composer.Q();
+        } else {
+            // When VoicePanel.defaultStyle is true, nothing is drawn, but a restart function is
+            // still registered before returning.
+            if ((Boolean) composer.l(VoicePanel.defaultStyle)) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // Shifting by 6 moves the sizeFlags slot from 0x380000 down to 0xe000, which is where
+            // PromptCard expects it.
+            int shifted = k >> 6;
+            composer.W(-280502215);
+            VoiceInputState voiceInputState3 = VoiceInputState.Starting;
+            ValidationStatus error = ValidationStatus.Error;
+            ValidationStatus status = ValidationStatus.Default;
+            VoiceInputState dictateState = dictate.phase;
+            RecordingState recordingState = talteVo.recordingState;
+            Object content;
+            PlainTextItem item;
+            // The connecting text wins whenever either dictation or recording is starting. Every
+            // other source is consulted only after that.
+            if (dictateState != voiceInputState3 && recordingState != RecordingState.Starting) {
+                String statusMessage = talteVo.statusMessage;
+                // A status message from talteVo overrides the question, hints and tips.
+                if (statusMessage != null) {
+                    ValidationStatus statusKind = talteVo.statusKind;
+                    content = new PlainTextItem(statusMessage, statusKind, false);
+                    composer.q(false);
+                } else {
+                    n1.d0_2 localeLocal = z.b_2.a;
+                    z.a_2 language = z.b_2.d();
+                    composer.W(-1633490746);
+                    String targetLanguage = talteVo.targetLanguage;
+                    boolean titleInvalid = composer.g(targetLanguage) | composer.e(language.ordinal());
+                    Object rememberedTitle = composer.M();
+                    n1.P empty = n1.l_2.a;
+                    // The subtitle derived from targetLanguage is recomputed only when
+                    // targetLanguage or the UI language changes. A null target gives a null
+                    // subtitle, which lets the fallbacks below apply.
+                    if (titleInvalid || rememberedTitle == empty) {
+                        if (targetLanguage != null) {
+                            rememberedTitle = D.p_2.j(targetLanguage);
+                        } else {
+                            rememberedTitle = null;
+                        }
+                        composer.f0(rememberedTitle);
+                    }
+                    String subtitle = (String) rememberedTitle;
+                    composer.q(false);
+                    if (recordingState == RecordingState.Working) {
+                        String question = talteVo.question;
+                        if (question != null) {
+                            // Subtitle fallback order: the value derived from the target language,
+                            // then talteVo.subtitle, then talteVo.defaultSubtitle.
+                            if (subtitle == null) {
+                                subtitle = talteVo.subtitle;
+                                if (subtitle == null) {
+                                    subtitle = talteVo.defaultSubtitle;
+                                }
+                            }
+                            content = new Question(question, subtitle);
+                            composer.q(false);
+                        } else {
+                            // Working without a question shows a single space rather than an empty
+                            // string.
+                            item = new PlainTextItem(" ", status, false);
+                            composer.q(false);
+                            content = item;
+                        }
+                    } else {
+                        RemoteConfigStore remoteConfigStore = RemoteConfigStore.INSTANCE;
+                        kotlinx.coroutines.flow.StateFlow configReader = RemoteConfigStore.INSTANCE.getConfigReader();
+                        RemoteConfig remoteConfig = (RemoteConfig) n1.d_2.y(configReader, composer).getValue();
+                        composer.W(-1633490746);
+                        boolean hintInvalid = composer.g(remoteConfig) | composer.e(language.ordinal());
+                        Object rememberedHint = composer.M();
+                        // The config hint is recomputed only when the remote config value or the
+                        // UI language changes.
+                        if (hintInvalid || rememberedHint == empty) {
+                            rememberedHint = RemoteConfigStore.getVoiceRecordingHint(language);
+                            composer.f0(rememberedHint);
+                        }
+                        String recordingHint = (String) rememberedHint;
+                        composer.q(false);
+                        // While recording, talteVo.recordingHint wins, then the target-language
+                        // subtitle, then the config hint.
+                        if (recordingState.isActive()) {
+                            String askHint = talteVo.recordingHint;
+                            if (askHint == null) {
+                                if (subtitle == null) {
+                                    subtitle = recordingHint;
+                                }
+                            } else {
+                                subtitle = askHint;
+                            }
+                            item = new PlainTextItem(subtitle, status, false);
+                            composer.q(false);
+                        } else {
+                            boolean dictating = dictateState.isActive();
+                            String dictateText = dictate.status;
+                            if (dictating) {
+                                // While dictating, the dictation's own status text is preferred,
+                                // and the config hint is used when it is null.
+                                String text = dictateText != null ? dictateText : recordingHint;
+                                item = new PlainTextItem(text, status, false);
+                                composer.q(false);
+                            } else if (dictateState == VoiceInputState.Empty) {
+                                String text = g1.b_2.s("\u70b9\u51fb\u8bf4\u8bdd");
+                                item = new PlainTextItem(text, status, false);
+                                composer.q(false);
+                            } else if (dictateText != null) {
+                                // Only ordinal 4 maps to Ok and ordinal 6 to Error. All other
+                                // states keep Default. An Error item is later drawn as the fixed
+                                // prompt, not as dictateText.
+                                int ordinal = dictateState.ordinal();
+                                if (ordinal != 4) {
+                                    if (ordinal == 6) {
+                                        status = error;
+                                    }
+                                } else {
+                                    status = ValidationStatus.Ok;
+                                }
+                                item = new PlainTextItem(dictateText, status, false);
+                                composer.q(false);
+                            } else {
+                                RemoteConfig remoteConfig3 = (RemoteConfig) n1.d_2.y(configReader, composer).getValue();
+                                composer.W(-1633490746);
+                                boolean tipsInvalid = composer.g(remoteConfig3) | composer.e(language.ordinal());
+                                Object rememberedTips = composer.M();
+                                if (tipsInvalid || rememberedTips == empty) {
+                                    RemoteConfig current = (RemoteConfig) ((K6.Y_2) configReader.a).getValue();
+                                    // Remote tips are used only when the config has localized copy
+                                    // for the current language. Otherwise the built-in gesture
+                                    // hints apply.
+                                    if (current == null || !current.hasLocalizedCopy(language)) {
+                                        current = null;
+                                    }
+                                    // Hidden tips give an empty list; missing or empty tips fall back to the defaults.
+                                    Collection collection;
+                                    if (current != null && current.getTipsHidden()) {
+                                        collection = i6.v_2.a;
+                                    } else if (current != null) {
+                                        collection = current.getTips();
+                                        if (collection != null) {
+                                            if (collection.isEmpty()) {
+                                                collection = null;
+                                            }
+                                            if (collection == null) {
+                                                collection = RemoteConfigStore.INSTANCE.getGestureHints();
+                                            }
+                                        } else {
+                                            collection = RemoteConfigStore.INSTANCE.getGestureHints();
+                                        }
+                                    } else {
+                                        collection = RemoteConfigStore.INSTANCE.getGestureHints();
+                                    }
+                                    rememberedTips = collection;
+                                    composer.f0(rememberedTips);
+                                }
+                                List list = (List) rememberedTips;
+                                // The tip index is created once with 0 and survives list changes.
+                                // Only ListLaunchLambda below is rebuilt when the list changes.
+                                Object tipIndexHolder = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+                                if (tipIndexHolder == empty) {
+                                    tipIndexHolder = n1.d_2.O(0);
+                                    composer.f0(tipIndexHolder);
+                                }
+                                n1.a0_2 tipIndex = (n1.a0_2) tipIndexHolder;
+                                composer.q(false);
+                                composer.W(-1633490746);
+                                boolean listChanged = composer.i(list);
+                                Object listLaunch = composer.M();
+                                if (listChanged || listLaunch == empty) {
+                                    listLaunch = new ListLaunchLambda(list, tipIndex, null);
+                                    composer.f0(listLaunch);
+                                }
+                                v6.e_2 listLaunchLambda = (v6.e_2) listLaunch;
+                                composer.q(false);
+                                n1.d_2.h(list, composer, listLaunchLambda);
+                                h6.y_2 unit = h6.y_2.a;
+                                composer.W(1849434622);
+                                Object clearSession = composer.M();
+                                // ClearSessionLambda is remembered without keys, so it is created
+                                // once per entry into composition.
+                                if (clearSession == empty) {
+                                    clearSession = new ClearSessionLambda(2, null);
+                                    composer.f0(clearSession);
+                                }
+                                v6.e_2 clearSessionLambda = (v6.e_2) clearSession;
+                                composer.q(false);
+                                n1.d_2.h(unit, composer, clearSessionLambda);
+                                // When disabledState is true, the fixed Mini prompt is shown,
+                                // animated, even if tips exist.
+                                if ((Boolean) KeyboardStateDefaults.disabledState.getValue()) {
+                                    String text = g1.b_2.s("\u4e0b\u6ed1\u6362\u6210 Mini");
+                                    item = new PlainTextItem(text, status, true);
+                                    composer.q(false);
+                                } else if (list.isEmpty()) {
+                                    item = new PlainTextItem("", status, false);
+                                    composer.q(false);
+                                } else {
+                                    String text = g1.b_2.s((String) list.get(o0.f_2.m0(tipIndex.g(), 0, i6.o_2.G(list))));
+                                    item = new PlainTextItem(text, status, true);
+                                    composer.q(false);
+                                }
+                            }
+                        }
+                        content = item;
+                    }
+                }
+            } else {
+                String string = g1.b_2.s("\u8fde\u63a5\u4e2d\u2026");
+                item = new PlainTextItem(string, status, false);
+                composer.q(false);
+                content = item;
+            }
+            // With isShown true, the content is computed but nothing is drawn.
+            if (isShown) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 1);
+                    return;
+                }
+                return;
+            }
+            // Dictation Working while recording is Idle also draws nothing.
+            if (dictateState == VoiceInputState.Working && recordingState == RecordingState.Idle) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 2);
+                    return;
+                }
+                return;
+            }
+            float scale = DrawerLaunch.scaleForPrefs(sizeFlags);
+            // Vertical lift is 24 when idle and 36 when either input is active. For example, dp 40
+            // and scale 1 give an offset of -(20 + 24) = -44 idle and -(20 + 36) = -56 active.
+            float lift = !dictateState.isActive() && !recordingState.isActive() ? 24.0F : 36.0F;
+            z1.q_2 modifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(z1.n_2.a, z1.b_2.e), 0.0F,
+                    0.0F - dp / 2 - lift * scale, 1);
+            String pickDictation = CaptionKt.pickDictation(dictate, talteVo);
+            composer.W(1317372939);
+            // A caption from pickDictation replaces all content chosen above. It uses a fixed
+            // padding of 12 instead of scale * 18.
+            if (pickDictation != null) {
+                CaptionKt.KeyCaption(k & 0x70, kc, pickDictation, composer,
+                        androidx.compose.foundation.layout.a_2.o(modifier, 12, 0.0F, 2));
+                composer.q(false);
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 3);
+                    return;
+                }
+                return;
+            }
+            composer.q(false);
+            // Horizontal padding scales with size. For example, a scale of 1.5 gives 27.
+            z1.q_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, scale * 18.0F, 0.0F, 2);
+            if (content instanceof Question) {
+                composer.W(1317380772);
+                Question question = (Question) content;
+                PromptCard(kc, padded, question.title, question.subtitle, sizeFlags, composer, k >> 3 & 0xe | shifted & 0xe000);
+                composer.q(false);
+            } else {
+                // Content is always a Question or a PlainTextItem here. Any other type reaches the
+                // throw.
+                if (!(content instanceof PlainTextItem)) {
+                    throw androidx.datastore.preferences.protobuf.m_2.f(1317380051, composer, false);
+                }
+                composer.W(1317385129);
+                PlainTextItem plainTextItem = (PlainTextItem) content;
+                // Error items ignore their own text and show the fixed prompt in the plain text
+                // colour.
+                if (plainTextItem.status == error) {
+                    composer.W(-2110717312);
+                    String string = g1.b_2.s("\u70b9\u51fb\u8bf4\u8bdd");
+                    long packSize = Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), 12, 4294967296L);
+                    j1.b3_2.b(string, padded, kc.textPrimary, packSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131056);
+                    composer.q(false);
+                } else if (plainTextItem.animated) {
+                    composer.W(-2110537946);
+                    androidx.compose.animation.core.TweenSpec transition = J0.e_2.s(500, 0, J0.A_2.b, 2);
+                    v1.a_2 composableLambda = v1.f_2.c(-326615021, new ScreenLambda(3, kc, content), composer);
+                    // Animated tips cross-fade over 500 ms, keyed by the tip text, so each new tip
+                    // triggers a transition.
+                    n0.m_2.F(plainTextItem.text, padded, transition, "idleTip", composableLambda, composer, 27648, 0);
+                    composer.q(false);
+                } else {
+                    composer.W(1317405961);
+                    StatusText(kc, plainTextItem.text, plainTextItem.status, padded, composer, k >> 3 & 0xe);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+        }
+        n1.k0_2 scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 4);
+        }
+    }
+
+    /**
+     * The tool picker: a tab row on top and a pager of the tools the feature
+     * gates allow, followed by the collapse entry, with page dots when there
+     * is more than one page.
+     */
+    public static final void toolPicker(KeyboardTheme theme, ModeList modeList, z1.q_2 modifier,
+            n1.p_2 composer, int changed) {
+        composer.X(926706167);
+        int dirty = changed | (composer.g(theme) ? 4 : 2) | (composer.i(modeList) ? 32 : 16) | 0x180;
+        z1.q_2 resultModifier;
+        // 0x180 is always ORed into dirty, so the modifier slot never decides this test; only the
+        // theme and modeList slots and bit 0 do.
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.Q();
+            resultModifier = modifier;
+        } else {
+            z1.n_2 companion = z1.n_2.a;
+            KeyboardComposables.prepare(2, 6, composer);
+            KeyboardFeatureGates gates = (KeyboardFeatureGates) composer.l(ProPillDrawing.LOCAL_GATES);
+            composer.W(5004770);
+            boolean gatesChanged = composer.g(gates);
+            Object cached = composer.M();
+            n1.P empty = n1.l_2.a;
+            // The marker list depends only on the feature gates, so it is rebuilt only when the
+            // gates object changes.
+            if (gatesChanged || cached == empty) {
+                w6.k_2.f("gates", gates);
+                ArrayList available = new ArrayList<>();
+                Iterator iterator = KeyboardToolbarTool.entries.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    KeyboardToolbarTool tool = (KeyboardToolbarTool) next;
+                    w6.k_2.f("tool", tool);
+                    boolean toolAvailable = tool.isAvailable();
+                    FeatureAccess off = FeatureAccess.Off;
+                    FeatureAccess access;
+                    if (toolAvailable) {
+                        CommandSpec feature = tool.getFeature();
+                        FeatureAccess on = FeatureAccess.On;
+                        FeatureAccess featureAccess;
+                        if (feature != null) {
+                            featureAccess = gates.stateOf(feature);
+                        } else {
+                            featureAccess = on;
+                        }
+                        // For the text card the stricter of its own access and the writing
+                        // assistant's access wins: Off if either is Off, else Locked if either is
+                        // Locked, else On.
+                        if (tool != KeyboardToolbarTool.TextCard) {
+                            access = featureAccess;
+                        } else {
+                            // The text card also needs the writing assistant.
+                            FeatureAccess assistantAccess = gates.stateOf(CommandSpec.WritingAssistant);
+                            if (featureAccess != off && assistantAccess != off) {
+                                access = FeatureAccess.Locked;
+                                if (featureAccess != access && assistantAccess != access) {
+                                    access = on;
+                                }
+                            } else {
+                                access = off;
+                            }
+                        }
+                    } else {
+                        access = off;
+                    }
+                    // Locked tools stay in the list; only tools whose access is Off are left out.
+                    if (access != off) {
+                        available.add(next);
+                    }
+                }
+                ArrayList markers = new ArrayList<>(i6.p_2.O(available, 10));
+                for (KeyboardToolbarTool tool : (ArrayList<KeyboardToolbarTool>) available) {
+                    markers.add(new ToolWrapper(tool));
+                }
+                // The collapse entry is always appended last, so the list is never empty and the
+                // collapse entry always sits on the last page.
+                cached = i6.n_2.s0(markers, NoneOption.INSTANCE);
+                composer.f0(cached);
+            }
+            List markerList = (List) cached;
+            composer.q(false);
+            Set enabledItems = i6.n_2.I0(modeList.items);
+            n1.V_2 pickerState = n1.d_2.y(DismissButtonPrefs.dismissButtonFlow, composer);
+            n1.V_2 modeListState = n1.d_2.Y(modeList, composer);
+            // Ten entries fit on a page; for example, 11 tools plus the collapse entry give 12
+            // entries and 2 pages, while 9 tools plus the entry fill exactly 1 page.
+            int pageCount = Math.max(1, (int) Math.ceil((double) markerList.size() / 10));
+            composer.W(5004770);
+            boolean pageCountChanged = composer.e(pageCount);
+            Object pageCountSource = composer.M();
+            // The page count lambda is rebuilt only when the count changes, so the pager state
+            // receives a new source only then.
+            if (pageCountChanged || pageCountSource == empty) {
+                pageCountSource = new ai.welsatra.android.features.pinyin.IntValueLambda(pageCount, 5);
+                composer.f0(pageCountSource);
+            }
+            v6.a_2 pageCountBlock = (v6.a_2) pageCountSource;
+            composer.q(false);
+            androidx.compose.foundation.pager.PagerState pagerState = T0.J_2.b(pageCountBlock, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            z1.g_2 centerHorizontally = z1.b_2.n;
+            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, centerHorizontally, composer, 48);
+            int columnKey = composer.P_2;
+            n1.g0_2 columnLocals = composer.n();
+            z1.q_2 columnModifier = z1.a_2.c(composer, fillMaxSize);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(columnLocals, composer, setLocals);
+            Y1.h_2 setCompositeKey = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), columnKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, setCompositeKey);
+            }
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(columnModifier, composer, setModifier);
+            P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 6));
+            composer.W(5004770);
+            boolean modeListChanged = composer.g(modeListState);
+            Object onTabSelected = composer.M();
+            // The tab setter is tied to the modeList state holder, which is kept across
+            // recompositions, so a new modeList does not rebuild it.
+            if (modeListChanged || onTabSelected == empty) {
+                onTabSelected = new StateSetterLambda(modeListState, 26);
+                composer.f0(onTabSelected);
+            }
+            v6.c_2 onTabSelectedBlock = (v6.c_2) onTabSelected;
+            composer.q(false);
+            renderTabRow(theme, modeList.selectedTab, onTabSelectedBlock, composer, dirty & 0xe);
+            P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 8));
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            z1.q_2 pagerModifier = h7.l_2.k(androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.i(
+                            new LayoutWeightElement(1.0F, false), 0.0F, 158, 1)
+                            .l(androidx.compose.foundation.layout.d_2.b), 1.0F), 12, 0.0F, 2),
+                    W0.f_2.b(16));
+            long keyColor = theme.keySurface;
+            z1.q_2 pagerBackground = androidx.compose.foundation.a_2.b(pagerModifier,
+                    Z1.K_2.f(0.5F, keyColor, keyColor), G1.P.a);
+            v1.a_2 pageContent = v1.f_2.c(21661151,
+                    new KeyboardItemsLambda(markerList, enabledItems, theme, modeListState, pickerState), composer);
+            resultModifier = companion;
+            h7.l_2.b(0.0F, 0, 8188, null, null, null, null, pagerState, null, composer, pageContent, null,
+                    pagerBackground, false);
+            composer.W(-454887666);
+            // The dots appear only with more than one page; a single page gets no indicator row.
+            if (pageCount > 1) {
+                // Page indicator dots.
+                z1.q_2 dotsModifier = androidx.compose.foundation.layout.d_2.g(resultModifier, 20);
+                P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.g(9), z1.b_2.k, composer, 54);
+                int rowKey = composer.P_2;
+                n1.g0_2 rowLocals = composer.n();
+                z1.q_2 rowModifier = z1.a_2.c(composer, dotsModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+                n1.d_2.c0(rowLocals, composer, setLocals);
+                if (composer.O || !w6.k_2.a(composer.M(), rowKey)) {
+                    androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, setCompositeKey);
+                }
+                n1.d_2.c0(rowModifier, composer, setModifier);
+                composer.W(1656700581);
+                for (int page = 0; page < pageCount; page++) {
+                    P0.r_2.a(androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.d_2.n(resultModifier, 7),
+                            G1.y_2.c(page == pagerState.getCurrentPage() ? 1.0F : 0.25F, theme.textPrimary),
+                            W0.f_2.a), composer, 0);
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(resultModifier, 2));
+            composer.q(true);
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ai.welsatra.android.features.announcements.RestartGroupLambda(theme, modeList,
+                    resultModifier, changed, 3);
+        }
+    }
 }

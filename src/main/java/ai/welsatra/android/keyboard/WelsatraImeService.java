@@ -533,6 +533,25 @@ public final class WelsatraImeService extends InputMethodService
         redoStack.addLast(edit);
     }
 
+    /** The delete key's undo: takes back the last edit the keyboard made (e.g. a delete or a cleared field). */
+    public void handleDeleteKeyUndo() {
+        handleUndo(true);
+    }
+
+    /** Whether the delete key offers its undo: the last edit the keyboard made deleted text. */
+    public boolean typingDeleteUndoAvailable() {
+        Edit last = undoStack.peekLast();
+        return last != null && !last.removed.isEmpty() && last.inserted.isEmpty();
+    }
+
+    /** Moves the cursor by whole lines (negative moves up), as the arrow keys would. */
+    public void moveCursorLines(int lines) {
+        int key = lines < 0 ? KeyEvent.KEYCODE_DPAD_UP : KeyEvent.KEYCODE_DPAD_DOWN;
+        for (int i = Math.abs(lines); i > 0; i--) {
+            sendDownUpKeyEvents(key);
+        }
+    }
+
     /** Redoes the last undone edit. */
     public void handleRedo() {
         InputConnection ic = getCurrentInputConnection();
@@ -648,7 +667,7 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /** Shows one state of the engine: its preedit in the bar, and its candidates' words. */
-    private void applyPinyinFeed(PinyinFeedSnapshot feed) {
+    public void applyPinyinFeed(PinyinFeedSnapshot feed) {
         List words = new ArrayList(feed.candidates.size());
         for (Object candidate : feed.candidates) {
             words.add(((PinyinCandidate) candidate).text);
@@ -889,6 +908,15 @@ public final class WelsatraImeService extends InputMethodService
      * save progress and saved key), or null while it is closed.
      */
     public final StateBridge errorState2 = state(null);
+
+    /**
+     * Closes the reference-action panel (its actions and the text card being drafted): an answer takes its place, the
+     * card was handed on to the app, or the plan no longer opens the writing assistant. Callers pass true when
+     * something else takes over the panel's place and false when it just goes; it closes the same way in both.
+     */
+    public void clearSession(boolean replaced) {
+        errorState2.setValue(null);
+    }
 
     /** The prompt card over the keys (a PaywallUi: an upgrade, a missing permission), or null; dismissing clears it. */
     public final StateBridge answerState = state(null);
