@@ -16,8 +16,6 @@ public final class ZhuyinProvider implements Z4.a_2 {
         // 37 bopomofo and the 37 key characters lining up by position.
         switch (index) {
             case 0 : {
-                B0.h1_2 symbolChip = SymbolKeyboardUi.symbolChip;
-
                 return M4.A_2.a;
             }
 
