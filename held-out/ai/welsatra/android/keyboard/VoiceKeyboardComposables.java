@@ -835,20 +835,20 @@ public abstract class VoiceKeyboardComposables {
             n1.V_2 thresholdState = n1.d_2.Y(dragThreshold, composer);
             KeyboardFeatureGates flags = (KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent());
             n1.V_2 translationState = n1.d_2.Y(!flags.isOff(CommandSpec.Translation), composer);
-            D.q_2 holdChoice = (D.q_2) n1.d_2.y(D.r_2.a(), composer).getValue();
+            app.keyboard.CapsuleHoldPosition holdChoice = (app.keyboard.CapsuleHoldPosition) n1.d_2.y(D.r_2.a(), composer).getValue();
             CommandSpec voiceAgent = CommandSpec.VoiceAgent;
             boolean agentHidden = flags.isOff(voiceAgent);
             w6.k_2.f("choice", holdChoice);
-            D.q_2 agentChoice = D.q_2.VoiceAgent;
+            app.keyboard.CapsuleHoldPosition agentChoice = app.keyboard.CapsuleHoldPosition.VoiceAgent;
             int useAgent;
             // Voice agent is used only when it is the chosen mode and its feature is not hidden.
             // Any other choice, or a hidden agent, falls back to SayIt.
-            if ((holdChoice == agentChoice && !agentHidden ? agentChoice : D.q_2.SayIt) == agentChoice) {
+            if ((holdChoice == agentChoice && !agentHidden ? agentChoice : app.keyboard.CapsuleHoldPosition.SayIt) == agentChoice) {
                 useAgent = 1;
             } else {
                 useAgent = 0;
             }
-            n1.V_2 holdModeState = n1.d_2.Y(useAgent != 0 ? HoldMode.VoiceAgent : HoldMode.SayIt, composer);
+            n1.V_2 holdModeState = n1.d_2.Y(useAgent != 0 ? app.keyboard.CapsuleHoldPosition.VoiceAgent : app.keyboard.CapsuleHoldPosition.SayIt, composer);
             // Holds true when the feature for the chosen hold mode is not hidden.
             n1.V_2 holdDisabledState = n1.d_2.Y(!flags.isOff(useAgent != 0 ? voiceAgent : CommandSpec.SayIt), composer);
             n1.V_2 activeState = n1.d_2.Y(active, composer);
