@@ -10,7 +10,6 @@ import app.keyboard.KeyboardToolbarTool;
 
 import E6.z_2;
 
-import G.R0_2;
 
 import G0.O_2;
 
@@ -25,7 +24,6 @@ import P0.y_2;
 
 import W1.F_2;
 
-import ai.welsatra.android.features.announcements.a0_2;
 import ai.welsatra.android.features.ask.TaskItem;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.features.kb.KBIndexInfo;
@@ -196,7 +194,13 @@ public abstract class ComposeHelpers {
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dismissBlock = composer.M();
             if (dismissChanged != 0 || dismissBlock == empty) {
-                dismissBlock = new R0_2(onDismiss, busy, 13);
+                // Outside taps and back close the dialog only while no report is being sent.
+                dismissBlock = (v6.a_2) () -> {
+                    if (!readBoolean(busy)) {
+                        onDismiss.a();
+                    }
+                    return h6.y_2.a;
+                };
                 composer.f0(dismissBlock);
             }
             v6.a_2 onDismissRequest = (v6.a_2) dismissBlock;
@@ -211,7 +215,11 @@ public abstract class ComposeHelpers {
         // When requestId was defaulted and the body ran, the lambda captures null for it.
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new G.p_2(source, content, reportRequestId, onDismiss, changed, defaults, 3);
+            final String restartRequestId = reportRequestId;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportDialog(source, content, restartRequestId, onDismiss, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -302,7 +310,12 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new r.e_2(tint, onClick, usedModifier, size, changed, defaults);
+            final q_2 restartModifier = usedModifier;
+            final float restartSize = size;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportFlagButton(tint, onClick, restartModifier, restartSize, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -371,8 +384,10 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ai.welsatra.android.features.announcements.p_2((Object) item, (Object) onCopy,
-                    (Object) onDone, (Object) onAction, changed, 9);
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                historyItemCard(item, onCopy, onDone, onAction, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -496,7 +511,10 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new E.f_2(entitlements, changed, 12);
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                cardSettings(entitlements, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -564,7 +582,10 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new a0_2(changed, title, 4);
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                sectionHeader(title, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

@@ -5,7 +5,6 @@ import B.l0_2;
 import G.B_2;
 import G.E_2;
 import G.H_2;
-import G.f1;
 
 import G1.Y_2;
 import G1.y_2;
@@ -34,7 +33,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.L;
-import app.auth.d0_2;
 import app.auth.r0_2;
 
 import app.ui.compose.d_2;
@@ -65,7 +63,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.keyboard.ui2.n2_2;
 import app.keyboard.ui2.p2_2;
 import app.keyboard.ui2.r2_2;
 import app.keyboard.ui2.u0_2;
@@ -413,7 +410,10 @@ public abstract class ScreenComposables {
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
 			// The restart lambda receives the caller's changed, not the locally computed dirty.
-			updateScope.d = new n2_2(title, subtitle, selected, enabled, onClick, changed);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				OptionRow(title, subtitle, selected, enabled, onClick, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -505,7 +505,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new d0_2(icon, title, subtitle, changed, 3);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				IconLabelRow(icon, title, subtitle, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -554,7 +557,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.p_2(original, correction, onChange, onClose, changed, 8);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				EditCorrectionDialog(original, correction, onChange, onClose, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -904,7 +910,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.p_2(item, corrected, player, modifier, changed, 7);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				AudioPlayerItem(item, corrected, player, modifier, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -950,7 +959,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new i.j_2(onPick, onClose, changed);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				HistoryPicker(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), onClose, onPick);
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -985,7 +997,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new f1(title, onClose, content, changed, 10);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				DialogScaffold(title, onClose, content, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1064,7 +1079,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new d0_2(icon, label, value, changed, 2);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				IconTextBlock(icon, label, value, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1079,7 +1097,10 @@ public abstract class ScreenComposables {
 			if (settingsSlot == null) {
 				k0_2 earlyScope = composer.u();
 				if (earlyScope != null) {
-					earlyScope.d = new l0_2(changed, 29);
+					earlyScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				KeyboardSettingsSection(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
 					return;
 				}
 				return;
@@ -1104,7 +1125,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new j.p_2(changed, 0);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				KeyboardSettingsSection(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1234,7 +1258,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new j.p_2(changed, 16);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				InputMethodSwitchStep(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1260,7 +1287,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new app.keyboard.ui2.P(onNext, showExtra, onExtra, changed);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				NextButtonStep(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), onNext, onExtra, showExtra);
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1337,7 +1367,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.n_2(onGranted, onBack, onSkipStep, changed, 10);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				PermissionStep(onGranted, onBack, onSkipStep, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1439,7 +1472,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.n_2(selected, onToggle, onDismiss, changed, 9);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				SearchResults(selected, onToggle, onDismiss, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1503,7 +1539,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new k.o_2(changed, 2, standalone);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				ImeSetupScreen(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), standalone);
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
