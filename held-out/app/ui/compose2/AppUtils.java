@@ -541,7 +541,7 @@ public abstract class AppUtils {
                 list = announcementListResp.getItems();
             }
             // A missing response is treated as an empty list, so the unread count is 0.
-            InboxResult inbox = ViewExtensions.buildInbox(list == null ? w_2.a : list,
+            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(list == null ? w_2.a : list,
                     (Map) collectAsState2.getValue());
             q0.f(function0, modifier, false, null,
                     g_2.b(1355131597, new AnnouncementContentLambda2(inbox.unreadCount), composer), composer,
@@ -819,7 +819,7 @@ public abstract class AppUtils {
             } else {
                 items = null;
             }
-            InboxResult inbox = ViewExtensions.buildInbox(items == null ? w_2.a : items,
+            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(items == null ? w_2.a : items,
                     (Map) collectAsState2.getValue());
             String str2 = (String) mutableState2.getValue();
             AnnouncementListResp announcementListResp2 = (AnnouncementListResp) collectAsState.getValue();
