@@ -7,7 +7,17 @@ public final class NativeVoice {
 	 */
 	public static final NativeVoice instance = new NativeVoice();
 
-	public static final h6.n_2 available = h6.a_2.d(new DictateLazyInit(5));
+	/**
+	 * Whether the native library loads; any Throwable, including a link error, counts as false.
+	 */
+	public static final h6.n_2 available = h6.a_2.d((kotlin.jvm.functions.Function0<Boolean>) () -> {
+		try {
+			System.loadLibrary("welsatra_voice");
+			return Boolean.TRUE;
+		} catch (Throwable th) {
+			return Boolean.FALSE;
+		}
+	});
 
 	public final native boolean appendFocus(long h, byte[] pcm);
 	public final native byte[] enrollFocus(String dir, byte[] pcm, int n);
