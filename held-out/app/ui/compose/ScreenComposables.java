@@ -42,7 +42,7 @@ import app.ui.compose.m_2;
 import h2.A_2;
 
 import app.feedback.AudioPlayerState;
-import history.DictationHistoryItem;
+import app.feedback.FeedbackRecord;
 
 import i6.F_2;
 import i6.n_2;
@@ -564,7 +564,7 @@ public abstract class ScreenComposables {
 		}
 	}
 
-	public static final void AudioPlayerItem(DictationHistoryItem item, String corrected, AudioPlayerState player,
+	public static final void AudioPlayerItem(FeedbackRecord item, String corrected, AudioPlayerState player,
 			q_2 modifier, p_2 composer, int changed) {
 		w6.k_2.f("player", player);
 		composer.X(1731270230);
@@ -574,7 +574,7 @@ public abstract class ScreenComposables {
 			composer.Q();
 		} else {
 			String meta = n_2.m0(i6.l_2.L(new String[] {
-					TimeFormats.formatTimestamp(item.createdAt.longValue()), StringResources.localize(item.mode.label)
+					ComposeHelpers.formatTimestamp(item.atMs.longValue()), StringResources.localize(item.kind.label)
 			}), " · ", null, null, null,
 					62);
 			long textColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).w;
@@ -687,9 +687,9 @@ public abstract class ScreenComposables {
 					null, 0L, null, null, 0L,
 					0, false, 0, 0, null, null, composer, 3072, 0,
 					131058);
-			// Plain items show only the localized original text. The note and the diff are shown
-			// only for non-plain items, although diffText is built in both cases.
-			if (item.plain) {
+			// Failed records show only the localized original text (their message). The input and the
+			// diff are shown only for the others, although diffText is built in both cases.
+			if (item.failed) {
 				composer.W(1150635168);
 				String localizedText = StringResources.localize(original);
 				long plainSize = d_2.o(15);
@@ -704,12 +704,12 @@ public abstract class ScreenComposables {
 			} else {
 				composer.W(1150798755);
 				composer.W(-1486897778);
-				String note = item.note;
+				String note = item.input;
 				// The note line appears only when the note is non-null and non-empty.
 				if (note != null && note.length() != 0) {
 					long noteSize = d_2.o(15);
 					long noteColor = j1.s0_2.m(composer).s;
-					b3_2.b(item.note, null,
+					b3_2.b(item.input, null,
 							noteColor,
 							noteSize, null,
 							null, 0L, null, null, 0L,
@@ -877,7 +877,7 @@ public abstract class ScreenComposables {
 				if (duration.g() > 0.0) {
 					seconds = duration.g();
 				} else {
-					Integer durationMs = item.durationMs;
+					Integer durationMs = item.recordingMs;
 					seconds = (durationMs != null ? durationMs.intValue() : 0) / 1000.0;
 				}
 				String durationLabel;
