@@ -21,8 +21,7 @@ import P0.x_2;
 import Z1.K_2;
 
 import ai.welsatra.android.features.dictate.MicPermissionActivity;
-import ai.welsatra.android.features.dictate.e1;
-import ai.welsatra.android.keyboard.Fa;
+import ai.welsatra.android.features.dictate.DictateActionTask;
 import ai.welsatra.android.keyboard.G3_2;
 import ai.welsatra.android.keyboard.an;
 
@@ -65,7 +64,6 @@ import java.util.Locale;
 
 import app.keyboard.ui2.p2_2;
 import app.keyboard.ui2.r2_2;
-import app.keyboard.ui2.u0_2;
 
 import app.keyboard.TranslationLanguages;
 
@@ -318,13 +316,16 @@ public abstract class ScreenComposables {
 			float weight = 1.0f;
 			q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
 			composer.W(5004770);
-			// The remembered Fa captures selected, so it is rebuilt on first composition or when
+			// The remembered semantics captures selected, so it is rebuilt on first composition or when
 			// selected's slot is exactly 256. Dropping this check would leave the semantics
 			// reporting the old selected value.
 			boolean selectedChanged = (dirty & 0x380) == 256;
 			Object remembered = composer.M();
 			if (selectedChanged || remembered == n1.l_2.a) {
-				remembered = new Fa(selected, 8);
+				remembered = (v6.c_2) receiver -> {
+					androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, selected);
+					return h6.y_2.a;
+				};
 				composer.f0(remembered);
 			}
 			v6.c_2 semantics = (v6.c_2) remembered;
@@ -1322,7 +1323,15 @@ public abstract class ScreenComposables {
 			boolean grantedChanged = (dirty & 0xe) == 4;
 			Object rememberedResult = composer.M();
 			if (grantedChanged || rememberedResult == empty) {
-				rememberedResult = new u0_2(2, onGranted, deniedState);
+				// A grant continues the step; a refusal is recorded, which turns the buttons to the settings path.
+				rememberedResult = (v6.c_2) granted -> {
+					if (((Boolean) granted).booleanValue()) {
+						onGranted.a();
+					} else {
+						deniedState.setValue(Boolean.TRUE);
+					}
+					return h6.y_2.a;
+				};
 				composer.f0(rememberedResult);
 			}
 			v6.c_2 onResult = (v6.c_2) rememberedResult;
@@ -1342,7 +1351,7 @@ public abstract class ScreenComposables {
 			boolean invalid = composer.i(context) | grantedChanged | composer.i(launcher);
 			Object rememberedPrimary = composer.M();
 			if (invalid || rememberedPrimary == empty) {
-				e1 requestAction = new e1(context, onGranted, launcher, deniedState, 24);
+				DictateActionTask requestAction = new DictateActionTask(24, context, deniedState, launcher, onGranted, false);
 				composer.f0(requestAction);
 				rememberedPrimary = requestAction;
 			}

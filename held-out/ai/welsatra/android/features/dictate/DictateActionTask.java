@@ -352,6 +352,24 @@ public final class DictateActionTask implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 24: {
+                // The microphone step's primary button (ScreenComposables.PermissionStep): stateRef is the
+                // denied flag, valueRef onGranted, callbackRef the permission launcher.
+                boolean denied = ((Boolean) ((androidx.compose.runtime.State) this.stateRef).getValue()).booleanValue();
+                Context permissionContext = (Context) this.ownerRef;
+                // After a denial the app cannot prompt again in place, so this opens the app's system
+                // settings page instead of asking for the permission.
+                if (denied) {
+                    permissionContext.startActivity(new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                            android.net.Uri.fromParts("package", permissionContext.getPackageName(), null)));
+                } else if (MicPermissionActivity.hasPermission(permissionContext)) {
+                    // Already granted: the action runs directly without a request.
+                    ((Function0) this.valueRef).invoke();
+                } else {
+                    ((androidx.activity.result.ActivityResultLauncher) this.callbackRef).launch("android.permission.RECORD_AUDIO");
+                }
+                return Unit.INSTANCE;
+            }
             case 25:
                 // All three fields are trimmed before submitting, so text that is only whitespace
                 // arrives as an empty string.
