@@ -1522,7 +1522,7 @@ public abstract class ScreenComposables {
 			composer.q(false);
 			Theming.AppTheme(v1.f_2.c(1119641500, new r2_2(pendingState, selectedState, standalone, context, view,
 					pickerVisible), composer), composer, 6);
-			// The sheet is composed only while pickerVisible is true. The remembered k.r0_2
+			// The sheet is composed only while pickerVisible is true. The remembered dismiss action
 			// receives pickerVisible, so it can hide the sheet again.
 			if ((Boolean) pickerVisible.getValue()) {
 				List selectedLanguages = (List) selectedState.getValue();
@@ -1536,7 +1536,10 @@ public abstract class ScreenComposables {
 				v6.c_2 onToggle = (v6.c_2) rememberedToggle;
 				Object rememberedDismiss = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false);
 				if (rememberedDismiss == empty) {
-					rememberedDismiss = new k.r0_2(pickerVisible, 10);
+					rememberedDismiss = (v6.a_2) () -> {
+						pickerVisible.setValue(Boolean.FALSE);
+						return h6.y_2.a;
+					};
 					composer.f0(rememberedDismiss);
 				}
 				v6.a_2 onDismiss = (v6.a_2) rememberedDismiss;
