@@ -8,7 +8,6 @@ import app.keyboard.ToolbarPrefs;
 import app.keyboard.FeatureGate;
 import app.keyboard.KeyboardToolbarTool;
 
-import E6.z_2;
 
 
 import G0.O_2;
@@ -273,7 +272,10 @@ public abstract class ComposeHelpers {
             boolean labelChanged = composer.g(label);
             Object semanticsBlock = composer.M();
             if (labelChanged || semanticsBlock == n1.l_2.a) {
-                semanticsBlock = new z_2(label, 28);
+                semanticsBlock = (v6.c_2) receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
+                    return h6.y_2.a;
+                };
                 composer.f0(semanticsBlock);
             }
             v6.c_2 semantics = (v6.c_2) semanticsBlock;
@@ -371,7 +373,10 @@ public abstract class ComposeHelpers {
                 composer.W(5004770);
                 Object closeBlock = composer.M();
                 if (closeBlock == empty) {
-                    closeBlock = new i.w_2(reportOpen, 3);
+                    closeBlock = (v6.a_2) () -> {
+                        reportOpen.setValue(Boolean.FALSE);
+                        return h6.y_2.a;
+                    };
                     composer.f0(closeBlock);
                 }
                 v6.a_2 closeReport = (v6.a_2) closeBlock;
@@ -604,7 +609,6 @@ public abstract class ComposeHelpers {
         ArrayList updatedIds = ToolbarPrefs.toggleTool(cardId, ids);
         ArrayList updatedCards = new ArrayList<>();
         for (String id : (ArrayList<String>) updatedIds) {
-            KeyboardToolbarTool.c.getClass();
             KeyboardToolbarTool resolved = FeatureGate.findCategoryByKey(id);
             if (resolved != null) {
                 updatedCards.add(resolved);
@@ -858,8 +862,8 @@ public abstract class ComposeHelpers {
                 return z4.q_2.v();
             }
         } else if (kind.equals("fileImage")) {
-            // The fileImage icon is built on first use and then returned from g_2.f.
-            M1.f_2 cached = g_2.f;
+            // The fileImage icon is built on first use and then returned from extraIcon.
+            M1.f_2 cached = extraIcon;
             if (cached != null) {
                 return cached;
             }
@@ -915,7 +919,7 @@ public abstract class ComposeHelpers {
             path.o(-7.0F);
             path.b();
             M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-            return g_2.f = builder.c();
+            return extraIcon = builder.c();
         }
         return app.ui.common.AppUtils.getArticleIcon();
     }
