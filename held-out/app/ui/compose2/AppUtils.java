@@ -77,7 +77,6 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf;
 
 import app.account.AccountComposables;
 import app.account.ActionLambda2;
