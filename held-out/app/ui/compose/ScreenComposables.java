@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import B.l0_2;
 
 import G.B_2;
 import G.E_2;
