@@ -94,7 +94,6 @@ import app.cardfont.TextRun;
 
 import app.i18n.LocaleStore;
 import app.icons.SoulComposables;
-import app.session.AnnouncementFunction;
 import app.keyboard.SessionStore;
 import app.sync.FailureRecord;
 
@@ -787,17 +786,18 @@ public abstract class AppUtils {
                 rememberedValue2 = new StateOrValueSupplier(str, 0);
                 composer.f0(rememberedValue2);
             }
-            Z4.a_2 initialSelection = (Z4.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 initialSelection = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.q(false);
             e0_2 mutableState2 = (e0_2) ViewExtensions.rememberSaveable(inputs, null, initialSelection, composer, 0, 6);
             Object[] inputs2 = new Object[0];
             composer.W(1849434622);
             Object rememberedValue3 = composer.M();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new AnnouncementFunction(21);
+                // Nothing is open at first.
+                rememberedValue3 = new StateOrValueSupplier(null, 0);
                 composer.f0(rememberedValue3);
             }
-            Z4.a_2 initialOpen = (Z4.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 initialOpen = (kotlin.jvm.functions.Function0) rememberedValue3;
             composer.q(false);
             e0_2 mutableState3 = (e0_2) ViewExtensions.rememberSaveable(inputs2, null, initialOpen, composer, 3072, 6);
             A_2 unit = A_2.a;
