@@ -46,12 +46,10 @@ import ai.welsatra.android.features.announcements.AnnouncementContentLambda;
 import ai.welsatra.android.features.announcements.AnnouncementContentLambda2;
 import ai.welsatra.android.features.announcements.AnnouncementDialogLambda;
 import ai.welsatra.android.features.announcements.AnnouncementDismissAction;
-import ai.welsatra.android.features.announcements.AnnouncementEffect;
 import ai.welsatra.android.features.announcements.AnnouncementImage;
 import ai.welsatra.android.features.announcements.AnnouncementInboxTracker;
 import ai.welsatra.android.features.announcements.AnnouncementLauncherRestart;
 import ai.welsatra.android.features.announcements.AnnouncementListResp;
-import ai.welsatra.android.features.announcements.AnnouncementOpenCoroutine;
 import ai.welsatra.android.features.announcements.AnnouncementPage;
 import ai.welsatra.android.features.announcements.AnnouncementSelectionEffect;
 import ai.welsatra.android.features.announcements.AnnouncementText;
@@ -59,6 +57,8 @@ import ai.welsatra.android.features.announcements.AnnouncementsRepository;
 import ai.welsatra.android.features.announcements.BoundChannelRestart;
 import ai.welsatra.android.features.announcements.InboxResult;
 import ai.welsatra.android.features.announcements.StateOrValueSupplier;
+import ai.welsatra.android.features.announcements.PrefetchAnnouncementsKt;
+import ai.welsatra.android.features.announcements.RefreshAnnouncementsStateKt;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.services.LoginChannels;
 import ai.welsatra.android.services.MergePreviewDto;
@@ -528,7 +528,9 @@ public abstract class AppUtils {
             List<Announcement> list = null;
             // The open effect is recreated only when the context changes.
             if (changed || rememberedValue == B0.m_2.a) {
-                rememberedValue = new AnnouncementOpenCoroutine(context, null);
+                // Restores the cached announcements into memory (no network) for the unread badge.
+                rememberedValue = (e_2) (scope, continuation) -> PrefetchAnnouncementsKt.PrefetchAnnouncements(context,
+                        (kotlin.coroutines.Continuation) continuation);
                 composer.f0(rememberedValue);
             }
             e_2 effect = (e_2) rememberedValue;
@@ -805,7 +807,9 @@ public abstract class AppUtils {
             boolean changed = composer.i(context);
             Object rememberedValue4 = composer.M();
             if (changed || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new AnnouncementEffect(context, mutableState, null);
+                // Loads the list, then marks it loaded (also when the fetch fails).
+                rememberedValue4 = (e_2) (scope, continuation) -> RefreshAnnouncementsStateKt.RefreshAnnouncementsState(context,
+                        mutableState, (kotlin.coroutines.Continuation) continuation);
                 composer.f0(rememberedValue4);
             }
             e_2 loadEffect = (e_2) rememberedValue4;
