@@ -8,9 +8,7 @@ import app.keyboard.ToolbarPrefs;
 import app.keyboard.FeatureGate;
 import app.keyboard.KeyboardToolbarTool;
 
-import E6.z_2;
 
-import G.R0_2;
 
 import G0.O_2;
 
@@ -25,7 +23,6 @@ import P0.y_2;
 
 import W1.F_2;
 
-import ai.welsatra.android.features.announcements.a0_2;
 import ai.welsatra.android.features.ask.TaskItem;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.features.kb.KBIndexInfo;
@@ -196,7 +193,13 @@ public abstract class ComposeHelpers {
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dismissBlock = composer.M();
             if (dismissChanged != 0 || dismissBlock == empty) {
-                dismissBlock = new R0_2(onDismiss, busy, 13);
+                // Outside taps and back close the dialog only while no report is being sent.
+                dismissBlock = (v6.a_2) () -> {
+                    if (!readBoolean(busy)) {
+                        onDismiss.a();
+                    }
+                    return h6.y_2.a;
+                };
                 composer.f0(dismissBlock);
             }
             v6.a_2 onDismissRequest = (v6.a_2) dismissBlock;
@@ -211,7 +214,11 @@ public abstract class ComposeHelpers {
         // When requestId was defaulted and the body ran, the lambda captures null for it.
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new G.p_2(source, content, reportRequestId, onDismiss, changed, defaults, 3);
+            final String restartRequestId = reportRequestId;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportDialog(source, content, restartRequestId, onDismiss, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -265,7 +272,10 @@ public abstract class ComposeHelpers {
             boolean labelChanged = composer.g(label);
             Object semanticsBlock = composer.M();
             if (labelChanged || semanticsBlock == n1.l_2.a) {
-                semanticsBlock = new z_2(label, 28);
+                semanticsBlock = (v6.c_2) receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
+                    return h6.y_2.a;
+                };
                 composer.f0(semanticsBlock);
             }
             v6.c_2 semantics = (v6.c_2) semanticsBlock;
@@ -302,7 +312,12 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new r.e_2(tint, onClick, usedModifier, size, changed, defaults);
+            final q_2 restartModifier = usedModifier;
+            final float restartSize = size;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportFlagButton(tint, onClick, restartModifier, restartSize, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -358,7 +373,10 @@ public abstract class ComposeHelpers {
                 composer.W(5004770);
                 Object closeBlock = composer.M();
                 if (closeBlock == empty) {
-                    closeBlock = new i.w_2(reportOpen, 3);
+                    closeBlock = (v6.a_2) () -> {
+                        reportOpen.setValue(Boolean.FALSE);
+                        return h6.y_2.a;
+                    };
                     composer.f0(closeBlock);
                 }
                 v6.a_2 closeReport = (v6.a_2) closeBlock;
@@ -371,8 +389,10 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ai.welsatra.android.features.announcements.p_2((Object) item, (Object) onCopy,
-                    (Object) onDone, (Object) onAction, changed, 9);
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                historyItemCard(item, onCopy, onDone, onAction, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -496,7 +516,10 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new E.f_2(entitlements, changed, 12);
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                cardSettings(entitlements, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -564,7 +587,10 @@ public abstract class ComposeHelpers {
         }
         k0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new a0_2(changed, title, 4);
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                sectionHeader(title, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -583,7 +609,6 @@ public abstract class ComposeHelpers {
         ArrayList updatedIds = ToolbarPrefs.toggleTool(cardId, ids);
         ArrayList updatedCards = new ArrayList<>();
         for (String id : (ArrayList<String>) updatedIds) {
-            KeyboardToolbarTool.c.getClass();
             KeyboardToolbarTool resolved = FeatureGate.findCategoryByKey(id);
             if (resolved != null) {
                 updatedCards.add(resolved);
@@ -837,8 +862,8 @@ public abstract class ComposeHelpers {
                 return z4.q_2.v();
             }
         } else if (kind.equals("fileImage")) {
-            // The fileImage icon is built on first use and then returned from g_2.f.
-            M1.f_2 cached = g_2.f;
+            // The fileImage icon is built on first use and then returned from extraIcon.
+            M1.f_2 cached = extraIcon;
             if (cached != null) {
                 return cached;
             }
@@ -894,7 +919,7 @@ public abstract class ComposeHelpers {
             path.o(-7.0F);
             path.b();
             M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-            return g_2.f = builder.c();
+            return extraIcon = builder.c();
         }
         return app.ui.common.AppUtils.getArticleIcon();
     }

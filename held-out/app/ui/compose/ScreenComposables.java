@@ -1,11 +1,9 @@
 package app.ui.compose;
 
-import B.l0_2;
 
 import G.B_2;
 import G.E_2;
 import G.H_2;
-import G.f1;
 
 import G1.Y_2;
 import G1.y_2;
@@ -22,8 +20,7 @@ import P0.x_2;
 import Z1.K_2;
 
 import ai.welsatra.android.features.dictate.MicPermissionActivity;
-import ai.welsatra.android.features.dictate.e1;
-import ai.welsatra.android.keyboard.Fa;
+import ai.welsatra.android.features.dictate.DictateActionTask;
 import ai.welsatra.android.keyboard.G3_2;
 import ai.welsatra.android.keyboard.an;
 
@@ -34,7 +31,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.L;
-import app.auth.d0_2;
 import app.auth.r0_2;
 
 import app.ui.compose.d_2;
@@ -44,7 +40,7 @@ import app.ui.compose.m_2;
 import h2.A_2;
 
 import app.feedback.AudioPlayerState;
-import history.DictationHistoryItem;
+import app.feedback.FeedbackRecord;
 
 import i6.F_2;
 import i6.n_2;
@@ -65,10 +61,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.keyboard.ui2.n2_2;
 import app.keyboard.ui2.p2_2;
 import app.keyboard.ui2.r2_2;
-import app.keyboard.ui2.u0_2;
 
 import app.keyboard.TranslationLanguages;
 
@@ -321,13 +315,16 @@ public abstract class ScreenComposables {
 			float weight = 1.0f;
 			q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
 			composer.W(5004770);
-			// The remembered Fa captures selected, so it is rebuilt on first composition or when
+			// The remembered semantics captures selected, so it is rebuilt on first composition or when
 			// selected's slot is exactly 256. Dropping this check would leave the semantics
 			// reporting the old selected value.
 			boolean selectedChanged = (dirty & 0x380) == 256;
 			Object remembered = composer.M();
 			if (selectedChanged || remembered == n1.l_2.a) {
-				remembered = new Fa(selected, 8);
+				remembered = (v6.c_2) receiver -> {
+					androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, selected);
+					return h6.y_2.a;
+				};
 				composer.f0(remembered);
 			}
 			v6.c_2 semantics = (v6.c_2) remembered;
@@ -413,7 +410,10 @@ public abstract class ScreenComposables {
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
 			// The restart lambda receives the caller's changed, not the locally computed dirty.
-			updateScope.d = new n2_2(title, subtitle, selected, enabled, onClick, changed);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				OptionRow(title, subtitle, selected, enabled, onClick, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -505,7 +505,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new d0_2(icon, title, subtitle, changed, 3);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				IconLabelRow(icon, title, subtitle, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -554,11 +557,14 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.p_2(original, correction, onChange, onClose, changed, 8);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				EditCorrectionDialog(original, correction, onChange, onClose, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
-	public static final void AudioPlayerItem(DictationHistoryItem item, String corrected, AudioPlayerState player,
+	public static final void AudioPlayerItem(FeedbackRecord item, String corrected, AudioPlayerState player,
 			q_2 modifier, p_2 composer, int changed) {
 		w6.k_2.f("player", player);
 		composer.X(1731270230);
@@ -568,7 +574,7 @@ public abstract class ScreenComposables {
 			composer.Q();
 		} else {
 			String meta = n_2.m0(i6.l_2.L(new String[] {
-					TimeFormats.formatTimestamp(item.createdAt.longValue()), StringResources.localize(item.mode.label)
+					ComposeHelpers.formatTimestamp(item.atMs.longValue()), StringResources.localize(item.kind.label)
 			}), " · ", null, null, null,
 					62);
 			long textColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).w;
@@ -681,9 +687,9 @@ public abstract class ScreenComposables {
 					null, 0L, null, null, 0L,
 					0, false, 0, 0, null, null, composer, 3072, 0,
 					131058);
-			// Plain items show only the localized original text. The note and the diff are shown
-			// only for non-plain items, although diffText is built in both cases.
-			if (item.plain) {
+			// Failed records show only the localized original text (their message). The input and the
+			// diff are shown only for the others, although diffText is built in both cases.
+			if (item.failed) {
 				composer.W(1150635168);
 				String localizedText = StringResources.localize(original);
 				long plainSize = d_2.o(15);
@@ -698,12 +704,12 @@ public abstract class ScreenComposables {
 			} else {
 				composer.W(1150798755);
 				composer.W(-1486897778);
-				String note = item.note;
+				String note = item.input;
 				// The note line appears only when the note is non-null and non-empty.
 				if (note != null && note.length() != 0) {
 					long noteSize = d_2.o(15);
 					long noteColor = j1.s0_2.m(composer).s;
-					b3_2.b(item.note, null,
+					b3_2.b(item.input, null,
 							noteColor,
 							noteSize, null,
 							null, 0L, null, null, 0L,
@@ -871,7 +877,7 @@ public abstract class ScreenComposables {
 				if (duration.g() > 0.0) {
 					seconds = duration.g();
 				} else {
-					Integer durationMs = item.durationMs;
+					Integer durationMs = item.recordingMs;
 					seconds = (durationMs != null ? durationMs.intValue() : 0) / 1000.0;
 				}
 				String durationLabel;
@@ -904,7 +910,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.p_2(item, corrected, player, modifier, changed, 7);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				AudioPlayerItem(item, corrected, player, modifier, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -950,7 +959,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new i.j_2(onPick, onClose, changed);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				HistoryPicker(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), onClose, onPick);
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -985,7 +997,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new f1(title, onClose, content, changed, 10);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				DialogScaffold(title, onClose, content, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1064,7 +1079,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new d0_2(icon, label, value, changed, 2);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				IconTextBlock(icon, label, value, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1079,7 +1097,10 @@ public abstract class ScreenComposables {
 			if (settingsSlot == null) {
 				k0_2 earlyScope = composer.u();
 				if (earlyScope != null) {
-					earlyScope.d = new l0_2(changed, 29);
+					earlyScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				KeyboardSettingsSection(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
 					return;
 				}
 				return;
@@ -1104,7 +1125,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new j.p_2(changed, 0);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				KeyboardSettingsSection(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1234,7 +1258,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new j.p_2(changed, 16);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				InputMethodSwitchStep(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1260,7 +1287,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new app.keyboard.ui2.P(onNext, showExtra, onExtra, changed);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				NextButtonStep(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), onNext, onExtra, showExtra);
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1292,7 +1322,15 @@ public abstract class ScreenComposables {
 			boolean grantedChanged = (dirty & 0xe) == 4;
 			Object rememberedResult = composer.M();
 			if (grantedChanged || rememberedResult == empty) {
-				rememberedResult = new u0_2(2, onGranted, deniedState);
+				// A grant continues the step; a refusal is recorded, which turns the buttons to the settings path.
+				rememberedResult = (v6.c_2) granted -> {
+					if (((Boolean) granted).booleanValue()) {
+						onGranted.a();
+					} else {
+						deniedState.setValue(Boolean.TRUE);
+					}
+					return h6.y_2.a;
+				};
 				composer.f0(rememberedResult);
 			}
 			v6.c_2 onResult = (v6.c_2) rememberedResult;
@@ -1312,7 +1350,7 @@ public abstract class ScreenComposables {
 			boolean invalid = composer.i(context) | grantedChanged | composer.i(launcher);
 			Object rememberedPrimary = composer.M();
 			if (invalid || rememberedPrimary == empty) {
-				e1 requestAction = new e1(context, onGranted, launcher, deniedState, 24);
+				DictateActionTask requestAction = new DictateActionTask(24, context, deniedState, launcher, onGranted, false);
 				composer.f0(requestAction);
 				rememberedPrimary = requestAction;
 			}
@@ -1337,7 +1375,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.n_2(onGranted, onBack, onSkipStep, changed, 10);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				PermissionStep(onGranted, onBack, onSkipStep, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1439,7 +1480,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new ai.welsatra.android.features.announcements.n_2(selected, onToggle, onDismiss, changed, 9);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				SearchResults(selected, onToggle, onDismiss, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 
@@ -1477,7 +1521,7 @@ public abstract class ScreenComposables {
 			composer.q(false);
 			Theming.AppTheme(v1.f_2.c(1119641500, new r2_2(pendingState, selectedState, standalone, context, view,
 					pickerVisible), composer), composer, 6);
-			// The sheet is composed only while pickerVisible is true. The remembered k.r0_2
+			// The sheet is composed only while pickerVisible is true. The remembered dismiss action
 			// receives pickerVisible, so it can hide the sheet again.
 			if ((Boolean) pickerVisible.getValue()) {
 				List selectedLanguages = (List) selectedState.getValue();
@@ -1491,7 +1535,10 @@ public abstract class ScreenComposables {
 				v6.c_2 onToggle = (v6.c_2) rememberedToggle;
 				Object rememberedDismiss = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false);
 				if (rememberedDismiss == empty) {
-					rememberedDismiss = new k.r0_2(pickerVisible, 10);
+					rememberedDismiss = (v6.a_2) () -> {
+						pickerVisible.setValue(Boolean.FALSE);
+						return h6.y_2.a;
+					};
 					composer.f0(rememberedDismiss);
 				}
 				v6.a_2 onDismiss = (v6.a_2) rememberedDismiss;
@@ -1503,7 +1550,10 @@ public abstract class ScreenComposables {
 		}
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
-			updateScope.d = new k.o_2(changed, 2, standalone);
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				ImeSetupScreen(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), standalone);
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 

@@ -46,12 +46,10 @@ import ai.welsatra.android.features.announcements.AnnouncementContentLambda;
 import ai.welsatra.android.features.announcements.AnnouncementContentLambda2;
 import ai.welsatra.android.features.announcements.AnnouncementDialogLambda;
 import ai.welsatra.android.features.announcements.AnnouncementDismissAction;
-import ai.welsatra.android.features.announcements.AnnouncementEffect;
 import ai.welsatra.android.features.announcements.AnnouncementImage;
 import ai.welsatra.android.features.announcements.AnnouncementInboxTracker;
 import ai.welsatra.android.features.announcements.AnnouncementLauncherRestart;
 import ai.welsatra.android.features.announcements.AnnouncementListResp;
-import ai.welsatra.android.features.announcements.AnnouncementOpenCoroutine;
 import ai.welsatra.android.features.announcements.AnnouncementPage;
 import ai.welsatra.android.features.announcements.AnnouncementSelectionEffect;
 import ai.welsatra.android.features.announcements.AnnouncementText;
@@ -59,6 +57,8 @@ import ai.welsatra.android.features.announcements.AnnouncementsRepository;
 import ai.welsatra.android.features.announcements.BoundChannelRestart;
 import ai.welsatra.android.features.announcements.InboxResult;
 import ai.welsatra.android.features.announcements.StateOrValueSupplier;
+import ai.welsatra.android.features.announcements.PrefetchAnnouncementsKt;
+import ai.welsatra.android.features.announcements.RefreshAnnouncementsStateKt;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.services.LoginChannels;
 import ai.welsatra.android.services.MergePreviewDto;
@@ -77,7 +77,6 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf;
 
 import app.account.AccountComposables;
 import app.account.ActionLambda2;
@@ -95,7 +94,6 @@ import app.cardfont.TextRun;
 
 import app.i18n.LocaleStore;
 import app.icons.SoulComposables;
-import app.session.AnnouncementFunction;
 import app.keyboard.SessionStore;
 import app.sync.FailureRecord;
 
@@ -530,7 +528,9 @@ public abstract class AppUtils {
             List<Announcement> list = null;
             // The open effect is recreated only when the context changes.
             if (changed || rememberedValue == B0.m_2.a) {
-                rememberedValue = new AnnouncementOpenCoroutine(context, null);
+                // Restores the cached announcements into memory (no network) for the unread badge.
+                rememberedValue = (e_2) (scope, continuation) -> PrefetchAnnouncementsKt.PrefetchAnnouncements(context,
+                        (kotlin.coroutines.Continuation) continuation);
                 composer.f0(rememberedValue);
             }
             e_2 effect = (e_2) rememberedValue;
@@ -541,7 +541,7 @@ public abstract class AppUtils {
                 list = announcementListResp.getItems();
             }
             // A missing response is treated as an empty list, so the unread count is 0.
-            InboxResult inbox = ViewExtensions.buildInbox(list == null ? w_2.a : list,
+            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(list == null ? w_2.a : list,
                     (Map) collectAsState2.getValue());
             q0.f(function0, modifier, false, null,
                     g_2.b(1355131597, new AnnouncementContentLambda2(inbox.unreadCount), composer), composer,
@@ -788,17 +788,18 @@ public abstract class AppUtils {
                 rememberedValue2 = new StateOrValueSupplier(str, 0);
                 composer.f0(rememberedValue2);
             }
-            Z4.a_2 initialSelection = (Z4.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 initialSelection = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.q(false);
             e0_2 mutableState2 = (e0_2) ViewExtensions.rememberSaveable(inputs, null, initialSelection, composer, 0, 6);
             Object[] inputs2 = new Object[0];
             composer.W(1849434622);
             Object rememberedValue3 = composer.M();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new AnnouncementFunction(21);
+                // Nothing is open at first.
+                rememberedValue3 = new StateOrValueSupplier(null, 0);
                 composer.f0(rememberedValue3);
             }
-            Z4.a_2 initialOpen = (Z4.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 initialOpen = (kotlin.jvm.functions.Function0) rememberedValue3;
             composer.q(false);
             e0_2 mutableState3 = (e0_2) ViewExtensions.rememberSaveable(inputs2, null, initialOpen, composer, 3072, 6);
             A_2 unit = A_2.a;
@@ -806,7 +807,9 @@ public abstract class AppUtils {
             boolean changed = composer.i(context);
             Object rememberedValue4 = composer.M();
             if (changed || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new AnnouncementEffect(context, mutableState, null);
+                // Loads the list, then marks it loaded (also when the fetch fails).
+                rememberedValue4 = (e_2) (scope, continuation) -> RefreshAnnouncementsStateKt.RefreshAnnouncementsState(context,
+                        mutableState, (kotlin.coroutines.Continuation) continuation);
                 composer.f0(rememberedValue4);
             }
             e_2 loadEffect = (e_2) rememberedValue4;
@@ -819,7 +822,7 @@ public abstract class AppUtils {
             } else {
                 items = null;
             }
-            InboxResult inbox = ViewExtensions.buildInbox(items == null ? w_2.a : items,
+            InboxResult inbox = app.util.MathUtilsKt.buildInboxSummary(items == null ? w_2.a : items,
                     (Map) collectAsState2.getValue());
             String str2 = (String) mutableState2.getValue();
             AnnouncementListResp announcementListResp2 = (AnnouncementListResp) collectAsState.getValue();
