@@ -222,7 +222,7 @@ public final class KeyboardPanel implements Function2 {
     public final RewriteModel rewriteModel;
     /**
      * Selects the agent panel, but only when agentState is non-null; with a null agentState the
-     * normal key area is drawn. It also forces bannerAllowed to true and hides TopBanner.
+     * normal key area is drawn. It also forces bannerAllowed to true and hides the top banner.
      */
     public final boolean agentMode;
     public final AgentState agentState;
@@ -264,7 +264,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 pressedKey;
     public final kotlinx.coroutines.CoroutineScope scope;
     /**
-     * Key event callback passed to the gesture handler and to KeyboardBody. It is a rebuild key of
+     * Key event callback passed to the gesture handler and to CandidatePanel.CandidateBar. It is a rebuild key of
      * the handler.
      */
     public final Function1 onKeyEvent;
@@ -280,7 +280,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 gestureState;
     public final PopupState popupState;
     /**
-     * State holder for an optional OverlaySlot. Its value replaces KeyboardBody when allowed, and
+     * State holder for an optional OverlaySlot. Its value replaces CandidatePanel.CandidateBar when allowed, and
      * any non-null value blocks the banner and clears bannerIdle.
      */
     public final n1.V_2 overlaySlot;
@@ -342,7 +342,7 @@ public final class KeyboardPanel implements Function2 {
     public final AlertState alert;
     /**
      * Gives isShown() for the banner visibility state, banner() for the agent panel, and the props
-     * that TopBanner.render draws.
+     * that KeyboardPanelComposables.AnimatedPropsPanel draws.
      */
     public final KeyboardTopBannerProps topBanner;
     /**
@@ -361,7 +361,7 @@ public final class KeyboardPanel implements Function2 {
     public final boolean voicePaused;
     public final boolean voiceAutoSend;
     public final long voiceElapsed;
-    public final KeyboardState voiceConfig;
+    public final ActionRowState voiceConfig;
     public final n1.V_2 candidateScroll;
     public final n1.V_2 candidateExpand;
     public final n1.V_2 typingState;
@@ -515,7 +515,7 @@ public final class KeyboardPanel implements Function2 {
             KeyboardTopBannerProps topBanner, n1.S0_2 voiceOptionsState, String rewriteSource, String rewriteTarget,
             boolean rewriteBusy, Function0 onRewriteClose, Function1 onRewriteStyle, Function0 onRewriteRetry,
             Function1 onRewriteApply, Function0 onStopVoice, boolean voicePaused, boolean voiceAutoSend,
-            long voiceElapsed, KeyboardState voiceConfig, n1.V_2 candidateScroll, n1.V_2 candidateExpand,
+            long voiceElapsed, ActionRowState voiceConfig, n1.V_2 candidateScroll, n1.V_2 candidateExpand,
             n1.V_2 typingState, n1.V_2 tabTransition, n1.V_2 editorState, n1.V_2 composingState,
             n1.V_2 toastState, n1.V_2 keyPreview, n1.V_2 cursorState, n1.V_2 tabsExpanded, InputMode lastMode,
             Function0 onVoiceCancel, Function0 onVoiceSend, Function0 onVoiceRetry, String voiceHint,
@@ -1010,7 +1010,7 @@ public final class KeyboardPanel implements Function2 {
             Function0 onCopy = this.onCopy;
             Function0 onPaste = this.onPaste;
             // The toolbox replaces everything below it in the order. Cut, copy and paste are the
-            // same callbacks later passed to KeyboardBody.
+            // same callbacks later passed to CandidatePanel.CandidateBar.
             if (showToolbox) {
                 composer.W(1290012735);
                 composer.W(5004770);
@@ -1082,7 +1082,7 @@ public final class KeyboardPanel implements Function2 {
                                 boolean voicePaused = this.voicePaused;
                                 boolean voiceAutoSend = this.voiceAutoSend;
                                 long voiceElapsed = this.voiceElapsed;
-                                KeyboardState voiceConfig = this.voiceConfig;
+                                ActionRowState voiceConfig = this.voiceConfig;
                                 AgentState agentState;
                                 // agentState is read and null-checked in the same condition. With
                                 // agentMode true and no agentState, the key area is drawn instead.
@@ -1234,7 +1234,7 @@ public final class KeyboardPanel implements Function2 {
                                     composer.W(1849434622);
                                     // The layout cache is created once, the first time the slot is
                                     // empty, and has no keys. The same instance reaches
-                                    // KeyboardBody on every later pass.
+                                    // CandidatePanel.CandidateBar on every later pass.
                                     Object layoutCacheSlot = composer.M();
                                     if (layoutCacheSlot == empty) {
                                         layoutCacheSlot = new LayoutCache();
@@ -1501,16 +1501,13 @@ public final class KeyboardPanel implements Function2 {
                                             // node, before the tab pages. It gets the recording,
                                             // editing and rewrite callbacks, the palette, and the
                                             // reset action for swipeBounds.
-                                            VoiceViews.panel(theme, voiceState, dictate, onStopVoice, voiceElapsed,
-                                                    contentWidthValue, this.onVoiceCancel, this.onVoiceSend,
-                                                    onSelectionChange, onSelectionReset, this.onVoiceRetry,
-                                                    voicePaused, this.voiceHint, this.onVoiceLanguage,
-                                                    this.onVoiceExpand, swipeState, this.onVoiceCollapse,
-                                                    onEditorChange, this.onVoiceTextChange, onTypingChange,
-                                                    voiceConfig, this.onVoiceUndo, this.onVoiceRedo,
-                                                    this.onVoiceClear, this.onVoicePolish, textScale, rewriteSource,
-                                                    rewriteTarget, rewriteBusy, this.onVoiceSettings, palette,
-                                                    voiceWithoutOverlay, onSwipeReset, composer, 6);
+                                            VoiceKeyboardComposables.VoiceCapsule(theme, voiceState, dictate, (v6.a_2) onStopVoice, voiceElapsed, contentWidthValue, (v6.a_2) this.onVoiceCancel,
+                                                    (v6.a_2) this.onVoiceSend, (v6.c_2) onSelectionChange, (v6.c_2) onSelectionReset, (v6.a_2) this.onVoiceRetry,
+                                                    voicePaused, this.voiceHint, (v6.a_2) this.onVoiceLanguage, (v6.a_2) this.onVoiceExpand, swipeState,
+                                                    (v6.a_2) this.onVoiceCollapse, (v6.c_2) onEditorChange, (v6.c_2) this.onVoiceTextChange, (v6.c_2) onTypingChange,
+                                                    voiceConfig, (v6.a_2) this.onVoiceUndo, (v6.a_2) this.onVoiceRedo, (v6.a_2) this.onVoiceClear,
+                                                    (v6.a_2) this.onVoicePolish, textScale, rewriteSource, rewriteTarget, rewriteBusy, (v6.a_2) this.onVoiceSettings,
+                                                    palette, voiceWithoutOverlay, (v6.a_2) onSwipeReset, composer, 6);
                                             composer.s();
                                             // The current page is found from mode and lastMode,
                                             // the same way as the index used for swiping.
@@ -1703,8 +1700,8 @@ public final class KeyboardPanel implements Function2 {
                                                     cardSetKey);
                                         }
                                         n1.d_2.c0(cardMaterialized, composer, Y1.j_2.d());
-                                        TextCardView.render(theme, textCard, this.onCardAction, textScale,
-                                                this.onCardShare, this.onCardCopy, this.onCardClose, composer, 0);
+                                        AnimationDefaults.ReferenceContent(theme, textCard, (v6.c_2) this.onCardAction, textScale,
+                                                (v6.c_2) this.onCardShare, (v6.c_2) this.onCardCopy, (v6.c_2) this.onCardClose, composer, 0);
                                         composer.s();
                                     }
                                     composer.t();
@@ -1824,7 +1821,7 @@ public final class KeyboardPanel implements Function2 {
                                                                     && !compactLayout);
                                             // EligibilityRules.shouldShow combines the current
                                             // toggle, availability and the mode test. Its result
-                                            // is what KeyboardBody receives.
+                                            // is what CandidatePanel.CandidateBar receives.
                                             boolean showEligibility = EligibilityRules.shouldShow(currentToggle,
                                                     available, eligibleMode);
                                             Toggle toggle = eligibility.toggle;
@@ -1861,20 +1858,16 @@ public final class KeyboardPanel implements Function2 {
                                             // translate and undo controls are all drawn by this
                                             // single call. It also receives the shared layout
                                             // cache and the voice-busy flags computed above.
-                                            KeyboardBody.render(theme, this.showToolbar, showCandidateBar,
-                                                    showVoiceHint, candidates, composingText, this.onToolbarAction,
-                                                    barHighlight, showLatinHint, onToolbarMore, this.toolbarExpanded,
-                                                    this.clipboardHasItem, expandCandidates, this.onClipboardClick,
-                                                    this.onClipboardPaste, this.onClipboardClear,
-                                                    this.translateEnabled, pendingClip, this.recentClip, onCut, onCopy,
-                                                    onPaste, this.onTranslateClick, this.onUndo, this.canUndo,
-                                                    showTextCard, mode, tabs, onKeyEvent, this.onHideKeyboard,
-                                                    this.onSwitchIme, toolbarHintVisible, this.showSwitchIme,
-                                                    this.showHideKey, this.onVoiceClick, onToolbarMore, privateMode,
-                                                    this.voiceAvailable, layoutCache, this.onSettingsClick,
-                                                    onInsertAnswer, showEligibility, eligibilityConfirmed,
-                                                    onEligibilityClick, idleVoice, voiceBusy, onTabReset, imeVisible,
-                                                    composer, 0);
+                                            CandidatePanel.CandidateBar(theme, this.showToolbar, showCandidateBar, showVoiceHint, candidates, composingText, (v6.c_2) this.onToolbarAction,
+                                                    barHighlight, showLatinHint, (v6.a_2) onToolbarMore, this.toolbarExpanded, this.clipboardHasItem,
+                                                    expandCandidates, (v6.a_2) this.onClipboardClick, (v6.c_2) this.onClipboardPaste, (v6.a_2) this.onClipboardClear,
+                                                    this.translateEnabled, pendingClip, this.recentClip, (v6.a_2) onCut, (v6.a_2) onCopy, (v6.a_2) onPaste,
+                                                    (v6.a_2) this.onTranslateClick, (v6.a_2) this.onUndo, this.canUndo, showTextCard, mode,
+                                                    tabs, (v6.c_2) onKeyEvent, (v6.a_2) this.onHideKeyboard, (v6.a_2) this.onSwitchIme, toolbarHintVisible,
+                                                    this.showSwitchIme, this.showHideKey, (v6.a_2) this.onVoiceClick, (v6.a_2) onToolbarMore,
+                                                    privateMode, this.voiceAvailable, layoutCache, (v6.a_2) this.onSettingsClick, (v6.a_2) onInsertAnswer,
+                                                    showEligibility, eligibilityConfirmed, (v6.a_2) onEligibilityClick, idleVoice, voiceBusy,
+                                                    (v6.a_2) onTabReset, imeVisible, composer, 0);
                                             composer.q(false);
                                             composer.t();
                                         }
@@ -2101,10 +2094,10 @@ public final class KeyboardPanel implements Function2 {
                     Function1 onFollowUp = dictate.canFollowUp() ? this.onFollowUp : null;
                     boolean loading = dictate.isLoading();
                     Function0 onAnswerExpand = this.onAnswerExpand;
-                    AnswerView.render(theme, title, answerText, streaming, this.onAnswerDismiss, this.onAnswerStop,
-                            primaryAction, status, richText, textScale, sources, images, this.onAnswerLinkClick,
-                            onAnswerExpand, errorText, onRetry, followUps, target, copyAction, copyEnabled,
-                            onFollowUp, loading, composer, 0);
+                    AnswerCardKt.AnswerCard(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss, (v6.a_2) this.onAnswerStop,
+                            (v6.a_2) primaryAction, status, richText, textScale, sources, images, (v6.c_2) this.onAnswerLinkClick,
+                            (v6.a_2) onAnswerExpand, errorText, (v6.a_2) onRetry, followUps, target, (v6.a_2) copyAction,
+                            copyEnabled, (v6.c_2) onFollowUp, loading, composer, 0);
                     composer.t();
                 }
             }
@@ -2139,7 +2132,7 @@ public final class KeyboardPanel implements Function2 {
         // bannerAllowed and imeVisible are passed as the two keys next to the effect.
         n1.d_2.g(bannerKey, imeKey, bannerEffect, composer);
         composer.W(1152565657);
-        // TopBanner is drawn only outside agent mode. The agent panel shows the banner text
+        // The top banner is drawn only outside agent mode. The agent panel shows the banner text
         // itself.
         if (!agentMode) {
             // The banner is idle when dictate is Idle, voice is neither active nor Working, and
@@ -2166,7 +2159,7 @@ public final class KeyboardPanel implements Function2 {
             composer.t();
             // The banner is aligned bottom-center in the outer box, the same alignment the outer
             // box uses.
-            TopBanner.render(topBanner, theme, bannerIdle, bannerCovered, boxScope.a(modifierCompanion, bottomCenter),
+            KeyboardPanelComposables.AnimatedPropsPanel(topBanner, theme, bannerIdle, bannerCovered, boxScope.a(modifierCompanion, bottomCenter),
                     composer, 0, 0);
         }
         composer.t();
