@@ -1057,7 +1057,7 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             MiniBarController miniBar = (MiniBarController) composer.l(VoiceMiniBarUi.getPrimaryCache());
-            AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getRowMeasurePolicy());
+            AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getEmptyRowPolicy());
             InputSessionState session;
             boolean questionSpeaking;
             // True only for a Question-mode session that is speaking; a null binding or session
@@ -1288,7 +1288,7 @@ public abstract class KeyboardLayouts {
             float assistantHeight;
             // The height is zero whenever the bar is hidden, so a hidden bar never adds height.
             if (assistantBarVisible && assistantBinding != null && (barSession = assistantBinding.getSession()) != null) {
-                assistantHeight = KeyboardAssistantUi.barHeight(barSession);
+                assistantHeight = KeyboardAssistantUi.panelHeight(barSession);
             } else {
                 assistantHeight = 0.0F;
             }

@@ -870,7 +870,7 @@ public final class KeyboardPanel implements Function2 {
                 // -1, 50 gives 0 and 75 gives 0.5. The vertical bias is fixed at -1, and
                 // scalePercent / 100 gives the scale factor, so 80 becomes 0.8.
                 float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
-                AssistantOverlay.render(theme, assistantBinding,
+                KeyboardAssistantUi.AssistantPanel(theme, assistantBinding,
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(modifierCompanion,
                                 new z1.i_2(horizontalBias, -1.0F)), appearance.widthPercentage / 100.0F),
                         composer, 0);
@@ -2051,7 +2051,7 @@ public final class KeyboardPanel implements Function2 {
                     String title;
                     // A hidden answer gets an empty title. Otherwise a null title, or one that
                     // E6.r_2.J0 accepts, falls back to the fixed converted default.
-                    if (dictate.isAnswerHidden()) {
+                    if (dictate.hidesTitle) {
                         title = "";
                     } else {
                         title = dictate.title();
@@ -2066,33 +2066,33 @@ public final class KeyboardPanel implements Function2 {
                             title = StringResources.localize("\u56de\u7b54");
                         }
                     }
-                    String answerText = dictate.answerText();
+                    String answerText = dictate.streamText;
                     boolean streaming = dictate.phase == presentStreaming;
-                    // The status is always passed through StringResources.localize, while the error
+                    // The insert label is always passed through StringResources.localize, while the error
                     // is converted only when it is non-null.
-                    String status = StringResources.localize(dictate.status);
-                    M1.f_2 richText = dictate.richText();
+                    String status = StringResources.localize(dictate.insertLabel);
+                    M1.f_2 richText = new M1.f_2(dictate.insertIcon);
                     InsertTarget insertTarget = dictate.insertTarget;
                     Function0 onCopyAnswer = this.onCopyAnswer;
                     // With no insert target the primary button copies, and with a target it
                     // inserts. copyAction is then supplied only when there is a target, so copying
                     // is offered once either way.
                     Function0 primaryAction = insertTarget == null ? onCopyAnswer : onInsertAnswer;
-                    List sources = dictate.sources();
-                    List images = dictate.images();
+                    List sources = dictate.taskItems;
+                    List images = dictate.taskChecked;
                     String error = dictate.error();
                     String errorText = error != null ? StringResources.localize(error) : null;
                     // Retry and follow-up callbacks are passed as null when dictate disallows
                     // them, which is how the answer view learns to hide those actions.
                     Function0 onRetry = dictate.canRetry() ? this.onRetryAnswer : null;
-                    List followUps = dictate.followUps();
+                    List followUps = dictate.kbSources;
                     InsertTarget target = dictate.insertTarget;
                     Function0 copyAction = target != null ? onCopyAnswer : null;
                     // Copy is enabled whenever there is no insert target, and otherwise only when
                     // dictate.canCopy() is true.
                     boolean copyEnabled = target == null || dictate.canCopy();
-                    Function1 onFollowUp = dictate.canFollowUp() ? this.onFollowUp : null;
-                    boolean loading = dictate.isLoading();
+                    Function1 onFollowUp = dictate.composeCanFollowUp ? this.onFollowUp : null;
+                    boolean loading = dictate.composeFollowUpVoice;
                     Function0 onAnswerExpand = this.onAnswerExpand;
                     AnswerCardKt.AnswerCard(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss, (v6.a_2) this.onAnswerStop,
                             (v6.a_2) primaryAction, status, richText, textScale, sources, images, (v6.c_2) this.onAnswerLinkClick,
