@@ -1788,7 +1788,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   referenceShown = false;
                }
                app.input.ClipHolder reference;
-               Nn referenceBar;
+               KeyboardActions2 referenceBar;
                // Even with referenceShown true, a null z2().i() leaves the bar null. The four
                // handlers are then not built in this pass.
                if (referenceShown && (reference = service.z2().i()) != null) {
@@ -1832,7 +1832,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   }
                   v6.a_2 onReferenceAssistantTap = (v6.a_2) remembered;
                   composer.q(false);
-                  referenceBar = new Nn(reference, onReferenceCancel, onReferenceContentTap, onOpenReferenceClipboard,
+                  referenceBar = new KeyboardActions2(reference, onReferenceCancel, onReferenceContentTap, onOpenReferenceClipboard,
                         onReferenceAssistantTap);
                } else {
                   referenceBar = null;

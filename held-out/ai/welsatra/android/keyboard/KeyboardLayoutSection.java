@@ -3,17 +3,17 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-/** ClipboardPanels.layoutSection 的重组回调。 */
+/** TalteVoComponents.showInsertTip 的重组回调。 */
 public final class KeyboardLayoutSection implements Function2 {
     public final KeyboardTheme colors;
     public final boolean enabled;
     public final Modifier modifier;
-    public final Shape shape;
+    public final PaddingValues padding;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
     public final int defaultFlags;
@@ -21,11 +21,11 @@ public final class KeyboardLayoutSection implements Function2 {
     /**
      * The changed argument is not stored. defaultFlags is passed through unchanged.
      */
-    public KeyboardLayoutSection(KeyboardTheme colors, boolean enabled, Modifier modifier, Shape shape, Function1 onPrimaryAction, Function1 onSecondaryAction, int changed, int defaultFlags) {
+    public KeyboardLayoutSection(KeyboardTheme colors, boolean enabled, Modifier modifier, PaddingValues padding, Function1 onPrimaryAction, Function1 onSecondaryAction, int changed, int defaultFlags) {
         this.colors = colors;
         this.enabled = enabled;
         this.modifier = modifier;
-        this.shape = shape;
+        this.padding = padding;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
         this.defaultFlags = defaultFlags;
@@ -37,7 +37,7 @@ public final class KeyboardLayoutSection implements Function2 {
         ((Integer) obj2).intValue();
         // Change flags are always rebuilt from 1, not from a stored value. The second argument
         // must be an Integer but is otherwise ignored.
-        ClipboardPanels.layoutSection(this.colors, this.enabled, this.modifier, this.shape, this.onPrimaryAction, this.onSecondaryAction, composer, ComposerKt.updateChangedFlags(1), this.defaultFlags);
+        TalteVoComponents.showInsertTip(this.colors, this.enabled, this.modifier, this.padding, this.onPrimaryAction, this.onSecondaryAction, composer, ComposerKt.updateChangedFlags(1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

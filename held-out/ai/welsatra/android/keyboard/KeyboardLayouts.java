@@ -1278,7 +1278,7 @@ public abstract class KeyboardLayouts {
             if (positionChanged || alignmentCached == empty) {
                 // Position 0..100 maps to a horizontal bias of -1..1
                 float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
-                alignmentCached = new z1.i_2(horizontalBias, 1.0F);
+                alignmentCached = new z1.i_2(new androidx.compose.ui.BiasAlignment(horizontalBias, 1.0F));
                 composer.f0(alignmentCached);
             }
             z1.i_2 alignment = (z1.i_2) alignmentCached;

@@ -872,7 +872,7 @@ public final class KeyboardPanel implements Function2 {
                 float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
                 KeyboardAssistantUi.AssistantPanel(theme, assistantBinding,
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(modifierCompanion,
-                                new z1.i_2(horizontalBias, -1.0F)), appearance.widthPercentage / 100.0F),
+                                new z1.i_2(new androidx.compose.ui.BiasAlignment(horizontalBias, -1.0F))), appearance.widthPercentage / 100.0F),
                         composer, 0);
             }
         }
