@@ -254,18 +254,18 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       composer.t();
 
       // The languages section is shown whenever a card is open and either forced or the card points at it.
-      n1.d0_2 cardState = service.B3;
+      n1.d0_2 cardState = service.errorState2;
       boolean showLanguages;
       // With no card open, showLanguages is false even when G0(service) would force it. A card
       // must exist before the forcing flag has any effect.
       if (cardState.getValue() != null) {
          if (!WelsatraImeService.G0(service)) {
-            Yg card = (Yg) cardState.getValue();
+            ReferenceActionPanelState card = (ReferenceActionPanelState) cardState.getValue();
             // The card is read a second time here, so the null check guards against it having been
             // cleared between the two reads. A null card gives a null section, and showLanguages
             // becomes false.
-            Xg section = card != null ? card.d : null;
-            showLanguages = section == Xg.Languages;
+            ActionPanelState section = card != null ? card.mode : null;
+            showLanguages = section == ActionPanelState.Languages;
          } else {
             showLanguages = true;
          }
@@ -306,7 +306,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // The card is read again here and passed to KeyboardScreen as currentCard. It may be null;
       // showLanguages already covers that case.
-      Yg currentCard = (Yg) cardState.getValue();
+      ReferenceActionPanelState currentCard = (ReferenceActionPanelState) cardState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1839,8 +1839,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                composer.q(false);
                provided[14] = referenceLocal.a(referenceBar);
-               n1.d0_2 gatesState = service.S4;
-               provided[15] = Z8.a.a(gatesState.getValue());
+               n1.d0_2 gatesState = service.featureFlags;
+               provided[15] = ProPillDrawing.proPillContent.a(gatesState.getValue());
                n1.x_2 toolbarLocal = dl.a;
                composer.W(-938512359);
                // Tools and alignment are read inside the group opened just above. Both reads
