@@ -414,14 +414,14 @@ public final class KeyboardKeyLayout implements Function3 {
             Modifier redoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, redoPosition);
             ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new ToolbarIconLamda(1, unitScale), composer);
-            ToolbarKeys.RecordingContainer(colors, redoModifier, $paddingStart, this.$alpha, this.$interactionEnabled,
+            KeyboardComposables2.RecordingContainer(colors, redoModifier, $paddingStart, this.$alpha, this.$interactionEnabled,
                     true, false, null, false, 0.0F, true, colors.toolbarIcon, $onClick, redoIcon, composer, 196608, 24624,
                     1984);
             Position undoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Undo, shape);
             Modifier undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, undoPosition);
             ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new ToolbarIconLamda(2, unitScale), composer);
-            ToolbarKeys.RecordingContainer(colors, undoModifier, $paddingStart, this.$alphaSecondary,
+            KeyboardComposables2.RecordingContainer(colors, undoModifier, $paddingStart, this.$alphaSecondary,
                     this.$enabledSecondary, true, false, null, false, 0.0F, true, colors.toolbarIcon,
                     this.$onClickSecondary, undoIcon, composer, 196608, 24624, 1984);
             composer.startReplaceGroup(-1160704737);
@@ -549,7 +549,7 @@ public final class KeyboardKeyLayout implements Function3 {
             ColorValue capsuleColor = ColorValue.of(showSecondary ? activeKeyColor : keyColor);
             ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new CapsuleContent($showSecondary,
                     $unitScale, colors, state, $mousePressedHide, capsuleSize, $markdownRenderMode), composer);
-            ToolbarKeys.RecordingContainer(colors, capsule, capsuleHeight, $strokeWidth, $onFrame, false, false,
+            KeyboardComposables2.RecordingContainer(colors, capsule, capsuleHeight, $strokeWidth, $onFrame, false, false,
                     capsuleColor, $supportWebP, $unitScale, false, 0L, $rssFeed, capsuleContent, composer, 196608, 24576,
                     6336);
             // Read once before the branch. A null row makes the status text reserve only
@@ -759,7 +759,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 composer.endReplaceGroup();
                 ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new ToolbarIconLamda(0, unitScale),
                         composer);
-                ToolbarKeys.RecordingContainer(colors, deleteModifier, $paddingStart, deleteAlpha, deleteEnabled, true,
+                KeyboardComposables2.RecordingContainer(colors, deleteModifier, $paddingStart, deleteAlpha, deleteEnabled, true,
                         false, null, false, 0.0F, true, colors.toolbarIcon, deleteClick, deleteIcon, composer, 12779520,
                         27696, 1856);
                 float contentAlpha;
@@ -770,10 +770,10 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 long iconColor = colors.toolbarIcon;
                 long backgroundColor = colors.background;
-                long spaceTint = ToolbarKeys.mixColors(contentAlpha, iconColor, backgroundColor);
+                long spaceTint = KeyboardComposables2.mixColors(contentAlpha, iconColor, backgroundColor);
                 Modifier spaceBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
                         $endInset, keyUnit, scope, $rowSpacing, $verticalPadding, this.$maxWidth, punctuationPosition),
-                        paddingStart), ToolbarKeys.mixColors(contentAlpha, colors.keySurface, backgroundColor),
+                        paddingStart), KeyboardComposables2.mixColors(contentAlpha, colors.keySurface, backgroundColor),
                         Shapes.defaultShape());
                 composer.startReplaceGroup(5004770);
                 Object rememberedRecorder = composer.rememberedValue();
@@ -855,7 +855,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 } else {
                     composer.startReplaceGroup(-274734982);
                     Object tables = PunctuationTables.INSTANCE;
-                    ToolbarKeys.TextLabel(PunctuationTables.mapPunctuation(
+                    KeyboardComposables2.TextLabel(PunctuationTables.mapPunctuation(
                             ((PunctuationCandidate) currentCandidate.getValue()).display, this.$isDisabled),
                             SizeHelpers.textSize(20), spaceTint, composer, 48);
                     composer.endReplaceGroup();
@@ -881,7 +881,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (buttonEnabled) {
                     buttonTextColor = textColor;
                 } else {
-                    buttonTextColor = ToolbarKeys.mixColors(0.4F, textColor, keyColor);
+                    buttonTextColor = KeyboardComposables2.mixColors(0.4F, textColor, keyColor);
                 }
                 Function0 variantAction = (Function0) composer.consume(QwertyKeyVariants.variantStyleD);
                 Function0 buttonAction = $missingRequestFailedTagged;
@@ -1057,7 +1057,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         // Popup cells take the mapPunctuation flag from $showFilterSheet, while
                         // the space key above takes it from $isDisabled.
                         boolean booleanValue = (Boolean) this.$showFilterSheet.getValue();
-                        ToolbarKeys.TextLabel(PunctuationTables.mapPunctuation(candidate.text, booleanValue),
+                        KeyboardComposables2.TextLabel(PunctuationTables.mapPunctuation(candidate.text, booleanValue),
                                 SizeHelpers.textSize(21), candidateColor, composer, 48);
                         composer.endReplaceGroup();
                     }
