@@ -4,7 +4,7 @@
  * composition: the punctuation face read from shared preferences, drag, swipe, panel-height and
  * picker state. It then picks a toolbar layout from the side setting and voice-soul access, works
  * out visibility and enabled flags for undo, redo, say-it and send, and passes all of it to
- * VoiceInputBarContent inside a box. TextLabel draws text with a remembered Paint and measured
+ * KeyboardKeyLayout inside a box. TextLabel draws text with a remembered Paint and measured
  * bounds, and QueryChip shows a toggle chip whose click goes to a DispatchTask. RecordingContainer
  * wraps content in a bordered box that fades with progress, and it uses mixColors to blend colors
  * when fading. Each composable opens a restart group, builds change bits, then either skips or
@@ -155,12 +155,12 @@ public abstract class KeyboardComposables2 {
                 composer.Q();
             }
             composer.r();
-            // A hidden bar returns early with a KeyboardKeyLayout tagged 0 in the restart scope,
+            // A hidden bar returns early with a KeyboardScreenContent tagged 0 in the restart scope,
             // so nothing is drawn and the registration at the end of the method is never reached.
             if (state.isHidden) {
                 n1.k0_2 hiddenScope = composer.u();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new KeyboardKeyLayout(theme, state, recordingPrompt, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onExpand, onAction, onPunctuation, onVoiceSoul, onEdit, onCancelEditRecording, recordingLabel, normalPrompt, voiceSoulActiveOverride, onStopAndExit, keyboardTheme, changed, changed2, changed3, 0);
+                    hiddenScope.d = new KeyboardScreenContent(theme, state, recordingPrompt, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onExpand, onAction, onPunctuation, onVoiceSoul, onEdit, onCancelEditRecording, recordingLabel, normalPrompt, voiceSoulActiveOverride, onStopAndExit, keyboardTheme, changed, changed2, changed3, 0);
                     return;
                 }
                 return;
@@ -223,7 +223,7 @@ public abstract class KeyboardComposables2 {
             n1.V_2 currentPopFaceState = (n1.V_2) currentPopFaceValue;
             composer.q(false);
             Boolean rtlArrow = (Boolean) composer.l(ActionRowLocals.rtlArrow);
-            // The raw value goes to VoiceInputBarContent, and rtlArrowState lets the content track
+            // The raw value goes to KeyboardKeyLayout, and rtlArrowState lets the content track
             // later values.
             boolean rtlArrowValue = rtlArrow;
             n1.V_2 rtlArrowState = n1.d_2.Y(rtlArrow, composer);
@@ -424,21 +424,21 @@ public abstract class KeyboardComposables2 {
             }
             v6.c_2 onPositioned = (v6.c_2) onPositionedValue;
             composer.q(false);
-            // All derived sizes, flags and remembered states go to VoiceInputBarContent. Because
+            // All derived sizes, flags and remembered states go to KeyboardKeyLayout. Because
             // the state objects are shared, any writes the content makes are seen on the next
             // recomposition of this method.
             P0.d_2.a(androidx.compose.ui.layout.a_2.d(panelModifier, onPositioned), null,
                     v1.f_2.c(-1610144693,
-                    new VoiceInputBarContent(symmetricKeyWidth, scale, contentVMarginPx, isRtl, targetLayout, contentVMarginPx, isRecording, state, theme, asymmetricRightWidth, targetActive, redoAlpha, redoEnabled, onRedo, undoAlpha, undoEnabled, onUndo, voiceSoulReady, voiceSoulFeatureAccess, voiceSoulLabel, prompt,
+                    new KeyboardKeyLayout(symmetricKeyWidth, scale, contentVMarginPx, isRtl, targetLayout, contentVMarginPx, isRecording, state, theme, asymmetricRightWidth, targetActive, redoAlpha, redoEnabled, onRedo, undoAlpha, undoEnabled, onUndo, voiceSoulReady, voiceSoulFeatureAccess, voiceSoulLabel, prompt,
                     view, onStopAndExit, sayItOnRight, horizontalOffset, voicePanelHeight, sayItPos, outerPad, deltaY, trackRipple, sayItAlpha, sayItEnabled, sayItProPill, onEdit, focusRingInset, editControlsShown, clearPopupHost, onAction, onExpand, onDelete, onPunctuation, rtlArrowState,
                     density, stopKeyHeight, stopKeyGap, onVoiceSoul, notRecording, asymmetricLeftWidth, sendReady, onSend, asymmetricLeftWidth, stopKeyContentPad, rowGapPx, baseRowHeight, recordingLabel, breathAnimatable, micLevel, keyboardTheme, dragAccumulator, currentPopFaceState, panelHeight, subStateState, activeSide, popupOffset,
                     showFacePicker, gestureEnabledState, popFaceState, swipeProgress, rtlArrowValue, recordingPrompt), composer), composer, 3072, 6);
         }
-        // Normal exit registers a KeyboardKeyLayout tagged 1 with the original change ints for the
+        // Normal exit registers a KeyboardScreenContent tagged 1 with the original change ints for the
         // next re-run.
         n1.k0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new KeyboardKeyLayout(theme, state, recordingPrompt, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onExpand, onAction, onPunctuation, onVoiceSoul, onEdit, onCancelEditRecording, recordingLabel, normalPrompt, voiceSoulActiveOverride, onStopAndExit, keyboardTheme, changed, changed2, changed3, 1);
+            endRestartGroup.d = new KeyboardScreenContent(theme, state, recordingPrompt, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onExpand, onAction, onPunctuation, onVoiceSoul, onEdit, onCancelEditRecording, recordingLabel, normalPrompt, voiceSoulActiveOverride, onStopAndExit, keyboardTheme, changed, changed2, changed3, 1);
         }
     }
 

@@ -1,4 +1,3 @@
-// The whole of KeyboardScreenContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 /*
  * Holds every argument of one VoiceInputBar call and replays that call whenever h is invoked with
  * a composer and a changed value. The constructor only copies its arguments into final fields.
@@ -111,12 +110,12 @@ public final class KeyboardScreenContent implements v6.e_2 {
                 ((Integer) changed).getClass();
                 // Calling getClass() on the cast value makes a null changed throw
                 // NullPointerException; the number itself is never read.
-                VoiceInputBarKt.VoiceInputBar(this.$theme, this.$viewModel, this.$label, this.$onKeyClick, this.$onShiftClick, this.$onDeleteClick, this.$onEnterClick, this.$onSpaceClick, this.$swipeState, this.$onLongPress, this.$onLeftSwipe, this.$onRightSwipe, this.$onTopSwipe, this.$onHideClick, this.$onSettingsClick, this.$inputMethodName, this.$currentMode, this.$isDark, this.$onDismiss, this.$currentHeight, $composer, n1.d_2.g0(this.$sideMargin | 1), n1.d_2.g0(this.$buttonHeight), n1.d_2.g0(this.$buttonSpacing));
+                KeyboardComposables2.VoiceInputBar(this.$theme, this.$viewModel, this.$label, this.$onKeyClick, this.$onShiftClick, this.$onDeleteClick, this.$onEnterClick, this.$onSpaceClick, this.$swipeState, this.$onLongPress, this.$onLeftSwipe, this.$onRightSwipe, this.$onTopSwipe, this.$onHideClick, this.$onSettingsClick, this.$inputMethodName, this.$currentMode, this.$isDark, this.$onDismiss, this.$currentHeight, $composer, n1.d_2.g0(this.$sideMargin | 1), n1.d_2.g0(this.$buttonHeight), n1.d_2.g0(this.$buttonSpacing));
                 // Returns the shared h6.y_2.a value rather than anything produced by the call.
                 return h6.y_2.a;
             default:
                 ((Integer) changed).getClass();
-                VoiceInputBarKt.VoiceInputBar(this.$theme, this.$viewModel, this.$label, this.$onKeyClick, this.$onShiftClick, this.$onDeleteClick, this.$onEnterClick, this.$onSpaceClick, this.$swipeState, this.$onLongPress, this.$onLeftSwipe, this.$onRightSwipe, this.$onTopSwipe, this.$onHideClick, this.$onSettingsClick, this.$inputMethodName, this.$currentMode, this.$isDark, this.$onDismiss, this.$currentHeight, $composer, n1.d_2.g0(this.$sideMargin | 1), n1.d_2.g0(this.$buttonHeight), n1.d_2.g0(this.$buttonSpacing));
+                KeyboardComposables2.VoiceInputBar(this.$theme, this.$viewModel, this.$label, this.$onKeyClick, this.$onShiftClick, this.$onDeleteClick, this.$onEnterClick, this.$onSpaceClick, this.$swipeState, this.$onLongPress, this.$onLeftSwipe, this.$onRightSwipe, this.$onTopSwipe, this.$onHideClick, this.$onSettingsClick, this.$inputMethodName, this.$currentMode, this.$isDark, this.$onDismiss, this.$currentHeight, $composer, n1.d_2.g0(this.$sideMargin | 1), n1.d_2.g0(this.$buttonHeight), n1.d_2.g0(this.$buttonSpacing));
                 return h6.y_2.a;
         }
     }
