@@ -837,7 +837,7 @@ public abstract class KeyboardComponents {
         if (restartScope != null) {
             // The restart receives the resolved space-drag callbacks together with the original
             // defaults bits, so defaults are applied again on every restart.
-            restartScope.f(new KeyRestart(theme, key, page, composing, returnLabel, modifier, cell, popupHost, onDeleteRepeat, onDeleteSwipe, enterHighlighted, enterActive, onFlickStateChange, onFlickSelectionChange, onCommit, spaceDrag, spaceDragEnd, onTap, changed, changed1, defaults));
+            restartScope.f(new RenderLambda(theme, key, page, composing, returnLabel, modifier, cell, popupHost, onDeleteRepeat, onDeleteSwipe, enterHighlighted, enterActive, onFlickStateChange, onFlickSelectionChange, onCommit, spaceDrag, spaceDragEnd, onTap, changed, changed1, defaults));
         }
     }
 

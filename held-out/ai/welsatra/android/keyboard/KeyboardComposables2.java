@@ -700,7 +700,7 @@ public abstract class KeyboardComposables2 {
             if (progress <= 0.0F) {
                 n1.k0_2 hiddenScope = composer.u();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new RecordingContainerLambda(theme, modifier, width, progress, enabled, highlighted, clickable, border, proPill, proPillScale, fadeWhenPartial, contentColor, onClick, content, changed, changed2, changed3, 0);
+                    hiddenScope.d = new KeyboardRenderLambda2(theme, modifier, width, progress, enabled, highlighted, clickable, border, proPill, proPillScale, fadeWhenPartial, contentColor, onClick, content, changed, changed2, changed3, 0);
                     return;
                 }
                 return;
@@ -768,7 +768,7 @@ public abstract class KeyboardComposables2 {
         if (endRestartGroup != null) {
             // Normal exit registers the restart object tagged 1 with all arguments after defaults
             // were applied.
-            endRestartGroup.d = new RecordingContainerLambda(theme, modifier, width, progress, enabled, highlighted, clickable, border, proPill, proPillScale, fadeWhenPartial, contentColor, onClick, content, changed, changed2, changed3, 1);
+            endRestartGroup.d = new KeyboardRenderLambda2(theme, modifier, width, progress, enabled, highlighted, clickable, border, proPill, proPillScale, fadeWhenPartial, contentColor, onClick, content, changed, changed2, changed3, 1);
         }
     }
 

@@ -299,7 +299,7 @@ public final class KeyboardPanel implements Function2 {
      */
     public final EligibilityState eligibility;
     /**
-     * Passed into TypingContent. For non-Latin modes it also removes eligibility; Latin modes stay
+     * Passed into ThemedKeyboardContent. For non-Latin modes it also removes eligibility; Latin modes stay
      * eligible whatever its value.
      */
     public final boolean compactLayout;
@@ -423,7 +423,7 @@ public final class KeyboardPanel implements Function2 {
     public final Function1 onTypingLabel;
     public final String typingPlaceholder;
     /**
-     * Stored as Object but cast to List when TypingContent is built, so any other non-null type
+     * Stored as Object but cast to List when ThemedKeyboardContent is built, so any other non-null type
      * fails there.
      */
     public final Object typingSuggestions;
@@ -1627,37 +1627,20 @@ public final class KeyboardPanel implements Function2 {
                                                         // candidate, toast and ink holders, and whether it
                                                         // is the current page.
                                                         v1.a_2 pageContent = v1.f_2.c(1551970002,
-                                                                new TypingContent(current, overlaySlot, theme,
-                                                                        tabTransition, pageMode, this.typingStartTime,
-                                                                        this.typingActive, this.typingDuration,
-                                                                        this.onTypingStart, this.onTypingUpdate,
-                                                                        this.onVoiceExpand, onEditPanelClose,
-                                                                        this.voiceHint, voicePaused, voiceAutoSend,
-                                                                        this.onTypingEnd, this.onTypingInput,
-                                                                        this.onTypingCancel, this.typingSession,
-                                                                        swipeState, this.onVoiceCollapse, textScale,
-                                                                        this.onTypingResult, this.typingHint,
-                                                                        this.typingAnimation, this.typingLevel,
-                                                                        this.onTypingCommit, this.onTypingReset,
-                                                                        this.onTypingPreview, this.typingLabel,
-                                                                        hasComposing, this.onTypingLabel,
-                                                                        this.typingPlaceholder, popupState,
-                                                                        (List) suggestions, this.onSuggestionClick,
-                                                                        this.onSuggestionsRefresh,
-                                                                        this.onSuggestionsMore,
-                                                                        this.onSuggestionsClose,
-                                                                        this.onSuggestionsOpen, this.onPromptChange,
-                                                                        this.promptText, this.onPromptSubmit,
-                                                                        this.onPromptClear, inkStroke,
-                                                                        this.onPromptSelect, this.onPromptUndo,
-                                                                        this.onPromptRedo, this.onPromptCopy,
-                                                                        this.onHistorySelect, this.onHistoryClear,
-                                                                        compactLayout, this.history,
-                                                                        this.onHistoryDelete, this.onHistoryClose,
-                                                                        this.onPanelAction, this.onPanelShow,
-                                                                        this.onPanelHide, this.onPanelToggle,
-                                                                        this.onPanelReset, this.onPanelResult,
-                                                                        typingState, editorState, candidateScroll,
+                                                                new ThemedKeyboardContent(current, overlaySlot, theme, tabTransition, pageMode, this.typingStartTime, this.typingActive,
+                                                                        this.typingDuration, (v6.a_2) this.onTypingStart, (v6.c_2) this.onTypingUpdate, (v6.a_2) this.onVoiceExpand,
+                                                                        (v6.a_2) onEditPanelClose, this.voiceHint, voicePaused, voiceAutoSend, (v6.a_2) this.onTypingEnd,
+                                                                        (v6.c_2) this.onTypingInput, (v6.a_2) this.onTypingCancel, this.typingSession, swipeState, (v6.a_2) this.onVoiceCollapse,
+                                                                        textScale, (v6.c_2) this.onTypingResult, this.typingHint, this.typingAnimation, this.typingLevel,
+                                                                        (v6.c_2) this.onTypingCommit, (v6.a_2) this.onTypingReset, (v6.c_2) this.onTypingPreview, this.typingLabel,
+                                                                        hasComposing, (v6.c_2) this.onTypingLabel, this.typingPlaceholder, popupState, (List) suggestions,
+                                                                        (v6.c_2) this.onSuggestionClick, (v6.a_2) this.onSuggestionsRefresh, (v6.a_2) this.onSuggestionsMore,
+                                                                        (v6.a_2) this.onSuggestionsClose, (v6.a_2) this.onSuggestionsOpen, (v6.c_2) this.onPromptChange,
+                                                                        this.promptText, (v6.c_2) this.onPromptSubmit, (v6.a_2) this.onPromptClear, inkStroke, (v6.c_2) this.onPromptSelect,
+                                                                        (v6.a_2) this.onPromptUndo, (v6.a_2) this.onPromptRedo, (v6.a_2) this.onPromptCopy, (v6.c_2) this.onHistorySelect,
+                                                                        (v6.a_2) this.onHistoryClear, compactLayout, this.history, (v6.c_2) this.onHistoryDelete, (v6.a_2) this.onHistoryClose,
+                                                                        (v6.c_2) this.onPanelAction, (v6.a_2) this.onPanelShow, (v6.a_2) this.onPanelHide, (v6.a_2) this.onPanelToggle,
+                                                                        (v6.a_2) this.onPanelReset, (v6.c_2) this.onPanelResult, typingState, editorState, candidateScroll,
                                                                         candidateExpand, toastState, inkVisible),
                                                                 composer);
                                                         // The content is handed to saveableStateHolder under
