@@ -280,9 +280,9 @@ public final class KbComposeLambda implements Function3 {
             // payload must hold a KBItem here. Its kind string chooses both the icon and its tint,
             // and it is read again for the title, the subtitle and the switch below.
             KBItem kbItem = (KBItem) this.payload;
-            IconComponent.icon(KbItemFormatting.getKindIcon(kbItem.getKind()), null,
+            IconComponent.icon(ComposeHelpers.kindIcon(kbItem.getKind()), null,
                     androidx.compose.foundation.layout.d_2.n(modifierBase, iconBoxSize),
-                    KbItemFormatting.kindColor(kbItem.getKind(), composer), composer, 432, 0);
+                    ComposeHelpers.kindColor(kbItem.getKind(), composer), composer, 432, 0);
             // Closes the icon box before the weighted column starts, so the column becomes a
             // sibling of the box inside the row rather than its child.
             composer.end(true);
@@ -350,7 +350,7 @@ public final class KbComposeLambda implements Function3 {
             if (!KbItemFormatting.isKbReady(kbItem)) {
                 Number extractedByteCount = kbItem.getExtractedByteCount();
                 if (extractedByteCount != null) {
-                    parts.add(KbItemFormatting.formatFileSize(extractedByteCount.intValue()));
+                    parts.add(ComposeHelpers.formatFileSize(extractedByteCount.intValue()));
                 }
             }
             // Items of kind fileImage get two extra tags, placed after any size part and before
