@@ -1584,7 +1584,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             count178, state179, action180, action181, count182, composer, 0);
 
       // The popup value is read once and used both for the null test and as a cache key below.
-      la popup = (la) WelsatraImeService.S(service).getValue();
+      MicrophoneRetryState popup = (MicrophoneRetryState) WelsatraImeService.S(service).getValue();
       // This group is opened even when popup is null. The composer.t() after the if closes it in
       // both cases.
       composer.W(798788396);
@@ -1615,7 +1615,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          v6.a_2 popupDismiss = (v6.a_2) remembered;
          composer.t();
          // The popup is drawn after KeyboardScreen within the same group.
-         oa.a(popup, popupConsumer, popupAction, popupDismiss, composer, 6);
+         VoicePanel.interruptPanel(popup, popupConsumer, popupAction, popupDismiss, composer, 6);
       }
       composer.t();
       composer.s();
