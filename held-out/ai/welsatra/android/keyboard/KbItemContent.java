@@ -196,7 +196,7 @@ public final class KbItemContent implements Z4.g_2 {
                     Z4.a_2 tap = (Z4.a_2) remembered;
                     // Closes the group opened by W just above; the W/q calls must stay paired.
                     composer2.q(false);
-                    KeyboardComposables3.SettingTile($this$SettingTileRow, colors, density, iconForScheme, labelForScheme, selected, null, false, false, false, null, tap, composer2, changed2 & 14, 0, 992);
+                    KeyboardComposables3.SettingTile($this$SettingTileRow, colors, density, iconForScheme.a, labelForScheme, selected, null, false, false, false, null, tap, composer2, changed2 & 14, 0, 992);
                     break;
                 } else {
                     composer2.Q();

@@ -2011,12 +2011,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
                // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
                // flag.
-               boolean skinAllowed = D.i0_2.g((D.g0_2) skinState.getValue(), gates.c(app.keyboard.CommandSpec.KeyboardSkin),
+               boolean skinAllowed = D.i0_2.g((app.keyboard.SkinSnapshot) skinState.getValue(), gates.c(app.keyboard.CommandSpec.KeyboardSkin),
                      gates.d(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
                boolean voiceSurface = surfaceMode == InputMode.Voice;
-               D.g0_2 skinSettings = (D.g0_2) skinState.getValue();
+               app.keyboard.SkinSnapshot skinSettings = (app.keyboard.SkinSnapshot) skinState.getValue();
                composer.W(-1224400529);
                // The tint is recomputed when the skin settings, the theme, skinAllowed or the
                // voice-surface flag changes.
@@ -2027,17 +2027,17 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   // Tint built from the average colour of the active skin palette.
                   app.keyboard.KeycapTint computedTint = null;
                   if (skinAllowed) {
-                     D.g0_2 skin = (D.g0_2) skinState.getValue();
-                     float intensity = skin.l;
+                     app.keyboard.SkinSnapshot skin = (app.keyboard.SkinSnapshot) skinState.getValue();
+                     float intensity = skin.keycapTintScale;
                      // An intensity of 0 or below yields no tint. D.i0_2.c(intensity) must also be
                      // above 0 further down.
                      if (intensity > 0.0F) {
-                        String skinId = skin.i;
-                        // The skin whose id is "mono" never produces a tint.
+                        String skinId = skin.palette;
+                        // The palette whose id is "mono" never produces a tint.
                         if (!w6.k_2.a(skinId, "mono")) {
-                           // A skin applies when b() holds and it is set for All surfaces, or the
+                           // A skin applies when one is set (hasSkinId) and it covers All surfaces, or the
                            // current surface is voice.
-                           boolean applies = skin.b() && (skin.f == D.f0_2.All || voiceSurface);
+                           boolean applies = skin.hasSkinId() && (skin.scope == app.keyboard.SkinScope.All || voiceSurface);
                            if (applies) {
                               D.W_2 palette = D.X_2.c(skinId);
                               // The dark palette list is used in dark theme and the light list
