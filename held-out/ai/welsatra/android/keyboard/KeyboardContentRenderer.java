@@ -2000,7 +2000,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
                n1.x_2 skinTintLocal = R7_2.a;
                InputMode surfaceMode = (InputMode) service.W1.getValue();
-               X8 gates = (X8) gatesState.getValue();
+               KeyboardFeatureGates gates = (KeyboardFeatureGates) gatesState.getValue();
                composer.W(1172480593);
                n1.S0_2 skinState = n1.d_2.y(D.i0_2.c, composer);
                boolean darkTheme = o0.f_2.G0(composer);
@@ -2011,8 +2011,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
                // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
                // flag.
-               boolean skinAllowed = D.i0_2.g((app.keyboard.SkinSnapshot) skinState.getValue(), gates.c(app.keyboard.CommandSpec.KeyboardSkin),
-                     gates.d(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
+               boolean skinAllowed = D.i0_2.g((app.keyboard.SkinSnapshot) skinState.getValue(), gates.isOn(app.keyboard.CommandSpec.KeyboardSkin),
+                     gates.stateOf(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
                boolean voiceSurface = surfaceMode == InputMode.Voice;
