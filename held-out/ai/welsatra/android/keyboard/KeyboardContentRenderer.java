@@ -419,7 +419,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.c_2 auxConsumer10 = (v6.c_2) remembered;
       composer.t();
-      b9 auxState11 = (b9) WelsatraImeService.T(service).getValue();
+      KeyboardNotice auxState11 = (KeyboardNotice) WelsatraImeService.T(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1098,10 +1098,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       n1.d0_2 textStyleState = service.c4;
       String textStyleLabel = null;
-      // For a9.Plain the label stays null, so the tool panel gets no style label. Variant 2 still
+      // For ImeAction2.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
       // provides the M0 result for Plain.
-      if (textStyleState.getValue() != a9.Plain) {
-         textStyleLabel = g1_2.M0((a9) textStyleState.getValue(), z.b_2.d());
+      if (textStyleState.getValue() != ImeAction2.Plain) {
+         textStyleLabel = g1_2.M0((ImeAction2) textStyleState.getValue(), z.b_2.d());
       }
 
       composer.W(5004770);
@@ -1994,9 +1994,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[18] = composeLocal.a(composeEditor);
                provided[19] = Ao.a.a(service.h2_3.getValue());
                n1.x_2 textStyleLocal = I_2.b;
-               a9 textStyle = (a9) service.c4.getValue();
+               ImeAction2 textStyle = (ImeAction2) service.c4.getValue();
                // Unlike textStyleLabel in renderKeyboard, this always passes the M0 result,
-               // including for a9.Plain.
+               // including for ImeAction2.Plain.
                provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
                n1.x_2 skinTintLocal = R7_2.a;
                InputMode surfaceMode = (InputMode) service.W1.getValue();
