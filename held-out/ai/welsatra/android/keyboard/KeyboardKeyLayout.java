@@ -414,14 +414,14 @@ public final class KeyboardKeyLayout implements Function3 {
             Modifier redoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, redoPosition);
             ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new ToolbarIconLamda(1, unitScale), composer);
-            KeyboardComposables2.RecordingContainer(colors, redoModifier, $paddingStart, this.$alpha, this.$interactionEnabled,
+            KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(redoModifier), $paddingStart, this.$alpha, this.$interactionEnabled,
                     true, false, null, false, 0.0F, true, colors.toolbarIcon, $onClick, redoIcon, composer, 196608, 24624,
                     1984);
             Position undoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Undo, shape);
             Modifier undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, undoPosition);
             ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new ToolbarIconLamda(2, unitScale), composer);
-            KeyboardComposables2.RecordingContainer(colors, undoModifier, $paddingStart, this.$alphaSecondary,
+            KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(undoModifier), $paddingStart, this.$alphaSecondary,
                     this.$enabledSecondary, true, false, null, false, 0.0F, true, colors.toolbarIcon,
                     this.$onClickSecondary, undoIcon, composer, 196608, 24624, 1984);
             composer.startReplaceGroup(-1160704737);
@@ -549,7 +549,7 @@ public final class KeyboardKeyLayout implements Function3 {
             ColorValue capsuleColor = ColorValue.of(showSecondary ? activeKeyColor : keyColor);
             ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new CapsuleContent($showSecondary,
                     $unitScale, colors, state, $mousePressedHide, capsuleSize, $markdownRenderMode), composer);
-            KeyboardComposables2.RecordingContainer(colors, capsule, capsuleHeight, $strokeWidth, $onFrame, false, false,
+            KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(capsule), capsuleHeight, $strokeWidth, $onFrame, false, false,
                     capsuleColor, $supportWebP, $unitScale, false, 0L, $rssFeed, capsuleContent, composer, 196608, 24576,
                     6336);
             // Read once before the branch. A null row makes the status text reserve only
@@ -742,7 +742,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function0 repeatAction = (Function0) rememberedRepeat;
                 composer.endReplaceGroup();
-                Modifier deleteModifier = ClearPopupKt.ClearButton(deleteBase, $thin, insertEnabled, $unitScale,
+                Modifier deleteModifier = ClearPopupKt.ClearButton(z1.q_2.of(deleteBase), $thin, insertEnabled, $unitScale,
                         $onDragStart, noOp, $onAction, clearAction, tintAction, deleteAction, repeatAction, composer,
                         196608, 0, 512);
                 // While insertion is disabled, the delete key is disabled and both delete and
@@ -759,7 +759,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 composer.endReplaceGroup();
                 ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new ToolbarIconLamda(0, unitScale),
                         composer);
-                KeyboardComposables2.RecordingContainer(colors, deleteModifier, $paddingStart, deleteAlpha, deleteEnabled, true,
+                KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(deleteModifier), $paddingStart, deleteAlpha, deleteEnabled, true,
                         false, null, false, 0.0F, true, colors.toolbarIcon, deleteClick, deleteIcon, composer, 12779520,
                         27696, 1856);
                 float contentAlpha;
@@ -845,10 +845,10 @@ public final class KeyboardKeyLayout implements Function3 {
                 // drawn at 16 * unitScale. Otherwise the text goes through mapPunctuation with
                 // $isDisabled at size 20. The two branches use different group keys, so switching
                 // between them replaces the content.
-                ImageVector candidateIcon = ((PunctuationCandidate) currentCandidate.getValue()).icon;
+                M1.f_2 candidateIcon = ((PunctuationCandidate) currentCandidate.getValue()).icon;
                 if (candidateIcon != null) {
                     composer.startReplaceGroup(-274849713);
-                    Icons.VectorIcon(candidateIcon, Strings.localized("\u7a7a\u683c"),
+                    Icons.VectorIcon(candidateIcon.a, Strings.localized("\u7a7a\u683c"),
                             androidx.compose.foundation.layout.d_2.n(modifier, 16 * unitScale), spaceTint, composer, 0,
                             0);
                     composer.endReplaceGroup();
@@ -1044,12 +1044,12 @@ public final class KeyboardKeyLayout implements Function3 {
                         androidx.datastore.preferences.protobuf.m_2.o(cellKey, composer, cellKey, cellSetter);
                     }
                     RuntimeHelpers.applySetter(cellMaterialized, composer, NodeOps.setModifier());
-                    ImageVector icon = candidate.icon;
+                    M1.f_2 icon = candidate.icon;
                     if (icon != null) {
                         composer.startReplaceGroup(-2048532491);
                         Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(modifier,
                                 KeySizes.iconSize * unitScale);
-                        Icons.VectorIcon(icon, candidate.text, iconModifier, candidateColor, composer, 0, 0);
+                        Icons.VectorIcon(icon.a, candidate.text, iconModifier, candidateColor, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2048380777);
