@@ -745,7 +745,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             // Each engine candidate keeps only its a() value and is tagged CandidateSource.ENGINE.
             engineItems.add(new app.dict.DisplayCandidate(candidate.a(), app.dict.CandidateSource.ENGINE));
          }
-         mergedSuggestions = i6.n_2.r0(currentSuggestions, engineItems);
+         mergedSuggestions = (ArrayList) i6.n_2.r0(currentSuggestions, engineItems);
       } else {
          // When engine suggestions are off, mergedSuggestions is null, not an empty list, and KeyboardScreen
          // receives that null.

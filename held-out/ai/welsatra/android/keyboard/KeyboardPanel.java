@@ -873,7 +873,7 @@ public final class KeyboardPanel implements Function2 {
                 KeyboardAssistantUi.AssistantPanel(theme, assistantBinding,
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(modifierCompanion,
                                 new z1.i_2(new androidx.compose.ui.BiasAlignment(horizontalBias, -1.0F))), appearance.widthPercentage / 100.0F),
-                        composer, 0);
+                        compat.androidx.compose.runtime.ComposerBridge.of(composer), 0);
             }
         }
         composer.t();
