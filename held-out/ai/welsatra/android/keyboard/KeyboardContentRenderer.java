@@ -254,18 +254,18 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       composer.t();
 
       // The languages section is shown whenever a card is open and either forced or the card points at it.
-      n1.d0_2 cardState = service.B3;
+      n1.d0_2 cardState = service.errorState2;
       boolean showLanguages;
       // With no card open, showLanguages is false even when G0(service) would force it. A card
       // must exist before the forcing flag has any effect.
       if (cardState.getValue() != null) {
          if (!WelsatraImeService.G0(service)) {
-            Yg card = (Yg) cardState.getValue();
+            ReferenceActionPanelState card = (ReferenceActionPanelState) cardState.getValue();
             // The card is read a second time here, so the null check guards against it having been
             // cleared between the two reads. A null card gives a null section, and showLanguages
             // becomes false.
-            Xg section = card != null ? card.d : null;
-            showLanguages = section == Xg.Languages;
+            ActionPanelState section = card != null ? card.mode : null;
+            showLanguages = section == ActionPanelState.Languages;
          } else {
             showLanguages = true;
          }
@@ -306,7 +306,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // The card is read again here and passed to KeyboardScreen as currentCard. It may be null;
       // showLanguages already covers that case.
-      Yg currentCard = (Yg) cardState.getValue();
+      ReferenceActionPanelState currentCard = (ReferenceActionPanelState) cardState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -419,7 +419,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.c_2 auxConsumer10 = (v6.c_2) remembered;
       composer.t();
-      b9 auxState11 = (b9) WelsatraImeService.T(service).getValue();
+      KeyboardNotice auxState11 = (KeyboardNotice) WelsatraImeService.T(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -745,7 +745,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             // Each engine candidate keeps only its a() value and is tagged CandidateSource.ENGINE.
             engineItems.add(new app.dict.DisplayCandidate(candidate.a(), app.dict.CandidateSource.ENGINE));
          }
-         mergedSuggestions = i6.n_2.r0(currentSuggestions, engineItems);
+         mergedSuggestions = (ArrayList) i6.n_2.r0(currentSuggestions, engineItems);
       } else {
          // When engine suggestions are off, mergedSuggestions is null, not an empty list, and KeyboardScreen
          // receives that null.
@@ -1098,10 +1098,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       n1.d0_2 textStyleState = service.c4;
       String textStyleLabel = null;
-      // For a9.Plain the label stays null, so the tool panel gets no style label. Variant 2 still
+      // For ImeAction2.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
       // provides the M0 result for Plain.
-      if (textStyleState.getValue() != a9.Plain) {
-         textStyleLabel = g1_2.M0((a9) textStyleState.getValue(), z.b_2.d());
+      if (textStyleState.getValue() != ImeAction2.Plain) {
+         textStyleLabel = g1_2.M0((ImeAction2) textStyleState.getValue(), z.b_2.d());
       }
 
       composer.W(5004770);
@@ -1584,7 +1584,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             count178, state179, action180, action181, count182, composer, 0);
 
       // The popup value is read once and used both for the null test and as a cache key below.
-      la popup = (la) WelsatraImeService.S(service).getValue();
+      MicrophoneRetryState popup = (MicrophoneRetryState) WelsatraImeService.S(service).getValue();
       // This group is opened even when popup is null. The composer.t() after the if closes it in
       // both cases.
       composer.W(798788396);
@@ -1615,7 +1615,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          v6.a_2 popupDismiss = (v6.a_2) remembered;
          composer.t();
          // The popup is drawn after KeyboardScreen within the same group.
-         oa.a(popup, popupConsumer, popupAction, popupDismiss, composer, 6);
+         VoicePanel.interruptPanel(popup, popupConsumer, popupAction, popupDismiss, composer, 6);
       }
       composer.t();
       composer.s();
@@ -1788,7 +1788,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   referenceShown = false;
                }
                app.input.ClipHolder reference;
-               Nn referenceBar;
+               KeyboardActions2 referenceBar;
                // Even with referenceShown true, a null z2().i() leaves the bar null. The four
                // handlers are then not built in this pass.
                if (referenceShown && (reference = service.z2().i()) != null) {
@@ -1832,15 +1832,15 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   }
                   v6.a_2 onReferenceAssistantTap = (v6.a_2) remembered;
                   composer.q(false);
-                  referenceBar = new Nn(reference, onReferenceCancel, onReferenceContentTap, onOpenReferenceClipboard,
+                  referenceBar = new KeyboardActions2(reference, onReferenceCancel, onReferenceContentTap, onOpenReferenceClipboard,
                         onReferenceAssistantTap);
                } else {
                   referenceBar = null;
                }
                composer.q(false);
                provided[14] = referenceLocal.a(referenceBar);
-               n1.d0_2 gatesState = service.S4;
-               provided[15] = Z8.a.a(gatesState.getValue());
+               n1.d0_2 gatesState = service.featureFlags;
+               provided[15] = ProPillDrawing.proPillContent.a(gatesState.getValue());
                n1.x_2 toolbarLocal = dl.a;
                composer.W(-938512359);
                // Tools and alignment are read inside the group opened just above. Both reads
@@ -1994,13 +1994,13 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[18] = composeLocal.a(composeEditor);
                provided[19] = Ao.a.a(service.h2_3.getValue());
                n1.x_2 textStyleLocal = I_2.b;
-               a9 textStyle = (a9) service.c4.getValue();
+               ImeAction2 textStyle = (ImeAction2) service.c4.getValue();
                // Unlike textStyleLabel in renderKeyboard, this always passes the M0 result,
-               // including for a9.Plain.
+               // including for ImeAction2.Plain.
                provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
                n1.x_2 skinTintLocal = R7_2.a;
                InputMode surfaceMode = (InputMode) service.W1.getValue();
-               X8 gates = (X8) gatesState.getValue();
+               KeyboardFeatureGates gates = (KeyboardFeatureGates) gatesState.getValue();
                composer.W(1172480593);
                n1.S0_2 skinState = n1.d_2.y(D.i0_2.c, composer);
                boolean darkTheme = o0.f_2.G0(composer);
@@ -2011,12 +2011,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
                // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
                // flag.
-               boolean skinAllowed = D.i0_2.g((D.g0_2) skinState.getValue(), gates.c(app.keyboard.CommandSpec.KeyboardSkin),
-                     gates.d(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
+               boolean skinAllowed = D.i0_2.g((app.keyboard.SkinSnapshot) skinState.getValue(), gates.isOn(app.keyboard.CommandSpec.KeyboardSkin),
+                     gates.stateOf(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
                boolean voiceSurface = surfaceMode == InputMode.Voice;
-               D.g0_2 skinSettings = (D.g0_2) skinState.getValue();
+               app.keyboard.SkinSnapshot skinSettings = (app.keyboard.SkinSnapshot) skinState.getValue();
                composer.W(-1224400529);
                // The tint is recomputed when the skin settings, the theme, skinAllowed or the
                // voice-surface flag changes.
@@ -2027,17 +2027,17 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   // Tint built from the average colour of the active skin palette.
                   app.keyboard.KeycapTint computedTint = null;
                   if (skinAllowed) {
-                     D.g0_2 skin = (D.g0_2) skinState.getValue();
-                     float intensity = skin.l;
+                     app.keyboard.SkinSnapshot skin = (app.keyboard.SkinSnapshot) skinState.getValue();
+                     float intensity = skin.keycapTintScale;
                      // An intensity of 0 or below yields no tint. D.i0_2.c(intensity) must also be
                      // above 0 further down.
                      if (intensity > 0.0F) {
-                        String skinId = skin.i;
-                        // The skin whose id is "mono" never produces a tint.
+                        String skinId = skin.palette;
+                        // The palette whose id is "mono" never produces a tint.
                         if (!w6.k_2.a(skinId, "mono")) {
-                           // A skin applies when b() holds and it is set for All surfaces, or the
+                           // A skin applies when one is set (hasSkinId) and it covers All surfaces, or the
                            // current surface is voice.
-                           boolean applies = skin.b() && (skin.f == D.f0_2.All || voiceSurface);
+                           boolean applies = skin.hasSkinId() && (skin.scope == app.keyboard.SkinScope.All || voiceSurface);
                            if (applies) {
                               D.W_2 palette = D.X_2.c(skinId);
                               // The dark palette list is used in dark theme and the light list

@@ -1057,7 +1057,7 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             MiniBarController miniBar = (MiniBarController) composer.l(VoiceMiniBarUi.getPrimaryCache());
-            AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getRowMeasurePolicy());
+            AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getEmptyRowPolicy());
             InputSessionState session;
             boolean questionSpeaking;
             // True only for a Question-mode session that is speaking; a null binding or session
@@ -1278,7 +1278,7 @@ public abstract class KeyboardLayouts {
             if (positionChanged || alignmentCached == empty) {
                 // Position 0..100 maps to a horizontal bias of -1..1
                 float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
-                alignmentCached = new z1.i_2(horizontalBias, 1.0F);
+                alignmentCached = new z1.i_2(new androidx.compose.ui.BiasAlignment(horizontalBias, 1.0F));
                 composer.f0(alignmentCached);
             }
             z1.i_2 alignment = (z1.i_2) alignmentCached;
@@ -1288,7 +1288,7 @@ public abstract class KeyboardLayouts {
             float assistantHeight;
             // The height is zero whenever the bar is hidden, so a hidden bar never adds height.
             if (assistantBarVisible && assistantBinding != null && (barSession = assistantBinding.getSession()) != null) {
-                assistantHeight = KeyboardAssistantUi.barHeight(barSession);
+                assistantHeight = KeyboardAssistantUi.panelHeight(barSession);
             } else {
                 assistantHeight = 0.0F;
             }
