@@ -1,0 +1,43 @@
+package app.history;
+
+// StartSyncLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class StartSyncLambdaUnused {
+/**
+ * Launches the two sync jobs side by side in the scope it was started in.
+ */
+static final class StartSyncLambda extends S4.i_2 implements Z4.e_2 {
+    public Object scope;
+    public final HistoryStore viewModel;
+    public final String key;
+    public StartSyncLambda(final HistoryStore viewModel, final String key, final Q4.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.key = key;
+    }
+
+    @Override
+    public final Object f(final Object o, final Object o2) {
+        return ((StartSyncLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(M4.A_2.a);
+    }
+
+    @Override
+    public final Q4.c_2 p(final Q4.c_2 continuation, final Object scope) {
+        final StartSyncLambda startSyncLambda = new StartSyncLambda(this.viewModel, this.key, continuation);
+        // The scope is kept so that r can launch child jobs in it; p must set it before r runs.
+        startSyncLambda.scope = scope;
+        return startSyncLambda;
+    }
+
+    @Override
+    public final Object r(final Object o) {
+        M4.a_2.e(o);
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        // Both launches come before either job runs, so the two syncs run at once and neither
+        // waits for the other.
+        l5.z_2.r(coroutineScope, null, null, new SyncSuspend(this.viewModel, this.key, null), 3);
+        l5.z_2.r(coroutineScope, null, null, new ParallelSyncSuspend(this.viewModel, this.key, null), 3);
+        return M4.A_2.a;
+    }
+}
+}

@@ -1,0 +1,27 @@
+package app.update;
+
+// CheckUpdateContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class CheckUpdateContinuationUnused {
+/**
+ * Holds the state of one suspended fetchChangelog call between resumes.
+ */
+static final class CheckUpdateContinuation extends S4.c_2 {
+    public Object result;
+
+    public int label;
+
+    public CheckUpdateContinuation(Q4.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // flag the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        M4.o_2 api = ChangelogRepository.api;
+        return ChangelogFetchKt.fetchChangelog(this);
+    }
+}
+}
