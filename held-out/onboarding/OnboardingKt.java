@@ -423,7 +423,7 @@ public abstract class OnboardingKt {
                 composer.q(false);
                 // While the overlay is shown the back handler is enabled and closes it, not the
                 // onboarding.
-                e1.c_2.b(true, onBack, composer, 54, 0);
+                app.compose.activity.BackHandlers.backHandler(true, onBack, composer.a, 54, 0);
             }
             composer.q(false);
             composer.q(true);

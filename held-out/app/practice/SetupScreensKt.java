@@ -139,10 +139,10 @@ public abstract class SetupScreensKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.i(context);
             Object remembered = composer.M();
             if (invalid || remembered == n1.l_2.a) {
-                remembered = new ImePickerAction(context, status, 1);
+                remembered = new ImePickerAction(context, status);
                 composer.f0(remembered);
             }
-            v6.a_2 onClick = (v6.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             // The whole row, icon and label together, takes the click.
             z1.q_2 clickable = androidx.compose.foundation.a_2.f(modifier, false, null, null, onClick, 7);

@@ -14,7 +14,7 @@ import app.keyboard.ui.NativeReorderRowInfo;
 
 import app.ui.compose.StringResources;
 
-import store.SnippetStore;
+import app.i18n.SnippetStore;
 
 import java.util.LinkedHashMap;
 import java.util.List;

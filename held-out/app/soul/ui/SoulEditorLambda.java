@@ -73,7 +73,7 @@ public final class SoulEditorLambda implements Function2 {
         } else {
             long surface = ((ColorScheme) composer.consume(LocalColors.INSTANCE)).surface;
 
-            ComposableLambda topBar = ComposableLambdas.composableLambda(864354715, new SoulScreenContent(this.hasSoul, this.onCancel, this.onSave, this.soul, this.displayName, this.emoji, this.promptText, this.isValid), composer);
+            ComposableLambda topBar = ComposableLambdas.composableLambda(864354715, new SoulScreenContent(this.hasSoul, this.onCancel::invoke, this.onSave::invoke, this.soul, this.displayName, this.emoji, this.promptText, this.isValid), composer);
 
             SurfaceComponent.surface(null, topBar, null, null, null, 0, surface, 0L, null,
                     ComposableLambdas.composableLambda(1238487152, new DictateComposeLambda(this.displayName, this.showEmojiPicker, (Object) this.promptText, (Object) this.emoji, 7), composer), composer, 805306416, 445);

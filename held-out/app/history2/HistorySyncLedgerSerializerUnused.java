@@ -30,7 +30,11 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class HistorySyncLedgerSerializer implements KSerializer {
+// HistorySyncLedgerSerializer: the twin of app.history.HistorySyncLedgerSerializer, which both HistoryStores import;
+// this copy is named by nothing, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class HistorySyncLedgerSerializerUnused {
+static final class HistorySyncLedgerSerializer implements KSerializer {
     public static final HistorySyncLedgerSerializer INSTANCE = new HistorySyncLedgerSerializer();
     /**
      * Descriptor named "HistorySyncLedger" with no element descriptors. It is built once and
@@ -146,4 +150,5 @@ public final class HistorySyncLedgerSerializer implements KSerializer {
 
         jsonEncoder.encodeJsonElement(mapBuilder.createMap());
     }
+}
 }

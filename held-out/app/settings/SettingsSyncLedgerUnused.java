@@ -10,7 +10,11 @@ import app.common.BaseUrlProvider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SettingsSyncLedger {
+// SettingsSyncLedger: the twin of ai.welsatra.android.support.settings.SettingsSyncLedger (built), which every
+// caller imports; this copy is named by nothing, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class SettingsSyncLedgerUnused {
+static final class SettingsSyncLedger {
     public volatile Map baseCache;
     public volatile Boolean heldCache;
     public final SharedPreferences prefs;
@@ -103,4 +107,5 @@ public final class SettingsSyncLedger {
         // entry is stored before this returns; its boolean result is ignored.
         this.prefs.edit().putString("pending", this.json.d((R6.a_2) Pending.Companion.serializer(), pending)).commit();
     }
+}
 }
