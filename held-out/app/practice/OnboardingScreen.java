@@ -11,7 +11,6 @@
 package app.practice;
 
 import ai.welsatra.android.features.announcements.ButtonTextLambda;
-import ai.welsatra.android.features.announcements.IndicatorLambda;
 import ai.welsatra.android.features.dictate.DictateActionTask;
 import ai.welsatra.android.keyboard.ActionInvoker;
 import ai.welsatra.android.keyboard.ComposeLambdaDispatcher;
@@ -30,14 +29,11 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.auth.CardContent;
 import app.auth.ProviderFactory;
 import app.auth.ShareActionContent;
-import app.effects.EffectCallbacks;
 import app.keyboard.UpgradeTier;
 import onboarding.OnboardingPage;
 import app.keyboard.ui2.SkinStatus;
 import app.upgrade.payment.PaywallKt;
 import app.keyboard.ui.SpeechLambda;
-import app.speech.SpeechStateLambda;
-import app.state.StateCallback;
 import app.steps.ResolveStepState;
 import app.steps.Strings;
 

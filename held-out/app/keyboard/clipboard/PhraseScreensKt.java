@@ -8,13 +8,8 @@ import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.ActionHandlerLambda;
 import ai.welsatra.android.keyboard.ActionInvoker;
 import ai.welsatra.android.keyboard.ActionRunner;
-import ai.welsatra.android.keyboard.AddTermSheetContent;
-import ai.welsatra.android.keyboard.EditTermSheetContent;
 import ai.welsatra.android.keyboard.KeyModifierLambda;
 import ai.welsatra.android.keyboard.KeyboardPageContent;
-import ai.welsatra.android.keyboard.MenuAnchorLambda;
-import ai.welsatra.android.keyboard.MenuButtonRestart;
-import ai.welsatra.android.keyboard.PanelRestart;
 import ai.welsatra.android.keyboard.SelectAllAction;
 import ai.welsatra.android.keyboard.StateUpdateLambda;
 import ai.welsatra.android.support.Entitlements;
@@ -36,15 +31,11 @@ import app.keyboard.FeatureGate;
 import app.keyboard.EditOutcome;
 import app.keyboard.CacheStoreProvider;
 import app.keyboard.KnowledgeCapPolicy;
-import app.keyboard.PhraseCapPolicy;
 import app.keyboard.ui.ContentLambda;
-import app.keyboard.ui.DismissAction;
 import app.keyboard.ui.DismissFieldLambda;
 import app.keyboard.ui.DispatchLambda;
 import app.keyboard.ui.DragReorderKt;
-import app.keyboard.ui.MenuHostKt;
 import app.keyboard.ui.ModeContent;
-import app.keyboard.ui.ModeIcons;
 import app.keyboard.ui.RestartLambda;
 import app.keyboard.ui.ScreenContent;
 import app.keyboard.ui.StateHostKt;
@@ -55,7 +46,6 @@ import support.ComposeSupport;
 
 import model.AskUiState;
 
-import common.ModeRowRestart;
 import common.StateToggle;
 
 import app.ui.motion.C1_2;

@@ -18,26 +18,20 @@ import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.auth.AuthCallback;
-import app.compose.SlotContent;
 import app.dict.ActionFunction;
 import app.dict.DictionaryRepository;
 import app.feedback.FeedbackCallback;
-import app.history.HistoryCallback;
 import app.i18n2.Language;
 import app.i18n2.LanguageState;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 import app.keyboard.InputSurfaces;
-import app.keyboard.KeyboardDrawCallback;
 import app.keyboard.MiniKeyboardSettings;
 import app.keyboard.SchemaName;
 import app.keyboard.VoiceLayout;
 import app.keyboard.VoiceLayouts;
 import app.keyboard.clipboard.ButtonLabels;
-import app.keyboard.ui.CallbackDispatcher;
 import app.keyboard.ui.UiCallback;
-import app.settings.SettingsSectionCallback;
 import app.text.SemanticsLambda;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.StringResources;
