@@ -500,8 +500,8 @@ public abstract class LanguageSettingsKt {
         if (hasChinese && !hadChinese) {
             // This happens only on the transition from no Chinese keyboard to some Chinese
             // keyboard. Later saves leave the handwriting setting unchanged.
-            HandwritingManager handwriting = HandwritingManager.Companion.getInstance(context);
-            handwriting.setTraditional(LanguageState.current() == Language.TraditionalChinese);
+            HandwritingManager handwriting = HandwritingManager.Companion.getSettingsStore(context);
+            handwriting.prepare(LanguageState.current() == Language.TraditionalChinese);
         }
 
         return enabled;

@@ -1,3 +1,4 @@
+// FontSyncWorker.kt: private, and nothing outside held-out *Unused files calls it, moved here verbatim (held out, see HELPER-RULES, dead parts).
 package app.cardfont
 
 import android.content.Context
