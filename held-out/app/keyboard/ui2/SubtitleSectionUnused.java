@@ -6,11 +6,14 @@ import app.dictation2.DictateSupport;
 import app.keyboard.VoiceInputSettings;
 import app.ui.compose.StringResources;
 
+// SubtitleSection: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class SubtitleSectionUnused {
 /**
  * Emits up to two independent toggle rows: live captions when showSubtitle is set, and
  * send-after-speaking when showSendHint is set. Both flags may be set at once.
  */
-public final class SubtitleSection implements v6.e_2 {
+static final class SubtitleSection implements v6.e_2 {
     public final boolean showSubtitle;
     public final Context context;
     public final String fileName;
@@ -76,4 +79,5 @@ public final class SubtitleSection implements v6.e_2 {
         }
         return h6.y_2.a;
     }
+}
 }

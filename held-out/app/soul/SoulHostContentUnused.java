@@ -3,11 +3,14 @@ package app.soul;
 import ai.welsatra.android.services.SoulDto;
 import app.icons.SoulComposables;
 
+// SoulHostContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class SoulHostContentUnused {
 /**
  * Three-argument composable slot; the first argument is a callback supplied by the caller and is
  * used as the second callback of SoulDragItem.
  */
-public final class SoulHostContent implements Z4.f_2 {
+static final class SoulHostContent implements Z4.f_2 {
     public final SoulDto soul;
     public final boolean enabled;
     public final boolean selected;
@@ -67,4 +70,5 @@ public final class SoulHostContent implements Z4.f_2 {
         }
         return M4.A_2.a;
     }
+}
 }

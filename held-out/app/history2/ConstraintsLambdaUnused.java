@@ -13,11 +13,14 @@ import java.util.List;
 
 import n1.S0_2;
 
+// ConstraintsLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class ConstraintsLambdaUnused {
 /**
  * Body of a BoxWithConstraints. It lays out a row holding an optional side column with the filter
  * slot. The remaining width, at weight 1, is given to l1.h_2.a with the list content.
  */
-public final class ConstraintsLambda implements v6.f_2 {
+static final class ConstraintsLambda implements v6.f_2 {
     public final M6.e_2 controller;
     public final HistoryStore repository;
     public final String query;
@@ -195,4 +198,5 @@ public final class ConstraintsLambda implements v6.f_2 {
         }
         return h6.y_2.a;
     }
+}
 }

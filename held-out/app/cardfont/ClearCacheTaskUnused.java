@@ -2,11 +2,14 @@ package app.cardfont;
 
 import android.content.Context;
 
+// ClearCacheTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class ClearCacheTaskUnused {
 /**
  * Coroutine body that clears the card font cache for the given context; each run starts from a new
  * instance.
  */
-public final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
+static final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
 
     public final Context context;
 
@@ -33,4 +36,5 @@ public final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
         CardFontCache.store.clear(this.context);
         return M4.A_2.a;
     }
+}
 }

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Handler;
 
+// SkinChangeObserver: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class SkinChangeObserverUnused {
 /**
  * Reloads the status snapshot whenever the observed content changes. When handler is non-null,
  * onChange runs on that handler's thread.
  */
-public final class SkinChangeObserver extends ContentObserver {
+static final class SkinChangeObserver extends ContentObserver {
     public final Context context;
     public final n1.V_2 statusState;
 
@@ -24,4 +27,5 @@ public final class SkinChangeObserver extends ContentObserver {
         StatusSnapshot snapshot = status.SetUtils.loadStatus(context);
         statusState.setValue(snapshot);
     }
+}
 }

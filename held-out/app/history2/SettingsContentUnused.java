@@ -20,7 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class SettingsContent implements Function3 {
+// SettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class SettingsContentUnused {
+static final class SettingsContent implements Function3 {
     /**
      * Holds a List in mode 0 but a Boolean in mode 1.
      */
@@ -193,4 +196,5 @@ public final class SettingsContent implements Function3 {
                 return unit;
         }
     }
+}
 }

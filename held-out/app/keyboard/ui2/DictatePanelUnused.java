@@ -13,11 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+// DictatePanel: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class DictatePanelUnused {
 /**
  * Two bodies share these fields, and the constructor picked sets mode by argument order. (Context,
  * String, ...) gives mode 0, the action group. (String, V_2, ...) gives mode 1, the toggle row.
  */
-public final class DictatePanel implements Function2 {
+static final class DictatePanel implements Function2 {
     public final int mode;
     public final Context context;
     public final n1.V_2 enabledState;
@@ -127,4 +130,5 @@ public final class DictatePanel implements Function2 {
                 return unit;
         }
     }
+}
 }

@@ -4,10 +4,13 @@ import android.graphics.Canvas;
 
 import app.util.MathUtils;
 
+// CanvasDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class CanvasDrawerUnused {
 /**
  * Draws one frame of the card, scaled from its fixed layout to the canvas size.
  */
-public final class CanvasDrawer implements Z4.c_2 {
+static final class CanvasDrawer implements Z4.c_2 {
 
     public final CardRenderer renderer;
 
@@ -40,4 +43,5 @@ public final class CanvasDrawer implements Z4.c_2 {
         canvasA.restore();
         return M4.A_2.a;
     }
+}
 }

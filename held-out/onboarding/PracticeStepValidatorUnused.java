@@ -12,11 +12,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+// PracticeStepValidator: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class PracticeStepValidatorUnused {
 /**
  * Handles each text change in a practice step and decides whether the observed operation satisfies
  * the step's requiredOp.
  */
-public final class PracticeStepValidator implements Function1<String, Unit> {
+static final class PracticeStepValidator implements Function1<String, Unit> {
 
     public final Context $context;
 
@@ -172,4 +175,5 @@ public final class PracticeStepValidator implements Function1<String, Unit> {
         }
         return Unit.INSTANCE;
     }
+}
 }

@@ -14,11 +14,14 @@ import app.ui.motion.j3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+// HistoryItemLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class HistoryItemLambdaUnused {
 /**
  * kind 0 shows the item's formatted timestamp. Any other kind shows the optional question/answer
  * labels, then the item's display text.
  */
-public final class HistoryItemLambda implements Function2 {
+static final class HistoryItemLambda implements Function2 {
     public final int kind;
     public final DictationHistoryItem item;
 
@@ -133,4 +136,5 @@ public final class HistoryItemLambda implements Function2 {
             }
         }
     }    
+}
 }

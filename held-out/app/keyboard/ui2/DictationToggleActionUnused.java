@@ -7,11 +7,14 @@ import android.content.Context;
 import app.keyboard.SessionStore;
 import app.ui.compose.VoiceUiSupport;
 
+// DictationToggleAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class DictationToggleActionUnused {
 /**
  * Switch callback. All fields are final and set once at construction, so changed inputs need a new
  * instance.
  */
-public final class DictationToggleAction implements v6.c_2 {
+static final class DictationToggleAction implements v6.c_2 {
     public final boolean $autoSendEnabled$delegate;
     public final Context $context;
     public final String $locale;
@@ -46,4 +49,5 @@ public final class DictationToggleAction implements v6.c_2 {
         }
         return h6.y_2.a;
     }
+}
 }

@@ -18,12 +18,15 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Set;
 
+// KbListBuilder: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class KbListBuilderUnused {
 /**
  * Fills the LazyColumn in a fixed order: an optional selection header, an optional empty
  * placeholder, one row per entry of items, then a trailing item built from capPolicy, store and
  * capState.
  */
-public final class KbListBuilder implements Function1<LazyListScope, Unit> {
+static final class KbListBuilder implements Function1<LazyListScope, Unit> {
     public final boolean selectionMode;
     public final ArrayList items;
     public final Set<String> selectedIds;
@@ -95,4 +98,5 @@ public final class KbListBuilder implements Function1<LazyListScope, Unit> {
         Q0.h_2.o(lazyListScope2, null, new ComposableLambda(keyboardComposable, true, -13667427), 3);
         return Unit.INSTANCE;
     }
+}
 }

@@ -35,12 +35,15 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+// SettingsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class SettingsContentUnused {
 /**
  * Content lambda taking the composer and a flags number. When showFullPanel is false it shows the
  * short section for the category. Otherwise, a null page gives the navigation list, and any other
  * page gives a row holding that page's content.
  */
-public final class SettingsContent implements app.functions.Function2 {
+static final class SettingsContent implements app.functions.Function2 {
     public final boolean showFullPanel;
     public final String category;
     public final List items;
@@ -383,4 +386,5 @@ public final class SettingsContent implements app.functions.Function2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+}
 }
