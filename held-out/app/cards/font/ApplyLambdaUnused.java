@@ -8,11 +8,14 @@ import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import o0.ComposeUtils;
 
+// ApplyLambda: the restart of o0.ComposeUtils.StatsShareDialog, which ui moved to ComposeUtilsUnused; moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class ApplyLambdaUnused {
 /**
  * Forwards the captured positions, outcome map and callback to StatsShareDialog. The map is passed
  * on as the same reference.
  */
-public final class ApplyLambda implements Function2 {
+static final class ApplyLambda implements Function2 {
     public final long origin;
     public final long $anchorX;
     public final long $anchorY;
@@ -39,4 +42,5 @@ public final class ApplyLambda implements Function2 {
         ComposeUtils.StatsShareDialog(this.origin, this.$anchorX, this.$anchorY, this.$sizeX, outcome, onDone, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
+}
 }

@@ -117,12 +117,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+// HttpRequest: named only by app/ui ReorderAdapter, which ui moved to Unused (dead pair), moved here verbatim (held out, see HELPER-RULES,
+// dead parts).
+final class HttpRequestUnused {
 /**
  * Six untyped slots whose meaning is fixed by the constructor and recorded in kind. Methods cast
  * the slots to the types their constructor stored, so calling one on an instance of another kind
  * fails with ClassCastException.
  */
-public final class HttpRequest implements N4_2, hd, ValueFactory {
+static final class HttpRequest implements N4_2, hd, ValueFactory {
     public final int kind;
     public Object source;
     public Object label;
@@ -757,4 +760,5 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
                 return super.toString();
         }
     }
+}
 }
