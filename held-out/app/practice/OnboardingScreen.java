@@ -33,7 +33,6 @@ import app.keyboard.UpgradeTier;
 import onboarding.OnboardingPage;
 import app.keyboard.ui2.SkinStatus;
 import app.upgrade.payment.PaywallKt;
-import app.keyboard.ui.SpeechLambda;
 import app.steps.ResolveStepState;
 import app.steps.Strings;
 

@@ -7,7 +7,7 @@ import ai.welsatra.android.features.announcements.AnnouncementImageCache;
 import ai.welsatra.android.features.announcements.AnnouncementListResp;
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord;
 import ai.welsatra.android.features.announcements.AnnouncementLocalStore;
-import ai.welsatra.android.features.announcements.AnnouncementStatus;
+import ai.welsatra.android.features.announcements.AnnouncementMergedState;
 import ai.welsatra.android.features.announcements.PopupDecision;
 import android.content.Context;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import logic.AnnouncementLogic;
+import app.util.MathUtilsKt;
 import app.icons.IconCatalog;
 import app.ask.KeyedComparator;
 
@@ -137,9 +137,9 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
             show = false;
             break check;
           }
-          AnnouncementStatus status = AnnouncementLogic.localStatus(announcement,
+          AnnouncementMergedState status = MathUtilsKt.buildAnnouncementState(announcement,
               (AnnouncementLocalRecord) localState.get(announcement.getId()));
-          if (status.dismissed) {
+          if (status.done) {
             show = false;
             break check;
           }
