@@ -361,14 +361,14 @@ public final class SettingsRegistry {
               false
       );
 
-      // This is the only createSetting entry whose getter is not a CallbackDispatcher.
+      // This is the only createSetting entry whose getter is not a CallbackDispatcher (a plain read of the pref).
       // PrefChangeListener also matches welsatra.keyboard.numberPad as a literal and reads it with
       // getBoolean, defaulting to false, so both strings must stay equal.
       PreferenceSpec numberPad = createSetting(
               "keyboard.numberPad",
               "welsatra.keyboard",
               "welsatra.keyboard.numberPad",
-              new DispatchLambdas(0),
+              (kotlin.jvm.functions.Function1) context -> Boolean.valueOf(androidx.datastore.preferences.protobuf.m_2.h((android.content.Context) context, "welsatra.keyboard", 0, "welsatra.keyboard.numberPad", false)),
               new PrefsAction(18),
               false
       );

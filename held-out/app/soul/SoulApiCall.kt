@@ -1,7 +1,6 @@
 package app.soul
 
 import ai.welsatra.android.services.SoulDto
-import app.ui.compose.SharedUiUtils.toSoulReq
 
 /**
  * Variant 0 adds with a "Bearer " prefix and variant 1 adds with the raw token. Any other value

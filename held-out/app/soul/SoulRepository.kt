@@ -3,13 +3,13 @@ package app.soul
 import ai.welsatra.android.services.ActiveSoulReq
 import ai.welsatra.android.services.SoulDto
 import ai.welsatra.android.services.SoulIdsReq
+import ai.welsatra.android.services.SoulReq
 import android.content.Context
 import app.icons.localize
 import app.remote.AccountApi
 import app.remote.ApiClient
 import app.remote.ApiStatusException
 import app.remote.RequestHelper
-import app.ui.compose.SharedUiUtils.toSoulReq
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -148,3 +148,7 @@ class SoulRepository(@Suppress("UNUSED_PARAMETER") context: Context) {
             }
     }
 }
+
+/** The request body for adding or saving [soul]: its id, name, emoji, prompt and tagline. */
+internal fun toSoulReq(soul: SoulDto): SoulReq =
+    SoulReq(soul.id, soul.displayName, soul.emoji, soul.promptText, soul.tagline)
