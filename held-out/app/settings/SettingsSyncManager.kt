@@ -55,7 +55,19 @@ object SettingsSyncManager {
                 SettingsClient(0),
                 PostSyncHooks(
                     // Writes run marked as sync's own (started), so the listeners skip them.
-                    dispatch = DispatchLambdas(2),
+                    dispatch = { block ->
+                        // The previous flag is restored afterwards, so a nested call leaves an
+                        // outer caller's flag in place, even if the block throws.
+                        val previous = started
+                        started = true
+                        try {
+                            @Suppress("UNCHECKED_CAST")
+                            (block as () -> Any?)()
+                        } finally {
+                            started = previous
+                        }
+                        Unit
+                    },
                     relocalize = { LanguageStore.load(appContext) },
                     rebuildPinyin = {
                         // A rebuild is deferred while the keyboard is shown and later run by
