@@ -2,8 +2,6 @@ package app.keyboard.ui;
 
 import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementAction;
-import ai.welsatra.android.features.dictate.AudioRouteController;
-import ai.welsatra.android.features.dictate.SeparatorPatterns;
 import kotlin.Unit;
 import app.functions.Function1;
 import w6.Intrinsics;
@@ -68,29 +66,6 @@ public final class MappingLambda implements Function1 {
                 // Returns the same array unchanged.
                 return list;
             }
-            case 10: {
-                // Registers one named element per JSON node kind. The generators for ids 17–21 are
-                // paired with the names in order.
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) value;
-                Intrinsics.f("$this$buildSerialDescriptor", $this$buildSerialDescriptor);
-
-                KeyboardTypeRegistry primitiveGenerator = new KeyboardTypeRegistry(17);
-                $this$buildSerialDescriptor.a("JsonPrimitive", new W6.q_2(primitiveGenerator));
-
-                KeyboardTypeRegistry nullGenerator = new KeyboardTypeRegistry(18);
-                $this$buildSerialDescriptor.a("JsonNull", new W6.q_2(nullGenerator));
-
-                KeyboardTypeRegistry literalGenerator = new KeyboardTypeRegistry(19);
-                $this$buildSerialDescriptor.a("JsonLiteral", new W6.q_2(literalGenerator));
-
-                KeyboardTypeRegistry objectGenerator = new KeyboardTypeRegistry(20);
-                $this$buildSerialDescriptor.a("JsonObject", new W6.q_2(objectGenerator));
-
-                KeyboardTypeRegistry arrayGenerator = new KeyboardTypeRegistry(21);
-                $this$buildSerialDescriptor.a("JsonArray", new W6.q_2(arrayGenerator));
-
-                return Unit.INSTANCE;
-            }
             case 11: {
                 Map.Entry entry = (Map.Entry)value;
                 Intrinsics.f("<destruct>", entry);
@@ -126,11 +101,6 @@ public final class MappingLambda implements Function1 {
                 buildt.setExplicitNulls(false);
                 buildt.setLenient(true);
                 buildt.setEncodeDefaults(true);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Boolean isActivated = (Boolean)value;
-                h6.n_2 callbackHandler = AudioRouteController.callbackHandlerLazy;
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -209,12 +179,6 @@ public final class MappingLambda implements Function1 {
             }
             case 25: {
                 return (String)value;
-            }
-            case 26: {
-                String text = (String)value;
-                Intrinsics.f("it", text);
-                // Separator matches are replaced with single spaces before the E6.r_2.k1 step.
-                return E6.r_2.k1(SeparatorPatterns.separatorPattern.normalize(text, " ")).toString();
             }
             case 27: {
                 boolean alphanumericResult = false;
