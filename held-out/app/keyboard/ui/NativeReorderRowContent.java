@@ -3,7 +3,6 @@ package app.keyboard.ui;
 import W1.F_2;
 import androidx.compose.foundation.layout.a_2;
 import app.keyboard.clipboard.PhraseScreensKt;
-import app.ui.common.AppUtils;
 import app.ui.motion.FontSizeSearch;
 import app.ui.motion.FontSizeSearchLocal;
 import app.ui.motion.TextComponent;
@@ -48,18 +47,6 @@ public final class NativeReorderRowContent implements e_2 {
         // Values 0 to 14 pick a case. Any other value, including negatives, falls to default,
         // which draws the text at size 15.
         switch (this.switching_field) {
-            case 0: {
-                p_2 composer = (p_2) obj;
-                // Every case uses this same guard. When the low two bits of changed equal 2 and
-                // C() returns true, Q() runs and nothing is drawn. Keep the guard identical across
-                // cases when editing one.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    AppUtils.render(text, composer, 0);
-                }
-                return y_2.a;
-            }
             case 1: {
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {

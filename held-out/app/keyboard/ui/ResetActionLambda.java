@@ -7,7 +7,6 @@
  */
 package app.keyboard.ui;
 
-import app.ui.compose.StateReads;
 import kotlin.Unit;
 import app.history2.HistoryComposables;
 import runtime.MutableState2;
@@ -92,7 +91,7 @@ public final class ResetActionLambda implements Function0 {
             case 13:
                 // This acts as a guard only. Nothing happens while the state reads true, and the
                 // state is never written in this branch.
-                if (!StateReads.readBoolean(mutableState2)) {
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     action.invoke();
                 }
                 return unit;

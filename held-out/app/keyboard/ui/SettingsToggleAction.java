@@ -163,9 +163,9 @@ public final class SettingsToggleAction implements v6.a_2 {
                         if (service != null) {
                             DecayingCache nextWordCache = service.getNextWordCache();
                             nextWordCache.entries.clear();
-                            // size is reset together with entries so the count matches the emptied
-                            // map.
-                            nextWordCache.size = 0;
+                            // The day counter is reset together with the entries, as for a new
+                            // cache.
+                            nextWordCache.day = 0;
                             File filesDir = service.getApplicationContext().getFilesDir();
                             w6.k_2.e("getFilesDir(...)", filesDir);
                             File file = new File(filesDir, "nextword");

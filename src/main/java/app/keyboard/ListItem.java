@@ -1,17 +1,15 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 /**
  * Equality and hash use kind, prefix and rest. Only prefix and rest are checked for null here, but
  * hashCode also requires a non-null kind.
  */
 public final class ListItem {
-    public final DictateSupport kind;
+    public final BlockKind kind;
     public final String prefix;
     public final String rest;
 
-    public ListItem(DictateSupport kind, String prefix, String rest) {
+    public ListItem(BlockKind kind, String prefix, String rest) {
         w6.k_2.f("prefix", prefix);
         w6.k_2.f("rest", rest);
         this.kind = kind;

@@ -1,11 +1,9 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 /**
  * Value type keyed only by level; instances with the same level are equal and hash alike.
  */
-public final class OrderedLevel extends DictateSupport {
+public final class OrderedLevel extends BlockKind {
     public final int level;
 
     public OrderedLevel(int i) {

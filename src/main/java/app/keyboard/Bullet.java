@@ -1,15 +1,14 @@
 package app.keyboard;
 
 import ai.moonshine.voice.StringUtils;
-import app.dictation2.DictateSupport;
 
 /**
  * Equal and hashed by level alone.
  */
-public final class Heading extends DictateSupport {
+public final class Bullet extends BlockKind {
   public final int level;
 
-  public Heading(int level) {
+  public Bullet(int level) {
     this.level = level;
   }
 
@@ -17,11 +16,11 @@ public final class Heading extends DictateSupport {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof Heading)) {
+    if (!(obj instanceof Bullet)) {
       return false;
     }
-    Heading heading = (Heading) obj;
-    return this.level == heading.level;
+    Bullet bullet = (Bullet) obj;
+    return this.level == bullet.level;
   }
 
   public final int hashCode() {
@@ -30,6 +29,6 @@ public final class Heading extends DictateSupport {
   }
 
   public final String toString() {
-    return StringUtils.appendInt(new StringBuilder("Heading(level="), this.level, ")");
+    return StringUtils.appendInt(new StringBuilder("Bullet(level="), this.level, ")");
   }
 }

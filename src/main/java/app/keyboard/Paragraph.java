@@ -1,11 +1,9 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 /**
  * The markdown block kind MarkdownBlocks.parseBlocks gives a paragraph line; one instance, so kinds compare by identity.
  */
-public final class Paragraph extends DictateSupport {
+public final class Paragraph extends BlockKind {
     public static final Paragraph INSTANCE = new Paragraph();
 
     private Paragraph() {

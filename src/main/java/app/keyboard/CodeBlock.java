@@ -1,11 +1,9 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 /**
  * The markdown block kind MarkdownBlocks.parseBlocks gives a code block line; one instance, so kinds compare by identity.
  */
-public final class CodeBlock extends DictateSupport {
+public final class CodeBlock extends BlockKind {
     public static final CodeBlock INSTANCE = new CodeBlock();
 
     private CodeBlock() {

@@ -1,11 +1,9 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 /**
  * The markdown block kind MarkdownBlocks.parseBlocks gives a block quote line; one instance, so kinds compare by identity.
  */
-public final class BlockQuote extends DictateSupport {
+public final class BlockQuote extends BlockKind {
     public static final BlockQuote INSTANCE = new BlockQuote();
 
     private BlockQuote() {

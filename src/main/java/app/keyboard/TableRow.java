@@ -1,11 +1,9 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 /**
  * The markdown block kind MarkdownBlocks.parseBlocks gives a table row line; one instance, so kinds compare by identity.
  */
-public final class TableRow extends DictateSupport {
+public final class TableRow extends BlockKind {
     public static final TableRow INSTANCE = new TableRow();
 
     private TableRow() {

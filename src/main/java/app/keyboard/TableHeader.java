@@ -1,11 +1,9 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 /**
  * The markdown block kind MarkdownBlocks.parseBlocks gives a table header line; one instance, so kinds compare by identity.
  */
-public final class TableHeader extends DictateSupport {
+public final class TableHeader extends BlockKind {
     public static final TableHeader INSTANCE = new TableHeader();
 
     private TableHeader() {

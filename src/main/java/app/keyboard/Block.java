@@ -1,11 +1,9 @@
 package app.keyboard;
 
-import app.dictation2.DictateSupport;
-
 import java.util.List;
 
 public final class Block {
-    public final DictateSupport kind;
+    public final BlockKind kind;
     public final String prefix;
     public final List spans;
 
@@ -13,7 +11,7 @@ public final class Block {
      * Only prefix is null-checked here. A null kind or spans passes this check but makes hashCode
      * throw NullPointerException.
      */
-    public Block(DictateSupport kind, String prefix, List spans) {
+    public Block(BlockKind kind, String prefix, List spans) {
         w6.k_2.f("prefix", prefix);
         this.kind = kind;
         this.prefix = prefix;
