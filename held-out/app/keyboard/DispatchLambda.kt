@@ -53,7 +53,6 @@ import app.ui3.ApplySkinRequestCoroutine
 import app.ui3.LayoutPainter
 import app.ui3.InputLayout
 import app.ui3.KeyboardSettingsKt
-import app.dict.RimeService
 import calendar.events.CalendarWriteResult
 import i18n.localize
 import kotlinx.coroutines.CoroutineScope
@@ -376,11 +375,7 @@ class DispatchLambda(
             }
             Unit
         }
-        else -> {
-            val ctx = extra as Context
-            // The bundled size of the named asset; the service in receiver is only null-checked.
-            receiver as RimeService
-            RimeService.assetSize(ctx, p1 as String)
-        }
+        // The asset-size branch (no caller builds a tag outside those above) is in DispatchLambdaUnused.kt.
+        else -> Unit
     }
 }

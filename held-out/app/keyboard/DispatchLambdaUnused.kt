@@ -10,3 +10,13 @@ package app.keyboard
 //         scope.items(list, key = ItemKeys(5), itemContent = rowContent)
 //         Unit
 //     }
+//
+// The else branch (callers build tags 1, 5, 6, 8, 9, 13, 21-24 and 27; none builds a tag outside 0-28), which
+// named the old app.dict.RimeService:
+//
+//         else -> {
+//             val ctx = extra as Context
+//             // The bundled size of the named asset; the service in receiver is only null-checked.
+//             receiver as RimeService
+//             RimeService.assetSize(ctx, p1 as String)
+//         }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.account.UiHelpers;
+import app.ui.UiUtils;
 import app.ask.PreferenceMapper;
 import app.util.ArrayLists;
-import app.util.ComparatorUtils;
 import app.util.FileIO;
 import app.util.FlowBuilder;
 import app.util.Lists;
@@ -57,13 +57,13 @@ public final class SkinSettings {
         int revision = sp.getInt("revision", 0);
         // tint 存为逗号分隔的 4 段(lightStart,lightEnd,darkStart,darkEnd),段数不是 4 则不用。
         String tLine = sp.getString("tint", null);
-        SkinTint tint = null;
+        Tint tint = null;
         if (tLine != null) {
             java.util.List<String> l = StringUtils.split(tLine, new String[]{","});
             // A tint line with any other number of parts (3 or 5, say) is ignored, so tint stays
             // null.
             if (l.size() == 4) {
-                tint = ComparatorUtils.fromPairs(l.subList(0, 2), l.subList(2, 4));
+                tint = UiUtils.parseColorPair(l.subList(0, 2), l.subList(2, 4));
             }
         }
         String palette = PaletteCatalog.findPreset(sp.getString("palette", null)).id;
@@ -91,7 +91,7 @@ public final class SkinSettings {
                 clampSizeScale(value.sizeScale),
                 null, 0, null,
                 PaletteCatalog.findPreset(value.palette).id, 0L,
-                clampBlur(value.blurRadius),
+                clampBlur(value.blurPt),
                 clampKeycapTintScale(value.keycapTintScale),
                 false, 0x12E7);
         SharedPreferences.Editor editor = context
@@ -109,7 +109,7 @@ public final class SkinSettings {
         editor = (kindId == null ? editor.remove("kind") : editor.putString("kind", kindId))
                 .putFloat("opacityScale", normalized.opacityScale)
                 .putFloat("sizeScale", normalized.sizeScale)
-                .putString("scope", normalized.scope.id)
+                .putString("scope", normalized.scope.key)
                 .putInt("revision", normalized.revision);
         // Serialises the four tint values in the same lightStart, lightEnd, darkStart, darkEnd
         // order that loadSkin splits back into two pairs.
@@ -118,12 +118,12 @@ public final class SkinSettings {
                         ArrayLists.listOf(new Integer[]{
                                 normalized.tint.lightStart, normalized.tint.lightEnd,
                                 normalized.tint.darkStart, normalized.tint.darkEnd}),
-                        ",", null, null, new PreferenceMapper(15), 30);
+                        ",", null, null, null, new PreferenceMapper(15), 30);
         (tintLine == null ? editor.remove("tint") : editor.putString("tint", tintLine))
                 .putString("palette",
                         PaletteCatalog.findPreset(normalized.palette).id)
                 .putLong("gradientSeed", normalized.gradientSeed)
-                .putFloat("blurPt", normalized.blurRadius)
+                .putFloat("blurPt", normalized.blurPt)
                 // keycapTint 已不再读取,写入时一并清掉。
                 .remove("keycapTint")
                 .putFloat("keycapTintScale", normalized.keycapTintScale)
@@ -219,7 +219,7 @@ public final class SkinSettings {
                     clampOpacityScale(value.opacityScale),
                     clampSizeScale(value.sizeScale),
                     null, 0, null, null, 0L,
-                    clampBlur(value.blurRadius),
+                    clampBlur(value.blurPt),
                     clampKeycapTintScale(value.keycapTintScale),
                     false, 0x13E7);
             StateFlowHolder s = skinState;
