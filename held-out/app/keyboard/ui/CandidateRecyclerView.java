@@ -41,9 +41,9 @@ public final class CandidateRecyclerView extends RecyclerView {
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         w6.k_2.f("e", motionEvent);
-        // A non-null dragItem means a drag is in progress. Returning true for the up event routes
+        // A non-null activeHolder means a drag is in progress. Returning true for the up event routes
         // it to this view's own touch handling.
-        boolean z = this.adapter.dragItem != null;
+        boolean z = this.adapter.activeHolder != null;
         // While an item is dragged, also take the ACTION_UP event.
         return super.onInterceptTouchEvent(motionEvent) || (z && motionEvent.getActionMasked() == 1);
     }

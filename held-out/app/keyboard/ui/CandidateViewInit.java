@@ -44,9 +44,9 @@ public final class CandidateViewInit implements v6.c_2 {
         ReactionChooser reactionChooser = new ReactionChooser(this.itemsState, 7);
         KeyListAdapter adapter2 = candidateRecyclerView.adapter;
         adapter2.getClass();
-        adapter2.reaction = reactionChooser;
-        adapter2.swapCallback = new ListSwapCallback(0, this.selectedState);
-        adapter2.liftLook = new LiftLook(this.itemWidth, this.itemHeight);
+        adapter2.keyFactory = reactionChooser;
+        adapter2.dispatcher = new ListSwapCallback(0, this.selectedState);
+        adapter2.offset = new KeyOffset(this.itemWidth, this.itemHeight);
         candidateRecyclerView.touchHelper.dragEnabled = this.selectable;
         // The adapter receives only whether each callback exists, not the callbacks themselves,
         // together with the item list.

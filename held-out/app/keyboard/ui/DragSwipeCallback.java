@@ -95,8 +95,8 @@ public final class DragSwipeCallback extends w_2 {
 		}
 
 		if (holder != null) {
-			holder.dragState.setValue(Boolean.FALSE);
-			holder.rootView.setTranslationZ(0.0F);
+			holder.selectedState.setValue(Boolean.FALSE);
+			holder.composeView.setTranslationZ(0.0F);
 		}
 	}
 
@@ -107,7 +107,7 @@ public final class DragSwipeCallback extends w_2 {
 		int flags = 0;
 		if (this.dragEnabled) {
 			KeyListAdapter listAdapter = this.model;
-			Object keys = listAdapter.keys;
+			Object keys = listAdapter.items;
 			int keyCount;
 			if (keys != null && ((Collection)keys).isEmpty()) {
 				keyCount = 0;
@@ -115,7 +115,7 @@ public final class DragSwipeCallback extends w_2 {
 				Iterator keyIterator = ((Iterable)keys).iterator();
 				keyCount = 0;
 				while(keyIterator.hasNext()) {
-					if ((ScreenState)keyIterator.next() instanceof KeyState && ++keyCount < 0) {
+					if ((ScreenState)keyIterator.next() instanceof KeyItem && ++keyCount < 0) {
 						i6.o_2.M();
 						throw null;
 					}
@@ -153,7 +153,7 @@ public final class DragSwipeCallback extends w_2 {
 			KeyListAdapter listAdapter = this.model;
 			// Records the largest vertical offset seen while actively dragging. The 10 dp tap test
 			// at drag end reads this value.
-			listAdapter.dragOffset = Math.max(listAdapter.dragOffset, Math.abs(dY));
+			listAdapter.scrollOffset = Math.max(listAdapter.scrollOffset, Math.abs(dY));
 		}
 
 		// These offsets would put the row's top at 0 and its bottom at the list's height. They are
@@ -180,15 +180,15 @@ public final class DragSwipeCallback extends w_2 {
 		if (listAdapter.isKeyAt(from) && listAdapter.isKeyAt(to) && from != to) {
 			// Removing then inserting shifts the rows in between. For example, moving from 1 to 3
 			// turns [a,b,c,d] into [a,c,d,b].
-			ArrayList toList = (ArrayList) i6.n_2.F0((Collection)listAdapter.keys);
+			ArrayList toList = (ArrayList) i6.n_2.F0((Collection)listAdapter.items);
 			toList.add(to, toList.remove(from));
-			listAdapter.keys = toList;
+			listAdapter.items = toList;
 
 			ArrayList keyStrings = listAdapter.getKeyStrings();
-			UiStateHolder uiState = listAdapter.uiState;
+			UiStateHolder uiState = listAdapter.viewModel;
 			// The new order is published before the adapter is told about the move.
 			uiState.languageState.setValue(keyStrings);
-			listAdapter.adapter.b(from, to);
+			listAdapter.a.b(from, to);
 			return true;
 		}
 		return false;
@@ -202,38 +202,38 @@ public final class DragSwipeCallback extends w_2 {
 			Intrinsics.f("holder", holder);
 			// Only the first drag start after a completed drop takes a snapshot, so the baseline
 			// stays the pre-drag order.
-			if (listAdapter.originalKeys == null) {
-				listAdapter.originalKeys = listAdapter.getKeyStrings();
+			if (listAdapter.pendingKeys == null) {
+				listAdapter.pendingKeys = listAdapter.getKeyStrings();
 			}
 
-			listAdapter.draggingHolder = holder;
-			listAdapter.dragOffset = 0.0F;
-			holder.dragState.setValue(Boolean.TRUE);
-			holder.rootView.setTranslationZ(listAdapter.liftStyle.liftElevationPx);
-			listAdapter.haptics.performHaptic();
+			listAdapter.activeHolder = holder;
+			listAdapter.scrollOffset = 0.0F;
+			holder.selectedState.setValue(Boolean.TRUE);
+			holder.composeView.setTranslationZ(listAdapter.offset.liftElevationPx);
+			listAdapter.keyFactory.a();
 			return;
 		}
 		if (state == 0) {
-			KeyViewHolder draggingHolder = listAdapter.draggingHolder;
+			KeyViewHolder draggingHolder = listAdapter.activeHolder;
 			if (draggingHolder != null) {
-				ArrayList originalKeys = listAdapter.originalKeys;
+				ArrayList originalKeys = listAdapter.pendingKeys;
 				if (originalKeys != null) {
 					// The drag fields are cleared before handling the result so that a later idle
 					// event does nothing.
-					listAdapter.draggingHolder = null;
-					listAdapter.originalKeys = null;
+					listAdapter.activeHolder = null;
+					listAdapter.pendingKeys = null;
 					ArrayList newKeys = listAdapter.getKeyStrings();
 					Object stateValue = draggingHolder.keyState.getValue();
-					KeyState keyState;
-					if (stateValue instanceof KeyState) {
-						keyState = (KeyState)stateValue;
+					KeyItem keyState;
+					if (stateValue instanceof KeyItem) {
+						keyState = (KeyItem)stateValue;
 					} else {
 						keyState = null;
 					}
 
 					String movedKey;
 					if (keyState != null) {
-						movedKey = keyState.key;
+						movedKey = keyState.value;
 					} else {
 						movedKey = null;
 					}
@@ -241,20 +241,20 @@ public final class DragSwipeCallback extends w_2 {
 					if (!newKeys.equals(originalKeys) && movedKey != null) {
 						// Reports the moved key's index in the original order and in the new
 						// order.
-						listAdapter.moveHandler.onMove(originalKeys, originalKeys.indexOf(movedKey), newKeys.indexOf(movedKey));
-					} else if (listAdapter.dragOffset < draggingHolder.rootView.getResources().getDisplayMetrics().density * 10.0F) {
+						listAdapter.dispatcher.f(originalKeys, originalKeys.indexOf(movedKey), newKeys.indexOf(movedKey));
+					} else if (listAdapter.scrollOffset < draggingHolder.composeView.getResources().getDisplayMetrics().density * 10.0F) {
 						// Barely moved: treat the gesture as a tap
-						n1.a0_2 session = draggingHolder.session;
+						n1.a0_2 session = draggingHolder.highlightIndex;
 						session.h(session.g() + 1);
 					}
 
 					// A stored setKeys call runs once here, after the drop has been resolved, and
 					// is cleared before it runs.
-					h6.Triple pendingUpdate = listAdapter.pendingUpdate;
+					h6.o_2 pendingUpdate = listAdapter.pendingUpdate;
 					if (pendingUpdate != null) {
-						List keys = (List)pendingUpdate.first;
-						boolean keyCount = (Boolean)pendingUpdate.second;
-						boolean storePending = (Boolean)pendingUpdate.third;
+						List keys = (List)pendingUpdate.a;
+						boolean keyCount = (Boolean)pendingUpdate.b;
+						boolean storePending = (Boolean)pendingUpdate.c;
 						listAdapter.pendingUpdate = null;
 						listAdapter.setKeys(keyCount, storePending, keys);
 					}

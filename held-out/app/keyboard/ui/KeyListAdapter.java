@@ -31,8 +31,8 @@ public final class KeyListAdapter extends J_2 {
     public KeyListAdapter(androidx.compose.runtime.CompositionContext parentComposition, UiStateHolder viewModel) {
         this.parentComposition = parentComposition;
         this.viewModel = viewModel;
-        this.keyFactory = new KeyboardTypeRegistry(23);
-        this.dispatcher = new KeyActionCallback();
+        this.keyFactory = new AppProvider(23);
+        this.dispatcher = new EmptyListAction();
         this.offset = new KeyOffset(0.0f, 0.0f);
         this.items = i6.v_2.a;
     }
@@ -45,7 +45,7 @@ public final class KeyListAdapter extends J_2 {
     // View types: 0 header, 1 key, 2 footer
     @Override
     public final int b(int position) {
-        KeyListItem item = (KeyListItem) ((List) this.items).get(position);
+        ScreenState item = (ScreenState) ((List) this.items).get(position);
         if (w6.k_2.a(item, HeaderItem.INSTANCE))
             return 0;
         else if (item instanceof KeyItem)
@@ -63,7 +63,7 @@ public final class KeyListAdapter extends J_2 {
     @Override
     public final void c(x3.j0_2 holder, int position) {
         KeyViewHolder vh = (KeyViewHolder) holder;
-        KeyListItem key = (KeyListItem) ((List) this.items).get(position);
+        ScreenState key = (ScreenState) ((List) this.items).get(position);
         n1.d0_2 state = vh.keyState;
         // The highlight and selection reset only when the holder shows a different item. Rebinding
         // the same item keeps them.
@@ -72,7 +72,7 @@ public final class KeyListAdapter extends J_2 {
             highlight.h(0);
             vh.selectedState.setValue((Boolean) false);
         }
-        state.setValue((KeyListItem) key);
+        state.setValue((ScreenState) key);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class KeyListAdapter extends J_2 {
         composeView.setLayoutParams(new x3.T_2(-1, -2));
         composeView.setParentCompositionContext(this.parentComposition);
         composeView.setHapticFeedbackEnabled(false);
-        composeView.setOutlineProvider(new KeyOutlineProvider(0, this));
+        composeView.setOutlineProvider(new ClipOutlineProvider(0, this));
         KeyViewHolder keyViewHolder = new KeyViewHolder(composeView);
         composeView.setContent((kotlin.jvm.functions.Function2) new v1.a_2(new KeyContentLambda(0, keyViewHolder, this), true, -1386868099));
 
@@ -158,18 +158,19 @@ public final class KeyListAdapter extends J_2 {
             j6.b_2 newList = VoiceUiSupport.buildList(buffer);
             Object oldList = this.items;
 
-            // An equal list changes nothing: items and themeState both stay as they were.
+            // An equal list changes nothing: items and languageState both stay as they were.
             if (!w6.k_2.a(newList, oldList)) {
                 this.items = newList;
                 UiStateHolder viewModel = this.viewModel;
                 viewModel.getClass();
-                // themeState gets the raw keys, without the header or footer.
-                viewModel.themeState.setValue(keys);
+                // languageState gets the raw keys, without the header or footer (themeState holds
+                // the row content DraggableList hands in).
+                viewModel.languageState.setValue(keys);
 
                 // A diff is computed only when both lists have items. oldList was read before
                 // items was replaced, so the diff compares the previous contents with the new.
                 if (!((Collection) oldList).isEmpty() && !((Collection) newList).isEmpty()) {
-                    x3.o_2.c(new KeyListDiffCallback((List) oldList, newList)).a(this);
+                    androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback((List) oldList, newList)).dispatchUpdatesTo(this);
                 } else {
                     a.a();
                 }
