@@ -31,7 +31,7 @@ public abstract class DragReorderKt {
                 composer.Q();
             }
             composer.r();
-            n1.n_2 parentContext = n1.d_2.X(composer);
+            androidx.compose.runtime.CompositionContext parentContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
             composer.W(1849434622);
             // The UiStateHolder is created once per call site and reused. Its fields are refreshed
             // on every pass below.

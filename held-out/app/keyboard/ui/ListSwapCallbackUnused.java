@@ -7,32 +7,19 @@ import app.reorder.MoveBackward;
 import app.reorder.MoveForward;
 import app.reorder.MoveResult;
 
-/**
- * kind 0 forwards to the callback currently held in the target state. Any other kind turns a
- * from/to index pair into a CandidateOps move.
- */
-public final class ListSwapCallback implements v6.f_2 {
+// Parts of ListSwapCallback that nothing builds, moved here verbatim (held out): the default kind (CandidateViewInit,
+// the only builder, passes kind 0).
+final class ListSwapCallbackUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class ListSwapCallback {
     public final int kind;
     public final Object target;
 
-    public ListSwapCallback(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
-
-    @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         List list = (List) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
-            case 0:
-                num.getClass();
-                Integer num2 = (Integer) obj3;
-                num2.getClass();
-                w6.k_2.f("start", list);
-                ((v6.f_2) ((n1.V_2) this.target).getValue()).f(list, num, num2);
-                return h6.y_2.a;
             default:
                 int iIntValue = num.intValue();
                 int iIntValue2 = ((Integer) obj3).intValue();
@@ -48,5 +35,6 @@ public final class ListSwapCallback implements v6.f_2 {
                 }
                 return h6.y_2.a;
         }
+    }
     }
 }
