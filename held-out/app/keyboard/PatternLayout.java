@@ -2,7 +2,6 @@ package app.keyboard;
 
 import ai.welsatra.android.support.KeyboardSkinPattern;
 import app.dict.TextTransform;
-import app.dictation2.DictateSupport;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public final class PatternLayout {
 
   // ──────────────── JSON ────────────────────────────────────────────────
 
-  public static final kotlinx.serialization.json.Json json = DictateSupport.createJsonEncoder(new TextTransform(17));
+  public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json$default(null, new TextTransform(17), 1, null);
 
   // ──────────────── Spec encoding / sanitizing ──────────────────────────
 

@@ -11,7 +11,6 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 
-import o0.ComposeUtils;
 import app.graphics.SvgPaths;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public abstract class SkinBitmaps {
     }
     for (int k = 0; k < count; k++) {
       // Clamps to 0..255 and shifts into the alpha byte, leaving RGB at zero.
-      pixels[k] = ComposeUtils.coerceInInt(y6.b_2.x(alphas[k]), 0, 255) << 24;
+      pixels[k] = kotlin.ranges.RangesKt.coerceIn(y6.b_2.x(alphas[k]), 0, 255) << 24;
     }
     Bitmap createBitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     w6.k_2.e("createBitmap(...)", createBitmap);

@@ -1,6 +1,5 @@
 package app.keyboard;
 
-import o0.ComposeUtils;
 import app.util.ObjectUtils;
 
 public final class KeycapTint {
@@ -42,7 +41,7 @@ public final class KeycapTint {
         }
       }
     }
-    return (ComposeUtils.coerceInInt(y6.b_2.w(mixed[0]), 0, 255) << 16) | (color & (-16777216)) | (ComposeUtils.coerceInInt(y6.b_2.w(mixed[1]), 0, 255) << 8) | ComposeUtils.coerceInInt(y6.b_2.w(mixed[2]), 0, 255);
+    return (kotlin.ranges.RangesKt.coerceIn(y6.b_2.w(mixed[0]), 0, 255) << 16) | (color & (-16777216)) | (kotlin.ranges.RangesKt.coerceIn(y6.b_2.w(mixed[1]), 0, 255) << 8) | kotlin.ranges.RangesKt.coerceIn(y6.b_2.w(mixed[2]), 0, 255);
   }
 
   public final boolean equals(Object obj) {
