@@ -64,7 +64,7 @@ public final class ContentLambda implements v6.e_2 {
                 if ((3 & ((Number) p2).intValue()) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    app.keyboard.ui2.LanguageSettingsKt.LanguageList((ArrayList) first, (D.d1) second, composer, 0);
+                    app.keyboard.ui2.LanguageSettingsKt.LanguageList((ArrayList) first, (app.keyboard.VoiceLayout) second, composer, 0);
                 }
                 return unit;
             }
