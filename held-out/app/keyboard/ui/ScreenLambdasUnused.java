@@ -1,7 +1,6 @@
 package app.keyboard.ui;
 
 import ai.welsatra.android.keyboard.StateAction;
-
 import app.account.AccountScreens;
 import kotlin.Unit;
 import app.feedback.FeedbackDraft;
@@ -27,7 +26,6 @@ import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.MutableState2;
 import app.scroll.Scrolling;
-import app.text.TextStyles;
 import app.ui.Alignments;
 import app.ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
@@ -41,84 +39,20 @@ import app.ui.motion.ButtonComponent;
 import app.ui.motion.ColorScheme;
 import app.ui.motion.IconComponent;
 import app.ui.motion.LocalColors;
-import app.ui.motion.ProgressIndicator;
 import app.ui.motion.TextComponent;
 import app.vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 import app.wrappers.ContentWrapper;
-
 import java.util.Objects;
 
-/** Composable lambda bodies sharing one state, selected by {@code kind}. */
-public final class ScreenLambdas implements Function3 {
-    /**
-     * Selects which body invoke runs, and so also what state must hold: a Boolean for kinds 0 and
-     * 6 to 9, and a FeedbackDraft for kind 5. Any other value fails its cast.
-     */
+// Parts of ScreenLambdas that nothing builds, moved here verbatim (held out): kinds 1-5 and the default with the bodies they call (secondLevelActions, paddedContent, logoutCard, deleteAccountTextButton, correctionFormRow, topAppBarActions): callers build kind 8 (MenuContent) and NavDestinationContent, which nothing builds
+final class ScreenLambdasUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class ScreenLambdas {
     public final int kind;
     public final MutableState2 state;
-
-    public ScreenLambdas(MutableState2 state, int kind) {
-        this.kind = kind;
-        this.state = state;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
-        // Kinds 0, 8 and 9 share the same body. The slot order of obj, obj2 and obj3 is fixed by
-        // Function3; only kinds 2 and 5 read obj.
-        switch (this.kind) {
-            case 0:
-                editTextButton((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 1:
-                secondLevelActions((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 2:
-                paddedContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 3:
-                logoutCard((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 4:
-                deleteAccountTextButton((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 5:
-                correctionFormRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 6:
-                submitButton((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 7:
-                compactEditTextButton((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 8:
-                editTextButton((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 9:
-                editTextButton((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            // Every kind outside 0 to 9 lands here, 10 included.
-            default:
-                topAppBarActions((Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-        }
-    }
-
-    private void editTextButton(Composer composer, int i) {
-        // The body is skipped only when bit 16 is set, bit 1 is clear and the composer allows
-        // skipping. Otherwise the content runs again.
-        if (((i & 17) ^ 16) != 0 || !composer.getSkipping()) {
-            TextComponent.text(((Boolean) this.state.getValue()).booleanValue() ? StringResources.localize("完成")
-                    : StringResources.localize("编辑"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, composer, 0, 0, 131070);
-            return;
-        }
-        composer.skipToGroupEnd();
-    }
 
     private void secondLevelActions(Composer composer, int i) {
         if (((i & 17) ^ 16) != 0 || !composer.getSkipping()) {
@@ -301,38 +235,6 @@ public final class ScreenLambdas implements Function3 {
         composer.skipToGroupEnd();
     }
 
-    private void submitButton(Composer composer, int i) {
-        if (((i & 17) ^ 16) != 0 || !composer.getSkipping()) {
-            // The state must hold a non-null Boolean; unboxing null throws. Each branch has its
-            // own group key, so switching drops the other branch's content instead of reusing it.
-            if ((Boolean) this.state.getValue()) {
-                composer.startReplaceGroup(1608799296);
-                ProgressIndicator.circular(androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 18),
-                        ((ColorScheme) composer.consume(LocalColors.colorScheme)).onPrimary, 2, 0L, 0, composer, 390, 24);
-                composer.endGroup(false);
-                return;
-            } else {
-                composer.startReplaceGroup(1608964619);
-                TextComponent.text(StringResources.localize("提交"), null, 0L, 0L, TextStyles.buttonWeight, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                composer.endGroup(false);
-                return;
-            }
-        }
-        composer.skipToGroupEnd();
-    }
-
-    private void compactEditTextButton(Composer composer, int i) {
-        if (((i & 17) ^ 16) != 0 || !composer.getSkipping()) {
-            // The same labels as editTextButton, but fixed at 14 sp.
-            TextComponent.text(((Boolean) this.state.getValue()).booleanValue() ? StringResources.localize("完成")
-                    : StringResources.localize("编辑"), null, 0L, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer, 3072, 0, 131062);
-            return;
-        }
-        composer.skipToGroupEnd();
-    }
-
     private void topAppBarActions(Composer composer, int i) {
         if (((i & 17) ^ 16) != 0 || !composer.getSkipping()) {
             composer.startReplaceGroup(5004770);
@@ -349,5 +251,33 @@ public final class ScreenLambdas implements Function3 {
             return;
         }
         composer.skipToGroupEnd();
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        // Kinds 0, 8 and 9 share the same body. The slot order of obj, obj2 and obj3 is fixed by
+        // Function3; only kinds 2 and 5 read obj.
+        switch (this.kind) {
+            case 1:
+                secondLevelActions((Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 2:
+                paddedContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 3:
+                logoutCard((Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 4:
+                deleteAccountTextButton((Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 5:
+                correctionFormRow((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            // Every kind outside 0 to 9 lands here, 10 included.
+            default:
+                topAppBarActions((Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
     }
 }
