@@ -37,22 +37,6 @@ public final class TextTransform implements v6.c_2 {
                 // only a.
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 return unit;
-            case 9:
-                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
-                w6.k_2.f("$this$Json", jsonBuilder2);
-                jsonBuilder2.setIgnoreUnknownKeys(true);
-                return unit;
-            case 11:
-                kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
-                w6.k_2.f("$this$Json", jsonBuilder3);
-                jsonBuilder3.setIgnoreUnknownKeys(true);
-                jsonBuilder3.setExplicitNulls(false);
-                jsonBuilder3.setEncodeDefaults(true);
-                return unit;
-            case 12:
-                okhttp3.HttpUrl source = (okhttp3.HttpUrl) obj;
-                w6.k_2.f("it", source);
-                return ApiClient.isBaseUrl(source);
             case 13:
                 Block block = (Block) obj;
                 w6.k_2.f("it", block);

@@ -1,6 +1,5 @@
 package app.remote;
 
-import app.dict.TextTransform;
 import java.io.IOException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -25,9 +24,9 @@ public final class SessionRefreshInterceptor implements Interceptor {
 
     public SessionRefreshInterceptor() {
         RemoteServiceProvider remoteServiceProvider = new RemoteServiceProvider(9);
-        TextTransform textTransform = new TextTransform(12);
         this.sessionProvider = remoteServiceProvider;
-        this.refreshCheck = textTransform;
+        // Refreshes only for responses from the app's own API host.
+        this.refreshCheck = (Function1<HttpUrl, Boolean>) url -> ApiClient.isBaseUrl(url);
     }
 
     @Override
