@@ -30,13 +30,6 @@ public final class TextTransform implements v6.c_2 {
     public final Object j(Object obj) {
         h6.y_2 unit = h6.y_2.a;
         switch (this.kind) {
-            case 8:
-                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
-                w6.k_2.f("$this$Json", jsonBuilder);
-                // Kinds 8, 9, 15 and 16 set only c; kind 11 also sets a and clears b; kind 17 sets
-                // only a.
-                jsonBuilder.setIgnoreUnknownKeys(true);
-                return unit;
             case 13:
                 Block block = (Block) obj;
                 w6.k_2.f("it", block);

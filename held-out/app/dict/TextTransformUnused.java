@@ -16,7 +16,7 @@ import app.settings.SettingsRegistry;
 import java.util.Arrays;
 import java.util.Iterator;
 
-// Parts of TextTransform that nothing builds, moved here verbatim (held out): kinds 0-7, 9-12, 15, 16 and 20-22 (callers build kinds 8, 13, 14, 17-19 and 23-29, the last served by the default branch).
+// Parts of TextTransform that nothing builds, moved here verbatim (held out): kinds 0-12, 15, 16 and 20-22 (callers build kinds 13, 14, 17-19 and 23-29, the last served by the default branch).
 final class TextTransformUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class TextTransform {
@@ -35,6 +35,13 @@ final class TextTransformUnused {
                 String str3 = (String) obj;
                 w6.k_2.f("it", str3);
                 return E6.r_2.h1(1, str3);
+            case 8:
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
+                w6.k_2.f("$this$Json", jsonBuilder);
+                // Kinds 8, 9, 15 and 16 set only c; kind 11 also sets a and clears b; kind 17 sets
+                // only a.
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                return unit;
             case 9:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder2);

@@ -4,14 +4,17 @@ import ai.welsatra.android.keyboard.suggest.SuggestCache;
 
 import android.content.Context;
 
-import app.dictation2.DictateSupport;
+import app.dictation2.JsonFactory;
 
 import java.util.Map;
 
 import kotlinx.serialization.json.Json;
 
 public abstract class SuggestCacheStore {
-    public static final Json json = DictateSupport.createJsonEncoder(new TextTransform(8));
+    public static final Json json = JsonFactory.create((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return kotlin.Unit.INSTANCE;
+    });
     public static final kotlinx.serialization.KSerializer mapSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(V6.i0_2.a, SuggestCache.Entry.Companion.serializer());
 
     /**
