@@ -419,7 +419,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.c_2 auxConsumer10 = (v6.c_2) remembered;
       composer.t();
-      KeyboardNotice auxState11 = (KeyboardNotice) WelsatraImeService.T(service).getValue();
+      KeyboardNotice auxState11 = (KeyboardNotice) service.noticeState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -816,8 +816,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             modeLabel = "\u62fc\u97f3";
             break;
       }
-      String composingText = (String) WelsatraImeService.I(service).getValue();
-      // A null value from I(service) is never replaced, so no composing text is shown in any mode.
+      String composingText = (String) service.composingTextState.getValue();
+      // A null value from composingTextState is never replaced, so no composing text is shown in any mode.
       if (composingText != null) {
          int surfaceOrdinal = ((InputMode) service.inputModeState.getValue()).ordinal();
          if (surfaceOrdinal != 3) {

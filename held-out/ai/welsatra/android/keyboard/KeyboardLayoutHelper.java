@@ -36,7 +36,7 @@ public final class KeyboardLayoutHelper {
 
     public static int keyCapTextSize(String keyCap) {
         w6.k_2.f("keyCap", keyCap);
-        Character first = E6.r_2.W0(keyCap);
+        Character first = kotlin.text.StringsKt.firstOrNull(keyCap);
         if (first != null) {
             char firstChar = first;
             // Only ASCII lowercase letters get 24; uppercase, non-ASCII, digits, symbols and a
@@ -127,9 +127,9 @@ public final class KeyboardLayoutHelper {
     }
 
     public static float scaleForPrefs(int width) {
-        List presets = D.S_2.a;
+        List presets = app.keyboard.AppearancePrefs.presets;
         // The stored value is a percentage, so 100 becomes ratio 1.
-        return scaleFor(width, D.S_2.b.a / 100.0F);
+        return scaleFor(width, app.keyboard.AppearancePrefs.current.heightPercentage / 100.0F);
     }
 
     static {
