@@ -1030,10 +1030,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       composer.t();
       boolean toolFlag6 = (Boolean) WelsatraImeService.A(service).getValue();
       boolean toolFlag7 = (Boolean) WelsatraImeService.x(service).getValue();
-      boolean toolFlag8 = (Boolean) WelsatraImeService.z(service).getValue();
+      boolean toolFlag8 = (Boolean) service.clipboardPanelVisible.getValue();
       boolean toolFlag9 = (Boolean) WelsatraImeService.y(service).getValue();
       boolean toolFlag10 = WelsatraImeService.V(service);
-      List toolList11 = (List) WelsatraImeService.C(service).getValue();
+      List toolList11 = (List) service.snippets.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1064,7 +1064,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.c_2 toolConsumer15 = (v6.c_2) remembered;
       composer.t();
-      List toolList16 = (List) WelsatraImeService.w(service).getValue();
+      List toolList16 = (List) service.clipboardHistory.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1164,7 +1164,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(0, service);
+         // DrawerUiState.onDrawerOpenUpgrade: opens the app's upgrade page.
+         remembered = (v6.a_2) () -> {
+            service.openFeatureUpgrade();
+            return kotlin.Unit.INSTANCE;
+         };
          composer.f0(remembered);
       }
       v6.a_2 toolAction32 = (v6.a_2) remembered;
