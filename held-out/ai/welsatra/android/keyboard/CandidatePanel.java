@@ -824,7 +824,7 @@ public abstract class CandidatePanel {
                         cachedGesture = new DismissGesture(currentOnRemove, null);
                         composer.f0(cachedGesture);
                     }
-                    v6.e_2 gesture = (v6.e_2) cachedGesture;
+                    kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) cachedGesture;
                     composer.q(false);
                     z1.q_2 withGesture = S1.w_2.b(modifier, unit, gesture);
                     composer.W(5004770);
@@ -973,7 +973,7 @@ public abstract class CandidatePanel {
                 cached = new ButtonGesture(view, onClick, null);
                 composer.f0(cached);
             }
-            v6.e_2 gesture = (v6.e_2) cached;
+            kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) cached;
             composer.q(false);
             z1.q_2 gestureModifier = S1.w_2.b(styled, unit, gesture);
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
@@ -1409,7 +1409,7 @@ public abstract class CandidatePanel {
                     cachedHighlight = new HighlightScrollEffect(highlightedIndex, candidates, listState, null);
                     composer.f0(cachedHighlight);
                 }
-                v6.e_2 highlightEffect = (v6.e_2) cachedHighlight;
+                kotlin.jvm.functions.Function2 highlightEffect = (kotlin.jvm.functions.Function2) cachedHighlight;
                 composer.t();
                 n1.d_2.h(highlightedIndex, composer, highlightEffect);
                 composer.W(5004770);
@@ -1419,7 +1419,7 @@ public abstract class CandidatePanel {
                     cachedCodes = new CodesScrollEffect(listState, null);
                     composer.f0(cachedCodes);
                 }
-                v6.e_2 codesEffect = (v6.e_2) cachedCodes;
+                kotlin.jvm.functions.Function2 codesEffect = (kotlin.jvm.functions.Function2) cachedCodes;
                 composer.t();
                 n1.d_2.h(codes, composer, codesEffect);
                 Integer candidateCount = candidates.size();
