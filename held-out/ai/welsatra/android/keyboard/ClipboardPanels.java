@@ -200,7 +200,7 @@ public abstract class ClipboardPanels {
             if (remembered3 == empty) {
                 // The card swallows its own taps. Without this, a tap inside the card would reach
                 // the scrim and dismiss the dialog.
-                remembered3 = new ConsumeTaps(2, null);
+                remembered3 = new CardPointerInput(2, null);
                 composer.updateRememberedValue(remembered3);
             }
             Function2 consumeTaps = (Function2) remembered3;
@@ -453,7 +453,7 @@ public abstract class ClipboardPanels {
             boolean listStateChanged = composer.changed(listState);
             Object remembered3 = composer.rememberedValue();
             if (listStateChanged || remembered3 == empty) {
-                remembered3 = new ClipboardScrollEffect(listState, pressedKey, null);
+                remembered3 = new ResetSelectionEffect(listState, pressedKey, null);
                 composer.updateRememberedValue(remembered3);
             }
             Function2 scrollEffect = (Function2) remembered3;
@@ -942,7 +942,7 @@ public abstract class ClipboardPanels {
             boolean listStateChanged = composer.changed(listState);
             Object remembered2 = composer.rememberedValue();
             if (listStateChanged || remembered2 == empty) {
-                remembered2 = new SnippetScrollEffect(listState, pressedKey, null);
+                remembered2 = new ResetSelectionEffect(listState, pressedKey, null);
                 composer.updateRememberedValue(remembered2);
             }
             Function2 scrollEffect = (Function2) remembered2;
@@ -952,7 +952,7 @@ public abstract class ClipboardPanels {
             boolean snippetsChanged = composer.changedInstance(snippets);
             Object remembered3 = composer.rememberedValue();
             if (snippetsChanged || remembered3 == empty) {
-                remembered3 = new SnippetListEffect(snippets, pressedKey, null);
+                remembered3 = new ClipboardListEffect(snippets, pressedKey, null);
                 composer.updateRememberedValue(remembered3);
             }
             Function2 snippetsEffect = (Function2) remembered3;
@@ -1461,7 +1461,7 @@ public abstract class ClipboardPanels {
             // the snippet leaves the list.
             SnippetRowMenu activeSnippetMenu = snippetMenu(snippetMenuState);
             if (activeSnippetMenu == null || !isSnippetsOpen(snippetsOpen)
-                    || !snippets.contains(activeSnippetMenu.snippet)) {
+                    || !snippets.contains(activeSnippetMenu.entry)) {
                 activeSnippetMenu = null;
             }
             Boolean snippetsKey = isSnippetsOpen(snippetsOpen);
@@ -1469,7 +1469,7 @@ public abstract class ClipboardPanels {
             boolean menuChanged = composer.changed(activeSnippetMenu);
             Object remembered17 = composer.rememberedValue();
             if (menuChanged || remembered17 == empty) {
-                remembered17 = new SnippetMenuEffect(activeSnippetMenu, snippetMenuState, null);
+                remembered17 = new ResetSelectionEffect2(activeSnippetMenu, snippetMenuState, null);
                 composer.updateRememberedValue(remembered17);
             }
             Function2 menuEffect = (Function2) remembered17;
@@ -1670,7 +1670,7 @@ public abstract class ClipboardPanels {
             } else if (isSnippetsOpen(snippetsOpen)) {
                 composer.startReplaceGroup(-1433995449);
                 Modifier listModifier = CardScope.weighted(companion);
-                Snippet menuSnippet = activeSnippetMenu != null ? activeSnippetMenu.snippet : null;
+                Snippet menuSnippet = activeSnippetMenu != null ? activeSnippetMenu.entry : null;
                 composer.startReplaceGroup(5004770);
                 Object remembered18 = composer.rememberedValue();
                 if (remembered18 == empty) {
@@ -1944,7 +1944,7 @@ public abstract class ClipboardPanels {
             // Copy and delete each close the menu through snippetMenuState. Delete is marked as
             // the destructive action.
             if (activeSnippetMenu != null) {
-                DrawerCalloutAnchor anchor = activeSnippetMenu.anchor();
+                DrawerCalloutAnchor anchor = activeSnippetMenu.getAnchor();
                 ImageVector copyIcon = ColorSpecHolder.copyIcon();
                 String copyLabel = SoulComposables.localizeZh("\u590d\u5236");
                 composer.startReplaceGroup(-1746271574);
@@ -1988,7 +1988,7 @@ public abstract class ClipboardPanels {
             // This works like the snippet menu, using the clipboard callbacks and
             // clipboardMenuState.
             if (activeClipboardMenu != null) {
-                DrawerCalloutAnchor anchor = activeClipboardMenu.anchor();
+                DrawerCalloutAnchor anchor = activeClipboardMenu.getAnchor();
                 ImageVector copyIcon = ColorSpecHolder.copyIcon();
                 String copyLabel = SoulComposables.localizeZh("\u590d\u5236");
                 composer.startReplaceGroup(-1746271574);
