@@ -1139,7 +1139,7 @@ public abstract class CandidatePanel {
                     cachedEffect = new GlowClockEffect(clock, null);
                     composer.f0(cachedEffect);
                 }
-                v6.e_2 effect = (v6.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composer.q(false);
                 n1.d_2.h(unit, composer, effect);
             }
@@ -1148,7 +1148,7 @@ public abstract class CandidatePanel {
             boolean runningChanged = composer.h(running);
             Object cachedGlowPhase = composer.M();
             if (runningChanged || cachedGlowPhase == empty) {
-                cachedGlowPhase = new GlowPhase(running, clock, 0);
+                cachedGlowPhase = new PhaseProvider(running, clock, 0);
                 composer.f0(cachedGlowPhase);
             }
             v6.a_2 glowPhase = (v6.a_2) cachedGlowPhase;
@@ -1159,7 +1159,7 @@ public abstract class CandidatePanel {
             boolean delayedKeysChanged = composer.h(running) | composer.f(1470L);
             Object cachedDelayedGlow = composer.M();
             if (delayedKeysChanged || cachedDelayedGlow == empty) {
-                cachedDelayedGlow = new GlowPhase(running, clock, 1);
+                cachedDelayedGlow = new PhaseProvider(running, clock, 1);
                 composer.f0(cachedDelayedGlow);
             }
             v6.a_2 delayedGlowPhase = (v6.a_2) cachedDelayedGlow;
@@ -1168,7 +1168,7 @@ public abstract class CandidatePanel {
             boolean pulseChanged = composer.h(running);
             Object cachedPulse = composer.M();
             if (pulseChanged || cachedPulse == empty) {
-                cachedPulse = new GlowPhase(running, clock, 2);
+                cachedPulse = new PhaseProvider(running, clock, 2);
                 composer.f0(cachedPulse);
             }
             v6.a_2 pulsePhase = (v6.a_2) cachedPulse;
@@ -1177,7 +1177,7 @@ public abstract class CandidatePanel {
             boolean delayedPulseChanged = composer.h(running);
             Object cachedDelayedPulse = composer.M();
             if (delayedPulseChanged || cachedDelayedPulse == empty) {
-                cachedDelayedPulse = new GlowPhase(running, clock, 3);
+                cachedDelayedPulse = new PhaseProvider(running, clock, 3);
                 composer.f0(cachedDelayedPulse);
             }
             v6.a_2 delayedPulsePhase = (v6.a_2) cachedDelayedPulse;
