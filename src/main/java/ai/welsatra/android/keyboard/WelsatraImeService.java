@@ -968,21 +968,4 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The draft text the compose panel last reported (null while none). */
     public String draftText;
-
-    // ---- The handwriting pad's strokes (sent by the pad's gesture callbacks, in handwriting mode only). ----
-
-    /** Whether the user is writing on the handwriting pad: set by a stroke's start, for the bar and the keys to follow. */
-    public final StateBridge handwritingActive = state(Boolean.FALSE);
-    /** The pad's stroke events, in order, for whoever recognizes the ink (a late collector misses none of the last 8). */
-    public final kotlinx.coroutines.flow.MutableSharedFlow<HandwritingEvent> handwritingEvents =
-            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 8, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
-
-    public void setHandwritingActive(boolean active) {
-        handwritingActive.setValue(active);
-    }
-
-    /** Hands a stroke's start or end on to the ink's recognizer. */
-    public void onHandwritingEvent(HandwritingEvent event) {
-        handwritingEvents.tryEmit(event);
-    }
 }
