@@ -96,7 +96,7 @@ public abstract class CandidatePanel {
             androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
             composer.q(false);
             Boolean target = visible;
-            transitionState.d.setValue(target);
+            transitionState.setTargetState(target);
             // Flags handed on: the scope keeps slot 0 (dirty & 0xe). The modifier moves from slot
             // 9 (bits 28–30) to slot 2 through >> 21 & 0x380, matching its position as the third
             // argument. 0x180000 marks slot 6, the content lambda, as 0b11.
@@ -169,10 +169,10 @@ public abstract class CandidatePanel {
             androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
             composer.q(false);
             Boolean target = visible;
-            transitionState.d.setValue(target);
+            transitionState.setTargetState(target);
             // `current` is read after the target has been set above, so it reflects this pass's
             // target.
-            Object current = transitionState.c.getValue();
+            Object current = transitionState.getCurrentState();
             composer.W(-1633490746);
             boolean keysChanged = composer.i(transitionState) | composer.i(controller);
             Object cachedEffect = composer.M();
@@ -1580,6 +1580,6 @@ public abstract class CandidatePanel {
         // lose precision.
         float position = time % period;
         float progress = o0.f_2.l0(position < half ? position / half : (periodLength - position) / half, 0.0F, 1.0F);
-        return easeInOut.a(progress);
+        return easeInOut.transform(progress);
     }
 }
