@@ -1584,13 +1584,11 @@ public abstract class ClipboardPanels {
             if (isSoulOpen(soulOpen)) {
                 composer.startReplaceGroup(-1434076952);
                 composer.endReplaceGroup();
-                headerAction = new DrawerHeaderAction(IconsProvider.addIcon(), SoulComposables.localizeZh("\u65b0\u5efa"),
-                        onSoulCustomize);
+                headerAction = new DrawerHeaderAction(new M1.f_2(IconsProvider.addIcon()), SoulComposables.localizeZh("\u65b0\u5efa"), 0.0F, null, false, onSoulCustomize::invoke, 28);
             } else if (isSnippetsOpen(snippetsOpen)) {
                 composer.startReplaceGroup(-1434073531);
                 composer.endReplaceGroup();
-                headerAction = new DrawerHeaderAction(IconsProvider.addIcon(), SoulComposables.localizeZh("\u65b0\u5efa"),
-                        onSnippetNew);
+                headerAction = new DrawerHeaderAction(new M1.f_2(IconsProvider.addIcon()), SoulComposables.localizeZh("\u65b0\u5efa"), 0.0F, null, false, onSnippetNew::invoke, 28);
             } else if (isClipboardOpen(clipboardOpen)) {
                 composer.startReplaceGroup(-1434069962);
                 ImageVector clearIcon = ClearIcons.clearAll();
@@ -1605,7 +1603,7 @@ public abstract class ClipboardPanels {
                 }
                 Function0 openClearDialog = (Function0) remembered18;
                 composer.endReplaceGroup();
-                headerAction = new DrawerHeaderAction(clearIcon, clearLabel, clearSize, openClearDialog);
+                headerAction = new DrawerHeaderAction(new M1.f_2(clearIcon), clearLabel, clearSize, null, false, openClearDialog::invoke, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1506230469);
@@ -1622,7 +1620,7 @@ public abstract class ClipboardPanels {
                     }
                     Function0 openMore = (Function0) remembered18;
                     composer.endReplaceGroup();
-                    headerAction = new DrawerHeaderAction(moreIcon, moreLabel, openMore);
+                    headerAction = new DrawerHeaderAction(new M1.f_2(moreIcon), moreLabel, 0.0F, null, false, openMore::invoke, 28);
                 } else {
                     headerAction = null;
                 }
