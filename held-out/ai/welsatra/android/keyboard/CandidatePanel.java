@@ -714,10 +714,10 @@ public abstract class CandidatePanel {
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 3 & 0xe000, 8);
             }
             composer.q(false);
-            FeatureGates gates = (FeatureGates) composer.l(FeatureGateLocals.LocalFeatureGates);
+            KeyboardFeatureGates gates = (KeyboardFeatureGates) composer.l(ProPillDrawing.proPillContent);
             KeyboardToolbarTool featuredTool;
             // The featured tool is the first entry in session.tools whose isLeading() is true. If
-            // the WritingAssistant feature is blocked, the result is null, even when another tool
+            // the WritingAssistant feature is off, the result is null, even when another tool
             // would qualify.
             if (session != null) {
                 Iterable toolList = session.tools;
@@ -733,7 +733,7 @@ public abstract class CandidatePanel {
                     next = iterator.next();
                 } while (!((KeyboardToolbarTool) next).isLeading());
                 KeyboardToolbarTool found = (KeyboardToolbarTool) next;
-                featuredTool = found == null || gates.isBlocked(CommandSpec.WritingAssistant) ? null : found;
+                featuredTool = found == null || gates.isOff(CommandSpec.WritingAssistant) ? null : found;
             } else {
                 featuredTool = null;
             }
@@ -1507,8 +1507,8 @@ public abstract class CandidatePanel {
                 composer.t();
             } else if (activeReference != null) {
                 composer.W(1101628068);
-                v6.a_2 assistantAction = ((FeatureGates) composer.l(FeatureGateLocals.getLocalFeatureGates()))
-                        .isBlocked(CommandSpec.WritingAssistant) ? null : onWritingAssistant;
+                v6.a_2 assistantAction = ((KeyboardFeatureGates) composer.l(ProPillDrawing.proPillContent))
+                        .isOff(CommandSpec.WritingAssistant) ? null : onWritingAssistant;
                 int shiftedFlags = dirty2 << 9;
                 InputModes.ReferenceBar(theme, activeReference, onReferenceCancel, onReferenceInsert,
                         onReferenceOpen, assistantAction, false, composer,
