@@ -1,8 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
+import S4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -13,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ResetSelectionEffect2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnippetRowMenu menu;
-    public final MutableState selectionState;
+    public final B0.e0_2 selectionState;
 
-    public ResetSelectionEffect2(SnippetRowMenu menu, MutableState selectionState, Continuation continuation) {
+    public ResetSelectionEffect2(SnippetRowMenu menu, B0.e0_2 selectionState, Continuation continuation) {
         super(2, continuation);
         this.menu = menu;
         this.selectionState = selectionState;
@@ -24,22 +23,23 @@ public final class ResetSelectionEffect2 extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResetSelectionEffect2 resetSelectionEffect2 = (ResetSelectionEffect2) create(coroutineScope, (Continuation) obj2);
+        ResetSelectionEffect2 resetSelectionEffect2 = (ResetSelectionEffect2) p((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         resetSelectionEffect2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation p(Continuation continuation, Object obj) {
         return new ResetSelectionEffect2(this.menu, this.selectionState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
-        kotlin.ResultKt.throwOnFailure(obj);
+        M4.a_2.e(obj);
         if (this.menu == null) {
+            float iconSize = ClipboardPanels.iconSize;
             this.selectionState.setValue(null);
         }
         return Unit.INSTANCE;
