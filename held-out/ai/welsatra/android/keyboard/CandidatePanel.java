@@ -96,7 +96,7 @@ public abstract class CandidatePanel {
             androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
             composer.q(false);
             Boolean target = visible;
-            transitionState.d.setValue(target);
+            transitionState.setTargetState(target);
             // Flags handed on: the scope keeps slot 0 (dirty & 0xe). The modifier moves from slot
             // 9 (bits 28–30) to slot 2 through >> 21 & 0x380, matching its position as the third
             // argument. 0x180000 marks slot 6, the content lambda, as 0b11.
@@ -169,10 +169,10 @@ public abstract class CandidatePanel {
             androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
             composer.q(false);
             Boolean target = visible;
-            transitionState.d.setValue(target);
+            transitionState.setTargetState(target);
             // `current` is read after the target has been set above, so it reflects this pass's
             // target.
-            Object current = transitionState.c.getValue();
+            Object current = transitionState.getCurrentState();
             composer.W(-1633490746);
             boolean keysChanged = composer.i(transitionState) | composer.i(controller);
             Object cachedEffect = composer.M();
@@ -714,10 +714,10 @@ public abstract class CandidatePanel {
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 3 & 0xe000, 8);
             }
             composer.q(false);
-            FeatureGates gates = (FeatureGates) composer.l(FeatureGateLocals.LocalFeatureGates);
+            KeyboardFeatureGates gates = (KeyboardFeatureGates) composer.l(ProPillDrawing.proPillContent);
             KeyboardToolbarTool featuredTool;
             // The featured tool is the first entry in session.tools whose isLeading() is true. If
-            // the WritingAssistant feature is blocked, the result is null, even when another tool
+            // the WritingAssistant feature is off, the result is null, even when another tool
             // would qualify.
             if (session != null) {
                 Iterable toolList = session.tools;
@@ -733,7 +733,7 @@ public abstract class CandidatePanel {
                     next = iterator.next();
                 } while (!((KeyboardToolbarTool) next).isLeading());
                 KeyboardToolbarTool found = (KeyboardToolbarTool) next;
-                featuredTool = found == null || gates.isBlocked(CommandSpec.WritingAssistant) ? null : found;
+                featuredTool = found == null || gates.isOff(CommandSpec.WritingAssistant) ? null : found;
             } else {
                 featuredTool = null;
             }
@@ -824,7 +824,7 @@ public abstract class CandidatePanel {
                         cachedGesture = new DismissGesture(currentOnRemove, null);
                         composer.f0(cachedGesture);
                     }
-                    v6.e_2 gesture = (v6.e_2) cachedGesture;
+                    kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) cachedGesture;
                     composer.q(false);
                     z1.q_2 withGesture = S1.w_2.b(modifier, unit, gesture);
                     composer.W(5004770);
@@ -973,7 +973,7 @@ public abstract class CandidatePanel {
                 cached = new ButtonGesture(view, onClick, null);
                 composer.f0(cached);
             }
-            v6.e_2 gesture = (v6.e_2) cached;
+            kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) cached;
             composer.q(false);
             z1.q_2 gestureModifier = S1.w_2.b(styled, unit, gesture);
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
@@ -1139,7 +1139,7 @@ public abstract class CandidatePanel {
                     cachedEffect = new GlowClockEffect(clock, null);
                     composer.f0(cachedEffect);
                 }
-                v6.e_2 effect = (v6.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composer.q(false);
                 n1.d_2.h(unit, composer, effect);
             }
@@ -1148,7 +1148,7 @@ public abstract class CandidatePanel {
             boolean runningChanged = composer.h(running);
             Object cachedGlowPhase = composer.M();
             if (runningChanged || cachedGlowPhase == empty) {
-                cachedGlowPhase = new GlowPhase(running, clock, 0);
+                cachedGlowPhase = new PhaseProvider(running, clock, 0);
                 composer.f0(cachedGlowPhase);
             }
             v6.a_2 glowPhase = (v6.a_2) cachedGlowPhase;
@@ -1159,7 +1159,7 @@ public abstract class CandidatePanel {
             boolean delayedKeysChanged = composer.h(running) | composer.f(1470L);
             Object cachedDelayedGlow = composer.M();
             if (delayedKeysChanged || cachedDelayedGlow == empty) {
-                cachedDelayedGlow = new GlowPhase(running, clock, 1);
+                cachedDelayedGlow = new PhaseProvider(running, clock, 1);
                 composer.f0(cachedDelayedGlow);
             }
             v6.a_2 delayedGlowPhase = (v6.a_2) cachedDelayedGlow;
@@ -1168,7 +1168,7 @@ public abstract class CandidatePanel {
             boolean pulseChanged = composer.h(running);
             Object cachedPulse = composer.M();
             if (pulseChanged || cachedPulse == empty) {
-                cachedPulse = new GlowPhase(running, clock, 2);
+                cachedPulse = new PhaseProvider(running, clock, 2);
                 composer.f0(cachedPulse);
             }
             v6.a_2 pulsePhase = (v6.a_2) cachedPulse;
@@ -1177,7 +1177,7 @@ public abstract class CandidatePanel {
             boolean delayedPulseChanged = composer.h(running);
             Object cachedDelayedPulse = composer.M();
             if (delayedPulseChanged || cachedDelayedPulse == empty) {
-                cachedDelayedPulse = new GlowPhase(running, clock, 3);
+                cachedDelayedPulse = new PhaseProvider(running, clock, 3);
                 composer.f0(cachedDelayedPulse);
             }
             v6.a_2 delayedPulsePhase = (v6.a_2) cachedDelayedPulse;
@@ -1409,7 +1409,7 @@ public abstract class CandidatePanel {
                     cachedHighlight = new HighlightScrollEffect(highlightedIndex, candidates, listState, null);
                     composer.f0(cachedHighlight);
                 }
-                v6.e_2 highlightEffect = (v6.e_2) cachedHighlight;
+                kotlin.jvm.functions.Function2 highlightEffect = (kotlin.jvm.functions.Function2) cachedHighlight;
                 composer.t();
                 n1.d_2.h(highlightedIndex, composer, highlightEffect);
                 composer.W(5004770);
@@ -1419,7 +1419,7 @@ public abstract class CandidatePanel {
                     cachedCodes = new CodesScrollEffect(listState, null);
                     composer.f0(cachedCodes);
                 }
-                v6.e_2 codesEffect = (v6.e_2) cachedCodes;
+                kotlin.jvm.functions.Function2 codesEffect = (kotlin.jvm.functions.Function2) cachedCodes;
                 composer.t();
                 n1.d_2.h(codes, composer, codesEffect);
                 Integer candidateCount = candidates.size();
@@ -1507,8 +1507,8 @@ public abstract class CandidatePanel {
                 composer.t();
             } else if (activeReference != null) {
                 composer.W(1101628068);
-                v6.a_2 assistantAction = ((FeatureGates) composer.l(FeatureGateLocals.getLocalFeatureGates()))
-                        .isBlocked(CommandSpec.WritingAssistant) ? null : onWritingAssistant;
+                v6.a_2 assistantAction = ((KeyboardFeatureGates) composer.l(ProPillDrawing.proPillContent))
+                        .isOff(CommandSpec.WritingAssistant) ? null : onWritingAssistant;
                 int shiftedFlags = dirty2 << 9;
                 InputModes.ReferenceBar(theme, activeReference, onReferenceCancel, onReferenceInsert,
                         onReferenceOpen, assistantAction, false, composer,
@@ -1580,6 +1580,6 @@ public abstract class CandidatePanel {
         // lose precision.
         float position = time % period;
         float progress = o0.f_2.l0(position < half ? position / half : (periodLength - position) / half, 0.0F, 1.0F);
-        return easeInOut.a(progress);
+        return easeInOut.transform(progress);
     }
 }
