@@ -106,7 +106,7 @@ public final class ServiceEventHandler implements FlowCollector {
                     switch (voiceStage.ordinal()) {
                         case 0:
                         case 4:
-                            service.cancelJob();
+                            service.cancelAskJob();
                             break;
                         case 1:
                             break;
@@ -129,17 +129,17 @@ public final class ServiceEventHandler implements FlowCollector {
                             // layout cleared only once per controller.
                             if (!controller.b) {
                                 SpaceHoldSupport spaceHoldSupport = SpaceHoldSupport.INSTANCE;
-                                service.holdStatus = SpaceHoldSupport.reduceSpaceHold(service.holdStatus, new Limit(SystemClock.uptimeMillis())).state;
+                                service.dictateStatus = SpaceHoldSupport.reduceSpaceHold(service.dictateStatus, new Limit(SystemClock.uptimeMillis())).state;
                                 controller.b = true;
                                 service.clearCardLayout();
                             }
                             break;
                         case 5:
-                            service.cancelJob();
+                            service.cancelAskJob();
                             service.resetState();
                             break;
                         case 6:
-                            service.cancelJob();
+                            service.cancelAskJob();
                             service.resetState();
                             break;
                         default:

@@ -968,4 +968,46 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The draft text the compose panel last reported (null while none). */
     public String draftText;
+
+    // kB: members the keyboard's callback adapter and event collectors set and read.
+
+    /** Reset to false by every drawer tile before the tile's own action. */
+    public final StateBridge busyState = state(Boolean.FALSE);
+
+    /** Reset to false by the drawer tiles that leave the drawer (panel, photo, settings) and by a picked snippet. */
+    public final StateBridge busyState2 = state(Boolean.FALSE);
+
+    /** Dictation mode; switched off once a committed Rime candidate leaves nothing composing. */
+    public final StateBridge dictationMode = state(Boolean.FALSE);
+
+    /** The soul picked on the keyboard (its id), shown at once while the store write follows. */
+    public final StateBridge selectedSoulId = state(null);
+
+    /** The extra candidates of the panel: its indices continue past candidatesState into this list. */
+    @SuppressWarnings("unchecked")
+    public final n1.d0_2<List<ai.welsatra.android.features.pinyin.CandidateSelection>> candidatesStateC =
+            (n1.d0_2<List<ai.welsatra.android.features.pinyin.CandidateSelection>>) (n1.d0_2) state(Collections.emptyList());
+
+    /** The text a limit stopped; the paywall's CopyText copies it once and clears it. */
+    public String lastEditedText;
+
+    /** Whether Chinese output uses traditional characters (the drawer's script tile follows the app language). */
+    public boolean traditionalChinese;
+
+    /** Set when a drawer tile hands the keyboard over to a panel or the photo picker. */
+    public boolean isDestroyed;
+
+    /** A quota warning card waiting to be shown; consumed (nulled) when it is shown. */
+    public QuotaWarningCard audioRecorder;
+
+    /** The committed text a quota notice is shown for, when the notice flow turns on. */
+    public String lastCommittedText2;
+
+    /** The current soul's emoji, display name and whether it is a preset (or unnamed) one. */
+    public final StateBridge inputState2 = state(null);
+    public final StateBridge keyboardState = state(null);
+    public final StateBridge importState = state(Boolean.FALSE);
+
+    /** The last string of the collected flow, stored as emitted (null included). */
+    public final StateBridge ignoredFlow = state(null);
 }
