@@ -191,7 +191,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                             // snippets and merged, and the flow receives getCandidates().
                             if (!aiOnly.isEmpty()) {
                                 welsatraImeService.pendingSuggestions = i6.n_2.r0(snippets, merged);
-                                welsatraImeService.candidatesFlow.setValue(welsatraImeService.getCandidates());
+                                welsatraImeService.candidatesState.setValue(welsatraImeService.getCandidates());
                                 ResourceHolder resourceHolder = welsatraImeService.askContextType;
                                 // fifth is set to a fresh LinkedHashSet under the lock on first
                                 // before counting, and reset to null under the same lock

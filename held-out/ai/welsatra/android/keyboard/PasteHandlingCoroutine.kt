@@ -28,5 +28,5 @@ internal suspend fun CoroutineScope.performSwitch(
 
     service.resetComposing(false)
 
-    service.clearPendingSource(true)
+    service.clearSession(true)
 }

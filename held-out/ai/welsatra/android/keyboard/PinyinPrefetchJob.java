@@ -34,7 +34,7 @@ public final class PinyinPrefetchJob extends n6.i_2 implements v6.e_2 {
         Context applicationContext = service.getApplicationContext();
         w6.k_2.e("getApplicationContext(...)", applicationContext);
         // The pinyin engine's active flag is read when the job runs, not when it was created.
-        dictionary.load(applicationContext, service.getPinyinEngine().isActive());
+        dictionary.load(applicationContext, service.getPinyinEngine().hasComposition());
         return h6.y_2.a;
     }
 }

@@ -32,8 +32,8 @@ public final class RefreshCandidatesJob extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         WelsatraImeService service = this.welsatraImeService;
         // A refresh happens only when auto-capitalize is on and the engine check passes.
-        if (service.autoCapitalize && service.getPinyinEngine().n()) {
-            n1.d0_2 k3 = service.candidatesFlow;
+        if (service.autoCapitalize && service.getPinyinEngine().hasComposition()) {
+            n1.d0_2 k3 = service.candidatesState;
             final Iterable iterable = (Iterable) k3.getValue();
             // An empty collection skips the exact-candidate scan.
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -76,7 +76,7 @@ public final class StreamingPresentationEffect extends SuspendLambda implements 
                     // First chunk: marked before any UI changes, so later chunks take the short
                     // update path.
                     started.a = true;
-                    welsatraImeService.clearPendingSource(true);
+                    welsatraImeService.clearSession(true);
                     welsatraImeService.editPending = true;
                     TalteVo talteVoState = (TalteVo) askState.getValue();
                     ContentState contentState = ContentState.PresentStreaming;

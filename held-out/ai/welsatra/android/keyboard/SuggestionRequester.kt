@@ -20,10 +20,10 @@ private suspend fun SuggestionRequestContinuation(
 ): Unit {
   // Debounce: composing may have ended during the wait.
   delay(delayMillis)
-  if (!service.pinyinEngine.isComposing()) return
+  if (!service.pinyinEngine.hasComposition()) return
   val editorInfo = service.currentInputEditorInfo
-  val rawInput = service.pinyinEngine.rawInput()
-  val preedit = service.pinyinEngine.preedit()
+  val rawInput = service.pinyinEngine.getRawText()
+  val preedit = service.pinyinEngine.getPlainText()
   val textBefore = service.textBeforeCursor()
   // Text already converted inside the preedit is moved into the context.
   val split = splitPreedit(preedit)
@@ -83,7 +83,7 @@ private suspend fun SuggestionRequestContinuation(
     val contextBefore = query.contextBefore
     val key = query.pinyin + "\u001f" + contextTail(12, contextBefore)
     // Read after the gate so results are tagged with the preedit as it is now.
-    val currentPreedit = service.pinyinEngine.preedit()
+    val currentPreedit = service.pinyinEngine.getPlainText()
     service.lastSuggestKey = key
     // Seconds, matching entry.at.
     val nowSeconds = System.currentTimeMillis() / 1000

@@ -75,7 +75,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
         WelsatraImeService welsatraImeService = this.service;
         // requestCounter is compared with the id the request was started with, so a newer
         // keystroke or request makes this result a no-op.
-        if (this.requestId == welsatraImeService.requestCounter && !welsatraImeService.getPinyinEngine().hasPendingInput()) {
+        if (this.requestId == welsatraImeService.requestCounter && !welsatraImeService.getPinyinEngine().hasComposition()) {
             if (this.requestId == welsatraImeService.requestCounter) {
                 welsatraImeService.emojiSearchActive = false;
                 welsatraImeService.hideComposer();
@@ -179,7 +179,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
                 // survived deduplication.
                 if (!aiCandidates.isEmpty()) {
                     welsatraImeService.candidateItems = Lists.plus(snippetCandidates, combined);
-                    welsatraImeService.candidatesState2.setValue(welsatraImeService.buildCandidateState());
+                    welsatraImeService.candidatesState.setValue(welsatraImeService.buildCandidateState());
                     RequestBuilder requestBuilder = welsatraImeService.aiRequester;
                     // pendingSet is set to a fresh set under the lock, filled by record, then
                     // cleared under the lock again, so the recording for each call stays separate.

@@ -89,7 +89,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                 KeyLookupHolder holder = (KeyLookupHolder) obj;
                 w6.k_2.f("outcome", holder);
                 // Drop results that belong to an outdated input state.
-                if (generation != welsatraImeService.caretIndex || !w6.k_2.a(welsatraImeService.currentPackage2, currentPackage) || !w6.k_2.a(welsatraImeService.getDictationJob(), dictation) || welsatraImeService.isBusy() || welsatraImeService.getPinyinEngine().isActive()) {
+                if (generation != welsatraImeService.caretIndex || !w6.k_2.a(welsatraImeService.currentPackage2, currentPackage) || !w6.k_2.a(welsatraImeService.getDictationJob(), dictation) || welsatraImeService.isBusy() || welsatraImeService.getPinyinEngine().hasComposition()) {
                     return h6.y_2.a;
                 }
                 // Only a ResizableInputState carries the payload whose field c supplies the text
@@ -210,8 +210,8 @@ public final class SuggestionUpdater implements v6.c_2 {
                 welsatraImeService.handwritingResult = candidates;
                 // The candidate flow is pushed only while the pinyin engine is inactive.
                 // updateReadyState runs in either case.
-                if (!welsatraImeService.getPinyinEngine().isActive()) {
-                    welsatraImeService.candidatesFlow.setValue(welsatraImeService.getCandidates());
+                if (!welsatraImeService.getPinyinEngine().hasComposition()) {
+                    welsatraImeService.candidatesState.setValue(welsatraImeService.getCandidates());
                 }
                 welsatraImeService.updateReadyState();
                 return h6.y_2.a;

@@ -155,7 +155,7 @@ public abstract class SwipeRowActions {
             ListIterator listIterator = actions.listIterator(0);
             while (listIterator.hasNext()) {
                 DrawerRowAction next = (DrawerRowAction) listIterator.next();
-                if (!next.isDelete) {
+                if (!next.destructive) {
                     regular.add(next);
                 }
             }
@@ -166,7 +166,7 @@ public abstract class SwipeRowActions {
             DrawerRowAction remove = null;
             while (listIterator2.hasNext()) {
                 DrawerRowAction next2 = (DrawerRowAction) listIterator2.next();
-                if (next2.isDelete) {
+                if (next2.destructive) {
                     remove = next2;
                     break;
                 }
@@ -309,7 +309,7 @@ public abstract class SwipeRowActions {
             View view = (View) $composer.l(AndroidCompositionLocals_androidKt.f);
             n1.V_2 actionState$delegate = n1.d_2.Y(action, $composer);
             n1.V_2 isEnabled$delegate = n1.d_2.Y(isEnabled, $composer);
-            z1.q_2 modifierL = h7.l_2.k(d_2.g(z1.n_2.a, 40.0F).l(action.showLabel ? d_2.u(z1.n_2.a, 40.0F, 0.0F, 2) : d_2.s(z1.n_2.a, 40.0F)), W0.f_2.a());
+            z1.q_2 modifierL = h7.l_2.k(d_2.g(z1.n_2.a, 40.0F).l(action.showsLabel ? d_2.u(z1.n_2.a, 40.0F, 0.0F, 2) : d_2.s(z1.n_2.a, 40.0F)), W0.f_2.a());
             androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
             z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, theme.keySurface, rectangleShape);
             h6.y_2 unit = h6.y_2.a;
@@ -332,7 +332,7 @@ public abstract class SwipeRowActions {
             }
             $composer.q(false);
             z1.q_2 moreComposable = f2.m_2.b(modifierB2, true, (v6.c_2) value$iv2);
-            z1.q_2 modifierL2 = moreComposable.l(action.showLabel ? androidx.compose.foundation.layout.a_2.q(z1.n_2.a, 10.0F, 0.0F, 14.0F, 0.0F, 10) : z1.n_2.a);
+            z1.q_2 modifierL2 = moreComposable.l(action.showsLabel ? androidx.compose.foundation.layout.a_2.q(z1.n_2.a, 10.0F, 0.0F, 14.0F, 0.0F, 10) : z1.n_2.a);
             P0.s0_2 columnPolicy = P0.q0_2.b(P0.l_2.e, z1.b_2.k, $composer, 54);
             int changed$iv$iv = $composer.P_2;
             n1.g0_2 localMap$iv$iv = $composer.n();
@@ -355,7 +355,7 @@ public abstract class SwipeRowActions {
             long colorForBar = theme.textPrimary;
             j1.i0_2.b(action.icon, null, modifierN, colorForBar, $composer, 48, 0);
             $composer.W(1863238606);
-            if (action.showLabel) {
+            if (action.showsLabel) {
                 P0.d_2.b($composer, d_2.s(z1.n_2.a, 4.0F));
                 j1.b3_2.b(action.label, null, theme.textPrimary, g1.d_2.t(14.0F, 4294967296L), m2.k_2.e, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 199680, 3072, 122834);
             }

@@ -269,9 +269,9 @@ public abstract class SymbolPanels {
                     B6.h_2 pageRange = i6.o_2.F(((Category) next).pages);
                     int size = i6.p_2.O(pageRange, 10);
                     ArrayList categoryPages = new ArrayList<>(size);
-                    B6.i_2 rangeIterator = pageRange.iterator();
-                    while (rangeIterator.c) {
-                        int page = rangeIterator.a();
+                    Iterator<Integer> rangeIterator = pageRange.iterator();
+                    while (rangeIterator.hasNext()) {
+                        int page = rangeIterator.next();
                         categoryPages.add(new PageId(categoryIndex, page));
                     }
                     i6.t_2.Q(pageIds, categoryPages);

@@ -398,7 +398,7 @@ class WelsatraImeCallbackAdapter(
                                 when (s) {
                                     is Committed -> {
                                         if (s.text.isNotEmpty()) ic.commitText(s.text, 1)
-                                        receiver.contextState(s.text, textBefore = composingLen)
+                                        receiver.contextState(s.text, composingLen)
                                     }
                                     is NoCommit -> receiver.contextState()
                                 }
