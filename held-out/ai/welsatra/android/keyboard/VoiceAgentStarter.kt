@@ -8,7 +8,7 @@ import app.assistant.SpeechAudioEngine
 import app.assistant.VoiceSession
 
 /** 需已登录：用当前 token 创建语音会话、配置后启动，并打开 "voiceAgent"。 */
-private class VoiceAgentStarter(private val service: WelsatraImeService) {
+internal class VoiceAgentStarter(private val service: WelsatraImeService) {
     suspend operator fun invoke() {
         // With no token, reset the invite state, show the login prompt and stop here.
         val token = service.accountStore().token.first() ?: run {

@@ -312,7 +312,7 @@ class WelsatraImeCallbackAdapter(
                                 } else if (!MicPermissionActivity.hasPermission(receiver)) {
                                     MicPermissionActivity.requestPermission(receiver)
                                 } else {
-                                    receiver.scope.launch { startVoiceTurn(receiver) }
+                                    receiver.scope.launch { VoiceAgentStarter(receiver)() }
                                 }
                             }
                         }
@@ -536,7 +536,7 @@ class WelsatraImeCallbackAdapter(
                     soulStore.setCurrentSoulId(id)
                 }
                 // Follow-up work for the chosen soul runs after the id has been persisted.
-                receiver.scope.launch { onSoulChosenSuspend(receiver, soulDto) }
+                receiver.scope.launch { SoulLoadJob(receiver, soulDto).run(this) }
             }
             // pickSnippet
             else -> { val itk = arg as Snippet; receiver.busyState2.value = false; receiver.insertText(itk.body) }
