@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.pinyin.PinyinComposer;
 import ai.welsatra.android.support.Entitlements;
 
 import java.util.EnumMap;
@@ -18,16 +17,6 @@ import app.keyboard.FeatureGate;
  * service: state(...), getApplicationContext() and featureFlags are the service's).
  */
 final class WelsatraImeServiceClusterMembers {
-
-    /**
-     * The pinyin composition the Chinese layouts type into: its raw keys, caret and candidates. One lives as long as
-     * the service; the key callbacks and the candidate bar read and change it through getPinyinEngine().
-     */
-    public final PinyinComposer pinyinEngine = new PinyinComposer();
-
-    public PinyinComposer getPinyinEngine() {
-        return pinyinEngine;
-    }
 
     /**
      * Re-reads what the signed-in plan opens (the entitlements of the last quota snapshot) into featureFlags: each

@@ -960,6 +960,17 @@ public final class WelsatraImeService extends InputMethodService
         return featureFlags.getValue().isOn(feature);
     }
 
+    /**
+     * The pinyin composition the Chinese layouts type into: its raw keys, caret and candidates. One lives as long as
+     * the service; the key callbacks and the candidate bar read and change it through getPinyinEngine().
+     */
+    public final ai.welsatra.android.features.pinyin.PinyinComposer pinyinEngine =
+            new ai.welsatra.android.features.pinyin.PinyinComposer();
+
+    public ai.welsatra.android.features.pinyin.PinyinComposer getPinyinEngine() {
+        return pinyinEngine;
+    }
+
     /** The anchor time (ms) the keyboard panel last reported. */
     public final StateBridge anchorTime = state(0L);
 
