@@ -12,11 +12,11 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final KeyboardSkinStore $repository;
     public final KeyboardSkin $skin;
-    public final Z4.c_2 $onUpdate;
-    public final B0.e0_2 $state;
+    public final kotlin.jvm.functions.Function1 $onUpdate;
+    public final androidx.compose.runtime.MutableState $state;
 
-    public LaunchSkinJobAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinStore repository, KeyboardSkin skin, Z4.c_2 onUpdate,
-            B0.e0_2 state, int kind) {
+    public LaunchSkinJobAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinStore repository, KeyboardSkin skin, kotlin.jvm.functions.Function1 onUpdate,
+            androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         $scope = scope;
         $repository = repository;

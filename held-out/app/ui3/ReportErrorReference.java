@@ -1,17 +1,17 @@
 package app.ui3;
 
 /**
- * Function reference to KeyboardSkinCategoryPage.report that binds the update callback and state
- * holder, taking only the error as its argument.
+ * Function reference to the skin page's error report (SkinErrors handleLoadError) that binds the update
+ * callback and state holder, taking only the error as its argument.
  */
 public final class ReportErrorReference extends a5.h_2 implements Z4.c_2 {
     public final int kind;
-    public final Z4.c_2 $onUpdate;
-    public final B0.e0_2 $state$delegate;
+    public final kotlin.jvm.functions.Function1 $onUpdate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public ReportErrorReference(Z4.c_2 onUpdate, B0.e0_2 state, int kind) {
-        super(1, a5.i_2.class, "report",
-                "KeyboardSkinCategoryPage$report(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/Throwable;)V",
+    public ReportErrorReference(kotlin.jvm.functions.Function1 onUpdate, androidx.compose.runtime.MutableState state, int kind) {
+        super(1, SkinErrorsKt.class, "handleLoadError",
+                "handleLoadError(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/Throwable;)V",
                 0);
         this.kind = kind;
         $onUpdate = onUpdate;
@@ -27,14 +27,14 @@ public final class ReportErrorReference extends a5.h_2 implements Z4.c_2 {
                     // Rejects a null error before reporting it.
                     a5.j_2.f("p0", error);
                     // Both kinds report identically; kind only mirrors the caller's branch.
-                    KeyboardSkinCategoryPage.report($onUpdate, $state$delegate, error);
+                    SkinErrorsKt.handleLoadError($onUpdate, $state$delegate, error);
                     return M4.A_2.a;
                 }
             default:
                 {
                     Throwable error = (Throwable) obj;
                     a5.j_2.f("p0", error);
-                    KeyboardSkinCategoryPage.report($onUpdate, $state$delegate, error);
+                    SkinErrorsKt.handleLoadError($onUpdate, $state$delegate, error);
                     return M4.A_2.a;
                 }
         }

@@ -27,10 +27,13 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class s0_2 {
     private static final MethodHandle DIVIDER;
+    private static final MethodHandle VERTICAL_DIVIDER;
 
     static {
         try {
             DIVIDER = MethodHandles.publicLookup().findStatic(DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                    MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class));
+            VERTICAL_DIVIDER = MethodHandles.publicLookup().findStatic(DividerKt.class, "VerticalDivider-9IZ8Weo",
                     MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -72,6 +75,20 @@ public class s0_2 {
     public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         try {
             DIVIDER.invoke(z1.q_2.unwrap(modifier), thickness, color, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * VerticalDivider(modifier) with the default thickness and color: R8 dropped the defaults mask, which the app
+     * always passed as 6 (thickness and color unset), so the thickness and color given here are placeholders.
+     */
+    public static void k(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        try {
+            VERTICAL_DIVIDER.invoke(z1.q_2.unwrap(modifier), thickness, color, composer, changed, 6);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

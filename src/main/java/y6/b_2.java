@@ -2,12 +2,25 @@ package y6;
 
 import kotlin.math.MathKt;
 
-/** R8 class merging statics of several libraries; here Kotlin's roundToInt and foundation's scrollingContainer. The app's own members are not here. */
+/**
+ * R8 class merging statics of several libraries; here Kotlin's roundToInt and foundation's scrollingContainer, and one
+ * of the app's own (e: a text card's default keyword start).
+ */
 public final class b_2 {
     /** Cache of an icon the files build on first use (ImageVector; the getters are the app's). */
     public static M1.f_2 j;
 
     private b_2() {
+    }
+
+    /**
+     * When a text card starts highlighting its keywords by default, as app.cards.font.KeywordCard times it: the text's
+     * reveal ends 0.3 plus its code point count / 28 (kept within 0.5..1.9) seconds in, and the keywords start 0.1
+     * after that.
+     */
+    public static double e(String text) {
+        double revealEnd = Math.min(1.9, Math.max(0.5, text.codePointCount(0, text.length()) / 28.0)) + 0.3;
+        return revealEnd + 0.1;
     }
 
     /** Double.roundToInt(). */
