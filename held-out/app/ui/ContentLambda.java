@@ -75,7 +75,6 @@ import app.update.AndroidRelease;
 import app.update.UpdateDialogActions;
 import app.update.UpdatePrefs;
 import compat.androidx.compose.runtime.ComposerBridge;
-import widgets.SettingsWidgets;
 
 import java.util.List;
 
@@ -274,85 +273,8 @@ public final class ContentLambda implements Function2 {
                     composer.end(false);
                     Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float horizontal = 16;
-                    SettingsWidgets.optionSelector(list, selectedIndex, function6, PaddingKt.padding(fullWidth, horizontal, 0.0F, horizontal, 14, 2), composer,
+                    widgets.ClipboardSetter.choiceList(list, selectedIndex, function6, PaddingKt.padding(fullWidth, horizontal, 0.0F, horizontal, 14, 2), composer,
                             3072, 0);
-                }
-                return unit;
-            }
-            case 10: {
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The outer box anchors the dropdown; the row below is its child and the menu
-                    // is emitted inside the same box.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
-                    int boxKeyHash = composer.compoundKeyHash;
-                    CompositionRef localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier15 = ComposedModifierKt.materializeModifier(composer, companion);
-                    ComposeNodeFactory block = ComposeNodeSetters.constructor;
-                    // Emit the box that anchors the dropdown menu
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(block);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    ComposerHelpers.set(composer, setMeasurePolicy, boxMeasurePolicy);
-                    ComposeNodeSetter setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
-                    ComposerHelpers.set(composer, setLocalMap, localMap3);
-                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        AskHelpers.bindAndAppend(boxKeyHash, composer, boxKeyHash, setKeyHash);
-                    }
-                    ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                    ComposerHelpers.set(composer, setModifier, modifier15);
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                    RowColumnLayout rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionRef localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
-                    // Emit the row with the current label and the arrow icon
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(block);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerHelpers.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                    ComposerHelpers.set(composer, setLocalMap, localMap4);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                    }
-                    ComposerHelpers.set(composer, setModifier, rowModifier);
-                    State field6 = (MutableState) second;
-                    String label = SettingsWidgets.modeLabel((KeyboardMode) field6.getValue());
-                    long fontSize = CanvasUtils.sp(15);
-                    CompositionLocal localColors = LocalColors.scheme;
-                    TextComposables.text(label, null, ((ThemeColors) composer.consume(localColors)).onSurfaceVariant, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, composer, 3072, 0, 131058);
-                    ScaffoldHelpers.spacer(composer, SizeKt.width(companion, 4));
-                    IconComposables.icon(MenuIcons.expand(), null, SizeKt.size(companion, 16),
-                            ((ThemeColors) composer.consume(localColors)).onSurfaceVariant, composer, 432, 0);
-                    // Closes the row node before the menu so the menu is a sibling of the row
-                    // within the box.
-                    composer.end(true);
-                    MutableState field2 = (MutableState) first;
-                    boolean expanded = (Boolean) field2.getValue();
-                    composer.startReplaceGroup(5004770);
-                    Object value = composer.rememberedValue();
-                    // The dismiss action is created once per group and keeps writing to the same
-                    // expanded state.
-                    if (value == empty) {
-                        value = new SetStateAction(27, field2);
-                        composer.updateRememberedValue(value);
-                    }
-                    Function0 function05 = (Function0) value;
-                    composer.end(false);
-                    MenuComposables.dropdownMenu(expanded, function05, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            ComposableLambdas.rememberComposableLambda(-532221812, new KeyboardContentLambda((Context) third, field6, field2, 2), composer), composer, 48);
-                    // Closes the outer box opened at the start of this branch.
-                    composer.end(true);
                 }
                 return unit;
             }

@@ -1,5 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import android.content.Context;
+import app.history.SetStateAction;
+import icons.MenuIcons;
+import app.ui.layout.ScaffoldHelpers;
+import material.IconComposables;
+import material.MenuComposables;
+import material.TextComposables;
+import uicore.VerticalAlignment;
+import ai.welsatra.android.keyboard.KeyboardContentLambda;
+import ai.welsatra.android.keyboard.KeyboardMode;
 import runtime.ComposerHelpers;
 import app.snapshot.CompositionRef;
 import app.snapshot.IntState;
@@ -249,6 +261,85 @@ final class ContentLambdaUnused {
                         MathUtilsKt.PhoneLoginRow(channels, onClick, ComposerBridge.of((Object) composer).real, 0);
                         composer.end(false);
                     }
+                }
+                return unit;
+            }
+            // Kind 10 (tone mark style dropdown): its only builder, app.ui3.ComposeContent's default variant, is built
+            // only by app.ask.screen.LanguageSettingsContent's 11-argument constructor, which nothing calls.
+            case 10: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The outer box anchors the dropdown; the row below is its child and the menu
+                    // is emitted inside the same box.
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    CompositionRef localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier15 = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeNodeFactory block = ComposeNodeSetters.constructor;
+                    // Emit the box that anchors the dropdown menu
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(block);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposerHelpers.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                    ComposeNodeSetter setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+                    ComposerHelpers.set(composer, setLocalMap, localMap3);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        AskHelpers.bindAndAppend(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    ComposerHelpers.set(composer, setModifier, modifier15);
+                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    RowColumnLayout rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionRef localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    // Emit the row with the current label and the arrow icon
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(block);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    ComposerHelpers.set(composer, setLocalMap, localMap4);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.set(composer, setModifier, rowModifier);
+                    State field6 = (MutableState) second;
+                    String label = SettingsWidgets.modeLabel((KeyboardMode) field6.getValue());
+                    long fontSize = CanvasUtils.sp(15);
+                    CompositionLocal localColors = LocalColors.scheme;
+                    TextComposables.text(label, null, ((ThemeColors) composer.consume(localColors)).onSurfaceVariant, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 3072, 0, 131058);
+                    ScaffoldHelpers.spacer(composer, SizeKt.width(companion, 4));
+                    IconComposables.icon(MenuIcons.expand(), null, SizeKt.size(companion, 16),
+                            ((ThemeColors) composer.consume(localColors)).onSurfaceVariant, composer, 432, 0);
+                    // Closes the row node before the menu so the menu is a sibling of the row
+                    // within the box.
+                    composer.end(true);
+                    MutableState field2 = (MutableState) first;
+                    boolean expanded = (Boolean) field2.getValue();
+                    composer.startReplaceGroup(5004770);
+                    Object value = composer.rememberedValue();
+                    // The dismiss action is created once per group and keeps writing to the same
+                    // expanded state.
+                    if (value == empty) {
+                        value = new SetStateAction(27, field2);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 function05 = (Function0) value;
+                    composer.end(false);
+                    MenuComposables.dropdownMenu(expanded, function05, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                            ComposableLambdas.rememberComposableLambda(-532221812, new KeyboardContentLambda((Context) third, field6, field2, 2), composer), composer, 48);
+                    // Closes the outer box opened at the start of this branch.
+                    composer.end(true);
                 }
                 return unit;
             }
