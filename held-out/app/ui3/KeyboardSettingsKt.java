@@ -1,7 +1,6 @@
 package app.ui3;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.ActionDispatcher2;
 import ai.welsatra.android.keyboard.HandwritingRecognizer;
 import ai.welsatra.android.keyboard.KeyboardPanelLambda2;
 import ai.welsatra.android.keyboard.SemanticsActionMapper;
@@ -161,7 +160,11 @@ public abstract class KeyboardSettingsKt {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionDispatcher2(list, onAdd, onDismiss, lockedIds, onLockedClick, changed);
+            scope.d = (v6.e_2) (restartComposer, restartChanged) -> {
+                KeyboardListSection(list, onAdd, onDismiss, lockedIds, onLockedClick,
+                        B0.q_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0(changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
