@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.AutoAwesome
 import okhttp3.MediaType
@@ -13,10 +15,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * R8 class merging statics of several libraries: d foundation's awaitEachGesture (called as a suspend function and,
- * from hand-written state machines, with its continuation), h okhttp's String.toRequestBody(mediaType). Its icon
- * getters and text key are not here.
+ * from hand-written state machines, with its continuation), h okhttp's String.toRequestBody(mediaType), v the
+ * auto-mirrored ArrowForward icon. Its other icon getters and text key are not here.
  */
 object x_2 {
+    /** Material's auto-mirrored ArrowForward: the Go/Next/Continue action key's icon and a settings row's trailing arrow. */
+    @JvmStatic
+    fun v(): M1.f_2 = M1.f_2(Icons.AutoMirrored.Filled.ArrowForward)
+
     /** awaitEachGesture(block) on the pointer input scope. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -14,10 +14,16 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * R8 class merging serialization builtins (ListSerializer, MapSerializer, nullable) and LazyColumn/LazyRow; hands each
- * on. R8 dropped reverseLayout (always false) from the lazy lists; the change and default bits still count it.
+ * on, and the auto-mirrored KeyboardReturn icon (M). R8 dropped reverseLayout (always false) from the lazy lists; the change and default bits still count it.
  */
 public final class f_2 {
     private f_2() {
+    }
+
+    /** Material's auto-mirrored KeyboardReturn: the enter key's icon when it means a new line (换行). */
+    public static M1.f_2 M() {
+        return new M1.f_2(androidx.compose.material.icons.automirrored.filled.KeyboardReturnKt.getKeyboardReturn(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
     /** ListSerializer(elementSerializer), as the ArrayListSerializer V6.c_2 the files store it in. */
