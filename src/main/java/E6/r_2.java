@@ -87,6 +87,13 @@ public final class r_2 {
         return StringsKt.lastOrNull(text);
     }
 
+    /** requireNonNegativeLimit (Regex / Pattern split's check of its limit). */
+    public static void V0(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
+
     /** lastIndex. */
     public static int C0(CharSequence text) {
         return StringsKt.getLastIndex(text);

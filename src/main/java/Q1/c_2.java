@@ -6,10 +6,17 @@ import androidx.core.content.ContextCompat;
 
 /**
  * R8 name of AppCompatResources (not served; ContextCompat is): s getDrawable(context, resId); R8 merged into it T
- * rememberLauncherForActivityResult, a PrimitiveSerialDescriptor and y the ChevronRight icon.
+ * rememberLauncherForActivityResult, a PrimitiveSerialDescriptor, y the ChevronRight icon and q the auto-mirrored
+ * Send icon.
  */
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Material's auto-mirrored Send icon (the Send action key). */
+    public static M1.f_2 q() {
+        return new M1.f_2(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 
     public static Drawable s(Context context, int resId) {

@@ -11,9 +11,17 @@ import kotlinx.serialization.StringFormat;
 import retrofit2.Converter;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
-/** R8 class merging several libraries' statics: AnimatedContent, the Retrofit kotlinx-serialization converter, WindowCompat, two-float packing. */
+/**
+ * R8 class merging several libraries' statics: AnimatedContent, the Retrofit kotlinx-serialization converter, WindowCompat,
+ * two-float packing, r the Done icon.
+ */
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Material's Done icon (the Done action key, a confirm button). */
+    public static M1.f_2 r() {
+        return new M1.f_2(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */

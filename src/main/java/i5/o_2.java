@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 /**
  * R8 name of Kotlin's StringsKt (second build): U0 trim, v0 isBlank, S0 take (count first), K0/L0 split,
- * j0 contains(char), s0 indexOf(char) with a $default mask, E0 removePrefix, I0 firstOrNull.
+ * j0 contains(char), s0 indexOf(char) with a $default mask, E0 removePrefix, I0 firstOrNull, A0 lines.
  */
 public final class o_2 {
     private o_2() {
@@ -41,6 +41,11 @@ public final class o_2 {
 
     public static int s0(CharSequence text, char c, int startIndex, int mask) {
         return E6.r_2.G0(text, c, startIndex, mask);
+    }
+
+    /** lines: the text split at \n, \r\n and \r (callers only iterate it, as lineSequence would). */
+    public static List<String> A0(CharSequence text) {
+        return StringsKt.lines(text);
     }
 
     public static String E0(String text, CharSequence prefix) {

@@ -135,6 +135,11 @@ public final class n_2 {
         return CollectionsKt.single(items);
     }
 
+    /** singleOrNull. */
+    public static <T> T v0(List<T> items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
     /** chunked(size). */
     public static <T> ArrayList<List<T>> Y(Iterable<T> items, int size) {
         return new ArrayList<>(CollectionsKt.chunked(items, size));

@@ -16,8 +16,8 @@ import kotlin.ranges.RangesKt;
  * R8 merged class of top-level functions (build A): kotlin.ranges (k0 l0 m0 o0 coerceIn, s0 coerceAtLeast, j0
  * coerceAtLeast and q0 coerceIn of comparables, n0 coerceIn(range), S0 until, R0 step), ContextCompat (B0
  * getMainExecutor, g0 checkSelfPermission, y0 getColorStateList), G0 isSystemInDarkTheme, P0 Modifier.scale, and
- * the static fields d, f_3, k_3 where callers cache icons they build, W Rect(offset, size). Not written: the icons C0,
- * D0, w0, x0, z0, the composables Y and Z.
+ * the static fields d, f_3, k_3 where callers cache icons they build, W Rect(offset, size), D0 the Search icon. Not
+ * written: the icons C0, w0, x0, z0, the composables Y and Z.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class f_2 {
@@ -26,6 +26,11 @@ public final class f_2 {
     public static M1.f_2 k_3;
 
     private f_2() {
+    }
+
+    /** Material's Search icon (the Search action key). */
+    public static M1.f_2 D0() {
+        return new M1.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     public static double k0(double value, double min, double max) {
