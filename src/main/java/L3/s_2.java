@@ -5,11 +5,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * R8 merged class (build A): K painterResource(id), G Char.isWhitespace, d a static field where a caller caches an icon
- * it builds.
+ * R8 merged class (build A): K painterResource(id), G Char.isWhitespace, c and d static fields where callers cache
+ * icons they build.
  * Not written: A (an icon).
  */
 public final class s_2 {
+    public static M1.f_2 c;
     public static M1.f_2 d;
 
     private s_2() {

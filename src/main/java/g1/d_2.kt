@@ -5,9 +5,13 @@ import kotlin.comparisons.compareValues
 
 /**
  * R8 class of merged helpers: o and n value.sp and t TextUnit(value, type) as packed longs (type bits:
- * 1 shl 32 sp, 2 shl 32 em), g compareValues, f compareBy(selectors).
+ * 1 shl 32 sp, 2 shl 32 em), g compareValues, f compareBy(selectors); d a static field where a caller caches an icon it
+ * builds.
  */
 object d_2 {
+    @JvmField
+    var d: M1.f_2? = null
+
     private const val SP: Long = 1L shl 32
 
     private fun pack(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)

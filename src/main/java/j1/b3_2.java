@@ -8,6 +8,9 @@ import androidx.compose.ui.text.TextStyle;
 
 /** R8 name of material3's TextKt, as some files name it: Text hands on to {@link app.ui.motion.b3_2}. */
 public final class b3_2 {
+    /** LocalTextStyle, under the other build's name (a field there). */
+    public static final ProvidableCompositionLocal<TextStyle> a = TextKt.getLocalTextStyle();
+
     private b3_2() {
     }
 
