@@ -27,7 +27,7 @@ public final class AddItemAction implements v6.c_2 {
             case 0: {
                 KBItem item = (KBItem) arg;
                 w6.k_2.f("item", item);
-                this.store.add(item);
+                this.store.addItem(item);
                 n1.V_2 sortState = this.selected;
                 // Clearing this flag is also what the dismiss action in KbPickerSheet receives, so
                 // adding an item closes the sheet.
@@ -39,7 +39,7 @@ public final class AddItemAction implements v6.c_2 {
             default: {
                 KBItem item = (KBItem) arg;
                 w6.k_2.f("item", item);
-                this.store.add(item);
+                this.store.addItem(item);
                 n1.V_2 sortState = this.selected;
                 sortState.setValue(Boolean.FALSE);
                 String text = StringResources.tr("已加入知识库");

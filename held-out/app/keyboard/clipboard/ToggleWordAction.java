@@ -6,7 +6,7 @@ import ai.welsatra.android.features.kb.KBItem;
 
 import android.view.View;
 
-import view.IntCompareUtils;
+import utils.IntCompareUtils;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -39,7 +39,7 @@ public final class ToggleWordAction implements v6.a_2 {
             case 0:
                 {
                     // The keyboard is dismissed before the callback runs, in both variants.
-                    IntCompareUtils.dismissKeyboard(this.$view);
+                    IntCompareUtils.hideKeyboard(this.$view);
                     DictionaryRow dictionaryRow = (DictionaryRow) this.$item;
                     boolean z = this.$add;
                     String term = dictionaryRow.term;
@@ -52,7 +52,7 @@ public final class ToggleWordAction implements v6.a_2 {
                 }
             default:
                 {
-                    IntCompareUtils.dismissKeyboard(this.$view);
+                    IntCompareUtils.hideKeyboard(this.$view);
                     // Any variant other than 0 casts $item to KBItem, so passing a DictionaryRow
                     // here throws ClassCastException.
                     KBItem kBItem = (KBItem) this.$item;

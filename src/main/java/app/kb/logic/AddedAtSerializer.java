@@ -18,7 +18,7 @@ public final class AddedAtSerializer implements R6.a_2 {
         w6.k_2.f("decoder", decoder);
         // Worked example: 7.0E8 is below 1.0E11, so it becomes (7.0E8 + 9.783072E8) * 1000 =
         // 1.6783072E12 ms. A value of 1.7E12 is above the threshold and passes through as is.
-        double decodeDouble = decoder.D();
+        double decodeDouble = decoder.decodeDouble();
         // Small values are seconds since the 2001 reference date; larger ones are already epoch milliseconds.
         return (long) (decodeDouble > 1.0E11d ? decodeDouble : (decodeDouble + 9.783072E8d) * 1000);
     }

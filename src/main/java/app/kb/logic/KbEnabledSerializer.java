@@ -46,7 +46,7 @@ public final class KbEnabledSerializer implements R6.a_2 {
                 return enabled;
             }
         }
-        return decoder.g();
+        return decoder.decodeBoolean();
     }
 
     @Override
