@@ -34,7 +34,7 @@ public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
       builder.i();
       builder.s("GET", null);
       okhttp3.Request request = builder.g();
-      okhttp3.Response response = ApiClient.getApiClient().b(request).e();
+      okhttp3.Response response = ApiClient.getApiClient().newCall(request).execute();
       String string;
       try {
         if (!response.isSuccessful()) {
@@ -44,7 +44,7 @@ public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
         if (responseBody == null) {
           throw new IOException("cards/font: empty body");
         }
-        string = responseBody.r();
+        string = responseBody.string();
       } catch (Throwable e) {
         try {
           throw e;
