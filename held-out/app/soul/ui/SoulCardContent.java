@@ -25,7 +25,7 @@ public final class SoulCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         n1.p_2 composer = (n1.p_2) obj;
         ((Number) obj2).intValue();
-        SoulEditorUi.IconField(this.$name, this.$selected, this.$scale, this.$onClick, composer, n1.d_2.g0(1));
+        SoulEditorUi.IconField(this.$name, this.$selected, this.$scale, this.$onClick, compat.androidx.compose.runtime.ComposerBridge.of(composer), n1.d_2.g0(1));
         return Unit.INSTANCE;
     }
 }
