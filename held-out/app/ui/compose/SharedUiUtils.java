@@ -20,8 +20,6 @@ import ai.welsatra.android.features.announcements.RouteContentComposable;
 import ai.welsatra.android.features.dictate.DictateModel;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.services.SkillDto;
-import ai.welsatra.android.services.SoulDto;
-import ai.welsatra.android.services.SoulReq;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -192,10 +190,6 @@ public abstract class SharedUiUtils {
         if (endRestartGroup != null) {
             endRestartGroup.block = new RouteContentComposable(i, str, 6);
         }
-    }
-
-    public static final SoulReq toSoulReq(SoulDto soulDto) {
-        return new SoulReq(soulDto.getId(), soulDto.getDisplayName(), soulDto.getEmoji(), soulDto.getPromptText(), soulDto.getTagline());
     }
 
     /**

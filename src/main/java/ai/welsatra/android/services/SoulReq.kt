@@ -13,3 +13,6 @@ data class SoulReq(
     val promptText: String,
     val tagline: String? = null,
 )
+
+/** The body that adds or saves [dto] on the server (its own fields, nothing else). */
+fun toSoulReq(dto: SoulDto): SoulReq = SoulReq(dto.id, dto.displayName, dto.emoji, dto.promptText, dto.tagline)

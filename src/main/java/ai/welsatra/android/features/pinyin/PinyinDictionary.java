@@ -37,6 +37,8 @@ public final class PinyinDictionary {
     private static final Object lock = new Object();
     /** The application context the engine was last started with. */
     private static volatile Context appContext;
+    /** Whether the engine outputs traditional characters; see setTraditional. */
+    public static volatile boolean traditionalEnabled;
 
     /** Runs task on the engine under the lock; fallback while the engine is not up or when it throws. */
     public static Object runLocked(Object fallback, Function0 task) {
@@ -186,7 +188,25 @@ public final class PinyinDictionary {
                 return false;
             }
             schemaId = id;
+            // a newly selected schema starts from its own switches: the script choice goes in again
+            bridge.nativeSetOption("traditionalization", traditionalEnabled);
             return true;
+        }
+    }
+
+    /**
+     * Turns the engine's traditional output on or off (the app language's script). The running engine
+     * takes it on the background thread; a stopped one at its next schema selection.
+     */
+    public static void setTraditional(boolean enabled) {
+        traditionalEnabled = enabled;
+        try {
+            backgroundExecutor.execute(() -> runLocked(null, () -> {
+                RimeBridge.INSTANCE.nativeSetOption("traditionalization", enabled);
+                return null;
+            }));
+        } catch (Throwable e) {
+            Log.w("RimeService", "traditional switch not queued (the next start sets it)", e);
         }
     }
 
