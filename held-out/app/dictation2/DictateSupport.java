@@ -12,11 +12,8 @@ package app.dictation2;
 
 import errors.IllegalApiState;
 
-import app.keyboard.Bullet;
 import app.keyboard.VoiceInputSettings;
 import app.keyboard.OfflinePackStatusCollector;
-import app.keyboard.OrderedLevel;
-import app.keyboard.TaskLevel;
 
 import app.keyboard.ui.UiCallback;
 
@@ -1315,21 +1312,6 @@ public abstract class DictateSupport {
                 }
             }
             return UnsignedFacade.boxULong(result);
-        }
-        return null;
-    }
-
-    public Integer getStatusCode() {
-        // Subtypes are checked in the order Bullet, OrderedLevel, TaskLevel, and the matching
-        // one's level is returned. Any other subclass gets null.
-        if (this instanceof Bullet) {
-            return ((Bullet) this).level;
-        }
-        if (this instanceof OrderedLevel) {
-            return ((OrderedLevel) this).level;
-        }
-        if (this instanceof TaskLevel) {
-            return ((TaskLevel) this).level;
         }
         return null;
     }
