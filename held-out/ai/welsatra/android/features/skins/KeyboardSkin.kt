@@ -3,7 +3,6 @@ package ai.welsatra.android.features.skins
 import ai.welsatra.android.support.KeyboardSkinPattern
 import app.keyboard.SkinKind
 import app.keyboard.SkinPatternDefaults
-import app.keyboard.SkinTint
 import app.taltevo.ComparatorUtils
 import kotlinx.serialization.Serializable
 
@@ -36,7 +35,7 @@ data class KeyboardSkin(
             ?: if (kind == "image") GROUP_DOODLE else GROUP_ICON
 
     /** The settings-screen tint; null if this skin has no tint. */
-    val settingsTint: SkinTint? get() = tint?.let { ComparatorUtils.parseArgbColors(it.light, it.dark) }
+    val settingsTint: app.keyboard.Tint? get() = tint?.let { ComparatorUtils.parseArgbColors(it.light, it.dark) }
 
     /** True for a generated skin (one with a [generatedAt] timestamp). */
     val isGenerated: Boolean get() = generatedAt != null
