@@ -1,6 +1,7 @@
 package app.soul
 
 import ai.welsatra.android.services.SoulDto
+import ai.welsatra.android.services.toSoulReq
 
 /**
  * Variant 0 adds with a "Bearer " prefix and variant 1 adds with the raw token. Any other value

@@ -3,7 +3,7 @@ package app.soul
 import ai.welsatra.android.services.ActiveSoulReq
 import ai.welsatra.android.services.SoulDto
 import ai.welsatra.android.services.SoulIdsReq
-import ai.welsatra.android.services.SoulReq
+import ai.welsatra.android.services.toSoulReq
 import android.content.Context
 import app.icons.localize
 import app.remote.AccountApi
@@ -148,7 +148,3 @@ class SoulRepository(@Suppress("UNUSED_PARAMETER") context: Context) {
             }
     }
 }
-
-/** The request body for adding or saving [soul]: its id, name, emoji, prompt and tagline. */
-internal fun toSoulReq(soul: SoulDto): SoulReq =
-    SoulReq(soul.id, soul.displayName, soul.emoji, soul.promptText, soul.tagline)
