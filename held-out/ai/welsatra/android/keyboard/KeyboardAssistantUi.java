@@ -85,6 +85,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Static holder for the keyboard assistant composables and the shared dimension constants that
  * they and panelHeight use.
+ * The session is InputSessionState (mode = owner, thinking = isLoading, expanded = flag, inputHeight = tokenState,
+ * locked = isRecording, cardMode = isAsk, previewText = errorState); its editor is TextInputConnection.
  */
 public abstract class KeyboardAssistantUi {
     public static final StaticProvidableCompositionLocal EmptyRowPolicy;
@@ -126,7 +128,7 @@ public abstract class KeyboardAssistantUi {
             // answer, falling back to the step's quote text when there is no turn or the turn has
             // no answer.
             InputSessionState session = binding.session;
-            boolean isWriting = session.mode == AssistMode.Writing;
+            boolean isWriting = session.owner == AssistMode.Writing;
             String answer;
             if (!isWriting) {
                 AssistantComposeTurn turn = session.getTurn();
@@ -198,7 +200,7 @@ public abstract class KeyboardAssistantUi {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Marker empty = Slots.EMPTY;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            DraftEditor editor = session.editor;
+            TextInputConnection editor = session.editor;
             if (isWriting) {
                 composer.startGroup(-1934043852);
                 composer.startGroup(1849434622);
@@ -258,7 +260,7 @@ public abstract class KeyboardAssistantUi {
                 Weight titleWeight = Weight.TITLE;
                 TextLabel.render(title, titleModifier, theme.textSecondary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                         122832);
-                MutableState expanded = session.expanded;
+                MutableState expanded = session.flag;
                 ImageVector expandIcon;
                 // The close-fullscreen vector is built on first use and cached in
                 // IconCache.closeFullscreen, so later compositions reuse the same instance.
@@ -309,7 +311,7 @@ public abstract class KeyboardAssistantUi {
                 boolean hasDraft;
                 // Copy and insert are enabled only when the editor text is non-blank and no
                 // request is in progress.
-                if (!StringChecks.isBlank(editor.getText()) && !session.isThinking()) {
+                if (!StringChecks.isBlank(editor.getText()) && !session.isLoading()) {
                     hasDraft = true;
                 } else {
                     hasDraft = false;
@@ -441,10 +443,10 @@ public abstract class KeyboardAssistantUi {
                 composer.startGroup(1832969969);
                 // The undo button exists only while the editor has history, and it is disabled
                 // while a request is in progress.
-                if (!editor.getHistory().isEmpty()) {
+                if (!editor.getSuggestions().isEmpty()) {
                     ImageVector undoIcon = ActionIcons.undo();
                     String undoLabel = StringResources.localize("\u64a4\u9500");
-                    boolean canUndo = !session.isThinking();
+                    boolean canUndo = !session.isLoading();
                     float buttonSize = CollapsedSize;
                     long undoSize = Sizes.dpSize(buttonSize, buttonSize);
                     composer.startGroup(5004770);
@@ -453,7 +455,7 @@ public abstract class KeyboardAssistantUi {
                     // The undo reference is bound to the editor instance, so it is rebuilt
                     // whenever a different editor is supplied.
                     if (editorChanged || undoSlot == empty) {
-                        undoSlot = new BoundCallable(0, editor, DraftEditor.class, "undoEdit", "undoEdit()V", 0, 7);
+                        undoSlot = new BoundCallable(0, editor, TextInputConnection.class, "undo", "undo()V", 0, 7);
                         composer.updateRemembered(undoSlot);
                     }
                     FunctionReference undoRef = (FunctionReference) undoSlot;
@@ -493,7 +495,7 @@ public abstract class KeyboardAssistantUi {
                 Updates.apply(barMaterialized, composer, setModifier);
                 // Card mode shows the text-card icon at barRadius size (20); otherwise the speech
                 // painter is shown at 22.
-                if (session.cardMode) {
+                if (session.isAsk) {
                     composer.startGroup(-1079126367);
                     IconImage.render((ImageVector) CardIcons.textCard.getValue(), StringResources.localize("\u6587\u5b57\u5361"),
                             androidx.compose.foundation.layout.d_2.n(base, barRadius), theme.textSecondary, composer, 384, 0);
@@ -518,7 +520,7 @@ public abstract class KeyboardAssistantUi {
             composer.startGroup(1155835773);
             // The overlay is emitted only while the session is locked; otherwise its group stays
             // empty.
-            if (session.isLocked()) {
+            if (session.isRecording()) {
                 // Covers the panel and routes taps to the overlay action while it is locked.
                 Modifier overlayBase = boxScope.b();
                 composer.startGroup(1849434622);
@@ -590,7 +592,7 @@ public abstract class KeyboardAssistantUi {
             if (insetDefault != 0) {
                 verticalInset = 0;
             }
-            AssistMode mode = session.mode;
+            AssistMode mode = session.owner;
             boolean isQuestion;
             if (mode == AssistMode.Question) {
                 isQuestion = true;
@@ -599,8 +601,8 @@ public abstract class KeyboardAssistantUi {
             }
             // A preview takes over the shown text, so editor selection and composition are ignored
             // while one is set.
-            String preview = (String) session.previewText.getValue();
-            DraftEditor editor = session.editor;
+            String preview = (String) session.errorState.getValue();
+            TextInputConnection editor = session.editor;
             String text;
             if (preview == null) {
                 text = editor.getText();
@@ -617,14 +619,14 @@ public abstract class KeyboardAssistantUi {
                 // The high 32 bits hold the selection start and the low 32 bits the end. Both are
                 // clamped into [0, text length]. For example, (3, 7) on a 5-character text becomes
                 // (3, 5).
-                long packed = ((TextSpan) editor.selection.getValue()).packed;
+                long packed = ((TextSpan) editor.selectionState.getValue()).packed;
                 selection = Ranges.textRange(Bounds.clamp((int) (packed >> 32), 0, text.length()),
                         Bounds.clamp((int) (packed & 0xffffffffL), 0, text.length()));
             }
             TextSpan composition;
             // The composition is dropped when a preview is shown, when none is set, or when its
             // end lies past the current text length.
-            if (preview != null || (composition = (TextSpan) editor.composition.getValue()) == null || TextSpan.max(composition.packed) > text.length()) {
+            if (preview != null || (composition = (TextSpan) editor.composingState.getValue()) == null || TextSpan.max(composition.packed) > text.length()) {
                 composition = null;
             }
             androidx.compose.ui.text.input.TextFieldValue value = EditorValue.of(text, selection, composition);
@@ -633,7 +635,7 @@ public abstract class KeyboardAssistantUi {
             String placeholder = session.getTurn() != null
                     ? mode == AssistMode.Writing ? StringResources.localize("\u60f3\u600e\u4e48\u6539\uff1f")
                     : StringResources.localize("\u63a5\u7740\u95ee\u2026")
-                    : session.cardMode ? StringResources.localize("\u8f93\u5165\u8981\u505a\u6210\u5361\u7247\u7684\u6587\u5b57")
+                    : session.isAsk ? StringResources.localize("\u8f93\u5165\u8981\u505a\u6210\u5361\u7247\u7684\u6587\u5b57")
                     : session.getStep() != null ? StringResources.localize("\u60f3\u600e\u4e48\u6539\uff1f")
                     : isQuestion ? StringResources.localize("\u95ee\u70b9\u4ec0\u4e48\u2026")
                     : StringResources.localize("\u8f93\u5165\u60f3\u8981\u6da6\u8272\u548c\u6269\u5199\u7684\u5185\u5bb9");
@@ -659,7 +661,7 @@ public abstract class KeyboardAssistantUi {
             }
             FieldController controller = (FieldController) controllerSlot;
             composer.end(false);
-            boolean editable = !session.isLocked();
+            boolean editable = !session.isRecording();
             Boolean editableKey = editable;
             composer.startGroup(-1633490746);
             // The focus effect is rebuilt and relaunched, keyed on editable, each time the lock
@@ -712,17 +714,17 @@ public abstract class KeyboardAssistantUi {
         } else {
             InputSessionState session = binding.session;
             boolean isQuestion;
-            if (session.mode == AssistMode.Question) {
+            if (session.owner == AssistMode.Question) {
                 isQuestion = true;
             } else {
                 isQuestion = false;
             }
             boolean blank = StringChecks.isBlank(session.editor.getText());
-            boolean cardMode = session.cardMode;
+            boolean cardMode = session.isAsk;
             boolean voiceMode;
             // Voice mode applies only to an idle question with blank text outside card mode; it
             // swaps the click target to onVoice.
-            if (isQuestion && blank && !session.isThinking() && !cardMode) {
+            if (isQuestion && blank && !session.isLoading() && !cardMode) {
                 voiceMode = true;
             } else {
                 voiceMode = false;
@@ -736,9 +738,9 @@ public abstract class KeyboardAssistantUi {
             }
             // The button is square-ish (minWidth equals height) only while idle and not in card
             // mode. Thinking or card mode widens it to at least 64 to fit text.
-            float minWidth = !session.isThinking() && !cardMode ? height : 64;
+            float minWidth = !session.isLoading() && !cardMode ? height : 64;
             float horizontalPadding;
-            if (session.isThinking()) {
+            if (session.isLoading()) {
                 if (isQuestion) {
                     horizontalPadding = 16;
                 } else {
@@ -752,7 +754,7 @@ public abstract class KeyboardAssistantUi {
             boolean idle;
             // Idle means blank text with nothing to send and no voice fallback; in that state the
             // disabled colours apply.
-            if (!voiceMode && blank && !session.isThinking()) {
+            if (!voiceMode && blank && !session.isLoading()) {
                 idle = true;
             } else {
                 idle = false;
@@ -768,7 +770,7 @@ public abstract class KeyboardAssistantUi {
             // non-blank text.
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.d_2.g(base,
                     height), Specs.tween(160, 0, null, 6)), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
-                    !session.isThinking() && (voiceMode || !blank), null, new f2.h_2(0), voiceMode ? binding.onVoice : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
+                    !session.isLoading() && (voiceMode || !blank), null, new f2.h_2(0), voiceMode ? binding.onVoice : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
@@ -789,7 +791,7 @@ public abstract class KeyboardAssistantUi {
             Updates.apply(materialized, composer, NodeSetters.SET_MODIFIER);
             // Thinking takes precedence over every other label. The remaining branches are checked
             // in order: non-question, card mode, voice mode, then send.
-            if (session.isThinking()) {
+            if (session.isLoading()) {
                 composer.startGroup(558346680);
                 String thinking = StringResources.localize("\u601d\u8003\u4e2d");
                 long size = isQuestion ? Units.sp(14) : Units.sp(13);
@@ -863,18 +865,18 @@ public abstract class KeyboardAssistantUi {
      */
     public static final float panelHeight(InputSessionState session) {
         AssistMode writing = AssistMode.Writing;
-        AssistMode mode = session.mode;
+        AssistMode mode = session.owner;
         float baseHeight;
         if (mode == writing) {
             baseHeight = InputMinHeight;
         } else {
             // For example, an input height of 40 gives 92 before any answer slot is added.
-            baseHeight = 52 + ((DpValue) session.inputHeight.getValue()).dp;
+            baseHeight = 52 + ((DpValue) session.tokenState.getValue()).dp;
         }
         // Adds ActionSlotHeight + SpacingSmall (82) when writing mode is expanded, or, outside
         // writing mode, when a turn or step exists. Examples: expanded writing gives 163 + 82 =
         // 245; a question with input height 40 and a turn gives 92 + 82 = 174.
-        return (mode == writing ? ((Boolean) session.expanded.getValue()).booleanValue() : session.getTurn() != null || session.getStep() != null)
+        return (mode == writing ? ((Boolean) session.flag.getValue()).booleanValue() : session.getTurn() != null || session.getStep() != null)
                 ? baseHeight + ActionSlotHeight + SpacingSmall : baseHeight;
     }
 }

@@ -27,11 +27,13 @@ public abstract class KeyboardLayouts {
     static {
         // The four text-style locals are built with the same provider argument, and FontScaleLocal
         // with a different one. KeyboardScreen supplies values for all five.
-        TextStyleSmall = new n1.x_2(new DefaultValueProvider(22));
-        TextStyleMedium = new n1.x_2(new DefaultValueProvider(22));
+        // Joined with KeyboardScale's locals (their readers see these values): widthScale = sizeScaleLocal,
+        // key-height factor = LOCAL_KEY_SCALE, textScale = fontScaleLocal, heightScale = heightScaleLocal.
+        TextStyleSmall = new n1.x_2(KeyboardScale.sizeScaleLocal) { };
+        TextStyleMedium = new n1.x_2(KeyboardScale.LOCAL_KEY_SCALE) { };
         TextStyleLarge = new n1.x_2(new DefaultValueProvider(22));
-        TextStyleXLarge = new n1.x_2(new DefaultValueProvider(22));
-        FontScaleLocal = new n1.x_2(new DefaultValueProvider(23));
+        TextStyleXLarge = new n1.x_2(KeyboardScale.fontScaleLocal) { };
+        FontScaleLocal = new n1.x_2(KeyboardScale.heightScaleLocal) { };
     }
 
     /**
