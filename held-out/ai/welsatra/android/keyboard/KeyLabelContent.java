@@ -116,10 +116,9 @@ public final class KeyLabelContent implements Function3 {
                     flags6 |= composer6.f(color6) ? 4 : 2;
                 }
                 if ((flags6 & 19) != 18 || !composer6.C()) {
-                    KeyboardLayouts layouts = KeyboardLayouts.INSTANCE;
                     // Unlike the other kinds, the size factor here comes from the label itself,
-                    // through keyCapWidth.
-                    long fontSize3 = AskHelpers.scaleToLong((Number) composer6.l(KeyboardScreenContent2.HeightLocal), KeyboardLayouts.keyCapWidth(str), 4294967296L);
+                    // through KeyboardLayoutHelper.keyCapTextSize.
+                    long fontSize3 = AskHelpers.scaleToLong((Number) composer6.l(KeyboardScreenContent2.HeightLocal), KeyboardLayoutHelper.keyCapTextSize(str), 4294967296L);
                     x0.Z2_2.b(this.text, null, color6, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, (flags6 << 6) & 896, 0, 131058);
                 } else {
                     composer6.Q();
