@@ -86,7 +86,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Static holder for the keyboard assistant composables and the shared dimension constants that
  * they and panelHeight use.
  * The session is InputSessionState (mode = owner, thinking = isLoading, expanded = flag, inputHeight = tokenState,
- * locked = isRecording, cardMode = isAsk, previewText = errorState); its editor is TextInputConnection.
+ * locked = isRecording, cardMode = isAsk, previewText = errorState); its editor is TextInputConnection. Binding: onImeAction =
+ * onSubmit, onVoice = onMicrophone; QuoteContext.text = quote.
  */
 public abstract class KeyboardAssistantUi {
     public static final StaticProvidableCompositionLocal EmptyRowPolicy;
@@ -137,7 +138,7 @@ public abstract class KeyboardAssistantUi {
                     if (quote == null) {
                         answer = null;
                     } else {
-                        answer = quote.text;
+                        answer = quote.quote;
                     }
                 }
             } else {
@@ -421,7 +422,7 @@ public abstract class KeyboardAssistantUi {
                 float fieldInset = SpacingMedium;
                 // Bit 0x6000 is set so InputField treats the constant inset as unchanged and never
                 // compares it.
-                InputField(theme, session, binding.onImeAction, fieldModifier, fieldInset, composer, themeFlags | 0x6000, 0);
+                InputField(theme, session, binding.onSubmit, fieldModifier, fieldInset, composer, themeFlags | 0x6000, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, topPadding));
                 Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                 RowPolicy toolbarPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -510,7 +511,7 @@ public abstract class KeyboardAssistantUi {
                 int themeFlags = dirty & 0xe;
                 // Passing defaults 16 makes InputField ignore the 0 argument and use its own
                 // default inset of 0.
-                InputField(theme, session, binding.onImeAction, fieldModifier, 0.0F, composer, themeFlags, 16);
+                InputField(theme, session, binding.onSubmit, fieldModifier, 0.0F, composer, themeFlags, 16);
                 SendButton(theme, binding, composer, dirty & 0x7e);
                 KeyboardComposables.AppIconButton(theme, CloseIcons.close(), StringResources.localize("\u5173\u95ed"), binding.onClose, null, false, false, 34, composer, themeFlags | 0xd80000, 48);
                 composer.end(true);
@@ -770,7 +771,7 @@ public abstract class KeyboardAssistantUi {
             // non-blank text.
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.d_2.g(base,
                     height), Specs.tween(160, 0, null, 6)), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
-                    !session.isLoading() && (voiceMode || !blank), null, new f2.h_2(0), voiceMode ? binding.onVoice : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
+                    !session.isLoading() && (voiceMode || !blank), null, new f2.h_2(0), voiceMode ? binding.onMicrophone : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();

@@ -112,7 +112,7 @@ public abstract class KeyboardUi {
         if ((((composer.changed(kc) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16) | (composer.changedFloat(58.0F) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToEnd();
         } else {
-            float radius = ((Number) composer.consume(KeyboardLocals.LocalCornerScale)).floatValue() * 8.5F;
+            float radius = ((Number) composer.consume(QwertyKeyPartsKt.getLocalCornerScale())).floatValue() * 8.5F;
             float sizeScale = ((Number) composer.consume(KeyboardScale.sizeScaleLocal)).floatValue();
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasureRule boxRule = BoxLayout.measureRule(Alignments.topStart, false);
@@ -191,8 +191,8 @@ public abstract class KeyboardUi {
                 bounds.width, bounds.height);
         // A corner that is not flagged gets radius 0, so neighbouring cells can meet with square
         // edges.
-        float topStart = cell.roundTopStart ? radius : 0;
-        float topEnd = cell.roundTopEnd ? radius : 0;
+        float topStart = cell.topLeft ? radius : 0;
+        float topEnd = cell.topRight ? radius : 0;
         float bottomEnd = cell.roundBottomEnd ? radius : 0;
         float bottomStart = cell.roundBottomStart ? radius : 0;
         CornerShape defaultShape = CornerShapes.defaultShape;
@@ -595,7 +595,7 @@ public abstract class KeyboardUi {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             RuntimeHelpers.set(composer, setModifier, materialized);
             Modifier keyBackground = BackgroundKt.background(ComposeExtras.clip(PaddingKt.padding(SizeKt.FillWholeMaxSize,
-                    slop.start, slop.top, slop.end, slop.bottom), CornerShapes.rounded(((Number) composer.consume(KeyboardLocals.LocalCornerScale)).floatValue() * 8.5F)),
+                    slop.start, slop.top, slop.end, slop.bottom), CornerShapes.rounded(((Number) composer.consume(QwertyKeyPartsKt.getLocalCornerScale())).floatValue() * 8.5F)),
                     isPageToggleLit == 0 && isEnterHighlighted == 0 ? isEnterActive != 0 ? kc.returnKeySurface : isLetter != 0 ? kc.keySurface : kc.functionKeySurface : kc.popupHighlight, Shapes.rectangle);
             MeasureRule innerRule = BoxLayout.measureRule(center, false);
             int innerKeyHash = composer.keyHash;
