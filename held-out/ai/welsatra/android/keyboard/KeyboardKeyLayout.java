@@ -854,7 +854,6 @@ public final class KeyboardKeyLayout implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-274734982);
-                    Object tables = PunctuationTables.INSTANCE;
                     KeyboardComposables2.TextLabel(PunctuationTables.mapPunctuation(
                             ((PunctuationCandidate) currentCandidate.getValue()).display, this.$isDisabled),
                             SizeHelpers.textSize(20), spaceTint, composer, 48);
@@ -1049,15 +1048,14 @@ public final class KeyboardKeyLayout implements Function3 {
                         composer.startReplaceGroup(-2048532491);
                         Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(modifier,
                                 KeySizes.iconSize * unitScale);
-                        Icons.VectorIcon(icon.a, candidate.text, iconModifier, candidateColor, composer, 0, 0);
+                        Icons.VectorIcon(icon.a, candidate.display, iconModifier, candidateColor, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2048380777);
-                        Object tables = PunctuationTables.INSTANCE;
                         // Popup cells take the mapPunctuation flag from $showFilterSheet, while
                         // the space key above takes it from $isDisabled.
                         boolean booleanValue = (Boolean) this.$showFilterSheet.getValue();
-                        KeyboardComposables2.TextLabel(PunctuationTables.mapPunctuation(candidate.text, booleanValue),
+                        KeyboardComposables2.TextLabel(PunctuationTables.mapPunctuation(candidate.display, booleanValue),
                                 SizeHelpers.textSize(21), candidateColor, composer, 48);
                         composer.endReplaceGroup();
                     }
