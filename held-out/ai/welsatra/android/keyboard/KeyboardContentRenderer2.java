@@ -198,7 +198,7 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
                         LoginChannels channels = value != null ? value.getLoginChannels() : null;
                         QuotaSnapshot value1 = (QuotaSnapshot) quotaState.getValue();
                         String email = value1 != null ? value1.getOauthEmail() : null;
-                        RemoteConfig config = (RemoteConfig) n1.d_2.y(C.T_2.e, composer).getValue();
+                        RemoteConfig config = (RemoteConfig) n1.d_2.y(app.remote.RemoteConfigStore.configReader, composer).getValue();
                         // A missing remote config counts as Google sign-in off.
                         boolean googleSignIn = config != null && config.getGoogleSignIn();
                         // binding is true only when the login mode's a field equals Bind.

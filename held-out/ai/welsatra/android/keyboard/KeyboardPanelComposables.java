@@ -1594,7 +1594,7 @@ public abstract class KeyboardPanelComposables {
      */
     public static final GlowStyle resolveGlowMotion(String agent, n1.p_2 composer) {
         composer.W(407014849);
-        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer);
+        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.configReader, composer);
         n1.S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, composer);
         CommandSpec feature = CommandSpec.SpaceHoldGlow;
         QuotaSnapshot quotaSnapshot = (QuotaSnapshot) quotaState.getValue();
@@ -1652,7 +1652,7 @@ public abstract class KeyboardPanelComposables {
      */
     public static final List resolveGlowColors(String mode, boolean dark, n1.p_2 composer, int changed) {
         composer.W(-1156833101);
-        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer);
+        n1.S0_2 remoteConfigState = n1.d_2.y(RemoteConfigStore.configReader, composer);
         // (changed >> 3) & 14 moves dark from slot 1 into slot 0.
         List palette = KeyboardComposables.themeColorHexes((changed >> 3) & 14, composer, dark);
         String paletteName = (String) composer.l(KeyboardComposables.LocalLanguage);
