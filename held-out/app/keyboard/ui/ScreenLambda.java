@@ -53,7 +53,7 @@ public final class ScreenLambda implements v6.f_2 {
                     z1.q_2 modifier = d_2.e(modifierCompanion, 1.0F);
                     // (changed << 3) & 0x70 moves the text's bits 1 to 3 up to bits 4 to 6, so 4
                     // becomes 0x20; 0xc00 is added as fixed bits.
-                    InputModes.keyLegendText((KeyboardTheme) primary, text, plainTextItem.tone, modifier, comp, ((changed << 3) & 0x70) | 0xc00);
+                    InputModes.StatusText((KeyboardTheme) primary, text, plainTextItem.tone, modifier, comp, ((changed << 3) & 0x70) | 0xc00);
                 }
                 return unit;
             }
