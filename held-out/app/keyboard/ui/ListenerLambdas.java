@@ -6,7 +6,6 @@ import ai.welsatra.android.keyboard.DisposableCleanup;
 import ai.welsatra.android.keyboard.DrawerRowAction;
 import ai.welsatra.android.keyboard.KeyPopupState;
 import ai.welsatra.android.keyboard.KeyVariantsState;
-import ai.welsatra.android.keyboard.KeyboardAction2;
 import ai.welsatra.android.keyboard.KeyboardLayouts;
 import ai.welsatra.android.keyboard.T9FlickState;
 import androidx.compose.runtime.MutableState;
@@ -64,18 +63,6 @@ public final class ListenerLambdas implements v6.c_2 {
                 mutableState.setValue(coordinates);
                 return unit;
             }
-            case 3: {
-                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
-                Intrinsics.f("$this$semantics", semanticsScope);
-                t_2.i(semanticsScope, 0);
-                // The label is set only when the row is not marked hidden. The reaction still
-                // receives the same state either way.
-                if (!((DrawerRowAction) mutableState.getValue()).labelHidden) {
-                    t_2.f(semanticsScope, ((DrawerRowAction) mutableState.getValue()).label);
-                }
-                t_2.e(semanticsScope, new Reaction(mutableState, 17));
-                return unit;
-            }
             case 4:
                 // Kinds 4 and 13 to 15 cast without a null check, so a null argument reaches the
                 // state.
@@ -89,22 +76,6 @@ public final class ListenerLambdas implements v6.c_2 {
                 long size = result.c;
                 // Height of the laid out text, minus the first line once it wraps
                 mutableState.setValue(lineCount > 1 ? ((int) (size & 4294967295L)) - ((int) paragraph.b(0)) : (int) (size & 4294967295L));
-                return unit;
-            }
-            case 6: {
-                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
-                Intrinsics.f("$this$semantics", semanticsScope);
-                t_2.f(semanticsScope, g1.b_2.s("返回键盘"));
-                t_2.i(semanticsScope, 0);
-                t_2.e(semanticsScope, new Reaction(mutableState, 21));
-                return unit;
-            }
-            case 7: {
-                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
-                Intrinsics.f("$this$semantics", semanticsScope);
-                t_2.f(semanticsScope, g1.b_2.s("删除"));
-                t_2.i(semanticsScope, 0);
-                t_2.e(semanticsScope, new Reaction(mutableState, 22));
                 return unit;
             }
             case 8: {
@@ -151,19 +122,6 @@ public final class ListenerLambdas implements v6.c_2 {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 mutableState.setValue(bool);
-                return unit;
-            }
-            case 17: {
-                D.Q_2 appearance = (D.Q_2) obj;
-                n1.x_2 textStyle = KeyboardLayouts.TextStyleSmall;
-                mutableState.setValue(appearance);
-                return unit;
-            }
-            case 18: {
-                KeyboardAction2 keyboardAction = (KeyboardAction2) obj;
-                Intrinsics.f("it", keyboardAction);
-                n1.x_2 textStyle = KeyboardLayouts.TextStyleSmall;
-                mutableState.setValue(keyboardAction);
                 return unit;
             }
             case 19: {
@@ -227,15 +185,9 @@ public final class ListenerLambdas implements v6.c_2 {
                 mutableState.setValue(t9FlickState);
                 return unit;
             }
-            default: {
-                Integer num = (Integer) obj;
-                n1.x_2 textStyle = KeyboardLayouts.TextStyleSmall;
-                // Any kind above 28 lands here. The stored flick state is replaced by a copy with
-                // the new index, and an absent state stays null rather than being created.
-                T9FlickState current = (T9FlickState) mutableState.getValue();
-                mutableState.setValue(current != null ? T9FlickState.copyWithIndex(current, num) : null);
+            default:
+                // Kinds nothing builds (3, 6, 7, 17, 18 and the default) are kept in ListenerLambdasUnused.
                 return unit;
-            }
         }
     }
 }
