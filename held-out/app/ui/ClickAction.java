@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.feedback.ViewFeedback;
-import app.ask.screen.SearchComposablesKt;
 
 /**
  * One click handler whose fields are read differently per kind; each constructor fixes the kind
@@ -87,7 +86,6 @@ public final class ClickAction implements Z4.a_2 {
                 if (!this.flag) {
                     ViewFeedback.performClickFeedback((View) this.view);
                 }
-                float size = SearchComposablesKt.defaultSize;
                 ((B0.e0_2) this.second).setValue(this.first);
                 break;
         }

@@ -3,7 +3,6 @@ package app.ui;
 import skills.ActionButtonStyles;
 import skills.SkillButtonStyles;
 import app.extract.DialogComposableKeys;
-import app.history.HistoryComposables2;
 import app.sync.LogToolbarLambdas;
 import app.soul.ExtraSlots;
 import app.soul.MainSlots;
@@ -71,17 +70,7 @@ public final class StyledTextLambda implements Z4.e_2 {
                 }
                 return unit;
             }
-            case 3: {
-                B0.q_2 c = (B0.q_2) composer;
-                if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
-                    c.Q();
-                } else {
-                    J0.b_2 lambda = HistoryComposables2.historyActions;
-
-                    x0.q0.f(content, null, false, null, lambda, c, 196608, 30);
-                }
-                return unit;
-            }
+            // Case 3 (built only by the dead DictationOverlayContentUnused) is in StyledTextLambdaUnused.
             case 5: {
                 B0.q_2 c = (B0.q_2) composer;
                 if ((((Number) keyBits).intValue() & 3) == 2 && c.C()) {
