@@ -14,7 +14,6 @@ import app.keyboard.SessionStore;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui.compose2.AppUtils;
-import app.ui3.ClipboardImage;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -114,12 +113,7 @@ public final class ParameterizedAction implements Function2 {
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
                 ScrollActions.LoginMethodButton((String) first, (ImageVector) second, (Function0) third, composer6, updateChangedFlags2);
                 return unit;
-            case 7:
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                ClipboardSetter.copyImage((ClipboardImage) first, (Modifier) second, (Function0) third, composer7, updateChangedFlags2);
-                return unit;
+            // Case 7 (ClipboardSetter.copyImage's restart) is built by nothing: in ParameterizedActionUnused.
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -2,6 +2,8 @@ package app.ui;
 
 import app.history.IconsProvider;
 import app.snapshot.Composer;
+import app.ui3.ClipboardImage;
+import androidx.compose.ui.Modifier;
 import app.snapshot.ComposerKt;
 import canvas.CanvasUtils;
 import widgets.ClipboardSetter;
@@ -11,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-// Cases 0, 8, 9 and 10 of ParameterizedAction.invoke, moved here verbatim (held out): nothing builds those variants (built: 1 and 2 ClipboardPanels, 6 and 7 compose2 AppUtils, 11 = default KbUiComponents).
+// Cases 0, 7, 8, 9 and 10 of ParameterizedAction.invoke, moved here verbatim (held out): nothing builds those variants (built: 1 and 2 ClipboardPanels,
+// 6 compose2 AppUtils, 11 = default KbUiComponents; compose2's `new ParameterizedAction(7, state)` is another (2-argument) shape, not case 7).
 final class ParameterizedActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ParameterizedAction {
@@ -23,6 +26,12 @@ final class ParameterizedActionUnused {
                 // Sets bit 1 in the saved changed flags before the composable is called again.
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
                 CanvasUtils.actionBar((String) first, (Function0) third, (Function0) second, composer, updateChangedFlags2);
+                return unit;
+            case 7:
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
+                ClipboardSetter.copyImage((ClipboardImage) first, (Modifier) second, (Function0) third, composer7, updateChangedFlags2);
                 return unit;
             case 8:
                 Composer composer8 = (Composer) obj;
