@@ -46,11 +46,11 @@ public final class ComposeTextLambda implements Z4.e_2 {
                         float baseSize = 16;
                         // The base of 16 is scaled by the value read from the composer, so the
                         // text follows that setting.
-                        long fontSize = AskHelpers.scaledSp((Number) composer.l(b8.c), baseSize, 4294967296L);
+                        long fontSize = AskHelpers.scaledSp((Number) composer.l(KeyboardScreenContent2.HeightLocal), baseSize, 4294967296L);
                         androidx.compose.ui.text.TextStyle style = v1.I_2.of(this.color, fontSize, null, 0L, 0, 0L, 0, 16777212);
                         // The 0.75F passed here gives the text a factor to shrink by when space
                         // runs short.
-                        ComposeMode8.ScaledText(this.text, style, 0.75F, null, null, composer, 384, 24);
+                        A2Text.ScaledText(this.text, style, 0.75F, null, null, composer, 384, 24);
                     }
                     return M4.A_2.a;
                 }

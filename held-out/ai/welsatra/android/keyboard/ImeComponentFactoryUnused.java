@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ImeComponentFactory.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (only ToggleBinding, itself moved to ToggleBindingUnused, named it).
+
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
