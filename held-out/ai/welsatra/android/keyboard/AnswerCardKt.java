@@ -1,18 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.ask.KbSource;
-import ai.welsatra.android.features.ask.TaskItem;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Top-level composables for the answer card: the card, its round icon button, its text button and

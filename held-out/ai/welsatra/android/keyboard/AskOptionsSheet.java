@@ -1,15 +1,11 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.features.ask.AskVariant;
 
 import android.view.View;
 
-import compat.androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.ZIndexElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.List;
 
 public abstract class AskOptionsSheet {
    public static final float contentTopPadding;

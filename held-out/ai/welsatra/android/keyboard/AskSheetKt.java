@@ -9,22 +9,13 @@
  */
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.ask.AskVariant;
 
 import android.view.View;
 
-import compat.androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.ZIndexElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import drag.VariantDragStopLambda;
-import report.ReportHost;
-import report.ReportLocals;
-import report.ReportSource;
-import restart.SkeletonRestartLambda;
 import semantics.ClickSemanticsLambda;
 
-import java.util.List;
 
 /**
  * Holds the sheet's composable functions plus the one derived dimension they share.

@@ -1,40 +1,18 @@
 package ai.welsatra.android.keyboard;
 
-import app.remote.ApiClient;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
-import app.invite.util.ApiErrorMapper;
-import builder.ObjectBuilder;
-import app.photos.gallery.CandidateSurface;
 import app.dictation2.JsonFactory;
-import collections.Lists;
 import editor.AskAction;
-import editor.ReferenceKind;
 import errors.NoBranchException;
 import kotlinx.coroutines.flow.StateFlow;
-import http.ContentTypes;
-import okhttp3.OkHttpClient;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonPrimitive;
-import json.JsonPrimitives;
 import kotlin.Lazy;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import w6.Intrinsics;
-import kotlin.sequences.FilteringSequence;
-import kotlin.sequences.SequencesKt;
-import app.snapshot.ArrayBuilder;
 import app.util.MathUtils;
 
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * 键盘助手请求:把动作与参考内容组成 JSON,POST 到 keyboard/action,

@@ -1,16 +1,13 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.ask.AskVariant;
 
 import android.util.Base64;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * One Function1 serves many call sites, and the variant fixed at construction picks the branch. A

@@ -60,7 +60,6 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import pager.PagerStates;
-import ai.welsatra.android.keyboard.SwitchFunction;
 import paths.PathBuilder;
 import kotlin.ranges.ClosedFloatingPointRange;
 import app.icons.Descriptors;

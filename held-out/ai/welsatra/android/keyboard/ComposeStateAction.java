@@ -1,9 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import android.content.Context;
-import android.view.View;
 
-import java.util.List;
 
 /**
  * One action type for several UI callbacks; stage picks the branch and fixes how the untyped

@@ -2,7 +2,6 @@ package ai.welsatra.android.keyboard;
 
 import app.dict.DelegatingComparator;
 import w6.Intrinsics;
-import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import app.keyboard.ui.CallbackDispatcher;
 

@@ -6,18 +6,14 @@ import ai.welsatra.android.features.dictate.DeliveryStatus;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.inputmethod.InputConnection;
 
-import app.icons.SoulComposables;
 import app.keyboard.CommandSpec;
 import editor.ContextOrigin;
 import editor.EditorContext;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Each instance is one no-argument WelsatraImeService action, chosen by kind. The target given to the

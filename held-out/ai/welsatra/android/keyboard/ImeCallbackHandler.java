@@ -1,16 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.MainActivity;
-import ai.welsatra.android.features.announcements.Announcement;
-import ai.welsatra.android.features.announcements.AnnouncementButton;
-import ai.welsatra.android.features.announcements.AnnouncementListResp;
-import ai.welsatra.android.features.announcements.AnnouncementRepository;
 import ai.welsatra.android.features.ask.AskVariant;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 import ai.welsatra.android.features.kb.KBItem;
-import ai.welsatra.android.features.pinyin.PinyinComposer;
-import ai.welsatra.android.features.pinyin.PinyinDictionary;
-import ai.welsatra.android.features.pinyin.PinyinLexicon;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -18,7 +11,6 @@ import ai.welsatra.android.support.QuotaStore;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
@@ -43,7 +35,6 @@ import kotlin.Unit;
 import w6.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;

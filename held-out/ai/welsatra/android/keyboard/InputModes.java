@@ -12,11 +12,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
-import app.keyboard.CommandSpec;
-import app.keyboard.DismissButtonPrefs;
-import app.keyboard.FeatureAccess;
 import app.keyboard.KeyboardToolbarTool;
 import o0.ComposeUtils;
 import errors.IllegalApiState;
@@ -30,7 +26,6 @@ import app.keyboard.ui2.SharedCounter;
 import app.runtime.StateHelpers;
 import runtime.UiComposer;
 import app.state.ComposeCompat;
-import app.text.StringUtils;
 import app.ui.UiUtils;
 import app.util.AppUtils;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -56,7 +51,6 @@ import app.functions.Function1;
 import app.functions.Function2;
 import geometry.ShapeSpec;
 import glyphs.CloseGlyphs;
-import graphics.GraphicsHandle;
 import graphics.Shapes;
 import icons.IconVectors;
 import input.PointerInputModifiers;
@@ -104,52 +98,27 @@ import android.graphics.Bitmap;
 import java.util.LinkedHashSet;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import java.nio.charset.Charset;
-import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 import android.graphics.BitmapFactory;
-import ai.welsatra.android.services.RemoteConfig;
 import android.animation.ValueAnimator;
-import java.util.Collection;
 import app.keyboard.ui.DispatchLambda;
-import app.keyboard.ui.ScreenLambda;
-import app.remote.RemoteConfigStore;
 import app.input.BoundFunction;
 import app.ui.util.ComponentsHelper;
-import graphics.Colors;
-import graphics.RectangleShapeCache;
-import attribution.CameraLogger;
-import app.input.PointerInputs;
-import w6.Intrinsics;
-import java.util.ListIterator;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.ColumnPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacers;
 import app.ui.platform.CompositionLocals;
-import runtime.ComposeSlot;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import runtime.ComposerHelpers;
 import app.snapshot.EmptyMarker;
 import runtime.RecomposeScope;
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
-import ui.ComposedModifiers;
 import androidx.compose.ui.unit.Density;
-import unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.res.Resources;
 import java.util.NoSuchElementException;
 import app.cards.font.KeywordCard;
 import app.cards.font.LoadingController;
-import player.LoadingControllerCompanion;
 import app.cards.font.SoundPlayer;
 import app.textcard.ThemeMode;
-import tabs.InputTab;
-import app.keyboard.ui.ImeComposeLambda;
 import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
@@ -290,201 +259,6 @@ public abstract class InputModes {
             // The restart lambda gets the original changed flags, not dirty, so the next pass
             // works out the parameter slots again from scratch.
             scope.d = new DispatchingLambda(theme, marker, selected, onClick, changed, 2);
-        }
-    }
-
-    /**
-     * The tool picker: a tab row on top and a pager of the tools the feature
-     * gates allow, followed by the collapse entry, with page dots when there
-     * is more than one page.
-     */
-    public static final void toolPicker(KeyboardTheme theme, ModeList modeList, z1.q_2 modifier,
-            n1.p_2 composer, int changed) {
-        composer.X(926706167);
-        int dirty = changed | (composer.g(theme) ? 4 : 2) | (composer.i(modeList) ? 32 : 16) | 0x180;
-        z1.q_2 resultModifier;
-        // 0x180 is always ORed into dirty, so the modifier slot never decides this test; only the
-        // theme and modeList slots and bit 0 do.
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.Q();
-            resultModifier = modifier;
-        } else {
-            z1.n_2 companion = z1.n_2.a;
-            KeyboardComposables.prepare(2, 6, composer);
-            KeyboardFeatureGates gates = (KeyboardFeatureGates) composer.l(ProPillDrawing.LOCAL_GATES);
-            composer.W(5004770);
-            boolean gatesChanged = composer.g(gates);
-            Object cached = composer.M();
-            n1.P empty = n1.l_2.a;
-            // The marker list depends only on the feature gates, so it is rebuilt only when the
-            // gates object changes.
-            if (gatesChanged || cached == empty) {
-                w6.k_2.f("gates", gates);
-                ArrayList available = new ArrayList<>();
-                Iterator iterator = KeyboardToolbarTool.entries.iterator();
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    KeyboardToolbarTool tool = (KeyboardToolbarTool) next;
-                    w6.k_2.f("tool", tool);
-                    boolean toolAvailable = tool.isAvailable();
-                    FeatureAccess off = FeatureAccess.Off;
-                    FeatureAccess access;
-                    if (toolAvailable) {
-                        CommandSpec feature = tool.getFeature();
-                        FeatureAccess on = FeatureAccess.On;
-                        FeatureAccess featureAccess;
-                        if (feature != null) {
-                            featureAccess = gates.stateOf(feature);
-                        } else {
-                            featureAccess = on;
-                        }
-                        // For the text card the stricter of its own access and the writing
-                        // assistant's access wins: Off if either is Off, else Locked if either is
-                        // Locked, else On.
-                        if (tool != KeyboardToolbarTool.TextCard) {
-                            access = featureAccess;
-                        } else {
-                            // The text card also needs the writing assistant.
-                            FeatureAccess assistantAccess = gates.stateOf(CommandSpec.WritingAssistant);
-                            if (featureAccess != off && assistantAccess != off) {
-                                access = FeatureAccess.Locked;
-                                if (featureAccess != access && assistantAccess != access) {
-                                    access = on;
-                                }
-                            } else {
-                                access = off;
-                            }
-                        }
-                    } else {
-                        access = off;
-                    }
-                    // Locked tools stay in the list; only tools whose access is Off are left out.
-                    if (access != off) {
-                        available.add(next);
-                    }
-                }
-                ArrayList markers = new ArrayList<>(i6.p_2.O(available, 10));
-                for (KeyboardToolbarTool tool : (ArrayList<KeyboardToolbarTool>) available) {
-                    markers.add(new ToolWrapper(tool));
-                }
-                // The collapse entry is always appended last, so the list is never empty and the
-                // collapse entry always sits on the last page.
-                cached = i6.n_2.s0(markers, NoneOption.INSTANCE);
-                composer.f0(cached);
-            }
-            List markerList = (List) cached;
-            composer.q(false);
-            Set enabledItems = i6.n_2.I0(modeList.items);
-            n1.V_2 pickerState = n1.d_2.y(DismissButtonPrefs.dismissButtonFlow, composer);
-            n1.V_2 modeListState = n1.d_2.Y(modeList, composer);
-            // Ten entries fit on a page; for example, 11 tools plus the collapse entry give 12
-            // entries and 2 pages, while 9 tools plus the entry fill exactly 1 page.
-            int pageCount = Math.max(1, (int) Math.ceil((double) markerList.size() / 10));
-            composer.W(5004770);
-            boolean pageCountChanged = composer.e(pageCount);
-            Object pageCountSource = composer.M();
-            // The page count lambda is rebuilt only when the count changes, so the pager state
-            // receives a new source only then.
-            if (pageCountChanged || pageCountSource == empty) {
-                pageCountSource = new ai.welsatra.android.features.pinyin.IntValueLambda(pageCount, 5);
-                composer.f0(pageCountSource);
-            }
-            v6.a_2 pageCountBlock = (v6.a_2) pageCountSource;
-            composer.q(false);
-            androidx.compose.foundation.pager.PagerState pagerState = T0.J_2.b(pageCountBlock, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            z1.g_2 centerHorizontally = z1.b_2.n;
-            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, centerHorizontally, composer, 48);
-            int columnKey = composer.P_2;
-            n1.g0_2 columnLocals = composer.n();
-            z1.q_2 columnModifier = z1.a_2.c(composer, fillMaxSize);
-            Y1.k_2.J.getClass();
-            Y1.i_2 nodeFactory = Y1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
-            } else {
-                composer.i0();
-            }
-            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
-            n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
-            Y1.h_2 setLocals = Y1.j_2.e;
-            n1.d_2.c0(columnLocals, composer, setLocals);
-            Y1.h_2 setCompositeKey = Y1.j_2.g;
-            if (composer.O || !w6.k_2.a(composer.M(), columnKey)) {
-                androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, setCompositeKey);
-            }
-            Y1.h_2 setModifier = Y1.j_2.d;
-            n1.d_2.c0(columnModifier, composer, setModifier);
-            P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 6));
-            composer.W(5004770);
-            boolean modeListChanged = composer.g(modeListState);
-            Object onTabSelected = composer.M();
-            // The tab setter is tied to the modeList state holder, which is kept across
-            // recompositions, so a new modeList does not rebuild it.
-            if (modeListChanged || onTabSelected == empty) {
-                onTabSelected = new StateSetterLambda(modeListState, 26);
-                composer.f0(onTabSelected);
-            }
-            v6.c_2 onTabSelectedBlock = (v6.c_2) onTabSelected;
-            composer.q(false);
-            renderTabRow(theme, modeList.selectedTab, onTabSelectedBlock, composer, dirty & 0xe);
-            P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 8));
-            if (!(1.0F > 0.0)) {
-                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
-            }
-            z1.q_2 pagerModifier = h7.l_2.k(androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.i(
-                            new LayoutWeightElement(1.0F, false), 0.0F, 158, 1)
-                            .l(androidx.compose.foundation.layout.d_2.b), 1.0F), 12, 0.0F, 2),
-                    W0.f_2.b(16));
-            long keyColor = theme.keySurface;
-            z1.q_2 pagerBackground = androidx.compose.foundation.a_2.b(pagerModifier,
-                    Z1.K_2.f(0.5F, keyColor, keyColor), G1.P.a);
-            v1.a_2 pageContent = v1.f_2.c(21661151,
-                    new KeyboardItemsLambda(markerList, enabledItems, theme, modeListState, pickerState), composer);
-            resultModifier = companion;
-            h7.l_2.b(0.0F, 0, 8188, null, null, null, null, pagerState, null, composer, pageContent, null,
-                    pagerBackground, false);
-            composer.W(-454887666);
-            // The dots appear only with more than one page; a single page gets no indicator row.
-            if (pageCount > 1) {
-                // Page indicator dots.
-                z1.q_2 dotsModifier = androidx.compose.foundation.layout.d_2.g(resultModifier, 20);
-                P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.g(9), z1.b_2.k, composer, 54);
-                int rowKey = composer.P_2;
-                n1.g0_2 rowLocals = composer.n();
-                z1.q_2 rowModifier = z1.a_2.c(composer, dotsModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeFactory);
-                } else {
-                    composer.i0();
-                }
-                n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
-                n1.d_2.c0(rowLocals, composer, setLocals);
-                if (composer.O || !w6.k_2.a(composer.M(), rowKey)) {
-                    androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, setCompositeKey);
-                }
-                n1.d_2.c0(rowModifier, composer, setModifier);
-                composer.W(1656700581);
-                for (int page = 0; page < pageCount; page++) {
-                    P0.r_2.a(androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.n(resultModifier, 7),
-                            G1.y_2.c(page == pagerState.getCurrentPage() ? 1.0F : 0.25F, theme.textPrimary),
-                            W0.f_2.a), composer, 0);
-                }
-                composer.q(false);
-                composer.q(true);
-            }
-            composer.q(false);
-            P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(resultModifier, 2));
-            composer.q(true);
-        }
-        n1.k0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ai.welsatra.android.features.announcements.RestartGroupLambda(theme, modeList,
-                    resultModifier, changed, 3);
         }
     }
 
@@ -4115,144 +3889,6 @@ public abstract class InputModes {
         n1.k0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SlotComposable(theme, state, onAction, scale, changed, 1);
-        }
-    }
-
-    /**
-     * Draws one tab per InputTab entry in a single row and marks the one equal to selectedTab.
-     * selectedTab must be non-null because its ordinal is read.
-     */
-    public static final void renderTabRow(KeyboardTheme theme, InputTab selectedTab, v6.c_2 onAction, n1.p_2 composer, int changed) {
-        composer.X(853578626);
-        int dirty;
-        // Fields: theme in bits 0-2 (mask 6), selectedTab in bits 3-5 (48) and onAction in bits
-        // 6-8 (384).
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(theme) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            // The tab is compared by ordinal, not by reference.
-            dirty |= composer.e(selectedTab.ordinal()) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.i(onAction) ? 256 : 128;
-        }
-        // 147 masks bit 0 and the low bit pair of the three fields. 146 means each field holds its
-        // second result (2, 16, 128), which allows skipping.
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.Q();
-        } else {
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            n1.V_2 latestOnAction = n1.d_2.Y(onAction, composer);
-            n1.V_2 latestSelectedTab = n1.d_2.Y(selectedTab, composer);
-            z1.q_2 rowModifier = h7.l_2.k(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(z1.n_2.a,
-                    150), 28), W0.f_2.a());
-            androidx.compose.ui.graphics.Shape shape = G1.P.a;
-            z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(rowModifier, theme.panel, shape), 2);
-            P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, z1.b_2.j, composer, 0);
-            int rowHash = composer.P_2;
-            n1.g0_2 rowLocals = composer.n();
-            z1.q_2 rowMaterialized = z1.a_2.c(composer, paddedModifier);
-            Y1.k_2.J.getClass();
-            Y1.i_2 rowConstructor = Y1.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(rowConstructor);
-            } else {
-                composer.i0();
-            }
-            n1.d_2.c0(rowPolicy, composer, Y1.j_2.f);
-            n1.d_2.c0(rowLocals, composer, Y1.j_2.e);
-            Y1.h_2 rowHashSetter = Y1.j_2.g;
-            if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
-                androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, rowHashSetter);
-            }
-            n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
-            composer.W(-1324096098);
-            kotlin.enums.EnumEntries entries = InputTab.ENTRIES;
-            entries.getClass();
-            G0.O_2 tabIterator = new G0.O_2(7, entries);
-            while (tabIterator.hasNext()) {
-                InputTab tab = (InputTab) tabIterator.next();
-                // Identity comparison is enough because InputTab values are enum constants.
-                boolean selected = tab == selectedTab;
-                float weight = 1.0F;
-                // The weight is the constant 1.0, so this check never throws. Every tab gets the
-                // same weight, and the row splits its width evenly among them.
-                if (!(weight > 0.0)) {
-                    String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", weight,
-                            "; must be greater than zero");
-                    throw new IllegalArgumentException(message.toString());
-                }
-                // Weights above Float.MAX_VALUE are clamped to it.
-                z1.q_2 tabModifier = androidx.compose.foundation.a_2.b(h7.l_2.k(new LayoutWeightElement(weight
-                        > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).l(androidx.compose.foundation.layout.d_2.b),
-                        W0.f_2.a()), selected ? theme.accentMuted : G1.y_2.f, shape);
-                composer.W(5004770);
-                boolean selectedChanged = composer.h(selected);
-                Object rememberedSemantics = composer.M();
-                n1.P empty = n1.l_2.a;
-                // The semantics block depends only on the selected flag, so it is rebuilt only
-                // when that flag changes.
-                if (selectedChanged || rememberedSemantics == empty) {
-                    rememberedSemantics = new FlagLambda(selected, 3);
-                    composer.f0(rememberedSemantics);
-                }
-                v6.c_2 semanticsBlock = (v6.c_2) rememberedSemantics;
-                composer.q(false);
-                z1.q_2 semanticModifier = f2.m_2.b(tabModifier, false, semanticsBlock);
-                composer.W(-1224400529);
-                // The gesture handler is rebuilt when the tab, view, or either wrapped value
-                // changes. The non-short-circuit | runs every check.
-                boolean tabChanged = composer.e(tab.ordinal()) | composer.g(latestSelectedTab) | composer.i(view) | composer.g(latestOnAction);
-                Object rememberedGesture = composer.M();
-                if (tabChanged || rememberedGesture == empty) {
-                    AnnouncementsLauncher launcher = new AnnouncementsLauncher(tab, view, latestSelectedTab, latestOnAction, null);
-                    composer.f0(launcher);
-                    rememberedGesture = launcher;
-                }
-                v6.e_2 gestureBlock = (v6.e_2) rememberedGesture;
-                composer.q(false);
-                z1.q_2 inputModifier = S1.w_2.b(semanticModifier, tab, gestureBlock);
-                W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
-                int boxHash = composer.P_2;
-                n1.g0_2 boxLocals = composer.n();
-                z1.q_2 boxMaterialized = z1.a_2.c(composer, inputModifier);
-                Y1.k_2.J.getClass();
-                Y1.i_2 boxConstructor = Y1.j_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(boxConstructor);
-                } else {
-                    composer.i0();
-                }
-                n1.d_2.c0(boxPolicy, composer, Y1.j_2.f);
-                n1.d_2.c0(boxLocals, composer, Y1.j_2.e);
-                Y1.h_2 boxHashSetter = Y1.j_2.g;
-                if (composer.O || !w6.k_2.a(composer.M(), boxHash)) {
-                    androidx.datastore.preferences.protobuf.m_2.o(boxHash, composer, boxHash, boxHashSetter);
-                }
-                n1.d_2.c0(boxMaterialized, composer, Y1.j_2.d);
-                String label = g1.b_2.s(tab.label);
-                // The selected tab uses its own text color, and below it uses a different font
-                // weight.
-                long textColor = selected ? theme.toolbarIconActive : theme.textSecondary;
-                // Font size and line height are both 12, so the label line is no taller than its
-                // text.
-                long fontSize = g1.d_2.o(12);
-                long lineHeight = g1.d_2.o(12);
-                j1.b3_2.b(label, null, textColor, fontSize, selected ? m2.k_2.d : m2.k_2.c, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
-                        null, composer, 3072, 3078, 121810);
-                composer.q(true);
-            }
-            composer.q(false);
-            composer.q(true);
-        }
-        n1.k0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ImeComposeLambda(theme, selectedTab, onAction, changed, 6);
         }
     }
 }
