@@ -598,7 +598,6 @@ public abstract class InputModes {
         if (pendingSegment.length() == 0) {
             return true;
         }
-        PinyinUtil pinyinUtil = PinyinUtil.INSTANCE;
         String sb = pendingSegment.toString();
         w6.k_2.e("toString(...)", sb);
         String normalizeSyllable = PinyinUtil.normalizeSyllable(sb);
@@ -2575,7 +2574,7 @@ public abstract class InputModes {
             }
         }
 
-        ArrayList arrayListPlus = i6.n_2.r0(l, arrayList);
+        ArrayList arrayListPlus = new ArrayList(i6.n_2.r0(l, arrayList));
         return arrayListPlus;
     }
 
@@ -3131,7 +3130,7 @@ public abstract class InputModes {
                 composer.W(-39383587);
                 // The pro pill shows only while the bar is active and only when the
                 // WritingAssistant gate is locked.
-                boolean showProPill = !isInactive && ((KeyboardFeatureGates) composer.l(ProPillDrawing.LocalFeatureGates)).isLocked(D.VoiceFlowGlowType.WritingAssistant);
+                boolean showProPill = !isInactive && ((KeyboardFeatureGates) composer.l(ProPillDrawing.proPillContent)).isLocked(app.keyboard.CommandSpec.WritingAssistant);
                 composer.q(false);
                 // (k << 6) & 896 moves the theme field from bits 1-2 to bits 7-8, the field of
                 // proPill's third argument; for example 4 becomes 256.
@@ -3722,7 +3721,7 @@ public abstract class InputModes {
                 boolean logoOn = state.cardLogoLocked;
                 // The logo entry is enabled only when the logo is not locked (logoAvailable), and
                 // it shows its current on state.
-                menuItems.add(new TextCardMenuItem(logoAction, visibilityIcon, logoLabel, logoAvailable, logoOn));
+                menuItems.add(new TextCardMenuItem(logoAction, visibilityIcon.a, logoLabel, logoAvailable, logoOn));
             }
             if (state.cardSignatureAvailable) {
                 MenuAction signatureAction = MenuAction.ToggleSignature;
@@ -3780,7 +3779,7 @@ public abstract class InputModes {
                 // The signature entry is enabled only when a signature exists.
                 boolean hasSignature = state.visibleSignature() != null;
                 boolean signatureOn = state.cardSignatureLocked;
-                menuItems.add(new TextCardMenuItem(signatureAction, drawIcon, signatureLabel, hasSignature, signatureOn));
+                menuItems.add(new TextCardMenuItem(signatureAction, drawIcon.a, signatureLabel, hasSignature, signatureOn));
             }
             if (state.cardKeywordsAvailable) {
                 MenuAction keywordsAction = MenuAction.ToggleKeywords;
@@ -3826,7 +3825,7 @@ public abstract class InputModes {
                 // The keywords entry is enabled only when the card has keywords.
                 boolean hasKeywords = state.areKeywordsShown();
                 boolean keywordsOn = state.cardKeywordsLocked;
-                menuItems.add(new TextCardMenuItem(keywordsAction, borderColorIcon, keywordsLabel, hasKeywords, keywordsOn));
+                menuItems.add(new TextCardMenuItem(keywordsAction, borderColorIcon.a, keywordsLabel, hasKeywords, keywordsOn));
             }
             // Entries appear in a fixed order: logo, signature, keywords. Each one is present only
             // when its show flag is set, so the list may be empty.
