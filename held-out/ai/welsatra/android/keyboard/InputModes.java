@@ -379,7 +379,7 @@ public abstract class InputModes {
             // typing tab. If no typing tab exists, English is used when present, otherwise null.
             List typingTabs = new ArrayList();
             for (Object tab : tabs) {
-                if (((InputMode) tab).isTypingMode()) {
+                if (((InputMode) tab).isTyped()) {
                     typingTabs.add(tab);
                 }
             }
@@ -1099,7 +1099,7 @@ public abstract class InputModes {
             composer.q(false);
             // The scale depends on the mode and sizes the icon only. The reserved suffix width
             // above uses an unscaled 11.
-            float scale = KeyboardScale.scaleForPrefs(modeId);
+            float scale = KeyboardLayoutHelper.scaleForPrefs(modeId);
             z1.h_2 verticalAlignment = z1.b_2.k;
             P0.s0_2 measurePolicy = P0.q0_2.b(P0.l_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P_2;
@@ -2674,7 +2674,7 @@ public abstract class InputModes {
      * one-line reference text in a tappable weighted box, an optional assistant button when
      * onPaste is given, and a cancel button calling onCancel.
      */
-    public static final void ReferenceBar(KeyboardTheme theme, A.ClipHolder reference, v6.a_2 onCancel, v6.a_2 onTapContent, v6.a_2 onRemove, v6.a_2 onPaste, boolean isInactive, n1.p_2 composer, int changed, int defaults) {
+    public static final void ReferenceBar(KeyboardTheme theme, app.input.ClipHolder reference, v6.a_2 onCancel, v6.a_2 onTapContent, v6.a_2 onRemove, v6.a_2 onPaste, boolean isInactive, n1.p_2 composer, int changed, int defaults) {
         w6.k_2.f("reference", reference);
         w6.k_2.f("onCancel", onCancel);
         w6.k_2.f("onTapContent", onTapContent);
