@@ -264,31 +264,11 @@ public final class FeatureGate {
 	}
 
 	public static KeyboardAppearance createDefaultSettings(int b, int i) {
-		// When bit 2 of i is set, b is replaced by 18. The other fields are always their defaults:
-		// 100, 100, 50, 0.
-		if ((i & 2) != 0) b = 18;
-		return createSettings(100, b, 100, 50, 0);
+		return KeyboardAppearance.createDefaultSettings(b, i);
 	}
 
-	/** Builds appearance settings, replacing each out-of-range value with its default. */
-	public static KeyboardAppearance createSettings(int globalHeightIntValue, int globalHeightIntValue1, int globalHeightIntValue2, int globalHeightIntValue3, int horizontalPositionValue) {
-		// The accepted ranges are height 60–120, width 70–100, horizontal position 0–100 and
-		// bottom spacing 0–40. For example, a height of 59 becomes 100.
-		Integer gateKeyboardHeightPercent = (globalHeightIntValue >= 60 && globalHeightIntValue < 121) ? globalHeightIntValue : null;
-		int normalizedHeightPercent = (gateKeyboardHeightPercent != null) ? gateKeyboardHeightPercent : 100;
-		Integer gateCandidateFontSize = globalHeightIntValue1;
-		// The font size must be one of AppearancePrefs.fontSizes; otherwise it becomes 18.
-		if (!AppearancePrefs.fontSizes.contains(globalHeightIntValue1)) gateCandidateFontSize = null;
-		int candidateFontSize = (gateCandidateFontSize != null) ? gateCandidateFontSize : 18;
-		Integer gateKeyboardWidthPercent = (globalHeightIntValue2 >= 70 && globalHeightIntValue2 < 101) ? globalHeightIntValue2 : null;
-		int keyboardWidthPercent = (gateKeyboardWidthPercent != null) ? gateKeyboardWidthPercent : 100;
-		Integer gateHorizontalPosition = globalHeightIntValue3;
-		if (!(globalHeightIntValue3 >= 0 && globalHeightIntValue3 < 101)) gateHorizontalPosition = null;
-		int normalizedHorizontalPosition = (gateHorizontalPosition != null) ? gateHorizontalPosition : 50;
-		Integer gateBottomSpacing = horizontalPositionValue;
-		if (!(horizontalPositionValue >= 0 && horizontalPositionValue < 41)) gateBottomSpacing = null;
-		int bottomSpacing = (gateBottomSpacing != null) ? gateBottomSpacing : 0;
-		return new KeyboardAppearance(normalizedHeightPercent, candidateFontSize, keyboardWidthPercent, normalizedHorizontalPosition, bottomSpacing);
+	public static KeyboardAppearance createSettings(int a, int b, int c, int d, int e) {
+		return KeyboardAppearance.createSettings(a, b, c, d, e);
 	}
 
 	/**

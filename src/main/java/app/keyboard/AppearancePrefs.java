@@ -17,7 +17,7 @@ public final class AppearancePrefs {
     static {
         presets = i6.o_2.H(new Integer[]{60, 70, 80, 90, 100, 110, 120});
         fontSizes = i6.o_2.H(new Integer[]{16, 18, 20, 22});
-        current = FeatureGate.createDefaultSettings(0, 31);
+        current = KeyboardAppearance.createDefaultSettings(0, 31);
     }
 
     public static List getFontSizes() {
@@ -61,7 +61,7 @@ public final class AppearancePrefs {
         } catch (ClassCastException ignored) {
         }
         // Replaces current even when every value is a default.
-        current = FeatureGate.createSettings(i, i2, i3, i4, i5);
+        current = KeyboardAppearance.createSettings(i, i2, i3, i4, i5);
         return current;
     }
 
