@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.history.TaskHolder;
-import app.settings.DispatchLambdas;
 import app.ui.compose.StringResources;
 import kotlin.collections.EmptyList;
 import app.functions.Function1;
@@ -60,7 +59,7 @@ public final class DraggableListAdapter extends J_2 {
         sharedLambda,
         1
     );
-		this.idProvider = new DispatchLambdas(29);
+		this.idProvider = holder -> kotlin.Unit.INSTANCE; // replaced by ReorderRecyclerView's drag starter
 		// Starts empty, so a() reports 0 rows until a list is assigned.
 		this.items = EmptyList.INSTANCE;
 		this.selectedIds = new LinkedHashSet();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.input.BoundFunction;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 public final class ReorderRecyclerView extends RecyclerView {
@@ -32,7 +31,11 @@ public final class ReorderRecyclerView extends RecyclerView {
         addItemDecoration(this.itemDecoration);
         // Attached after the adapter is set, so drags act on the list this view shows.
         this.itemTouchHelper.attachToRecyclerView(this);
-        this.reorderAdapter.idProvider = new BoundFunction(7, this);
+        this.reorderAdapter.idProvider = holder -> {
+            // ItemTouchHelper logs and ignores a holder of another list or a callback that disallows dragging.
+            this.itemTouchHelper.startDrag((RecyclerView.ViewHolder) holder);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public final DraggableListAdapter getReorderAdapter$app_release() {
