@@ -94,7 +94,7 @@ public final class FeatureGate {
 	}
 
 	public static boolean isFeatureOn(CommandSpec feature, Entitlements entitlements) {
-		return featureAccess(feature, entitlements, false) == FeatureAccess.On;
+		return CommandSpec.isFeatureOn(feature, entitlements);
 	}
 
 	/**
@@ -102,29 +102,7 @@ public final class FeatureGate {
 	 * the feature's default (a Locked default reads as On when [historySyncDevOpenDefault] is set).
 	 */
 	public static FeatureAccess featureAccess(CommandSpec feature, Entitlements entitlements, boolean historySyncDevOpenDefault) {
-		// Null entitlements or a null features map skip straight to the flat flags and then the
-		// default.
-		Map<String, String> features = entitlements != null ? entitlements.getFeatures() : null;
-		String rawOverride = features != null ? features.get(feature.key) : null;
-        // A value that matches no FeatureAccess key is ignored rather than treated as Locked.
-        FeatureAccess override = findAccessByKey(rawOverride);
-		if (override != null) return override;
-		// Ordinals 35 and 36 fall back to the flat historySync / historyExport flags.
-		Boolean flatAccess = null;
-		int ordinal = feature.ordinal();
-		// These are raw ordinals, so reordering CommandSpec changes which features reach the flat
-		// flags.
-		if (ordinal == 35) {
-			flatAccess = entitlements != null ? entitlements.getHistorySync() : null;
-		} else if (ordinal == 36) {
-			flatAccess = entitlements != null ? entitlements.getHistoryExport() : null;
-		}
-		// A flat flag maps only to On (true) or Locked (false), never to Off.
-		FeatureAccess resolved = flatAccess != null ? (flatAccess == true ? FeatureAccess.On : FeatureAccess.Locked) : null;
-		if (resolved != null) return resolved;
-		FeatureAccess base = feature.defaultAccess();
-		// The dev default only lifts a Locked default. An Off default stays Off.
-		return (base == FeatureAccess.Locked && historySyncDevOpenDefault) ? FeatureAccess.On : base;
+		return CommandSpec.featureAccess(feature, entitlements, historySyncDevOpenDefault);
 	}
 
 	public static boolean hasHistorySync(Entitlements entitlements) {
@@ -147,16 +125,7 @@ public final class FeatureGate {
 	 * corners swapping sides with [side].
 	 */
 	public static ToolbarLayout buildKeyLayout(FeatureGate gate, LayoutSide side) {
-		// SayIt and Soul always take opposite bottom corners: Left puts SayIt at LeftBottom and
-		// Soul at RightBottom, and any other side swaps them.
-		Map defaultPlacements = i6.A_2.B(new h6.i_2[]{
-				new h6.i_2(KeyAction.Redo, KeyPosition.LeftTop),
-				new h6.i_2(KeyAction.Undo, KeyPosition.RightTop),
-				new h6.i_2(KeyAction.SayIt, side == LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
-				new h6.i_2(KeyAction.Soul, side != LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
-				new h6.i_2(KeyAction.Delete, KeyPosition.RightMiddle),
-				new h6.i_2(KeyAction.Punctuation, KeyPosition.RightBottomInner)});
-		return new ToolbarLayout(defaultPlacements, true);
+		return ToolbarLayout.buildKeyLayout(side);
 	}
 
 	// The resolved device id and display name, set once by [initDeviceInfo]. The id lives in the
@@ -214,40 +183,31 @@ public final class FeatureGate {
 	}
 
 	public static FeatureAccess findAccessByKey(String key) {
-		// A null or unknown key matches no entry and returns null, and callers supply their own
-		// default. The same holds for the lookups below.
-		for (FeatureAccess entry : FeatureAccess.values()) { if (entry.key.equals(key)) return entry; }
-		return null;
+		return FeatureAccess.findAccessByKey(key);
 	}
 
 	public static KeyboardToolbarTool findCategoryByKey(String key) {
-		for (Object entry : KeyboardToolbarTool.entries) { if (((KeyboardToolbarTool) entry).key.equals(key)) return (KeyboardToolbarTool) entry; }
-		return null;
+		return KeyboardToolbarTool.findCategoryByKey(key);
 	}
 
 	public static LayoutSide findPositionByKey(String key) {
-		for (Object entry : LayoutSide.entries) { if (((LayoutSide) entry).key.equals(key)) return (LayoutSide) entry; }
-		return null;
+		return LayoutSide.findPositionByKey(key);
 	}
 
 	public static VoiceLayout findPlacementByKey(String key) {
-		for (Object entry : VoiceLayout.entries) { if (((VoiceLayout) entry).key.equals(key)) return (VoiceLayout) entry; }
-		return null;
+		return VoiceLayout.findPlacementByKey(key);
 	}
 
 	public static CapsuleHoldPosition findCapsuleChoice(String key) {
-		for (Object entry : CapsuleHoldPosition.entries) { if (((CapsuleHoldPosition) entry).key.equals(key)) return (CapsuleHoldPosition) entry; }
-		return null;
+		return CapsuleHoldPosition.findCapsuleChoice(key);
 	}
 
 	public static ToolbarAlign findSourceByKey(String key) {
-		for (Object entry : ToolbarAlign.entries) { if (((ToolbarAlign) entry).key.equals(key)) return (ToolbarAlign) entry; }
-		return null;
+		return ToolbarAlign.findSourceByKey(key);
 	}
 
 	public static SkinKind findStyleByKey(String key) {
-		for (Object entry : SkinKind.entries) { if (((SkinKind) entry).key.equals(key)) return (SkinKind) entry; }
-		return null;
+		return SkinKind.findStyleByKey(key);
 	}
 
 	/** 8 to 64 chars, each an ASCII letter, digit or '-'. */

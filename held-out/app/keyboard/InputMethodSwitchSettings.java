@@ -27,7 +27,7 @@ public final class InputMethodSwitchSettings {
         // True only when the user enabled it and the feature gate allows it; entitlements may be
         // null.
         Boolean enabled = isInputMethodSwitchEnabled(context) &&
-                FeatureGate.isFeatureOn(CommandSpec.InputMethodSwitch, entitlements);
+                CommandSpec.isFeatureOn(CommandSpec.InputMethodSwitch, entitlements);
         K6.Y_2 f = inputMethodSwitchFlow;
         f.getClass();
         f.j(enabled);

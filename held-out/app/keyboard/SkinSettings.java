@@ -42,7 +42,7 @@ public final class SkinSettings {
                 "welsatra.keyboardskin", Context.MODE_PRIVATE);
         String skinId = sp.getString("skinId", null);
         String skinName = sp.getString("skinName", null);
-        SkinKind kind = FeatureGate.findStyleByKey(sp.getString("kind", null));
+        SkinKind kind = SkinKind.findStyleByKey(sp.getString("kind", null));
         float opacityScale = clampOpacityScale(sp.getFloat("opacityScale", 1f));
         float sizeScale = clampSizeScale(sp.getFloat("sizeScale", 1f));
         String scopeId = sp.getString("scope", null);

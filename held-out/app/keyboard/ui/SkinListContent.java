@@ -21,7 +21,7 @@ public final class SkinListContent implements v6.e_2 {
     public final boolean isVisible;
     public final List items;
     public final int maxCount;
-    public final z1.n_2 modifier;
+    public final app.ui.core.EmptyModifier modifier;
     public final v6.c_2 onBack;
     public final v6.c_2 onDismiss;
     public final v6.c_2 onEdit;
@@ -31,7 +31,7 @@ public final class SkinListContent implements v6.e_2 {
     public final v6.c_2 onSelect;
     public final NativeReorderStyle state;
 
-    public SkinListContent(List items, v6.c_2 onSelect, NativeReorderStyle state, v6.c_2 onDismiss, z1.n_2 modifier, boolean isEnabled, boolean isSelected, boolean isVisible, v6.c_2 onBack, v6.a_2 header, v6.c_2 onAdd, v6.c_2 onHide, v6.c_2 onRemove, v6.c_2 onEdit, v6.c_2 onClear, boolean onFabClick, boolean sizeInlined, int changed, int maxCount, int defaults) {
+    public SkinListContent(List items, v6.c_2 onSelect, NativeReorderStyle state, v6.c_2 onDismiss, app.ui.core.EmptyModifier modifier, boolean isEnabled, boolean isSelected, boolean isVisible, v6.c_2 onBack, v6.a_2 header, v6.c_2 onAdd, v6.c_2 onHide, v6.c_2 onRemove, v6.c_2 onEdit, v6.c_2 onClear, boolean onFabClick, boolean sizeInlined, int changed, int maxCount, int defaults) {
         this.items = items;
         this.onSelect = onSelect;
         this.state = state;

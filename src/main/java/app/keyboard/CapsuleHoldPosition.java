@@ -25,4 +25,9 @@ public enum CapsuleHoldPosition {
     public final String label() {
         return label;
     }
+
+    public static CapsuleHoldPosition findCapsuleChoice(String key) {
+        for (Object entry : CapsuleHoldPosition.entries) { if (((CapsuleHoldPosition) entry).key.equals(key)) return (CapsuleHoldPosition) entry; }
+        return null;
+    }
 }

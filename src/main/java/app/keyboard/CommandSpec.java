@@ -1,5 +1,9 @@
 package app.keyboard;
 
+import ai.welsatra.android.support.Entitlements;
+
+import java.util.Map;
+
 /**
  * The gated features. Each has the key the server's entitlements.features map uses for it and the
  * access it has when the server says nothing about it: the free plan. A paid plan comes only from the
@@ -79,5 +83,35 @@ public enum CommandSpec {
     /** The access without any word from the server. */
     public FeatureAccess defaultAccess() {
         return defaultAccess;
+    }
+
+    public static boolean isFeatureOn(CommandSpec feature, Entitlements entitlements) {
+        return featureAccess(feature, entitlements, false) == FeatureAccess.On;
+    }
+
+    public static FeatureAccess featureAccess(CommandSpec feature, Entitlements entitlements, boolean historySyncDevOpenDefault) {
+        // Null entitlements or a null features map skip straight to the flat flags and then the
+        // default.
+        Map<String, String> features = entitlements != null ? entitlements.getFeatures() : null;
+        String rawOverride = features != null ? features.get(feature.key) : null;
+        // A value that matches no FeatureAccess key is ignored rather than treated as Locked.
+        FeatureAccess override = FeatureAccess.findAccessByKey(rawOverride);
+        if (override != null) return override;
+        // Ordinals 35 and 36 fall back to the flat historySync / historyExport flags.
+        Boolean flatAccess = null;
+        int ordinal = feature.ordinal();
+        // These are raw ordinals, so reordering CommandSpec changes which features reach the flat
+        // flags.
+        if (ordinal == 35) {
+            flatAccess = entitlements != null ? entitlements.getHistorySync() : null;
+        } else if (ordinal == 36) {
+            flatAccess = entitlements != null ? entitlements.getHistoryExport() : null;
+        }
+        // A flat flag maps only to On (true) or Locked (false), never to Off.
+        FeatureAccess resolved = flatAccess != null ? (flatAccess == true ? FeatureAccess.On : FeatureAccess.Locked) : null;
+        if (resolved != null) return resolved;
+        FeatureAccess base = feature.defaultAccess();
+        // The dev default only lifts a Locked default. An Off default stays Off.
+        return (base == FeatureAccess.Locked && historySyncDevOpenDefault) ? FeatureAccess.On : base;
     }
 }

@@ -20,4 +20,11 @@ public enum FeatureAccess {
     FeatureAccess(String key) {
         this.key = key;
     }
+
+    public static FeatureAccess findAccessByKey(String key) {
+        // A null or unknown key matches no entry and returns null, and callers supply their own
+        // default. The same holds for the lookups below.
+        for (FeatureAccess entry : FeatureAccess.values()) { if (entry.key.equals(key)) return entry; }
+        return null;
+    }
 }

@@ -54,4 +54,9 @@ public enum KeyboardToolbarTool {
     public CommandSpec getFeature() {
         return feature;
     }
+
+    public static KeyboardToolbarTool findCategoryByKey(String key) {
+        for (Object entry : KeyboardToolbarTool.entries) { if (((KeyboardToolbarTool) entry).key.equals(key)) return (KeyboardToolbarTool) entry; }
+        return null;
+    }
 }

@@ -21,4 +21,9 @@ public enum LayoutSide {
     LayoutSide(String key) {
         this.key = key;
     }
+
+    public static LayoutSide findPositionByKey(String key) {
+        for (Object entry : LayoutSide.entries) { if (((LayoutSide) entry).key.equals(key)) return (LayoutSide) entry; }
+        return null;
+    }
 }

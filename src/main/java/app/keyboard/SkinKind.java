@@ -18,4 +18,9 @@ public enum SkinKind {
     SkinKind(String key) {
         this.key = key;
     }
+
+    public static SkinKind findStyleByKey(String key) {
+        for (Object entry : SkinKind.entries) { if (((SkinKind) entry).key.equals(key)) return (SkinKind) entry; }
+        return null;
+    }
 }

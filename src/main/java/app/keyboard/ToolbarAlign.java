@@ -18,4 +18,9 @@ public enum ToolbarAlign {
     ToolbarAlign(String key) {
         this.key = key;
     }
+
+    public static ToolbarAlign findSourceByKey(String key) {
+        for (Object entry : ToolbarAlign.entries) { if (((ToolbarAlign) entry).key.equals(key)) return (ToolbarAlign) entry; }
+        return null;
+    }
 }

@@ -21,4 +21,9 @@ public enum VoiceLayout {
     VoiceLayout(String key) {
         this.key = key;
     }
+
+    public static VoiceLayout findPlacementByKey(String key) {
+        for (Object entry : VoiceLayout.entries) { if (((VoiceLayout) entry).key.equals(key)) return (VoiceLayout) entry; }
+        return null;
+    }
 }

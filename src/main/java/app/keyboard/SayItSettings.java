@@ -35,7 +35,7 @@ public abstract class SayItSettings {
         w6.k_2.f("context", context);
         String stored = context.getSharedPreferences("welsatra.keyboard", 0)
                 .getString("welsatra.keyboard.sayItSide", null);
-        LayoutSide found = FeatureGate.findPositionByKey(stored);
+        LayoutSide found = LayoutSide.findPositionByKey(stored);
         // An unset or unrecognised stored key falls back to DEFAULT.
         return found == null ? LayoutSide.DEFAULT : found;
     }

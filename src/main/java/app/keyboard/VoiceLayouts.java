@@ -27,7 +27,7 @@ public abstract class VoiceLayouts {
     }
 
     public static boolean hasVoiceMiniLayout(Entitlements entitlements) {
-        if (!FeatureGate.isFeatureOn(CommandSpec.VoiceMiniLayout, entitlements)) {
+        if (!CommandSpec.isFeatureOn(CommandSpec.VoiceMiniLayout, entitlements)) {
             return false;
         }
         return true;
@@ -55,7 +55,7 @@ public abstract class VoiceLayouts {
     public static VoiceLayout loadLayout(Context context) {
         w6.k_2.f("context", context);
         String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.voiceLayout", null);
-        VoiceLayout fromPersistedValue = FeatureGate.findPlacementByKey(string);
+        VoiceLayout fromPersistedValue = VoiceLayout.findPlacementByKey(string);
         // A missing or unrecognised stored key falls back to DEFAULT.
         return fromPersistedValue == null ? VoiceLayout.DEFAULT : fromPersistedValue;
     }

@@ -57,7 +57,7 @@ public abstract class CapsuleHoldSetting {
             .getString(ChoiceKey, null);
         // A null raw value matches no entry key, so an absent key lands on the default just like
         // an unknown string.
-        CapsuleHoldPosition choice = FeatureGate.findCapsuleChoice(raw);
+        CapsuleHoldPosition choice = CapsuleHoldPosition.findCapsuleChoice(raw);
         return choice == null ? defaultChoice : choice;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ToolbarPrefs {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
+            KeyboardToolbarTool entry = KeyboardToolbarTool.findCategoryByKey(str);
             // Keys with no matching entry, and repeated keys, are dropped; the first occurrence
             // wins. Example: ["b","x","a","b"] with x unknown gives ["b","a"].
             if (entry != null && !arrayList.contains(str)) {
@@ -60,7 +60,7 @@ public abstract class ToolbarPrefs {
         Iterator it = normalized.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
+            KeyboardToolbarTool entry = KeyboardToolbarTool.findCategoryByKey(str);
             if (entry != null) {
                 arrayList.add(entry);
             }
@@ -87,7 +87,7 @@ public abstract class ToolbarPrefs {
         ArrayList rawTools = loadToolsRaw(context);
         ArrayList arrayList = new ArrayList();
         for (String str : (ArrayList<String>) rawTools) {
-            KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
+            KeyboardToolbarTool entry = KeyboardToolbarTool.findCategoryByKey(str);
             if (entry != null) {
                 arrayList.add(entry);
             }
@@ -98,7 +98,7 @@ public abstract class ToolbarPrefs {
     public static ToolbarAlign loadAlign(Context context) {
         w6.k_2.f("context", context);
         // A missing or unrecognised stored value gives defaultAlign (Left).
-        ToolbarAlign parsed = FeatureGate.findSourceByKey(context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarAlign", null));
+        ToolbarAlign parsed = ToolbarAlign.findSourceByKey(context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarAlign", null));
         return parsed == null ? defaultAlign : parsed;
     }
 
@@ -130,7 +130,7 @@ public abstract class ToolbarPrefs {
             copy.remove(index);
             return copy;
         }
-        KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
+        KeyboardToolbarTool entry = KeyboardToolbarTool.findCategoryByKey(str);
         // An unknown or non-leading key takes this path. An unknown key is dropped by
         // normalizeTools on the next save or load.
         if (entry == null || !entry.isLeading()) {
@@ -146,7 +146,7 @@ public abstract class ToolbarPrefs {
                 break;
             }
             String other = (String) it.next();
-            KeyboardToolbarTool otherEntry = FeatureGate.findCategoryByKey(other);
+            KeyboardToolbarTool otherEntry = KeyboardToolbarTool.findCategoryByKey(other);
             if (otherEntry != null && otherEntry.isLeading()) {
                 break;
             }

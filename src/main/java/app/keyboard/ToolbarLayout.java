@@ -18,12 +18,11 @@ public final class ToolbarLayout {
     public final boolean includeSoul;
 
     static {
-        FeatureGate featureGate = new FeatureGate();
         left = new ToolbarLayout(i6.A_2.B(new h6.i_2[]{new h6.i_2(KeyAction.Redo, KeyPosition.LeftTop), new h6.i_2(KeyAction.Undo, KeyPosition.LeftBottom), new h6.i_2(KeyAction.SayIt, KeyPosition.LeftMiddle), new h6.i_2(KeyAction.Soul, KeyPosition.RightBottomInner), new h6.i_2(KeyAction.Delete, KeyPosition.RightMiddle), new h6.i_2(KeyAction.Punctuation, KeyPosition.RightBottom)}), false);
         // Same keys as rightWithVoiceSoul, but includeSoul is false, so Soul is left out of row counts.
-        right = new ToolbarLayout((Map) FeatureGate.buildKeyLayout(featureGate, LayoutSide.Right).keys, false);
-        leftWithVoiceSoul = FeatureGate.buildKeyLayout(featureGate, LayoutSide.Left);
-        rightWithVoiceSoul = FeatureGate.buildKeyLayout(featureGate, LayoutSide.Right);
+        right = new ToolbarLayout((Map) buildKeyLayout(LayoutSide.Right).keys, false);
+        leftWithVoiceSoul = buildKeyLayout(LayoutSide.Left);
+        rightWithVoiceSoul = buildKeyLayout(LayoutSide.Right);
     }
 
     public ToolbarLayout(Map keys, boolean z) {
@@ -114,5 +113,18 @@ public final class ToolbarLayout {
             linkedHashMap.put(keyAction, new Position(keyPosition.isLeft, keyPosition.row, (z && keyPosition.isLeft && keyPosition.row == RowPosition.Bottom) ? keyPosition.column + 1 : keyPosition.column));
         }
         return linkedHashMap;
+    }
+
+    public static ToolbarLayout buildKeyLayout(LayoutSide side) {
+        // SayIt and Soul always take opposite bottom corners: Left puts SayIt at LeftBottom and
+        // Soul at RightBottom, and any other side swaps them.
+        Map defaultPlacements = i6.A_2.B(new h6.i_2[]{
+                new h6.i_2(KeyAction.Redo, KeyPosition.LeftTop),
+                new h6.i_2(KeyAction.Undo, KeyPosition.RightTop),
+                new h6.i_2(KeyAction.SayIt, side == LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
+                new h6.i_2(KeyAction.Soul, side != LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
+                new h6.i_2(KeyAction.Delete, KeyPosition.RightMiddle),
+                new h6.i_2(KeyAction.Punctuation, KeyPosition.RightBottomInner)});
+        return new ToolbarLayout(defaultPlacements, true);
     }
 }
