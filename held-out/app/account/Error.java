@@ -1,7 +1,5 @@
 package app.account;
 
-import ai.welsatra.android.features.ask.AskHelpers;
-
 /**
  * Login outcome carrying an error message.
  */
@@ -31,6 +29,6 @@ public final class Error implements LoginOutcome {
 
     @Override
     public final String toString() {
-        return AskHelpers.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

@@ -1,29 +1,27 @@
 package app.dict;
 
-import onboarding.OnboardingTasks;
-
 /** A downloadable model: its key, display label, manifest selector and two callbacks. */
 public enum LanguageModel {
     Hans(
             "welsatra.grammar",
             "语言模型",
             new MappingFunction(0),
-            new OnboardingTasks(2),
-            new OnboardingTasks(3)
+            new ModelFiles(0),
+            new ModelFiles(1)
     ),
     Hant(
             "welsatra.grammarHant",
             "繁体语言模型",
             new MappingFunction(1),
-            new OnboardingTasks(4),
-            new OnboardingTasks(5)
+            new ModelFiles(2),
+            new ModelFiles(3)
     ),
     JapaneseDict(
         "welsatra.japaneseDict",
         "日语词典",
         new MappingFunction(2),
-        new OnboardingTasks(6),
-        new OnboardingTasks(7)
+        new ModelFiles(4),
+        new ModelFiles(5)
     );
 
     public final String schemaName;
