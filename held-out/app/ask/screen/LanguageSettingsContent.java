@@ -8,24 +8,13 @@ import B0.r0;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.HapticActionRunnable;
 import ai.welsatra.android.keyboard.KeyboardComposeLambda;
-import ai.welsatra.android.support.Entitlements;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.StateUpdater;
-import app.history.SetStateAction;
-import app.icons.SettingsIcons;
-import app.icons.SoulComposables;
-import app.keyboard.SchemaName;
-import widgets.ClipboardSetter;
 import app.ui.ClickAction;
-import app.ui.KeyboardPanelLambda;
-import app.ui3.ComposeContent;
-import app.ui3.KeyboardSettingsKt;
-import app.ui3.SettingsNavigation;
 
 import app.ui.layout.W_2;
 import d0.c0_2;
@@ -39,7 +28,7 @@ import java.util.Set;
 import x0.q0;
 
 /**
- * One composable lambda class shared by two screens, chosen by variant: 0 draws the language card
+ * (Variant 1 now lies in LanguageSettingsContentUnused: built by nothing.) One composable lambda class shared by two screens, chosen by variant: 0 draws the language card
  * body, 1 draws the keyboard settings sections. Fields are reused across variants with different
  * runtime types, so each branch casts them back to what its constructor stored.
  */
@@ -57,24 +46,6 @@ public final class LanguageSettingsContent implements Z4.e_2 {
     public final Object onTrailing;
     public final Object anchor;
 
-    /**
-     * Variant 1 constructor: payload holds the SchemaName, selection the Context and onDone the
-     * Entitlements; the default branch of f casts them back to exactly these types.
-     */
-    public LanguageSettingsContent(Z4.c_2 onChange, boolean selectionMode, List items, e0_2 toggleState, SchemaName schemeType, Context context, Entitlements entitlements, String label, e0_2 localeState, e0_2 onTrailing, e0_2 anchor) {
-        variant = 1;
-        this.onChange = onChange;
-        this.selectionMode = selectionMode;
-        this.items = items;
-        this.toggleState = toggleState;
-        payload = schemeType;
-        selection = context;
-        onDone = entitlements;
-        this.label = label;
-        this.localeState = localeState;
-        this.onTrailing = onTrailing;
-        this.anchor = anchor;
-    }
 
     /**
      * Variant 0 constructor: selection is the set of checked terms, anchor the host View and
@@ -274,59 +245,7 @@ public final class LanguageSettingsContent implements Z4.e_2 {
                     return unit;
                 }
             default:
-                {
-                    B0.q_2 composer = (B0.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                        composer.Q();
-                    } else {
-                        // Read from state, so a change to the toggle recomposes this block.
-                        boolean enabled = (Boolean) toggleState.getValue();
-                        composer.W(5004770);
-                        Object rememberedToggle = composer.M();
-                        if (rememberedToggle == empty) {
-                            rememberedToggle = new SetStateAction(25, toggleState);
-                            composer.f0(rememberedToggle);
-                        }
-                        Z4.a_2 onToggle = (Z4.a_2) rememberedToggle;
-                        composer.q(false);
-                        composer.W(5004770);
-                        Z4.c_2 onChangeCallback = onChange;
-                        boolean callbackChanged = composer.g(onChangeCallback);
-                        Object rememberedNavigation = composer.M();
-                        // Rebuilt whenever the onChange callback identity changes, so navigation
-                        // always calls the current callback.
-                        if (callbackChanged || rememberedNavigation == empty) {
-                            rememberedNavigation = new SettingsNavigation(onChangeCallback, 1);
-                            composer.f0(rememberedNavigation);
-                        }
-                        Z4.a_2 onNavigate = (Z4.a_2) rememberedNavigation;
-                        composer.q(false);
-                        KeyboardSettingsKt.KeyboardSettingsScreen(enabled, onToggle, onNavigate, selectionMode, composer, 48);
-                        composer.W(-489442027);
-                        // Each section appears only when items contains its exact lowercase key;
-                        // any other casing shows nothing.
-                        if (items.contains("chinese")) {
-                            String title = SoulComposables.localize("拼音设置");
-                            androidx.compose.ui.graphics.vector.ImageVector icon = SettingsIcons.language();
-                            SchemaName schemeType = (SchemaName) payload;
-                            Context panelContext = (Context) selection;
-                            Entitlements entitlements = (Entitlements) onDone;
-                            ClipboardSetter.SettingsSection(title, icon, null, null, J0.g_2.b(-562253049, new KeyboardPanelLambda(schemeType, panelContext, onChange, entitlements, label, localeState), composer), composer, 24576, 12);
-                        }
-                        composer.q(false);
-                        composer.W(-489359110);
-                        boolean hasEnglish = items.contains("english");
-                        Context context = (Context) selection;
-                        if (hasEnglish) {
-                            ClipboardSetter.SettingsSection(SoulComposables.localize("英文设置"), i0.k_2.N(), null, null, J0.g_2.b(-80544144, new ComposeContent(context, (e0_2) onTrailing, 6), composer), composer, 24576, 12);
-                        }
-                        composer.q(false);
-                        if (items.contains("vietnamese")) {
-                            ClipboardSetter.SettingsSection(SoulComposables.localize("越南语设置"), SettingsIcons.language(), null, null, J0.g_2.b(969325071, new ComposeContent((e0_2) anchor, context), composer), composer, 24576, 12);
-                        }
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("variant " + variant);
         }
     }
 }
