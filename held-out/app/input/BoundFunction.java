@@ -162,7 +162,7 @@ public final class BoundFunction implements Function1 {
             case 26:
                 DrawScope drawScope = (DrawScope) obj;
                 k_2.f("$this$Canvas", drawScope);
-                ProPillDrawing.draw(drawScope, (PaddedSize) this.target, 0L);
+                ProPillDrawing.drawProPill(drawScope, (PaddedSize) this.target, 0L);
                 return Unit.INSTANCE;
             case 28:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -172,14 +172,9 @@ public final class BoundFunction implements Function1 {
                 String str7 = LocaleSettings.current().useChinesePunctuation ? "、" : ", ";
                 f2.t_2.f(receiver, g1.b_2.s("预览:从左到右 {0}", i6.n_2.m0((ArrayList) this.target, str7, null, null, null, 62)));
                 return Unit.INSTANCE;
-            // The kinds nothing builds whose bodies do not compile live in BoundFunctionUnused.
+            // The kinds nothing builds live in BoundFunctionUnused (also the default: a RippleScales graphicsLayer).
             default:
-                androidx.compose.ui.graphics.GraphicsLayerScope layerScope3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                k_2.f("$this$graphicsLayer", layerScope3);
-                RippleScales rippleScales = (RippleScales) this.target;
-                layerScope3.setScaleX(rippleScales.scale);
-                layerScope3.setScaleY(rippleScales.scale);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("BoundFunction kind " + this.kind);
         }
     }
 }

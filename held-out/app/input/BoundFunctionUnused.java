@@ -53,7 +53,7 @@ import kotlin.text.Charsets;
 
 import w6.k_2;
 
-// Parts of BoundFunction that nothing builds, moved here verbatim (held out): kinds 1, 4-6, 8-12, 21, 22, 24 and 27
+// Parts of BoundFunction that nothing builds, moved here verbatim (held out): kinds 1, 4-6, 8-12, 21, 22, 24, 27 and the default (RippleScales scale: no builder shown)
 // (callers build kinds 7, 23, 26 and 28).
 final class BoundFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -154,6 +154,13 @@ final class BoundFunctionUnused {
                 androidx.compose.runtime.State animationState = (androidx.compose.runtime.State) this.target;
                 // Without an animation state, the layer is drawn fully transparent.
                 layerScope2.setRotationZ(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
+                return Unit.INSTANCE;
+            default:
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                k_2.f("$this$graphicsLayer", layerScope3);
+                RippleScales rippleScales = (RippleScales) this.target;
+                layerScope3.setScaleX(rippleScales.scale);
+                layerScope3.setScaleY(rippleScales.scale);
                 return Unit.INSTANCE;
         }
     }

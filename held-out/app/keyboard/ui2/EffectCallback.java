@@ -1,12 +1,7 @@
 package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import ai.welsatra.android.keyboard.ImeUiState;
-import android.view.View;
 import app.keyboard.SkinScope;
-import disposers.ViewDisposer;
-import effects.ScreenOnDisposer;
-import app.ui.compose.SharedUiUtils;
 
 /**
  * One callback class for several call sites. caseId picks the branch, and first and second are
@@ -26,12 +21,6 @@ public final class EffectCallback implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         switch (caseId) {
-            case 0:
-                // Returns a disposer bound to first as a View and second as Z1.b1_2. The argument
-                // is only checked, not used.
-                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
-                SharedUiUtils.unusedCounter++;
-                return new ViewDisposer(17, (View) this.first, (androidx.compose.ui.platform.SoftwareKeyboardController) this.second);
             case 1: {
                 // Only the value 1 selects Voice. Any other integer, including 0, falls back to
                 // All.
@@ -73,15 +62,10 @@ public final class EffectCallback implements v6.c_2 {
                 ((v6.a_2) this.second).a();
                 return h6.y_2.a;
             }
-            default: {
-                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
-                ImeUiState state = (ImeUiState) this.second;
-                View view = (View) this.first;
-                // The flag is applied while the effect is being set up. The returned disposer
-                // keeps the view for cleanup.
-                view.setKeepScreenOn(state.keepScreenOn);
-                return new ScreenOnDisposer(18, view);
-            }
+            // Callers build kind 1 only (KeyboardOptionsSection); kind 0 and the default (disposers) are in
+            // EffectCallbackUnused.
+            default:
+                throw new IllegalStateException("EffectCallback kind " + caseId);
         }
     }
 }
