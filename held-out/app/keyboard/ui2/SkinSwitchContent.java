@@ -61,8 +61,8 @@ public final class SkinSwitchContent implements Function2 {
                     boolean changed = c.changed(onToggle);
                     Object saver = c.rememberedValue();
                     if (changed || saver == empty) {
-                        // Only kind 0 uses AnnouncementNavigationCallback as its saver. The other
-                        // kinds use SwitchToggleAction, each with its own tag number.
+                        // Every kind's onLocked opens the upgrade route through onToggle (the
+                        // other kinds named it SwitchToggleAction 1/3/4/5, the same body).
                         saver = new AnnouncementNavigationCallback(28, onToggle::invoke);
                         c.updateRememberedValue(saver);
                     }
@@ -94,7 +94,7 @@ public final class SkinSwitchContent implements Function2 {
                     boolean changed = c.changed(onToggle);
                     Object saver = c.rememberedValue();
                     if (changed || saver == empty) {
-                        saver = new SwitchToggleAction(1, onToggle);
+                        saver = new AnnouncementNavigationCallback(28, onToggle::invoke);
                         c.updateRememberedValue(saver);
                     }
                     c.endGroup(false);
@@ -122,7 +122,7 @@ public final class SkinSwitchContent implements Function2 {
                     boolean changed = c.changed(onToggle);
                     Object saver = c.rememberedValue();
                     if (changed || saver == empty) {
-                        saver = new SwitchToggleAction(3, onToggle);
+                        saver = new AnnouncementNavigationCallback(28, onToggle::invoke);
                         c.updateRememberedValue(saver);
                     }
                     c.endGroup(false);
@@ -150,7 +150,7 @@ public final class SkinSwitchContent implements Function2 {
                     boolean changed = c.changed(onToggle);
                     Object saver = c.rememberedValue();
                     if (changed || saver == empty) {
-                        saver = new SwitchToggleAction(4, onToggle);
+                        saver = new AnnouncementNavigationCallback(28, onToggle::invoke);
                         c.updateRememberedValue(saver);
                     }
                     c.endGroup(false);
@@ -177,7 +177,7 @@ public final class SkinSwitchContent implements Function2 {
                     boolean changed = c.changed(onToggle);
                     Object saver = c.rememberedValue();
                     if (changed || saver == empty) {
-                        saver = new SwitchToggleAction(5, onToggle);
+                        saver = new AnnouncementNavigationCallback(28, onToggle::invoke);
                         c.updateRememberedValue(saver);
                     }
                     c.endGroup(false);

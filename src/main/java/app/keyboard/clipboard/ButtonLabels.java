@@ -4,12 +4,11 @@ import P0.t0;
 
 import app.ui.motion.b3_2;
 
-import app.keyboard.ui2.b2_2;
 
 /**
  * Label bodies selected by kind, with selecting switching each label between two texts. Kinds 0,
- * 1, 3 and the default take a TextButton scope as the first argument; kind 2 takes a row lambda
- * instead.
+ * 1, 3 and the default take a TextButton scope as the first argument; kind 2 (a row lambda) is in
+ * ButtonLabelsUnused.
  */
 public final class ButtonLabels implements v6.f_2 {
     public final int kind;
@@ -55,40 +54,7 @@ public final class ButtonLabels implements v6.f_2 {
                 }
                 return h6.y_2.a;
             }
-            case 2: {
-                v6.e_2 row = (v6.e_2) obj1;
-                n1.p_2 cnp = (n1.p_2) obj2;
-                int flags = ((Number) obj3).intValue();
-                w6.k_2.f("row", row);
-                int rawFlags = flags;
-                // Bits 6 describe row. If they are unset, they become 4 when cnp.i(row) reports a
-                // change and 2 otherwise.
-                if ((rawFlags & 6) == 0) {
-                    rawFlags |= (cnp.i(row) ? 4 : 2);
-                }
-                // The skip needs 0x12 under mask 0x13, plus cnp.C() true. That means row is
-                // unchanged (2), bit 0x10 is set and bit 0x01 is clear.
-                if ((rawFlags & 0x13) == 0x12 && cnp.C()) {
-                    cnp.Q();
-                } else {
-                    if (this.selecting) {
-                        cnp.W(-2141511157);
-
-                        // In selecting mode, row is not called directly; it is wrapped in G.E_2
-                        // and handed to b2_2.v.
-                        b2_2.v(v1.f_2.c(1789017527, new G.E_2(6, row), cnp), cnp, 6);
-                        cnp.q(false);
-                    } else {
-                        cnp.W(-2141510123);
-
-                        // Only bits 0x0E are forwarded, so the row receives its own argument bits
-                        // (2, 4, 8) without the higher ones.
-                        row.h(cnp, rawFlags & 0x0E);
-                        cnp.q(false);
-                    }
-                }
-                return h6.y_2.a;
-            }
+            // Kind 2 (a selecting row wrapped in G.E_2) is built by nothing: it is in ButtonLabelsUnused.
             case 3: {
                 t0 scope = (t0) obj1;
                 n1.p_2 cnp = (n1.p_2) obj2;
