@@ -215,7 +215,7 @@ public final class ServiceCallback implements Z4.c_2 {
                 {
                     int intValue = (Integer) input;
                     WelsatraImeService service = this.service;
-                    B0.m0_2 appearanceState = service.appearanceState;
+                    n1.d0_2<KeyboardAppearance> appearanceState = service.appearanceState;
                     // The mask 29 keeps every field of the current snapshot except the second,
                     // which takes intValue.
                     KeyboardAppearance snapshot = KeyboardAppearance.copy$default((KeyboardAppearance) appearanceState.getValue(), 0, intValue, 0, 0, 0, 29);

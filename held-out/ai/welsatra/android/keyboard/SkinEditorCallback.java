@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import app.keyboard.SkinKind;
 import app.keyboard.SkinSnapshot;
-import app.keyboard.SkinTint;
+import app.keyboard.Tint;
 import ai.welsatra.android.features.skins.KeyboardSkinCategoryParams;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.services.SkinPackWire;
@@ -92,7 +92,7 @@ public final class SkinEditorCallback implements v6.c_2 {
                 k.o2_2 content = new k.o2_2(arrayList, filters, enabled, onSelect);
                 // size is read once here. The key, type and content lambdas all read this same
                 // arrayList, so it should not change while the list is shown.
-                listScope.p(size, keyLambda, typeLambda, new v1.a_2(content, true, -1091073711));
+                listScope.items(size, keyLambda, typeLambda, new v1.a_2(content, true, -1091073711));
                 break;
             // Any kind other than 0 or 1 comes here; only the skin constructor sets 2.
             default:
@@ -102,7 +102,7 @@ public final class SkinEditorCallback implements v6.c_2 {
                 String str = skin.getId();
                 String str2 = skin.getName();
                 SkinKind kindValue = skin.getKindValue();
-                SkinTint tint = skin.getSettingsTint();
+                Tint tint = skin.getSettingsTint();
                 KeyboardSkinCategoryParams skinParams = (KeyboardSkinCategoryParams) paramsValue;
                 float opacityScale = skinParams.getOpacityScale();
                 float scale = skinParams.getSizeScale();

@@ -21,7 +21,7 @@ import ai.welsatra.android.keyboard.PanelState;
 import app.keyboard.SkinScope;
 import app.keyboard.SkinSettings;
 import app.keyboard.SkinSnapshot;
-import app.keyboard.SkinTint;
+import app.keyboard.Tint;
 
 /**
  * Builds a draw modifier that paints the keyboard skin behind a surface, fading it in and out and
@@ -213,7 +213,7 @@ public final class SkinFadeModifier implements Z4.f_2 {
         } else {
             secondary = null;
         }
-        SkinTint tint;
+        Tint tint;
         if (hasSkinId) {
             tint = ((SkinSnapshot) collectAsState.getValue()).tint;
         } else {

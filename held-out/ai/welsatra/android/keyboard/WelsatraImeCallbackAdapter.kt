@@ -169,7 +169,7 @@ class WelsatraImeCallbackAdapter(
             // handleStrokeSideSelect
             12 -> {
                 val idx = (arg as Number).toInt()
-                val puncts = receiver.getPunctuationCandidates()
+                val puncts = WordStore.loadWords(receiver, WordCategory.Punctuation) as List<String>
                 // An index outside the punctuation candidates is ignored; a chosen mark is saved
                 // before it is typed.
                 puncts.getOrNull(idx)?.let {
@@ -260,7 +260,7 @@ class WelsatraImeCallbackAdapter(
                         receiver.getPinyinEngine().insertRawInput(lo)
                         receiver.refreshPreedit()
                     } else {
-                        receiver.commitWord(lo)
+                        receiver.insertText(lo)
                     }
                 }
             }
@@ -268,7 +268,7 @@ class WelsatraImeCallbackAdapter(
             18 -> {
                 val male = arg as String
                 receiver.beginComposing()
-                receiver.commitWord(male)
+                receiver.insertText(male)
             }
             // handleAskRelease
             19 -> {
