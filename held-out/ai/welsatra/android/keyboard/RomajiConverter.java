@@ -150,11 +150,8 @@ public abstract class RomajiConverter {
                 i = nextIndex;
             } else {
                 // Try the longest romaji sequence first, up to four characters
-                h_2 lengths = f_2.s0(Math.min(4, inputLower.length() - i), 1);
-                ArrayList candidates = new ArrayList(p_2.O(lengths, 10));
-                B6.i_2 lengthIterator = lengths.iterator();
-                while (lengthIterator.c) {
-                    int length = lengthIterator.a();
+                ArrayList candidates = new ArrayList();
+                for (int length = Math.min(4, inputLower.length() - i); length >= 1; length--) {
                     String candidate = inputLower.substring(i, length + i);
                     k_2.e("substring(...)", candidate);
                     candidates.add(candidate);

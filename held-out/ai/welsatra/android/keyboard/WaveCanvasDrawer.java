@@ -78,9 +78,7 @@ public final class WaveCanvasDrawer implements v6.c_2 {
             J.p_2.z(wavePaint.shader, this.invertLevel ? 1.0F : 0.0F);
             WaveShaderUniforms.setMode(wavePaint.shader, this.mode);
             // Colors beyond the end of the list repeat the last one.
-            B6.i_2 iterator = new B6.j_2(0, 3, 1).iterator();
-            while (iterator.c) {
-                int index = iterator.a();
+            for (int index = 0; index <= 3; index++) {
                 int colorIndex = i6.o_2.G(list);
                 if (index <= colorIndex) {
                     colorIndex = index;
