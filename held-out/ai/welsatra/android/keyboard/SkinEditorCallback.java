@@ -92,7 +92,7 @@ public final class SkinEditorCallback implements v6.c_2 {
                 k.o2_2 content = new k.o2_2(arrayList, filters, enabled, onSelect);
                 // size is read once here. The key, type and content lambdas all read this same
                 // arrayList, so it should not change while the list is shown.
-                listScope.items(size, keyLambda, typeLambda, new v1.a_2(content, true, -1091073711));
+                listScope.items(size, keyLambda, typeLambda, new v1.a_2(content, true, -1091073711).a);
                 break;
             // Any kind other than 0 or 1 comes here; only the skin constructor sets 2.
             default:

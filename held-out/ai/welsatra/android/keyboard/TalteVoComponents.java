@@ -823,14 +823,14 @@ public abstract class TalteVoComponents {
 
     public static final float rememberTextWidth(String text, long fontSize, B0.q_2 composer) {
         composer.W(-913817409);
-        androidx.compose.ui.text.TextMeasurer measurer = u0.g_2.q(composer);
+        androidx.compose.ui.text.TextMeasurer measurer = app.icons.SoulComposables.rememberTextMeasurer(composer.a);
         H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
         composer.W(-1746271574);
         boolean invalid = composer.g(text) | composer.f(fontSize) | composer.g(density);
         Object cached = composer.M();
         if (invalid || cached == B0.m_2.a) {
             // Width in pixels is the upper 32 bits of the measured size
-            cached = (int) (v1.G_2.a(measurer, text, v1.I_2.of(0L, fontSize, A1.l_2.e, 0L, 0, 0L, 0, 16777209), 996).c >> 32) / density.c();
+            cached = (int) (compat.androidx.compose.ui.text.TextMeasures.size(measurer, text, v1.I_2.of(0L, fontSize, A1.l_2.e, 0L, 0, 0L, 0, 16777209)) >> 32) / density.c();
             composer.f0(cached);
         }
         float floatValue = ((Number) cached).floatValue();
