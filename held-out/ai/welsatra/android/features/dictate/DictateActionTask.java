@@ -43,7 +43,6 @@ import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
 import settings.KeyboardSkinImportTask;
 import settings.PaletteApplyTask;
-import app.keyboard.ui2.EntryKind;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
 import app.i18n.SnippetStore;
@@ -294,7 +293,7 @@ public final class DictateActionTask implements Function0 {
                 ((MutableState2) this.callbackRef).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                int ordinal = ((EntryKind) this.valueRef).ordinal();
+                int ordinal = ((Enum<?>) this.valueRef).ordinal(); // TileContentLambda's app.keyboard.ui2.EntryKind
                 Function1 navigate = (Function1) this.stateRef;
                 // Only ordinals 0 to 3 are handled; any other EntryKind throws.
                 if (ordinal == 0) {
