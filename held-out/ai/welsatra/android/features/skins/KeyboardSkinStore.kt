@@ -22,7 +22,6 @@ import app.keyboard.SkinStore
 import app.keyboard.Tint
 import app.keyboard.sessionDataStore
 import app.remote.ApiClient
-import app.taltevo.ComparatorUtils
 import app.ui.compose.StringResources
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -1044,7 +1043,7 @@ class KeyboardSkinStore(internal val context: Context) {
             val tint = if (wireTint != null) {
                 // The tint is kept only if its light and dark pair resolves, and is otherwise
                 // dropped.
-                if (ComparatorUtils.parseArgbColors(wireTint.light, wireTint.dark) != null) {
+                if (parseArgbColors(wireTint.light, wireTint.dark) != null) {
                     KeyboardSkin.Tint(wireTint.light, wireTint.dark)
                 } else {
                     null
