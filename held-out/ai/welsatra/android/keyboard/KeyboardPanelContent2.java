@@ -73,7 +73,7 @@ public final class KeyboardPanelContent2 implements v6.e_2 {
                 enabled,
                 visible,
                 selected,
-                composer,
+                compat.androidx.compose.runtime.ComposerBridge.of(composer),
                 a,
                 changed,
                 this.padding);

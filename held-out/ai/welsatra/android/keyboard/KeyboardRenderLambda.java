@@ -51,9 +51,9 @@ public final class KeyboardRenderLambda implements v6.e_2 {
         v1.a_2 endSlot = this.endSlot;
         v1.a_2 hintLayer = this.hintLayer;
         int defaultFlags = this.defaultFlags;
-        // The argument order must match KeyboardScaffold exactly. Several neighbours share a type
+        // The argument order must match SymbolPanel exactly. Several neighbours share a type
         // (float, boolean, v1.a_2), so a swap would still compile.
-        KeyboardScaffoldKt.KeyboardScaffold(theme, modifier, this.enabled, visible, width, height, topSlot, onAction,
+        SymbolPanels.SymbolPanel(theme, modifier, this.enabled, visible, width, height, topSlot, onAction,
                 startSlot, centerSlot, endSlot, hintLayer, composer, changed, defaultFlags);
         return h6.y_2.a;
     }

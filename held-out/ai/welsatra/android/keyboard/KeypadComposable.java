@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class KeypadComposable implements Function2 {
     public final int mode;
-    public final KeyEvent $tooltip;
+    public final KeyboardTopBannerProps $tooltip;
     public final KeyboardTheme $tooltipRequest;
     public final boolean $tooltipDensity;
     public final boolean $verticalRowSpacingDp;
@@ -17,7 +17,7 @@ public final class KeypadComposable implements Function2 {
     public final int $widthPx;
     public final int $heightPx;
 
-    public KeypadComposable(KeyEvent keyEvent, KeyboardTheme keyboardTheme, boolean z, boolean z2, z1.q_2 modifier, int i, int i2, int i3) {
+    public KeypadComposable(KeyboardTopBannerProps keyEvent, KeyboardTheme keyboardTheme, boolean z, boolean z2, z1.q_2 modifier, int i, int i2, int i3) {
         this.mode = i3;
         this.$tooltip = keyEvent;
         this.$tooltipRequest = keyboardTheme;
@@ -38,7 +38,7 @@ public final class KeypadComposable implements Function2 {
                 // widthPx is used only as the int that gets its low bit set. heightPx is used only
                 // as the last argument passed through unchanged.
                 int g0 = n1.d_2.g0(this.$widthPx | 1);
-                // The field names do not match what the fields hold. $tooltip holds the KeyEvent,
+                // The field names do not match what the fields hold. $tooltip holds the banner props,
                 // $tooltipRequest holds the theme, and $rowSpacingDp holds the modifier.
                 KeyboardPanelComposables.AnimatedPropsPanel(this.$tooltip, this.$tooltipRequest, this.$tooltipDensity, this.$verticalRowSpacingDp, this.$rowSpacingDp, composer, g0, this.$heightPx);
                 break;

@@ -1,9 +1,10 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Composition locals: a value that starts as null, and a counter that starts at 0.
+ * Keyboard-wide states ClipboardPanels reads: an override title for the panel header (null = none), and the
+ * feedback tick (starts at 0; each new value restarts the panel's CountChangeEffect).
  */
 public abstract class KeyboardLocals {
-    public static final B0.m0_2 localValue = B0.d_2.P(null, B0.Y_2.f);
-    public static final B0.j0_2 localCounter = B0.d_2.O(0);
+    public static final B0.m0_2 overrideTitle = B0.d_2.P(null, B0.Y_2.f);
+    public static final B0.j0_2 feedbackTick = B0.d_2.O(0);
 }

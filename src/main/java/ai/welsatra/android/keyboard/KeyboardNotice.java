@@ -12,10 +12,10 @@ public final class KeyboardNotice {
     public final NoticeKind kind;
     public final String text;
     public final IconKind glyph;
-    public final com.google.android.gms.internal.mlkit_vision_digital_ink.eg action;
+    public final Object action;
 
     public KeyboardNotice(long id, NoticeKind kind, String text, IconKind glyph,
-            com.google.android.gms.internal.mlkit_vision_digital_ink.eg action) {
+            Object action) {
         // Text must be non-null; the check fails at construction, not later at display.
         a5.j_2.f("text", text);
         this.id = id;
@@ -52,7 +52,7 @@ public final class KeyboardNotice {
                 31,
                 this.text
             )) * 31;
-        com.google.android.gms.internal.mlkit_vision_digital_ink.eg action = this.action;
+        Object action = this.action;
         // A null action adds nothing to the hash, matching equals, which treats two null actions
         // as equal.
         if (action == null) {

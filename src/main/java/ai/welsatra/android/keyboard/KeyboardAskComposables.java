@@ -15,8 +15,9 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class KeyboardAskComposables {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal roundedSmall = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(4));
-    public static final androidx.compose.runtime.ProvidableCompositionLocal roundedLarge = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(4));
+    // Both locals default to null (ImeResourceFactory kind 4, which returns null).
+    public static final androidx.compose.runtime.ProvidableCompositionLocal roundedSmall = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0<Object>) () -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal roundedLarge = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0<Object>) () -> null);
 
     public static final a1.f_2 waveBubbleIcon(B0.q_2 composer) {
         composer.W(1394284101);
@@ -31,7 +32,7 @@ public abstract class KeyboardAskComposables {
             int defaultFillType = a1.G_2.a;
             // Speech bubble outline with rounded corners and a tail at the bottom left
             X.I0_2 path = d.w0_2.t(6.0F, 4.0F, 18.0F, 4.0F);
-            ArrayList nodes = path.a;
+            java.util.List nodes = path.a;
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(21.0F, 4.0F, 21.0F, 7.0F));
             path.f(21.0F, 14.0F);
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(21.0F, 17.0F, 18.0F, 17.0F));
