@@ -13,7 +13,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
      * Fields are declared, assigned and forwarded in the same order. When a parameter is added or
      * removed, keep all three lists in step.
      */
-    public final D.Q_2 appearance;
+    public final app.keyboard.KeyboardAppearance appearance;
     public final boolean enabled;
     public final v6.a_2 onStart;
     public final v6.c_2 onChange;
@@ -63,7 +63,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
     public final KeyboardTopBannerProps topBanner;
     public final v6.a_2 onBannerTap;
     public final v6.c_2 cameraSession;
-    public final TimeoutTimers timeoutTimers;
+    public final ActionRowState timeoutTimers;
     public final v6.a_2 onTimeoutA;
     public final v6.a_2 onTimeoutB;
     public final v6.a_2 onTimeoutC;
@@ -213,7 +213,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
      * shared with the caller, and any change the caller makes before h runs is what keyboardScreen
      * receives.
      */
-    public KeyboardContentLambda(D.Q_2 appearance, boolean enabled, v6.a_2 onStart, v6.c_2 onChange, v6.a_2 onEnd,
+    public KeyboardContentLambda(app.keyboard.KeyboardAppearance appearance, boolean enabled, v6.a_2 onStart, v6.c_2 onChange, v6.a_2 onEnd,
             v6.a_2 onBack, v6.a_2 onClose, v6.c_2 onSelect, InputMode inputMode, List inputModes,
             v6.c_2 onModeChange, v6.a_2 onInsert, DictateUiState dictateState, v6.a_2 onDictate,
             v6.a_2 onDictateStop, v6.a_2 onDictateCancel, v6.e_2 content, v6.a_2 onRetry, TalteVoState askState,
@@ -223,7 +223,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
             boolean isOffline, v6.a_2 onEdit, v6.a_2 onEditEnd, v6.a_2 onEditCancel, List items, v6.c_2 onItem,
             Set selection, v6.a_2 onSelection, v6.a_2 onSelectionEnd, boolean isCompact, boolean isWide,
             String titleA, String titleB, KeyboardTopBannerProps topBanner, v6.a_2 onBannerTap,
-            v6.c_2 cameraSession, TimeoutTimers timeoutTimers, v6.a_2 onTimeoutA, v6.a_2 onTimeoutB,
+            v6.c_2 cameraSession, ActionRowState timeoutTimers, v6.a_2 onTimeoutA, v6.a_2 onTimeoutB,
             v6.a_2 onTimeoutC, v6.a_2 onTimeoutD, long delayMs, boolean isActive, v6.a_2 onActive,
             long cooldownMs, boolean hasInput, long lastTime, v6.c_2 onUpdate, List tags, String label,
             v6.c_2 onLabel, boolean showHint, ArrayList history, v6.c_2 onHistory, v6.a_2 onHistoryA,
@@ -446,7 +446,7 @@ public final class KeyboardContentLambda implements v6.e_2 {
         // Arguments are matched only by position. Many neighbours share a type (v6.a_2, v6.c_2,
         // boolean, String), so swapping two of them still compiles but wires a callback or flag to
         // the wrong slot.
-        KeyboardScreenKt.keyboardScreen(this.appearance, this.enabled, this.onStart, this.onChange, this.onEnd, this.onBack, this.onClose, this.onSelect, this.inputMode, this.inputModes, this.onModeChange, this.onInsert, this.dictateState, this.onDictate, this.onDictateStop, this.onDictateCancel, this.content, this.onRetry, this.askState, this.onAsk, this.onAskCancel, this.onAskSend, this.onCandidate, this.onKey, this.onLongPress, this.onRelease, this.onTap, this.onPaste, this.onCopy, this.clipHolderA, this.clipHolderB, this.clipHolderC, this.onSwipe, this.onSwipeEnd, this.isOffline, this.onEdit, this.onEditEnd, this.onEditCancel, this.items, this.onItem, this.selection, this.onSelection, this.onSelectionEnd, this.isCompact, this.isWide, this.titleA, this.titleB, this.topBanner, this.onBannerTap, this.cameraSession, this.timeoutTimers, this.onTimeoutA, this.onTimeoutB, this.onTimeoutC, this.onTimeoutD, this.delayMs, this.isActive, this.onActive, this.cooldownMs, this.hasInput, this.lastTime, this.onUpdate, this.tags, this.label, this.onLabel, this.showHint, this.history, this.onHistory, this.onHistoryA, this.onHistoryB, this.onHistoryC, this.showBanner, this.showPreview, this.onPreview, this.flagA, this.textCard, this.onCard, this.onCardA, this.onCardB, this.onCardC, this.showCard, this.cards, this.onCards, this.onCardsA, this.onCardsB, this.onCardsC, this.onCardsD, this.isSpeaking, this.onSpeak, this.ink, this.onInk, this.onInkA, this.onInkB, this.onInkC, this.onInkD, this.onInkE, this.onInkF, this.onInkG, this.onInkH, this.onInkI, this.onInkJ, this.onInkK, this.onInkL, this.onInkM, this.onInkN, this.onInkO, (List) this.payload, this.onPayload, this.onPayloadA, this.onPayloadB, this.query, this.onQuery, this.queryHint, this.maxCount, this.language, this.isOnline, this.onOnline, this.cameraHolder, this.onCameraA, this.onCameraB, this.onCameraC, this.onCameraD, this.onCameraE, this.onCameraF, this.onCameraG, this.onCameraH, this.alert, this.onAlert, this.onAlertA, this.onAlertB, this.isLocked, this.onLock, this.onLockA, this.onLockB, this.onLockC, this.showLock, this.lockFlow, this.onLockD, this.onLockE, this.onLockF, this.onLockG, this.onLockH, this.onLockI, this.onLockJ, this.onLockK, this.onLockL, this.onLockM, this.subtitle, this.caption, this.flagB, this.flagC, this.flagD, this.flagE, this.onFlagA, this.flagF, this.onFlagB, this.flagG, this.flagH, this.onFlagC, this.onFlagD, this.drawerState, this.drawerItems, this.showDrawer, this.showSnippets, this.showClipboard, this.onDrawerA, this.drawerTabs, this.showSoul, this.showFuzzy, this.onSoulA, this.onSoulB, this.onSoulC, this.numberState, this.onNumberA, this.onNumberB, this.onNumberC, this.columns, this.rows, this.spaceHold, this.onSpaceA, this.onSpaceB, this.spaceHeight, composer, changedFlags);
+        KeyboardLayouts.KeyboardScreen(this.appearance, this.enabled, this.onStart, this.onChange, this.onEnd, this.onBack, this.onClose, this.onSelect, this.inputMode, this.inputModes, this.onModeChange, this.onInsert, this.dictateState, this.onDictate, this.onDictateStop, this.onDictateCancel, this.content, this.onRetry, this.askState, this.onAsk, this.onAskCancel, this.onAskSend, this.onCandidate, this.onKey, this.onLongPress, this.onRelease, this.onTap, this.onPaste, this.onCopy, this.clipHolderA, this.clipHolderB, this.clipHolderC, this.onSwipe, this.onSwipeEnd, this.isOffline, this.onEdit, this.onEditEnd, this.onEditCancel, this.items, this.onItem, this.selection, this.onSelection, this.onSelectionEnd, this.isCompact, this.isWide, this.titleA, this.titleB, this.topBanner, this.onBannerTap, this.cameraSession, this.timeoutTimers, this.onTimeoutA, this.onTimeoutB, this.onTimeoutC, this.onTimeoutD, this.delayMs, this.isActive, this.onActive, this.cooldownMs, this.hasInput, this.lastTime, this.onUpdate, this.tags, this.label, this.onLabel, this.showHint, this.history, this.onHistory, this.onHistoryA, this.onHistoryB, this.onHistoryC, this.showBanner, this.showPreview, this.onPreview, this.flagA, this.textCard, this.onCard, this.onCardA, this.onCardB, this.onCardC, this.showCard, this.cards, this.onCards, this.onCardsA, this.onCardsB, this.onCardsC, this.onCardsD, this.isSpeaking, this.onSpeak, this.ink, this.onInk, this.onInkA, this.onInkB, this.onInkC, this.onInkD, this.onInkE, this.onInkF, this.onInkG, this.onInkH, this.onInkI, this.onInkJ, this.onInkK, this.onInkL, this.onInkM, this.onInkN, this.onInkO, (List) this.payload, this.onPayload, this.onPayloadA, this.onPayloadB, this.query, this.onQuery, this.queryHint, this.maxCount, this.language, this.isOnline, this.onOnline, this.cameraHolder, this.onCameraA, this.onCameraB, this.onCameraC, this.onCameraD, this.onCameraE, this.onCameraF, this.onCameraG, this.onCameraH, this.alert, this.onAlert, this.onAlertA, this.onAlertB, this.isLocked, this.onLock, this.onLockA, this.onLockB, this.onLockC, this.showLock, this.lockFlow, this.onLockD, this.onLockE, this.onLockF, this.onLockG, this.onLockH, this.onLockI, this.onLockJ, this.onLockK, this.onLockL, this.onLockM, this.subtitle, this.caption, this.flagB, this.flagC, this.flagD, this.flagE, this.onFlagA, this.flagF, this.onFlagB, this.flagG, this.flagH, this.onFlagC, this.onFlagD, this.drawerState, this.drawerItems, this.showDrawer, this.showSnippets, this.showClipboard, this.onDrawerA, this.drawerTabs, this.showSoul, this.showFuzzy, this.onSoulA, this.onSoulB, this.onSoulC, this.numberState, this.onNumberA, this.onNumberB, this.onNumberC, this.columns, this.rows, this.spaceHold, this.onSpaceA, this.onSpaceB, this.spaceHeight, composer, changedFlags);
         // Returns the unit singleton in every case, so callers get nothing back from
         // keyboardScreen.
         return h6.y_2.a;

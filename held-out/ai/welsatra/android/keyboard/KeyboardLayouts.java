@@ -739,7 +739,7 @@ public abstract class KeyboardLayouts {
             composer.W(1849434622);
             Object gestureCached = composer.M();
             if (gestureCached == empty) {
-                gestureCached = n1.d_2.R(GestureState.None);
+                gestureCached = n1.d_2.R(new GestureState());
                 composer.f0(gestureCached);
             }
             n1.V_2 gestureState = (n1.V_2) gestureCached;

@@ -60,7 +60,7 @@ public final class KeyboardPanel implements Function2 {
     public final InputMode mode;
     /**
      * Ordered list of InputMode tabs. It is walked by index to lay out one page per keyboard tab,
-     * and KeyboardPanelParts.tabIndex uses it to map a mode to a position.
+     * and InputModes.indexOfMode uses it to map a mode to a position.
      */
     public final List tabs;
     /**
@@ -821,7 +821,7 @@ public final class KeyboardPanel implements Function2 {
         // + extraHeight. The value bottomInset + 10 and the fixed panelHeight are applied on top.
         z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(
                 KeyboardPanelParts.swipeTabs(backgroundModifier, mode, onTabSwipe,
-                        KeyboardPanelParts.tabIndex(tabs, mode, previous), baseHeight + this.extraHeight),
+                        InputModes.indexOfMode(tabs, mode, previous), baseHeight + this.extraHeight),
                 0.0F, 0.0F, 0.0F, bottomInset + 10, 7), this.panelHeight);
         composer.W(-1633490746);
         n1.Z_2 containerWidth = this.containerWidth;
@@ -1407,7 +1407,7 @@ public final class KeyboardPanel implements Function2 {
                                             // The index of the Voice mode among the tabs, given
                                             // lastMode. It drives the graphics of the voice layer
                                             // and is one of that layer's keys.
-                                            int voiceTabIndex = KeyboardPanelParts.tabIndex(tabs, voiceMode, lastMode);
+                                            int voiceTabIndex = InputModes.indexOfMode(tabs, voiceMode, lastMode);
                                             z1.q_2 voiceFill = androidx.compose.foundation.layout.d_2.d(
                                                     modifierCompanion);
                                             composer.W(-1224400529);
@@ -1511,7 +1511,7 @@ public final class KeyboardPanel implements Function2 {
                                             composer.s();
                                             // The current page is found from mode and lastMode,
                                             // the same way as the index used for swiping.
-                                            int currentTabIndex = KeyboardPanelParts.tabIndex(tabs, mode, lastMode);
+                                            int currentTabIndex = InputModes.indexOfMode(tabs, mode, lastMode);
                                             Iterator iterator = tabs.iterator();
                                             int index = 0;
                                             while (iterator.hasNext()) {
@@ -1527,17 +1527,18 @@ public final class KeyboardPanel implements Function2 {
                                                 InputMode tab = (InputMode) next;
                                                 composer.W(-800182413);
                                                 // A page is emitted only for tabs with keys that
-                                                // KeyboardPanelParts.isTabVisible accepts, given the
-                                                // current index, the mode, the expanded state and
-                                                // the tab count. Other tabs still advance the index.
-                                                if (tab.isTyped() && KeyboardPanelParts.isTabVisible(index,
+                                                // InputModes.isNearSelection accepts (the current
+                                                // page, its neighbours, or the page held in
+                                                // tabsExpanded: an Integer or null). Other tabs
+                                                // still advance the index.
+                                                if (tab.isTyped() && InputModes.isNearSelection(index,
                                                         currentTabIndex, mode,
-                                                        KeyboardPanelStates.isTabsExpanded(tabsExpanded),
+                                                        (Integer) tabsExpanded.getValue(),
                                                         tabs.size())) {
                                                     // The page may draw a mode other than its own tab.
-                                                    // tabModeAt chooses it from the index, mode and
+                                                    // resolveTabMode chooses it from the index, mode and
                                                     // lastMode, and its name forms the saved-state key.
-                                                    InputMode pageMode = KeyboardPanelParts.tabModeAt(tabs, index,
+                                                    InputMode pageMode = InputModes.resolveTabMode(tabs, index,
                                                             mode, lastMode);
                                                     boolean current = index == currentTabIndex;
                                                     // The page group takes both the tab and
