@@ -215,7 +215,7 @@ public abstract class KeyboardComponents {
         z1.n_2 base = z1.n_2.a;
         float top = frame.y + 58.0F;
         z1.q_2 background = androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(base,
-                frame.x, top), frame.width, frame.height), W0.f_2.c(cell.roundTopStart ? cornerRadius : 0, cell.roundTopEnd ? cornerRadius : 0, cell.roundBottomEnd ? cornerRadius : 0, cell.roundBottomStart ? cornerRadius : 0)),
+                frame.x, top), frame.width, frame.height), W0.f_2.c(cell.topLeft ? cornerRadius : 0, cell.topRight ? cornerRadius : 0, cell.bottomRight ? cornerRadius : 0, cell.bottomLeft ? cornerRadius : 0)),
                 selected ? theme.accentMuted : theme.panel, G1.P.a);
         W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
         int hash = composer.P_2;

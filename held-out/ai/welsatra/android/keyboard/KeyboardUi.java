@@ -184,7 +184,7 @@ public abstract class KeyboardUi {
      */
     public static final void candidateItem(float radius, KeyboardTheme kc, float sizeScale, Cell cell, boolean selected, String text, float fontSize, FontWeights weight, UiComposer composer) {
         composer.startReplace(-1608539214);
-        CellBounds bounds = cell.bounds;
+        KeyFrame bounds = cell.frame;
         EmptyModifier root = EmptyModifier.INSTANCE;
         float y = bounds.y + 58.0F;
         Modifier placed = SizeKt.size(PaddingKt.offset(root, bounds.x, y),
@@ -193,8 +193,8 @@ public abstract class KeyboardUi {
         // edges.
         float topStart = cell.topLeft ? radius : 0;
         float topEnd = cell.topRight ? radius : 0;
-        float bottomEnd = cell.roundBottomEnd ? radius : 0;
-        float bottomStart = cell.roundBottomStart ? radius : 0;
+        float bottomEnd = cell.bottomRight ? radius : 0;
+        float bottomStart = cell.bottomLeft ? radius : 0;
         CornerShape defaultShape = CornerShapes.defaultShape;
         Modifier background = BackgroundKt.background(ComposeExtras.clip(placed,
                 new androidx.compose.foundation.shape.RoundedCornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd), new CornerSize(bottomStart))), selected ? kc.accentMuted : kc.keySurface,
@@ -340,7 +340,7 @@ public abstract class KeyboardUi {
                 composer.startReplace(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == Remembered.EMPTY) {
-                    remembered = new SemanticsLambda2(8);
+                    remembered = (Callback1) arg -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 spaceDragActive = (Callback1) remembered;
@@ -841,7 +841,7 @@ public abstract class KeyboardUi {
                 composer.startReplace(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new SemanticsLambda2(7);
+                    remembered = (Callback1) arg -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 pageChange = (Callback1) remembered;
