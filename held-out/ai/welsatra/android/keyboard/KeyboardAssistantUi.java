@@ -12,7 +12,7 @@ import draw.Clipping;
 import events.MultiAction;
 import focus.BoundCallable;
 import androidx.compose.ui.focus.FocusRequester;
-import font.Weight;
+import font.FontWeights;
 import functions.Action0;
 import functions.Action1;
 import functions.Action2;
@@ -258,7 +258,7 @@ public abstract class KeyboardAssistantUi {
                 String title = StringResources.localize("\u5199\u4f5c\u52a9\u624b");
                 Modifier titleModifier = rowScope.weight(base, 1.0F, true);
                 long titleSize = Units.sp(15);
-                Weight titleWeight = Weight.TITLE;
+                FontWeights titleWeight = FontWeights.titleWeight;
                 TextLabel.render(title, titleModifier, theme.textSecondary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                         122832);
                 MutableState expanded = session.flag;
@@ -796,17 +796,17 @@ public abstract class KeyboardAssistantUi {
                 composer.startGroup(558346680);
                 String thinking = StringResources.localize("\u601d\u8003\u4e2d");
                 long size = isQuestion ? Units.sp(14) : Units.sp(13);
-                Weight weight = Weight.LABEL;
+                FontWeights weight = FontWeights.labelWeight;
                 AnimatedText.Text(thinking, theme.onAccent, size, weight, 0.55F, composer, 27648, 0);
                 composer.end(false);
             } else if (!isQuestion) {
                 composer.startGroup(558505865);
-                TextLabel.render(StringResources.localize("\u5e2e\u6211\u5199"), null, contentColor, Units.sp(13), Weight.LABEL, null, 0L, null, null, 0L, 0,
+                TextLabel.render(StringResources.localize("\u5e2e\u6211\u5199"), null, contentColor, Units.sp(13), FontWeights.labelWeight, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.end(false);
             } else if (cardMode) {
                 composer.startGroup(558658602);
-                TextLabel.render(StringResources.localize("\u751f\u6210"), null, contentColor, Units.sp(14), Weight.LABEL, null, 0L, null, null, 0L, 0,
+                TextLabel.render(StringResources.localize("\u751f\u6210"), null, contentColor, Units.sp(14), FontWeights.labelWeight, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.end(false);
             } else if (voiceMode) {

@@ -310,7 +310,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                     }
                     // In compact layout the Symbols key gets a fixed 3-unit left inset.
                     if (compactLayout && key == DeleteKind.Symbols) {
-                        keyPadding = new KeySlop(3.0F, keyPadding.top, keyPadding.right, keyPadding.bottom);
+                        keyPadding = new KeySlop(3.0F, keyPadding.top, keyPadding.end, keyPadding.bottom);
                     }
                     KeyFrame insetFrame = KeySymbols.insetFrame(frame, keyPadding);
                     N0.q_2 keyOffset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, insetFrame.x,

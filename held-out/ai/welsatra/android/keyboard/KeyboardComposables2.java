@@ -317,13 +317,13 @@ public abstract class KeyboardComposables2 {
             boolean changedTarget = composer.g(targetLayout) | composer.h(isRtl);
             Object targetActiveValue = composer.M();
             if (changedTarget || targetActiveValue == empty) {
-                // In RTL the mirrored flag comes from targetLayout.isMirrored(false), so the
+                // In RTL the mirrored flag comes from targetLayout.allKeysDisabled(false), so the
                 // layout decides whether its positions flip; LTR always asks for unmirrored
                 // positions.
                 if (isRtl) {
-                    targetActiveValue = targetLayout.positions(targetLayout.isMirrored(false));
+                    targetActiveValue = targetLayout.buildKeyStates(targetLayout.allKeysDisabled(false));
                 } else {
-                    targetActiveValue = targetLayout.positions(false);
+                    targetActiveValue = targetLayout.buildKeyStates(false);
                 }
                 composer.f0(targetActiveValue);
             }

@@ -20,7 +20,6 @@ import app.functions.Function2;
 import app.functions.Function3;
 import graphics.ColorValue;
 import graphics.Colors;
-import helpers.Fonts;
 import helpers.SizeHelpers;
 import helpers.Strings;
 import androidx.compose.foundation.Indication;
@@ -66,7 +65,7 @@ import shapes.Shapes;
 import app.remote.RemoteConfigStore;
 import store.Waveform;
 import support.ComposeSupport;
-import text.Weight;
+import font.FontWeights;
 import app.text.TextAlignment;
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -625,8 +624,8 @@ public final class KeyboardKeyLayout implements Function3 {
                 String title = Strings.localized(state.statusTitle);
                 long titleSize = SizeHelpers.textSize(17);
                 long titleLineHeight = SizeHelpers.textSize(22);
-                Weight regularWeight = Weight.regular;
-                Weight titleWeight = Fonts.emphasisWeight();
+                FontWeights regularWeight = FontWeights.regular;
+                FontWeights titleWeight = FontWeights.emphasized;
                 TextAlignment titleAlign = new TextAlignment(textAlign);
                 Texts.Label(title, null, colors.textPrimary, titleSize, titleWeight, null, 0L, null, titleAlign,
                         titleLineHeight, 0, false, 1, 0, null, null, composer, 199680, 3078, 121298);
