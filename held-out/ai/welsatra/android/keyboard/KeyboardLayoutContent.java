@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds every argument of one KeyboardLayout call so that h can replay it with the same values and
+ * Holds every argument of one AnimationDefaults.ReferenceActionRow call so that h can replay it with the same values and
  * a new composer.
  */
 public final class KeyboardLayoutContent implements v6.e_2 {
@@ -49,7 +49,7 @@ public final class KeyboardLayoutContent implements v6.e_2 {
         // extra bits, and the integer argument of h is discarded.
         int changedFlags = n1.d_2.g0(this.changed | 1);
         int defaultFlags = n1.d_2.g0(this.defaults);
-        AnimationDefaults.KeyboardLayout(this.state, this.items, this.mode, this.shiftMap, this.tapConfirm, this.tapEnqueueOnly, this.viewWidthPx, this.bottomInset, this.verticalGap, this.bridgeReady, this.lang, this.keysLocked, composer, changedFlags, defaultFlags);
+        AnimationDefaults.ReferenceActionRow(this.state, this.items, this.mode, this.shiftMap, this.tapConfirm, this.tapEnqueueOnly, this.viewWidthPx, this.bottomInset, this.verticalGap, this.bridgeReady, this.lang, this.keysLocked, composer, changedFlags, defaultFlags);
         return h6.y_2.a;
     }
 }

@@ -76,10 +76,10 @@ public final class KeyboardSectionLambda implements v6.e_2 {
                     List items = this.items;
                     Set selection = (Set) this.labelOrSelection;
                     v6.a_2 onDismiss = this.onDismiss;
-                    // Content takes items, the second list, the groups map, both callbacks, then
+                    // ReferenceActionSection takes items, the second list, the groups map, both callbacks, then
                     // itemSize, selection and onDismiss. itemSize sits later here than in
                     // ClipList.
-                    AnimationDefaults.Content(theme, items, (List) this.callbackOrList, (Map) this.modifierOrGroups, this.onItemClick, this.onItemLongClick, this.itemSize, selection, onDismiss, composer, changed);
+                    AnimationDefaults.ReferenceActionSection(theme, items, (List) this.callbackOrList, (Map) this.modifierOrGroups, this.onItemClick, this.onItemLongClick, this.itemSize, selection, onDismiss, composer, changed);
                     return h6.y_2.a;
                 }
         }
