@@ -239,6 +239,7 @@ public final class WelsatraImeService extends InputMethodService
         instance = this;
         // The pinyin engine starts in the background now, so Chinese keys find it up.
         PinyinDictionary.INSTANCE.loadDictionary(this);
+        appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
     }
 
     @Override
@@ -970,6 +971,28 @@ public final class WelsatraImeService extends InputMethodService
     public ai.welsatra.android.features.pinyin.PinyinComposer getPinyinEngine() {
         return pinyinEngine;
     }
+
+    /**
+     * Re-reads what the signed-in plan opens (the entitlements of the last quota snapshot) into featureFlags: each
+     * feature gets the access FeatureGate resolves for it (its explicit override, the flat history flags, else its
+     * default), so the panels' gates follow a plan change.
+     */
+    public void refreshEntitlements() {
+        ai.welsatra.android.support.Entitlements entitlements = app.keyboard.FeatureGate.currentEntitlements();
+        java.util.Map states = new java.util.EnumMap(app.keyboard.CommandSpec.class);
+        for (app.keyboard.CommandSpec feature : app.keyboard.CommandSpec.values()) {
+            states.put(feature, app.keyboard.FeatureGate.featureAccess(feature, entitlements, false));
+        }
+        featureFlags.setValue(new KeyboardFeatureGates(states));
+    }
+
+    /**
+     * The keyboard's appearance (height, width, side, font sizes) as the settings last saved it: read with
+     * AppearancePrefs.load when the service starts; the panels replace it when the user resizes or moves the keys.
+     */
+    @SuppressWarnings("unchecked")
+    public final n1.d0_2<app.keyboard.KeyboardAppearance> appearanceState =
+            (n1.d0_2<app.keyboard.KeyboardAppearance>) (n1.d0_2) state(null);
 
     /** The anchor time (ms) the keyboard panel last reported. */
     public final StateBridge anchorTime = state(0L);
