@@ -4,6 +4,7 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.collections.ListUtils;
 import kotlin.Pair;
+import app.dict.TextTransform;
 import kotlin.jvm.functions.Function2;
 import app.invite.support.AppUtils;
 import kotlin.text.MatchResult;
@@ -607,9 +608,7 @@ public final class MarkdownBlocks {
     public static String toPlainText(String markdown) {
         // Parsed without streaming, so nothing is held back or auto-closed.
         List<Block> blocks = parseBlocks(markdown, false);
-        // Each block gives its prefix followed by its spans' text.
-        return CollectionUtils.joinToString(blocks, "\n", null, null, (kotlin.jvm.functions.Function1<Object, String>) block -> ((Block) block).prefix
-                + CollectionUtils.joinToString(((Block) block).spans, "", null, null, (kotlin.jvm.functions.Function1<Object, String>) span -> ((Span) span).text, 30), 30);
+        return CollectionUtils.joinToString(blocks, "\n", null, null, new TextTransform(13), 30);
     }
 
     /** Strips the outer pipes of a table row and joins its trimmed cells with " · ". */

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import app.account.UiHelpers;
 import app.ui.UiUtils;
+import app.ask.PreferenceMapper;
 import app.util.ArrayLists;
 import app.util.FileIO;
 import app.util.FlowBuilder;
@@ -117,7 +118,7 @@ public final class SkinSettings {
                         ArrayLists.listOf(new Integer[]{
                                 normalized.tint.lightStart, normalized.tint.lightEnd,
                                 normalized.tint.darkStart, normalized.tint.darkEnd}),
-                        ",", null, null, null, (Function1) (Object c) -> String.format("#%08X", c), 30); // "#FF00FF00", alpha first
+                        ",", null, null, null, new PreferenceMapper(15), 30);
         (tintLine == null ? editor.remove("tint") : editor.putString("tint", tintLine))
                 .putString("palette",
                         PaletteCatalog.findPreset(normalized.palette).id)
