@@ -34,7 +34,7 @@ data class KeyboardSkin(
             ?: if (kind == "image") GROUP_DOODLE else GROUP_ICON
 
     /** The settings-screen tint; null if this skin has no tint. */
-    val settingsTint: app.keyboard.Tint? get() = tint?.let { parseArgbColors(it.light, it.dark) }
+    val settingsTint: app.keyboard.Tint? get() = tint?.let { app.ui.UiUtils.parseColorPair(it.light, it.dark) }
 
     /** True for a generated skin (one with a [generatedAt] timestamp). */
     val isGenerated: Boolean get() = generatedAt != null
@@ -85,20 +85,4 @@ data class KeyboardSkin(
 
     @Serializable
     data class Tint(val light: List<String>, val dark: List<String>)
-}
-
-/** Two "#RRGGBB" / "#AARRGGBB" pairs as a Tint (light pair first, then dark); null unless both lists hold exactly
- *  two valid colors (six digits get alpha 0xFF). Was taltevo.ComparatorUtils.parseArgbColors; its callers are here. */
-fun parseArgbColors(light: List<String>?, dark: List<String>?): app.keyboard.Tint? {
-    if (light == null || light.size != 2 || dark == null || dark.size != 2) return null
-    val colors = (light + dark).map { s ->
-        val digits = s.trim().removePrefix("#")
-        val value = digits.toLongOrNull(16) ?: return null
-        when (digits.length) {
-            6 -> (value or 0xFF000000L).toInt()
-            8 -> value.toInt()
-            else -> return null
-        }
-    }
-    return app.keyboard.Tint(colors[0], colors[1], colors[2], colors[3])
 }

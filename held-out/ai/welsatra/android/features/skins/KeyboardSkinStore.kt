@@ -1043,7 +1043,7 @@ class KeyboardSkinStore(internal val context: Context) {
             val tint = if (wireTint != null) {
                 // The tint is kept only if its light and dark pair resolves, and is otherwise
                 // dropped.
-                if (parseArgbColors(wireTint.light, wireTint.dark) != null) {
+                if (app.ui.UiUtils.parseColorPair(wireTint.light, wireTint.dark) != null) {
                     KeyboardSkin.Tint(wireTint.light, wireTint.dark)
                 } else {
                     null
