@@ -16,7 +16,7 @@ import app.settings.SettingsRegistry;
 import java.util.Arrays;
 import java.util.Iterator;
 
-// Parts of TextTransform that nothing builds, moved here verbatim (held out): kinds 0-12, 15, 16 and 20-22 (callers build kinds 13, 14, 17-19 and 23-29, the last served by the default branch).
+// Parts of TextTransform that nothing builds, moved here verbatim (held out): kinds 0-8, 10, 15, 16 and 20-22 (callers build kinds 9, 11-14, 17-19 and 23-29, the last served by the default branch).
 final class TextTransformUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class TextTransform {
@@ -42,22 +42,6 @@ final class TextTransformUnused {
                 // only a.
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 return unit;
-            case 9:
-                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
-                w6.k_2.f("$this$Json", jsonBuilder2);
-                jsonBuilder2.setIgnoreUnknownKeys(true);
-                return unit;
-            case 11:
-                kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
-                w6.k_2.f("$this$Json", jsonBuilder3);
-                jsonBuilder3.setIgnoreUnknownKeys(true);
-                jsonBuilder3.setExplicitNulls(false);
-                jsonBuilder3.setEncodeDefaults(true);
-                return unit;
-            case 12:
-                okhttp3.HttpUrl source = (okhttp3.HttpUrl) obj;
-                w6.k_2.f("it", source);
-                return ApiClient.isBaseUrl(source);
             case 3:
                 String syllable = (String) obj;
                 w6.k_2.f("syl", syllable);

@@ -1,5 +1,6 @@
 package app.dict;
 
+import calendar.events.HistoryStoreTransform;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,10 +13,7 @@ import java.util.List;
  */
 public final class DictDeployUtil {
     public DictDeployUtil() { }
-public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) json -> {
-        json.setIgnoreUnknownKeys(true);
-        return kotlin.Unit.INSTANCE;
-    });
+public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
 
     /** Staging deploy-attempt marker: 0 when absent, otherwise at least 1. */
     public static int readDeployAttempt(final File userDir) {
@@ -38,7 +36,7 @@ public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b((kotli
     }
 
     public static String toHex(final byte[] bytes) {
-        return N4.l_2.h0(bytes, "", b -> String.format("%02x", b), 30);
+        return N4.l_2.h0(bytes, "", new HistoryStoreTransform(28), 30);
     }
 
     /** Lenient manifest parse; null on malformed input or missing version/url/sha256. */

@@ -9,10 +9,7 @@ import java.util.List;
 
 public final class SuggestionJson {
 
-    public static final W6.t_2 jsonParser = a.a_2.a((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
-        builder.setIgnoreUnknownKeys(true);
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final W6.t_2 jsonParser = a.a_2.a(new TextTransform(9));
     public static final okhttp3.MediaType jsonMediaType = u4.a_2.z("application/json");
     public static final h6.n_2 resultCodec = h6.a_2.d(new ServiceFactory(3));
     public static final h6.n_2 resultCodecAlt = h6.a_2.d(new ServiceFactory(4));

@@ -30,6 +30,22 @@ public final class TextTransform implements v6.c_2 {
     public final Object j(Object obj) {
         h6.y_2 unit = h6.y_2.a;
         switch (this.kind) {
+            case 9:
+                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
+                w6.k_2.f("$this$Json", jsonBuilder2);
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                return unit;
+            case 11:
+                kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
+                w6.k_2.f("$this$Json", jsonBuilder3);
+                jsonBuilder3.setIgnoreUnknownKeys(true);
+                jsonBuilder3.setExplicitNulls(false);
+                jsonBuilder3.setEncodeDefaults(true);
+                return unit;
+            case 12:
+                okhttp3.HttpUrl source = (okhttp3.HttpUrl) obj;
+                w6.k_2.f("it", source);
+                return ApiClient.isBaseUrl(source);
             case 13:
                 Block block = (Block) obj;
                 w6.k_2.f("it", block);

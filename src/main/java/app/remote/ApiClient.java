@@ -1,6 +1,7 @@
 package app.remote;
 
 import app.dictation2.JsonFactory;
+import app.dict.TextTransform;
 import app.input.ServiceFactory;
 import kotlin.text.StringsKt;
 import app.ui.compose.StreamUtils;
@@ -22,12 +23,7 @@ import java.util.concurrent.TimeUnit;
  * Lazily built shared clients. Each holder creates its value once, on first getValue.
  */
 public abstract class ApiClient {
-    public static final Json json = JsonFactory.create((kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit>) builder -> {
-        builder.setIgnoreUnknownKeys(true);
-        builder.setExplicitNulls(false);
-        builder.setEncodeDefaults(true);
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final Json json = JsonFactory.create(new TextTransform(11));
     // The same JSON instance under the name the store and factory files read it by.
     public static final Json lazyValue = json;
     public static final String baseUrl;

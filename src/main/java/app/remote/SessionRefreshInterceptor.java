@@ -1,5 +1,6 @@
 package app.remote;
 
+import app.dict.TextTransform;
 import java.io.IOException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -25,8 +26,8 @@ public final class SessionRefreshInterceptor implements Interceptor {
     public SessionRefreshInterceptor() {
         RemoteServiceProvider remoteServiceProvider = new RemoteServiceProvider(9);
         this.sessionProvider = remoteServiceProvider;
-        // Refreshes only for responses from the app's own API host.
-        this.refreshCheck = (Function1<HttpUrl, Boolean>) url -> ApiClient.isBaseUrl(url);
+        TextTransform textTransform = new TextTransform(12);
+        this.refreshCheck = textTransform;
     }
 
     @Override
