@@ -522,7 +522,7 @@ public abstract class CandidatePanel {
             M1.f_2 icon = showingPredictions ? g0.c_2.w() : u4.a_2.G();
             String label = showingPredictions ? g1.b_2.s("\u6536\u8d77\u8054\u60f3")
                     : expanded ? g1.b_2.s("\u6536\u8d77\u5019\u9009") : g1.b_2.s("\u5c55\u5f00\u5019\u9009");
-            z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, CandidateDimens.iconSize);
+            z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, Dimens.ICON_SIZE);
             composer.W(-1633490746);
             // 0x380 is slot 2, showingPredictions. expanded is not keyed here directly because the
             // rotation object already follows it.
@@ -677,7 +677,7 @@ public abstract class CandidatePanel {
                 composer.q(false);
             } else {
                 composer.W(-1087685190);
-                z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, CandidateDimens.buttonSize);
+                z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, Dimens.BUTTON_SIZE);
                 W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
                 int boxKey = composer.P_2;
                 n1.g0_2 boxLocalMap = composer.n();
@@ -708,7 +708,7 @@ public abstract class CandidatePanel {
             }
             composer.W(-1087664223);
             if (showReference) {
-                float buttonSize = CandidateDimens.buttonSize;
+                float buttonSize = Dimens.BUTTON_SIZE;
                 v1.a_2 referenceIcon = v1.f_2.c(1216039636, new ReferenceIcon(referenceActive, theme), composer);
                 ClickableIconButton(theme, theme.accentMuted, null, onReference, referenceIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 3 & 0xe000, 8);
@@ -793,7 +793,7 @@ public abstract class CandidatePanel {
             composer.q(false);
             // The insert button is shown only while InsertButtonState.visible holds.
             if ((Boolean) n1.d_2.y(InsertButtonState.visible, composer).getValue()) {
-                float buttonSize = CandidateDimens.buttonSize;
+                float buttonSize = Dimens.BUTTON_SIZE;
                 composer.W(5004770);
                 boolean sessionChanged = composer.i(session);
                 Object cachedRemove = composer.M();
@@ -912,11 +912,11 @@ public abstract class CandidatePanel {
     }
 
     /**
-     * size is fixed at CandidateDimens.buttonSize, but it still occupies slot 1 of the flags.
+     * size is fixed at Dimens.BUTTON_SIZE, but it still occupies slot 1 of the flags.
      */
     public static final void ClickableIconButton(KeyboardTheme theme, long background, z1.q_2 modifier,
             v6.a_2 onClick, v1.a_2 content, n1.p_2 composer, int changed, int defaults) {
-        float size = CandidateDimens.buttonSize;
+        float size = Dimens.BUTTON_SIZE;
         w6.k_2.f("onClick", onClick);
         composer.X(-1471109991);
         int dirty;
@@ -1028,7 +1028,7 @@ public abstract class CandidatePanel {
                 // Light themes get a larger logo (factor 1.5 against 1.25), a thicker outline and
                 // a smaller blur. For example, iconSize 20 at density 2 gives a logoSize of 62.5
                 // in dark and 75 in light.
-                float logoSize = CandidateDimens.iconSize * 1.25F * (!darkTheme ? 1.5F : 1.25F) * densityScale;
+                float logoSize = Dimens.ICON_SIZE * 1.25F * (!darkTheme ? 1.5F : 1.25F) * densityScale;
                 float outline = (darkTheme ? 1.2F : 2.4F) * densityScale;
                 float blurRadius = (darkTheme ? 9.5F : 6.5F) * densityScale;
                 // The margin leaves room on every side for the shifted outline copies (outline px)
@@ -1245,7 +1245,7 @@ public abstract class CandidatePanel {
             composer.Q();
         } else {
             j1.i0_2.a(L3.s_2.K(2131165432, composer), title,
-                    androidx.compose.foundation.layout.d_2.n(z1.n_2.a, CandidateDimens.iconSize * 1.25F),
+                    androidx.compose.foundation.layout.d_2.n(z1.n_2.a, Dimens.ICON_SIZE * 1.25F),
                     theme.textPrimary, composer, dirty & 0x70 | 0x180);
         }
         n1.k0_2 restartScope = composer.u();
@@ -1481,7 +1481,7 @@ public abstract class CandidatePanel {
                 composer.W(866763475);
                 // With showLogo false, only the filler below remains, so the row is blank.
                 if (showLogo) {
-                    z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, CandidateDimens.buttonSize);
+                    z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, Dimens.BUTTON_SIZE);
                     W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
                     int boxKey = n1.d_2.I(composer);
                     n1.g0_2 boxLocalMap = composer.y();

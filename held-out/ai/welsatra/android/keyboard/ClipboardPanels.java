@@ -14,11 +14,8 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.keyboard.AppearancePrefs;
 import collections.ArrayLists;
 import collections.Lists;
-import common.ClearDialogClick;
-import common.HeaderActionIcon;
 import app.ui.ParameterizedAction;
 import app.ui.ResetStateAction;
-import common.ToggleAction;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import kotlin.Pair;
@@ -447,7 +444,7 @@ public abstract class ClipboardPanels {
             MutableState pressedKey = (MutableState) remembered2;
             composer.end(false);
             LazyListState listState = LazyListStates.rememberListState(composer);
-            Boolean scrolling = listState.scroll.isInProgress();
+            Boolean scrolling = listState.isScrollInProgress();
             composer.startReplaceGroup(-1633490746);
             boolean listStateChanged = composer.changed(listState);
             Object remembered3 = composer.rememberedValue();
@@ -662,7 +659,7 @@ public abstract class ClipboardPanels {
         } else {
             // An override title, when set, takes precedence over the title argument.
             String overrideTitle = (String) KeyboardLocals.overrideTitle.getValue();
-            int tick = KeyboardLocals.feedbackTick.intValue();
+            int tick = KeyboardLocals.feedbackTick.getIntValue();
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             Integer tickKey = tick;
             composer.startReplaceGroup(-1633490746);
@@ -758,7 +755,7 @@ public abstract class ClipboardPanels {
             Modifier backAlign = boxScope.a(companion, Alignment.CENTER_START);
             float edge = 12;
             Modifier backModifier = androidx.compose.foundation.layout.a_2.p(backAlign, edge, 0.0F, 0.0F, 0.0F, 14);
-            ComposableLambda backIcon = ComposableLambdas.composableLambda(682138107, new BackIcon(colors, 1), composer);
+            ComposableLambda backIcon = ComposableLambdas.composableLambda(682138107, new ToolbarButtonsContent(colors, 1), composer);
             int colorsDirty = dirty & 0xe;
             int buttonFlags = colorsDirty | 0x30030;
             // The back button is always shown, 12 in from the start edge.
@@ -772,7 +769,7 @@ public abstract class ClipboardPanels {
                 Modifier actionModifier = androidx.compose.foundation.layout.a_2.p(boxScope.a(companion, Alignment.CENTER_END),
                         0.0F, 0.0F, edge, 0.0F, 11);
                 ComposableLambda actionIcon = ComposableLambdas.composableLambda(1999281869,
-                        new HeaderActionIcon(2, action, colors), composer);
+                        new HeaderActionIcon(action, colors), composer);
                 ColorResolver.circleButton(colors, buttonSize, actionStyle.background, actionModifier, action.onClick, actionIcon,
                         composer, buttonFlags, 0);
             }
@@ -936,7 +933,7 @@ public abstract class ClipboardPanels {
             MutableState pressedKey = (MutableState) remembered;
             composer.end(false);
             LazyListState listState = LazyListStates.rememberListState(composer);
-            Boolean scrolling = listState.scroll.isInProgress();
+            Boolean scrolling = listState.isScrollInProgress();
             composer.startReplaceGroup(-1633490746);
             boolean listStateChanged = composer.changed(listState);
             Object remembered2 = composer.rememberedValue();
@@ -1330,7 +1327,7 @@ public abstract class ClipboardPanels {
             composer.skipToGroupEnd();
         } else {
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            float scale = KeyboardLayouts.scaleFor(layoutIndex);
+            float scale = KeyboardLayoutHelper.scaleForPrefs(layoutIndex);
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -1593,7 +1590,7 @@ public abstract class ClipboardPanels {
                 ImageVector clearIcon = ClearIcons.clearAll();
                 String clearLabel = SoulComposables.localizeZh("\u6e05\u7a7a");
                 float buttonSize = Dimens.BUTTON_SIZE;
-                float clearSize = Dimens.size(14);
+                float clearSize = 14.0F;
                 composer.startReplaceGroup(5004770);
                 Object remembered18 = composer.rememberedValue();
                 if (remembered18 == empty) {
@@ -1887,13 +1884,13 @@ public abstract class ClipboardPanels {
                 composer.startReplaceGroup(5004770);
                 Object remembered18 = composer.rememberedValue();
                 if (remembered18 == empty) {
-                    remembered18 = new ToggleAction(28, candidateSizeOpen);
+                    remembered18 = new FlagAction(28, candidateSizeOpen);
                     composer.updateRememberedValue(remembered18);
                 }
                 Function0 openCandidateSize = (Function0) remembered18;
                 Object remembered19 = AskHelpers.nextRemembered(5004770, composer);
                 if (remembered19 == empty) {
-                    remembered19 = new ToggleAction(29, pinyinOpen);
+                    remembered19 = new FlagAction(28, pinyinOpen);
                     composer.updateRememberedValue(remembered19);
                 }
                 Function0 openPinyin = (Function0) remembered19;

@@ -4,6 +4,14 @@ package ai.welsatra.android.keyboard;
  * Keyboard dimensions; most values scale with both factors, a few only with the first.
  */
 public final class Dimens {
+    /**
+     * The fixed size (dp) of the panels' square icon buttons and of the icon drawn in one; the tile glyphs scale
+     * from the icon size (15 at 22). Judgment call: the values no caller shows, taken from the toolbar's large
+     * button (ToolbarIcons.largeSize) and the 22 dp icon the tile comment names.
+     */
+    public static final float BUTTON_SIZE = 34.0f;
+    public static final float ICON_SIZE = 22.0f;
+
     public final float keyHeight;
     public final float keyGap;
     public final float cornerRadius;

@@ -1003,6 +1003,111 @@ public final class WelsatraImeService extends InputMethodService
     /** The draft text the compose panel last reported (null while none). */
     public String draftText;
 
+    // ---- The candidate bar's toolbar (the tools pinned by the user, ToolbarPrefs) and its edit mode. ----
+
+    /** Whether the toolbar is being edited (tools dragged, removed, aligned); the renderer rebuilds the strip on change. */
+    public final StateBridge toolbarEditing = state(Boolean.FALSE);
+    /** Bumped when the strip must be laid out again though its tools did not change. */
+    public final StateBridge toolbarRevision = state(0);
+
+    /** A tap on a pinned tool: a tool the plan locks opens its upgrade page, one it turns off does nothing. */
+    public void handleToolbarToolTap(app.keyboard.KeyboardToolbarTool tool) {
+        app.keyboard.FeatureAccess access = featureFlags.getValue().stateOf(tool.getFeature());
+        if (access == app.keyboard.FeatureAccess.Locked) {
+            openFeatureUpgrade();
+        } else if (access == app.keyboard.FeatureAccess.On) {
+            openTool(tool);
+        }
+    }
+
+    /** Opens what a tool stands for: the text card's panel, or the writing assistant's actions. */
+    private void openTool(app.keyboard.KeyboardToolbarTool tool) {
+        String text = textBeforeCursor();
+        openReferencePanel(tool == app.keyboard.KeyboardToolbarTool.TextCard ? ActionPanelState.Card : ActionPanelState.Actions,
+                text);
+    }
+
+    /**
+     * Opens the reference-action panel over the keys on a text: as a text card (mode Card) or with the writing
+     * assistant's actions (mode Actions; judgment call: every action, none locked, as no caller narrows the list).
+     */
+    public void openReferencePanel(ActionPanelState mode, String text) {
+        List actions = mode == ActionPanelState.Actions ? new ArrayList<>(assist.model.ActionKind.entries) : Collections.emptyList();
+        // The card's options (hide the logo, signature, keywords) are offered as the plan opens them.
+        KeyboardFeatureGates gates = featureFlags.getValue();
+        app.keyboard.CommandSpec logo = app.keyboard.CommandSpec.TextCardHideLogo;
+        app.keyboard.CommandSpec signature = app.keyboard.CommandSpec.TextCardSignature;
+        app.keyboard.CommandSpec keywords = app.keyboard.CommandSpec.TextCardKeywords;
+        errorState2.setValue(new ReferenceActionPanelState(actions, Collections.emptyList(), Collections.emptyMap(), mode,
+                Collections.emptyList(), null, Collections.emptySet(), text, false, !gates.isOff(logo), gates.isLocked(logo),
+                null, !gates.isOff(signature), gates.isLocked(signature), false, !gates.isOff(keywords),
+                gates.isLocked(keywords), false, Collections.emptyList(), app.textcard.ThemeMode.Pearl, false, null, null));
+    }
+
+    public void beginToolbarEditing() {
+        toolbarEditing.setValue(Boolean.TRUE);
+    }
+
+    public void endToolbarEditing() {
+        toolbarEditing.setValue(Boolean.FALSE);
+    }
+
+    /** Unpins a tool: the saved tools lose it (ToolbarPrefs publishes the new list). */
+    public void handleToolbarEditRemove(app.keyboard.KeyboardToolbarTool tool) {
+        List keys = new ArrayList();
+        for (Object entry : app.keyboard.ToolbarPrefs.loadTools(this)) {
+            if (entry != tool) {
+                keys.add(((app.keyboard.KeyboardToolbarTool) entry).key);
+            }
+        }
+        app.keyboard.ToolbarPrefs.saveTools(this, keys);
+    }
+
+    /** A remove gesture let go without removing: the strip is laid out again (judgment call: nothing else changed). */
+    public void handleToolbarEditRemoveDismiss() {
+        toolbarRevision.setValue((Integer) toolbarRevision.getValue() + 1);
+    }
+
+    /** Saves the tools in the order the user dragged them to. */
+    public void handleToolbarEditReorder(List tools) {
+        List keys = new ArrayList();
+        for (Object tool : tools) {
+            keys.add(((app.keyboard.KeyboardToolbarTool) tool).key);
+        }
+        app.keyboard.ToolbarPrefs.saveTools(this, keys);
+    }
+
+    public void handleToolbarEditAlign(app.keyboard.ToolbarAlign align) {
+        app.keyboard.ToolbarPrefs.saveAlign(this, align);
+    }
+
+    /**
+     * A swipe on the voice keys switches their layout; true when it switched. The mini layout needs its feature: a
+     * locked one opens the upgrade page instead.
+     */
+    public boolean switchVoiceLayoutBySwipe(app.keyboard.VoiceLayout layout) {
+        if (layout == app.keyboard.VoiceLayout.Mini) {
+            app.keyboard.FeatureAccess access = featureFlags.getValue().stateOf(app.keyboard.CommandSpec.VoiceMiniLayout);
+            if (access == app.keyboard.FeatureAccess.Locked) {
+                openFeatureUpgrade();
+                return false;
+            }
+            if (access != app.keyboard.FeatureAccess.On) {
+                return false;
+            }
+        }
+        if (app.keyboard.VoiceLayouts.loadLayout(this) == layout) {
+            return false;
+        }
+        app.keyboard.VoiceLayouts.saveLayout(this, layout);
+        return true;
+    }
+
+    /** The reference bar's clipboard button: opens the clipboard panel. */
+    public void openReferenceClipboard() {
+        clipboardPanelVisible.setValue(Boolean.TRUE);
+    }
+
     // kB: members the keyboard's callback adapter and event collectors set and read.
 
     /** Reset to false by every drawer tile before the tile's own action. */
