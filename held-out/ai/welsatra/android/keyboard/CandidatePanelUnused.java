@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of CandidatePanel.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// PendingDots, makePanelStyle.
+// PendingDots, makePanelStyle, AnimatedCandidatePanel.
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -86,5 +86,84 @@ public final class CandidatePanelUnused {
 
     public static final PanelStyle makePanelStyle(KeyboardTheme theme) {
         return new PanelStyle(theme.keySurface, theme.textPrimary);
+    }
+
+    public static final void AnimatedCandidatePanel(P0.t0 scope, KeyboardTheme theme, boolean expanded, boolean visible,
+            boolean pending, boolean compact, v6.a_2 onDismiss, v6.a_2 onTap, boolean showHint, z1.q_2 modifier,
+            v6.a_2 onClose, n1.p_2 composer, int changed) {
+        composer.X(-1384392907);
+        int dirty;
+        // Each parameter owns three bits of `changed`, starting at bit 1: parameter 0 uses mask 6,
+        // parameter 1 uses 0x30, parameter 2 uses 0x180, and so on. A zero slot means the caller
+        // passed no information, so it is filled here. A true check stores the upper bit of the
+        // pair (4, 32, 256, …) and a false check stores the lower bit (2, 16, 128, …).
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(theme) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(expanded) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(visible) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(pending) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(compact) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.i(onDismiss) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.i(onTap) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(showHint) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.g(modifier) ? 536870912 : 268435456;
+        }
+        // onClose is the eleventh parameter and does not fit in the 32-bit word, so it gets its
+        // own word, again starting at bit 1. There is no caller-supplied slot for it, so it is
+        // always checked.
+        int dirty1 = composer.i(onClose) ? 4 : 2;
+        // 0x12492493 keeps bit 0 plus the lower bit of each of the ten slots. Equality with
+        // 0x12492492 therefore means bit 0 is clear and every slot reported the lower bit. A
+        // single true check in any slot sends the call down the full path.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(1849434622);
+            Object cached = composer.M();
+            if (cached == n1.l_2.a) {
+                cached = new androidx.compose.animation.core.MutableTransitionState(visible);
+                composer.f0(cached);
+            }
+            // The transition state is created once with the first `visible`. Its target is then
+            // overwritten on every pass, so a later change to `visible` updates the existing state
+            // instead of creating a new one.
+            androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
+            composer.q(false);
+            Boolean target = visible;
+            transitionState.setTargetState(target);
+            // Flags handed on: the scope keeps slot 0 (dirty & 0xe). The modifier moves from slot
+            // 9 (bits 28–30) to slot 2 through >> 21 & 0x380, matching its position as the third
+            // argument. 0x180000 marks slot 6, the content lambda, as 0b11.
+            androidx.compose.animation.a_2.b(scope, transitionState, modifier, I0.V_2.b, I0.W_2.b, null,
+                    v1.f_2.c(-722947747, new CandidatePanelBody(pending, visible, onDismiss, expanded, theme, onClose,
+                            onTap, showHint), composer),
+                    composer, dirty & 0xe | 0x180000 | dirty >> 21 & 0x380, 16);
+        }
+        n1.k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new CandidatePanelRestart(scope, theme, expanded, visible, pending, compact, onDismiss,
+                    onTap, showHint, modifier, onClose, changed);
+        }
     }
 }

@@ -56,7 +56,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                         String hex = Integer.toString(key, 16);
                         a5.j_2.e("toString(...)", hex);
                         // The marker remembers the last recorded stamp and short hash to skip repeats.
-                        String entryKey = stamp + ":" + i5.o_2.B0(4, hex);
+                        String entryKey = stamp + ":" + kotlin.text.StringsKt.takeLast(hex, 4);
                         Object seen;
                         try {
                             if (marker.isFile()) {

@@ -81,8 +81,8 @@ public final class DefaultValueProvider implements Function0 {
                 // Maps every proper prefix of a romaji key to the set of outputs it can lead to.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The TreeMap walks keys in sorted order. An extra "nn" entry is added on top of
-                // RomajiTable.mappings.
-                for (Map.Entry entry : (Set<Map.Entry>) new TreeMap(i6.A_2.D(RomajiTable.mappings, new Pair("nn", "\u3093"))).entrySet()) {
+                // RomajiConverter.romajiMap.
+                for (Map.Entry entry : (Set<Map.Entry>) new TreeMap(i6.A_2.D((Map) RomajiConverter.romajiMap, new Pair("nn", "\u3093"))).entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
                     int length = key.length();

@@ -21,7 +21,7 @@ public final class DisposableAction implements DisposableEffectResult {
         switch (this.$r8$classId) {
             case 0:
                 KeyHitResolver keyHitResolver = (KeyHitResolver) this.$currentObserver;
-                keyHitResolver.layout.resolvers.remove(keyHitResolver);
+                keyHitResolver.layout.entries.remove(keyHitResolver);
                 return;
             case 1:
                 ((Function1) this.$currentObserver).invoke(Boolean.FALSE);

@@ -1038,10 +1038,40 @@ public final class WelsatraImeService extends InputMethodService
         app.keyboard.CommandSpec logo = app.keyboard.CommandSpec.TextCardHideLogo;
         app.keyboard.CommandSpec signature = app.keyboard.CommandSpec.TextCardSignature;
         app.keyboard.CommandSpec keywords = app.keyboard.CommandSpec.TextCardKeywords;
+        // The signature and keyword highlights follow the card settings the user last saved (both on until changed).
+        android.content.SharedPreferences cardPrefs = getSharedPreferences("welsatra_text_card", 0);
         errorState2.setValue(new ReferenceActionPanelState(actions, Collections.emptyList(), Collections.emptyMap(), mode,
                 Collections.emptyList(), null, Collections.emptySet(), text, false, !gates.isOff(logo), gates.isLocked(logo),
-                null, !gates.isOff(signature), gates.isLocked(signature), false, !gates.isOff(keywords),
-                gates.isLocked(keywords), false, Collections.emptyList(), app.textcard.ThemeMode.Pearl, false, null, null));
+                null, !gates.isOff(signature), gates.isLocked(signature), cardPrefs.getBoolean("shows_signature", true),
+                !gates.isOff(keywords), gates.isLocked(keywords), cardPrefs.getBoolean("highlights_keywords", true),
+                Collections.emptyList(), savedCardTheme(), false, null, null));
+    }
+
+    /** The text card's look the user last picked (kept in "welsatra_text_card" under "theme"); Pearl until one is. */
+    private app.textcard.ThemeMode savedCardTheme() {
+        String id = getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+        for (Object entry : app.textcard.ThemeMode.entries) {
+            if (((app.textcard.ThemeMode) entry).id.equals(id)) {
+                return (app.textcard.ThemeMode) entry;
+            }
+        }
+        return app.textcard.ThemeMode.Pearl;
+    }
+
+    /**
+     * The card's back button: the panel returns from the card to the actions it was opened from; a card opened on
+     * its own (no actions to return to) closes.
+     */
+    public void cycleCardPanel() {
+        ReferenceActionPanelState card = (ReferenceActionPanelState) errorState2.getValue();
+        if (card == null || card.actions.isEmpty()) {
+            clearSession(false);
+            return;
+        }
+        // Mask: every argument but the mode keeps the card's value.
+        errorState2.setValue(ReferenceActionPanelState.copyWith(card, null, ActionPanelState.Actions, null, null, null, null,
+                false, false, false, null, false, false, false, false, false, false, null, null, false, null, null,
+                8388599));
     }
 
     public void beginToolbarEditing() {
