@@ -63,7 +63,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
     }
 
     // Sends a flick event when an index is given, otherwise a tap followed by a delayed clear.
-    public static final void emitKeyEvent(kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, PagingState key, Integer flickIndex) {
+    public static final void emitKeyEvent(kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, KeyCode2 key, Integer flickIndex) {
         kotlinx.coroutines.Job job = clearJob[0];
         if (job != null) {
             job.cancel(null);
@@ -96,7 +96,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
         Boolean valueOf = Boolean.FALSE;
         popupShownState.setValue(valueOf);
         onPressedChange.i(valueOf);
-        PagingState key = (PagingState) pendingKeyState.getValue();
+        KeyCode2 key = (KeyCode2) pendingKeyState.getValue();
         if (key != null) {
             Integer flickIndex = (Integer) flickIndexState.getValue();
             // Both states are cleared before emitting, so a re-entrant release sees no key and
@@ -124,15 +124,15 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
         if ((changed & 19) != 18 || !t.C()) {
             float disp = scope.c();
             float maxHeight = scope.b();
-            kotlin.enums.EnumEntries entries = PagingState.entries;
+            kotlin.enums.EnumEntries entries = KeyCode2.entries;
             entries.getClass();
             M4.r_2 keyIterator = new M4.r_2(4, entries);
             // One positioned key per entry; labelled keys get full press handling.
             while (keyIterator.hasNext()) {
-                PagingState key = (PagingState) keyIterator.next();
-                // Each key is one row high and spans columnSpan columns; the key's frame is shrunk
+                KeyCode2 key = (KeyCode2) keyIterator.next();
+                // Each key is one row high and spans span columns; the key's frame is shrunk
                 // by its padding before it is placed.
-                GridPlacement placement = new GridPlacement(key.row, key.column, 1, key.columnSpan);
+                GridPlacement placement = new GridPlacement(key.row, key.column, 1, key.span);
                 KeyFrame frame = TabLayouts.keyFrame(placement, disp, maxHeight);
                 KeySlop pad = TabLayouts.keyPadding(placement);
                 KeyFrame frame2 = TabLayouts.insetFrame(frame, pad);
@@ -198,8 +198,8 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                     a5.h_2 holdRef = (a5.h_2) rememberedValue5;
                     t.q(false);
                     Z4.a_2 onHold = (Z4.a_2) holdRef;
-                    // Compared by reference, which is exact for enum-style PagingState entries.
-                    boolean isPressed = (PagingState) this.pressedKeyState.getValue() == key;
+                    // Compared by reference, which is exact for enum-style KeyCode2 entries.
+                    boolean isPressed = (KeyCode2) this.pressedKeyState.getValue() == key;
                     KeyboardComposables.renderKeyboardSection(this.colors, key, pos, pad, onPress, flickIndexSetter, onKeyGesture, onEnd, onHold, isPressed, t, 196608);
                     t.q(false);
                 } else {

@@ -4,10 +4,10 @@ package ai.welsatra.android.keyboard;
  * Flick on a paging key in a direction; keys compare by identity, not equals.
  */
 public final class FlickGesture implements KeyboardMarker5 {
-    public final PagingState key;
+    public final KeyCode2 key;
     public final int direction;
 
-    public FlickGesture(PagingState key, int direction) {
+    public FlickGesture(KeyCode2 key, int direction) {
         this.key = key;
         this.direction = direction;
     }

@@ -8,9 +8,20 @@ import android.util.Log;
 
 import app.camera.DispatchAdapter;
 
-import java.util.HashMap;
+import java.util.concurrent.Executor;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognition;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModel;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModelIdentifier;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognizer;
+import com.google.mlkit.vision.digitalink.DigitalInkRecognizerOptions;
 
 import kotlin.Unit;
 import w6.Intrinsics;
@@ -26,7 +37,7 @@ public final class HandwritingManager {
     public static volatile HandwritingManager instance;
     public static final ResourceHelpers Companion = new ResourceHelpers();
     public boolean initialized;
-    public s5.b_2 recognizer;
+    public DigitalInkRecognizer recognizer;
     public String loadedModel;
     public String pendingModel;
     public HandwritingListener listener;
@@ -48,40 +59,13 @@ public final class HandwritingManager {
         this.downloadedModels = n1.d_2.Q(stringSet != null ? i6.n_2.I0((Iterable) stringSet) : i6.x_2.a, policy);
     }
 
-    public static q5.b_2 findModel(String key) {
-        HashMap map = q5.c_2.f;
-        p5.a_2 match = new p5.a_2(key);
-        p5.b_2 bestLabel = null;
-        int bestScore = 0;
-        // Only a strictly higher score replaces the best label, so ties keep the first label found
-        // and a score of 0 never wins.
-        for (p5.b_2 label : (Set<p5.b_2>) p5.b_2.a(map, match.a)) {
-            int score = match.a(label.b);
-            if (score > bestScore) {
-                bestScore = score;
-                bestLabel = label;
-            }
-        }
-        // The fallback tag is tried only when the key itself matched nothing.
-        if (bestLabel == null) {
-            String fallbackTag = match.d;
-            if (fallbackTag != null) {
-                for (p5.b_2 label : (Set<p5.b_2>) p5.b_2.a(map, fallbackTag)) {
-                    int score = match.a(label.b);
-                    if (score > bestScore) {
-                        bestScore = score;
-                        bestLabel = label;
-                    }
-                }
-            }
-        }
-        q5.c_2 model = (q5.c_2) bestLabel;
+    /** The recognition model for a language tag; it throws when the library has no model under the tag. */
+    public static DigitalInkRecognitionModel findModel(String key) throws MlKitException {
+        DigitalInkRecognitionModelIdentifier model = DigitalInkRecognitionModelIdentifier.fromLanguageTag(key);
         if (model == null) {
-            // This throws when no label scores above zero under either tag.
             throw new IllegalStateException("识别库里没有这个模型标签:".concat(key).toString());
         }
-        int modelKind = q5.b_2.d;
-        return new q5.b_2(model);
+        return DigitalInkRecognitionModel.builder(model).build();
     }
 
     public final void loadRecognizer(String tag) {
@@ -89,12 +73,12 @@ public final class HandwritingManager {
         // tag, a late completion does nothing.
         if (Intrinsics.a(this.pendingModel, tag)) {
             try {
-                s5.b_2 current = this.recognizer;
+                DigitalInkRecognizer current = this.recognizer;
                 if (current != null) {
                     // The old recognizer is closed before it is replaced.
                     current.close();
                 }
-                this.recognizer = i6.F_2.m(new q5.a_2(findModel(tag)));
+                this.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(findModel(tag)).build());
                 this.pendingModel = null;
                 this.loadedModel = tag;
                 markDownloaded(tag, true);
@@ -146,11 +130,7 @@ public final class HandwritingManager {
                 this.initialized = true;
                 Object result;
                 try {
-                    Context context = this.appContext;
-                    synchronized (m5.f_2.b) {
-                        E4.j_2 mainExecutor = E4.h_2.a;
-                        m5.f_2.d(context);
-                    }
+                    MlKitContext.initializeIfNeeded(this.appContext);
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = h6.a_2.b(th);
@@ -165,20 +145,16 @@ public final class HandwritingManager {
             this.pendingModel = tag;
             this.status.setValue(LoadState2.Preparing);
             try {
-                q5.b_2 model = findModel(tag);
-                l5.e_2 modelManager;
-                synchronized (l5.e_2.class) {
-                    modelManager = (l5.e_2) m5.f_2.c().a(l5.e_2.class);
-                }
+                DigitalInkRecognitionModel model = findModel(tag);
+                RemoteModelManager modelManager = RemoteModelManager.getInstance();
                 Intrinsics.e("getInstance(...)", modelManager);
-                h5.a_2 provider = (h5.a_2) modelManager.a.get(q5.b_2.class);
-                p4.p_2.c(provider);
-                E4.k_2 downloadResult = ((n5.c_2) provider.get()).b(model);
+                // First asks whether the model is already on the device; kind 1 loads it or starts its download.
+                Task downloadResult = modelManager.isModelDownloaded(model);
                 AnnouncementsScreenLambda announcementsScreenLambda = new AnnouncementsScreenLambda(this, tag, modelManager, model, 1);
                 DispatchAdapter dispatchAdapter = new DispatchAdapter(19, announcementsScreenLambda);
-                E4.j_2 mainExecutor = E4.h_2.a;
-                downloadResult.b(mainExecutor, dispatchAdapter);
-                downloadResult.a(mainExecutor, new ErrorReporter(this, tag, 0));
+                Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                downloadResult.addOnSuccessListener(mainExecutor, dispatchAdapter);
+                downloadResult.addOnFailureListener(mainExecutor, new ErrorReporter(this, tag, 0));
             } catch (Exception e2) {
                 onLoadFailed(e2, tag);
             }

@@ -5,9 +5,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class KeyTap implements KeyboardMarker5 {
 
-    public final PagingState key;
+    public final KeyCode2 key;
 
-    public KeyTap(PagingState pagingState) {
+    public KeyTap(KeyCode2 pagingState) {
         this.key = pagingState;
     }
 
@@ -19,7 +19,7 @@ public final class KeyTap implements KeyboardMarker5 {
         if (!(obj instanceof KeyTap)) {
             return false;
         }
-        // Reference comparison: two distinct PagingState objects never match, even if their
+        // Reference comparison: two distinct KeyCode2 objects never match, even if their
         // contents are equal.
         return this.key == ((KeyTap) obj).key;
     }

@@ -240,6 +240,7 @@ public final class WelsatraImeService extends InputMethodService
         // The pinyin engine starts in the background now, so Chinese keys find it up.
         PinyinDictionary.INSTANCE.loadDictionary(this);
         appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
+        CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
     }
 
     @Override
@@ -1176,6 +1177,14 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge inputState2 = state(null);
     public final StateBridge keyboardState = state(null);
     public final StateBridge importState = state(Boolean.FALSE);
+
+    /** Shows a soul on the keyboard: its emoji, its name (the default name when it has none) and whether it is a preset. */
+    public void applySoul(ai.welsatra.android.services.SoulDto soul) {
+        inputState2.setValue(soul.getEmoji());
+        String name = soul.getDisplayName();
+        keyboardState.setValue(name.length() == 0 ? SoulDefaults.displayName : name);
+        importState.setValue(soul.isPreset() || name.length() == 0);
+    }
 
     /** The last string of the collected flow, stored as emitted (null included). */
     public final StateBridge ignoredFlow = state(null);
