@@ -42,7 +42,10 @@ class ImeAction(
   referenceName(actionId),
   referenceSignature(actionId),
   0,
-), () -> Any? {
+), v6.a_2 {
+  /** The renderer hands these on as v6.a_2 (R8's Function0); a() runs the action. */
+  override fun a(): Any? = invoke()
+
   /**
    * Runs the action chosen by actionId against the bound receiver, and returns a nullable Int only
    * for the countdown action.

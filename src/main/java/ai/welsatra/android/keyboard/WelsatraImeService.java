@@ -1134,6 +1134,75 @@ public final class WelsatraImeService extends InputMethodService
         return true;
     }
 
+    /** Shows a soul on the keyboard: its emoji, its name (the default name when it has none) and whether it is a preset. */
+    public void applySoul(ai.welsatra.android.services.SoulDto soul) {
+        inputState2.setValue(soul.getEmoji());
+        String name = soul.getDisplayName();
+        keyboardState.setValue(name.length() == 0 ? SoulDefaults.displayName : name);
+        importState.setValue(soul.isPreset() || name.length() == 0);
+    }
+
+    // ---- The keys of the stroke, T9 and handwriting pads: they edit through the same composition as the letter keys. ----
+
+    public void handleStrokeDelete() {
+        handleDelete();
+    }
+
+    public void handleStrokeSpace() {
+        handleSpaceTap("stroke");
+    }
+
+    public void handleStrokeEnter() {
+        handleEnter();
+    }
+
+    /** Drops the strokes typed so far (and their candidates) without committing anything. */
+    public void discardStrokeComposition() {
+        clearComposition();
+    }
+
+    public void handleT9Delete() {
+        handleDelete();
+    }
+
+    public void handleT9Space() {
+        handleSpaceTap("t9");
+    }
+
+    public void handleHandwritingDelete() {
+        handleDelete();
+    }
+
+    public void handleHandwritingEnter() {
+        handleEnter();
+    }
+
+    public void handleHandwritingSpace() {
+        handleSpaceTap("handwriting");
+    }
+
+    /** The handwriting pad's clear key: what was written and its candidates go. */
+    public void handleHandwritingClearAll() {
+        clearComposition();
+    }
+
+    /** A recording the user stops without keeping it: the dictation job ends and the voice key goes back to idle. */
+    public void cancelActiveRecording() {
+        kotlinx.coroutines.Job job = dictationJob2;
+        if (job != null) {
+            job.cancel(null);
+            dictationJob2 = null;
+        }
+        recordingStatus.setValue(RecordingState.Idle);
+    }
+
+    /** Whether the keys are split in two halves (the split key flips it). */
+    public final StateBridge splitLayout = state(Boolean.FALSE);
+
+    public void toggleSplitLayout() {
+        splitLayout.setValue(!(Boolean) splitLayout.getValue());
+    }
+
     /** The reference bar's clipboard button: opens the clipboard panel. */
     public void openReferenceClipboard() {
         clipboardPanelVisible.setValue(Boolean.TRUE);
@@ -1177,14 +1246,6 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge inputState2 = state(null);
     public final StateBridge keyboardState = state(null);
     public final StateBridge importState = state(Boolean.FALSE);
-
-    /** Shows a soul on the keyboard: its emoji, its name (the default name when it has none) and whether it is a preset. */
-    public void applySoul(ai.welsatra.android.services.SoulDto soul) {
-        inputState2.setValue(soul.getEmoji());
-        String name = soul.getDisplayName();
-        keyboardState.setValue(name.length() == 0 ? SoulDefaults.displayName : name);
-        importState.setValue(soul.isPreset() || name.length() == 0);
-    }
 
     /** The last string of the collected flow, stored as emitted (null included). */
     public final StateBridge ignoredFlow = state(null);
