@@ -4,7 +4,9 @@ package ai.welsatra.android.keyboard;
 // buildSwipeLayout, surfaceDragGesture, CenteredLabel, SelectableImageTile, parseDictionary, PhotoPickerSheet, TextCardMenu, offsetRect, cachedGraphics,
 // toolPicker (only feat's RestartGroupLambda, now RestartGroupLambdaUnused, called it) and renderTabRow (only toolPicker and its own restart ImeComposeLambda 6),
 // StatusLine (its only builder is its own restart lambda, GlowRecomposeFunction, moved to GlowRecomposeFunctionUnused.java).
+// iconFor, toolIcon, AnimatedText (no caller anywhere).
 
+import app.textcard.ThemeMode;
 import ai.welsatra.android.MainActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -1569,6 +1571,229 @@ public final class InputModesUnused {
         n1.k0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ImeComposeLambda(theme, selectedTab, onAction, changed, 6);
+        }
+    }
+
+    public static final ImageVector iconFor(NoticeKind noticeKind) {
+        w6.k_2.f("<this>", noticeKind);
+        // The branches follow the declaration order of NoticeKind, so reordering that enum swaps
+        // icons.
+        switch (noticeKind.ordinal()) {
+            case 0:
+                return AppUtils.getCheckCircleIcon();
+            case 1:
+                return NoticeIcons.icon();
+            case 2:
+                return AppUtils.getErrorOutlineIcon();
+            case 3:
+                return ComposeUtils.menuBookIcon();
+            case 4:
+                // The DataUsage vector is built on the first call and afterwards served from
+                // UiUtils.cachedIconI.
+                M1.f_2 it = UiUtils.cachedIconI;
+                if (it != null) {
+                    return it;
+                }
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DataUsage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = VectorDefaults.fillType;
+                SolidBrush solidBrush = new SolidBrush(Color2.DefaultColor);
+                IconPathBuilder path = new IconPathBuilder();
+                path.moveTo(13.0f, 2.05f);
+                path.verticalLineToRelative(3.03f);
+                path.curveToRelative(3.39f, 0.49f, 6.0f, 3.39f, 6.0f, 6.92f);
+                path.curveToRelative(0.0f, 0.9f, -0.18f, 1.75f, -0.48f, 2.54f);
+                path.lineToRelative(2.6f, 1.53f);
+                path.curveToRelative(0.56f, -1.24f, 0.88f, -2.62f, 0.88f, -4.07f);
+                path.curveToRelative(0.0f, -5.18f, -3.95f, -9.45f, -9.0f, -9.95f);
+                path.close();
+                path.moveTo(12.0f, 19.0f);
+                path.curveToRelative(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
+                path.curveToRelative(0.0f, -3.53f, 2.61f, -6.43f, 6.0f, -6.92f);
+                path.verticalLineTo(2.05f);
+                path.curveToRelative(-5.06f, 0.5f, -9.0f, 4.76f, -9.0f, 9.95f);
+                path.curveToRelative(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
+                path.curveToRelative(3.31f, 0.0f, 6.24f, -1.61f, 8.06f, -4.09f);
+                path.lineToRelative(-2.6f, -1.53f);
+                path.curveTo(16.17f, 17.98f, 14.21f, 19.0f, 12.0f, 19.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.pathData, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+                return UiUtils.cachedIconI = builder.build();
+            default:
+                throw new IllegalApiState(false);
+        }
+    }
+
+    public static Painter toolIcon(app.keyboard.KeyboardToolbarTool tool, UiComposer composer) {
+        w6.k_2.f("tool", tool);
+        // Every branch opens and closes its own group inside this outer one, which closes after
+        // the switch, so the composer's group structure matches whichever branch ran.
+        composer.startGroup(-1758101025);
+        int ordinal = tool.ordinal();
+        app.snapshot.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
+        Painter painter;
+        switch (ordinal) {
+            // The first two tool kinds share one icon.
+            case 0:
+            case 1:
+                composer.startGroup(-1612932662);
+                painter = PainterFactory.rememberPainter(BaseToolIcon.get(), composer);
+                composer.endGroup(false);
+                break;
+            case 2:
+                composer.startGroup(-1612914395);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.thirdToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 3:
+                composer.startGroup(-1612930075);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.fourthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 4:
+                composer.startGroup(-1612924887);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.fifthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 5:
+                composer.startGroup(-1612922232);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.sixthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 6:
+                composer.startGroup(-1612919447);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.seventhToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 7:
+                composer.startGroup(-1612916734);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.eighthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 8:
+                {
+                    composer.startGroup(1539359145);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    // Re-reads the setting whenever the shared counter changes.
+                    boolean changed = ComposeCompat.changed((Number) StateHelpers.collectAsState(SharedCounter.state, composer).getValue(), composer, 5004770);
+                    Object remembered = composer.rememberedValue();
+                    // The setting is read on first composition, when nothing is remembered yet,
+                    // and again after the counter changes; otherwise the remembered flag is
+                    // reused.
+                    if (changed || remembered == empty) {
+                        VoiceInputSettings settings = VoiceInputSettings.INSTANCE;
+                        remembered = VoiceInputSettings.isNinthToolActive(context);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    boolean active = (Boolean) remembered;
+                    composer.endGroup(false);
+                    painter = PainterFactory.rememberPainter(active ? (ImageVector) Icons.ninthToolActiveIcon.getValue() : (ImageVector) Icons.ninthToolIcon.getValue(), composer);
+                    composer.endGroup(false);
+                    break;
+                }
+            case 9:
+                {
+                    composer.startGroup(1539779722);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    boolean changed = ComposeCompat.changed((Number) StateHelpers.collectAsState(SharedCounter.state, composer).getValue(), composer, 5004770);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        VoiceInputSettings settings = VoiceInputSettings.INSTANCE;
+                        remembered = VoiceInputSettings.isTenthToolActive(context);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    boolean active = (Boolean) remembered;
+                    composer.endGroup(false);
+                    painter = PainterFactory.rememberPainter(active ? (ImageVector) Icons.tenthToolActiveIcon.getValue() : (ImageVector) Icons.tenthToolIcon.getValue(), composer);
+                    composer.endGroup(false);
+                    break;
+                }
+            case 10:
+                composer.startGroup(-1612927544);
+                painter = PainterFactory.rememberPainter((ImageVector) Icons.eleventhToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            default:
+                throw androidx.datastore.preferences.protobuf.m_2.f(-1612934122, composer, false);
+        }
+        composer.endGroup(false);
+        return painter;
+    }
+
+    public static final void AnimatedText(String text, long color, androidx.compose.ui.text.TextStyle style, z1.q_2 modifier, v6.a_2 onClick,
+            n1.p_2 composer, int changed) {
+        w6.k_2.f("text", text);
+        composer.X(-1370536149);
+        int k;
+        if ((changed & 6) == 0) {
+            k = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            k |= composer.f(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            k |= composer.g(style) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            k |= composer.g(modifier) ? 2048 : 1024;
+        }
+        // onClick uses the 0x6000 slot. Skip needs 0x2493 & flags == 0x2492 (9362), so all five
+        // slots must report "not changed".
+        int flags = (changed & 0x6000) == 0 ? k | (composer.i(onClick) ? 16384 : 8192) : k;
+        if ((flags & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            n1.P m = n1.l_2.a;
+            h2.G_2 measurer = g1.h_2.r(composer);
+            float density = ((t2.b_2) composer.l(Z1.w0_2.f)).c();
+            composer.W(1849434622);
+            Object o = composer.M();
+            // Whether animators are enabled is read once and remembered. A later system change is
+            // not seen while this stays in composition.
+            if (o == m) {
+                o = ValueAnimator.areAnimatorsEnabled();
+                composer.f0(o);
+            }
+            boolean rememberAnimatorsEnabled = (Boolean) o;
+            composer.q(false);
+            composer.W(-1633490746);
+            // The measure function is rebuilt when the style slot reports a change (0x380 == 256)
+            // or when the measurer differs.
+            boolean changed17 = (flags & 0x380) == 256 | composer.g(measurer);
+            Object measure = composer.M();
+            if (changed17 || measure == m) {
+                measure = new D.z_2(16, measurer, style);
+                composer.f0(measure);
+            }
+            v6.c_2 measureText = (v6.c_2) measure;
+            composer.q(false);
+            composer.W(5004770);
+            boolean d = composer.d(density);
+            Object model = composer.M();
+            // The segment model depends only on density and is rebuilt just when density changes.
+            if (d || model == m) {
+                model = new TextSegmentModel(density, measureText);
+                composer.f0(model);
+            }
+            TextSegmentModel textSegmentModel = (TextSegmentModel) model;
+            Object startState = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            // The start time is captured once on first composition, so elapsed time keeps counting
+            // across recompositions.
+            if (startState == m) {
+                startState = n1.d_2.P(System.nanoTime());
+                composer.f0(startState);
+            }
+            n1.b0_2 startNanos = (n1.b0_2) startState;
+            composer.q(false);
+            P0.d_2.a(modifier, null,
+                    v1.f_2.c(540283413, new SuggestionBoxContent(textSegmentModel, text, onClick, density,
+                            rememberAnimatorsEnabled, startNanos, style, color, measurer), composer),
+                    composer, flags >> 9 & 0xe | 0xc00, 6);
+        }
+        n1.k0_2 scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new InputSessionLauncher(text, color, style, modifier, onClick, changed);
         }
     }
 }
