@@ -14,6 +14,8 @@ public data class AssistantDraftSnapshot(
         get() = !text.isBlank()
 
     public companion object {
-        private val json: Json = Json { ignoreUnknownKeys = true }
+        /** The draft file's format (DraftSnapshotStore reads it; unknown keys are skipped). */
+        @JvmField
+        val json: Json = Json { ignoreUnknownKeys = true }
     }
 }

@@ -11,10 +11,10 @@ public final class DraftSnapshotStore {
     public static AssistantDraftSnapshot readDraft(File file) {
         Object result;
         try {
-            W6.c_2 json = AssistantDraftSnapshot.json;
+            kotlinx.serialization.json.Json json = AssistantDraftSnapshot.json;
             byte[] bytes = new AtomicFile(file).readFully();
             String text = E6.y_2.h0(bytes);
-            result = (AssistantDraftSnapshot) json.b((R6.a_2) AssistantDraftSnapshot.Companion.serializer(), text);
+            result = json.decodeFromString(AssistantDraftSnapshot.Companion.serializer(), text);
         } catch (Throwable e) {
             result = h6.a_2.b(e);
         }
@@ -24,7 +24,7 @@ public final class DraftSnapshotStore {
         return snapshot != null && snapshot.getHasContent$app() ? snapshot : null;
     }
 
-    public final R6.a_2 serializer() {
-        return AssistantDraftSnapshot.$serializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AssistantDraftSnapshot.Companion.serializer();
     }
 }
