@@ -28,9 +28,10 @@ import java.util.Set;
 public abstract class AnimationDefaults {
 
     // Composition local holding the optional "open drafts" callback.
-    public static final n1.T0_2 ActionStyleLocal = new n1.T0_2(new DefaultValueLambda(12));
+    // No drafts opener until a panel provides one.
+    public static final n1.T0_2 ActionStyleLocal = new n1.T0_2(() -> null);
     // Actions that additionally get a long-press handler.
-    public static final Set translateActions = app.kb.ui.F_2.B(n.q_2.Translate);
+    public static final Set translateActions = java.util.Collections.singleton(assist.model.ActionKind.Translate);
 
     /**
      * Renders one action as a tagged button. It builds a tap lambda around the action and, for
@@ -39,7 +40,7 @@ public abstract class AnimationDefaults {
      * TapGestureBox's enabled parameter. Defaults flag 256 makes TapGestureBox force
      * accentDefaultText to true even though false is passed.
      */
-    public static final void ReferenceActionButton(KeyboardTheme theme, n.q_2 action, String label, v6.c_2 onClick,
+    public static final void ReferenceActionButton(KeyboardTheme theme, assist.model.ActionKind action, String label, v6.c_2 onClick,
             v6.c_2 onLongClick, float scale, z1.q_2 modifier, boolean enabled, boolean rainbowText,
             SwipeState swipeState, n1.p_2 composer, int changed) {
         composer.X(-404344850);
@@ -632,9 +633,8 @@ public abstract class AnimationDefaults {
             resolvedLongClick = longClick;
             v6.e_2 pointerBlock = (v6.e_2) gestureCached;
             composer.q(false);
-            S1.g_2 unusedPointerType = S1.w_2.a;
-            z1.q_2 gestureModifier = swipeModifier.l(new SuspendPointerInputElement(null, null, pointerKeys,
-                    pointerBlock, 3));
+            z1.q_2 gestureModifier = z1.q_2.of(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
+                    z1.q_2.unwrap(swipeModifier), pointerKeys, pointerBlock));
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
             int boxHash = composer.P_2;
             n1.g0_2 boxLocals = composer.n();
@@ -961,7 +961,7 @@ public abstract class AnimationDefaults {
                 androidx.datastore.preferences.protobuf.m_2.o(boxHash, composer, boxHash, setHash);
             }
             n1.d_2.c0(boxMaterialized, composer, setModifier);
-            // Panel mode: 0 actions, 1 label, 2 fast rows, 3 drafts
+            // Panel mode (ActionPanelState): 0 Actions, 1 Working (its hint), 2 Languages, 3 Card
             int ordinal = state.mode.ordinal();
             // Each branch opens its own W group and closes it with q(false), and the if-else chain
             // composes exactly one mode's content.
@@ -983,7 +983,7 @@ public abstract class AnimationDefaults {
                         composer.W(1678204244);
                         // fastActionProvider, not onSelect, is the click handler for fast rows.
                         // Its slot moves from bits 16-18 to 0x380.
-                        ReferenceActionRows(theme, state.fastRows, fastActionProvider, scale, composer,
+                        ReferenceActionRows(theme, state.languages, fastActionProvider, scale, composer,
                                 dirty & 0xe | dirty >> 9 & 0x380);
                         composer.q(false);
                     }
@@ -991,7 +991,7 @@ public abstract class AnimationDefaults {
                     composer.W(1678200911);
                     // The label view receives scale, the height preference and state.label. 6
                     // fills its slot 0 and theme moves to slot 0x70.
-                    ReferenceLabel(theme, scale, keyboardHeightPref, state.label, composer,
+                    ReferenceLabel(theme, scale, keyboardHeightPref, state.workingHint, composer,
                             dirty << 3 & 0x70 | 6 | dirty & 0x1c00);
                     composer.q(false);
                 }
@@ -1001,12 +1001,12 @@ public abstract class AnimationDefaults {
                 // onOpenDrafts parameter, which only the drafts mode uses. When the local yields
                 // null, ReferenceActionSection shows no drafts button.
                 v6.a_2 draftOpener = (v6.a_2) composer.l(AnimationDefaults.ActionStyleLocal);
-                List primaryRows = state.primaryRows;
-                Map labels = state.labels;
-                Set visibleActions = state.visibleActions;
+                List primaryRows = state.actions;
+                Map labels = state.displayTitles;
+                Set visibleActions = state.lockedActions;
                 // onSelect becomes the click handler and onAiAction the long-click handler. Their
                 // slots move up 6 and 3 bits into 0xe000 and 0x70000.
-                ReferenceActionSection(theme, primaryRows, state.bottomRow, labels, onSelect, onAiAction, scale,
+                ReferenceActionSection(theme, primaryRows, state.bottomRowActions, labels, onSelect, onAiAction, scale,
                         visibleActions, draftOpener, composer, dirty & 0xe | dirty << 6 & 0xe000 | dirty << 3 & 0x70000);
                 composer.q(false);
             }
@@ -1015,8 +1015,8 @@ public abstract class AnimationDefaults {
         }
         n1.k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableWrapper(theme, state, onSelect, keyboardHeightPref, onAiAction, fastActionProvider,
-                    onOpenDrafts, changed);
+            scope.d = new ReferenceContentRestart(theme, state, onSelect, keyboardHeightPref, onAiAction,
+                    fastActionProvider, onOpenDrafts, changed);
         }
     }
 
