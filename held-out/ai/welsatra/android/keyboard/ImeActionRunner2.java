@@ -165,7 +165,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     return h6.y_2.a;
                 }
             case 19:
-                return this.service.voiceHint;
+                return this.service.hintText;
             case 20:
                 {
                     y.w_2 controller = this.service.popupController;

@@ -1203,6 +1203,46 @@ public final class WelsatraImeService extends InputMethodService
         splitLayout.setValue(!(Boolean) splitLayout.getValue());
     }
 
+    // ---- The small actions the keyboard root binds (ImeActionRunner2's kinds). ----
+
+    /** The answer is shown in its panel (presentAnswer) rather than typed into the field. */
+    public boolean isAnswerMode() {
+        return presentAnswer;
+    }
+
+    /** While pinyin is composed, types its keys as they are and answers true; with nothing composed, false. */
+    public boolean commitComposingText() {
+        if (!isComposingPinyin()) {
+            return false;
+        }
+        handleEnter();
+        return true;
+    }
+
+    /** Takes the composition's first candidate (the confirm key of the Chinese layouts). */
+    public void confirmComposition() {
+        commitFirstCandidate();
+    }
+
+    /** Switches the keys to a named layout; "qwerty" is the English letters (judgment: the only name callers pass). */
+    public void switchLayout(String layout) {
+        if ("qwerty".equals(layout)) {
+            setInputMode(InputMode.English);
+        }
+    }
+
+    /** The prompt card's visibility and its expanded form, the settings sheet and the tooltip over the keys. */
+    public final StateBridge promptVisible = state(Boolean.FALSE);
+    public final StateBridge promptExpanded = state(Boolean.FALSE);
+    public final StateBridge settingsVisible = state(Boolean.FALSE);
+    public final StateBridge tooltipVisible = state(Boolean.FALSE);
+
+    /** Closes what covers the keys: the clipboard panel and the reference-action panel. */
+    public void hidePanels() {
+        clipboardPanelVisible.setValue(Boolean.FALSE);
+        clearSession(false);
+    }
+
     /** The reference bar's clipboard button: opens the clipboard panel. */
     public void openReferenceClipboard() {
         clipboardPanelVisible.setValue(Boolean.TRUE);
