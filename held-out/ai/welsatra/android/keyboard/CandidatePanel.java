@@ -33,85 +33,6 @@ public abstract class CandidatePanel {
      */
     public static final J0.v_2 easeInOut = new J0.v_2(0.42F, 0.0F, 0.58F, 1.0F);
 
-    public static final void AnimatedCandidatePanel(P0.t0 scope, KeyboardTheme theme, boolean expanded, boolean visible,
-            boolean pending, boolean compact, v6.a_2 onDismiss, v6.a_2 onTap, boolean showHint, z1.q_2 modifier,
-            v6.a_2 onClose, n1.p_2 composer, int changed) {
-        composer.X(-1384392907);
-        int dirty;
-        // Each parameter owns three bits of `changed`, starting at bit 1: parameter 0 uses mask 6,
-        // parameter 1 uses 0x30, parameter 2 uses 0x180, and so on. A zero slot means the caller
-        // passed no information, so it is filled here. A true check stores the upper bit of the
-        // pair (4, 32, 256, …) and a false check stores the lower bit (2, 16, 128, …).
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(scope) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(theme) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(expanded) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(visible) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(pending) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(compact) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onDismiss) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onTap) ? 8388608 : 4194304;
-        }
-        if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(showHint) ? 67108864 : 33554432;
-        }
-        if ((0x30000000 & changed) == 0) {
-            dirty |= composer.g(modifier) ? 536870912 : 268435456;
-        }
-        // onClose is the eleventh parameter and does not fit in the 32-bit word, so it gets its
-        // own word, again starting at bit 1. There is no caller-supplied slot for it, so it is
-        // always checked.
-        int dirty1 = composer.i(onClose) ? 4 : 2;
-        // 0x12492493 keeps bit 0 plus the lower bit of each of the ten slots. Equality with
-        // 0x12492492 therefore means bit 0 is clear and every slot reported the lower bit. A
-        // single true check in any slot sends the call down the full path.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.C()) {
-            composer.Q();
-        } else {
-            composer.W(1849434622);
-            Object cached = composer.M();
-            if (cached == n1.l_2.a) {
-                cached = new androidx.compose.animation.core.MutableTransitionState(visible);
-                composer.f0(cached);
-            }
-            // The transition state is created once with the first `visible`. Its target is then
-            // overwritten on every pass, so a later change to `visible` updates the existing state
-            // instead of creating a new one.
-            androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
-            composer.q(false);
-            Boolean target = visible;
-            transitionState.setTargetState(target);
-            // Flags handed on: the scope keeps slot 0 (dirty & 0xe). The modifier moves from slot
-            // 9 (bits 28–30) to slot 2 through >> 21 & 0x380, matching its position as the third
-            // argument. 0x180000 marks slot 6, the content lambda, as 0b11.
-            androidx.compose.animation.a_2.b(scope, transitionState, modifier, I0.V_2.b, I0.W_2.b, null,
-                    v1.f_2.c(-722947747, new CandidatePanelBody(pending, visible, onDismiss, expanded, theme, onClose,
-                            onTap, showHint), composer),
-                    composer, dirty & 0xe | 0x180000 | dirty >> 21 & 0x380, 16);
-        }
-        n1.k0_2 restartScope = composer.u();
-        if (restartScope != null) {
-            restartScope.d = new CandidatePanelRestart(scope, theme, expanded, visible, pending, compact, onDismiss,
-                    onTap, showHint, modifier, onClose, changed);
-        }
-    }
-
     public static final void AnimatedSurfaceBar(KeyboardTheme theme, boolean enabled, boolean highlighted,
             SurfaceBarController controller, v6.a_2 onSelectTool, SurfaceMode surfaceMode, boolean animationsOff,
             n1.p_2 composer, int changed) {
@@ -522,7 +443,7 @@ public abstract class CandidatePanel {
             M1.f_2 icon = showingPredictions ? g0.c_2.w() : u4.a_2.G();
             String label = showingPredictions ? g1.b_2.s("\u6536\u8d77\u8054\u60f3")
                     : expanded ? g1.b_2.s("\u6536\u8d77\u5019\u9009") : g1.b_2.s("\u5c55\u5f00\u5019\u9009");
-            z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, CandidateDimens.iconSize);
+            z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, Dimens.ICON_SIZE);
             composer.W(-1633490746);
             // 0x380 is slot 2, showingPredictions. expanded is not keyed here directly because the
             // rotation object already follows it.
@@ -677,7 +598,7 @@ public abstract class CandidatePanel {
                 composer.q(false);
             } else {
                 composer.W(-1087685190);
-                z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, CandidateDimens.buttonSize);
+                z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, Dimens.BUTTON_SIZE);
                 W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
                 int boxKey = composer.P_2;
                 n1.g0_2 boxLocalMap = composer.n();
@@ -708,7 +629,7 @@ public abstract class CandidatePanel {
             }
             composer.W(-1087664223);
             if (showReference) {
-                float buttonSize = CandidateDimens.buttonSize;
+                float buttonSize = Dimens.BUTTON_SIZE;
                 v1.a_2 referenceIcon = v1.f_2.c(1216039636, new ReferenceIcon(referenceActive, theme), composer);
                 ClickableIconButton(theme, theme.accentMuted, null, onReference, referenceIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 3 & 0xe000, 8);
@@ -793,7 +714,7 @@ public abstract class CandidatePanel {
             composer.q(false);
             // The insert button is shown only while InsertButtonState.visible holds.
             if ((Boolean) n1.d_2.y(InsertButtonState.visible, composer).getValue()) {
-                float buttonSize = CandidateDimens.buttonSize;
+                float buttonSize = Dimens.BUTTON_SIZE;
                 composer.W(5004770);
                 boolean sessionChanged = composer.i(session);
                 Object cachedRemove = composer.M();
@@ -912,11 +833,11 @@ public abstract class CandidatePanel {
     }
 
     /**
-     * size is fixed at CandidateDimens.buttonSize, but it still occupies slot 1 of the flags.
+     * size is fixed at Dimens.BUTTON_SIZE, but it still occupies slot 1 of the flags.
      */
     public static final void ClickableIconButton(KeyboardTheme theme, long background, z1.q_2 modifier,
             v6.a_2 onClick, v1.a_2 content, n1.p_2 composer, int changed, int defaults) {
-        float size = CandidateDimens.buttonSize;
+        float size = Dimens.BUTTON_SIZE;
         w6.k_2.f("onClick", onClick);
         composer.X(-1471109991);
         int dirty;
@@ -1028,7 +949,7 @@ public abstract class CandidatePanel {
                 // Light themes get a larger logo (factor 1.5 against 1.25), a thicker outline and
                 // a smaller blur. For example, iconSize 20 at density 2 gives a logoSize of 62.5
                 // in dark and 75 in light.
-                float logoSize = CandidateDimens.iconSize * 1.25F * (!darkTheme ? 1.5F : 1.25F) * densityScale;
+                float logoSize = Dimens.ICON_SIZE * 1.25F * (!darkTheme ? 1.5F : 1.25F) * densityScale;
                 float outline = (darkTheme ? 1.2F : 2.4F) * densityScale;
                 float blurRadius = (darkTheme ? 9.5F : 6.5F) * densityScale;
                 // The margin leaves room on every side for the shifted outline copies (outline px)
@@ -1245,7 +1166,7 @@ public abstract class CandidatePanel {
             composer.Q();
         } else {
             j1.i0_2.a(L3.s_2.K(2131165432, composer), title,
-                    androidx.compose.foundation.layout.d_2.n(z1.n_2.a, CandidateDimens.iconSize * 1.25F),
+                    androidx.compose.foundation.layout.d_2.n(z1.n_2.a, Dimens.ICON_SIZE * 1.25F),
                     theme.textPrimary, composer, dirty & 0x70 | 0x180);
         }
         n1.k0_2 restartScope = composer.u();
@@ -1481,7 +1402,7 @@ public abstract class CandidatePanel {
                 composer.W(866763475);
                 // With showLogo false, only the filler below remains, so the row is blank.
                 if (showLogo) {
-                    z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, CandidateDimens.buttonSize);
+                    z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, Dimens.BUTTON_SIZE);
                     W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
                     int boxKey = n1.d_2.I(composer);
                     n1.g0_2 boxLocalMap = composer.y();

@@ -240,6 +240,7 @@ public final class WelsatraImeService extends InputMethodService
         // The pinyin engine starts in the background now, so Chinese keys find it up.
         PinyinDictionary.INSTANCE.loadDictionary(this);
         appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
+        CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
     }
 
     @Override
@@ -1002,6 +1003,250 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The draft text the compose panel last reported (null while none). */
     public String draftText;
+
+    // ---- The candidate bar's toolbar (the tools pinned by the user, ToolbarPrefs) and its edit mode. ----
+
+    /** Whether the toolbar is being edited (tools dragged, removed, aligned); the renderer rebuilds the strip on change. */
+    public final StateBridge toolbarEditing = state(Boolean.FALSE);
+    /** Bumped when the strip must be laid out again though its tools did not change. */
+    public final StateBridge toolbarRevision = state(0);
+
+    /** A tap on a pinned tool: a tool the plan locks opens its upgrade page, one it turns off does nothing. */
+    public void handleToolbarToolTap(app.keyboard.KeyboardToolbarTool tool) {
+        app.keyboard.FeatureAccess access = featureFlags.getValue().stateOf(tool.getFeature());
+        if (access == app.keyboard.FeatureAccess.Locked) {
+            openFeatureUpgrade();
+        } else if (access == app.keyboard.FeatureAccess.On) {
+            openTool(tool);
+        }
+    }
+
+    /** Opens what a tool stands for: the text card's panel, or the writing assistant's actions. */
+    private void openTool(app.keyboard.KeyboardToolbarTool tool) {
+        String text = textBeforeCursor();
+        openReferencePanel(tool == app.keyboard.KeyboardToolbarTool.TextCard ? ActionPanelState.Card : ActionPanelState.Actions,
+                text);
+    }
+
+    /**
+     * Opens the reference-action panel over the keys on a text: as a text card (mode Card) or with the writing
+     * assistant's actions (mode Actions; judgment call: every action, none locked, as no caller narrows the list).
+     */
+    public void openReferencePanel(ActionPanelState mode, String text) {
+        List actions = mode == ActionPanelState.Actions ? new ArrayList<>(assist.model.ActionKind.entries) : Collections.emptyList();
+        // The card's options (hide the logo, signature, keywords) are offered as the plan opens them.
+        KeyboardFeatureGates gates = featureFlags.getValue();
+        app.keyboard.CommandSpec logo = app.keyboard.CommandSpec.TextCardHideLogo;
+        app.keyboard.CommandSpec signature = app.keyboard.CommandSpec.TextCardSignature;
+        app.keyboard.CommandSpec keywords = app.keyboard.CommandSpec.TextCardKeywords;
+        // The signature and keyword highlights follow the card settings the user last saved (both on until changed).
+        android.content.SharedPreferences cardPrefs = getSharedPreferences("welsatra_text_card", 0);
+        errorState2.setValue(new ReferenceActionPanelState(actions, Collections.emptyList(), Collections.emptyMap(), mode,
+                Collections.emptyList(), null, Collections.emptySet(), text, false, !gates.isOff(logo), gates.isLocked(logo),
+                null, !gates.isOff(signature), gates.isLocked(signature), cardPrefs.getBoolean("shows_signature", true),
+                !gates.isOff(keywords), gates.isLocked(keywords), cardPrefs.getBoolean("highlights_keywords", true),
+                Collections.emptyList(), savedCardTheme(), false, null, null));
+    }
+
+    /** The text card's look the user last picked (kept in "welsatra_text_card" under "theme"); Pearl until one is. */
+    private app.textcard.ThemeMode savedCardTheme() {
+        String id = getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+        for (Object entry : app.textcard.ThemeMode.entries) {
+            if (((app.textcard.ThemeMode) entry).id.equals(id)) {
+                return (app.textcard.ThemeMode) entry;
+            }
+        }
+        return app.textcard.ThemeMode.Pearl;
+    }
+
+    /**
+     * The card's back button: the panel returns from the card to the actions it was opened from; a card opened on
+     * its own (no actions to return to) closes.
+     */
+    public void cycleCardPanel() {
+        ReferenceActionPanelState card = (ReferenceActionPanelState) errorState2.getValue();
+        if (card == null || card.actions.isEmpty()) {
+            clearSession(false);
+            return;
+        }
+        // Mask: every argument but the mode keeps the card's value.
+        errorState2.setValue(ReferenceActionPanelState.copyWith(card, null, ActionPanelState.Actions, null, null, null, null,
+                false, false, false, null, false, false, false, false, false, false, null, null, false, null, null,
+                8388599));
+    }
+
+    public void beginToolbarEditing() {
+        toolbarEditing.setValue(Boolean.TRUE);
+    }
+
+    public void endToolbarEditing() {
+        toolbarEditing.setValue(Boolean.FALSE);
+    }
+
+    /** Unpins a tool: the saved tools lose it (ToolbarPrefs publishes the new list). */
+    public void handleToolbarEditRemove(app.keyboard.KeyboardToolbarTool tool) {
+        List keys = new ArrayList();
+        for (Object entry : app.keyboard.ToolbarPrefs.loadTools(this)) {
+            if (entry != tool) {
+                keys.add(((app.keyboard.KeyboardToolbarTool) entry).key);
+            }
+        }
+        app.keyboard.ToolbarPrefs.saveTools(this, keys);
+    }
+
+    /** A remove gesture let go without removing: the strip is laid out again (judgment call: nothing else changed). */
+    public void handleToolbarEditRemoveDismiss() {
+        toolbarRevision.setValue((Integer) toolbarRevision.getValue() + 1);
+    }
+
+    /** Saves the tools in the order the user dragged them to. */
+    public void handleToolbarEditReorder(List tools) {
+        List keys = new ArrayList();
+        for (Object tool : tools) {
+            keys.add(((app.keyboard.KeyboardToolbarTool) tool).key);
+        }
+        app.keyboard.ToolbarPrefs.saveTools(this, keys);
+    }
+
+    public void handleToolbarEditAlign(app.keyboard.ToolbarAlign align) {
+        app.keyboard.ToolbarPrefs.saveAlign(this, align);
+    }
+
+    /**
+     * A swipe on the voice keys switches their layout; true when it switched. The mini layout needs its feature: a
+     * locked one opens the upgrade page instead.
+     */
+    public boolean switchVoiceLayoutBySwipe(app.keyboard.VoiceLayout layout) {
+        if (layout == app.keyboard.VoiceLayout.Mini) {
+            app.keyboard.FeatureAccess access = featureFlags.getValue().stateOf(app.keyboard.CommandSpec.VoiceMiniLayout);
+            if (access == app.keyboard.FeatureAccess.Locked) {
+                openFeatureUpgrade();
+                return false;
+            }
+            if (access != app.keyboard.FeatureAccess.On) {
+                return false;
+            }
+        }
+        if (app.keyboard.VoiceLayouts.loadLayout(this) == layout) {
+            return false;
+        }
+        app.keyboard.VoiceLayouts.saveLayout(this, layout);
+        return true;
+    }
+
+    /** Shows a soul on the keyboard: its emoji, its name (the default name when it has none) and whether it is a preset. */
+    public void applySoul(ai.welsatra.android.services.SoulDto soul) {
+        inputState2.setValue(soul.getEmoji());
+        String name = soul.getDisplayName();
+        keyboardState.setValue(name.length() == 0 ? SoulDefaults.displayName : name);
+        importState.setValue(soul.isPreset() || name.length() == 0);
+    }
+
+    // ---- The keys of the stroke, T9 and handwriting pads: they edit through the same composition as the letter keys. ----
+
+    public void handleStrokeDelete() {
+        handleDelete();
+    }
+
+    public void handleStrokeSpace() {
+        handleSpaceTap("stroke");
+    }
+
+    public void handleStrokeEnter() {
+        handleEnter();
+    }
+
+    /** Drops the strokes typed so far (and their candidates) without committing anything. */
+    public void discardStrokeComposition() {
+        clearComposition();
+    }
+
+    public void handleT9Delete() {
+        handleDelete();
+    }
+
+    public void handleT9Space() {
+        handleSpaceTap("t9");
+    }
+
+    public void handleHandwritingDelete() {
+        handleDelete();
+    }
+
+    public void handleHandwritingEnter() {
+        handleEnter();
+    }
+
+    public void handleHandwritingSpace() {
+        handleSpaceTap("handwriting");
+    }
+
+    /** The handwriting pad's clear key: what was written and its candidates go. */
+    public void handleHandwritingClearAll() {
+        clearComposition();
+    }
+
+    /** A recording the user stops without keeping it: the dictation job ends and the voice key goes back to idle. */
+    public void cancelActiveRecording() {
+        kotlinx.coroutines.Job job = dictationJob2;
+        if (job != null) {
+            job.cancel(null);
+            dictationJob2 = null;
+        }
+        recordingStatus.setValue(RecordingState.Idle);
+    }
+
+    /** Whether the keys are split in two halves (the split key flips it). */
+    public final StateBridge splitLayout = state(Boolean.FALSE);
+
+    public void toggleSplitLayout() {
+        splitLayout.setValue(!(Boolean) splitLayout.getValue());
+    }
+
+    // ---- The small actions the keyboard root binds (ImeActionRunner2's kinds). ----
+
+    /** The answer is shown in its panel (presentAnswer) rather than typed into the field. */
+    public boolean isAnswerMode() {
+        return presentAnswer;
+    }
+
+    /** While pinyin is composed, types its keys as they are and answers true; with nothing composed, false. */
+    public boolean commitComposingText() {
+        if (!isComposingPinyin()) {
+            return false;
+        }
+        handleEnter();
+        return true;
+    }
+
+    /** Takes the composition's first candidate (the confirm key of the Chinese layouts). */
+    public void confirmComposition() {
+        commitFirstCandidate();
+    }
+
+    /** Switches the keys to a named layout; "qwerty" is the English letters (judgment: the only name callers pass). */
+    public void switchLayout(String layout) {
+        if ("qwerty".equals(layout)) {
+            setInputMode(InputMode.English);
+        }
+    }
+
+    /** The prompt card's visibility and its expanded form, the settings sheet and the tooltip over the keys. */
+    public final StateBridge promptVisible = state(Boolean.FALSE);
+    public final StateBridge promptExpanded = state(Boolean.FALSE);
+    public final StateBridge settingsVisible = state(Boolean.FALSE);
+    public final StateBridge tooltipVisible = state(Boolean.FALSE);
+
+    /** Closes what covers the keys: the clipboard panel and the reference-action panel. */
+    public void hidePanels() {
+        clipboardPanelVisible.setValue(Boolean.FALSE);
+        clearSession(false);
+    }
+
+    /** The reference bar's clipboard button: opens the clipboard panel. */
+    public void openReferenceClipboard() {
+        clipboardPanelVisible.setValue(Boolean.TRUE);
+    }
 
     // kB: members the keyboard's callback adapter and event collectors set and read.
 
