@@ -336,82 +336,6 @@ final class ScreenContentUnused {
                 }
                 return unit;
             }
-            case 7: {
-                n1.p_2 composer = (n1.p_2) composerArg;
-                int flags = ((Number) changedArg).intValue();
-                if ((flags & 3) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    KeyboardTheme keyboardTheme = (KeyboardTheme) first;
-                    z1.q_2 background = androidx.compose.foundation.a_2.b(modifier, keyboardTheme.panelColor, W0.f_2.b(10));
-                    float padding = 6;
-                    z1.q_2 padded = androidx.compose.foundation.layout.a_2.n(background, padding, padding);
-                    P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, z1.b_2.j, composer, 0);
-                    int compositeKey = composer.P_2;
-                    n1.g0_2 locals = composer.n();
-                    z1.q_2 materialized = z1.a_2.c(composer, padded);
-                    Y1.i_2 constructor = Y1.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(constructor);
-                    } else {
-                        composer.i0();
-                    }
-                    n1.d_2.c0(rowPolicy, composer, Y1.j_2.f);
-                    n1.d_2.c0(locals, composer, Y1.j_2.e);
-                    Y1.h_2 keySetter = Y1.j_2.g;
-                    if (composer.O || !w6.k_2.a(composer.M(), Integer.valueOf(compositeKey))) {
-                        androidx.datastore.preferences.protobuf.m_2.o(compositeKey, composer, compositeKey, keySetter);
-                    }
-                    n1.d_2.c0(materialized, composer, Y1.j_2.d);
-                    composer.W(1252112991);
-                    int index = 0;
-                    // The labels are read from the state in arg2 on every run. An empty list
-                    // produces the row with no cells.
-                    for (Object item : (List) ((n1.V_2) second).getValue()) {
-                        int nextIndex = index + 1;
-                        if (index < 0) {
-                            i6.o_2.N();
-                            throw null;
-                        }
-                        String label = (String) item;
-                        z1.q_2 cellSize = androidx.compose.foundation.layout.d_2.p(modifier, 32, 38);
-                        n1.a0_2 selectedIndex = (n1.a0_2) third;
-                        // A cell is highlighted only when its index equals selectedIndex.g(), so
-                        // an index outside 0 to size minus 1 highlights none. The label colour
-                        // below uses the same test and must stay in step with it.
-                        z1.q_2 cellBackground = androidx.compose.foundation.a_2.b(cellSize, index == selectedIndex.g() ? keyboardTheme.selectedKeyColor : G1.y_2.f,
-                                W0.f_2.b(7));
-                        W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
-                        int cellKey = composer.P_2;
-                        n1.g0_2 cellLocals = composer.n();
-                        z1.q_2 cellMaterialized = z1.a_2.c(composer, cellBackground);
-                        Y1.i_2 cellConstructor = Y1.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(cellConstructor);
-                        } else {
-                            composer.i0();
-                        }
-                        n1.d_2.c0(boxPolicy, composer, Y1.j_2.f);
-                        n1.d_2.c0(cellLocals, composer, Y1.j_2.e);
-                        Y1.h_2 cellKeySetter = Y1.j_2.g;
-                        if (composer.O || !w6.k_2.a(composer.M(), Integer.valueOf(cellKey))) {
-                            androidx.datastore.preferences.protobuf.m_2.o(cellKey, composer, cellKey, cellKeySetter);
-                        }
-                        n1.d_2.c0(cellMaterialized, composer, Y1.j_2.d);
-                        KeyLabels.keyLabel(label, g1.d_2.o(21), index == selectedIndex.g() ? keyboardTheme.selectedLabelColor : keyboardTheme.labelColor, composer, 48);
-                        composer.q(true);
-                        index = nextIndex;
-                    }
-                    // The closing order matters. Each cell's q(true) ran inside the loop, this
-                    // q(false) ends the W(1252112991) group opened before the loop, and the last
-                    // q(true) closes the row opened by Z().
-                    composer.q(false);
-                    composer.q(true);
-                }
-                return unit;
-            }
             case 8: {
                 n1.p_2 composer = (n1.p_2) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -770,5 +694,91 @@ final class ScreenContentUnused {
             }
         }
     }
+
+    // Moved later (wave 4): kind 20 (built only by ui2 SettingsContentUnused); kind 7 went back to ScreenContent
+    // (KeyboardPanelComposables builds it).
+    /**
+     * Kind 20. arg1 is the semantics label, arg2 the done state and arg3 the other state passed to
+     * the actions.
+     */
+    private final Object renderCompletedStatus(Object composerArg, Object changedArg) {
+        n1.p_2 composer = (n1.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0F);
+            n1.V_2 doneState = (n1.V_2) this.arg2;
+            // The row accepts clicks only while doneState is false. Once it is true, clicks are
+            // disabled and the pill button below is shown instead.
+            boolean enabled = !(Boolean) doneState.getValue();
+            f2.h_2 role = new f2.h_2(0);
+            composer.W(-1633490746);
+            Object cached = composer.M();
+            n1.P empty = n1.l_2.a;
+            n1.V_2 otherState = (n1.V_2) this.arg3;
+            // ToggleAction is created only when nothing is stored and is never rebuilt. It keeps
+            // the otherState and doneState from the first run, so passing different state objects
+            // later does not reach it.
+            if (cached == empty) {
+                cached = new ToggleAction(otherState, doneState, 12);
+                composer.f0(cached);
+            }
+            composer.q(false);
+            z1.q_2 clickable = androidx.compose.foundation.a_2.f(fillWidth, enabled, null, role, (v6.a_2) cached, 2);
+            composer.W(5004770);
+            String label = (String) this.arg1;
+            boolean labelChanged = composer.g(label);
+            Object cachedSemantics = composer.M();
+            // The semantics are rebuilt whenever the label changes, so the exposed label follows
+            // arg1.
+            if (labelChanged || cachedSemantics == empty) {
+                cachedSemantics = new LabelSemantics(label, 23);
+                composer.f0(cachedSemantics);
+            }
+            composer.q(false);
+            z1.q_2 withSemantics = f2.m_2.b(clickable, false, (v6.c_2) cachedSemantics);
+            float horizontal = 16;
+            z1.q_2 padded = androidx.compose.foundation.layout.a_2.p(withSemantics, horizontal, 8, horizontal, 20);
+            W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
+            int compositeKey = composer.P_2;
+            n1.g0_2 locals = composer.n();
+            z1.q_2 materialized = z1.a_2.c(composer, padded);
+            Y1.i_2 constructor = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(boxPolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(locals, composer, Y1.j_2.e);
+            Y1.h_2 keySetter = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                androidx.datastore.preferences.protobuf.m_2.o(compositeKey, composer, compositeKey, keySetter);
+            }
+            n1.d_2.c0(materialized, composer, Y1.j_2.d);
+            SettingsScreenKt.preview(null, composer, 0);
+            // This q(true) closes the Z() block before the pill is emitted. Moving the pill above
+            // it would place the pill inside that block.
+            composer.q(true);
+            if ((Boolean) doneState.getValue()) {
+                String doneLabel = StringResources.tr("完成");
+                composer.W(5004770);
+                Object cachedDone = composer.M();
+                if (cachedDone == empty) {
+                    // DoneAction is created once and keeps the first otherState.
+                    cachedDone = new DoneAction(otherState, 8);
+                    composer.f0(cachedDone);
+                }
+                composer.q(false);
+                SettingsComponents.pillButton(doneLabel, null, (v6.a_2) cachedDone, false, null, SettingsSingletons.buttonIcon, composer, 196992, 26);
+            }
+        }
+        return h6.y_2.a;
+    }
+
+    // The case of kind 20 as it stood in h:
+    //            case 20:
+    //                return renderCompletedStatus(composerArg, changedArg);
     }
 }

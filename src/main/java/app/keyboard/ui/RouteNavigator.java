@@ -9,15 +9,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.errors.NoMatchingBranchException;
 import app.keyboard.CommandSpec;
-import app.keyboard.Entitlements;
 import app.keyboard.FeatureAccess;
-import app.keyboard.FeatureGate;
-import app.keyboard.clipboard.ClipboardHolder;
-import app.keyboard.clipboard.ClipboardStore;
+import app.keyboard.clipboard.ContextModeFactory;
+import app.keyboard.clipboard.ContextModeStore;
 import app.keyboard.clipboard.ToolbarMode;
-import app.keyboard.ui2.SettingsRequests;
 import app.keyboard.ui2.SettingsScreenKt;
-import app.settings.DispatchLambdas;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,12 +69,14 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
         // Gated routes are redirected according to the current feature access.
         if (str2 != null) {
             // The access lookup is built only for non-null routes; a null route skips all gating.
-            DispatchLambdas dispatchLambdas = new DispatchLambdas(6);
+            // With no quota snapshot yet, featureAccess gets null entitlements instead of failing.
+            QuotaSnapshot quota = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
+            ai.welsatra.android.support.Entitlements entitlements = quota != null ? quota.getEntitlements() : null;
             if (!str2.equals("context/knowledge")) {
                 if (str2.equals("home/settings/skin")) {
                     // Skin access: ordinal 0 keeps the route, 1 redirects to the settings upgrade
                     // screen, 2 redirects to home.
-                    int ordinal = ((FeatureAccess) dispatchLambdas.accessFor(CommandSpec.KeyboardSkin)).ordinal();
+                    int ordinal = CommandSpec.featureAccess(CommandSpec.KeyboardSkin, entitlements, false).ordinal();
                     if (ordinal == 0) {
                         str = str2;
                     } else if (ordinal == 1) {
@@ -92,7 +90,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                         str = "home";
                     }
                 } else if (!str2.equals("home/notifications") && !E6.y_2.q0(str2, "home/notifications?", false)
-                        || dispatchLambdas.accessFor(CommandSpec.Announcements) == FeatureAccess.On) {
+                        || CommandSpec.featureAccess(CommandSpec.Announcements, entitlements, false) == FeatureAccess.On) {
                     // Every route that is not a notifications route reaches this line unchanged.
                     // Notification routes reach it only when Announcements is On.
                     str = str2;
@@ -103,7 +101,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
             } else {
                 // Knowledge access uses the same ordinal mapping as skin, but redirects into the
                 // context tab.
-                int ordinal = ((FeatureAccess) dispatchLambdas.accessFor(CommandSpec.KnowledgeBase)).ordinal();
+                int ordinal = CommandSpec.featureAccess(CommandSpec.KnowledgeBase, entitlements, false).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -124,7 +122,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
         navigate: {
             if (str != null) {
                 int hashCode = str.hashCode();
-                ClipboardHolder clipboardHolder = ClipboardStore.holder;
+                ContextModeFactory clipboardHolder = ContextModeStore.factory;
                 androidx.navigation.NavHostController appNavigator = this.$sidebarNavigator;
                 Context context = this.$this_run;
                 settings: {
@@ -198,7 +196,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             }
                             // Only the phrases, knowledge and dictionary routes change the toolbar
                             // mode. Other context routes keep whatever mode was set last.
-                            clipboardHolder.getStore(context).setMode(ToolbarMode.PHRASES);
+                            clipboardHolder.getInstance(context).setMode(ToolbarMode.PHRASES);
                             NavigationTabs.navigateTo("tab/context", appNavigator);
                             break navigate;
                         case 462830517: {
@@ -246,7 +244,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             // With no snapshot yet, null entitlements are passed to the gate
                             // check.
                             QuotaSnapshot snapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
-                            if (Entitlements.isFeatureOn(feedbackForm, snapshot != null ? snapshot.getEntitlements() : null)) {
+                            if (CommandSpec.isFeatureOn(feedbackForm, snapshot != null ? snapshot.getEntitlements() : null)) {
                                 NavigationTabs.navigateTo("tab/home", appNavigator);
                                 t3.B_2.o("home", appNavigator);
                                 t3.B_2.m(appNavigator, "home/settings/feedback", null, 6);
@@ -303,7 +301,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             if (!str.equals("context/knowledge")) {
                                 break;
                             }
-                            clipboardHolder.getStore(context).setMode(ToolbarMode.KNOWLEDGE);
+                            clipboardHolder.getInstance(context).setMode(ToolbarMode.KNOWLEDGE);
                             NavigationTabs.navigateTo("tab/context", appNavigator);
                             break navigate;
                         case 1463177226:
@@ -327,7 +325,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             if (!str.equals("context/dictionary")) {
                                 break;
                             }
-                            clipboardHolder.getStore(context).setMode(ToolbarMode.DICTIONARY);
+                            clipboardHolder.getInstance(context).setMode(ToolbarMode.DICTIONARY);
                             NavigationTabs.navigateTo("tab/context", appNavigator);
                             t3.B_2.o("context", appNavigator);
                             break navigate;
