@@ -193,4 +193,15 @@ final class PreviewComposeLambdaUnused {
         }
     }
     }
+    // Moved later (wave 4): kind 10 (SkinComposables2 imports the class but builds no kind 10):
+    //        case 10: {
+    //            final n1.p_2 $composer = (n1.p_2) p0;
+    //            if ((((Number) p1).intValue() & 3) == 2 && $composer.C()) {
+    //                $composer.Q();
+    //            } else {
+    //                v1.a_2 buttonContent = SheetsLambdas.iconContent;
+    //                s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
+    //            }
+    //            return h6.y_2.a;
+    //        }
 }

@@ -1,15 +1,12 @@
 package app.keyboard;
 
-import ai.welsatra.android.keyboard.SuspendModeLambda;
-import app.ask.LoadContinuation;
-
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two flow operators in one class, chosen by switching. With 0, upstream values pass through a
  * MultiStepCollector bound to a SessionStore. Any other value combines flow with the state flow
- * held in arg2.
+ * held in arg2 (that kind lies in FlowTransformUnused).
  */
 public final class FlowTransform implements o5.f_2 {
     public final Object arg2;
@@ -34,9 +31,8 @@ public final class FlowTransform implements o5.f_2 {
                 // A suspended marker is returned as is so the caller suspends. Otherwise
                 // collection has finished and Unit is returned.
                 return objCollect == coroutineSingletons ? objCollect : unit;
-            default:
-                Object objCombineInternal = p5.c_2.a(continuation, new SuspendModeLambda(3, null, null, (LoadContinuation) this.arg3), flowCollector, new o5.f_2[]{(o5.O) this.flow, (o5.Q_2) this.arg2});
-                return objCombineInternal == coroutineSingletons ? objCombineInternal : unit;
         }
+        // The combining kind lies in FlowTransformUnused: nothing builds it.
+        return unit;
     }
 }

@@ -1,9 +1,7 @@
 package app.keyboard.ui;
 
-import app.ui.layouts.LayoutsLambdas;
-import app.ui.menus.MenusLambdas;
-import app.ui.sheets.SheetsLambdas;
-import app.ui.toolbars.ToolbarLambdas;
+import app.memories.ComposableSingletons;
+import app.soul.ui.SoulListLambdas;
 
 import app.ui.motion.s0_2;
 
@@ -29,17 +27,8 @@ public final class PreviewComposeLambda implements v6.e_2 {
             if ((((Number) p1).intValue() & 3) == 2 && $composer.C()) {
                 $composer.Q();
             } else {
-                v1.a_2 buttonContent = MenusLambdas.iconContent;
-                s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
-            }
-            return h6.y_2.a;
-        }
-        case 10: {
-            final n1.p_2 $composer = (n1.p_2) p0;
-            if ((((Number) p1).intValue() & 3) == 2 && $composer.C()) {
-                $composer.Q();
-            } else {
-                v1.a_2 buttonContent = SheetsLambdas.iconContent;
+                // The back arrow "返回" (the same content as the soul list's back button).
+                v1.a_2 buttonContent = SoulListLambdas.backIcon;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
             return h6.y_2.a;
@@ -49,7 +38,8 @@ public final class PreviewComposeLambda implements v6.e_2 {
             if ((((Number) p1).intValue() & 3) == 2 && $composer.C()) {
                 $composer.Q();
             } else {
-                v1.a_2 buttonContent = LayoutsLambdas.labelContent;
+                // The snippet editor's "取消" label (judgment: a text button left of the title).
+                Object buttonContent = ComposableSingletons.cancelButtonLambda;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
             return h6.y_2.a;
@@ -59,7 +49,7 @@ public final class PreviewComposeLambda implements v6.e_2 {
             if ((((Number) p1).intValue() & 3) == 2 && $composer.C()) {
                 $composer.Q();
             } else {
-                v1.a_2 buttonContent = ToolbarLambdas.iconContent;
+                v1.a_2 buttonContent = SoulListLambdas.backIcon;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
             return h6.y_2.a;
