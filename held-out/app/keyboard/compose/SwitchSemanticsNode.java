@@ -30,7 +30,7 @@ public final class SwitchSemanticsNode extends ClickableNode {
     public SwitchSemanticsNode(boolean z, MutableInteractionSource interactionSource, boolean z2, Role role, kotlin.jvm.functions.Function1 function1) {
         // The click action is built from the initial checked value; later changes to checked do
         // not update it.
-        super(interactionSource, null, z2, null, role, new FlagSetter(function1, z, 2));
+        super(interactionSource, null, z2, null, role, (kotlin.jvm.functions.Function0) new FlagSetter(function1, z, 2));
         this.checked = z;
         this.onCheckedChange = function1;
         this.keyHandler = new SwitchTask(21, this);

@@ -147,7 +147,7 @@ public final class NativeReorderRowContent implements e_2 {
                         composer10.i0();
                     }
                     // The setters run in a fixed order: measure policy, locals, key hash,
-                    // modifier. PhraseScreensKt.content must stay after them and before q(true).
+                    // modifier. The title text must stay after them and before q(true).
                     ComposerHelpers.update(measurePolicy, composer10, NodeCompanion.measurePolicySetter);
                     ComposerHelpers.update(localMap, composer10, NodeCompanion.localsSetter);
                     ComposeSetter composeSetter2 = NodeCompanion.keyHashSetter;
@@ -155,7 +155,9 @@ public final class NativeReorderRowContent implements e_2 {
                         androidx.datastore.preferences.protobuf.m_2.o(i, composer10, i, composeSetter2);
                     }
                     ComposerHelpers.update(modifier, composer10, NodeCompanion.modifierSetter);
-                    PhraseScreensKt.content(text, composer10, 0);
+                    // The list's title line (judgment: no file shows content's body; DescriptionText draws
+                    // the same kind of muted one-line text).
+                    PhraseScreensKt.DescriptionText(text, composer10, 0);
                     composer10.q(true);
                 }
                 return y_2.a;

@@ -118,7 +118,7 @@ public final class ScreenContent implements v6.e_2 {
                     composer.Q();
                 } else {
                     KeyboardTheme keyboardTheme = (KeyboardTheme) first;
-                    z1.q_2 background = androidx.compose.foundation.a_2.b(modifier, keyboardTheme.panelColor, W0.f_2.b(10));
+                    z1.q_2 background = androidx.compose.foundation.a_2.b(modifier, keyboardTheme.popupBackground, W0.f_2.b(10));
                     float padding = 6;
                     z1.q_2 padded = androidx.compose.foundation.layout.a_2.n(background, padding, padding);
                     P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, z1.b_2.j, composer, 0);
@@ -155,7 +155,7 @@ public final class ScreenContent implements v6.e_2 {
                         // A cell is highlighted only when its index equals selectedIndex.g(), so
                         // an index outside 0 to size minus 1 highlights none. The label colour
                         // below uses the same test and must stay in step with it.
-                        z1.q_2 cellBackground = androidx.compose.foundation.a_2.b(cellSize, index == selectedIndex.g() ? keyboardTheme.selectedKeyColor : G1.y_2.f,
+                        z1.q_2 cellBackground = androidx.compose.foundation.a_2.b(cellSize, index == selectedIndex.g() ? keyboardTheme.popupHighlight : G1.y_2.f,
                                 W0.f_2.b(7));
                         W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
                         int cellKey = composer.P_2;
@@ -175,7 +175,7 @@ public final class ScreenContent implements v6.e_2 {
                             androidx.datastore.preferences.protobuf.m_2.o(cellKey, composer, cellKey, cellKeySetter);
                         }
                         n1.d_2.c0(cellMaterialized, composer, Y1.j_2.d);
-                        KeyboardComposables2.TextLabel(label, g1.d_2.o(21), index == selectedIndex.g() ? keyboardTheme.selectedLabelColor : keyboardTheme.labelColor, composer, 48);
+                        KeyboardComposables2.TextLabel(label, g1.d_2.o(21), index == selectedIndex.g() ? keyboardTheme.popupHighlightText : keyboardTheme.popupText, composer, 48);
                         composer.q(true);
                         index = nextIndex;
                     }
