@@ -63,6 +63,21 @@ public final class ListenerLambdas implements v6.c_2 {
                 mutableState.setValue(coordinates);
                 return unit;
             }
+            case 3: {
+                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
+                Intrinsics.f("$this$semantics", semanticsScope);
+                t_2.i(semanticsScope, 0);
+                // The label becomes the description only when the row does not draw it; a click
+                // runs the action the state holds at that time.
+                if (!((DrawerRowAction) mutableState.getValue()).showsLabel) {
+                    t_2.f(semanticsScope, ((DrawerRowAction) mutableState.getValue()).label);
+                }
+                t_2.e(semanticsScope, () -> {
+                    ((DrawerRowAction) mutableState.getValue()).onClick.invoke();
+                    return Boolean.TRUE;
+                });
+                return unit;
+            }
             case 4:
                 // Kinds 4 and 13 to 15 cast without a null check, so a null argument reaches the
                 // state.

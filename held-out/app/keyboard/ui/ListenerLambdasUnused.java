@@ -23,18 +23,6 @@ final class ListenerLambdasUnused {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
-            case 3: {
-                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
-                Intrinsics.f("$this$semantics", semanticsScope);
-                t_2.i(semanticsScope, 0);
-                // The label is set only when the row is not marked hidden. The reaction still
-                // receives the same state either way.
-                if (!((DrawerRowAction) mutableState.getValue()).labelHidden) {
-                    t_2.f(semanticsScope, ((DrawerRowAction) mutableState.getValue()).label);
-                }
-                t_2.e(semanticsScope, new Reaction(mutableState, 17));
-                return unit;
-            }
             case 7: {
                 SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
                 Intrinsics.f("$this$semantics", semanticsScope);
