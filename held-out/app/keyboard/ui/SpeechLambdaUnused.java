@@ -1,3 +1,4 @@
+// All of SpeechLambda, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 /*
  * Renders one of twenty-eight small composable bodies, chosen by the integer kind, and each body
  * reads or acts on the one state holder given at construction. The host calls h with a composer

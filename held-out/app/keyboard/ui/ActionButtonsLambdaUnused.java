@@ -1,3 +1,4 @@
+// All of ActionButtonsLambda, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 /*
  * Two screen bodies that share a counter-keys value and an app state. classId 0 shows the settings
  * screen with a navigation callback, and any other id shows the quota card with two upgrade

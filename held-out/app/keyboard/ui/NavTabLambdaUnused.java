@@ -1,3 +1,4 @@
+// All of NavTabLambda, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 /*
  * Navigation destinations that each take a scope, a nav entry, a composer and a flag number, with
  * classId choosing the screen. Ids 0 and 1 show email and phone verification, each with a
