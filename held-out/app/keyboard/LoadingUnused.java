@@ -1,3 +1,4 @@
+// All of Loading, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 package app.keyboard;
 
 import app.dictation2.DictateSupport;

@@ -1,3 +1,4 @@
+// All of ResetActionLambda, moved here verbatim (held out): nothing live builds it (KbComposeLambda only imports it; its builder is KbComposeLambdaUnused) (set, wave 4).
 /*
  * Zero-argument callback that resets a captured state and runs a captured action, with classId
  * choosing the reset value and the order. Most ids write false before calling the action, so

@@ -1,3 +1,4 @@
+// All of SettingsToggleAction, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 package app.keyboard.ui;
 
 import ai.welsatra.android.features.pinyin.PinyinBackgroundTask;
