@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import app.keyboard.clipboard.WordTab;
-import app.keyboard.clipboard.PhraseScreensKt;
 
 import kotlin.Unit;
 
@@ -51,7 +50,6 @@ public final class ActionRunner implements Function0 {
 				if (!flag) {
 					IntCompareUtils.hideKeyboard((View) first);
 				}
-				float sheetWidth = PhraseScreensKt.sheetWidth;
 				MutableState2 mutableState2 = (MutableState2) third;
 				WordTab phraseMode = (WordTab) second;
 				mutableState2.setValue(phraseMode);
