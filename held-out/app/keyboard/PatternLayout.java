@@ -22,7 +22,7 @@ public final class PatternLayout {
 
   // ──────────────── JSON ────────────────────────────────────────────────
 
-  public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json$default(null, new TextTransform(17), 1, null);
+  public static final kotlinx.serialization.json.Json json = u0.d_2.b(new TextTransform(17));
 
   // ──────────────── Spec encoding / sanitizing ──────────────────────────
 
