@@ -6,7 +6,7 @@ import ai.welsatra.android.keyboard.CalendarSaveResultLambda
 import ai.welsatra.android.keyboard.ClearSessionCoroutine
 import ai.welsatra.android.keyboard.DictateLaunchJob
 import ai.welsatra.android.keyboard.EmojiCategory
-import ai.welsatra.android.keyboard.HandwritingRecognizer
+import ai.welsatra.android.keyboard.HandwritingManager
 import ai.welsatra.android.keyboard.KeyKind3
 import ai.welsatra.android.keyboard.performHaptic
 import ai.welsatra.android.keyboard.WelsatraImeService
@@ -208,7 +208,7 @@ class DispatchLambda(
             Unit
         }
         10 -> {
-            (receiver as HandwritingRecognizer).onModelDownloaded(extra as String)
+            (receiver as HandwritingManager).loadRecognizer(extra as String)
             Unit
         }
         11 -> {

@@ -1,14 +1,16 @@
 package app.keyboard;
 
 /**
- * Icon catalogue. iconGroups is assigned once, in the static initializer.
+ * Icon catalogue: icon name -> SVG path data. iconGroups is assigned once, in the static initializer.
  */
 public abstract class IconCatalog {
     public static final h6.n_2 iconGroups;
+    // A solid 16 x 16 square inside the 24 x 24 icon box.
+    static final String PLACEHOLDER_PATH = "M4 4h16v16H4z";
 
     static {
         i6.o_2.H(new String[]{"square", "circle", "triangle", "diamond", "hexagon", "pentagon", "star", "sparkle", "x", "plus", "dot", "asterisk"});
-        i6.A_2.B(new h6.i_2[]{
+        java.util.Map groups = i6.A_2.B(new h6.i_2[]{
           new h6.i_2("games", i6.o_2.H(new String[]{"gamepad", "gamepad-2", "gamepad-directional", "joystick", "dice-5", "dices", "puzzle", "toy-brick", "chess-knight", "chess-rook", "chess-pawn", "playing-cards", "trophy", "medal", "ghost", "sword", "swords", "crown", "target", "tic-tac-toe", "cassette-tape", "disc-3", "tv-minimal", "keyboard", "mouse", "rocket", "bomb", "zap", "heart-crack"})),
           new h6.i_2("music", i6.o_2.H(new String[]{"music", "music-2", "music-4", "headphones", "guitar", "piano", "drum", "mic-vocal", "radio", "boom-box", "speaker", "turntable", "disc-album", "keyboard-music", "metronome", "clef-treble", "audio-waveform", "cassette-tape"})),
           new h6.i_2("food", i6.o_2.H(new String[]{"pizza", "hamburger", "croissant", "cake-slice", "cupcake", "donut", "ice-cream-cone", "popsicle", "cookie", "candy", "lollipop", "sandwich", "salad", "soup", "egg-fried", "carrot", "cherry", "citrus", "grape", "apple", "banana", "beef", "drumstick", "ham", "shrimp", "fish", "cooking-pot", "chef-hat", "utensils", "dessert", "popcorn"})),
@@ -25,6 +27,16 @@ public abstract class IconCatalog {
           new h6.i_2("sports", i6.o_2.H(new String[]{"volleyball", "rugby-ball", "dumbbell", "bike", "medal", "trophy", "target", "goal", "sport-shoe", "whistle", "timer", "flag"})),
           new h6.i_2("weather", i6.o_2.H(new String[]{"sun", "cloud", "cloud-sun", "cloud-rain", "cloud-snow", "cloud-lightning", "umbrella", "snowflake", "rainbow", "wind", "thermometer", "droplet"}))
         });
-        iconGroups = h6.a_2.d(new AnnouncementUpdate(10));
+        // Placeholder art (lead's decision): no icon path data ships with the app, so every icon of the groups
+        // above maps to one plain square's path data; the pattern and skin code draws that shape.
+        iconGroups = h6.a_2.d((kotlin.jvm.functions.Function0) () -> {
+            java.util.LinkedHashMap paths = new java.util.LinkedHashMap();
+            for (Object names : groups.values()) {
+                for (Object name : (java.util.List) names) {
+                    paths.put(name, PLACEHOLDER_PATH);
+                }
+            }
+            return paths;
+        });
     }
 }
