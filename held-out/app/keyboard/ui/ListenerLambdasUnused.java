@@ -64,4 +64,105 @@ final class ListenerLambdasUnused {
         }
     }
     }
+    // Moved later (wave 4, set): kinds 0, 4, 5, 8, 9 and 19-28 (the live builders make 1, 2, 3 and 10-16):
+    //            case 0: {
+    //                Boolean bool = (Boolean) obj;
+    //                // Unboxing throws on null, so this state is never set to null. The other Boolean
+    //                // kinds repeat this, and kind 21 does it through getClass.
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 4:
+    //                // Kinds 4 and 13 to 15 cast without a null check, so a null argument reaches the
+    //                // state.
+    //                mutableState.setValue((List) obj);
+    //                return unit;
+    //            case 5: {
+    //                E_2 result = new E_2((androidx.compose.ui.text.TextLayoutResult) obj);
+    //                Intrinsics.f("result", result);
+    //                m_2 paragraph = result.b;
+    //                int lineCount = paragraph.f;
+    //                long size = result.c;
+    //                // Height of the laid out text, minus the first line once it wraps
+    //                mutableState.setValue(lineCount > 1 ? ((int) (size & 4294967295L)) - ((int) paragraph.b(0)) : (int) (size & 4294967295L));
+    //                return unit;
+    //            }
+    //            case 8: {
+    //                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+    //                Intrinsics.f("it", coordinates);
+    //                mutableState.setValue(new b_2(compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(coordinates, 0L)));
+    //                return unit;
+    //            }
+    //            case 9: {
+    //                ContentDrawScope drawScope = (ContentDrawScope) obj;
+    //                Intrinsics.f("$this$drawWithContent", drawScope);
+    //                // A null state is treated like false. The null check must stay first, because
+    //                // getValue on null would throw.
+    //                if (mutableState == null || !((Boolean) mutableState.getValue()).booleanValue()) {
+    //                    drawScope.drawContent();
+    //                }
+    //                return unit;
+    //            }
+    //            case 19: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 20: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 21: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.getClass();
+    //                n1.x_2 textStyle = KeyboardLayouts.TextStyleSmall;
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 22: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 23: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 24: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 25: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 26: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 27: {
+    //                Boolean bool = (Boolean) obj;
+    //                bool.booleanValue();
+    //                mutableState.setValue(bool);
+    //                return unit;
+    //            }
+    //            case 28: {
+    //                T9FlickState t9FlickState = (T9FlickState) obj;
+    //                n1.x_2 textStyle = KeyboardLayouts.TextStyleSmall;
+    //                mutableState.setValue(t9FlickState);
+    //                return unit;
+    //            }
 }
