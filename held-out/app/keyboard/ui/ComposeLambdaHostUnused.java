@@ -227,4 +227,16 @@ final class ComposeLambdaHostUnused {
     //                }
     //                return h6.y_2.a;
     //            }
+    // Moved later (wave 4): kind 3 (its builder app.history2.HistoryListBuilder is built by nothing):
+    //            case 3: {
+    //                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+    //                n1.p_2 composer = (n1.p_2) composerArg;
+    //                int changed = ((Number) changedArg).intValue();
+    //                if ((changed & 0x11) == 16 && composer.C()) {
+    //                    composer.Q();
+    //                } else {
+    //                    HistoryComposables.ShowStatusBanner(((HistoryGroup) arg).label, composer, 0);
+    //                }
+    //                return h6.y_2.a;
+    //            }
 }

@@ -2,12 +2,9 @@ package app.keyboard.ui;
 
 import ai.welsatra.android.support.QuotaSnapshot;
 
-import app.history2.HistoryComposables;
-import app.history2.HistoryGroup;
 import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.StringResources;
 
-import app.ui.motion.b3_2;
 
 
 /**
@@ -62,17 +59,6 @@ public final class ComposeLambdaHost implements v6.f_2 {
                     n1.d_2.c0(materialized, composer, Y1.j_2.d);
                     j1.i0_2.b(w4.d_2.F(), StringResources.localize("删除"), null, ((app.ui.motion.I_2) composer.l(localColors)).x, composer, 0, 4);
                     composer.q(true);
-                }
-                return h6.y_2.a;
-            }
-            case 3: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                n1.p_2 composer = (n1.p_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x11) == 16 && composer.C()) {
-                    composer.Q();
-                } else {
-                    HistoryComposables.ShowStatusBanner(((HistoryGroup) arg).label, composer, 0);
                 }
                 return h6.y_2.a;
             }
@@ -153,7 +139,7 @@ public final class ComposeLambdaHost implements v6.f_2 {
                 return h6.y_2.a;
             }
         }
-        // Kinds 4, 6 and the default lie in ComposeLambdaHostUnused: nothing builds them.
+        // Kinds 3, 4, 6 and the default lie in ComposeLambdaHostUnused: nothing live builds them.
         return h6.y_2.a;
     }
 }
