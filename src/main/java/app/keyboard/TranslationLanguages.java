@@ -189,6 +189,12 @@ public abstract class TranslationLanguages {
         return ListFactory.listOf("en");
     }
 
+    /** The language's name in the interface language (the list name, localized). */
+    public static final String getLocalizedName(String code) {
+        w6.k_2.f("code", code);
+        return StringResources.localize(getLanguageName(code));
+    }
+
     public static final String getTranslateToTitle(String code) {
         w6.k_2.f("code", code);
         return StringResources.format("翻译成{0}", StringResources.localize(getLanguageName(code)));
