@@ -180,14 +180,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(14, service);
+         remembered = new ImeAction(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action25 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(15, service);
+         remembered = new ImeAction(15, service);
          composer.f0(remembered);
       }
       v6.a_2 action26 = (v6.a_2) remembered;
@@ -201,14 +201,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(17, service);
+         remembered = new ImeAction(17, service);
          composer.f0(remembered);
       }
       v6.a_2 action28 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(18, service);
+         remembered = new ImeAction(18, service);
          composer.f0(remembered);
       }
       v6.a_2 action29 = (v6.a_2) remembered;
@@ -226,28 +226,28 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(19, service);
+         remembered = new ImeAction(19, service);
          composer.f0(remembered);
       }
       v6.a_2 action36 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(20, service);
+         remembered = new ImeAction(20, service);
          composer.f0(remembered);
       }
       v6.a_2 action37 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(21, service);
+         remembered = new ImeAction(21, service);
          composer.f0(remembered);
       }
       v6.a_2 action33 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(22, service);
+         remembered = new ImeAction(22, service);
          composer.f0(remembered);
       }
       v6.a_2 action34 = (v6.a_2) remembered;
@@ -291,14 +291,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(23, service);
+         remembered = new ImeAction(23, service);
          composer.f0(remembered);
       }
       v6.a_2 action42 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(24, service);
+         remembered = new ImeAction(24, service);
          composer.f0(remembered);
       }
       v6.a_2 action43 = (v6.a_2) remembered;
@@ -779,7 +779,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action117 = (v6.a_2) remembered;
       composer.t();
 
-      p4_2 compositionSource = (p4_2) WelsatraImeService.D(service).getValue();
+      Object compositionSource = WelsatraImeService.D(service).getValue();
       List compositionList2 = (List) WelsatraImeService.H(service).getValue();
       Map compositionMap3 = (Map) WelsatraImeService.J(service).getValue();
       List compositionList4 = (List) WelsatraImeService.E(service).getValue();
@@ -1214,7 +1214,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(1, service);
+         remembered = new ImeAction(1, service);
          composer.f0(remembered);
       }
       v6.a_2 action171 = (v6.a_2) remembered;
@@ -1226,14 +1226,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(2, service);
+         remembered = new ImeAction(2, service);
          composer.f0(remembered);
       }
       v6.a_2 action173 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(3, service);
+         remembered = new ImeAction(3, service);
          composer.f0(remembered);
       }
       v6.a_2 action174 = (v6.a_2) remembered;
@@ -1246,49 +1246,49 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(4, service);
+         remembered = new ImeAction(4, service);
          composer.f0(remembered);
       }
       v6.a_2 action140 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(5, service);
+         remembered = new ImeAction(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action141 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(6, service);
+         remembered = new ImeAction(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action142 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(7, service);
+         remembered = new ImeAction(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action143 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(8, service);
+         remembered = new ImeAction(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action144 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(9, service);
+         remembered = new ImeAction(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action145 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(10, service);
+         remembered = new ImeAction(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action146 = (v6.a_2) remembered;
@@ -1302,14 +1302,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(11, service);
+         remembered = new ImeAction(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action175 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(12, service);
+         remembered = new ImeAction(12, service);
          composer.f0(remembered);
       }
       v6.a_2 action176 = (v6.a_2) remembered;
@@ -1322,7 +1322,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(13, service);
+         remembered = new ImeAction(13, service);
          composer.f0(remembered);
       }
       v6.a_2 action180 = (v6.a_2) remembered;
@@ -1613,7 +1613,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = nextGroup(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Oc(16, service);
+            remembered = new ImeAction(16, service);
             composer.f0(remembered);
          }
          v6.a_2 popupDismiss = (v6.a_2) remembered;

@@ -1044,4 +1044,82 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The last string of the collected flow, stored as emitted (null included). */
     public final StateBridge ignoredFlow = state(null);
+
+    // kK: members the keyboard root (KeyboardContentRenderer) binds: the ask card's buttons, the drawer's
+    // clip-split, scheme and settings tiles, and the resize panel.
+
+    /** Whether the keyboard's resize panel is open. */
+    public final StateBridge resizePanelOpen = state(Boolean.FALSE);
+
+    /** The text the drawer's clip-split works on ("" while none). */
+    public String clipSplitText = "";
+
+    /** Opens the keyboard's resize panel. */
+    public void beginKeyboardResize() {
+        busyState.setValue(Boolean.FALSE);
+        resizePanelOpen.setValue(Boolean.TRUE);
+    }
+
+    /** The ask card's close button: the request stops and the assistant bar goes back to idle. */
+    public void closeAskCard() {
+        cancelAskJob();
+        resetSessionState(false);
+    }
+
+    /** The ask card's copy button: puts the answer on the clipboard. */
+    public void copyAskCard() {
+        String text = dictateState.getValue().streamText;
+        if (!TextUtils.isEmpty(text)) {
+            copyToClipboard(text);
+        }
+    }
+
+    /** The ask card's insert button: types the answer into the field and closes the card. */
+    public void insertAskCard() {
+        String text = dictateState.getValue().streamText;
+        if (!TextUtils.isEmpty(text)) {
+            commitText(text, null);
+        }
+        closeAskCard();
+    }
+
+    /** The drawer's clip-split tile: a new split starts from nothing. */
+    public void startClipSplit() {
+        clipSplitText = "";
+    }
+
+    /** Back from the clip-split: the drawer closes and the split text goes into the field; nothing to split, no change. */
+    public void clipSplitReturn() {
+        if (clipSplitText.isEmpty()) {
+            return;
+        }
+        busyState.setValue(Boolean.FALSE);
+        String text = clipSplitText;
+        clipSplitText = "";
+        insertText(text);
+    }
+
+    /** The drawer changed the stored pinyin scheme: the engine selects it and the composition starts over. */
+    public void applyPinyinSchemeChange() {
+        clearComposition();
+        PinyinDictionary.selectSchema(this, PinyinDictionary.schemaIdFor(PinyinDictionary.storedScheme(this)));
+    }
+
+    /** The drawer's fuzzy-pinyin tile: opens the app on the fuzzy pinyin settings. */
+    public void openHostFuzzyPinyin() {
+        openHostRoute("home/settings/pinyin/fuzzy");
+    }
+
+    /** The drawer's skin tile: opens the app on the keyboard skin settings. */
+    public void openHostKeyboardSkin() {
+        openHostRoute("home/settings/skin");
+    }
+
+    /** Closes the drawer and opens the app on a route. */
+    public void openHostRoute(String route) {
+        busyState.setValue(Boolean.FALSE);
+        startActivity(new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("welsatra.route", route));
+    }
 }
