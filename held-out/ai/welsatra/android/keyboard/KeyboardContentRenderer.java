@@ -218,7 +218,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // is null.
       app.input.ClipHolder primaryReference = WelsatraImeService.K0(service) ? WelsatraImeService.q(service).i() : null;
       app.input.ClipHolder currentReference = WelsatraImeService.F0(service);
-      n1.C_2 referenceToggle = service.Y2;
+      n1.d0_2 referenceToggle = service.Y2;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
       // as referenceToggled and passed separately.
       app.input.ClipHolder toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? WelsatraImeService.N0(service) : null;
@@ -739,11 +739,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // are expected to agree during one pass.
       if ((Boolean) engineSuggestionsState.getValue()) {
          Collection currentSuggestions = (Collection) suggestionsState.getValue();
-         Iterable engineCandidates = (Iterable) WelsatraImeService.U(service).getValue();
+         Iterable engineCandidates = service.candidatesStateC.getValue();
          ArrayList engineItems = new ArrayList<>(i6.p_2.O(engineCandidates, 10));
-         for (ai.welsatra.android.features.pinyin.S_2 candidate : (Iterable<ai.welsatra.android.features.pinyin.S_2>) engineCandidates) {
-            // Each engine candidate keeps only its a() value and is tagged CandidateSource.ENGINE.
-            engineItems.add(new app.dict.DisplayCandidate(candidate.a(), app.dict.CandidateSource.ENGINE));
+         for (ai.welsatra.android.features.pinyin.CandidateSelection candidate : (Iterable<ai.welsatra.android.features.pinyin.CandidateSelection>) engineCandidates) {
+            // Each engine candidate keeps only its text and is tagged CandidateSource.ENGINE.
+            engineItems.add(new app.dict.DisplayCandidate(candidate.text, app.dict.CandidateSource.ENGINE));
          }
          mergedSuggestions = (ArrayList) i6.n_2.r0(currentSuggestions, engineItems);
       } else {
@@ -969,9 +969,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String text148 = (String) WelsatraImeService.f0(service).getValue();
       String text149 = (String) WelsatraImeService.g0(service).getValue();
       boolean flag150 = (Boolean) WelsatraImeService.h0(service).getValue();
-      // The toolbar check uses the value behind dl.i() from composer.l. dl.a is the local that
+      // The toolbar check uses the strip behind Mk.local, the local that
       // variant 2 provides, at index 16.
-      boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(dl.i()));
+      boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(Mk.local));
       n1.d0_2 t3State = service.t3;
       // flag151 requires both toolbar availability and t3. flag155 passes t3 alone, so the two can
       // differ when no toolbar is available.
@@ -1099,9 +1099,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       n1.d0_2 textStyleState = service.c4;
       String textStyleLabel = null;
       // For ImeAction2.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
-      // provides the M0 result for Plain.
+      // provides the label for Plain.
       if (textStyleState.getValue() != ImeAction2.Plain) {
-         textStyleLabel = g1_2.M0((ImeAction2) textStyleState.getValue(), z.b_2.d());
+         textStyleLabel = returnLabel((ImeAction2) textStyleState.getValue());
       }
 
       composer.W(5004770);
@@ -1629,6 +1629,30 @@ public final class KeyboardContentRenderer implements v6.e_2 {
     * arg is always the composer and flags is a Number, except that variant 0 never reads flags.
     * Variant 0 returns the hint String or null; all other variants return unit.
     */
+   /** The return key's label for the field's action, in the interface language (Plain: a line break). */
+   private static String returnLabel(ImeAction2 semantic) {
+      switch (semantic) {
+         case Go:
+            return g1.b_2.s("\u524d\u5f80");
+         case Join:
+            return g1.b_2.s("\u52a0\u5165");
+         case Next:
+            return g1.b_2.s("\u4e0b\u4e00\u6b65");
+         case Route:
+            return g1.b_2.s("\u8def\u7ebf");
+         case Search:
+            return g1.b_2.s("\u641c\u7d22");
+         case Send:
+            return g1.b_2.s("\u53d1\u9001");
+         case Done:
+            return g1.b_2.s("\u5b8c\u6210");
+         case Continue:
+            return g1.b_2.s("\u7ee7\u7eed");
+         default:
+            return g1.b_2.s("\u6362\u884c");
+      }
+   }
+
    /** Closes the open group and opens the next under key, returning whether value changed (R8 outlined this). */
    private static boolean nextGroup(n1.p_2 composer, int key, Object value) {
       composer.t();
@@ -1660,16 +1684,16 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             // traditional is passed together with the effect, so a change in that flag reaches
             // n1.d_2.h.
             n1.d_2.h(traditional, composer, recognizerEffect);
-            s5_2 status = (s5_2) service.F2().b.getValue();
+            LoadState2 status = (LoadState2) service.getHandwritingManager().status.getValue();
             String hint;
             // When status is not Ready but is also not Failed, and the needed tag is present, this
             // takes the same path as Ready.
-            if (status != s5_2.Ready) {
-               // The script tag chosen by traditional must be in the F2().d set. Otherwise, and on
+            if (status != LoadState2.Ready) {
+               // The script tag chosen by traditional must be among the downloaded models. Otherwise, and on
                // Failed, one of the two fixed messages below is shown. The set is consulted only
                // when status is not Ready.
-               if (status == s5_2.Failed || !((Set) service.F2().d.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
-                  hint = status == s5_2.Failed
+               if (status == LoadState2.Failed || !((Set) service.getHandwritingManager().downloadedModels.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
+                  hint = status == LoadState2.Failed
                         ? g1.b_2.s("\u624b\u5199\u8bc6\u522b\u8fd8\u6ca1\u51c6\u5907\u597d\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u5199")
                         : g1.b_2.s("\u6b63\u5728\u51c6\u5907\u624b\u5199\u8bc6\u522b\uff0c\u9700\u8981\u8054\u7f51\uff0c\u7a0d\u7b49\u4e00\u4f1a\u513f");
                } else {
@@ -1696,25 +1720,26 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {
-               n1.T0_2 localDensity = Z1.w0_2.f;
-               t2.b_2 density = (t2.b_2) composer.l(localDensity);
+               androidx.compose.runtime.ProvidableCompositionLocal localDensity =
+                     (androidx.compose.runtime.ProvidableCompositionLocal) Z1.w0_2.f;
+               t2.b_2 density = new t2.b_2((androidx.compose.ui.unit.Density) composer.l(localDensity));
                composer.W(5004770);
-               boolean changed = composer.g(density);
+               boolean changed = composer.g(density.a);
                Object remembered = composer.M();
                if (changed || remembered == empty) {
                   // Keeps the system density but pins the font scale to 1.
                   remembered = new t2.c_2(density.c(), 1.0F);
                   composer.f0(remembered);
                }
-               t2.b_2 fixedFontDensity = (t2.b_2) remembered;
+               t2.c_2 fixedFontDensity = (t2.c_2) remembered;
                composer.q(false);
                // The array length must equal the highest index used plus one. Indices 0 to 22 are
                // filled below, and any new entry means growing this size.
                n1.j0_2[] provided = new n1.j0_2[23];
                // Index 0 receives only whether service.e is non-null, not its value.
                provided[0] = oa.a.a(service.e.getValue() != null);
-               provided[1] = localDensity.a(fixedFontDensity);
-               n1.T0_2 cursorLocal = a6_2.b;
+               provided[1] = new n1.j0_2(localDensity.provides(fixedFontDensity));
+               n1.T0_2 cursorLocal = KeyboardRootLocals.moveCursorLines;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
@@ -1743,7 +1768,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[8] = featureLocal.a(((Boolean) Wh.b.getValue()).booleanValue()
                      && ((Boolean) service.R4.getValue()).booleanValue() ? service.Q4 : null);
                provided[9] = zn.a.a((An) service.i5.getValue());
-               n1.x_2 deleteUndoLocal = x1_2.a;
+               n1.x_2 deleteUndoLocal = KeyboardRootLocals.deleteKeyUndo;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
@@ -1755,7 +1780,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                w6.i_2 handleDeleteKeyUndo = (w6.i_2) remembered;
                composer.q(false);
                provided[10] = deleteUndoLocal.a(handleDeleteKeyUndo);
-               n1.x_2 voiceSwipeLocal = ko.a;
+               n1.x_2 voiceSwipeLocal = KeyboardRootLocals.voiceLayoutSwipe;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
@@ -1767,7 +1792,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                w6.i_2 switchVoiceLayout = (w6.i_2) remembered;
                composer.q(false);
                provided[11] = voiceSwipeLocal.a(switchVoiceLayout);
-               n1.x_2 undoAvailableLocal = x1_2.b;
+               n1.x_2 undoAvailableLocal = KeyboardRootLocals.deleteUndoAvailable;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
@@ -1780,7 +1805,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                composer.q(false);
                provided[12] = undoAvailableLocal.a(undoAvailable);
                provided[13] = ph.a.a(service.e2.getValue());
-               n1.x_2 referenceLocal = zn.b;
+               n1.x_2 referenceLocal = KeyboardRootLocals.referenceBar;
                composer.W(83853957);
                n.v_2 editorInfo;
                boolean referenceShown;
@@ -1845,7 +1870,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[14] = referenceLocal.a(referenceBar);
                n1.d0_2 gatesState = service.featureFlags;
                provided[15] = ProPillDrawing.proPillContent.a(gatesState.getValue());
-               n1.x_2 toolbarLocal = dl.a;
+               n1.x_2 toolbarLocal = Mk.local;
                composer.W(-938512359);
                // Tools and alignment are read inside the group opened just above. Both reads
                // happen even when the toolbar is disabled.
@@ -1895,7 +1920,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   composer.q(false);
                }
                provided[16] = toolbarLocal.a(toolbar);
-               n1.T0_2 draftLocal = Wg.a;
+               n1.T0_2 draftLocal = KeyboardRootLocals.openDraft;
                composer.W(83883532);
                w6.i_2 openDraft;
                // The draft opener is provided only while x2() holds; otherwise index 17 gets null.
@@ -1915,10 +1940,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                composer.q(false);
                provided[17] = draftLocal.a(openDraft);
-               n1.T0_2 composeLocal = M0_2.a_5;
-               N0_2 composeState = (N0_2) service.u6.getValue();
+               InputSessionState composeState = (InputSessionState) service.u6.getValue();
                composer.W(83888618);
-               x0_2 composeEditor;
+               AssistantComposeBinding composeEditor;
                // Without compose state in u6, no editor handlers are built and index 18 gets null.
                if (composeState == null) {
                   composeEditor = null;
@@ -1991,31 +2015,31 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   }
                   v6.a_2 onBeginCaretMove = (v6.a_2) remembered;
                   composer.q(false);
-                  composeEditor = new x0_2(composeState, onCloseEditor, onSubmit, onComposeAction, onCopyDraft,
+                  composeEditor = new AssistantComposeBinding(composeState, onCloseEditor, onSubmit, onComposeAction, onCopyDraft,
                         onInsertDraft, onComposeSecondaryAction, onBeginCaretMove);
                }
                composer.q(false);
-               provided[18] = composeLocal.a(composeEditor);
+               provided[18] = new n1.j0_2(KeyboardAssistantUi.getEmptyRowPolicy().provides(composeEditor));
                provided[19] = Ao.a.a(service.h2_3.getValue());
-               n1.x_2 textStyleLocal = I_2.b;
+               n1.x_2 textStyleLocal = KeyboardRootLocals.returnLabel;
                ImeAction2 textStyle = (ImeAction2) service.c4.getValue();
-               // Unlike textStyleLabel in renderKeyboard, this always passes the M0 result,
+               // Unlike textStyleLabel in renderKeyboard, this always passes the label,
                // including for ImeAction2.Plain.
-               provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
-               n1.x_2 skinTintLocal = R7_2.a;
+               provided[20] = textStyleLocal.a(returnLabel(textStyle));
+               n1.x_2 skinTintLocal = ScaledTextStyles.LocalFontScale;
                InputMode surfaceMode = (InputMode) service.W1.getValue();
                KeyboardFeatureGates gates = (KeyboardFeatureGates) gatesState.getValue();
                composer.W(1172480593);
-               n1.S0_2 skinState = n1.d_2.y(D.i0_2.c, composer);
+               n1.S0_2 skinState = n1.d_2.y(app.keyboard.SkinStore.settingsFlow, composer);
                boolean darkTheme = o0.f_2.G0(composer);
-               QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(ai.welsatra.android.support.h_2.f, composer).getValue();
+               QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(ai.welsatra.android.support.QuotaStore.snapshotFlow, composer).getValue();
                // isPro is true only when the quota tier equals "pro". A missing quota passes null
                // to the comparison.
                boolean isPro = w6.k_2.a(quota != null ? quota.getTier() : null, "pro");
-               // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
+               // skinAllowed is true only when SkinStore.isSkinActive accepts the skin settings, the
                // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
                // flag.
-               boolean skinAllowed = D.i0_2.g((app.keyboard.SkinSnapshot) skinState.getValue(), gates.isOn(app.keyboard.CommandSpec.KeyboardSkin),
+               boolean skinAllowed = app.keyboard.SkinStore.isSkinActive((app.keyboard.SkinSnapshot) skinState.getValue(), gates.isOn(app.keyboard.CommandSpec.KeyboardSkin),
                      gates.stateOf(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
@@ -2033,7 +2057,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   if (skinAllowed) {
                      app.keyboard.SkinSnapshot skin = (app.keyboard.SkinSnapshot) skinState.getValue();
                      float intensity = skin.keycapTintScale;
-                     // An intensity of 0 or below yields no tint. D.i0_2.c(intensity) must also be
+                     // An intensity of 0 or below yields no tint. the clamped intensity must also be
                      // above 0 further down.
                      if (intensity > 0.0F) {
                         String skinId = skin.palette;
@@ -2043,11 +2067,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                            // current surface is voice.
                            boolean applies = skin.hasSkinId() && (skin.scope == app.keyboard.SkinScope.All || voiceSurface);
                            if (applies) {
-                              D.W_2 palette = D.X_2.c(skinId);
+                              app.keyboard.Palette palette = app.keyboard.PaletteCatalog.findPreset(skinId);
                               // The dark palette list is used in dark theme and the light list
                               // otherwise. An empty list yields no tint.
-                              List colors = darkTheme ? palette.d : palette.c;
-                              if (!colors.isEmpty() && D.i0_2.c(intensity) > 0.0F) {
+                              List colors = darkTheme ? palette.darkColors : palette.lightColors;
+                              if (!colors.isEmpty() && app.keyboard.SkinStore.clampKeycapTintScale(intensity) > 0.0F) {
                                  // count is a double, so each average is a fractional mean, not an
                                  // integer-divided one.
                                  double count = colors.size();
@@ -2072,9 +2096,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                                  }
                                  double blue = blueSum / count;
                                  // The base strength is 0.15 in dark theme and 0.08 in light,
-                                 // scaled by D.i0_2.c(intensity). A scale of 0.5 gives 0.075 in
+                                 // scaled by the clamped intensity. A scale of 0.5 gives 0.075 in
                                  // dark and 0.04 in light.
-                                 double strength = (darkTheme ? 0.15 : 0.08) * D.i0_2.c(intensity);
+                                 double strength = (darkTheme ? 0.15 : 0.08) * app.keyboard.SkinStore.clampKeycapTintScale(intensity);
                                  // The last argument is true only in light theme.
                                  computedTint = new app.keyboard.KeycapTint(red, green, blue, strength, !darkTheme);
                               }
@@ -2105,7 +2129,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {
-               H.b_2.a(v1.f_2.c(1568800491, new KeyboardContentRenderer(service, 2), composer), composer, 6);
+               // The keyboard is drawn inside the app's material theme.
+               app.theme.ThemeKt.Theme(v1.f_2.c(1568800491, new KeyboardContentRenderer(service, 2), composer), composer, 6);
             }
             return unit;
          }

@@ -705,7 +705,7 @@ public abstract class KeyboardLayouts {
                 onDrawerScroll, drawerPages, drawerPaged, drawerAnimated, onDrawerPageChange, onDrawerClose,
                 onDrawerOpen, onDrawerTap);
 
-            ThemeHolder theme = ScaledTextStyles.scaledStyle(composer);
+            KeyboardTheme theme = ScaledTextStyles.scaledStyle(composer);
             composer.W(1849434622);
             Object glowCached = composer.M();
             if (glowCached == empty) {
@@ -1132,7 +1132,7 @@ public abstract class KeyboardLayouts {
                 InputSessionState currentSession;
                 InputMode sessionMode;
                 if (assistantBinding != null && (currentSession = assistantBinding.getSession()) != null) {
-                    sessionMode = currentSession.getInputMode();
+                    sessionMode = currentSession.currentVariant;
                 } else {
                     sessionMode = null;
                 }
@@ -1153,7 +1153,7 @@ public abstract class KeyboardLayouts {
             if (assistantBarVisible) {
                 if (assistantBinding != null) {
                     InputSessionState currentSession = assistantBinding.getSession();
-                    if (currentSession != null && currentSession.collapsed) {
+                    if (currentSession != null && !((Boolean) currentSession.flag.getValue())) {
                         assistantExpanded = false;
                     } else {
                         assistantExpanded = true;
@@ -1183,7 +1183,7 @@ public abstract class KeyboardLayouts {
             if (miniBarAllowed && talteVo.getPhase() != RecordingState.Selecting
                 && talteVo.getPhase() != RecordingState.Variants
                 && (talteVo.getPhase() != mode2 && (talteVo.getPhase() != mode
-                && (!actionRow.dictationEnabled || !dictate.getPhase().isActive())))) {
+                && (!actionRow.recordingFlowEnabled || !dictate.getPhase().isActive())))) {
                 DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
                 if (overlay == null || !overlay.isActive()) {
                     miniBarVisible = true;
@@ -1220,11 +1220,11 @@ public abstract class KeyboardLayouts {
                 baseHeight = hasSecondaryBar ? 54.0F : 0.0F;
                 extraHeight = 62.0F;
                 contentHeight = baseHeight + extraHeight;
-            } else if ((drawerItems == null || drawerUi.isCollapsed())
+            } else if ((drawerItems == null || !drawerUi.showDrawer)
                 && (topCard != null ? topCard.mode : null) != ActionPanelState.Card) {
                 // The toolbar adds its own height plus 11 only when the surface mode shows a
                 // toolbar and the badge is hidden.
-                if (surfaceMode.showsToolbar() && !badgeVisible) {
+                if (surfaceMode.isTyped() && !badgeVisible) {
                     contentHeight = KeyboardLayoutHelper.keyboardHeight(sizeClass, heightScale) + toolbarHeight + 11;
                 } else {
                     contentHeight = KeyboardLayoutHelper.keyboardHeight(sizeClass, heightScale);

@@ -8,8 +8,9 @@ import app.keyboard.KeycapTint;
  */
 public abstract class KeyboardThemeKt {
 
+    // The keycap tint the keyboard root provides: one local with ScaledTextStyles.LocalFontScale, which it fills.
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalKeyboardColors =
-        androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(7));
+        ScaledTextStyles.LocalFontScale.local;
 
     public static final KeyboardTheme keyboardColors(B0.q_2 c) {
         c.W(2033073943);
