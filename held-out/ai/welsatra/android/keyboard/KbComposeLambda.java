@@ -37,7 +37,7 @@ import graphics.Color2;
 import graphics.SolidColor;
 import icons.AllInclusiveIconCache;
 import intrinsics.ParameterChecks;
-import kbui.KbSourceFilter;
+import app.keyboard.clipboard.WordTab;
 import kbui.SourceTag;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -118,7 +118,7 @@ public final class KbComposeLambda implements Function3 {
      */
     public final int mode;
     /**
-     * First per-mode input, cast in invoke: a KeyboardTheme in mode 0, a KbSourceFilter in 1, a
+     * First per-mode input, cast in invoke: a KeyboardTheme in mode 0, a WordTab in 1, a
      * SwipeToDismissBoxState in 2, the menu MutableState2 in 3, a QuotaSnapshot in 4, a Function1
      * callback in 5 and 6, a nullable Boolean state in 7, and a PlanDisplay in the default branch.
      */
@@ -199,7 +199,7 @@ public final class KbComposeLambda implements Function3 {
      * Builds a mode 1 filter tab. The entries and the query are kept so the tab can show how many
      * entries the filter selects on each recomposition.
      */
-    public KbComposeLambda(boolean selected, KbSourceFilter filter, ArrayList entries, String query) {
+    public KbComposeLambda(boolean selected, WordTab filter, ArrayList entries, String query) {
         mode = 1;
         this.selected = selected;
         this.item = filter;
@@ -614,11 +614,11 @@ public final class KbComposeLambda implements Function3 {
                             androidx.datastore.preferences.protobuf.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeHelpers.setNodeProperty(rowMaterialized, composer, setModifier);
-                        KbSourceFilter filter = (KbSourceFilter) item;
+                        WordTab filter = (WordTab) item;
                         int ordinal = filter.ordinal();
                         String label;
                         // Ordinals 0, 1 and 2 each map to a label, and any other ordinal throws
-                        // IllegalApiState. Adding a KbSourceFilter value therefore needs a label
+                        // IllegalApiState. Adding a WordTab value therefore needs a label
                         // here.
                         if (ordinal != 0) {
                             if (ordinal != 1) {

@@ -9,14 +9,14 @@ public final class KeyVariantsState {
     public final List cells;
     public final float cellWidthPx;
     public final int columns;
-    public final SnippetRowItemFrame frame;
+    public final KeyFrame frame;
     public final int selected;
     public final List badges;
 
     /**
      * hashCode calls cells.hashCode() and frame.hashCode() directly, so neither may be null.
      */
-    public KeyVariantsState(List cells, int selected, List badges, SnippetRowItemFrame frame, float cellWidthPx, int columns) {
+    public KeyVariantsState(List cells, int selected, List badges, KeyFrame frame, float cellWidthPx, int columns) {
         w6.k_2.f("cells", cells);
         w6.k_2.f("frame", frame);
         this.cells = cells;

@@ -157,7 +157,7 @@ public abstract class KeyboardComposables2 {
             composer.r();
             // A hidden bar returns early with a KeyboardScreenContent tagged 0 in the restart scope,
             // so nothing is drawn and the registration at the end of the method is never reached.
-            if (state.isHidden) {
+            if (state.isActionTrioHidden) {
                 n1.k0_2 hiddenScope = composer.u();
                 if (hiddenScope != null) {
                     hiddenScope.d = new KeyboardScreenContent(theme, state, recordingPrompt, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onExpand, onAction, onPunctuation, onVoiceSoul, onEdit, onCancelEditRecording, recordingLabel, normalPrompt, voiceSoulActiveOverride, onStopAndExit, keyboardTheme, changed, changed2, changed3, 0);
@@ -332,7 +332,7 @@ public abstract class KeyboardComposables2 {
             Position sayItPos = (Position) i6.A_2.y(KeyAction.SayIt, targetActive);
             // The say-it entry's side and index drive the offsets computed below.
             boolean sayItOnRight = !sayItPos.isLeft;
-            boolean isRecording = state.isRecording;
+            boolean isRecording = state.isEditRecording;
             // The say-it key animates to size 64 while recording and back to 46 otherwise, over
             // 180 in the animation spec.
             n1.S0_2 breathAnimatable = J0.h_2.b(isRecording ? 64.0F : 46.0F, J0.e_2.s(180, 0, null, 6), "ask-recording-size", composer, 3120, 20);
@@ -372,10 +372,10 @@ public abstract class KeyboardComposables2 {
             boolean canRedo = state.canRedo;
             boolean canUndo = state.canUndo;
             boolean hasHistory = canUndo || canRedo;
-            boolean isEditing = state.isEditing;
+            boolean isEditing = state.refinePending;
             boolean editingShown = isEditing && !isRecording;
             float sayItAlpha = 0.22F;
-            boolean isActive = state.isActive;
+            boolean isActive = state.isInsertEnabled;
             // Undo is hidden (0) while recording, while editing, or when there is no history. It
             // shows at 0.34 when only redo is possible, and otherwise at 1 when active or 0.22
             // when inactive.
@@ -406,7 +406,7 @@ public abstract class KeyboardComposables2 {
             boolean sayItProPill = ((KeyboardFeatureGates) composer.l(featureGatesLocal)).isLocked(sayItCommand) && !isRecording;
             boolean editControlsShown = isEditing || isRecording;
             boolean notRecording = !isRecording;
-            boolean sendReady = isActive && state.isReady;
+            boolean sendReady = isActive && state.isSendEnabled;
             // The voice-soul key is ready only when it is visible, not Off, the row is active and
             // no recording runs.
             boolean voiceSoulReady = (Boolean) voiceSoulVisibleState.getValue() && voiceSoulFeatureAccess != off && !isRecording && isActive;

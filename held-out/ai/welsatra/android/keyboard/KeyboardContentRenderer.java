@@ -214,9 +214,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action29 = (v6.a_2) remembered;
       composer.t();
 
-      // primaryReference is taken from q(service).i() only while K0(service) holds. Otherwise it
+      // primaryReference is taken from the controller's i() only while K0(service) holds. Otherwise it
       // is null.
-      app.input.ClipHolder primaryReference = WelsatraImeService.K0(service) ? WelsatraImeService.q(service).i() : null;
+      app.input.ClipHolder primaryReference = WelsatraImeService.K0(service) ? service.getController().i() : null;
       app.input.ClipHolder currentReference = WelsatraImeService.F0(service);
       n1.d0_2 referenceToggle = service.Y2;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
@@ -324,7 +324,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer80 = (v6.c_2) remembered;
       composer.t();
 
-      n1.d0_2 composeEditor = service.u6;
+      n1.d0_2 composeEditor = service.assistantCompose;
       // assistantShown is true whenever the compose editor is open, whatever d0(service) holds.
       boolean assistantShown = (Boolean) WelsatraImeService.d0(service).getValue() || composeEditor.getValue() != null;
       // alternateShown is forced false while the compose editor is open. Both flags can therefore
@@ -1786,7 +1786,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                remembered = composer.M();
                if (changed || remembered == empty) {
                   remembered = new ImeCallbackHandler(1, 0, WelsatraImeService.class, service, "switchVoiceLayoutBySwipe",
-                        "switchVoiceLayoutBySwipe(Lai/welsatra/android/support/VoiceLayout;)Z");
+                        "switchVoiceLayoutBySwipe(Lapp/keyboard/VoiceLayout;)Z");
                   composer.f0(remembered);
                }
                w6.i_2 switchVoiceLayout = (w6.i_2) remembered;
@@ -1818,9 +1818,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                app.input.ClipHolder reference;
                KeyboardActions2 referenceBar;
-               // Even with referenceShown true, a null z2().i() leaves the bar null. The four
+               // Even with referenceShown true, a null getController().i() leaves the bar null. The four
                // handlers are then not built in this pass.
-               if (referenceShown && (reference = service.z2().i()) != null) {
+               if (referenceShown && (reference = service.getController().i()) != null) {
                   composer.W(5004770);
                   changed = composer.i(service);
                   remembered = composer.M();
@@ -1884,11 +1884,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   toolbar = null;
                } else {
                   boolean toolbarFlag = (Boolean) service.T4.getValue();
-                  boolean editing = service.y3();
-                  int toolbarRevision = service.U4.g();
+                  boolean editing = (Boolean) service.toolbarEditing.getValue();
+                  int toolbarRevision = (Integer) service.toolbarRevision.getValue();
                   composer.W(-1224400529);
                   // The toolbar is rebuilt when the tool list, the alignment ordinal, T4, the
-                  // editing state or the U4 revision changes. Bumping U4 forces a rebuild even
+                  // editing state or the toolbar revision changes. Bumping the revision forces a rebuild even
                   // when nothing else differs.
                   changed = composer.g(toolbarTools) | composer.e(toolbarAlign.ordinal()) | composer.h(toolbarFlag)
                         | composer.h(editing) | composer.e(toolbarRevision);
@@ -1896,13 +1896,13 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   if (changed || remembered == empty) {
                      remembered = new Mk(toolbarTools, toolbarAlign, toolbarFlag, editing, toolbarRevision,
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarToolTap",
-                           "handleToolbarToolTap(Lai/welsatra/android/support/KeyboardToolbarTool;)V", 0, 16),
+                           "handleToolbarToolTap(Lapp/keyboard/KeyboardToolbarTool;)V", 0, 16),
                            new Uc(0, service, WelsatraImeService.class, "beginToolbarEditing",
                            "beginToolbarEditing()V", 0, 3),
                            new Uc(0, service, WelsatraImeService.class, "endToolbarEditing",
                            "endToolbarEditing()V", 0, 4),
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditRemove",
-                           "handleToolbarEditRemove(Lai/welsatra/android/support/KeyboardToolbarTool;)V", 0,
+                           "handleToolbarEditRemove(Lapp/keyboard/KeyboardToolbarTool;)V", 0,
                            17),
                            new Uc(0, service, WelsatraImeService.class, "handleToolbarEditRemoveDismiss",
                            "handleToolbarEditRemoveDismiss()V", 0, 5),
@@ -1911,7 +1911,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditToggle",
                            "handleToolbarEditToggle(Lai/welsatra/android/keyboard/ToolbarEditItem;)V", 0, 19),
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditAlign",
-                           "handleToolbarEditAlign(Lai/welsatra/android/support/KeyboardToolbarAlign;)V", 0,
+                           "handleToolbarEditAlign(Lapp/keyboard/ToolbarAlign;)V", 0,
                            20));
                      composer.f0(remembered);
                   }
@@ -1940,10 +1940,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                composer.q(false);
                provided[17] = draftLocal.a(openDraft);
-               InputSessionState composeState = (InputSessionState) service.u6.getValue();
+               InputSessionState composeState = (InputSessionState) service.assistantCompose.getValue();
                composer.W(83888618);
                AssistantComposeBinding composeEditor;
-               // Without compose state in u6, no editor handlers are built and index 18 gets null.
+               // Without a compose session, no editor handlers are built and index 18 gets null.
                if (composeState == null) {
                   composeEditor = null;
                } else {

@@ -7,7 +7,7 @@ import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 
 import app.input.BoundFunction;
-import popup.ScreenContent;
+import app.keyboard.ui.ScreenContent;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.remote.GlowMotion;

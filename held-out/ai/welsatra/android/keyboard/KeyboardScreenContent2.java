@@ -8,8 +8,6 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.keyboard.KeyboardAppearance;
-import settings.Feature;
-import app.photos.gallery.CandidateSurface;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

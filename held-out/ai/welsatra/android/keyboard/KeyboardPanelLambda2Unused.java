@@ -1,5 +1,9 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardPanelLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds this
+// 14-argument restart of InputModes.editKeyboardLayout (which exists nowhere); the 5-argument builders in
+// app.ui3.KeyboardSettingsKt, app.account.SectionContent and AskScreenContentUnused name another R8 class.
+
 // 键盘面板布局编辑器
 public final class KeyboardPanelLambda2 implements v6.e_2 {
     public final KeyboardTheme theme;
