@@ -522,7 +522,7 @@ public abstract class KeyboardAssistantUi {
             // The overlay is emitted only while the session is locked; otherwise its group stays
             // empty.
             if (session.isRecording()) {
-                // Covers the panel and routes taps to the overlay action while it is locked.
+                // Covers the panel and routes taps to the microphone action while it is locked (the tap stops that recording).
                 Modifier overlayBase = boxScope.b();
                 composer.startGroup(1849434622);
                 Object semanticsSlot = composer.rememberedValue();
@@ -537,7 +537,7 @@ public abstract class KeyboardAssistantUi {
                 Object sourceSlot = composer.rememberedValue();
                 MutableInteractionSource source = (MutableInteractionSource) (sourceSlot == empty ? SourceFactory.create(composer) : sourceSlot);
                 composer.end(false);
-                Boxes.box(androidx.compose.foundation.a_2.e(overlaySemantics, source, null, false, new f2.h_2(0), binding.onOverlayClick, 12), composer, 0);
+                Boxes.box(androidx.compose.foundation.a_2.e(overlaySemantics, source, null, false, new f2.h_2(0), binding.onMicrophone, 12), composer, 0);
             }
             composer.end(false);
             composer.end(true);
