@@ -731,11 +731,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action96 = (v6.a_2) remembered;
       composer.t();
 
-      // Engine candidates are appended to the regular suggestions when enabled.
-      n1.d0_2 engineSuggestionsState = service.E0;
+      // The engine's extra candidates are appended to the regular suggestions while the list is expanded.
+      n1.d0_2 engineSuggestionsState = service.hasCandidates;
       boolean engineSuggestionsEnabled = (Boolean) engineSuggestionsState.getValue();
       ArrayList mergedSuggestions;
-      // The flag is read again here, not taken from engineSuggestionsEnabled, so both reads of E0
+      // The flag is read again here, not taken from engineSuggestionsEnabled, so both reads of the flag
       // are expected to agree during one pass.
       if ((Boolean) engineSuggestionsState.getValue()) {
          Collection currentSuggestions = (Collection) suggestionsState.getValue();

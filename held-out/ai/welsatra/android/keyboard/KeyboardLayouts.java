@@ -859,7 +859,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 modeSwitchingState = (n1.V_2) modeSwitchingCached;
             Object modeSwitchEffectCached = d4.c_2.h(5004770, composer);
             if (modeSwitchEffectCached == empty) {
-                modeSwitchEffectCached = new G.K_2(modeSwitchingState, 12);
+                modeSwitchEffectCached = new app.keyboard.ui.ListenerLambdas(modeSwitchingState, 12);
                 composer.f0(modeSwitchEffectCached);
             }
             v6.c_2 modeSwitchEffect = (v6.c_2) modeSwitchEffectCached;
@@ -1018,7 +1018,7 @@ public abstract class KeyboardLayouts {
             // the slot always carries the current anchor.
             if (anchorChanged || slotCached == empty) {
                 androidx.compose.ui.layout.LayoutCoordinates currentAnchor = (androidx.compose.ui.layout.LayoutCoordinates) anchorState.getValue();
-                G.K_2 onSwipeTarget = new G.K_2(swipeTargetState, 13);
+                app.keyboard.ui.ListenerLambdas onSwipeTarget = new app.keyboard.ui.ListenerLambdas(swipeTargetState, 13);
                 slotCached = new CancellableSlot(currentAnchor, onSwipeTarget);
                 composer.f0(slotCached);
             }
@@ -1031,7 +1031,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 reconcileState = (n1.V_2) reconcileCached;
             Object reconcilerCached = d4.c_2.h(1849434622, composer);
             if (reconcilerCached == empty) {
-                G.K_2 onReconcile = new G.K_2(reconcileState, 14);
+                app.keyboard.ui.ListenerLambdas onReconcile = new app.keyboard.ui.ListenerLambdas(reconcileState, 14);
                 reconcilerCached = new SlotReconciler(onReconcile);
                 composer.f0(reconcilerCached);
             }
@@ -1050,8 +1050,8 @@ public abstract class KeyboardLayouts {
             n1.V_2 animatingState = (n1.V_2) animatingCached;
             Object holderCached = d4.c_2.h(1849434622, composer);
             if (holderCached == empty) {
-                G.K_2 onAnimation = new G.K_2(animationState, 15);
-                G.K_2 onAnimating = new G.K_2(animatingState, 16);
+                app.keyboard.ui.ListenerLambdas onAnimation = new app.keyboard.ui.ListenerLambdas(animationState, 15);
+                app.keyboard.ui.ListenerLambdas onAnimating = new app.keyboard.ui.ListenerLambdas(animatingState, 16);
                 holderCached = new AnimationHolder(onAnimation, onAnimating);
                 composer.f0(holderCached);
             }

@@ -250,7 +250,7 @@ public final class KeyboardListContent implements v6.g_2 {
          // Subtitle parts go in this order: status, page count, extracted size (only while not
          // ready), then the not-in-retrieval label. They are combined with " · ".
          j6.b_2 $this$buildList$iv = g1.g_2.j();
-         String status = ComposeHelpers.getKbStatusText(item);
+         String status = ComposeHelpers.indexStatusLabel(item);
          if (status != null) {
             $this$buildList$iv.add(status);
          }
@@ -260,7 +260,7 @@ public final class KeyboardListContent implements v6.g_2 {
             $this$buildList$iv.add(StringResources.localize("{0} 页", Integer.valueOf(pageCount.intValue())));
          }
 
-         if (!ComposeHelpers.isKbReady(item)) {
+         if (!ComposeHelpers.isIndexReady(item)) {
             Number extractedByteCount = item.getExtractedByteCount();
             if (extractedByteCount != null) {
                $this$buildList$iv.add(ComposeHelpers.formatFileSize(extractedByteCount.intValue()));
@@ -409,7 +409,7 @@ public final class KeyboardListContent implements v6.g_2 {
 
          float iconSize = KbRowDimens.iconSize * scale;
          j1.i0_2.b(kindIcon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, iconSize),
-            ComposeHelpers.kindTint(item.getKind(), $composer), $composer, 48, 0);
+            ComposeHelpers.kindColor(item.getKind(), $composer), $composer, 48, 0);
          // This closes the icon box opened above.
          $composer.q(true);
          if (!(1.0F > 0.0)) {

@@ -11,7 +11,7 @@ public final class KeyboardPanelContent implements v6.e_2 {
    public final z1.q_2 modifier;
    public final float fontScale;
    public final androidx.compose.ui.focus.FocusRequester textStyle;
-   public final n2.y_2 layoutState;
+   public final androidx.compose.ui.text.input.TextFieldValue layoutState;
    public final InputSessionState tabState;
    public final v6.a_2 onDismiss;
    public final TextInputConnection sheetState;
@@ -21,7 +21,7 @@ public final class KeyboardPanelContent implements v6.e_2 {
    public final t2.b_2 shape;
    public final String subtitle;
 
-   public KeyboardPanelContent(AlwaysEnabledPolicy theme, KeyboardTheme colors, String query, z1.q_2 modifier, float fontScale, androidx.compose.ui.focus.FocusRequester textStyle, n2.y_2 layoutState, InputSessionState tabState, v6.a_2 onDismiss, TextInputConnection sheetState, boolean isDark, boolean isExpanded, String title, t2.b_2 shape, String subtitle) {
+   public KeyboardPanelContent(AlwaysEnabledPolicy theme, KeyboardTheme colors, String query, z1.q_2 modifier, float fontScale, androidx.compose.ui.focus.FocusRequester textStyle, androidx.compose.ui.text.input.TextFieldValue layoutState, InputSessionState tabState, v6.a_2 onDismiss, TextInputConnection sheetState, boolean isDark, boolean isExpanded, String title, t2.b_2 shape, String subtitle) {
       this.theme = theme;
       this.colors = colors;
       this.query = query;

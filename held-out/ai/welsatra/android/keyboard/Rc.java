@@ -59,8 +59,8 @@ public final class Rc implements v6.a_2 {
                 service.handleHandwritingClearAll();
                 break;
             case 17:
-                // the expanded candidate list reached its end: the next page of candidates
-                service.loadNextCandidatePage();
+                // onSuggestionClear, beside the expanded list's pick: folds the list back into the bar
+                service.hasCandidates.setValue(Boolean.FALSE);
                 break;
             case 18:
                 // onBadgeTap: the language badge (badgeText is the other language's label) switches to it
