@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 
 /**
  * Holds the five values this screen provides to its content tree (key resize scale, padding scale,
- * row height, alpha and appearance scale). RenderKeyboard binds each one to a value measured in
+ * row height, alpha and appearance scale). KeyboardLayouts.KeyboardScreen binds each one to a value measured in
  * the current pass.
  */
 public abstract class KeyboardScreenContent2 {
@@ -28,19 +28,15 @@ public abstract class KeyboardScreenContent2 {
     public static final androidx.compose.runtime.ProvidableCompositionLocal ScaleLocal;
 
     static {
-        // Four of the defaults are built with argument 9 and the scale default with 10. The
-        // constructor argument selects which fallback value the factory supplies when nothing is
-        // provided above.
-        ImeResourceFactory resizeDefault = new ImeResourceFactory(9);
-        ResizeLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(resizeDefault);
-        ImeResourceFactory paddingDefault = new ImeResourceFactory(9);
-        PaddingLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(paddingDefault);
-        ImeResourceFactory heightDefault = new ImeResourceFactory(9);
-        HeightLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(heightDefault);
-        ImeResourceFactory alphaDefault = new ImeResourceFactory(9);
-        AlphaLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(alphaDefault);
-        ImeResourceFactory scaleDefault = new ImeResourceFactory(10);
-        ScaleLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(scaleDefault);
+        // The same five locals KeyboardLayouts.KeyboardScreen provides (its TextStyleSmall, TextStyleMedium,
+        // TextStyleLarge, TextStyleXLarge and FontScaleLocal, in this order), so readers of either name see the
+        // values measured in the current pass. Outside the keyboard they keep their defaults (1, or null for the
+        // scale).
+        ResizeLocal = KeyboardScale.sizeScaleLocal;
+        PaddingLocal = KeyboardScale.LOCAL_KEY_SCALE;
+        HeightLocal = KeyboardLayouts.TextStyleLarge.local;
+        AlphaLocal = KeyboardScale.fontScaleLocal;
+        ScaleLocal = KeyboardScale.heightScaleLocal;
     }
 
     public static final float getPreviewWidth(B0.i0_2 state) {
