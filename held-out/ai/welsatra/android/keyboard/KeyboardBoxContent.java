@@ -38,7 +38,9 @@ public final class KeyboardBoxContent implements Function3 {
     public final /* synthetic */ String t;
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) p0;
+        androidx.compose.foundation.layout.c_2 BoxWithConstraints = p0 instanceof androidx.compose.foundation.layout.c_2
+                ? (androidx.compose.foundation.layout.c_2) p0
+                : new androidx.compose.foundation.layout.c_2((BoxWithConstraintsScope) p0);
         ComposerImpl $composer = (ComposerImpl) p1;
         int $changed = ((Number) p2).intValue();
         Intrinsics.f("$this$BoxWithConstraints", BoxWithConstraints);
@@ -48,10 +50,12 @@ public final class KeyboardBoxContent implements Function3 {
             float keyW = BoxWithConstraints.c();
             float keyH = BoxWithConstraints.b();
             Density density = (Density) $composer.l(CompositionLocalsKt.f);
+            t2.b_2 px = new t2.b_2(density);
             // The key gap is 5.5 dp; the outer gap is that plus 4 dp, so 9.5 dp.
-            int keyGapPx = density.P((float) 5.5d);
-            int outerGapPx = density.P(((float) 4) + ((float) 5.5d));
-            B0.d_2.a(QwertyLayoutKt.localProvider.a(this.a), ComposableLambdaKt.b(-1027307279, new ZhuyinKey(outerGapPx, keyGapPx, keyW, keyH, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, density, this.p, this.q, this.r, this.s, this.t), $composer), $composer, 56);
+            int keyGapPx = px.S((float) 5.5d);
+            int outerGapPx = px.S(((float) 4) + ((float) 5.5d));
+            // The pad's held keys are committed by the return key's long press (KeyboardLocals.enterAction).
+            B0.d_2.a(((androidx.compose.runtime.ProvidableCompositionLocal) KeyboardLocals.enterAction).provides(this.a), ComposableLambdaKt.b(-1027307279, new ZhuyinKey(outerGapPx, keyGapPx, keyW, keyH, this.b, this.c, this.d, this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, density, this.p, this.q, this.r, this.s, this.t), $composer), $composer, 56);
         } else {
             $composer.Q();
         }

@@ -964,7 +964,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 toolbarHeightState = n1.d_2.Y(toolbarHeight, composer);
             n1.V_2 sizeClassState = n1.d_2.Y(sizeClass, composer);
             n1.V_2 cardsVisibleState = n1.d_2.Y(cardsVisible, composer);
-            InputMode localMode = (InputMode) composer.l(InputModeLocals.getLocalInputMode());
+            InputMode localMode = (InputMode) composer.l(InputModeLocals.LocalOverrideMode);
             n1.V_2 localModeState = n1.d_2.Y(localMode, composer);
 
             composer.W(1849434622);
