@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Kinds 0 and 1 both call ClipboardPanels.ClipList with the same arguments, and any other kind
- * calls AnimationDefaults.Content. Three shared fields change type by kind: modifierOrGroups is
- * z1.q_2 or Map, callbackOrList is v6.c_2 or List, and labelOrSelection is String or Set.
+ * The restart of AnimationDefaults.ReferenceActionSection (kind 2; the ClipList kinds 0 and 1, which nothing builds,
+ * are in KeyboardSectionLambdaUnused). Three shared fields hold that call's Map groups, List secondary items and Set
+ * selection.
  */
 public final class KeyboardSectionLambda implements v6.e_2 {
     public final int kind;
@@ -22,51 +22,9 @@ public final class KeyboardSectionLambda implements v6.e_2 {
     public final v6.a_2 onDismiss;
     public final int changedFlags;
 
-    /**
-     * kind comes from the caller. Any value other than 0 or 1 sends these ClipList fields to the
-     * Content branch, where the casts to List, Map and Set throw unless those fields are null.
-     */
-    public KeyboardSectionLambda(KeyboardTheme theme, float itemSize, List items, v6.c_2 onItemClick,
-            z1.q_2 modifier, v6.c_2 onItemLongClick, v6.c_2 onItemAction, String label, v6.a_2 onDismiss,
-            int changedFlags, int kind) {
-        this.kind = kind;
-        this.theme = theme;
-        this.itemSize = itemSize;
-        this.items = items;
-        this.onItemClick = onItemClick;
-        this.modifierOrGroups = modifier;
-        this.onItemLongClick = onItemLongClick;
-        this.callbackOrList = onItemAction;
-        this.labelOrSelection = label;
-        this.onDismiss = onDismiss;
-        this.changedFlags = changedFlags;
-    }
-
     @Override
     public final Object h(Object composerObj, Object changedObj) {
         switch (this.kind) {
-            case 0:
-                {
-                    n1.p_2 composer = (n1.p_2) composerObj;
-                    ((Integer) changedObj).getClass();
-                    int changed = n1.d_2.g0(this.changedFlags | 1);
-                    KeyboardTheme theme = this.theme;
-                    String label = (String) this.labelOrSelection;
-                    v6.a_2 onDismiss = this.onDismiss;
-                    ClipboardPanels.ClipList(theme, this.itemSize, this.items, this.onItemClick, (z1.q_2) this.modifierOrGroups, this.onItemLongClick, (v6.c_2) this.callbackOrList, label, onDismiss, composer, changed);
-                    return h6.y_2.a;
-                }
-            case 1:
-                {
-                    n1.p_2 composer = (n1.p_2) composerObj;
-                    ((Integer) changedObj).getClass();
-                    int changed = n1.d_2.g0(this.changedFlags | 1);
-                    KeyboardTheme theme = this.theme;
-                    String label = (String) this.labelOrSelection;
-                    v6.a_2 onDismiss = this.onDismiss;
-                    ClipboardPanels.ClipList(theme, this.itemSize, this.items, this.onItemClick, (z1.q_2) this.modifierOrGroups, this.onItemLongClick, (v6.c_2) this.callbackOrList, label, onDismiss, composer, changed);
-                    return h6.y_2.a;
-                }
             default:
                 {
                     n1.p_2 composer = (n1.p_2) composerObj;
