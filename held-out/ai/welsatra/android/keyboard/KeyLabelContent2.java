@@ -110,7 +110,7 @@ public final class KeyLabelContent2 implements Z4.g_2 {
                             J0.b_2 label = J0.g_2.b(-623999779, new KeyLabelContent(text, 3), composer);
                             QwertyLayoutKt.SizedKey(slot, keyColor, keyboardColors.keySurfacePressed, keyboardColors.keyLabel,
                                     keyboardColors.keyLabel, 3.0F, 3.5F, 3.5F, 0.0F, 0.0F, null, null, null, text, null,
-                                    false, (kotlin.jvm.functions.Function0) action, null, null, null, null, null, null, null, label, composer,
+                                    false, (kotlin.jvm.functions.Function0) action, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) label, composer,
                                     dirty >> 3 & 0xe | 0xdb0000, dirty << 9 & 0x1c00, 24576, 16703232);
                             composer.q(false);
                         }

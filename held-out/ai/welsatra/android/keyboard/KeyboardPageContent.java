@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.announcements.ButtonTextLambda;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.features.skins.KeyboardSkin;
-import ai.welsatra.android.features.skins.SkinStore;
+import app.keyboard.SkinStore;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import android.content.Context;
