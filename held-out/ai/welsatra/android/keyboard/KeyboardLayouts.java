@@ -1174,7 +1174,7 @@ public abstract class KeyboardLayouts {
             boolean miniBarAllowed = miniStyle && surfaceMode == voiceMode && !resizeMode && !voiceActive
                 && !assistantExpanded && !otherModeQuestion && topCard == null && !alertVisible && extraItems == null
                 && drawerItems == null && alertState == null
-                && !((Boolean) composer.l(OverlayLocals.getOverlayShown())).booleanValue();
+                && !((Boolean) composer.l(KeyboardRootLocals.overlayShown)).booleanValue();
             composer.t();
             boolean miniBarVisible;
             // The mini bar is further hidden in the Selecting and Variants phases, in both
@@ -1380,9 +1380,9 @@ public abstract class KeyboardLayouts {
 
             // The array size must match the nine entries written below.
             n1.j0_2[] providedValues = new n1.j0_2[9];
-            providedValues[0] = ModeSwitchLocals.getLocalModeSwitching().c(modeSwitchingState);
-            providedValues[1] = KeyHighlightLocals.getLocalHighlight().c(highlightState);
-            providedValues[2] = KeyHighlightLocals.getLocalPressedKeys().c(pressedKeys);
+            providedValues[0] = KeyboardRootLocals.modeSwitching.c(modeSwitchingState);
+            providedValues[1] = KeyboardRootLocals.highlightedKey.c(highlightState);
+            providedValues[2] = KeyboardRootLocals.pressedKeys.c(pressedKeys);
             // Despite their TextStyle names, these four locals and FontScaleLocal carry Float
             // scale values. In order they are widthScale, the key-height factor, keyHeight,
             // textScale and heightScale.
@@ -1398,7 +1398,7 @@ public abstract class KeyboardLayouts {
             providedValues[6] = KeyboardLayouts.TextStyleXLarge.c(extraLargeScale);
             Float fontScale = heightScale;
             providedValues[7] = FontScaleLocal.c(fontScale);
-            providedValues[8] = SplitLayoutLocals.getLocalEligibility().c(eligibilityState);
+            providedValues[8] = KeyboardRootLocals.splitEligibility.c(eligibilityState);
             n1.d_2.b(providedValues,
                 v1.f_2.c(-1639999410,
                 new KeyboardPanel(theme, surfaceMode, surfaceTabs, localModeState, assistantHeight,

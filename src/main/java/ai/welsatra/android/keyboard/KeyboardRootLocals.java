@@ -1,7 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Values the keyboard root (KeyboardContentRenderer) provides around the whole keyboard; each is null outside it.
+ * Values the keyboard root (KeyboardContentRenderer, and KeyboardLayouts below it) provides around the whole keyboard;
+ * each is null outside it.
  */
 public final class KeyboardRootLocals {
     /** Moves the cursor by whole lines (an Int, negative up). */
@@ -18,6 +19,18 @@ public final class KeyboardRootLocals {
     public static final n1.T0_2 openDraft = new n1.T0_2(() -> null);
     /** The return key's label for the field's action. */
     public static final n1.x_2 returnLabel = new n1.x_2(() -> null);
+
+    /** Whether the surface is switching input modes (KeyboardLayouts' modeSwitching state). */
+    public static final n1.x_2 modeSwitching = new n1.x_2(() -> null);
+    /** The key being highlighted (KeyboardLayouts' highlight state). */
+    public static final n1.x_2 highlightedKey = new n1.x_2(() -> null);
+    /** The keys held down now (KeyboardLayouts' pressed-keys state). */
+    public static final n1.x_2 pressedKeys = new n1.x_2(() -> null);
+    /** Whether the split layout may be offered (KeyboardLayouts' eligibility state). */
+    public static final n1.x_2 splitEligibility = new n1.x_2(() -> null);
+
+    /** Whether an overlay covers the keyboard (the voice mini bar then stays hidden); false unless one provides it. */
+    public static final n1.x_2 overlayShown = new n1.x_2(() -> Boolean.FALSE);
 
     private KeyboardRootLocals() {
     }
