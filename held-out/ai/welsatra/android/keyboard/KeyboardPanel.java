@@ -1162,13 +1162,13 @@ public final class KeyboardPanel implements Function2 {
                                     decided: {
                                         expandable: {
                                             if (!noCandidates) {
-                                                boolean cjk = mode.isCjk();
+                                                boolean cjk = (mode.isChinese() || mode.isJapanese() || mode == InputMode.Korean);
                                                 boolean fromPrimary = this.candidatesFromPrimary;
-                                                if (cjk && fromPrimary || mode.isLatin() && !fromPrimary) {
+                                                if (cjk && fromPrimary || (mode == InputMode.English || mode == InputMode.Vietnamese) && !fromPrimary) {
                                                     break expandable;
                                                 }
                                             }
-                                            if (mode.isPredictive() && !candidates.isEmpty()) {
+                                            if (mode.usesComposition() && !candidates.isEmpty()) {
                                                 if (hasComposing || candidates.isEmpty()) {
                                                     break expandable;
                                                 }
@@ -1607,7 +1607,7 @@ public final class KeyboardPanel implements Function2 {
                                                         // Only predictive modes pass the caller's highlight
                                                         // to the expanded list. Other modes always highlight
                                                         // position 0.
-                                                        Integer listHighlight = mode.isPredictive()
+                                                        Integer listHighlight = mode.usesComposition()
                                                                 ? highlightIndex
                                                                 : Integer.valueOf(0);
                                                         PanelViews.candidateList(theme, listItems,
@@ -1784,7 +1784,7 @@ public final class KeyboardPanel implements Function2 {
                                             // predictive modes, whereas the expanded list falls
                                             // back to 0.
                                             boolean showCandidateBar = candidatesExpandable || voiceWithCandidates;
-                                            Integer barHighlight = mode.isPredictive() ? highlightIndex : null;
+                                            Integer barHighlight = mode.usesComposition() ? highlightIndex : null;
                                             boolean suppressHints = this.suppressHints;
                                             // The Latin hint follows noLatinCandidates unless
                                             // hints are suppressed.
@@ -1799,7 +1799,7 @@ public final class KeyboardPanel implements Function2 {
                                             // compact layout stays eligible, but a stroke mode
                                             // never is.
                                             boolean eligibleMode = mode.isTyped() && !voiceBusy
-                                                    && !showCandidateList && (mode.isLatin()
+                                                    && !showCandidateList && ((mode == InputMode.English || mode == InputMode.Vietnamese)
                                                             || mode != InputMode.Zhuyin && mode != InputMode.Japanese
                                                                     && !mode.isStroke() && !mode.isHandwriting()
                                                                     && !compactLayout);
@@ -2099,9 +2099,10 @@ public final class KeyboardPanel implements Function2 {
         } else {
             bannerAllowed = true;
         }
-        // Wraps topBanner.isShown() for this pass. The effect below is rebuilt when this holder or
+        // Wraps whether the top banner shows anything (update, announcement, dictionary update or notice) for this pass. The effect below is rebuilt when this holder or
         // bannerAllowed changes.
-        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.isShown(), composer);
+        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.updateBanner != null || topBanner.announcement != null
+                || topBanner.dictionaryUpdate != null || topBanner.notice != null, composer);
         Boolean bannerKey = bannerAllowed;
         Boolean imeKey = imeVisible;
         composer.W(-1633490746);
