@@ -267,7 +267,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                     float globeX = globe.x;
                     N0.q_2 globeModifier = androidx.compose.foundation.layout.d_2.n(globeOffset,
                             globeWidth + globeX + 3.0F, globe.height + 3.5F);
-                    float height = ((Number) composer.l(KeyboardScreenContent2.heightLocal)).floatValue();
+                    float height = ((Number) composer.l(KeyboardScreenContent2.HeightLocal)).floatValue();
                     app.ui.layout.W_2 globePadding = androidx.compose.foundation.layout.a_2.c(8, globeX, 3.5F, 0.0F);
                     KeyboardComposables.drawProgressRing(colors, globeModifier, height, null, false, globePadding, 8.5F,
                             composer, 1572864, 24);
@@ -350,7 +350,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                     // disabled or the mode differs from modeValue.
                     if (key == DeleteKind.Emoji && (!enabled || (InputMode2) modeState.getValue() != modeValue)) {
                         composer.W(-446686142);
-                        app.ui.layout.W_2 tipPadding = new app.ui.layout.W_2(keyPadding.left, keyPadding.top, keyPadding.right,
+                        app.ui.layout.W_2 tipPadding = new app.ui.layout.W_2(keyPadding.start, keyPadding.top, keyPadding.end,
                                 keyPadding.bottom);
                         TalteVoComponents.showInsertTip(colors, false, keyModifier, tipPadding, this.onDrag, this.onTap,
                                 compat.androidx.compose.runtime.ComposerBridge.of(composer), 0, 2);
