@@ -228,7 +228,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                     SlotPair pair;
                     int matches;
                     if (!empty && (suggestionState = (SuggestionState) this.second) != null
-                            && (pair = suggestionState.pair) != null && owner != null && pair.key == owner) {
+                            && (pair = suggestionState.pair) != null && owner != null && pair.first == owner) {
                         matches = 1;
                     } else {
                         matches = 0;
@@ -243,13 +243,13 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                     // The state is visible when the flag is false, the pair matches, or text is
                     // present with either flag set.
                     boolean visible = !booleanValue || matches != 0 || hasText != 0 ? true : z;
-                    QwertyLayoutKt.setBoolean(state, visible);
+                    state.setValue(Boolean.valueOf(visible));
                     // The latch is signalled only once the flag is true, nothing is pending and no
                     // text qualifies.
                     if (booleanValue && ((List) pendingRef.a).isEmpty() && hasText == 0) {
                         Latch latch = (Latch) this.eighth;
                         if (latch != null) {
-                            latch.signal(owner);
+                            latch.release(owner);
                         }
                     }
                     return M4.A_2.a;
