@@ -128,7 +128,7 @@ public final class KeyboardActionHandler implements Function1 {
                 // Nothing is inserted while insertion is disabled. Otherwise the click feedback
                 // fires before the mapped text is handed to the insert callback.
                 if (((ActionRowState) first).isInsertEnabled) {
-                    ResourceHelpers.dispatchClick((View) second, ClickType.Standard);
+                    ResourceHelpers.dispatchStandardClick((View) second);
                     Object punctuation = PunctuationTables.fullWidthPunctuation;
                     Object rowState = KeyboardComposables2.punctuationRowStateA;
                     String mapped = PunctuationTables.mapPunctuation(((PunctuationCandidate) ((MutableState2) fifth).getValue()).insertion, (Boolean) ((MutableState2) fourth).getValue());
@@ -272,7 +272,7 @@ public final class KeyboardActionHandler implements Function1 {
                 // The click action is added only when a handler exists. A null handler leaves the
                 // node without that action.
                 if (((Function0) second) != null) {
-                    SemanticsProperties.setOnClick(semantics, new StateAction((MutableState2) fifth, 18));
+                    SemanticsProperties.setOnClick(semantics, (kotlin.jvm.functions.Function0) new StateAction((MutableState2) fifth, 18));
                 }
                 if (((Function0) third) != null) {
                     StateAction stateAction = new StateAction((MutableState2) fourth, 16);
