@@ -94,6 +94,11 @@ import compat.androidx.compose.ui.unit.DensityKt;
  * final; the observable ones are read during composition, so their current contents are used.
  */
 public final class KeyboardKeyLayout implements Function3 {
+    /** A Kotlin Function0 under the R8 Function0 type the containers take (null stays null). */
+    private static v6.a_2 action(Function0 block) {
+        return block == null ? null : block::invoke;
+    }
+
     public final float $paddingStart;
     public final float $unitScale;
     public final float $startInset;
@@ -414,7 +419,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     $verticalPadding, this.$maxWidth, redoPosition);
             ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new ToolbarIconLamda(1, unitScale), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(redoModifier), $paddingStart, this.$alpha, this.$interactionEnabled,
-                    true, false, null, false, 0.0F, true, colors.toolbarIcon, $onClick, redoIcon, composer, 196608, 24624,
+                    true, false, null, false, 0.0F, true, colors.toolbarIcon, action($onClick), redoIcon, composer, 196608, 24624,
                     1984);
             Position undoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Undo, shape);
             Modifier undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
@@ -422,7 +427,7 @@ public final class KeyboardKeyLayout implements Function3 {
             ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new ToolbarIconLamda(2, unitScale), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(undoModifier), $paddingStart, this.$alphaSecondary,
                     this.$enabledSecondary, true, false, null, false, 0.0F, true, colors.toolbarIcon,
-                    this.$onClickSecondary, undoIcon, composer, 196608, 24624, 1984);
+                    action(this.$onClickSecondary), undoIcon, composer, 196608, 24624, 1984);
             composer.startReplaceGroup(-1160704737);
             EmptySentinel empty = Markers.EMPTY;
             View view = $colorRes;
@@ -458,7 +463,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 // The long-click action is recreated whenever the view instance or $onLongClick
                 // changes, so the surface does not keep an outdated callback.
                 if (clickChanged || rememberedClick == empty) {
-                    rememberedClick = new ViewAction(view, onLongClick, 0);
+                    rememberedClick = new ViewAction(view, action(onLongClick), 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onSoulClick = (Function0) rememberedClick;
@@ -893,7 +898,7 @@ public final class KeyboardKeyLayout implements Function3 {
                             | composer.changed(buttonAction);
                     Object rememberedVisibility = composer.rememberedValue();
                     if (visibilityChanged || rememberedVisibility == empty) {
-                        rememberedVisibility = new ViewVisibilityAction(buttonEnabled, view, buttonAction, 0);
+                        rememberedVisibility = new ViewVisibilityAction(buttonEnabled, view, action(buttonAction), 0);
                         composer.updateRememberedValue(rememberedVisibility);
                     }
                     Function0 onButtonClick = (Function0) rememberedVisibility;
