@@ -29,6 +29,44 @@ import java.util.Locale;
  */
 public abstract class KeyboardComposables {
     /**
+     * The plan's access to the feature a keyboard-settings tile stands for, by the tile's key; a tile no plan
+     * feature gates is On. The key-to-feature pairs follow the tiles' labels ("correction", smart correction, is
+     * taken as local prediction: a judgment call).
+     */
+    public static final FeatureAccess featureStatusOf(String key, ai.welsatra.android.support.Entitlements entitlements) {
+        CommandSpec feature;
+        switch (key) {
+            case "swipeUp":
+                feature = CommandSpec.LetterSwipeUp;
+                break;
+            case "spaceHold":
+                feature = CommandSpec.SpaceHoldToTalk;
+                break;
+            case "inputMethodSwitch":
+                feature = CommandSpec.InputMethodSwitch;
+                break;
+            case "skin":
+                feature = CommandSpec.KeyboardSkin;
+                break;
+            case "split":
+                feature = CommandSpec.SplitKeyboard;
+                break;
+            case "soulButton":
+                feature = CommandSpec.VoiceSoulShortcut;
+                break;
+            case "correction":
+                feature = CommandSpec.LocalPrediction;
+                break;
+            case "continuation":
+                feature = CommandSpec.CloudContinuation;
+                break;
+            default:
+                return FeatureAccess.On;
+        }
+        return app.keyboard.FeatureGate.featureAccess(feature, entitlements, false);
+    }
+
+    /**
      * Read as a String in buildModeHalo, where a change of this value rebuilds the halo colours.
      */
     public static final n1.x_2 LocalLanguage = new n1.x_2(new LazyValueFactory(27));
