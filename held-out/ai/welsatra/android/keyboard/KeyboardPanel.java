@@ -27,7 +27,6 @@ import app.dict.CandidateSource;
 import candidates.TabCallbacks;
 import app.dict.DispatchTask;
 import effects.EligibilityCallbacks;
-import gestures.StateCallbacks;
 import gestures.TripleCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +141,7 @@ public final class KeyboardPanel implements Function2 {
     public final Function0 onFloatingClose;
     public final View view;
     /**
-     * Written through the StateCallbacks with tag 21 from the floating controls, and read inside
+     * Written through the KeyboardPanelStateSetter with tag 21 from the floating controls, and read inside
      * AnimatedPanelLayer. It is not a rebuild key, so the layer keeps the holder it was built
      * with.
      */
@@ -1461,7 +1460,7 @@ public final class KeyboardPanel implements Function2 {
                                             composer.W(-1633490746);
                                             // The selection-change callback is rebuilt when
                                             // clipboardController changes. The three
-                                            // StateCallbacks and the StateReset after it are built
+                                            // The state setters and the reset after them are built
                                             // only when their slot is empty, so they keep the
                                             // holders they first captured.
                                             boolean controllerChanged = composer.i(clipboardController);
@@ -1474,25 +1473,25 @@ public final class KeyboardPanel implements Function2 {
                                             Function1 onSelectionChange = (Function1) selectionBlock;
                                             Object selectionResetBlock = d4.c_2.h(5004770, composer);
                                             if (selectionResetBlock == empty) {
-                                                selectionResetBlock = new StateCallbacks(selectionState, 18);
+                                                selectionResetBlock = new KeyboardPanelStateSetter(selectionState, 18);
                                                 composer.f0(selectionResetBlock);
                                             }
                                             Function1 onSelectionReset = (Function1) selectionResetBlock;
                                             Object editorBlock = d4.c_2.h(5004770, composer);
                                             if (editorBlock == empty) {
-                                                editorBlock = new StateCallbacks(editorState, 20);
+                                                editorBlock = new KeyboardPanelStateSetter(editorState, 20);
                                                 composer.f0(editorBlock);
                                             }
                                             Function1 onEditorChange = (Function1) editorBlock;
                                             Object typingBlock = d4.c_2.h(5004770, composer);
                                             if (typingBlock == empty) {
-                                                typingBlock = new StateCallbacks(typingState, 19);
+                                                typingBlock = new KeyboardPanelStateSetter(typingState, 19);
                                                 composer.f0(typingBlock);
                                             }
                                             Function1 onTypingChange = (Function1) typingBlock;
                                             Object boundsBlock = d4.c_2.h(5004770, composer);
                                             if (boundsBlock == empty) {
-                                                boundsBlock = new StateReset(swipeBounds, 7);
+                                                boundsBlock = new KeyboardPanelStateSetter(swipeBounds, 7);
                                                 composer.f0(boundsBlock);
                                             }
                                             Function0 onSwipeReset = (Function0) boundsBlock;
@@ -1832,7 +1831,7 @@ public final class KeyboardPanel implements Function2 {
                                             Function0 onEligibilityClick = (Function0) eligibilityBlock;
                                             Object tabResetBlock = d4.c_2.h(5004770, composer);
                                             if (tabResetBlock == empty) {
-                                                tabResetBlock = new StateReset(tabOffset, 8);
+                                                tabResetBlock = new KeyboardPanelStateSetter(tabOffset, 8);
                                                 composer.f0(tabResetBlock);
                                             }
                                             Function0 onTabReset = (Function0) tabResetBlock;
@@ -2212,7 +2211,7 @@ public final class KeyboardPanel implements Function2 {
             // The drag and resize callbacks are built once around their holders. The view action
             // is rebuilt whenever view changes.
             if (dragBlock == empty) {
-                dragBlock = new StateCallbacks(dragOffsetState, 21);
+                dragBlock = new KeyboardPanelStateSetter(dragOffsetState, 21);
                 composer.f0(dragBlock);
             }
             Function1 onDragOffset = (Function1) dragBlock;
@@ -2228,7 +2227,7 @@ public final class KeyboardPanel implements Function2 {
             Function0 onViewAction = (Function0) viewBlock;
             Object resizeBlock = d4.c_2.h(5004770, composer);
             if (resizeBlock == empty) {
-                resizeBlock = new StateCallbacks(resizeState, 17);
+                resizeBlock = new KeyboardPanelStateSetter(resizeState, 17);
                 composer.f0(resizeBlock);
             }
             Function1 onResizeState = (Function1) resizeBlock;
