@@ -84,7 +84,7 @@ public final class KeyboardPanel implements Function2 {
      */
     public final float panelHeight;
     /**
-     * Holds the outer width. It is written by the WidthCallback with flag 0, read with g() to
+     * Holds the outer width. It is written by the KeyboardPanelWidthSetter with flag 0, read with g() to
      * position the rewrite sheet and the floating controls, and it is one of the keys of the panel
      * layer.
      */
@@ -148,7 +148,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 dragOffsetState;
     public final n1.V_2 resizeState;
     /**
-     * Inner content width. It is written by the WidthCallback with flag 1, read with g() for the
+     * Inner content width. It is written by the KeyboardPanelWidthSetter with flag 1, read with g() for the
      * voice panel, and compared with containerWidth when the rewrite sheet is placed.
      */
     public final n1.Z_2 contentWidth;
@@ -832,7 +832,7 @@ public final class KeyboardPanel implements Function2 {
         boolean widthCallbackChanged = widthChanged | composer.g(density);
         Object widthCallback = composer.M();
         if (widthCallbackChanged || widthCallback == empty) {
-            widthCallback = new WidthCallback(density, containerWidth, 0);
+            widthCallback = new KeyboardPanelWidthSetter(density, containerWidth, 0);
             composer.f0(widthCallback);
         }
         Function1 onContainerSized = (Function1) widthCallback;
@@ -924,7 +924,7 @@ public final class KeyboardPanel implements Function2 {
         Object contentWidthBlock = composer.M();
         n1.Z_2 contentWidth = this.contentWidth;
         if (densityChanged || contentWidthBlock == empty) {
-            contentWidthBlock = new WidthCallback(density, contentWidth, 1);
+            contentWidthBlock = new KeyboardPanelWidthSetter(density, contentWidth, 1);
             composer.f0(contentWidthBlock);
         }
         Function1 onContentSized = (Function1) contentWidthBlock;
