@@ -21,7 +21,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import f2.SemanticsActions;
 import f2.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.ui.compose.BuildersUtils;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.VoiceUiSupport;
 import H6.CoroutineLaunchers;
@@ -40,7 +39,6 @@ import ask.ResultMapper;
 import memory.MemoryRepository;
 import app.memory.SaveMemoryCoroutine;
 import app.runtime.FloatState;
-import n1.KeyboardSession;
 import runtime.MutableState2;
 import androidx.compose.ui.text.input.TextFieldValue;
 import o0.ComposeUtils;
@@ -93,7 +91,7 @@ public final class KeyboardActionHandler implements Function1 {
      * Image picker result handler, fixed to kind 9. Here context goes in third and loadedState in
      * fourth.
      */
-    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState2 imageState, KeyboardSession pickerDismiss, MutableState2 loadedState, Context context) {
+    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState2 imageState, MutableState2 pickerDismiss, MutableState2 loadedState, Context context) {
         this.kind = 9;
         this.first = coroutineScope;
         this.fifth = imageState;
@@ -326,10 +324,10 @@ public final class KeyboardActionHandler implements Function1 {
                     // The old image is cleared and loading is marked before the import starts, so
                     // the UI doesn't show the previous skin.
                     imageState.setValue(null);
-                    KeyboardSession pickerDismiss = (KeyboardSession) second;
-                    BuildersUtils.fetchCellDraw(pickerDismiss, 0);
+                    MutableState2 pickerDismiss = (MutableState2) second;
+                    app.ui.compose.VoiceUiSupport.setIntState((androidx.compose.runtime.MutableState) pickerDismiss, 0);
                     MutableState2 loadedState = (MutableState2) fourth;
-                    BuildersUtils.setBitmapLoaded(loadedState, true);
+                    app.ui.compose.VoiceUiSupport.setBooleanState((androidx.compose.runtime.MutableState) loadedState, true);
                     Context context = (Context) third;
                     SkinImporter skinImporter = new SkinImporter(context, uri, imageState, pickerDismiss, loadedState, null);
                     CoroutineLaunchers.launch((CoroutineScope) first, null, null, skinImporter, 3);

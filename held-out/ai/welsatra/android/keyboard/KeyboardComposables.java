@@ -253,7 +253,7 @@ public abstract class KeyboardComposables {
      */
     public static final List themeColorHexes(int kc, n1.p_2 composer, boolean isDark) {
         composer.W(488214511);
-        n1.S0_2 currentSkin = n1.d_2.y(SkinStore.currentSkin, composer);
+        n1.S0_2 currentSkin = n1.d_2.y(SkinStore.settingsFlow, composer);
         n1.S0_2 currentQuota = n1.d_2.y(QuotaStore.snapshotFlow, composer);
         ItemVisibility gates = (ItemVisibility) composer.l(ItemIcons.LocalItemVisibility);
         SkinSnapshot skin = (SkinSnapshot) currentSkin.getValue();

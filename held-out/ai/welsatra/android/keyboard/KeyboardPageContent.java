@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.announcements.ButtonTextLambda;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.features.skins.KeyboardSkin;
-import app.keyboard.SkinStore;
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import android.content.Context;
@@ -124,7 +124,7 @@ public final class KeyboardPageContent implements Function3 {
     public final Object anchor;
 
     public KeyboardPageContent(FeatureAccess subject, boolean flag, String source, Function1 handler, List extra,
-            CoroutineScope payload, SkinStore owner, MutableState2 state, MutableState2 secondState,
+            CoroutineScope payload, KeyboardSkinStore owner, MutableState2 state, MutableState2 secondState,
             MutableState2 thirdState, MutableState2 auxiliary, MutableState2 selection, MutableState2 option,
             Context resource, MutableState2 anchor) {
         variant = 3;
@@ -608,7 +608,7 @@ public final class KeyboardPageContent implements Function3 {
                         FeatureAccess off = FeatureAccess.Off;
                         FeatureAccess access = (FeatureAccess) subject;
                         MutableState2 settingState = state;
-                        SkinStore skinStore = (SkinStore) owner;
+                        KeyboardSkinStore skinStore = (KeyboardSkinStore) owner;
                         CoroutineScope scope = (CoroutineScope) payload;
                         if (access != off) {
                             String sectionTitle = StringResources.text("\u76ae\u80a4\u4e3b\u9898");

@@ -1363,7 +1363,7 @@ public final class KeyboardPanel implements Function2 {
                                     }
                                     composer.W(-800331596);
                                     ClipboardController clipboardController = this.clipboardController;
-                                    int layoutVersion = appearance.layoutVersion;
+                                    int layoutVersion = appearance.heightPercentage;
                                     Integer highlightIndex = this.highlightIndex;
                                     boolean compactLayout = this.compactLayout;
                                     InkStrokeData inkStroke = this.inkStroke;
@@ -1541,7 +1541,7 @@ public final class KeyboardPanel implements Function2 {
                                                             mode, lastMode);
                                                     boolean current = index == currentTabIndex;
                                                     // The page group takes both the tab and
-                                                    // appearance.layoutVersion, so a new layoutVersion
+                                                    // the appearance's height (layoutVersion), so a new height
                                                     // changes this page's key as well as the key of the
                                                     // keyboard body.
                                                     composer.U(-1052256730, composer.E(tab, layoutVersion));
