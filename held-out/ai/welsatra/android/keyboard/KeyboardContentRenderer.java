@@ -966,9 +966,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action135 = (v6.a_2) remembered;
       composer.t();
 
-      String text148 = (String) WelsatraImeService.f0(service).getValue();
-      String text149 = (String) WelsatraImeService.g0(service).getValue();
-      boolean flag150 = (Boolean) WelsatraImeService.h0(service).getValue();
+      // The current soul (kA's applySoul): its emoji, its name, and whether it is a preset one.
+      String text148 = (String) service.inputState2.getValue();
+      String text149 = (String) service.keyboardState.getValue();
+      boolean flag150 = (Boolean) service.importState.getValue();
       // The toolbar check uses the strip behind Mk.local, the local that
       // variant 2 provides, at index 16.
       boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(Mk.local));
