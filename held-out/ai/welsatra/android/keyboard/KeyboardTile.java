@@ -168,7 +168,7 @@ public final class KeyboardTile implements Function4 {
                     lockedTile = new Triple(ImageIcons.micIcon(), "按住空格说话", null);
                     break;
                 case "inputMethodSwitch":
-                    lockedTile = new Triple(IconsProvider.inputMethodIcon(), SoulComposables.localize("输入法切换键"),
+                    lockedTile = new Triple(app.util.AppUtils.getKeyboardIcon(), SoulComposables.localize("输入法切换键"),
                             null);
                     break;
                 case "skin":
@@ -391,7 +391,7 @@ public final class KeyboardTile implements Function4 {
             case -456928161:
                 if (key.equals("inputMethodSwitch")) {
                     $composer.W(-1527089265);
-                    a1.f_2 inputMethodIcon = IconsProvider.inputMethodIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector inputMethodIcon = app.util.AppUtils.getKeyboardIcon();
                     String imLabel = SoulComposables.localize("输入法切换键");
                     $composer.W(-1633490746);
                     boolean contextChanged = $composer.i(context);
@@ -408,7 +408,7 @@ public final class KeyboardTile implements Function4 {
                     $composer.q(false);
                     // The tile shows the constructor flag directly, not a state holder, so it
                     // updates only when a new KeyboardTile is made with the new value.
-                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, inputMethodIcon.a, imLabel, this.$inputMethodSwitchEnabled, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
+                    KeyboardComposables3.SettingTile($this$tile, this.$tileState, this.$tileWidth, inputMethodIcon, imLabel, this.$inputMethodSwitchEnabled, null, false, false, false, null, onClick, $composer, $dirty & 0xe, 0, 992);
                     $composer.q(false);
                     return Unit.INSTANCE;
                 }
