@@ -1808,11 +1808,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[13] = ph.a.a(service.e2.getValue());
                n1.x_2 referenceLocal = KeyboardRootLocals.referenceBar;
                composer.W(83853957);
-               n.v_2 editorInfo;
+               editor.EditorContext editorInfo;
                boolean referenceShown;
-               // The reference bar is suppressed whenever a card is open in B3, when p4() is
+               // The reference bar is suppressed whenever a card is open (errorState2), when p4() is
                // false, or when S1() returns null. Only after those checks does q3 decide.
-               if (service.B3.getValue() == null && service.p4() && (editorInfo = service.S1()) != null) {
+               if (service.errorState2.getValue() == null && service.p4() && (editorInfo = service.S1()) != null) {
                   referenceShown = service.q3(editorInfo);
                } else {
                   referenceShown = false;
