@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.builders.ListBuilder;
 import app.kb.ui.CollectionUtils;
 import app.ui.compose.CompareUtils;
-import common.KbItemFormatting;
 import kotlin.collections.CollectionsKt;
 import common.QuotaCardItem;
 import common.SpeedIconCache;
@@ -335,7 +334,7 @@ public final class KbComposeLambda implements Function3 {
             // image tags, source, age. Any part whose source value is null is left out, so the
             // subtitle shrinks instead of showing gaps.
             ListBuilder parts = (ListBuilder) CollectionsKt.createListBuilder();
-            String statusText = KbItemFormatting.getKbStatusText(kbItem);
+            String statusText = ComposeHelpers.indexStatusLabel(kbItem);
             if (statusText != null) {
                 parts.add(statusText);
             }
@@ -347,7 +346,7 @@ public final class KbComposeLambda implements Function3 {
             }
             // The byte size is shown only while the item is not ready, and then only if a byte
             // count is known. Once it is ready the size is dropped from the subtitle.
-            if (!KbItemFormatting.isKbReady(kbItem)) {
+            if (!ComposeHelpers.isIndexReady(kbItem)) {
                 Number extractedByteCount = kbItem.getExtractedByteCount();
                 if (extractedByteCount != null) {
                     parts.add(ComposeHelpers.formatFileSize(extractedByteCount.intValue()));
