@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.builders.ListBuilder;
 import app.kb.ui.CollectionUtils;
 import app.ui.compose.CompareUtils;
-import common.KbItemFormatting;
 import kotlin.collections.CollectionsKt;
 import common.QuotaCardItem;
 import common.SpeedIconCache;
@@ -37,7 +36,7 @@ import graphics.Color2;
 import graphics.SolidColor;
 import icons.AllInclusiveIconCache;
 import intrinsics.ParameterChecks;
-import kbui.KbSourceFilter;
+import app.keyboard.clipboard.WordTab;
 import kbui.SourceTag;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -118,7 +117,7 @@ public final class KbComposeLambda implements Function3 {
      */
     public final int mode;
     /**
-     * First per-mode input, cast in invoke: a KeyboardTheme in mode 0, a KbSourceFilter in 1, a
+     * First per-mode input, cast in invoke: a KeyboardTheme in mode 0, a WordTab in 1, a
      * SwipeToDismissBoxState in 2, the menu MutableState2 in 3, a QuotaSnapshot in 4, a Function1
      * callback in 5 and 6, a nullable Boolean state in 7, and a PlanDisplay in the default branch.
      */
@@ -199,7 +198,7 @@ public final class KbComposeLambda implements Function3 {
      * Builds a mode 1 filter tab. The entries and the query are kept so the tab can show how many
      * entries the filter selects on each recomposition.
      */
-    public KbComposeLambda(boolean selected, KbSourceFilter filter, ArrayList entries, String query) {
+    public KbComposeLambda(boolean selected, WordTab filter, ArrayList entries, String query) {
         mode = 1;
         this.selected = selected;
         this.item = filter;
@@ -335,7 +334,7 @@ public final class KbComposeLambda implements Function3 {
             // image tags, source, age. Any part whose source value is null is left out, so the
             // subtitle shrinks instead of showing gaps.
             ListBuilder parts = (ListBuilder) CollectionsKt.createListBuilder();
-            String statusText = KbItemFormatting.getKbStatusText(kbItem);
+            String statusText = ComposeHelpers.indexStatusLabel(kbItem);
             if (statusText != null) {
                 parts.add(statusText);
             }
@@ -347,7 +346,7 @@ public final class KbComposeLambda implements Function3 {
             }
             // The byte size is shown only while the item is not ready, and then only if a byte
             // count is known. Once it is ready the size is dropped from the subtitle.
-            if (!KbItemFormatting.isKbReady(kbItem)) {
+            if (!ComposeHelpers.isIndexReady(kbItem)) {
                 Number extractedByteCount = kbItem.getExtractedByteCount();
                 if (extractedByteCount != null) {
                     parts.add(ComposeHelpers.formatFileSize(extractedByteCount.intValue()));
@@ -614,11 +613,11 @@ public final class KbComposeLambda implements Function3 {
                             androidx.datastore.preferences.protobuf.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeHelpers.setNodeProperty(rowMaterialized, composer, setModifier);
-                        KbSourceFilter filter = (KbSourceFilter) item;
+                        WordTab filter = (WordTab) item;
                         int ordinal = filter.ordinal();
                         String label;
                         // Ordinals 0, 1 and 2 each map to a label, and any other ordinal throws
-                        // IllegalApiState. Adding a KbSourceFilter value therefore needs a label
+                        // IllegalApiState. Adding a WordTab value therefore needs a label
                         // here.
                         if (ordinal != 0) {
                             if (ordinal != 1) {

@@ -180,14 +180,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(14, service);
+         remembered = new ImeAction(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action25 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(15, service);
+         remembered = new ImeAction(15, service);
          composer.f0(remembered);
       }
       v6.a_2 action26 = (v6.a_2) remembered;
@@ -201,24 +201,24 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(17, service);
+         remembered = new ImeAction(17, service);
          composer.f0(remembered);
       }
       v6.a_2 action28 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(18, service);
+         remembered = new ImeAction(18, service);
          composer.f0(remembered);
       }
       v6.a_2 action29 = (v6.a_2) remembered;
       composer.t();
 
-      // primaryReference is taken from q(service).i() only while K0(service) holds. Otherwise it
+      // primaryReference is taken from the controller's i() only while K0(service) holds. Otherwise it
       // is null.
-      app.input.ClipHolder primaryReference = WelsatraImeService.K0(service) ? WelsatraImeService.q(service).i() : null;
+      app.input.ClipHolder primaryReference = WelsatraImeService.K0(service) ? service.getController().i() : null;
       app.input.ClipHolder currentReference = WelsatraImeService.F0(service);
-      n1.C_2 referenceToggle = service.Y2;
+      n1.d0_2 referenceToggle = service.Y2;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
       // as referenceToggled and passed separately.
       app.input.ClipHolder toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? WelsatraImeService.N0(service) : null;
@@ -226,28 +226,28 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(19, service);
+         remembered = new ImeAction(19, service);
          composer.f0(remembered);
       }
       v6.a_2 action36 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(20, service);
+         remembered = new ImeAction(20, service);
          composer.f0(remembered);
       }
       v6.a_2 action37 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(21, service);
+         remembered = new ImeAction(21, service);
          composer.f0(remembered);
       }
       v6.a_2 action33 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(22, service);
+         remembered = new ImeAction(22, service);
          composer.f0(remembered);
       }
       v6.a_2 action34 = (v6.a_2) remembered;
@@ -291,14 +291,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(23, service);
+         remembered = new ImeAction(23, service);
          composer.f0(remembered);
       }
       v6.a_2 action42 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(24, service);
+         remembered = new ImeAction(24, service);
          composer.f0(remembered);
       }
       v6.a_2 action43 = (v6.a_2) remembered;
@@ -324,7 +324,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer80 = (v6.c_2) remembered;
       composer.t();
 
-      n1.d0_2 composeEditor = service.u6;
+      n1.d0_2 composeEditor = service.assistantCompose;
       // assistantShown is true whenever the compose editor is open, whatever d0(service) holds.
       boolean assistantShown = (Boolean) WelsatraImeService.d0(service).getValue() || composeEditor.getValue() != null;
       // alternateShown is forced false while the compose editor is open. Both flags can therefore
@@ -731,19 +731,19 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action96 = (v6.a_2) remembered;
       composer.t();
 
-      // Engine candidates are appended to the regular suggestions when enabled.
-      n1.d0_2 engineSuggestionsState = service.E0;
+      // The engine's extra candidates are appended to the regular suggestions while the list is expanded.
+      n1.d0_2 engineSuggestionsState = service.hasCandidates;
       boolean engineSuggestionsEnabled = (Boolean) engineSuggestionsState.getValue();
       ArrayList mergedSuggestions;
-      // The flag is read again here, not taken from engineSuggestionsEnabled, so both reads of E0
+      // The flag is read again here, not taken from engineSuggestionsEnabled, so both reads of the flag
       // are expected to agree during one pass.
       if ((Boolean) engineSuggestionsState.getValue()) {
          Collection currentSuggestions = (Collection) suggestionsState.getValue();
-         Iterable engineCandidates = (Iterable) WelsatraImeService.U(service).getValue();
+         Iterable engineCandidates = service.candidatesStateC.getValue();
          ArrayList engineItems = new ArrayList<>(i6.p_2.O(engineCandidates, 10));
-         for (ai.welsatra.android.features.pinyin.S_2 candidate : (Iterable<ai.welsatra.android.features.pinyin.S_2>) engineCandidates) {
-            // Each engine candidate keeps only its a() value and is tagged CandidateSource.ENGINE.
-            engineItems.add(new app.dict.DisplayCandidate(candidate.a(), app.dict.CandidateSource.ENGINE));
+         for (ai.welsatra.android.features.pinyin.CandidateSelection candidate : (Iterable<ai.welsatra.android.features.pinyin.CandidateSelection>) engineCandidates) {
+            // Each engine candidate keeps only its text and is tagged CandidateSource.ENGINE.
+            engineItems.add(new app.dict.DisplayCandidate(candidate.text, app.dict.CandidateSource.ENGINE));
          }
          mergedSuggestions = (ArrayList) i6.n_2.r0(currentSuggestions, engineItems);
       } else {
@@ -779,7 +779,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action117 = (v6.a_2) remembered;
       composer.t();
 
-      p4_2 compositionSource = (p4_2) WelsatraImeService.D(service).getValue();
+      Object compositionSource = WelsatraImeService.D(service).getValue();
       List compositionList2 = (List) WelsatraImeService.H(service).getValue();
       Map compositionMap3 = (Map) WelsatraImeService.J(service).getValue();
       List compositionList4 = (List) WelsatraImeService.E(service).getValue();
@@ -966,12 +966,13 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action135 = (v6.a_2) remembered;
       composer.t();
 
-      String text148 = (String) WelsatraImeService.f0(service).getValue();
-      String text149 = (String) WelsatraImeService.g0(service).getValue();
-      boolean flag150 = (Boolean) WelsatraImeService.h0(service).getValue();
-      // The toolbar check uses the value behind dl.i() from composer.l. dl.a is the local that
+      // The current soul (kA's applySoul): its emoji, its name, and whether it is a preset one.
+      String text148 = (String) service.inputState2.getValue();
+      String text149 = (String) service.keyboardState.getValue();
+      boolean flag150 = (Boolean) service.importState.getValue();
+      // The toolbar check uses the strip behind Mk.local, the local that
       // variant 2 provides, at index 16.
-      boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(dl.i()));
+      boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(Mk.local));
       n1.d0_2 t3State = service.t3;
       // flag151 requires both toolbar availability and t3. flag155 passes t3 alone, so the two can
       // differ when no toolbar is available.
@@ -1099,9 +1100,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       n1.d0_2 textStyleState = service.c4;
       String textStyleLabel = null;
       // For ImeAction2.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
-      // provides the M0 result for Plain.
+      // provides the label for Plain.
       if (textStyleState.getValue() != ImeAction2.Plain) {
-         textStyleLabel = g1_2.M0((ImeAction2) textStyleState.getValue(), z.b_2.d());
+         textStyleLabel = returnLabel((ImeAction2) textStyleState.getValue());
       }
 
       composer.W(5004770);
@@ -1214,7 +1215,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(1, service);
+         remembered = new ImeAction(1, service);
          composer.f0(remembered);
       }
       v6.a_2 action171 = (v6.a_2) remembered;
@@ -1226,14 +1227,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(2, service);
+         remembered = new ImeAction(2, service);
          composer.f0(remembered);
       }
       v6.a_2 action173 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(3, service);
+         remembered = new ImeAction(3, service);
          composer.f0(remembered);
       }
       v6.a_2 action174 = (v6.a_2) remembered;
@@ -1246,49 +1247,49 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(4, service);
+         remembered = new ImeAction(4, service);
          composer.f0(remembered);
       }
       v6.a_2 action140 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(5, service);
+         remembered = new ImeAction(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action141 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(6, service);
+         remembered = new ImeAction(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action142 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(7, service);
+         remembered = new ImeAction(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action143 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(8, service);
+         remembered = new ImeAction(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action144 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(9, service);
+         remembered = new ImeAction(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action145 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(10, service);
+         remembered = new ImeAction(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action146 = (v6.a_2) remembered;
@@ -1302,14 +1303,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(11, service);
+         remembered = new ImeAction(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action175 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(12, service);
+         remembered = new ImeAction(12, service);
          composer.f0(remembered);
       }
       v6.a_2 action176 = (v6.a_2) remembered;
@@ -1322,7 +1323,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(13, service);
+         remembered = new ImeAction(13, service);
          composer.f0(remembered);
       }
       v6.a_2 action180 = (v6.a_2) remembered;
@@ -1613,7 +1614,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = nextGroup(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Oc(16, service);
+            remembered = new ImeAction(16, service);
             composer.f0(remembered);
          }
          v6.a_2 popupDismiss = (v6.a_2) remembered;
@@ -1629,6 +1630,30 @@ public final class KeyboardContentRenderer implements v6.e_2 {
     * arg is always the composer and flags is a Number, except that variant 0 never reads flags.
     * Variant 0 returns the hint String or null; all other variants return unit.
     */
+   /** The return key's label for the field's action, in the interface language (Plain: a line break). */
+   private static String returnLabel(ImeAction2 semantic) {
+      switch (semantic) {
+         case Go:
+            return g1.b_2.s("\u524d\u5f80");
+         case Join:
+            return g1.b_2.s("\u52a0\u5165");
+         case Next:
+            return g1.b_2.s("\u4e0b\u4e00\u6b65");
+         case Route:
+            return g1.b_2.s("\u8def\u7ebf");
+         case Search:
+            return g1.b_2.s("\u641c\u7d22");
+         case Send:
+            return g1.b_2.s("\u53d1\u9001");
+         case Done:
+            return g1.b_2.s("\u5b8c\u6210");
+         case Continue:
+            return g1.b_2.s("\u7ee7\u7eed");
+         default:
+            return g1.b_2.s("\u6362\u884c");
+      }
+   }
+
    /** Closes the open group and opens the next under key, returning whether value changed (R8 outlined this). */
    private static boolean nextGroup(n1.p_2 composer, int key, Object value) {
       composer.t();
@@ -1660,16 +1685,16 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             // traditional is passed together with the effect, so a change in that flag reaches
             // n1.d_2.h.
             n1.d_2.h(traditional, composer, recognizerEffect);
-            s5_2 status = (s5_2) service.F2().b.getValue();
+            LoadState2 status = (LoadState2) service.getHandwritingManager().status.getValue();
             String hint;
             // When status is not Ready but is also not Failed, and the needed tag is present, this
             // takes the same path as Ready.
-            if (status != s5_2.Ready) {
-               // The script tag chosen by traditional must be in the F2().d set. Otherwise, and on
+            if (status != LoadState2.Ready) {
+               // The script tag chosen by traditional must be among the downloaded models. Otherwise, and on
                // Failed, one of the two fixed messages below is shown. The set is consulted only
                // when status is not Ready.
-               if (status == s5_2.Failed || !((Set) service.F2().d.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
-                  hint = status == s5_2.Failed
+               if (status == LoadState2.Failed || !((Set) service.getHandwritingManager().downloadedModels.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
+                  hint = status == LoadState2.Failed
                         ? g1.b_2.s("\u624b\u5199\u8bc6\u522b\u8fd8\u6ca1\u51c6\u5907\u597d\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u5199")
                         : g1.b_2.s("\u6b63\u5728\u51c6\u5907\u624b\u5199\u8bc6\u522b\uff0c\u9700\u8981\u8054\u7f51\uff0c\u7a0d\u7b49\u4e00\u4f1a\u513f");
                } else {
@@ -1696,25 +1721,26 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {
-               n1.T0_2 localDensity = Z1.w0_2.f;
-               t2.b_2 density = (t2.b_2) composer.l(localDensity);
+               androidx.compose.runtime.ProvidableCompositionLocal localDensity =
+                     (androidx.compose.runtime.ProvidableCompositionLocal) Z1.w0_2.f;
+               t2.b_2 density = new t2.b_2((androidx.compose.ui.unit.Density) composer.l(localDensity));
                composer.W(5004770);
-               boolean changed = composer.g(density);
+               boolean changed = composer.g(density.a);
                Object remembered = composer.M();
                if (changed || remembered == empty) {
                   // Keeps the system density but pins the font scale to 1.
                   remembered = new t2.c_2(density.c(), 1.0F);
                   composer.f0(remembered);
                }
-               t2.b_2 fixedFontDensity = (t2.b_2) remembered;
+               t2.c_2 fixedFontDensity = (t2.c_2) remembered;
                composer.q(false);
                // The array length must equal the highest index used plus one. Indices 0 to 22 are
                // filled below, and any new entry means growing this size.
                n1.j0_2[] provided = new n1.j0_2[23];
                // Index 0 receives only whether service.e is non-null, not its value.
                provided[0] = oa.a.a(service.e.getValue() != null);
-               provided[1] = localDensity.a(fixedFontDensity);
-               n1.T0_2 cursorLocal = a6_2.b;
+               provided[1] = new n1.j0_2(localDensity.provides(fixedFontDensity));
+               n1.T0_2 cursorLocal = KeyboardRootLocals.moveCursorLines;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
@@ -1743,7 +1769,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[8] = featureLocal.a(((Boolean) Wh.b.getValue()).booleanValue()
                      && ((Boolean) service.R4.getValue()).booleanValue() ? service.Q4 : null);
                provided[9] = zn.a.a((An) service.i5.getValue());
-               n1.x_2 deleteUndoLocal = x1_2.a;
+               n1.x_2 deleteUndoLocal = KeyboardRootLocals.deleteKeyUndo;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
@@ -1755,19 +1781,19 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                w6.i_2 handleDeleteKeyUndo = (w6.i_2) remembered;
                composer.q(false);
                provided[10] = deleteUndoLocal.a(handleDeleteKeyUndo);
-               n1.x_2 voiceSwipeLocal = ko.a;
+               n1.x_2 voiceSwipeLocal = KeyboardRootLocals.voiceLayoutSwipe;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
                if (changed || remembered == empty) {
                   remembered = new ImeCallbackHandler(1, 0, WelsatraImeService.class, service, "switchVoiceLayoutBySwipe",
-                        "switchVoiceLayoutBySwipe(Lai/welsatra/android/support/VoiceLayout;)Z");
+                        "switchVoiceLayoutBySwipe(Lapp/keyboard/VoiceLayout;)Z");
                   composer.f0(remembered);
                }
                w6.i_2 switchVoiceLayout = (w6.i_2) remembered;
                composer.q(false);
                provided[11] = voiceSwipeLocal.a(switchVoiceLayout);
-               n1.x_2 undoAvailableLocal = x1_2.b;
+               n1.x_2 undoAvailableLocal = KeyboardRootLocals.deleteUndoAvailable;
                composer.W(5004770);
                changed = composer.i(service);
                remembered = composer.M();
@@ -1780,22 +1806,22 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                composer.q(false);
                provided[12] = undoAvailableLocal.a(undoAvailable);
                provided[13] = ph.a.a(service.e2.getValue());
-               n1.x_2 referenceLocal = zn.b;
+               n1.x_2 referenceLocal = KeyboardRootLocals.referenceBar;
                composer.W(83853957);
-               n.v_2 editorInfo;
+               editor.EditorContext editorInfo;
                boolean referenceShown;
-               // The reference bar is suppressed whenever a card is open in B3, when p4() is
+               // The reference bar is suppressed whenever a card is open (errorState2), when p4() is
                // false, or when S1() returns null. Only after those checks does q3 decide.
-               if (service.B3.getValue() == null && service.p4() && (editorInfo = service.S1()) != null) {
+               if (service.errorState2.getValue() == null && service.p4() && (editorInfo = service.S1()) != null) {
                   referenceShown = service.q3(editorInfo);
                } else {
                   referenceShown = false;
                }
                app.input.ClipHolder reference;
                KeyboardActions2 referenceBar;
-               // Even with referenceShown true, a null z2().i() leaves the bar null. The four
+               // Even with referenceShown true, a null getController().i() leaves the bar null. The four
                // handlers are then not built in this pass.
-               if (referenceShown && (reference = service.z2().i()) != null) {
+               if (referenceShown && (reference = service.getController().i()) != null) {
                   composer.W(5004770);
                   changed = composer.i(service);
                   remembered = composer.M();
@@ -1845,7 +1871,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[14] = referenceLocal.a(referenceBar);
                n1.d0_2 gatesState = service.featureFlags;
                provided[15] = ProPillDrawing.proPillContent.a(gatesState.getValue());
-               n1.x_2 toolbarLocal = dl.a;
+               n1.x_2 toolbarLocal = Mk.local;
                composer.W(-938512359);
                // Tools and alignment are read inside the group opened just above. Both reads
                // happen even when the toolbar is disabled.
@@ -1859,11 +1885,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   toolbar = null;
                } else {
                   boolean toolbarFlag = (Boolean) service.T4.getValue();
-                  boolean editing = service.y3();
-                  int toolbarRevision = service.U4.g();
+                  boolean editing = (Boolean) service.toolbarEditing.getValue();
+                  int toolbarRevision = (Integer) service.toolbarRevision.getValue();
                   composer.W(-1224400529);
                   // The toolbar is rebuilt when the tool list, the alignment ordinal, T4, the
-                  // editing state or the U4 revision changes. Bumping U4 forces a rebuild even
+                  // editing state or the toolbar revision changes. Bumping the revision forces a rebuild even
                   // when nothing else differs.
                   changed = composer.g(toolbarTools) | composer.e(toolbarAlign.ordinal()) | composer.h(toolbarFlag)
                         | composer.h(editing) | composer.e(toolbarRevision);
@@ -1871,13 +1897,13 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   if (changed || remembered == empty) {
                      remembered = new Mk(toolbarTools, toolbarAlign, toolbarFlag, editing, toolbarRevision,
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarToolTap",
-                           "handleToolbarToolTap(Lai/welsatra/android/support/KeyboardToolbarTool;)V", 0, 16),
+                           "handleToolbarToolTap(Lapp/keyboard/KeyboardToolbarTool;)V", 0, 16),
                            new Uc(0, service, WelsatraImeService.class, "beginToolbarEditing",
                            "beginToolbarEditing()V", 0, 3),
                            new Uc(0, service, WelsatraImeService.class, "endToolbarEditing",
                            "endToolbarEditing()V", 0, 4),
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditRemove",
-                           "handleToolbarEditRemove(Lai/welsatra/android/support/KeyboardToolbarTool;)V", 0,
+                           "handleToolbarEditRemove(Lapp/keyboard/KeyboardToolbarTool;)V", 0,
                            17),
                            new Uc(0, service, WelsatraImeService.class, "handleToolbarEditRemoveDismiss",
                            "handleToolbarEditRemoveDismiss()V", 0, 5),
@@ -1886,7 +1912,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditToggle",
                            "handleToolbarEditToggle(Lai/welsatra/android/keyboard/ToolbarEditItem;)V", 0, 19),
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditAlign",
-                           "handleToolbarEditAlign(Lai/welsatra/android/support/KeyboardToolbarAlign;)V", 0,
+                           "handleToolbarEditAlign(Lapp/keyboard/ToolbarAlign;)V", 0,
                            20));
                      composer.f0(remembered);
                   }
@@ -1895,7 +1921,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   composer.q(false);
                }
                provided[16] = toolbarLocal.a(toolbar);
-               n1.T0_2 draftLocal = Wg.a;
+               n1.T0_2 draftLocal = KeyboardRootLocals.openDraft;
                composer.W(83883532);
                w6.i_2 openDraft;
                // The draft opener is provided only while x2() holds; otherwise index 17 gets null.
@@ -1915,11 +1941,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                composer.q(false);
                provided[17] = draftLocal.a(openDraft);
-               n1.T0_2 composeLocal = M0_2.a_5;
-               N0_2 composeState = (N0_2) service.u6.getValue();
+               InputSessionState composeState = (InputSessionState) service.assistantCompose.getValue();
                composer.W(83888618);
-               x0_2 composeEditor;
-               // Without compose state in u6, no editor handlers are built and index 18 gets null.
+               AssistantComposeBinding composeEditor;
+               // Without a compose session, no editor handlers are built and index 18 gets null.
                if (composeState == null) {
                   composeEditor = null;
                } else {
@@ -1991,31 +2016,31 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   }
                   v6.a_2 onBeginCaretMove = (v6.a_2) remembered;
                   composer.q(false);
-                  composeEditor = new x0_2(composeState, onCloseEditor, onSubmit, onComposeAction, onCopyDraft,
+                  composeEditor = new AssistantComposeBinding(composeState, onCloseEditor, onSubmit, onComposeAction, onCopyDraft,
                         onInsertDraft, onComposeSecondaryAction, onBeginCaretMove);
                }
                composer.q(false);
-               provided[18] = composeLocal.a(composeEditor);
+               provided[18] = new n1.j0_2(KeyboardAssistantUi.getEmptyRowPolicy().provides(composeEditor));
                provided[19] = Ao.a.a(service.h2_3.getValue());
-               n1.x_2 textStyleLocal = I_2.b;
+               n1.x_2 textStyleLocal = KeyboardRootLocals.returnLabel;
                ImeAction2 textStyle = (ImeAction2) service.c4.getValue();
-               // Unlike textStyleLabel in renderKeyboard, this always passes the M0 result,
+               // Unlike textStyleLabel in renderKeyboard, this always passes the label,
                // including for ImeAction2.Plain.
-               provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
-               n1.x_2 skinTintLocal = R7_2.a;
+               provided[20] = textStyleLocal.a(returnLabel(textStyle));
+               n1.x_2 skinTintLocal = ScaledTextStyles.LocalFontScale;
                InputMode surfaceMode = (InputMode) service.W1.getValue();
                KeyboardFeatureGates gates = (KeyboardFeatureGates) gatesState.getValue();
                composer.W(1172480593);
-               n1.S0_2 skinState = n1.d_2.y(D.i0_2.c, composer);
+               n1.S0_2 skinState = n1.d_2.y(app.keyboard.SkinStore.settingsFlow, composer);
                boolean darkTheme = o0.f_2.G0(composer);
-               QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(ai.welsatra.android.support.h_2.f, composer).getValue();
+               QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(ai.welsatra.android.support.QuotaStore.snapshotFlow, composer).getValue();
                // isPro is true only when the quota tier equals "pro". A missing quota passes null
                // to the comparison.
                boolean isPro = w6.k_2.a(quota != null ? quota.getTier() : null, "pro");
-               // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
+               // skinAllowed is true only when SkinStore.isSkinActive accepts the skin settings, the
                // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
                // flag.
-               boolean skinAllowed = D.i0_2.g((app.keyboard.SkinSnapshot) skinState.getValue(), gates.isOn(app.keyboard.CommandSpec.KeyboardSkin),
+               boolean skinAllowed = app.keyboard.SkinStore.isSkinActive((app.keyboard.SkinSnapshot) skinState.getValue(), gates.isOn(app.keyboard.CommandSpec.KeyboardSkin),
                      gates.stateOf(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
@@ -2033,7 +2058,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   if (skinAllowed) {
                      app.keyboard.SkinSnapshot skin = (app.keyboard.SkinSnapshot) skinState.getValue();
                      float intensity = skin.keycapTintScale;
-                     // An intensity of 0 or below yields no tint. D.i0_2.c(intensity) must also be
+                     // An intensity of 0 or below yields no tint. the clamped intensity must also be
                      // above 0 further down.
                      if (intensity > 0.0F) {
                         String skinId = skin.palette;
@@ -2043,11 +2068,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                            // current surface is voice.
                            boolean applies = skin.hasSkinId() && (skin.scope == app.keyboard.SkinScope.All || voiceSurface);
                            if (applies) {
-                              D.W_2 palette = D.X_2.c(skinId);
+                              app.keyboard.Palette palette = app.keyboard.PaletteCatalog.findPreset(skinId);
                               // The dark palette list is used in dark theme and the light list
                               // otherwise. An empty list yields no tint.
-                              List colors = darkTheme ? palette.d : palette.c;
-                              if (!colors.isEmpty() && D.i0_2.c(intensity) > 0.0F) {
+                              List colors = darkTheme ? palette.darkColors : palette.lightColors;
+                              if (!colors.isEmpty() && app.keyboard.SkinStore.clampKeycapTintScale(intensity) > 0.0F) {
                                  // count is a double, so each average is a fractional mean, not an
                                  // integer-divided one.
                                  double count = colors.size();
@@ -2072,9 +2097,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                                  }
                                  double blue = blueSum / count;
                                  // The base strength is 0.15 in dark theme and 0.08 in light,
-                                 // scaled by D.i0_2.c(intensity). A scale of 0.5 gives 0.075 in
+                                 // scaled by the clamped intensity. A scale of 0.5 gives 0.075 in
                                  // dark and 0.04 in light.
-                                 double strength = (darkTheme ? 0.15 : 0.08) * D.i0_2.c(intensity);
+                                 double strength = (darkTheme ? 0.15 : 0.08) * app.keyboard.SkinStore.clampKeycapTintScale(intensity);
                                  // The last argument is true only in light theme.
                                  computedTint = new app.keyboard.KeycapTint(red, green, blue, strength, !darkTheme);
                               }
@@ -2105,7 +2130,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
                composer.Q();
             } else {
-               H.b_2.a(v1.f_2.c(1568800491, new KeyboardContentRenderer(service, 2), composer), composer, 6);
+               // The keyboard is drawn inside the app's material theme.
+               app.theme.ThemeKt.Theme(v1.f_2.c(1568800491, new KeyboardContentRenderer(service, 2), composer), composer, 6);
             }
             return unit;
          }

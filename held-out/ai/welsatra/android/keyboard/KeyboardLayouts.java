@@ -705,7 +705,7 @@ public abstract class KeyboardLayouts {
                 onDrawerScroll, drawerPages, drawerPaged, drawerAnimated, onDrawerPageChange, onDrawerClose,
                 onDrawerOpen, onDrawerTap);
 
-            ThemeHolder theme = ScaledTextStyles.scaledStyle(composer);
+            KeyboardTheme theme = ScaledTextStyles.scaledStyle(composer);
             composer.W(1849434622);
             Object glowCached = composer.M();
             if (glowCached == empty) {
@@ -859,7 +859,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 modeSwitchingState = (n1.V_2) modeSwitchingCached;
             Object modeSwitchEffectCached = d4.c_2.h(5004770, composer);
             if (modeSwitchEffectCached == empty) {
-                modeSwitchEffectCached = new G.K_2(modeSwitchingState, 12);
+                modeSwitchEffectCached = new app.keyboard.ui.ListenerLambdas(modeSwitchingState, 12);
                 composer.f0(modeSwitchEffectCached);
             }
             v6.c_2 modeSwitchEffect = (v6.c_2) modeSwitchEffectCached;
@@ -964,7 +964,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 toolbarHeightState = n1.d_2.Y(toolbarHeight, composer);
             n1.V_2 sizeClassState = n1.d_2.Y(sizeClass, composer);
             n1.V_2 cardsVisibleState = n1.d_2.Y(cardsVisible, composer);
-            InputMode localMode = (InputMode) composer.l(InputModeLocals.getLocalInputMode());
+            InputMode localMode = (InputMode) composer.l(InputModeLocals.LocalOverrideMode);
             n1.V_2 localModeState = n1.d_2.Y(localMode, composer);
 
             composer.W(1849434622);
@@ -1018,7 +1018,7 @@ public abstract class KeyboardLayouts {
             // the slot always carries the current anchor.
             if (anchorChanged || slotCached == empty) {
                 androidx.compose.ui.layout.LayoutCoordinates currentAnchor = (androidx.compose.ui.layout.LayoutCoordinates) anchorState.getValue();
-                G.K_2 onSwipeTarget = new G.K_2(swipeTargetState, 13);
+                app.keyboard.ui.ListenerLambdas onSwipeTarget = new app.keyboard.ui.ListenerLambdas(swipeTargetState, 13);
                 slotCached = new CancellableSlot(currentAnchor, onSwipeTarget);
                 composer.f0(slotCached);
             }
@@ -1031,7 +1031,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 reconcileState = (n1.V_2) reconcileCached;
             Object reconcilerCached = d4.c_2.h(1849434622, composer);
             if (reconcilerCached == empty) {
-                G.K_2 onReconcile = new G.K_2(reconcileState, 14);
+                app.keyboard.ui.ListenerLambdas onReconcile = new app.keyboard.ui.ListenerLambdas(reconcileState, 14);
                 reconcilerCached = new SlotReconciler(onReconcile);
                 composer.f0(reconcilerCached);
             }
@@ -1050,8 +1050,8 @@ public abstract class KeyboardLayouts {
             n1.V_2 animatingState = (n1.V_2) animatingCached;
             Object holderCached = d4.c_2.h(1849434622, composer);
             if (holderCached == empty) {
-                G.K_2 onAnimation = new G.K_2(animationState, 15);
-                G.K_2 onAnimating = new G.K_2(animatingState, 16);
+                app.keyboard.ui.ListenerLambdas onAnimation = new app.keyboard.ui.ListenerLambdas(animationState, 15);
+                app.keyboard.ui.ListenerLambdas onAnimating = new app.keyboard.ui.ListenerLambdas(animatingState, 16);
                 holderCached = new AnimationHolder(onAnimation, onAnimating);
                 composer.f0(holderCached);
             }
@@ -1132,7 +1132,7 @@ public abstract class KeyboardLayouts {
                 InputSessionState currentSession;
                 InputMode sessionMode;
                 if (assistantBinding != null && (currentSession = assistantBinding.getSession()) != null) {
-                    sessionMode = currentSession.getInputMode();
+                    sessionMode = currentSession.currentVariant;
                 } else {
                     sessionMode = null;
                 }
@@ -1153,7 +1153,7 @@ public abstract class KeyboardLayouts {
             if (assistantBarVisible) {
                 if (assistantBinding != null) {
                     InputSessionState currentSession = assistantBinding.getSession();
-                    if (currentSession != null && currentSession.collapsed) {
+                    if (currentSession != null && !((Boolean) currentSession.flag.getValue())) {
                         assistantExpanded = false;
                     } else {
                         assistantExpanded = true;
@@ -1174,7 +1174,7 @@ public abstract class KeyboardLayouts {
             boolean miniBarAllowed = miniStyle && surfaceMode == voiceMode && !resizeMode && !voiceActive
                 && !assistantExpanded && !otherModeQuestion && topCard == null && !alertVisible && extraItems == null
                 && drawerItems == null && alertState == null
-                && !((Boolean) composer.l(OverlayLocals.getOverlayShown())).booleanValue();
+                && !((Boolean) composer.l(KeyboardRootLocals.overlayShown)).booleanValue();
             composer.t();
             boolean miniBarVisible;
             // The mini bar is further hidden in the Selecting and Variants phases, in both
@@ -1183,7 +1183,7 @@ public abstract class KeyboardLayouts {
             if (miniBarAllowed && talteVo.getPhase() != RecordingState.Selecting
                 && talteVo.getPhase() != RecordingState.Variants
                 && (talteVo.getPhase() != mode2 && (talteVo.getPhase() != mode
-                && (!actionRow.dictationEnabled || !dictate.getPhase().isActive())))) {
+                && (!actionRow.recordingFlowEnabled || !dictate.getPhase().isActive())))) {
                 DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
                 if (overlay == null || !overlay.isActive()) {
                     miniBarVisible = true;
@@ -1220,11 +1220,11 @@ public abstract class KeyboardLayouts {
                 baseHeight = hasSecondaryBar ? 54.0F : 0.0F;
                 extraHeight = 62.0F;
                 contentHeight = baseHeight + extraHeight;
-            } else if ((drawerItems == null || drawerUi.isCollapsed())
+            } else if ((drawerItems == null || !drawerUi.showDrawer)
                 && (topCard != null ? topCard.mode : null) != ActionPanelState.Card) {
                 // The toolbar adds its own height plus 11 only when the surface mode shows a
                 // toolbar and the badge is hidden.
-                if (surfaceMode.showsToolbar() && !badgeVisible) {
+                if (surfaceMode.isTyped() && !badgeVisible) {
                     contentHeight = KeyboardLayoutHelper.keyboardHeight(sizeClass, heightScale) + toolbarHeight + 11;
                 } else {
                     contentHeight = KeyboardLayoutHelper.keyboardHeight(sizeClass, heightScale);
@@ -1380,9 +1380,9 @@ public abstract class KeyboardLayouts {
 
             // The array size must match the nine entries written below.
             n1.j0_2[] providedValues = new n1.j0_2[9];
-            providedValues[0] = ModeSwitchLocals.getLocalModeSwitching().c(modeSwitchingState);
-            providedValues[1] = KeyHighlightLocals.getLocalHighlight().c(highlightState);
-            providedValues[2] = KeyHighlightLocals.getLocalPressedKeys().c(pressedKeys);
+            providedValues[0] = KeyboardRootLocals.modeSwitching.c(modeSwitchingState);
+            providedValues[1] = KeyboardRootLocals.highlightedKey.c(highlightState);
+            providedValues[2] = KeyboardRootLocals.pressedKeys.c(pressedKeys);
             // Despite their TextStyle names, these four locals and FontScaleLocal carry Float
             // scale values. In order they are widthScale, the key-height factor, keyHeight,
             // textScale and heightScale.
@@ -1398,7 +1398,7 @@ public abstract class KeyboardLayouts {
             providedValues[6] = KeyboardLayouts.TextStyleXLarge.c(extraLargeScale);
             Float fontScale = heightScale;
             providedValues[7] = FontScaleLocal.c(fontScale);
-            providedValues[8] = SplitLayoutLocals.getLocalEligibility().c(eligibilityState);
+            providedValues[8] = KeyboardRootLocals.splitEligibility.c(eligibilityState);
             n1.d_2.b(providedValues,
                 v1.f_2.c(-1639999410,
                 new KeyboardPanel(theme, surfaceMode, surfaceTabs, localModeState, assistantHeight,

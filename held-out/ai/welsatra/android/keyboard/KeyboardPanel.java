@@ -27,7 +27,6 @@ import app.dict.CandidateSource;
 import candidates.TabCallbacks;
 import app.dict.DispatchTask;
 import effects.EligibilityCallbacks;
-import gestures.StateCallbacks;
 import gestures.TripleCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +84,7 @@ public final class KeyboardPanel implements Function2 {
      */
     public final float panelHeight;
     /**
-     * Holds the outer width. It is written by the WidthCallback with flag 0, read with g() to
+     * Holds the outer width. It is written by the KeyboardPanelWidthSetter with flag 0, read with g() to
      * position the rewrite sheet and the floating controls, and it is one of the keys of the panel
      * layer.
      */
@@ -142,14 +141,14 @@ public final class KeyboardPanel implements Function2 {
     public final Function0 onFloatingClose;
     public final View view;
     /**
-     * Written through the StateCallbacks with tag 21 from the floating controls, and read inside
+     * Written through the KeyboardPanelStateSetter with tag 21 from the floating controls, and read inside
      * AnimatedPanelLayer. It is not a rebuild key, so the layer keeps the holder it was built
      * with.
      */
     public final n1.V_2 dragOffsetState;
     public final n1.V_2 resizeState;
     /**
-     * Inner content width. It is written by the WidthCallback with flag 1, read with g() for the
+     * Inner content width. It is written by the KeyboardPanelWidthSetter with flag 1, read with g() for the
      * voice panel, and compared with containerWidth when the rewrite sheet is placed.
      */
     public final n1.Z_2 contentWidth;
@@ -833,7 +832,7 @@ public final class KeyboardPanel implements Function2 {
         boolean widthCallbackChanged = widthChanged | composer.g(density);
         Object widthCallback = composer.M();
         if (widthCallbackChanged || widthCallback == empty) {
-            widthCallback = new WidthCallback(density, containerWidth, 0);
+            widthCallback = new KeyboardPanelWidthSetter(density, containerWidth, 0);
             composer.f0(widthCallback);
         }
         Function1 onContainerSized = (Function1) widthCallback;
@@ -925,7 +924,7 @@ public final class KeyboardPanel implements Function2 {
         Object contentWidthBlock = composer.M();
         n1.Z_2 contentWidth = this.contentWidth;
         if (densityChanged || contentWidthBlock == empty) {
-            contentWidthBlock = new WidthCallback(density, contentWidth, 1);
+            contentWidthBlock = new KeyboardPanelWidthSetter(density, contentWidth, 1);
             composer.f0(contentWidthBlock);
         }
         Function1 onContentSized = (Function1) contentWidthBlock;
@@ -1162,13 +1161,13 @@ public final class KeyboardPanel implements Function2 {
                                     decided: {
                                         expandable: {
                                             if (!noCandidates) {
-                                                boolean cjk = mode.isCjk();
+                                                boolean cjk = (mode.isChinese() || mode.isJapanese() || mode == InputMode.Korean);
                                                 boolean fromPrimary = this.candidatesFromPrimary;
-                                                if (cjk && fromPrimary || mode.isLatin() && !fromPrimary) {
+                                                if (cjk && fromPrimary || (mode == InputMode.English || mode == InputMode.Vietnamese) && !fromPrimary) {
                                                     break expandable;
                                                 }
                                             }
-                                            if (mode.isPredictive() && !candidates.isEmpty()) {
+                                            if (mode.usesComposition() && !candidates.isEmpty()) {
                                                 if (hasComposing || candidates.isEmpty()) {
                                                     break expandable;
                                                 }
@@ -1364,7 +1363,7 @@ public final class KeyboardPanel implements Function2 {
                                     }
                                     composer.W(-800331596);
                                     ClipboardController clipboardController = this.clipboardController;
-                                    int layoutVersion = appearance.layoutVersion;
+                                    int layoutVersion = appearance.heightPercentage;
                                     Integer highlightIndex = this.highlightIndex;
                                     boolean compactLayout = this.compactLayout;
                                     InkStrokeData inkStroke = this.inkStroke;
@@ -1461,7 +1460,7 @@ public final class KeyboardPanel implements Function2 {
                                             composer.W(-1633490746);
                                             // The selection-change callback is rebuilt when
                                             // clipboardController changes. The three
-                                            // StateCallbacks and the StateReset after it are built
+                                            // The state setters and the reset after them are built
                                             // only when their slot is empty, so they keep the
                                             // holders they first captured.
                                             boolean controllerChanged = composer.i(clipboardController);
@@ -1474,25 +1473,25 @@ public final class KeyboardPanel implements Function2 {
                                             Function1 onSelectionChange = (Function1) selectionBlock;
                                             Object selectionResetBlock = d4.c_2.h(5004770, composer);
                                             if (selectionResetBlock == empty) {
-                                                selectionResetBlock = new StateCallbacks(selectionState, 18);
+                                                selectionResetBlock = new KeyboardPanelStateSetter(selectionState, 18);
                                                 composer.f0(selectionResetBlock);
                                             }
                                             Function1 onSelectionReset = (Function1) selectionResetBlock;
                                             Object editorBlock = d4.c_2.h(5004770, composer);
                                             if (editorBlock == empty) {
-                                                editorBlock = new StateCallbacks(editorState, 20);
+                                                editorBlock = new KeyboardPanelStateSetter(editorState, 20);
                                                 composer.f0(editorBlock);
                                             }
                                             Function1 onEditorChange = (Function1) editorBlock;
                                             Object typingBlock = d4.c_2.h(5004770, composer);
                                             if (typingBlock == empty) {
-                                                typingBlock = new StateCallbacks(typingState, 19);
+                                                typingBlock = new KeyboardPanelStateSetter(typingState, 19);
                                                 composer.f0(typingBlock);
                                             }
                                             Function1 onTypingChange = (Function1) typingBlock;
                                             Object boundsBlock = d4.c_2.h(5004770, composer);
                                             if (boundsBlock == empty) {
-                                                boundsBlock = new StateReset(swipeBounds, 7);
+                                                boundsBlock = new KeyboardPanelStateSetter(swipeBounds, 7);
                                                 composer.f0(boundsBlock);
                                             }
                                             Function0 onSwipeReset = (Function0) boundsBlock;
@@ -1542,7 +1541,7 @@ public final class KeyboardPanel implements Function2 {
                                                             mode, lastMode);
                                                     boolean current = index == currentTabIndex;
                                                     // The page group takes both the tab and
-                                                    // appearance.layoutVersion, so a new layoutVersion
+                                                    // the appearance's height (layoutVersion), so a new height
                                                     // changes this page's key as well as the key of the
                                                     // keyboard body.
                                                     composer.U(-1052256730, composer.E(tab, layoutVersion));
@@ -1607,7 +1606,7 @@ public final class KeyboardPanel implements Function2 {
                                                         // Only predictive modes pass the caller's highlight
                                                         // to the expanded list. Other modes always highlight
                                                         // position 0.
-                                                        Integer listHighlight = mode.isPredictive()
+                                                        Integer listHighlight = mode.usesComposition()
                                                                 ? highlightIndex
                                                                 : Integer.valueOf(0);
                                                         PanelViews.candidateList(theme, listItems,
@@ -1784,7 +1783,7 @@ public final class KeyboardPanel implements Function2 {
                                             // predictive modes, whereas the expanded list falls
                                             // back to 0.
                                             boolean showCandidateBar = candidatesExpandable || voiceWithCandidates;
-                                            Integer barHighlight = mode.isPredictive() ? highlightIndex : null;
+                                            Integer barHighlight = mode.usesComposition() ? highlightIndex : null;
                                             boolean suppressHints = this.suppressHints;
                                             // The Latin hint follows noLatinCandidates unless
                                             // hints are suppressed.
@@ -1799,7 +1798,7 @@ public final class KeyboardPanel implements Function2 {
                                             // compact layout stays eligible, but a stroke mode
                                             // never is.
                                             boolean eligibleMode = mode.isTyped() && !voiceBusy
-                                                    && !showCandidateList && (mode.isLatin()
+                                                    && !showCandidateList && ((mode == InputMode.English || mode == InputMode.Vietnamese)
                                                             || mode != InputMode.Zhuyin && mode != InputMode.Japanese
                                                                     && !mode.isStroke() && !mode.isHandwriting()
                                                                     && !compactLayout);
@@ -1832,7 +1831,7 @@ public final class KeyboardPanel implements Function2 {
                                             Function0 onEligibilityClick = (Function0) eligibilityBlock;
                                             Object tabResetBlock = d4.c_2.h(5004770, composer);
                                             if (tabResetBlock == empty) {
-                                                tabResetBlock = new StateReset(tabOffset, 8);
+                                                tabResetBlock = new KeyboardPanelStateSetter(tabOffset, 8);
                                                 composer.f0(tabResetBlock);
                                             }
                                             Function0 onTabReset = (Function0) tabResetBlock;
@@ -2099,9 +2098,10 @@ public final class KeyboardPanel implements Function2 {
         } else {
             bannerAllowed = true;
         }
-        // Wraps topBanner.isShown() for this pass. The effect below is rebuilt when this holder or
+        // Wraps whether the top banner shows anything (update, announcement, dictionary update or notice) for this pass. The effect below is rebuilt when this holder or
         // bannerAllowed changes.
-        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.isShown(), composer);
+        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.updateBanner != null || topBanner.announcement != null
+                || topBanner.dictionaryUpdate != null || topBanner.notice != null, composer);
         Boolean bannerKey = bannerAllowed;
         Boolean imeKey = imeVisible;
         composer.W(-1633490746);
@@ -2211,7 +2211,7 @@ public final class KeyboardPanel implements Function2 {
             // The drag and resize callbacks are built once around their holders. The view action
             // is rebuilt whenever view changes.
             if (dragBlock == empty) {
-                dragBlock = new StateCallbacks(dragOffsetState, 21);
+                dragBlock = new KeyboardPanelStateSetter(dragOffsetState, 21);
                 composer.f0(dragBlock);
             }
             Function1 onDragOffset = (Function1) dragBlock;
@@ -2227,7 +2227,7 @@ public final class KeyboardPanel implements Function2 {
             Function0 onViewAction = (Function0) viewBlock;
             Object resizeBlock = d4.c_2.h(5004770, composer);
             if (resizeBlock == empty) {
-                resizeBlock = new StateCallbacks(resizeState, 17);
+                resizeBlock = new KeyboardPanelStateSetter(resizeState, 17);
                 composer.f0(resizeBlock);
             }
             Function1 onResizeState = (Function1) resizeBlock;
