@@ -4,7 +4,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-public final class Tone implements Marker {
+public final class Tone implements Marker, ActionCallbacks {
     public final char code;
 
     public Tone(char code) {

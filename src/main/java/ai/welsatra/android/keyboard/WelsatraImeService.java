@@ -1044,4 +1044,321 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The last string of the collected flow, stored as emitted (null included). */
     public final StateBridge ignoredFlow = state(null);
+
+    // kB: the service members the keyboard's callback adapter (WelsatraImeCallbackAdapter) calls. No file shows
+    // their bodies; each is the plainest form its callers imply (see the comment on each).
+
+    /** The milliseconds within which a second tap on the same Japanese kana key turns the last kana into the next. */
+    private static final long KANA_TOGGLE_MS = 1000L;
+
+    /** The Japanese pad's last kana key tapped (for its toggle), how often, and whether its kana went to the engine. */
+    private KeyCode2 kanaTapKey;
+    private int kanaTapCount;
+    private boolean kanaInEngine;
+
+    /**
+     * A key event of the Japanese flick pad: a flick types the kana of its direction (the key's text holds the centre
+     * kana, then left, up, right, down); a tap types the centre kana, and another tap on the same key before the pad's
+     * slot clears turns it into the key's next kana (toggle input). The function keys act as their names say.
+     */
+    public void handleJapaneseKey(HistoryMarker event) {
+        if (event instanceof SlotCleared) {
+            kanaTapKey = null;
+            return;
+        }
+        if (event instanceof Flick) {
+            Flick flick = (Flick) event;
+            kanaTapKey = null;
+            String text = flick.key.text;
+            if (text != null && flick.direction + 1 < text.length()) {
+                typeKana(String.valueOf(text.charAt(flick.direction + 1)));
+            }
+            return;
+        }
+        if (!(event instanceof TapKeyEvent)) {
+            return;
+        }
+        KeyCode2 key = ((TapKeyEvent) event).key;
+        switch (key) {
+            case Delete:
+                kanaTapKey = null;
+                handleDelete();
+                return;
+            case Space:
+                kanaTapKey = null;
+                handleSpaceTap("japanese");
+                return;
+            case Enter:
+                kanaTapKey = null;
+                handleEnter();
+                return;
+            case Undo:
+                kanaTapKey = null;
+                handleUndo(false);
+                return;
+            default:
+                break;
+        }
+        if (key.text == null) {
+            return;
+        }
+        if (key == kanaTapKey) {
+            // The toggle: the kana just typed goes and the key's next one takes its place.
+            kanaTapCount = (kanaTapCount + 1) % key.text.length();
+            dropLastKana();
+        } else {
+            kanaTapKey = key;
+            kanaTapCount = 0;
+        }
+        typeKana(String.valueOf(key.text.charAt(kanaTapCount)));
+    }
+
+    /** A kana into the Japanese engine as its two-letter code; typed as it is when the engine does not take it. */
+    private void typeKana(String kana) {
+        String code = RomajiTable.decodeRomaji(kana);
+        boolean taken = code != null && getPinyinEngine().isRimeMode();
+        if (taken) {
+            for (int i = 0; i < code.length(); i++) {
+                taken = getPinyinEngine().insertRimeChar(code.charAt(i));
+            }
+        }
+        kanaInEngine = taken;
+        if (taken) {
+            refreshPreedit();
+        } else {
+            typeText(kana);
+        }
+    }
+
+    /** Takes back the last kana typeKana put in: its code's two keys in the engine, else one character. */
+    private void dropLastKana() {
+        if (!kanaInEngine) {
+            handleDelete();
+            return;
+        }
+        for (int i = 0; i < 2; i++) {
+            PinyinDictionary.runLocked(false, () -> RimeBridge.INSTANCE.nativeProcessKey(KEY_BACKSPACE, 0));
+        }
+        refreshPreedit();
+    }
+
+    /** Tracks since when the notice band above the keys has been shown (null while it is hidden). */
+    public static final class NoticeBandTracker {
+        public Long shownSince;
+
+        public void update(long now, boolean shown) {
+            shownSince = shown ? (shownSince != null ? shownSince : now) : null;
+        }
+    }
+
+    public final NoticeBandTracker noticeBandTracker = new NoticeBandTracker();
+    private final Runnable noticeBandTimeout = () -> dismissNotice(0L);
+
+    /**
+     * (Re)arms the notice band's timeout: a shown band is taken down NOTICE_MS after it appeared; a hidden band
+     * needs none. (Judgment call: the band callback only reports shown/hidden, so the timeout is the notice's own.)
+     */
+    public void scheduleTimeout() {
+        handler.removeCallbacks(noticeBandTimeout);
+        Long since = noticeBandTracker.shownSince;
+        if (since != null) {
+            long delay = since + NOTICE_MS - android.os.SystemClock.uptimeMillis();
+            handler.postDelayed(noticeBandTimeout, Math.max(0L, delay));
+        }
+    }
+
+    /**
+     * The handwriting pad's ink; any other input (a stroke key, a kaomoji, a side panel's text) drops the unfinished
+     * strokes first (judgment call: callers reset it right before they commit).
+     */
+    public final StrokeRecorder composer = new StrokeRecorder();
+
+    /**
+     * Text from a side panel (stroke candidates, handwriting, punctuation) goes in next: the unfinished ink is
+     * dropped and the composing span ends where it stands.
+     */
+    public void beginComposing() {
+        composer.reset();
+        resetComposing();
+    }
+
+    /** After a candidate pick: the panel's extra candidates go, and so does the bar once the engine holds nothing. */
+    public void commitPendingText() {
+        candidatesStateC.setValue(Collections.emptyList());
+        if (!getPinyinEngine().hasComposition() && !isComposingPinyin()) {
+            publishCandidates(Collections.emptyList());
+        }
+    }
+
+    /**
+     * A key of the Zhuyin pad (a Symbol2 bopomofo or a Tone mark): it goes to the engine as the key of the Zhuyin
+     * layout that stands for it; anything the engine does not take is typed as it is.
+     */
+    public void dispatchAction(ActionCallbacks action) {
+        char code;
+        if (action instanceof Symbol2) {
+            code = ((Symbol2) action).code;
+        } else if (action instanceof Tone) {
+            code = ((Tone) action).code;
+        } else {
+            return;
+        }
+        Character key = (Character) ((java.util.Map) ZhuyinKeys.charMap.getValue()).get(code);
+        if (key != null && getPinyinEngine().insertRimeChar(key)) {
+            refreshPreedit();
+        } else {
+            handleTypedText(String.valueOf(code));
+        }
+    }
+
+    /**
+     * The ask bar's selection picker chose what to do with the selection: quickIntent null asks freely, "translate"
+     * translates; the ask turn goes on from Starting with that intent.
+     */
+    public void replaceSelection(String quickIntent) {
+        TalteVoState s = dictateState.getValue();
+        dictateState.setValue(TalteVoState.copy$default(s, null, null, null, false, null, RecordingState.Starting,
+                quickIntent, null, null, null, null, false, false, false, null, null, null, null, null, null, false,
+                null, null, null, null, null, false, ~(64 | 128)));
+    }
+
+    /**
+     * The ask bar's say-it action: a running dictation stops (the voice key back to idle); otherwise the keyboard
+     * switches to its voice layout, which records (judgment call: no dictation starter is in the tree).
+     */
+    public void toggleDictation() {
+        kotlinx.coroutines.Job job = dictationJob2;
+        if (job != null) {
+            job.cancel(null);
+            dictationJob2 = null;
+            recordingStatus.setValue(RecordingState.Idle);
+        } else if (inputModeState.getValue() != InputMode.Voice) {
+            setInputMode(InputMode.Voice);
+        }
+    }
+
+    /** The voice-chat service is closed for maintenance: the prompt card over the keys says so. */
+    public void showVoiceMaintenanceDialog() {
+        dialogFlow.setValue(new PaywallUi(app.ui.compose.StringResources.localize("语音对话功能维护中，请稍后再来"),
+                app.ui.compose.StringResources.localize("小Ni 暂时关闭：语音对话功能维护中，请稍后再来"),
+                app.ui.compose.StringResources.localize("知道了"), PromoAction.Dismiss, null, 0));
+    }
+
+    /** A pick ended the typed word: the keys held for the engine go and the composing span closes. */
+    public void resetSession() {
+        handler.removeCallbacks(flushPendingPinyin);
+        pendingPinyin.setLength(0);
+        resetComposing();
+    }
+
+    /** As resetSession; with clearExtra the panel's extra candidates (the picked one among them) go too. */
+    public void resetSession2(boolean clearExtra) {
+        resetSession();
+        if (clearExtra) {
+            candidatesStateC.setValue(Collections.emptyList());
+        }
+    }
+
+    /** The engine committed text: it is what the next suggestions follow; the bar shows what is left composing. */
+    public void contextState(String committed, String textBefore) {
+        lastCommittedText = committed;
+        lastCommittedWord = committed;
+        lastSentence = textBefore + committed;
+        refreshPreedit();
+    }
+
+    public void contextState(String committed) {
+        contextState(committed, "");
+    }
+
+    /** The engine committed nothing: the bar shows what is left composing. */
+    public void contextState() {
+        refreshPreedit();
+    }
+
+    /** In dictation mode, text that leaves nothing composing is sent with the field's action (Send, Search...). */
+    public void maybeAutoSend() {
+        if (Boolean.TRUE.equals(dictationMode.getValue()) && !isComposingPinyin()) {
+            performEnterAction();
+        }
+    }
+
+    /** Splits the text before the cursor at a picked word: (the text before it, the word), when it ends with it. */
+    public static final class CandidateAdapter {
+        public kotlin.Pair<String, String> resolve(String word, String text) {
+            if (word.isEmpty() || !text.endsWith(word)) {
+                return null;
+            }
+            return new kotlin.Pair<>(text.substring(0, text.length() - word.length()), word);
+        }
+    }
+
+    public final CandidateAdapter candidateAdapter = new CandidateAdapter();
+
+    /** The picked word and the text before it, as the next suggestions read them (lastCommittedWord, lastSentence). */
+    public void setComposing(String textBefore, String word) {
+        lastCommittedWord = word;
+        lastSentence = textBefore + word;
+    }
+
+    /** The paywall's invite button: the card goes and the app opens on its invite page. */
+    public void sendConfirmMessage() {
+        dialogFlow.setValue(null);
+        startActivity(new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
+                .putExtra("welsatra.route", "account/invite").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Before the drawer's translate tile: a running translation stops and the ask bar starts from idle. */
+    public void prepareTranslate() {
+        kotlinx.coroutines.Job job = translateJob;
+        if (job != null) {
+            job.cancel(null);
+            translateJob = null;
+        }
+        resetSessionState(false);
+    }
+
+    /** The script tile changed the engine's output: the open composition's candidates come again in that script. */
+    public void applyScriptVariant() {
+        refreshPreedit();
+    }
+
+    /** Keeps the script choice with the keyboard's settings (the tile derives it again from the app language). */
+    public void persistScriptVariant() {
+        getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("traditionalChinese", traditionalChinese).apply();
+    }
+
+    /** The drawer's soul panel: whether it is shown over the keys. */
+    public static final class PanelController {
+        public final StateBridge visible = state(Boolean.FALSE);
+    }
+
+    private final PanelController panelController = new PanelController();
+
+    public PanelController getPanelController() {
+        return panelController;
+    }
+
+    /** The soul picked on the keyboard, kept with the keyboard's settings; writes go under lock. */
+    public static final class SoulStore {
+        public final Object lock = new Object();
+        private final Context context;
+
+        SoulStore(Context context) {
+            this.context = context;
+        }
+
+        public void setCurrentSoulId(String id) {
+            context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("currentSoulId", id).apply();
+        }
+    }
+
+    private SoulStore soulStore;
+
+    public synchronized SoulStore getSoulStore() {
+        if (soulStore == null) {
+            soulStore = new SoulStore(getApplicationContext());
+        }
+        return soulStore;
+    }
 }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class TapKeyEvent implements FlickKey {
+public final class TapKeyEvent implements HistoryMarker {
     public final KeyCode2 key;
 
     public TapKeyEvent(KeyCode2 keyCode2) {
