@@ -1048,9 +1048,6 @@ public final class WelsatraImeService extends InputMethodService
     // kB: the service members the keyboard's callback adapter (WelsatraImeCallbackAdapter) calls. No file shows
     // their bodies; each is the plainest form its callers imply (see the comment on each).
 
-    /** The milliseconds within which a second tap on the same Japanese kana key turns the last kana into the next. */
-    private static final long KANA_TOGGLE_MS = 1000L;
-
     /** The Japanese pad's last kana key tapped (for its toggle), how often, and whether its kana went to the engine. */
     private KeyCode2 kanaTapKey;
     private int kanaTapCount;
