@@ -1,20 +1,22 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.services.SoulDto
+import app.keyboard.SessionStore
+import app.soul.SoulRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * Loads the picked soul for the current session key.
+ * Makes the picked soul the account's active one, with the current session token.
  */
 internal class SoulLoadJob(
     private val service: WelsatraImeService,
     private val dto: SoulDto,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val store = service.candidateViewState
+        val store = SoulRepository.getInstance(service)
         // May be null; it is passed on unchecked.
-        val tokenKey = service.sessionStoreFlow.value.loginBoundaryKey.first()
-        store.loadSoulForSession(tokenKey, dto.id)
+        val tokenKey = (service.sessionStore.value as SessionStore).preferencesFlow.first()
+        store.saveActiveSoul(tokenKey, dto.id)
     }
 }
