@@ -646,27 +646,6 @@ public abstract class TalteVoComponents {
         return lowerCase;
     }
 
-    // Saved entries that are still defaults come first, in saved order; the remaining defaults follow.
-    public static ArrayList mergeDefaults(List<String> defaults, List<String> saved) {
-        NullChecks.checkParameter("defaults", defaults);
-        LinkedHashSet set = new LinkedHashSet();
-        // The set drops duplicate saved entries and entries no longer among the defaults, so ids
-        // from an older list do not survive.
-        for (String entry : saved) {
-            if (defaults.contains(entry)) {
-                set.add(entry);
-            }
-        }
-        List kept = ListUtils.toList(set);
-        ArrayList remaining = new ArrayList();
-        for (String id : defaults) {
-            if (!set.contains(id)) {
-                remaining.add(id);
-            }
-        }
-        return ListUtils.plus(kept, remaining);
-    }
-
     /**
      * Builds a lookup table from tab-separated "key\tvalue" lines. Input that is already sorted,
      * with no upper-case keys, is indexed in place; anything else is split, de-duplicated and sorted.

@@ -99,8 +99,10 @@ public abstract class PinyinInput {
         // The search starts at digit 0 with an empty prefix. A syllable reachable by more than one
         // path would be added once per path.
         collectMatches(0, raw, "", matches);
-        KeySelector selector = new KeySelector(1);
-        return N4.m_2.S0(matches, new SelectorComparator(2, selector));
+        // The selector (an R8 lambda no file shows) is taken as the syllable's length, longest first: the syllable
+        // that spells the most digits leads the T9 picker.
+        kotlin.jvm.functions.Function1 selector = syllable -> -((String) syllable).length();
+        return N4.m_2.S0(matches, new comparators.SelectorComparator(2, selector));
     }
 
     /**

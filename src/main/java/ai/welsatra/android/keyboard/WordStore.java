@@ -3,7 +3,11 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.lang.NullChecks;
+import collection.ListUtils;
+
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class WordStore {
@@ -22,7 +26,7 @@ public abstract class WordStore {
         // Every category other than Punctuation takes mathSymbols as its defaults.
         List defaults2 = kind == WordCategory.Punctuation ? KeySymbols.punctuation : KeySymbols.mathSymbols;
         List words = readWords(context, kind);
-        List weightLog2 = InputModes.mergeDefaults(defaults2, words);
+        List weightLog2 = mergeDefaults(defaults2, words);
         cache2.put(kind, weightLog2);
         return weightLog2;
     }
@@ -64,5 +68,26 @@ public abstract class WordStore {
             return words;
         }
         return i6.v_2.a;
+    }
+
+    // Saved entries that are still defaults come first, in saved order; the remaining defaults follow.
+    public static ArrayList mergeDefaults(List<String> defaults, List<String> saved) {
+        NullChecks.checkParameter("defaults", defaults);
+        LinkedHashSet set = new LinkedHashSet();
+        // The set drops duplicate saved entries and entries no longer among the defaults, so ids
+        // from an older list do not survive.
+        for (String entry : saved) {
+            if (defaults.contains(entry)) {
+                set.add(entry);
+            }
+        }
+        List kept = ListUtils.toList(set);
+        ArrayList remaining = new ArrayList();
+        for (String id : defaults) {
+            if (!set.contains(id)) {
+                remaining.add(id);
+            }
+        }
+        return ListUtils.plus(kept, remaining);
     }
 }
