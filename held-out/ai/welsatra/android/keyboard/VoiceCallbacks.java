@@ -5,12 +5,11 @@ import ai.welsatra.android.support.QuotaStore;
 
 import app.keyboard.DispatchLambda;
 import app.icons.IconCatalog;
-import helpers.OptionsParser;
+import ai.welsatra.android.features.ask.AskVariant;
 import app.icons.SoulComposables;
-import app.i18n.SnippetRemote;
 import app.i18n.SnippetStore;
-import voice.VoiceListener;
-import voice.VoiceState;
+import app.assistant.PlaybackListener;
+import app.assistant.VoiceListener;
 
 import android.content.Context;
 import android.view.inputmethod.InputConnection;
@@ -34,7 +33,7 @@ public final class VoiceCallbacks implements VoiceListener {
     }
 
     @Override
-    public void onStateChanged(VoiceState state) {
+    public void onVoiceStateChanged(PlaybackListener state) {
         WelsatraImeService service = this.service;
         // Events that arrive after the voice panel closed are dropped, so a late callback cannot
         // reopen or repaint it.
@@ -90,7 +89,7 @@ public final class VoiceCallbacks implements VoiceListener {
     }
 
     @Override
-    public void onAction(String type, JSONObject args) {
+    public void onBridgeMessage(String type, JSONObject args) {
         WelsatraImeService service = this.service;
         // While the input field is out of sync, editing actions are ignored until the user speaks again.
         if (!service.inputDirty || !N4.n_2.g0(new String[]{"insert", "snippet", "send", "clearInput"}).contains(type)) {
@@ -105,14 +104,13 @@ public final class VoiceCallbacks implements VoiceListener {
                             break;
                         }
                         String snippetName = args.optString("snippetName");
-                        SnippetRemote snippetRemote = SnippetStore.remote;
                         Context applicationContext = service.getApplicationContext();
-                        SnippetStore store = snippetRemote.getStore(applicationContext);
+                        SnippetStore store = SnippetStore.getInstance(applicationContext);
                         String body = store.findBody(snippetName);
                         // A missing snippet is reported by name instead of committing an empty
                         // string.
                         if (body != null) {
-                            WelsatraImeService.commitSuggestion(service, body);
+                            service.insertText(body);
                             return;
                         }
                         WelsatraImeService.showInfo(service, SoulComposables.localize("未找到常用语「{0}」", snippetName));
@@ -123,15 +121,15 @@ public final class VoiceCallbacks implements VoiceListener {
                         if (!type.equals("options")) {
                             break;
                         }
-                        java.util.List options = OptionsParser.parseOptions(args.optJSONArray("options"));
+                        java.util.List options = AskVariant.parseOptions(args.optJSONArray("options"));
                         // An empty list is an error only if a request was pending and no options
                         // were shown yet; otherwise it is ignored.
                         if (options.isEmpty()) {
                             VoiceUiState value = (VoiceUiState) stateHolder.getValue();
-                            // Resetting dictation here clears the pending spinner so it does not
+                            // Clearing the loading flag here ends the pending spinner so it does not
                             // stay up forever.
                             if (value.optionsLoading && value.options == null) {
-                                service.resetDictationState();
+                                stateHolder.setValue(VoiceUiState.copy$default(value, null, null, null, false, false, null, null, false, 127));
                                 WelsatraImeService.showInfo(service, SoulComposables.localize("没想出来，再说一遍试试"));
                                 return;
                             }
@@ -150,7 +148,7 @@ public final class VoiceCallbacks implements VoiceListener {
                         String text = args.optString("text");
                         // Blank text is ignored, so an empty insert never commits anything.
                         if (!i5.o_2.v0(text)) {
-                            WelsatraImeService.commitSuggestion(service, text);
+                            service.insertText(text);
                             return;
                         }
                         break;
@@ -310,12 +308,12 @@ public final class VoiceCallbacks implements VoiceListener {
     }
 
     @Override
-    public void onLevel(float level) {
+    public void setMicLevel(float level) {
         service.displayScale = level;
     }
 
     @Override
-    public void onError(String code) {
+    public void onSessionEnd(String code) {
         String message;
         if (code != null) {
             switch (code) {
@@ -341,10 +339,10 @@ public final class VoiceCallbacks implements VoiceListener {
         WelsatraImeService service = this.service;
         // On any error the session is dropped and the panel state is reset to its initial value
         // before the message is shown.
-        service.inputStateHolder = null;
+        service.voiceSession = null;
         VoiceUiState initialState = new VoiceUiState(null, 511);
         service.autoCommitState.setValue(initialState);
-        service.inkRecognizer.track("voiceAgent");
+        service.usageTracker.track("voiceAgent");
         // Unknown or null codes still reset the UI but show no message.
         if (message != null) {
             WelsatraImeService.showError(service, message, 4);
@@ -352,19 +350,19 @@ public final class VoiceCallbacks implements VoiceListener {
     }
 
     @Override
-    public void onInterrupt() {
+    public void onServiceUnavailable() {
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.showVoiceMaintenanceDialog();
     }
 
     @Override
-    public void onTextSubmit(String text) {
+    public void appendAssistantText(String text) {
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.appendMessage(text);
     }
 
     @Override
-    public void onUserText(String text) {
+    public void appendUserText(String text) {
         WelsatraImeService service = this.service;
         // New speech makes the field state trusted again, even when the text is blank.
         service.inputDirty = false;
@@ -374,22 +372,22 @@ public final class VoiceCallbacks implements VoiceListener {
         B0.m0_2 stateHolder = service.autoCommitState;
         // The new user line is appended, then the list is trimmed to what fits the display width.
         ArrayList lines = N4.m_2.O0(((VoiceUiState) stateHolder.getValue()).lines, new VoiceLine(ChatRole.User, text));
-        List visibleLines = N4.m_2.U0(service.displayWidth, lines);
+        List visibleLines = N4.m_2.U0(service.voiceLineLimit, lines);
         stateHolder.setValue(VoiceUiState.copy$default((VoiceUiState) stateHolder.getValue(), null, null, visibleLines, false, false, null, null, false, 503));
     }
 
     @Override
-    public void onQuotaLimit(int used, int remain) {
+    public void showQuotaExhausted(int used, int remain) {
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         WelsatraImeService service = this.service;
-        QuotaSnapshot value = (QuotaSnapshot) ((o5.Q_2) QuotaStore.INSTANCE.snapshot).getValue();
+        QuotaSnapshot value = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
         // Pro users get a plain notice with no action; other tiers get an upgrade action.
         PaywallUi paywall = a5.j_2.a(value != null ? value.getTier() : null, "pro")
                 ? new PaywallUi(SoulComposables.localize("今日体验已用完"),
                 SoulComposables.localize("明天再来吧"), SoulComposables.localize("知道了"), null, null, 448)
                 : new PaywallUi(SoulComposables.localize("免费版体验人数较多"),
                 SoulComposables.localize("明天再来，或升级 Pro 畅聊"),
-                SoulComposables.localize("升级 Pro →"), DialogAction.Upgrade, null, 440);
+                SoulComposables.localize("升级 Pro →"), PromoAction.Upgrade, null, 440);
         service.dialogFlow.setValue(paywall);
     }
 }

@@ -1358,4 +1358,62 @@ public final class WelsatraImeService extends InputMethodService
         }
         return soulStore;
     }
+
+    // kB: the keyboard's voice-agent session (VoiceAgentStarter, VoiceCallbacks).
+
+    /** The running voice-agent session, or null; VoiceCallbacks drops it when the session ends. */
+    public app.assistant.VoiceSession voiceSession;
+
+    /** The voice panel keeps at most this many transcript lines (as the app's voice chat does). */
+    public final int voiceLineLimit = 12;
+
+    /** Counts how often each mode was used, with the keyboard's settings (judgment call: callers only name it). */
+    public static final class UsageTracker {
+        private final Context context;
+
+        UsageTracker(Context context) {
+            this.context = context;
+        }
+
+        public void track(String mode) {
+            android.content.SharedPreferences prefs = context.getSharedPreferences("welsatra.keyboard", 0);
+            prefs.edit().putInt("usage." + mode, prefs.getInt("usage." + mode, 0) + 1).apply();
+        }
+    }
+
+    public final UsageTracker usageTracker = new UsageTracker(this);
+
+    /** A chunk of the agent's reply: it extends the panel's last line when that is the agent's, else starts one. */
+    public void appendMessage(String text) {
+        if (text.trim().isEmpty()) {
+            return;
+        }
+        VoiceUiState state = autoCommitState.getValue();
+        List lines = new ArrayList(state.lines);
+        int last = lines.size() - 1;
+        if (last >= 0 && ((VoiceLine) lines.get(last)).role == ChatRole.Assistant) {
+            lines.set(last, new VoiceLine(ChatRole.Assistant, ((VoiceLine) lines.get(last)).text + text));
+        } else {
+            lines.add(new VoiceLine(ChatRole.Assistant, text));
+        }
+        autoCommitState.setValue(VoiceUiState.copy$default(state, null, null,
+                kotlin.collections.CollectionsKt.takeLast(lines, voiceLineLimit), false, false, null, null, false, 503));
+    }
+
+    /**
+     * Writes the agent's calendar events off the main thread and hands the outcome to onResult on it; without the
+     * calendar permission it asks for it and writes nothing (the events must be sent again).
+     */
+    public void addCalendarEvents(List events, kotlin.jvm.functions.Function1 onResult) {
+        Context context = getApplicationContext();
+        if (!ask.HolidayFinder.hasCalendarPermission(context)) {
+            ai.welsatra.android.features.env.CalendarPermissionActivity.request(context);
+            showInfo(this, app.ui.compose.StringResources.localize("需要日历权限，授权后再试一次"));
+            return;
+        }
+        new Thread(() -> {
+            calendar.events.CalendarWriteResult result = ask.CalendarWriter.writeEvents(context, events);
+            handler.post(() -> onResult.invoke(result));
+        }, "calendar-write").start();
+    }
 }
