@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import android.graphics.Rect;
+
 import app.account.LoginUiState;
 import app.account.LoginViewModel;
 import kotlin.Unit;

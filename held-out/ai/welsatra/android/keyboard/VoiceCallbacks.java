@@ -105,7 +105,7 @@ public final class VoiceCallbacks implements VoiceListener {
                         }
                         String snippetName = args.optString("snippetName");
                         Context applicationContext = service.getApplicationContext();
-                        SnippetStore store = SnippetStore.getInstance(applicationContext);
+                        SnippetStore store = SnippetStore.Companion.getInstance(applicationContext);
                         String body = store.findBody(snippetName);
                         // A missing snippet is reported by name instead of committing an empty
                         // string.
@@ -371,7 +371,7 @@ public final class VoiceCallbacks implements VoiceListener {
         }
         B0.m0_2 stateHolder = service.autoCommitState;
         // The new user line is appended, then the list is trimmed to what fits the display width.
-        ArrayList lines = N4.m_2.O0(((VoiceUiState) stateHolder.getValue()).lines, new VoiceLine(ChatRole.User, text));
+        List lines = kotlin.collections.CollectionsKt.plus((java.util.Collection) ((VoiceUiState) stateHolder.getValue()).lines, (Object) new VoiceLine(ChatRole.User, text));
         List visibleLines = N4.m_2.U0(service.voiceLineLimit, lines);
         stateHolder.setValue(VoiceUiState.copy$default((VoiceUiState) stateHolder.getValue(), null, null, visibleLines, false, false, null, null, false, 503));
     }

@@ -127,7 +127,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         // The label is drawn through a grouped composable lambda. Its numeric key must stay
         // stable, or Compose treats the content as a new group and loses its state.
         J0.b_2 content = J0.g_2.b(1371426237, new ZhuyinKeyLabel(labelStyle, label), composer);
-        KeyContainers.KeyContainer(modifier, background, colors.keySurfacePressed, colors.keyLabel,
+        QwertyLayoutKt.SizedKey(modifier, background, colors.keySurfacePressed, colors.keyLabel,
                 colors.keyLabel, start, top, bottom, start2, end, label, dragState, null, label, null, false,
                 null, null, null, pressAction, gestureAction, null, null, null, content, composer, 0, 0, 24576,
                 15192064);
@@ -203,7 +203,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) releaseLambda;
         composer.q(false);
         J0.b_2 content = TextStyles.deleteKeyContent;
-        KeyContainers.KeyContainer(repeatModifier, background, colors.functionKeySurfacePressed,
+        QwertyLayoutKt.SizedKey(repeatModifier, background, colors.functionKeySurfacePressed,
                 colors.functionKeyLabel, colors.functionKeyLabel, start, top, bottom, start2, end, null, null,
                 deleteType, "delete", null, false, null, clickAction, resetAction, null, null, null, null, null,
                 content, composer, 0, 100666752, 24576, 16370688);
@@ -225,7 +225,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         if ((defaults & 0x10) != 0) {
             highlighted = false;
         }
-        KeyContainers.KeyContainer(TestTagKt.a(customModifier == null ? keyModifier(slot) : customModifier, tag),
+        QwertyLayoutKt.SizedKey(TestTagKt.a(customModifier == null ? keyModifier(slot) : customModifier, tag),
                 highlighted ? colors.returnKeySurface : colors.functionKeySurface,
                 highlighted ? colors.accent : colors.functionKeySurfacePressed,
                 highlighted ? colors.onAccent : colors.functionKeyLabel,
@@ -781,7 +781,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 spaceAction = (kotlin.jvm.functions.Function0) spaceLambda;
             composer.q(false);
             J0.b_2 spaceContent = J0.g_2.b(-487180055, new StringRunnable(1, imeState), composer);
-            KeyContainers.KeyContainer(spaceModifier, colors.keySurface, colors.keySurfacePressed,
+            QwertyLayoutKt.SizedKey(spaceModifier, colors.keySurface, colors.keySurfacePressed,
                     colors.keyLabel, colors.keyLabel, spaceStart, spaceTop, spaceBottom, spaceStart2,
                     spaceEnd, null, null, spacebar, "space", pointerModifier, false, spaceAction, null, null, null,
                     null, null, null, null, spaceContent, composer, 0, 3456, 24576, 16681984);
@@ -820,7 +820,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 languageAction = (kotlin.jvm.functions.Function0) languageLambda;
                 composer.q(false);
                 J0.b_2 languageContent = TextStyles.languageKeyContent;
-                KeyContainers.KeyContainer(languageModifier, colors.functionKeySurface,
+                QwertyLayoutKt.SizedKey(languageModifier, colors.functionKeySurface,
                         colors.functionKeySurfacePressed, colors.functionKeyLabel, colors.functionKeyLabel,
                         languageStart, languageTop, languageBottom, languageStart2, languageEnd, null, null, null,
                         "emoji", null, false, languageAction, null, null, null, null, null, null, null,
@@ -840,7 +840,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             } else {
                 enterMuted = false;
             }
-            N0.q_2 enterModifier = KeyContainers.withBottomInset(
+            N0.q_2 enterModifier = QwertyLayoutKt.returnKeyTouchTarget(
                     TestTagKt.a(keyModifier(enterSlot), "zhuyin-key-enter"), enterSlot.bottomInset());
             long pressedBackground = colors.returnKeySurface;
             // The enter key has three color sets. Primary uses the accent colors, muted uses the
@@ -889,7 +889,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 enterAction = (kotlin.jvm.functions.Function0) enterLambda;
             composer.q(false);
             String returnLabel = this.returnLabel;
-            KeyContainers.KeyContainer(enterModifier, background, pressedBackground, textColor, iconColor,
+            QwertyLayoutKt.SizedKey(enterModifier, background, pressedBackground, textColor, iconColor,
                     enterStart, enterTop, enterBottom, enterStart2, enterEnd, null, null, returnKey, returnLabel,
                     null, enterActive, enterAction, null, null, null, null, null, null, enterLocalAction,
                     J0.g_2.b(2099357522, new KeyLabelContent(returnLabel, 4), composer), composer, 0, 384, 24576,
