@@ -2,19 +2,11 @@ package ai.welsatra.android.keyboard;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
-import app.keyboard.clipboard.PhraseScreensKt;
-import clipboard.SelectionMode;
 import app.keyboard.ui2.ResetFlagsAction;
-import f2.t_2;
-import F1.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
-import n1.x_2;
-import picker.PickedItem;
-import picker.PickerState;
 
 /**
  * One class serves many callbacks. classId picks the branch, and the meaning of the two states
@@ -37,29 +29,9 @@ public final class StateUpdateLambda implements Function1 {
         MutableState second = this.$scaleY$delegate;
         MutableState first = this.$offsetY$delegate;
         switch (this.$r8$classId) {
-            case 0: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f("$this$semantics", receiver);
-                t_2.i(receiver, 0);
-                t_2.e(receiver, new ToggleStateAction(compat.androidx.compose.runtime.StateBridge.of(first), compat.androidx.compose.runtime.StateBridge.of(second), 0));
-                return unit;
-            }
-            case 1:
-                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
-                // Cases 1 to 3 differ only in the variant number passed to StateResetEffect.
-                return new StateResetEffect(first, second, 0);
             case 2:
                 Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
                 return new StateResetEffect(first, second, 1);
-            case 3:
-                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
-                return new StateResetEffect(first, second, 2);
-            case 4: {
-                b_2 offset = (b_2) obj;
-                ((PanelController) first.getValue()).close();
-                second.setValue(Boolean.FALSE);
-                return unit;
-            }
             case 5: {
                 String text = (String) obj;
                 Intrinsics.f("it", text);
@@ -82,15 +54,6 @@ public final class StateUpdateLambda implements Function1 {
                 second.setValue(null);
                 return unit;
             }
-            case 8: {
-                String term = (String) obj;
-                Intrinsics.f("term", term);
-                SelectionMode mode = (SelectionMode) first.getValue();
-                // Choosing a term moves Auto to Manual; any other mode is kept as it is.
-                first.setValue(mode == SelectionMode.Auto ? SelectionMode.Manual : mode);
-                second.setValue(term);
-                return unit;
-            }
             case 9: {
                 String key = (String) obj;
                 Intrinsics.f("key", key);
@@ -103,14 +66,6 @@ public final class StateUpdateLambda implements Function1 {
                 Intrinsics.f("it", text);
                 first.setValue(text);
                 second.setValue(null);
-                return unit;
-            }
-            case 11: {
-                PickedItem picked = (PickedItem) obj;
-                Intrinsics.f("picked", picked);
-                // Stores a picker state that includes the pick, then clears the flag.
-                first.setValue(((PickerState) first.getValue()).withPicked(picked));
-                second.setValue(Boolean.FALSE);
                 return unit;
             }
             case 12: {
