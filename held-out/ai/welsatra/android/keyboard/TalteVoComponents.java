@@ -1191,12 +1191,12 @@ public abstract class TalteVoComponents {
             boolean producerChanged = $composer.i(loadBitmap);
             Object producer = $composer.M();
             if (producerChanged || producer == empty) {
-                producer = new B0.X0_2(loadBitmap, bitmapState, null);
+                producer = new ProducerEffect(loadBitmap, bitmapState, null);
                 $composer.f0(producer);
             }
             // The producer is keyed on uri, so switching the uri cancels the running load and
             // starts a new one into the same state.
-            B0.d_2.f($composer, (Z4.e_2) producer, uri);
+            B0.d_2.f($composer, producer, uri);
             N0.n_2 modifier = N0.n_2.a;
             N0.q_2 cell = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 1.0F), kc.keySurface, U0.r_2.a);
@@ -1278,7 +1278,7 @@ public abstract class TalteVoComponents {
             // The check icon is drawn only when selected, inside its own group so toggling
             // selection does not shift sibling slots.
             if (selected) {
-                x0.h0_2.b(i.r_2.l(), null, androidx.compose.foundation.layout.d_2.m(modifier, 10 * scale), kc.onAccent, $composer, 48, 0);
+                x0.h0_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.m(modifier, 10 * scale), kc.onAccent, $composer, 48, 0);
             }
             AskHelpers.endNodeGroups($composer, false, true, true);
         }
@@ -1548,7 +1548,7 @@ public abstract class TalteVoComponents {
                 pointerBlock = new PointerInputLambda(2, null);
                 composer.f0(pointerBlock);
             }
-            Z4.e_2 pointerHandler = (Z4.e_2) pointerBlock;
+            kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) pointerBlock;
             composer.q(false);
             N0.q_2 inputModifier = g1.t_2.a(cardModifier, unit, pointerHandler);
             d0.y_2 measurePolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, composer, 0);
@@ -1571,12 +1571,11 @@ public abstract class TalteVoComponents {
             // The composite key hash is written on insert, or when the stored value differs, so an
             // unchanged hash costs no write.
             if (composer.O || !a5.j_2.a(composer.M(), compoundKeyHash)) {
-                ai.welsatra.android.features.ask.CompositionHelpers.applyCompositeKeyHash(compoundKeyHash, composer,
-                        compoundKeyHash, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             MenuAction shareAction = MenuAction.Share;
-            a1.f_2 shareIcon = i5.b_2.q();
+            a1.f_2 shareIcon = new a1.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             J0.b_2 shareLeading = TextCardMenuSingletons.shareLeading;
             // Shifts move each argument's bit group from this function's parameter positions to
             // the matching parameter positions of cardMenuItem, so its skip check can reuse what
@@ -1608,7 +1607,8 @@ public abstract class TalteVoComponents {
                 boolean invalid = (dirty & 0x70000000) == 536870912 | composer.g(item);
                 Object onClick = composer.M();
                 if (invalid || onClick == empty) {
-                    onClick = new callbacks.IndexedCallback(15, onAction, item);
+                    // A tap on an item hands its action on.
+                    onClick = (Z4.a_2) () -> onAction.invoke(item.action);
                     composer.f0(onClick);
                 }
                 Z4.a_2 onItemClick = (Z4.a_2) onClick;
