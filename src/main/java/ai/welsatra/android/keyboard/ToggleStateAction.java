@@ -21,8 +21,6 @@ public final class ToggleStateAction implements v6.a_2 {
         n1.V_2 mutableState = this.$restart;
         n1.V_2 mutableState2 = this.$registerLastFlushedSnapshotId;
         switch (this.selector) {
-            // Runs the action held in the second state only while the first is true. This case
-            // returns TRUE either way, where every other case returns the unit value.
             case 0:
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     ((v6.a_2) mutableState.getValue()).a();
@@ -50,16 +48,16 @@ public final class ToggleStateAction implements v6.a_2 {
                 mutableState.setValue("");
                 return unit;
             case 5:
-                g.g0_2.d(mutableState2, false);
-                mutableState.setValue(m.i_2.Url);
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(app.extract.SourceKind.Url);
                 return unit;
             case 6:
-                g.g0_2.d(mutableState2, false);
-                mutableState.setValue(m.i_2.File);
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(app.extract.SourceKind.File);
                 return unit;
             case 7:
-                g.g0_2.d(mutableState2, false);
-                mutableState.setValue(m.i_2.Text);
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(app.extract.SourceKind.Text);
                 return unit;
             case 8:
                 mutableState2.setValue(Boolean.FALSE);
@@ -68,13 +66,6 @@ public final class ToggleStateAction implements v6.a_2 {
             case 9:
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
-                return unit;
-            case 10:
-                Boolean bool2 = Boolean.FALSE;
-                mutableState2.setValue(bool2);
-                mutableState.setValue(bool2);
-                // Both states are cleared before k.h2_2.a() runs.
-                k.h2_2.a();
                 return unit;
             case 11:
                 k.b2_2.n(mutableState2, false);
