@@ -27,15 +27,15 @@ public final class ModeSwitchAction implements v6.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                HeldKeysKt.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 // Leaving for Zhuyin clears the mic and popup flags. The Numbers and Symbols
                 // variants leave them as they are.
-                KeyboardComposables3.setMicActive(this.$shiftState, false);
-                KeyboardComposables3.setPopupVisible(this.$symbolState, false);
+                this.$shiftState.setValue(Boolean.FALSE);
+                this.$symbolState.setValue(Boolean.FALSE);
                 this.$currentMode.setValue(KeyboardLayoutMode.Zhuyin);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                HeldKeysKt.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 B0.e0_2 mutableState = this.$currentMode;
                 KeyboardLayoutMode keyboardMode = (KeyboardLayoutMode) mutableState.getValue();
                 KeyboardLayoutMode keyboardMode2 = KeyboardLayoutMode.Symbols;
@@ -45,17 +45,17 @@ public final class ModeSwitchAction implements v6.a_2 {
                 mutableState.setValue(nextMode);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                HeldKeysKt.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 this.$currentMode.setValue(KeyboardLayoutMode.Numbers);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
-                KeyboardComposables3.setMicActive(this.$shiftState, false);
-                KeyboardComposables3.setPopupVisible(this.$symbolState, false);
+                HeldKeysKt.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                this.$shiftState.setValue(Boolean.FALSE);
+                this.$symbolState.setValue(Boolean.FALSE);
                 this.$currentMode.setValue(KeyboardLayoutMode.Zhuyin);
                 return kotlin.Unit.INSTANCE;
             default:
-                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                HeldKeysKt.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 this.$currentMode.setValue(KeyboardLayoutMode.Numbers);
                 return kotlin.Unit.INSTANCE;
         }

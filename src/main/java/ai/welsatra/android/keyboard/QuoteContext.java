@@ -8,15 +8,17 @@ public final class QuoteContext {
     public final String after;
     public final String category;
     public final String before;
-    public final n.v_2 color;
+    // color and language: R8 types no file resolves; the one builder (ImeCallbackHandler) passes null and nothing
+    // reads them, so they are held as Object.
+    public final Object color;
     public final h2.H_2 font;
     public final T1.c_2 style;
     public final String translation;
     public final String quote;
     public final String note;
-    public final A.t_2 language;
+    public final Object language;
 
-    public QuoteContext(String quote, String before, String after, String category, String translation, T1.c_2 style, h2.H_2 font, n.v_2 color, String note, A.t_2 language) {
+    public QuoteContext(String quote, String before, String after, String category, String translation, T1.c_2 style, h2.H_2 font, Object color, String note, Object language) {
         w6.k_2.f("quote", quote);
         w6.k_2.f("before", before);
         w6.k_2.f("after", after);
@@ -33,8 +35,8 @@ public final class QuoteContext {
     }
 
     // Default-argument constructor: mask bits 0x100 and 0x200 leave note and language null.
-    public QuoteContext(String quote, String before, String after, String category, String translation, T1.c_2 style, h2.H_2 font, n.v_2 color, String note,
-            A.t_2 language, int mask) {
+    public QuoteContext(String quote, String before, String after, String category, String translation, T1.c_2 style, h2.H_2 font, Object color, String note,
+            Object language, int mask) {
         // Only bits 0x100 and 0x200 are read. Mask 0x300 nulls both note and language, while mask
         // 0 keeps every argument.
         this(quote, before, after, category, translation, style, font, color, (mask & 0x100) != 0 ? null : note, (mask & 0x200) != 0 ? null : language);
