@@ -7,12 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 public abstract class VoicePanel {
-    public static final n1.x_2 defaultStyle = new n1.x_2(new KeyCapacity(26));
-
-    public static final n1.x_2 getDefaultStyle() {
-        return defaultStyle;
-    }
-
     /**
      * Builds the panel shown when microphone recording is interrupted: a header with an icon and a
      * close button, then the retry content.
@@ -56,13 +50,13 @@ public abstract class VoicePanel {
             h6.y_2 unit = h6.y_2.a;
             composer.W(1849434622);
             // The block is created only when the slot holds n1.l_2.a. Later passes reuse the
-            // stored instance.
+            // stored instance. It takes the panel's taps, so they do not reach the keys below.
             Object handler = composer.M();
             if (handler == n1.l_2.a) {
-                handler = new PointerInputBlock(2, null);
+                handler = new PointerInputLambda(2, null);
                 composer.f0(handler);
             }
-            v6.e_2 block = (v6.e_2) handler;
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) handler;
             composer.q(false);
             z1.q_2 pressableModifier = S1.w_2.b(rowModifier, unit, block);
 

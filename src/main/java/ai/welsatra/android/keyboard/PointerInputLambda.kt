@@ -5,9 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
 /**
- * A pointer-input block that captures nothing. Kind 2 (TalteVoComponents.textCardMenu's card): the card takes
- * its taps itself, so a tap on it does not fall through to the scrim behind that closes the menu. No other kind
- * is built.
+ * A pointer-input block that captures nothing. Kind 2 (TalteVoComponents.textCardMenu's card and
+ * VoicePanel.interruptPanel's panel): the surface takes its taps itself, so a tap on it does not fall through to
+ * what lies behind (the scrim that closes the menu, the keys). No other kind is built.
  */
 class PointerInputLambda(
     @JvmField val kind: Int,
