@@ -128,7 +128,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import shape.Shapes;
-import widget.PopupContentLambda;
 import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
 
@@ -1641,18 +1640,22 @@ public abstract class TalteVoComponents {
                 | (composer.g(modifier) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            StateCamera pill = ProBadge.rememberProPill(colors, 0.85F * scale, false, composer, 4);
+            TextBounds pill = ProBadge.rememberProPill(colors, 0.85F * scale, false, composer, 4);
             H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
             // The pill's pixel size is turned into dp through the current density, so the layout
             // box matches what the draw block paints.
-            N0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier, density.s0(pill.width()),
-                    density.s0(pill.height()));
+            N0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier, density.s0(pill.getWidth()),
+                    density.s0(pill.getHeight()));
             composer.W(5004770);
             boolean pillChanged = composer.g(pill);
             Object drawBlock = composer.M();
             // The draw block depends only on pill, so it is rebuilt only when pill changes.
             if (pillChanged || drawBlock == B0.m_2.a) {
-                drawBlock = new lambdas.IndexedLambda(22, pill);
+                // Paints the pill at the canvas's top-left corner.
+                drawBlock = (Z4.c_2) drawScope -> {
+                    ProBadge.drawProPill((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, pill, 0L);
+                    return M4.A_2.a;
+                };
                 composer.f0(drawBlock);
             }
             Z4.c_2 onDraw = (Z4.c_2) drawBlock;
@@ -1661,7 +1664,10 @@ public abstract class TalteVoComponents {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FriendNameLetter(colors, scale, modifier, changed, 2);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                proPill(colors, scale, modifier, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
+                return M4.A_2.a;
+            };
         }
     }
 

@@ -10,13 +10,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 
 /**
  * The tip key's long-press strip (TalteVoComponents.showInsertTip): a long press opens the strip of tips over the
  * key, with the main tip (the list's last entry) under the finger; dragging moves the highlight one tip per
- * [TIP_STEP]; lifting the finger inserts the highlighted tip, a cancelled drag just closes the strip.
+ * [TipStep]; lifting the finger inserts the highlighted tip, a cancelled drag just closes the strip.
  * (No file shows the original handlers: the strip's geometry is TalteVoComponents.stripLayout, which places the
  * selected tab under the anchor; the step and padding are the plainest fit for a row of key-sized tips.)
  */
@@ -36,8 +35,8 @@ class ViewBindingCoroutine(
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
-        val step = with(density) { TIP_STEP.toPx() }
-        val padding = with(density) { STRIP_PADDING.toPx() }
+        val step = with(density) { TipStep.toPx() }
+        val padding = with(density) { TipStripPadding.toPx() }
         var fingerX = 0f
         var strip: StripLayout? = null
         scope.detectDragGesturesAfterLongPress(
@@ -75,10 +74,5 @@ class ViewBindingCoroutine(
                 }
             },
         )
-    }
-
-    private companion object {
-        val TIP_STEP = 40.dp
-        val STRIP_PADDING = 8.dp
     }
 }

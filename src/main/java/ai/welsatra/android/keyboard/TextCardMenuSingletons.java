@@ -1,0 +1,14 @@
+package ai.welsatra.android.keyboard;
+
+/** The text-card menu's fixed composable slots (TalteVoComponents.textCardMenu). */
+public final class TextCardMenuSingletons {
+    /**
+     * Share's trailing slot: Share is never locked or selected, so it shows nothing (the items' slot,
+     * TextCardMenuItem2, shows a Pro mark or a check).
+     */
+    public static final J0.b_2 shareLeading =
+            new J0.b_2((Z4.f_2) (color, composer, changed) -> M4.A_2.a, false, -1887235301);
+
+    private TextCardMenuSingletons() {
+    }
+}
