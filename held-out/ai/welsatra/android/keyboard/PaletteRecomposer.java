@@ -233,7 +233,7 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 if (state != null) {
                     List cells = state.cells;
                     List options = state.options;
-                    Frame frame = state.frame;
+                    KeyFrame frame = state.frame;
                     float stateCellWidth = state.cellWidth;
                     int stateColumns = state.columnCount;
                     a5.j_2.f("cells", cells);

@@ -348,7 +348,7 @@ public final class PhraseChipsContent implements Function3 {
          String modelId = (String)this.candidatesOrModelId;
          // The subtitle is chosen in this order: model status text, then the availability
          // description, then a fixed fallback string.
-         String subtitle = DictateSupport.statusText(modelId, composer);
+         String subtitle = DictateSupport.modelPreparationStatus(modelId, compat.androidx.compose.runtime.ComposerBridge.of(composer));
          if (subtitle == null) {
             VoiceInputSettings settings = VoiceInputSettings.INSTANCE;
             subtitle = VoiceInputSettings.describe((DictateAvailability)((n1.V_2)this.viewOrAvailability).getValue());

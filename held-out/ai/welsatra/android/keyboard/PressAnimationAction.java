@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.os.SystemClock;
 import app.keyboard.CacheStoreProvider;
-import app.keyboard.clipboard.DictionaryRow;
+import app.ask.screen.DictionaryRow;
 import app.keyboard.clipboard.PhraseScreensKt;
 import android.view.ViewGroup;
 

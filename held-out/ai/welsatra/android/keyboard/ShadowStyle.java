@@ -74,7 +74,7 @@ public final class ShadowStyle implements Function1 {
                 Intrinsics.checkNotNullParameter("it", skinSnapshot);
                 // Copies the snapshot with blur and offsetY written into two slots and every other
                 // field kept.
-                return SkinSnapshot.copy$default(skinSnapshot, null, null, null, 0.0f, this.$blur, null, 0, null, null, 0L, this.$offsetY, 0.0f, false, 7151);
+                return SkinSnapshot.copy(skinSnapshot, null, null, null, 0.0f, this.$blur, null, 0, null, null, 0L, this.$offsetY, 0.0f, false, 7151);
             }
             default: {
                 SkinSnapshot skinSnapshot2 = (SkinSnapshot) obj;
@@ -82,7 +82,7 @@ public final class ShadowStyle implements Function1 {
                 int revision = skinSnapshot2.revision + 1;
                 // The same copy, but it also increments revision. Mask 7087 differs from 7151 by
                 // 64, the bit that keeps the new revision.
-                return SkinSnapshot.copy$default(skinSnapshot2, null, null, null, 0.0f, this.$blur, null, revision, null, null, 0L, this.$offsetY, 0.0f, false, 7087);
+                return SkinSnapshot.copy(skinSnapshot2, null, null, null, 0.0f, this.$blur, null, revision, null, null, 0L, this.$offsetY, 0.0f, false, 7087);
             }
         }
     }

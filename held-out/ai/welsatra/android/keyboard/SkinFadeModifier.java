@@ -75,7 +75,8 @@ public final class SkinFadeModifier implements Z4.f_2 {
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         Boolean enabledKey = hasSkinId;
         Integer revision = ((SkinSnapshot) collectAsState.getValue()).revision;
-        String packId = ((SkinSnapshot) collectAsState.getValue()).packId;
+        // The skin id keys the bitmap reload (the snapshot carries no pack id).
+        String packId = ((SkinSnapshot) collectAsState.getValue()).skinId;
         composer.W(-1633490746);
         // The loader is rebuilt when visibility or the context changes, so turning the skin off
         // produces a fresh load that can clear the bitmap.

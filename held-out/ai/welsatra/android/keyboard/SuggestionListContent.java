@@ -294,7 +294,7 @@ public final class SuggestionListContent implements v6.f_2 {
                 // the marker is.
                 Object lastItemListener = composer.M();
                 if (lastItemListener == composerEmpty) {
-                    lastItemListener = new G.K_2(this.lastItem, 10);
+                    lastItemListener = new app.keyboard.ui.ListenerLambdas(this.lastItem, 10);
                     composer.f0(lastItemListener);
                 }
                 v6.c_2 onLastItem = (v6.c_2) lastItemListener;

@@ -327,7 +327,7 @@ public abstract class SwipeRowActions {
             boolean changed$iv3 = $composer.g(actionState$delegate);
             Object value$iv2 = $composer.M();
             if (changed$iv3 || value$iv2 == n1.l_2.a) {
-                value$iv2 = new G.K_2(actionState$delegate, 3);
+                value$iv2 = new app.keyboard.ui.ListenerLambdas(actionState$delegate, 3);
                 $composer.f0(value$iv2);
             }
             $composer.q(false);

@@ -963,7 +963,7 @@ public abstract class TalteVoComponents {
             composer.endGroup(false);
             // The icon size below is scaled from the width in dp passed in, not from the
             // configuration read above.
-            float scale = KeyboardLayouts.getScaleForWidth(screenWidthDp);
+            float scale = KeyboardLayoutHelper.scaleForPrefs(screenWidthDp);
             VerticalAlignment verticalAlignment = AlignmentDefaults.centerVertically;
             MeasurePolicy measurePolicy = RowColumnLayout.measurePolicy(Arrangement2.start, verticalAlignment, composer, 48);
             int hashCompositeKey = composer.compoundKeyHash;
@@ -2288,7 +2288,7 @@ public abstract class TalteVoComponents {
             // The two labels are offset the same distance in opposite directions from the centre.
             // With a heightScale of 1.0 the upper label moves up 7 and the lower moves down 7.
             float labelOffset = 7 * heightScale;
-            float contentAlpha = ((Number) composer.consume(KeyboardUi.contentAlpha)).floatValue();
+            float contentAlpha = ((Number) composer.consume(KeyboardScreenContent2.AlphaLocal)).floatValue();
 
             // Upper, smaller label
             Modifier upperModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 0.0F, -labelOffset, 1);
@@ -2316,7 +2316,7 @@ public abstract class TalteVoComponents {
             long textColor = kc.keyLabel;
             // The hint is drawn at 65% of contentAlpha, so it always looks fainter than the main
             // label, which keeps the text colour's own alpha.
-            KeyboardAskComposables.label(hint, hintSize, ColorUtils2.copyAlpha(0.65F * contentAlpha, textColor), composer, 0);
+            KeyboardComposables2.TextLabel(hint, hintSize, ColorUtils2.copyAlpha(0.65F * contentAlpha, textColor), composer, 0);
             composer.endGroup(true);
 
             // Lower, main label
@@ -2337,7 +2337,7 @@ public abstract class TalteVoComponents {
                 AskHelpers.updateCompositeKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
             }
             ComposerKt.applySetter(composer, setModifier, lowerMaterialized);
-            KeyboardAskComposables.label((String) Lists.last(tips), CanvasUtils.packTextUnit(21 * heightScale, 4294967296L),
+            KeyboardComposables2.TextLabel((String) Lists.last(tips), CanvasUtils.packTextUnit(21 * heightScale, 4294967296L),
                     ColorUtils2.copyAlpha(ColorUtils2.alpha(textColor) * contentAlpha, textColor), composer, 0);
             composer.endGroup(true);
             // This closes the background box and then the outer box; each endGroup(true) must pair

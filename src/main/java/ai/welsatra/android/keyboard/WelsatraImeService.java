@@ -1052,11 +1052,13 @@ public final class WelsatraImeService extends InputMethodService
     private KeyCode2 kanaTapKey;
     private int kanaTapCount;
     private boolean kanaInEngine;
+    private String lastKana;
 
     /**
      * A key event of the Japanese flick pad: a flick types the kana of its direction (the key's text holds the centre
      * kana, then left, up, right, down); a tap types the centre kana, and another tap on the same key before the pad's
-     * slot clears turns it into the key's next kana (toggle input). The function keys act as their names say.
+     * slot clears turns it into the key's next kana (toggle input); the modifier key turns the last kana into its
+     * next variant (voiced, semi-voiced, small). The other function keys act as their names say.
      */
     public void handleJapaneseKey(HistoryMarker event) {
         if (event instanceof SlotCleared) {
@@ -1079,19 +1081,32 @@ public final class WelsatraImeService extends InputMethodService
         switch (key) {
             case Delete:
                 kanaTapKey = null;
+                lastKana = null;
                 handleDelete();
                 return;
             case Space:
                 kanaTapKey = null;
+                lastKana = null;
                 handleSpaceTap("japanese");
                 return;
             case Enter:
                 kanaTapKey = null;
+                lastKana = null;
                 handleEnter();
                 return;
             case Undo:
                 kanaTapKey = null;
                 handleUndo(false);
+                return;
+            case Modifier:
+                // 小゛゜: the last kana turns into its next variant (か -> が, つ -> っ -> づ ...), as RomajiTable
+                // pairs them.
+                kanaTapKey = null;
+                String variant = nextKanaVariant(lastKana);
+                if (variant != null) {
+                    dropLastKana();
+                    typeKana(variant);
+                }
                 return;
             default:
                 break;
@@ -1110,8 +1125,23 @@ public final class WelsatraImeService extends InputMethodService
         typeKana(String.valueOf(key.text.charAt(kanaTapCount)));
     }
 
+    /** The next variant of a kana in its RomajiTable.KANA_PAIRS entry (cycling), or null when it has none. */
+    private static String nextKanaVariant(String kana) {
+        if (kana == null) {
+            return null;
+        }
+        for (String pair : RomajiTable.KANA_PAIRS) {
+            int i = pair.indexOf(kana);
+            if (i >= 0) {
+                return String.valueOf(pair.charAt((i + 1) % pair.length()));
+            }
+        }
+        return null;
+    }
+
     /** A kana into the Japanese engine as its two-letter code; typed as it is when the engine does not take it. */
     private void typeKana(String kana) {
+        lastKana = kana;
         String code = RomajiTable.decodeRomaji(kana);
         boolean taken = code != null && getPinyinEngine().isRimeMode();
         if (taken) {

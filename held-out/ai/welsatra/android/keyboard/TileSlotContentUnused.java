@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of TileSlotContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds it.
+
 import ai.welsatra.android.support.Entitlements;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of SkinSectionLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds it.
+
 import android.content.Context;
 
 import java.util.List;
