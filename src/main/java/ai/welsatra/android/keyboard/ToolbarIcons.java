@@ -25,6 +25,10 @@ public abstract class ToolbarIcons {
 	public static final float smallSize = 20f;
 	public static final float tinySize = 16f;
 	public static final float defaultSize = mediumSize;
+	/** The height of a toolbar button's box (the reference bar's assistant button): a large icon's. */
+	public static final float buttonHeight = largeSize;
+	/** The back arrow's size where it stands in for a 20-dp icon: the thin iOS-style arrow is drawn smaller. */
+	public static final float backIconSize = 18f;
 
 	/** The arrow icon once built. */
 	private static ImageVector arrowBackIos;
@@ -92,4 +96,8 @@ public abstract class ToolbarIcons {
 		return icon;
 	}
 
+	/** The back arrow (arrowBackIconVector) as the files' icon wrapper. */
+	public static M1.f_2 backIcon() {
+		return new M1.f_2(arrowBackIconVector());
+	}
 }
