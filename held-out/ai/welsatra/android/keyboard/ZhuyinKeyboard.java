@@ -237,7 +237,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 null,
                 null,
                 null,
-                v1.f_2.c(1107850829, new LabelContent(label, 6), composer),
+                (kotlin.jvm.functions.Function3) v1.f_2.c(1107850829, new LabelContent(label, 6), composer),
                 composer,
                 0,
                 (changed << 6 & 0x1c00) | (changed << 3 & 0x380000),
@@ -650,7 +650,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 v1.a_2 b = v1.f_2.c(379341770, new ComposableContentWrapper(1, tilePair), composer);
 
-                QwertyLayoutKt.SizedKey(modifierD, this.palette.keySurface, this.palette.keySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.topInset(), zhuyinKeySlotA5.bottomInset(), zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.rightInset(), null, null, KeyType.Spacebar, "space", dragModifier, false, (kotlin.jvm.functions.Function0) function02, null, null, null, null, null, null, null, b, composer, 0, 3456, 0, 16681984);
+                QwertyLayoutKt.SizedKey(modifierD, this.palette.keySurface, this.palette.keySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.topInset(), zhuyinKeySlotA5.bottomInset(), zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.rightInset(), null, null, KeyType.Spacebar, "space", dragModifier, false, (kotlin.jvm.functions.Function0) function02, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) b, composer, 0, 3456, 0, 16681984);
                 composer.q(false);
 
                 // Outside Symbols mode the language slot holds the language key, which is tagged
@@ -727,7 +727,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 // This receives !z4, so it is true when enter is highlighted or not enabled. For
                 // example, enabled with highlighted set still gives true.
-                QwertyLayoutKt.SizedKey(modifierWithRepeatTimer, j, pressedBg, j2, pressedShadow, subject, linearBezierPoint, linearBezierVectorInfo, subject2, linearBezierPointOfT, null, null, KeyType.Return, this.returnLabel, null, !z4, (kotlin.jvm.functions.Function0) function04, null, null, null, null, null, null, (kotlin.jvm.functions.Function0) function03, b2, composer, 0, 384, 0, 8276992);
+                QwertyLayoutKt.SizedKey(modifierWithRepeatTimer, j, pressedBg, j2, pressedShadow, subject, linearBezierPoint, linearBezierVectorInfo, subject2, linearBezierPointOfT, null, null, KeyType.Return, this.returnLabel, null, !z4, (kotlin.jvm.functions.Function0) function04, null, null, null, null, null, null, (kotlin.jvm.functions.Function0) function03, (kotlin.jvm.functions.Function3) b2, composer, 0, 384, 0, 8276992);
                 composer.q(false);
                 composer.q(false);
             }
