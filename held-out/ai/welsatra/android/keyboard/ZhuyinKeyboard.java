@@ -81,7 +81,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
             ZhuyinKeySlot keySlot,
             String label,
             int labelSize,
-            ZhuyinKeyChar output,
+            EmptyMarker output,
             n1.p_2 composer) {
         composer.W(1688247647);
         // The test tag is "zhuyin-key-" followed by the label, so two keys with the same label get
