@@ -2267,7 +2267,7 @@ public abstract class TalteVoComponents {
             long background = ((Boolean) visible.getValue()).booleanValue() ? kc.keySurfacePressed : kc.keySurface;
             float cornerRadius = 11;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, background,
-                    Shapes.roundedCorner(((Number) composer.consume(KeyboardScales.cornerScale)).floatValue() * cornerRadius));
+                    Shapes.roundedCorner(((Number) composer.consume(QwertyKeyPartsKt.getLocalCornerScale())).floatValue() * cornerRadius));
             MeasurePolicy backgroundPolicy = BoxKt.boxMeasurePolicy(center, false);
             int backgroundKeyHash = composer.compoundKeyHash;
             CompositionRef backgroundLocals = composer.currentCompositionLocalMap();
@@ -2284,7 +2284,7 @@ public abstract class TalteVoComponents {
                 AskHelpers.updateCompositeKeyHash(backgroundKeyHash, composer, backgroundKeyHash, setKeyHash);
             }
             ComposerKt.applySetter(composer, setModifier, backgroundMaterialized);
-            float heightScale = ((Number) composer.consume(KeyboardScales.heightScale)).floatValue();
+            float heightScale = KeyboardScale.heightScale(composer);
             // The two labels are offset the same distance in opposite directions from the centre.
             // With a heightScale of 1.0 the upper label moves up 7 and the lower moves down 7.
             float labelOffset = 7 * heightScale;
