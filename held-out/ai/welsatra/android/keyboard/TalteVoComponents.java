@@ -128,7 +128,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import shape.Shapes;
-import widget.PopupContentLambda;
 import window.AndroidMenuDecorScope;
 import compat.androidx.compose.ui.unit.DensityKt;
 
@@ -646,27 +645,6 @@ public abstract class TalteVoComponents {
         return lowerCase;
     }
 
-    // Saved entries that are still defaults come first, in saved order; the remaining defaults follow.
-    public static ArrayList mergeDefaults(List<String> defaults, List<String> saved) {
-        NullChecks.checkParameter("defaults", defaults);
-        LinkedHashSet set = new LinkedHashSet();
-        // The set drops duplicate saved entries and entries no longer among the defaults, so ids
-        // from an older list do not survive.
-        for (String entry : saved) {
-            if (defaults.contains(entry)) {
-                set.add(entry);
-            }
-        }
-        List kept = ListUtils.toList(set);
-        ArrayList remaining = new ArrayList();
-        for (String id : defaults) {
-            if (!set.contains(id)) {
-                remaining.add(id);
-            }
-        }
-        return ListUtils.plus(kept, remaining);
-    }
-
     /**
      * Builds a lookup table from tab-separated "key\tvalue" lines. Input that is already sorted,
      * with no upper-case keys, is indexed in place; anything else is split, de-duplicated and sorted.
@@ -985,7 +963,7 @@ public abstract class TalteVoComponents {
             composer.endGroup(false);
             // The icon size below is scaled from the width in dp passed in, not from the
             // configuration read above.
-            float scale = KeyboardLayouts.getScaleForWidth(screenWidthDp);
+            float scale = KeyboardLayoutHelper.scaleForPrefs(screenWidthDp);
             VerticalAlignment verticalAlignment = AlignmentDefaults.centerVertically;
             MeasurePolicy measurePolicy = RowColumnLayout.measurePolicy(Arrangement2.start, verticalAlignment, composer, 48);
             int hashCompositeKey = composer.compoundKeyHash;
@@ -1212,12 +1190,12 @@ public abstract class TalteVoComponents {
             boolean producerChanged = $composer.i(loadBitmap);
             Object producer = $composer.M();
             if (producerChanged || producer == empty) {
-                producer = new B0.X0_2(loadBitmap, bitmapState, null);
+                producer = new ProducerEffect(loadBitmap, bitmapState, null);
                 $composer.f0(producer);
             }
             // The producer is keyed on uri, so switching the uri cancels the running load and
             // starts a new one into the same state.
-            B0.d_2.f($composer, (Z4.e_2) producer, uri);
+            B0.d_2.f($composer, producer, uri);
             N0.n_2 modifier = N0.n_2.a;
             N0.q_2 cell = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 1.0F), kc.keySurface, U0.r_2.a);
@@ -1299,7 +1277,7 @@ public abstract class TalteVoComponents {
             // The check icon is drawn only when selected, inside its own group so toggling
             // selection does not shift sibling slots.
             if (selected) {
-                x0.h0_2.b(i.r_2.l(), null, androidx.compose.foundation.layout.d_2.m(modifier, 10 * scale), kc.onAccent, $composer, 48, 0);
+                x0.h0_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.m(modifier, 10 * scale), kc.onAccent, $composer, 48, 0);
             }
             AskHelpers.endNodeGroups($composer, false, true, true);
         }
@@ -1569,7 +1547,7 @@ public abstract class TalteVoComponents {
                 pointerBlock = new PointerInputLambda(2, null);
                 composer.f0(pointerBlock);
             }
-            Z4.e_2 pointerHandler = (Z4.e_2) pointerBlock;
+            kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) pointerBlock;
             composer.q(false);
             N0.q_2 inputModifier = g1.t_2.a(cardModifier, unit, pointerHandler);
             d0.y_2 measurePolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, composer, 0);
@@ -1592,12 +1570,11 @@ public abstract class TalteVoComponents {
             // The composite key hash is written on insert, or when the stored value differs, so an
             // unchanged hash costs no write.
             if (composer.O || !a5.j_2.a(composer.M(), compoundKeyHash)) {
-                ai.welsatra.android.features.ask.CompositionHelpers.applyCompositeKeyHash(compoundKeyHash, composer,
-                        compoundKeyHash, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             MenuAction shareAction = MenuAction.Share;
-            a1.f_2 shareIcon = i5.b_2.q();
+            a1.f_2 shareIcon = new a1.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
             J0.b_2 shareLeading = TextCardMenuSingletons.shareLeading;
             // Shifts move each argument's bit group from this function's parameter positions to
             // the matching parameter positions of cardMenuItem, so its skip check can reuse what
@@ -1629,7 +1606,8 @@ public abstract class TalteVoComponents {
                 boolean invalid = (dirty & 0x70000000) == 536870912 | composer.g(item);
                 Object onClick = composer.M();
                 if (invalid || onClick == empty) {
-                    onClick = new callbacks.IndexedCallback(15, onAction, item);
+                    // A tap on an item hands its action on.
+                    onClick = (Z4.a_2) () -> onAction.invoke(item.action);
                     composer.f0(onClick);
                 }
                 Z4.a_2 onItemClick = (Z4.a_2) onClick;
@@ -1662,18 +1640,22 @@ public abstract class TalteVoComponents {
                 | (composer.g(modifier) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            StateCamera pill = ProBadge.rememberProPill(colors, 0.85F * scale, false, composer, 4);
+            TextBounds pill = ProBadge.rememberProPill(colors, 0.85F * scale, false, composer, 4);
             H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
             // The pill's pixel size is turned into dp through the current density, so the layout
             // box matches what the draw block paints.
-            N0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier, density.s0(pill.width()),
-                    density.s0(pill.height()));
+            N0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier, density.s0(pill.getWidth()),
+                    density.s0(pill.getHeight()));
             composer.W(5004770);
             boolean pillChanged = composer.g(pill);
             Object drawBlock = composer.M();
             // The draw block depends only on pill, so it is rebuilt only when pill changes.
             if (pillChanged || drawBlock == B0.m_2.a) {
-                drawBlock = new lambdas.IndexedLambda(22, pill);
+                // Paints the pill at the canvas's top-left corner.
+                drawBlock = (Z4.c_2) drawScope -> {
+                    ProBadge.drawProPill((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, pill, 0L);
+                    return M4.A_2.a;
+                };
                 composer.f0(drawBlock);
             }
             Z4.c_2 onDraw = (Z4.c_2) drawBlock;
@@ -1682,7 +1664,10 @@ public abstract class TalteVoComponents {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FriendNameLetter(colors, scale, modifier, changed, 2);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                proPill(colors, scale, modifier, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
+                return M4.A_2.a;
+            };
         }
     }
 
@@ -2282,7 +2267,7 @@ public abstract class TalteVoComponents {
             long background = ((Boolean) visible.getValue()).booleanValue() ? kc.keySurfacePressed : kc.keySurface;
             float cornerRadius = 11;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, background,
-                    Shapes.roundedCorner(((Number) composer.consume(KeyboardScales.cornerScale)).floatValue() * cornerRadius));
+                    Shapes.roundedCorner(((Number) composer.consume(QwertyKeyPartsKt.getLocalCornerScale())).floatValue() * cornerRadius));
             MeasurePolicy backgroundPolicy = BoxKt.boxMeasurePolicy(center, false);
             int backgroundKeyHash = composer.compoundKeyHash;
             CompositionRef backgroundLocals = composer.currentCompositionLocalMap();
@@ -2299,11 +2284,11 @@ public abstract class TalteVoComponents {
                 AskHelpers.updateCompositeKeyHash(backgroundKeyHash, composer, backgroundKeyHash, setKeyHash);
             }
             ComposerKt.applySetter(composer, setModifier, backgroundMaterialized);
-            float heightScale = ((Number) composer.consume(KeyboardScales.heightScale)).floatValue();
+            float heightScale = KeyboardScale.heightScale(composer);
             // The two labels are offset the same distance in opposite directions from the centre.
             // With a heightScale of 1.0 the upper label moves up 7 and the lower moves down 7.
             float labelOffset = 7 * heightScale;
-            float contentAlpha = ((Number) composer.consume(KeyboardUi.contentAlpha)).floatValue();
+            float contentAlpha = ((Number) composer.consume(KeyboardScreenContent2.AlphaLocal)).floatValue();
 
             // Upper, smaller label
             Modifier upperModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 0.0F, -labelOffset, 1);
@@ -2331,7 +2316,7 @@ public abstract class TalteVoComponents {
             long textColor = kc.keyLabel;
             // The hint is drawn at 65% of contentAlpha, so it always looks fainter than the main
             // label, which keeps the text colour's own alpha.
-            KeyboardAskComposables.label(hint, hintSize, ColorUtils2.copyAlpha(0.65F * contentAlpha, textColor), composer, 0);
+            KeyboardComposables2.TextLabel(hint, hintSize, ColorUtils2.copyAlpha(0.65F * contentAlpha, textColor), composer, 0);
             composer.endGroup(true);
 
             // Lower, main label
@@ -2352,7 +2337,7 @@ public abstract class TalteVoComponents {
                 AskHelpers.updateCompositeKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
             }
             ComposerKt.applySetter(composer, setModifier, lowerMaterialized);
-            KeyboardAskComposables.label((String) Lists.last(tips), CanvasUtils.packTextUnit(21 * heightScale, 4294967296L),
+            KeyboardComposables2.TextLabel((String) Lists.last(tips), CanvasUtils.packTextUnit(21 * heightScale, 4294967296L),
                     ColorUtils2.copyAlpha(ColorUtils2.alpha(textColor) * contentAlpha, textColor), composer, 0);
             composer.endGroup(true);
             // This closes the background box and then the outer box; each endGroup(true) must pair
