@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.icons.localized
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 提交举报后复位提交状态，并以 Toast 反馈结果；成功时回调 onSubmitted。
@@ -23,4 +25,19 @@ internal suspend fun reportSubmitAction(context: Context, reportType: String, au
     } else {
         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
     }
+}
+
+/** The coroutine the report sheet's submit button (app.account.ClickHandler kind 1) launches. */
+class ReportSubmitJob(
+    private val context: Context,
+    private val reportType: String,
+    private val authSession: AuthSession,
+    private val content: String,
+    private val contact: String,
+    private val onSubmitted: () -> Unit,
+    private val submitting: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        reportSubmitAction(context, reportType, authSession, content, contact, onSubmitted, submitting)
 }

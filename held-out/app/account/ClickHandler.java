@@ -2,19 +2,21 @@ package app.account;
 
 import android.content.Context;
 
-import auth.AuthTokenStore;
-import auth.ClaimInviteAction;
+import androidx.compose.runtime.MutableState;
 import app.keyboard.SessionStore;
+import app.report.UserSession;
+import kotlin.jvm.functions.Function0;
+import quiz.ReportSubmitJob;
 
 /**
  * Click handler with two modes. Kind 0 claims an invite from typed input through SessionStore, and
- * kind 1 runs ClaimInviteAction with a stored token.
+ * kind 1 submits a report for the chosen reason (ReportSubmitJob).
  */
 public final class ClickHandler implements Z4.a_2 {
     public final int kind;
-    public final B0.e0_2 inputState;
+    public final MutableState inputState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final B0.e0_2 loadingState;
+    public final MutableState loadingState;
     public final Context context;
     /**
      * These fields are state holders in kind 0 and plain strings in kind 1; a() casts them to
@@ -37,7 +39,7 @@ public final class ClickHandler implements Z4.a_2 {
         this.password = passwordState;
     }
 
-    public ClickHandler(B0.e0_2 inputState, B0.e0_2 loadingState, Z4.a_2 onCancel, Context context, String str, String str2, String str3, kotlinx.coroutines.CoroutineScope scope) {
+    public ClickHandler(MutableState inputState, MutableState loadingState, Function0 onCancel, Context context, String str, String str2, String str3, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 1;
         this.inputState = inputState;
         this.loadingState = loadingState;
@@ -56,7 +58,7 @@ public final class ClickHandler implements Z4.a_2 {
                 // Input is trimmed first, so blank or whitespace-only input does nothing.
                 String input = i5.o_2.U0((String) this.inputState.getValue()).toString();
                 if (input.length() != 0) {
-                    B0.e0_2 loading = this.loadingState;
+                    MutableState loading = this.loadingState;
                     // ignore taps while a claim is already running
                     if (!((Boolean) loading.getValue()).booleanValue()) {
                         // Loading is set before launch so a second tap in the same frame is
@@ -69,18 +71,18 @@ public final class ClickHandler implements Z4.a_2 {
                 }
                 return M4.A_2.a;
             default:
-                AuthTokenStore value = (AuthTokenStore) this.inputState.getValue();
-                // Without a stored token value, the tap does nothing and loading stays unchanged.
+                UserSession value = (UserSession) this.inputState.getValue();
+                // Without a chosen reason, the tap does nothing and loading stays unchanged.
                 if (value != null) {
-                    B0.e0_2 loading = this.loadingState;
+                    MutableState loading = this.loadingState;
                     // Unlike kind 0, this path does not check loading first, so repeated taps can
                     // start several actions.
                     loading.setValue(Boolean.TRUE);
                     String name = (String) this.name;
                     String channelId = (String) this.token;
                     String tokenValue = (String) this.password;
-                    Z4.a_2 onCancel = (Z4.a_2) this.callback;
-                    ClaimInviteAction action = new ClaimInviteAction(this.context, name, value, channelId, tokenValue, onCancel, loading, null);
+                    Function0 onCancel = (Function0) this.callback;
+                    ReportSubmitJob action = new ReportSubmitJob(this.context, name, value, channelId, tokenValue, onCancel, loading, null);
                     l5.z_2.r(this.scope, null, null, action, 3);
                 }
                 return M4.A_2.a;

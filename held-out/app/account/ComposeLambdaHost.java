@@ -11,11 +11,10 @@ import app.functions.Function2;
 import app.icons.SoulComposables;
 import lambdas.ComposableLambda2;
 import app.material.ButtonComponents;
-import app.settings.SettingsSection;
+import widgets.ClipboardSetter;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
-import app.ui3.PhonemeListContent;
 
 /**
  * One composable lambda type for several dialog and settings slots, switched by kind. Which field
@@ -62,15 +61,15 @@ public final class ComposeLambdaHost implements Function2 {
                 } else {
                     Function1 onToggle = (Function1) this.state;
                     MutableState fuzzyEnabled = (MutableState) this.flag;
-                    SettingsSection.section(null, null, ComposableLambda2.composableLambda(-1867291460, new AccountContent(onToggle, fuzzyEnabled, 2), composer), composer, 384, 3);
+                    ClipboardSetter.SectionCard(ComposableLambda2.composableLambda(-1867291460, new AccountContent(onToggle, fuzzyEnabled, 2), composer), composer, 0);
                     // The initial and final lists are composed only while fuzzy matching is on;
                     // when it is turned off their sections leave composition.
                     if ((Boolean) fuzzyEnabled.getValue()) {
                         String initialsTitle = SoulComposables.localize("\u58f0\u6bcd");
                         Function2 rowContent = (Function2) this.extra;
                         MutableState selection = (MutableState) this.context;
-                        SettingsSection.section(initialsTitle, null, ComposableLambda2.composableLambda(564484801, new PhonemeListContent(rowContent, selection, 0), composer), composer, 384, 2);
-                        SettingsSection.section(SoulComposables.localize("\u97f5\u6bcd"), null, ComposableLambda2.composableLambda(-2091500246, new PhonemeListContent(rowContent, selection, 1), composer), composer,
+                        ClipboardSetter.SettingsSection(initialsTitle, null, null, null, ComposableLambda2.composableLambda(564484801, new PhonemeListContent(rowContent, selection, 0), composer), composer, 384, 2);
+                        ClipboardSetter.SettingsSection(SoulComposables.localize("\u97f5\u6bcd"), null, null, null, ComposableLambda2.composableLambda(-2091500246, new PhonemeListContent(rowContent, selection, 1), composer), composer,
                                 384, 2);
                     }
                 }

@@ -17,17 +17,6 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
     public final B0.e0_2 nameState;
     public final B0.e0_2 textState;
 
-    public ResumeObserver(Context context, androidx.compose.runtime.snapshots.SnapshotStateMap firstList, androidx.compose.runtime.snapshots.SnapshotStateMap secondList, B0.e0_2 nameState, B0.e0_2 textState) {
-        this.kind = 1;
-        this.owner = context;
-        this.data = firstList;
-        // In kind 1, flag holds the second list; in kind 0 it holds a state holder. The casts in d
-        // depend on kind.
-        this.flag = secondList;
-        this.nameState = nameState;
-        this.textState = textState;
-    }
-
     public ResumeObserver(kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 nameState, B0.e0_2 textState, B0.e0_2 flagState) {
         this.kind = 0;
         this.owner = scope;
@@ -38,7 +27,7 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.v_2 source, androidx.lifecycle.n_2 event) {
+    public final void f(androidx.lifecycle.v_2 source, androidx.lifecycle.n_2 event) {
         switch (this.kind) {
             case 0:
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
@@ -49,13 +38,8 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
                     return;
                 }
                 return;
+            // Kind 1 (ClipboardSetter.reload on resume) lives in ResumeObserverUnused: only app/ui/NavHostLambdaUnused built it.
             default:
-                if (event == androidx.lifecycle.n_2.ON_RESUME) {
-                    B0.e0_2 nameState = this.nameState;
-                    B0.e0_2 textState = this.textState;
-                    ClipboardSetter.reload((Context) this.owner, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.data, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.flag, nameState, textState);
-                    return;
-                }
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.auth;
 
 import ai.welsatra.android.features.dictate.DictateLazyInit;
 import app.ui.motion.b3_2;
-import app.keyboard.ui2.b2_2;
 
 /** Composable content for the account screens and dialogs, chosen by index. */
 public final class AccountDialogContent implements v6.e_2 {
@@ -57,7 +56,7 @@ public final class AccountDialogContent implements v6.e_2 {
 				if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {
 					composer2.Q();
 				} else {
-					b2_2.D(Q1.c_2.y(), composer2, 0);
+					j1.i0_2.b(Q1.c_2.y(), null, null, 0L, composer2, 48, 12);
 				}
 				return unit;
 			case 1:
@@ -104,9 +103,9 @@ public final class AccountDialogContent implements v6.e_2 {
 					}
 					composer6.q(false);
 					// Cases 4, 7 and 9 pass the same 805306374 and 510. Only the handler and the
-					// AccountComposables content differ, so any change to these numbers applies to
+					// ConfirmDialogLambdas content differ, so any change to these numbers applies to
 					// all three cases.
-					j1.s0_2.j((v6.a_2) bindOnClick, null, false, null, null, null, AccountComposables.bindDialogButtonContent, composer6, 805306374, 510);
+					j1.s0_2.j((v6.a_2) bindOnClick, null, false, null, null, null, ConfirmDialogLambdas.dialogSlot10, composer6, 805306374, 510);
 				}
 				return unit;
 			case 5:
@@ -137,7 +136,7 @@ public final class AccountDialogContent implements v6.e_2 {
 						composer9.f0(proNoticeOnClick);
 					}
 					composer9.q(false);
-					j1.s0_2.j((v6.a_2) proNoticeOnClick, null, false, null, null, null, AccountComposables.proNoticeButtonContent, composer9, 805306374, 510);
+					j1.s0_2.j((v6.a_2) proNoticeOnClick, null, false, null, null, null, ConfirmDialogLambdas.dialogSlot16, composer9, 805306374, 510);
 				}
 				return unit;
 			case 8:
@@ -145,7 +144,7 @@ public final class AccountDialogContent implements v6.e_2 {
 				if ((((Number) changed).intValue() & 3) == 2 && composer10.C()) {
 					composer10.Q();
 				} else {
-					b2_2.D(Q1.c_2.y(), composer10, 0);
+					j1.i0_2.b(Q1.c_2.y(), null, null, 0L, composer10, 48, 12);
 				}
 				return unit;
 			case 9:
@@ -160,7 +159,7 @@ public final class AccountDialogContent implements v6.e_2 {
 						composer11.f0(confirmDeleteOnClick);
 					}
 					composer11.q(false);
-					j1.s0_2.j((v6.a_2) confirmDeleteOnClick, null, false, null, null, null, AccountComposables.confirmDeleteAccountButtonContent, composer11, 805306374, 510);
+					j1.s0_2.j((v6.a_2) confirmDeleteOnClick, null, false, null, null, null, ConfirmDialogLambdas.dialogSlot20, composer11, 805306374, 510);
 				}
 				return unit;
 			case 10:
@@ -221,22 +220,7 @@ public final class AccountDialogContent implements v6.e_2 {
 					u4.a_2.i(L3.s_2.K(2131165353, composer18), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), null, null, 0.0F, null, composer18, 432, 120);
 				}
 				return unit;
-			case 17:
-				n1.p_2 composer19 = (n1.p_2) composerArg;
-				if ((((Number) changed).intValue() & 3) == 2 && composer19.C()) {
-					composer19.Q();
-				} else {
-					j1.i0_2.b(g1.h_2.l(), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), 0L, composer19, 432, 8);
-				}
-				return unit;
-			case 18:
-				n1.p_2 composer20 = (n1.p_2) composerArg;
-				if ((((Number) changed).intValue() & 3) == 2 && composer20.C()) {
-					composer20.Q();
-				} else {
-					j1.i0_2.b(g1.l_2.A(), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), 0L, composer20, 432, 8);
-				}
-				return unit;
+			// Cases 17 and 18 (two icons) live in AccountDialogContentUnused: only ListItemLambdas, which nothing reads, wraps them.
 			case 19:
 				n1.p_2 composer21 = (n1.p_2) composerArg;
 				if ((((Number) changed).intValue() & 3) == 2 && composer21.C()) {

@@ -49,37 +49,7 @@ public final class ActionFunction implements v6.c_2 {
     public final Object j(Object p1) {
         String finalInput = null;
         switch (this.kind) {
-            case 0:
-                AsyncDispatcher dispatcher = (AsyncDispatcher) this.payload;
-                long token = this.token;
-                String text = (String) p1;
-                w6.k_2.f("text", text);
-                // Empty text is returned as-is, without calling the native converter.
-                if (text.length() == 0) {
-                    return text;
-                }
-                // Converts only while the current state is a TimedPayload whose timestamp equals
-                // this token. A handle that no longer matches the state is never passed to
-                // nativeConvert.
-                synchronized (dispatcher.stateLock) {
-                    RemoteLoadBlock block = dispatcher.state;
-                    if ((block instanceof TimedPayload) && ((TimedPayload) block).timestamp == token) {
-                        OpenccBridge bridge = OpenccBridge.instance;
-                        Charset cs = E6.b_2.a;
-                        // Encoding and decoding use the same charset. A null result leaves the
-                        // input text unchanged.
-                        byte[] bytes = text.getBytes(cs);
-                        w6.k_2.e("getBytes(...)", bytes);
-                        byte[] converted = bridge.nativeConvert(token, bytes);
-                        if (converted != null) {
-                            finalInput = new String(converted, cs);
-                        }
-                        if (finalInput != null) {
-                            text = finalInput;
-                        }
-                    }
-                }
-                return text;
+            // Kind 0 (OpenCC conversion through AsyncDispatcher) lives in ActionFunctionUnused: only the unused TaskRunner built it.
             case 1:
                 CapsuleParticleView view = (CapsuleParticleView) p1;
                 ParticleCapsule scene = (ParticleCapsule) this.payload;
@@ -185,7 +155,7 @@ public final class ActionFunction implements v6.c_2 {
                 float btnStrokeWidth = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 1.2f);
                 // Offset and shrunk by half a stroke, so the dashed border stays inside the
                 // bounds.
-                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, G1.y_2.c(0.6f, borderColor), n0.m_2.G(btnStrokeWidth / 2, btnStrokeWidth / 2), w4.d_2.l(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - btnStrokeWidth, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - btnStrokeWidth), h7.d_2.f(compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 10) - (btnStrokeWidth / 2), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 10) - (btnStrokeWidth / 2)), new W0.g_2(btnStrokeWidth, 0.0f, 0, 0, new G1.l_2(new DashPathEffect(new float[]{compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 4), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 3f)}, 0.0f)), 14).a, 224);
+                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, G1.y_2.c(0.6f, borderColor), n0.m_2.G(btnStrokeWidth / 2, btnStrokeWidth / 2), w4.d_2.l(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - btnStrokeWidth, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - btnStrokeWidth), h7.d_2.f(compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 10) - (btnStrokeWidth / 2), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 10) - (btnStrokeWidth / 2)), new W0.g_2(btnStrokeWidth, 0.0f, 0, 0, androidx.compose.ui.graphics.AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 4), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 3f)}, 0.0f)), 14).a, 224);
                 float sh = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 26f);
                 float sl = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 30);
                 float handleStrokeWidth = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 1.5f);

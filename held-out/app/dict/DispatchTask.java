@@ -49,25 +49,6 @@ public final class DispatchTask implements v6.a_2 {
                 ((n1.V_2) argument).setValue(Boolean.FALSE);
                 t3.B_2.m((androidx.navigation.NavHostController) target, "home/upgrade", null, 6);
                 return unit;
-            case 3: {
-                G.r_2 exportTask = new G.r_2((D.R0_2) argument, null);
-                H6.B_2.v((M6.e_2) target, null, null, exportTask, 3);
-                return unit;
-            }
-            case 4: {
-                int index = ((G.C0_2) target).c();
-                G.n0_2 draggableListAdapter = (G.n0_2) argument;
-                // Does nothing unless h is null and the index lies inside f. An index of -1 or one
-                // past the end is ignored rather than thrown.
-                if (draggableListAdapter.h == null && index >= 0 && index < ((Collection) draggableListAdapter.f).size()) {
-                    // Only entries whose e flag is set pass their a value to the callback.
-                    if (((G.I0_2) ((List) draggableListAdapter.f).get(index)).e) {
-                        ((v6.c_2) draggableListAdapter.d.f).j(((G.I0_2) ((List) draggableListAdapter.f).get(index)).a);
-                        return unit;
-                    }
-                }
-                return unit;
-            }
             case 9: {
                 String url = ((AnnouncementButton) argument).getUrl();
                 ClickAction clickAction = new ClickAction(url);

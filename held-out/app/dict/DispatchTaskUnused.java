@@ -43,7 +43,7 @@ import java.util.Map;
 
 import app.keyboard.ui2.h2_2;
 
-// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 5-11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 2, 3, 4, 12, 16-19 and 24; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds).
+// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 3-8, 11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 9, 10, 12, 16-19 and 24; kind 2 compiles and stays; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds).
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchTask {
@@ -55,6 +55,25 @@ final class DispatchTaskUnused {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
+            case 3: {
+                G.r_2 exportTask = new G.r_2((D.R0_2) argument, null);
+                H6.B_2.v((M6.e_2) target, null, null, exportTask, 3);
+                return unit;
+            }
+            case 4: {
+                int index = ((G.C0_2) target).c();
+                G.n0_2 draggableListAdapter = (G.n0_2) argument;
+                // Does nothing unless h is null and the index lies inside f. An index of -1 or one
+                // past the end is ignored rather than thrown.
+                if (draggableListAdapter.h == null && index >= 0 && index < ((Collection) draggableListAdapter.f).size()) {
+                    // Only entries whose e flag is set pass their a value to the callback.
+                    if (((G.I0_2) ((List) draggableListAdapter.f).get(index)).e) {
+                        ((v6.c_2) draggableListAdapter.d.f).j(((G.I0_2) ((List) draggableListAdapter.f).get(index)).a);
+                        return unit;
+                    }
+                }
+                return unit;
+            }
             case 0:
                 ((ResultHandler) target).invoke((KeyLookupHolder) argument);
                 return unit;

@@ -8,10 +8,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import callbacks.ResultCallback;
-
-import messaging.MessageUtils;
-
 import runtime.Intrinsics;
 
 /**
@@ -42,8 +38,8 @@ public final class StartupTask implements Runnable {
                 // kept once idle.
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupTask(context, 2));
                 return;
+            // The default branch (kind 2, which only kind 1 starts and nothing builds) lives in StartupTaskUnused.
             default:
-                MessageUtils.send(context, new ResultCallback(1), MessageUtils.DEFAULT, false);
                 return;
         }
     }

@@ -16,7 +16,6 @@ import app.ui.theme.ThemeColors;
 
 import ai.welsatra.android.features.snippets.Snippet;
 
-import ai.welsatra.android.keyboard.KeyboardPanelLambda3;
 
 import android.content.Context;
 
@@ -58,11 +57,11 @@ public final class SnippetEditorContent implements Function2 {
 			// slot across recompositions.
 			J0.b_2 sectionLambda = J0.g_2.b(-1145583871, new ContentSection(6, this.snippet), composer);
 			Function0 onDismiss = this.onDismiss;
-			J0.b_2 styledTextLambda = J0.g_2.b(612043267, new StyledTextLambda(onDismiss, 10), composer);
+			J0.b_2 styledTextLambda = J0.g_2.b(612043267, new StyledTextLambda(onDismiss::invoke, 10), composer);
 			SnippetStore snippetStore = this.repository;
 			// The panel receives every editor input, so a change to any constructor argument has
 			// to reach it through this lambda.
-			J0.b_2 panelLambda = J0.g_2.b(1967612716, new KeyboardPanelLambda3(this.onDismiss, this.snippet, this.context, this.title, this.initialText, snippetStore, this.isEditing), composer);
+			J0.b_2 panelLambda = J0.g_2.b(1967612716, SnippetSaveActionKt.snippetSaveAction(this.onDismiss, this.snippet, this.context, this.title, this.initialText, snippetStore, this.isEditing), composer);
 			float f = PageScaffoldDefaults.elevation;
 			// 3462 and 178 are the change and default masks matching which arguments are passed;
 			// they must change with the argument list.

@@ -153,6 +153,18 @@ class SnippetStore(context: Context) {
         return true
     }
 
+    /** 改一条(按 id)；名字或说法为空、或与别的条目同名时拒绝，返回 false */
+    @Synchronized
+    fun updateSnippet(entry: Snippet, name: String, body: String): Boolean {
+        val n = name.trim()
+        val b = body.trim()
+        if (n.isEmpty() || b.isEmpty()) return false
+        // The entry's own id is skipped, so it may keep its name.
+        if (findSnippet(n, entry.id) != null) return false
+        enqueueOp(PhraseOp("upsert", entry.id, n, b))
+        return true
+    }
+
     /** 删一条(按 id)。 */
     @Synchronized
     fun deleteSnippet(entry: Snippet) {

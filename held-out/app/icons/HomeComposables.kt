@@ -4,14 +4,34 @@ package app.icons
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Color.Companion.Black
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -21,18 +41,14 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 
+import ai.welsatra.android.keyboard.ChatRole
+import ai.welsatra.android.keyboard.VoicePhase
+import ai.welsatra.android.keyboard.VoiceUiState
 
-import errors.FeatureErrorDialog
-
-import host.LocalVoiceAgentHost
-
-import kotlinx.coroutines.launch
-
-
-import voiceagent.ContextVoiceAgentHost
-import voiceagent.VoiceAgentController
+import app.ask2.AskViewModel
 
 var cachedArrowIcon: ImageVector? = null
 var searchIconCache: ImageVector? = null
@@ -42,10 +58,15 @@ var tuneIconCache: ImageVector? = null
 var cachedIconF: ImageVector? = null
 var cachedIconG: ImageVector? = null
 
+/**
+ * The home screen's voice agent panel. The conversation is app.ask2.AskViewModel (the voice session with its
+ * listener, app.motion.VoiceChatController, which also handles the agent's device actions); it connects once the
+ * microphone is granted and closes its socket when the panel leaves.
+ */
 @Composable
 fun VoiceAgentScreen(onClose: () -> Unit) {
     val context = LocalContext.current
-    val controller = remember { VoiceAgentController(context) }
+    val controller = remember { AskViewModel(context) }
     val micGranted = remember {
         // A result of 0 is PackageManager.PERMISSION_GRANTED.
         mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0)
@@ -62,41 +83,98 @@ fun VoiceAgentScreen(onClose: () -> Unit) {
     }
     LaunchedEffect(micGranted.value) {
         // Keyed on the grant, so the controller starts as soon as the permission result arrives.
-        if (micGranted.value) controller.start()
+        if (micGranted.value) controller.connect()
     }
     DisposableEffect(Unit) {
-        onDispose { controller.release() }
+        onDispose {
+            controller.activeRequest?.closeSocket()
+            controller.activeRequest = null
+        }
     }
 
-    val state = controller.uiState
+    val state = controller.getUiState()
     val view = LocalView.current
-    DisposableEffect(state.isActive) {
+    DisposableEffect(state.active) {
         // The screen stays on only while the agent is active. onDispose clears the flag before
         // each key change and when the screen leaves.
-        view.keepScreenOn = state.isActive == true
+        view.keepScreenOn = state.active
         onDispose { view.keepScreenOn = false }
     }
 
     val scrollState = rememberScrollState()
     val lines = state.lines
     val lastText = lines.lastOrNull()?.text
+    val responding = state.phase == VoicePhase.Thinking || state.phase == VoicePhase.Speaking
     // Keep the transcript scrolled to the newest line.
-    LaunchedEffect(lines.size, lastText, state.isResponding) {
+    LaunchedEffect(lines.size, lastText, responding) {
         scrollState.animateScrollTo(scrollState.maxValue)
     }
 
     val errorMessage = remember { mutableStateOf<String?>(null) }
-    // The host is recreated only when the context changes.
-    val host = remember(context) { ContextVoiceAgentHost(context) }
-    CompositionLocalProvider(LocalVoiceAgentHost provides host) {
-        VoiceAgentContent(controller, state, onClose, scrollState, errorMessage, permissionRequested)
-    }
+    VoiceAgentContent(controller, state, onClose, scrollState, errorMessage, permissionRequested)
 
     val error = errorMessage.value
     if (error != null) {
         // Shown above the content until the user dismisses it, which clears the message.
         FeatureErrorDialog("voice_agent", error, onDismiss = { errorMessage.value = null })
     }
+}
+
+/**
+ * The panel's body: a close button, the status line, the transcript (the user's lines to the end, the agent's to
+ * the start) and the session's hint (sign in first, mic refused). The session's error goes to errorMessage.
+ */
+@Composable
+private fun VoiceAgentContent(
+    controller: AskViewModel,
+    state: VoiceUiState,
+    onClose: () -> Unit,
+    scrollState: ScrollState,
+    errorMessage: MutableState<String?>,
+    permissionRequested: MutableState<Boolean>,
+) {
+    val sessionError = controller.errorState.value
+    LaunchedEffect(sessionError) {
+        if (sessionError != null) errorMessage.value = sessionError
+    }
+    val micRefused = permissionRequested.value && !state.active && controller.activeRequest == null
+    val hint = controller.hintState.value ?: if (micRefused) localize("需要麦克风权限才能和小Ni 说话。") else null
+    Column(Modifier.fillMaxSize().background(Color(0xFF101114)).padding(16.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(state.stateLabel, color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp, modifier = Modifier.weight(1f))
+            IconButton(onClick = onClose) {
+                Icon(Icons.Filled.Close, contentDescription = localize("关闭"), tint = Color.White)
+            }
+        }
+        Column(
+            Modifier.weight(1f).fillMaxWidth().verticalScroll(scrollState),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            for (line in state.lines) {
+                val mine = line.role == ChatRole.User
+                Box(Modifier.fillMaxWidth(), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
+                    Text(
+                        line.text,
+                        color = if (mine) Color.White.copy(alpha = 0.75f) else Color.White,
+                        fontSize = 17.sp,
+                    )
+                }
+            }
+        }
+        if (hint != null) {
+            Text(hint, color = Color.White.copy(alpha = 0.6f), fontSize = 13.sp, modifier = Modifier.padding(top = 8.dp))
+        }
+    }
+}
+
+/** An error of a feature (feature names it) as a dialog with one button, which dismisses it. */
+@Composable
+private fun FeatureErrorDialog(feature: String, message: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(localize("好")) } },
+        text = { Text(message) },
+    )
 }
 
 internal val Search: ImageVector

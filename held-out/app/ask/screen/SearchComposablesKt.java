@@ -19,14 +19,11 @@ import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureAccess;
 import app.keyboard.KnowledgeCapPolicy;
-import app.keyboard.PhraseLimit;
 import app.keyboard.SessionStore;
 
 import app.ui.ComposeBindings;
-import app.ui.ContentLambda2;
 import app.ui.DialogAction;
 import app.ui.ResetStateAction;
-import app.ui.StateLambda;
 
 import app.path.PathBuilder;
 
@@ -39,7 +36,6 @@ import ai.welsatra.android.keyboard.DeferredAction2;
 import ai.welsatra.android.keyboard.HapticActionRunnable;
 import ai.welsatra.android.keyboard.MultiActionLambda;
 import ai.welsatra.android.keyboard.StateUpdateLambda;
-import ai.welsatra.android.keyboard.TermEditContent;
 import ai.welsatra.android.keyboard.UiLambda;
 import ai.welsatra.android.keyboard.WordEditSheetContent;
 import ai.welsatra.android.support.Entitlements;
@@ -52,8 +48,6 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.account.ConfirmButtonContent;
-import app.account.ConfirmTextContent;
 import app.account.StateUpdater;
 import app.account.UiHelpers;
 
@@ -120,14 +114,11 @@ import app.lang.Equality;
 import app.canvas.CanvasUtils;
 
 import app.history.IconsProvider;
-import app.history.KnowledgeIcon;
-import app.history.PhraseIcon;
 
 import app.symbols.SymbolIcons;
 
 import kotlin.enums.EnumEntries;
 
-import app.base.EntriesIterator;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -148,7 +139,6 @@ import dialog.DialogProperties;
 
 import app.gestures.ClickableElement;
 
-import app.strings.SUtils;
 import app.strings.StringUtils;
 
 import java.util.ArrayList;
@@ -170,6 +160,9 @@ public abstract class SearchComposablesKt {
      * Width of the panel, in the same units the layout modifiers here take.
      */
     public static final float PanelWidth;
+
+    /** iconFor's font-download vector, built on first use. */
+    private static ImageVector fontDownloadIcon;
 
     static {
         PanelWidth = 260;
@@ -209,7 +202,7 @@ public abstract class SearchComposablesKt {
             Function0 onClick = (Function0) clickValue;
             composer.endReplaceableGroup(false);
             ButtonComponents.iconButton(onClick, androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, text), false,
-                    null, ComposableLambda2.rememberLambda(1536460717, new ContentLambda2(icon, label), composer), composer,
+                    null, ComposableLambda2.rememberLambda(1536460717, SearchPanelPartsKt.iconLabelContent(icon, label), composer), composer,
                     196608, 28);
         }
         // endRestartGroup returns null when nothing read state in this scope. There is then
@@ -298,12 +291,12 @@ public abstract class SearchComposablesKt {
                     if (iOrdinal != 2) {
                         throw new NoWhenBranch(4);
                     }
-                    modeIcon = KnowledgeIcon.get();
+                    modeIcon = SearchPanelPartsKt.getKnowledgeIcon();
                 } else {
-                    modeIcon = PhraseIcon.get();
+                    modeIcon = SearchPanelPartsKt.getPhraseIcon();
                 }
             } else {
-                modeIcon = SymbolIcons.dictionaryIcon();
+                modeIcon = SearchPanelPartsKt.getDictionaryIcon();
             }
             TextRenderer.icon(modeIcon, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 22), contentColor,
                     composer, 432, 0);
@@ -317,7 +310,7 @@ public abstract class SearchComposablesKt {
                     throw new IllegalArgumentException(message.toString());
                 }
                 LayoutKt.spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-                KeyboardSettingsKt.trailingIcon(0, 3, composer, null, false);
+                TextRenderer.icon(SearchPanelPartsKt.getChevronIcon(), null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), contentColor, composer, 432, 0);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -363,7 +356,7 @@ public abstract class SearchComposablesKt {
                     quota != null ? quota.getEntitlements() : null, false);
             ArrayList modes = new ArrayList<>();
             EnumEntries entries = ContextMode.entries;
-            EntriesIterator modeIterator = new EntriesIterator(4, entries);
+            Iterator modeIterator = entries.iterator();
             ContextMode knowledge = ContextMode.KNOWLEDGE;
             // The knowledge tab is left out only when the feature is switched off.
             while (modeIterator.hasNext()) {
@@ -580,466 +573,6 @@ public abstract class SearchComposablesKt {
     }
 
     /**
-     * Bottom sheet for editing one dictionary term. The draft text, rejected text and
-     * delete-confirm flag are re-created whenever input changes (slot bits 4), so a different row
-     * starts from a fresh draft equal to its term.
-     */
-    public static final void TermChip(DictionaryRow input, CacheStoreProvider provider, Function0 onRemove,
-            Function1 onEdit, Composer composer, int changed) {
-        composer.startRestartGroup(-848406703);
-        int dirty = changed | (composer.changed(input) ? 4 : 2) | (composer.changedInstance(provider) ? 32 : 16);
-        if ((dirty & 0x493) == 1170 && composer.skipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            MeasuredState termsState = ComposerKt.collectState(provider.terms, composer);
-            composer.startReplaceableGroup(5004770);
-            int inputBits = dirty & 0xe;
-            boolean inputChanged = inputBits == 4;
-            Object draftValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
-            EmptyMarker policy = EmptyMarker.structural;
-            String original = input.term;
-            if (inputChanged || draftValue == empty) {
-                draftValue = ComposerKt.mutableStateOf(original, policy);
-                composer.updateRememberedValue(draftValue);
-            }
-            MutableState draftText = (MutableState) draftValue;
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(5004770);
-            boolean inputChanged2 = inputBits == 4;
-            Object rejectedValue = composer.rememberedValue();
-            if (inputChanged2 || rejectedValue == empty) {
-                rejectedValue = ComposerKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(rejectedValue);
-            }
-            MutableState rejectedText = (MutableState) rejectedValue;
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(5004770);
-            boolean inputChanged3 = inputBits == 4;
-            Object confirmValue = composer.rememberedValue();
-            if (inputChanged3 || confirmValue == empty) {
-                confirmValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(confirmValue);
-            }
-            MutableState confirmDelete = (MutableState) confirmValue;
-            composer.endReplaceableGroup(false);
-            List terms = (List) termsState.getValue();
-            int index = input.index;
-            // The stored index may be stale; look the term up again.
-            if (!Equality.areEqual(Lists.getOrNull(index, terms), original)) {
-                index = terms.indexOf(original);
-            }
-            composer.startReplaceableGroup(724965578);
-            // The term no longer exists in the list: dismiss through an effect instead of showing
-            // the sheet. Because this path returns early, the open replaceable group and the
-            // restart group must both be closed here, or the composer's group stack would be
-            // unbalanced.
-            if (index < 0) {
-                Unit unit = Unit.INSTANCE;
-                composer.startReplaceableGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
-                if (dismissValue == empty) {
-                    dismissValue = new DismissEffect(onRemove, null);
-                    composer.updateRememberedValue(dismissValue);
-                }
-                Function2 dismissEffect = (Function2) dismissValue;
-                composer.endReplaceableGroup(false);
-                ComposerKt.effect(composer, dismissEffect, unit);
-                composer.endReplaceableGroup(false);
-                SnapshotNode scopeUpdateScope = composer.endRestartGroup();
-                if (scopeUpdateScope != null) {
-                    scopeUpdateScope.observer = new TermEditorRestart(input, provider, onRemove, onEdit, changed, 0);
-                    return;
-                }
-                return;
-            }
-            composer.endReplaceableGroup(false);
-            // The draft is validated against the live list. Three outcomes let the save action
-            // through; every other outcome disables it.
-            EditOutcome editOutcome = (EditOutcome) MathUtilsKt.validateEditedTerm((List) termsState.getValue(), index,
-                    (String) draftText.getValue()).outcome;
-            boolean acceptable = editOutcome == EditOutcome.Replaced || editOutcome == EditOutcome.Unchanged
-                    || editOutcome == EditOutcome.Duplicate;
-            TopBarDefaults.sheet(onRemove, null, TopBarDefaults.rememberSheetState(0, 3, composer), 0.0F, null,
-                    ((ThemeColors) composer.consume(LocalColors.local)).sheetBackground, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambda2.rememberLambda(26826734, new TermEditContent(acceptable, provider, input, draftText,
-                            onEdit, onRemove, rejectedText, confirmDelete), composer),
-                    composer, 6);
-            // The delete confirmation shows the original term inside the localized message.
-            if ((Boolean) confirmDelete.getValue()) {
-                String message = SoulComposables.localize("\u5220\u9664\u300c{0}\u300d?", original);
-                composer.startReplaceableGroup(5004770);
-                boolean confirmChanged = composer.changed(confirmDelete);
-                Object dismissConfirmValue = composer.rememberedValue();
-                if (confirmChanged || dismissConfirmValue == empty) {
-                    dismissConfirmValue = new StateUpdater(7, confirmDelete);
-                    composer.updateRememberedValue(dismissConfirmValue);
-                }
-                Function0 dismissConfirm = (Function0) dismissConfirmValue;
-                composer.endReplaceableGroup(false);
-                composer.startReplaceableGroup(-1224400529);
-                // The delete action is rebuilt when the confirm state, provider or input changes,
-                // so it never deletes a stale row.
-                boolean deleteChanged = composer.changed(confirmDelete) | composer.changedInstance(provider) | inputBits == 4;
-                Object deleteValue = composer.rememberedValue();
-                if (deleteChanged || deleteValue == empty) {
-                    deleteValue = new ActionLambda(provider, input, onRemove, confirmDelete, 5);
-                    composer.updateRememberedValue(deleteValue);
-                }
-                Function0 deleteTerm = (Function0) deleteValue;
-                composer.endReplaceableGroup(false);
-                CanvasUtils.confirmDialog(message, dismissConfirm, deleteTerm, composer, 0);
-            }
-        }
-        SnapshotNode scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.observer = new TermEditorRestart(input, provider, onRemove, onEdit, changed, 1);
-        }
-    }
-
-    /**
-     * Dictionary term manager. It lists terms with their types through a filter, supports
-     * selection mode, bulk delete confirmation, an add-word sheet and per-term editing through
-     * TermChip.
-     */
-    public static final void TermSelectionDialog(boolean active, Function0 onAddDismiss, boolean selectionMode, Set selected,
-            Function1 onDone, Function0 onCancel, String qualifier, Function0 onSave, Composer composer, int changed) {
-        composer.startRestartGroup(-1775330234);
-        // Only active, selectionMode, selected and qualifier feed the skip check. 4793490
-        // (0x492492) is all four slots reporting "unchanged".
-        if (((changed | (composer.changed(active) ? 4 : 2) | (composer.changed(selectionMode) ? 256 : 128)
-                | (composer.changedInstance(selected) ? 2048 : 1024) | (composer.changed(qualifier) ? 1048576 : 524288))
-                & 0x492493) != 4793490 || !composer.skipping()) {
-            EmptyMarker empty = ComposerEmpty.Empty;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            composer.startReplaceableGroup(1849434622);
-            Object storeValue = composer.rememberedValue();
-            if (storeValue == empty) {
-                storeValue = CacheStoreProvider.Companion.getInstance(context);
-                composer.updateRememberedValue(storeValue);
-            }
-            CacheStoreProvider store = (CacheStoreProvider) storeValue;
-            composer.endReplaceableGroup(false);
-            MutableState termsState = ComposerKt.collectState(store.terms, composer);
-            MeasuredState typesState = ComposerKt.collectState(store.sources, composer);
-            composer.startReplaceableGroup(1849434622);
-            Object filterValue = composer.rememberedValue();
-            EmptyMarker policy = EmptyMarker.structural;
-            if (filterValue == empty) {
-                filterValue = ComposerKt.mutableStateOf(HashUtils.All, policy);
-                composer.updateRememberedValue(filterValue);
-            }
-            MutableState filterState = (MutableState) filterValue;
-            Object focusedValue = AskHelpers.readValue(1849434622, composer, false);
-            if (focusedValue == empty) {
-                focusedValue = ComposerKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(focusedValue);
-            }
-            MutableState focusedTerm = (MutableState) focusedValue;
-            composer.endReplaceableGroup(false);
-            LazyListState listState = LazyListStates.remember(composer);
-            ComposeBindings.bindScroll(listState, composer, 0);
-            Iterable terms = (List) termsState.getValue();
-            // Each term is paired with its type looked up from the type map. A term missing from
-            // the map gets whatever DictionaryRegistry.fromKey returns for a null key.
-            int capacity = Iterables.sizeOrDefault(terms, 10);
-            ArrayList items = new ArrayList<>(capacity);
-            Iterator iterator = terms.iterator();
-            while (iterator.hasNext()) {
-                String term = (String) iterator.next();
-                String typeKey = (String) ((Map) typesState.getValue()).get(term);
-                TermSource type = DictionaryRegistry.fromKey(typeKey);
-                items.add(new DictionaryTerm(term, type));
-            }
-            // The current filter narrows the items by qualifier. The unfiltered items are still
-            // passed to the list content.
-            ArrayList filtered = ((HashUtils) filterState.getValue()).filter(qualifier, items);
-            composer.startReplaceableGroup(1849434622);
-            Object newWordValue = composer.rememberedValue();
-            if (newWordValue == empty) {
-                newWordValue = ComposerKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(newWordValue);
-            }
-            MutableState newWordText = (MutableState) newWordValue;
-            composer.endReplaceableGroup(false);
-            SheetState sheetState = TopBarDefaults.rememberSheetState(0, 3, composer);
-            composer.startReplaceableGroup(1849434622);
-            Object editingValue = composer.rememberedValue();
-            if (editingValue == empty) {
-                editingValue = ComposerKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(editingValue);
-            }
-            MutableState editingRow = (MutableState) editingValue;
-            Object confirmValue = AskHelpers.readValue(1849434622, composer, false);
-            if (confirmValue == empty) {
-                confirmValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(confirmValue);
-            }
-            MutableState confirmDelete = (MutableState) confirmValue;
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(-990279149);
-            if ((Boolean) confirmDelete.getValue()) {
-                // Whether any selected term has the Auto type.
-                Iterable selection = (Iterable) selected;
-                boolean hasAuto = false;
-                // An empty collection skips iteration and leaves hasAuto false. The loop stops at
-                // the first Auto term, so the confirm text only needs to know whether one exists,
-                // not how many.
-                if (!(selection instanceof Collection) || !((Collection) selection).isEmpty()) {
-                    Iterator selectionIterator = selection.iterator();
-                    while (selectionIterator.hasNext()) {
-                        String term = (String) selectionIterator.next();
-                        String typeKey = (String) ((Map) store.sources.getValue()).get(term);
-                        if (DictionaryRegistry.fromKey(typeKey) == TermSource.Auto) {
-                            hasAuto = true;
-                            break;
-                        }
-                    }
-                }
-                composer.startReplaceableGroup(5004770);
-                Object dismissValue = composer.rememberedValue();
-                if (dismissValue == empty) {
-                    dismissValue = new StateUpdater(11, confirmDelete);
-                    composer.updateRememberedValue(dismissValue);
-                }
-                Function0 dismissConfirm = (Function0) dismissValue;
-                composer.endReplaceableGroup(false);
-                ButtonComponents.alertDialog(dismissConfirm,
-                        ComposableLambda2.rememberLambda(197803923,
-                                new ConfirmButtonContent(store, selected, onCancel, confirmDelete, 1), composer),
-                        null, ComposableLambda2.rememberLambda(-618243307, new StateLambda(8, confirmDelete), composer),
-                        ComposableLambda2.rememberLambda(-1434290537, new SelectionCountText(selected, 0), composer),
-                        ComposableLambda2.rememberLambda(-1842314152, new ConfirmTextContent(hasAuto, 2), composer), null,
-                        0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
-            }
-            composer.endReplaceableGroup(false);
-            Unit unit = Unit.INSTANCE;
-            composer.startReplaceableGroup(-1633490746);
-            boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(store);
-            Object loadValue = composer.rememberedValue();
-            if (loadChanged || loadValue == empty) {
-                // Keyed on Unit, so loading runs once per entry into composition. The effect
-                // object itself is rebuilt if context or store change.
-                loadValue = new LoadTermsEffect(context, store, null);
-                composer.updateRememberedValue(loadValue);
-            }
-            Function2 loadEffect = (Function2) loadValue;
-            composer.endReplaceableGroup(false);
-            ComposerKt.effect(composer, loadEffect, unit);
-            String target = (String) focusedTerm.getValue();
-            composer.startReplaceableGroup(-1746271574);
-            boolean scrollChanged = composer.changedInstance(filtered) | composer.changed(listState);
-            Object scrollValue = composer.rememberedValue();
-            if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ScrollToTermEffect(filtered, listState, focusedTerm, null);
-                composer.updateRememberedValue(scrollValue);
-            }
-            Function2 scrollEffect = (Function2) scrollValue;
-            composer.endReplaceableGroup(false);
-            // Scrolling is keyed on both the focused term and the filtered list. It re-runs when
-            // either a new term is focused or the list it must be found in changes.
-            ComposerKt.effectWithKeys(target, filtered, scrollEffect, composer);
-            CompositionLocal localColors = LocalColors.local;
-            ModalSheetLayout.scaffold(null, null, null, null, null, 0,
-                    ((ThemeColors) composer.consume(localColors)).background, 0L, null,
-                    ComposableLambda2.rememberLambda(779782167,
-                            new TermListContent(listState, selectionMode, filtered, selected, onDone, onCancel, view, items,
-                                    qualifier, onSave, store, termsState, confirmDelete, filterState, editingRow),
-                            composer),
-                    composer, 805306368, 447);
-            composer.startReplaceableGroup(-989864483);
-            if (active) {
-                composer.startReplaceableGroup(-1633490746);
-                Object dismissAddValue = composer.rememberedValue();
-                if (dismissAddValue == empty) {
-                    dismissAddValue = new ResetStateAction(onAddDismiss, newWordText, 4);
-                    composer.updateRememberedValue(dismissAddValue);
-                }
-                Function0 dismissAdd = (Function0) dismissAddValue;
-                composer.endReplaceableGroup(false);
-                TopBarDefaults.sheet(dismissAdd, null, sheetState, 0.0F, null,
-                        ((ThemeColors) composer.consume(localColors)).sheetBackground, 0L, 0.0F, 0L, null, null, null,
-                        ComposableLambda2.rememberLambda(1468250359, new WordEditSheetContent(termsState, newWordText,
-                                filterState, focusedTerm, store, onAddDismiss), composer),
-                        composer, 0);
-            }
-            composer.endReplaceableGroup(false);
-            DictionaryRow editing = (DictionaryRow) editingRow.getValue();
-            if (editing != null) {
-                composer.startReplaceableGroup(5004770);
-                Object closeValue = composer.rememberedValue();
-                if (closeValue == empty) {
-                    closeValue = new StateUpdater(12, editingRow);
-                    composer.updateRememberedValue(closeValue);
-                }
-                Function0 closeEditor = (Function0) closeValue;
-                Object editedValue = AskHelpers.readValue(-1633490746, composer, false);
-                if (editedValue == empty) {
-                    editedValue = new StateUpdateLambda(filterState, focusedTerm, 6);
-                    composer.updateRememberedValue(editedValue);
-                }
-                Function1 onEdited = (Function1) editedValue;
-                composer.endReplaceableGroup(false);
-                // 3456 marks the provider, onRemove and onEdit slots as already known to the
-                // child, so TermChip only compares input itself.
-                TermChip(editing, store, closeEditor, onEdited, composer, 3456);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        SnapshotNode scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.observer = new TermManagerRestart(active, onAddDismiss, selectionMode, selected, onDone, onCancel,
-                    qualifier, onSave, changed);
-        }
-    }
-
-    /**
-     * Row with a select-all toggle, a count of the selected items, and two text buttons. The
-     * toggle is disabled when all is empty.
-     */
-    public static final void SelectAllRow(Set all, Set selected, Function1 onToggle, Function0 onSelectAll, Function0 onClear,
-            Composer composer, int changed) {
-        composer.startRestartGroup(-1750779806);
-        int dirty = changed | (composer.changedInstance(all) ? 4 : 2) | (composer.changedInstance(selected) ? 32 : 16)
-                | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onClear) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.skipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Collection collection = (Collection) all;
-            boolean allSelected;
-            // An empty all set never counts as fully selected, even though an empty selected set
-            // would trivially contain it.
-            if (!collection.isEmpty() && selected.containsAll(collection)) {
-                allSelected = true;
-            } else {
-                allSelected = false;
-            }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            float rowHeight = 44;
-            Modifier minHeight = androidx.compose.foundation.layout.d_2.h(fillWidth, rowHeight, 0.0F, 2);
-            float f2 = 8;
-            Modifier padded = androidx.compose.foundation.layout.a_2.n(minHeight, f2, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            HorizontalArrangement start = Arrangement2.Start;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int hash = composer.currentGroup;
-            CompositionRef compositionRef = composer.currentCompositionRef();
-            Modifier modifierC = ModifierUtils.materialize(composer, padded);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(composeNodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-            ComposerKt.applyNode(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-            ComposerKt.applyNode(composer, setCompositionLocals, compositionRef);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
-                AskHelpers.bindAndAppend(hash, composer, hash, setCompositeKeyHash);
-            }
-            ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
-            ComposerKt.applyNode(composer, setModifier, modifierC);
-            Modifier toggleHeight = androidx.compose.foundation.layout.d_2.h(modifierCompanion, rowHeight, 0.0F, 2);
-            boolean enabled = !collection.isEmpty();
-            String label = SoulComposables.localize("\u5168\u9009");
-            h_2 role = new h_2(1);
-            composer.startReplaceableGroup(-1224400529);
-            // The toggle action captures allSelected and both sets. It is rebuilt when any of
-            // them, onToggle or the View changes, so a tap always acts on the current selection.
-            boolean toggleChanged = (dirty & 0x380) == 256 | composer.changedInstance(view) | composer.changed(allSelected)
-                    | composer.changedInstance(selected) | composer.changedInstance(all);
-            Object toggleValue = composer.rememberedValue();
-            if (toggleChanged || toggleValue == ComposerEmpty.Empty) {
-                toggleValue = new SetUpdateTask(view, onToggle, allSelected, selected, all);
-                composer.updateRememberedValue(toggleValue);
-            }
-            Function0 toggleAll = (Function0) toggleValue;
-            composer.endReplaceableGroup(false);
-            Modifier toggleModifier = androidx.compose.foundation.layout.a_2.n(
-                    ModifierUtils.then(toggleHeight, new ClickableElement(enabled, label, role, toggleAll)), 4, 0.0F, 2);
-            RowMeasurePolicy togglePolicy = RowColumnLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int hash2 = composer.currentGroup;
-            CompositionRef compositionRef2 = composer.currentCompositionRef();
-            Modifier modifierC2 = ModifierUtils.materialize(composer, toggleModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(composeNodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposerKt.applyNode(composer, setMeasurePolicy, togglePolicy);
-            ComposerKt.applyNode(composer, setCompositionLocals, compositionRef2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
-                AskHelpers.bindAndAppend(hash2, composer, hash2, setCompositeKeyHash);
-            }
-            ComposerKt.applyNode(composer, setModifier, modifierC2);
-            RadioIcon(0, composer, allSelected);
-            LayoutKt.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifierCompanion, f2));
-            BasicTextRenderer.text(SoulComposables.localize("\u5df2\u9009\u62e9 {0} \u4e2a\u8bcd", selected.size()), null, 0L,
-                    CanvasUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
-                    122870);
-            composer.endReplaceableGroup(true);
-            if (!(1.0F > 0.0)) {
-                String message = AskHelpers.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
-                throw new IllegalArgumentException(message.toString());
-            }
-            LayoutKt.spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            // The onSelectAll button is only enabled while something is selected.
-            boolean hasSelection = !((Collection) selected).isEmpty();
-            ColorScheme buttonScheme = ButtonDefaults.scheme;
-            CompositionLocal localColors = LocalColors.local;
-            ButtonComponents.textButton(onSelectAll, null, hasSelection, null,
-                    ButtonDefaults.textButtonColors(((ThemeColors) composer.consume(localColors)).action, composer), null,
-                    SearchSingletons.actionLabel, composer, 805306374, 490);
-            ButtonComponents.textButton(onClear, null, false, null,
-                    ButtonDefaults.textButtonColors(((ThemeColors) composer.consume(localColors)).content, composer), null,
-                    SearchSingletons.doneLabel, composer, dirty >> 12 & 0xe | 0x30000000, 494);
-            composer.endReplaceableGroup(true);
-        }
-        SnapshotNode scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.observer = new ActionDispatcher2(all, selected, onToggle, onSelectAll, onClear, changed, 3);
-        }
-    }
-
-    /**
-     * Shows content in a dialog that is dismissed through onClick.
-     */
-    public static final void ClickableContainer(Function0 onClick, ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(-380832199);
-        int dirty;
-        // Bits the caller already supplied in changed are trusted. The instance is compared only
-        // when they are absent.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        // 18 (0x12) means both slots report "unchanged".
-        if ((dirty & 0x13) == 18 && composer.skipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Dialogs.show(onClick, new DialogProperties(3),
-                    ComposableLambda2.rememberLambda(-1504339966, new DialogContent(content, 0), composer), composer,
-                    dirty & 0xe | 0x1b0);
-        }
-        SnapshotNode scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.observer = new DeferredAction2(changed, 6, onClick, content);
-        }
-    }
-
-    /**
      * Radio-style icon: a checked circle or an outlined empty circle, tinted content or muted
      * content.
      */
@@ -1144,7 +677,7 @@ public abstract class SearchComposablesKt {
                 }
                 Function0 confirm = (Function0) confirmValue;
                 composer.endReplaceableGroup(false);
-                CanvasUtils.confirmDialog(message, dismissConfirm, confirm, composer, dirty & 0xe | 0x30);
+                clipui.ConfirmDialogKt.ConfirmDialog(message, confirm, dismissConfirm, composer, 0);
             }
             Object hideValue = AskHelpers.readValue(5004770, composer, false);
             if (hideValue == empty) {
@@ -1153,8 +686,8 @@ public abstract class SearchComposablesKt {
             }
             Function0 hideMenu = (Function0) hideValue;
             composer.endReplaceableGroup(false);
-            MathUtils.popup(false, hideMenu,
-                    ComposableLambda2.rememberLambda(1932181590, new UiLambda(7, topBarState, content), composer), composer,
+            MathUtilsKt.DeletableItem(false, hideMenu,
+                    (kotlin.jvm.functions.Function3) ComposableLambda2.rememberLambda(1932181590, new UiLambda(7, topBarState, content), composer), composer,
                     432, 1);
         }
         SnapshotNode scopeUpdateScope = composer.endRestartGroup();
@@ -1171,7 +704,7 @@ public abstract class SearchComposablesKt {
         if (key.equals("sparkles")) {
             return SymbolIcons.sparklesIcon();
         }
-        ImageVector imageVector = SUtils.fontDownloadIcon;
+        ImageVector imageVector = fontDownloadIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1205,7 +738,7 @@ public abstract class SearchComposablesKt {
         pathBuilder.close().moveTo(20.0F, 20.0F).lineTo(4.0F, 20.0F);
         pathBuilder.lineTo(4.0F, 4.0F).horizontalLineToRelative(16.0F).verticalLineToRelative(16.0F).close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush, null, 1.0F, 0, 2, 1.0F, 14336);
-        return SUtils.fontDownloadIcon = imageVectorBuilder.build();
+        return fontDownloadIcon = imageVectorBuilder.build();
     }
 
     /**

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ai.welsatra.android.features.announcements.AnnouncementContentLambda;
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.ActionLambda;
-import ai.welsatra.android.keyboard.SkillSheetLambda;
 import ai.welsatra.android.services.MemoryDto;
 import ai.welsatra.android.services.SkillDto;
 import app.ui3.StateSetter;
@@ -23,7 +21,6 @@ import app.util.MathUtils;
 import app.ui.components.BasicTextRenderer;
 import app.ui.components.LocalColors;
 import app.ui.components.SurfaceComponents;
-import app.ui.components.SwipeHandler;
 import app.ui.components.ThemeColors;
 import canvas.CanvasUtils;
 import lanvoro.RuntimeChecks;
@@ -168,7 +165,7 @@ public abstract class IconSource {
             }
             Function0 function0 = (Function0) requestDelete;
             $composer.end(false);
-            SwipeHandler swipeHandler = CanvasUtils.rememberSwipeHandler(function0, $composer, 6);
+            x0.J2_2 swipeHandler = app.canvas.CanvasUtils.rememberTopBarState(function0, $composer, 6);
             $composer.startReplaceableGroup(-684922078);
             if ((Boolean) mutableState2.getValue()) {
                 String str = Translations.localize("删除这条记忆?");
@@ -191,7 +188,7 @@ public abstract class IconSource {
                 }
                 Function0 confirm = (Function0) confirmObj;
                 $composer.end(false);
-                CanvasUtils.ConfirmDialog(str, dismiss, confirm, $composer, 48);
+                clipui.ConfirmDialogKt.ConfirmDialog(str, confirm, dismiss, $composer, 0);
             }
             $composer.end(false);
             boolean notDisabled = !disabled;
@@ -203,15 +200,18 @@ public abstract class IconSource {
             }
             Function0 onSwipe = (Function0) openConfirm;
             $composer.end(false);
-            MathUtils.DeleteRow(notDisabled, onSwipe,
-                    ComposableLambdas.composableLambda(-5948388, new MemoryItemContent(disabled, swipeHandler, onClick, onDelete, memory), $composer),
+            app.util.MathUtilsKt.DeletableItem(notDisabled, onSwipe,
+                    (Function3) ComposableLambdas.composableLambda(-5948388, new MemoryItemContent(disabled, swipeHandler, onClick, onDelete, memory), $composer),
                     $composer, 432, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         SnapshotNode endMarker = $composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.observer = new ActionLambda(memory, disabled, onClick, onDelete, $changed, 5);
+            endMarker.observer = (c, ignored) -> {
+                MemoryItem(memory, disabled, onClick, onDelete, compat.androidx.compose.runtime.ComposerBridge.of(c), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -307,7 +307,10 @@ public abstract class IconSource {
         }
         SnapshotNode endMarker = $composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.observer = new SkillSheetLambda(initial, editEnabled, onEditPhrase, onCancel, onSave, $changed);
+            endMarker.observer = (c, ignored) -> {
+                SkillEditor(initial, editEnabled, onEditPhrase, onCancel, onSave, compat.androidx.compose.runtime.ComposerBridge.of(c), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.auth
 
+// The whole of the original file, moved here verbatim (held out): nothing builds DeleteAccountTask (its clearAllUserData lies in app/ui/UserDataCleanupUnused.kt).
+
 import ai.welsatra.android.features.dictate.VoiceFocusStore
 import ai.welsatra.android.services.DeletionRequest
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.dict;
 
+// The whole of the original file, moved here verbatim (held out): only *Unused files name AsyncDispatcher (ActionFunction kind 0 is in ActionFunctionUnused).
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 

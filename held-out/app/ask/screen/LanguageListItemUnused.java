@@ -1,5 +1,7 @@
 package app.ask.screen;
 
+// The whole of the original file, moved here verbatim (held out): only KbItemContent case 0 (itself in KbItemContentUnused, built by nothing) reached LanguageListItem.
+
 import B0.e0_2;
 
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.auth;
 
+// The whole of the original file, moved here verbatim (held out): only app/keyboard/ui/NavigationLambdaUnused builds app.auth.ResumeObserver.
+
 import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;

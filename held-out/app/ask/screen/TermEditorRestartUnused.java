@@ -1,5 +1,7 @@
 package app.ask.screen;
 
+// The whole of the original file, moved here verbatim (held out): it restarts only SearchComposablesKt's unused parts (see SearchComposablesKtUnused).
+
 import app.functions.Function1;
 import app.keyboard.CacheStoreProvider;
 import compat.androidx.compose.runtime.ComposerBridge;

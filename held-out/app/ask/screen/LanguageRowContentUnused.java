@@ -1,5 +1,7 @@
 package app.ask.screen;
 
+// The whole of the original file, moved here verbatim (held out): only KbItemContent case 0 (itself in KbItemContentUnused, built by nothing) reached LanguageRowContent.
+
 import B0.Y_2;
 import B0.e0_2;
 
