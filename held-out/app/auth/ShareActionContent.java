@@ -7,8 +7,6 @@
 package app.auth;
 
 import app.practice.OnboardingScreen;
-import app.settings.SettingsParser;
-import app.ui.compose.ScreenComposables;
 
 public final class ShareActionContent implements v6.e_2 {
     public final int kind;
@@ -34,23 +32,12 @@ public final class ShareActionContent implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         ((Number) obj2).intValue();
         switch (variant) {
-            case 0:
-                int changed = n1.d_2.g0(1);
-                SettingsParser.ShareRow(this.icon, this.text, this.label, composer, changed);
-                return h6.y_2.a;
             case 1:
                 int changed2 = n1.d_2.g0(1);
                 OnboardingScreen.LabelText(this.icon, this.text, this.label, composer, changed2);
                 return h6.y_2.a;
-            case 2:
-                int changed3 = n1.d_2.g0(1);
-                String title = this.text;
-                String subtitle = this.label;
-                ScreenComposables.IconTextBlock(this.icon, title, subtitle, composer, changed3);
-                return h6.y_2.a;
+            // Kinds 0, 2 and 3 live in ShareActionContentUnused: only OnboardingScreen.LabelText builds one, kind 1.
             default:
-                int changed4 = n1.d_2.g0(1);
-                ScreenComposables.IconLabelRow(this.icon, this.text, this.label, composer, changed4);
                 return h6.y_2.a;
         }
     }

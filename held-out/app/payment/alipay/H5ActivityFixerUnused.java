@@ -1,5 +1,7 @@
 package app.payment.alipay;
 
+// The whole of the original file, moved here verbatim (held out): only ActivityLifecycleWatcher (now in ActivityLifecycleWatcherUnused) used H5ActivityFixer.
+
 import android.app.Activity;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app.payment.alipay;
 
+// The whole of the original file, moved here verbatim (held out): nothing names ActivityLifecycleWatcher (not in the manifest either).
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package app.account;
 
+// The whole of the original file, moved here verbatim (held out): nothing builds app.account.SoulPanel (keyboard.SoulUi's SoulPanel is a method of its own).
+
 import B0.h1_2;
 
 import ai.welsatra.android.features.ask.AskHelpers;

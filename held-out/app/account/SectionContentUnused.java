@@ -1,5 +1,7 @@
 package app.account;
 
+// The whole of the original file, moved here verbatim (held out): nothing names SectionContent.
+
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.keyboard.ActionDispatcher;
