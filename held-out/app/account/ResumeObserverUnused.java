@@ -40,3 +40,51 @@ final class ResumeObserverUnused {
         }
     }
 }
+
+// ---- The whole of ResumeObserver.java (kind 0 left), moved here verbatim (held out): only app/ui NavHostLambda kind 2 built it, and ui moved that to NavHostLambdaUnused (notes8-ui).
+package app.account;
+
+import android.content.Context;
+
+import widgets.ClipboardSetter;
+import app.keyboard.SessionStore;
+
+/**
+ * Lifecycle observer that acts only on ON_RESUME. Kind 0 starts a registration coroutine, and kind
+ * 1 reloads lists through ClipboardSetter.
+ */
+public final class ResumeObserver implements androidx.lifecycle.t_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+    public final Object flag;
+    public final B0.e0_2 nameState;
+    public final B0.e0_2 textState;
+
+    public ResumeObserver(kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 nameState, B0.e0_2 textState, B0.e0_2 flagState) {
+        this.kind = 0;
+        this.owner = scope;
+        this.data = sessionStore;
+        this.nameState = nameState;
+        this.textState = textState;
+        this.flag = flagState;
+    }
+
+    @Override
+    public final void f(androidx.lifecycle.v_2 source, androidx.lifecycle.n_2 event) {
+        switch (this.kind) {
+            case 0:
+                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                    RegistrationCoroutine registrationCoroutine = new RegistrationCoroutine((SessionStore) this.data, this.nameState, this.textState, (B0.e0_2) this.flag, null);
+                    // Launched in the given scope, so the work is tied to that scope's lifetime,
+                    // and each resume starts a new coroutine.
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, registrationCoroutine, 3);
+                    return;
+                }
+                return;
+            // Kind 1 (ClipboardSetter.reload on resume) lives in ResumeObserverUnused: only app/ui/NavHostLambdaUnused built it.
+            default:
+                return;
+        }
+    }
+}

@@ -1,12 +1,10 @@
 package app.dict;
 
-import ai.welsatra.android.features.pinyin.OpenccBridge;
 import ai.welsatra.android.keyboard.CapsuleParticleView;
 import ai.welsatra.android.keyboard.LearnOutcomeJob;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.ParticleCapsule;
 import ai.welsatra.android.keyboard.RandomJitter;
-import ai.welsatra.android.keyboard.SuggestionProviderAdapter;
 
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
@@ -16,7 +14,6 @@ import app.keyboard.GestureType;
 import app.keyboard.ui2.KeyboardKeyPainter;
 import app.keyboard.ui2.KeyboardType;
 
-import java.nio.charset.Charset;
 import java.util.List;
 
 import n1.S0_2;

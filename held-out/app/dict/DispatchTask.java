@@ -12,11 +12,6 @@ import ai.welsatra.android.keyboard.ToggleState;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import app.keyboard.ui2.SharedCounter;
 

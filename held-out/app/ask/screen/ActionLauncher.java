@@ -1,17 +1,9 @@
 package app.ask.screen;
 
 import app.keyboard.KnowledgeCapPolicy;
-import android.content.Context;
-import widgets.ClipboardSetter;
 import java.util.List;
-import onboarding.PermissionKind;
-import onboarding.PermissionOverviewRow;
-import onboarding.PermissionStatus;
-import skills.SaveOrderLauncher;
-import skills.SkillRepository;
 
 import B0.e0_2;
-import B0.i0_2;
 
 /**
  * One Function0 class shared by three click handlers. The constructor that was used sets variant,

@@ -9,14 +9,12 @@ import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.keyboard.MultiActionLambda;
 
 import android.content.Context;
-import android.view.View;
 
 import compat.androidx.compose.foundation.layout.PaddingKt;
 import compat.androidx.compose.foundation.layout.SizeKt;
 
 import app.history.KbUiComponents;
 
-import app.keyboard.CacheStoreProvider;
 
 import app.ui3.StateSetterLambda;
 import app.ui3.StateSetter;
@@ -24,20 +22,13 @@ import app.ui3.StateSetter;
 import app.extract.KnowledgeBase;
 import app.extract.ListComposableKeys;
 
-import app.icons.SoulComposables;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import app.ui.layout.W_2;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 
 import androidx.compose.material3.TextFieldColors;
 import x0.S2_2;
 import x0.U2_2;
-import x0.Z2_2;
-import x0.h0_2;
 import x0.q0;
 
 /**

@@ -6,22 +6,12 @@ import app.support.PathFactory;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
-import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MeasuredState;
 import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotNode;
 
-import app.keyboard.CacheStoreProvider;
-import app.keyboard.EditOutcome;
-import app.keyboard.CommandSpec;
-import app.keyboard.FeatureGate;
-import app.keyboard.FeatureAccess;
-import app.keyboard.KnowledgeCapPolicy;
-import app.keyboard.SessionStore;
 
-import app.ui.ComposeBindings;
 import app.ui.DialogAction;
 import app.ui.ResetStateAction;
 
@@ -29,20 +19,9 @@ import app.path.PathBuilder;
 
 import ai.welsatra.android.features.announcements.AnnouncementActionFunction;
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.ActionDispatcher2;
-import ai.welsatra.android.keyboard.ActionLambda;
-import ai.welsatra.android.keyboard.BooleanStateAction;
-import ai.welsatra.android.keyboard.DeferredAction2;
 import ai.welsatra.android.keyboard.HapticActionRunnable;
-import ai.welsatra.android.keyboard.MultiActionLambda;
-import ai.welsatra.android.keyboard.StateUpdateLambda;
 import ai.welsatra.android.keyboard.UiLambda;
-import ai.welsatra.android.keyboard.WordEditSheetContent;
-import ai.welsatra.android.support.Entitlements;
-import ai.welsatra.android.support.QuotaSnapshot;
-import ai.welsatra.android.support.QuotaStore;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -52,32 +31,21 @@ import app.account.StateUpdater;
 import app.account.UiHelpers;
 
 import app.ui.layout.Arrangement2;
-import app.ui.layout.ColorScheme;
-import app.ui.layout.HorizontalArrangement;
 import app.ui.layout.LayoutKt;
 import app.ui.layout.RowColumnLayout;
 import app.ui.layout.RowMeasurePolicy;
 
 import app.cardfont.CardActionLambda;
-import app.cardfont.SetUpdateTask;
 
-import app.ui3.KeyboardSettingsKt;
 
-import app.extract.KnowledgeBase;
 
 import app.material.BasicTextRenderer;
 import app.material.ButtonComponents;
-import app.material.ButtonDefaults;
 import app.material.LocalColors;
-import app.material.ModalSheetLayout;
-import androidx.compose.material3.SheetState;
 import app.material.TextRenderer;
 import app.material.ThemeColors;
-import app.material.TopBarDefaults;
 
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
 
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
@@ -101,7 +69,6 @@ import app.util.MathUtilsKt;
 
 import app.shape.PaddingValues;
 
-import androidx.compose.foundation.interaction.InteractionSource;
 
 import f2.h_2;
 
@@ -117,36 +84,18 @@ import app.history.IconsProvider;
 
 import app.symbols.SymbolIcons;
 
-import kotlin.enums.EnumEntries;
 
-import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
-import app.collections.Iterables;
-import app.collections.Lists;
 
-import app.i18n.SnippetStore;
 
 import app.icons.HomeComposables;
 import app.icons.SoulComposables;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import app.lazy.LazyListStates;
 
-import app.dialog.Dialogs;
 
-import dialog.DialogProperties;
 
-import app.gestures.ClickableElement;
 
-import app.strings.StringUtils;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Top-level composables and helpers for the search panel, its dictionary term editor, snippet
@@ -318,250 +267,6 @@ public abstract class SearchComposablesKt {
         SnapshotNode scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.observer = new CardActionLambda(mode, selected, showChevron, onClick, changed, 1);
-        }
-    }
-
-    /**
-     * Search suggestions panel. It builds the list of available modes, resolves the active mode
-     * against the knowledge-base entitlement, wires up the remembered state the suggestion list
-     * and prompts share, and hosts it all in a container.
-     */
-    public static final void SearchSuggestionsPanel(String rawQuery, SessionStore sessionStore, Function0 onSelectPhrase,
-            Function0 onAddPhrase, Function0 onReveal, Composer composer, int changed) {
-        composer.startRestartGroup(-1351998339);
-        int dirty = changed | (composer.changed(rawQuery) ? 4 : 2) | (composer.changedInstance(sessionStore) ? 32 : 16)
-                | (composer.changedInstance(onSelectPhrase) ? 256 : 128)
-                | (composer.changedInstance(onAddPhrase) ? 2048 : 1024)
-                | (composer.changedInstance(onReveal) ? 16384 : 8192);
-        if ((dirty & 0x2493) != 9362 || !composer.skipping()) {
-            EmptyMarker empty = ComposerEmpty.Empty;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            composer.startReplaceableGroup(1849434622);
-            Object registryValue = composer.rememberedValue();
-            // The registry and the other stores below are fetched once per composition slot and
-            // then reused. A new Context does not trigger a fresh lookup.
-            if (registryValue == empty) {
-                registryValue = ModeStore.Companion.getInstance(context);
-                composer.updateRememberedValue(registryValue);
-            }
-            ModeStore registry = (ModeStore) registryValue;
-            composer.endReplaceableGroup(false);
-            MeasuredState selectedModeState = ComposerKt.collectState(registry.modeState, composer);
-            CommandSpec knowledgeContext = CommandSpec.KnowledgeBase;
-            QuotaSnapshot quota = (QuotaSnapshot) ComposerKt.collectState(QuotaStore.snapshotFlow, composer).getValue();
-            // A missing quota snapshot passes null entitlements. The feature gate then decides the
-            // status without them.
-            FeatureAccess knowledgeStatus = FeatureGate.featureAccess(knowledgeContext,
-                    quota != null ? quota.getEntitlements() : null, false);
-            ArrayList modes = new ArrayList<>();
-            EnumEntries entries = ContextMode.entries;
-            Iterator modeIterator = entries.iterator();
-            ContextMode knowledge = ContextMode.KNOWLEDGE;
-            // The knowledge tab is left out only when the feature is switched off.
-            while (modeIterator.hasNext()) {
-                Object mode = modeIterator.next();
-                if ((ContextMode) mode != knowledge || knowledgeStatus != FeatureAccess.Off) {
-                    modes.add(mode);
-                }
-            }
-            // Knowledge mode falls back to the dictionary unless the feature is fully on.
-            ContextMode activeMode = (ContextMode) selectedModeState.getValue() == knowledge
-                    && knowledgeStatus != FeatureAccess.On ? ContextMode.DICTIONARY
-                            : (ContextMode) selectedModeState.getValue();
-            composer.startReplaceableGroup(-1224400529);
-            // The mode-select callback is rebuilt when onReveal changes (its slot reads 16384),
-            // when the knowledge status or active mode changes, or when the View or registry
-            // instance changes.
-            boolean modeSelectChanged = (0xe000 & dirty) == 16384 | composer.changed(knowledgeStatus.ordinal())
-                    | composer.changed(activeMode.ordinal()) | composer.changedInstance(view)
-                    | composer.changedInstance(registry);
-            Object modeSelectValue = composer.rememberedValue();
-            if (modeSelectChanged || modeSelectValue == empty) {
-                modeSelectValue = new MultiActionLambda(knowledgeStatus, onReveal, activeMode, view, registry, 5);
-                composer.updateRememberedValue(modeSelectValue);
-            }
-            Function1 onModeSelected = (Function1) modeSelectValue;
-            Object limitPromptValue = AskHelpers.readValue(1849434622, composer, false);
-            EmptyMarker policy = EmptyMarker.structural;
-            if (limitPromptValue == empty) {
-                limitPromptValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(limitPromptValue);
-            }
-            MutableState limitPromptVisible = (MutableState) limitPromptValue;
-            composer.endReplaceableGroup(false);
-            MeasuredState quotaState = ComposerKt.collectState(QuotaStore.snapshotFlow, composer);
-            composer.startReplaceableGroup(1849434622);
-            Object snippetStoreValue = composer.rememberedValue();
-            if (snippetStoreValue == empty) {
-                snippetStoreValue = SnippetStore.Companion.getInstance(context);
-                composer.updateRememberedValue(snippetStoreValue);
-            }
-            SnippetStore snippetStore = (SnippetStore) snippetStoreValue;
-            composer.endReplaceableGroup(false);
-            MutableState snippetsState = ComposerKt.collectState(snippetStore.getSnippets(), composer);
-            QuotaSnapshot quotaSnapshot = (QuotaSnapshot) quotaState.getValue();
-            Entitlements entitlements;
-            Number phraseMaxItems;
-            // The phrase limit comes from the entitlements when a snapshot exists. Otherwise it is
-            // null, which PhraseLimit receives as-is.
-            if (quotaSnapshot != null && (entitlements = quotaSnapshot.getEntitlements()) != null) {
-                phraseMaxItems = entitlements.getPhraseMaxItems();
-            } else {
-                phraseMaxItems = null;
-            }
-            // Negative limits are clamped to zero: -3 becomes 0, 50 stays 50, and null stays null.
-            Integer phraseMax = phraseMaxItems != null ? Integer.valueOf(Math.max(0, phraseMaxItems.intValue())) : null;
-            PhraseLimit phraseLimit = new PhraseLimit(phraseMax);
-            composer.startReplaceableGroup(1849434622);
-            Object knowledgeBaseValue = composer.rememberedValue();
-            if (knowledgeBaseValue == empty) {
-                knowledgeBaseValue = KnowledgeBase.Companion.getInstance(context);
-                composer.updateRememberedValue(knowledgeBaseValue);
-            }
-            KnowledgeBase knowledgeBase = (KnowledgeBase) knowledgeBaseValue;
-            composer.endReplaceableGroup(false);
-            MutableState knowledgeCountState = ComposerKt.collectState(knowledgeBase.getItems(), composer);
-            QuotaSnapshot quotaSnapshot2 = (QuotaSnapshot) quotaState.getValue();
-            Entitlements entitlements2;
-            Integer knowledgeMaxItems;
-            if (quotaSnapshot2 != null && (entitlements2 = quotaSnapshot2.getEntitlements()) != null) {
-                knowledgeMaxItems = entitlements2.getKnowledgeMaxItems();
-            } else {
-                knowledgeMaxItems = null;
-            }
-            // The knowledge cap defaults to 20 when no limit is known, and is never below 1: null
-            // gives 20, 0 gives 1, and 5 gives 5.
-            KnowledgeCapPolicy knowledgeCapPolicy = new KnowledgeCapPolicy(
-                    Math.max(1, knowledgeMaxItems != null ? knowledgeMaxItems.intValue() : 20));
-            composer.startReplaceableGroup(1849434622);
-            Object knowledgePromptValue = composer.rememberedValue();
-            if (knowledgePromptValue == empty) {
-                knowledgePromptValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(knowledgePromptValue);
-            }
-            MutableState knowledgePromptVisible = (MutableState) knowledgePromptValue;
-            Object selectedEntryValue = AskHelpers.readValue(1849434622, composer, false);
-            if (selectedEntryValue == empty) {
-                selectedEntryValue = ComposerKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(selectedEntryValue);
-            }
-            MutableState selectedEntry = (MutableState) selectedEntryValue;
-            Object termStoreValue = AskHelpers.readValue(1849434622, composer, false);
-            if (termStoreValue == empty) {
-                termStoreValue = CacheStoreProvider.Companion.getInstance(context);
-                composer.updateRememberedValue(termStoreValue);
-            }
-            CacheStoreProvider termStore = (CacheStoreProvider) termStoreValue;
-            composer.endReplaceableGroup(false);
-            MutableState termsState = ComposerKt.collectState(termStore.terms, composer);
-            composer.startReplaceableGroup(1849434622);
-            Object expandedValue = composer.rememberedValue();
-            if (expandedValue == empty) {
-                expandedValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(expandedValue);
-            }
-            MutableState listExpanded = (MutableState) expandedValue;
-            Object visibleItemsValue = AskHelpers.readValue(1849434622, composer, false);
-            if (visibleItemsValue == empty) {
-                visibleItemsValue = ComposerKt.mutableStateOf(EmptyList.INSTANCE, policy);
-                composer.updateRememberedValue(visibleItemsValue);
-            }
-            MutableState visibleItems = (MutableState) visibleItemsValue;
-            Object resetValue = AskHelpers.readValue(-1633490746, composer, false);
-            if (resetValue == empty) {
-                // Resetting the list collapses it and touches the visible-items state, both
-                // through one remembered action.
-                resetValue = new BooleanStateAction(listExpanded, visibleItems, 3);
-                composer.updateRememberedValue(resetValue);
-            }
-            Function0 resetList = (Function0) resetValue;
-            composer.endReplaceableGroup(false);
-            composer.startReplaceableGroup(-1633490746);
-            boolean modeChanged = composer.changed(activeMode.ordinal());
-            Object modeEffectValue = composer.rememberedValue();
-            if (modeChanged || modeEffectValue == empty) {
-                // Keyed on activeMode, so switching modes relaunches this effect, which is handed
-                // resetList.
-                modeEffectValue = new ModeChangeEffect(activeMode, resetList, null);
-                composer.updateRememberedValue(modeEffectValue);
-            }
-            Function2 modeEffect = (Function2) modeEffectValue;
-            composer.endReplaceableGroup(false);
-            ComposerKt.effect(composer, modeEffect, activeMode);
-            List terms = (List) termsState.getValue();
-            composer.startReplaceableGroup(-1746271574);
-            boolean termsChanged = composer.changed(termsState);
-            Object termsEffectValue = composer.rememberedValue();
-            if (termsChanged || termsEffectValue == empty) {
-                // Re-created when the terms state object changes. The effect itself is keyed on
-                // the current terms list, so a new list relaunches it.
-                termsEffectValue = new TermsChangeEffect(resetList, termsState, visibleItems, null);
-                composer.updateRememberedValue(termsEffectValue);
-            }
-            Function2 termsEffect = (Function2) termsEffectValue;
-            composer.endReplaceableGroup(false);
-            ComposerKt.effect(composer, termsEffect, terms);
-            composer.startReplaceableGroup(1849434622);
-            Object searchActiveValue = composer.rememberedValue();
-            if (searchActiveValue == empty) {
-                searchActiveValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(searchActiveValue);
-            }
-            MutableState searchActive = (MutableState) searchActiveValue;
-            Object searchTextValue = AskHelpers.readValue(1849434622, composer, false);
-            String emptyText = "";
-            if (searchTextValue == empty) {
-                searchTextValue = ComposerKt.mutableStateOf("", policy);
-                composer.updateRememberedValue(searchTextValue);
-            }
-            MutableState searchText = (MutableState) searchTextValue;
-            Object closeSearchValue = AskHelpers.readValue(-1633490746, composer, false);
-            if (closeSearchValue == empty) {
-                // Closing search acts on both the active flag and the search text together.
-                closeSearchValue = new BooleanStateAction(searchActive, searchText, 4);
-                composer.updateRememberedValue(closeSearchValue);
-            }
-            Function0 closeSearch = (Function0) closeSearchValue;
-            composer.endReplaceableGroup(false);
-            // The query is empty while search is inactive, whatever text is stored. While active
-            // it is the trimmed text, so "  cat " searches for "cat".
-            String query = ((Boolean) searchActive.getValue()).booleanValue()
-                    ? StringUtils.trim((String) searchText.getValue()).toString() : emptyText;
-            composer.startReplaceableGroup(-1224400529);
-            // The launcher is rebuilt when onAddPhrase (its slot reads 2048) or onSelectPhrase
-            // (its slot reads 256) changes, or when the mode, limits, counts or snippet state
-            // change. It must see the current limit values when deciding whether to show a limit
-            // prompt.
-            boolean launcherChanged = (dirty & 0x1c00) == 2048 | (composer.changed(activeMode.ordinal())
-                    | composer.changed(phraseLimit) | composer.changed(snippetsState)) | composer.changed(knowledgeCapPolicy)
-                    | composer.changed(knowledgeCountState) | (dirty & 0x380) == 256;
-            Object launcherValue = composer.rememberedValue();
-            if (launcherChanged || launcherValue == empty) {
-                launcherValue = new ActionLauncher(activeMode, phraseLimit, onAddPhrase, knowledgeCapPolicy, onSelectPhrase,
-                        limitPromptVisible, snippetsState, knowledgeCountState, knowledgePromptVisible);
-                composer.updateRememberedValue(launcherValue);
-            }
-            Function0 launchAction = (Function0) launcherValue;
-            composer.endReplaceableGroup(false);
-            ComposableLambda suggestions = ComposableLambda2.rememberLambda(264754601,
-                    new SearchBarSuggestions(activeMode, resetList, query, sessionStore, rawQuery, onSelectPhrase,
-                            limitPromptVisible, listExpanded, visibleItems, selectedEntry),
-                    composer);
-            LayoutKt.container(androidx.compose.foundation.layout.d_2.c, null,
-                    ComposableLambda2.rememberLambda(-1648370841,
-                            new SuggestionsPanelContent(listExpanded, searchActive, launchAction, knowledgePromptVisible,
-                                    selectedEntry, modes, activeMode, knowledgeStatus, onModeSelected, closeSearch,
-                                    suggestions, searchText),
-                            composer),
-                    composer, 3078, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        SnapshotNode scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.observer = new ActionDispatcher2(rawQuery, sessionStore, onSelectPhrase, onAddPhrase, onReveal,
-                    changed);
         }
     }
 

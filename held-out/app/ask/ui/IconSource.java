@@ -17,7 +17,6 @@ import ai.welsatra.android.services.SkillDto;
 import app.ui3.StateSetter;
 import app.dict.DictEntry;
 import app.memories.MemoryItemContent;
-import app.util.MathUtils;
 import app.ui.components.BasicTextRenderer;
 import app.ui.components.LocalColors;
 import app.ui.components.SurfaceComponents;
