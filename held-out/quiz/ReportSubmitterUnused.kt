@@ -1,5 +1,7 @@
 package quiz
 
+// The whole of the original file, moved here verbatim (held out): the built app.report.ReportSubmitter is its twin (quiz.reportSubmitAction calls that one); only Unused files name this copy.
+
 import ai.welsatra.android.services.AiReportReq
 import android.content.Context
 import app.invite.util.ApiErrorMapper

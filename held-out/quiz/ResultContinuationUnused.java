@@ -1,5 +1,7 @@
 package quiz;
 
+// The whole of the original file, moved here verbatim (held out): a continuation frame of quiz.ReportSubmitter (now in ReportSubmitterUnused.kt).
+
 import app.report.UserSession;
 
 import S4.c_2;

@@ -11,10 +11,7 @@ import kotlin.coroutines.Continuation
  * 提交举报后复位提交状态，并以 Toast 反馈结果；成功时回调 onSubmitted。
  */
 internal suspend fun reportSubmitAction(context: Context, reportType: String, authSession: AuthSession, content: String, contact: String, onSubmitted: () -> Unit, submitting: MutableState<Boolean>) {
-    val errorMessage = ReportSubmitter.submit(
-        context = context, type = reportType, session = authSession,
-        content = content, contact = contact,
-    )
+    val errorMessage = app.report.ReportSubmitter.submit(context, reportType, authSession, content, contact)
     // Reset after submit returns on both paths; if submit throws, such as on cancellation, the
     // flag is left unchanged.
     submitting.value = false
