@@ -1,5 +1,7 @@
 package quiz;
 
+// The whole of the original file, moved here verbatim (held out): nothing names quiz.ContentLambda.
+
 import B0.e0_2;
 import B0.q_2;
 import J0.g_2;
