@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.errors.ApiErrorMapper;
-import widgets.ClipboardSetter;
 import app.ui3.SkinScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,31 +21,8 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Any kind not in 0 to 3 shows the icon button.
+        // Kinds 0-3 are built (the default is kind 0); the icon button of the other kinds is in ComposeLambda3Unused.
         switch (this.kind) {
-            default: {
-                B0.q_2 composer = (B0.q_2)object;
-                // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    composer.W(5004770);
-                    androidx.navigation.NavHostController controller = this.navController;
-                    boolean changed = composer.i(controller);
-                    Object remembered = composer.M();
-                    // The callback is rebuilt only when navController changes or nothing is stored
-                    // yet, so recomposition keeps the same instance.
-                    if (changed || remembered == B0.m_2.a) {
-                        remembered = new NavigationClickHandler(controller, 28);
-                        composer.f0(remembered);
-                    }
-                    Function0 function0 = (Function0)remembered;
-                    // Closes the group opened by W above; W and q must stay paired.
-                    composer.q(false);
-                    x0.q0.f(function0, null, false, null, ComposableContents.iconContent, composer, 196608, 30);
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 B0.q_2 composer = (B0.q_2)object;
                 if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
@@ -63,7 +38,7 @@ implements Function2 {
                     }
                     Function1 function1 = (Function1)remembered;
                     composer.q(false);
-                    ClipboardSetter.setClipboardListener(function1, composer, 0);
+                    SettingsBodies.AssistInputBody(function1, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -101,11 +76,11 @@ implements Function2 {
                     }
                     Function0 function02 = (Function0)remembered;
                     composer.q(false);
-                    ApiErrorMapper.handle(function02, composer, 0);
+                    SettingsBodies.AboutBody(function02, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
-            case 0: {
+            default: {
                 B0.q_2 composer = (B0.q_2)object;
                 if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
@@ -120,7 +95,7 @@ implements Function2 {
                     }
                     Function1 listener = (Function1)remembered;
                     composer.q(false);
-                    ClipboardSetter.setClipboardEffect(listener, composer, 0);
+                    SettingsBodies.DictationSettingsBody(listener, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

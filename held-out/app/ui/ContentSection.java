@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.history.HistoryUtils;
-import app.history.IconsProvider;
 import app.icons.SoulComposables;
 import app.intrinsics.Intrinsics;
 import app.keyboard.SchemaName;
@@ -23,22 +22,18 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import app.state.StateControlsKt;
 import app.text.FontWeight;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.ScaffoldHelpers;
 import app.ui3.ClampedFloatSupplier;
-import app.ui3.Target;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui.compose.TextUnits;
 import app.update.AndroidRelease;
 import app.update.AvailableResult;
-import widgets.CancelIcon;
-import widgets.ClipboardSetter;
 import app.settings.ShrinkPrompt;
 
 /**
@@ -64,7 +59,7 @@ public final class ContentSection implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        StateControlsKt.ErrorSection((SessionStore) this.payload, composer, 0);
+                        InviteScreens.InviteScreen((SessionStore) this.payload, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,20 +95,6 @@ public final class ContentSection implements Function2 {
                         BasicTextRenderer.text(SoulComposables.localized("其他设备把历史保留期改成了「{0}」，这台设备上会删除 {1} 条更早的记录。",
                                 args), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 131070);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Target target = (Target) this.payload;
-                        // Desktop and Feedback targets get the default icon, and every other
-                        // target gets the cancel icon.
-                        ClipboardSetter.ShowIcon(target != Target.Desktop && target != Target.Feedback
-                                ? CancelIcon.cancelIcon() : IconsProvider.defaultIcon(), composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,8 +4,6 @@ import app.snapshot.Composer;
 import app.history.KbUiComponents;
 import app.ui.screens.ScreenComponents;
 import app.icons.SoulComposables;
-import widgets.ClipboardSetter;
-import widgets.ImageIcons;
 import widgets.IconSource;
 import material.BasicTextRenderer;
 import material.LocalColors;
@@ -77,7 +75,7 @@ public final class DialogContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    ClipboardSetter.set(0, composer5);
+                    SettingsBodies.PrivacyPermissionsBody(composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -85,7 +83,7 @@ public final class DialogContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    ImageIcons.icon(0, composer6);
+                    SettingsBodies.InterfaceLanguageBody(composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

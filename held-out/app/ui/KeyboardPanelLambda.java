@@ -6,7 +6,6 @@ import ai.welsatra.android.features.announcements.AnnouncementPage;
 import ai.welsatra.android.features.announcements.AnnouncementPageLambda;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.kb.KBItem;
-import ai.welsatra.android.keyboard.ActionRunnable;
 import ai.welsatra.android.support.Entitlements;
 
 import android.content.Context;
@@ -16,15 +15,13 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import app.history.IconsProvider;
 import app.ui.compose.StringResources;
 import app.icons.SoulComposables;
-import app.kb.KbContent;
-import app.kb.KbController;
+import app.extract.KnowledgeBase;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureAccess;
 import app.keyboard.SchemaName;
-import app.settings.ContextCallback;
-import app.settings.MixedInputContent;
-import app.settings.ToggleCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,12 +43,12 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
     public final Object sixthValue;
 
     /**
-     * Variant 6: one knowledge-base item row. itemState goes in fourthValue, item in secondValue,
+     * Variant 6: the knowledge item screen's top-bar done button. itemState goes in fourthValue, item in secondValue,
      * controller in thirdValue, query in firstValue, context in fifthValue and onDone in
      * sixthValue.
      */
-    public KeyboardPanelLambda(B0.e0_2 itemState, Z4.a_2 onDone, KBItem item, Context context, String query,
-            KbController controller) {
+    public KeyboardPanelLambda(MutableState itemState, Function0 onDone, KBItem item, Context context, String query,
+            KnowledgeBase controller) {
         variant = 6;
         fourthValue = itemState;
         this.secondValue = item;
@@ -59,21 +56,6 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
         firstValue = query;
         fifthValue = context;
         sixthValue = onDone;
-    }
-
-    /**
-     * Variant 5: the pinyin scheme settings block. renderPinyinSwitch reads scheme, context,
-     * onChange, entitlements, label and state from these slots.
-     */
-    public KeyboardPanelLambda(SchemaName scheme, Context context, Z4.c_2 onChange, Entitlements entitlements,
-            String label, B0.e0_2 state) {
-        variant = 5;
-        this.secondValue = scheme;
-        this.thirdValue = context;
-        fifthValue = onChange;
-        sixthValue = entitlements;
-        firstValue = label;
-        fourthValue = state;
     }
 
     /**
@@ -92,62 +74,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
     }
 
     /**
-     * Draws the scheme selector, the fuzzy-sound row, and the mixed-input row when it is enabled.
-     */
-    private final Object renderPinyinSwitch(Object arg0, Object arg1) {
-        B0.q_2 composer = (B0.q_2) arg0;
-        if ((((Number) arg1).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
-        } else {
-            composer.W(5004770);
-            Context context = (Context) this.thirdValue;
-            boolean changedContext = composer.i(context);
-            Object rememberedScheme = composer.M();
-            B0.Y_2 empty = B0.m_2.a;
-            // Rebuilt when the Context changes, so the callback never holds an older Context.
-            if (changedContext || rememberedScheme == empty) {
-                rememberedScheme = new ContextCallback(context, 0);
-                composer.f0(rememberedScheme);
-            }
-            Z4.c_2 onSchemeChange = (Z4.c_2) rememberedScheme;
-            composer.q(false);
-            IconsProvider.SchemeSelector((SchemaName) secondValue, onSchemeChange, composer, 0);
-            SoulComposables.SectionDivider(0, composer);
-            String fuzzyLabel = StringResources.localize("\u6a21\u7cca\u97f3");
-            composer.W(5004770);
-            Z4.c_2 onChange = (Z4.c_2) fifthValue;
-            boolean changedOnChange = composer.g(onChange);
-            Object rememberedToggle = composer.M();
-            // Keyed on onChange identity, so a new parent callback replaces the remembered toggle.
-            if (changedOnChange || rememberedToggle == empty) {
-                rememberedToggle = new ToggleCallback(onChange, 2);
-                composer.f0(rememberedToggle);
-            }
-            Z4.a_2 onFuzzyClick = (Z4.a_2) rememberedToggle;
-            composer.q(false);
-            SoulComposables.SettingsRow(fuzzyLabel, onFuzzyClick, false,
-                    J0.g_2.b(1893211407, new LabelContent((String) firstValue, 9), composer), composer, 24576, 10);
-            FeatureAccess status = FeatureGate.featureAccess(CommandSpec.PinyinEnglishWords, (Entitlements) sixthValue,
-                    false);
-            // This group surrounds a conditional block, so the slot table stays aligned whether or
-            // not the row is shown.
-            composer.W(840747080);
-            // The row is hidden only when the status is exactly Off. Every other status shows it
-            // and is passed to MixedInputContent.
-            if (status != FeatureAccess.Off) {
-                SoulComposables.SectionDivider(0, composer);
-                SoulComposables.SettingsRow(StringResources.localize("\u4e2d\u82f1\u6df7\u8f93"), null, false,
-                        J0.g_2.b(524788906, new MixedInputContent(status, onChange, context, (B0.e0_2) fourthValue, 5),
-                        composer), composer, 24576, 14);
-            }
-            composer.q(false);
-            SoulComposables.ToggleFooter(48, 4, composer, (Z4.c_2) fifthValue, true, false);
-        }
-        return M4.A_2.a;
-    }
-
-    /**
-     * Draws a single item button. Its click action is rebuilt whenever any of the six captured
+     * Draws the done button (saves the title draft, then closes). Its click action is rebuilt whenever any of the six captured
      * values changes.
      */
     private final Object renderInputPanel(Object arg0, Object arg1) {
@@ -156,28 +83,27 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
             composer.Q();
         } else {
             composer.W(-1224400529);
-            B0.e0_2 itemState = (B0.e0_2) fourthValue;
+            MutableState itemState = (MutableState) fourthValue;
             boolean changedState = composer.g(itemState);
             KBItem item = (KBItem) this.secondValue;
             boolean changedItem = changedState | composer.i(item);
-            KbController controller = (KbController) this.thirdValue;
+            KnowledgeBase controller = (KnowledgeBase) this.thirdValue;
             boolean changedController = changedItem | composer.i(controller);
             String query = (String) firstValue;
             // The flags are combined with non-short-circuit OR so that every composer.g/i call
             // runs. Each call consumes a slot comparison, and skipping one would shift the slots
             // that follow.
             boolean changedAny = changedController | composer.g(query) | composer.i((Context) fifthValue)
-                    | composer.g((Z4.a_2) sixthValue);
+                    | composer.g((Function0) sixthValue);
             Object remembered = composer.M();
             if (changedAny || remembered == B0.m_2.a) {
-                ActionRunnable action = new ActionRunnable(itemState, (Z4.a_2) sixthValue, item, (Context) fifthValue,
-                        query, controller);
+                KbTitleDoneAction action = new KbTitleDoneAction(itemState, (Function0) sixthValue, controller, query);
                 composer.f0(action);
                 remembered = action;
             }
-            Z4.a_2 onClick = (Z4.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.q(false);
-            x0.q0.j(onClick, null, false, null, null, null, KbContent.content, composer, 805306368, 510);
+            x0.q0.j(onClick, null, false, null, null, null, TextButtonContent.DONE_LABEL, composer, 805306368, 510);
         }
         return M4.A_2.a;
     }
@@ -317,9 +243,6 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                 }
                 composer.Q();
                 return unit;
-            }
-            case 5: {
-                return renderPinyinSwitch(arg0, arg1);
             }
             case 6: {
                 return renderInputPanel(arg0, arg1);

@@ -1,5 +1,15 @@
 package app.ui;
 
+import app.settings.ContextCallback;
+import app.settings.MixedInputContent;
+import app.settings.ToggleCallback;
+import app.keyboard.SchemaName;
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureGate;
+import app.keyboard.FeatureAccess;
+import ai.welsatra.android.support.Entitlements;
+import android.content.Context;
+import app.icons.SoulComposables;
 import B0.h1_2;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.ActionRunnable;
@@ -884,6 +894,88 @@ final class KeyboardPanelLambdaUnused {
                 return unit;
             }
         }
+    }
+    }
+
+    // Variant 5 (the pinyin scheme settings block): only LanguageSettingsContentUnused built it; moved here verbatim.
+    static final class KeyboardPanelLambdaVariant5 {
+    /**
+     * Variant 5: the pinyin scheme settings block. renderPinyinSwitch reads scheme, context,
+     * onChange, entitlements, label and state from these slots.
+     */
+    public KeyboardPanelLambda(SchemaName scheme, Context context, Z4.c_2 onChange, Entitlements entitlements,
+            String label, B0.e0_2 state) {
+        variant = 5;
+        this.secondValue = scheme;
+        this.thirdValue = context;
+        fifthValue = onChange;
+        sixthValue = entitlements;
+        firstValue = label;
+        fourthValue = state;
+    }
+
+    /**
+     * Draws the scheme selector, the fuzzy-sound row, and the mixed-input row when it is enabled.
+     */
+    private final Object renderPinyinSwitch(Object arg0, Object arg1) {
+        B0.q_2 composer = (B0.q_2) arg0;
+        if ((((Number) arg1).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(5004770);
+            Context context = (Context) this.thirdValue;
+            boolean changedContext = composer.i(context);
+            Object rememberedScheme = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            // Rebuilt when the Context changes, so the callback never holds an older Context.
+            if (changedContext || rememberedScheme == empty) {
+                rememberedScheme = new ContextCallback(context, 0);
+                composer.f0(rememberedScheme);
+            }
+            Z4.c_2 onSchemeChange = (Z4.c_2) rememberedScheme;
+            composer.q(false);
+            IconsProvider.SchemeSelector((SchemaName) secondValue, onSchemeChange, composer, 0);
+            SoulComposables.SectionDivider(0, composer);
+            String fuzzyLabel = StringResources.localize("\u6a21\u7cca\u97f3");
+            composer.W(5004770);
+            Z4.c_2 onChange = (Z4.c_2) fifthValue;
+            boolean changedOnChange = composer.g(onChange);
+            Object rememberedToggle = composer.M();
+            // Keyed on onChange identity, so a new parent callback replaces the remembered toggle.
+            if (changedOnChange || rememberedToggle == empty) {
+                rememberedToggle = new ToggleCallback(onChange, 2);
+                composer.f0(rememberedToggle);
+            }
+            Z4.a_2 onFuzzyClick = (Z4.a_2) rememberedToggle;
+            composer.q(false);
+            SoulComposables.SettingsRow(fuzzyLabel, onFuzzyClick, false,
+                    J0.g_2.b(1893211407, new LabelContent((String) firstValue, 9), composer), composer, 24576, 10);
+            FeatureAccess status = FeatureGate.featureAccess(CommandSpec.PinyinEnglishWords, (Entitlements) sixthValue,
+                    false);
+            // This group surrounds a conditional block, so the slot table stays aligned whether or
+            // not the row is shown.
+            composer.W(840747080);
+            // The row is hidden only when the status is exactly Off. Every other status shows it
+            // and is passed to MixedInputContent.
+            if (status != FeatureAccess.Off) {
+                SoulComposables.SectionDivider(0, composer);
+                SoulComposables.SettingsRow(StringResources.localize("\u4e2d\u82f1\u6df7\u8f93"), null, false,
+                        J0.g_2.b(524788906, new MixedInputContent(status, onChange, context, (B0.e0_2) fourthValue, 5),
+                        composer), composer, 24576, 14);
+            }
+            composer.q(false);
+            SoulComposables.ToggleFooter(48, 4, composer, (Z4.c_2) fifthValue, true, false);
+        }
+        return M4.A_2.a;
+    }
+
+    public final Object f(Object arg0, Object arg1) {
+        switch (this.variant) {
+            case 5: {
+                return renderPinyinSwitch(arg0, arg1);
+            }
+        }
+        return M4.A_2.a;
     }
     }
 }

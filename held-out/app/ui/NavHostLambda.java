@@ -11,9 +11,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
 
-import androidx.lifecycle.LifecycleOwner;
 
-import app.account.ResumeObserver;
 import app.ui.compose.StringResources;
 import app.common.Strings;
 import app.keyboard.SessionStore;
@@ -21,7 +19,6 @@ import app.keys.KeySelector;
 import app.lists.IndexedKey;
 import app.memories.MemoryListItemContent;
 import app.memories.MemoryRepository;
-import app.nav.NoTabRoute;
 import app.soul.AddSoulIfAbsent;
 import app.soul.SoulRepository;
 import app.update.AndroidRelease;
@@ -62,20 +59,6 @@ implements Function1 {
         this.session = session;
         this.pending = pending;
         this.extra = extra;
-    }
-
-    /**
-     * Kind 2 registers a ResumeObserver on this lifecycle owner; session holds the scope and
-     * context holds the SessionStore.
-     */
-    public NavHostLambda(LifecycleOwner lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
-        this.kind = 2;
-        this.owner = lifecycleOwner;
-        this.session = scope;
-        this.context = sessionStore;
-        this.state = mutableState;
-        this.pending = mutableState2;
-        this.extra = mutableState3;
     }
 
     /**
@@ -353,18 +336,6 @@ implements Function1 {
                 u0.f_2.f(accountGraph, "account/bind/email", null, new J0.b_2(bindEmailRoute, true, -876416856), 254);
                 destinations.addDestination(accountGraph.build());
                 return Unit.INSTANCE;
-            }
-            case 2: {
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.session;
-                SessionStore sessionStore = (SessionStore)this.context;
-                B0.e0_2 pendingState = this.pending;
-                B0.e0_2 extraState = (B0.e0_2)this.extra;
-                B0.e0_2 stateValue = this.state;
-                ResumeObserver resumeObserver = new ResumeObserver(scope, sessionStore, stateValue, pendingState, extraState);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
-                lifecycleOwner.getLifecycle().addObserver(resumeObserver);
-                // The returned handle pairs the owner with the observer it registered.
-                return new NoTabRoute(8, lifecycleOwner, resumeObserver);
             }
             case 3: {
                 androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope)object;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+import app.account.ResumeObserver;
+import app.nav.NoTabRoute;
+import app.keyboard.SessionStore;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
@@ -80,6 +84,41 @@ final class NavHostLambdaUnused {
                 return new NoTabRoute(17, lifecycleOwner, observer);
             }
         }
+    }
+    }
+
+    // Kind 2 (registers app.account.ResumeObserver on a lifecycle owner): nothing builds it either; moved verbatim.
+    static final class NavHostLambdaKind2 {
+    /**
+     * Kind 2 registers a ResumeObserver on this lifecycle owner; session holds the scope and
+     * context holds the SessionStore.
+     */
+    public NavHostLambda(LifecycleOwner lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
+        this.kind = 2;
+        this.owner = lifecycleOwner;
+        this.session = scope;
+        this.context = sessionStore;
+        this.state = mutableState;
+        this.pending = mutableState2;
+        this.extra = mutableState3;
+    }
+
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 2: {
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.session;
+                SessionStore sessionStore = (SessionStore)this.context;
+                B0.e0_2 pendingState = this.pending;
+                B0.e0_2 extraState = (B0.e0_2)this.extra;
+                B0.e0_2 stateValue = this.state;
+                ResumeObserver resumeObserver = new ResumeObserver(scope, sessionStore, stateValue, pendingState, extraState);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
+                lifecycleOwner.getLifecycle().addObserver(resumeObserver);
+                // The returned handle pairs the owner with the observer it registered.
+                return new NoTabRoute(8, lifecycleOwner, resumeObserver);
+            }
+        }
+        return Unit.INSTANCE;
     }
     }
 }

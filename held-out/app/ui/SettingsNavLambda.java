@@ -160,7 +160,7 @@ public final class SettingsNavLambda implements Function4 {
                 BaseBundle bundle = navEntry.getArguments();
                 String open = bundle != null ? bundle.getString("open") : null;
                 String title = SoulComposables.translate("\u901a\u77e5\u516c\u544a");
-                ComposableLambda body = ComposableLambda2.composableLambda(31362207, new NoticeBodyLambda(open, 0), comp);
+                ComposableLambda body = ComposableLambda2.composableLambda(31362207, new NoticeBodyLambda(open), comp);
                 MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class SettingsNavLambda implements Function4 {
                 MutableState expanded = (MutableState) remembered;
                 comp.endReplaceableGroup(false);
                 String title = SoulComposables.translate("\u7ffb\u8bd1\u76ee\u6807\u8bed\u8a00");
-                ComposableLambda actions = ComposableLambda2.composableLambda(-1321538054, new StaleWork(1, expanded), comp);
+                ComposableLambda actions = ComposableLambda2.composableLambda(-1321538054, new TranslationEditAction(expanded), comp);
                 ComposableLambda body = ComposableLambda2.composableLambda(969730323, new SyncWorker(0, expanded), comp);
                 // Passes an actions slot, so the mask is 3456 and the default mask is 0, instead
                 // of 3072 and 4 used when actions is null.
@@ -226,7 +226,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean openAddOnArrival = (Boolean) remembered;
                 comp.endReplaceableGroup(false);
                 String title = SoulComposables.translate("\u952e\u76d8\u7ba1\u7406");
-                ComposableLambda body = ComposableLambda2.composableLambda(1956822609, new KeyboardBodyLambda(controller, openAddOnArrival, 0), comp);
+                ComposableLambda body = ComposableLambda2.composableLambda(1956822609, new KeyboardBodyLambda(controller, openAddOnArrival), comp);
                 MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
@@ -322,8 +322,8 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 // Closes the outer group started before reading the context.
                 comp.endReplaceableGroup(false);
-                ComposableLambda actions = ComposableLambda2.composableLambda(652646518, new HistoryBodyLambda2(0, selectedTab), comp);
-                ComposableLambda body = ComposableLambda2.composableLambda(-1351052401, new SearchLambda(categoryId, controller, selectedTab, 0), comp);
+                ComposableLambda actions = ComposableLambda2.composableLambda(652646518, new SkinCategoryActions(selectedTab), comp);
+                ComposableLambda body = ComposableLambda2.composableLambda(-1351052401, new SkinCategoryBody(categoryId, selectedTab), comp);
                 MainTabs.ScreenFrame(title, controller, actions, body, comp, 3456, 0);
                 return unit;
             }

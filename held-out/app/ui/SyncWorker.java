@@ -21,7 +21,6 @@ import app.ui.layout.BoxHelpers;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.RowColumnLayout;
 import app.ui.layout.SpacedArrangement;
-import app.ui.screens.ScreenComponents;
 import app.update.UpdateDialogActions;
 import app.update.UpdateDialogComponents;
 import skills.SkillButtonStyles;
@@ -86,7 +85,7 @@ public final class SyncWorker implements Function2 {
                 // same Unit return after the switch, so the two exits behave the same.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer0.isSkipping()) {
                     MutableState mutableState = this.state;
-                    ScreenComponents.renderEnabledState(0, composer0, (Boolean) mutableState.getValue());
+                    SettingsBodies.TranslationLanguagesBody((Boolean) mutableState.getValue(), composer0, 0);
                     break;
                 } else {
                     composer0.skipToGroupEnd();

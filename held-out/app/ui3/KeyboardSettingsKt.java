@@ -2,7 +2,6 @@ package app.ui3;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.HandwritingRecognizer;
-import ai.welsatra.android.keyboard.KeyboardPanelLambda2;
 import ai.welsatra.android.keyboard.SemanticsActionMapper;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -156,7 +155,7 @@ public abstract class KeyboardSettingsKt {
             Z4.a_2 dismissAction = (Z4.a_2) dismiss;
             composer.q(false);
             x0.Q0_2.a(onDismiss, null, sheetState, 0.0F, null, ((x0.H_2) composer.l(x0.J_2.a)).n, 0L, 0.0F, 0L, null, null, null,
-                    J0.g_2.b(-306430044, new KeyboardPanelLambda2(dismissAction, list, lockedIds, onLockedClick, onAdd), composer), composer, 6);
+                    J0.g_2.b(-306430044, new KeyboardAddSheetContent(dismissAction, list, lockedIds, onLockedClick, onAdd), composer), composer, 6);
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
@@ -261,7 +260,7 @@ public abstract class KeyboardSettingsKt {
                 N0.q_2 circleModifier = androidx.compose.foundation.layout.a_2.l(boxScope.b(), (float) 3.5);
                 k0.e_2 circleShape = k0.f_2.a;
                 d0.r_2.a(androidx.compose.foundation.a_2.b(circleModifier, themeColors.p, circleShape), composer, 0);
-                x0.h0_2.b(IconsProvider.selectedBadge(), null, boxScope.b(), themeColors.q, composer, 48, 0);
+                x0.h0_2.b(IconsProvider.checkIcon(), null, boxScope.b(), themeColors.q, composer, 48, 0);
                 // Closes the badge node. The two calls below close the group and then the outer
                 // card node, in that order.
                 composer.q(true);
@@ -357,7 +356,7 @@ public abstract class KeyboardSettingsKt {
                 composer.f0(addSheetEffect);
                 effect = addSheetEffect;
             }
-            Z4.e_2 effectBlock = (Z4.e_2) effect;
+            Object effectBlock = effect;
             composer.q(false);
             B0.d_2.f(composer, effectBlock, effectKey);
             Iterable enabledIds = (List) enabledState.getValue();

@@ -1,40 +1,25 @@
 package app.ui3;
 
 import ai.welsatra.android.features.kb.KBItem;
-import ai.welsatra.android.features.skins.KeyboardSkin;
-import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import android.content.Context;
 
-import app.account.ClickHandler;
-import widgets.CancelIcon;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.extract.KbMenuContent;
 import app.extract.KnowledgeBase;
 import app.extract.ListComposableKeys;
-import app.material.ButtonComponents;
 import app.material.ScaffoldComponents;
 import app.snapshot.Composer;
-import app.snapshot.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 import app.ui.KeyboardPanelLambda;
-import heap.ComposerResult;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import quiz.AuthSession;
-import quiz.ButtonComposables;
-import renvidex.KeyboardSkinCategory;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
- * Composable body with three layouts chosen by mode, which is fixed by the constructor used; each
+ * Composable body with layouts chosen by mode, which is fixed by the constructor used; each
  * constructor stores its arguments into the shared fields under different meanings.
  */
 public final class SkinPickerContent implements Function2 {
@@ -48,17 +33,6 @@ public final class SkinPickerContent implements Function2 {
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public SkinPickerContent(MutableState firstState, MutableState secondState, Function0 lastState, Context context, String query, String skinState, String shared, ComposerResult extra) {
-        this.mode = 2;
-        this.extra = extra;
-        this.context = context;
-        this.query = query;
-        this.skinState = skinState;
-        this.shared = shared;
-        this.lastState = lastState;
-        this.firstState = firstState;
-        this.secondState = secondState;
-    }
 
     public SkinPickerContent(MutableState firstState, KBItem context, KnowledgeBase skinState, String query, Context extra, Function0 shared, MutableState secondState, MutableState lastState) {
         this.mode = 1;
@@ -72,75 +46,10 @@ public final class SkinPickerContent implements Function2 {
         this.lastState = lastState;
     }
 
-    /**
-     * Mode 0: a grid of skins from a category, leaving out skins the store already holds.
-     */
-    public SkinPickerContent(KeyboardSkinCategory context, KeyboardSkinStore skinState, String query, ComposerResult extra, Function1 shared, MutableState firstState, MutableState secondState, MutableState lastState) {
-        this.mode = 0;
-        this.context = context;
-        this.query = query;
-        this.extra = extra;
-        this.skinState = skinState;
-        this.shared = shared;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.lastState = lastState;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                // The low two bits of the changed flags equal 2 only when nothing changed, and
-                // then recomposition may be skipped if the composer allows it.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.shouldSkip()) {
-                    composer.startGroup(1691874504);
-                    KeyboardSkinCategory cat = (KeyboardSkinCategory) this.context;
-                    Iterable skins = cat != null ? cat.skins : null;
-                    // A null category or a null skin list is treated as empty, so the grid shows
-                    // no items instead of failing.
-                    if (skins == null) {
-                        skins = EmptyList.INSTANCE;
-                    }
-                    KeyboardSkinStore skinState = (KeyboardSkinStore) this.skinState;
-                    ArrayList list = new ArrayList();
-                    Iterator iterator = skins.iterator();
-                    while (iterator.hasNext()) {
-                        Object element = iterator.next();
-                        KeyboardSkin it = (KeyboardSkin) element;
-                        // Skins already in the store are filtered out; an empty result still draws
-                        // an empty grid.
-                        if (!skinState.isGenerated(it)) {
-                            list.add(element);
-                        }
-                    }
-                    Iterable filtered = list;
-                    // Capacity comes from the filtered list's size, or 10 when the size can't be
-                    // known.
-                    ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
-                    Iterator itemIterator = filtered.iterator();
-                    while (itemIterator.hasNext()) {
-                        KeyboardSkin it = (KeyboardSkin) itemIterator.next();
-                        Object extraVal = this.extra;
-                        String queryVal = this.query;
-                        Function1 sharedVal = (Function1) this.shared;
-                        MutableState secondVal = this.secondState;
-                        MutableState lastVal = (MutableState) this.lastState;
-                        // Each item gets its own composable lambda under a fixed key so the
-                        // composer can tell items apart across recompositions.
-                        items.add(ComposableLambdas.composableLambda(218282373, new SkinItemContent(it, skinState, queryVal, (ComposerResult) extraVal, sharedVal, this.firstState, secondVal, lastVal, 0), composer));
-                    }
-                    // The group is closed before the grid is drawn, so the grid sits outside the
-                    // group that builds the item list.
-                    composer.endGroup(false);
-                    SkinScreenKt.SkinGrid(items, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
+            default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd();
@@ -157,45 +66,10 @@ public final class SkinPickerContent implements Function2 {
                     ComposableLambda fab = ComposableLambdas.composableLambda(1607734605, new KeyboardPanelLambda(firstVal, actionVal, item, contextVal, queryVal, base), composer);
                     Context context = (Context) this.extra;
                     MutableState lastVal = (MutableState) this.lastState;
-                    ComposableLambda topBar = ComposableLambdas.composableLambda(-892255548, new KbMenuContent(this.secondState, item, context, lastVal), composer);
+                    ComposableLambda topBar = ComposableLambdas.composableLambda(-892255548, new KbMenuContent((B0.e0_2) this.secondState, item, context, (B0.e0_2) lastVal), composer);
                     // 3462 and 242 are the changed and default bit masks passed along with these
                     // arguments.
                     ScaffoldComponents.Scaffold(composableLambda, null, fab, topBar, 0.0F, null, null, composer, 3462, 242);
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.shouldSkip()) {
-                    // Mode 2: a submit button that is enabled only when there is a session and the
-                    // second state is not empty.
-                    MutableState firstState = this.firstState;
-                    AuthSession session = (AuthSession) firstState.getValue();
-                    MutableState secondState = this.secondState;
-                    boolean enabled = session != null && !CancelIcon.isEmpty(secondState);
-                    composer.startGroup(-1224400529);
-                    ComposerResult scope = (ComposerResult) this.extra;
-                    boolean value = composer.changedInstance(scope) | composer.changedInstance((Context) this.context);
-                    String query = this.query;
-                    // The handler is rebuilt whenever any captured input changes; otherwise the
-                    // remembered one is kept, so clicks always see current values.
-                    boolean value2 = value | composer.changed(query) | composer.changed((String) this.skinState) | composer.changed((String) this.shared) | composer.changed((Function0) this.lastState);
-                    Object rememberedValue = composer.rememberedValue();
-                    // EMPTY marks the first composition, when nothing has been remembered yet.
-                    if (value2 || rememberedValue == ComposerEmpty.EMPTY) {
-                        String skinIdVal = (String) this.skinState;
-                        Context contextVal = (Context) this.context;
-                        String sharedVal = (String) this.shared;
-                        Function0 actionVal = (Function0) this.lastState;
-                        ClickHandler handler = new ClickHandler(firstState, secondState, actionVal, contextVal, query, skinIdVal, sharedVal, scope);
-                        composer.updateRememberedValue(handler);
-                        rememberedValue = handler;
-                    }
-                    Function0 actionLambda = (Function0) rememberedValue;
-                    composer.endGroup(false);
-                    ButtonComponents.Button(actionLambda, null, enabled, null, null, null, ButtonComposables.submitButton, composer, 805306368, 506);
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

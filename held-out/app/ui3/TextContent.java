@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two text bodies sharing one closure; variant 0 draws TintChipRow, any other value ColorSpecHolder.sectionLabel.
+ * Restart of ColorSpecHolder.sectionLabel (variant 0, which drew TintChipRow and which nothing builds, is in TextContentUnused).
  */
 public final class TextContent implements Function2 {
     public final int variant;
@@ -25,12 +25,6 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         switch (i) {
-            case 0:
-                ((Number) obj2).intValue();
-                // Bit 1 is forced into the forwarded changed flags; the incoming obj2 flags are
-                // not used.
-                SkinScreenKt.TintChipRow(this.$title, (Composer) obj, ComposerKt.updateChangedFlags(this.$visible | 1));
-                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 ColorSpecHolder.sectionLabel(this.$title, (Composer) obj, ComposerKt.updateChangedFlags(this.$visible | 1));

@@ -23,6 +23,8 @@ public final class TextButtonContent implements Function3 {
     public static final TextButtonContent EMPTY_CONTENT_ALT = new TextButtonContent(3);
     public static final TextButtonContent CANCEL_LABEL = new TextButtonContent(4);
     public static final TextButtonContent DELETE_LABEL = new TextButtonContent(5);
+    /** The knowledge item screen's top-bar button (KeyboardPanelLambda variant 6): it saves the title and closes. */
+    public static final TextButtonContent DONE_LABEL = new TextButtonContent(6);
 
     public TextButtonContent(int i) {
         this.variant = i;
@@ -87,6 +89,17 @@ public final class TextButtonContent implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     BasicTextRenderer.BasicText(SoulComposables.localize("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                RowScope rowScope7 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int flags7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope7);
+                if ((flags7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    BasicTextRenderer.BasicText(SoulComposables.localize("完成"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
