@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.account.ui.AccountContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -50,7 +49,7 @@ public final class AccountContent implements Function2 {
                         }
                         Function1 onNavigate = (Function1) remembered;
                         composer.end(false);
-                        AccountContentKt.AccountPage(session, onNavigate, composer, 0);
+                        AccountPages.AccountPage(session, onNavigate, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -84,7 +83,7 @@ public final class AccountContent implements Function2 {
                         }
                         Function0 secondAction = (Function0) rememberedSecond;
                         composer.end(false);
-                        AccountContentKt.ProfilePage(session, firstAction, secondAction, composer, 0);
+                        AccountPages.ProfilePage(session, firstAction, secondAction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

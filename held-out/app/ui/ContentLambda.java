@@ -40,8 +40,6 @@ import app.ui.layout.BoxKt;
 import app.ui.layout.RowColumnLayout;
 import layout.RowLayout;
 import app.ui.layout.ScaffoldHelpers;
-import app.account.LoginStep;
-import app.account.SettingsDialogComposables;
 import app.account.StateUpdater;
 import androidx.compose.material3.TopAppBarColors;
 import material.AppBarComposables;
@@ -58,9 +56,7 @@ import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import onboarding.OnboardingComposables;
-import app.ask.screen.SearchComposablesKt;
 import app.keyboard.DispatchLambda;
-import app.keyboard.SessionStore;
 import app.keyboard.SkinScope;
 import app.keyboard.SkinSnapshot;
 import app.ui3.StateSetter;
@@ -74,7 +70,6 @@ import app.canvas.CanvasUtils;
 import app.update.AndroidRelease;
 import app.update.UpdateDialogActions;
 import app.update.UpdatePrefs;
-import compat.androidx.compose.runtime.ComposerBridge;
 
 import java.util.List;
 
@@ -99,17 +94,6 @@ public final class ContentLambda implements Function2 {
         this.secondArg = second;
         this.firstArg = first;
         this.thirdArg = third;
-    }
-
-    /**
-     * Kind 1: the store goes to thirdArg and the navigator to firstArg, matching the casts in case
-     * 1.
-     */
-    public ContentLambda(String str, SessionStore sessionStore, NavHostController entry) {
-        this.kind = 1;
-        this.secondArg = str;
-        this.thirdArg = sessionStore;
-        this.firstArg = entry;
     }
 
     /**
@@ -143,46 +127,6 @@ public final class ContentLambda implements Function2 {
         Object first = this.firstArg;
         Object second = this.secondArg;
         switch (this.kind) {
-            case 1: {
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    composer.startReplaceGroup(5004770);
-                    NavHostController navigator = (NavHostController) first;
-                    boolean changed = composer.changed(navigator);
-                    Object value = composer.rememberedValue();
-                    if (changed || value == empty) {
-                        value = new NavigationClickHandler(navigator, 10);
-                        composer.updateRememberedValue(value);
-                    }
-                    Function0 function0 = (Function0) value;
-                    composer.end(false);
-                    // Each remembered callback gets its own group with the same key; the three
-                    // groups must stay in this order, since remembered slots are matched by
-                    // position.
-                    composer.startReplaceGroup(5004770);
-                    boolean changed2 = composer.changed(navigator);
-                    Object value2 = composer.rememberedValue();
-                    if (changed2 || value2 == empty) {
-                        value2 = new NavigationClickHandler(navigator, 11);
-                        composer.updateRememberedValue(value2);
-                    }
-                    Function0 function02 = (Function0) value2;
-                    composer.end(false);
-                    composer.startReplaceGroup(5004770);
-                    boolean changed3 = composer.changed(navigator);
-                    Object value3 = composer.rememberedValue();
-                    if (changed3 || value3 == empty) {
-                        value3 = new NavigationClickHandler(navigator, 12);
-                        composer.updateRememberedValue(value3);
-                    }
-                    Function0 function03 = (Function0) value3;
-                    composer.end(false);
-                    SessionStore sessionStore = (SessionStore) third;
-                    SearchComposablesKt.SearchSuggestionsPanel((String) second, sessionStore, function0, function02, function03, ComposerBridge.of((Object) composer), 0);
-                }
-                return unit;
-            }
             case 2: {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -206,29 +150,6 @@ public final class ContentLambda implements Function2 {
                     // arguments as not known to be unchanged.
                     Integer zero = 0;
                     ((ComposableLambda) first).invoke((String) second, (Modifier) third, composer, zero);
-                }
-                return unit;
-            }
-            case 7: {
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    MutableState mutableState2 = (MutableState) second;
-                    // The icon button appears only at the code step; on other steps nothing is
-                    // emitted.
-                    if ((LoginStep) mutableState2.getValue() == LoginStep.Code) {
-                        composer.startReplaceGroup(-1746271574);
-                        Object value = composer.rememberedValue();
-                        // Remembered once with no change check, so the captured states must be the
-                        // same instances for the life of this group.
-                        if (value == empty) {
-                            value = new StateCaptureLambda(mutableState2, (MutableState) first, (MutableState) third, 2);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function0 function4 = (Function0) value;
-                        composer.end(false);
-                        ButtonComponents.iconButton(function4, null, false, null, SettingsDialogComposables.actionContent, composer, 196614, 30);
-                    }
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import app.account.SettingsDialogComposables;
+import app.account.LoginStep;
+import app.ask.screen.SearchComposablesKt;
+import app.keyboard.SessionStore;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -357,6 +361,98 @@ final class ContentLambdaUnused {
                 return unit;
             }
         }
+    }
+    }
+
+    // Kind 1 (search suggestions panel; constructor (String, SessionStore, NavHostController)): nothing builds it; moved verbatim.
+    static final class ContentLambdaKind1 {
+    /**
+     * Kind 1: the store goes to thirdArg and the navigator to firstArg, matching the casts in case
+     * 1.
+     */
+    public ContentLambda(String str, SessionStore sessionStore, NavHostController entry) {
+        this.kind = 1;
+        this.secondArg = str;
+        this.thirdArg = sessionStore;
+        this.firstArg = entry;
+    }
+
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 1: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(5004770);
+                    NavHostController navigator = (NavHostController) first;
+                    boolean changed = composer.changed(navigator);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        value = new NavigationClickHandler(navigator, 10);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 function0 = (Function0) value;
+                    composer.end(false);
+                    // Each remembered callback gets its own group with the same key; the three
+                    // groups must stay in this order, since remembered slots are matched by
+                    // position.
+                    composer.startReplaceGroup(5004770);
+                    boolean changed2 = composer.changed(navigator);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == empty) {
+                        value2 = new NavigationClickHandler(navigator, 11);
+                        composer.updateRememberedValue(value2);
+                    }
+                    Function0 function02 = (Function0) value2;
+                    composer.end(false);
+                    composer.startReplaceGroup(5004770);
+                    boolean changed3 = composer.changed(navigator);
+                    Object value3 = composer.rememberedValue();
+                    if (changed3 || value3 == empty) {
+                        value3 = new NavigationClickHandler(navigator, 12);
+                        composer.updateRememberedValue(value3);
+                    }
+                    Function0 function03 = (Function0) value3;
+                    composer.end(false);
+                    SessionStore sessionStore = (SessionStore) third;
+                    SearchComposablesKt.SearchSuggestionsPanel((String) second, sessionStore, function0, function02, function03, ComposerBridge.of((Object) composer), 0);
+                }
+                return unit;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    }
+
+    // Kind 7 (login code step's back icon button): only app.account.SectionContent builds it, and nothing builds SectionContent; moved verbatim.
+    static final class ContentLambdaKind7 {
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 7: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState2 = (MutableState) second;
+                    // The icon button appears only at the code step; on other steps nothing is
+                    // emitted.
+                    if ((LoginStep) mutableState2.getValue() == LoginStep.Code) {
+                        composer.startReplaceGroup(-1746271574);
+                        Object value = composer.rememberedValue();
+                        // Remembered once with no change check, so the captured states must be the
+                        // same instances for the life of this group.
+                        if (value == empty) {
+                            value = new StateCaptureLambda(mutableState2, (MutableState) first, (MutableState) third, 2);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function0 function4 = (Function0) value;
+                        composer.end(false);
+                        ButtonComponents.iconButton(function4, null, false, null, SettingsDialogComposables.actionContent, composer, 196614, 30);
+                    }
+                }
+                return unit;
+            }
+        }
+        return Unit.INSTANCE;
     }
     }
 }

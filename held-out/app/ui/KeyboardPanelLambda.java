@@ -1,6 +1,8 @@
 package app.ui;
 
 
+import app.sync.LogToolbarLambdas;
+import x0.f3;
 import ai.welsatra.android.features.announcements.AnnouncementButton;
 import ai.welsatra.android.features.announcements.AnnouncementPage;
 import ai.welsatra.android.features.announcements.AnnouncementPageLambda;
@@ -56,6 +58,21 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
         firstValue = query;
         fifthValue = context;
         sixthValue = onDone;
+    }
+
+    /**
+     * Variant 2: the logs top bar. The five pieces of state are handed on to LogActionsContent in
+     * a fixed order, so the slot assignments here must stay in step with case 2.
+     */
+    public KeyboardPanelLambda(Function0 onBack, B0.e0_2 toolbarState, androidx.compose.ui.platform.ClipboardManager platformService, B0.e0_2 queryState,
+            B0.e0_2 selectionState, B0.e0_2 dialogState) {
+        variant = 2;
+        firstValue = onBack;
+        fourthValue = toolbarState;
+        this.secondValue = platformService;
+        fifthValue = queryState;
+        sixthValue = selectionState;
+        this.thirdValue = dialogState;
     }
 
     /**
@@ -242,6 +259,30 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     return unit;
                 }
                 composer.Q();
+                return unit;
+            }
+            case 2: {
+                B0.q_2 composer = (B0.q_2) arg0;
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    J0.b_2 title = LogToolbarLambdas.titleLambda;
+                    Function0 onBack = (Function0) this.firstValue;
+                    // The back arrow is wrapped in a keyed lambda so it recomposes only when
+                    // onBack changes.
+                    J0.b_2 navigationIcon = J0.g_2.b(-811424507, new BackIconContent(onBack), composer);
+                    B0.e0_2 queryState = (B0.e0_2) this.fifthValue;
+                    B0.e0_2 dialogState = (B0.e0_2) this.thirdValue;
+                    B0.e0_2 toolbarState = (B0.e0_2) this.fourthValue;
+                    androidx.compose.ui.platform.ClipboardManager platformService = (androidx.compose.ui.platform.ClipboardManager) this.secondValue;
+                    B0.e0_2 selectionState = (B0.e0_2) this.sixthValue;
+                    J0.b_2 actions = J0.g_2.b(-705291474,
+                            new LogActionsContent(toolbarState, platformService, queryState, selectionState, dialogState),
+                            composer);
+                    float barHeight = f3.a;
+                    x0.s_2.b(title, null, navigationIcon, actions, 0.0F, null,
+                            f3.b(((x0.H_2) composer.l(x0.J_2.a)).n, composer), composer, 3462, 178);
+                }
                 return unit;
             }
             case 6: {

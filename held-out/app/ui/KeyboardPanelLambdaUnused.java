@@ -59,26 +59,11 @@ import x0.Z2_2;
 import x0.f3;
 
 // Parts of KeyboardPanelLambda that nothing builds, moved here verbatim (held out): the typed constructors of variants
-// 2, 3, 7 and 8 with the bodies only they reach (renderAccountCancel, renderSpeechPanel), and cases 0, 2, 3, 4, 7 and the
-// default (variant 8) of f. Built are variant 1 (o0.ComposeUtils), 5 (LanguageSettingsContent) and 6 (SkinPickerContent).
+// 3, 7 and 8 with the bodies only they reach (renderAccountCancel, renderSpeechPanel), and cases 0, 3, 4, 7 and the
+// default (variant 8) of f. Built are variant 1 (o0.ComposeUtils), 2 (AppUtils.BackHeader, the log page) and 6 (SkinPickerContent).
 final class KeyboardPanelLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class KeyboardPanelLambda {
-    /**
-     * Variant 2: the logs top bar. The five pieces of state are handed on to LogToolbarActions in
-     * a fixed order, so the slot assignments here must stay in step with case 2.
-     */
-    public KeyboardPanelLambda(Z4.a_2 onBack, B0.e0_2 toolbarState, androidx.compose.ui.platform.ClipboardManager platformService, B0.e0_2 queryState,
-            B0.e0_2 selectionState, B0.e0_2 dialogState) {
-        variant = 2;
-        firstValue = onBack;
-        fourthValue = toolbarState;
-        this.secondValue = platformService;
-        fifthValue = queryState;
-        sixthValue = selectionState;
-        this.thirdValue = dialogState;
-    }
-
     /**
      * Variant 3: the login channels and account cancel section drawn by renderAccountCancel.
      */
@@ -281,30 +266,6 @@ final class KeyboardPanelLambdaUnused {
                     SessionStore homeUi = (SessionStore) this.secondValue;
                     ScreenComponents.HistoryScreen((String) this.firstValue, homeUi, onBack, onClose, callback2, icons,
                             composer, 3072);
-                }
-                return unit;
-            }
-            case 2: {
-                B0.q_2 composer = (B0.q_2) arg0;
-                if ((((Number) arg1).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    J0.b_2 title = LogToolbarLambdas.logsTitleLambda;
-                    Z4.a_2 onBack = (Z4.a_2) this.firstValue;
-                    // The back arrow is wrapped in a keyed lambda so it recomposes only when
-                    // onBack changes.
-                    J0.b_2 navigationIcon = J0.g_2.b(-811424507, new BackIconContent(onBack, 2), composer);
-                    B0.e0_2 queryState = (B0.e0_2) this.fifthValue;
-                    B0.e0_2 dialogState = (B0.e0_2) this.thirdValue;
-                    B0.e0_2 toolbarState = (B0.e0_2) this.fourthValue;
-                    androidx.compose.ui.platform.ClipboardManager platformService = (androidx.compose.ui.platform.ClipboardManager) this.secondValue;
-                    B0.e0_2 selectionState = (B0.e0_2) this.sixthValue;
-                    J0.b_2 actions = J0.g_2.b(-705291474,
-                            new LogToolbarActions(toolbarState, platformService, queryState, selectionState, dialogState),
-                            composer);
-                    float barHeight = f3.a;
-                    x0.s_2.b(title, null, navigationIcon, actions, 0.0F, null,
-                            f3.b(((x0.H_2) composer.l(x0.J_2.a)).n, composer), composer, 3462, 178);
                 }
                 return unit;
             }

@@ -95,55 +95,12 @@ public final class SettingsActions implements a_2 {
                 InputSurfaces.setRememberLast(context5, ((Boolean) this.state.getValue()).booleanValue());
                 CounterHolder.incrementCounter();
                 return A_2.a;
-            case 6:
+            default:
                 Context context6 = this.context;
                 j_2.c(context6);
                 MutableState mutableState2 = this.state;
                 context6.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", !((Boolean) mutableState2.getValue()).booleanValue()).apply();
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
-                return A_2.a;
-            default:
-                Context context7 = this.context;
-                // The state is reset to false before any clearing is done. It stays false even if
-                // a later step throws.
-                this.state.setValue(Boolean.FALSE);
-                WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
-                j_2.f("context", context7);
-                WelsatraImeService welsatraImeService = WelsatraImeService.instance;
-                // When the service is running, its in-memory dictionary cache and candidate map
-                // are cleared too, so it does not keep suggesting from cleared data. Without the
-                // service, only the files and queued stores are cleared.
-                if (welsatraImeService != null) {
-                    DecayingCache decayingEntryCache = welsatraImeService.getDictionaryState();
-                    decayingEntryCache.entries.clear();
-                    decayingEntryCache.day = 0;
-                    File file = new File(welsatraImeService.getApplicationContext().getFilesDir(), "nextword");
-                    if (!file.exists()) {
-                        // The directory is created if missing, so the delete below has a parent.
-                        // Deleting a file that does not exist just returns false and does not
-                        // throw.
-                        file.mkdirs();
-                    }
-                    new File(file, "user.tsv").delete();
-                    PinyinDictionary rimeService = PinyinDictionary.INSTANCE;
-                    Context applicationContext = welsatraImeService.getApplicationContext();
-                    j_2.e("getApplicationContext(...)", applicationContext);
-                    rimeService.queueUserDictClear(applicationContext);
-                    welsatraImeService.getCandidateMap().clear();
-                    Json clearScope = SuggestCacheStore.json;
-                    Context applicationContext2 = welsatraImeService.getApplicationContext();
-                    j_2.e("getApplicationContext(...)", applicationContext2);
-                    SuggestCacheStore.clearSavedCache(applicationContext2);
-                } else {
-                    File file2 = new File(context7.getApplicationContext().getFilesDir(), "nextword");
-                    if (!file2.exists()) {
-                        file2.mkdirs();
-                    }
-                    new File(file2, "user.tsv").delete();
-                    PinyinDictionary.INSTANCE.queueUserDictClear(context7);
-                    SuggestCacheStore.clearSavedCache(context7);
-                }
-                Toast.makeText(context7, SoulComposables.localize("\u5df2\u6e05\u9664\u8f93\u5165\u4e60\u60ef"), 0).show();
                 return A_2.a;
         }
     }

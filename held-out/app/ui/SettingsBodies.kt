@@ -17,6 +17,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -192,5 +204,61 @@ private fun LinkRow(title: String, value: String?, onClick: (() -> Unit)?) {
     ) {
         Text(title, style = MaterialTheme.typography.bodyLarge)
         if (value != null) Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** Body of the log page (AppUtils.BackHeader): this process's log, 11 sp monospace, scrollable. */
+@Composable
+fun LogText(padding: PaddingValues, log: MutableState<*>) {
+    val text = (log.value as String?).orEmpty().ifEmpty { "(\u65e5\u5fd7\u4e3a\u7a7a)" }
+    Column(modifier = Modifier.fillMaxWidth().padding(padding).verticalScroll(rememberScrollState()).padding(12.dp)) {
+        Text(text, fontSize = 11.sp, fontFamily = FontFamily.Monospace, color = MaterialTheme.colorScheme.onBackground)
+    }
+}
+
+/** The back arrow of a top bar ("返回"). */
+@Composable
+fun BackArrowButton(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = SoulComposables.localize("\u8fd4\u56de"))
+    }
+}
+
+/**
+ * Top-bar actions of the log page: a "更多" menu with the detail switch ("详细日志", the flag the log
+ * reader reads), "复制全部" (the log text to the clipboard) and "清空日志" (clears the process log and
+ * bumps the reload counter, which restarts the reader).
+ */
+@Composable
+fun LogActions(
+    menuOpen: MutableState<*>,
+    clipboard: ClipboardManager,
+    detailed: MutableState<*>,
+    log: MutableState<*>,
+    reload: MutableState<*>,
+) {
+    @Suppress("UNCHECKED_CAST") val open = menuOpen as MutableState<Boolean>
+    @Suppress("UNCHECKED_CAST") val detail = detailed as MutableState<Boolean>
+    @Suppress("UNCHECKED_CAST") val counter = reload as MutableState<Long>
+    IconButton(onClick = { open.value = true }) {
+        Icon(Icons.Filled.MoreVert, contentDescription = SoulComposables.localize("\u66f4\u591a"))
+    }
+    DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+        DropdownMenuItem(
+            text = { Text(SoulComposables.localize("\u8be6\u7ec6\u65e5\u5fd7") + if (detail.value) " \u2713" else "") },
+            onClick = { detail.value = !detail.value; open.value = false },
+        )
+        DropdownMenuItem(
+            text = { Text(SoulComposables.localize("\u590d\u5236\u5168\u90e8")) },
+            onClick = { clipboard.setText(AnnotatedString((log.value as String?).orEmpty())); open.value = false },
+        )
+        DropdownMenuItem(
+            text = { Text(SoulComposables.localize("\u6e05\u7a7a\u65e5\u5fd7")) },
+            onClick = {
+                runCatching { Runtime.getRuntime().exec(arrayOf("logcat", "-c")).waitFor() }
+                counter.value = counter.value + 1
+                open.value = false
+            },
+        )
     }
 }

@@ -165,7 +165,7 @@ public final class KeyboardPanelContent implements Z4.e_2 {
             }
             Z4.c_2 isLocked = (Z4.c_2) cachedLocked;
             composer.q(false);
-            ScrollActions.keyboardList(this.items, displayName, modeCallback, layoutPainterRememberSketchColors, nativeReorderGridStyle, itemsCallback, null, this.interactive, canRemove, (Z4.c_2) cachedPrefSetter, viewAction, dispatchCallback, statusText, isLocked, composer, 0);
+            ScrollActions.keyboardList(this.items, displayName, modeCallback, layoutPainterRememberSketchColors, nativeReorderGridStyle, itemsCallback, null, this.interactive, canRemove, (Z4.c_2) cachedPrefSetter, viewAction, dispatchCallback, statusText, isLocked, composer, 0, 0);
             // The add row is shown only when the list built from the current itemsState is not
             // empty; an empty list leaves just the keyboard list.
             if (!KeyboardSettingsKt.buildSchemeList((List) itemsState.getValue(), entitlements).isEmpty()) {

@@ -6,9 +6,9 @@ import A4.q_2;
 import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
 
-import app.keyboard.ui.FlowHolder;
-import app.keyboard.ui.RemoteLoadBlock;
-import app.keyboard.ui.SettingsLambda;
+import app.ui.DialogDismissButton;
+import app.ui.KeyboardPanelLambda;
+import app.ui.LogBody;
 
 import G1.P;
 import G1.Y_2;
@@ -33,9 +33,9 @@ import Y1.i_2;
 import Z1.w0_2;
 
 import app.auth.ApiClient;
-import account.AuthComposables;
+import app.auth.SubmitButtonLambdas;
 import app.auth.AuthStepContent;
-import app.auth.BindRepository;
+import app.account.BindRepository;
 import account.BindingContent;
 import app.account.ContactType;
 import app.auth.CodeFlowState;
@@ -631,7 +631,7 @@ public abstract class AppUtils {
                 v6.a_2 onDismiss = (v6.a_2) value11;
                 $composer.q(false);
                 s0_2.a(onDismiss, v1.f_2.c(150185165, new BindingContent(session, scope, channel, repository, mergePreview, sending, error, targetState, maskedTarget, codeFlowState, confirmMerge), $composer),
-                        null, v1.f_2.c(-1635218097, new FlowHolder(mergePreview, 6), $composer), AuthComposables.mergeDialogIcon,
+                        null, v1.f_2.c(-1635218097, new DialogDismissButton(mergePreview, 6), $composer), SubmitButtonLambdas.buttonSlot05,
                         v1.f_2.c(2129127954, new LoginContentComposable(isPhone, mergePreviewDto, 0), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598,
                         16276);
             }
@@ -647,7 +647,7 @@ public abstract class AppUtils {
                 }
                 v6.a_2 onDismissRequest = (v6.a_2) value12;
                 $composer.q(false);
-                s0_2.a(onDismissRequest, v1.f_2.c(338854460, new FlowHolder(confirmMerge, 7), $composer), null, null, AuthComposables.mergeDoneIcon, AuthComposables.mergeDoneTitle, null, 0L, 0L, 0L,
+                s0_2.a(onDismissRequest, v1.f_2.c(338854460, new DialogDismissButton(confirmMerge, 7), $composer), null, null, SubmitButtonLambdas.buttonSlot07, SubmitButtonLambdas.buttonSlot08, null, 0L, 0L, 0L,
                         0L, 0.0F, null, $composer, 1769526, 16284);
             }
         }
@@ -701,7 +701,7 @@ public abstract class AppUtils {
 
     /**
      * remoteUrl starts empty, the two flags start false and loadVersion starts at 0.
-     * SettingsLambda and StatePoller share these holders.
+     * The log top bar (KeyboardPanelLambda variant 2) and StatePoller share these holders.
      */
     public static final void BackHeader(v6.a_2 onBack, p_2 $composer, int $changed) {
         $composer.X(-1002083709);
@@ -745,12 +745,12 @@ public abstract class AppUtils {
                 value5 = new StatePoller(isLoaded, remoteUrl, null);
                 $composer.f0(value5);
             }
-            v6.e_2 poller = (v6.e_2) value5;
+            Object poller = value5;
             $composer.q(false);
             n1.d_2.g(isLoading, version, poller, $composer);
             long background = ((j1.I_2) $composer.l(K_2.a)).n;
-            C1_2.a(null, v1.f_2.c(41588287, new SettingsLambda(onBack, loadFailed, localService, isLoaded, remoteUrl, loadVersion), $composer), null, null, null, 0, background,
-                    0L, null, v1.f_2.c(54849236, new RemoteLoadBlock(remoteUrl, 2), $composer), $composer, 805306416, 445);
+            C1_2.a(null, v1.f_2.c(41588287, new KeyboardPanelLambda(onBack, (B0.e0_2) loadFailed, localService, (B0.e0_2) isLoaded, (B0.e0_2) remoteUrl, (B0.e0_2) loadVersion), $composer), null, null, null, 0, background,
+                    0L, null, v1.f_2.c(54849236, new LogBody(remoteUrl), $composer), $composer, 805306416, 445);
         }
         k0_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {

@@ -1,0 +1,104 @@
+@file:JvmName("AccountPages")
+
+package app.ui
+
+import ai.welsatra.android.support.QuotaStore
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.icons.SoulComposables
+import app.keyboard.CommandSpec
+import app.keyboard.FeatureAccess
+import app.keyboard.FeatureGate
+import app.keyboard.SessionStore
+import kotlinx.coroutines.launch
+
+/**
+ * The "account" tab (AccountContent 0): the signed-in plan and quota from QuotaStore, and the account
+ * graph's pages ([navigate] takes the route): profile, invite code, souls, skills, phone and email
+ * binding; the last row signs out (clears the session).
+ */
+@Composable
+fun AccountPage(session: SessionStore, navigate: (String) -> Unit) {
+    val snapshot by QuotaStore.snapshotFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
+        val quota = snapshot
+        if (quota != null) {
+            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Text(quota.displayName ?: SoulComposables.localize("\u6211\u7684"), style = MaterialTheme.typography.titleMedium)
+                Text(
+                    (quota.plan ?: quota.tier) + "  " + quota.daily.used + "/" + quota.daily.limit,
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+        PageRow(SoulComposables.localize("\u4e2a\u4eba\u8d44\u6599")) { navigate("account/profile") }
+        PageRow(SoulComposables.localize("\u6211\u7684\u9080\u8bf7\u7801")) { navigate("account/invite") }
+        PageRow(SoulComposables.localize("\u6211\u7684\u7075\u9b42")) { navigate("account/soul") }
+        PageRow(SoulComposables.localize("\u6211\u7684\u6280\u80fd")) { navigate("account/skills") }
+        PageRow(SoulComposables.localize("\u7ed1\u5b9a\u624b\u673a\u53f7")) { navigate("account/bind/phone") }
+        PageRow(SoulComposables.localize("\u7ed1\u5b9a\u90ae\u7bb1")) { navigate("account/bind/email") }
+        PageRow(SoulComposables.localize("\u9000\u51fa\u767b\u5f55")) { scope.launch { session.clearSession() } }
+    }
+}
+
+/**
+ * "account/profile" (AccountContent 1): the account's name, plan and bound channels. Memories are a
+ * gated feature: Locked opens [onMemoriesUpgrade]; judgment: the other upgrade goes with the gated settings sync (Locked opens
+ * [onFeatureUpgrade]).
+ */
+@Composable
+fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureUpgrade: () -> Unit) {
+    val snapshot by QuotaStore.snapshotFlow.collectAsState()
+    val quota = snapshot
+    val entitlements = quota?.entitlements
+    Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
+        ValueRow(SoulComposables.localize("\u6635\u79f0"), quota?.displayName ?: "")
+        ValueRow(SoulComposables.localize("\u5957\u9910"), quota?.plan ?: quota?.tier ?: "")
+        ValueRow(SoulComposables.localize("\u624b\u673a\u53f7"), quota?.loginChannels?.phone ?: "")
+        ValueRow(SoulComposables.localize("\u90ae\u7bb1"), quota?.loginChannels?.email ?: "")
+        if (FeatureGate.featureAccess(CommandSpec.Memory, entitlements, false) == FeatureAccess.Locked) {
+            PageRow(SoulComposables.localize("\u8bb0\u5fc6"), onMemoriesUpgrade)
+        }
+        if (FeatureGate.featureAccess(CommandSpec.SettingsSync, entitlements, false) == FeatureAccess.Locked) {
+            PageRow(SoulComposables.localize("\u8bbe\u7f6e\u540c\u6b65"), onFeatureUpgrade)
+        }
+    }
+}
+
+@Composable
+private fun PageRow(title: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+@Composable
+private fun ValueRow(title: String, value: String) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
