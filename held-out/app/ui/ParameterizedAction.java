@@ -95,12 +95,6 @@ public final class ParameterizedAction implements Function2 {
                     CoroutineLauncher.launch(serviceScope, MainDispatcherHolder.dispatcher, null, new SaveSuggestionsCoroutine((String) first, list, welsatraImeService, this.number, (String) second, null), 2);
                 }
                 return unit;
-            case 4:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                AppUtils.ChannelBindingContent((ContactType) first, (SessionStore) second, ((Function0) third)::invoke, composer4, updateChangedFlags2);
-                return unit;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -56,4 +56,19 @@ final class ParameterizedActionUnused {
         }
     }
     }
+
+    // Case 4 (restart of compose2 AppUtils.ChannelBindingContent, which feat moved to Unused; nothing builds kind 4): moved verbatim.
+    static final class ParameterizedActionCase4 {
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 4:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
+                AppUtils.ChannelBindingContent((ContactType) first, (SessionStore) second, ((Function0) third)::invoke, composer4, updateChangedFlags2);
+                return unit;
+        }
+        return null;
+    }
+    }
 }

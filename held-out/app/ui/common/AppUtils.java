@@ -615,7 +615,7 @@ public abstract class AppUtils {
             long background = ((j1.I_2) $composer.l(K_2.a)).n;
             C1_2.a(null, v1.f_2.c(1036142507, new SettingsSlot(title, codeFlowState, maskedTarget, error, onDone), $composer), null, null, null, 0, background, 0L, null,
                     v1.f_2.c(228105920,
-                    new BindStepContent(channel, bound, session, repository, onDone, codeFlowState, targetState, error, cooldownKey, sending, uid, cooldown, maskedTarget, mergePreview,
+                    new BindStepContent(channel, bound, session, repository, onDone, codeFlowState, targetState, error, cooldownKey, sending, maskedTarget, cooldown, uid, mergePreview,
                     confirmMerge), $composer), $composer, 805306416, 445);
             MergePreviewDto mergePreviewDto = (MergePreviewDto) mergePreview.getValue();
             $composer.W(776484128);
@@ -630,7 +630,7 @@ public abstract class AppUtils {
                 }
                 v6.a_2 onDismiss = (v6.a_2) value11;
                 $composer.q(false);
-                s0_2.a(onDismiss, v1.f_2.c(150185165, new MergeConfirmContent(session, scope, channel, repository, mergePreview, sending, error, maskedTarget, uid, codeFlowState, confirmMerge), $composer),
+                s0_2.a(onDismiss, v1.f_2.c(150185165, new MergeConfirmContent(session, scope, channel, repository, mergePreview, sending, error, uid, maskedTarget, codeFlowState, confirmMerge), $composer),
                         null, v1.f_2.c(-1635218097, new DialogDismissButton(mergePreview, 6), $composer), SubmitButtonLambdas.buttonSlot05,
                         v1.f_2.c(2129127954, new LoginContentComposable(isPhone, mergePreviewDto, 0), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598,
                         16276);

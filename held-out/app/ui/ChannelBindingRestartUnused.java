@@ -1,3 +1,4 @@
+// The whole of ChannelBindingRestart.java, moved here unchanged (see HELPER-RULES, dead parts): only compose2 AppUtils.ChannelBindingContent built it, which feat moved to Unused (notes8-feat).
 package app.ui;
 
 import app.account.ContactType;

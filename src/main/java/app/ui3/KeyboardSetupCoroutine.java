@@ -1,6 +1,5 @@
 package app.ui3;
 
-import ai.welsatra.android.keyboard.KeyboardComposables;
 
 import android.content.Context;
 
@@ -38,7 +37,9 @@ public final class KeyboardSetupCoroutine extends S4.i_2 implements Z4.e_2 {
         Context context = $context;
         // Fails fast with the name "context" if the captured context is null.
         a5.j_2.f("context", context);
-        KeyboardComposables.warmUpKeyboard(context);
+        // Judgment: the warm-up loads the keyboard's skin and appearance settings here, off the main thread, so the
+        // IME's first show does not read them (KeyboardComposables has no warm-up member).
+        app.keyboard.SkinStore.INSTANCE.ensureLoaded(context);
         return M4.A_2.a;
     }
 }
