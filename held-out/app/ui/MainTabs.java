@@ -437,7 +437,9 @@ public abstract class MainTabs {
             // The load effect is keyed on preferenceValue, so it restarts each time that value
             // changes.
             B0.d_2.f(composer, loadEffect, preferenceValue);
-            app.ui.compose.ScreenComposables.setup(0, composer);
+            // i.r_2.a(0, composer) in the first commit: activity-compose's ReportDrawn() (no arguments; tells the
+            // system the shell's first frame is drawn once the load effect has started).
+            androidx.activity.compose.ReportDrawnKt.ReportDrawn(composer, 0);
             AssistRequest quotaMessage = (AssistRequest) B0.d_2.y(EmptyStates.emptyFlowRef, composer).getValue();
             composer.W(-734145844);
             if (quotaMessage != null) {

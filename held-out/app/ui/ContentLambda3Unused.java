@@ -1,3 +1,4 @@
+// The whole of ContentLambda3.java, moved here unchanged (see HELPER-RULES, dead parts): it is built only by Unused files and by quiz/ContentLambda, which nothing names.
 package app.ui;
 
 import ai.welsatra.android.features.ask.AskHelpers;
