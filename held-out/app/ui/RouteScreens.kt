@@ -96,7 +96,7 @@ fun SkillListRoute(token: String?) {
 
 /**
  * "context": the knowledge base items, each with its on/off switch. The knowledge base is gated: Off hides
- * it, Locked shows the graph's "context/upgrade" prompt.
+ * it, Locked shows a row opening the graph's "context/upgrade" page.
  */
 @Composable
 fun ContextRoute(token: String?, navController: NavHostController) {
@@ -104,7 +104,7 @@ fun ContextRoute(token: String?, navController: NavHostController) {
     val access = FeatureGate.featureAccess(CommandSpec.KnowledgeBase, FeatureGate.currentEntitlements(), false)
     if (access == FeatureAccess.Off) return
     if (access == FeatureAccess.Locked) {
-        LaunchedEffect(Unit) { navController.navigate("context/upgrade") }
+        RouteRow(title = SoulComposables.localize("\u5347\u7ea7\u540e\u53ef\u7528"), subtitle = null, onClick = { navController.navigate("context/upgrade") }) {}
         return
     }
     val store = remember(context) { KnowledgeBase.getInstance(context) }

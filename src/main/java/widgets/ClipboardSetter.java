@@ -94,6 +94,21 @@ public final class ClipboardSetter {
         SettingsScreenKt.SectionDivider(changed, composer);
     }
 
+    /**
+     * The permission list of onboarding's suggestions page (PermissionOverview): bit 2 of defaults means the
+     * caller left the list at its default, every PermissionKind.
+     */
+    public static void PermissionOverviewList(Modifier modifier, List list, Composer composer, int changed, int defaults) {
+        List kinds = (defaults & 2) != 0 || list == null ? java.util.Arrays.asList(onboarding.PermissionKind.values()) : list;
+        Modifier used = modifier == null ? Modifier.Companion : z1.q_2.unwrap(modifier);
+        PermissionOverview.PermissionOverview(used, kinds, composer, 0);
+    }
+
+    /** The same permission list, under the name OnboardingScreens calls it. */
+    public static void render(Modifier modifier, List list, Composer composer, int changed, int defaults) {
+        PermissionOverviewList(modifier, list, composer, changed, defaults);
+    }
+
     public static void Spacer(int changed, Composer composer) {
         SettingsScreenKt.SectionDivider(changed, composer);
     }
