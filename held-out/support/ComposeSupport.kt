@@ -624,5 +624,45 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             feedback.selectedIndex.intValue = feedback.selectedIndex.intValue + 1
         }
 
+        /**
+         * R8's outlined start of a layout node (KeyboardKeyLayout): starts the reusable node group and hands
+         * back the node constructor the caller creates on insertion.
+         */
+        @JvmStatic
+        fun startNodeFactory(constructor: compat.androidx.compose.ui.node.AnyNodeOp, composer: androidx.compose.runtime.Composer): node.NodeFactory {
+            composer.startReusableNode()
+            return constructor
+        }
+
+        /**
+         * R8's outlined node setup: sets the measure policy and the composition locals on the current node and
+         * hands back the composite-key-hash setter the caller applies next.
+         */
+        @JvmStatic
+        fun applyMeasurePolicy(
+            composer: androidx.compose.runtime.Composer,
+            policy: androidx.compose.ui.layout.MeasurePolicy,
+            target: androidx.compose.runtime.Composer,
+            locals: androidx.compose.runtime.CompositionLocalMap,
+        ): node.NodeSetter {
+            B0.d_2.Z(composer, compat.androidx.compose.ui.node.AnyNodeOp.SET_MEASURE_POLICY, policy)
+            B0.d_2.Z(target, compat.androidx.compose.ui.node.AnyNodeOp.SET_LOCALS, locals)
+            return compat.androidx.compose.ui.node.AnyNodeOp.SET_KEY_HASH
+        }
+
+        /** R8's outlined `startReplaceGroup(key); rememberedValue()`. */
+        @JvmStatic
+        fun startGroupRemembered(key: Int, composer: androidx.compose.runtime.Composer): Any? {
+            composer.startReplaceGroup(key)
+            return composer.rememberedValue()
+        }
+
+        /** R8's outlined `remember { MutableInteractionSource() }` body: makes the source and stores it. */
+        @JvmStatic
+        fun rememberInteractions(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+            val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+            composer.updateRememberedValue(source)
+            return source
+        }
     }
 }

@@ -31,4 +31,9 @@ public class Hashing {
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** R8's outlined start of a vector path: a new PathBuilder moved to (x, y). */
+    public static paths.PathBuilder newPath(float x, float y) {
+        return new paths.PathBuilder().moveTo(x, y);
+    }
 }

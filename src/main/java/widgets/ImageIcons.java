@@ -19,4 +19,10 @@ public final class ImageIcons {
 
     private ImageIcons() {
     }
+
+    /** A choice row of a single-choice list: title, subtitle, its selected mark; a tap runs onClick. */
+    public static void selectableOption(String title, String subtitle, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        OptionRows.SelectableOption(title, subtitle, selected, onClick, composer, 0);
+    }
 }

@@ -182,4 +182,10 @@ public final class MathUtils {
             Composer composer, int changed, int defaults) {
         SettingsScreenUiKt.IconSettingsRow(icon == null ? null : SettingsScreenKt.vector(icon), title, subtitle, onClick, trailing, composer, 0);
     }
+
+    /** kotlin.comparisons.maxOf(a, b) for Comparables: the greater, a when they are equal. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
 }
