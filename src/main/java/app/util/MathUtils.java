@@ -188,4 +188,9 @@ public final class MathUtils {
     public static Comparable maxOf(Comparable a, Comparable b) {
         return a.compareTo(b) >= 0 ? a : b;
     }
+
+    /** Modifier.clipToBounds() (R8's name in the language wheel): draws nothing outside the bounds. */
+    public static androidx.compose.ui.Modifier applyClip(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(z1.q_2.unwrap(modifier));
+    }
 }
