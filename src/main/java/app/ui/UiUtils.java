@@ -28,6 +28,9 @@ import org.json.JSONObject;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class UiUtils {
+    /** Icon cache a caller fills on first build (InputModes' DataUsage vector). */
+    public static M1.f_2 cachedIconI;
+
     private UiUtils() {
     }
 
