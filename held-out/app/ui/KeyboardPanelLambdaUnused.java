@@ -1,5 +1,15 @@
 package app.ui;
 
+import app.settings.ContextCallback;
+import app.settings.MixedInputContent;
+import app.settings.ToggleCallback;
+import app.keyboard.SchemaName;
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureGate;
+import app.keyboard.FeatureAccess;
+import ai.welsatra.android.support.Entitlements;
+import android.content.Context;
+import app.icons.SoulComposables;
 import B0.h1_2;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.ActionRunnable;
@@ -49,26 +59,11 @@ import x0.Z2_2;
 import x0.f3;
 
 // Parts of KeyboardPanelLambda that nothing builds, moved here verbatim (held out): the typed constructors of variants
-// 2, 3, 7 and 8 with the bodies only they reach (renderAccountCancel, renderSpeechPanel), and cases 0, 2, 3, 4, 7 and the
-// default (variant 8) of f. Built are variant 1 (o0.ComposeUtils), 5 (LanguageSettingsContent) and 6 (SkinPickerContent).
+// 3, 7 and 8 with the bodies only they reach (renderAccountCancel, renderSpeechPanel), and cases 0, 3, 4, 7 and the
+// default (variant 8) of f. Built are variant 1 (o0.ComposeUtils), 2 (AppUtils.BackHeader, the log page) and 6 (SkinPickerContent).
 final class KeyboardPanelLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class KeyboardPanelLambda {
-    /**
-     * Variant 2: the logs top bar. The five pieces of state are handed on to LogToolbarActions in
-     * a fixed order, so the slot assignments here must stay in step with case 2.
-     */
-    public KeyboardPanelLambda(Z4.a_2 onBack, B0.e0_2 toolbarState, androidx.compose.ui.platform.ClipboardManager platformService, B0.e0_2 queryState,
-            B0.e0_2 selectionState, B0.e0_2 dialogState) {
-        variant = 2;
-        firstValue = onBack;
-        fourthValue = toolbarState;
-        this.secondValue = platformService;
-        fifthValue = queryState;
-        sixthValue = selectionState;
-        this.thirdValue = dialogState;
-    }
-
     /**
      * Variant 3: the login channels and account cancel section drawn by renderAccountCancel.
      */
@@ -271,30 +266,6 @@ final class KeyboardPanelLambdaUnused {
                     SessionStore homeUi = (SessionStore) this.secondValue;
                     ScreenComponents.HistoryScreen((String) this.firstValue, homeUi, onBack, onClose, callback2, icons,
                             composer, 3072);
-                }
-                return unit;
-            }
-            case 2: {
-                B0.q_2 composer = (B0.q_2) arg0;
-                if ((((Number) arg1).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    J0.b_2 title = LogToolbarLambdas.logsTitleLambda;
-                    Z4.a_2 onBack = (Z4.a_2) this.firstValue;
-                    // The back arrow is wrapped in a keyed lambda so it recomposes only when
-                    // onBack changes.
-                    J0.b_2 navigationIcon = J0.g_2.b(-811424507, new BackIconContent(onBack, 2), composer);
-                    B0.e0_2 queryState = (B0.e0_2) this.fifthValue;
-                    B0.e0_2 dialogState = (B0.e0_2) this.thirdValue;
-                    B0.e0_2 toolbarState = (B0.e0_2) this.fourthValue;
-                    androidx.compose.ui.platform.ClipboardManager platformService = (androidx.compose.ui.platform.ClipboardManager) this.secondValue;
-                    B0.e0_2 selectionState = (B0.e0_2) this.sixthValue;
-                    J0.b_2 actions = J0.g_2.b(-705291474,
-                            new LogToolbarActions(toolbarState, platformService, queryState, selectionState, dialogState),
-                            composer);
-                    float barHeight = f3.a;
-                    x0.s_2.b(title, null, navigationIcon, actions, 0.0F, null,
-                            f3.b(((x0.H_2) composer.l(x0.J_2.a)).n, composer), composer, 3462, 178);
                 }
                 return unit;
             }
@@ -884,6 +855,88 @@ final class KeyboardPanelLambdaUnused {
                 return unit;
             }
         }
+    }
+    }
+
+    // Variant 5 (the pinyin scheme settings block): only LanguageSettingsContentUnused built it; moved here verbatim.
+    static final class KeyboardPanelLambdaVariant5 {
+    /**
+     * Variant 5: the pinyin scheme settings block. renderPinyinSwitch reads scheme, context,
+     * onChange, entitlements, label and state from these slots.
+     */
+    public KeyboardPanelLambda(SchemaName scheme, Context context, Z4.c_2 onChange, Entitlements entitlements,
+            String label, B0.e0_2 state) {
+        variant = 5;
+        this.secondValue = scheme;
+        this.thirdValue = context;
+        fifthValue = onChange;
+        sixthValue = entitlements;
+        firstValue = label;
+        fourthValue = state;
+    }
+
+    /**
+     * Draws the scheme selector, the fuzzy-sound row, and the mixed-input row when it is enabled.
+     */
+    private final Object renderPinyinSwitch(Object arg0, Object arg1) {
+        B0.q_2 composer = (B0.q_2) arg0;
+        if ((((Number) arg1).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(5004770);
+            Context context = (Context) this.thirdValue;
+            boolean changedContext = composer.i(context);
+            Object rememberedScheme = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            // Rebuilt when the Context changes, so the callback never holds an older Context.
+            if (changedContext || rememberedScheme == empty) {
+                rememberedScheme = new ContextCallback(context, 0);
+                composer.f0(rememberedScheme);
+            }
+            Z4.c_2 onSchemeChange = (Z4.c_2) rememberedScheme;
+            composer.q(false);
+            IconsProvider.SchemeSelector((SchemaName) secondValue, onSchemeChange, composer, 0);
+            SoulComposables.SectionDivider(0, composer);
+            String fuzzyLabel = StringResources.localize("\u6a21\u7cca\u97f3");
+            composer.W(5004770);
+            Z4.c_2 onChange = (Z4.c_2) fifthValue;
+            boolean changedOnChange = composer.g(onChange);
+            Object rememberedToggle = composer.M();
+            // Keyed on onChange identity, so a new parent callback replaces the remembered toggle.
+            if (changedOnChange || rememberedToggle == empty) {
+                rememberedToggle = new ToggleCallback(onChange, 2);
+                composer.f0(rememberedToggle);
+            }
+            Z4.a_2 onFuzzyClick = (Z4.a_2) rememberedToggle;
+            composer.q(false);
+            SoulComposables.SettingsRow(fuzzyLabel, onFuzzyClick, false,
+                    J0.g_2.b(1893211407, new LabelContent((String) firstValue, 9), composer), composer, 24576, 10);
+            FeatureAccess status = FeatureGate.featureAccess(CommandSpec.PinyinEnglishWords, (Entitlements) sixthValue,
+                    false);
+            // This group surrounds a conditional block, so the slot table stays aligned whether or
+            // not the row is shown.
+            composer.W(840747080);
+            // The row is hidden only when the status is exactly Off. Every other status shows it
+            // and is passed to MixedInputContent.
+            if (status != FeatureAccess.Off) {
+                SoulComposables.SectionDivider(0, composer);
+                SoulComposables.SettingsRow(StringResources.localize("\u4e2d\u82f1\u6df7\u8f93"), null, false,
+                        J0.g_2.b(524788906, new MixedInputContent(status, onChange, context, (B0.e0_2) fourthValue, 5),
+                        composer), composer, 24576, 14);
+            }
+            composer.q(false);
+            SoulComposables.ToggleFooter(48, 4, composer, (Z4.c_2) fifthValue, true, false);
+        }
+        return M4.A_2.a;
+    }
+
+    public final Object f(Object arg0, Object arg1) {
+        switch (this.variant) {
+            case 5: {
+                return renderPinyinSwitch(arg0, arg1);
+            }
+        }
+        return M4.A_2.a;
     }
     }
 }
