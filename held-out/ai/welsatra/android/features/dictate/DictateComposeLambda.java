@@ -164,7 +164,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         }
                         v6.c_2 nameChangeCallback = (v6.c_2) onNameChange;
                         composer.q(false);
-                        app.ui.motion.e1.a(name, nameChangeCallback, nameFieldModifier, false, null, s.b_2.b, null, false, null, null, null, true, 0, 0, null,
+                        app.ui.motion.e1.a(name, nameChangeCallback, nameFieldModifier, false, null, FormHints.skillNameHint, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 8257400);
                         app.ui.compose.SharedUiUtils.DrawCaption(g1.b_2.s("说明"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                         n1.V_2 descriptionState = (n1.V_2) fourth;
@@ -183,7 +183,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         composer.q(false);
                         app.ui.motion.e1.a(description, descriptionChangeCallback,
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(formCompanion,
-                                1.0F), 96, 0.0F, 2), false, null, s.b_2.c, null, false, null, null, null, false, 0, 0,
+                                1.0F), 96, 0.0F, 2), false, null, FormHints.skillDescriptionHint, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         // Counters use the length of the text after E6.r_2.k1, not the raw field
                         // value. Limits here are 150 for the description and 1000 for the body.
@@ -206,7 +206,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         composer.q(false);
                         app.ui.motion.e1.a(body, bodyChangeCallback,
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(formCompanion,
-                                1.0F), 180, 0.0F, 2), false, null, s.b_2.d, null, false, null, null, null, false, 0, 0,
+                                1.0F), 180, 0.0F, 2), false, null, FormHints.skillBodyHint, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         app.ui.compose.SharedUiUtils.DrawProgressCounter(g1.b_2.s("这段要求仅在命中时生效。"),
                                 E6.r_2.k1((String) bodyState.getValue()).toString().length(), 1000, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 384);
@@ -261,7 +261,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         }
                         v6.c_2 titleChangeCallback = (v6.c_2) onTitleChange;
                         composer.q(false);
-                        app.ui.motion.e1.a(title, titleChangeCallback, titleFieldModifier, false, null, v.c_2.c, null, false, null, null, null, true, 0, 0, null,
+                        app.ui.motion.e1.a(title, titleChangeCallback, titleFieldModifier, false, null, FormHints.soulTitleHint, null, false, null, null, null, true, 0, 0, null,
                                 null, composer, 12583296, 12582912, 8257400);
                         // Limit for the title counter is 30, measured after E6.r_2.k1.
                         app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) titleState.getValue()).toString().length(), 30, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
@@ -301,7 +301,7 @@ public final class DictateComposeLambda implements v6.f_2 {
                         composer.q(false);
                         app.ui.motion.e1.a(prompt, promptChangeCallback,
                                 androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(formCompanion,
-                                1.0F), 180, 0.0F, 2), false, null, v.c_2.d, null, false, null, null, null, false, 0, 0,
+                                1.0F), 180, 0.0F, 2), false, null, FormHints.soulPromptHint, null, false, null, null, null, false, 0, 0,
                                 null, null, composer, 12583296, 0, 8388472);
                         // Limit for the prompt counter is 500, measured the same way as the title.
                         app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) promptState.getValue()).toString().length(), 500, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);

@@ -257,7 +257,7 @@ public final class Motion {
 
       rawRows = rows;
 
-      IntRange indices = ListUtils.indices(FaceParams.heartPath);
+      IntRange indices = collections.ListBuilders.indices(FaceParams.heartPath);
       ArrayList outlines = new ArrayList<>(CollectionUtil.sizeOrDefault(indices, 10));
       IntIterator iterator = indices.iterator();
       while (iterator.hasNext()) {
@@ -350,7 +350,7 @@ public final class Motion {
       double angle = Math.min(length, maxAngle);
       double cos = Math.cos(angle);
       double sin = Math.sin(angle);
-      return new AxisRotation(dx / length, dy / length, cos, sin);
+      return new RotationTransform(dx / length, dy / length, cos, sin);
    }
 
    public static final double sinPhase(Motion motion, double time, double period) {

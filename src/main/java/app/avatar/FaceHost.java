@@ -131,7 +131,7 @@ public abstract class FaceHost {
                 composer.f0(effectSlot);
             }
             composer.q(false);
-            d_2.h(effectKey, composer, (e_2) effectSlot);
+            d_2.h(effectKey, composer, effectSlot);
             composer.W(1849434622);
             Object painterSlot = composer.M();
             if (painterSlot == key) {
