@@ -25,6 +25,28 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import z1.n_2;
 import z1.q_2;
+import app.keyboard.DismissButtonPrefs;
+import app.keyboard.ToolbarPrefs;
+import app.keyboard.KeyboardToolbarTool;
+import G0.O_2;
+import P0.x_2;
+import P0.y_2;
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import ai.welsatra.android.keyboard.Cl;
+import ai.welsatra.android.support.Entitlements;
+import android.content.Context;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.history2.Y_2;
+import app.ui.motion.C1_2;
+import java.util.Iterator;
+import java.util.List;
+import app.keyboard.ui2.B_2;
+import app.keyboard.ui2.D0_2;
+import app.keyboard.ui2.b2_2;
+import app.keyboard.ui2.h2_2;
+import n1.S0_2;
+import n1.V_2;
+import n1.w_2;
 
 // Members of ComposeHelpers that nothing calls, moved here verbatim.
 final class ComposeHelpersUnused {
@@ -244,5 +266,378 @@ final class ComposeHelpersUnused {
         // Otherwise currentId is kept, with the flag true unless w6.k_2.a finds it equal to
         // fallbackId.
         return new v.e_2(currentId, !w6.k_2.a(currentId, fallbackId));
+    }
+
+    /**
+     * Per-argument slots in changed and dirty use 2, 16, 128 and 1024 when composer.g or
+     * composer.i returns false, and 4, 32, 256 and 2048 when it returns true.
+     */
+    public static final void reportDialog(String source, String content, String requestId, v6.a_2 onDismiss,
+            p_2 composer, int changed, int defaults) {
+        w6.k_2.f("content", content);
+        w6.k_2.f("onDismiss", onDismiss);
+        composer.X(-773537271);
+        int dirtyBase = (composer.g(content) ? 32 : 16) | changed;
+        // Bit 4 of defaults marks requestId as omitted. Its slot is then forced to 0x180, and when
+        // the body runs requestId is replaced by null.
+        int requestIdDefault = defaults & 4;
+        int dirty;
+        String reportRequestId;
+        if (requestIdDefault != 0) {
+            dirty = dirtyBase | 0x180;
+            reportRequestId = requestId;
+        } else {
+            reportRequestId = requestId;
+            dirty = dirtyBase | (composer.g(requestId) ? 256 : 128);
+        }
+        // If the caller already set either bit of onDismiss's slot (0xC00), no comparison is made
+        // here.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+        }
+        // Worked mask: 0x493 = 1171 and 1170 = 2|16|128|1024. The skip branch needs bit 0 clear
+        // and all four low slot bits set.
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            if (requestIdDefault != 0) {
+                reportRequestId = null;
+            }
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.M();
+            P empty = n1.l_2.a;
+            M6.e_2 coroutineScope = ((w_2) (remembered == empty
+                    ? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B(composer), composer)
+                    : remembered)).a;
+            composer.W(1849434622);
+            Object selectionBlock = composer.M();
+            P policy = P.f;
+            // selection starts as null and busy as false. Each is created only when composer.M()
+            // returns the marker n1.l_2.a.
+            if (selectionBlock == empty) {
+                selectionBlock = n1.d_2.Q(null, policy);
+                composer.f0(selectionBlock);
+            }
+            V_2 selection = (V_2) selectionBlock;
+            Object busyBlock = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (busyBlock == empty) {
+                busyBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(busyBlock);
+            }
+            V_2 busy = (V_2) busyBlock;
+            composer.q(false);
+            q_2 modifier = androidx.compose.ui.platform.a_2.a(n_2.a, "aiReportDialog");
+            composer.W(-1633490746);
+            // The dismiss handler is rebuilt only when onDismiss's slot reads exactly 2048. A slot
+            // of 0xC00, as historyItemCard sends, keeps the stored handler.
+            int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object dismissBlock = composer.M();
+            if (dismissChanged != 0 || dismissBlock == empty) {
+                // Outside taps and back close the dialog only while no report is being sent.
+                dismissBlock = (v6.a_2) () -> {
+                    if (!readBoolean(busy)) {
+                        onDismiss.a();
+                    }
+                    return h6.y_2.a;
+                };
+                composer.f0(dismissBlock);
+            }
+            v6.a_2 onDismissRequest = (v6.a_2) dismissBlock;
+            composer.q(false);
+            s0_2.a(onDismissRequest,
+                    v1.f_2.c(280300625, new D0_2(coroutineScope, context, source, content, reportRequestId, selection,
+                            busy, onDismiss), composer), modifier,
+                    v1.f_2.c(643767123, new r.g_2(onDismiss, busy, 0), composer), r.l_2.c,
+                    v1.f_2.c(1188966870, new B_2(selection, busy, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 1772976, 16272);
+        }
+        // When requestId was defaulted and the body ran, the lambda captures null for it.
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            final String restartRequestId = reportRequestId;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportDialog(source, content, restartRequestId, onDismiss, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+    /**
+     * Bit 8 of defaults selects the default size of 28.
+     */
+    public static final void reportFlagButton(long tint, v6.a_2 onClick, q_2 modifier, float size, p_2 composer,
+            int changed, int defaults) {
+        w6.k_2.f("onClick", onClick);
+        composer.X(698709489);
+        int dirtyBase;
+        if ((changed & 6) == 0) {
+            dirtyBase = (composer.f(tint) ? 4 : 2) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= composer.i(onClick) ? 32 : 16;
+        }
+        // The modifier's slot is always set to 0x180, so modifier never takes part in the skip
+        // check.
+        int dirty = dirtyBase | 0x180;
+        int sizeDefault = defaults & 8;
+        if (sizeDefault != 0) {
+            dirty = dirtyBase | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(size) ? 2048 : 1024;
+        }
+        q_2 usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+            usedModifier = modifier;
+        } else {
+            n_2 base = n_2.a;
+            // With the default size of 28, the icon below is 0.55 * 28 = 15.4.
+            size = sizeDefault != 0 ? 28 : size;
+            String label = StringResources.s("\u4e3e\u62a5");
+            q_2 sized = androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.platform.a_2.a(base,
+                    "aiReportDialogFlag"), size);
+            composer.W(5004770);
+            // The semantics lambda captures label, so it is rebuilt whenever label's value
+            // changes.
+            boolean labelChanged = composer.g(label);
+            Object semanticsBlock = composer.M();
+            if (labelChanged || semanticsBlock == n1.l_2.a) {
+                semanticsBlock = (v6.c_2) receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
+                    return h6.y_2.a;
+                };
+                composer.f0(semanticsBlock);
+            }
+            v6.c_2 semantics = (v6.c_2) semanticsBlock;
+            composer.q(false);
+            q_2 clickable = androidx.compose.foundation.a_2.f(f2.m_2.b(sized, false, semantics), false, null,
+                    new f2.h_2(0), onClick, 3);
+            F_2 measurePolicy = r_2.e(z1.b_2.e, false);
+            int compoundKey = composer.P_2;
+            g0_2 localMap = composer.n();
+            q_2 materialized = z1.a_2.c(composer, clickable);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            // Emit a layout node: create it while inserting, otherwise reuse the existing one.
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(measurePolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(localMap, composer, Y1.j_2.e);
+            Y1.h_2 setCompoundKey = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compoundKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            n1.d_2.c0(materialized, composer, Y1.j_2.d);
+            // Shifting dirty left by 9 moves tint's slot (bits 1-3) to bits 10-12. That is the
+            // fourth argument's slot, where tint is passed. 0x30 fills the second argument's slot,
+            // which holds null.
+            i0_2.b(h7.d_2.t(), null, androidx.compose.foundation.layout.d_2.n(base, 0.55F * size), tint, composer,
+                    dirty << 9 & 0x1c00 | 0x30, 0);
+            composer.q(true);
+            usedModifier = base;
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            final q_2 restartModifier = usedModifier;
+            final float restartSize = size;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportFlagButton(tint, onClick, restartModifier, restartSize, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+    public static final void historyItemCard(DictationHistoryItem item, v6.a_2 onCopy, v6.a_2 onDone,
+            v6.a_2 onAction, p_2 composer, int changed) {
+        w6.k_2.f("onCopy", onCopy);
+        w6.k_2.f("onDone", onDone);
+        composer.X(1883054026);
+        if (((changed | (composer.g(item) ? 4 : 2) | (composer.i(onCopy) ? 32 : 16) | (composer.i(onDone) ? 256 : 128)
+                | (composer.i(onAction) ? 2048 : 1024)) & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            // Reporting is offered only for ask items with status ok whose text E6.r_2.J0 rejects.
+            boolean canReport = item.getKind() == j.j_2.ask && item.getStatus() == Y_2.ok
+                    && !E6.r_2.J0(item.getText());
+            composer.W(1849434622);
+            Object reportBlock = composer.M();
+            P empty = n1.l_2.a;
+            P policy = P.f;
+            if (reportBlock == empty) {
+                reportBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(reportBlock);
+            }
+            V_2 reportOpen = (V_2) reportBlock;
+            Object menuBlock = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (menuBlock == empty) {
+                menuBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(menuBlock);
+            }
+            V_2 menuOpen = (V_2) menuBlock;
+            composer.q(false);
+            long containerColor = ((I_2) composer.l(K_2.a)).n;
+            C1_2.a(null, v1.f_2.c(1515023502, new Cl(item, onDone, canReport, onAction, onCopy, menuOpen, reportOpen),
+                    composer), null, null, null, 0, containerColor, 0L, null,
+                    v1.f_2.c(1343182169, new j.h_2(item, 0), composer), composer, 805306416, 445);
+            // The dialog is composed only while reportOpen holds true. closeReport is created once
+            // and keeps pointing at the same reportOpen.
+            if ((Boolean) reportOpen.getValue()) {
+                String text = item.getText();
+                String requestId = item.getRequestId();
+                composer.W(5004770);
+                Object closeBlock = composer.M();
+                if (closeBlock == empty) {
+                    closeBlock = (v6.a_2) () -> {
+                        reportOpen.setValue(Boolean.FALSE);
+                        return h6.y_2.a;
+                    };
+                    composer.f0(closeBlock);
+                }
+                v6.a_2 closeReport = (v6.a_2) closeBlock;
+                composer.q(false);
+                // 3078 = 0xC06 sets both bits of onDismiss's slot (0xC00). reportDialog therefore
+                // neither compares onDismiss nor rebuilds its handler. defaults 0 keeps the item's
+                // requestId.
+                reportDialog("say_it", text, requestId, closeReport, composer, 3078, 0);
+            }
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                historyItemCard(item, onCopy, onDone, onAction, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Placed cards come first, then addable cards. Each section gets a header only when its list
+     * is non-empty.
+     */
+    public static final void cardSettings(Entitlements entitlements, p_2 composer, int changed) {
+        composer.X(-1388157068);
+        if ((((composer.i(entitlements) ? 4 : 2) | changed) & 3) != 2 || !composer.C()) {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            // placedCards, layoutState and dismissState are recreated from context whenever
+            // d4.c_2.q reports a change for the tick value from h2_2.b. Otherwise the stored
+            // states are reused.
+            S0_2 refreshTick = n1.d_2.y(h2_2.b, composer);
+            boolean placedChanged = d4.c_2.q((Number) refreshTick.getValue(), composer, 5004770);
+            Object placedBlock = composer.M();
+            P empty = n1.l_2.a;
+            P policy = P.f;
+            if (placedChanged || placedBlock == empty) {
+                placedBlock = n1.d_2.Q(ToolbarPrefs.loadTools(context), policy);
+                composer.f0(placedBlock);
+            }
+            V_2 placedCards = (V_2) placedBlock;
+            composer.q(false);
+            boolean layoutChanged = d4.c_2.q((Number) refreshTick.getValue(), composer, 5004770);
+            Object layoutBlock = composer.M();
+            if (layoutChanged || layoutBlock == empty) {
+                layoutBlock = n1.d_2.Q(ToolbarPrefs.loadAlign(context), policy);
+                composer.f0(layoutBlock);
+            }
+            V_2 layoutState = (V_2) layoutBlock;
+            composer.q(false);
+            boolean dismissChanged = d4.c_2.q((Number) refreshTick.getValue(), composer, 5004770);
+            Object dismissBlock = composer.M();
+            if (dismissChanged || dismissBlock == empty) {
+                DismissButtonPrefs prefs = DismissButtonPrefs.instance;
+                dismissBlock = n1.d_2.Q(DismissButtonPrefs.isShowDismissButton(context), policy);
+                composer.f0(dismissBlock);
+            }
+            V_2 dismissState = (V_2) dismissBlock;
+            composer.q(false);
+            // Placed cards that fail isCardAvailable stay in placedCards but are not listed as
+            // visible.
+            Iterable placed = (List) placedCards.getValue();
+            ArrayList visibleCards = new ArrayList<>();
+            for (Object placedCard : placed) {
+                if (isCardAvailable(entitlements, (KeyboardToolbarTool) placedCard)) {
+                    visibleCards.add(placedCard);
+                }
+            }
+            // First placed card of the mutually exclusive kind, if any.
+            Iterator iterator = ((List) placedCards.getValue()).iterator();
+            Object exclusiveCandidate;
+            do {
+                if (!iterator.hasNext()) {
+                    exclusiveCandidate = null;
+                    break;
+                }
+                exclusiveCandidate = iterator.next();
+            } while (!((KeyboardToolbarTool) exclusiveCandidate).isLeading());
+            // placedExclusive is null when no placed card has b() true.
+            KeyboardToolbarTool placedExclusive = (KeyboardToolbarTool) exclusiveCandidate;
+            ArrayList addableCards = new ArrayList<>();
+            kotlin.enums.EnumEntries allCards = KeyboardToolbarTool.entries;
+            allCards.getClass();
+            O_2 cardIterator = new O_2(7, allCards);
+            while (cardIterator.hasNext()) {
+                Object next = cardIterator.next();
+                KeyboardToolbarTool card = (KeyboardToolbarTool) next;
+                // AssistantCompact is never offered. Cards with isLeading() true are offered only while no
+                // such card is placed, so at most one can be added from here. Other cards are
+                // offered only if they are not already placed.
+                if (card != KeyboardToolbarTool.AssistantCompact && isCardAvailable(entitlements, card)
+                        && (card.isLeading() ? placedExclusive == null : !((List) placedCards.getValue()).contains(card))) {
+                    addableCards.add(next);
+                }
+            }
+            P0.i_2 spacing = P0.l_2.g(12);
+            n_2 base = n_2.a;
+            y_2 columnPolicy = x_2.a(spacing, z1.b_2.m, composer, 6);
+            int columnKey = composer.P_2;
+            g0_2 columnLocals = composer.n();
+            q_2 columnMaterialized = z1.a_2.c(composer, base);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(columnPolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(columnLocals, composer, Y1.j_2.e);
+            Y1.h_2 setCompoundKey = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), columnKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, setCompoundKey);
+            }
+            n1.d_2.c0(columnMaterialized, composer, Y1.j_2.d);
+            b2_2.v(v1.f_2.c(-797881514, new G.B_2(visibleCards, layoutState, dismissState, 17), composer), composer,
+                    6);
+            b2_2.v(v1.f_2.c(-839190195, new d.g_2(placedExclusive, context, layoutState, placedCards, dismissState, 3),
+                    composer), composer, 6);
+            composer.W(776040305);
+            if (!visibleCards.isEmpty()) {
+                sectionHeader(StringResources.s("\u5df2\u653e\u4e0a"), composer, 0);
+                b2_2.v(v1.f_2.c(-1720319375, new d.i_2(visibleCards, context, placedCards, entitlements), composer),
+                        composer, 6);
+            }
+            composer.q(false);
+            composer.W(776092506);
+            if (!addableCards.isEmpty()) {
+                sectionHeader(StringResources.s("\u53ef\u4ee5\u52a0"), composer, 0);
+                b2_2.v(v1.f_2.c(1756255656, new G.B_2(addableCards, placedCards, context, 19), composer), composer,
+                        6);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                cardSettings(entitlements, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

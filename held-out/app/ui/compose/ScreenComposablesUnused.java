@@ -29,6 +29,43 @@ import n1.V_2;
 import n1.k0_2;
 import n1.p_2;
 import onboarding.DialogButton;
+import G.B_2;
+import G.H_2;
+import L3.s_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import P0.q0_2;
+import P0.s0_2;
+import P0.x_2;
+import Z1.K_2;
+import ai.welsatra.android.features.dictate.DictateActionTask;
+import ai.welsatra.android.keyboard.G3_2;
+import ai.welsatra.android.keyboard.an;
+import android.view.View;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.auth.L;
+import app.auth.r0_2;
+import h2.A_2;
+import app.feedback.AudioPlayerState;
+import app.feedback.FeedbackRecord;
+import app.ui.motion.S0_2;
+import app.ui.motion.S1_2;
+import app.ui.motion.b3_2;
+import app.ui.motion.i0_2;
+import app.ui.motion.s1_2;
+import java.io.File;
+import java.text.Normalizer;
+import java.util.Arrays;
+import java.util.Locale;
+import app.keyboard.ui2.p2_2;
+import app.keyboard.ui2.r2_2;
+import app.keyboard.TranslationLanguages;
+import n1.g0_2;
+import n1.w_2;
+import onboarding.SetupWidgets;
+import app.history2.HistoryStore;
+import settings.SettingsManager;
+import app.auth.SettingsSlot;
+import z1.q_2;
 
 // Members of ScreenComposables that nothing calls, moved here verbatim.
 final class ScreenComposablesUnused {
@@ -319,6 +356,958 @@ final class ScreenComposablesUnused {
 		k0_2 updateScope = composer.u();
 		if (updateScope != null) {
 			updateScope.d = new a0_2(changed, text, 5);
+		}
+	}
+
+	public static final void EditCorrectionDialog(String original, String correction, v6.c_2 onChange, v6.a_2 onClose,
+			p_2 composer, int changed) {
+		w6.k_2.f("original", original);
+		w6.k_2.f("onChange", onChange);
+		w6.k_2.f("onClose", onClose);
+		composer.X(-560877950);
+		if ((((composer.g(original) ? 4 : 2) | changed | (composer.g(correction) ? 32 : 16)) & 0x493) == 1170
+				&& composer.C()) {
+			composer.Q();
+		} else {
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			// Seeded from correction, or from original when correction is null. The state has no
+			// key, so later changes to either parameter do not reset text the user has typed.
+			if (remembered == empty) {
+				remembered = n1.d_2.Q(correction == null ? original : correction, P.f);
+				composer.f0(remembered);
+			}
+			V_2 textState = (V_2) remembered;
+			Object rememberedFocus = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			if (rememberedFocus == empty) {
+				rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
+				composer.f0(rememberedFocus);
+			}
+			androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
+			composer.q(false);
+			DialogScaffold(StringResources.localize("改成正确的样子"), onClose,
+					v1.f_2.c(-274923483, new d.i_2(onChange, original, focusRequester, textState, 1),
+					composer),
+					composer,
+					432);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				EditCorrectionDialog(original, correction, onChange, onClose, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void AudioPlayerItem(FeedbackRecord item, String corrected, AudioPlayerState player,
+			q_2 modifier, p_2 composer, int changed) {
+		w6.k_2.f("player", player);
+		composer.X(1731270230);
+		int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(corrected) ? 32 : 16)
+				| (composer.i(player) ? 256 : 128);
+		if ((dirty & 0x493) == 1170 && composer.C()) {
+			composer.Q();
+		} else {
+			String meta = n_2.m0(i6.l_2.L(new String[] {
+					ComposeHelpers.formatTimestamp(item.atMs.longValue()), StringResources.localize(item.kind.label)
+			}), " · ", null, null, null,
+					62);
+			long textColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).w;
+			long highlightColor = G1.P.d(o0.f_2.G0(composer) ? 4281389400L : 4280584765L);
+			composer.W(-1224400529);
+			String original = item.text;
+			// Rebuilds when the text changes, when corrected's slot is exactly 32 (changed), or
+			// when either color changes. The colors are built into the span styles, so without
+			// them in this check the spans would keep the old colors.
+			boolean invalid = composer.g(original) | (dirty & 0x70) == 32 | composer.f(textColor) | composer.f(highlightColor);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (invalid || remembered == empty) {
+				// With no correction the original is shown as plain text, with no spans.
+				if (corrected == null) {
+					remembered = new androidx.compose.ui.text.AnnotatedString(original, new ArrayList<>(), new ArrayList<>());
+				} else {
+					w6.k_2.f("before", original);
+					// Works on code points rather than chars, so a surrogate pair is never split
+					// between the unchanged and the changed parts.
+					int[] before = original.codePoints().toArray();
+					int[] after = corrected.codePoints().toArray();
+					// Length of the common prefix.
+					int prefix;
+					for (prefix = 0; prefix < before.length && prefix < after.length && before[prefix] == after[prefix]; prefix++) {
+					}
+					// Length of the common suffix, not overlapping the prefix.
+					int suffix;
+					// Without the "- prefix" bound, "aa" → "aaa" would give prefix 2 and suffix 2,
+					// so removedLength = 2 - 2 - 2 = -2 and the String constructor would throw;
+					// with it, suffix stays 0 and the added part is "a".
+					for (suffix = 0; suffix < before.length - prefix && suffix < after.length - prefix
+							&& before[before.length - 1 - suffix] == after[after.length - 1 - suffix]; suffix++) {
+					}
+
+					// Example: "abcd" → "abXd" gives prefix 2 and suffix 1, so head "ab", removed
+					// "c", added "X", tail "d". "ac" → "abc" gives prefix 1 and suffix 1, with
+					// removed "" and added "b". Equal strings give prefix = full length and suffix
+					// 0, so only head is emitted.
+					String head = new String(before, 0, prefix);
+					int removedLength = before.length - suffix - prefix;
+					String removed = new String(before, prefix, removedLength);
+					w6.k_2.c(after);
+					int addedLength = after.length - suffix - prefix;
+					String added = new String(after, prefix, addedLength);
+					int tailStart = before.length - suffix;
+					String tail = new String(before, tailStart, suffix);
+
+					h2.c_2 builder = new h2.c_2();
+					builder.d(head);
+
+					// The removed part is struck through on a 12% tint of textColor. The style is
+					// popped in finally, so a throw from d() cannot leave it pushed for the rest
+					// of the text.
+					if (removed.length() > 0) {
+						androidx.compose.ui.text.style.TextDecoration lineThrough = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
+						long removedBackground = y_2.c(0.12f, textColor);
+						int removedStyle = builder.h(A_2.a(textColor, 0L, null, null, null, null, null, 0L, null, null, null,
+								removedBackground, lineThrough, null, 59390));
+						try {
+							builder.d(removed);
+						} finally {
+							builder.f(removedStyle);
+						}
+					}
+					// The added part uses highlightColor on a 14% tint. Both parts are skipped
+					// when empty, so a pure insertion or deletion emits no empty styled span.
+					if (added.length() > 0) {
+						long addedBackground = y_2.c(0.14f, highlightColor);
+						int addedStyle = builder.h(A_2.a(highlightColor, 0L, null, null, null, null, null, 0L, null, null,
+								null, addedBackground, null, null, 63486));
+						try {
+							builder.d(added);
+						} finally {
+							builder.f(addedStyle);
+						}
+					}
+					builder.d(tail);
+					remembered = builder.i();
+				}
+				composer.f0(remembered);
+			}
+			androidx.compose.ui.text.AnnotatedString diffText = (androidx.compose.ui.text.AnnotatedString) remembered;
+			composer.q(false);
+			P0.y_2 columnPolicy = x_2.a(P0.l_2.g(8), z1.b_2.m, composer, 6);
+			int columnHash = composer.P_2;
+			g0_2 columnLocals = composer.n();
+			q_2 columnMaterialized = z1.a_2.c(composer, modifier);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+			n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+			Y1.h_2 setLocals = Y1.j_2.e;
+			n1.d_2.c0(columnLocals, composer, setLocals);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), columnHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(columnHash, composer, columnHash, setCompositeHash);
+			}
+			Y1.h_2 setModifier = Y1.j_2.d;
+			n1.d_2.c0(columnMaterialized, composer, setModifier);
+			long metaSize = d_2.o(13);
+			b3_2.b(meta, null,
+					j1.s0_2.m(composer).s, metaSize, null,
+					null, 0L, null, null, 0L,
+					0, false, 0, 0, null, null, composer, 3072, 0,
+					131058);
+			// Failed records show only the localized original text (their message). The input and the
+			// diff are shown only for the others, although diffText is built in both cases.
+			if (item.failed) {
+				composer.W(1150635168);
+				String localizedText = StringResources.localize(original);
+				long plainSize = d_2.o(15);
+				b3_2.b(localizedText,
+						null,
+						j1.s0_2.m(composer).w,
+						plainSize, null,
+						null, 0L, null, null, 0L,
+						0, false, 0, 0, null, null, composer,
+						3072, 0, 131058);
+				composer.q(false);
+			} else {
+				composer.W(1150798755);
+				composer.W(-1486897778);
+				String note = item.input;
+				// The note line appears only when the note is non-null and non-empty.
+				if (note != null && note.length() != 0) {
+					long noteSize = d_2.o(15);
+					long noteColor = j1.s0_2.m(composer).s;
+					b3_2.b(item.input, null,
+							noteColor,
+							noteSize, null,
+							null, 0L, null, null, 0L,
+							2, false, 3, 0, null, null, composer,
+							3072, 3120, 120818);
+				}
+				composer.q(false);
+				b3_2.c(diffText,
+						null,
+						0L,
+						d_2.o(16), null,
+						null, 0L, null, 0L,
+						2, false,
+						8, 0, null, null, null, composer, 3072, 3120, 251894);
+				composer.q(false);
+			}
+			// This group is opened whether or not there is audio; the playback row is emitted only
+			// when audioFile is set.
+			composer.W(-1486881967);
+			File audioFile = item.audioFile;
+			if (audioFile != null) {
+				z1.h_2 centerVertically = z1.b_2.k;
+				P0.i_2 rowSpacing = P0.l_2.g(10);
+				z1.n_2 base = z1.n_2.a;
+				q_2 rowModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 2, 0.0f, 0.0f, 13);
+				s0_2 rowPolicy = q0_2.b(rowSpacing,
+						centerVertically,
+						composer,
+						54);
+				int rowHash = composer.P_2;
+				g0_2 rowLocals = composer.n();
+				q_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(rowLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
+				}
+				n1.d_2.c0(rowMaterialized, composer, setModifier);
+				z1.i_2 center = z1.b_2.e;
+				q_2 buttonBackground = androidx.compose.foundation.a_2.b(
+						h7.l_2.k(androidx.compose.foundation.layout.d_2.n(base, 30), W0.f_2.a),
+						j1.s0_2.m(composer).a,
+						G1.P.a);
+				f2.h_2 buttonRole = new f2.h_2(0);
+				composer.W(-1633490746);
+				// The toggle captures player and audioFile, so it is rebuilt when either changes.
+				boolean toggleChanged = composer.i(player) | composer.i(audioFile);
+				Object rememberedToggle = composer.M();
+				if (toggleChanged || rememberedToggle == empty) {
+					rememberedToggle = new an(4, player, audioFile);
+					composer.f0(rememberedToggle);
+				}
+				v6.a_2 togglePlayback = (v6.a_2) rememberedToggle;
+				composer.q(false);
+				q_2 buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, false, null, buttonRole,
+						togglePlayback, 3);
+				W1.F_2 boxPolicy = P0.r_2.e(center, false);
+				int boxHash = composer.P_2;
+				g0_2 boxLocals = composer.n();
+				q_2 boxMaterialized = z1.a_2.c(composer, buttonModifier);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(boxPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(boxLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), boxHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(boxHash, composer, boxHash, setCompositeHash);
+				}
+				n1.d_2.c0(boxMaterialized, composer, setModifier);
+				n1.d0_2 playing = player.playing;
+				M1.f_2 playbackIcon;
+				if ((Boolean) playing.getValue()) {
+					playbackIcon = g0.c_2.d;
+					// Built on first use and stored in a static field, so later compositions reuse
+					// the same vector.
+					if (playbackIcon == null) {
+						M1.e_2 pauseBuilder = new M1.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+						int pauseFillType = I_2.a;
+						long pauseColor = y_2.b;
+						Y_2 pauseFill = new Y_2(pauseColor);
+						M1.g_2 pausePath = new M1.g_2();
+						pausePath.i(6.0f, 19.0f);
+						pausePath.f(4.0f);
+						pausePath.g(10.0f, 5.0f);
+						androidx.datastore.preferences.protobuf.m_2.q(pausePath, 6.0f, 5.0f, 14.0f);
+						pausePath.i(14.0f, 5.0f);
+						pausePath.o(14.0f);
+						pausePath.f(4.0f);
+						pausePath.g(18.0f, 5.0f);
+						pausePath.f(-4.0f);
+						pausePath.b();
+						M1.e_2.b(pauseBuilder, pausePath.a, pauseFill, null, 1.0f, 0, 2, 1.0f, 14336);
+						playbackIcon = pauseBuilder.c();
+						g0.c_2.d = playbackIcon;
+					}
+				} else {
+					playbackIcon = h7.l_2.c;
+					if (playbackIcon == null) {
+						M1.e_2 playBuilder = new M1.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+						int playFillType = I_2.a;
+						long playColor = y_2.b;
+						Y_2 playFill = new Y_2(playColor);
+						ArrayList nodes = new ArrayList<>(32);
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0f, 5.0f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
+						nodes.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
+						nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+						M1.e_2.b(playBuilder, nodes, playFill, null, 1.0f, 0, 2, 1.0f, 14336);
+						playbackIcon = playBuilder.c();
+						h7.l_2.c = playbackIcon;
+					}
+				}
+				String playbackLabel = ((Boolean) playing.getValue()).booleanValue() ? StringResources.localize("暂停")
+						: StringResources.localize("播放录音");
+				long iconTint = j1.s0_2.m(composer).b;
+				i0_2.b(playbackIcon, playbackLabel, androidx.compose.foundation.layout.d_2.n(base,
+						16),
+						iconTint,
+						composer,
+						384,
+						0);
+				composer.q(true);
+				composer.W(5004770);
+				boolean playerChanged = composer.i(player);
+				Object rememberedProgress = composer.M();
+				if (playerChanged || rememberedProgress == empty) {
+					rememberedProgress = (v6.a_2) () -> Float.valueOf(player.progress.g());
+					composer.f0(rememberedProgress);
+				}
+				v6.a_2 progress = (v6.a_2) rememberedProgress;
+				composer.q(false);
+				if (!(1.0f > 0.0)) {
+					String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ",
+							1.0f,
+							"; must be greater than zero").toString();
+					throw new IllegalArgumentException(message);
+				}
+				float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+				LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
+				long activeColor = j1.s0_2.m(composer).q;
+				long inactiveColor = j1.s0_2.m(composer).r;
+				composer.W(1849434622);
+				Object rememberedSeek = composer.M();
+				// The seek handler has no key and is created once for the lifetime of this slot.
+				if (rememberedSeek == empty) {
+					rememberedSeek = new h.c_2(2);
+					composer.f0(rememberedSeek);
+				}
+				v6.c_2 onSeek = (v6.c_2) rememberedSeek;
+				composer.q(false);
+				s1_2.c(progress, layoutWeightElement, activeColor, inactiveColor, 0, 0.0f, onSeek, composer, 1572864, 48);
+				n1.Y_2 duration = player.duration;
+				double seconds;
+				// A positive player duration wins. Otherwise durationMs is converted from
+				// milliseconds, for example 125000 → 125.0, and a missing value counts as 0.
+				if (duration.g() > 0.0) {
+					seconds = duration.g();
+				} else {
+					Integer durationMs = item.recordingMs;
+					seconds = (durationMs != null ? durationMs.intValue() : 0) / 1000.0;
+				}
+				String durationLabel;
+				if (seconds > 0.0) {
+					// Negative results are clamped to 0. Minutes are not wrapped into hours, so
+					// 125 gives "2:05" and 3600 gives "60:00". A non-positive duration gives an
+					// empty label.
+					int totalSeconds = y6.b_2.w(seconds);
+					if (totalSeconds < 0) {
+						totalSeconds = 0;
+					}
+					durationLabel = String.format("%d:%02d", Arrays.copyOf(new Object[] {
+							Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)
+					}, 2));
+				} else {
+					durationLabel = "";
+				}
+				long durationSize = d_2.o(13);
+				b3_2.b(durationLabel, null,
+						j1.s0_2.m(composer).s, durationSize, null,
+						null, 0L, null, null, 0L,
+						0, false, 0, 0, null,
+						h2.I_2.a(j1.s0_2.n(composer).l, 0L, 0L, null, null, 0L,
+								0L, null, 16777151),
+						composer, 3072, 0, 65522);
+				composer.q(true);
+			}
+			composer.q(false);
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				AudioPlayerItem(item, corrected, player, modifier, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void HistoryPicker(int changed, p_2 composer, v6.a_2 onClose, v6.c_2 onPick) {
+		w6.k_2.f("onPick", onPick);
+		w6.k_2.f("onClose", onClose);
+		composer.X(166074870);
+		if ((changed & 0x13) == 18 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (remembered == empty) {
+				remembered = HistoryStore.Companion.getInstance(context);
+				composer.f0(remembered);
+			}
+			HistoryStore historyStore = (HistoryStore) remembered;
+			Object rememberedRecent = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			// Computed once, from the store's entries at first composition. Later changes to the
+			// store do not refresh this list while the picker stays composed.
+			if (rememberedRecent == empty) {
+				rememberedRecent = n_2.y0((Iterable) historyStore.getItems().getValue(),
+						50);
+				composer.f0(rememberedRecent);
+			}
+			List recent = (List) rememberedRecent;
+			composer.q(false);
+			DialogScaffold(StringResources.localize("附上一条历史记录"),
+					onClose,
+					v1.f_2.c(-1482252711,
+							new d.g_2(
+							recent,
+							view,
+							onPick,
+							historyStore,
+							onClose),
+					composer),
+					composer,
+					432);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				HistoryPicker(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), onClose, onPick);
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void DialogScaffold(String title, v6.a_2 onClose, v1.a_2 content, p_2 composer, int changed) {
+		int dirty;
+		composer.X(-1387231505);
+		// A slot is compared here only when the caller left it zero. Both call sites pass 432
+		// (0x1B0), which fills the onClose slot (0x30) and the content slot (0x180). So only title
+		// is compared locally.
+		if ((changed & 6) == 0) {
+			dirty = (composer.g(title) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= composer.i(onClose) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= composer.i(content) ? 256 : 128;
+		}
+		// 0x93 covers bit 0 and the low bits of the title, onClose and content slots. 146 (0x92)
+		// means all three are "same".
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			F_2.b(onClose, new x2.p_2(3),
+					v1.f_2.c(-2022583048,
+							new B_2(title,
+							onClose, content, 15),
+					composer),
+					composer, dirty >> 3 & 0xe | 0x1b0, 0);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				DialogScaffold(title, onClose, content, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+	public static final void KeyboardSettingsSection(int changed, p_2 composer) {
+		composer.X(-628020758);
+		if (changed == 0 && composer.C()) {
+			composer.Q();
+		} else {
+			SettingsSlot settingsSlot = (SettingsSlot) n1.d_2.y(SettingsManager.state, composer).getValue();
+			// With no settings yet, this returns before anything is emitted. A restart lambda is
+			// still attached on this path, as on the normal path at the end.
+			if (settingsSlot == null) {
+				k0_2 earlyScope = composer.u();
+				if (earlyScope != null) {
+					earlyScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				KeyboardSettingsSection(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
+					return;
+				}
+				return;
+			}
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			if (remembered == n1.l_2.a) {
+				remembered = new r0_2(7);
+				composer.f0(remembered);
+			}
+			v6.a_2 onDismiss = (v6.a_2) remembered;
+			composer.q(false);
+			j1.s0_2.a(onDismiss, j.d_2.b,
+					null, j.d_2.d, j.d_2.e, v1.f_2.c(1109020157,
+					new E_2(5, settingsSlot), composer), null,
+					0L,
+					0L,
+					0L,
+					0L, 0.0f, null, composer,
+					1772598,
+					16276);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				KeyboardSettingsSection(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void InputMethodSwitchStep(int changed, p_2 composer) {
+		composer.X(-93853518);
+		if (changed == 0 && composer.C()) {
+			composer.Q();
+		} else {
+			z1.g_2 centerHorizontally = z1.b_2.n;
+			P0.i_2 columnSpacing = P0.l_2.g(14);
+			z1.n_2 base = z1.n_2.a;
+			q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
+			P0.y_2 columnPolicy = x_2.a(columnSpacing, centerHorizontally, composer, 54);
+			int columnHash = composer.P_2;
+			g0_2 columnLocals = composer.n();
+			q_2 columnMaterialized = z1.a_2.c(composer, fillWidth);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+			n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+			Y1.h_2 setLocals = Y1.j_2.e;
+			n1.d_2.c0(columnLocals, composer, setLocals);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), columnHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(columnHash, composer, columnHash, setCompositeHash);
+			}
+			Y1.h_2 setModifier = Y1.j_2.d;
+			n1.d_2.c0(columnMaterialized, composer, setModifier);
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (remembered == empty) {
+				remembered = n1.d_2.Q("", P.f);
+				composer.f0(remembered);
+			}
+			V_2 practiceText = (V_2) remembered;
+			composer.q(false);
+			SkinStatus status = SetupWidgets.rememberKeyboardStatus(composer);
+			boolean ready;
+			if (status == SkinStatus.Ready) {
+				ready = true;
+			} else {
+				ready = false;
+			}
+			String text = (String) practiceText.getValue();
+			composer.W(5004770);
+			Object rememberedOnChange = composer.M();
+			if (rememberedOnChange == empty) {
+				rememberedOnChange = new o.o_2(practiceText, 1);
+				composer.f0(rememberedOnChange);
+			}
+			v6.c_2 onTextChange = (v6.c_2) rememberedOnChange;
+			composer.q(false);
+			float fieldHeight = 92;
+			long borderColor;
+			// Each branch opens its own group key, so switching between ready and not ready
+			// replaces the group instead of updating it.
+			if (ready) {
+				composer.W(1204905711);
+				borderColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).a;
+				composer.q(false);
+			} else {
+				composer.W(1204907350);
+				borderColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).B;
+				composer.q(false);
+			}
+			SetupWidgets.PracticeField(text, onTextChange, fieldHeight, borderColor, composer, 432);
+			// When ready, a single hint row is shown. Otherwise a column is shown with the hint
+			// and the status detail for the current status.
+			if (ready) {
+				composer.W(-1302525546);
+				M1.f_2 arrowIcon = s_2.d;
+				if (arrowIcon == null) {
+					M1.e_2 builder = new M1.e_2("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+					int defaultFillType = I_2.a;
+					Y_2 fill = new Y_2(y_2.b);
+					M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(20.0f, 12.0f, -1.41f, -1.41f);
+					path.g(13.0f, 16.17f);
+					path.n(4.0f);
+					path.f(-2.0f);
+					path.o(12.17f);
+					path.h(-5.58f, -5.59f);
+					path.g(4.0f, 12.0f);
+					d4.c_2.u(path, 8.0f, 8.0f, 8.0f, -8.0f);
+					M1.e_2.b(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+					arrowIcon = builder.c();
+					s_2.d = arrowIcon;
+				}
+				SetupWidgets.HintRow(arrowIcon,
+						StringResources.localize("在键盘上长按麦克风、向下滑到「小Lu」试试"),
+						((j1.I_2) composer.l(app.ui.motion.K_2.a)).s, false, composer, 0, 8);
+				composer.q(false);
+			} else {
+				composer.W(-1302319706);
+				P0.i_2 hintSpacing = P0.l_2.g(6);
+				q_2 hintWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
+				P0.y_2 hintPolicy = x_2.a(hintSpacing, z1.b_2.m, composer, 6);
+				int hintHash = composer.P_2;
+				g0_2 hintLocals = composer.n();
+				q_2 hintMaterialized = z1.a_2.c(composer, hintWidth);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(hintPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(hintLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), hintHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(hintHash, composer, hintHash, setCompositeHash);
+				}
+				n1.d_2.c0(hintMaterialized, composer, setModifier);
+				SetupWidgets.HintRow(y6.b_2.p(),
+						StringResources.localize("先把当前输入法切到「Lumen」，再长按麦克风下滑到「小Lu」"),
+						G1.P.d(4294939904L), false, composer, 384, 8);
+				SetupWidgets.StatusHint(status, composer, 0);
+				composer.q(true);
+				composer.q(false);
+			}
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				InputMethodSwitchStep(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void NextButtonStep(int changed, p_2 composer, v6.a_2 onNext, v6.a_2 onExtra, boolean showExtra) {
+		w6.k_2.f("onNext", onNext);
+		composer.X(-1215450850);
+		int dirty = (composer.i(onNext) ? 4 : 2) | changed | (composer.h(showExtra) ? 32 : 16);
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			// dirty << 6 & 0x380 moves onNext's slot (bits 1–3) into ActionBar's third slot (bits
+			// 7–9), for example 4 → 256. The same shift is used in StartButtonStep,
+			// StartExperienceButton and NextSkipStep.
+			DialogButton.ActionBar(StringResources.localize("下一步"),
+					false,
+					onNext,
+					null,
+					null,
+					v1.f_2.c(1841159841, new L(showExtra, onExtra, 1),
+					composer), composer,
+					dirty << 6 & 0x380 | 0x30000,
+					26);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				NextButtonStep(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), onNext, onExtra, showExtra);
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void PermissionStep(v6.a_2 onGranted, v6.a_2 onBack, v6.a_2 onSkipStep, p_2 composer, int changed) {
+		v6.a_2 secondaryAction = onSkipStep;
+		w6.k_2.f("onGranted", onGranted);
+		v6.a_2 backAction = onBack;
+		w6.k_2.f("onBack", onBack);
+		w6.k_2.f("onSkipStep", onSkipStep);
+		composer.X(-1930036054);
+		int dirty = changed | (composer.i(onGranted) ? 4 : 2) | (composer.i(onSkipStep) ? 256 : 128);
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (remembered == empty) {
+				remembered = n1.d_2.Q(Boolean.FALSE, P.f);
+				composer.f0(remembered);
+			}
+			V_2 deniedState = (V_2) remembered;
+			composer.q(false);
+			N.b_2 contract = new N.b_2(3);
+			composer.W(-1633490746);
+			// The permission result handler captures onGranted and is rebuilt when onGranted's
+			// slot is exactly 4.
+			boolean grantedChanged = (dirty & 0xe) == 4;
+			Object rememberedResult = composer.M();
+			if (grantedChanged || rememberedResult == empty) {
+				// A grant continues the step; a refusal is recorded, which turns the buttons to the settings path.
+				rememberedResult = (v6.c_2) granted -> {
+					if (((Boolean) granted).booleanValue()) {
+						onGranted.a();
+					} else {
+						deniedState.setValue(Boolean.TRUE);
+					}
+					return h6.y_2.a;
+				};
+				composer.f0(rememberedResult);
+			}
+			v6.c_2 onResult = (v6.c_2) rememberedResult;
+			composer.q(false);
+			androidx.activity.result.ActivityResultLauncher launcher = Q1.c_2.T(contract, onResult, composer, 0);
+			String primaryLabel;
+			// Until a denial is recorded in deniedState, the secondary button runs onBack. After
+			// one, both labels change and the secondary button runs onSkipStep.
+			if ((Boolean) deniedState.getValue()) {
+				primaryLabel = StringResources.localize("打开设置");
+			} else {
+				primaryLabel = StringResources.localize("允许麦克风");
+			}
+			composer.W(-1224400529);
+			// The primary action captures context, onGranted and the launcher, so it is rebuilt
+			// when any of them changes.
+			boolean invalid = composer.i(context) | grantedChanged | composer.i(launcher);
+			Object rememberedPrimary = composer.M();
+			if (invalid || rememberedPrimary == empty) {
+				DictateActionTask requestAction = new DictateActionTask(24, context, deniedState, launcher, onGranted, false);
+				composer.f0(requestAction);
+				rememberedPrimary = requestAction;
+			}
+			v6.a_2 primaryAction = (v6.a_2) rememberedPrimary;
+			composer.q(false);
+			String secondaryLabel = ((Boolean) deniedState.getValue()).booleanValue() ? StringResources.localize("先跳过这步")
+					: StringResources.localize("上一步");
+			if (!(Boolean) deniedState.getValue()) {
+				secondaryAction = backAction;
+			}
+			DialogButton.ActionBar(primaryLabel,
+					false,
+					primaryAction,
+					secondaryLabel,
+					secondaryAction,
+					v1.f_2.c(-1416011155,
+							new H_2(deniedState, 22),
+					composer),
+					composer,
+					196608,
+					2);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				PermissionStep(onGranted, onBack, onSkipStep, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void SearchResults(List selected, v6.c_2 onToggle, v6.a_2 onDismiss, p_2 composer, int changed) {
+		composer.X(-504578023);
+		// Only selected and onToggle are compared here; the onDismiss slot comes from changed as
+		// passed. ImeSetupScreen passes 384 (0x180), which fills exactly that slot.
+		if (((changed | (composer.i(selected) ? 4 : 2) | (composer.i(onToggle) ? 32 : 16)) & 0x93) == 146
+				&& composer.C()) {
+			composer.Q();
+		} else {
+			S1_2 sheetState = S0_2.f(6, 2, composer);
+			Object rememberedScope = composer.M();
+			P empty = n1.l_2.a;
+			M6.e_2 coroutineScope = ((w_2) (rememberedScope == empty
+					? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B(composer), composer)
+					: rememberedScope)).a;
+			composer.W(1849434622);
+			Object rememberedQuery = composer.M();
+			if (rememberedQuery == empty) {
+				rememberedQuery = n1.d_2.Q("", P.f);
+				composer.f0(rememberedQuery);
+			}
+			V_2 queryState = (V_2) rememberedQuery;
+			composer.q(false);
+			composer.W(-1746271574);
+			boolean closeChanged = composer.i(coroutineScope) | composer.g(sheetState);
+			Object rememberedClose = composer.M();
+			if (closeChanged || rememberedClose == empty) {
+				rememberedClose = new app.keyboard.ui2.V_2(coroutineScope, sheetState, onDismiss, 1);
+				composer.f0(rememberedClose);
+			}
+			v6.a_2 closeSheet = (v6.a_2) rememberedClose;
+			composer.q(false);
+			Iterable languages = TranslationLanguages.languages;
+			ArrayList codes = new ArrayList<>(i6.p_2.O(languages, 10));
+			for (h6.i_2 language : (Iterable<h6.i_2>) languages) {
+				codes.add((String) language.a);
+			}
+			ArrayList matches = new ArrayList<>();
+			// The list is recomputed on every composition of this body and reads queryState, so
+			// each change to the query refilters all languages.
+			candidates: for (Object candidate : codes) {
+				String code = (String) candidate;
+				// "auto" is never offered, whatever the query.
+				if (!w6.k_2.a(code, "auto")) {
+					List languageList = TranslationLanguages.languages;
+					String query = (String) queryState.getValue();
+					w6.k_2.f("code", code);
+					w6.k_2.f("query", query);
+					// The query and every candidate name go through the same steps (NFD,
+					// accentPattern removal, lowercasing), so both sides are compared in the same
+					// form. Locale.ROOT keeps the lowercasing the same on every device locale, for
+					// example for the Turkish dotted I.
+					String normalizedQuery = Normalizer.normalize(E6.r_2.k1(query).toString(),
+							Normalizer.Form.NFD);
+					w6.k_2.e("normalize(...)", normalizedQuery);
+					String needle = TranslationLanguages.combiningMarks.e(normalizedQuery, "")
+							.toLowerCase(Locale.ROOT);
+					w6.k_2.e("toLowerCase(...)", needle);
+					// An empty query keeps every language; otherwise one of its names must contain it.
+					if (needle.length() != 0) {
+						// A language stays in the list when E6.r_2.v0 matches the query against
+						// any of its native name, display name, localized display name or code.
+						// The first name that matches ends the search for that language.
+						String[] names = new String[4];
+						names[0] = TranslationLanguages.getDisplayName(code);
+						names[1] = TranslationLanguages.getLanguageName(code);
+						names[2] = StringResources.localize(TranslationLanguages.getLanguageName(code));
+						names[3] = code;
+						List nameList = i6.o_2.H(names);
+						if (nameList.isEmpty()) {
+							continue;
+						}
+						Iterator iterator = nameList.iterator();
+						String haystack;
+						do {
+							if (!iterator.hasNext()) {
+								continue candidates;
+							}
+							String name = (String) iterator.next();
+							List languageEntries = TranslationLanguages.languages;
+							String normalizedName = Normalizer.normalize(name, Normalizer.Form.NFD);
+							w6.k_2.e("normalize(...)", normalizedName);
+							haystack = TranslationLanguages.combiningMarks.e(normalizedName, "").toLowerCase(Locale.ROOT);
+							w6.k_2.e("toLowerCase(...)", haystack);
+						} while (!E6.r_2.v0(haystack, needle, false));
+					}
+					matches.add(candidate);
+				}
+			}
+			// At three or more selected languages, limitReached is passed to the sheet content.
+			boolean limitReached = selected.size() >= 3;
+			S0_2.a(onDismiss, null, sheetState, 0.0f,
+					null, ((j1.I_2) composer.l(app.ui.motion.K_2.a)).n, 0L,
+					0.0f, 0L,
+					null, null, null, v1.f_2.c(1702528540,
+					new p2_2(matches, selected, limitReached, onToggle, closeSheet, queryState), composer), composer, 6);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				SearchResults(selected, onToggle, onDismiss, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
+	}
+
+	public static final void ImeSetupScreen(int changed, p_2 composer, boolean standalone) {
+		composer.X(-1835054613);
+		if ((((composer.h(standalone) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			P policy = P.f;
+			if (remembered == empty) {
+				// The selection is loaded from storage once, on first composition. Later changes
+				// live only in selectedState through G3_2.
+				remembered = n1.d_2.Q(TranslationLanguages.getFavoriteLanguages(context), policy);
+				composer.f0(remembered);
+			}
+			V_2 selectedState = (V_2) remembered;
+			Object rememberedPending = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			if (rememberedPending == empty) {
+				rememberedPending = n1.d_2.Q(null, policy);
+				composer.f0(rememberedPending);
+			}
+			V_2 pendingState = (V_2) rememberedPending;
+			Object rememberedVisible = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			if (rememberedVisible == empty) {
+				rememberedVisible = n1.d_2.Q(Boolean.FALSE, policy);
+				composer.f0(rememberedVisible);
+			}
+			V_2 pickerVisible = (V_2) rememberedVisible;
+			composer.q(false);
+			Theming.AppTheme(v1.f_2.c(1119641500, new r2_2(pendingState, selectedState, standalone, context, view,
+					pickerVisible), composer), composer, 6);
+			// The sheet is composed only while pickerVisible is true. The remembered dismiss action
+			// receives pickerVisible, so it can hide the sheet again.
+			if ((Boolean) pickerVisible.getValue()) {
+				List selectedLanguages = (List) selectedState.getValue();
+				composer.W(-1633490746);
+				boolean contextChanged = composer.i(context);
+				Object rememberedToggle = composer.M();
+				if (contextChanged || rememberedToggle == empty) {
+					rememberedToggle = new G3_2(context, selectedState, 24);
+					composer.f0(rememberedToggle);
+				}
+				v6.c_2 onToggle = (v6.c_2) rememberedToggle;
+				Object rememberedDismiss = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false);
+				if (rememberedDismiss == empty) {
+					rememberedDismiss = (v6.a_2) () -> {
+						pickerVisible.setValue(Boolean.FALSE);
+						return h6.y_2.a;
+					};
+					composer.f0(rememberedDismiss);
+				}
+				v6.a_2 onDismiss = (v6.a_2) rememberedDismiss;
+				composer.q(false);
+				// 384 (0x180) fills the onDismiss slot, so SearchResults does not compare
+				// onDismiss itself.
+				SearchResults(selectedLanguages, onToggle, onDismiss, composer, 384);
+			}
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				ImeSetupScreen(n1.d_2.g0(changed | 1), p_2.of((androidx.compose.runtime.Composer) c), standalone);
+				return kotlin.Unit.INSTANCE;
+			};
 		}
 	}
 }

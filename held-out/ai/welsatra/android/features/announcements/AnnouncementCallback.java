@@ -7,7 +7,6 @@ import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.SwipeRowActions;
 import ai.welsatra.android.services.SoulDto;
 
-import app.ui.compose.ScreenComposables;
 import app.keyboard.ui2.SettingsScreenKt;
 
 import java.util.List;
@@ -66,20 +65,6 @@ public final class AnnouncementCallback implements v6.e_2 {
                 v1.a_2 argALambda = (v1.a_2) this.argA;
                 v1.a_2 argBLambda = (v1.a_2) argB;
                 SettingsScreenKt.LabeledRow((z1.q_2) subject, argALambda, argBLambda, composer, changed);
-                return h6.y_2.a;
-            }
-            case 9: {
-                int changed = n1.d_2.g0(385);
-                v6.c_2 argAFn = (v6.c_2) this.argA;
-                v6.a_2 argBFn = (v6.a_2) argB;
-                ScreenComposables.SearchResults((List) subject, argAFn, argBFn, composer, changed);
-                return h6.y_2.a;
-            }
-            case 10: {
-                int changed = n1.d_2.g0(49);
-                v6.a_2 argAFn = (v6.a_2) this.argA;
-                v6.a_2 argBFn = (v6.a_2) argB;
-                ScreenComposables.PermissionStep((v6.a_2) subject, argAFn, argBFn, composer, changed);
                 return h6.y_2.a;
             }
             case 12: {

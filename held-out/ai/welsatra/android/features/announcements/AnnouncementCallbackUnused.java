@@ -16,8 +16,9 @@ import app.keyboard.CounterKeys;
 import app.keyboard.JamoPosition;
 import util.QuotaCardUi;
 import java.util.List;
+import app.ui.compose.ScreenComposables;
 
-// Parts of AnnouncementCallback that nothing builds (cases 0, 1, 3 to 7 and 11), moved here verbatim (held out).
+// Parts of AnnouncementCallback that nothing builds (cases 0, 1, 3 to 7, 9 to 11), moved here verbatim (held out).
 final class AnnouncementCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AnnouncementCallback {
@@ -56,6 +57,20 @@ final class AnnouncementCallbackUnused {
             case 7: {
                 int changed = n1.d_2.g0(7);
                 CompareUtils.compareJamo((JamoPosition) subject, (List) this.argA, (v6.e_2) argB, composer, changed);
+                return h6.y_2.a;
+            }
+            case 9: {
+                int changed = n1.d_2.g0(385);
+                v6.c_2 argAFn = (v6.c_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                ScreenComposables.SearchResults((List) subject, argAFn, argBFn, composer, changed);
+                return h6.y_2.a;
+            }
+            case 10: {
+                int changed = n1.d_2.g0(49);
+                v6.a_2 argAFn = (v6.a_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                ScreenComposables.PermissionStep((v6.a_2) subject, argAFn, argBFn, composer, changed);
                 return h6.y_2.a;
             }
             case 11: {

@@ -31,13 +31,6 @@ public final class AnnouncementDialogLambda implements Function2 {
         int kind = this.kind;
         B0.q_2 composer = (B0.q_2) arg;
         switch (kind) {
-            case 0:
-                {
-                    // The changed flags are forced to 1 whatever the caller passed.
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    AppUtils.AnnouncementCard((Announcement) subject, visible, (Z4.a_2) this.onDismiss, composer, flags);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);

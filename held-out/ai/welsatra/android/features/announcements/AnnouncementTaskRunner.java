@@ -9,9 +9,6 @@ import ai.welsatra.android.keyboard.VoicePanel;
 import android.content.Context;
 
 import app.keyboard.clipboard.PhraseScreensKt;
-import app.ui.compose.ScreenComposables;
-import app.feedback.AudioPlayerState;
-import app.feedback.FeedbackRecord;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.ui2.SharedCounter;
 
@@ -105,25 +102,6 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
                 v6.a_2 argBFn = (v6.a_2) argB;
                 z1.q_2 modifier = (z1.q_2) argC;
                 PhraseScreensKt.SearchBar((String) subject, (v6.c_2) state, argBFn, modifier, composer, changed);
-                return unit;
-            }
-            case 7: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(3073);
-                FeedbackRecord feedbackRecord = (FeedbackRecord) subject;
-                AudioPlayerState playerState = (AudioPlayerState) argB;
-                z1.q_2 modifier = (z1.q_2) argC;
-                ScreenComposables.AudioPlayerItem(feedbackRecord, (String) state, playerState, modifier, composer, changed);
-                return unit;
-            }
-            case 8: {
-                n1.p_2 composer = (n1.p_2) first;
-                ((Integer) second).getClass();
-                int changed = n1.d_2.g0(3457);
-                v6.c_2 stateFn = (v6.c_2) state;
-                v6.a_2 argCFn = (v6.a_2) argC;
-                ScreenComposables.EditCorrectionDialog((String) subject, (String) argB, stateFn, argCFn, composer, changed);
                 return unit;
             }
             case 11: {

@@ -10,8 +10,11 @@ import app.ui.compose.ComposeScreensKt;
 import app.history2.HistoryComposables;
 import keyboardui.ChatComponents;
 import java.util.ArrayList;
+import app.ui.compose.ScreenComposables;
+import app.feedback.FeedbackRecord;
+import app.feedback.AudioPlayerState;
 
-// Parts of AnnouncementTaskRunner that nothing builds (kinds 0 to 3, 9, 10, 12 and the default kind, with the constructor of
+// Parts of AnnouncementTaskRunner that nothing builds (kinds 0 to 3, 7 to 10, 12 and the default kind, with the constructor of
 // kind 10), moved here verbatim (held out).
 final class AnnouncementTaskRunnerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -60,6 +63,25 @@ final class AnnouncementTaskRunnerUnused {
                 int changed = n1.d_2.g0(1);
                 // argC is passed before argB here, unlike most cases.
                 ClipboardPanels.OlderItemsFold((KeyboardTheme) subject, (ArrayList) state, (z1.q_2) argC, (v6.a_2) argB, composer, changed);
+                return unit;
+            }
+            case 7: {
+                n1.p_2 composer = (n1.p_2) first;
+                ((Integer) second).getClass();
+                int changed = n1.d_2.g0(3073);
+                FeedbackRecord feedbackRecord = (FeedbackRecord) subject;
+                AudioPlayerState playerState = (AudioPlayerState) argB;
+                z1.q_2 modifier = (z1.q_2) argC;
+                ScreenComposables.AudioPlayerItem(feedbackRecord, (String) state, playerState, modifier, composer, changed);
+                return unit;
+            }
+            case 8: {
+                n1.p_2 composer = (n1.p_2) first;
+                ((Integer) second).getClass();
+                int changed = n1.d_2.g0(3457);
+                v6.c_2 stateFn = (v6.c_2) state;
+                v6.a_2 argCFn = (v6.a_2) argC;
+                ScreenComposables.EditCorrectionDialog((String) subject, (String) argB, stateFn, argCFn, composer, changed);
                 return unit;
             }
             case 9: {

@@ -1,7 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
-import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.keyboard.ClipboardPanels;
@@ -31,7 +30,6 @@ import app.history2.RetryStateJob;
 import w6.Intrinsics;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.Palette;
 import app.keyboard.SchemaName;
 import app.keyboard.SiteUrls;
 import androidx.compose.material3.SnackbarHostState;
@@ -41,8 +39,6 @@ import onboarding.OnboardingPage;
 import app.snapshot.IntState;
 import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
-import settings.KeyboardSkinImportTask;
-import settings.PaletteApplyTask;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
 import app.i18n.SnippetStore;
@@ -266,20 +262,6 @@ public final class DictateActionTask implements Function0 {
                 } else {
                     ((Function1) this.callbackRef).invoke(entry);
                 }
-                return Unit.INSTANCE;
-            case 17:
-                KeyboardSkinStore keyboardSkinStore = (KeyboardSkinStore) this.valueRef;
-                Function1 onImported = (Function1) this.callbackRef;
-                MutableState2 importState = (MutableState2) this.stateRef;
-                KeyboardSkinImportTask keyboardSkinImportTask = new KeyboardSkinImportTask(keyboardSkinStore, onImported, importState, null);
-                CoroutineLaunchers.launch((CoroutineScope) this.ownerRef, null, null, keyboardSkinImportTask, 3);
-                return Unit.INSTANCE;
-            case 18:
-                KeyboardSkinStore skinStore = (KeyboardSkinStore) this.stateRef;
-                Palette palette = (Palette) this.callbackRef;
-                String paletteId = (String) this.valueRef;
-                PaletteApplyTask paletteApplyTask = new PaletteApplyTask(skinStore, palette, paletteId, null);
-                CoroutineLaunchers.launch((CoroutineScope) this.ownerRef, null, null, paletteApplyTask, 3);
                 return Unit.INSTANCE;
             case 19:
                 Context toneContext = (Context) this.ownerRef;
