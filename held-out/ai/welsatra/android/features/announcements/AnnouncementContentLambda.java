@@ -4,7 +4,6 @@ import n1.ComposerImpl;
 import app.snapshot.ComposerKt;
 
 import app.ask.ui.IconSource;
-import app.ui.compose2.AppUtils;
 import compat.androidx.compose.runtime.ComposerBridge;
 
 import kotlin.Unit;
@@ -28,15 +27,6 @@ public final class AnnouncementContentLambda implements Function2 {
         int kind = this.kind;
         ComposerImpl composer = (ComposerImpl) arg;
         switch (kind) {
-            case 0:
-                {
-                    // Every branch forces the changed flags to 1, so the callee recomputes rather
-                    // than relying on the caller's flags.
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    // Restarts compose2.AppUtils.AnnouncementList, which built this scope.
-                    AppUtils.AnnouncementList(text, B0.q_2.of(composer), flags);
-                    return Unit.INSTANCE;
-                }
             case 3:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
