@@ -106,6 +106,12 @@ public abstract class ComposeHelpers {
         operations.k[operations.l - operations.X().b + index] = value;
     }
 
+    /** Opens the replace group key and reports whether value changed since the last composition (R8's outlined pair). */
+    public static final boolean changedInGroup(Object value, p_2 composer, int key) {
+        composer.W(key);
+        return composer.g(value);
+    }
+
     /**
      * Throws ClassCastException if the state holds a non-Boolean, and NullPointerException on
      * unboxing if it holds null.

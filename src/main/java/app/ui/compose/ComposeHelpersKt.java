@@ -2,6 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.ui.unit.ConstraintsKt;
 
+import app.keyboard.SchemaName;
+
 // Compose's Constraints(...) factory under this name; the rest of this class is the project's (not written here).
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
@@ -19,5 +21,19 @@ public final class ComposeHelpersKt {
     public static long createConstraintsDefault(int minWidth, int maxWidth, int maxHeight, int mask) {
         return ConstraintsKt.Constraints((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
                 0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /** A pinyin scheme's name in the keyboard-layout list, in the interface language: full keyboard, the two shuangpin, T9. */
+    public static String layoutLabel(SchemaName schema) {
+        switch (schema) {
+            case XiaoHe:
+                return StringResources.localize("双拼 - 小鹤");
+            case Ziranma:
+                return StringResources.localize("双拼 - 自然码");
+            case T9:
+                return StringResources.localize("拼音 - 九宫格");
+            default:
+                return StringResources.localize("拼音 - 全键盘");
+        }
     }
 }
