@@ -531,7 +531,8 @@ public abstract class ComposeHelpers {
             M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             return extraIcon = builder.c();
         }
-        return app.ui.common.AppUtils.getArticleIcon();
+        // the library's AutoMirrored.Outlined.Article, the icon app.ui.common.AppUtils.getArticleIcon builds by hand
+        return new a1.f_2(androidx.compose.material.icons.automirrored.outlined.ArticleKt.getArticle(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE));
     }
 
     /**
