@@ -1,5 +1,7 @@
 package app.auth
 
+// The whole of the original file, moved here verbatim (held out): nothing outside NetworkChecker/NetworkProbe/KeyboardSetupTask names NetworkChecker.
+
 import ai.welsatra.android.features.dictate.DictateLazyInit
 import kotlinx.coroutines.withTimeoutOrNull
 

@@ -1,5 +1,7 @@
 package app.auth
 
+// The whole of the original file, moved here verbatim (held out): nothing outside NetworkChecker/NetworkProbe/KeyboardSetupTask names KeyboardSetupTask.
+
 import ai.welsatra.android.keyboard.ClipboardSyncManager
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package app.auth
 
+// The whole of the original file, moved here verbatim (held out): nothing outside NetworkChecker/NetworkProbe/KeyboardSetupTask names NetworkProbe.
+
 import app.dict.ResourceHolder
 import app.remote.CallCanceller
 import kotlinx.coroutines.suspendCancellableCoroutine
