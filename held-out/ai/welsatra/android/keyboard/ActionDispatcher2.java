@@ -1,12 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.history.DictationHistoryItem;
-import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.suggest.TypingPackNative;
-import ai.welsatra.android.services.InviteCode;
 
-import android.content.Context;
 
 import java.io.File;
 
@@ -31,40 +27,6 @@ public final class ActionDispatcher2 implements v6.a_2 {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
-            case 0 -> {
-                n1.S0_2 voiceState = (n1.V_2) argument;
-                // Phase ordinals 0, 1 and 2 each lead to a different action. Any other ordinal
-                // throws A4.M_2.
-                int ordinal = ((VoiceMiniModel) voiceState.getValue()).phase.ordinal();
-                ImeActions imeActions = (ImeActions) target;
-                WelsatraImeService service = imeActions.service;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            throw new A4.M_2(false);
-                        }
-                        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                        service.toggleVoiceInput();
-                    } else {
-                        AssistMode2 locked = ((VoiceMiniModel) voiceState.getValue()).lockedTarget;
-                        // With no locked target, the dispatch falls back to AssistMode2.Write.
-                        imeActions.dispatch(locked == null ? AssistMode2.Write : locked, false, false);
-                    }
-                } else {
-                    // In phase 0 the pending result and last key time are cleared, and the
-                    // keyboard state is refreshed, before voice input is toggled.
-                    service.pendingResult = null;
-                    service.lastKeyTime = null;
-                    service.refreshKeyboardState();
-                    service.toggleVoiceInput();
-                }
-                // This kind returns Boolean.TRUE instead of unit for every handled phase.
-                return Boolean.TRUE;
-            }
-            case 1 -> {
-                ((v6.c_2) target).j((InviteCode) argument);
-                return unit;
-            }
             case 2 -> {
                 v6.a_2 fn = (v6.a_2) target;
                 // With a null callback, the counter is incremented by one instead.
@@ -81,43 +43,6 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 ((v6.c_2) target).j(id);
                 return unit;
             }
-            case 4 -> {
-                app.feedback.AudioPlayerState playerState = (app.feedback.AudioPlayerState) target;
-                playerState.getClass();
-                File file = (File) argument;
-                w6.k_2.f("file", file);
-                // A tap while playing cancels playback. Otherwise a new routine starts only when
-                // job is null or job.d() is false, so repeated taps never launch a second one.
-                if ((Boolean) playerState.playing.getValue()) {
-                    playerState.cancel();
-                } else {
-                    kotlinx.coroutines.Job job = playerState.job;
-                    if (job == null || !job.d()) {
-                        app.feedback.AudioPlaybackRoutine routine = new app.feedback.AudioPlaybackRoutine(playerState, file, null);
-                        playerState.job = H6.B_2.v(playerState.scope, null, null, routine, 3);
-                    }
-                }
-                return unit;
-            }
-            // Playback is cancelled before the draft is updated with withRecord(null).
-            case 5 -> {
-                ((app.feedback.AudioPlayerState) target).cancel();
-                n1.V_2 draftState = (n1.V_2) argument;
-                draftState.setValue(((app.feedback.FeedbackDraft) draftState.getValue()).withRecord(null));
-                return unit;
-            }
-            case 6 -> {
-                String id = ((DictationHistoryItem) target).getId();
-                float contentWidth = app.history2.HistoryComposables.ContentWidth;
-                ((n1.V_2) argument).setValue(id);
-                return unit;
-            }
-            case 7 -> {
-                Object flow = app.i18n2.LanguageStore.state;
-                app.i18n2.Language language = (app.i18n2.Language) argument;
-                app.i18n2.LanguageStore.save((Context) target, language);
-                return unit;
-            }
             // target always runs before argument.
             case 8 -> {
                 ((v6.a_2) target).a();
@@ -125,21 +50,8 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 return unit;
             }
             case 9 -> {
-                app.keyboard.ui2.InitSkinsTask task = new app.keyboard.ui2.InitSkinsTask((ai.welsatra.android.features.skins.SkinManager) argument, null);
+                app.keyboard.ui2.InitSkinsTask task = new app.keyboard.ui2.InitSkinsTask((ai.welsatra.android.features.skins.KeyboardSkinStore) argument, null);
                 H6.B_2.v((M6.e_2) target, null, null, task, 3);
-                return unit;
-            }
-            case 10 -> {
-                String value = ((app.keyboard.ui2.TextOption) argument).text;
-                ((v6.c_2) target).j(value);
-                return unit;
-            }
-            case 11 -> {
-                ((v6.c_2) target).j((D.d1) argument);
-                return unit;
-            }
-            case 12 -> {
-                ((n1.V_2) argument).setValue((app.keyboard.ui2.ImportedPack) target);
                 return unit;
             }
             case 13 -> {
@@ -151,42 +63,10 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 w6.k_2.e("getPath(...)", path1);
                 // Returns whatever install returns, not unit. Both paths pass the getPath check
                 // first.
-                return pack.install(path, path1, preview.name);
-            }
-            case 14 -> {
-                TypingPackNative pack = TypingPackNative.INSTANCE;
-                String path = ((File) target).getPath();
-                w6.k_2.e("getPath(...)", path);
-                // Returns the result of change, always called with a third argument of 2.
-                return pack.change(path, ((app.keyboard.ui2.ImportedPack) argument).name, 2);
-            }
-            case 15 -> {
-                String url = ((KBItem) argument).getUrl();
-                i6.F_2.x((Context) target, url);
-                return unit;
-            }
-            case 16 -> {
-                app.practice.ContextRunner.run((Context) target, (v6.a_2) argument);
-                return unit;
-            }
-            case 17 -> {
-                ((n1.V_2) argument).setValue((app.report.UserSession) target);
-                return unit;
-            }
-            case 18 -> {
-                androidx.compose.ui.platform.SoftwareKeyboardController cancellable = (androidx.compose.ui.platform.SoftwareKeyboardController) target;
-                // Cancellation is skipped for a null target, but argument still runs afterwards.
-                if (cancellable != null) {
-                    cancellable.hide();
-                }
-                ((v6.a_2) argument).a();
-                return unit;
-            }
-            case 19 -> {
-                ((v6.c_2) target).j((app.upgrade.payment.PaymentRepository) argument);
-                return unit;
+                return pack.install(path, path1, preview.id);
             }
             // Every kind above 19 lands here and expects a VoiceLine target.
+            // The other kinds of this merged class live in ActionDispatcher2Unused.
             default -> {
                 String value = ((VoiceLine) target).text;
                 ((n1.V_2) argument).setValue(value);
