@@ -34,10 +34,9 @@ public abstract class ClearPopupKt {
             composer.W(-1816028008);
             long content = colors.textPrimary;
             long background = colors.background;
-            boolean clearActive = state.clearActive;
-            // Inside this branch clearActive is true, so the item always gets clearTint with
-            // G1.y_2.c.
-            if (clearActive) {
+            // The clear item is always shown; it takes clearTint while the finger is over it (selected).
+            boolean clearActive = state.selected;
+            {
                 float progress = ((Number) appearProgress.getValue()).floatValue();
                 long itemBackground = !clearActive ? background : clearTint;
                 long itemContent = clearActive ? G1.y_2.c : content;
@@ -46,23 +45,23 @@ public abstract class ClearPopupKt {
                 // The 6 fills the callee's first slot, so the callee skips its own check there.
                 // dirty << 3 & 0xe000 moves the scale slot from bits 10–12 to the callee's bits
                 // 13–15; for example, 2048 becomes 16384.
-                ClearPopupItem(state.anchorX, state.clearY, progress, scale, itemBackground, itemContent, icon, label, composer, 6 | dirty << 3 & 0xe000);
+                ClearPopupItem(state.leftPx, state.topPx, progress, scale, itemBackground, itemContent, icon, label, composer, 6 | dirty << 3 & 0xe000);
             }
             composer.q(false);
-            boolean undoActive = state.undoActive;
-            if (undoActive) {
-                Number undoY = state.undoY;
-                // The undo item is drawn only when undoActive is set and undoY is non-null.
+            boolean undoActive = state.undoSelected;
+            {
+                Number undoY = state.undoTopPx;
+                // The undo item is drawn only when the popup offers undo (undoTopPx non-null).
                 if (undoY != null) {
                     float y = undoY.floatValue();
                     float progress = ((Number) appearProgress.getValue()).floatValue();
-                    // Undo swaps the keyboard colours, using content as the background and
+                    // While selected, undo swaps the keyboard colours, using content as the background and
                     // background as the content.
                     long itemBackground = undoActive ? content : background;
                     long itemContent = undoActive ? background : content;
                     M1.f_2 icon = z4.q_2.z();
                     String label = (String) ClearPopupLabels.undoLabels.get(0);
-                    ClearPopupItem(state.anchorX, y, progress, scale, itemBackground, itemContent, icon, label, composer, 6 | dirty << 3 & 0xe000);
+                    ClearPopupItem(state.leftPx, y, progress, scale, itemBackground, itemContent, icon, label, composer, 6 | dirty << 3 & 0xe000);
                 }
             }
         }
