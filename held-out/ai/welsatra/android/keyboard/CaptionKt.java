@@ -160,7 +160,7 @@ public abstract class CaptionKt {
             v6.a_2 onTextChange = (v6.a_2) onTextChangeSlot;
             composer.q(false);
             // Only the text's change bits are passed through; the other parameters are new here.
-            AnimatedTextKt.AnimatedText(text, theme.textPrimary, textStyle, textModifier, onTextChange, composer, dirty & 14 | 24960);
+            InputModes.AnimatedText(text, theme.textPrimary, textStyle, textModifier, onTextChange, composer, dirty & 14 | 24960);
             composer.q(true);
         }
         n1.k0_2 recomposeScope = composer.u();
@@ -176,13 +176,14 @@ public abstract class CaptionKt {
         w6.k_2.f("dictate", dictateUiState);
         w6.k_2.f("ask", talteVoState);
         RecordingState recording = RecordingState.Recording;
-        RecordingState askState = talteVoState.recordingState;
-        // An active ask recording takes priority; the dictation transcript is used only while ask
-        // is Idle, dictation is Recording, and neither carries an error.
-        if (askState == recording && talteVoState.error == null) {
-            str = talteVoState.transcript;
+        RecordingState askState = talteVoState.phase;
+        // An active ask recording takes priority; the dictation caption is used only while ask
+        // is Idle, dictation is Recording, and neither shows a status message (judgment: the status line is where an
+        // error appears).
+        if (askState == recording && talteVoState.status == null) {
+            str = talteVoState.liveCaption;
         } else {
-            str = askState == RecordingState.Idle && dictateUiState.state == VoiceInputState.Recording && dictateUiState.error == null ? dictateUiState.transcript : null;
+            str = askState == RecordingState.Idle && dictateUiState.phase == VoiceInputState.Recording && dictateUiState.status == null ? dictateUiState.liveCaption : null;
         }
         if (str != null && !E6.r_2.J0(str)) {
             return str;

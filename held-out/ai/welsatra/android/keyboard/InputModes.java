@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import app.keyboard.CommandSpec;
 import ai.welsatra.android.MainActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -3665,6 +3666,84 @@ public abstract class InputModes {
         n1.k0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SlotComposable(theme, state, onAction, scale, changed, 1);
+        }
+    }
+
+    public static final void AnimatedText(String text, long color, androidx.compose.ui.text.TextStyle style, z1.q_2 modifier, v6.a_2 onClick,
+            n1.p_2 composer, int changed) {
+        w6.k_2.f("text", text);
+        composer.X(-1370536149);
+        int k;
+        if ((changed & 6) == 0) {
+            k = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            k |= composer.f(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            k |= composer.g(style) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            k |= composer.g(modifier) ? 2048 : 1024;
+        }
+        // onClick uses the 0x6000 slot. Skip needs 0x2493 & flags == 0x2492 (9362), so all five
+        // slots must report "not changed".
+        int flags = (changed & 0x6000) == 0 ? k | (composer.i(onClick) ? 16384 : 8192) : k;
+        if ((flags & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            n1.P m = n1.l_2.a;
+            h2.G_2 measurer = g1.h_2.r(composer);
+            float density = ((t2.b_2) composer.l(Z1.w0_2.f)).c();
+            composer.W(1849434622);
+            Object o = composer.M();
+            // Whether animators are enabled is read once and remembered. A later system change is
+            // not seen while this stays in composition.
+            if (o == m) {
+                o = ValueAnimator.areAnimatorsEnabled();
+                composer.f0(o);
+            }
+            boolean rememberAnimatorsEnabled = (Boolean) o;
+            composer.q(false);
+            composer.W(-1633490746);
+            // The measure function is rebuilt when the style slot reports a change (0x380 == 256)
+            // or when the measurer differs.
+            boolean changed17 = (flags & 0x380) == 256 | composer.g(measurer);
+            Object measure = composer.M();
+            if (changed17 || measure == m) {
+                measure = new D.z_2(16, measurer, style);
+                composer.f0(measure);
+            }
+            v6.c_2 measureText = (v6.c_2) measure;
+            composer.q(false);
+            composer.W(5004770);
+            boolean d = composer.d(density);
+            Object model = composer.M();
+            // The segment model depends only on density and is rebuilt just when density changes.
+            if (d || model == m) {
+                model = new TextSegmentModel(density, measureText);
+                composer.f0(model);
+            }
+            TextSegmentModel textSegmentModel = (TextSegmentModel) model;
+            Object startState = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            // The start time is captured once on first composition, so elapsed time keeps counting
+            // across recompositions.
+            if (startState == m) {
+                startState = n1.d_2.P(System.nanoTime());
+                composer.f0(startState);
+            }
+            n1.b0_2 startNanos = (n1.b0_2) startState;
+            composer.q(false);
+            P0.d_2.a(modifier, null,
+                    v1.f_2.c(540283413, new SuggestionBoxContent(textSegmentModel, text, onClick, density,
+                            rememberAnimatorsEnabled, startNanos, style, color, measurer), composer),
+                    composer, flags >> 9 & 0xe | 0xc00, 6);
+        }
+        n1.k0_2 scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new InputSessionLauncher(text, color, style, modifier, onClick, changed);
         }
     }
 }
