@@ -5,6 +5,12 @@ import android.util.Base64;
 
 import java.util.Set;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.ui.compose.StringResources;
+import kotlinx.serialization.json.JsonBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
@@ -31,13 +37,13 @@ public final class ClipboardAndSemanticsAction implements Function1 {
             case 4:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
-                graphicsLayerScope.f(1);
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayerScope, 1);
                 return unit;
             case 5:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsPropertyReceiver2);
-                SemanticsProperties.setContentDescription(semanticsPropertyReceiver2, StringResources.getString("添加新键盘"));
-                SemanticsProperties.setRole(semanticsPropertyReceiver2, 0);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2, StringResources.getString("添加新键盘"));
+                compat.androidx.compose.ui.semantics.RoleFacade.setRole(semanticsPropertyReceiver2, 0);
                 return unit;
             case 11:
                 Intrinsics.checkNotNullParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
@@ -63,17 +69,15 @@ public final class ClipboardAndSemanticsAction implements Function1 {
                 // check, so null input throws from length().
                 return Boolean.valueOf(((String) obj).length() <= 5592408);
             case 27:
-                KeyStroke keyStroke = (KeyStroke) obj;
+                KeyUnit keyStroke = (KeyUnit) obj;
                 Intrinsics.checkNotNullParameter("it", keyStroke);
-                Set set = VietnameseSyllable.vowels;
                 // A Stroke modifier yields "đ" whatever the key's character is. Every other
                 // modifier returns the character unchanged. Case 28 behaves the same.
-                return keyStroke.modifier == diacriticMark ? "đ" : String.valueOf(keyStroke.character);
+                return keyStroke.mark == diacriticMark ? "đ" : String.valueOf(keyStroke.ch);
             case 28:
-                KeyStroke keyStroke2 = (KeyStroke) obj;
+                KeyUnit keyStroke2 = (KeyUnit) obj;
                 Intrinsics.checkNotNullParameter("it", keyStroke2);
-                Set set2 = VietnameseSyllable.vowels;
-                return keyStroke2.modifier == diacriticMark ? "đ" : String.valueOf(keyStroke2.character);
+                return keyStroke2.mark == diacriticMark ? "đ" : String.valueOf(keyStroke2.ch);
             // The other kinds of this merged method live in ClipboardAndSemanticsActionUnused.
             default:
                 return unit;
