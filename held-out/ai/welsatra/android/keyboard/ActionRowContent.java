@@ -12,7 +12,7 @@ public final class ActionRowContent implements v6.e_2 {
     public final z1.q_2 modifier;
     public final float topPadding;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
-    public final n2.y_2 value;
+    public final androidx.compose.ui.text.input.TextFieldValue value;
     public final KeyboardController controller;
     public final v6.a_2 onEdit;
     public final InputSessionState sessionState;
@@ -23,7 +23,7 @@ public final class ActionRowContent implements v6.e_2 {
     public final String subhint;
 
     public ActionRowContent(String readOnlyText, KeyboardTheme theme, z1.q_2 modifier, float topPadding,
-            androidx.compose.ui.focus.FocusRequester focusRequester, n2.y_2 value, KeyboardController controller, v6.a_2 onEdit,
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.text.input.TextFieldValue value, KeyboardController controller, v6.a_2 onEdit,
             InputSessionState sessionState, boolean enabled, boolean measureLayout, String hint, t2.b_2 density,
             String subhint) {
         this.readOnlyText = readOnlyText;
@@ -73,7 +73,7 @@ public final class ActionRowContent implements v6.e_2 {
             boolean textChanged = composer2.g(readOnlyText);
             KeyboardController controller = this.controller;
             boolean controllerChanged = textChanged | composer2.i(controller);
-            n2.y_2 value = this.value;
+            androidx.compose.ui.text.input.TextFieldValue value = this.value;
             boolean valueChanged = controllerChanged | composer2.g(value) | composer2.g(this.onEdit);
             InputSessionState sessionState = this.sessionState;
             // The handler is rebuilt when readOnlyText, controller, value, onEdit or sessionState

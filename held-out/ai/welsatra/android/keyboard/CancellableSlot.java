@@ -2,10 +2,10 @@ package ai.welsatra.android.keyboard;
 
 public final class CancellableSlot {
     public final androidx.compose.ui.layout.LayoutCoordinates scope;
-    public final G.K_2 callback;
+    public final app.keyboard.ui.ListenerLambdas callback;
     public Object pending;
 
-    public CancellableSlot(androidx.compose.ui.layout.LayoutCoordinates scope, G.K_2 callback) {
+    public CancellableSlot(androidx.compose.ui.layout.LayoutCoordinates scope, app.keyboard.ui.ListenerLambdas callback) {
         this.scope = scope;
         this.callback = callback;
     }

@@ -279,7 +279,7 @@ public abstract class ClearPopupKt {
         if (cachedListener == empty) {
             // Created once and never rebuilt, because it captures only layoutState, which is
             // itself cached.
-            cachedListener = new G.K_2(layoutState, 2);
+            cachedListener = new app.keyboard.ui.ListenerLambdas(layoutState, 2);
             composer.f0(cachedListener);
         }
         v6.c_2 positionListener = (v6.c_2) cachedListener;

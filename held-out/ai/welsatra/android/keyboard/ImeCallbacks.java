@@ -227,7 +227,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 w6.k_2.e("getApplicationContext(...)", applicationContext5);
                 // The language is normalized before storing. The counter is bumped after the write
                 // and before settings open.
-                applicationContext5.getSharedPreferences("welsatra.keyboard.navigation", 0).edit().putString("language", InputSurfaces.normalizeLanguage(str7)).apply();
+                applicationContext5.getSharedPreferences("welsatra.keyboard.navigation", 0).edit().putString("language", InputSurfaces.baseId(str7)).apply();
                 SharedCounter.incrementCounter();
                 welsatraImeService6.openKeyboardSettings(false);
                 return h6.y_2.a;

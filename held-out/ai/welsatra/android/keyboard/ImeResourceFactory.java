@@ -105,7 +105,7 @@ public final class ImeResourceFactory implements Z4.a_2 {
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder4 = KeyboardComposables2.local;
                 return null;
             case 26:
-                return new FeatureState(false, CommandSpec.SplitKeyboard.key(), true);
+                return new FeatureState(false, CommandSpec.SplitKeyboard.key, true);
             case 27:
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder5 = LocalSurfaceMode.local;
                 return null;

@@ -83,7 +83,6 @@ import runtime.ComposerSlot;
 import runtime.CompositionLocal;
 import runtime.MutableState2;
 import app.keyboard.ui.ComposeLambdaHost;
-import app.keyboard.ui.ResetActionLambda;
 import app.keyboard.ui.ScreenLambda;
 import shape.CornerShapes;
 import shape.RoundedShape;
