@@ -20,7 +20,6 @@ import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
 import candidates.ClickLambdas;
 import reference.LayerLambdas;
-import reference.Reference;
 import app.keyboard.CommandSpec;
 import tools.InsertButtonState;
 import tools.TextSizes;
@@ -34,7 +33,7 @@ public abstract class CandidatePanel {
     public static final J0.v_2 easeInOut = new J0.v_2(0.42F, 0.0F, 0.58F, 1.0F);
 
     public static final void AnimatedSurfaceBar(KeyboardTheme theme, boolean enabled, boolean highlighted,
-            SurfaceBarController controller, v6.a_2 onSelectTool, SurfaceMode surfaceMode, boolean animationsOff,
+            SurfaceBarController controller, v6.a_2 onSelectTool, InputMode surfaceMode, boolean animationsOff,
             n1.p_2 composer, int changed) {
         // rowScope is always the fixed P0.u0_2.a instance, but it still occupies slot 0 of the
         // flags.
@@ -75,7 +74,7 @@ public abstract class CandidatePanel {
         } else {
             boolean visible;
             // Voice mode hides the bar even when it is enabled.
-            if (enabled && surfaceMode != SurfaceMode.Voice) {
+            if (enabled && surfaceMode != InputMode.Voice) {
                 visible = true;
             } else {
                 visible = false;
@@ -475,7 +474,7 @@ public abstract class CandidatePanel {
             boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction,
             boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController,
             v6.a_2 onSelectTool, v6.a_2 onInsert, boolean showReference, boolean referenceActive, v6.a_2 onReference,
-            v6.a_2 onOpenSettings, boolean surfaceShown, SurfaceMode surfaceMode, List surfaceTabs,
+            v6.a_2 onOpenSettings, boolean surfaceShown, InputMode surfaceMode, List surfaceTabs,
             boolean tabsEnabled, v6.a_2 onTabAction, v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress,
             boolean animateGlow, n1.p_2 composer, int changed, int changed1, int changed2) {
         P0.u0_2 rowScope = P0.u0_2.a;
@@ -1183,9 +1182,9 @@ public abstract class CandidatePanel {
             boolean showToolbar, List candidates, String codes, v6.c_2 onCandidate, Integer highlightedIndex,
             boolean markFirst, v6.a_2 onCandidateLongPress, boolean compact, boolean showIndex, boolean expanded,
             v6.a_2 onExpand, v6.c_2 onScroll, v6.a_2 onContentChanged, boolean showingPredictions,
-            Reference reference, Reference quote, v6.a_2 onReferenceCancel, v6.a_2 onReferenceInsert,
+            app.input.ClipHolder reference, app.input.ClipHolder quote, v6.a_2 onReferenceCancel, v6.a_2 onReferenceInsert,
             v6.a_2 onReferenceOpen, v6.a_2 onCandidateMenu, v6.a_2 onWritingAssistant,
-            boolean writingAssistantEnabled, boolean surfaceOpen, SurfaceMode surfaceMode, List surfaceTabs,
+            boolean writingAssistantEnabled, boolean surfaceOpen, InputMode surfaceMode, List surfaceTabs,
             v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress, v6.a_2 onOpenSettings, boolean editEnabled,
             boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction,
             boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController,
@@ -1258,7 +1257,7 @@ public abstract class CandidatePanel {
             // toolbar is forced on, and the surface counts as closed.
             boolean candidatesShown = showCandidates && !toolOpen;
             boolean toolbarShown = showToolbar || toolOpen;
-            Reference activeReference;
+            app.input.ClipHolder activeReference;
             if (toolOpen) {
                 activeReference = null;
             } else {

@@ -13,11 +13,11 @@ public final class SurfaceBarRestart implements Function2 {
     public final boolean highlighted;
     public final SurfaceBarController controller;
     public final v6.a_2 onSelectTool;
-    public final SurfaceMode surfaceMode;
+    public final InputMode surfaceMode;
     public final boolean animationsOff;
     public final int changed;
 
-    public SurfaceBarRestart(KeyboardTheme theme, boolean enabled, boolean highlighted, SurfaceBarController controller, v6.a_2 onSelectTool, SurfaceMode surfaceMode, boolean animationsOff, int changed) {
+    public SurfaceBarRestart(KeyboardTheme theme, boolean enabled, boolean highlighted, SurfaceBarController controller, v6.a_2 onSelectTool, InputMode surfaceMode, boolean animationsOff, int changed) {
         this.theme = theme;
         this.enabled = enabled;
         this.highlighted = highlighted;

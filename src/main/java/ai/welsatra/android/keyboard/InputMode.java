@@ -49,4 +49,12 @@ public enum InputMode {
     public final boolean isTyped() {
         return this != Voice;
     }
+
+    /**
+     * The candidate bar shows no candidates under this surface while it is open: the voice surface has none
+     * (judgment call; the bar's only other test of the surface is that voice gets no surface bar).
+     */
+    public final boolean hidesCandidates() {
+        return this == Voice;
+    }
 }
