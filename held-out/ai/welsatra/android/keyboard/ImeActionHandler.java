@@ -99,8 +99,8 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 InputMode inputMode = (InputMode) service.inputModeState.getValue();
                 List list = (List) service.candidateFlow.getValue();
-                InputMode inputMode2 = service.inputMode;
-                InputMode activeMode = (InputMode) service.activeModeFlow.getValue();
+                InputMode inputMode2 = service.previousMode;
+                InputMode activeMode = (InputMode) service.lastComposingMode.getValue();
                 a5.j_2.f("tabs", list);
                 a5.j_2.f("mode", inputMode);
                 InputMode fallback = inputMode2;
@@ -187,7 +187,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 } else {
                     if (!service.handleInputEvent(CommandSpec.SayIt) || service.e.e) {
                         // do nothing
-                    } else if (((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Working) {
+                    } else if (((DictateUiState) service.recordingState.getValue()).phase == VoiceInputState.Working) {
                         // do nothing
                     } else if (((TalteVo) service.recordingStatus.getValue()).phase != ContentState.Idle) {
                         // do nothing
@@ -200,7 +200,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         service.hasPendingReply = true;
                         service.refreshTextState(false);
                         String selectedText = service.getSelectedText();
-                        String surroundingTextBounded = service.getSurroundingText();
+                        String surroundingTextBounded = service.textAroundCursor();
                         String str6 = null;
                         // A selection wins over surrounding text. Either one that is empty after
                         // U0 counts as absent.
@@ -238,7 +238,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 InputMode target = InputMode.English;
                 if (!composing) {
                     Iterable tabs = (List) service.candidateFlow.getValue();
-                    InputMode activeMode = (InputMode) service.activeModeFlow.getValue();
+                    InputMode activeMode = (InputMode) service.lastComposingMode.getValue();
                     a5.j_2.f("tabs", tabs);
                     if (!target.usesComposition()) {
                         ArrayList arrayList = new ArrayList();
@@ -271,8 +271,8 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 } else {
                     KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) service.featureFlags.getValue();
                     if (!keyboardFeatureGates.isOff(CommandSpec.Translation) || !keyboardFeatureGates.isOff(CommandSpec.VoiceAgent)) {
-                        if (((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Recording
-                                || ((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Working ||
+                        if (((DictateUiState) service.recordingState.getValue()).phase == VoiceInputState.Recording
+                                || ((DictateUiState) service.recordingState.getValue()).phase == VoiceInputState.Working ||
                                  service.checkNetworkForDictate(true)) {
                             // do nothing
                         } else {

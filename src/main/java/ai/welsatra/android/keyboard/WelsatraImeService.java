@@ -581,6 +581,13 @@ public final class WelsatraImeService extends InputMethodService
     public void setInputMode(InputMode mode) {
         clearComposition();
         resetComposing();
+        InputMode current = (InputMode) inputModeState.getValue();
+        if (current != mode) {
+            previousMode = current;
+        }
+        if (mode.usesComposition()) {
+            lastComposingMode.setValue(mode);
+        }
         inputModeState.setValue(mode);
         keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
     }
@@ -1204,6 +1211,44 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     // ---- The small actions the keyboard root binds (ImeActionRunner2's kinds). ----
+
+    /** The mode the keys showed before the current one (the mode key goes back to it); null until a switch. */
+    public InputMode previousMode;
+    /** The composing mode (Chinese, Japanese, Korean, Vietnamese) last used; the mode key returns to it from English. */
+    public final StateBridge lastComposingMode = state(null);
+
+    /** A password field or an email address field: dictation does not start in one. */
+    public boolean isPasswordOrEmailField() {
+        if (isSecureInput()) {
+            return true;
+        }
+        EditorInfo info = getCurrentInputEditorInfo();
+        if (info == null) {
+            return false;
+        }
+        int variation = info.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+        return variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+    }
+
+    /** The text selected in the field, or null without a field or a selection. */
+    public String getSelectedText() {
+        InputConnection ic = getCurrentInputConnection();
+        CharSequence selected = ic == null ? null : ic.getSelectedText(0);
+        return selected == null ? null : selected.toString();
+    }
+
+    /**
+     * Whether a feature the user just asked for may run: true when the plan opens it; a locked feature opens its
+     * upgrade page instead, and one the plan turns off does nothing.
+     */
+    public boolean handleInputEvent(app.keyboard.CommandSpec feature) {
+        app.keyboard.FeatureAccess access = featureFlags.getValue().stateOf(feature);
+        if (access == app.keyboard.FeatureAccess.Locked) {
+            openFeatureUpgrade();
+        }
+        return access == app.keyboard.FeatureAccess.On;
+    }
 
     /** The answer is shown in its panel (presentAnswer) rather than typed into the field. */
     public boolean isAnswerMode() {
