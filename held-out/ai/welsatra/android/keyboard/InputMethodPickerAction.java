@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import compat.ImeSwitcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +79,7 @@ public final class InputMethodPickerAction implements Function0 {
                         // On API 28 and later the service switches on its own; older releases need
                         // the window token passed to InputMethodManager.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            z = ImeSwitcher.switchToNextInputMethod(inputMethodService);
+                            z = inputMethodService.switchToNextInputMethod(false);
                         } else {
                             Dialog window = inputMethodService.getWindow();
                             if (window != null) {
@@ -116,7 +115,7 @@ public final class InputMethodPickerAction implements Function0 {
                 context = this.context;
                 // Kind 1 passes the prerequisite and context straight to onboarding completion and
                 // does nothing else.
-                OnboardingKt.completeOnboarding(this.prerequisite, context);
+                OnboardingKt.completeOnboarding((Z4.a_2) this.prerequisite, context);
                 return Unit.INSTANCE;
         }
     }
