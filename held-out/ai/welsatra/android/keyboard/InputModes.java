@@ -1956,7 +1956,7 @@ public abstract class InputModes {
                 f = wheelWidth + f;
             }
             // A non-interactive wheel passes 0.55 here instead of 1.0.
-            z1.q_2 modifier2 = androidx.compose.ui.platform.a_2.a(g0.c_2.f(androidx.compose.foundation.layout.d_2.k(clearAndSetSemantics, f,
+            z1.q_2 modifier2 = androidx.compose.ui.platform.a_2.a(g0.c_2.f(androidx.compose.foundation.layout.d_2.p(clearAndSetSemantics, f,
                     34.0F), interactive ? 1.0F : 0.55F), "mode-wheel");
             Boolean boolean0 = interactive;
             $composer.W(-1224400529);
@@ -3155,10 +3155,10 @@ public abstract class InputModes {
         Integer value;
         if (binarySearch < wordOffsets.length) {
             int start = wordOffsets[binarySearch];
-            int end = start + ((int[]) wordTable.lengths)[binarySearch];
+            int end = start + ((int[]) wordTable.forwardLookup)[binarySearch];
             int length = bytes.length;
             // Only an exact match of the stored key counts as a hit.
-            if (compareByteRanges((byte[]) wordTable.data, start, end, bytes, 0, length) == 0) {
+            if (compareByteRanges((byte[]) wordTable.bytes, start, end, bytes, 0, length) == 0) {
                 value = binarySearch;
             } else {
                 value = null;
