@@ -61,7 +61,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
                 w6.k_2.f("it", str);
                 WelsatraImeService welsatraImeService = this.f$0;
-                InputSessionState inputSessionState = (InputSessionState) welsatraImeService.activeSession.getValue();
+                InputSessionState inputSessionState = (InputSessionState) welsatraImeService.activeSession2.getValue();
                 // Pending suggestions are cleared only while the active session is recording. A
                 // null session leaves them as they are.
                 if (inputSessionState != null && inputSessionState.isRecording()) {
@@ -112,7 +112,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 this.f$0.defaultDelay = j;
                 return h6.y_2.a;
             case 6:
-                this.f$0.candidateScale = ((Float) obj).floatValue();
+                this.f$0.touchScale = ((Float) obj).floatValue();
                 return h6.y_2.a;
             case 7:
                 CalendarWriteResult calendarWriteResult = (CalendarWriteResult) obj;
@@ -191,7 +191,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 applicationContext3.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString(DictUpdater.getNoticeKey() + ".dismissed", str5).apply();
                 return h6.y_2.a;
             case 13:
-                this.f$0.keyPressState = ((Long) obj).longValue();
+                this.f$0.elapsedTimeMillis = ((Long) obj).longValue();
                 return h6.y_2.a;
             case 14:
                 String str6 = (String) obj;

@@ -2,8 +2,6 @@ package ai.welsatra.android.keyboard;
 
 import app.input.ClipboardSuggestion;
 
-import compat.androidx.compose.runtime.StateBridge;
-
 /**
  * Members of WelsatraImeService that its callers use but whose types are still held out of the build. They are
  * written here as they go into the service and are joined into it once the cluster compiles (written as in the
@@ -43,18 +41,15 @@ final class WelsatraImeServiceClusterMembers {
         }
     }
 
-    // ---- The assistant's compose editor over the keys (its session while open, else null). ----
-
-    /** The assistant compose session (an InputSessionState) while its editor is open, else null. */
-    public final StateBridge assistantCompose = state(null);
+    // ---- The assistant's compose editor over the keys: open while activeSession2 holds its session. ----
 
     public void closeAssistantComposeEditor() {
-        assistantCompose.setValue(null);
+        activeSession2.setValue(null);
     }
 
     /** Copies the draft (the session's text) to the clipboard; the editor stays open. */
     public void copyAssistantDraft() {
-        InputSessionState session = (InputSessionState) assistantCompose.getValue();
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
         if (session != null) {
             copyToClipboard(session.editor.getText());
         }
@@ -62,7 +57,7 @@ final class WelsatraImeServiceClusterMembers {
 
     /** Types the draft into the field the keyboard serves and closes the editor. */
     public void insertAssistantDraft() {
-        InputSessionState session = (InputSessionState) assistantCompose.getValue();
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
         if (session != null) {
             insertText(session.editor.getText());
             closeAssistantComposeEditor();

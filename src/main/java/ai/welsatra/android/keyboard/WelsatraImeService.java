@@ -1250,6 +1250,11 @@ public final class WelsatraImeService extends InputMethodService
         return access == app.keyboard.FeatureAccess.On;
     }
 
+    /** Drops the snippet and AI continuation candidates waiting for the next candidates. */
+    public void clearPendingSuggestions() {
+        pendingSuggestions = Collections.emptyList();
+    }
+
     /** The answer is shown in its panel (presentAnswer) rather than typed into the field. */
     public boolean isAnswerMode() {
         return presentAnswer;
