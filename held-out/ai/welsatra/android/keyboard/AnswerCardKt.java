@@ -173,7 +173,7 @@ public abstract class AnswerCardKt {
         }
         n1.k0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ItemVisibility(theme, icon, description, testTag, scale, enabled, highlighted, size,
+            recomposeScope.d = new AnswerCardIconButtonRestart(theme, icon, description, testTag, scale, enabled, highlighted, size,
                     small, horizontalOffset, onTap, changed, changed1, defaults);
         }
     }
@@ -266,7 +266,7 @@ public abstract class AnswerCardKt {
         }
         n1.k0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new AnswerCardTextButtonUpdate(theme, label, scale, resolvedWeight, enabled, wide,
+            recomposeScope.d = new AnswerCardTextButtonRestart(theme, label, scale, resolvedWeight, enabled, wide,
                     onClick, changed);
         }
     }
