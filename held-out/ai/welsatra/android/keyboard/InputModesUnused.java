@@ -5,6 +5,8 @@ package ai.welsatra.android.keyboard;
 // toolPicker (only feat's RestartGroupLambda, now RestartGroupLambdaUnused, called it) and renderTabRow (only toolPicker and its own restart ImeComposeLambda 6),
 // StatusLine (its only builder is its own restart lambda, GlowRecomposeFunction, moved to GlowRecomposeFunctionUnused.java).
 // iconFor, toolIcon (no caller anywhere).
+// modeWheel, showConfirmDialog, renderToolbar, lookupWords, GradientFill, PromptCard (each called only by its own restart block
+// or by classes nothing builds: CandidateLambda, SkillActionLambda, SlotComposable, WordSuggester, ProgressBackdrop, app.keyboard.ui.ComposableAction).
 
 import app.textcard.ThemeMode;
 import ai.welsatra.android.MainActivity;
@@ -1719,4 +1721,1153 @@ public final class InputModesUnused {
         return painter;
     }
 
+    /**
+     * Bits of $default mark arguments left at their defaults: 8 for interactive, 0x10 for
+     * fractionProvider, 0x40 for iconProvider, 0x100 for compact and 0x200 for contentDescription.
+     * Those slots are marked unchanged in dirty. In the body their values become true,
+     * DefaultFractionProvider.INSTANCE, DefaultLambda(23), false and null.
+     */
+    public static final void modeWheel(KeyboardController kc, InputMode mode, List tabs, boolean interactive, v6.a_2 fractionProvider, v6.c_2 onChange, v6.a_2 iconProvider, z1.q_2 modifier, boolean compact, String contentDescription, n1.p_2 $composer, int $changed, int $default) {
+        w6.k_2.f("mode", mode);
+        w6.k_2.f("tabs", tabs);
+        w6.k_2.f("onChange", onChange);
+        $composer.X(-1448024846);
+        int dirty;
+        if(($changed & 6) == 0) {
+            dirty = ($composer.g(kc) ? 4 : 2) | $changed;
+        }
+        else {
+            dirty = $changed;
+        }
+        if(($changed & 0x30) == 0) {
+            dirty |= $composer.e(mode.ordinal()) ? 32 : 16;
+        }
+        if(($changed & 0x180) == 0) {
+            dirty |= $composer.i(tabs) ? 256 : 128;
+        }
+        int interactiveDefault = $default & 8;
+        if(interactiveDefault != 0) {
+            dirty |= 0xc00;
+        }
+        else if(($changed & 0xc00) == 0) {
+            dirty |= $composer.h(interactive) ? 2048 : 1024;
+        }
+        int fractionDefault = 0x10 & $default;
+        v6.a_2 fractionProvider0;
+        if(fractionDefault != 0) {
+            dirty |= 0x6000;
+            fractionProvider0 = fractionProvider;
+        }
+        else if(($changed & 0x6000) == 0) {
+            fractionProvider0 = fractionProvider;
+            dirty |= $composer.i(fractionProvider) ? 16384 : 8192;
+        }
+        else {
+            fractionProvider0 = fractionProvider;
+        }
+        if((0x30000 & $changed) == 0) {
+            dirty |= $composer.i(onChange) ? 131072 : 65536;
+        }
+        int iconDefault = $default & 0x40;
+        v6.a_2 iconProvider0;
+        if(iconDefault != 0) {
+            dirty |= 0x180000;
+            iconProvider0 = iconProvider;
+        }
+        else if((0x180000 & $changed) == 0) {
+            iconProvider0 = iconProvider;
+            dirty |= $composer.i(iconProvider) ? 1048576 : 524288;
+        }
+        else {
+            iconProvider0 = iconProvider;
+        }
+        // The modifier slot is always forced to 0xc00000, and the body uses z1.n_2.a in place of
+        // the modifier argument.
+        int dirty1 = dirty | 0xc00000;
+        int compactDefault = 0x100 & $default;
+        if(compactDefault != 0) {
+            dirty1 = dirty | 0x6c00000;
+        }
+        else if((0x6000000 & $changed) == 0) {
+            dirty1 |= $composer.h(compact) ? 67108864 : 33554432;
+        }
+        int descriptionDefault = $default & 0x200;
+        String s;
+        if(descriptionDefault != 0) {
+            dirty1 |= 0x30000000;
+            s = contentDescription;
+        }
+        else {
+            s = contentDescription;
+            if(($changed & 0x30000000) == 0) {
+                dirty1 |= $composer.g(contentDescription) ? 536870912 : 268435456;
+            }
+        }
+        z1.q_2 modifier0;
+        // The mask keeps bit 0 and the lowest bit of each three-bit slot. The body is skipped only
+        // when every slot reads unchanged (0x12492492) and $composer.C() is true.
+        if((dirty1 & 0x12492493) == 306783378 && $composer.C()) {
+            $composer.Q();
+            modifier0 = modifier;
+        }
+        else {
+            if(interactiveDefault != 0) {
+                interactive = true;
+            }
+            n1.P empty = n1.l_2.a;
+            if(fractionDefault != 0) {
+                $composer.W(1849434622);
+                Object object = $composer.M();
+                if(object == empty) {
+                    object = DefaultFractionProvider.INSTANCE;
+                    $composer.f0(object);
+                }
+                fractionProvider0 = (v6.a_2) object;
+                $composer.q(false);
+            }
+            if(iconDefault != 0) {
+                $composer.W(1849434622);
+                Object object = $composer.M();
+                if(object == empty) {
+                    object = new DefaultLambda(23);
+                    $composer.f0(object);
+                }
+                iconProvider0 = (v6.a_2) object;
+                $composer.q(false);
+            }
+            z1.n_2 modifier1 = z1.n_2.a;
+            if(compactDefault != 0) {
+                compact = false;
+            }
+            String contentDescription0;
+            if(descriptionDefault != 0) {
+                contentDescription0 = null;
+            }
+            else {
+                contentDescription0 = contentDescription;
+            }
+            // With no tabs nothing is drawn. The lambda is registered and the method returns
+            // before any state is created, so every later step can rely on at least one tab.
+            if(tabs.isEmpty()) {
+                n1.k0_2 scopeUpdateScope0 = $composer.u();
+                if(scopeUpdateScope0 != null) {
+                    scopeUpdateScope0.d = new CandidateLambda(kc, mode, tabs, interactive, fractionProvider0, onChange, iconProvider0, compact, contentDescription0, $changed, $default);
+                    return;
+                }
+                return;
+            }
+            int idx = indexOfMode(tabs, mode, (InputMode) $composer.l(InputModeLocals.LocalOverrideMode));
+            Float progress = (Float) fractionProvider0.a();
+            $composer.W(5004770);
+            boolean tabsChanged0 = $composer.g(tabs);
+            Object listState = $composer.M();
+            // The list state, selected spec, selecting flag, last pastel value and last tabs size
+            // are all keyed on tabs. A new tab list resets them: the list state starts again at
+            // the current idx, and the three plain holders start from null.
+            if(tabsChanged0 || listState == empty) {
+                listState = J0.e_2.a(idx);
+                $composer.f0(listState);
+            }
+            androidx.compose.animation.core.Animatable derivedStateOfSelectedInputMode = (androidx.compose.animation.core.Animatable) listState;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged1 = $composer.g(tabs);
+            Object selectedSpecValue = $composer.M();
+            n1.P policy = n1.P.f;
+            if(tabsChanged1 || selectedSpecValue == empty) {
+                n1.d0_2 state = n1.d_2.Q(null, policy);
+                $composer.f0(state);
+                selectedSpecValue = state;
+            }
+            n1.V_2 selectedSpec$delegate = (n1.V_2) selectedSpecValue;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged2 = $composer.g(tabs);
+            Object selectingValue = $composer.M();
+            if(tabsChanged2 || selectingValue == empty) {
+                selectingValue = n1.d_2.G(new StateAction(selectedSpec$delegate, 9));
+                $composer.f0(selectingValue);
+            }
+            n1.S0_2 selectedSpec$delegate0 = (n1.S0_2) selectingValue;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged3 = $composer.g(tabs);
+            Object lastPastelValue = $composer.M();
+            if(tabsChanged3 || lastPastelValue == empty) {
+                n1.d0_2 state = n1.d_2.Q(null, policy);
+                $composer.f0(state);
+                lastPastelValue = state;
+            }
+            n1.V_2 lastPastelNCD$delegate = (n1.V_2) lastPastelValue;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged4 = $composer.g(tabs);
+            Object lastTabsSizeValue = $composer.M();
+            if(tabsChanged4 || lastTabsSizeValue == empty) {
+                lastTabsSizeValue = n1.d_2.Q(null, policy);
+                $composer.f0(lastTabsSizeValue);
+            }
+            n1.V_2 lastTabsSize$delegate = (n1.V_2) lastTabsSizeValue;
+            $composer.q(false);
+            Object scopeValue = $composer.M();
+            M6.e_2 coroutineScope = ((n1.w_2) (scopeValue == empty ? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B($composer), $composer) : scopeValue)).a;
+            Boolean interactiveKey = interactive;
+            $composer.W(-1633490746);
+            boolean updateChanged = $composer.g(lastPastelNCD$delegate) | $composer.g(selectedSpec$delegate);
+            Object object1 = $composer.M();
+            if(updateChanged || object1 == empty) {
+                object1 = new StateUpdateLambda(lastPastelNCD$delegate, selectedSpec$delegate, 2);
+                $composer.f0(object1);
+            }
+            v6.c_2 stateUpdate = (v6.c_2) object1;
+            $composer.q(false);
+            n1.d_2.c(tabs, interactiveKey, stateUpdate, $composer);
+            Object[] arr_object = new Object[4];
+            arr_object[0] = tabs;
+            arr_object[1] = idx;
+            arr_object[2] = progress;
+            arr_object[3] = (Boolean) selectedSpec$delegate0.getValue();
+            $composer.W(-1224400529);
+            boolean animatorChanged = $composer.g(selectedSpec$delegate) | $composer.g(progress) | $composer.i(derivedStateOfSelectedInputMode) | $composer.i(tabs) | $composer.g(lastTabsSize$delegate) | $composer.e(idx);
+            Object object2 = $composer.M();
+            if(animatorChanged || object2 == empty) {
+                object2 = new SliderAnimator(progress, derivedStateOfSelectedInputMode, tabs, idx, selectedSpec$delegate, lastTabsSize$delegate, null);
+                $composer.f0(object2);
+            }
+            v6.e_2 animator = (v6.e_2) object2;
+            $composer.q(false);
+            n1.d_2.i(arr_object, animator, $composer);
+            View localView = (View) $composer.l(AndroidCompositionLocals_androidKt.f);
+            Context context0 = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            n1.S0_2 lastSelected$delegate = n1.d_2.y(CounterAliasKt.counterAlias, $composer);
+            QuotaSnapshot snapshot = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, $composer).getValue();
+            Entitlements entitlements;
+            if(snapshot != null) {
+                entitlements = snapshot.getEntitlements();
+            }
+            else {
+                // A null quota snapshot passes null entitlements to filterLanguages.
+                entitlements = null;
+            }
+            int counter = ((Number) lastSelected$delegate.getValue()).intValue();
+            $composer.W(-1224400529);
+            boolean voiceKeysChanged = $composer.g(tabs) | $composer.e(counter) | $composer.g(entitlements);
+            int compactBits = dirty1 & 0xe000000;
+            // compactBits == 67108864 means the compact slot reported a change. voicePresent is
+            // recomputed then, and also when tabs, counter or entitlements change; otherwise the
+            // stored flag is reused.
+            boolean voiceChanged = voiceKeysChanged | compactBits == 67108864;
+            Object flag$delegate = $composer.M();
+            if(voiceChanged || flag$delegate == empty) {
+                // The voice tab counts only when it leads the tabs and voice languages are available.
+                boolean voicePresent;
+                // In compact mode the voice tab never counts, whatever the tabs hold.
+                if(!compact && (i6.n_2.v0(tabs) == InputMode.Voice && !LanguageSettingsKt.filterLanguages(InputSurfaces.INSTANCE.loadSurfaces(context0), entitlements).isEmpty())) {
+                    voicePresent = true;
+                }
+                else {
+                    voicePresent = false;
+                }
+                flag$delegate = voicePresent;
+                $composer.f0(flag$delegate);
+            }
+            Boolean bool = (Boolean) flag$delegate;
+            boolean voicePresent = bool;
+            $composer.q(false);
+            // Two tabs, or a present voice tab, count as multi-mode. A single plain tab, or three
+            // or more tabs without voice, do not.
+            boolean multiMode = tabs.size() == 2 || voicePresent;
+            n1.V_2 compactState = n1.d_2.Y(compact, $composer);
+            n1.V_2 voicePresentState = n1.d_2.Y(bool, $composer);
+            n1.V_2 tabsState = n1.d_2.Y(tabs, $composer);
+            n1.V_2 idxState = n1.d_2.Y(idx, $composer);
+            n1.V_2 enabledState = n1.d_2.Y(interactive, $composer);
+            n1.V_2 onChangeState = n1.d_2.Y(onChange, $composer);
+            n1.V_2 iconProviderState = n1.d_2.Y(iconProvider0, $composer);
+            n1.V_2 fractionState = n1.d_2.Y(fractionProvider0, $composer);
+            $composer.W(5004770);
+            boolean tabsChanged5 = $composer.g(tabs);
+            Object object3 = $composer.M();
+            if(tabsChanged5 || object3 == empty) {
+                object3 = n1.d_2.G(new ModeWheelSelect(selectedSpec$delegate, derivedStateOfSelectedInputMode, tabs, fractionState));
+                $composer.f0(object3);
+            }
+            n1.S0_2 flatTabs = (n1.S0_2) object3;
+            $composer.q(false);
+            $composer.W(5004770);
+            int descriptionChanged = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
+            Object contentDesc$delegate = $composer.M();
+            if(descriptionChanged != 0 || contentDesc$delegate == empty) {
+                contentDesc$delegate = new SemanticsLambda(contentDescription0, 12);
+                $composer.f0(contentDesc$delegate);
+            }
+            v6.c_2 semanticsBlock = (v6.c_2) contentDesc$delegate;
+            $composer.q(false);
+            z1.q_2 clearAndSetSemantics = f2.m_2.b(modifier1, false, semanticsBlock);
+            int baseline = ModeWheelMetrics.baseline;
+            int size = tabs.size();
+            float f = 0.0F;
+            // The width is ModeWheelMetrics.wheelWidth(size, voicePresent), plus 44 when compact.
+            // The height stays 34 either way.
+            if(size != 0) {
+                float wheelWidth = ModeWheelMetrics.wheelWidth(size, voicePresent);
+                if(compact) {
+                    f = 44.0F;
+                }
+                f = wheelWidth + f;
+            }
+            // A non-interactive wheel passes 0.55 here instead of 1.0.
+            z1.q_2 modifier2 = androidx.compose.ui.platform.a_2.a(g0.c_2.f(androidx.compose.foundation.layout.d_2.p(clearAndSetSemantics, f,
+                    34.0F), interactive ? 1.0F : 0.55F), "mode-wheel");
+            Boolean boolean0 = interactive;
+            $composer.W(-1224400529);
+            // The collector is rebuilt when the compact slot reports a change or when any of the
+            // listed holders, the view or the context differs.
+            boolean collectorChanged = compactBits == 67108864
+                    | ($composer.g(enabledState) | $composer.g(tabsState) | $composer.g(idxState) | $composer.g(compactState) | $composer.g(voicePresentState) | $composer.i(localView) | $composer.i(context0))
+                    | $composer.g(iconProviderState) | $composer.g(lastTabsSize$delegate) | $composer.g(flatTabs) | $composer.g(onChangeState);
+            Object object4 = $composer.M();
+            if(collectorChanged || object4 == empty) {
+                object4 = new PanelStateCollector(localView, context0, compact, flatTabs, enabledState, tabsState, idxState, compactState, voicePresentState, iconProviderState,
+                        lastTabsSize$delegate, onChangeState, null);
+                $composer.f0(object4);
+            }
+            v6.e_2 collector = (v6.e_2) object4;
+            $composer.q(false);
+            // The collector is attached first and the capsule coroutine after it. Both are keyed
+            // on tabs and interactive.
+            z1.q_2 modifier3 = S1.w_2.a(modifier2, tabs, boolean0, collector);
+            Boolean boolean1 = interactive;
+            $composer.W(-1224400529);
+            boolean capsuleChanged = $composer.g(tabsState) | $composer.g(selectedSpec$delegate) | $composer.g(flatTabs) | $composer.g(idxState) | $composer.g(lastPastelNCD$delegate) | $composer.i(coroutineScope) | $composer.i(derivedStateOfSelectedInputMode) | $composer.g(onChangeState)
+                    | $composer.g(compactState) | $composer.g(enabledState) | $composer.g(fractionState) | $composer.i(localView);
+            Object object5 = $composer.M();
+            if(capsuleChanged || object5 == empty) {
+                object5 = new CapsuleAnimationCoroutine(flatTabs, compactState, enabledState, tabsState, fractionState, lastPastelNCD$delegate, selectedSpec$delegate, coroutineScope, idxState, derivedStateOfSelectedInputMode, onChangeState, localView, null);
+                $composer.f0(object5);
+            }
+            v6.e_2 capsule = (v6.e_2) object5;
+            $composer.q(false);
+            z1.q_2 modifier4 = S1.w_2.a(modifier3, tabs, boolean1, capsule);
+            long background = G1.y_2.f;
+            app.ui.motion.I2_2.a(modifier4, W0.f_2.b(17.0F), background, 0L, 0.0F, 0.0F,
+                    v1.f_2.c(-1467945801,
+                    new ModeWheelContent(tabs, voicePresent, kc, multiMode, compact, compact, interactive, localView, context0, flatTabs, mode, idx), $composer), $composer,
+                    12583296, 120);
+            modifier0 = modifier1;
+            s = contentDescription0;
+        }
+        // The lambda receives the resolved values (fractionProvider0, iconProvider0, s) together
+        // with the original $changed and $default.
+        n1.k0_2 recomposeScope = $composer.u();
+        if(recomposeScope != null) {
+            recomposeScope.d = new ModeWheelUpdate(kc, mode, tabs, interactive, fractionProvider0, onChange, iconProvider0, modifier0, compact, s, $changed, $default);
+        }
+    }
+
+    public static final void showConfirmDialog(KeyboardController kc, DialogState st, boolean interactive, v6.c_2 onDismiss, z1.n_2 modifier, n1.p_2 $composer, int $changed) {
+        w6.k_2.f("kc", kc);
+        w6.k_2.f("onDismiss", onDismiss);
+        $composer.X(1081881140);
+        // Each parameter fills a three-bit slot. kc gives 4 or 2, st gives 32 or 16, interactive
+        // gives 256 or 128 and onDismiss gives 2048 or 1024. The modifier slot is always set to
+        // 0x6000, so it never counts as changed.
+        int dirty = $changed | ($composer.g(kc) ? 4 : 2) | ($composer.g(st) ? 32 : 16) | ($composer.h(interactive) ? 256 : 128) | ($composer.i(onDismiss) ? 2048 : 1024)
+                | 0x6000;
+        z1.n_2 modifier1;
+        // Worked bits: with kc, st, interactive and onDismiss all reported unchanged, the low bits
+        // are 2|16|128|1024 = 0x492. The forced 0x6000 adds 0x2000. Masked with 0x2493, this gives
+        // 9362 only if bit 0 of $changed is clear, and only then, with $composer.C() true, is the
+        // body skipped.
+        if((dirty & 0x2493) == 9362 && $composer.C()) {
+            $composer.Q();
+            modifier1 = modifier;
+        }
+        else {
+            modifier1 = z1.n_2.a;
+            M1.f_2 icon = noticeIcon(st.notice);
+            SecondaryAction action = null;
+            T3.s_2 holder = st.holder;
+            // A null holder leaves both label and action null. A non-null holder must carry a
+            // String in b and a SecondaryAction in c, or the casts throw.
+            String label = holder != null ? (String) holder.b : null;
+            if(holder != null) {
+                action = (SecondaryAction) holder.c;
+            }
+            $composer.W(-1633490746);
+            // The confirm task is rebuilt only when the st slot (0x70 == 32) or the onDismiss slot
+            // (0x1c00 == 2048) reports a change, or when the stored value is still the n1.l_2.a
+            // marker. Otherwise the task holding the earlier st and onDismiss is reused.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object object = $composer.M();
+            if(invalid != 0 || object == n1.l_2.a) {
+                object = new DispatchTask(19, onDismiss, st);
+                $composer.f0(object);
+            }
+            v6.a_2 onConfirm = (v6.a_2) object;
+            $composer.q(false);
+            // Only ConfirmAction.Confirm makes the card non-dismissible. Every other action, null
+            // included, leaves it dismissible.
+            boolean dismissible = st.action != ConfirmAction.Confirm;
+            int changed0 = dirty & 0xe | 0xc00;
+            int changed1 = dirty >> 6 & 0xe;
+            dialogCard(kc, icon, st.title, modifier1, 0, label, action, null, onConfirm, false, interactive, dismissible, $composer, changed0, changed1, 656);
+        }
+        n1.k0_2 recomposeScope = $composer.u();
+        if(recomposeScope != null) {
+            recomposeScope.d = new SkillActionLambda(kc, st, interactive, onDismiss, modifier1, $changed, 0);
+        }
+    }
+
+    /**
+     * Draws the toolbar for a text card. Nothing is drawn while state.text is null, and
+     * state.style must be non-null because its ordinal is read.
+     */
+    public static final void renderToolbar(KeyboardTheme theme, ReferenceActionPanelState state, v6.c_2 onAction, float scale, n1.p_2 composer, int changed) {
+        w6.k_2.f("state", state);
+        w6.k_2.f("onAction", onAction);
+        composer.X(-1028884412);
+        int dirty;
+        // Each parameter has a 3-bit field in changed and dirty: theme uses bits 0-2 (mask 6),
+        // state bits 3-5 (48), onAction bits 6-8 (384) and scale bits 9-11 (3072). A field the
+        // caller left at zero is filled in here from a check of the value.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(theme) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(state) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onAction) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.d(scale) ? 2048 : 1024;
+        }
+        // 1171 masks bit 0 plus the low bit pair of each field. The result equals 1170 only when
+        // every field holds its second result (2, 16, 128, 1024) and bit 0 is clear; only then may
+        // the whole body be skipped.
+        if ((dirty & 1171) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            String text = state.cardText;
+            // With null text the method returns early and never reaches the registration at the
+            // end. It registers its own restart here, with 0 as the last argument instead of 1.
+            if (text == null) {
+                n1.k0_2 earlyScope = composer.u();
+                if (earlyScope != null) {
+                    earlyScope.d = new SlotComposable(theme, state, onAction, scale, changed, 0);
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            boolean logoAvailable = !state.cardHidesLogo;
+            String signature = state.visibleSignature();
+            List marks = state.visibleKeywords();
+            LoadingController.Companion controllerCompanion = LoadingController.Companion;
+            LoadingController controller = LoadingController.instance;
+            kotlinx.coroutines.flow.StateFlow loadingFlow;
+            // When no controller instance exists, the empty flow is used instead, so the loading
+            // value is still defined.
+            if (controller != null) {
+                controller.prepare();
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = controller.stateFlow;
+                loadingFlow = new K6.H_2(stateFlow);
+            } else {
+                loadingFlow = LoadingController.emptyFlow;
+            }
+            n1.S0_2 loadingState = n1.d_2.y(loadingFlow, composer);
+            boolean hasExtras = state.cardSaveProgress != null;
+            composer.W(1849434622);
+            Object remembered = composer.M();
+            n1.P empty = n1.l_2.a;
+            // The selected index starts at 0. It is created only when the slot holds the empty
+            // marker, so later passes keep the value.
+            if (remembered == empty) {
+                remembered = n1.d_2.O(0);
+                composer.f0(remembered);
+            }
+            n1.a0_2 selectedIndex = (n1.a0_2) remembered;
+            composer.q(false);
+            int loadingValue = ((Number) loadingState.getValue()).intValue();
+            int selectedValue = selectedIndex.g();
+            composer.W(-1224400529);
+            // The non-short-circuit | makes every check run on each pass. Switching to || would
+            // skip the later checks once an earlier one is true.
+            boolean textChanged = composer.g(text) | composer.h(logoAvailable);
+            ThemeMode cardStyle = state.cardTheme;
+            boolean progressChanged = textChanged | composer.e(cardStyle.ordinal()) | composer.g(signature) | composer.e(loadingValue) | composer.e(selectedValue);
+            Object rememberedProgress = composer.M();
+            // Progress resets to 0.0 whenever the text, logo availability, style, signature,
+            // loading value or selected index changes.
+            if (progressChanged || rememberedProgress == empty) {
+                int progressStability = n1.b_2.b;
+                rememberedProgress = new n1.Y_2(0.0);
+                composer.f0(rememberedProgress);
+            }
+            n1.Y_2 progress = (n1.Y_2) rememberedProgress;
+            composer.q(false);
+            // latestMatchTime comes from progress and the marks. It is then part of the card's
+            // key, so the card depends on it.
+            Double latestMatchTime = ComposeUtils.getLatestMatchTime(progress, marks, y6.b_2.e(text), composer);
+            // The loading value is read again so the card key uses the current value, not the one
+            // captured before progress was computed.
+            int loadingValue2 = ((Number) loadingState.getValue()).intValue();
+            composer.W(-1224400529);
+            boolean textChanged2 = composer.g(text) | composer.h(logoAvailable);
+            boolean cardChanged = composer.e(cardStyle.ordinal()) | textChanged2 | composer.g(signature) | composer.e(loadingValue2) | composer.g(marks) | composer.g(latestMatchTime);
+            Object rememberedCard = composer.M();
+            // The card is rebuilt when any of its inputs changes. The style is re-read from state
+            // for the constructor.
+            if (cardChanged || rememberedCard == empty) {
+                Resources resources = context.getResources();
+                w6.k_2.e("getResources(...)", resources);
+                ThemeMode currentStyle = state.cardTheme;
+                rememberedCard = new KeywordCard(text, logoAvailable, resources, currentStyle, signature, marks, latestMatchTime);
+                composer.f0(rememberedCard);
+            }
+            KeywordCard keywordCard = (KeywordCard) rememberedCard;
+            composer.q(false);
+            composer.W(5004770);
+            boolean contextChanged = composer.g(context);
+            Object rememberedPlayer = composer.M();
+            // A new SoundPlayer is created only when the context changes. The callback below is
+            // keyed on the player, so it is rebuilt along with it.
+            if (contextChanged || rememberedPlayer == empty) {
+                rememberedPlayer = new SoundPlayer(context);
+                composer.f0(rememberedPlayer);
+            }
+            SoundPlayer soundPlayer = (SoundPlayer) rememberedPlayer;
+            composer.q(false);
+            composer.W(5004770);
+            boolean playerChanged = composer.i(soundPlayer);
+            Object rememberedCallback = composer.M();
+            if (playerChanged || rememberedCallback == empty) {
+                rememberedCallback = new ToggleCallbackAdapter(soundPlayer, 0);
+                composer.f0(rememberedCallback);
+            }
+            v6.c_2 playerCallback = (v6.c_2) rememberedCallback;
+            composer.q(false);
+            n1.d_2.d(soundPlayer, playerCallback, composer);
+            ComposeUtils.ClickTimeline(progress, keywordCard.totalDuration, keywordCard.marks, soundPlayer, composer, 0);
+            composer.W(1849434622);
+            Object rememberedExpanded = composer.M();
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = n1.d_2.Q(Boolean.FALSE, n1.P.f);
+                composer.f0(rememberedExpanded);
+            }
+            n1.V_2 menuExpanded = (n1.V_2) rememberedExpanded;
+            composer.q(false);
+            j6.b_2 menuItems = g1.g_2.j();
+            if (state.cardLogoAvailable) {
+                MenuAction logoAction = MenuAction.ToggleLogo;
+                M1.f_2 visibilityIcon = g1.e_2.f;
+                // The icon is built on first use and stored in a static field; later calls reuse
+                // the stored instance.
+                if (visibilityIcon == null) {
+                    M1.e_2 builder = new M1.e_2("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = M1.I_2.a;
+                    long fillColor = G1.y_2.b;
+                    G1.Y_2 fill = new G1.Y_2(fillColor);
+                    M1.g_2 path = Z1.K_2.h(12.0F, 6.0F);
+                    path.d(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
+                    path.c(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
+                    path.m(-7.17F, -2.13F, -8.82F, -5.5F);
+                    path.c(4.83F, 8.13F, 8.21F, 6.0F, 12.0F, 6.0F);
+                    path.j(0.0F, -2.0F);
+                    path.c(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
+                    path.c(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
+                    path.m(9.27F, -3.11F, 11.0F, -7.5F);
+                    path.c(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
+                    path.b();
+                    path.i(12.0F, 9.0F);
+                    path.d(1.38F, 0.0F, 2.5F, 1.12F, 2.5F, 2.5F);
+                    path.l(13.38F, 14.0F, 12.0F, 14.0F);
+                    path.m(-2.5F, -1.12F, -2.5F, -2.5F);
+                    path.l(10.62F, 9.0F, 12.0F, 9.0F);
+                    path.j(0.0F, -2.0F);
+                    path.d(-2.48F, 0.0F, -4.5F, 2.02F, -4.5F, 4.5F);
+                    path.l(9.52F, 16.0F, 12.0F, 16.0F);
+                    path.m(4.5F, -2.02F, 4.5F, -4.5F);
+                    path.l(14.48F, 7.0F, 12.0F, 7.0F);
+                    path.b();
+                    M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    visibilityIcon = builder.c();
+                    g1.e_2.f = visibilityIcon;
+                }
+                String logoLabel = g1.b_2.s("Logo");
+                boolean logoOn = state.cardLogoLocked;
+                // The logo entry is enabled only when the logo is not locked (logoAvailable), and
+                // it shows its current on state.
+                menuItems.add(new TextCardMenuItem(logoAction, visibilityIcon.a, logoLabel, logoAvailable, logoOn));
+            }
+            if (state.cardSignatureAvailable) {
+                MenuAction signatureAction = MenuAction.ToggleSignature;
+                M1.f_2 drawIcon = a.a_2.j;
+                if (drawIcon == null) {
+                    M1.e_2 builder = new M1.e_2("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = M1.I_2.a;
+                    long fillColor = G1.y_2.b;
+                    G1.Y_2 fill = new G1.Y_2(fillColor);
+                    M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(18.85F, 10.39F, 1.06F, -1.06F);
+                    path.d(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
+                    path.g(18.5F, 5.09F);
+                    path.d(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                    androidx.datastore.preferences.protobuf.m_2.A(path, -1.06F, 1.06F, 18.85F, 10.39F);
+                    path.i(14.61F, 11.81F);
+                    path.g(7.41F, 19.0F);
+                    path.e(6.0F);
+                    path.o(-1.41F);
+                    androidx.datastore.preferences.protobuf.m_2.A(path, 7.19F, -7.19F, 14.61F, 11.81F);
+                    path.i(13.19F, 7.56F);
+                    path.g(4.0F, 16.76F);
+                    path.n(21.0F);
+                    path.f(4.24F);
+                    path.h(9.19F, -9.19F);
+                    androidx.datastore.preferences.protobuf.m_2.r(path, 13.19F, 7.56F, 13.19F, 7.56F);
+                    path.i(19.0F, 17.5F);
+                    path.d(0.0F, 2.19F, -2.54F, 3.5F, -5.0F, 3.5F);
+                    path.d(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.m(0.45F, -1.0F, 1.0F, -1.0F);
+                    path.d(1.54F, 0.0F, 3.0F, -0.73F, 3.0F, -1.5F);
+                    path.d(0.0F, -0.47F, -0.48F, -0.87F, -1.23F, -1.2F);
+                    path.h(1.48F, -1.48F);
+                    path.c(18.32F, 15.45F, 19.0F, 16.29F, 19.0F, 17.5F);
+                    path.b();
+                    path.i(4.58F, 13.35F);
+                    path.c(3.61F, 12.79F, 3.0F, 12.06F, 3.0F, 11.0F);
+                    path.d(0.0F, -1.8F, 1.89F, -2.63F, 3.56F, -3.36F);
+                    path.c(7.59F, 7.18F, 9.0F, 6.56F, 9.0F, 6.0F);
+                    path.d(0.0F, -0.41F, -0.78F, -1.0F, -2.0F, -1.0F);
+                    path.c(5.74F, 5.0F, 5.2F, 5.61F, 5.17F, 5.64F);
+                    path.c(4.82F, 6.05F, 4.19F, 6.1F, 3.77F, 5.76F);
+                    path.c(3.36F, 5.42F, 3.28F, 4.81F, 3.62F, 4.38F);
+                    path.c(3.73F, 4.24F, 4.76F, 3.0F, 7.0F, 3.0F);
+                    path.d(2.24F, 0.0F, 4.0F, 1.32F, 4.0F, 3.0F);
+                    path.d(0.0F, 1.87F, -1.93F, 2.72F, -3.64F, 3.47F);
+                    path.c(6.42F, 9.88F, 5.0F, 10.5F, 5.0F, 11.0F);
+                    path.d(0.0F, 0.31F, 0.43F, 0.6F, 1.07F, 0.86F);
+                    path.g(4.58F, 13.35F);
+                    path.b();
+                    M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    drawIcon = builder.c();
+                    a.a_2.j = drawIcon;
+                }
+                String signatureLabel = g1.b_2.s("署名");
+                // The signature entry is enabled only when a signature exists.
+                boolean hasSignature = state.visibleSignature() != null;
+                boolean signatureOn = state.cardSignatureLocked;
+                menuItems.add(new TextCardMenuItem(signatureAction, drawIcon.a, signatureLabel, hasSignature, signatureOn));
+            }
+            if (state.cardKeywordsAvailable) {
+                MenuAction keywordsAction = MenuAction.ToggleKeywords;
+                M1.f_2 borderColorIcon = g0.c_2.f;
+                if (borderColorIcon == null) {
+                    M1.e_2 builder = new M1.e_2("Outlined.BorderColor", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = M1.I_2.a;
+                    long fillColor = G1.y_2.b;
+                    G1.Y_2 fill = new G1.Y_2(fillColor);
+                    M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(16.81F, 8.94F, -3.75F, -3.75F);
+                    path.g(4.0F, 14.25F);
+                    path.n(18.0F);
+                    path.f(3.75F);
+                    androidx.datastore.preferences.protobuf.m_2.z(path, 16.81F, 8.94F, 6.0F, 16.0F);
+                    path.o(-0.92F);
+                    path.h(7.06F, -7.06F);
+                    path.h(0.92F, 0.92F);
+                    path.g(6.92F, 16.0F);
+                    path.e(6.0F);
+                    path.b();
+                    M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    G1.Y_2 fill2 = new G1.Y_2(fillColor);
+                    M1.g_2 path2 = Z1.K_2.h(19.71F, 6.04F);
+                    path2.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path2.h(-2.34F, -2.34F);
+                    path2.c(17.17F, 2.09F, 16.92F, 2.0F, 16.66F, 2.0F);
+                    path2.d(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                    path2.h(-1.83F, 1.83F);
+                    androidx.datastore.preferences.protobuf.m_2.A(path2, 3.75F, 3.75F, 19.71F, 6.04F);
+                    M1.e_2.b(builder, path2.a, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
+                    G1.Y_2 fill3 = new G1.Y_2(fillColor);
+                    ArrayList nodes = new ArrayList(32);
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.0F, 20.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(20.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(4.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-20.0F));
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                    M1.e_2.b(builder, nodes, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
+                    borderColorIcon = builder.c();
+                    g0.c_2.f = borderColorIcon;
+                }
+                String keywordsLabel = g1.b_2.s("关键词高亮");
+                // The keywords entry is enabled only when the card has keywords.
+                boolean hasKeywords = state.areKeywordsShown();
+                boolean keywordsOn = state.cardKeywordsLocked;
+                menuItems.add(new TextCardMenuItem(keywordsAction, borderColorIcon.a, keywordsLabel, hasKeywords, keywordsOn));
+            }
+            // Entries appear in a fixed order: logo, signature, keywords. Each one is present only
+            // when its show flag is set, so the list may be empty.
+            j6.b_2 menuItemList = g1.g_2.g(menuItems);
+            composer.W(-1633490746);
+            // Bits 6-8 hold the onAction field. The toggle is rebuilt only when that field equals
+            // 256, or when nothing is stored yet.
+            boolean actionChanged = (dirty & 896) == 256;
+            Object rememberedToggle = composer.M();
+            if (actionChanged || rememberedToggle == empty) {
+                rememberedToggle = new TextChangeHandler(onAction, menuExpanded, 1);
+                composer.f0(rememberedToggle);
+            }
+            v6.c_2 menuToggle = (v6.c_2) rememberedToggle;
+            composer.q(false);
+            // The corner radius scales with the toolbar, e.g. scale 1.5 gives 11 × 1.5 = 16.5.
+            W0.e_2 cornerShape = W0.f_2.b(11 * scale);
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.ui.text.TextStyle) composer.l(j1.b3_2.a))
+                    .merge(h2.I_2.of(0L, g1.d_2.t(15.0F, 4294967296L), m2.k_2.d, null, 0L, 0, 0L, 0, 16777209));
+            h2.G_2 textMeasurer = g1.h_2.r(composer);
+            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            // All four labels are measured so that one shared maximum width can be passed on.
+            String[] labelArray = new String[4];
+            labelArray[0] = g1.b_2.s("返回");
+            // Spacing scales the same way, e.g. scale 2 gives 20.
+            float spacing = 10.0F * scale;
+            labelArray[1] = g1.b_2.s("复制图片");
+            labelArray[2] = g1.b_2.s("存为动态照片");
+            labelArray[3] = g1.b_2.s("更多");
+            Iterable labels = i6.o_2.H(labelArray);
+            composer.W(-1746271574);
+            // The width is measured again only when the labels, text style or density change.
+            boolean measureChanged = composer.g(labels) | composer.g(labelStyle) | composer.g(density);
+            Object rememberedWidth = composer.M();
+            if (measureChanged || rememberedWidth == empty) {
+                // Width of the widest menu label
+                Iterator it = labels.iterator();
+                // The first label seeds the maximum, so an empty list would throw. The array
+                // always holds four labels.
+                if (!it.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                // The upper 32 bits of the packed size are taken as the label width before
+                // conversion.
+                float widest = density.t0((int) (h2.G_2.a(textMeasurer, (String) it.next(), labelStyle, 996).c >> 32));
+                while (it.hasNext()) {
+                    widest = Math.max(widest, density.t0((int) (h2.G_2.a(textMeasurer, (String) it.next(), labelStyle, 996).c >> 32)));
+                }
+                rememberedWidth = widest;
+                composer.f0(rememberedWidth);
+            }
+            float maxLabelWidth = ((Number) rememberedWidth).floatValue();
+            composer.q(false);
+            P0.d_2.a(androidx.compose.foundation.layout.d_2.c, null,
+                    v1.f_2.c(-115721830, new ToolbarContent(scale, spacing, maxLabelWidth, state, theme, menuItemList, menuToggle, onAction, hasExtras, menuExpanded, cornerShape, keywordCard, progress, selectedIndex),
+                    composer), composer, 3078, 6);
+        }
+        // This registration covers every path that gets past the null-text check, including the
+        // skipped body.
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SlotComposable(theme, state, onAction, scale, changed, 1);
+        }
+    }
+
+    /**
+     * Looks up a normalized word and returns its space-separated entries, with the list bounded by
+     * limit. An absent word gives i6.v_2.a.
+     */
+    public static List lookupWords(WordTable wordTable, String s, int limit) {
+        w6.k_2.f("lines", wordTable);
+        w6.k_2.f("word", s);
+        byte[] bytes = normalizeWord(s).getBytes(E6.b_2.a);
+        w6.k_2.e("getBytes(...)", bytes);
+        // An index at or past the end of offsets means no entry. Any other index must still match
+        // byte for byte, because the search result alone is not taken as a hit.
+        int binarySearch = wordTable.binarySearch(bytes);
+        int[] wordOffsets = (int[]) wordTable.offsets;
+        Integer value;
+        if (binarySearch < wordOffsets.length) {
+            int start = wordOffsets[binarySearch];
+            int end = start + ((int[]) wordTable.forwardLookup)[binarySearch];
+            int length = bytes.length;
+            // Only an exact match of the stored key counts as a hit.
+            if (compareByteRanges((byte[]) wordTable.bytes, start, end, bytes, 0, length) == 0) {
+                value = binarySearch;
+            } else {
+                value = null;
+            }
+        } else {
+            value = null;
+        }
+        if (value != null) {
+            Iterable split = E6.r_2.Y0(wordTable.readWord(value), new char[]{' '}, 0, 6);
+            ArrayList list = new ArrayList<>();
+            for (Object next : split) {
+                // Runs of spaces produce empty pieces, and these are dropped before limit is
+                // applied.
+                if (((String) next).length() > 0) {
+                    list.add(next);
+                }
+            }
+            return i6.n_2.y0(list, limit);
+        }
+        return i6.v_2.a;
+    }
+
+    public static final void GradientFill(String text, float width, float height, float radius, long elapsedMs,
+            androidx.compose.ui.text.TextStyle gradient, n1.p_2 composer, int i) {
+        composer.X(353524281);
+        // Unlike the other composables, flags are ORed in without checking whether the caller
+        // already set a slot.
+        int flags = i;
+        flags |= composer.g(text) ? 4 : 2;
+        flags |= composer.d(width) ? 32 : 16;
+        flags |= composer.d(height) ? 256 : 128;
+        flags |= composer.d(radius) ? 2048 : 1024;
+        flags |= composer.f(elapsedMs) ? 16384 : 8192;
+        flags |= composer.g(gradient) ? 131072 : 65536;
+        if ((0x12493 & flags) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            h2.G_2 measurer = g1.h_2.r(composer);
+            composer.W(-1633490746);
+            // The text brush is rebuilt when the text slot (bits 1-3) equals 4 or the gradient
+            // slot (0x70000) equals 131072.
+            boolean rebuild = (flags & 14) == 4;
+            rebuild |= (flags & 0x70000) == 131072;
+            Object brush = composer.M();
+            n1.P key = n1.l_2.a;
+            if (rebuild || brush == key) {
+                brush = h2.G_2.a(measurer, text, gradient, 996);
+                composer.f0(brush);
+            }
+            h2.E_2 brush0 = (h2.E_2) brush;
+            composer.q(false);
+            float density = ((t2.b_2) composer.l(Z1.w0_2.f)).c();
+            FillElement base = androidx.compose.foundation.layout.d_2.c;
+            composer.W(-1746271574);
+            // The layer block is rebuilt on a change of height, radius or density.
+            boolean rebuild2 = (flags & 0x380) == 0x100;
+            rebuild2 |= (flags & 0x1c00) == 0x800;
+            rebuild2 |= composer.d(density);
+            Object textArgClip = composer.M();
+            if (rebuild2 || textArgClip == key) {
+                textArgClip = new ShrinkAlphaLayer(radius, height, density);
+                composer.f0(textArgClip);
+            }
+            v6.c_2 layerBlock = (v6.c_2) textArgClip;
+            composer.q(false);
+            z1.q_2 layered = androidx.compose.ui.graphics.a_2.a(base, layerBlock);
+            composer.W(-1224400529);
+            // The draw block is rebuilt when the brush, text, width or elapsedMs changes, so each
+            // new elapsedMs value produces a new block.
+            boolean rebuild3 = composer.i(brush0);
+            rebuild3 |= ((flags & 14) == 4);
+            rebuild3 |= ((flags & 0x70) == 0x20);
+            rebuild3 |= ((flags & 0xe000) == 0x4000);
+            Object brush2 = composer.M();
+            if (rebuild3 || brush2 == key) {
+                CanvasDrawLambda canvasDrawLambda = new CanvasDrawLambda(brush0, text, width, elapsedMs);
+                composer.f0(canvasDrawLambda);
+                brush2 = canvasDrawLambda;
+            }
+            v6.c_2 drawBlock = (v6.c_2) brush2;
+            composer.q(false);
+            P0.r_2.a(androidx.compose.ui.draw.a_2.a(layered, drawBlock), composer, 0);
+        }
+        n1.k0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new ProgressBackdrop(text, width, height, radius, elapsedMs, gradient, i);
+        }
+    }
+
+    /**
+     * Emits the prompt line: the question, shortened with an ellipsis to fit the screen, then an
+     * optional "  ·  icon label" suffix for the function name.
+     */
+    public static final void PromptCard(KeyboardTheme mintTheme, z1.q_2 modifier, String question, String functionName, int modeId, n1.p_2 composer, int changedFlags) {
+        composer.X(1170948130);
+        int dirty;
+        // Each parameter has a 3-bit slot in changedFlags. When the caller leaves a slot at 0, it
+        // is filled here with 4 for changed or 2 for unchanged.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.g(mintTheme) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.g(question) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.g(functionName) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.e(modeId) ? 16384 : 8192;
+        }
+        // Mask 0x2493 checks the lowest flag bit and the five parameter slots. Equal to 0x2492
+        // means every parameter reported unchanged, so the body may be skipped.
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            h2.G_2 textMeasurer = g1.h_2.r(composer);
+            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            composer.W(-269786);
+            float screenWidth = density.C(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
+            composer.q(false);
+            float fontSize = 12;
+            androidx.compose.ui.text.TextStyle style = h2.I_2.of(0L, Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), fontSize, 4294967296L), null, null, 0L, 0, 0L, 0,
+                    16777213);
+            String none = null;
+            String label;
+            // A null function name, or one that comes out empty here, leaves label null and
+            // suppresses the whole suffix.
+            if (functionName == null || (label = E6.r_2.k1(functionName).toString()) == null || label.length() <= 0) {
+                label = null;
+            }
+            n1.d0_2 languageLocal = AppLanguageManager.LocalAppLanguage;
+            AppLanguage appLanguage = AppLanguageManager.currentLanguage();
+            String localizedLabel = label != null ? g1.b_2.s(label) : none;
+            composer.W(-1224400529);
+            // The shortened text is recomputed only when the question, the localized label, the
+            // screen width or the app language changes. Otherwise the stored string is reused
+            // without measuring again.
+            boolean changed = (dirty & 0x380) == 256 | composer.g(localizedLabel) | composer.d(screenWidth) | composer.e(appLanguage.ordinal());
+            Object remembered = composer.M();
+            if (changed || remembered == n1.l_2.a) {
+                // Width taken by the " · label" suffix and its icon
+                float suffixWidth;
+                if (localizedLabel == null) {
+                    suffixWidth = 0.0F;
+                } else {
+                    // The measured size packs the width into the upper 32 bits, hence the shift.
+                    // The separator is measured together with the label because both are drawn.
+                    float labelWidth = (int) (h2.G_2.a(textMeasurer, "  \u00b7  ".concat(localizedLabel), style, 1020).c >> 32);
+                    // The extra 11 reserves room for the icon drawn between the separator and the
+                    // label.
+                    suffixWidth = density.C(11) + labelWidth;
+                }
+                // The space left for the question never drops below 88. For example, a width of
+                // 1000 with a margin of 100 and a suffix of 300 leaves 600. A suffix of 950 would
+                // fall back to the 88 floor.
+                float maxWidth = Math.max(density.C(88), screenWidth - density.C(36) - suffixWidth);
+                TextWidthMeasurer measurer = new TextWidthMeasurer(textMeasurer, style);
+                w6.k_2.f("question", question);
+                // The question is split on runs of whitespace. Empty pieces, which come from
+                // leading or trailing whitespace, are dropped below so that only real words are
+                // counted.
+                Pattern pattern = Pattern.compile("\\s+");
+                w6.k_2.e("compile(...)", pattern);
+                E6.r_2.V0(0);
+                Matcher matcher = pattern.matcher(question);
+                Iterable parts;
+                if (!matcher.find()) {
+                    parts = g1.g_2.s(question.toString());
+                } else {
+                    ArrayList split = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        split.add(question.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    split.add(question.subSequence(start, question.length()).toString());
+                    parts = split;
+                }
+                ArrayList words = new ArrayList<>();
+                for (Object part : parts) {
+                    if (((String) part).length() > 0) {
+                        words.add(part);
+                    }
+                }
+                String joined = i6.n_2.m0(words, " ", null, null, null, 62);
+                remembered = joined;
+                // Shortening happens only when the text is non-empty and too wide. Text that fits
+                // is shown unchanged.
+                if (joined.length() != 0 && !(((Number) measurer.j(remembered)).floatValue() <= maxWidth)) {
+                    List tokens = E6.r_2.j1(joined);
+                    int size = tokens.size();
+                    // At least 8 tokens are always kept. With 8 or fewer tokens the text is shown
+                    // in full even if it overflows.
+                    int low = 8;
+                    if (size > 8) {
+                        // Binary search for the longest shortened text that still fits
+                        int high = tokens.size() - 1;
+                        // The 8-token form is the fallback even when it does not fit either.
+                        String best = joinWithEllipsis(8, tokens);
+                        // This search assumes width grows with the token count. With 20 tokens the
+                        // range is 8..19; if 13 tokens fit, the range becomes 14..19, and so on.
+                        // The longest fitting prefix wins.
+                        while (low <= high) {
+                            int mid = (low + high) / 2;
+                            String candidate = joinWithEllipsis(mid, tokens);
+                            if (((Number) measurer.j(candidate)).floatValue() <= maxWidth) {
+                                low = mid + 1;
+                                best = candidate;
+                            } else {
+                                high = mid - 1;
+                            }
+                        }
+                        remembered = best;
+                    }
+                }
+                // Storing the result lets later compositions skip the measuring and the search.
+                composer.f0(remembered);
+            }
+            String displayText = (String) remembered;
+            composer.q(false);
+            // The scale depends on the mode and sizes the icon only. The reserved suffix width
+            // above uses an unscaled 11.
+            float scale = KeyboardLayoutHelper.scaleForPrefs(modeId);
+            z1.h_2 verticalAlignment = z1.b_2.k;
+            P0.s0_2 measurePolicy = P0.q0_2.b(P0.l_2.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P_2;
+            n1.g0_2 localMap = composer.n();
+            z1.q_2 materialized = z1.a_2.c(composer, modifier);
+            Y1.k_2.J.getClass();
+            Y1.i_2 constructor = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(measurePolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(localMap, composer, Y1.j_2.e);
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compositeKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            n1.d_2.c0(materialized, composer, Y1.j_2.d);
+            String formattedText = TipFormatter.quote(displayText);
+            n1.x_2 fontSizeLocal = KeyboardLayouts.TextStyleMedium;
+            long textSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
+            j1.b3_2.b(formattedText, null, mintTheme.textPrimary, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                    122866);
+            composer.W(386274509);
+            // localizedLabel is null only when label is null, so both checks agree.
+            if (label != null && localizedLabel != null) {
+                long separatorSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
+                j1.b3_2.b("  \u00b7  ", null, mintTheme.textPrimary, separatorSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        6, 3072, 122866);
+                // Icon for the function name
+                M1.f_2 icon;
+                // The icon is chosen by the raw function name, not the localized one. Each pair of
+                // cases shares one icon, and any other name gets the default icon.
+                switch (label) {
+                    case "\u4f4d\u7f6e/\u5929\u6c14":
+                    case "\u5929\u6c14":
+                        icon = g1.i_2.f;
+                        // The vector is built once, on first use, and kept in the static field for
+                        // later calls.
+                        if (icon == null) {
+                            M1.e_2 builder = new M1.e_2("Outlined.WbCloudy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = M1.I_2.a;
+                            G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+                            M1.g_2 path = Z1.K_2.h(12.01F, 6.0F);
+                            path.d(2.61F, 0.0F, 4.89F, 1.86F, 5.4F, 4.43F);
+                            path.h(0.3F, 1.5F);
+                            path.h(1.52F, 0.11F);
+                            path.d(1.56F, 0.11F, 2.78F, 1.41F, 2.78F, 2.96F);
+                            path.d(0.0F, 1.65F, -1.35F, 3.0F, -3.0F, 3.0F);
+                            path.f(-13.0F);
+                            path.d(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                            path.d(0.0F, -2.05F, 1.53F, -3.76F, 3.56F, -3.97F);
+                            path.h(1.07F, -0.11F);
+                            path.h(0.5F, -0.95F);
+                            path.c(8.08F, 7.14F, 9.95F, 6.0F, 12.01F, 6.0F);
+                            path.j(0.0F, -2.0F);
+                            path.c(9.12F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                            path.c(2.35F, 8.36F, 0.01F, 10.91F, 0.01F, 14.0F);
+                            path.d(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                            path.f(13.0F);
+                            path.d(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                            path.d(0.0F, -2.64F, -2.05F, -4.78F, -4.64F, -4.96F);
+                            path.c(18.68F, 6.59F, 15.65F, 4.0F, 12.01F, 4.0F);
+                            path.b();
+                            M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            icon = builder.c();
+                            g1.i_2.f = icon;
+                        }
+                        break;
+                    case "\u56de\u4fe1":
+                    case "\u56de\u4fe1\u52a9\u624b":
+                        icon = g0.c_2.C();
+                        break;
+                    case "\u603b\u7ed3":
+                    case "\u603b\u7ed3\u63d0\u70bc":
+                        icon = n0.m_2.d0();
+                        break;
+                    case "\u6269\u5199":
+                    case "\u6587\u672c\u5904\u7406":
+                        icon = L3.s_2.c;
+                        // Built lazily and cached in the same way as the cloud icon.
+                        if (icon == null) {
+                            M1.e_2 builder = new M1.e_2("AutoMirrored.Outlined.FormatAlignLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                    0, true, 96);
+                            int defaultFillType = M1.I_2.a;
+                            G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+                            M1.g_2 path = new M1.g_2();
+                            path.i(15.0F, 15.0F);
+                            path.g(3.0F, 15.0F);
+                            path.o(2.0F);
+                            path.f(12.0F);
+                            path.o(-2.0F);
+                            path.b();
+                            path.i(15.0F, 7.0F);
+                            androidx.datastore.preferences.protobuf.m_2.w(path, 3.0F, 7.0F, 2.0F, 12.0F);
+                            androidx.datastore.preferences.protobuf.m_2.z(path, 15.0F, 7.0F, 3.0F, 13.0F);
+                            path.f(18.0F);
+                            path.o(-2.0F);
+                            path.g(3.0F, 11.0F);
+                            path.o(2.0F);
+                            path.b();
+                            path.i(3.0F, 21.0F);
+                            path.f(18.0F);
+                            path.o(-2.0F);
+                            path.g(3.0F, 19.0F);
+                            path.o(2.0F);
+                            path.b();
+                            path.i(3.0F, 3.0F);
+                            path.o(2.0F);
+                            path.f(18.0F);
+                            androidx.datastore.preferences.protobuf.m_2.r(path, 21.0F, 3.0F, 3.0F, 3.0F);
+                            M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            icon = builder.c();
+                            L3.s_2.c = icon;
+                        }
+                        break;
+                    case "\u6539\u5199":
+                    case "\u6539\u5199\u6da6\u8272":
+                        icon = h7.l_2.r();
+                        break;
+                    case "\u65e5\u5386":
+                    case "\u65e5\u7a0b":
+                        icon = n0.m_2.Y();
+                        break;
+                    case "\u7ffb\u8bd1":
+                        icon = z4.q_2.v();
+                        break;
+                    default:
+                        icon = K3.x_2.w();
+                        break;
+                }
+                j1.i0_2.b(icon, null,
+                        androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.n(z1.n_2.a,
+                        11 * scale), 0.0F, 0.0F, 0, 0.0F, 11), mintTheme.textPrimary, composer, 48, 0);
+                String suffix = " ".concat(localizedLabel);
+                long suffixSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
+                j1.b3_2.b(suffix, null, mintTheme.textPrimary, suffixSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                        122866);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        n1.k0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // The restart block captures every argument, so a recomposition reruns this function
+            // with the same inputs.
+            recomposeScope.d = new MintThemeColorScheme(mintTheme, modifier, question, functionName, modeId, changedFlags);
+        }
+    }
 }
