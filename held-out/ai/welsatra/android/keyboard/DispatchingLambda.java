@@ -1,16 +1,9 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.services.MemoryDto;
-import ai.welsatra.android.services.SoulDto;
-import ai.welsatra.android.support.QuotaSnapshot;
 
-import app.keyboard.FeatureAccess;
-import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SkinStatus;
 import app.practice.SetupScreensKt;
 
-import app.ui.compose.ComposeScreensKt;
-import screens.MemoryScreensKt;
 
 /**
  * One lambda class serving eight composables, selected by `kind`. The first two constructors take
@@ -58,44 +51,14 @@ public final class DispatchingLambda implements v6.e_2 {
                 SwipeRowActions.SwipeActions((KeyboardTheme) target, (j6.b_2) extra, flag, (v6.a_2) callback, composer, changed);
                 return h6.y_2.a;
             }
-            case 1: {
-                n1.p_2 composer = (n1.p_2) o;
-                int changed = n1.d_2.g0(1);
-                SoulSection.SoulCard((KeyboardTheme) target, (SoulDto) extra, flag, (v6.a_2) callback, composer, changed);
-                return h6.y_2.a;
-            }
             case 2: {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
-                InputModes.CollapseBar((KeyboardTheme) target, (InputModeState) extra, flag, (v6.a_2) callback, composer, changed);
-                return h6.y_2.a;
-            }
-            case 3: {
-                n1.p_2 composer = (n1.p_2) o;
-                int changed = n1.d_2.g0(1);
-                // Kinds 3, 5 and 6 pass `callback` before `extra`, unlike kinds 0–2.
-                ComposeScreensKt.QuotaCard((QuotaSnapshot) target, flag, (v6.a_2) callback, (v6.a_2) extra, composer, changed);
-                return h6.y_2.a;
-            }
-            case 4: {
-                n1.p_2 composer = (n1.p_2) o;
-                int changed = n1.d_2.g0(1);
-                MemoryScreensKt.ActionButton((String) target, (String) extra, flag, (v6.a_2) callback, composer, changed);
-                return h6.y_2.a;
-            }
-            case 5: {
-                n1.p_2 composer = (n1.p_2) o;
-                int changed = n1.d_2.g0(1);
-                SettingsScreenKt.ModeSection((FeatureAccess) target, flag, (v6.a_2) callback, (v6.c_2) extra, composer, changed);
-                return h6.y_2.a;
-            }
-            case 6: {
-                n1.p_2 composer = (n1.p_2) o;
-                int changed = n1.d_2.g0(1);
-                MemoryScreensKt.MemoryCard((MemoryDto) target, flag, (v6.a_2) callback, (v6.a_2) extra, composer, changed);
+                InputModes.CollapseBar((KeyboardTheme) target, (KeyboardMarker) extra, flag, (v6.a_2) callback, composer, changed);
                 return h6.y_2.a;
             }
             // Covers kind 7 and any other value not listed above.
+            // The other kinds of this merged class live in DispatchingLambdaUnused.
             default: {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
