@@ -1,22 +1,21 @@
 /*
  * Immutable notice record holding an id, a ConfirmAction kind, text, a NoticeKind glyph and an
- * optional ImageCallbackHolder action, compared and hashed as a value. kind and glyph are compared
+ * optional ButtonAction, compared and hashed as a value. kind and glyph are compared
  * by identity, while text and action go through Intrinsics.areEqual.
  */
 package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
 import w6.Intrinsics;
-import support.ImageCallbackHolder;
 
 public final class DialogState {
     public final long id;
     public final ConfirmAction kind;
     public final String text;
     public final NoticeKind glyph;
-    public final ImageCallbackHolder action;
+    public final ButtonAction action;
 
-    public DialogState(long id, ConfirmAction kind, String text, NoticeKind glyph, ImageCallbackHolder action) {
+    public DialogState(long id, ConfirmAction kind, String text, NoticeKind glyph, ButtonAction action) {
         // Only text is checked for null here; kind and glyph are not, yet hashCode dereferences
         // both, so a null there throws when hashing.
         Intrinsics.checkNotNullParameter("text", text);
@@ -58,7 +57,7 @@ public final class DialogState {
     public final int hashCode() {
         int e = m_2.e((this.kind.hashCode() + (Long.hashCode(this.id) * 31)) * 31, this.text, 31);
         int withGlyph = (this.glyph.hashCode() + e) * 31;
-        ImageCallbackHolder imageCallbackHolder = this.action;
+        ButtonAction imageCallbackHolder = this.action;
         // A null action adds 0, so a notice with no action and one whose holder hashes to 0 share
         // a hash but still compare unequal.
         return withGlyph + (imageCallbackHolder == null ? 0 : imageCallbackHolder.hashCode());
