@@ -1255,6 +1255,23 @@ public final class WelsatraImeService extends InputMethodService
         pendingSuggestions = Collections.emptyList();
     }
 
+    /**
+     * True when dictation cannot start for want of a network (no connected network); with showNotice the voice bar
+     * tells the user so (NetworkProblem.OFFLINE's message).
+     */
+    public boolean checkNetworkForDictate(boolean showNotice) {
+        android.net.ConnectivityManager connectivity =
+                (android.net.ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
+            return false;
+        }
+        if (showNotice) {
+            showStatus(VoiceInputState.Error, app.keyboard.NetworkProblem.OFFLINE.message, NOTICE_MS);
+        }
+        return true;
+    }
+
     /** The answer is shown in its panel (presentAnswer) rather than typed into the field. */
     public boolean isAnswerMode() {
         return presentAnswer;
