@@ -1358,7 +1358,7 @@ public abstract class CandidatePanel {
                             "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
-                z1.q_2 weighted = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                z1.q_2 weighted = z1.q_2.of(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                 // Swipe to expand is attached only when codes is non-empty, the list is collapsed
                 // and predictions are not showing.
                 boolean swipeToExpand = codes.length() > 0 && !expanded && !showingPredictions;
