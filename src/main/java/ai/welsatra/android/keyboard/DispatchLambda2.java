@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.snippets.Snippet;
 
 /**
  * kind picks the behaviour: 0 and 3 return the unit value, 1 prefixes "all-", 2 builds a snippet
@@ -20,8 +19,7 @@ public final class DispatchLambda2 implements v6.e_2 {
                 return h6.y_2.a;
             case 1:
                 return "all-".concat((String) o1);
-            case 2:
-                return SnippetList.keyOf((Snippet) o1);
+            // Kind 2 (a snippet's list key; nothing builds it) lives in DispatchLambda2Unused.
             case 3:
                 return h6.y_2.a;
             default:
