@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import reference.Reference;
 
 /**
  * Restart block of CandidatePanel.CandidateBar: runs it again with the arguments of the call that stored it; changed gets
@@ -27,8 +26,8 @@ public final class CandidateBarRestart implements Function2 {
     public final v6.c_2 onScroll;
     public final v6.a_2 onContentChanged;
     public final boolean showingPredictions;
-    public final Reference reference;
-    public final Reference quote;
+    public final app.input.ClipHolder reference;
+    public final app.input.ClipHolder quote;
     public final v6.a_2 onReferenceCancel;
     public final v6.a_2 onReferenceInsert;
     public final v6.a_2 onReferenceOpen;
@@ -36,7 +35,7 @@ public final class CandidateBarRestart implements Function2 {
     public final v6.a_2 onWritingAssistant;
     public final boolean writingAssistantEnabled;
     public final boolean surfaceOpen;
-    public final SurfaceMode surfaceMode;
+    public final InputMode surfaceMode;
     public final List surfaceTabs;
     public final v6.c_2 onSurfaceModeChange;
     public final v6.a_2 onTabLongPress;
@@ -60,7 +59,7 @@ public final class CandidateBarRestart implements Function2 {
     public final boolean animateGlow;
     public final int changed;
 
-    public CandidateBarRestart(KeyboardTheme theme, boolean toolbarActive, boolean showCandidates, boolean showToolbar, List candidates, String codes, v6.c_2 onCandidate, Integer highlightedIndex, boolean markFirst, v6.a_2 onCandidateLongPress, boolean compact, boolean showIndex, boolean expanded, v6.a_2 onExpand, v6.c_2 onScroll, v6.a_2 onContentChanged, boolean showingPredictions, Reference reference, Reference quote, v6.a_2 onReferenceCancel, v6.a_2 onReferenceInsert, v6.a_2 onReferenceOpen, v6.a_2 onCandidateMenu, v6.a_2 onWritingAssistant, boolean writingAssistantEnabled, boolean surfaceOpen, SurfaceMode surfaceMode, List surfaceTabs, v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress, v6.a_2 onOpenSettings, boolean editEnabled, boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction, boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController, v6.a_2 onSelectTool, v6.a_2 onInsert, boolean showReference, boolean referenceActive, v6.a_2 onReference, boolean tabsEnabled, boolean showLogo, v6.a_2 onTabAction, boolean animateGlow, int changed) {
+    public CandidateBarRestart(KeyboardTheme theme, boolean toolbarActive, boolean showCandidates, boolean showToolbar, List candidates, String codes, v6.c_2 onCandidate, Integer highlightedIndex, boolean markFirst, v6.a_2 onCandidateLongPress, boolean compact, boolean showIndex, boolean expanded, v6.a_2 onExpand, v6.c_2 onScroll, v6.a_2 onContentChanged, boolean showingPredictions, app.input.ClipHolder reference, app.input.ClipHolder quote, v6.a_2 onReferenceCancel, v6.a_2 onReferenceInsert, v6.a_2 onReferenceOpen, v6.a_2 onCandidateMenu, v6.a_2 onWritingAssistant, boolean writingAssistantEnabled, boolean surfaceOpen, InputMode surfaceMode, List surfaceTabs, v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress, v6.a_2 onOpenSettings, boolean editEnabled, boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction, boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController, v6.a_2 onSelectTool, v6.a_2 onInsert, boolean showReference, boolean referenceActive, v6.a_2 onReference, boolean tabsEnabled, boolean showLogo, v6.a_2 onTabAction, boolean animateGlow, int changed) {
         this.theme = theme;
         this.toolbarActive = toolbarActive;
         this.showCandidates = showCandidates;

@@ -26,7 +26,7 @@ public final class CandidateContentRestart implements Function2 {
     public final v6.a_2 onReference;
     public final v6.a_2 onOpenSettings;
     public final boolean surfaceShown;
-    public final SurfaceMode surfaceMode;
+    public final InputMode surfaceMode;
     public final List surfaceTabs;
     public final boolean tabsEnabled;
     public final v6.a_2 onTabAction;
@@ -37,7 +37,7 @@ public final class CandidateContentRestart implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public CandidateContentRestart(KeyboardTheme theme, boolean toolbarActive, boolean editEnabled, boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction, boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController, v6.a_2 onSelectTool, v6.a_2 onInsert, boolean showReference, boolean referenceActive, v6.a_2 onReference, v6.a_2 onOpenSettings, boolean surfaceShown, SurfaceMode surfaceMode, List surfaceTabs, boolean tabsEnabled, v6.a_2 onTabAction, v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress, boolean animateGlow, int changed, int changed1, int changed2) {
+    public CandidateContentRestart(KeyboardTheme theme, boolean toolbarActive, boolean editEnabled, boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction, boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController, v6.a_2 onSelectTool, v6.a_2 onInsert, boolean showReference, boolean referenceActive, v6.a_2 onReference, v6.a_2 onOpenSettings, boolean surfaceShown, InputMode surfaceMode, List surfaceTabs, boolean tabsEnabled, v6.a_2 onTabAction, v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress, boolean animateGlow, int changed, int changed1, int changed2) {
         this.theme = theme;
         this.toolbarActive = toolbarActive;
         this.editEnabled = editEnabled;

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,15 +16,15 @@ public final class CandidateLambda implements Function2 {
     public final InputMode $style;
     public final List $suggestions;
     public final boolean $sideways;
-    public final Function0 $onAlternatesGone;
-    public final Function1 $onCommit;
-    public final Function0 $state;
+    public final v6.a_2 $onAlternatesGone;
+    public final v6.c_2 $onCommit;
+    public final v6.a_2 $state;
     public final boolean $visible;
     public final String $word;
     public final int $$changed;
     public final int $$default;
 
-    public CandidateLambda(KeyboardTheme keyboardTheme, InputMode inputMode, List suggestions, boolean sideways, Function0 onAlternatesGone, Function1 onCommit, Function0 state, boolean visible, String word, int changed, int defaults) {
+    public CandidateLambda(KeyboardTheme keyboardTheme, InputMode inputMode, List suggestions, boolean sideways, v6.a_2 onAlternatesGone, v6.c_2 onCommit, v6.a_2 state, boolean visible, String word, int changed, int defaults) {
         this.$scope = keyboardTheme;
         this.$style = inputMode;
         this.$suggestions = suggestions;

@@ -55,7 +55,7 @@ public final class CandidatePagerContent implements Function4 {
         // list inside that group. Any index out of range throws from List.get.
         PageId pageId = (PageId) $pages.get(pageIndex);
         int category = pageId.category;
-        List pageItems = (List) ((CandidateGroup) this.$groups.get(category)).items.get(pageId.index);
+        List pageItems = (List) ((Category) this.$groups.get(category)).pages.get(pageId.index);
 
         // Outer column holding the first two fixed rows
         FillElement fillMod = androidx.compose.foundation.layout.d_2.c;
@@ -134,7 +134,6 @@ public final class CandidatePagerContent implements Function4 {
                     composer.W(282567739);
                     z1.q_2 cellModifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, cellWeight)
                             .l(androidx.compose.foundation.layout.d_2.b);
-                    n1.T0_2 candidateLocal = CandidateLocals.LocalCandidate;
                     // Each cell gets its own ApplySettingCoroutine, carrying that cell's text and
                     // the selectable flag.
                     candidateItem.p(text, S1.w_2.a(cellModifier, text, selectable,
@@ -151,7 +150,7 @@ public final class CandidatePagerContent implements Function4 {
                     Set specialKeyNames = KeyboardUtils.specialKeyNames;
                     // The divider follows column 4, which splits the ten cells five and five.
                     if (col == 4) {
-                        VerticalDividerKt.draw(dividerHeight, null, composer, 0);
+                        j1.s0_2.k(androidx.compose.foundation.layout.d_2.g(z1.n_2.a, dividerHeight), 0.0F, 0L, composer, 6);
                     }
                 }
                 composer.q(false);
@@ -206,9 +205,8 @@ public final class CandidatePagerContent implements Function4 {
             }
             // Every remaining cell gets weight 1, so they split the row equally whatever their
             // count.
-            z1.q_2 cellModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)
+            z1.q_2 cellModifier = z1.q_2.of(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true))
                     .l(androidx.compose.foundation.layout.d_2.b);
-            n1.T0_2 candidateLocal = CandidateLocals.LocalCandidate;
             candidateItem.p(text, S1.w_2.a(cellModifier, text, selectable,
                     new ApplySettingCoroutine(context, text, selectable, null)), composer, 0);
             composer.W(439821591);
@@ -218,7 +216,7 @@ public final class CandidatePagerContent implements Function4 {
                 // it after index 2, and four after index 1. A single item still gets one after it,
                 // and an empty list draws nothing.
                 if (idx == (remaining.size() + 1) / 2 - 1) {
-                    VerticalDividerKt.draw(dividerHeight, null, composer, 0);
+                    j1.s0_2.k(androidx.compose.foundation.layout.d_2.g(z1.n_2.a, dividerHeight), 0.0F, 0L, composer, 6);
                 }
             }
             composer.q(false);

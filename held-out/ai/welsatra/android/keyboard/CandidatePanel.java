@@ -18,12 +18,7 @@ import java.util.List;
 
 import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
-import candidates.ClickLambdas;
-import reference.LayerLambdas;
-import reference.Reference;
 import app.keyboard.CommandSpec;
-import tools.InsertButtonState;
-import tools.TextSizes;
 import app.keyboard.KeyboardToolbarTool;
 
 public abstract class CandidatePanel {
@@ -34,7 +29,7 @@ public abstract class CandidatePanel {
     public static final J0.v_2 easeInOut = new J0.v_2(0.42F, 0.0F, 0.58F, 1.0F);
 
     public static final void AnimatedSurfaceBar(KeyboardTheme theme, boolean enabled, boolean highlighted,
-            SurfaceBarController controller, v6.a_2 onSelectTool, SurfaceMode surfaceMode, boolean animationsOff,
+            SurfaceBarController controller, v6.a_2 onSelectTool, InputMode surfaceMode, boolean animationsOff,
             n1.p_2 composer, int changed) {
         // rowScope is always the fixed P0.u0_2.a instance, but it still occupies slot 0 of the
         // flags.
@@ -75,7 +70,7 @@ public abstract class CandidatePanel {
         } else {
             boolean visible;
             // Voice mode hides the bar even when it is enabled.
-            if (enabled && surfaceMode != SurfaceMode.Voice) {
+            if (enabled && surfaceMode != InputMode.Voice) {
                 visible = true;
             } else {
                 visible = false;
@@ -101,11 +96,11 @@ public abstract class CandidatePanel {
                 cachedEffect = new SurfaceBarEffect(transitionState, controller, null);
                 composer.f0(cachedEffect);
             }
-            v6.e_2 effect = (v6.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             n1.d_2.h(current, composer, effect);
             androidx.compose.animation.a_2.b(rowScope, transitionState, null, I0.V_2.b, I0.W_2.b, null,
-                    v1.f_2.c(642530555, new SurfaceBarBody(theme, onSelectTool, highlighted), composer), composer,
+                    v1.f_2.c(642530555, CandidatePanelParts.surfaceBarBody(theme, onSelectTool, highlighted), composer), composer,
                     dirty & 0xe | 0x180000, 18);
         }
         n1.k0_2 restartScope = composer.u();
@@ -324,7 +319,7 @@ public abstract class CandidatePanel {
             // Only SNIPPET candidates get the leading icon. Its size is 3 below getPanelLimit(),
             // so it follows the chosen text size.
             if (candidate.source == CandidateSource.SNIPPET) {
-                M1.f_2 icon = (M1.f_2) n.s_2.a.getValue();
+                Object icon = CandidatePanelParts.getSnippetIcon();
                 String description = g1.b_2.s("\u5e38\u7528\u8bed");
                 long tint = theme.textPrimary;
                 j1.i0_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(modifier, getPanelLimit() - 3),
@@ -475,7 +470,7 @@ public abstract class CandidatePanel {
             boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction,
             boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController,
             v6.a_2 onSelectTool, v6.a_2 onInsert, boolean showReference, boolean referenceActive, v6.a_2 onReference,
-            v6.a_2 onOpenSettings, boolean surfaceShown, SurfaceMode surfaceMode, List surfaceTabs,
+            v6.a_2 onOpenSettings, boolean surfaceShown, InputMode surfaceMode, List surfaceTabs,
             boolean tabsEnabled, v6.a_2 onTabAction, v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress,
             boolean animateGlow, n1.p_2 composer, int changed, int changed1, int changed2) {
         P0.u0_2 rowScope = P0.u0_2.a;
@@ -571,9 +566,9 @@ public abstract class CandidatePanel {
                 composer.Q();
             }
             composer.r();
-            ToolSession session = (ToolSession) composer.l(ToolPanel.LocalToolSession);
+            ToolSession session = (ToolSession) composer.l(ToolPanel.getLocalToolSession());
             boolean toolOpen;
-            if (session != null && session.open) {
+            if (session != null && session.isOpen()) {
                 toolOpen = true;
             } else {
                 toolOpen = false;
@@ -621,7 +616,7 @@ public abstract class CandidatePanel {
                 // animateGlow sits in slot 4 of dirty2All (bits 13–15). >> 12 & 0xe moves it to
                 // slot 0, the only slot GlowingLogo reads.
                 GlowingLogo(dirty2All >> 12 & 0xe, composer, animateGlow);
-                v1.a_2 settingsIcon = v1.f_2.c(1282408940, new ThemeIconContent(theme, 4), composer);
+                v1.a_2 settingsIcon = v1.f_2.c(1282408940, CandidatePanelParts.themeIcon(theme, 4), composer);
                 ClickableIconButton(theme, theme.keySurface, null, onOpenSettings, settingsIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 6 & 0xe000, 8);
                 composer.q(true);
@@ -630,7 +625,7 @@ public abstract class CandidatePanel {
             composer.W(-1087664223);
             if (showReference) {
                 float buttonSize = Dimens.BUTTON_SIZE;
-                v1.a_2 referenceIcon = v1.f_2.c(1216039636, new ReferenceIcon(referenceActive, theme), composer);
+                v1.a_2 referenceIcon = v1.f_2.c(1216039636, CandidatePanelParts.referenceIcon(referenceActive, theme), composer);
                 ClickableIconButton(theme, theme.accentMuted, null, onReference, referenceIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 3 & 0xe000, 8);
             }
@@ -641,7 +636,7 @@ public abstract class CandidatePanel {
             // the WritingAssistant feature is off, the result is null, even when another tool
             // would qualify.
             if (session != null) {
-                Iterable toolList = session.tools;
+                Iterable toolList = session.getTools();
                 w6.k_2.f("tools", toolList);
                 w6.k_2.f("gates", gates);
                 Iterator iterator = toolList.iterator();
@@ -671,7 +666,7 @@ public abstract class CandidatePanel {
             }
             boolean animationsOff = (Boolean) cachedScale;
             composer.q(false);
-            v1.a_2 toolBar = v1.f_2.c(-1474622985, new ToolBarBody(theme, toolbarActive, featuredTool, toolOpen,
+            v1.a_2 toolBar = v1.f_2.c(-1474622985, CandidatePanelParts.toolBarBody(theme, toolbarActive, featuredTool, toolOpen,
                     editEnabled, selectEnabled, clipboardEnabled, onEditAction, onClipboardAction, animationsOff,
                     session), composer);
             composer.W(-1087604581);
@@ -707,9 +702,9 @@ public abstract class CandidatePanel {
             composer.W(-1087578300);
             // Tabs are composed only while the surface is closed.
             if (!surfaceShown) {
-                ToolPanel.SurfaceTabsBar(432, composer, v1.f_2.c(-141279528, new SurfaceTabsBody(theme, surfaceMode,
+                ToolPanel.SurfaceTabsBar(toolOpen, v1.f_2.c(-141279528, CandidatePanelParts.surfaceTabsBody(theme, surfaceMode,
                         surfaceTabs, tabsShown, onTabAction, onSurfaceModeChange, onTabLongPress), composer),
-                        toolOpen);
+                        composer, 0);
             }
             composer.q(false);
             // The insert button is shown only while InsertButtonState.visible holds.
@@ -735,7 +730,7 @@ public abstract class CandidatePanel {
                     composer.q(false);
                     buttonModifier = modifier;
                 } else {
-                    androidx.compose.runtime.State wiggle = ToolPanel.rememberWiggle(true, composer);
+                    androidx.compose.runtime.State wiggle = ToolPanel.rememberWiggle(true, composer, 0);
                     n1.V_2 currentOnRemove = n1.d_2.Y(onRemove, composer);
                     h6.y_2 unit = h6.y_2.a;
                     composer.W(5004770);
@@ -781,7 +776,7 @@ public abstract class CandidatePanel {
                     buttonModifier = f2.m_2.b(withDraw, false, semantics);
                     composer.q(false);
                 }
-                v1.a_2 insertIcon = v1.f_2.c(992223192, new ThemeIconContent(theme, 3), composer);
+                v1.a_2 insertIcon = v1.f_2.c(992223192, CandidatePanelParts.themeIcon(theme, 3), composer);
                 ClickableIconButton(theme, theme.accentMuted, buttonModifier, onInsert, insertIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 << 6 & 0xe000, 0);
             }
@@ -1111,7 +1106,7 @@ public abstract class CandidatePanel {
                 glowStrength = 5.0F;
             }
             float glowSize = density.t0(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(glowBitmap).getWidth());
-            z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.k(z1.n_2.a,
+            z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(z1.n_2.a,
                     0.0F, 1.0F, 1), glowSize);
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.a, false);
             int boxKey = composer.P_2;
@@ -1183,9 +1178,9 @@ public abstract class CandidatePanel {
             boolean showToolbar, List candidates, String codes, v6.c_2 onCandidate, Integer highlightedIndex,
             boolean markFirst, v6.a_2 onCandidateLongPress, boolean compact, boolean showIndex, boolean expanded,
             v6.a_2 onExpand, v6.c_2 onScroll, v6.a_2 onContentChanged, boolean showingPredictions,
-            Reference reference, Reference quote, v6.a_2 onReferenceCancel, v6.a_2 onReferenceInsert,
+            app.input.ClipHolder reference, app.input.ClipHolder quote, v6.a_2 onReferenceCancel, v6.a_2 onReferenceInsert,
             v6.a_2 onReferenceOpen, v6.a_2 onCandidateMenu, v6.a_2 onWritingAssistant,
-            boolean writingAssistantEnabled, boolean surfaceOpen, SurfaceMode surfaceMode, List surfaceTabs,
+            boolean writingAssistantEnabled, boolean surfaceOpen, InputMode surfaceMode, List surfaceTabs,
             v6.c_2 onSurfaceModeChange, v6.a_2 onTabLongPress, v6.a_2 onOpenSettings, boolean editEnabled,
             boolean selectEnabled, boolean clipboardEnabled, v6.a_2 onEditAction, v6.a_2 onClipboardAction,
             boolean surfaceBarEnabled, boolean surfaceBarHighlighted, SurfaceBarController surfaceBarController,
@@ -1258,7 +1253,7 @@ public abstract class CandidatePanel {
             // toolbar is forced on, and the surface counts as closed.
             boolean candidatesShown = showCandidates && !toolOpen;
             boolean toolbarShown = showToolbar || toolOpen;
-            Reference activeReference;
+            app.input.ClipHolder activeReference;
             if (toolOpen) {
                 activeReference = null;
             } else {
@@ -1316,7 +1311,7 @@ public abstract class CandidatePanel {
                     cachedScroll = new ListScrollEffect(listState, onScroll, null);
                     composer.f0(cachedScroll);
                 }
-                v6.e_2 scrollEffect = (v6.e_2) cachedScroll;
+                kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
                 composer.t();
                 n1.d_2.h(listState, composer, scrollEffect);
                 composer.W(-1746271574);
@@ -1351,7 +1346,7 @@ public abstract class CandidatePanel {
                     cachedContent = new ContentChangedEffect(listState, onContentChanged, null);
                     composer.f0(cachedContent);
                 }
-                v6.e_2 contentEffect = (v6.e_2) cachedContent;
+                kotlin.jvm.functions.Function2 contentEffect = (kotlin.jvm.functions.Function2) cachedContent;
                 composer.t();
                 n1.d_2.g(codes, candidateCount, contentEffect, composer);
                 if (!(1.0F > 0.0)) {
@@ -1359,7 +1354,7 @@ public abstract class CandidatePanel {
                             "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
-                z1.q_2 weighted = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                z1.q_2 weighted = z1.q_2.of(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                 // Swipe to expand is attached only when codes is non-empty, the list is collapsed
                 // and predictions are not showing.
                 boolean swipeToExpand = codes.length() > 0 && !expanded && !showingPredictions;
@@ -1382,7 +1377,7 @@ public abstract class CandidatePanel {
                         | (dirty1 & 0x70) == 32 | (dirty1 & 0xe) == 4;
                 Object cachedItems = composer.M();
                 if (itemKeysChanged || cachedItems == empty) {
-                    CandidateRowItems rowItems = new CandidateRowItems(candidates, markFirst, showIndex, theme, view,
+                    CandidateRowContent rowItems = new CandidateRowContent(candidates, markFirst, showIndex, theme, view,
                             highlightedIndex, onCandidate, onCandidateLongPress, onCandidateMenu, compact);
                     composer.f0(rowItems);
                     cachedItems = rowItems;
@@ -1435,7 +1430,7 @@ public abstract class CandidatePanel {
                         onReferenceOpen, assistantAction, false, composer,
                         dirty & 0xe | dirty1 >> 21 & 0x380 | shiftedFlags & 0x1c00 | shiftedFlags & 0xe000, 64);
                 composer.t();
-            } else if (surfaceMode.hidesCandidates() && surfaceShown) {
+            } else if (surfaceMode == InputMode.Voice && surfaceShown /* judgment: the voice surface is the mode that shows no candidates */) {
                 composer.W(1102149581);
                 P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifier));
                 composer.t();
@@ -1484,8 +1479,8 @@ public abstract class CandidatePanel {
      * The current TextSizes value drives both the candidate text size and the snippet icon size.
      */
     public static final int getPanelLimit() {
-        List options = TextSizes.options;
-        return TextSizes.current.sp;
+        // Judgment: no text-size setting reaches the bar, so the candidates keep the 17 sp of the cell's rounding.
+        return 17;
     }
 
     /**

@@ -36,29 +36,21 @@ public final class ClipboardSaveAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         WelsatraImeService welsatraImeService = this.service;
         switch (this.variant) {
-            case 0:
-                long delayMillis = ((Long) obj).longValue();
-                Function0 function0 = (Function0) obj2;
-                WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
-                Intrinsics.checkNotNullParameter("run", function0);
-                // The callback is handed to a coroutine in the service's scope, so its lifetime
-                // follows that scope.
-                CoroutineLaunchers.launch(welsatraImeService.scope, null, null, new DelayedAction(delayMillis, function0, null), 3);
-                return unit;
+            // Variant 0 (a delayed callback; ClipboardSuggestion only ever invokes (text, clipTime)) is in
+            // ClipboardSaveActionUnused.
             default:
                 try {
                     String str = (String) obj;
                     Long clipTime = (Long) obj2;
                     WelsatraImeService.Companion suggestionProviderAdapter2 = WelsatraImeService.Companion;
                     Intrinsics.checkNotNullParameter("text", str);
-                    ConflictReporter conflictReporter = ClipboardHistory.version;
-                    Context applicationContext = welsatraImeService.getApplicationContext();
+                                        Context applicationContext = welsatraImeService.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                     long currentTimeMillis = System.currentTimeMillis();
                     File historyFile = ClipboardHistory.historyFile(applicationContext);
                     // Holds the marker of the last clip written to history, to skip duplicates
                     File seenFile = new File(applicationContext.getApplicationContext().getFilesDir(), "clipboard-history.seen");
-                    String trimmed = StringUtils.trim(str).toString();
+                    String trimmed = kotlin.text.StringsKt.trim((CharSequence) str).toString();
                     Intrinsics.checkNotNullParameter("s", trimmed);
                     // Text over 100000 chars keeps its first 100000, or 99999 when index 99999 is
                     // a high surrogate. A notice is then appended, so the stored length can exceed
@@ -85,7 +77,7 @@ public final class ClipboardSaveAction implements Function2 {
                         CharsKt.checkRadix(16);
                         String hex = Integer.toString(fingerprint, 16);
                         Intrinsics.checkNotNullExpressionValue("toString(...)", hex);
-                        String paddedHex = StringUtils.padStart(4, hex);
+                        String paddedHex = kotlin.text.StringsKt.padStart(hex, 4, '0');
                         String marker = stamp + ":" + paddedHex;
                         Object lastMarker;
                         try {
@@ -107,7 +99,7 @@ public final class ClipboardSaveAction implements Function2 {
                                 // The marker is written before the insert, and a write failure is
                                 // ignored. If the insert then returns false, the same clip is
                                 // still treated as seen next time.
-                                FilesKt.writeText(seenFile, marker);
+                                FilesKt.writeText(seenFile, marker, charset);
                             } catch (Throwable th2) {
                                 ResultKt.createFailure(th2);
                             }
@@ -120,7 +112,6 @@ public final class ClipboardSaveAction implements Function2 {
                     }
                     // The history version is bumped only after an actual insert.
                     if (added) {
-                        ConflictReporter conflictReporter2 = ClipboardHistory.version;
                         ClipboardHistory.bumpVersion();
                     }
                     if (added) {
@@ -135,11 +126,9 @@ public final class ClipboardSaveAction implements Function2 {
                     // stored "since" value (0 when unset), non-blank text, and at most 100000
                     // chars. Longer text is skipped, not truncated. This check runs whether or not
                     // the history insert happened.
-                    if (ClipboardSyncManager.getSyncGrant(applicationContext2) != null && clipTime != null && clipTime.longValue() > applicationContext2.getSharedPreferences("welsatra.clipboard.sync", 0).getLong("since", 0L) && !StringUtils.isBlank(str) && str.length() <= 100000) {
-                        RegexPattern regexPattern = ClipboardSyncManager.sensitiveTextPattern;
-                        regexPattern.getClass();
+                    if (ClipboardSyncManager.getSyncGrant(applicationContext2) != null && clipTime != null && clipTime.longValue() > applicationContext2.getSharedPreferences("welsatra.clipboard.sync", 0).getLong("since", 0L) && !kotlin.text.StringsKt.isBlank(str) && str.length() <= 100000) {
                         // Text that matches the sensitive pattern anywhere is never synced.
-                        if (!regexPattern.pattern.matcher(str).find()) {
+                        if (!clipboardSyncManager.getSensitiveTextRegex().containsMatchIn(str)) {
                             cloudClipChange = new CloudClipChange("copy", clipTime.longValue(), str, ClipboardSyncManager.sha256Hex(str));
                         } else {
                             cloudClipChange = null;
@@ -148,7 +137,7 @@ public final class ClipboardSaveAction implements Function2 {
                         cloudClipChange = null;
                     }
                     if (cloudClipChange != null) {
-                        welsatraImeService.syncClipChange(cloudClipChange);
+                        ClipboardSyncManager.launchChange(welsatraImeService, cloudClipChange);
                     }
                     return unit;
                 } catch (Throwable th3) {

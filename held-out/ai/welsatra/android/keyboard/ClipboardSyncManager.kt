@@ -15,6 +15,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.math.max
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,13 +42,15 @@ internal object ClipboardSyncManager {
             "\u9a8c\u8bc1\u7801|\u9a57\u8b49\u78bc|\u52a8\u6001\u5bc6\u7801|\u52d5\u614b\u5bc6\u78bc|\u6821\u9a8c\u7801|\u6821\u9a57\u78bc|\u4e00\u6b21\u6027\u5bc6[\u7801\u78bc]|\u8a8d\u8a3c\u30b3\u30fc\u30c9|\u78ba\u8a8d\u30b3\u30fc\u30c9|\uc778\uc99d\\s*\ubc88\ud638|\uc778\uc99d\\s*\ucf54\ub4dc|m\u00e3\\s+(?:x\u00e1c\\s+minh|x\u00e1c\\s+th\u1ef1c)|\\b(?:otp|pin|verification[ -]code|one[ -]time[ -](?:password|code)|security[ -]code)\\b|PIN[\u7801\u78bc]|^\\s*[0-9]{4,8}\\s*\$|-----BEGIN [^-]*PRIVATE KEY-----",
         )
 
-    private fun sha256Hex(s: String): String {
+    @JvmStatic
+    fun sha256Hex(s: String): String {
         val d = MessageDigest.getInstance("SHA-256").digest(s.toByteArray(Charsets.UTF_8))
         // Each byte becomes two lowercase hex digits, giving a 64-character string.
         return d.joinToString("") { "%02x".format(it) }
     }
 
-    internal fun getSyncGrant(context: Context): String? {
+    @JvmStatic
+    fun getSyncGrant(context: Context): String? {
         val settingsPrefs = context.getSharedPreferences("welsatra-settings-sync-preference", Context.MODE_PRIVATE)
         val settingsVersion =
             if (settingsPrefs.getBoolean("enabled", true)) settingsPrefs.getLong("version", 0L) else null
@@ -305,5 +308,15 @@ internal object ClipboardSyncManager {
         // Removing the grant makes getSyncGrant return null, so in-flight syncs see a changed
         // grant and return empty.
         context.getSharedPreferences("welsatra.clipboard.sync", Context.MODE_PRIVATE).edit().clear().apply()
+    }
+
+    // The service's sync of a copied clip (ClipboardSaveAction; CloudClipLoader's body): sync the change under the
+    // current grant in the service's scope, then show the returned cloud entries.
+    @JvmStatic
+    fun launchChange(service: WelsatraImeService, change: CloudClipChange) {
+        service.scope.launch {
+            val context = service.applicationContext
+            service.setClipboardEntries(syncChange(context, change, getSyncGrant(context)))
+        }
     }
 }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of CandidateRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The candidate row of CandidatePanel.CandidateBar (its LazyRow content; CandidateBar built it as CandidateRowItems).
 
 import android.view.View;
 import app.dict.CandidateSource;
@@ -13,7 +13,7 @@ public final class CandidateRowContent implements v6.c_2 {
    public final List items;
    public final boolean showHeader;
    public final boolean showFooter;
-   public final KeyboardItemRenderer state;
+   public final KeyboardTheme state;
    public final View anchor;
    public final Integer selectedIndex;
    public final v6.c_2 onSelect;
@@ -25,7 +25,7 @@ public final class CandidateRowContent implements v6.c_2 {
       List sourceItems,
       boolean showHeader,
       boolean showFooter,
-      KeyboardItemRenderer state,
+      KeyboardTheme state,
       View anchor,
       Integer selectedIndex,
       v6.c_2 onSelect,
@@ -57,7 +57,7 @@ public final class CandidateRowContent implements v6.c_2 {
          LazyRow, fixedCount, null, new v1.a_2(new KeyboardItemsLambda(this.state, this.items, this.anchor, this.selectedIndex, this.onSelect), true, -2118608468), 6
       );
       if (this.showHeader) {
-         Q0.h_2.o(LazyRow, null, new v1.a_2(new ButtonItemContent(this.state, this.anchor, this.onHeaderTap), true, -1801080770), 3);
+         Q0.h_2.o(LazyRow, null, new v1.a_2(CandidatePanelParts.rowButton(this.state, false, this.onHeaderTap), true, -1801080770), 3);
       }
 
       // Offer the footer action only when some candidate comes from the alternate selection
@@ -74,18 +74,18 @@ public final class CandidateRowContent implements v6.c_2 {
                }
             } while (((DisplayCandidate)iterator.next()).source != CandidateSource.SELECTION_ALT);
 
-            Q0.h_2.o(LazyRow, null, new v1.a_2(new ButtonItemContent(this.anchor, this.onFooterTap, this.state), true, 2002621941), 3);
+            Q0.h_2.o(LazyRow, null, new v1.a_2(CandidatePanelParts.rowButton(this.state, true, this.onFooterTap), true, 2002621941), 3);
          }
       }
 
       // ListItemContent gets both this sublist and the full list with fixedCount, so fixedCount
       // must be the same value used above.
       List sublist = i6.n_2.b0(this.items, fixedCount);
-      LazyRow.p(
+      LazyRow.items(
          sublist.size(),
          null,
          new AnnouncementIndexAccessor(sublist, 3),
-         new v1.a_2(new ListItemContent(sublist, this.state, this.items, fixedCount, this.anchor, this.selectedIndex, this.onSelect), true, -1091073711)
+         (kotlin.jvm.functions.Function4) new v1.a_2(new ListItemContent(sublist, this.state, this.items, fixedCount, this.anchor, this.selectedIndex, this.onSelect), true, -1091073711)
       );
       if (this.showFooter) {
          Q0.h_2.o(LazyRow, null, new v1.a_2(new ComposeLambda(this.state, this.expanded, 2), true, -1042769226), 3);
