@@ -4,7 +4,6 @@ import ai.welsatra.android.support.QuotaStore
 import android.content.Context
 import android.content.SharedPreferences
 import app.remote.ApiClient
-import app.dictation2.DictateSupport
 import app.keyboard.CommandSpec
 import app.keyboard.CounterKeys
 import app.keyboard.FeatureAccess
@@ -32,9 +31,8 @@ internal object ClipboardSyncManager {
 
     private val syncMutex: Mutex = Mutex()
 
-    private val json: Json =
-        DictateSupport.createJsonEncoder {
-        }
+    // DictateSupport.createJsonEncoder with an empty block: the default configuration.
+    private val json: Json = Json { }
 
     // Matches clipboard text that looks like a one-time code, PIN or private key.
     val sensitiveTextRegex: Regex =
