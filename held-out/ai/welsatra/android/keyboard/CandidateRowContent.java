@@ -88,7 +88,7 @@ public final class CandidateRowContent implements v6.c_2 {
          (kotlin.jvm.functions.Function4) new v1.a_2(new ListItemContent(sublist, this.state, this.items, fixedCount, this.anchor, this.selectedIndex, this.onSelect), true, -1091073711)
       );
       if (this.showFooter) {
-         Q0.h_2.o(LazyRow, null, new v1.a_2(new ComposeLambda(this.state, this.expanded, 2), true, -1042769226), 3);
+         Q0.h_2.o(LazyRow, null, new v1.a_2(CandidatePanelParts.rowFooter(this.state, this.expanded), true, -1042769226), 3);
       }
 
       return h6.y_2.a;

@@ -10,6 +10,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -201,4 +203,12 @@ fun referenceIcon(referenceActive: Boolean, theme: KeyboardTheme): @Composable (
 /** The candidate row's extra buttons: the one after the first candidates, and the alternate-selection one. */
 fun rowButton(theme: KeyboardTheme, alternate: Boolean, onTap: () -> Any?): @Composable LazyItemScope.() -> Unit = {
     ToolIconButton(theme, theme.keySurface, if (alternate) Icons.Filled.SwapHoriz else Icons.Filled.MoreHoriz, if (alternate) "换一批" else "更多", onTap)
+}
+
+/**
+ * The row's last item (ComposeLambda kind 2 called ThemeComposables.themeItem(theme, expanded), which exists nowhere):
+ * judgment: a small end gap, so the last candidate does not touch the chevron.
+ */
+fun rowFooter(@Suppress("UNUSED_PARAMETER") theme: KeyboardTheme, @Suppress("UNUSED_PARAMETER") expanded: Boolean): @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.width(8.dp))
 }
