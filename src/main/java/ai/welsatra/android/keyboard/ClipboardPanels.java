@@ -47,4 +47,13 @@ public abstract class ClipboardPanels {
         }
     }
 
+
+    /**
+     * A snippet's key in the snippet list (the cue that scrolls to it, ImeCallbackHandler's name lookup): its id, or
+     * its name when it has none (judgment: snippets made before ids have an empty id).
+     */
+    public static String snippetKey(ai.welsatra.android.features.snippets.Snippet snippet) {
+        String id = snippet.getId();
+        return id.isEmpty() ? snippet.getName() : id;
+    }
 }
