@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class CandidateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n1.p_2 composer = (n1.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always added to the captured changed flags. The defaults are passed on as they
         // are.
