@@ -48,7 +48,7 @@ public final class ComposableSlot2 implements v6.f_2 {
           ZhuyinKeySlot slot = (ZhuyinKeySlot) f2;
           v6.c_2 onGesture = (v6.c_2) f6;
           KeyboardTheme theme = (KeyboardTheme) f1;
-          ZhuyinKeyboard.drawKey((SwipeState) f4, (v6.c_2) f5, this.f3, onGesture, theme, slot, modifier, composer, 0);
+          ZhuyinKeyboard.drawDeleteKey((SwipeState) f4, (v6.c_2) f5, this.f3, onGesture, theme, slot, modifier, composer, 0);
         }
         return unit;
       }
