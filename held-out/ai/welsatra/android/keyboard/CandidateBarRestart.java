@@ -4,7 +4,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Restart block of CandidatePanel.CandidateBar: runs it again with the arguments of the call that stored it; changed gets
  * its lowest bit set (the call must recompose), the other flags are passed on as given.

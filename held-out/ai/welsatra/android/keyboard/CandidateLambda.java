@@ -1,12 +1,9 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,15 +15,15 @@ public final class CandidateLambda implements Function2 {
     public final InputMode $style;
     public final List $suggestions;
     public final boolean $sideways;
-    public final Function0 $onAlternatesGone;
-    public final Function1 $onCommit;
-    public final Function0 $state;
+    public final v6.a_2 $onAlternatesGone;
+    public final v6.c_2 $onCommit;
+    public final v6.a_2 $state;
     public final boolean $visible;
     public final String $word;
     public final int $$changed;
     public final int $$default;
 
-    public CandidateLambda(KeyboardTheme keyboardTheme, InputMode inputMode, List suggestions, boolean sideways, Function0 onAlternatesGone, Function1 onCommit, Function0 state, boolean visible, String word, int changed, int defaults) {
+    public CandidateLambda(KeyboardTheme keyboardTheme, InputMode inputMode, List suggestions, boolean sideways, v6.a_2 onAlternatesGone, v6.c_2 onCommit, v6.a_2 state, boolean visible, String word, int changed, int defaults) {
         this.$scope = keyboardTheme;
         this.$style = inputMode;
         this.$suggestions = suggestions;
@@ -42,7 +39,7 @@ public final class CandidateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n1.p_2 composer = (n1.p_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always added to the captured changed flags. The defaults are passed on as they
         // are.

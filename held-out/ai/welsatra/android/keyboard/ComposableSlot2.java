@@ -1,13 +1,11 @@
 package ai.welsatra.android.keyboard;
 
-
-
-
-
 /**
- * Composable content slots; {@code ksmiCall} selects which one runs.
+ * Composable content slots; {@code ksmiCall} selects which one runs. Only slot 1 (the zhuyin pad's key slot,
+ * ZhuyinKeyboard) is built; slots 0, 2 and 3 and their constructors are in ComposableSlot2Unused.
  */
 public final class ComposableSlot2 implements v6.f_2 {
+
 
   /**
    * Set by the constructor that was used: 0, 1, 2 or 3. f treats any value outside 0 to 2 as the 3
@@ -22,12 +20,10 @@ public final class ComposableSlot2 implements v6.f_2 {
   public final Object f6;
 
 
-
   public ComposableSlot2(ZhuyinKeySlot f2, SwipeState f4, v6.c_2 f5, v6.a_2 f3, v6.c_2 f6, KeyboardTheme f1) {
     this.ksmiCall = 1;
     this.f2 = f2; this.f4 = f4; this.f5 = f5; this.f3 = f3; this.f6 = f6; this.f1 = f1;
   }
-
 
   @Override
   public final Object f(Object o, Object o1, Object o2) {
@@ -52,13 +48,12 @@ public final class ComposableSlot2 implements v6.f_2 {
           ZhuyinKeySlot slot = (ZhuyinKeySlot) f2;
           v6.c_2 onGesture = (v6.c_2) f6;
           KeyboardTheme theme = (KeyboardTheme) f1;
-          ZhuyinKeyboard.drawKey((SwipeState) f4, (v6.c_2) f5, this.f3, onGesture, theme, slot, modifier, composer, 0);
+          ZhuyinKeyboard.drawDeleteKey((SwipeState) f4, (v6.c_2) f5, this.f3, onGesture, theme, slot, modifier, composer, 0);
         }
         return unit;
       }
-      // The other kinds of this merged class live in ComposableSlot2Unused.
       default:
-        return unit;
+        throw new IllegalStateException("ComposableSlot2 slot " + ksmiCall);
     }
   }
 

@@ -1,9 +1,15 @@
 package ai.welsatra.android.keyboard;
 
+// Parts of ComposableSlot2.java that nothing builds (slots 0, 2, 3 and their constructors), moved here unchanged
+// (see HELPER-RULES, dead parts).
+
 import android.content.Context;
 import android.view.View;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import java.util.List;
+
 import actions.CountLabel;
 import actions.StateToggleAction;
 import dictionary.ContextCallback;
@@ -18,30 +24,45 @@ import widgets.StateAction;
 import widgets.StateCallback;
 import words.WordChips;
 
-// Parts of ComposableSlot2 that nothing builds, moved here verbatim (held out): the constructors of kinds 0, 2 and 3
-// and their cases (ZhuyinKeyboard builds only kind 1).
-final class ComposableSlot2Unused {
-    // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class ComposableSlot2 {
+public final class ComposableSlot2Unused implements v6.f_2 {
+
   /**
-   * Each constructor stores its arguments in f1..f6 in its own order. f casts those fields back to
-   * exactly these parameter types for the matching case, so any reordering here must be mirrored
-   * there.
+   * Set by the constructor that was used: 0, 1, 2 or 3. f treats any value outside 0 to 2 as the 3
+   * case.
    */
-  public ComposableSlot2(DictionaryStore f1, n1.V_2 f5, n1.V_2 f6, n1.V_2 f2, n1.V_2 f4, v6.a_2 f3) {
+  public final int ksmiCall;
+  public final Object f1;
+  public final Object f2;
+  public final v6.a_2 f3;
+  public final Object f4;
+  public final Object f5;
+  public final Object f6;
+
+
+  public ComposableSlot2Unused(DictionaryStore f1, n1.V_2 f5, n1.V_2 f6, n1.V_2 f2, n1.V_2 f4, v6.a_2 f3) {
     this.ksmiCall = 3;
     this.f3 = f3; this.f5 = f5; this.f1 = f1; this.f6 = f6; this.f2 = f2; this.f4 = f4;
   }
-  public ComposableSlot2(KeyboardTheme f1, Context f2, v6.a_2 f3, View f4, n1.V_2 f5, n1.V_2 f6) {
+
+  public ComposableSlot2Unused(KeyboardTheme f1, Context f2, v6.a_2 f3, View f4, n1.V_2 f5, n1.V_2 f6) {
     this.ksmiCall = 0;
     this.f1 = f1; this.f2 = f2; this.f3 = f3; this.f4 = f4; this.f5 = f5; this.f6 = f6;
   }
-  public ComposableSlot2(ToolbarMode f1, n1.V_2 f5, n1.V_2 f6, v6.a_2 f3, n1.V_2 f2, n1.V_2 f4) {
+
+  public ComposableSlot2Unused(ToolbarMode f1, n1.V_2 f5, n1.V_2 f6, v6.a_2 f3, n1.V_2 f2, n1.V_2 f4) {
     this.ksmiCall = 2;
     this.f1 = f1; this.f5 = f5; this.f6 = f6; this.f3 = f3; this.f2 = f2; this.f4 = f4;
   }
 
+  @Override
   public final Object f(Object o, Object o1, Object o2) {
+    n1.P empty = n1.l_2.a;
+    h6.y_2 unit = h6.y_2.a;
+    Object f4 = this.f4;
+    Object f2 = this.f2;
+    Object f1 = this.f1;
+    Object f5 = this.f5;
+    Object f6 = this.f6;
     switch (ksmiCall) {
       case 0: {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
@@ -331,5 +352,5 @@ final class ComposableSlot2Unused {
       }
     }
   }
-    }
+
 }
