@@ -26,8 +26,7 @@ public abstract class KeyboardComponents {
     public static final Set specialKeys = i6.F_2.C(new DeleteKind[]{DeleteKind.Newline, DeleteKind.Emoji, DeleteKind.Symbols, DeleteKind.NumberToggle, DeleteKind.Space, DeleteKind.Enter});
 
     static {
-        LazyValueFactory defaultScale = new LazyValueFactory(22);
-        keyScaleLocal = new n1.x_2(defaultScale);
+        keyScaleLocal = KeyboardLocals.keyContentAlpha;
     }
 
     /**

@@ -66,7 +66,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       app.keyboard.KeyboardAppearance appearance = (app.keyboard.KeyboardAppearance) service.appearanceState.getValue();
       // overlayPresent is true only when the value behind Y(service) is non-null. It is passed as
       // the second argument.
-      boolean overlayPresent = WelsatraImeService.Y(service).getValue() != null;
+      boolean overlayPresent = service.dialogFlow.getValue() != null;
       n1.P empty = n1.l_2.a;
       boolean changed;
       Object remembered;
@@ -216,12 +216,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // primaryReference is taken from the controller's i() only while K0(service) holds. Otherwise it
       // is null.
-      app.input.ClipHolder primaryReference = WelsatraImeService.K0(service) ? service.getController().i() : null;
-      app.input.ClipHolder currentReference = WelsatraImeService.F0(service);
+      app.input.ClipHolder primaryReference = service.clipboardSuggestionsOn ? service.getController().i() : null;
+      app.input.ClipHolder currentReference = service.currentReference;
       n1.d0_2 referenceToggle = service.Y2;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
       // as referenceToggled and passed separately.
-      app.input.ClipHolder toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? WelsatraImeService.N0(service) : null;
+      app.input.ClipHolder toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? service.toggledReference : null;
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -259,7 +259,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // With no card open, showLanguages is false even when G0(service) would force it. A card
       // must exist before the forcing flag has any effect.
       if (cardState.getValue() != null) {
-         if (!WelsatraImeService.G0(service)) {
+         if (!service.forceLanguages) {
             ReferenceActionPanelState card = (ReferenceActionPanelState) cardState.getValue();
             // The card is read a second time here, so the null check guards against it having been
             // cleared between the two reads. A null card gives a null section, and showLanguages
@@ -324,22 +324,22 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer80 = (v6.c_2) remembered;
       composer.t();
 
-      n1.d0_2 composeEditor = service.assistantCompose;
+      n1.d0_2 composeEditor = service.activeSession2;
       // assistantShown is true whenever the compose editor is open, whatever d0(service) holds.
-      boolean assistantShown = (Boolean) WelsatraImeService.d0(service).getValue() || composeEditor.getValue() != null;
+      boolean assistantShown = (Boolean) service.assistantVisible.getValue() || composeEditor.getValue() != null;
       // alternateShown is forced false while the compose editor is open. Both flags can therefore
       // be true only when the editor is closed, d0 is true and Z is true.
-      boolean alternateShown = composeEditor.getValue() == null && (Boolean) WelsatraImeService.Z(service).getValue();
+      boolean alternateShown = composeEditor.getValue() == null && (Boolean) service.alternatePanelVisible.getValue();
       String enterKeyLabel;
       // While the compose editor is open, the enter key gets the fixed string passed through
       // g1.b_2.s instead of the value from a0(service).
       if (composeEditor.getValue() != null) {
          enterKeyLabel = g1.b_2.s("\u6362\u884c");
       } else {
-         enterKeyLabel = (String) WelsatraImeService.a0(service).getValue();
+         enterKeyLabel = (String) service.enterKeyLabel.getValue();
       }
 
-      String text47 = (String) WelsatraImeService.n0(service).getValue();
+      String text47 = (String) service.t9ReturnLabel.getValue();
       n1.d0_2 s2State = service.s2;
       String text111 = (String) s2State.getValue();
       composer.W(5004770);
@@ -356,7 +356,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String text113 = (String) t2State.getValue();
       // modeExtra is read from Q(service) only when the current surface mode's e() holds.
       // Otherwise null is passed.
-      Integer modeExtra = ((InputMode) service.inputModeState.getValue()).isJapanese() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
+      Integer modeExtra = ((InputMode) service.inputModeState.getValue()).isJapanese() ? (Integer) service.japaneseBadgeCount.getValue() : null;
       app.i18n.AndroidRelease auxValue = (app.i18n.AndroidRelease) service.updateBanner.getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -377,7 +377,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 auxAction3 = (v6.a_2) remembered;
       composer.t();
       KeyboardAnnouncementBar auxState4 = (KeyboardAnnouncementBar) service.announcementState2.getValue();
-      String auxText5 = (String) WelsatraImeService.v(service).getValue();
+      String auxText5 = (String) service.auxText.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -461,7 +461,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer50 = (v6.c_2) remembered;
       composer.t();
 
-      ActionRowState state51 = (ActionRowState) WelsatraImeService.j(service).getValue();
+      ActionRowState state51 = (ActionRowState) service.actionRow.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -493,8 +493,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action55 = (v6.a_2) remembered;
       composer.t();
 
-      long long56 = ((Number) WelsatraImeService.o0(service).getValue()).longValue();
-      boolean flag57 = (Boolean) WelsatraImeService.p(service).getValue();
+      long long56 = ((Number) service.editTimeoutMs.getValue()).longValue();
+      boolean flag57 = (Boolean) service.editEnabled.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -504,9 +504,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 action58 = (v6.a_2) remembered;
       composer.t();
-      long long59 = ((Number) WelsatraImeService.M(service).getValue()).longValue();
-      boolean flag60 = (Boolean) WelsatraImeService.K(service).getValue();
-      long long61 = ((Number) WelsatraImeService.L(service).getValue()).longValue();
+      long long59 = ((Number) service.toggleTimestamp.getValue()).longValue();
+      boolean flag60 = (Boolean) service.toggleEnabled.getValue();
+      long long61 = ((Number) service.emojiTimestamp.getValue()).longValue();
       n1.d0_2 suggestionsState = service.candidatesState;
       List suggestions = (List) suggestionsState.getValue();
       n1.d0_2 inputTextState = service.composingTextState;
@@ -613,7 +613,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer106 = (v6.c_2) remembered;
       composer.t();
 
-      ArrayList list107 = WelsatraImeService.L0(service);
+      ArrayList list107 = service.pinyinItems;
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -633,7 +633,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // languageMode comes from InputModes.selectMode, given the mode list, InputMode.English and the value from
       // R(service).
-      InputMode languageMode = InputModes.selectMode((List) modesState.getValue(), InputMode.English, (InputMode) WelsatraImeService.R(service).getValue());
+      InputMode languageMode = InputModes.selectMode((List) modesState.getValue(), InputMode.English, (InputMode) service.lastComposingMode.getValue());
       String languageLabel;
       // If selectMode yields null, or modeLabel yields no label for the mode, the fixed one-character
       // literal is used. languageLabel is therefore never null.
@@ -641,8 +641,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          languageLabel = "\u4e2d";
       }
 
-      boolean flag81 = (Boolean) WelsatraImeService.C0(service).getValue();
-      List list82 = (List) WelsatraImeService.m0(service).getValue();
+      boolean flag81 = (Boolean) service.cardsVisible.getValue();
+      List list82 = (List) service.cardItems.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -768,7 +768,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 action69 = (v6.a_2) remembered;
       composer.t();
-      boolean flag116 = (Boolean) WelsatraImeService.G(service).getValue();
+      boolean flag116 = (Boolean) service.badgeVisible.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -779,11 +779,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action117 = (v6.a_2) remembered;
       composer.t();
 
-      Object compositionSource = WelsatraImeService.D(service).getValue();
-      List compositionList2 = (List) WelsatraImeService.H(service).getValue();
-      Map compositionMap3 = (Map) WelsatraImeService.J(service).getValue();
-      List compositionList4 = (List) WelsatraImeService.E(service).getValue();
-      int compositionCount5 = ((Number) WelsatraImeService.F(service).getValue()).intValue();
+      Object compositionSource = service.emojiPanel.getValue();
+      List compositionList2 = (List) service.emojiCategories.getValue();
+      Map compositionMap3 = (Map) service.emojiVariants.getValue();
+      List compositionList4 = (List) service.kaomojiList.getValue();
+      int compositionCount5 = ((Number) service.emojiTab.getValue()).intValue();
       // "ABC" is the starting value and is kept for ordinals 1, 9 and 12. Ordinals 0, 2 and every
       // ordinal above 12 take the default label.
       String modeLabel = "ABC";
@@ -889,10 +889,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // hasPendingContent is true if r(service) is non-empty, B0(service) holds, or N(service) is
       // non-empty. The checks stop at the first true one.
-      boolean hasPendingContent = !WelsatraImeService.r(service).isEmpty() || WelsatraImeService.B0(service)
-            || !WelsatraImeService.N(service).isEmpty();
-      boolean flag72 = (Boolean) WelsatraImeService.t(service).getValue();
-      boolean flag73 = (Boolean) WelsatraImeService.s(service).getValue();
+      boolean hasPendingContent = !service.pendingSuggestions.isEmpty() || service.composing
+            || !service.candidateItems.isEmpty();
+      boolean flag72 = (Boolean) service.showLanguages.getValue();
+      boolean flag73 = (Boolean) service.languagesExpanded.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -948,7 +948,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.c_2 consumer130 = (v6.c_2) remembered;
       composer.t();
-      boolean flag131 = (Boolean) WelsatraImeService.B(service).getValue();
+      boolean flag131 = (Boolean) service.alertVisible.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -973,12 +973,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // The toolbar check uses the strip behind Mk.local, the local that
       // variant 2 provides, at index 16.
       boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(Mk.local));
-      n1.d0_2 t3State = service.t3;
+      n1.d0_2 t3State = service.splitLayout;
       // flag151 requires both toolbar availability and t3. flag155 passes t3 alone, so the two can
       // differ when no toolbar is available.
       boolean flag151 = toolbarAvailable && (Boolean) t3State.getValue();
-      boolean flag152 = (Boolean) WelsatraImeService.c0(service).getValue();
-      boolean flag153 = (Boolean) WelsatraImeService.b0(service).getValue();
+      boolean flag152 = (Boolean) service.hintExpanded.getValue();
+      boolean flag153 = (Boolean) service.hintDismissed.getValue();
       boolean flag155 = (Boolean) t3State.getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -989,7 +989,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 action156 = (v6.a_2) remembered;
       composer.t();
-      boolean flag157 = (Boolean) WelsatraImeService.o(service).getValue();
+      boolean flag157 = (Boolean) service.lockVisible.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -999,7 +999,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 action159 = (v6.a_2) remembered;
       composer.t();
-      boolean flag158 = (Boolean) WelsatraImeService.p0(service).getValue();
+      boolean flag158 = (Boolean) service.locked.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1010,9 +1010,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action160 = (v6.a_2) remembered;
       composer.t();
 
-      List toolList1 = (List) WelsatraImeService.i0(service).getValue();
-      List toolList2 = (List) WelsatraImeService.e0(service).getValue();
-      String toolText3 = (String) WelsatraImeService.k(service).getValue();
+      List toolList1 = (List) service.soulPresets.getValue();
+      List toolList2 = (List) service.soulCustoms.getValue();
+      String toolText3 = (String) service.soulKey.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1029,11 +1029,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 toolAction5 = (v6.a_2) remembered;
       composer.t();
-      boolean toolFlag6 = (Boolean) WelsatraImeService.A(service).getValue();
-      boolean toolFlag7 = (Boolean) WelsatraImeService.x(service).getValue();
+      boolean toolFlag6 = (Boolean) service.showSoul.getValue();
+      boolean toolFlag7 = (Boolean) service.showSnippets.getValue();
       boolean toolFlag8 = (Boolean) service.clipboardPanelVisible.getValue();
-      boolean toolFlag9 = (Boolean) WelsatraImeService.y(service).getValue();
-      boolean toolFlag10 = WelsatraImeService.V(service);
+      boolean toolFlag9 = (Boolean) service.showDrawer.getValue();
+      boolean toolFlag10 = service.autoClose;
       List toolList11 = (List) service.snippets.getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -1242,7 +1242,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // This is the same Y2 flag used for toggledReference, passed here as its own boolean.
       boolean referenceToggled = (Boolean) referenceToggle.getValue();
-      n1.d0_2 state137 = WelsatraImeService.t0(service);
+      n1.d0_2 state137 = service.voiceSlotState;
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1316,8 +1316,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action176 = (v6.a_2) remembered;
       composer.t();
 
-      int count177 = ((Number) WelsatraImeService.l0(service).getValue()).intValue();
-      int count178 = ((Number) WelsatraImeService.u0(service).getValue()).intValue();
+      int count177 = ((Number) service.insetTop.getValue()).intValue();
+      int count178 = ((Number) service.inputModeIndex.getValue()).intValue();
       SpaceHoldOverlayState state179 = (SpaceHoldOverlayState) service.audioState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -1328,7 +1328,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 action180 = (v6.a_2) remembered;
       composer.t();
-      int count182 = WelsatraImeService.q0(service).g();
+      int count182 = service.shiftState.g();
 
       composer.W(5004770);
       changed = composer.i(service);
@@ -1589,7 +1589,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             count178, state179, action180, action181, count182, composer, 0);
 
       // The popup value is read once and used both for the null test and as a cache key below.
-      MicrophoneRetryState popup = (MicrophoneRetryState) WelsatraImeService.S(service).getValue();
+      MicrophoneRetryState popup = (MicrophoneRetryState) service.microphoneRetry.getValue();
       // This group is opened even when popup is null. The composer.t() after the if closes it in
       // both cases.
       composer.W(798788396);
@@ -1600,7 +1600,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = composer.i(service) | composer.i(popup);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new D.z_2(14, service, popup);
+            // A microphone picked in the popup (one of its inputs) is kept for dictation and the popup closes.
+            remembered = (v6.c_2) input -> {
+               service.selectRetryMicrophone((ai.welsatra.android.features.dictate.InputOption) input);
+               return kotlin.Unit.INSTANCE;
+            };
             composer.f0(remembered);
          }
          v6.c_2 popupConsumer = (v6.c_2) remembered;
@@ -1941,7 +1945,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                composer.q(false);
                provided[17] = draftLocal.a(openDraft);
-               InputSessionState composeState = (InputSessionState) service.assistantCompose.getValue();
+               InputSessionState composeState = (InputSessionState) service.activeSession2.getValue();
                composer.W(83888618);
                AssistantComposeBinding composeEditor;
                // Without a compose session, no editor handlers are built and index 18 gets null.

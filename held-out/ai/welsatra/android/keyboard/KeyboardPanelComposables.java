@@ -613,7 +613,7 @@ public abstract class KeyboardPanelComposables {
             // labelShift is passed negated for the upper label box and unchanged for the lower
             // one. At textScale 1.5 it is 10.5.
             float labelShift = 7 * textScale;
-            float labelAlpha = ((Number) composer.l(KeyboardComponents.keyScaleLocal)).floatValue();
+            float labelAlpha = ((Number) composer.l(KeyboardLocals.keyContentAlpha)).floatValue();
             z1.q_2 upperModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0f, -labelShift, 1);
             z1.i_2 topStart = z1.b_2.a;
             W1.F_2 upperPolicy = P0.r_2.e(topStart, false);

@@ -1368,6 +1368,161 @@ public final class WelsatraImeService extends InputMethodService
                 .putExtra("welsatra.route", route));
     }
 
+    /** Whether the bar's candidate list is expanded: the engine's extra candidates join the suggestions while it holds. */
+    public final StateBridge hasCandidates = state(Boolean.FALSE);
+
+    // The emoji panel's lists (J0.R0_2): the panel shown, its categories and skin-tone variants, the kaomoji and the
+    // selected tab.
+    public final StateBridge emojiPanel = state(null);
+    public final StateBridge emojiCategories = state(Collections.emptyList());
+    public final StateBridge emojiVariants = state(Collections.emptyMap());
+    public final StateBridge kaomojiList = state(Collections.emptyList());
+    public final StateBridge emojiTab = state(0);
+
+    /**
+     * The kaomoji tab opened: the list is read once from the "kaomoji.json" asset off the main thread, keeping those
+     * the font draws (judgment: a JSON array of strings); a failed read leaves the tab empty.
+     */
+    public void loadKaomojiIfNeeded() {
+        if (kaomojiLoading || !((List) kaomojiList.getValue()).isEmpty()) {
+            return;
+        }
+        kaomojiLoading = true;
+        new Thread(() -> {
+            List loaded = new ArrayList();
+            try (java.io.InputStream in = getAssets().open("kaomoji.json")) {
+                org.json.JSONArray array = new org.json.JSONArray(new String(kotlin.io.ByteStreamsKt.readBytes(in),
+                        java.nio.charset.StandardCharsets.UTF_8));
+                GlyphCheck drawable = new GlyphCheck(new android.graphics.Paint(), 1);
+                for (int i = 0; i < array.length(); i++) {
+                    String kaomoji = array.getString(i);
+                    if ((Boolean) drawable.j(kaomoji)) {
+                        loaded.add(kaomoji);
+                    }
+                }
+            } catch (Exception e) {
+                android.util.Log.w("WelsatraKaomoji", "kaomoji list unreadable; the tab stays empty", e);
+            }
+            handler.post(() -> {
+                kaomojiList.setValue(loaded);
+                kaomojiLoading = false;
+            });
+        }).start();
+    }
+
+    /** The strokes drawn on the handwriting pad, each the list of its points. */
+    public final List handwritingStrokes = new ArrayList();
+
+    /**
+     * A stroke finished on the handwriting pad joins the strokes drawn so far (judgment: the recognizer's call is
+     * lost, and the ML Kit stand-in offers no recognition, so nothing reads them yet).
+     */
+    public void handleHandwritingStroke(List points) {
+        handwritingStrokes.add(new ArrayList(points));
+    }
+
+    /**
+     * The toolbar editor's row switch: a pinned tool is unpinned, another one is pinned at the end (judgment: a row
+     * stands for a KeyboardToolbarTool, as the editor's other callbacks take).
+     */
+    public void handleToolbarEditToggle(Object item) {
+        app.keyboard.KeyboardToolbarTool tool = (app.keyboard.KeyboardToolbarTool) item;
+        List keys = new ArrayList();
+        boolean pinned = false;
+        for (Object entry : app.keyboard.ToolbarPrefs.loadTools(this)) {
+            if (entry == tool) {
+                pinned = true;
+            } else {
+                keys.add(((app.keyboard.KeyboardToolbarTool) entry).key);
+            }
+        }
+        if (!pinned) {
+            keys.add(tool.key);
+        }
+        app.keyboard.ToolbarPrefs.saveTools(this, keys);
+    }
+
+    /** The microphone popup shown when dictation lost its input (a MicrophoneRetryState), or null. */
+    public final StateBridge microphoneRetry = state(null);
+
+    /** A microphone picked in that popup: dictation records from it from now on ("local_microphone"), and it closes. */
+    public void selectRetryMicrophone(ai.welsatra.android.features.dictate.InputOption input) {
+        getSharedPreferences("local_microphone", 0).edit().putString("input", input.toAddressString()).apply();
+        dismissMicrophoneRetry();
+    }
+
+    public void dismissMicrophoneRetry() {
+        microphoneRetry.setValue(null);
+    }
+
+    /** The keyboard's lock beside the split key (judgment: a plain on/off the lock key flips). */
+    public final StateBridge locked = state(Boolean.FALSE);
+
+    public void toggleLock() {
+        locked.setValue(!(Boolean) locked.getValue());
+    }
+
+    // The keyboard root's other reads (KeyboardLayouts.KeyboardScreen's slots, named as those slots). kK named them;
+    // no file shows their writers, so each starts at its plainest default.
+    /** The clipboard suggestion's references above the keys: the bar offers the fresh clip while this holds. */
+    public boolean clipboardSuggestionsOn = true;
+    /** The reference the bar shows now, and the one its toggle swaps in; null when none. */
+    public app.input.ClipHolder currentReference;
+    public app.input.ClipHolder toggledReference;
+    /** Forces the languages section of an open card. */
+    public boolean forceLanguages;
+    /** The assistant's panel and its alternate panel over the keys. */
+    public final StateBridge assistantVisible = state(Boolean.FALSE);
+    public final StateBridge alternatePanelVisible = state(Boolean.FALSE);
+    /** The return key's label (when the field names none) and the T9 pad's. */
+    public final StateBridge enterKeyLabel = state("");
+    public final StateBridge t9ReturnLabel = state("");
+    /** The Japanese layouts' badge count. */
+    public final StateBridge japaneseBadgeCount = state(0);
+    /** The voice bar's auxiliary line. */
+    public final StateBridge auxText = state("");
+    /** The voice action row (undo, redo, edit, refine). */
+    public final StateBridge actionRow = state(new ActionRowState(false, false, false, null, 0));
+    /** The edit-by-voice timeout, and whether editing by voice is on. */
+    public final StateBridge editTimeoutMs = state(0L);
+    public final StateBridge editEnabled = state(Boolean.FALSE);
+    /** The mode toggle's last time and whether it is on; the emoji key's last time. */
+    public final StateBridge toggleTimestamp = state(0L);
+    public final StateBridge toggleEnabled = state(Boolean.FALSE);
+    public final StateBridge emojiTimestamp = state(0L);
+    /** The pinyin pad's items. */
+    public final ArrayList pinyinItems = new ArrayList();
+    /** The answer cards and whether they show. */
+    public final StateBridge cardsVisible = state(Boolean.FALSE);
+    public final StateBridge cardItems = state(Collections.emptyList());
+    /** The language badge's visibility. */
+    public final StateBridge badgeVisible = state(Boolean.FALSE);
+    /** The languages row: shown, and expanded. */
+    public final StateBridge showLanguages = state(Boolean.FALSE);
+    public final StateBridge languagesExpanded = state(Boolean.FALSE);
+    /** The alert over the keys. */
+    public final StateBridge alertVisible = state(Boolean.FALSE);
+    /** The pad's hint: expanded, dismissed. */
+    public final StateBridge hintExpanded = state(Boolean.FALSE);
+    public final StateBridge hintDismissed = state(Boolean.FALSE);
+    /** Whether the lock key shows. */
+    public final StateBridge lockVisible = state(Boolean.FALSE);
+    /** The soul picker's presets, customs, the current soul's key, and which drawer parts show. */
+    public final StateBridge soulPresets = state(Collections.emptyList());
+    public final StateBridge soulCustoms = state(Collections.emptyList());
+    public final StateBridge soulKey = state("");
+    public final StateBridge showSoul = state(Boolean.FALSE);
+    public final StateBridge showSnippets = state(Boolean.FALSE);
+    public final StateBridge showDrawer = state(Boolean.FALSE);
+    /** The drawer closes itself after a pick. */
+    public boolean autoClose;
+    /** The voice slot's state. */
+    public final StateBridge voiceSlotState = state(null);
+    /** The top inset, the keyboard's input mode index and the shift state (ints). */
+    public final StateBridge insetTop = state(0);
+    public final StateBridge inputModeIndex = state(0);
+    public final n1.a0_2 shiftState = n1.d_2.O(0);
+
     // kB: the service members the keyboard's callback adapter (WelsatraImeCallbackAdapter) calls. No file shows
     // their bodies; each is the plainest form its callers imply (see the comment on each).
 
