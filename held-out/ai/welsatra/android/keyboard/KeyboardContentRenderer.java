@@ -87,7 +87,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // surfaceMode is the input mode (inputModeState). The same value is read again further down for
       // modeExtra, consumer65, modeLabel and composingText.
       InputMode surfaceMode = (InputMode) service.inputModeState.getValue();
-      n1.d0_2 modesState = service.Y1;
+      n1.d0_2 modesState = service.surfaceTabs;
       // surfaceModes is read from Y1 here. modesState is read again for languageMode, so both
       // reads see the same holder.
       List surfaceModes = (List) modesState.getValue();
@@ -218,7 +218,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // is null.
       app.input.ClipHolder primaryReference = service.clipboardSuggestionsOn ? service.getController().i() : null;
       app.input.ClipHolder currentReference = service.currentReference;
-      n1.d0_2 referenceToggle = service.Y2;
+      n1.d0_2 referenceToggle = service.referenceToggled;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
       // as referenceToggled and passed separately.
       app.input.ClipHolder toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? service.toggledReference : null;
@@ -340,7 +340,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
 
       String text47 = (String) service.t9ReturnLabel.getValue();
-      n1.d0_2 s2State = service.s2;
+      n1.d0_2 s2State = service.rawInputText;
       String text111 = (String) s2State.getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -352,7 +352,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer112 = (v6.c_2) remembered;
       composer.t();
 
-      n1.d0_2 t2State = service.t2;
+      n1.d0_2 t2State = service.clipboardHelperText;
       String text113 = (String) t2State.getValue();
       // modeExtra is read from Q(service) only when the current surface mode's e() holds.
       // Otherwise null is passed.
@@ -1097,7 +1097,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 toolConsumer20 = (v6.c_2) remembered;
       composer.t();
 
-      n1.d0_2 textStyleState = service.c4;
+      n1.d0_2 textStyleState = service.returnKeyAction;
       String textStyleLabel = null;
       // For ImeAction2.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
       // provides the label for Plain.
@@ -1674,7 +1674,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          case 0: {
             n1.p_2 composer = (n1.p_2) arg;
             composer.W(-699330659);
-            boolean traditional = service.M1;
+            boolean traditional = service.traditionalChinese;
             composer.W(-1633490746);
             // The recognizer effect is keyed on traditional as well as service, so switching
             // between the two script settings re-creates it.
@@ -1704,11 +1704,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                } else {
                   // A null hint is returned whenever s4.h is false, even while recognition is
                   // ready.
-                  hint = ((Boolean) service.s4.h.getValue()).booleanValue()
+                  hint = ((Boolean) service.handwritingHintVisible.getValue()).booleanValue()
                         ? g1.b_2.s("\u5728\u8fd9\u91cc\u5199\u5b57") : null;
                }
             } else {
-               hint = ((Boolean) service.s4.h.getValue()).booleanValue() ? g1.b_2.s("\u5728\u8fd9\u91cc\u5199\u5b57")
+               hint = ((Boolean) service.handwritingHintVisible.getValue()).booleanValue() ? g1.b_2.s("\u5728\u8fd9\u91cc\u5199\u5b57")
                      : null;
             }
             composer.q(false);
@@ -1884,11 +1884,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                Mk toolbar;
                // The disabled branch closes one group. The enabled branch opens one more with
                // W(-1224400529) and so closes two. Both leave the group count balanced.
-               if (!service.Z5()) {
+               if (!service.toolbarShown) {
                   composer.q(false);
                   toolbar = null;
                } else {
-                  boolean toolbarFlag = (Boolean) service.T4.getValue();
+                  boolean toolbarFlag = (Boolean) service.toolbarFlag.getValue();
                   boolean editing = (Boolean) service.toolbarEditing.getValue();
                   int toolbarRevision = (Integer) service.toolbarRevision.getValue();
                   composer.W(-1224400529);
@@ -2027,12 +2027,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                provided[18] = new n1.j0_2(KeyboardAssistantUi.getEmptyRowPolicy().provides(composeEditor));
                provided[19] = Ao.a.a(service.h2_3.getValue());
                n1.x_2 textStyleLocal = KeyboardRootLocals.returnLabel;
-               ImeAction2 textStyle = (ImeAction2) service.c4.getValue();
+               ImeAction2 textStyle = (ImeAction2) service.returnKeyAction.getValue();
                // Unlike textStyleLabel in renderKeyboard, this always passes the label,
                // including for ImeAction2.Plain.
                provided[20] = textStyleLocal.a(returnLabel(textStyle));
                n1.x_2 skinTintLocal = ScaledTextStyles.LocalFontScale;
-               InputMode surfaceMode = (InputMode) service.W1.getValue();
+               InputMode surfaceMode = (InputMode) service.inputModeState.getValue();
                KeyboardFeatureGates gates = (KeyboardFeatureGates) gatesState.getValue();
                composer.W(1172480593);
                n1.S0_2 skinState = n1.d_2.y(app.keyboard.SkinStore.settingsFlow, composer);

@@ -1522,6 +1522,23 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge insetTop = state(0);
     public final StateBridge inputModeIndex = state(0);
     public final n1.a0_2 shiftState = n1.d_2.O(0);
+    /**
+     * The surface tabs (InputModes) the mode wheel offers; the default surfaces (voice, chinese, english, as
+     * InputSurfaces.defaultSurfaces) until the enabled keyboards are read (that writer is not written).
+     */
+    public final StateBridge surfaceTabs = state(java.util.Arrays.asList(InputMode.Voice, InputMode.Pinyin, InputMode.English));
+    /** Whether the reference bar shows its toggled reference (the voice slot's active flag). */
+    public final StateBridge referenceToggled = state(Boolean.FALSE);
+    /** The raw-input line and the clipboard helper line the screen shows. */
+    public final StateBridge rawInputText = state("");
+    public final StateBridge clipboardHelperText = state("");
+    /** The field's return action (its label on the return key); Plain: a line break. */
+    public final StateBridge returnKeyAction = state(ImeAction2.Plain);
+    /** Whether the handwriting pad shows its "write here" hint. */
+    public final StateBridge handwritingHintVisible = state(Boolean.TRUE);
+    /** Whether the candidate bar's toolbar shows, and its flag (the strip's compact form). */
+    public boolean toolbarShown = true;
+    public final StateBridge toolbarFlag = state(Boolean.FALSE);
 
     // kB: the service members the keyboard's callback adapter (WelsatraImeCallbackAdapter) calls. No file shows
     // their bodies; each is the plainest form its callers imply (see the comment on each).
