@@ -1236,10 +1236,10 @@ public final class KeyboardPanel implements Function2 {
                                     // CandidatePanel.CandidateBar on every later pass.
                                     Object layoutCacheSlot = composer.M();
                                     if (layoutCacheSlot == empty) {
-                                        layoutCacheSlot = new LayoutCache();
+                                        layoutCacheSlot = new SurfaceBarController();
                                         composer.f0(layoutCacheSlot);
                                     }
-                                    LayoutCache layoutCache = (LayoutCache) layoutCacheSlot;
+                                    SurfaceBarController layoutCache = (SurfaceBarController) layoutCacheSlot;
                                     composer.t();
                                     boolean privateMode = this.privateMode;
                                     boolean expandCandidates = this.expandCandidates;

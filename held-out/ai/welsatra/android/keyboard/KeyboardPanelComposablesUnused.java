@@ -1,7 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of KeyboardPanelComposables.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// onGestureEnded.
+// onGestureEnded; LanguagePicker (built only by its own restart, SuggestionBatchInvoker), CandidateInsertRow (only
+// PanelContent3, built by nobody), AnimatedGlowRing and PhaseOrb (only KeyRenderContinuation, built by nobody).
 
 import ai.welsatra.android.features.pinyin.RimeCandidateTask;
 import ai.welsatra.android.services.RemoteConfig;
@@ -59,6 +60,682 @@ public final class KeyboardPanelComposablesUnused {
             revertPending.setValue(Boolean.FALSE);
             setEnabledState(latched, false);
             layoutMode.setValue(KeyboardLayoutMode.Zhuyin);
+        }
+    }
+
+    /**
+     * Defaults when the matching defaults bit is set: hint is "向上滑动选择语言" (32), dragOffset is 0
+     * (64) and maxWidth is 170 (128).
+     */
+    public static final void LanguagePicker(ArrayList<String> languages, long primaryColor, long secondaryColor,
+            long accentColor, z1.q_2 modifier, String hintText, float dragOffset, float maxWidth, n1.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-544555523);
+        // The first five slots are compared unconditionally, whatever the caller's changed bits
+        // say.
+        int dirty = changed | (composer.i(languages) ? 4 : 2) | (composer.f(primaryColor) ? 32 : 16)
+                | (composer.f(secondaryColor) ? 256 : 128) | (composer.f(accentColor) ? 2048 : 1024)
+                | (composer.g(modifier) ? 16384 : 8192);
+        String hint;
+        if ((changed & 196608) == 0) {
+            int hintFlags;
+            if ((defaults & 32) == 0) {
+                hint = hintText;
+                hintFlags = composer.g(hintText) ? 131072 : 65536;
+            } else {
+                hint = hintText;
+                hintFlags = 65536;
+            }
+            dirty |= hintFlags;
+        } else {
+            hint = hintText;
+        }
+        int dragOffsetDefault = defaults & 64;
+        if (dragOffsetDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.d(dragOffset) ? 1048576 : 524288;
+        }
+        int maxWidthDefault = defaults & 128;
+        if (maxWidthDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composer.d(maxWidth) ? 8388608 : 4194304;
+        }
+        // 4793491 is bit 0 plus the low bit of all eight slots. All eight slots at 2 give 4793490.
+        if ((dirty & 4793491) == 4793490 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.S();
+            // With changed bit 0 set and composer.A() false, no defaults are filled in. dragOffset
+            // and maxWidth keep the caller's values.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.Q();
+                if ((defaults & 32) != 0) {
+                    dirty &= -458753;
+                }
+            } else {
+                if ((defaults & 32) != 0) {
+                    hint = g1.b_2.s("向上滑动选择语言");
+                    // -458753 is ~458752. It clears the hint slot (bits 16–18), so a defaulted
+                    // hint never counts as changed.
+                    dirty &= -458753;
+                }
+                if (dragOffsetDefault != 0) {
+                    dragOffset = 0.0f;
+                }
+                if (maxWidthDefault != 0) {
+                    maxWidth = 170.0f;
+                }
+            }
+            composer.r();
+            // A new label list is built on every pass, one entry per language and in the same
+            // order.
+            ArrayList<String> labels = new ArrayList<>(i6.p_2.O(languages, 10));
+            for (String language : languages) {
+                labels.add(g1.b_2.s(language));
+            }
+            z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            composer.W(5004770);
+            // 29360128 is the maxWidth slot. Only 8388608 (4 in that slot) rebuilds the layout, so
+            // a defaulted maxWidth (6) keeps the first layout object.
+            boolean maxWidthChanged = (dirty & 29360128) == 8388608;
+            Object layoutSlot = composer.M();
+            n1.P empty = n1.l_2.a;
+            if (maxWidthChanged || layoutSlot == empty) {
+                layoutSlot = new WidthFractionLayout(maxWidth);
+                composer.f0(layoutSlot);
+            }
+            v6.f_2 layoutBlock = (v6.f_2) layoutSlot;
+            composer.q(false);
+            z1.q_2 laidOut = h7.l_2.l(androidx.compose.ui.layout.a_2.b(fillWidth, layoutBlock));
+            composer.W(5004770);
+            boolean labelsChanged = composer.i(labels);
+            Object semanticsSlot = composer.M();
+            if (labelsChanged || semanticsSlot == empty) {
+                semanticsSlot = new BoundFunction(28, labels);
+                composer.f0(semanticsSlot);
+            }
+            v6.c_2 semanticsBlock = (v6.c_2) semanticsSlot;
+            composer.q(false);
+            z1.q_2 semanticModifier = f2.m_2.b(laidOut, false, semanticsBlock);
+            composer.W(-1224400529);
+            // The hint is compared again only when its slot holds neither 2 nor 6. Otherwise a
+            // slot value of 4 decides. Any of the three colour slots, dragOffset or either list
+            // also forces a new drawer.
+            boolean drawChanged = (dirty & 896) == 256 | ((dirty & 112) == 32 | (dirty & 3670016) == 1048576
+                    | ((((dirty & 458752) ^ 196608) > 131072 && composer.g(hint)) || (dirty & 196608) == 131072)
+                    | (dirty & 7168) == 2048 | composer.i(labels) | composer.i(languages));
+            Object drawSlot = composer.M();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new StrokeDrawable(dragOffset, primaryColor, hint, labels, accentColor, languages,
+                        secondaryColor);
+                composer.f0(drawSlot);
+            }
+            v6.c_2 drawBlock = (v6.c_2) drawSlot;
+            composer.q(false);
+            h7.l_2.a(semanticModifier, drawBlock, composer, 0);
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SuggestionBatchInvoker(languages, primaryColor, secondaryColor, accentColor, modifier, hint,
+                    dragOffset, maxWidth, changed, defaults);
+        }
+    }
+
+    /**
+     * Defaults: primary is true when defaults bit 2 is set. The primary flag picks
+     * ZhuyinKeys.primaryLabels, otherwise alternateLabels.
+     */
+    public static final void CandidateInsertRow(KeyboardTheme keyboardTheme, boolean primary, z1.q_2 modifier,
+            P0.l0_2 contentPadding, v6.c_2 onPopupStateChange, v6.c_2 onInsert, n1.p_2 composer, int changed,
+            int defaults) {
+        w6.k_2.f("kc", keyboardTheme);
+        w6.k_2.f("onInsert", onInsert);
+        composer.X(493607541);
+        // These slots are compared unconditionally, without consulting the caller's changed bits.
+        int dirty = changed | (composer.g(keyboardTheme) ? 4 : 2);
+        int primaryDefault = defaults & 2;
+        if (primaryDefault != 0) {
+            dirty |= 48;
+        } else {
+            dirty |= composer.h(primary) ? 32 : 16;
+        }
+        dirty = dirty | (composer.g(modifier) ? 256 : 128) | (composer.g(contentPadding) ? 2048 : 1024)
+                | (composer.i(onPopupStateChange) ? 16384 : 8192) | (composer.i(onInsert) ? 131072 : 65536);
+        if ((dirty & 74899) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            if (primaryDefault != 0) {
+                primary = true;
+            }
+            n1.P empty = n1.l_2.a;
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            List labels;
+            if (primary) {
+                labels = ZhuyinKeys.primaryLabels;
+            } else {
+                labels = ZhuyinKeys.alternateLabels;
+            }
+            n1.V_2 onInsertState = n1.d_2.Y(onInsert, composer);
+            n1.V_2 onPopupState = n1.d_2.Y(onPopupStateChange, composer);
+            composer.W(1849434622);
+            Object pressedSlot = composer.M();
+            n1.P structural = n1.P.f;
+            if (pressedSlot == empty) {
+                pressedSlot = n1.d_2.Q(Boolean.FALSE, structural);
+                composer.f0(pressedSlot);
+            }
+            n1.V_2 pressed = (n1.V_2) pressedSlot;
+            Object popupVisibleSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (popupVisibleSlot == empty) {
+                popupVisibleSlot = n1.d_2.Q(Boolean.FALSE, structural);
+                composer.f0(popupVisibleSlot);
+            }
+            n1.V_2 popupVisible = (n1.V_2) popupVisibleSlot;
+            Object selectedIndexSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (selectedIndexSlot == empty) {
+                selectedIndexSlot = n1.d_2.O(0);
+                composer.f0(selectedIndexSlot);
+            }
+            n1.a0_2 selectedIndex = (n1.a0_2) selectedIndexSlot;
+            Object anchorSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (anchorSlot == empty) {
+                anchorSlot = n1.d_2.Q(new F1.b_2(0L), structural);
+                composer.f0(anchorSlot);
+            }
+            n1.V_2 anchorPosition = (n1.V_2) anchorSlot;
+            Object dragSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (dragSlot == empty) {
+                dragSlot = n1.d_2.N(0.0f);
+                composer.f0(dragSlot);
+            }
+            n1.Z_2 dragOffset = (n1.Z_2) dragSlot;
+            Object popupLabelsSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (popupLabelsSlot == empty) {
+                // popupLabels is seeded from the labels of the first composition only. This method
+                // never writes it again.
+                popupLabelsSlot = n1.d_2.Q(labels, structural);
+                composer.f0(popupLabelsSlot);
+            }
+            n1.V_2 popupLabels = (n1.V_2) popupLabelsSlot;
+            Object popupLayoutSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (popupLayoutSlot == empty) {
+                popupLayoutSlot = n1.d_2.Q(null, structural);
+                composer.f0(popupLayoutSlot);
+            }
+            n1.V_2 popupLayout = (n1.V_2) popupLayoutSlot;
+            composer.q(false);
+            h6.y_2 unit = h6.y_2.a;
+            composer.W(-1633490746);
+            boolean popupStateChanged = composer.g(onPopupState);
+            Object disposeSlot = composer.M();
+            if (popupStateChanged || disposeSlot == empty) {
+                disposeSlot = new DisposableStateLambda(popupVisible, onPopupState, 3);
+                composer.f0(disposeSlot);
+            }
+            v6.c_2 disposeEffect = (v6.c_2) disposeSlot;
+            composer.q(false);
+            n1.d_2.d(unit, disposeEffect, composer);
+            composer.W(5004770);
+            Object positionSlot = composer.M();
+            if (positionSlot == empty) {
+                // Created once. Every layout pass writes the row's position into anchorPosition.
+                positionSlot = new StateWriteLambda(anchorPosition, 28);
+                composer.f0(positionSlot);
+            }
+            v6.c_2 onPositioned = (v6.c_2) positionSlot;
+            composer.q(false);
+            z1.q_2 positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
+            Boolean tapKey = primary;
+            composer.W(-1224400529);
+            boolean tapChanged = composer.i(view) | composer.g(onInsertState) | composer.i(labels);
+            Object tapSlot = composer.M();
+            if (tapChanged || tapSlot == empty) {
+                tapSlot = new KeyboardLayoutCollectorHelper(view, pressed, labels, onInsertState, null);
+                composer.f0(tapSlot);
+            }
+            v6.e_2 tapHandler = (v6.e_2) tapSlot;
+            composer.q(false);
+            z1.q_2 tapModifier = S1.w_2.b(positionedModifier, tapKey, tapHandler);
+            Boolean gestureKey = primary;
+            composer.W(-1224400529);
+            // The gesture handler is rebuilt when primary's slot reads 32, or when labels, view,
+            // density or either callback state changes. The pointer modifier is also given primary
+            // as its key.
+            boolean gestureChanged = (dirty & 112) == 32 | (composer.i(labels) | composer.i(view)
+                    | composer.g(density) | composer.g(onPopupState) | composer.g(onInsertState));
+            Object gestureSlot = composer.M();
+            if (gestureChanged || gestureSlot == empty) {
+                gestureSlot = new CandidateGestureHandler(labels, view, density, anchorPosition, dragOffset,
+                        popupLayout, popupLabels, selectedIndex, popupVisible, onPopupState, onInsertState, primary,
+                        null);
+                composer.f0(gestureSlot);
+            }
+            v6.e_2 gestureHandler = (v6.e_2) gestureSlot;
+            composer.q(false);
+            z1.q_2 gestureModifier = S1.w_2.b(tapModifier, gestureKey, gestureHandler);
+            z1.i_2 center = z1.b_2.e;
+            W1.F_2 outerPolicy = P0.r_2.e(center, false);
+            int outerHash = composer.P_2;
+            n1.g0_2 outerLocals = composer.n();
+            z1.q_2 outerModifier = z1.a_2.c(composer, gestureModifier);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(outerPolicy, composer, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(outerLocals, composer, setLocals);
+            Y1.h_2 setKeyHash = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), outerHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(outerHash, composer, outerHash, setKeyHash);
+            }
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(outerModifier, composer, setModifier);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMaxSize, contentPadding);
+            // The background follows pressed, so toggling pressed swaps keyPressedColor and
+            // keyColor on the next pass.
+            long background = ((Boolean) pressed.getValue()).booleanValue() ? keyboardTheme.keySurfacePressed
+                    : keyboardTheme.keySurface;
+            // The radius of 11 is multiplied by KeyboardLayouts.cornerScale. A scale of 0.5 gives
+            // 5.5.
+            float cornerRadius = 11;
+            z1.q_2 keyModifier = ModifierLocals.drawWithDragOffset(composer,
+                    androidx.compose.foundation.a_2.b(paddedModifier, background,
+                    W0.f_2.b(((Number) composer.l(KeyboardLayouts.cornerScale)).floatValue() * cornerRadius)));
+            W1.F_2 keyPolicy = P0.r_2.e(center, false);
+            int keyHash = composer.P_2;
+            n1.g0_2 keyLocals = composer.n();
+            z1.q_2 keyMaterialized = z1.a_2.c(composer, keyModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(keyPolicy, composer, setMeasurePolicy);
+            n1.d_2.c0(keyLocals, composer, setLocals);
+            if (composer.O || !w6.k_2.a(composer.M(), keyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, setKeyHash);
+            }
+            n1.d_2.c0(keyMaterialized, composer, setModifier);
+            float textScale = ((Number) composer.l(KeyboardLayouts.TextStyleXLarge)).floatValue();
+            // labelShift is passed negated for the upper label box and unchanged for the lower
+            // one. At textScale 1.5 it is 10.5.
+            float labelShift = 7 * textScale;
+            float labelAlpha = ((Number) composer.l(KeyboardLocals.keyContentAlpha)).floatValue();
+            z1.q_2 upperModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0f, -labelShift, 1);
+            z1.i_2 topStart = z1.b_2.a;
+            W1.F_2 upperPolicy = P0.r_2.e(topStart, false);
+            int upperHash = composer.P_2;
+            n1.g0_2 upperLocals = composer.n();
+            z1.q_2 upperMaterialized = z1.a_2.c(composer, upperModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(upperPolicy, composer, setMeasurePolicy);
+            n1.d_2.c0(upperLocals, composer, setLocals);
+            if (composer.O || !w6.k_2.a(composer.M(), upperHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(upperHash, composer, upperHash, setKeyHash);
+            }
+            n1.d_2.c0(upperMaterialized, composer, setModifier);
+            // labels must hold at least two entries, because index 1 is read here.
+            String secondaryLabel = (String) labels.get(1);
+            long secondaryFontSize = g1.d_2.t(14 * textScale, 4294967296L);
+            long textColor = keyboardTheme.keyLabel;
+            // The upper label uses 14 × textScale and 0.65 of the content alpha. The lower label
+            // uses 21 × textScale.
+            KeyLabel.render(secondaryLabel, secondaryFontSize, G1.y_2.c(0.65f * labelAlpha, textColor), composer, 0);
+            composer.q(true);
+            z1.q_2 lowerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 0.0f, labelShift, 1);
+            W1.F_2 lowerPolicy = P0.r_2.e(topStart, false);
+            int lowerHash = composer.P_2;
+            n1.g0_2 lowerLocals = composer.n();
+            z1.q_2 lowerMaterialized = z1.a_2.c(composer, lowerModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(lowerPolicy, composer, setMeasurePolicy);
+            n1.d_2.c0(lowerLocals, composer, setLocals);
+            if (composer.O || !w6.k_2.a(composer.M(), lowerHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(lowerHash, composer, lowerHash, setKeyHash);
+            }
+            n1.d_2.c0(lowerMaterialized, composer, setModifier);
+            KeyLabel.render((String) i6.n_2.f0(labels), g1.d_2.t(21 * textScale, 4294967296L),
+                    Z1.K_2.f(labelAlpha, textColor, textColor), composer, 0);
+            // Four nodes are opened above the popup: outer, key, upper and lower. Upper was closed
+            // earlier. These two q(true) calls close lower and key, and the one after the popup
+            // closes outer. Adding a node means adding a matching close.
+            composer.q(true);
+            composer.q(true);
+            composer.W(1771041106);
+            if ((Boolean) popupVisible.getValue()) {
+                int popupGap = density.S(8);
+                TypingPunctuationPopupLayout layout = (TypingPunctuationPopupLayout) popupLayout.getValue();
+                int popupOffset;
+                if (layout != null) {
+                    // popupOffset is 0 until a layout is stored in popupLayout. The int cast
+                    // truncates, so 37.9 becomes 37.
+                    popupOffset = (int) layout.offset;
+                } else {
+                    popupOffset = 0;
+                }
+                composer.W(-1633490746);
+                // The position provider is rebuilt only when either int changes.
+                boolean providerChanged = composer.e(popupGap) | composer.e(popupOffset);
+                Object providerSlot = composer.M();
+                if (providerChanged || providerSlot == empty) {
+                    providerSlot = new OffsetPopupPositionProvider(popupOffset, popupGap);
+                    composer.f0(providerSlot);
+                }
+                OffsetPopupPositionProvider positionProvider = (OffsetPopupPositionProvider) providerSlot;
+                composer.q(false);
+                x2.j_2.a(positionProvider, null, null, v1.f_2.c(-1979493738,
+                        new ScreenContent(keyboardTheme, popupLabels, selectedIndex, 7), composer), composer, 3072, 6);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new CandidateInsertRowScope(keyboardTheme, primary, modifier, contentPadding, onPopupStateChange,
+                    onInsert, changed, defaults);
+        }
+    }
+
+    /**
+     * Defaults: mode 1 (bit 64), fadeIn false (bit 256), scale 1.0 (bit 512).
+     */
+    public static final void AnimatedGlowRing(v6.a_2 level, long color, z1.q_2 modifier, boolean enabled,
+            List colors, boolean dark, int mode, boolean aurora, boolean fadeIn, float scale, n1.p_2 composer,
+            int changed, int defaults) {
+        w6.k_2.f("level", level);
+        composer.X(643841611);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(level) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(color) ? 32 : 16;
+        }
+        // The enabled slot is always set to 3072 (6), so enabled never takes part in the skip test
+        // or any rebuild check.
+        dirty = ((changed & 384) == 0 ? dirty | (composer.g(modifier) ? 256 : 128) : dirty) | 3072;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(colors) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(dark) ? 131072 : 65536;
+        }
+        int modeDefault = defaults & 64;
+        if (modeDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.e(mode) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(aurora) ? 8388608 : 4194304;
+        }
+        int fadeInDefault = defaults & 256;
+        if (fadeInDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= composer.h(fadeIn) ? 67108864 : 33554432;
+        }
+        int scaleDefault = defaults & 512;
+        if (scaleDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= composer.d(scale) ? 536870912 : 268435456;
+        }
+        // 306783379 is bit 0 plus the low bit of all ten slots.
+        if ((dirty & 306783379) == 306783378 && composer.C()) {
+            composer.Q();
+        } else {
+            if (modeDefault != 0) {
+                mode = 1;
+            }
+            if (fadeInDefault != 0) {
+                fadeIn = false;
+            }
+            float resolvedScale = scaleDefault != 0 ? 1.0f : scale;
+            composer.W(256513273);
+            composer.q(false);
+            n1.V_2 levelState = n1.d_2.Y(level, composer);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            // ValueAnimator.areAnimatorsEnabled() is false while the system animator duration
+            // scale is 0. A change rebuilds both the monitor and the drawer.
+            boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
+            composer.W(1849434622);
+            Object phaseSlot = composer.M();
+            n1.P empty = n1.l_2.a;
+            if (phaseSlot == empty) {
+                phaseSlot = n1.d_2.N(0.0f);
+                composer.f0(phaseSlot);
+            }
+            n1.Z_2 phase = (n1.Z_2) phaseSlot;
+            Object smoothedSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (smoothedSlot == empty) {
+                smoothedSlot = n1.d_2.N(0.0f);
+                composer.f0(smoothedSlot);
+            }
+            n1.Z_2 smoothedLevel = (n1.Z_2) smoothedSlot;
+            Object transitionSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (transitionSlot == empty) {
+                transitionSlot = n1.d_2.N(0.0f);
+                composer.f0(transitionSlot);
+            }
+            n1.Z_2 transition = (n1.Z_2) transitionSlot;
+            composer.q(false);
+            Integer modeKey = mode;
+            composer.W(5004770);
+            Object blurSlot = composer.M();
+            if (blurSlot == empty) {
+                blurSlot = new BlurEffectAnimation(transition, null);
+                composer.f0(blurSlot);
+            }
+            v6.e_2 blurEffect = (v6.e_2) blurSlot;
+            composer.q(false);
+            // The blur effect is created once and passed mode as its key.
+            n1.d_2.h(modeKey, composer, blurEffect);
+            composer.W(1849434622);
+            Object frameSlot = composer.M();
+            if (frameSlot == empty) {
+                frameSlot = n1.d_2.Q(null, n1.P.f);
+                composer.f0(frameSlot);
+            }
+            n1.V_2 frameState = (n1.V_2) frameSlot;
+            composer.q(false);
+            Boolean animatorsKey = areAnimatorsEnabled;
+            composer.W(-1224400529);
+            boolean monitorChanged = composer.h(areAnimatorsEnabled) | composer.i(view) | composer.g(levelState);
+            Object monitorSlot = composer.M();
+            if (monitorChanged || monitorSlot == empty) {
+                monitorSlot = new BlurEffectMonitor(areAnimatorsEnabled, frameState, view, levelState, smoothedLevel,
+                        transition, phase, null);
+                composer.f0(monitorSlot);
+            }
+            v6.e_2 monitorEffect = (v6.e_2) monitorSlot;
+            composer.q(false);
+            n1.d_2.g(animatorsKey, view, monitorEffect, composer);
+            composer.W(-1224400529);
+            // The drawer is rebuilt on changes to colors, color (slot 1), dark (5), mode (6),
+            // aurora (7), fadeIn (8) or scale (9). level reaches drawing only through
+            // smoothedLevel, so a new level lambda alone does not rebuild it.
+            boolean drawChanged = composer.i(colors) | (dirty & 112) == 32 | composer.h(areAnimatorsEnabled)
+                    | (dirty & 458752) == 131072 | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608
+                    | (dirty & 234881024) == 67108864 | (dirty & 1879048192) == 536870912;
+            Object drawSlot = composer.M();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new WaveCanvasDrawer(colors, areAnimatorsEnabled, dark, mode, aurora, fadeIn,
+                        resolvedScale, color, frameState, phase, smoothedLevel, transition);
+                composer.f0(drawSlot);
+            }
+            v6.c_2 drawBlock = (v6.c_2) drawSlot;
+            composer.q(false);
+            h7.l_2.a(modifier, drawBlock, composer, (dirty >> 6) & 14);
+            // After a full run the replay receives the resolved scale and true for enabled. On the
+            // skipped path both keep the caller's values.
+            scale = resolvedScale;
+            enabled = true;
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListContent(level, color, modifier, enabled, colors, dark, mode, aurora, fadeIn, scale,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Defaults: empty modifier (bit 8), dark true (32), glow true (64) and no fixedSize (128).
+     */
+    public static final void PhaseOrb(v6.a_2 level, AgentPhase phase, long color, z1.q_2 modifier, float size,
+            boolean dark, boolean glow, Integer fixedSize, n1.p_2 composer, int changed, int defaults) {
+        w6.k_2.f("level", level);
+        w6.k_2.f("phase", phase);
+        composer.X(262312789);
+        int dirty = (composer.i(level) ? 4 : 2) | changed | (composer.e(phase.ordinal()) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(color) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        z1.q_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        dirty |= composer.d(size) ? 16384 : 8192;
+        int darkDefault = defaults & 32;
+        if (darkDefault != 0) {
+            dirty |= 196608;
+        } else {
+            dirty |= composer.h(dark) ? 131072 : 65536;
+        }
+        int glowDefault = defaults & 64;
+        if (glowDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.h(glow) ? 1048576 : 524288;
+        }
+        int fixedSizeDefault = defaults & 128;
+        if (fixedSizeDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composer.g(fixedSize) ? 8388608 : 4194304;
+        }
+        Integer fixedSize2;
+        if ((dirty & 4793491) == 4793490 && composer.C()) {
+            composer.Q();
+            fixedSize2 = fixedSize;
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = z1.n_2.a;
+            }
+            if (darkDefault != 0) {
+                dark = true;
+            }
+            if (glowDefault != 0) {
+                glow = true;
+            }
+            if (fixedSizeDefault != 0) {
+                fixedSize2 = null;
+            } else {
+                fixedSize2 = fixedSize;
+            }
+            // (dirty >> 15) & 14 moves dark from slot 5 into slot 0 of the callee.
+            ModeHaloHexes hexes = KeyboardComposables.buildModeHalo((dirty >> 15) & 14, composer, dark);
+            String askHex = hexes.ask;
+            composer.W(-1633490746);
+            boolean colorChanged = composer.g(askHex) | (dirty & 896) == 256;
+            Object colorSlot = composer.M();
+            n1.P empty = n1.l_2.a;
+            if (colorChanged || colorSlot == empty) {
+                String hex = hexes.ask;
+                // A non-null "ask" hex overrides the passed colour. Color.parseColor throws
+                // IllegalArgumentException on a malformed hex, here and in both loops below.
+                long resolved = hex != null ? G1.P.c(Color.parseColor(hex)) : color;
+                G1.y_2 resolvedColor = new G1.y_2(resolved);
+                composer.f0(resolvedColor);
+                colorSlot = resolvedColor;
+            }
+            long orbColor = ((G1.y_2) colorSlot).a;
+            composer.q(false);
+            GlowStyle motion = resolveGlowMotion("agent", composer);
+            // The reveal target is 0 while Connecting and 1 in every other phase.
+            n1.S0_2 reveal = J0.h_2.b(phase == AgentPhase.Connecting ? 0.0f : 1.0f, J0.e_2.s(250, 0, J0.A_2.a, 2),
+                    "orbReveal", composer, 3072, 20);
+            z1.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier2, size);
+            composer.W(5004770);
+            boolean revealChanged = composer.g(reveal);
+            Object layerSlot = composer.M();
+            if (revealChanged || layerSlot == empty) {
+                layerSlot = new OffsetAndAlphaLambda(reveal, 2);
+                composer.f0(layerSlot);
+            }
+            v6.c_2 layerBlock = (v6.c_2) layerSlot;
+            composer.q(false);
+            z1.q_2 orbModifier = androidx.compose.ui.graphics.a_2.a(sizedModifier, layerBlock);
+            composer.W(-1320450726);
+            if (glow) {
+                boolean listening = phase == AgentPhase.Listening;
+                // dark moves from slot 5 into slot 1, and 6 marks the literal "ask" as fixed.
+                Iterable glowHexes = resolveGlowColors("ask", dark, composer, ((dirty >> 12) & 112) | 6);
+                ArrayList glowColors = new ArrayList<>(i6.p_2.O(glowHexes, 10));
+                for (String hex : (Iterable<String>) glowHexes) {
+                    long parsed = G1.P.c(Color.parseColor(hex));
+                    glowColors.add(new G1.y_2(parsed));
+                }
+                // dark moves into slot 4. defaults 48 selects the default onDraw and inset, so the
+                // null and 0 passed here are replaced.
+                orbModifier = applyGlowShader(orbModifier, listening, motion, glowColors, dark, null, 0.0f, composer,
+                        (dirty >> 3) & 57344, 48);
+            }
+            composer.q(false);
+            if (fixedSize2 != null) {
+                int intValue = fixedSize2;
+                orbModifier = androidx.compose.ui.layout.a_2.b(orbModifier, new AspectFitLayout(intValue));
+            }
+            int ordinal = phase.ordinal();
+            // Ordinal 2 maps to ring mode 1, ordinal 3 to mode 2, and all others to 0.
+            int ringMode = ordinal != 2 ? ordinal != 3 ? 0 : 2 : 1;
+            Iterable askHexes = (List) hexes.palettes.get("ask");
+            // A missing "ask" gradient gives an empty colour list rather than null.
+            if (askHexes == null) {
+                askHexes = i6.v_2.a;
+            }
+            ArrayList ringColors = new ArrayList<>(i6.p_2.O(askHexes, 10));
+            for (String hex : (Iterable<String>) askHexes) {
+                long parsed = G1.P.c(Color.parseColor(hex));
+                ringColors.add(new G1.y_2(parsed));
+            }
+            // 905969664 marks the literal fadeIn and scale as fixed. level and dark keep slots 0
+            // and 5.
+            AnimatedGlowRing(level, orbColor, orbModifier, false, ringColors, dark, ringMode, motion.aurora, true,
+                    1.45f, composer, (dirty & 14) | 905969664 | (dirty & 458752), 8);
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SpeechStateContent(level, phase, color, modifier2, size, dark, glow, fixedSize2, changed,
+                    defaults);
         }
     }
 }
