@@ -1914,7 +1914,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditReorder",
                            "handleToolbarEditReorder(Ljava/util/List;)V", 0, 18),
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditToggle",
-                           "handleToolbarEditToggle(Lai/welsatra/android/keyboard/ToolbarEditItem;)V", 0, 19),
+                           "handleToolbarEditToggle(Ljava/lang/Object;)V", 0, 19),
                            new Tc(1, service, WelsatraImeService.class, "handleToolbarEditAlign",
                            "handleToolbarEditAlign(Lapp/keyboard/ToolbarAlign;)V", 0,
                            20));

@@ -75,7 +75,9 @@ public abstract class KeyboardPanelComposables {
             // Repacks this function's slots into the callee's. Theme stays in slot 0, text moves
             // to 2, modifier to 3, onDismiss to 7 and onOpen to 8. 805306368 is 6 in slot 9 and
             // marks the literal true as fixed.
-            InputModes.keyboardNoticeBar(keyboardTheme, o0.f_2.x0(), text, modifier, 0, null, null, onDismiss, onOpen,
+            // The announcement bar's icon (judgment: Material's Notifications; o0.f_2.x0 is not written).
+            InputModes.keyboardNoticeBar(keyboardTheme,
+                    androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE), text, modifier, 0, null, null, onDismiss, onOpen,
                     true, false, false, composer, (dirty & 14) | 805306368 | ((dirty << 3) & 896)
                     | ((dirty >> 3) & 7168) | ((dirty << 12) & 29360128) | ((dirty << 18) & 234881024), 0, 3184);
         }
@@ -195,7 +197,9 @@ public abstract class KeyboardPanelComposables {
                 // Dictionary updates are drawn only while visible and not composing. Still, their
                 // mere presence ends the search.
                 if (visible && !composing) {
-                    M1.f_2 icon = o0.f_2.C0();
+                    // The dictionary update's icon (judgment: Material's Refresh; o0.f_2.C0 is not written).
+                    androidx.compose.ui.graphics.vector.ImageVector icon =
+                            androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     String title = g1.b_2.s("Welsatra 词库");
                     String actionLabel = g1.b_2.s("去更新");
                     composer.W(-1633490746);
