@@ -817,8 +817,8 @@ public abstract class KeyboardLayouts {
             // inactive.
             if ((phase == idle || talteVo.getPhase() == RecordingState.Working) && !dictate.getPhase().isActive()
                 && !talteVo.getPhase().isActive() && topCard == null) {
-                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
-                if (overlay == null || !overlay.isActive()) {
+                boolean overlayActive = (Boolean) composer.l(KeyboardRootLocals.overlayShown);
+                if (!overlayActive) {
                     capsuleVisible = true;
                 } else {
                     capsuleVisible = false;
@@ -1104,8 +1104,8 @@ public abstract class KeyboardLayouts {
                 && !questionSpeaking && talteVo.getPhase() == idle && !alertVisible && !resizeMode && !voiceActive
                 && (topCard == null || loadingMenuCard) && extraItems == null && drawerItems == null
                 && alertState == null) {
-                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
-                if (overlay == null || !overlay.isActive()) {
+                boolean overlayActive = (Boolean) composer.l(KeyboardRootLocals.overlayShown);
+                if (!overlayActive) {
                     assistantBarVisible = true;
                 } else {
                     assistantBarVisible = false;
@@ -1184,8 +1184,8 @@ public abstract class KeyboardLayouts {
                 && talteVo.getPhase() != RecordingState.Variants
                 && (talteVo.getPhase() != mode2 && (talteVo.getPhase() != mode
                 && (!actionRow.recordingFlowEnabled || !dictate.getPhase().isActive())))) {
-                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
-                if (overlay == null || !overlay.isActive()) {
+                boolean overlayActive = (Boolean) composer.l(KeyboardRootLocals.overlayShown);
+                if (!overlayActive) {
                     miniBarVisible = true;
                 } else {
                     miniBarVisible = false;
