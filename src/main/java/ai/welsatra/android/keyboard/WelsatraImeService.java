@@ -1447,34 +1447,23 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge emojiTab = state(0);
 
     /**
-     * The kaomoji tab opened: the list is read once from the "kaomoji.json" asset off the main thread, keeping those
-     * the font draws (judgment: a JSON array of strings); a failed read leaves the tab empty.
+     * The kaomoji tab opened: KaomojiLoader reads the list once off the main thread; null (a failed read) leaves the
+     * tab empty.
      */
     public void loadKaomojiIfNeeded() {
         if (kaomojiLoading || !((List) kaomojiList.getValue()).isEmpty()) {
             return;
         }
         kaomojiLoading = true;
-        new Thread(() -> {
-            List loaded = new ArrayList();
-            try (java.io.InputStream in = getAssets().open("kaomoji.json")) {
-                org.json.JSONArray array = new org.json.JSONArray(new String(kotlin.io.ByteStreamsKt.readBytes(in),
-                        java.nio.charset.StandardCharsets.UTF_8));
-                GlyphCheck drawable = new GlyphCheck(new android.graphics.Paint(), 1);
-                for (int i = 0; i < array.length(); i++) {
-                    String kaomoji = array.getString(i);
-                    if ((Boolean) drawable.j(kaomoji)) {
-                        loaded.add(kaomoji);
-                    }
-                }
-            } catch (Exception e) {
-                android.util.Log.w("WelsatraKaomoji", "kaomoji list unreadable; the tab stays empty", e);
-            }
-            handler.post(() -> {
-                kaomojiList.setValue(loaded);
-                kaomojiLoading = false;
-            });
-        }).start();
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> {
+                    Object loaded = new KaomojiLoader(this, null).invoke(s, cont);
+                    handler.post(() -> {
+                        kaomojiList.setValue(loaded == null ? Collections.emptyList() : loaded);
+                        kaomojiLoading = false;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** The strokes drawn on the handwriting pad, each the list of its points. */

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KaomojiLoader.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import android.graphics.Paint;
 import android.util.Log;
 import lang.Result;

@@ -1,0 +1,33 @@
+package ai.welsatra.android.keyboard;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The kaomoji panel's list: the "kaomoji.json" asset, a JSON array of strings, less what the font can't draw. */
+public final class KaomojiCatalog {
+    private KaomojiCatalog() {
+    }
+
+    /** The asset's entries, blank ones dropped. */
+    public static List<String> loadKaomojis(String text) throws JSONException {
+        JSONArray array = new JSONArray(text);
+        List<String> kaomojis = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            String kaomoji = array.optString(i).trim();
+            if (!kaomoji.isEmpty()) kaomojis.add(kaomoji);
+        }
+        return kaomojis;
+    }
+
+    /** Keeps only the entries the glyph check accepts, in order. */
+    public static List<String> filterRenderable(List<String> kaomojis, GlyphCheck glyphCheck) {
+        List<String> renderable = new ArrayList<>();
+        for (String kaomoji : kaomojis) {
+            if ((Boolean) glyphCheck.j(kaomoji)) renderable.add(kaomoji);
+        }
+        return renderable;
+    }
+}
