@@ -1,16 +1,13 @@
 package app.keyboard.clipboard;
 
-import ai.welsatra.android.features.announcements.CallbackLambda;
 import ai.welsatra.android.features.announcements.RestartCallback;
 import ai.welsatra.android.features.announcements.TextRestart;
 import ai.welsatra.android.keyboard.ActionDispatcher;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.ActionHandlerLambda;
-import ai.welsatra.android.keyboard.ActionInvoker;
+import ai.welsatra.android.keyboard.ViewAction;
 import ai.welsatra.android.keyboard.ActionRunner;
-import ai.welsatra.android.keyboard.KeyModifierLambda;
 import ai.welsatra.android.keyboard.KeyboardPageContent;
-import ai.welsatra.android.keyboard.SelectAllAction;
 import ai.welsatra.android.keyboard.StateUpdateLambda;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -30,23 +27,20 @@ import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 import app.keyboard.EditOutcome;
 import app.keyboard.CacheStoreProvider;
+import app.ask.screen.DictionaryRow;
 import app.keyboard.KnowledgeCapPolicy;
-import app.keyboard.ui.ContentLambda;
-import app.keyboard.ui.DismissFieldLambda;
 import app.keyboard.ui.DispatchLambda;
 import app.keyboard.ui.DragReorderKt;
-import app.keyboard.ui.ModeContent;
 import app.keyboard.ui.RestartLambda;
 import app.keyboard.ui.ScreenContent;
 import app.keyboard.ui.StateHostKt;
-import app.keyboard.ui.TabHolder;
+import app.keyboard.ui.CandidateHolder;
 import app.ui.compose.StringResources;
 import app.util.MathUtilsKt;
 import support.ComposeSupport;
 
 import model.AskUiState;
 
-import common.StateToggle;
 
 import app.ui.motion.C1_2;
 import androidx.compose.material3.SwipeToDismissBoxState;
@@ -54,7 +48,7 @@ import app.ui.motion.S1_2;
 import app.ui.motion.b3_2;
 import app.ui.motion.i3_2;
 import app.ui.motion.j3_2;
-import app.ui.motion.s0_2;
+import j1.s0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +62,7 @@ import n1.S0_2;
 import P0.q0_2;
 import P0.u0_2;
 
-import phrases.PhraseStore;
+import app.i18n.SnippetStore;
 
 /**
  * Compose screens for the keyboard's library panel. Every function takes the composer and a
@@ -107,13 +101,13 @@ public abstract class PhraseScreensKt {
             boolean invalid = (dirty & 0x1c00) == 2048 | composer.i(view);
             Object remembered = composer.M();
             if (invalid || remembered == n1.l_2.a) {
-                remembered = new ActionInvoker(view, onClick, 16);
+                remembered = new ViewAction(view, onClick, 16);
                 composer.f0(remembered);
             }
             v6.a_2 clickAction = (v6.a_2) remembered;
             composer.q(false);
             s0_2.f(clickAction, androidx.compose.ui.platform.a_2.a(z1.n_2.a, testTag), false, null,
-                    v1.f_2.c(1536460717, new ModeContent(6, icon, label), composer), composer, 196608, 28);
+                    v1.f_2.c(1536460717, new IconLabelContent(icon, label), composer), composer, 196608, 28);
         }
         n1.k0_2 scope = composer.u();
         if (scope != null) {
@@ -150,7 +144,7 @@ public abstract class PhraseScreensKt {
             // it a new key. It holds the same focusRequester that is attached to the text field.
             Object focusSlot = composer.M();
             if (focusSlot == empty) {
-                focusSlot = new FocusEffect(focusRequester, null);
+                focusSlot = new ResourceReleaser(focusRequester, null);
                 composer.f0(focusSlot);
             }
             v6.e_2 focusEffect = (v6.e_2) focusSlot;
@@ -239,7 +233,7 @@ public abstract class PhraseScreensKt {
             long textColor = ((app.ui.motion.I_2) composer.l(colorsLocal)).q;
             androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(textColor, fontSize, null, null, 0L, 0, 0L, 0, 16777212);
             G1.Y_2 cursorBrush = new G1.Y_2(((app.ui.motion.I_2) composer.l(colorsLocal)).q);
-            X0.i0_2 keyboardOptions = new X0.i0_2(0, 3, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compat.androidx.compose.foundation.text.KeyboardOptionsFacade.keyboardOptions(0, 3, 119);
             X0.l_2.a(query, onQueryChange,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                             1.0F), focusRequester), "contextSearchField"), false, textStyle, keyboardOptions, null, true, 0, 0, null, null,
@@ -250,7 +244,7 @@ public abstract class PhraseScreensKt {
                 composer.W(5004770);
                 Object clearSlot = composer.M();
                 if (clearSlot == empty) {
-                    clearSlot = new CallbackLambda(21, onQueryChange);
+                    clearSlot = new QueryClearAction(onQueryChange);
                     composer.f0(clearSlot);
                 }
                 v6.a_2 clearQuery = (v6.a_2) clearSlot;
@@ -289,8 +283,8 @@ public abstract class PhraseScreensKt {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            i6.F_2.b(onDismiss, new x2.p_2(3), v1.f_2.c(-1504339966, new SheetContent(content, 0), composer), composer,
-                    dirty & 0xe | 0x1b0, 0);
+            app.dialog.Dialogs.show(onDismiss, new dialog.DialogProperties(3), v1.f_2.c(-1504339966, new ContentSlot(content, 0), composer), composer,
+                    dirty & 0xe | 0x1b0);
         }
         n1.k0_2 scope = composer.u();
         if (scope != null) {
@@ -309,11 +303,11 @@ public abstract class PhraseScreensKt {
         } else {
             composer.W(696852388);
             // A null message leaves the message slot empty instead of composing an empty text.
-            v1.a_2 messageContent = message == null ? null : v1.f_2.c(876497343, new ContentLambda(message, 7), composer);
+            v1.a_2 messageContent = message == null ? null : v1.f_2.c(876497343, new DialogText(message, 0), composer);
             composer.q(false);
-            s0_2.a(onDismiss, v1.f_2.c(-1894762520, new DismissFieldLambda(onConfirm, 3), composer), null,
-                    v1.f_2.c(1077025830, new DismissFieldLambda(onDismiss, 4), composer),
-                    v1.f_2.c(-246153116, new ContentLambda(title, 8), composer), messageContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            s0_2.a(onDismiss, v1.f_2.c(-1894762520, new DialogActionButton(onConfirm, 0), composer), null,
+                    v1.f_2.c(1077025830, new DialogActionButton(onDismiss, 1), composer),
+                    v1.f_2.c(-246153116, new DialogText(title, 1), composer), messageContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     199734, 16276);
         }
         n1.k0_2 scope = composer.u();
@@ -340,6 +334,17 @@ public abstract class PhraseScreensKt {
         if (scope != null) {
             scope.d = new TextRestart(changed, text, 1);
         }
+    }
+
+    /**
+     * The phrase list's count line ("已用 {0} / {1} 条"), drawn inside the list header's box, which
+     * already pads it 12 dp on top: small text in the secondary colour, as DescriptionText draws it.
+     */
+    public static final void content(String text, n1.p_2 composer, int changed) {
+        long size = g1.d_2.o(12);
+        long color = ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).s;
+        b3_2.b(text, null, color, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                changed & 0xe | 0xc00, 0, 131058);
     }
 
     /**
@@ -380,14 +385,15 @@ public abstract class PhraseScreensKt {
             // dirty >> 6 brings the index group (bits 10 to 12) down to bits 4 to 6 and the count
             // group (bits 13 to 15) to bits 7 to 9. The masks 0x70 and 0x380 then pick these out.
             int shifted = dirty >> 6;
-            z1.q_2 rowBackground = DictateSupport.positionedRow(index, count, 0.0F, composer, shifted & 0x70 | 6 | shifted & 0x380, 4);
+            z1.q_2 rowBackground = z1.q_2.of(DictateSupport.clippedBackground(index, count, 0.0F, compat.androidx.compose.runtime.ComposerBridge.of(composer),
+                    shifted & 0x70 | 6 | shifted & 0x380, 4));
             composer.W(5004770);
             int checkedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.M();
             n1.P empty = n1.l_2.a;
             if (checkedChanged != 0 || remembered == empty) {
                 // Rebuilt only when checked's group gives its changed reading, 256.
-                remembered = new KeyModifierLambda(checked, 5);
+                remembered = new SelectedSemantics(checked);
                 composer.f0(remembered);
             }
             v6.c_2 semantics = (v6.c_2) remembered;
@@ -397,7 +403,7 @@ public abstract class PhraseScreensKt {
             boolean clickInvalid = composer.i(view) | (0x70000 & dirty) == 131072;
             Object clickSlot = composer.M();
             if (clickInvalid || clickSlot == empty) {
-                clickSlot = new ActionInvoker(view, onToggle, 17);
+                clickSlot = new ViewAction(view, onToggle, 17);
                 composer.f0(clickSlot);
             }
             v6.a_2 clickAction = (v6.a_2) clickSlot;
@@ -624,7 +630,7 @@ public abstract class PhraseScreensKt {
             boolean deleteInvalid = composer.i(view) | (dirty & 0xe000) == 16384;
             Object deleteSlot = composer.M();
             if (deleteInvalid || deleteSlot == empty) {
-                deleteSlot = new ActionInvoker(view, onDelete, 18);
+                deleteSlot = new ViewAction(view, onDelete, 18);
                 composer.f0(deleteSlot);
             }
             v6.a_2 deleteAction = (v6.a_2) deleteSlot;
@@ -761,12 +767,12 @@ public abstract class PhraseScreensKt {
             composer.W(1849434622);
             Object remembered = composer.M();
             if (remembered == empty) {
-                remembered = PhraseStore.companion.getOrCreate(context);
+                remembered = SnippetStore.Companion.getInstance(context);
                 composer.f0(remembered);
             }
-            PhraseStore store = (PhraseStore) remembered;
+            SnippetStore store = (SnippetStore) remembered;
             composer.q(false);
-            n1.V_2 phraseState = n1.d_2.y(store.phrases, composer);
+            n1.V_2 phraseState = n1.d_2.y(store.getSnippets(), composer);
             // With a limit, the text fills {0} with the phrase count and {1} with the limit; for
             // example, 3 phrases and a limit of 10 give 3 and 10. Without a limit, only the total
             // is filled in. A limit of 0 still takes the first form.
@@ -781,7 +787,7 @@ public abstract class PhraseScreensKt {
             boolean pruneInvalid = (dirty & 0xe000) == 16384 | composer.g(phraseState) | composer.i(selected);
             Object pruneSlot = composer.M();
             if (pruneInvalid || pruneSlot == empty) {
-                CommitResult pruneEffect = new CommitResult(selectionMode, onExitSelection, selected, onSelectedChange, phraseState, null);
+                SelectionPruneEffect pruneEffect = new SelectionPruneEffect(selectionMode, onExitSelection, selected, onSelectedChange, phraseState, null);
                 composer.f0(pruneEffect);
                 pruneSlot = pruneEffect;
             }
@@ -809,7 +815,7 @@ public abstract class PhraseScreensKt {
                 v6.a_2 deleteSelected = (v6.a_2) deleteSlot;
                 Object cancelSlot = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false);
                 if (cancelSlot == empty) {
-                    cancelSlot = new StateToggle(confirmDelete, 16);
+                    cancelSlot = new StateReset(confirmDelete, 0);
                     composer.f0(cancelSlot);
                 }
                 v6.a_2 cancelDelete = (v6.a_2) cancelSlot;
@@ -826,7 +832,7 @@ public abstract class PhraseScreensKt {
             }
             n1.V_2 editingSnippet = (n1.V_2) snippetSlot;
             composer.q(false);
-            TabHolder tabs = StateHostKt.rememberTabHolder(composer);
+            CandidateHolder tabs = app.keyboard.ui.DragReorderKt.rememberDragState(composer);
             DragReorderKt.BindReorder(tabs, composer, 0);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             h6.y_2 unit = h6.y_2.a;
@@ -838,7 +844,7 @@ public abstract class PhraseScreensKt {
                 loadSlot = new PhrasesCoroutine(store, counters, null);
                 composer.f0(loadSlot);
             }
-            v6.e_2 loadEffect = (v6.e_2) loadSlot;
+            Object loadEffect = loadSlot;
             composer.q(false);
             n1.d_2.h(unit, composer, loadEffect);
             C1_2.a(null, null, null, null, null, 0, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).n, 0L, null,
@@ -851,7 +857,7 @@ public abstract class PhraseScreensKt {
             if (showAdd) {
                 // 54 fills the groups of both arguments, so SheetDialog does not compare them
                 // itself.
-                SheetDialog(onAddDismiss, v1.f_2.c(-1568250757, new ModeContent(7, store, onAddDismiss), composer), composer, 54);
+                SheetDialog(onAddDismiss, v1.f_2.c(-1568250757, new PhraseSheetContent(store, onAddDismiss), composer), composer, 54);
             }
             composer.q(false);
             Snippet snippet = (Snippet) editingSnippet.getValue();
@@ -859,7 +865,7 @@ public abstract class PhraseScreensKt {
                 composer.W(5004770);
                 Object closeSlot = composer.M();
                 if (closeSlot == empty) {
-                    closeSlot = new StateToggle(editingSnippet, 17);
+                    closeSlot = new StateReset(editingSnippet, 1);
                     composer.f0(closeSlot);
                 }
                 v6.a_2 closeEditor = (v6.a_2) closeSlot;

@@ -7,7 +7,6 @@ import app.auth.ToggleActionLambda;
 
 import app.ui.compose.StringResources;
 
-import knowledge.ClearSelectionAction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +102,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                     }
                     v6.a_2 onClear = (v6.a_2) rememberedValue;
                     composer.q(false);
-                    PanelComponents.SelectionHeader(this.selectionMode, label, entryIds, selectedIds, this.onSelect, onClear, this.onDelete, 0, composer, 196608, 128);
+                    PhraseScreensKt.SelectionBarVisibility(this.selectionMode, label, entryIds, selectedIds, this.onSelect, onClear, this.onDelete, 0, composer, 196608, 128);
                     composer.q(true);
                 }
                 return h6.y_2.a;
@@ -155,13 +154,13 @@ public final class SelectionHeaderItem implements v6.f_2 {
                     if (rememberedValue2 == n1.l_2.a) {
                         // Like the clipboard branch, this is built once and keeps the state it
                         // first captured.
-                        rememberedValue2 = new ClearSelectionAction(this.state, 3);
+                        rememberedValue2 = new ToggleActionLambda(this.state, 10);
                         composer2.f0(rememberedValue2);
                     }
                     v6.a_2 onClear2 = (v6.a_2) rememberedValue2;
                     composer2.q(false);
                     // This call passes 12 and its own flag values, unlike the clipboard branch.
-                    PanelComponents.SelectionHeader(this.selectionMode, label2, entryIds2, selectedIds2, this.onSelect, onClear2, this.onDelete, 12, composer2, 12779520, 0);
+                    PhraseScreensKt.SelectionBarVisibility(this.selectionMode, label2, entryIds2, selectedIds2, this.onSelect, onClear2, this.onDelete, 12, composer2, 12779520, 0);
                     composer2.q(true);
                 }
                 return h6.y_2.a;

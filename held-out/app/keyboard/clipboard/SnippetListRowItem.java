@@ -6,10 +6,6 @@ import ai.welsatra.android.keyboard.ActionDispatcher2;
 
 import android.content.Context;
 
-import components.AnchorSelectedHandler;
-import components.ClipboardIcons;
-import components.MenuItem;
-import components.MenuItemFactory;
 import app.keyboard.ui.NativeReorderRowInfo;
 
 import app.ui.compose.StringResources;
@@ -83,12 +79,12 @@ public final class SnippetListRowItem implements v6.f_2 {
                     boolean changed = composer.g(function1) | composer.h(contains) | composer.i(set) | composer.g(snippet);
                     Object rememberedValue = composer.M();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new AnchorSelectedHandler(function1, contains, set, snippet);
+                        rememberedValue = new SnippetToggleAction(function1, contains, set, snippet);
                         composer.f0(rememberedValue);
                     }
                     v6.a_2 onToggleAction = (v6.a_2) rememberedValue;
                     composer.q(false);
-                    PanelComponents.SelectableRow(name, body, contains, index, count, onToggleAction, composer, 0);
+                    PhraseScreensKt.ToggleRow(name, body, contains, index, count, onToggleAction, composer, 0);
                     composer.q(false);
                 } else {
                     // This closes the row group before the menu-row groups open. The selection
@@ -138,10 +134,10 @@ public final class SnippetListRowItem implements v6.f_2 {
                     }
                     v6.a_2 onInsertAction = (v6.a_2) rememberedValue4;
                     composer.q(false);
-                    actions.add(MenuItemFactory.primaryItem(onInsertAction));
-                    actions.add(new MenuItem(StringResources.getString("复制"), ClipboardIcons.copyIcon(), onCopy));
+                    actions.add(MenuItem.primary(onInsertAction));
+                    actions.add(new MenuItem(StringResources.getString("复制"), androidx.compose.material.icons.outlined.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Outlined.INSTANCE), onCopy));
                     String string2 = StringResources.getString("编辑");
-                    M1.f_2 editIcon = h7.l_2.r();
+                    androidx.compose.ui.graphics.vector.ImageVector editIcon = androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     composer.W(-1633490746);
                     boolean changed7 = composer.g(snippet);
                     Object rememberedValue5 = composer.M();
@@ -161,7 +157,7 @@ public final class SnippetListRowItem implements v6.f_2 {
                     // null.
                     if (!w6.k_2.a(snippet2 != null ? snippet2.getId() : null, snippet.getId())) {
                         String string3 = StringResources.getString("置顶");
-                        M1.f_2 pinIcon = g1.c_2.p();
+                        androidx.compose.ui.graphics.vector.ImageVector pinIcon = androidx.compose.material.icons.outlined.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         composer.W(-1633490746);
                         boolean changed8 = composer.i(store) | composer.g(snippet);
                         Object rememberedValue6 = composer.M();
@@ -178,9 +174,9 @@ public final class SnippetListRowItem implements v6.f_2 {
                     composer.q(false);
                     // The row content gets the same onCopy and listState as the menu actions, so
                     // both paths act on the same state.
-                    PanelComponents.MenuRow(string, onConfirm, false, actions2, null,
+                    PhraseMenuRowKt.ConfirmMenu(string, onConfirm, false, actions2, null,
                             v1.f_2.c(-198948570, new SnippetRowContent(row, this.sortable, index, count, snippet, this.listState, panelState, onCopy), composer),
-                            composer, 196992, 16);
+                            composer, 0, 16);
                 }
             }
         }

@@ -5,7 +5,6 @@ import ai.welsatra.android.features.snippets.Snippet;
 import app.keyboard.ui.NativeReorderRowInfo;
 import app.keyboard.ui.ScreenContent;
 
-import app.ui.common.AppUtils;
 
 import support.ComposeSupport;
 
@@ -102,7 +101,8 @@ public final class SnippetRowContent implements v6.f_2 {
                 itemIndex = this.index;
                 itemCount = this.count;
             }
-            z1.q_2 background = AppUtils.clippedBackground(itemIndex, itemCount, 0.0F, composer, changedFlags, 4);
+            z1.q_2 background = z1.q_2.of(app.dictation2.DictateSupport.clippedBackground(itemIndex, itemCount, 0.0F,
+                    compat.androidx.compose.runtime.ComposerBridge.of(composer), changedFlags, 4));
             composer.q(false);
             composer.W(-1633490746);
             Snippet snippet = this.snippet;
@@ -139,9 +139,9 @@ public final class SnippetRowContent implements v6.f_2 {
                 androidx.datastore.preferences.protobuf.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
-            boolean active = w6.k_2.a((String) this.panelState.activeId.getValue(), snippet.getId());
+            boolean active = w6.k_2.a((String) this.panelState.searchText.getValue(), snippet.getId());
             v1.a_2 content = v1.f_2.c(1563096613, new ScreenContent(snippet, action, listState, 14), composer);
-            // The active flag compares the panel's activeId with this snippet's id.
+            // The active flag compares the panel's last copied key with this snippet's id.
             ComposeSupport.CopyButtonRow(active, (kotlin.jvm.functions.Function0) this.onCopy, (kotlin.jvm.functions.Function2) content, composer, 384);
             composer.q(true);
         }

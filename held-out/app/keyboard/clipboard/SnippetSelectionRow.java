@@ -2,8 +2,6 @@ package app.keyboard.clipboard;
 
 import app.ask.screen.DictionaryRow;
 
-import G.U0_2;
-import G.V0_2;
 
 import P0.q0_2;
 import P0.s0_2;
@@ -29,11 +27,11 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
     public final int limit;
     public final View anchorView;
     public final v6.c_2 onDelete;
-    public final D.G_2 deleteState;
+    public final v6.c_2 deleteState;
     public final v6.c_2 onEdit;
     public final n1.V_2 rowState;
 
-    public SnippetSelectionRow(ArrayList items, boolean selectionMode, Set selected, int limit, View anchor, v6.c_2 onDelete, D.G_2 deleteState, v6.c_2 onEdit, n1.V_2 editState) {
+    public SnippetSelectionRow(ArrayList items, boolean selectionMode, Set selected, int limit, View anchor, v6.c_2 onDelete, v6.c_2 deleteState, v6.c_2 onEdit, n1.V_2 editState) {
         super(4);
         this.items = items;
         this.selectionMode = selectionMode;
@@ -100,7 +98,8 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                 boolean isSelected = currentSelected.contains(key);
 
                 z1.n_2 rowMod = z1.n_2.a;
-                z1.q_2 padding = a.a_2.t(index, this.limit, topPadding, composer, 6, 0);
+                z1.q_2 padding = z1.q_2.of(app.dictation2.DictateSupport.clippedBackground(index, this.limit, topPadding,
+                        compat.androidx.compose.runtime.ComposerBridge.of(composer), 6, 0));
 
                 composer.W(5004770);
                 boolean stateChanged = composer.h(isSelected);
@@ -109,7 +108,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                 // never keeps a stale selected flag.
                 if (stateChanged || rememberedState == cachedValue) {
                     // semantics for the selected state
-                    rememberedState = new SelectionStateHolder(isSelected);
+                    rememberedState = new SelectedSemantics(isSelected);
                     composer.f0(rememberedState);
                 }
                 v6.c_2 setterFn = (v6.c_2) rememberedState;
@@ -132,7 +131,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                 // A new RowTapAction is built when any of the five inputs above changed, so a tap
                 // always sees the current selection set and onDelete.
                 if (shouldUpdate2 || rememberedState2 == cachedValue) {
-                    RowTapAction tapAction = new RowTapAction(this.anchorView, onDelete, isSelected, this.selectedIds, wordRow, 0);
+                    TermToggleAction tapAction = new TermToggleAction(this.anchorView, onDelete, isSelected, this.selectedIds, wordRow);
                     composer.f0(tapAction);
                     rememberedState2 = tapAction;
                 }
@@ -240,7 +239,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                     throw new A4.M_2(false);
                 }
 
-                M1.f_2 icon = SnippetListKt.iconFor(iconName);
+                androidx.compose.ui.graphics.vector.ImageVector icon = app.ask.screen.SearchComposablesKt.iconFor(iconName);
 
                 app.ui.motion.I_2 iconTint = (app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a);
                 long iconColor = iconTint.s;
@@ -283,7 +282,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
 
                 // The check mark shows the same isSelected value that the tap action was built
                 // with.
-                SnippetListKt.SelectionCheck(0, composer, isSelected);
+                PhraseScreensKt.RadioIcon(0, composer, isSelected);
 
                 composer.q(true);
                 composer.q(true);
@@ -298,7 +297,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                 String labelText = g1.b_2.s("删除「{0}」?", wordRow.term);
 
                 composer.W(-1633490746);
-                D.G_2 atomicRef = this.deleteState;
+                v6.c_2 atomicRef = this.deleteState;
                 // deleteAction is rebuilt when deleteState or the row changes.
                 boolean confirmChanged = composer.i(atomicRef) | composer.g(wordRow);
                 Object confirmLambda = composer.M();
@@ -323,34 +322,34 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
                 composer.q(false);
 
                 // group[0] is built from the action that wraps onEdit, and group[1] pairs the edit
-                // label and pen icon with EditRowAction. The list keeps this order.
-                V0_2 deleteButtonCtx = U0_2.b(swipeActions);
+                // label and pen icon with SelectWordAction. The list keeps this order.
+                MenuItem deleteButtonCtx = MenuItem.primary(swipeActions);
 
                 // edit action
                 String editLabel = g1.b_2.s("编辑");
-                M1.f_2 penIcon = h7.l_2.r();
+                androidx.compose.ui.graphics.vector.ImageVector penIcon = androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
 
                 composer.W(-1633490746);
-                // EditRowAction is rebuilt only when wordRow changes; rowState is not part of the
+                // SelectWordAction is rebuilt only when wordRow changes; rowState is not part of the
                 // check.
                 boolean stateTirDep = composer.g(wordRow);
                 Object editRowState = composer.M();
                 if (stateTirDep || editRowState == cachedValue) {
-                    editRowState = new EditRowAction(wordRow, this.rowState, 0);
+                    editRowState = new SelectWordAction(wordRow, this.rowState, 0);
                     composer.f0(editRowState);
                 }
 
-                V0_2[] group = new V0_2[2];
+                MenuItem[] group = new MenuItem[2];
                 group[0] = deleteButtonCtx;
                 v6.a_2 callable = (v6.a_2) editRowState;
                 composer.q(false);
-                group[1] = new V0_2(editLabel, penIcon, callable);
+                group[1] = new MenuItem(editLabel, penIcon, callable);
 
-                SnippetListKt.SwipeActionRow(labelText, deleteAction, false, i6.o_2.H(group),
-                        a.a_2.s(index, this.limit),
+                PhraseMenuRowKt.ConfirmMenu(labelText, deleteAction, false, i6.o_2.H(group),
+                        app.dictation2.DictateSupport.roundedCornersFor(index, this.limit),
                         v1.f_2.c(-2101769644,
                                 new WordRowItem(index, this.limit, topPadding, wordRow, this.rowState), composer),
-                        composer, 196608, 4);
+                        composer, 0, 4);
 
                 composer.q(false);
             }

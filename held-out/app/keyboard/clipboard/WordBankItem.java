@@ -6,7 +6,7 @@ import app.ask.screen.DictionaryRow;
 import P0.q0_2;
 import P0.s0_2;
 
-import ai.welsatra.android.keyboard.WordTabContent;
+import ai.welsatra.android.keyboard.KbComposeLambda;
 
 import android.view.View;
 
@@ -182,12 +182,12 @@ public final class WordBankItem implements v6.f_2 {
                 }
                 v6.a_2 function02 = (v6.a_2) next3;
                 composer.q(false);
-                z1.q_2 modifierA = androidx.compose.foundation.layout.d_2.a(modifierCompanion, 1, 44);
+                z1.q_2 modifierA = androidx.compose.foundation.layout.d_2.i(modifierCompanion, 44, 0, 2);
                 float zero = 0;
-                // Zero content padding on all four sides, so the WordTabContent body sets its own
+                // Zero content padding on all four sides, so the tab label body (KbComposeLambda) sets its own
                 // spacing.
-                j1.s0_2.j(function02, modifierA, false, null, null, new P0.l0_2(zero, zero, zero, zero),
-                        v1.f_2.c(1039185456, new WordTabContent(zEquals, wordTab, this.$learnedWords, this.$bg), composer),
+                j1.s0_2.j(function02, modifierA, false, null, null, androidx.compose.foundation.layout.a_2.b(zero, zero, zero, zero),
+                        v1.f_2.c(1039185456, new KbComposeLambda(zEquals, wordTab, this.$learnedWords, this.$bg), composer),
                         composer, 817889328, 380);
             }
             composer.q(false);

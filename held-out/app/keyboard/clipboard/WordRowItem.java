@@ -140,7 +140,7 @@ public final class WordRowItem implements v6.f_2 {
         } else {
             str = "word";
         }
-        M1.f_2 icon = PhraseScreensKt.iconNamed(str);
+        androidx.compose.ui.graphics.vector.ImageVector icon = app.ask.screen.SearchComposablesKt.iconFor(str);
         long j = ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).s;
         j1.i0_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, dp16), j, composer, 432, 0);
         composer.q(true);

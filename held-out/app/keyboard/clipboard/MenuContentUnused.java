@@ -45,13 +45,17 @@ import app.ui.motion.TextFields;
 
 import java.util.List;
 
+// MenuContent: built only by app/keyboard/ui ScreenContentUnused (dead); keyboard ClipboardItemContent's
+// new MenuContent(theme, b, state, 0) is another class (no such constructor here). Moved here verbatim (held out,
+// see HELPER-RULES, dead parts).
+final class MenuContentUnused {
 /**
  * Three content blocks are chosen by kind: 0 gives the dropdown items, 1 the title and content
  * editor, and any other value the top bar action. contentState is read as a String in kind 1 but
  * as a List in the top bar. An instance must therefore only be used with the kind whose types its
  * states hold.
  */
-public final class MenuContent implements Function3 {
+static final class MenuContent implements Function3 {
 
     public final int kind;
     public final MutableState2 titleState;
@@ -218,4 +222,5 @@ public final class MenuContent implements Function3 {
         return Unit.INSTANCE;
     }
 
+}
 }

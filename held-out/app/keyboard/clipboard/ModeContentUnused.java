@@ -21,8 +21,11 @@ import java.util.Set;
 
 import n1.S0_2;
 
+// ModeContent: nothing names it outside held-out *Unused files (its builder, LibraryPanel, is in
+// PhraseScreensKtUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class ModeContentUnused {
 /** Shows the screen of the current panel mode. */
-public final class ModeContent implements v6.f_2 {
+static final class ModeContent implements v6.f_2 {
     /**
      * Only panel.ordinal() is read. Ordinals 0 through 3 each have a screen, and any other ordinal
      * throws.
@@ -175,4 +178,5 @@ public final class ModeContent implements v6.f_2 {
         }
         return h6.y_2.a;
     }
+}
 }

@@ -9,7 +9,9 @@ package app.keyboard.clipboard;
 
 import J0.ComposableLambdaImpl;
 
-public abstract class PanelLambdaCache {
+// PanelLambdaCache: nothing reads it, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class PanelLambdaCacheUnused {
+static abstract class PanelLambdaCache {
     public static final ComposableLambdaImpl addUrlComposable;
     public static final ComposableLambdaImpl clipboardComposable2;
     public static final ComposableLambdaImpl dataPageComposable;
@@ -46,4 +48,5 @@ public abstract class PanelLambdaCache {
         historyPageComposable = new ComposableLambdaImpl(PanelLambda.fileSelectPanel, false, 1970492623);
         settingsPageComposable = new ComposableLambdaImpl(PanelLambda.historyPageContent, false, -671153300);
     }
+}
 }
