@@ -2,7 +2,7 @@ package app.cardfont;
 
 import ai.welsatra.android.keyboard.StyledTextLayout;
 
-import app.ui.compose2.AppUtils;
+import app.ui.compose2.TextTiming;
 import app.util.MathUtils;
 import builders.ListFactory;
 import checks.Checks;
@@ -185,7 +185,7 @@ public final class QuoteCard implements CardRenderer {
       // characters take 2.0 s and end at 2.3 s.
       timing = new TextRun(0.3, Math.min(1.9, Math.max(0.5, layout.length / 28.0)) + 0.3, layout.length);
       duration = 3.0;
-      animations = AppUtils.interpolateSamples(ListFactory.of(new M4.j_2(timing, this.text)));
+      animations = TextTiming.interpolateSamples(ListFactory.of(new M4.j_2(timing, this.text)));
       height = 480.0F;
       String markedText = this.text;
       Checks.notNullParam("text", markedText);

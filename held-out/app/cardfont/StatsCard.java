@@ -24,7 +24,7 @@ import app.crypto.Hashing;
 import app.stats.UsageStats;
 import app.stats.StreakStats;
 import app.text.StringUtils;
-import app.ui.compose2.AppUtils;
+import app.ui.compose2.TextTiming;
 import app.ui.screens.ScreenComponents;
 import app.ui2.FontUtils;
 import app.util.MathUtils;
@@ -145,7 +145,7 @@ public final class StatsCard implements CardRenderer {
         // interpolateSamples.
         pairArr[0] = new Pair(this.sentenceRange, (String) this.sentenceLayout.text);
         pairArr[1] = new Pair(this.shareTextRange, this.shareText);
-        this.sentences = AppUtils.interpolateSamples(CollectionsKt.listOf(pairArr));
+        this.sentences = TextTiming.interpolateSamples(CollectionsKt.listOf(pairArr));
         this.height = 480.0f;
     }
 

@@ -215,4 +215,69 @@ public final class MemoryEditorContentUnused {
             }
         }
     }
+
+    // MemoryEditorContent (layout 2, the one left in the file): nothing outside held-out *Unused files names
+    // app.memory.MemoryEditorContent, so the whole class is here too, verbatim (dead parts).
+    /**
+     * Composable body with three layouts chosen by $r8$classId: 0 is the memory editor column, 1 wraps
+     * that editor in a filled background surface, and any other value draws the voice settings
+     * sections. The untyped fields are cast differently per layout.
+     */
+    static final class MemoryEditorContent implements v6.e_2 {
+        public final int $r8$classId;
+        public final boolean $isAddEnabled;
+        public final boolean $isEditing;
+        public final Object $onAdd;
+        public final Object $onTextChange;
+        public final String $text;
+        public final V_2 $textState;
+
+        /**
+         * Always layout 2. The same fields carry other types: $onAdd holds the Context, $onTextChange
+         * holds the quota state, and $textState holds a numeric value.
+         */
+        public MemoryEditorContent(boolean isEditing, String text, boolean isAddEnabled, Context context, V_2 textState, V_2 quotaState) {
+            this.$r8$classId = 2;
+            this.$isEditing = isEditing;
+            this.$text = text;
+            this.$isAddEnabled = isAddEnabled;
+            this.$onAdd = context;
+            this.$textState = textState;
+            this.$onTextChange = quotaState;
+        }
+
+        @Override
+        public final Object h(Object obj, Object obj2) {
+            boolean isEditing = this.$isEditing;
+            V_2 textState = this.$textState;
+            h6.y_2 unit = h6.y_2.a;
+            Object onTextChange = this.$onTextChange;
+            Object onAdd = this.$onAdd;
+            switch (this.$r8$classId) {
+                // Layouts 0 and 1 (the editor), which nothing builds here (the memories screen uses
+                // app.memories.MemoryEditorContent), are in MemoryEditorContentUnused.
+                default: {
+                    n1.p_2 composer = (n1.p_2) obj;
+                    if ((3 & ((Number) obj2).intValue()) == 2 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        // The group is opened whether or not the section is shown. This keeps the
+                        // slots after it aligned when isEditing flips.
+                        composer.W(-2010809983);
+                        String text = this.$text;
+                        if (isEditing) {
+                            SettingsScreenKt.settingsSection(StringResources.get("联系上下文"), StringResources.get("参考你最近说的几句，用词更准"), null, false, null, v1.f_2.c(-6134378, new VoiceprintHint(text, (Context) onAdd, textState), composer), composer, 196608, 28);
+                        }
+                        composer.q(false);
+                        float spacing = SettingsScreenKt.Spacing;
+                        // A null quota snapshot passes null entitlements instead of failing.
+                        QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((V_2) onTextChange).getValue();
+                        // textState holds a Number in this layout, read as an int.
+                        VoiceUiSupport.voiceLockSection(text, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, ((Number) textState.getValue()).intValue(), this.$isAddEnabled, composer, 0);
+                    }
+                    return unit;
+                }
+            }
+        }
+    }
 }

@@ -10,7 +10,6 @@ import app.keyboard.FeatureGate;
 import ai.welsatra.android.features.dictate.MicRecorder;
 import ai.welsatra.android.features.dictate.DictateTurnGate;
 import ai.welsatra.android.features.dictate.DictationInterruptReason;
-import ai.welsatra.android.features.dictate.VoiceFocusStore;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.keyboard.WelsatraImeService;
@@ -33,10 +32,7 @@ import app.tasks.DispatchRunnable;
 import app.locale.AnnouncementStore;
 import app.i18n2.Language;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
@@ -181,11 +177,8 @@ public final class ActionRunner implements v6.a_2 {
                 }
                 ((v6.c_2) this.first).j(route);
                 return h6.y_2.a;
-            case 26:
-                String selection = (String) this.second;
-                VoiceFocusStore.select((Context) this.first, selection);
-                ((V_2) this.third).setValue(Boolean.FALSE);
-                return h6.y_2.a;
+            // Case 26 (VoiceFocusStore.select) is built only by ui2 VoiceprintHint mode 1, which nothing builds: in
+            // ActionRunnerUnused.
             case 28:
                 androidx.compose.ui.text.AnnotatedString annotatedText2 = new androidx.compose.ui.text.AnnotatedString((String) this.second, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 ((androidx.compose.ui.platform.ClipboardManager) this.first).setText(annotatedText2);

@@ -43,6 +43,7 @@ import java.util.Set;
 import app.keyboard.clipboard.ClipboardActions;
 import app.keyboard.ui2.SharedCounter;
 import n1.V_2;
+import ai.welsatra.android.features.dictate.VoiceFocusStore;
 import app.practice.SetupScreensKt;
 import app.layout.KeySpec;
 import app.layout.KeyboardSource;
@@ -51,7 +52,8 @@ import java.util.Iterator;
 
 // Parts of ActionRunner that nothing builds, moved here verbatim (held out, see HELPER-RULES, dead parts):
 // cases 2, 4, 5, 6, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 23, 25 and 27 (no caller passes these kinds);
-// case 21 (only the private, uncalled history2 CollectFlowJob passed it).
+// case 21 (only the private, uncalled history2 CollectFlowJob passed it); case 26 (only ui2 VoiceprintHint mode 1,
+// which nothing builds, passed it).
 final class ActionRunnerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionRunner {
@@ -246,6 +248,11 @@ final class ActionRunnerUnused {
             case 25:
                 ((v6.c_2) this.first).j((SchemaName) this.second);
                 ((v6.a_2) this.third).a();
+                return h6.y_2.a;
+            case 26:
+                String selection = (String) this.second;
+                VoiceFocusStore.select((Context) this.first, selection);
+                ((V_2) this.third).setValue(Boolean.FALSE);
                 return h6.y_2.a;
             case 27:
                 V_2 setupVisible = (V_2) this.first;

@@ -3,7 +3,7 @@ package app.cards.font;
 import ai.welsatra.android.keyboard.StyledTextLayout;
 import app.cardfont.SortKeyComparator;
 import app.cardfont.TextRun;
-import app.ui.compose2.AppUtils;
+import app.ui.compose2.TextTiming;
 import errors.IllegalApiState;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -172,7 +172,7 @@ public final class KeywordCard implements Card {
         // 1.9, then 0.3 is added to give the end time.
         this.textRun = new TextRun(0.3, Math.min(1.9, Math.max(0.5, this.textBlock.length / 28.0)) + 0.3, this.textBlock.length);
         this.duration = 3.0;
-        this.marks = AppUtils.interpolateSamples(java.util.Collections.singletonList(new M4.j_2(this.textRun, this.text)));
+        this.marks = TextTiming.interpolateSamples(java.util.Collections.singletonList(new M4.j_2(this.textRun, this.text)));
         this.height = 480.0f;
         String source = this.text;
         ArrayList ranges = new ArrayList<>();

@@ -160,7 +160,7 @@ public final class ShareCardRenderer implements Card {
         this.duration = 3.0d;
         String titleText = (String) this.titleLayout.text;
         // Character positions for the title first, then the body.
-        this.marks = app.ui.compose2.AppUtils.interpolateSamples(ListUtils.asList(new M4.j_2[]{new M4.j_2(this.titleProgress, titleText), new M4.j_2(this.textProgress, this.text)}));
+        this.marks = app.ui.compose2.TextTiming.interpolateSamples(ListUtils.asList(new M4.j_2[]{new M4.j_2(this.titleProgress, titleText), new M4.j_2(this.textProgress, this.text)}));
         this.totalHeight = 480.0f;
     }
 

@@ -8,23 +8,13 @@
 package app.keyboard.clipboard;
 
 import androidx.compose.foundation.layout.RowScope;
-import P0.r_2;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d_2;
-import androidx.datastore.preferences.protobuf.m_2;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
 import app.ui.motion.ColorScheme;
-import app.ui.motion.Typography;
 import app.ui.motion.b3_2;
-import app.ui.motion.i0_2;
 import n1.ComposerImpl;
 import app.functions.Function3;
 import w6.Intrinsics;
-import androidx.compose.ui.Modifier;
-import z1.a_2;
-import z1.b_2;
 
 public final class ActionLambda implements Function3 {
     /**

@@ -2,16 +2,10 @@ package app.keyboard.clipboard;
 
 import ai.welsatra.android.features.announcements.RestartCallback;
 import ai.welsatra.android.features.announcements.TextRestart;
-import ai.welsatra.android.keyboard.ActionDispatcher;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.ActionHandlerLambda;
 import ai.welsatra.android.keyboard.ViewAction;
-import ai.welsatra.android.keyboard.ActionRunner;
 import ai.welsatra.android.keyboard.KeyboardPageContent;
-import ai.welsatra.android.keyboard.StateUpdateLambda;
-import ai.welsatra.android.support.Entitlements;
-import ai.welsatra.android.support.QuotaSnapshot;
-import ai.welsatra.android.support.QuotaStore;
 
 import android.content.Context;
 import android.view.View;
@@ -20,20 +14,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dictation2.DictateSupport;
-import app.kb.logic.KnowledgeStore;
-import app.keyboard.CommandSpec;
 import app.keyboard.SessionStore;
-import app.keyboard.FeatureAccess;
-import app.keyboard.FeatureGate;
 import app.keyboard.EditOutcome;
 import app.keyboard.CacheStoreProvider;
 import app.ask.screen.DictionaryRow;
-import app.keyboard.KnowledgeCapPolicy;
-import app.keyboard.ui.DispatchLambda;
 import app.keyboard.ui.DragReorderKt;
 import app.keyboard.ui.RestartLambda;
 import app.keyboard.ui.ScreenContent;
-import app.keyboard.ui.StateHostKt;
 import app.keyboard.ui.CandidateHolder;
 import app.ui.compose.StringResources;
 import app.util.MathUtilsKt;
@@ -43,21 +30,16 @@ import model.AskUiState;
 
 
 import app.ui.motion.C1_2;
-import androidx.compose.material3.SwipeToDismissBoxState;
-import app.ui.motion.S1_2;
 import app.ui.motion.b3_2;
 import app.ui.motion.i3_2;
 import app.ui.motion.j3_2;
 import j1.s0_2;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n1.S0_2;
 
 import P0.q0_2;
 import P0.u0_2;

@@ -174,7 +174,7 @@ public final class SnippetListRowItem implements v6.f_2 {
                     composer.q(false);
                     // The row content gets the same onCopy and listState as the menu actions, so
                     // both paths act on the same state.
-                    PhraseMenuRowKt.ConfirmMenu(string, onConfirm, false, actions2, null,
+                    PhraseMenuRowKt.ConfirmMenu(string, onConfirm, false, (java.util.List) actions2, null,
                             v1.f_2.c(-198948570, new SnippetRowContent(row, this.sortable, index, count, snippet, this.listState, panelState, onCopy), composer),
                             composer, 0, 16);
                 }

@@ -19,14 +19,6 @@ public final class PreviewRenderer implements app.functions.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public PreviewRenderer(final boolean enabled, final int index, final androidx.compose.ui.Modifier modifier, final int changedFlags) {
-        this.mode = 1;
-        this.enabled = enabled;
-        this.index = index;
-        this.modifier = modifier;
-        this.changedFlags = changedFlags;
-    }
-
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final n1.p_2 composer = (n1.p_2)o;
@@ -34,18 +26,16 @@ public final class PreviewRenderer implements app.functions.Function2 {
         // passed unchanged. Every other mode draws PreviewItem, with changedFlags passed through
         // g0 with bit 0x1 set.
         switch (this.mode) {
-            default: {
-                final androidx.compose.ui.Modifier modifier = this.modifier;
-                final boolean enabled = this.enabled;
-                ChatComponents.PreviewItem(this.index, n1.d_2.g0(this.changedFlags | 0x1), composer, modifier, enabled);
-                break;
-            }
+            // Mode 1 (ChatComponents.PreviewItem; its enabled-first constructor is called by nothing) is in
+            // PreviewRendererUnused.
             case 0: {
                 final androidx.compose.ui.Modifier modifier2 = this.modifier;
                 final boolean enabled2 = this.enabled;
                 LanguageSettingsKt.ProBadge(n1.d_2.g0(this.index | 0x1), this.changedFlags, composer, z1.q_2.of(modifier2), enabled2);
                 break;
             }
+            default:
+                break;
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,9 +7,6 @@ import android.content.Context;
 import android.view.View;
 
 import app.keyboard.KeyFeedbackSettings;
-import app.keyboard.VoiceLayout;
-import app.keyboard.VoiceLayouts;
-import app.view.IntCompareUtils;
 
 /**
  * Change handlers for the key sound level (kind 0), the key haptic level (kind 1) and the keyboard
@@ -25,16 +22,6 @@ public final class SettingsChangeHandler implements v6.c_2 {
         this.kind = kind;
         this.context = context;
         this.view = view;
-        this.state = state;
-    }
-
-    /**
-     * This constructor always produces kind 2, the layout handler.
-     */
-    public SettingsChangeHandler(View view, Context context, n1.V_2 state) {
-        this.kind = 2;
-        this.view = view;
-        this.context = context;
         this.state = state;
     }
 
@@ -86,22 +73,10 @@ public final class SettingsChangeHandler implements v6.c_2 {
                     }
                     return h6.y_2.a;
                 }
+            // Kind 2 (voice layout pick; its (View, Context, state) constructor is called only by ScreenContentUnused) is in
+            // SettingsChangeHandlerUnused.
             default:
-                {
-                    VoiceLayout layout = (VoiceLayout) p1;
-                    w6.k_2.f("layout", layout);
-                    float spacing = SettingsScreenKt.Spacing;
-                    n1.V_2 state = this.state;
-                    // Choosing the layout already in state does nothing. Refresh, state update and
-                    // save all happen only on an actual change.
-                    if (layout != (VoiceLayout) state.getValue()) {
-                        IntCompareUtils.refresh(view);
-                        state.setValue(layout);
-                        boolean voice = VoiceLayouts.enabled;
-                        VoiceLayouts.saveLayout(context, layout);
-                    }
-                    return h6.y_2.a;
-                }
+                return h6.y_2.a;
         }
     }
 }

@@ -5,15 +5,10 @@ import androidx.compose.foundation.layout.d_2;
 import app.avatar.DisplayMode;
 import app.avatar.FaceHost;
 import app.dictation2.DictateSupport;
-import app.glyph.IntCompareUtils;
 import app.invite.support.AppUtils;
-import app.path.PathSegments;
-import app.settings.SettingsParser;
-import app.shared.Shortcuts;
 import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.StringResources;
 import app.ui.util.ComponentsHelper;
-import app.vectors.IconVectors;
 import app.ui.motion.b3_2;
 
 // Each instance renders one small composable chosen by its index; the body is skipped when the composer allows it.
@@ -126,7 +121,7 @@ public final class SkinComposables implements v6.e_2 {
                 if ((iIntValue & 3) != 2 || !composer2.C()) {
                     // Tinted with the s color read through composer2.l(K_2.a). Case 17 takes its
                     // close icon from ComponentsHelper instead and passes 0L for the color.
-                    j1.i0_2.b(IntCompareUtils.closeIcon(), StringResources.localized("关闭"), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).s, composer2, 0, 4);
+                    j1.i0_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources.localized("关闭"), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).s, composer2, 0, 4);
                 } else {
                     composer2.Q();
                 }
@@ -140,40 +135,10 @@ public final class SkinComposables implements v6.e_2 {
                 break;
             case 9:
                 if ((iIntValue & 3) != 2 || !composer2.C()) {
-                    // The vector is built on first use and stored in
-                    // SettingsParser.cachedKeyboardVoice. Later renders, and any other reader of
-                    // that field, reuse the same object instead of rebuilding the path.
-                    M1.f_2 cachedKeyboardVoice = SettingsParser.cachedKeyboardVoice;
-                    if (cachedKeyboardVoice == null) {
-                        // The path coordinates below are in the 24 by 24 viewport given here.
-                        M1.e_2 imageVectorBuilder = new M1.e_2("Filled.KeyboardVoice", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = M1.I_2.a;
-                        G1.Y_2 solidFill = new G1.Y_2(G1.y_2.b);
-                        M1.g_2 pathBuilder = Shortcuts.pathAt(12.0f, 15.0f);
-                        pathBuilder.d(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        pathBuilder.g(15.0f, 6.0f);
-                        pathBuilder.d(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                        pathBuilder.l(9.0f, 4.34f, 9.0f, 6.0f);
-                        pathBuilder.o(6.0f);
-                        pathBuilder.d(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                        pathBuilder.b();
-                        pathBuilder.i(17.3f, 12.0f);
-                        pathBuilder.d(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
-                        pathBuilder.l(6.7f, 15.0f, 6.7f, 12.0f);
-                        pathBuilder.g(5.0f, 12.0f);
-                        pathBuilder.d(0.0f, 3.42f, 2.72f, 6.23f, 6.0f, 6.72f);
-                        PathSegments.appendSegment(pathBuilder, 11.0f, 22.0f, 2.0f, -3.28f);
-                        pathBuilder.d(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
-                        pathBuilder.f(-1.7f);
-                        pathBuilder.b();
-                        M1.e_2.b(imageVectorBuilder, pathBuilder.a, solidFill, null, 1.0f, 0, 2, 1.0f, 14336);
-                        M1.f_2 imageVectorBuilderC = imageVectorBuilder.c();
-                        // Stored before use, so the null check above fails on the next call and
-                        // the path is built only once.
-                        SettingsParser.cachedKeyboardVoice = imageVectorBuilderC;
-                        cachedKeyboardVoice = imageVectorBuilderC;
-                    }
-                    ComposeScreensKt.TintedIcon(cachedKeyboardVoice.a, G1.P.d(4294930499L), composer2, 48);
+                    // The library's Filled.KeyboardVoice (the path the decompiled builder drew).
+                    androidx.compose.ui.graphics.vector.ImageVector keyboardVoice =
+                            androidx.compose.material.icons.filled.KeyboardVoiceKt.getKeyboardVoice(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    ComposeScreensKt.TintedIcon(keyboardVoice, G1.P.d(4294930499L), composer2, 48);
                 } else {
                     composer2.Q();
                 }
@@ -280,27 +245,8 @@ public final class SkinComposables implements v6.e_2 {
                     composer2.Q();
                 }
                 break;
-            case 24:
-                if ((iIntValue & 3) != 2 || !composer2.C()) {
-                    j1.i0_2.b(IconVectors.icon(), null, null, 0L, composer2, 48, 12);
-                } else {
-                    composer2.Q();
-                }
-                break;
-            case 25:
-                if ((iIntValue & 3) != 2 || !composer2.C()) {
-                    SettingsScreenKt.SettingsIcon(IconVectors.icon(), composer2, 0);
-                } else {
-                    composer2.Q();
-                }
-                break;
-            case 26:
-                if ((iIntValue & 3) != 2 || !composer2.C()) {
-                    SettingsScreenKt.SettingsIcon(IconVectors.icon(), composer2, 0);
-                } else {
-                    composer2.Q();
-                }
-                break;
+            // Kinds 24-26 (layout icons) are wrapped only by SettingsLambdas.zhuyinLambda/strokeLambda/sketchLambda,
+            // which nothing reads: they are in SkinComposablesUnused and now fall to the default branch.
             case 27:
                 if ((iIntValue & 3) != 2 || !composer2.C()) {
                     b3_2.b(StringResources.localized("不可撤销。"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

@@ -5,25 +5,14 @@ import ai.welsatra.android.keyboard.DictationSetupCallback;
 import android.content.Context;
 
 import app.keyboard.VoiceInputSettings;
-import app.settings.ActionRunner;
 
 // mode 0: toggle row whose value is re-read when the counter state or the id changes
-// mode 1: button that runs an ActionRunner
+// mode 1 (button that runs an ActionRunner; built by nothing) is in VoiceprintHintUnused
 public final class VoiceprintHint implements v6.e_2 {
     public final int mode;
     public final Context context;
     public final String templateId;
     public final n1.V_2 countdown;
-
-    /**
-     * The (Context, String, ...) parameter order selects mode 1, the action button.
-     */
-    public VoiceprintHint(Context context, String templateId, n1.V_2 countdown) {
-        this.mode = 1;
-        this.context = context;
-        this.templateId = templateId;
-        this.countdown = countdown;
-    }
 
     /**
      * The (String, Context, ...) parameter order selects mode 0, the toggle row.
@@ -87,29 +76,10 @@ public final class VoiceprintHint implements v6.e_2 {
                 }
                 return unit;
             }
-            default: {
-                n1.p_2 composer = (n1.p_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.C()) {
-                    composer.W(-1746271574);
-                    boolean storageLimitBytes = composer.i(context);
-                    storageLimitBytes = composer.g(identity) | storageLimitBytes;
-                    // The state is a key here because ActionRunner captures it alongside the
-                    // context and id. All three calls must run, hence the | operator.
-                    storageLimitBytes = composer.g(state) | storageLimitBytes;
-                    Object dataDir = composer.M();
-                    if (storageLimitBytes || dataDir == key) {
-                        dataDir = new ActionRunner(context, identity, state, 26);
-                        composer.f0(dataDir);
-                    }
-                    v6.a_2 onAction = (v6.a_2) dataDir;
-                    composer.q(false);
-                    j1.s0_2.j(onAction, null, false, null, null, null, KeyStyles.actionButtonContent, composer,
-                            805306368, 510);
-                } else {
-                    composer.Q();
-                }
+            // Mode 1 (the ActionRunner button; its constructor (Context, String, ...) is called by nothing) is in
+            // VoiceprintHintUnused.
+            default:
                 return unit;
-            }
         }
     }
 }

@@ -16,11 +16,8 @@ import ai.welsatra.android.features.announcements.AnnouncementOptionRenderer;
 import ai.welsatra.android.features.announcements.RouteContentComposable;
 import ai.welsatra.android.keyboard.IconGlyph;
 import ai.welsatra.android.keyboard.IconNames;
-import ai.welsatra.android.keyboard.KeyboardActions;
-import ai.welsatra.android.keyboard.KeyboardCallbacks;
 import ai.welsatra.android.services.SoulDto;
 
-import app.actions.DismissLambda;
 import app.compose.activity.BackHandlers;
 import app.compose.border.BorderModifiers;
 import app.compose.graphics.RectangleShapes;
@@ -57,10 +54,6 @@ import app.compose.ui.ModifierUtils;
 import app.compose.ui.VerticalAlignment;
 import unit.Dp;
 import app.dialogs.IconPickerContent;
-import app.labels.ContentDescriptionLambda;
-import app.lambdas.IconGridContent;
-import app.lambdas.IconGridRestart;
-import app.state.SetValueLambda;
 import app.ui.compose.CompareUtils;
 import app.ui.compose.StringResources;
 import app.ui.draw.ClipModifiers;
@@ -323,7 +316,11 @@ public abstract class SoulEditorUi {
                 // The select callback is rebuilt only when the emoji state object changes, which
                 // happens when the soul id changes.
                 if (emojiStateChanged || selectValue == empty) {
-                    selectValue = new SetValueLambda(emoji, 8);
+                    // Picking an icon puts its name in the emoji state.
+                    selectValue = (Function1) picked -> {
+                        emoji.setValue(picked);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 onSelect = (Function1) selectValue;
@@ -334,7 +331,11 @@ public abstract class SoulEditorUi {
                 // Likewise, the dismiss callback is rebuilt only when the picker-flag state object
                 // is replaced.
                 if (pickerStateChanged || dismissValue == empty) {
-                    dismissValue = new DismissLambda(showEmojiPicker, 27);
+                    // Closing the picker clears its flag.
+                    dismissValue = (Function0) () -> {
+                        showEmojiPicker.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -350,7 +351,8 @@ public abstract class SoulEditorUi {
         // The restart block keeps soul, onCancel, onSave and the original flags.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnnouncementCallback(soul, onCancel, onSave, changed);
+            v6.a_2 cancel = onCancel::invoke;
+            scope.block = new AnnouncementCallback(soul, cancel, onSave, changed);
         }
     }
 
@@ -417,7 +419,8 @@ public abstract class SoulEditorUi {
             Object clickValue = composer.rememberedValue();
             ComposerKey empty = ComposerEmpty.EMPTY;
             if (invalid != 0 || clickValue == empty) {
-                clickValue = new KeyboardCallbacks(8, iconName, onClick);
+                // A click hands the icon name to onClick.
+                clickValue = (Function0) () -> onClick.invoke(iconName);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onIconClick = (Function0) clickValue;
@@ -429,7 +432,11 @@ public abstract class SoulEditorUi {
             boolean labelChanged = composer.changed(label);
             Object descriptionValue = composer.rememberedValue();
             if (labelChanged || descriptionValue == empty) {
-                descriptionValue = new ContentDescriptionLambda(label, 3);
+                descriptionValue = (Function1) receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                            (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(descriptionValue);
             }
             Function1 description = (Function1) descriptionValue;
@@ -465,26 +472,11 @@ public abstract class SoulEditorUi {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconFieldRestart(iconName, selected, size, onClick, changed);
-        }
-    }
-
-    /**
-     * Passes iconName and onSelect to IconGridContent inside a full-width box that measures its
-     * constraints, so the content can size itself from the available width.
-     */
-    public static final void IconGrid(String iconName, Function1 onSelect, Composer composer, int changed) {
-        composer.startRestartGroup(-1256480625);
-        if ((((composer.changed(iconName) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)) & 0x13) == 18 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            LayoutPrimitives.boxWithConstraints(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
-                    ComposableLambdas.composableLambda(1737896441, new IconGridContent(11, iconName, onSelect), composer), composer, 3078, 6);
-        }
-
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new IconGridRestart(iconName, onSelect, changed, 4);
+            scope.block = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                IconField(iconName, selected, size, onClick, compat.androidx.compose.runtime.ComposerBridge.of(restartComposer),
+                        app.snapshot.ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -510,7 +502,9 @@ public abstract class SoulEditorUi {
             String initial = (String) initialValue;
             // A second remembered slot under the same key holds the search query state. It is also
             // created only once, so text typed into the search survives later changes to current.
-            Object queryValue = ReconcileHelpers.restartReplaceableGroup(1849434622, composer, false);
+            composer.end(false);
+            composer.startReplaceableGroup(1849434622);
+            Object queryValue = composer.rememberedValue();
             if (queryValue == empty) {
                 Intrinsics.checkNotNullParameter(current, "current");
                 // Symbol names are not shown as search text.
@@ -526,7 +520,13 @@ public abstract class SoulEditorUi {
             boolean invalid = (dirty & 0x380) == 256 | composer.changed(keyboard);
             Object dismissValue = composer.rememberedValue();
             if (invalid || dismissValue == empty) {
-                dismissValue = new KeyboardActions(18, keyboard, onDismiss);
+                // Closing hides the soft keyboard first, then calls onDismiss.
+                dismissValue = (Function0) () -> {
+                    if (keyboard != null) {
+                        keyboard.hide();
+                    }
+                    return onDismiss.invoke();
+                };
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 dismiss = (Function0) dismissValue;
@@ -578,11 +578,16 @@ public abstract class SoulEditorUi {
                     onClick, 1);
             // The description lambda is rebuilt only when the label string changes, matching
             // IconField.
+            final String finalLabel = label;
             composer.startReplaceableGroup(5004770);
             boolean labelChanged = composer.changed(label);
             Object descriptionValue = composer.rememberedValue();
             if (labelChanged || descriptionValue == ComposerEmpty.EMPTY) {
-                descriptionValue = new ContentDescriptionLambda(label, 2);
+                descriptionValue = (Function1) receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                            (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, finalLabel);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(descriptionValue);
             }
             Function1 description = (Function1) descriptionValue;
@@ -611,8 +616,7 @@ public abstract class SoulEditorUi {
             long fontSize = CompareUtils.sp(16);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (!(1.0F > 0.0)) {
-                String message = ReconcileHelpers.concat("invalid weight ", 1.0F,
-                        "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 makes the title take the space left over after the glyph, spacer and

@@ -11,11 +11,13 @@ import app.view.Consumer2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+// SkinListContent: built only by SkinPageScaffold (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SkinListContentUnused {
 /**
  * Generate section body. It shows a row of skin items when skins is non-empty, then a prompt field
  * and generate button unless access is Off.
  */
-public final class SkinListContent implements v6.e_2 {
+static final class SkinListContent implements v6.e_2 {
     public final ArrayList skins;
     public final FeatureAccess generateAccess;
     public final KeyboardSkinStore skinStore;
@@ -173,4 +175,5 @@ public final class SkinListContent implements v6.e_2 {
         }
         return h6.y_2.a;
     }
+}
 }

@@ -3,11 +3,13 @@ package app.keyboard.ui2;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
+// LaunchAction: built only by SkinItemContent (dead, in SkinItemContentUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class LaunchActionUnused {
 /**
  * Launches a skin task in scope and returns without waiting. The selection callback is built fresh
  * on each call.
  */
-public final class LaunchAction implements v6.a_2 {
+static final class LaunchAction implements v6.a_2 {
     public final KeyboardSkinStore skinManager;
     public final M6.e_2 scope;
     public final v6.c_2 onSelect;
@@ -47,4 +49,5 @@ public final class LaunchAction implements v6.a_2 {
             }
         }
     }
+}
 }

@@ -3,11 +3,13 @@ package app.keyboard.ui2;
 import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.ScreenComposables;
 
+// FlagContent: built by nothing (calls ScreenComposables.flagScreen), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class FlagContentUnused {
 /**
  * Passes enabled to one of three screens: variant 0 uses flagContent, 1 uses flagSection and any
  * other value uses flagScreen.
  */
-public final class FlagContent implements v6.e_2 {
+static final class FlagContent implements v6.e_2 {
     public final int variant;
     public final boolean enabled;
 
@@ -35,4 +37,5 @@ public final class FlagContent implements v6.e_2 {
                 return h6.y_2.a;
         }
     }
+}
 }

@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+// ActionLambda: nothing names it (its only call, ScreenComposables.HistoryPicker, is dead with it), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class ActionLambdaUnused {
 /**
  * Composable content callback. variant selects which row or picker is drawn, and each one gets the
  * same dismiss and select callbacks.
  */
-public final class ActionLambda implements Function2 {
+static final class ActionLambda implements Function2 {
     public final int variant;
     public final Function0 onDismiss;
     public final Function1 onSelect;
@@ -49,4 +51,5 @@ public final class ActionLambda implements Function2 {
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
     }
+}
 }

@@ -8,11 +8,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+// LanguageSheetRestart: built only by LanguageSettingsKt's UpgradeGate/KeyboardPickerSheet/AddKeyboardSheet (dead, in LanguageSettingsKtUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class LanguageSheetRestartUnused {
 /**
  * Restart body of three LanguageSettingsKt composables, picked by kind: 0 UpgradeGate, 1
  * KeyboardPickerSheet, 2 AddKeyboardSheet, each composed again with the captured arguments.
  */
-public final class LanguageSheetRestart implements Function2 {
+static final class LanguageSheetRestart implements Function2 {
     public final int kind;
     public final Object list;
     public final Object extra;
@@ -73,4 +75,5 @@ public final class LanguageSheetRestart implements Function2 {
         }
         return Unit.INSTANCE;
     }
+}
 }

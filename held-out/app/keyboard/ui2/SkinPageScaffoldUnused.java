@@ -10,11 +10,13 @@ import app.keyboard.FeatureAccess;
 
 import java.util.ArrayList;
 
+// SkinPageScaffold: built by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SkinPageScaffoldUnused {
 /**
  * Column body of the skin page. It shows a grid row, an adjust row and, when allowed, a generate
  * row.
  */
-public final class SkinPageScaffold implements v6.f_2 {
+static final class SkinPageScaffold implements v6.f_2 {
     public final KeyboardSkinCategory category;
     public final KeyboardSkinStore skinStore;
     public final String packId;
@@ -186,4 +188,5 @@ public final class SkinPageScaffold implements v6.f_2 {
         }
         return h6.y_2.a;
     }
+}
 }

@@ -3,11 +3,13 @@ package app.keyboard.ui2;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
+// SkinItemContent: built only by SkinListContentUnused / SkinsScreenContentUnused (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SkinItemContentUnused {
 /**
  * Renders one skin entry. Both variants share the title, description and apply logic and differ
  * only in when a remove action is offered.
  */
-public final class SkinItemContent implements v6.e_2 {
+static final class SkinItemContent implements v6.e_2 {
     public final int variant;
     public final KeyboardSkin skin;
     public final KeyboardSkinStore skinManager;
@@ -144,4 +146,5 @@ public final class SkinItemContent implements v6.e_2 {
                 }
         }
     }
+}
 }

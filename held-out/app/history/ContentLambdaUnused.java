@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+// ContentLambda: built by nothing (other ContentLambda classes are in other packages), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class ContentLambdaUnused {
 /**
  * Holds the captured arguments of one of two composable row calls; variant picks which call invoke
  * forwards them to, so subject and detail are typed as Object.
  */
-public final class ContentLambda
+static final class ContentLambda
 implements Function2 {
 
     public final int variant;
@@ -82,4 +84,5 @@ implements Function2 {
             }
         }
     }
+}
 }
