@@ -1,11 +1,12 @@
 package app.extract;
 
 import ai.welsatra.android.features.kb.KBItem;
-import app.actions.StateActionHandlers;
+import onboarding.OnboardingKt;
 
 /**
- * Variant 0 adds a manual text item. Variants 1 to 12 and all others pass the state to the shared
- * handlers.
+ * Variant 0 adds a manual text item. Variants 1 to 12 are the onboarding pages' next/skip moves
+ * (the second constructor: store is the entitlement check, the two states the current page and the
+ * edit exercise index): they advance the flow; any other variant advances only from PracticeEdit.
  */
 public final class AddTextItemAction implements Z4.a_2 {
     public final int variant;
@@ -61,10 +62,10 @@ public final class AddTextItemAction implements Z4.a_2 {
             case 10:
             case 11:
             case 12:
-                StateActionHandlers.handleStateAction(this.textState$delegate, this.titleState$delegate, this.store);
+                OnboardingKt.advanceStep(this.textState$delegate, this.titleState$delegate, this.store);
                 return unit;
             default:
-                StateActionHandlers.handleSecondaryStateAction(this.textState$delegate, this.titleState$delegate, this.store);
+                OnboardingKt.advanceIfPracticeEdit(this.textState$delegate, this.titleState$delegate, this.store);
                 return unit;
         }
     }

@@ -352,7 +352,8 @@ public abstract class SoulEditorUi {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             v6.a_2 cancel = onCancel::invoke;
-            scope.block = new AnnouncementCallback(soul, cancel, onSave, changed);
+            v6.c_2 save = onSave::invoke;
+            scope.block = new AnnouncementCallback(soul, cancel, save, changed);
         }
     }
 
