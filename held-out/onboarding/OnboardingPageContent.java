@@ -245,8 +245,8 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 composer.W(-1656983292);
                 // The page index is passed as the key, so the edit practice restarts its inner
                 // content whenever the index changes.
-                c5.a_2.d(((Number) this.pageIndexState.getValue()).intValue(), null, null, "onboarding-edit-part",
-                        J0.g_2.b(-1068870834, new EditPracticeContent(this.practiceController, this.editState, this.pageIndexState, this.replyState), composer), composer, 27648, 6);
+                K5.l_2.e(((Number) this.pageIndexState.getValue()).intValue(), null, null, null, "onboarding-edit-part", null,
+                        J0.g_2.b(-1068870834, new EditPracticeContent(this.practiceController, this.editState, this.pageIndexState, this.replyState), composer), composer, 0);
                 composer.q(false);
                 break;
             case 8:

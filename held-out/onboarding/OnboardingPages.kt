@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -28,12 +29,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose.StringResources
 import app.ui3.EnablementState
+import compat.androidx.compose.runtime.ComposerBridge
 
 /*
  * The onboarding pages that are not practice steps (OnboardingPageContent draws one per page). Their
- * decompiled bodies are lost; each is written from what its caller hands it: the page moves (next,
- * back), the keyboard's setup state and the features left for the finish page. Texts are the app's
- * own onboarding strings where the tree has them.
+ * decompiled bodies are lost; Welcome and Permissions draw the app's own intro and permissions cards
+ * (IntroComposables, FeaturesComposables) in an OnboardingCard; the others are written from what their
+ * caller hands them: the page moves (next, back), the keyboard's setup state and the features left for
+ * the finish page. Texts are the app's own onboarding strings where the tree has them.
  */
 
 /** A page: title, body text, then the page's own controls, with the primary button at the bottom. */
@@ -63,10 +66,11 @@ private fun PageLayout(
 private fun imeStatus(context: Context): EnablementState =
     EnablementState.values()[util.SetUtils.getStatus(context).ordinal]
 
-/** Welcome: one button that starts the tour. */
+/** Welcome: the intro card (IntroComposables: the app, what it does) with one button that starts the tour. */
 @Composable
 fun WelcomeScreen(onNext: () -> Any?) {
-    PageLayout("设置 Welsatra", "设置 Welsatra 键盘。它将在你所有的应用中只需一键即可使用。", "开始体验", { onNext() })
+    OnboardingKt.OnboardingCard(StringResources.getString("开始体验"), true, Z4.a_2 { onNext() }, null, null,
+        IntroComposables.introLambda, ComposerBridge.of(currentComposer), 0, 0)
 }
 
 /**
@@ -130,10 +134,11 @@ fun IntroVoiceAgentScreen(onNext: () -> Any?, onUpgrade: () -> Any?, locked: Boo
     }
 }
 
-/** Permissions: each one is separate and can be changed later in the settings; goes on with [onNext]. */
+/** Permissions: the suggested permissions card (FeaturesComposables: each one separate, changeable later), then [onNext]. */
 @Composable
 fun PermissionsScreen(onNext: () -> Any?) {
-    PageLayout("权限", "各自独立，想开哪项点哪项；之后也能在「设置 → 权限」里改。", "下一步", { onNext() })
+    OnboardingKt.OnboardingCard(StringResources.getString("下一步"), true, Z4.a_2 { onNext() }, null, null,
+        FeaturesComposables.featuresLambda, ComposerBridge.of(currentComposer), 0, 0)
 }
 
 /** Finish: a recap of the [features] practised (those not switched off), then [onDone]. */

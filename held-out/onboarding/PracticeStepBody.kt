@@ -27,19 +27,9 @@ import app.ui.compose.StringResources
 import app.ui3.EnablementState
 import compat.androidx.compose.runtime.ComposerBridge
 
-/** What the guide's [[name]] markers stand for when the text is drawn plainly. */
-private fun plainGuide(guide: String): String = Regex("""\[\[(\w+)]]""").replace(guide) { match ->
-    when (match.groupValues[1]) {
-        "voiceAsk" -> StringResources.getString("「说说」")
-        "star" -> "☆"
-        "reply" -> StringResources.getString("「回复」")
-        else -> match.groupValues[1]
-    }
-}
-
 /**
  * The body of one practice step (KeyboardUiKt.OnboardingScreen hands it its state): the step's
- * texts and spoken sample, the text to copy for the reply step, the keyboard's setup banner while
+ * texts (the guide drawn with its inline chips) and spoken sample, the text to copy for the reply step, the keyboard's setup banner while
  * it is not ready, and the practice field. The step counts as practised once the keyboard has
  * changed the field's text (grown past the prefill when the step requires it); then the celebrate
  * line shows and continuing is enabled. A locked step shows the upgrade prompt instead of the
@@ -70,7 +60,9 @@ fun PracticeStepBody(
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(StringResources.getString(config.intro), fontSize = 13.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
         Text(StringResources.getString(config.title), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-        Text(plainGuide(StringResources.getString(config.guide)), fontSize = 15.sp)
+        // The guide's [[name]] markers become inline chips and icons (InlineTextRenderer).
+        InlineTextRenderer.renderRichText(StringResources.getString(config.guide), g1.d_2.o(15),
+            MaterialTheme.colorScheme.onSurface.value.toLong(), Modifier, ComposerBridge.of(currentComposer), 0)
         config.sample?.let { sample ->
             Surface(color = MaterialTheme.colorScheme.surfaceVariant, shape = MaterialTheme.shapes.medium) {
                 Text("“" + StringResources.getString(sample) + "”", Modifier.padding(12.dp), fontSize = 15.sp)

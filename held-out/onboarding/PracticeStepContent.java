@@ -55,7 +55,7 @@ public final class PracticeStepContent implements Z4.e_2 {
             composer.Q();
         } else {
             PracticeStepBodyKt.PracticeStepBody(this.config, this.canContinue, this.onFinished, this.textState, this.prefillLength,
-                    this.prefill, this.practicedState, this.imeReady, this.imeStatus, this.haptic, this.clipboard, composer, 0);
+                    this.prefill, this.practicedState, this.imeReady, this.imeStatus, this.haptic, this.clipboard, composer, 0, 0);
         }
         return M4.A_2.a;
     }
