@@ -4,12 +4,9 @@ import P0.l0_2;
 import P0.q0_2;
 import P0.s0_2;
 
-import Z1.w0_2;
 
 import assist.model.ActionKind;
 
-import ai.welsatra.android.keyboard.ComposeLambdaWrapper;
-import ai.welsatra.android.keyboard.DelegatingLambda;
 import ai.welsatra.android.keyboard.DispatchingLambda;
 import ai.welsatra.android.keyboard.ToolbarItemContent;
 import ai.welsatra.android.keyboard.WrappedComposable2;
@@ -33,7 +30,6 @@ import app.keyboard.ui2.ImePickerAction;
 import app.keyboard.ui2.LanguageSettingsKt;
 import app.keyboard.ui2.SkinStatus;
 
-import app.auth.ProviderFactory;
 
 public abstract class SetupScreensKt {
 
@@ -165,7 +161,9 @@ public abstract class SetupScreensKt {
                 androidx.datastore.preferences.protobuf.m_2.o(compoundKey, composer, compoundKey, setCompoundKey);
             }
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
-            M1.f_2 icon = notEnabled ? g1.f_2.i() : y6.b_2.p();
+            // Settings while the keyboard is not enabled, else the keyboard (the two labels below).
+            M1.f_2 icon = new M1.f_2(notEnabled ? androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE)
+                    : androidx.compose.material.icons.outlined.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 16);
             T0_2 colorsLocal = app.ui.motion.K_2.a;
             i0_2.b(icon, null, iconModifier, ((app.ui.motion.I_2) composer.l(colorsLocal)).a, composer, 432, 0);
@@ -211,13 +209,13 @@ public abstract class SetupScreensKt {
             // The effect block is built once and run with the constant unit key, so its key never
             // changes from one pass to the next.
             if (effect == empty) {
-                effect = new CandidateList(focusRequester, null);
+                effect = new app.keyboard.clipboard.ResourceReleaser(focusRequester, null);
                 composer.f0(effect);
             }
             v6.e_2 effectBlock = (v6.e_2) effect;
             composer.q(false);
             n1.d_2.h(unit, composer, effectBlock);
-            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(b3_2.a);
+            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(androidx.compose.material3.TextKt.getLocalTextStyle());
             long fontSize = g1.d_2.o(17);
             T0_2 colorsLocal = app.ui.motion.K_2.a;
             androidx.compose.ui.text.TextStyle fieldStyle = h2.I_2.a(baseStyle, ((app.ui.motion.I_2) composer.l(colorsLocal)).q, fontSize, null, null, 0L, 0L, null, 16777212);
@@ -232,11 +230,15 @@ public abstract class SetupScreensKt {
             X0.l_2.a(value, onValueChange,
                     androidx.compose.ui.focus.a_2.a(g0.c_2.i(androidx.compose.foundation.a_2.b(sized, background, W0.f_2.b(cornerRadius)),
                     (float) 1.5, borderColor, W0.f_2.b(cornerRadius)), focusRequester), false, fieldStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                    SetupScreensSingletons.fieldDecoration, composer, dirty & 0x7e, 196608, 16344);
+                    onboarding.OnboardingFields.decorationBox, composer, dirty & 0x7e, 196608, 16344);
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(value, onValueChange, minHeight, borderColor, changed);
+            // Restarts inputField with the same arguments (the R8 restart class of this shape is lost).
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                inputField(value, onValueChange, minHeight, borderColor, compat.androidx.compose.runtime.ComposerBridge.of(restartComposer), n1.d_2.g0(changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
@@ -377,7 +379,7 @@ public abstract class SetupScreensKt {
             // dirty & 0xe keeps the onUpgrade slot at bits 1-3, its first position in the button
             // call.
             j1.s0_2.b(onUpgrade, androidx.compose.foundation.layout.d_2.g(modifier, 44), false, shape, buttonColors, null, null, null,
-                    SetupScreensSingletons.upgradeButtonContent, composer, dirty & 0xe | 0x30000030, 484);
+                    onboarding.OnboardingLabels.upgradeLabel, composer, dirty & 0xe | 0x30000030, 484);
             composer.q(true);
         }
         k0_2 scope = composer.u();
@@ -424,7 +426,7 @@ public abstract class SetupScreensKt {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
-                textModifier = new LayoutWeightElement(1.0F, false);
+                textModifier = z1.q_2.of(new LayoutWeightElement(1.0F, false));
             } else {
                 textModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             }
@@ -448,7 +450,7 @@ public abstract class SetupScreensKt {
     /**
      * True only for the Ask kind with a targetId equal to str.
      */
-    public static final boolean isAskingFor(PalettePreset palettePreset, String str) {
-        return palettePreset.kind == OpKind.Ask && w6.k_2.a(palettePreset.targetId, str);
+    public static final boolean isAskingFor(ObservedOp palettePreset, String str) {
+        return palettePreset.kind == OpKind.Ask && w6.k_2.a(palettePreset.intent, str);
     }
 }

@@ -54,11 +54,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
+// SkillListContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SkillListContentUnused {
 /**
  * Body of the skill list card. Exactly one of four states is shown, tested in this order: loading
  * with no items, error, empty list, then the rows.
  */
-public final class SkillListContent implements Function2 {
+static final class SkillListContent implements Function2 {
     public final MutableState isLoading;
     public final MutableState skillItems;
     public final MutableState errorMessage;
@@ -256,4 +258,5 @@ public final class SkillListContent implements Function2 {
         }
         return unit;
     }
+}
 }

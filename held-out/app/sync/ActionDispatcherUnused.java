@@ -21,10 +21,12 @@ import app.ui.screens.ScreenComponents;
 import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 
+// ActionDispatcher: named by nothing (other ActionDispatcher classes live in the keyboard package), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class ActionDispatcherUnused {
 /**
  * Renders one of eleven composables chosen by kind, each given the same callback.
  */
-public final class ActionDispatcher implements Function2 {
+static final class ActionDispatcher implements Function2 {
     public final int kind;
     public final Function0 callback;
 
@@ -117,4 +119,5 @@ public final class ActionDispatcher implements Function2 {
                 }
         }
     }
+}
 }

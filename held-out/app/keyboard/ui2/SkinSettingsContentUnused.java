@@ -59,12 +59,14 @@ import app.ui.common.AppUtils;
 import java.util.Collection;
 import java.util.Iterator;
 
+// SkinSettingsContent: named by nothing (its shuffle/palette rows were the only builders of settings.KeyboardSkinImportTask / PaletteApplyTask), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SkinSettingsContentUnused {
 /**
  * Composable body of the skin settings panel, called with the Composer and its changed-flags int.
  * It builds one column holding the palette preset row, the density, size and blur sliders, a
  * key-cap slider outside "mono" mode, and an optional shuffle row.
  */
-public final class SkinSettingsContent implements Function2 {
+static final class SkinSettingsContent implements Function2 {
     public final FloatState density;
     public final KeyboardSkinStore skin;
     public final String selectedId;
@@ -424,4 +426,5 @@ public final class SkinSettingsContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+}
 }

@@ -5,7 +5,9 @@ import B.P;
 
 import java.io.IOException;
 
-public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
+// FontListFetcher: built only by FocusFunctionAdapter (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class FontListFetcherUnused {
+static final class FontListFetcher extends n6.i_2 implements v6.e_2 {
   public FontListFetcher(int arity, l6.c_2 continuation) {
     super(arity, continuation);
   }
@@ -65,4 +67,5 @@ public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+}
 }

@@ -18,11 +18,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+// SkinPickerContent: named by nothing (KbUiComponents builds app.ui3.SkinPickerContent), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SkinPickerContentUnused {
 /**
  * Draws one category card in the skin picker. The fields hold the category, the store, the id
  * compared against the category id, and state holders read on each render.
  */
-public final class SkinPickerContent implements v6.e_2 {
+static final class SkinPickerContent implements v6.e_2 {
     public final n1.V_2 ConnectionLost;
     public final n1.V_2 InternalApiFailure;
     public final KeyboardSkinCategory PurchaseError;
@@ -158,4 +160,5 @@ public final class SkinPickerContent implements v6.e_2 {
         }
         return h6.y_2.a;
     }
+}
 }

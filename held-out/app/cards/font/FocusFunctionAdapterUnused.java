@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import ai.welsatra.android.features.dictate.DictateTurnGate;
 import app.keyboard.InputSurfaces;
 
+// FocusFunctionAdapter: built only by CardFontManager (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class FocusFunctionAdapterUnused {
 /**
  * One adapter serves several function references, chosen by kind. Cases 3 and 4 cast the receiver
  * to w2.m_2, and the default case casts it to DictateTurnGate.
  */
-public final class FocusFunctionAdapter extends w6.i_2 implements v6.c_2 {
+static final class FocusFunctionAdapter extends w6.i_2 implements v6.c_2 {
   public final int kind;
 
   public FocusFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -110,4 +112,5 @@ public final class FocusFunctionAdapter extends w6.i_2 implements v6.c_2 {
         return h6.y_2.a;
     }
   }
+}
 }

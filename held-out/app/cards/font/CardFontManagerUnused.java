@@ -11,10 +11,12 @@ import app.session.ComponentHolder;
 
 import java.io.File;
 
+// CardFontManager: named only by app/camera2 CameraTaskRunner, which reads another class under this name (the emoji font loader; camera2 stays out, feat's note), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class CardFontManagerUnused {
 /**
  * Creates the single FontStore for the process and starts its font prefetch.
  */
-public final class CardFontManager {
+static final class CardFontManager {
 
     public final FontStore createFontStore(Context context) {
         // Fonts are kept in card-fonts under the app's private files directory.
@@ -58,4 +60,5 @@ public final class CardFontManager {
         }
         CoroutineLaunchers.launch(FontStore.scope, null, null, new CaptureCallbackHolder(fontStore, null), 3);
     }
+}
 }

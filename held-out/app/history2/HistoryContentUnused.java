@@ -15,13 +15,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import n1.T0_2;
 
+// HistoryContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class HistoryContentUnused {
 /**
  * Two composable bodies share this class, and $r8$classId picks one. Variant 0 draws a Card body
  * and variant 1 draws TopAppBar content. The shared fields hold different types in each variant,
  * and invoke casts them by variant, so fields set by one constructor must never be read through
  * the other branch.
  */
-public final class HistoryContent implements Function3 {
+static final class HistoryContent implements Function3 {
     public final int $r8$classId;
     public final Function $onClick;
     public final Object $onExport;
@@ -332,4 +334,5 @@ public final class HistoryContent implements Function3 {
                 return unit;
         }
     }
+}
 }
