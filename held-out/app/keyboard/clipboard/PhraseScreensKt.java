@@ -815,7 +815,6 @@ public abstract class PhraseScreensKt {
             n1.V_2 editingSnippet = (n1.V_2) snippetSlot;
             composer.q(false);
             CandidateHolder tabs = app.keyboard.ui.DragReorderKt.rememberDragState(composer);
-            DragReorderKt.BindReorder(tabs, composer, 0);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             h6.y_2 unit = h6.y_2.a;
             composer.W(-1633490746);

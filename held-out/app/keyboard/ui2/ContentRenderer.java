@@ -6,7 +6,6 @@ import app.i18n2.Language;
 import app.i18n2.LanguageStore;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.VoiceInputSettings;
-import app.keyboard.ui.SettingsToggleAction;
 
 import android.content.Context;
 

@@ -13,7 +13,9 @@ import app.account.ContentLambda;
 import x0.f3;
 import x0.s_2;
 
-public final class SoulCardContent implements Z4.e_2 {
+// SoulCardContent: built only by SoulListContent (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SoulCardContentUnused {
+static final class SoulCardContent implements Z4.e_2 {
     public final boolean expanded;
     public final Z4.a_2 onClick;
     public final Z4.c_2 onSelect;
@@ -69,4 +71,5 @@ public final class SoulCardContent implements Z4.e_2 {
         } else composer2.Q();
         return M4.A_2.a;
     }
+}
 }

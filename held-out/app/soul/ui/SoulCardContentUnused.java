@@ -8,7 +8,9 @@ package app.soul.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SoulCardContent implements Function2 {
+// SoulCardContent: built by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SoulCardContentUnused {
+static final class SoulCardContent implements Function2 {
     public final String $name;
     public final boolean $selected;
     public final float $scale;
@@ -28,4 +30,5 @@ public final class SoulCardContent implements Function2 {
         SoulEditorUi.IconField(this.$name, this.$selected, this.$scale, this.$onClick, compat.androidx.compose.runtime.ComposerBridge.of(composer), n1.d_2.g0(1));
         return Unit.INSTANCE;
     }
+}
 }

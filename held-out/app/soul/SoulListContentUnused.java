@@ -7,7 +7,9 @@ import ai.welsatra.android.services.SoulDto;
 
 import x0.y1_2;
 
-public final class SoulListContent implements Z4.e_2 {
+// SoulListContent: built by nothing (keyboard SoulListComponents' 6-arg SoulListContent is another class), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SoulListContentUnused {
+static final class SoulListContent implements Z4.e_2 {
     public final boolean expanded;
     public final Z4.a_2 onClick;
     public final Z4.c_2 onSelect;
@@ -54,4 +56,5 @@ public final class SoulListContent implements Z4.e_2 {
         } else composer2.Q();
         return M4.A_2.a;
     }
+}
 }
