@@ -54,7 +54,8 @@ fun ConfirmMenu(
 ) {
     val confirmOpen = remember { mutableStateOf(false) }
     val menuOpen = remember { mutableStateOf(false) }
-    val openMenu: () -> Unit = remember { { menuOpen.value = true } }
+    // The anchors read the open-menu action as the project's Function0 type (v6.a_2).
+    val openMenu: v6.a_2 = remember { v6.a_2 { menuOpen.value = true; Unit } }
     val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
         if (value != SwipeToDismissBoxValue.Settled) confirmOpen.value = true
         false

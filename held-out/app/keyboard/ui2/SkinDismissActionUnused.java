@@ -9,11 +9,13 @@ import app.keyboard.SessionStore;
 import runtime.MutableState2;
 import app.ui.compose.VoiceUiSupport;
 
+// SkinDismissAction: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SkinDismissActionUnused {
 /**
  * Dismiss callback. It hides the visible state and then starts the voiceprint task with the
  * captured settings and states.
  */
-public final class SkinDismissAction implements Function0 {
+static final class SkinDismissAction implements Function0 {
     public final MutableState2 visibleState;
     public final boolean flag;
     public final CoroutineScope onDismiss;
@@ -49,4 +51,5 @@ public final class SkinDismissAction implements Function0 {
         VoiceUiSupport.startVoiceprintTask(this.settings, this.onDismiss, this.context, this.selectedMode, this.selectedId, this.dialogState, this.colorState, this.skinState, this.flag, this.showSkinImage, false);
         return Unit.INSTANCE;
     }
+}
 }

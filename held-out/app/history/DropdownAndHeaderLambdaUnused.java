@@ -12,11 +12,13 @@ import android.content.Context;
 
 import java.util.List;
 
+// DropdownAndHeaderLambda: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class DropdownAndHeaderLambdaUnused {
 /**
  * Mode 1 draws the page header and its dropdown anchor. Mode 0 draws the dropdown menu items
  * inside it.
  */
-public final class DropdownAndHeaderLambda implements Z4.f_2 {
+static final class DropdownAndHeaderLambda implements Z4.f_2 {
     public final int mode;
     public final Entitlements entitlements;
     public final Context context;
@@ -166,4 +168,5 @@ public final class DropdownAndHeaderLambda implements Z4.f_2 {
             }
         }
     }
+}
 }

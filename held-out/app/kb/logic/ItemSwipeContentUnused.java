@@ -26,11 +26,13 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
+// ItemSwipeContent: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class ItemSwipeContentUnused {
 /**
  * Foreground of a swipe row. It wraps SelectableItemContent in an ActionMenu that offers an open
  * action, an id-recording action and a trigger that raises confirmDeleteState.
  */
-public final class ItemSwipeContent implements Function3<RowScope, Composer, Integer, Unit> {
+static final class ItemSwipeContent implements Function3<RowScope, Composer, Integer, Unit> {
     public final Function1<? super Boolean, Unit> onOpen;
     public final KBItem item;
     public final MutableState2<Boolean> confirmDeleteState;
@@ -109,4 +111,5 @@ public final class ItemSwipeContent implements Function3<RowScope, Composer, Int
         }
         return Unit.INSTANCE;
     }
+}
 }

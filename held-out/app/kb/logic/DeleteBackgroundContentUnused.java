@@ -25,11 +25,13 @@ import z1.Alignments;
 import z1.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 
+// DeleteBackgroundContent: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class DeleteBackgroundContentUnused {
 /**
  * Background shown behind a swipe-to-dismiss row: a box holding the delete icon, clipped with
  * DictateSupport.roundedCornersFor(index, count).
  */
-public final class DeleteBackgroundContent implements Function3<RowScope, Composer, Integer, Unit> {
+static final class DeleteBackgroundContent implements Function3<RowScope, Composer, Integer, Unit> {
     public final int index;
     public final int count;
 
@@ -78,4 +80,5 @@ public final class DeleteBackgroundContent implements Function3<RowScope, Compos
         }
         return Unit.INSTANCE;
     }
+}
 }

@@ -12,11 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+// ClipboardListContent2: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class ClipboardListContent2Unused {
 /**
  * Item content for the clipboard list. It shows a toggle row in selection mode, otherwise a
  * context menu box around ClipboardItemContent.
  */
-public final class ClipboardListContent2 extends w6.l_2 implements v6.g_2 {
+static final class ClipboardListContent2 extends w6.l_2 implements v6.g_2 {
     public final ArrayList entries;
     public final boolean selectionMode;
     public final Set selectedTexts;
@@ -145,4 +147,5 @@ public final class ClipboardListContent2 extends w6.l_2 implements v6.g_2 {
         }
         return h6.y_2.a;
     }
+}
 }
