@@ -16,11 +16,13 @@ import android.content.Context;
 
 import java.util.Set;
 
+// SelectableItemContent: named only by files now in *Unused (ItemSwipeContent), moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SelectableItemContentUnused {
 /**
  * Anchor content for a swipe row's menu. It renders KbItemRow with a remove callback and a click
  * handler that records this item's id. The Function0 argument becomes the row's menu action.
  */
-public final class SelectableItemContent implements Function3<Function0<? extends Boolean>, Composer, Integer, Unit> {
+static final class SelectableItemContent implements Function3<Function0<? extends Boolean>, Composer, Integer, Unit> {
     public final KBItem item;
     public final CoroutineScope scope;
     public final KnowledgeStore store;
@@ -85,4 +87,5 @@ public final class SelectableItemContent implements Function3<Function0<? extend
         }
         return Unit.INSTANCE;
     }
+}
 }
