@@ -7,10 +7,10 @@ package app.keyboard.clipboard;
 public final class DictionaryRow {
     public final int index;
     public final String term;
-    public final DictionarySource source;
+    public final app.ask.screen.TermSource source;
     public final String key;
 
-    public DictionaryRow(int i, String str, DictionarySource source, String str2) {
+    public DictionaryRow(int i, String str, app.ask.screen.TermSource source, String str2) {
         // term and key are checked here; source is stored without a check.
         w6.k_2.f("term", str);
         w6.k_2.f("key", str2);
