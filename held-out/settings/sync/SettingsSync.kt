@@ -14,7 +14,7 @@ import app.keyboard.KeyboardRimeHooks
 import app.keyboard.SessionStore
 import app.keyboard.sessionDataStore
 import app.keyboard.SystemClockSource
-import app.dict.RimeService
+import ai.welsatra.android.features.pinyin.PinyinDictionary
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -184,7 +184,7 @@ object SettingsSync {
         resumePending = false
         if (consentPending) {
             consentPending = false
-            RimeService.queueFuzzySync(context)
+            PinyinDictionary.INSTANCE.queueFuzzySync(context)
         }
         // Before init, syncer is null and only the consent flag is handled.
         val repo = syncer ?: return

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.RimeBridge;
 
-import app.dict.RimeService;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
 
 import java.util.List;
 
@@ -66,8 +66,8 @@ public final class AnimRange implements Z4.a_2 {
                 return M4.A_2.a;
             }
             default: {
-                RimeService.cachedResult = null;
-                RimeBridge bridge = RimeBridge.instance;
+                PinyinDictionary.setLastResult(null);
+                RimeBridge bridge = RimeBridge.INSTANCE;
                 // The caret goes to the end first so the backspaces delete from the end of the raw
                 // input.
                 bridge.nativeMoveCaret(bridge.nativeRawInput().length());

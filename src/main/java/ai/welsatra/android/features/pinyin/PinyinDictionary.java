@@ -178,6 +178,12 @@ public final class PinyinDictionary {
         return SchemaName.supported.contains(scheme) ? scheme : SchemaName.QuanPin;
     }
 
+    /**
+     * The enabled fuzzy-pinyin rules as match patterns, read by the candidate pages to keep only rows
+     * whose pinyin fits the typed input; taken anew at each schema selection.
+     */
+    public static volatile PinyinCompletionHistory fuzzyTable = new PinyinCompletionHistory(new ArrayList<String>());
+
     /** Selects a schema on the engine; schemaId follows only a successful switch. */
     public static boolean selectSchema(Context context, String id) {
         synchronized (lock) {
@@ -188,6 +194,9 @@ public final class PinyinDictionary {
                 return false;
             }
             schemaId = id;
+            if (context != null) {
+                fuzzyTable = new PinyinCompletionHistory(FuzzyPinyin.getEnabledSchemaIds(context));
+            }
             // a newly selected schema starts from its own switches: the script choice goes in again
             bridge.nativeSetOption("traditionalization", traditionalEnabled);
             return true;

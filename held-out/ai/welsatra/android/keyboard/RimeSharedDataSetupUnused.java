@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of the original file, moved here verbatim (held out): nothing builds RimeSharedDataSetup (only its own create()).
+
 import android.content.Context;
 
 import java.io.File;

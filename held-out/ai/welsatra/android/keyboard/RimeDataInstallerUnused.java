@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of the original file, moved here (held out): nothing builds RimeDataInstaller (only its own create()).
+
 import android.content.Context;
 
 import app.dict.DictOtaSync;

@@ -1,5 +1,7 @@
 package app.dict;
 
+// The whole of the original file, moved here verbatim (held out): only DictOtaSyncUnused names app.dict.SegmentTable.
+
 import app.ask.OrderingComparator;
 import collections.EmptyListObject;
 import collections.ListOps;

@@ -10,8 +10,10 @@ import pdf.color.DeviceRGB;
 import pdfcommon.ColorSpaceProvider;
 import pdfgraphics.PatternView;
 
+// SettingsStore: a PDF-pattern grab-bag named only by keyboard/TabSwipeCoroutine.kt (named by nothing), which reads another class's SettingsStore.instance.spaceLayoutFlag, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class SettingsStoreUnused {
 /** Typed accessors over a backing PDF dictionary. */
-public class SettingsStore implements ColorSpaceProvider {
+static class SettingsStore implements ColorSpaceProvider {
   public static final String LABEL_S = "S";
   public static final String LABEL_D = "D";
 
@@ -115,4 +117,5 @@ public class SettingsStore implements ColorSpaceProvider {
   public void setBounds(PdfPattern value) {
     this.store.put(PdfColorSpaces.BOUNDS, value);
   }
+}
 }

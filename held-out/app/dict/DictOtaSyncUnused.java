@@ -1,5 +1,7 @@
 package app.dict;
 
+// The whole of the original file, moved here verbatim (held out): only *Unused files name DictOtaSync (keyboard RimeDataInstallerUnused/RimeSharedDataSetupUnused); the live twin is features.pinyin.DictOtaUpdater.
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
