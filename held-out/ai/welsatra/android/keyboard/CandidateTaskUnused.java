@@ -1,50 +1,28 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of CandidateTask.java that nothing builds (kinds 0, 1, 4 and the default 5; only RimeService builds kinds 2 and 3),
-// moved here unchanged (see HELPER-RULES, dead parts).
-
 import ai.welsatra.android.features.pinyin.RimeBridge;
 
-import android.util.Log;
-
-import app.dict.CandidateRef;
-import app.dict.CommittedText;
-import app.dict.EmptyCommit;
-import app.dict.MainCandidateRef;
-import app.dict.PinyinCandidatePage;
-import app.dict.PinyinInput;
-import app.dict.PinyinPagedCandidate;
-import app.dict.ProbeCandidateRef;
 import app.dict.RimeService;
-import app.dict.TraditionalData;
 
-import settings.SettingsListener;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
-
-/**
- * Runs one candidate operation chosen by kind, with index meaning a position, caret offset or page
- * start depending on the kind.
+/** Dead kinds 0-4 of CandidateTask (built only by app/dict/RimeService, which stays out, or by nothing), moved verbatim. */
 public final class CandidateTaskUnused {
     public final int kind;
     public final int index;
 
-    public CandidateTaskUnused(int index, int kind) {
-        this.kind = kind;
-        this.index = index;
-    }
-
     public final Object invoke() {
-        RimeBridge rimeBridge = RimeBridge.instance;
+        RimeBridge rimeBridge = RimeBridge.INSTANCE;
         int index = this.index;
         switch (this.kind) {
-            case 0:
-                StateDefaults.defaultState.h(index);
+            case 2:
+                return RimeService.getCandidates(index);
+            case 3:
+                rimeBridge.nativeMoveCaret(index);
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                return B0.d_2.O(index);
+<<<<<<<< HEAD:held-out/ai/welsatra/android/keyboard/CandidateTask.java
+            default:
+                // Kinds 0, 1, 4 and 5 (SettingsLoader, built by nobody) are in CandidateTaskUnused.
+                throw new IllegalStateException("CandidateTask kind " + this.kind);
+========
             case 4: {
                 // The cached result only applies while the engine still holds the same input with the caret at its end
                 SettingsListener cachedResult = RimeService.cachedResult;
@@ -127,61 +105,8 @@ public final class CandidateTaskUnused {
                 // empty CommittedText.
                 return nativeCommitText2.length() == 0 ? EmptyCommit.INSTANCE : new CommittedText(nativeCommitText2);
             }
-            default: {
-                PinyinCandidatePage page;
-                // A negative page start yields an empty page carrying the same index.
-                if (index < 0) {
-                    page = new PinyinCandidatePage(N4.w_2.a, index, false);
-                } else {
-                    String nativeRawInput = rimeBridge.nativeRawInput();
-                    String nativePreedit = rimeBridge.nativePreedit();
-                    int nativeCaretPosition = rimeBridge.nativeCaretPosition();
-                    // One row more than the page size of 50 is requested so that the page can tell
-                    // whether more rows follow.
-                    ArrayList rows = N4.m_2.w0(N4.l_2.l0(rimeBridge.nativeCandidatePage(index, 51)), 2);
-                    // Filtering applies only to valid pinyin input with the caret at its end and a plain ASCII preedit
-                    boolean filterByPinyin = false;
-                    if (PinyinInput.isValidPinyinInput(RimeService.currentSchema, nativeRawInput) && nativeCaretPosition == nativeRawInput.length()) {
-                        filterByPinyin = true;
-                        for (int i = 0; i < nativePreedit.length(); i++) {
-                            // Any character at or above U+0080 in the preedit turns pinyin
-                            // filtering off.
-                            if (nativePreedit.charAt(i) >= '\u0080') {
-                                filterByPinyin = false;
-                                break;
-                            }
-                        }
-                    }
-                    Iterable pageRows = N4.m_2.T0(rows, 50);
-                    ArrayList candidates = new ArrayList<>();
-                    int position = 0;
-                    for (Object row : pageRows) {
-                        int nextPosition = position + 1;
-                        if (position < 0) {
-                            N4.n_2.m0();
-                            throw null;
-                        }
-                        List columns = (List) row;
-                        ArrayList splitPinyin = PinyinInput.splitPinyin((String) N4.m_2.E0(1, columns));
-                        PinyinPagedCandidate pinyinPagedCandidate;
-                        // The first candidate overall (index + position == 0) is never filtered
-                        // out, and rows without a parsable pinyin column are kept.
-                        if (filterByPinyin && index + position > 0 && splitPinyin != null && !PinyinInput.matchesFuzzy(nativeRawInput, splitPinyin, RimeService.fuzzyTable)) {
-                            pinyinPagedCandidate = null;
-                        } else {
-                            pinyinPagedCandidate = new PinyinPagedCandidate(position + index, (String) columns.get(0), nativeRawInput, nativePreedit, nativeCaretPosition, RimeService.currentSchema);
-                        }
-                        if (pinyinPagedCandidate != null) {
-                            candidates.add(pinyinPagedCandidate);
-                        }
-                        position = nextPosition;
-                    }
-                    // The next page start advances by the rows read, not by the rows kept. For
-                    // example, 51 rows fetched from start 0 give next start 50 and hasMore true.
-                    page = new PinyinCandidatePage(candidates, Math.min(50, rows.size()) + index, rows.size() > 50);
-                }
-                return page;
-            }
+>>>>>>>> w2-net:held-out/ai/welsatra/android/keyboard/CandidateTaskUnused.java
         }
+        return null;
     }
 }
