@@ -639,7 +639,7 @@ public abstract class MainTabs {
                 }
                 Z4.a_2 closePanel = (Z4.a_2) rememberedClosePanel;
                 composer.q(false);
-                app.icons.HomeComposablesKt.VoiceAgentScreen(closePanel, composer, 6);
+                app.icons.HomeComposablesKt.VoiceAgentScreen((kotlin.jvm.functions.Function0) closePanel, composer, 6);
             }
             composer.q(false);
             composer.W(-1871115874);

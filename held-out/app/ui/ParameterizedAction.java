@@ -70,18 +70,6 @@ public final class ParameterizedAction implements Function2 {
         Object first = this.first;
         unit = Unit.INSTANCE;
         switch (variant) {
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                ClipboardPanels.announcementList((KeyboardTheme) first, (Modifier) second, (Function0) third, composer2, updateChangedFlags2);
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                updateChangedFlags = ComposerKt.updateChangedFlags(number | 1);
-                ClipboardPanels.clearHistoryDialog((KeyboardTheme) first, (Function0) third, (Function0) second, composer3, updateChangedFlags);
-                return unit;
             case 3:
                 List list = (List) obj;
                 // Results are ignored when the status string is "cancelled". Otherwise they are

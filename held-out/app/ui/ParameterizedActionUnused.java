@@ -1,5 +1,7 @@
 package app.ui;
 
+import ai.welsatra.android.keyboard.ClipboardPanels;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import app.history.IconsProvider;
 import app.snapshot.Composer;
 import app.ui3.ClipboardImage;
@@ -66,6 +68,28 @@ final class ParameterizedActionUnused {
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
                 AppUtils.ChannelBindingContent((ContactType) first, (SessionStore) second, ((Function0) third)::invoke, composer4, updateChangedFlags2);
+                return unit;
+        }
+        return null;
+    }
+    }
+
+    // Cases 1 and 2 (restarts of ClipboardPanels.announcementList / clearHistoryDialog, which kA moved to ClipboardPanelsUnused,
+    // the only builders of these kinds): moved verbatim.
+    static final class ParameterizedActionCases1And2 {
+    public final Object invoke(Object obj, Object obj2) {
+        switch (variant) {
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
+                ClipboardPanels.announcementList((KeyboardTheme) first, (Modifier) second, (Function0) third, composer2, updateChangedFlags2);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                updateChangedFlags = ComposerKt.updateChangedFlags(number | 1);
+                ClipboardPanels.clearHistoryDialog((KeyboardTheme) first, (Function0) third, (Function0) second, composer3, updateChangedFlags);
                 return unit;
         }
         return null;

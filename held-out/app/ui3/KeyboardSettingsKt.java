@@ -1,7 +1,7 @@
 package app.ui3;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.HandwritingRecognizer;
+import ai.welsatra.android.keyboard.HandwritingManager;
 import ai.welsatra.android.keyboard.SemanticsActionMapper;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -479,7 +479,7 @@ public abstract class KeyboardSettingsKt {
             PinyinDictionary.INSTANCE.loadJapanese(context, true);
         }
         if (((List) enabledState.getValue()).contains("chinese_handwriting")) {
-            HandwritingRecognizer recognizer = HandwritingRecognizer.initLock.getInstance(context);
+            HandwritingManager recognizer = HandwritingManager.Companion.getSettingsStore(context);
             recognizer.prepare(LanguageState.current() != Language.TraditionalChinese ? false : traditional);
         }
     }
