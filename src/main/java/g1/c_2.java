@@ -14,4 +14,9 @@ public final class c_2 {
     public static a1.f_2 o() {
         return new a1.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.VerticalAlignTop: the snippet rows' move-to-top ("置顶") action (judgment: the icon is not named). */
+    public static a1.f_2 p() {
+        return new a1.f_2(androidx.compose.material.icons.filled.VerticalAlignTopKt.getVerticalAlignTop(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

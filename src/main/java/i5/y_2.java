@@ -24,4 +24,9 @@ public final class y_2 {
     public static void q(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** Icons.Filled.Keyboard: a scheme's default icon and the switch-to-this-keyboard hint (judgment: the icon is not named). */
+    public static a1.f_2 b0() {
+        return new a1.f_2(androidx.compose.material.icons.filled.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
