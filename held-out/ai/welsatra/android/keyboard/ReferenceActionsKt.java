@@ -489,10 +489,10 @@ public abstract class ReferenceActionsKt {
                 handler = new PressGestureHandler(selected, longPress, view, onTap, pressed, null);
                 composer.f0(handler);
             }
-            Z4.e_2 gestureHandler = (Z4.e_2) handler;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) handler;
             composer.q(false);
             androidx.compose.ui.input.pointer.PointerEvent pointerDefaults = g1.t_2.a;
-            N0.q_2 pointerModifier = badgeModifier.j(new SuspendPointerInputElement(null, null, keys, gestureHandler, 3));
+            N0.q_2 pointerModifier = badgeModifier.j(new SuspendPointerInputElement(null, null, keys, gestureHandler));
             k1.F_2 boxPolicy = d0.r_2.e(N0.b_2.e, false);
             int keyHash = composer.P;
             B0.r0 localMap = composer.n();
