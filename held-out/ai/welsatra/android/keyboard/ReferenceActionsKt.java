@@ -549,7 +549,7 @@ public abstract class ReferenceActionsKt {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            String label = u0.g_2.r(D.a_2.b(code));
+            String label = u0.g_2.r(app.keyboard.TranslationLanguages.getLanguageName(code));
             N0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "referenceLanguageButton_".concat(code));
             composer.W(5004770);
             boolean labelChanged = composer.g(label);
@@ -584,7 +584,10 @@ public abstract class ReferenceActionsKt {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G.DialogAction(kc, code, onSelect, modifier, changed, 2);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                ReferenceLanguageButton(kc, code, onSelect, modifier, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
+                return M4.A_2.a;
+            };
         }
     }
 
@@ -933,7 +936,10 @@ public abstract class ReferenceActionsKt {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G.ToggleTextState(kc, scale, keyboardWidth, text, changed);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                ReferenceLabel(kc, scale, keyboardWidth, text, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
+                return M4.A_2.a;
+            };
         }
     }
 }

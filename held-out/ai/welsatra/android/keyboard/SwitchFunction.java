@@ -58,7 +58,7 @@ public final class SwitchFunction implements Z4.c_2 {
                 a5.j_2.f("code", code);
                 // The code string goes through D.a_2.b first, and u0.g_2.r takes that result, not
                 // the raw string.
-                return u0.g_2.r(D.a_2.b(code));
+                return u0.g_2.r(app.keyboard.TranslationLanguages.getLanguageName(code));
             }
             case 6: {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
