@@ -931,7 +931,7 @@ public abstract class ReferenceActionsKt {
             composer.Q();
         } else {
             d0.d_2.a(androidx.compose.foundation.layout.d_2.c, null,
-                    J0.g_2.b(719239850, new SkillSheetLambda(keyboardWidth, scale, kc, text), composer), composer, 3078,
+                    J0.g_2.b(719239850, new ReferenceLabelContent(keyboardWidth, scale, kc, text), composer), composer, 3078,
                     6);
         }
         B0.x0_2 scope = composer.u();
