@@ -126,10 +126,10 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function2 gestureAction = (kotlin.jvm.functions.Function2) gestureReference;
         // The label is drawn through a grouped composable lambda. Its numeric key must stay
         // stable, or Compose treats the content as a new group and loses its state.
-        J0.b_2 content = J0.g_2.b(1371426237, new ZhuyinKeyLabel(labelStyle, label), composer);
+        J0.b_2 content = J0.g_2.b(1371426237, new SizedKeyLabel(labelStyle, label), composer);
         QwertyLayoutKt.SizedKey(modifier, background, colors.keySurfacePressed, colors.keyLabel,
                 colors.keyLabel, start, top, bottom, start2, end, label, dragState, null, label, null, false,
-                null, null, null, pressAction, gestureAction, null, null, null, content, composer, 0, 0, 24576,
+                null, null, null, pressAction, gestureAction, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 0, 0, 24576,
                 15192064);
         composer.q(false);
     }
