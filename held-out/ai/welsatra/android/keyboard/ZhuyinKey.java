@@ -202,7 +202,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         }
         kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) releaseLambda;
         composer.q(false);
-        J0.b_2 content = TextStyles.deleteKeyContent;
+        J0.b_2 content = TextStyles.keyLabelStyle;
         QwertyLayoutKt.SizedKey(repeatModifier, background, colors.functionKeySurfacePressed,
                 colors.functionKeyLabel, colors.functionKeyLabel, start, top, bottom, start2, end, null, null,
                 deleteType, "delete", null, false, null, clickAction, resetAction, null, null, null, null, null,
@@ -819,7 +819,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 languageAction = (kotlin.jvm.functions.Function0) languageLambda;
                 composer.q(false);
-                J0.b_2 languageContent = TextStyles.languageKeyContent;
+                J0.b_2 languageContent = TextStyles.keyHintStyle;
                 QwertyLayoutKt.SizedKey(languageModifier, colors.functionKeySurface,
                         colors.functionKeySurfacePressed, colors.functionKeyLabel, colors.functionKeyLabel,
                         languageStart, languageTop, languageBottom, languageStart2, languageEnd, null, null, null,
