@@ -64,26 +64,6 @@ public final class StateSetter3 implements Z4.c_2 {
                             : (int) (size & 0xffffffffL));
                     return unit;
                 }
-            case 5:
-                {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                    a5.j_2.f("$this$semantics", semantics);
-                    // Cases 5 and 6 differ only in the label string and the G.b_2 tag (21 vs 22),
-                    // which both wrap the same state.
-                    t1.t_2.e(semantics, u0.g_2.r("\u8fd4\u56de\u952e\u76d8"));
-                    t1.t_2.g(semantics, 0);
-                    t1.t_2.d(semantics, new G.b_2(21, mutableState));
-                    return unit;
-                }
-            case 6:
-                {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                    a5.j_2.f("$this$semantics", semantics);
-                    t1.t_2.e(semantics, u0.g_2.r("\u5220\u9664"));
-                    t1.t_2.g(semantics, 0);
-                    t1.t_2.d(semantics, new G.b_2(22, mutableState));
-                    return unit;
-                }
             case 7:
                 // Returns true only when the given index equals the Integer held in the state; the
                 // state must hold a Number or the cast fails.
@@ -134,13 +114,6 @@ public final class StateSetter3 implements Z4.c_2 {
                     value.booleanValue();
                     androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(value);
-                    return unit;
-                }
-            case 16:
-                {
-                    D.y_2 snapshot = (D.y_2) obj;
-                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
-                    mutableState.setValue(snapshot);
                     return unit;
                 }
             case 17:
