@@ -23,8 +23,6 @@ public final class StateSetter4 implements Z4.c_2 {
         M4.A_2 unit = M4.A_2.a;
         B0.e0_2 mutableState = this.$this_apply;
         switch (this.$r8$classId) {
-            // The unboxing call throws if the argument is null or not a Boolean, before any state
-            // changes.
             case 0:
                 ((Boolean) obj).booleanValue();
                 mutableState.setValue((Boolean) obj);
@@ -88,11 +86,6 @@ public final class StateSetter4 implements Z4.c_2 {
                 ((Boolean) obj).booleanValue();
                 mutableState.setValue((Boolean) obj);
                 return unit;
-            case 14:
-                // Keeps only the upper 32 bits of the packed long, the first of two ints packed
-                // into it.
-                mutableState.setValue(Integer.valueOf((int) (((H1.j_2) obj).a >> 32)));
-                return unit;
             case 15:
                 h2.E_2 textLayout = (h2.E_2) obj;
                 a5.j_2.f("it", textLayout);
@@ -145,7 +138,7 @@ public final class StateSetter4 implements Z4.c_2 {
                 a5.j_2.f("it", anchorCoordinates);
                 // Stores the anchor's position converted from its local origin, 0L being the zero
                 // offset.
-                mutableState.setValue(T0.c_2.box(anchorCoordinates.g(0L)));
+                mutableState.setValue(T0.c_2.box(compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(anchorCoordinates, 0L)));
                 return unit;
             case 22:
                 String text = (String) obj;
@@ -176,19 +169,6 @@ public final class StateSetter4 implements Z4.c_2 {
                 androidx.compose.ui.focus.FocusState source = (androidx.compose.ui.focus.FocusState) obj;
                 a5.j_2.f("it", source);
                 mutableState.setValue(source.isFocused());
-                return unit;
-            case 28:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver previewScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                a5.j_2.f("$this$clearAndSetSemantics", previewScope);
-                kotlin.reflect.KProperty[] properties = t1.t_2.a;
-                t1.u_2 tagKey = t1.r_2.t;
-                kotlin.reflect.KProperty tagProperty = properties[13];
-                // Tags the preview for semantics and mirrors the selected flag, replacing any
-                // semantics the children had.
-                tagKey.a(previewScope, "keyboardSkinLivePreview");
-                boolean previewSelected = ((Boolean) mutableState.getValue()).booleanValue();
-                kotlin.reflect.KProperty selectedProperty = properties[4];
-                t1.r_2.k.a(previewScope, Boolean.valueOf(previewSelected));
                 return unit;
             default:
                 androidx.compose.ui.text.input.TextFieldValue next = (androidx.compose.ui.text.input.TextFieldValue) obj;
