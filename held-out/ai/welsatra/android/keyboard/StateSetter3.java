@@ -90,7 +90,6 @@ public final class StateSetter3 implements Z4.c_2 {
                 {
                     KeyboardAction it = (KeyboardAction) obj;
                     a5.j_2.f("it", it);
-                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(it);
                     return unit;
                 }
@@ -112,7 +111,6 @@ public final class StateSetter3 implements Z4.c_2 {
                 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(value);
                     return unit;
                 }
@@ -161,14 +159,12 @@ public final class StateSetter3 implements Z4.c_2 {
             case 23:
                 {
                     T9FlickState flickState = (T9FlickState) obj;
-                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(flickState);
                     return unit;
                 }
             case 24:
                 {
                     Integer selection = (Integer) obj;
-                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     T9FlickState current = (T9FlickState) mutableState.getValue();
                     // With no flick in progress the state stays null; otherwise the selection is
                     // folded into a copy of the current flick.
@@ -192,7 +188,6 @@ public final class StateSetter3 implements Z4.c_2 {
             case 27:
                 {
                     Integer selection = (Integer) obj;
-                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     T9FlickState current = (T9FlickState) mutableState.getValue();
                     mutableState.setValue(current != null ? T9FlickState.copy(current, selection) : noFlick);
                     return unit;

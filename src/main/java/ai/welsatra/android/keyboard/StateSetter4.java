@@ -57,17 +57,14 @@ public final class StateSetter4 implements Z4.c_2 {
                 return unit;
             case 8:
                 T9FlickState flickState = (T9FlickState) obj;
-                androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                 mutableState.setValue(flickState);
                 return unit;
             case 9:
                 T9FlickState nextFlickState = (T9FlickState) obj;
-                androidx.compose.runtime.ProvidableCompositionLocal resizeLocalRef = KeyboardScreenContent2.ResizeLocal;
                 mutableState.setValue(nextFlickState);
                 return unit;
             case 10:
                 Integer selection = (Integer) obj;
-                androidx.compose.runtime.ProvidableCompositionLocal resizeLocalValue = KeyboardScreenContent2.ResizeLocal;
                 T9FlickState currentFlick = (T9FlickState) mutableState.getValue();
                 if (currentFlick != null) {
                     updated = T9FlickState.copy(currentFlick, selection);
