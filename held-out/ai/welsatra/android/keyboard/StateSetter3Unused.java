@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 
-// Kinds of StateSetter3 that nothing builds, moved here verbatim (held out): 5, 6, 16 (live: 1 and 7 from CandidatePanelContent2, 3 from SuggestionListItem).
+// Kinds of StateSetter3 that nothing builds, moved here verbatim (held out): 5, 6, 10, 16 (live: 1 and 7 from CandidatePanelContent2, 3 from SuggestionListItem).
 final class StateSetter3Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class StateSetter3 {
@@ -34,6 +34,9 @@ final class StateSetter3Unused {
                     t1.t_2.d(semantics, new G.b_2(22, mutableState));
                     return unit;
                 }
+            case 10:
+                mutableState.setValue((KeyVariantsState) obj);
+                return unit;
             case 16:
                 {
                     D.y_2 snapshot = (D.y_2) obj;

@@ -74,9 +74,6 @@ public final class StateSetter3 implements Z4.c_2 {
             case 9:
                 mutableState.setValue((ClearPopupState) obj);
                 return unit;
-            case 10:
-                mutableState.setValue((KeyVariantsState) obj);
-                return unit;
             case 11:
                 {
                     Boolean value = (Boolean) obj;
