@@ -72,11 +72,6 @@ public final class SwitchFunction implements Z4.c_2 {
                 builder.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             }
-            case 8:
-                a5.j_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
-                // Each call gives a new DisposableResult, so no dispose state is shared between
-                // effects.
-                return new DisposableResult();
             case 9:
                 a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return M4.A_2.a;
@@ -101,17 +96,6 @@ public final class SwitchFunction implements Z4.c_2 {
             case 16:
                 a5.j_2.f("it", (ClipboardEntry) obj);
                 return M4.A_2.a;
-            case 17: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                a5.j_2.f("$this$semantics", semantics);
-                kotlin.reflect.KProperty[] properties = t1.t_2.a;
-                t1.u_2 key = t1.r_2.j;
-                // properties and property are read but never used; only the key.a call changes the
-                // semantics.
-                kotlin.reflect.KProperty property = t1.t_2.a[3];
-                key.a(semantics, new t1.f_2());
-                return M4.A_2.a;
-            }
             case 18:
                 ((Character) obj).getClass();
                 return M4.A_2.a;
@@ -186,15 +170,6 @@ public final class SwitchFunction implements Z4.c_2 {
                     AskHelpers.resetAndSetTime(drawContext, previousSize);
                 }
                 return M4.A_2.a;
-            }
-            case 25: {
-                a5.j_2.f("$this$item", (f0.w_2) obj);
-                int span = f0.w_2.b;
-                // A span of zero or less is rejected here, before any grid item is built.
-                if (span <= 0) {
-                    throw new IllegalArgumentException("The span value should be higher than 0");
-                }
-                return new f0.b_2(span);
             }
             case 26: {
                 ((Long) obj).getClass();
