@@ -489,10 +489,10 @@ public abstract class ReferenceActionsKt {
                 handler = new PressGestureHandler(selected, longPress, view, onTap, pressed, null);
                 composer.f0(handler);
             }
-            Z4.e_2 gestureHandler = (Z4.e_2) handler;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) handler;
             composer.q(false);
             androidx.compose.ui.input.pointer.PointerEvent pointerDefaults = g1.t_2.a;
-            N0.q_2 pointerModifier = badgeModifier.j(new SuspendPointerInputElement(null, null, keys, gestureHandler, 3));
+            N0.q_2 pointerModifier = badgeModifier.j(new SuspendPointerInputElement(null, null, keys, gestureHandler));
             k1.F_2 boxPolicy = d0.r_2.e(N0.b_2.e, false);
             int keyHash = composer.P;
             B0.r0 localMap = composer.n();
@@ -549,7 +549,7 @@ public abstract class ReferenceActionsKt {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            String label = u0.g_2.r(D.a_2.b(code));
+            String label = u0.g_2.r(app.keyboard.TranslationLanguages.getLanguageName(code));
             N0.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "referenceLanguageButton_".concat(code));
             composer.W(5004770);
             boolean labelChanged = composer.g(label);
@@ -584,7 +584,10 @@ public abstract class ReferenceActionsKt {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G.DialogAction(kc, code, onSelect, modifier, changed, 2);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                ReferenceLanguageButton(kc, code, onSelect, modifier, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
+                return M4.A_2.a;
+            };
         }
     }
 
@@ -928,12 +931,15 @@ public abstract class ReferenceActionsKt {
             composer.Q();
         } else {
             d0.d_2.a(androidx.compose.foundation.layout.d_2.c, null,
-                    J0.g_2.b(719239850, new SkillSheetLambda(keyboardWidth, scale, kc, text), composer), composer, 3078,
+                    J0.g_2.b(719239850, new ReferenceLabelContent(keyboardWidth, scale, kc, text), composer), composer, 3078,
                     6);
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G.ToggleTextState(kc, scale, keyboardWidth, text, changed);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                ReferenceLabel(kc, scale, keyboardWidth, text, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
+                return M4.A_2.a;
+            };
         }
     }
 }

@@ -126,10 +126,10 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function2 gestureAction = (kotlin.jvm.functions.Function2) gestureReference;
         // The label is drawn through a grouped composable lambda. Its numeric key must stay
         // stable, or Compose treats the content as a new group and loses its state.
-        J0.b_2 content = J0.g_2.b(1371426237, new ZhuyinKeyLabel(labelStyle, label), composer);
+        J0.b_2 content = J0.g_2.b(1371426237, new SizedKeyLabel(labelStyle, label), composer);
         QwertyLayoutKt.SizedKey(modifier, background, colors.keySurfacePressed, colors.keyLabel,
                 colors.keyLabel, start, top, bottom, start2, end, label, dragState, null, label, null, false,
-                null, null, null, pressAction, gestureAction, null, null, null, content, composer, 0, 0, 24576,
+                null, null, null, pressAction, gestureAction, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 0, 0, 24576,
                 15192064);
         composer.q(false);
     }
@@ -202,7 +202,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         }
         kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) releaseLambda;
         composer.q(false);
-        J0.b_2 content = TextStyles.deleteKeyContent;
+        J0.b_2 content = TextStyles.keyLabelStyle;
         QwertyLayoutKt.SizedKey(repeatModifier, background, colors.functionKeySurfacePressed,
                 colors.functionKeyLabel, colors.functionKeyLabel, start, top, bottom, start2, end, null, null,
                 deleteType, "delete", null, false, null, clickAction, resetAction, null, null, null, null, null,
@@ -819,7 +819,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 languageAction = (kotlin.jvm.functions.Function0) languageLambda;
                 composer.q(false);
-                J0.b_2 languageContent = TextStyles.languageKeyContent;
+                J0.b_2 languageContent = TextStyles.keyHintStyle;
                 QwertyLayoutKt.SizedKey(languageModifier, colors.functionKeySurface,
                         colors.functionKeySurfacePressed, colors.functionKeyLabel, colors.functionKeyLabel,
                         languageStart, languageTop, languageBottom, languageStart2, languageEnd, null, null, null,
