@@ -111,20 +111,6 @@ class GlowLayer(
     }
 }
 
-/** A press on a candidate cell: keyboard haptic feedback when the finger goes down. */
-class PressGestureHandler(
-    @Suppress("unused") private val pressState: PressState,
-    private val view: View,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (PointerInputScope) -> Unit {
-
-    override suspend fun invoke(scope: PointerInputScope) {
-        scope.detectTapGestures(onPress = {
-            view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
-        })
-    }
-}
-
 /** Kind 29: a click on a candidate cell: the cell's tap action. */
 class ClickLambdas(@Suppress("unused") private val kind: Int, @Suppress("unused") private val pressState: PressState, private val onTap: () -> Any?) : v6.a_2 {
     override fun a(): Any? {
