@@ -2008,4 +2008,79 @@ public final class WelsatraImeService extends InputMethodService
             handler.post(() -> onResult.invoke(result));
         }, "calendar-write").start();
     }
+
+    // kA: members ImeAction (the renderer's Oc) runs: the photo drawer and the panels that go back to their origin,
+    // the reference bar's buttons, the knowledge panel, the ask card's tasks and original, the mode keys.
+
+    /** The photo drawer is showing (the drawer's photo tile opens it; its close goes back to the origin panel). */
+    public final StateBridge photoPanelVisible = state(Boolean.FALSE);
+    /** The field the photo picker was opened from ("package:fieldId:inputType"), so the keyboard can come back to it. */
+    public String photoOriginFieldKey = "";
+    /** A panel opened from the drawer (photos, knowledge) goes back to the drawer when it closes. */
+    public boolean returnToOriginPending;
+    /** The knowledge panel is showing, and the knowledge items it lists (no writer in the tree: empty). */
+    public final StateBridge knowledgePanelVisible = state(Boolean.FALSE);
+    public final StateBridge knowledgeItems = state(Collections.emptyList());
+    /** When the current recording started (uptime of System.currentTimeMillis()); the space-hold countdown reads it. */
+    public long recordingStartedAt;
+
+    /** Shows the drawer again: the panel that closed was opened from it (judgment: the origin is the tiles' drawer). */
+    public void restoreOriginPanel() {
+        busyState.setValue(Boolean.TRUE);
+    }
+
+    /** The drawer's upgrade tile: the drawer closes and the app opens on the upgrade page. */
+    public void openHostUpgradeFromDrawer() {
+        busyState.setValue(Boolean.FALSE);
+        openFeatureUpgrade();
+    }
+
+    /** The reference bar's content: a tap types the reference's text into the field (judgment, as a clip chip pastes). */
+    public void handleReferenceContentTap() {
+        app.input.ClipHolder ref = Boolean.TRUE.equals(referenceToggled.getValue()) && toggledReference != null
+                ? toggledReference : currentReference;
+        if (ref != null && !TextUtils.isEmpty(ref.text)) {
+            insertText(ref.text);
+        }
+    }
+
+    /** The reference bar's cancel: the reference goes and the bar no longer offers it. */
+    public void handleToolbarReferenceCancel() {
+        currentReference = null;
+        toggledReference = null;
+        referenceToggled.setValue(Boolean.FALSE);
+    }
+
+    /** The reference bar's assistant button: the writing assistant's actions open on the reference's text. */
+    public void handleReferenceAssistantTap() {
+        app.input.ClipHolder ref = currentReference;
+        if (ref != null) {
+            openReferencePanel(ActionPanelState.Actions, ref.text);
+        }
+    }
+
+    /** The text the ask card was made from (the selection, else the reference), for its copy-original button. */
+    public String cardOriginalText() {
+        return !TextUtils.isEmpty(lastSelectedText) ? lastSelectedText : lastRefText;
+    }
+
+    /** The mode wheel's centre key: the next input mode (judgment: the same as the mode key). */
+    public void handleModeCenterTap() {
+        toggleMode();
+    }
+
+    /** The voice capsule: starts or stops dictation (judgment: the capsule is the say-it key). */
+    public void handleCapsuleTap() {
+        toggleDictation();
+    }
+
+    /** Ends the variants request (closed, or timed out) and the card goes. */
+    public void closeVariants() {
+        kotlinx.coroutines.Job job = variantsJob;
+        if (job != null) {
+            job.cancel(null);
+            variantsJob = null;
+        }
+        resetSessionState(false);
+    }
 }
