@@ -17,29 +17,9 @@ final class WelsatraImeServiceClusterMembers {
         return (ClipboardSuggestion) clipboardSuggestion.getValue();
     }
 
-    // ---- The reference bar (the clipboard suggestion shown above the keys) and its four buttons. ----
-
-    /** The bar's close button: this clip is marked seen (not offered again) and the bar goes. */
-    public void handleToolbarReferenceCancel() {
-        getController().commit();
-    }
-
-    /** A tap on the reference's text types it into the field; the clip is then used up. */
-    public void handleReferenceContentTap() {
-        app.input.ClipHolder reference = getController().buildSuggestionText();
-        if (reference != null && reference.text != null) {
-            insertText(reference.text);
-        }
-        getController().commit();
-    }
-
-    /** The bar's assistant button: the writing assistant's actions open on the reference's text. */
-    public void handleReferenceAssistantTap() {
-        app.input.ClipHolder reference = getController().buildSuggestionText();
-        if (reference != null) {
-            openReferencePanel(ActionPanelState.Actions, reference.text);
-        }
-    }
+    // ---- The reference bar's buttons (handleToolbarReferenceCancel, handleReferenceContentTap, handleReferenceAssistantTap)
+    // are in the service now (on currentReference); when getController() joins, they also mark the clip seen:
+    // getController().commit() after the cancel and the content tap, and read getController().buildSuggestionText(). ----
 
     // ---- The assistant's compose editor over the keys: open while activeSession2 holds its session. ----
 
@@ -61,6 +41,47 @@ final class WelsatraImeServiceClusterMembers {
         if (session != null) {
             insertText(session.editor.getText());
             closeAssistantComposeEditor();
+        }
+    }
+
+    /**
+     * The reference bar's draft button (offered while the bar has a reference): the assistant's compose editor opens
+     * with the reference's text as its draft. The editor is the keyboard's own text buffer (TextInputConnection, a
+     * BaseInputConnection over a SpannableStringBuilder), bound to the keyboard window's view; its text changes go to
+     * ImeCallbacks kind 1 (the session's text listener). Judgment: the draft is written (AssistMode.Writing).
+     */
+    public void openDraftFromReference() {
+        app.input.ClipHolder reference = currentReference;
+        String text = reference != null && reference.text != null ? reference.text : "";
+        TextInputConnection editor = new TextInputConnection(getWindow().getWindow().getDecorView(), new ImeCallbacks(this, 1));
+        editor.replaceRange(text, new h2.H_2(g1.i_2.j(0, editor.buffer.length())));
+        activeSession2.setValue(new InputSessionState(AssistMode.Writing, getCurrentInputConnection(), editor, false));
+    }
+
+    /**
+     * The compose editor's send button: the draft becomes the session's question and the assistant is asked in the
+     * session's mode (judgment: as ImeCallbackHandler's follow-up sends with askAssistant); an empty draft sends nothing.
+     */
+    public void submitAssistantCompose() {
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        if (session == null) {
+            return;
+        }
+        String text = session.editor.buffer.toString();
+        if (text.trim().isEmpty()) {
+            return;
+        }
+        session.lastText = text;
+        askAssistant(session.owner);
+    }
+
+    /** Whether the keys move the compose editor's caret (a drag started on its caret handle) instead of typing. */
+    public boolean composeCaretMoving;
+
+    /** The compose editor's caret handle was grabbed: the keys move its caret until the drag ends (judgment). */
+    public void beginAssistantComposeCaretMove() {
+        if (activeSession2.getValue() != null) {
+            composeCaretMoving = true;
         }
     }
 }
