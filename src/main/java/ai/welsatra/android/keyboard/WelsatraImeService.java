@@ -2023,6 +2023,8 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge knowledgeItems = state(Collections.emptyList());
     /** When the current recording started (uptime of System.currentTimeMillis()); the space-hold countdown reads it. */
     public long recordingStartedAt;
+    /** The clip-split's last insert stamps this 500 ms ahead (uptime millis): until then the insert counts as fresh. */
+    public long lastAskTime;
 
     /** Shows the drawer again: the panel that closed was opened from it (judgment: the origin is the tiles' drawer). */
     public void restoreOriginPanel() {
