@@ -56,7 +56,7 @@ public final class HoldForPagingAction extends a5.h_2 implements Z4.a_2 {
             // and scope. It replaces any announcement already stored on the holder.
             AnnouncementScreenLambda action = new AnnouncementScreenLambda(2, paging, current, pageJobs, scope);
             JapaneseKanaPagingHold composer = holder;
-            composer.announcement = action;
+            composer.content = action;
         }
         return M4.A_2.a;
     }
