@@ -709,10 +709,10 @@ public abstract class KeyboardLayouts {
             composer.W(1849434622);
             Object glowCached = composer.M();
             if (glowCached == empty) {
-                glowCached = new MarkDownViewCache();
+                glowCached = new KeyboardGlowCache();
                 composer.f0(glowCached);
             }
-            MarkDownViewCache glowCache = (MarkDownViewCache) glowCached;
+            KeyboardGlowCache glowCache = (KeyboardGlowCache) glowCached;
             composer.t();
             // Set on every pass, not only when the cache is first built, so the reused cache
             // object always holds the onAskRelease passed to this call. The glow brush below is
@@ -847,10 +847,10 @@ public abstract class KeyboardLayouts {
             n1.V_2 pinnedState = (n1.V_2) pinnedCached;
             Object popupCached = d4.c_2.h(1849434622, composer);
             if (popupCached == empty) {
-                popupCached = new PopupState();
+                popupCached = new JapaneseKanaPagingHold();
                 composer.f0(popupCached);
             }
-            PopupState popupState = (PopupState) popupCached;
+            JapaneseKanaPagingHold popupState = (JapaneseKanaPagingHold) popupCached;
             Object modeSwitchingCached = d4.c_2.h(1849434622, composer);
             if (modeSwitchingCached == empty) {
                 modeSwitchingCached = n1.d_2.R(Boolean.FALSE);
@@ -1032,10 +1032,10 @@ public abstract class KeyboardLayouts {
             Object reconcilerCached = d4.c_2.h(1849434622, composer);
             if (reconcilerCached == empty) {
                 app.keyboard.ui.ListenerLambdas onReconcile = new app.keyboard.ui.ListenerLambdas(reconcileState, 14);
-                reconcilerCached = new SlotReconciler(onReconcile);
+                reconcilerCached = new SwipeState(onReconcile);
                 composer.f0(reconcilerCached);
             }
-            SlotReconciler slotReconciler = (SlotReconciler) reconcilerCached;
+            SwipeState slotReconciler = (SwipeState) reconcilerCached;
             Object animationCached = d4.c_2.h(1849434622, composer);
             if (animationCached == empty) {
                 animationCached = n1.d_2.R(null);
@@ -1058,7 +1058,7 @@ public abstract class KeyboardLayouts {
             AnimationHolder animationHolder = (AnimationHolder) holderCached;
             composer.t();
 
-            MiniBarController miniBar = (MiniBarController) composer.l(VoiceMiniBarUi.getPrimaryCache());
+            KeyboardMiniBarHost miniBar = (KeyboardMiniBarHost) composer.l(KeyboardRootLocals.miniBarHost);
             AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getEmptyRowPolicy());
             InputSessionState session;
             boolean questionSpeaking;
@@ -1117,10 +1117,10 @@ public abstract class KeyboardLayouts {
 
             // Only the presence of the secondary cache matters here; it adds 54 to the mini bar
             // height.
-            boolean hasSecondaryBar = composer.l(VoiceMiniBarUi.getSecondaryCache()) != null;
+            boolean hasSecondaryBar = composer.l(KeyboardRootLocals.miniBarSecondRow) != null;
             composer.W(-662899899);
             boolean miniStyle;
-            if (miniBar != null && n1.d_2.y(settings.MiniBarPrefs.getStyle(), composer).getValue() == settings.MiniBarStyle.Mini) {
+            if (miniBar != null && n1.d_2.y(app.keyboard.VoiceLayouts.getVoiceLayoutFlow(), composer).getValue() == app.keyboard.VoiceLayout.Mini) {
                 miniStyle = true;
             } else {
                 miniStyle = false;
@@ -1203,10 +1203,10 @@ public abstract class KeyboardLayouts {
             if (effectKeysChanged || effectCached == empty) {
                 // Rebuilt when either miniBar or miniBarVisible changes, so the effect object
                 // always holds the current pair.
-                effectCached = new MiniBarVisibilityEffect(miniBar, miniBarVisible, null);
+                effectCached = new KeyboardMiniBarEffect(miniBar, miniBarVisible, null);
                 composer.f0(effectCached);
             }
-            v6.e_2 miniBarEffect = (v6.e_2) effectCached;
+            Object miniBarEffect = effectCached;
             composer.t();
             n1.d_2.g(miniBarKey, miniBar, miniBarEffect, composer);
 
@@ -1245,7 +1245,8 @@ public abstract class KeyboardLayouts {
             boolean voiceStateChanged = (dirty13 & 0x380000) == 1048576;
             Object voiceDerivedCached = composer.M();
             if (voiceStateChanged || voiceDerivedCached == empty) {
-                voiceDerivedCached = n1.d_2.G(new VoiceStateActive(voiceState, 0));
+                // judgment (VoiceStateActive has no body): the voice slot is active while it holds a value.
+                voiceDerivedCached = n1.d_2.G((kotlin.jvm.functions.Function0<Object>) () -> voiceState.getValue() != null);
                 composer.f0(voiceDerivedCached);
             }
             n1.S0_2 voiceActiveDerived = (n1.S0_2) voiceDerivedCached;

@@ -32,6 +32,11 @@ public final class KeyboardRootLocals {
     /** Whether an overlay covers the keyboard (the voice mini bar then stays hidden); false unless one provides it. */
     public static final n1.x_2 overlayShown = new n1.x_2(() -> Boolean.FALSE);
 
+    /** The voice mini bar's host (KeyboardMiniBarHost); null while none is provided: then no mini bar shows. */
+    public static final n1.x_2 miniBarHost = new n1.x_2(() -> null);
+    /** The mini bar's second row (its presence adds 54 to the mini bar's height); null unless provided. */
+    public static final n1.x_2 miniBarSecondRow = new n1.x_2(() -> null);
+
     private KeyboardRootLocals() {
     }
 }
