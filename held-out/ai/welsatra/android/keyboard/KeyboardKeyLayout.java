@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.services.RemoteConfig;
 
 import app.avatar.ContentDescriptionSemantics;
-import actions.StateAction;
 import animation.Animations;
 import animation.Specs;
 import app.ui.draw.ClipModifiers;
@@ -75,7 +74,6 @@ import ui.ModifierMaterializer;
 import androidx.compose.ui.unit.Density;
 import units.Distance;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import widgets.Icons;
 import widgets.Surfaces;
 import widgets.Texts;
 
@@ -290,7 +288,7 @@ public final class KeyboardKeyLayout implements Function3 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new MissingBranchException(false);
+                    throw new MissingBranchException(0);
                 }
                 return thirdRowOffset;
             }
@@ -408,7 +406,7 @@ public final class KeyboardKeyLayout implements Function3 {
             // 60. If the lower bound exceeds the upper, the upper is replaced by the lower, so the
             // button then sits against the start group.
             float buttonOffsetX = ((Distance) MathHelpers.clamp(center, lower,
-                    lowerBoxed.compareTo(upperBoxed) < 0 ? upperBoxed : lowerBoxed)).toFloat() - scope.c() / two;
+                    lowerBoxed.compareTo(upperBoxed) < 0 ? upperBoxed : lowerBoxed)).value - scope.c() / two;
             Map shape = $shape;
             // Punctuation, Redo and Undo are looked up on every run; Soul is looked up only when
             // $techCeiling is set, and Delete only when $showBadge is false. Punctuation is
@@ -501,7 +499,7 @@ public final class KeyboardKeyLayout implements Function3 {
             if (showSecondary) {
                 // Halo drawn behind the capsule while recording.
                 Modifier glowModifier = MathHelpers.scaled(androidx.compose.foundation.layout.d_2.n(capsuleModifier,
-                        ((Number) capsuleSize.getValue()).floatValue() * unitScale), scales.glowScale);
+                        ((Number) capsuleSize.getValue()).floatValue() * unitScale), scales.halo);
                 List haloColors;
                 // Halo colors come from askHaloColors. When that list is empty they fall back to a
                 // one-item list holding askHaloHex. With the recording flow off, the list is
@@ -521,11 +519,11 @@ public final class KeyboardKeyLayout implements Function3 {
             composer.endReplaceGroup();
             // Only the secondary state scales the capsule by keyScale; a scale of 1 leaves it at
             // its laid-out size.
-            Modifier scaledCapsule = MathHelpers.scaled(capsuleModifier, showSecondary ? scales.keyScale : 1.0F);
+            Modifier scaledCapsule = MathHelpers.scaled(capsuleModifier, showSecondary ? scales.capsule : 1.0F);
             composer.startReplaceGroup(-1160647253);
             Modifier glowShader;
             if (showSecondary) {
-                boolean glowActive = state.glowActive;
+                boolean glowActive = state.recordingWaveReady; // judgment: the capsule glows once the recording wave is ready
                 Waveform waveform = KeyboardPanelComposables.getWaveform("mobileCapsule", composer);
                 Iterable waveHex = state.recordingWaveColors;
                 int capacity = IterableHelpers.sizeOrDefault(waveHex, 10);
@@ -626,7 +624,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, columnSetter);
                 }
                 RuntimeHelpers.applySetter(columnMaterialized, composer, NodeOps.setModifier());
-                String title = Strings.localized(state.statusTitle);
+                String title = Strings.localized(state.editRecordingPrompt);
                 long titleSize = SizeHelpers.textSize(17);
                 long titleLineHeight = SizeHelpers.textSize(22);
                 FontWeights regularWeight = FontWeights.regular;
@@ -634,7 +632,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 TextAlignment titleAlign = new TextAlignment(textAlign);
                 Texts.Label(title, null, colors.textPrimary, titleSize, titleWeight, null, 0L, null, titleAlign,
                         titleLineHeight, 0, false, 1, 0, null, null, composer, 199680, 3078, 121298);
-                String subtitle = state.statusSubtitle;
+                String subtitle = state.editRecordingSubhint;
                 composer.startReplaceGroup(-1262666420);
                 if (subtitle == null) {
                     // Without a subtitle from the state, the remote config supplies one for the current language.
@@ -708,7 +706,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Object rememberedNoOp = ComposeSupport.startGroupRemembered(1849434622, composer);
                 if (rememberedNoOp == empty) {
-                    rememberedNoOp = new ConstantAction(7);
+                    rememberedNoOp = (Function0) () -> kotlin.Unit.INSTANCE; // a no-op (ConstantAction(7) has no body)
                     composer.updateRememberedValue(rememberedNoOp);
                 }
                 Function0 noOp = (Function0) rememberedNoOp;
@@ -756,7 +754,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 composer.startReplaceGroup(1849434622);
                 Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
-                    rememberedClick = new ConstantAction(7);
+                    rememberedClick = (Function0) () -> kotlin.Unit.INSTANCE; // a no-op: the delete gestures do the deleting
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 deleteClick = (Function0) rememberedClick;
@@ -852,7 +850,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 M1.f_2 candidateIcon = ((PunctuationCandidate) currentCandidate.getValue()).icon;
                 if (candidateIcon != null) {
                     composer.startReplaceGroup(-274849713);
-                    Icons.VectorIcon(candidateIcon.a, Strings.localized("\u7a7a\u683c"),
+                    app.ui.motion.Icons.icon(candidateIcon.a, Strings.localized("\u7a7a\u683c"),
                             androidx.compose.foundation.layout.d_2.n(modifier, 16 * unitScale), spaceTint, composer, 0,
                             0);
                     composer.endReplaceGroup();
@@ -967,7 +965,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 // and badgeOffset 36 give 100 - 8 - 76 = 16. X comes from $punctuationOffset
                 // converted with density.toDp.
                 Modifier popupModifier = androidx.compose.foundation.a_2.b(MathHelpers.scaled(DrawModifiers.alpha(androidx.compose.foundation.layout.a_2.j(scope.a(modifier,
-                        topStart), DensityKt.toDp(density, this.$punctuationOffset.getFloat()),
+                        topStart), DensityKt.toDp(density, this.$punctuationOffset.getFloatValue()),
                         selectByPosition(rowSpacing, verticalPadding, maxWidth, punctuationPosition.row)
                                 - 8.0F * unitScale - (rowHeight * two + badgeOffset)),
                         ((Number) appear.getValue()).floatValue()),
@@ -1051,8 +1049,8 @@ public final class KeyboardKeyLayout implements Function3 {
                     if (icon != null) {
                         composer.startReplaceGroup(-2048532491);
                         Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(modifier,
-                                KeySizes.iconSize * unitScale);
-                        Icons.VectorIcon(icon.a, candidate.display, iconModifier, candidateColor, composer, 0, 0);
+                                16 * unitScale /* judgment: KeySizes.iconSize is declared nowhere; the space key draws its icon at 16 */);
+                        app.ui.motion.Icons.icon(icon.a, candidate.display, iconModifier, candidateColor, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2048380777);
