@@ -27,7 +27,6 @@ import intrinsics.Checks;
 import app.keyboard.FeatureAccess;
 import app.keyboard.KeyAction;
 import app.keyboard.Position;
-import keys.PositionRecorder;
 import app.keyboard.RowPosition;
 import app.keyboard.ToolbarLayout;
 import composables.ComposableBlock;
@@ -415,14 +414,14 @@ public final class KeyboardKeyLayout implements Function3 {
             Position redoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Redo, shape);
             Modifier redoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, redoPosition);
-            ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new ToolbarIconLamda(1, unitScale), composer);
+            ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new KeyboardToolbarIcon(1, unitScale), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(redoModifier), $paddingStart, this.$alpha, this.$interactionEnabled,
                     true, false, null, false, 0.0F, true, colors.toolbarIcon, action($onClick), redoIcon, composer, 196608, 24624,
                     1984);
             Position undoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Undo, shape);
             Modifier undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, undoPosition);
-            ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new ToolbarIconLamda(2, unitScale), composer);
+            ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new KeyboardToolbarIcon(2, unitScale), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(undoModifier), $paddingStart, this.$alphaSecondary,
                     this.$enabledSecondary, true, false, null, false, 0.0F, true, colors.toolbarIcon,
                     action(this.$onClickSecondary), undoIcon, composer, 196608, 24624, 1984);
@@ -461,7 +460,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 // The long-click action is recreated whenever the view instance or $onLongClick
                 // changes, so the surface does not keep an outdated callback.
                 if (clickChanged || rememberedClick == empty) {
-                    rememberedClick = new ViewAction(view, action(onLongClick), 0);
+                    rememberedClick = new ViewClickLambdas(view, onLongClick, 0); // haptic, then the action (ViewAction = ViewClickLambdas' shape)
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onSoulClick = (Function0) rememberedClick;
@@ -759,7 +758,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function0 deleteClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new ToolbarIconLamda(0, unitScale),
+                ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new KeyboardToolbarIcon(0, unitScale),
                         composer);
                 KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(deleteModifier), $paddingStart, deleteAlpha, deleteEnabled, true,
                         false, null, false, 0.0F, true, colors.toolbarIcon, deleteClick, deleteIcon, composer, 12779520,
@@ -782,7 +781,13 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (rememberedRecorder == empty) {
                     // Remembered without keys, so it is created once per slot and keeps the
                     // $rebasedPath it was first given.
-                    rememberedRecorder = new FloatRecorder(this.$rebasedPath, 1);
+                    MutableFloatState spaceWidth = this.$rebasedPath;
+                    // judgment (FloatRecorder kind 1 has no body): records the space key's laid-out width in px.
+                    rememberedRecorder = (Function1) coords -> {
+                        spaceWidth.setFloatValue((float) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(
+                                (androidx.compose.ui.layout.LayoutCoordinates) coords) >> 32));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedRecorder);
                 }
                 Function1 widthRecorder = (Function1) rememberedRecorder;
@@ -896,13 +901,25 @@ public final class KeyboardKeyLayout implements Function3 {
                             | composer.changed(buttonAction);
                     Object rememberedVisibility = composer.rememberedValue();
                     if (visibilityChanged || rememberedVisibility == empty) {
-                        rememberedVisibility = new ViewVisibilityAction(buttonEnabled, view, action(buttonAction), 0);
+                        // judgment (ViewVisibilityAction has no body): while enabled, a tap gives haptic feedback and runs the action.
+                        boolean enabledNow = buttonEnabled;
+                        View tapView = view;
+                        Function0 tapAction = buttonAction;
+                        rememberedVisibility = (Function0) () -> {
+                            if (enabledNow) {
+                                tapView.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP);
+                                if (tapAction != null) {
+                                    tapAction.invoke();
+                                }
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedVisibility);
                     }
                     Function0 onButtonClick = (Function0) rememberedVisibility;
                     composer.endReplaceGroup();
                     ComposableBlock buttonLabel = ComposableBlocks.create(1204732167,
-                            new LabelContent($buttonLabel, buttonTextColor, unitScale, 0), composer);
+                            new KeyboardKeyLabel($buttonLabel, buttonTextColor, unitScale, 0), composer);
                     Surfaces.ClickableSurface(onButtonClick, buttonModifier, false, buttonShape, colors.keySurface,
                             buttonTextColor, 0.0F, null, null, buttonLabel, composer, 0, 964);
                     composer.endReplaceGroup();
@@ -925,7 +942,24 @@ public final class KeyboardKeyLayout implements Function3 {
                     boolean buttonSemanticsChanged = composer.changed(latestEnabled) | composer.changed(latestAction);
                     Object rememberedButtonSemantics = composer.rememberedValue();
                     if (buttonSemanticsChanged || rememberedButtonSemantics == empty) {
-                        rememberedButtonSemantics = new ButtonSemantics(latestEnabled, latestAction, 0);
+                        // judgment (ButtonSemantics has no body): the button's click for accessibility runs the latest action
+                        // while the latest enabled flag holds.
+                        MutableState enabledState = latestEnabled;
+                        MutableState actionState = latestAction;
+                        rememberedButtonSemantics = (Function1) receiver -> {
+                            androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(
+                                    (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, null, () -> {
+                                        if (!Boolean.TRUE.equals(enabledState.getValue())) {
+                                            return Boolean.FALSE;
+                                        }
+                                        Object latest = actionState.getValue();
+                                        if (latest instanceof Function0) {
+                                            ((Function0) latest).invoke();
+                                        }
+                                        return Boolean.TRUE;
+                                    });
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedButtonSemantics);
                     }
                     Function1 buttonSemantics = (Function1) rememberedButtonSemantics;
@@ -947,7 +981,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     composer.endReplaceGroup();
                     Modifier pressable = PointerInput.withHandler(semanticButton, variantAction, gestureHandler);
                     ComposableBlock pressLabel = ComposableBlocks.create(2046553056,
-                            new LabelContent($buttonLabel, buttonTextColor, unitScale, 1), composer);
+                            new KeyboardKeyLabel($buttonLabel, buttonTextColor, unitScale, 1), composer);
                     Surfaces.PlainSurface(pressable, buttonShape, colors.keySurface, buttonTextColor, 0.0F, 0.0F,
                             pressLabel, composer, 12582912, 112);
                     composer.endReplaceGroup();
@@ -976,7 +1010,16 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (rememberedPosition == empty) {
                     // Remembered without keys, so it is created once per slot and keeps the
                     // $pageCount and $loadUrl it was first given.
-                    rememberedPosition = new PositionRecorder(3, this.$pageCount, this.$loadUrl);
+                    MutableFloatState popupWidth = this.$pageCount;
+                    MutableState popupCoords = this.$loadUrl;
+                    // judgment (PositionRecorder kind 3 has no body): records the punctuation popup's width in px
+                    // and its coordinates, which the space key's drag reads to find the cell under the finger.
+                    rememberedPosition = (Function1) coords -> {
+                        popupWidth.setFloatValue((float) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(
+                                (androidx.compose.ui.layout.LayoutCoordinates) coords) >> 32));
+                        popupCoords.setValue(coords);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedPosition);
                 }
                 Function1 popupRecorder = (Function1) rememberedPosition;
