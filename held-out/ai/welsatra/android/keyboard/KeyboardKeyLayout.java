@@ -946,9 +946,9 @@ public final class KeyboardKeyLayout implements Function3 {
                         // while the latest enabled flag holds.
                         MutableState enabledState = latestEnabled;
                         MutableState actionState = latestAction;
-                        rememberedButtonSemantics = (Function1) receiver -> {
+                        rememberedButtonSemantics = (Function1) semanticsReceiver -> {
                             androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(
-                                    (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, null, () -> {
+                                    (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semanticsReceiver, null, () -> {
                                         if (!Boolean.TRUE.equals(enabledState.getValue())) {
                                             return Boolean.FALSE;
                                         }

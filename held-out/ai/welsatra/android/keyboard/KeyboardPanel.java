@@ -277,7 +277,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 repeatJob;
     public final n1.V_2 swipeTypingPath;
     public final n1.V_2 gestureState;
-    public final PopupState popupState;
+    public final JapaneseKanaPagingHold popupState; // KeyboardLayouts builds this holder (was typed as the PopupState enum)
     /**
      * State holder for an optional OverlaySlot. Its value replaces CandidatePanel.CandidateBar when allowed, and
      * any non-null value blocks the banner and clears bannerIdle.
@@ -502,7 +502,7 @@ public final class KeyboardPanel implements Function2 {
             boolean privateMode, boolean expandCandidates, boolean showEditPanel, n1.V_2 keyBounds, float keyHeight,
             n1.V_2 pressedKey, kotlinx.coroutines.CoroutineScope scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
             Set pressedKeys, n1.V_2 shiftState, n1.V_2 capsLockState, n1.V_2 symbolPage, n1.V_2 lastTapTime,
-            n1.V_2 repeatJob, n1.V_2 swipeTypingPath, n1.V_2 gestureState, PopupState popupState,
+            n1.V_2 repeatJob, n1.V_2 swipeTypingPath, n1.V_2 gestureState, JapaneseKanaPagingHold popupState,
             n1.V_2 overlaySlot, Integer highlightIndex, boolean suppressHints, EligibilityState eligibility,
             boolean compactLayout, boolean showToolbarHint, boolean showToolbar, Function1 onToolbarAction,
             Function0 onToolbarMore, boolean toolbarExpanded, boolean clipboardHasItem, Function0 onClipboardClick,
@@ -1292,7 +1292,7 @@ public final class KeyboardPanel implements Function2 {
                                     keysChanged = keysChanged | composer.g(swipeTypingPath);
                                     n1.V_2 gestureState = this.gestureState;
                                     keysChanged = keysChanged | composer.g(gestureState);
-                                    PopupState popupState = this.popupState;
+                                    JapaneseKanaPagingHold popupState = this.popupState;
                                     keysChanged = keysChanged | composer.i(popupState);
                                     Object gestureBlock = composer.M();
                                     n1.V_2 inkVisible = this.inkVisible;
