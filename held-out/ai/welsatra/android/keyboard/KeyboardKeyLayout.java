@@ -466,7 +466,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 Function0 onSoulClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
                 ComposableBlock soulContent = ComposableBlocks.create(-1371680536,
-                        new SubtitleContent($subtitle, unitScale, colors), composer);
+                        new KeyboardKeyLabel($subtitle, colors.textPrimary, unitScale, 2), composer);
                 Surfaces.ClickableSurface(onSoulClick, semanticModifier, false, soulShape, colors.keySurface, 0L, 0.0F,
                         null, null, soulContent, composer, 0, 996);
             }

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composer;
 /**
  * The action row's center button label (KeyboardKeyLayout's 4-argument LabelContent): one line of text in the
  * button's text color, 15 sp times the key scale (judgment: the size R8 folded in is not in the tree). Kind 0 sits in
- * the clickable surface, kind 1 in the press-gesture surface; both draw the same.
+ * the clickable surface, kind 1 in the press-gesture surface, kind 2 is the soul key's subtitle (its R8
+ * SubtitleContent; judgment: drawn the same way, in the theme's primary text color); all draw the same.
  */
 public final class KeyboardKeyLabel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
