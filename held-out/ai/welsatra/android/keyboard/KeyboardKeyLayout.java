@@ -548,8 +548,8 @@ public final class KeyboardKeyLayout implements Function3 {
             long keyColor = colors.keySurface;
             long activeKeyColor = colors.returnKeySurface;
             ColorValue capsuleColor = ColorValue.of(showSecondary ? activeKeyColor : keyColor);
-            ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new CapsuleContent($showSecondary,
-                    $unitScale, colors, state, $mousePressedHide, capsuleSize, $markdownRenderMode), composer);
+            ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new StatusCapsuleContent($showSecondary,
+                    $unitScale, colors, state, action($mousePressedHide), (n1.S0_2) capsuleSize, $markdownRenderMode), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(capsule), capsuleHeight, $strokeWidth, $onFrame, false, false,
                     capsuleColor, $supportWebP, $unitScale, false, 0L, $rssFeed, capsuleContent, composer, 196608, 24576,
                     6336);
