@@ -802,7 +802,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 boolean pressChangedAll = pressChangedWithMode | composer.changed(chipHitBox);
                 Object rememberedPress = composer.rememberedValue();
                 if (pressChangedAll || rememberedPress == empty) {
-                    rememberedPress = new DeleteKeyPressHandler(state, $colorRes, $organizeMode, this.$currentCandidate,
+                    rememberedPress = new KeyboardSpaceTapGesture(state, $colorRes, $organizeMode, this.$currentCandidate,
                             chipHitBox, null);
                     composer.updateRememberedValue(rememberedPress);
                 }
