@@ -547,7 +547,7 @@ public final class KeyboardKeyLayout implements Function3 {
             float capsuleHeight = ((Number) capsuleSize.getValue()).floatValue() * unitScale;
             long keyColor = colors.keySurface;
             long activeKeyColor = colors.returnKeySurface;
-            ColorValue capsuleColor = ColorValue.of(showSecondary ? activeKeyColor : keyColor);
+            G1.y_2 capsuleColor = new G1.y_2(showSecondary ? activeKeyColor : keyColor);
             ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new StatusCapsuleContent($showSecondary,
                     $unitScale, colors, state, action($mousePressedHide), (n1.S0_2) capsuleSize, $markdownRenderMode), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(capsule), capsuleHeight, $strokeWidth, $onFrame, false, false,
@@ -744,7 +744,8 @@ public final class KeyboardKeyLayout implements Function3 {
                 Function0 repeatAction = (Function0) rememberedRepeat;
                 composer.endReplaceGroup();
                 Modifier deleteModifier = ClearPopupKt.ClearButton(z1.q_2.of(deleteBase), $thin, insertEnabled, $unitScale,
-                        $onDragStart, noOp, $onAction, clearAction, tintAction, deleteAction, repeatAction, composer,
+                        (v6.c_2) $onDragStart::invoke, action(noOp), action($onAction), action(clearAction), action(tintAction),
+                        action(deleteAction), action(repeatAction), composer,
                         196608, 0, 512);
                 // While insertion is disabled, the delete key is disabled and both delete and
                 // space are drawn at 32% alpha.
@@ -761,7 +762,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new KeyboardToolbarIcon(0, unitScale),
                         composer);
                 KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(deleteModifier), $paddingStart, deleteAlpha, deleteEnabled, true,
-                        false, null, false, 0.0F, true, colors.toolbarIcon, deleteClick, deleteIcon, composer, 12779520,
+                        false, null, false, 0.0F, true, colors.toolbarIcon, action(deleteClick), deleteIcon, composer, 12779520,
                         27696, 1856);
                 float contentAlpha;
                 if (state.isInsertEnabled()) {
