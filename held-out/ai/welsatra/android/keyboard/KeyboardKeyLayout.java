@@ -433,8 +433,8 @@ public final class KeyboardKeyLayout implements Function3 {
                 Modifier soulModifier = androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
                         $endInset, keyUnit, scope, $rowSpacing, $verticalPadding, this.$maxWidth, soulPosition),
                         paddingStart);
-                Modifier pillModifier = ProPillDrawing.proPillModifier$default(soulModifier,
-                        this.$indicatorState == FeatureAccess.Locked, colors, PillShapes.DEFAULT, $unitScale, false,
+                Modifier pillModifier = ProPillDrawing.proPillModifier(z1.q_2.of(soulModifier),
+                        this.$indicatorState == FeatureAccess.Locked, colors, KeyboardPillCorner.INSTANCE, $unitScale, false,
                         composer, 3072, 16);
                 composer.startReplaceGroup(-1633490746);
                 String image = this.$image;
