@@ -61,7 +61,6 @@ import semantics.Semantics;
 import shapes.ShapeSpec;
 import shapes.Shapes;
 import app.remote.RemoteConfigStore;
-import store.Waveform;
 import support.ComposeSupport;
 import font.FontWeights;
 import app.text.TextAlignment;
@@ -523,7 +522,7 @@ public final class KeyboardKeyLayout implements Function3 {
             Modifier glowShader;
             if (showSecondary) {
                 boolean glowActive = state.recordingWaveReady; // judgment: the capsule glows once the recording wave is ready
-                Waveform waveform = KeyboardPanelComposables.getWaveform("mobileCapsule", composer);
+                GlowStyle waveform = KeyboardPanelComposables.resolveGlowMotion("mobileCapsule", composer); // getWaveform = resolveGlowMotion (as KeyboardLayouts reads "agent")
                 Iterable waveHex = state.recordingWaveColors;
                 int capacity = IterableHelpers.sizeOrDefault(waveHex, 10);
                 ArrayList waveColors = new ArrayList<>(capacity);
@@ -536,7 +535,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 // The shader radius is half the capsule height. Example: capsule size 56 at
                 // unitScale 1.5 gives a height of 84 and a radius of 42.
-                glowShader = KeyboardPanelComposables.applyGlowShader(modifier, glowActive, waveform, waveColors,
+                glowShader = KeyboardPanelComposables.applyGlowShader(z1.q_2.of(modifier), glowActive, waveform, waveColors,
                         KeyboardComposables.isDarkTheme(colors), null,
                         ((Number) capsuleSize.getValue()).floatValue() * unitScale / 2.0F, composer, 6, 16);
             } else {
