@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.services.RemoteConfig;
 
 import app.avatar.ContentDescriptionSemantics;
-import actions.StateAction;
 import animation.Animations;
 import animation.Specs;
 import app.ui.draw.ClipModifiers;
@@ -28,7 +27,6 @@ import intrinsics.Checks;
 import app.keyboard.FeatureAccess;
 import app.keyboard.KeyAction;
 import app.keyboard.Position;
-import keys.PositionRecorder;
 import app.keyboard.RowPosition;
 import app.keyboard.ToolbarLayout;
 import composables.ComposableBlock;
@@ -63,7 +61,6 @@ import semantics.Semantics;
 import shapes.ShapeSpec;
 import shapes.Shapes;
 import app.remote.RemoteConfigStore;
-import store.Waveform;
 import support.ComposeSupport;
 import font.FontWeights;
 import app.text.TextAlignment;
@@ -75,7 +72,6 @@ import ui.ModifierMaterializer;
 import androidx.compose.ui.unit.Density;
 import units.Distance;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import widgets.Icons;
 import widgets.Surfaces;
 import widgets.Texts;
 
@@ -290,7 +286,7 @@ public final class KeyboardKeyLayout implements Function3 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new MissingBranchException(false);
+                    throw new MissingBranchException(0);
                 }
                 return thirdRowOffset;
             }
@@ -408,7 +404,7 @@ public final class KeyboardKeyLayout implements Function3 {
             // 60. If the lower bound exceeds the upper, the upper is replaced by the lower, so the
             // button then sits against the start group.
             float buttonOffsetX = ((Distance) MathHelpers.clamp(center, lower,
-                    lowerBoxed.compareTo(upperBoxed) < 0 ? upperBoxed : lowerBoxed)).toFloat() - scope.c() / two;
+                    lowerBoxed.compareTo(upperBoxed) < 0 ? upperBoxed : lowerBoxed)).value - scope.c() / two;
             Map shape = $shape;
             // Punctuation, Redo and Undo are looked up on every run; Soul is looked up only when
             // $techCeiling is set, and Delete only when $showBadge is false. Punctuation is
@@ -417,14 +413,14 @@ public final class KeyboardKeyLayout implements Function3 {
             Position redoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Redo, shape);
             Modifier redoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, redoPosition);
-            ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new ToolbarIconLamda(1, unitScale), composer);
+            ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new KeyboardToolbarIcon(1, unitScale), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(redoModifier), $paddingStart, this.$alpha, this.$interactionEnabled,
                     true, false, null, false, 0.0F, true, colors.toolbarIcon, action($onClick), redoIcon, composer, 196608, 24624,
                     1984);
             Position undoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Undo, shape);
             Modifier undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, undoPosition);
-            ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new ToolbarIconLamda(2, unitScale), composer);
+            ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new KeyboardToolbarIcon(2, unitScale), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(undoModifier), $paddingStart, this.$alphaSecondary,
                     this.$enabledSecondary, true, false, null, false, 0.0F, true, colors.toolbarIcon,
                     action(this.$onClickSecondary), undoIcon, composer, 196608, 24624, 1984);
@@ -436,8 +432,8 @@ public final class KeyboardKeyLayout implements Function3 {
                 Modifier soulModifier = androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
                         $endInset, keyUnit, scope, $rowSpacing, $verticalPadding, this.$maxWidth, soulPosition),
                         paddingStart);
-                Modifier pillModifier = ProPillDrawing.proPillModifier$default(soulModifier,
-                        this.$indicatorState == FeatureAccess.Locked, colors, PillShapes.DEFAULT, $unitScale, false,
+                Modifier pillModifier = ProPillDrawing.proPillModifier(z1.q_2.of(soulModifier),
+                        this.$indicatorState == FeatureAccess.Locked, colors, KeyboardPillCorner.INSTANCE, $unitScale, false,
                         composer, 3072, 16);
                 composer.startReplaceGroup(-1633490746);
                 String image = this.$image;
@@ -463,13 +459,13 @@ public final class KeyboardKeyLayout implements Function3 {
                 // The long-click action is recreated whenever the view instance or $onLongClick
                 // changes, so the surface does not keep an outdated callback.
                 if (clickChanged || rememberedClick == empty) {
-                    rememberedClick = new ViewAction(view, action(onLongClick), 0);
+                    rememberedClick = new ViewClickLambdas(view, onLongClick, 0); // haptic, then the action (ViewAction = ViewClickLambdas' shape)
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onSoulClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
                 ComposableBlock soulContent = ComposableBlocks.create(-1371680536,
-                        new SubtitleContent($subtitle, unitScale, colors), composer);
+                        new KeyboardKeyLabel($subtitle, colors.textPrimary, unitScale, 2), composer);
                 Surfaces.ClickableSurface(onSoulClick, semanticModifier, false, soulShape, colors.keySurface, 0L, 0.0F,
                         null, null, soulContent, composer, 0, 996);
             }
@@ -501,7 +497,7 @@ public final class KeyboardKeyLayout implements Function3 {
             if (showSecondary) {
                 // Halo drawn behind the capsule while recording.
                 Modifier glowModifier = MathHelpers.scaled(androidx.compose.foundation.layout.d_2.n(capsuleModifier,
-                        ((Number) capsuleSize.getValue()).floatValue() * unitScale), scales.glowScale);
+                        ((Number) capsuleSize.getValue()).floatValue() * unitScale), scales.halo);
                 List haloColors;
                 // Halo colors come from askHaloColors. When that list is empty they fall back to a
                 // one-item list holding askHaloHex. With the recording flow off, the list is
@@ -521,12 +517,12 @@ public final class KeyboardKeyLayout implements Function3 {
             composer.endReplaceGroup();
             // Only the secondary state scales the capsule by keyScale; a scale of 1 leaves it at
             // its laid-out size.
-            Modifier scaledCapsule = MathHelpers.scaled(capsuleModifier, showSecondary ? scales.keyScale : 1.0F);
+            Modifier scaledCapsule = MathHelpers.scaled(capsuleModifier, showSecondary ? scales.capsule : 1.0F);
             composer.startReplaceGroup(-1160647253);
             Modifier glowShader;
             if (showSecondary) {
-                boolean glowActive = state.glowActive;
-                Waveform waveform = KeyboardPanelComposables.getWaveform("mobileCapsule", composer);
+                boolean glowActive = state.recordingWaveReady; // judgment: the capsule glows once the recording wave is ready
+                GlowStyle waveform = KeyboardPanelComposables.resolveGlowMotion("mobileCapsule", composer); // getWaveform = resolveGlowMotion (as KeyboardLayouts reads "agent")
                 Iterable waveHex = state.recordingWaveColors;
                 int capacity = IterableHelpers.sizeOrDefault(waveHex, 10);
                 ArrayList waveColors = new ArrayList<>(capacity);
@@ -539,7 +535,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 // The shader radius is half the capsule height. Example: capsule size 56 at
                 // unitScale 1.5 gives a height of 84 and a radius of 42.
-                glowShader = KeyboardPanelComposables.applyGlowShader(modifier, glowActive, waveform, waveColors,
+                glowShader = KeyboardPanelComposables.applyGlowShader(z1.q_2.of(modifier), glowActive, waveform, waveColors,
                         KeyboardComposables.isDarkTheme(colors), null,
                         ((Number) capsuleSize.getValue()).floatValue() * unitScale / 2.0F, composer, 6, 16);
             } else {
@@ -550,9 +546,9 @@ public final class KeyboardKeyLayout implements Function3 {
             float capsuleHeight = ((Number) capsuleSize.getValue()).floatValue() * unitScale;
             long keyColor = colors.keySurface;
             long activeKeyColor = colors.returnKeySurface;
-            ColorValue capsuleColor = ColorValue.of(showSecondary ? activeKeyColor : keyColor);
-            ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new CapsuleContent($showSecondary,
-                    $unitScale, colors, state, $mousePressedHide, capsuleSize, $markdownRenderMode), composer);
+            G1.y_2 capsuleColor = new G1.y_2(showSecondary ? activeKeyColor : keyColor);
+            ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new StatusCapsuleContent($showSecondary,
+                    $unitScale, colors, state, action($mousePressedHide), (n1.S0_2) capsuleSize, $markdownRenderMode), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(capsule), capsuleHeight, $strokeWidth, $onFrame, false, false,
                     capsuleColor, $supportWebP, $unitScale, false, 0L, $rssFeed, capsuleContent, composer, 196608, 24576,
                     6336);
@@ -626,7 +622,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, columnSetter);
                 }
                 RuntimeHelpers.applySetter(columnMaterialized, composer, NodeOps.setModifier());
-                String title = Strings.localized(state.statusTitle);
+                String title = Strings.localized(state.editRecordingPrompt);
                 long titleSize = SizeHelpers.textSize(17);
                 long titleLineHeight = SizeHelpers.textSize(22);
                 FontWeights regularWeight = FontWeights.regular;
@@ -634,7 +630,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 TextAlignment titleAlign = new TextAlignment(textAlign);
                 Texts.Label(title, null, colors.textPrimary, titleSize, titleWeight, null, 0L, null, titleAlign,
                         titleLineHeight, 0, false, 1, 0, null, null, composer, 199680, 3078, 121298);
-                String subtitle = state.statusSubtitle;
+                String subtitle = state.editRecordingSubhint;
                 composer.startReplaceGroup(-1262666420);
                 if (subtitle == null) {
                     // Without a subtitle from the state, the remote config supplies one for the current language.
@@ -708,7 +704,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Object rememberedNoOp = ComposeSupport.startGroupRemembered(1849434622, composer);
                 if (rememberedNoOp == empty) {
-                    rememberedNoOp = new ConstantAction(7);
+                    rememberedNoOp = (Function0) () -> kotlin.Unit.INSTANCE; // a no-op (ConstantAction(7) has no body)
                     composer.updateRememberedValue(rememberedNoOp);
                 }
                 Function0 noOp = (Function0) rememberedNoOp;
@@ -747,7 +743,8 @@ public final class KeyboardKeyLayout implements Function3 {
                 Function0 repeatAction = (Function0) rememberedRepeat;
                 composer.endReplaceGroup();
                 Modifier deleteModifier = ClearPopupKt.ClearButton(z1.q_2.of(deleteBase), $thin, insertEnabled, $unitScale,
-                        $onDragStart, noOp, $onAction, clearAction, tintAction, deleteAction, repeatAction, composer,
+                        (v6.c_2) $onDragStart::invoke, action(noOp), action($onAction), action(clearAction), action(tintAction),
+                        action(deleteAction), action(repeatAction), composer,
                         196608, 0, 512);
                 // While insertion is disabled, the delete key is disabled and both delete and
                 // space are drawn at 32% alpha.
@@ -756,15 +753,15 @@ public final class KeyboardKeyLayout implements Function3 {
                 composer.startReplaceGroup(1849434622);
                 Object rememberedClick = composer.rememberedValue();
                 if (rememberedClick == empty) {
-                    rememberedClick = new ConstantAction(7);
+                    rememberedClick = (Function0) () -> kotlin.Unit.INSTANCE; // a no-op: the delete gestures do the deleting
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 deleteClick = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new ToolbarIconLamda(0, unitScale),
+                ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new KeyboardToolbarIcon(0, unitScale),
                         composer);
                 KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(deleteModifier), $paddingStart, deleteAlpha, deleteEnabled, true,
-                        false, null, false, 0.0F, true, colors.toolbarIcon, deleteClick, deleteIcon, composer, 12779520,
+                        false, null, false, 0.0F, true, colors.toolbarIcon, action(deleteClick), deleteIcon, composer, 12779520,
                         27696, 1856);
                 float contentAlpha;
                 if (state.isInsertEnabled()) {
@@ -784,7 +781,13 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (rememberedRecorder == empty) {
                     // Remembered without keys, so it is created once per slot and keeps the
                     // $rebasedPath it was first given.
-                    rememberedRecorder = new FloatRecorder(this.$rebasedPath, 1);
+                    MutableFloatState spaceWidth = this.$rebasedPath;
+                    // judgment (FloatRecorder kind 1 has no body): records the space key's laid-out width in px.
+                    rememberedRecorder = (Function1) coords -> {
+                        spaceWidth.setFloatValue((float) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(
+                                (androidx.compose.ui.layout.LayoutCoordinates) coords) >> 32));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedRecorder);
                 }
                 Function1 widthRecorder = (Function1) rememberedRecorder;
@@ -799,7 +802,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 boolean pressChangedAll = pressChangedWithMode | composer.changed(chipHitBox);
                 Object rememberedPress = composer.rememberedValue();
                 if (pressChangedAll || rememberedPress == empty) {
-                    rememberedPress = new DeleteKeyPressHandler(state, $colorRes, $organizeMode, this.$currentCandidate,
+                    rememberedPress = new KeyboardSpaceTapGesture(state, $colorRes, $organizeMode, this.$currentCandidate,
                             chipHitBox, null);
                     composer.updateRememberedValue(rememberedPress);
                 }
@@ -852,7 +855,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 M1.f_2 candidateIcon = ((PunctuationCandidate) currentCandidate.getValue()).icon;
                 if (candidateIcon != null) {
                     composer.startReplaceGroup(-274849713);
-                    Icons.VectorIcon(candidateIcon.a, Strings.localized("\u7a7a\u683c"),
+                    app.ui.motion.Icons.icon(candidateIcon.a, Strings.localized("\u7a7a\u683c"),
                             androidx.compose.foundation.layout.d_2.n(modifier, 16 * unitScale), spaceTint, composer, 0,
                             0);
                     composer.endReplaceGroup();
@@ -898,13 +901,25 @@ public final class KeyboardKeyLayout implements Function3 {
                             | composer.changed(buttonAction);
                     Object rememberedVisibility = composer.rememberedValue();
                     if (visibilityChanged || rememberedVisibility == empty) {
-                        rememberedVisibility = new ViewVisibilityAction(buttonEnabled, view, action(buttonAction), 0);
+                        // judgment (ViewVisibilityAction has no body): while enabled, a tap gives haptic feedback and runs the action.
+                        boolean enabledNow = buttonEnabled;
+                        View tapView = view;
+                        Function0 tapAction = buttonAction;
+                        rememberedVisibility = (Function0) () -> {
+                            if (enabledNow) {
+                                tapView.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP);
+                                if (tapAction != null) {
+                                    tapAction.invoke();
+                                }
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedVisibility);
                     }
                     Function0 onButtonClick = (Function0) rememberedVisibility;
                     composer.endReplaceGroup();
                     ComposableBlock buttonLabel = ComposableBlocks.create(1204732167,
-                            new LabelContent($buttonLabel, buttonTextColor, unitScale, 0), composer);
+                            new KeyboardKeyLabel($buttonLabel, buttonTextColor, unitScale, 0), composer);
                     Surfaces.ClickableSurface(onButtonClick, buttonModifier, false, buttonShape, colors.keySurface,
                             buttonTextColor, 0.0F, null, null, buttonLabel, composer, 0, 964);
                     composer.endReplaceGroup();
@@ -927,7 +942,24 @@ public final class KeyboardKeyLayout implements Function3 {
                     boolean buttonSemanticsChanged = composer.changed(latestEnabled) | composer.changed(latestAction);
                     Object rememberedButtonSemantics = composer.rememberedValue();
                     if (buttonSemanticsChanged || rememberedButtonSemantics == empty) {
-                        rememberedButtonSemantics = new ButtonSemantics(latestEnabled, latestAction, 0);
+                        // judgment (ButtonSemantics has no body): the button's click for accessibility runs the latest action
+                        // while the latest enabled flag holds.
+                        MutableState enabledState = latestEnabled;
+                        MutableState actionState = latestAction;
+                        rememberedButtonSemantics = (Function1) semanticsReceiver -> {
+                            androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(
+                                    (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semanticsReceiver, null, () -> {
+                                        if (!Boolean.TRUE.equals(enabledState.getValue())) {
+                                            return Boolean.FALSE;
+                                        }
+                                        Object latest = actionState.getValue();
+                                        if (latest instanceof Function0) {
+                                            ((Function0) latest).invoke();
+                                        }
+                                        return Boolean.TRUE;
+                                    });
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedButtonSemantics);
                     }
                     Function1 buttonSemantics = (Function1) rememberedButtonSemantics;
@@ -949,7 +981,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     composer.endReplaceGroup();
                     Modifier pressable = PointerInput.withHandler(semanticButton, variantAction, gestureHandler);
                     ComposableBlock pressLabel = ComposableBlocks.create(2046553056,
-                            new LabelContent($buttonLabel, buttonTextColor, unitScale, 1), composer);
+                            new KeyboardKeyLabel($buttonLabel, buttonTextColor, unitScale, 1), composer);
                     Surfaces.PlainSurface(pressable, buttonShape, colors.keySurface, buttonTextColor, 0.0F, 0.0F,
                             pressLabel, composer, 12582912, 112);
                     composer.endReplaceGroup();
@@ -967,7 +999,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 // and badgeOffset 36 give 100 - 8 - 76 = 16. X comes from $punctuationOffset
                 // converted with density.toDp.
                 Modifier popupModifier = androidx.compose.foundation.a_2.b(MathHelpers.scaled(DrawModifiers.alpha(androidx.compose.foundation.layout.a_2.j(scope.a(modifier,
-                        topStart), DensityKt.toDp(density, this.$punctuationOffset.getFloat()),
+                        topStart), DensityKt.toDp(density, this.$punctuationOffset.getFloatValue()),
                         selectByPosition(rowSpacing, verticalPadding, maxWidth, punctuationPosition.row)
                                 - 8.0F * unitScale - (rowHeight * two + badgeOffset)),
                         ((Number) appear.getValue()).floatValue()),
@@ -978,7 +1010,16 @@ public final class KeyboardKeyLayout implements Function3 {
                 if (rememberedPosition == empty) {
                     // Remembered without keys, so it is created once per slot and keeps the
                     // $pageCount and $loadUrl it was first given.
-                    rememberedPosition = new PositionRecorder(3, this.$pageCount, this.$loadUrl);
+                    MutableFloatState popupWidth = this.$pageCount;
+                    MutableState popupCoords = this.$loadUrl;
+                    // judgment (PositionRecorder kind 3 has no body): records the punctuation popup's width in px
+                    // and its coordinates, which the space key's drag reads to find the cell under the finger.
+                    rememberedPosition = (Function1) coords -> {
+                        popupWidth.setFloatValue((float) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(
+                                (androidx.compose.ui.layout.LayoutCoordinates) coords) >> 32));
+                        popupCoords.setValue(coords);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedPosition);
                 }
                 Function1 popupRecorder = (Function1) rememberedPosition;
@@ -1051,8 +1092,8 @@ public final class KeyboardKeyLayout implements Function3 {
                     if (icon != null) {
                         composer.startReplaceGroup(-2048532491);
                         Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(modifier,
-                                KeySizes.iconSize * unitScale);
-                        Icons.VectorIcon(icon.a, candidate.display, iconModifier, candidateColor, composer, 0, 0);
+                                16 * unitScale /* judgment: KeySizes.iconSize is declared nowhere; the space key draws its icon at 16 */);
+                        app.ui.motion.Icons.icon(icon.a, candidate.display, iconModifier, candidateColor, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2048380777);
