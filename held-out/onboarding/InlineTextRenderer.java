@@ -54,7 +54,7 @@ import app.errors.NoWhenBranch;
 
 import fonts.TextAlign;
 
-import styles.TextLambda;
+import style.TextDecoration;
 
 import shapes.PaddingValues;
 import shapes.Shape;
@@ -121,7 +121,8 @@ public abstract class InlineTextRenderer {
                         try {
                             // If looking up a name throws, that candidate counts as no match
                             // instead of ending the parse.
-                            resultOfCheck = AssistantApi.actionName(candidate)
+                            // ActionKind and AssistantApi's AskAction are one set of actions under two R8 names (same constant names).
+                            resultOfCheck = AssistantApi.actionName(editor.AskAction.valueOf(candidate.name()))
                                     .equals(actionName);
                         } catch (Throwable th) {
                             resultOfCheck = ResultKt.b(th);
@@ -235,7 +236,7 @@ public abstract class InlineTextRenderer {
                         null,
                         0L,
                         null,
-                        new TextLambda(5),
+                        new TextDecoration(5),
                         0L,
                         0,
                         false,
@@ -281,16 +282,16 @@ public abstract class InlineTextRenderer {
                 long textSize = textlayout.TextMeasurer.measure(measurer, textToMeasure, spanStyle, 2044).size;
 
                 // Chip size is the measured label plus the insets on both sides.
-                float placeholderWidth = density.q0((int) (textSize >> 32));
+                float placeholderWidth = compat.androidx.compose.ui.unit.DensityKt.toDp(density, (int) (textSize >> 32));
                 float horizontalPadding = 2;
-                long chipWidthSp = density.y(placeholderWidth + (horizontalInset * horizontalPadding));
+                long chipWidthSp = ChipUnits.dpToSp(density, placeholderWidth + (horizontalInset * horizontalPadding));
                 Object widthUnit = LongUtils.companion;
 
-                float placeholderHeight = density.q0((int)(textSize & 0xffffffffL));
-                long chipHeightSp = density.y(placeholderHeight + (verticalInset * horizontalPadding));
+                float placeholderHeight = compat.androidx.compose.ui.unit.DensityKt.toDp(density, (int)(textSize & 0xffffffffL));
+                long chipHeightSp = ChipUnits.dpToSp(density, placeholderHeight + (verticalInset * horizontalPadding));
                 Object heightUnit = LongUtils.companion;
 
-                String actionName = AssistantApi.actionName(action);
+                String actionName = AssistantApi.actionName(editor.AskAction.valueOf(action.name()));
                 // This key must match the annotation pushed for the same action below, or the chip
                 // will not render.
                 Object key = "btn:".concat(actionName);
@@ -343,7 +344,7 @@ public abstract class InlineTextRenderer {
                 } else if (item instanceof ActionChipItem) {
                     ActionChipItem actionChipItem = (ActionChipItem) item;
 
-                    String actionName = AssistantApi.actionName(actionChipItem.action);
+                    String actionName = AssistantApi.actionName(editor.AskAction.valueOf(actionChipItem.action.name()));
                     String chipKey = "btn:".concat(actionName);
                     String label = actionChipItem.action.displayName();
                     // Inline content needs non-empty alternate text; an empty action label throws.
@@ -379,7 +380,7 @@ public abstract class InlineTextRenderer {
                     color,
                     fontSize,
                     0L,
-                    new TextLambda(5),
+                    new TextDecoration(5),
                     0L,
                     0,
                     false,

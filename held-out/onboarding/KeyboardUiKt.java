@@ -25,23 +25,23 @@ import app.history.StateSource;
 import app.icons.SoulComposables;
 
 import app.ui3.EnablementState;
-import ime.ImeSettingsAction;
+import app.keyboard.ui2.ImePickerAction;
+import app.keyboard.ui2.SkinStatus;
 import app.ui3.KeyboardSettingsKt;
 
 import java.util.Set;
 
 import n1.i0_2;
 
-import rewrite.RewriteAction;
+import assist.model.ActionKind;
 
-import status.ImeStatus;
 
 import x0.Z2_2;
 import x0.h0_2;
 import x0.q0;
 
 public abstract class KeyboardUiKt {
-    public static final Set<RewriteAction> rewriteActions = N4.I_2.Z(new RewriteAction[]{RewriteAction.Expand, RewriteAction.Polish, RewriteAction.Retone});
+    public static final Set<ActionKind> rewriteActions = N4.I_2.Z(new ActionKind[]{ActionKind.Expand, ActionKind.Polish, ActionKind.Retone});
 
     public static final void IconText(a1.f_2 icon, String text, long color, boolean bold, B0.q_2 composer, int changed, int defaults) {
         a5.j_2.f("text", text);
@@ -140,7 +140,7 @@ public abstract class KeyboardUiKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.i(context);
             Object remembered = composer.M();
             if (invalid || remembered == B0.m_2.a) {
-                remembered = new ImeSettingsAction(context, status, 1);
+                remembered = new ImePickerAction(context, SkinStatus.values()[status.ordinal()]);
                 composer.f0(remembered);
             }
             Z4.a_2 onClick = (Z4.a_2) remembered;
@@ -165,7 +165,9 @@ public abstract class KeyboardUiKt {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             B0.d_2.Z(composer, m1.j_2.d, materialized);
-            a1.f_2 icon = notEnabled ? u0.f_2.i() : i5.y_2.b0();
+            // Settings while the keyboard is not enabled, else the keyboard (the two labels below).
+            a1.f_2 icon = new a1.f_2(notEnabled ? androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE)
+                    : androidx.compose.material.icons.outlined.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
             N0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.m(companion, 16);
             h1_2 colorSchemeLocal = x0.J_2.a;
             h0_2.b(icon, null, iconModifier, ((x0.H_2) composer.l(colorSchemeLocal)).a, composer, 432, 0);
@@ -214,14 +216,14 @@ public abstract class KeyboardUiKt {
             // The effect object is remembered without keys. Together with the Unit key below, this
             // makes it run only on first entry.
             if (effectValue == empty) {
-                effectValue = new FocusRequestEffect(focusRequester, null);
+                effectValue = new app.keyboard.clipboard.ResourceReleaser(focusRequester, null);
                 composer.f0(effectValue);
             }
-            Z4.e_2 effect = (Z4.e_2) effectValue;
+            Object effect = effectValue;
             composer.q(false);
             // Request focus once when the field enters the composition
             B0.d_2.f(composer, effect, unit);
-            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(Z2_2.a);
+            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(androidx.compose.material3.TextKt.getLocalTextStyle());
             long fontSize = c5.a_2.u(17);
             h1_2 colorSchemeLocal = x0.J_2.a;
             androidx.compose.ui.text.TextStyle textStyle = v1.I_2.a(baseStyle, ((x0.H_2) composer.l(colorSchemeLocal)).q, fontSize, null, null, 0L, 0L, null, 16777212);
@@ -230,10 +232,10 @@ public abstract class KeyboardUiKt {
                     1.0F), minHeight, 0.0F, 2);
             long surfaceColor = ((x0.H_2) composer.l(colorSchemeLocal)).r;
             float cornerRadius = 12;
-            l0.l_2.b(value, onValueChange,
+            X0.l_2.a(value, onValueChange,
                     androidx.compose.ui.focus.a_2.a(a.a_2.t(androidx.compose.foundation.a_2.b(sizeModifier, surfaceColor, k0.f_2.b(cornerRadius)),
                     (float) 1.5, borderColor, k0.f_2.b(cornerRadius)), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                    OnboardingComposables.decorationBox, composer, dirty & 0x7e, 196608, 16344);
+                    OnboardingFields.decorationBox, composer, dirty & 0x7e, 196608, 16344);
         }
         x0_2 scope = composer.u();
         if (scope != null) {
@@ -313,7 +315,7 @@ public abstract class KeyboardUiKt {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 B0.d_2.Z(composer, m1.j_2.d, materialized);
-                IconText(i5.y_2.b0(), SoulComposables.localize("\u5148\u628a\u5f53\u524d\u8f93\u5165\u6cd5\u5207\u5230\u300cWelsatra\u300d"),
+                IconText(new a1.f_2(androidx.compose.material.icons.outlined.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Outlined.INSTANCE)), SoulComposables.localize("\u5148\u628a\u5f53\u524d\u8f93\u5165\u6cd5\u5207\u5230\u300cWelsatra\u300d"),
                         U0.r_2.d(4294939904L), false, composer, 384, 8);
                 // Moves the status slot from shift 10 down to StatusBanner's first slot.
                 StatusBanner(status, composer, dirty >> 9 & 0xe);
@@ -435,10 +437,10 @@ public abstract class KeyboardUiKt {
             e0_2 resultState = (e0_2) resultValue;
             Object effectValue = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
             if (effectValue == empty) {
-                effectValue = new ConfigEffect(2, null);
+                effectValue = new ResetCoroutine(2, null);
                 composer.f0(effectValue);
             }
-            Z4.e_2 effect = (Z4.e_2) effectValue;
+            Object effect = effectValue;
             composer.q(false);
             // Keyed on config, so the effect restarts whenever the step config changes.
             B0.d_2.f(composer, effect, config);
@@ -453,7 +455,7 @@ public abstract class KeyboardUiKt {
             boolean continueEnabled = ((Boolean) practicedState.getValue()).booleanValue() || canContinue;
             PracticeStepContent content = new PracticeStepContent(config, canContinue, finished, textState, prefillLength, prefill, practicedState,
                     replyState, resultState, context, hapticFeedback, imeReady, imeStatus, clipboardManager, sendingState);
-            StepScaffoldKt.StepScaffold(nextLabel, continueEnabled, onContinue, null, null, J0.g_2.b(1898445107, content, composer), composer,
+            OnboardingKt.OnboardingCard(nextLabel, continueEnabled, onContinue, null, null, J0.g_2.b(1898445107, content, composer), composer,
                     dirty << 3 & 0x380 | 0x36c00, 0);
         }
         x0_2 scope = composer.u();
@@ -506,7 +508,7 @@ public abstract class KeyboardUiKt {
             app.ui.layout.W_2 contentPadding = x0.x_2.a;
             androidx.compose.material3.ButtonColors buttonColors = x0.x_2.a(((x0.H_2) composer.l(colorSchemeLocal)).a, 0L, composer, 14);
             q0.b(onUpgrade, androidx.compose.foundation.layout.d_2.f(companion, 44), false, buttonShape, buttonColors, null, null, null,
-                    OnboardingComposables.upgradeLabel, composer, dirty & 0xe | 0x30000030, 484);
+                    OnboardingLabels.upgradeLabel, composer, dirty & 0xe | 0x30000030, 484);
             composer.q(true);
         }
         x0_2 scope = composer.u();
@@ -553,7 +555,7 @@ public abstract class KeyboardUiKt {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
-                titleModifier = new LayoutWeightElement(1.0F, false);
+                titleModifier = N0.q_2.of(new LayoutWeightElement(1.0F, false));
             } else {
                 titleModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             }
@@ -577,8 +579,8 @@ public abstract class KeyboardUiKt {
      * True only for Ask requests whose key equals the given key. A null key matches only a null
      * request key.
      */
-    public static final boolean isAskRequest(ObservedRequest request, String key) {
-        return request.kind == ObservedKind.Ask && a5.j_2.a(request.key, key);
+    public static final boolean isAskRequest(ObservedOp request, String key) {
+        return request.kind == ObservedKind.Ask && a5.j_2.a(request.intent, key);
     }
 
     public static final EnablementState rememberImeStatus(B0.q_2 composer) {
@@ -590,7 +592,7 @@ public abstract class KeyboardUiKt {
         if (remembered == empty) {
             // The initial status is read synchronously once. The keyed effect below keeps it
             // current afterwards.
-            remembered = B0.d_2.P(ImeStatus.checkEnabled(context), B0.Y_2.f);
+            remembered = B0.d_2.P(EnablementState.values()[util.SetUtils.getStatus(context).ordinal()], B0.Y_2.f);
             composer.f0(remembered);
         }
         e0_2 statusState = (e0_2) remembered;
@@ -605,7 +607,7 @@ public abstract class KeyboardUiKt {
             effectValue = new ImeStatusRefresh(context, statusState, null);
             composer.f0(effectValue);
         }
-        Z4.e_2 effect = (Z4.e_2) effectValue;
+        Object effect = effectValue;
         composer.q(false);
         // Keeps the remembered status up to date while composed
         B0.d_2.f(composer, effect, unit);

@@ -7,7 +7,6 @@ import B0.x0_2;
 import ai.welsatra.android.features.announcements.AnnouncementScreenLambda2;
 import ai.welsatra.android.features.announcements.AnnouncementText;
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.DeferredAction;
 import ai.welsatra.android.keyboard.DeferredCall;
 import ai.welsatra.android.keyboard.ReplayableContent;
 import ai.welsatra.android.support.Entitlements;
@@ -24,27 +23,22 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.account.CardContentLambda;
 import app.account.SettingsActionLambda;
 import app.account.UiHelpers;
-import app.effects.EffectLambda;
 import app.history.StateSource;
 import app.icons.SoulComposables;
 import app.keyboard.UpgradePrompt;
 import app.payment.alipay.UpgradeComposablesKt;
 import app.ui.AskScreenContent;
 import app.ui.ContentLambda;
-import app.ui3.EnablementState;
 import app.ui3.EntitlementLambda;
 import app.ui3.StateSetter;
 
 import d0.b0_2;
 import d0.c0_2;
-import app.ui.layout.n0_2;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import keyboard.KeyboardTabsKt;
 
 import x0.q0;
 
@@ -144,7 +138,7 @@ public abstract class OnboardingKt {
             OnboardingPage practiceEdit = OnboardingPage.PracticeEdit;
             // Only PracticeEdit passes its exercise index; every other page is asked about index
             // 0.
-            SuggestionStatus status = KeyboardTabsKt.statusOf(page, pageForIndex == practiceEdit ? readInt(practiceIndex) : 0,
+            SuggestionStatus status = PageLocks.statusOf(page, pageForIndex == practiceEdit ? readInt(practiceIndex) : 0,
                     entitlementCheck);
             OnboardingPage effectPage = (OnboardingPage) currentStep.getValue();
             Integer effectIndex = readInt(practiceIndex);
@@ -155,18 +149,18 @@ public abstract class OnboardingKt {
             boolean statusChanged = composer.e(status.ordinal()) | composer.g(entitlementCheck);
             Object statusEffectRemembered = composer.M();
             if (statusChanged || statusEffectRemembered == empty) {
-                statusEffectRemembered = new OnboardingKt$OnboardingFlow$2$1(status, entitlementCheck, currentStep,
+                statusEffectRemembered = new SkipStepSuspendLambda(status, entitlementCheck, currentStep,
                         practiceIndex, null);
                 composer.f0(statusEffectRemembered);
             }
-            Z4.e_2 statusEffect = (Z4.e_2) statusEffectRemembered;
+            Object statusEffect = statusEffectRemembered;
             composer.q(false);
             B0.d_2.h(effectPage, effectIndex, status, statusEffect, composer);
             M4.A_2 unit = M4.A_2.a;
             composer.W(1849434622);
             Object disposableRemembered = composer.M();
             if (disposableRemembered == empty) {
-                disposableRemembered = new EffectLambda(24);
+                disposableRemembered = new OnboardingActiveEffect();
                 composer.f0(disposableRemembered);
             }
             Z4.c_2 disposableEffect = (Z4.c_2) disposableRemembered;
@@ -179,10 +173,10 @@ public abstract class OnboardingKt {
             boolean contextChanged = composer.i(context);
             Object stepEffectRemembered = composer.M();
             if (contextChanged || stepEffectRemembered == empty) {
-                stepEffectRemembered = new OnboardingKt$OnboardingFlow$3$1(context, currentStep, null);
+                stepEffectRemembered = new StepRecordCoroutine(context, currentStep, null);
                 composer.f0(stepEffectRemembered);
             }
-            Z4.e_2 stepEffect = (Z4.e_2) stepEffectRemembered;
+            Object stepEffect = stepEffectRemembered;
             composer.q(false);
             // Reruns whenever the current page changes, so each step transition is seen by this
             // effect.
@@ -214,7 +208,9 @@ public abstract class OnboardingKt {
             }
             m1.h_2 setModifier = m1.j_2.d;
             B0.d_2.Z(composer, setModifier, boxModifier);
-            N0.q_2 columnModifier = N0.a_2.a(fillMaxSize, new n0_2(3, 2));
+            // The column keeps clear of the system bars and cutouts (judgment: the composed insets padding R8 merged is
+            // foundation's safeDrawingPadding).
+            N0.q_2 columnModifier = N0.q_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(fillMaxSize));
             d0.y_2 columnPolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, composer, 0);
             int columnKey = composer.P;
             r0 columnLocals = composer.n();
@@ -264,21 +260,16 @@ public abstract class OnboardingKt {
                     // PracticeEdit counts as visible if any one of its two edit exercises is not
                     // skipped; it is dropped only when both are skipped.
                     if (step == practiceEdit) {
-                        f5.e_2 indices = N4.n_2.e0(N4.n_2.g0(new ComponentSlot[]{VoicePresets.firstEditExercise,
-                                VoicePresets.secondEditExercise}));
                         // An empty exercise set would drop PracticeEdit, as would all exercises
                         // being skipped.
-                        if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                            Iterator indexIterator = indices.iterator();
-                            while (((f5.f_2) indexIterator).c) {
-                                if (KeyboardTabsKt.statusOf(step, ((kotlin.collections.IntIterator) indexIterator).nextInt(), entitlementCheck) != skipped) {
-                                    break visible;
-                                }
+                        for (int exercise = 0; exercise < PageLocks.EDIT_EXERCISES.length; exercise++) {
+                            if (PageLocks.statusOf(step, exercise, entitlementCheck) != skipped) {
+                                break visible;
                             }
                         }
                         continue;
                     }
-                    if (KeyboardTabsKt.statusOf(step, 0, entitlementCheck) == skipped) {
+                    if (PageLocks.statusOf(step, 0, entitlementCheck) == skipped) {
                         continue;
                     }
                 }
@@ -343,7 +334,7 @@ public abstract class OnboardingKt {
                 // The skip handler is rebuilt only when the entitlement check changes; the state
                 // holders it captures are remembered and stay the same objects.
                 if (checkChanged || skipRemembered == empty) {
-                    skipRemembered = new DeferredAction(currentStep, showSkipDialog, entitlementCheck, practiceIndex);
+                    skipRemembered = new SkipAction(currentStep, showSkipDialog, entitlementCheck, practiceIndex);
                     composer.f0(skipRemembered);
                 }
                 Z4.a_2 onSkip = (Z4.a_2) skipRemembered;
@@ -357,7 +348,7 @@ public abstract class OnboardingKt {
             composer.W(1849434622);
             Object transitionRemembered = composer.M();
             if (transitionRemembered == empty) {
-                transitionRemembered = new EffectLambda(25);
+                transitionRemembered = new PageTransition();
                 composer.f0(transitionRemembered);
             }
             Z4.c_2 transitionSpec = (Z4.c_2) transitionRemembered;
@@ -440,7 +431,7 @@ public abstract class OnboardingKt {
                 composer.q(false);
                 q0.a(onDismiss, J0.g_2.b(-1297292828, new ContentLambda(context, onFinish, showSkipDialog, 12), composer),
                         null, J0.g_2.b(861791266, new AskScreenContent(15, showSkipDialog), composer),
-                        ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0F,
+                        OnboardingComposables.skipDialogLambda, OnboardingComposables.redoHintLambda, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }
         }
@@ -470,7 +461,7 @@ public abstract class OnboardingKt {
         OnboardingPage page = (OnboardingPage) currentStep.getValue();
         OnboardingPage pageForIndex = (OnboardingPage) currentStep.getValue();
         OnboardingPage practiceEdit = OnboardingPage.PracticeEdit;
-        M4.j_2 pairStatusAndIndex = KeyboardTabsKt.statusAndIndex(page,
+        M4.j_2 pairStatusAndIndex = PageLocks.statusAndIndex(page,
                 pageForIndex == practiceEdit ? readInt(practiceIndex) : 0, entitlementCheck);
         OnboardingPage onboardingPage = (OnboardingPage) pairStatusAndIndex.a;
         int iIntValue = ((Number) pairStatusAndIndex.b).intValue();
@@ -599,7 +590,9 @@ public abstract class OnboardingKt {
                 secondaryAction = null;
             }
             N0.n_2 modifier = N0.n_2.a;
-            N0.q_2 rootModifier = d0.d_2.e(androidx.compose.foundation.layout.d_2.c);
+            // The card keeps clear of the soft keyboard (judgment: the one-argument insets padding R8 merged is
+            // foundation's imePadding).
+            N0.q_2 rootModifier = N0.q_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.d_2.c));
             d0.e_2 top = d0.l_2.c;
             N0.g_2 start = N0.b_2.m;
             d0.y_2 rootPolicy = d0.w_2.a(top, start, composer, 0);

@@ -4,14 +4,9 @@ import B0.e0_2;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.InputMethodPickerAction;
-import ai.welsatra.android.keyboard.PromptEditorLambda;
 import app.extract.AddTextItemAction;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
-import widgets.CancelIcon;
-import widgets.ClipboardSetter;
-import onboardingui.PageLocks;
-import ui.ToggleAction;
 import app.ui3.KeyboardSwitchAction;
 import app.ui3.StateSetter;
 
@@ -73,7 +68,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 }
                 Z4.a_2 function0 = (Z4.a_2) remembered;
                 composer.q(false);
-                CancelIcon.WelcomeScreen(function0, composer, 0);
+                OnboardingPagesKt.WelcomeScreen(function0, composer, 0);
                 composer.q(false);
                 break;
             case 1:
@@ -107,7 +102,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 // Each remembered callback sits in its own group and is read in the order it was
                 // stored. Moving a block between these groups would hand the wrong stored object
                 // to a cast.
-                CancelIcon.MicPermissionScreen(function02, function03, function04, composer, 48);
+                OnboardingPagesKt.MicPermissionScreen(function02, function03, function04, composer, 48);
                 composer.q(false);
                 break;
             case 2:
@@ -117,12 +112,12 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 // long as the page stays composed.
                 Object remembered5 = composer.M();
                 if (remembered5 == empty) {
-                    remembered5 = new ToggleAction(this.askState, this.editState, this.dictationState, 3);
+                    remembered5 = new EnableKeyboardNext(this.askState, this.editState, this.dictationState);
                     composer.f0(remembered5);
                 }
                 Z4.a_2 function05 = (Z4.a_2) remembered5;
                 composer.q(false);
-                CancelIcon.EnableKeyboardScreen(function05, composer, 6);
+                OnboardingPagesKt.EnableKeyboardScreen(function05, composer, 6);
                 composer.q(false);
                 break;
             case 3:
@@ -147,12 +142,12 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 }
                 Z4.a_2 function07 = (Z4.a_2) remembered7;
                 composer.q(false);
-                CancelIcon.SwitchKeyboardScreen(function06, function07, composer, 0);
+                OnboardingPagesKt.SwitchKeyboardScreen(function06, function07, composer, 0);
                 composer.q(false);
                 break;
             case 4:
                 composer.W(-1657022062);
-                ComponentSlot componentSlot = MotionVideoInfo.dictateMode;
+                PracticeStepConfig componentSlot = VoicePresets.dictateMode;
                 composer.W(-1746271574);
                 boolean changed6 = composer.g(this.practiceController);
                 Object remembered8 = composer.M();
@@ -178,7 +173,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 break;
             case 5:
                 composer.W(-1657013972);
-                ComponentSlot componentSlot2 = MotionVideoInfo.askMode;
+                PracticeStepConfig componentSlot2 = VoicePresets.askMode;
                 composer.W(-1746271574);
                 boolean changed8 = composer.g(this.practiceController);
                 Object remembered10 = composer.M();
@@ -215,7 +210,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 break;
             case 6:
                 composer.W(-1657000904);
-                ComponentSlot componentSlot3 = MotionVideoInfo.translateMode;
+                PracticeStepConfig componentSlot3 = VoicePresets.translateMode;
                 composer.W(-1746271574);
                 boolean changed10 = composer.g(this.practiceController);
                 Object remembered13 = composer.M();
@@ -250,13 +245,13 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 composer.W(-1656983292);
                 // The page index is passed as the key, so the edit practice restarts its inner
                 // content whenever the index changes.
-                c5.a_2.d(((Number) this.pageIndexState.getValue()).intValue(), null, null, "onboarding-edit-part",
-                        J0.g_2.b(-1068870834, new PromptEditorLambda(this.practiceController, this.editState, this.pageIndexState, this.replyState, 5), composer), composer, 27648, 6);
+                K5.l_2.e(((Number) this.pageIndexState.getValue()).intValue(), null, null, null, "onboarding-edit-part", null,
+                        J0.g_2.b(-1068870834, new EditPracticeContent(this.practiceController, this.editState, this.pageIndexState, this.replyState), composer), composer, 0);
                 composer.q(false);
                 break;
             case 8:
                 composer.W(-1656962672);
-                ComponentSlot componentSlot4 = MotionVideoInfo.replyMode;
+                PracticeStepConfig componentSlot4 = VoicePresets.replyMode;
                 composer.W(-1746271574);
                 boolean changed12 = composer.g(this.practiceController);
                 Object remembered16 = composer.M();
@@ -307,9 +302,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 }
                 Z4.a_2 function020 = (Z4.a_2) remembered20;
                 composer.q(false);
-                // Unlike the other screens, this one takes the flags and composer first and the
-                // callbacks after them.
-                CancelIcon.IntroVoiceAgentScreen(384, composer, function019, function020, locked9);
+                OnboardingPagesKt.IntroVoiceAgentScreen(function019, function020, locked9, composer, 0);
                 composer.q(false);
                 break;
             case 10:
@@ -323,7 +316,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 }
                 Z4.a_2 function021 = (Z4.a_2) remembered21;
                 composer.q(false);
-                ClipboardSetter.PermissionsScreen(function021, composer, 0);
+                OnboardingPagesKt.PermissionsScreen(function021, composer, 0);
                 composer.q(false);
                 break;
             case 11:
@@ -349,7 +342,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
                         arrayList.add(obj);
                     }
                 }
-                CancelIcon.FinishScreen(function022, N4.m_2.c1(arrayList), composer, 0);
+                OnboardingPagesKt.FinishScreen(function022, N4.m_2.c1(arrayList), composer, 0);
                 composer.q(false);
                 break;
             default:

@@ -22,10 +22,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.recyclerview.widget.RecyclerView
 import app.history.HistorySyncLedger
 import app.keyboard.SchemeType
-import app.ui.NativeReorderView
 import app.ui.compose.StringResources
 import app.ui3.InputLayout
 import app.ui3.LayoutResolver
@@ -62,12 +60,6 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         4 -> {
             val it = p1 as String
             with(target as DictIndex) { findWords(it) != null }
-        }
-        6 -> {
-            // A drag handle was pressed: the list's touch helper starts dragging that row (it logs
-            // and ignores rows it does not control or may not drag).
-            (target as NativeReorderView).touchHelper.startDrag(p1 as RecyclerView.ViewHolder)
-            kotlin.Unit
         }
         // A collection containing itself prints a marker instead of recursing forever.
         7 -> if (p1 === target) "(this Collection)" else p1.toString()

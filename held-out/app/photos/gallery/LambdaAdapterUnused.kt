@@ -3,10 +3,12 @@ package app.photos.gallery
 import ai.welsatra.android.keyboard.CandidateSource
 import ai.welsatra.android.keyboard.MeasuredSize
 import androidx.compose.ui.unit.IntSize
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.NativeReorderView
 import app.dict.AsyncDispatcher
 import app.dict.CandidateFilter
 
-// Parts of LambdaAdapter that nothing builds (the invoke branches of kinds 2, 5 and 16), moved here verbatim (held out).
+// Parts of LambdaAdapter that nothing builds (the invoke branches of kinds 2, 5, 6 and 16; kind 6 is built only by app.ui.NativeReorderView, itself built only by Unused files), moved here verbatim (held out).
 private object LambdaAdapterUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
@@ -36,6 +38,12 @@ private object LambdaAdapterUnused {
                 // True only when at least one candidate for the id survives the visibility filter.
                 CandidateFilter.filter(invoke(id) as List<*>).isNotEmpty()
             }
+        }
+        6 -> {
+            // A drag handle was pressed: the list's touch helper starts dragging that row (it logs
+            // and ignores rows it does not control or may not drag).
+            (target as NativeReorderView).touchHelper.startDrag(p1 as RecyclerView.ViewHolder)
+            kotlin.Unit
         }
         16 -> {
             val measured = p1 as IntSize

@@ -3,7 +3,7 @@ package ai.welsatra.android.features.announcements;
 import ai.welsatra.android.keyboard.CandidatePanelContent2;
 import ai.welsatra.android.keyboard.ItemListContent;
 import ai.welsatra.android.keyboard.KeyboardTheme;
-import ai.welsatra.android.keyboard.PagingState;
+import ai.welsatra.android.keyboard.KeyCode2;
 import ai.welsatra.android.services.SoulDto;
 
 import android.content.Context;
@@ -89,8 +89,8 @@ public final class AnnouncementScreenLambda implements Function1 {
                     Integer page = (Integer) arg;
                     CoroutineScope pageScope = (CoroutineScope) fourth;
                     B0.g1_2 state = (B0.g1_2) third;
-                    PagingState pagingState = (PagingState) first;
-                    CandidatePanelContent2.emitKeyEvent((Job[]) second, pageScope, state, pagingState, page);
+                    KeyCode2 key = (KeyCode2) first;
+                    CandidatePanelContent2.emitKeyEvent((Job[]) second, pageScope, state, key, page);
                     return unit;
                 }
             case 3:

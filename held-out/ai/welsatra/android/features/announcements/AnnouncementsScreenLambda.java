@@ -3,7 +3,7 @@ package ai.welsatra.android.features.announcements;
 import ai.welsatra.android.keyboard.ErrorReporter;
 import ai.welsatra.android.keyboard.HandwritingManager;
 import ai.welsatra.android.keyboard.CandidatePanelContent2;
-import ai.welsatra.android.keyboard.PagingState;
+import ai.welsatra.android.keyboard.KeyCode2;
 
 import android.util.Log;
 
@@ -94,8 +94,8 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
                     Integer page = (Integer) o;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                     B0.g1_2 state = (B0.g1_2) third;
-                    PagingState pagerState = (PagingState) first;
-                    CandidatePanelContent2.emitKeyEvent((kotlinx.coroutines.Job[]) second, scope, state, pagerState, page);
+                    KeyCode2 key = (KeyCode2) first;
+                    CandidatePanelContent2.emitKeyEvent((kotlinx.coroutines.Job[]) second, scope, state, key, page);
                     return unit;
                 }
             // The other kinds of this merged method live in AnnouncementsScreenLambdaUnused.

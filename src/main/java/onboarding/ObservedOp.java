@@ -1,7 +1,7 @@
 package onboarding;
 
 import a5.Intrinsics;
-import panel.PanelAction;
+import assist.model.ActionKind;
 
 public final class ObservedOp {
 
@@ -9,13 +9,13 @@ public final class ObservedOp {
 
     public final String intent;
 
-    public final PanelAction panelAction;
+    public final ActionKind panelAction;
 
     /**
      * Bit 2 of the mask drops the intent and bit 4 the panel action to null; for example mask 6
      * keeps only the kind.
      */
-    public ObservedOp(ObservedKind kind, String str, PanelAction panelAction, int i) {
+    public ObservedOp(ObservedKind kind, String str, ActionKind panelAction, int i) {
         str = (i & 2) != 0 ? null : str;
         panelAction = (i & 4) != 0 ? null : panelAction;
         this.kind = kind;
@@ -43,7 +43,7 @@ public final class ObservedOp {
         int hashCode = this.kind.hashCode() * 31;
         String str = this.intent;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        PanelAction panelAction = this.panelAction;
+        ActionKind panelAction = this.panelAction;
         return hashCode2 + (panelAction != null ? panelAction.hashCode() : 0);
     }
 

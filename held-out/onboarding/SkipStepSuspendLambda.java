@@ -2,23 +2,17 @@ package onboarding;
 
 import checks.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import widgets.IconSource;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;
 
 /* When the status is Skipped, moves the current step past the skipped one. */
-
-// SkipStepSuspendLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class SkipStepSuspendLambdaUnused {
-static final class SkipStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SkipStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuggestionStatus $status;
     public final Function1 $stepProvider;
     public final MutableState $stepState$delegate;
@@ -50,7 +44,7 @@ static final class SkipStepSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         OnboardingPage onboardingPage;
-        Pair pairSkipStep;
+        M4.j_2 pairSkipStep;
         ResultKt.throwOnFailure(obj);
         if (this.$status == SuggestionStatus.Skipped) {
             List list = OnboardingKt.steps;
@@ -60,13 +54,13 @@ static final class SkipStepSuspendLambda extends SuspendLambda implements Functi
             int iIntValue = ((Number) mutableState2.getValue()).intValue();
             Intrinsics.checkNotNullParameter("step", onboardingPage);
             final Function1 function1 = this.$stepProvider;
-            if (IconSource.shouldSkipStep(onboardingPage, iIntValue, function1) == SuggestionStatus.Skipped) {
-                pairSkipStep = IconSource.skipStep(onboardingPage, iIntValue, function1);
+            if (PageLocks.statusOf(onboardingPage, iIntValue, function1) == SuggestionStatus.Skipped) {
+                pairSkipStep = PageLocks.statusAndIndex(onboardingPage, iIntValue, function1);
             } else {
-                pairSkipStep = new Pair(onboardingPage, Integer.valueOf(iIntValue));
+                pairSkipStep = new M4.j_2(onboardingPage, Integer.valueOf(iIntValue));
             }
-            OnboardingPage onboardingPage2 = (OnboardingPage) pairSkipStep.getFirst();
-            int iIntValue2 = ((Number) pairSkipStep.getSecond()).intValue();
+            OnboardingPage onboardingPage2 = (OnboardingPage) pairSkipStep.a;
+            int iIntValue2 = ((Number) pairSkipStep.b).intValue();
             if (onboardingPage2 == OnboardingPage.PracticeEdit) {
                 mutableState2.setValue(Integer.valueOf(iIntValue2));
             }
@@ -74,5 +68,4 @@ static final class SkipStepSuspendLambda extends SuspendLambda implements Functi
         }
         return Unit.INSTANCE;
     }
-}
 }

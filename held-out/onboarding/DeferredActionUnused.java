@@ -6,10 +6,12 @@ import app.payment.alipay.UpgradeComposablesKt;
 
 import java.util.List;
 
+// DeferredAction: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
+final class DeferredActionUnused {
 /**
  * Restart lambda that re-invokes one of two composables with the arguments captured at first call.
  */
-public final class DeferredAction implements Z4.e_2 {
+static final class DeferredAction implements Z4.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -51,4 +53,5 @@ public final class DeferredAction implements Z4.e_2 {
                 return M4.A_2.a;
         }
     }
+}
 }
