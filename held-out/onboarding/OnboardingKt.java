@@ -8,7 +8,6 @@ import ai.welsatra.android.features.announcements.AnnouncementScreenLambda2;
 import ai.welsatra.android.features.announcements.AnnouncementText;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.DeferredCall;
-import ai.welsatra.android.keyboard.ReplayableContent;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
@@ -439,7 +438,7 @@ public abstract class OnboardingKt {
         if (scope != null) {
             // Registers a restart lambda so this scope can recompose alone with the same onFinish
             // and flags.
-            scope.d = new ReplayableContent(onFinish, changed, 2);
+            scope.d = new OnboardingFlowRestart(changed, onFinish);
         }
     }
 
