@@ -19,7 +19,6 @@ import o0.ComposeUtils;
 import errors.IllegalApiState;
 import app.graphics.Color2;
 import app.graphics.SolidBrush;
-import app.icons.NoticeIcons;
 import app.keyboard.InputSurfaces;
 import app.keyboard.VoiceInputSettings;
 import app.keyboard.ui.Icons;
@@ -39,10 +38,8 @@ import java.util.Locale;
 import android.content.res.Configuration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import lambdas.MintThemeColorScheme;
 import language.AppLanguage;
 import language.AppLanguageManager;
-import shared.StateInter;
 import app.keyboard.TipFormatter;
 import collections.CollectionUtils;
 import core.UnitValue;
@@ -85,15 +82,12 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.ui.compose.StringResources;
 import app.ui.compose.TextUnits;
-import ai.welsatra.android.features.dictate.ModeWheelSelect;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
 import app.dict.DispatchTask;
 import app.keyboard.KeyboardAppearance;
-import lambdas.DefaultLambda;
 import app.text.SemanticsLambda;
-import ui.CounterAliasKt;
 import app.keyboard.ui2.LanguageSettingsKt;
 import android.graphics.Bitmap;
 import java.util.LinkedHashSet;
@@ -158,7 +152,7 @@ public abstract class InputModes {
                 }
                 label = g1.b_2.s("收起键盘");
             }
-            M1.K_2 icon;
+            Object icon; // a painter
             if (isTool) {
                 composer.W(247878600);
                 icon = rememberToolIcon(((ToolWrapper) marker).tool, composer);
@@ -197,10 +191,10 @@ public abstract class InputModes {
             // state object is kept across recompositions, so a new onClick lambda alone does not
             // rebuild it.
             if (gestureChanged || gesture == empty) {
-                gesture = new ToolPressGesture(view, onClickState, null);
+                gesture = InputModesParts.toolPressGesture(view, onClickState);
                 composer.f0(gesture);
             }
-            v6.e_2 gestureBlock = (v6.e_2) gesture;
+            kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) gesture;
             composer.q(false);
             z1.q_2 withGesture = S1.w_2.b(withSemantics, unit, gestureBlock);
             z1.g_2 centerHorizontally = z1.b_2.n;
@@ -261,6 +255,22 @@ public abstract class InputModes {
             // works out the parameter slots again from scratch.
             scope.d = new DispatchingLambda(theme, marker, selected, onClick, changed, 2);
         }
+    }
+
+    /** The tool's icon as a painter: the writing assistant's note-and-pen, the text card's text glyph (judgment: art lost). */
+    private static Object rememberToolIcon(KeyboardToolbarTool tool, n1.p_2 composer) {
+        Object image = tool == KeyboardToolbarTool.TextCard
+                ? new M1.f_2(androidx.compose.material.icons.outlined.TextFieldsKt.getTextFields(
+                        androidx.compose.material.icons.Icons.Outlined.INSTANCE))
+                : WritingAssistantIcon.icon();
+        return M1.b_2.c(image, composer);
+    }
+
+    /** The tool's name under its icon: small, one line, centred, ellipsized. */
+    private static void drawTitleBar(String label, long color, Modifier modifier, n1.p_2 composer, int changed) {
+        // defaults (bit i = argument i takes its default): all after fontSize except overflow (2 = ellipsis) and maxLines 1.
+        TextComponent.text(label, modifier, color, app.ui.compose.TextUnits.sp(11), null, null, 0L, null, null,
+                0L, 2, false, 1, 0, null, null, composer, 0, 0, 0xEBF0);
     }
 
     /** Opens the keyboard list, or the add-keyboard flow, through the app's deep links. */
@@ -493,14 +503,14 @@ public abstract class InputModes {
                 // valid draw call.
                 int clampedWidth = drawWidth < 1 ? 1 : drawWidth;
                 int drawHeight = y6.b_2.x(F1.e_2.b(size));
-                androidx.compose.ui.graphics.drawscope.DrawScope.y(scope, image, imageSize, imageOffset,
-                        g1.c_2.a(clampedWidth, drawHeight >= 1 ? drawHeight : minSize), 0.0F, null, 1, 480);
+                InputModesParts.drawImagePart(scope, image, imageSize, imageOffset,
+                        g1.c_2.a(clampedWidth, drawHeight >= 1 ? drawHeight : minSize));
             } else {
                 int drawWidth = y6.b_2.x(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
                 int clampedWidth = drawWidth < 1 ? 1 : drawWidth;
                 int drawHeight = y6.b_2.x(F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
-                androidx.compose.ui.graphics.drawscope.DrawScope.y(scope, image, 0L, 0L,
-                        g1.c_2.a(clampedWidth, drawHeight >= 1 ? drawHeight : minSize), 0.0F, null, 1, 494);
+                InputModesParts.drawImagePart(scope, image, 0L, 0L,
+                        g1.c_2.a(clampedWidth, drawHeight >= 1 ? drawHeight : minSize));
             }
             // Over an image, defaults 192 sets bits 64 and 128, so the brush is drawn with full
             // alpha, no ink and blend mode 6. The layer's own paint already carries the alpha.
@@ -834,10 +844,9 @@ public abstract class InputModes {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             InputMode candidate = (InputMode) next;
-            StateInter instance = StateInter.INSTANCE;
             // The base id comparison lets variants of one mode match each other when the exact
             // instance is not in the list.
-            if (StateInter.baseId(modeKey(candidate)).equals(StateInter.baseId(modeKey(mode)))) {
+            if (InputSurfaces.baseId(idForMode(candidate)).equals(InputSurfaces.baseId(idForMode(mode)))) {
                 match = next;
                 break;
             }
@@ -976,7 +985,7 @@ public abstract class InputModes {
                 // recompositions.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ModifierLambdas(1);
+                    remembered = InputModesParts.noticeSemantics();
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) remembered;
@@ -996,7 +1005,7 @@ public abstract class InputModes {
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new PointerBlocks(2, null);
+                    remembered = InputModesParts.consumeTaps();
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 pointerBlock = (Function2) remembered;
@@ -1070,7 +1079,8 @@ public abstract class InputModes {
                     i4 >> 6 & 0xe | 0x30c00, i16 & 0x1c00 | 0x36, 119760);
             composer.startReplaceGroup(-25268472);
             if (showIcon) {
-                IconComponent.icon(IconVectors.indicator(), null, androidx.compose.foundation.layout.d_2.n(none, f6), tint, composer, 432, 0);
+                IconComponent.icon(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.n(none, f6), tint, composer, 432, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1080,7 +1090,7 @@ public abstract class InputModes {
                 int i9 = i4 >> 12;
                 // Change bits are moved into PillButton's slots: kc stays at 0xe, subtitle 0x70000
                 // >> 12 = 0x70, action 0x380000 >> 12 = 0x380, enabled 0xe << 9 = 0x1c00.
-                PillButton(kc, subtitle2, action, enabled, composer, i4 & 0xe | i9 & 0x70 | i9 & 0x380 | i7 << 9 & 0x1c00);
+                PillButton(kc, subtitle2, action::invoke, enabled, composer, i4 & 0xe | i9 & 0x70 | i9 & 0x380 | i7 << 9 & 0x1c00);
             }
             composer.end(false);
             composer.startReplaceGroup(-1165706142);
@@ -1782,7 +1792,11 @@ public abstract class InputModes {
         }
         n1.k0_2 recomposeScope = composerKey.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new DividerLambda(keyboardTheme, tall, changed, 0);
+            // restart: run again with the same arguments, lowest changed bit set
+            recomposeScope.d = (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (c, ignored) -> {
+                Divider(keyboardTheme, tall, (n1.p_2) c, n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -2033,7 +2047,9 @@ public abstract class InputModes {
                 // instance.
                 switch (kind.ordinal()) {
                     case 0:
-                        icon = (M1.f_2) G.a_2.e.getValue();
+                        // Clipboard: the paste board (judgment: art lost)
+                        icon = new M1.f_2(androidx.compose.material.icons.outlined.ContentPasteKt.getContentPaste(
+                                androidx.compose.material.icons.Icons.Outlined.INSTANCE));
                         break;
                     case 1:
                         icon = g1.a_2.c;
@@ -2070,7 +2086,9 @@ public abstract class InputModes {
                         }
                         break;
                     case 2:
-                        icon = h7.l_2.u();
+                        // KnowledgeBase: books (judgment: art lost)
+                        icon = new M1.f_2(androidx.compose.material.icons.filled.LibraryBooksKt.getLibraryBooks(
+                                androidx.compose.material.icons.Icons.Filled.INSTANCE));
                         break;
                     case 3:
                         icon = g1.d_2.d;
@@ -2159,7 +2177,9 @@ public abstract class InputModes {
                         }
                         break;
                     case 4:
-                        icon = i6.F_2.s();
+                        // EditorContext: a page of text (judgment: art lost)
+                        icon = new M1.f_2(androidx.compose.material.icons.outlined.DescriptionKt.getDescription(
+                                androidx.compose.material.icons.Icons.Outlined.INSTANCE));
                         break;
                     default:
                         throw new A4.M_2(false);
@@ -2301,7 +2321,8 @@ public abstract class InputModes {
                 composer.q(false);
                 // (k << 6) & 896 moves the theme field from bits 1-2 to bits 7-8, the field of
                 // proPill's third argument; for example 4 becomes 256.
-                z1.q_2 assistantModifier = ProPillDrawing.proPill(androidx.compose.foundation.layout.d_2.p(baseModifier, 42, ToolbarIcons.buttonHeight), showProPill, theme, ToolbarShapes.pill, 0.0f, false, composer, ((k << 6) & 896) | 3078, 24);
+                z1.q_2 assistantModifier = ProPillDrawing.proPillModifier(androidx.compose.foundation.layout.d_2.p(baseModifier, 42, ToolbarIcons.buttonHeight), showProPill, theme,
+                        new InsideRoundedShape(ToolbarIcons.buttonHeight / 2) /* the pill button: fully rounded ends */, 0.0f, false, composer, ((k << 6) & 896) | 3078, 24);
                 composer.W(-1633490746);
                 // 458752 masks the onPaste field. An omitted onPaste leaves 196608 there, which
                 // never equals 131072, so only a given onPaste reported with the higher bit alone
@@ -2352,7 +2373,7 @@ public abstract class InputModes {
             // (k << 3) & 7168 moves the onCancel field from bits 7-8 to bits 10-11, the field of
             // iconButton's fourth argument; for example 256 becomes 2048. The theme field passes
             // through unchanged as the first argument.
-            ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("取消引用"), onCancel, null, false, false, 42, composer, themeChanged | 14155776 | ((k << 3) & 7168), 48);
+            ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("取消引用"), (kotlin.jvm.functions.Function0) onCancel, null, false, false, 42, composer, themeChanged | 14155776 | ((k << 3) & 7168), 48);
             composer.q(true);
         }
         n1.k0_2 scope = composer.u();
@@ -2460,11 +2481,12 @@ public abstract class InputModes {
             $composer.skipToGroupEnd();
         } else {
             // The frame is built at 85% of the given pixel height.
-            TextCardFrame surface = ProPillDrawing.rememberFrame(theme, 0.85F * heightPx, false, $composer, 4);
+            // The frame is the Pro pill's measured text plus padding (same as TalteVoComponents.proPill).
+            PaddedSize surface = ProPillDrawing.rememberProPill(theme, 0.85F * heightPx, false, (n1.p_2) (Object) $composer, 4);
             Density spaceS = (Density) $composer.consume(CompositionLocals.density);
             // The panel takes the frame's pixel size, converted to dp with the current density.
-            Modifier panelModifier = androidx.compose.foundation.layout.d_2.p(modifier, DensityKt.toDp(spaceS, surface.getWidth()),
-                    DensityKt.toDp(spaceS, surface.getHeight()));
+            Modifier panelModifier = androidx.compose.foundation.layout.d_2.p(modifier, DensityKt.toDp(spaceS, surface.a()),
+                    DensityKt.toDp(spaceS, surface.b()));
             $composer.startReplaceGroup(5004770);
             boolean surfaceChanged = $composer.changed(surface);
             Object it$iv = $composer.rememberedValue();
@@ -2480,42 +2502,6 @@ public abstract class InputModes {
         RecomposeScope recomposeScopeMo8u0 = $composer.endRestartGroup();
         if (recomposeScopeMo8u0 != null) {
             recomposeScopeMo8u0.block = new DictateSession(theme, heightPx, modifier, $changed, 2);
-        }
-    }
-
-    public static final void TextCardMenuItem(KeyboardTheme theme, MenuAction action, ImageVector icon, String title,
-            float height, float width, float iconSize, Function0 onClick, ComposableLambda content, Composer $composer,
-            int $changed) {
-        $composer.startRestartGroup(-1111203472);
-        int $dirty = ($composer.changed(theme) ? 4 : 2) | $changed;
-        // Action is compared by ordinal, and only when the caller supplied no bits for it.
-        $dirty = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(action.ordinal()) ? 32 : 16) : $dirty)
-                | ($composer.changed(icon) ? 256 : 128);
-        $dirty = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(title) ? 2048 : 1024) : $dirty)
-                | ($composer.changed(height) ? 16384 : 8192) | ($composer.changed(width) ? 131072 : 65536);
-        if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.changed(iconSize) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
-        }
-        // The mask covers the slots from theme through onClick but not content, so a change to
-        // content alone does not stop skipping.
-        if ((0x2492493 & $dirty) == 38347922 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
-        } else {
-            AnimationDefaults.actionButton(theme, androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
-                            ModifierCompanion.INSTANCE, 1.0F), height), "textCardMenuItem_" + action.name()),
-                    action, onClick, null, false, null, 0.0F, false,
-                    ComposableLambdas.composableLambda(127696891,
-                            new SuggestionItemContent(iconSize, width, icon, title, content), $composer),
-                    $composer, $dirty & 0xe | 0x30000000 | $dirty << 3 & 0x380 | $dirty >> 12 & 0x1c00, 496);
-        }
-        RecomposeScope recomposeScopeMo8u0 = $composer.endRestartGroup();
-        if (recomposeScopeMo8u0 != null) {
-            recomposeScopeMo8u0.block = new ChipItem(theme, action, icon, title, height, width, iconSize, onClick, content,
-                    $changed);
         }
     }
 
@@ -2563,7 +2549,7 @@ public abstract class InputModes {
             boolean changed17 = (flags & 0x380) == 256 | composer.g(measurer);
             Object measure = composer.M();
             if (changed17 || measure == m) {
-                measure = new D.z_2(16, measurer, style);
+                measure = new CharWidths(measurer, style);
                 composer.f0(measure);
             }
             v6.c_2 measureText = (v6.c_2) measure;

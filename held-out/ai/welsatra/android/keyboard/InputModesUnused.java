@@ -2870,4 +2870,41 @@ public final class InputModesUnused {
             recomposeScope.d = new MintThemeColorScheme(mintTheme, modifier, question, functionName, modeId, changedFlags);
         }
     }
+
+    // moved 10:27 (set, rule b): InputModes.TextCardMenuItem, called by nobody
+    public static final void TextCardMenuItem(KeyboardTheme theme, MenuAction action, ImageVector icon, String title,
+            float height, float width, float iconSize, Function0 onClick, ComposableLambda content, Composer $composer,
+            int $changed) {
+        $composer.startRestartGroup(-1111203472);
+        int $dirty = ($composer.changed(theme) ? 4 : 2) | $changed;
+        // Action is compared by ordinal, and only when the caller supplied no bits for it.
+        $dirty = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(action.ordinal()) ? 32 : 16) : $dirty)
+                | ($composer.changed(icon) ? 256 : 128);
+        $dirty = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(title) ? 2048 : 1024) : $dirty)
+                | ($composer.changed(height) ? 16384 : 8192) | ($composer.changed(width) ? 131072 : 65536);
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changed(iconSize) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        // The mask covers the slots from theme through onClick but not content, so a change to
+        // content alone does not stop skipping.
+        if ((0x2492493 & $dirty) == 38347922 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            AnimationDefaults.actionButton(theme, androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                            ModifierCompanion.INSTANCE, 1.0F), height), "textCardMenuItem_" + action.name()),
+                    action, onClick, null, false, null, 0.0F, false,
+                    ComposableLambdas.composableLambda(127696891,
+                            new SuggestionItemContent(iconSize, width, icon, title, content), $composer),
+                    $composer, $dirty & 0xe | 0x30000000 | $dirty << 3 & 0x380 | $dirty >> 12 & 0x1c00, 496);
+        }
+        RecomposeScope recomposeScopeMo8u0 = $composer.endRestartGroup();
+        if (recomposeScopeMo8u0 != null) {
+            recomposeScopeMo8u0.block = new ChipItem(theme, action, icon, title, height, width, iconSize, onClick, content,
+                    $changed);
+        }
+    }
 }
