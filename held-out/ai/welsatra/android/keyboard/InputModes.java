@@ -273,6 +273,11 @@ public abstract class InputModes {
                 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0xEBF0);
     }
 
+    /** A Kotlin function as the restart blocks' v6.a_2 (null stays null). */
+    private static v6.a_2 asAction(Function0 f) {
+        return f == null ? null : f::invoke;
+    }
+
     /** Opens the keyboard list, or the add-keyboard flow, through the app's deep links. */
     public static final void openKeyboardsPage(Context context, boolean showList) {
         if (showList) {
@@ -1127,7 +1132,7 @@ public abstract class InputModes {
         // arguments and the original flags.
         RestartScope u3 = composer.endRestartGroup();
         if (u3 != null) {
-            u3.block = new KeyboardPanelContent2(kc, icon, text, modifier, i3, subtitle2, action, closeAction, onTrailing, showIcon, enabled, showAction, changed, changed1, defaults);
+            u3.block = new KeyboardPanelContent2(kc, icon, text, z1.q_2.of(modifier), i3, subtitle2, asAction(action), asAction(closeAction), asAction(onTrailing), showIcon, enabled, showAction, changed, changed1, defaults);
         }
     }
 
