@@ -278,6 +278,28 @@ public abstract class InputModes {
         return f == null ? null : f::invoke;
     }
 
+    /** The text's user-perceived characters (grapheme clusters), in order; CanvasDrawLambda places each as one unit. */
+    public static List splitGraphemes(String text) {
+        ArrayList parts = new ArrayList();
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int start = it.first();
+        for (int end = it.next(); end != java.text.BreakIterator.DONE; start = end, end = it.next()) {
+            parts.add(text.substring(start, end));
+        }
+        return parts;
+    }
+
+    /**
+     * A one-line label in the given colour (the suggestion row's title beside its icon): ellipsized, 14sp.
+     * defaults bit 2 (0x4) = no modifier given.
+     */
+    public static void textLabel(String text, long color, Modifier modifier, n1.p_2 composer, int changed, int defaults) {
+        Modifier m = (defaults & 0x4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextComponent.text(text, m, color, app.ui.compose.TextUnits.sp(14), null, null, 0L, null, null,
+                0L, 2, false, 1, 0, null, null, composer, 0, 0, 0xEBF0);
+    }
+
     /** Opens the keyboard list, or the add-keyboard flow, through the app's deep links. */
     public static final void openKeyboardsPage(Context context, boolean showList) {
         if (showList) {

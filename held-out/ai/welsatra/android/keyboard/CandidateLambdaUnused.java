@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Recompose callback that calls modeWheel again with every argument it captured. The fixed value
  * z1.n_2.a is inserted as the eighth argument.
  */
-public final class CandidateLambda implements Function2 {
+public final class CandidateLambdaUnused implements Function2 {
     public final KeyboardTheme $scope;
     public final InputMode $style;
     public final List $suggestions;
@@ -23,7 +23,7 @@ public final class CandidateLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public CandidateLambda(KeyboardTheme keyboardTheme, InputMode inputMode, List suggestions, boolean sideways, v6.a_2 onAlternatesGone, v6.c_2 onCommit, v6.a_2 state, boolean visible, String word, int changed, int defaults) {
+    public CandidateLambdaUnused(KeyboardTheme keyboardTheme, InputMode inputMode, List suggestions, boolean sideways, v6.a_2 onAlternatesGone, v6.c_2 onCommit, v6.a_2 state, boolean visible, String word, int changed, int defaults) {
         this.$scope = keyboardTheme;
         this.$style = inputMode;
         this.$suggestions = suggestions;
