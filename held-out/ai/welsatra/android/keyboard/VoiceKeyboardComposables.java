@@ -149,7 +149,7 @@ public abstract class VoiceKeyboardComposables {
             // Height left for the body is the keyboard height in dp, minus 58 (the same value
             // given to the text box below), minus 88 * scale, minus another 33 when ariaEnabled is
             // set. Example: 320 dp at scale 1 with ariaEnabled gives 320 - 58 - 88 - 33 = 141.
-            float availableHeight = KeyboardMetrics.heightDp(heightPixels, SizeLocals.screenMetrics(composer)) - 58.0F - scale * 88.0F - (ariaEnabled ? 33.0F : 0.0F);
+            float availableHeight = KeyboardMetrics.heightDp(heightPixels, (t2.b_2) composer.l(Z1.w0_2.c())) - 58.0F - scale * 88.0F - (ariaEnabled ? 33.0F : 0.0F);
             // Clamped at zero, so a short keyboard gives an empty height limit rather than a
             // negative one.
             float maxHeight = availableHeight < 0.0F ? 0.0F : availableHeight;
@@ -613,11 +613,11 @@ public abstract class VoiceKeyboardComposables {
             }
             composer.t();
             float scale = KeyboardMetrics.scale(heightPx);
-            n1.x_2 sizeScaleLocal = SizeLocals.LocalSizeScale;
+            androidx.compose.runtime.ProvidableCompositionLocal sizeScaleLocal = KeyboardScale.sizeScaleLocal;
             // sizeUnit multiplies the LocalSizeScale value by the height-based scale. Example: 1.1
             // × 0.9 = 0.99.
             float sizeUnit = ((Number) composer.l(sizeScaleLocal)).floatValue() * scale;
-            float keyboardHeightDp = KeyboardMetrics.heightDp(heightPx, SizeLocals.screenMetrics(composer));
+            float keyboardHeightDp = KeyboardMetrics.heightDp(heightPx, (t2.b_2) composer.l(Z1.w0_2.c()));
             String sourceText = talteVo.editingPreview;
             boolean showTipCard;
             // && binds tighter than ||. The tip card shows when a refine is pending and

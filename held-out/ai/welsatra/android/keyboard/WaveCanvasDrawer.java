@@ -68,14 +68,14 @@ public final class WaveCanvasDrawer implements v6.c_2 {
                 pulse = 0.0F;
             }
             float alpha = this.alphaState.g();
-            J.p_2.w(wavePaint.shader, strength);
+            WaveShaderUniforms.setStrength(wavePaint.shader, strength);
             WaveShaderUniforms.setPulse(wavePaint.shader, pulse);
             WaveShaderUniforms.setAlpha(wavePaint.shader, alpha);
-            J.p_2.n(wavePaint.shader, F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)));
+            WaveShaderUniforms.setSize(wavePaint.shader, F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)));
             WaveShaderUniforms.setSpeed(wavePaint.shader, speed);
             WaveShaderUniforms.setTime(wavePaint.shader, time);
             // invertLevel reaches the shader as a float, either 1.0 or 0.0.
-            J.p_2.z(wavePaint.shader, this.invertLevel ? 1.0F : 0.0F);
+            WaveShaderUniforms.setInvert(wavePaint.shader, this.invertLevel ? 1.0F : 0.0F);
             WaveShaderUniforms.setMode(wavePaint.shader, this.mode);
             // Colors beyond the end of the list repeat the last one.
             for (int index = 0; index <= 3; index++) {
