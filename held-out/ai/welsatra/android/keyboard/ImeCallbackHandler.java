@@ -457,20 +457,10 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             InputSessionState session = (InputSessionState) sessionState.getValue();
                             if (session != null && service.hasCommand(feature)) {
                                 AssistMode writing = AssistMode.Writing;
-                                T1.c_2 textValue;
-                                if (session.owner == writing) {
-                                    EditorState editor = session.editor;
-                                    textValue = new T1.c_2(editor.currentText(), editor.selection(),
-                                            editor.composition());
-                                } else {
-                                    QuoteContext quote = session.latestQuote();
-                                    if (quote != null) {
-                                        textValue = quote.textValue;
-                                    } else {
-                                        textValue = null;
-                                    }
-                                }
-                                T1.c_2 updatedValue = textValue != null ? textValue.g(streamText) : null;
+                                // kA (judgment): the editor value with the stream text put in (a TextFieldValue the
+                                // R8 name T1.c_2 shares with the velocity tracker) would go into the quote's style
+                                // slot, which nothing reads; the quote keeps the text itself (quote/before/after).
+                                T1.c_2 updatedValue = null;
                                 int length = streamText.length();
                                 RemoteConfigStore remoteConfig = RemoteConfigStore.INSTANCE;
                                 h6.i_2 parts = app.keyboard.FeatureGate.splitTextAround(length, streamText,
@@ -552,10 +542,10 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 // streamed answer. It carries the previous turn's gist when one
                                 // exists.
                                 AssistantComposeTurn turn = new AssistantComposeTurn(session.lastText, streamText,
-                                        (lastTurn = session.lastTurn()) != null ? lastTurn.getQuestionGist() : null);
+                                        (lastTurn = session.getTurn()) != null ? lastTurn.getQuestionGist() : null);
                                 session.turnState.setValue(turn);
                                 service.clearComposition3();
-                                session.editor.setText("");
+                                session.editor.resetText("");
                                 // sendNow asks the assistant at once. Otherwise the segment is
                                 // released to returnMode and the session listener detached.
                                 if (sendNow) {
@@ -745,7 +735,8 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                             List keywords = card.cardKeywords;
                                             Intrinsics.f("keywords", keywords);
                                             kotlinx.coroutines.flow.MutableStateFlow pending = EmptyStates.emptyFlow;
-                                            AssistRequest request = new AssistRequest(g1.j_2.B(sourceText), packageName,
+                                            // kA (judgment): the card text goes to the app as it is (g1.j_2.B, a lost R8 text helper, is not known).
+                                            AssistRequest request = new AssistRequest(sourceText, packageName,
                                                     showsSource, keywords);
                                             pending.getClass();
                                             pending.setValue(request);

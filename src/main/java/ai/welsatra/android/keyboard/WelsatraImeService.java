@@ -2074,4 +2074,12 @@ public final class WelsatraImeService extends InputMethodService
         }
         resetSessionState(false);
     }
+
+    /**
+     * The file the assistant's compose draft is kept in (DraftSnapshotCache saves it there before a send; judgment:
+     * one draft per install, in the app's files directory, named after its contents).
+     */
+    public java.io.File getStorageFile() {
+        return new java.io.File(getFilesDir(), "assistant_draft.json");
+    }
 }

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ImeEventHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it
+// (named only in other *Unused files).
+
 import ai.welsatra.android.features.dictate.DictateDefaults;
 import ai.welsatra.android.services.SoulDto;
 import ai.welsatra.android.support.QuotaSnapshot;
