@@ -827,7 +827,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                         if (!highlighted) {
                                             ReferenceActionPanelState updated = (ReferenceActionPanelState) cardState.getValue();
                                             if (updated != null && updated.areKeywordsShown()) {
-                                                service.updatePinyinSuggestions(sourceText);
+                                                service.loadCardKeywords(sourceText);
                                             }
                                         }
                                     } else if (gate == 1) {
