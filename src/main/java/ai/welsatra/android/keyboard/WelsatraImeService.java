@@ -1053,11 +1053,6 @@ public final class WelsatraImeService extends InputMethodService
                 null, !gates.isOff(signature), gates.isLocked(signature), cardPrefs.getBoolean("shows_signature", true),
                 !gates.isOff(keywords), gates.isLocked(keywords), cardPrefs.getBoolean("highlights_keywords", true),
                 Collections.emptyList(), savedCardTheme(), false, null, null));
-        // A card that opens with its keyword highlights on fetches them at once (as turning them on does).
-        ReferenceActionPanelState opened = (ReferenceActionPanelState) errorState2.getValue();
-        if (mode == ActionPanelState.Card && text != null && opened != null && opened.areKeywordsShown()) {
-            loadCardKeywords(text);
-        }
     }
 
     /** The text card's look the user last picked (kept in "welsatra_text_card" under "theme"); Pearl until one is. */
