@@ -25,7 +25,6 @@ import actions.SelectionCallbacks;
 import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
 import candidates.TabCallbacks;
-import app.dict.DispatchTask;
 import effects.EligibilityCallbacks;
 import gestures.TripleCallbacks;
 import kotlin.Unit;
@@ -209,22 +208,22 @@ public final class KeyboardPanel implements Function2 {
     public final Set selectedQuickReplies;
     /**
      * When non-null, and quickReplies is null, the list panel is shown using the callbacks and
-     * flags of listPanelModel.
+     * flags of imagePickerParams.
      */
     public final List listPanelItems;
-    public final KeyboardModel listPanelModel;
+    public final ImagePickerParams imagePickerParams;
     /**
      * Selects the rewrite sheet once there are no quick replies or list items. It also blocks and
      * covers the top banner.
      */
     public final boolean showRewriteSheet;
-    public final RewriteModel rewriteModel;
+    public final DrawerUiState drawerUi;
     /**
-     * Selects the agent panel, but only when agentState is non-null; with a null agentState the
+     * Selects the agent panel, but only when miniBar is non-null; with a null miniBar the
      * normal key area is drawn. It also forces bannerAllowed to true and hides the top banner.
      */
     public final boolean agentMode;
-    public final AgentState agentState;
+    public final KeyboardMiniBarHost miniBar;
     public final DictateUiState voiceState;
     /**
      * Candidate list that drives the candidate bar, the expandable check, the Latin-hint scan and
@@ -328,7 +327,7 @@ public final class KeyboardPanel implements Function2 {
     /**
      * Rebuild key of the selection callbacks, which receive it alongside selectionState.
      */
-    public final ClipboardController clipboardController;
+    public final KeyboardGlowCache glowCache;
     /**
      * Boolean state holder. Its value must be non-null when mode is handwriting, because it is
      * cast to Boolean and unboxed there.
@@ -338,7 +337,7 @@ public final class KeyboardPanel implements Function2 {
     /**
      * When non-null, the alert dialog is drawn, and the banner is blocked and covered.
      */
-    public final AlertState alert;
+    public final PaywallUi alert;
     /**
      * Gives isShown() for the banner visibility state, banner() for the agent panel, and the props
      * that KeyboardPanelComposables.AnimatedPropsPanel draws.
@@ -458,7 +457,7 @@ public final class KeyboardPanel implements Function2 {
      * Source of the items, selection and every action that EditPanel.render needs. It is read only
      * while the editor is shown.
      */
-    public final DispatchTask editPanel;
+    public final J0.R0_2 cameraSession;
     /**
      * The dialog, notice and hint holders are each unwrapped by KeyboardPanelStates. A null result
      * skips the matching view.
@@ -467,14 +466,14 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 noticeState;
     public final n1.V_2 hintState;
     public final Function0 onAlertConfirm;
-    public final Function0 onAlertDismiss;
-    public final Function1 onAlertAction;
+    public final v6.a_2 onAlertDismiss;
+    public final v6.c_2 onAlertAction;
     public final Function0 onSpaceHoldCancel;
     public final Function0 onSpaceHoldConfirm;
 
     /**
      * Stores every argument unchanged, with no checks. Which values may be null is decided only by
-     * renderContent. It tests assistantBinding, agentState, quickReplies, listPanelItems,
+     * renderContent. It tests assistantBinding, miniBar, quickReplies, listPanelItems,
      * textCard, expandedCandidates, lastMode, spaceHoldOverlay, alert, inkStroke and the dictate
      * title for null. Most other references are used directly.
      */
@@ -496,8 +495,8 @@ public final class KeyboardPanel implements Function2 {
             Function1 onVariantSelected, Function0 onVariantsDismiss, Function0 onVariantsRegenerate,
             Function0 onVariantsBack, List quickReplies, Function1 onQuickReplySelected,
             Function0 onQuickRepliesDismiss, Function0 onQuickRepliesEdit, Set selectedQuickReplies,
-            List listPanelItems, KeyboardModel listPanelModel, boolean showRewriteSheet, RewriteModel rewriteModel,
-            boolean agentMode, AgentState agentState, DictateUiState voiceState, List candidates,
+            List listPanelItems, ImagePickerParams imagePickerParams, boolean showRewriteSheet, DrawerUiState drawerUi,
+            boolean agentMode, KeyboardMiniBarHost miniBar, DictateUiState voiceState, List candidates,
             boolean candidatesFromPrimary, boolean hasComposing, String composingText, ReferenceActionPanelState textCard,
             boolean privateMode, boolean expandCandidates, boolean showEditPanel, n1.V_2 keyBounds, float keyHeight,
             n1.V_2 pressedKey, kotlinx.coroutines.CoroutineScope scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
@@ -510,7 +509,7 @@ public final class KeyboardPanel implements Function2 {
             ClipHolder recentClip, Function0 onTranslateClick, Function0 onUndo, boolean canUndo,
             Function0 onHideKeyboard, Function0 onSwitchIme, boolean showSwitchIme, boolean showHideKey,
             Function0 onVoiceClick, boolean voiceAvailable, Function0 onSettingsClick, Context context,
-            ClipboardController clipboardController, n1.V_2 inkVisible, InkStrokeData inkStroke, AlertState alert,
+            KeyboardGlowCache glowCache, n1.V_2 inkVisible, InkStrokeData inkStroke, PaywallUi alert,
             KeyboardTopBannerProps topBanner, n1.S0_2 voiceOptionsState, String rewriteSource, String rewriteTarget,
             boolean rewriteBusy, Function0 onRewriteClose, Function1 onRewriteStyle, Function0 onRewriteRetry,
             Function1 onRewriteApply, Function0 onStopVoice, boolean voicePaused, boolean voiceAutoSend,
@@ -534,9 +533,9 @@ public final class KeyboardPanel implements Function2 {
             Function1 onHistorySelect, Function0 onHistoryClear, List history, Function1 onHistoryDelete,
             Function0 onHistoryClose, Function1 onPanelAction, Function0 onPanelShow, Function0 onPanelHide,
             Function0 onPanelToggle, Function0 onPanelReset, Function1 onPanelResult, Function1 onCardAction,
-            Function1 onCardShare, Function1 onCardCopy, Function1 onCardClose, DispatchTask editPanel,
+            Function1 onCardShare, Function1 onCardCopy, Function1 onCardClose, J0.R0_2 cameraSession,
             n1.V_2 dialogState, n1.V_2 noticeState, n1.V_2 hintState, Function0 onAlertConfirm,
-            Function0 onAlertDismiss, Function1 onAlertAction, Function0 onSpaceHoldCancel,
+            v6.a_2 onAlertDismiss, v6.c_2 onAlertAction, Function0 onSpaceHoldCancel,
             Function0 onSpaceHoldConfirm) {
         // Assignments follow the parameter order. The typingSuggestions parameter is typed List,
         // but its field is Object.
@@ -610,11 +609,11 @@ public final class KeyboardPanel implements Function2 {
         this.onQuickRepliesEdit = onQuickRepliesEdit;
         this.selectedQuickReplies = selectedQuickReplies;
         this.listPanelItems = listPanelItems;
-        this.listPanelModel = listPanelModel;
+        this.imagePickerParams = imagePickerParams;
         this.showRewriteSheet = showRewriteSheet;
-        this.rewriteModel = rewriteModel;
+        this.drawerUi = drawerUi;
         this.agentMode = agentMode;
-        this.agentState = agentState;
+        this.miniBar = miniBar;
         this.voiceState = voiceState;
         this.candidates = candidates;
         this.candidatesFromPrimary = candidatesFromPrimary;
@@ -668,7 +667,7 @@ public final class KeyboardPanel implements Function2 {
         this.voiceAvailable = voiceAvailable;
         this.onSettingsClick = onSettingsClick;
         this.context = context;
-        this.clipboardController = clipboardController;
+        this.glowCache = glowCache;
         this.inkVisible = inkVisible;
         this.inkStroke = inkStroke;
         this.alert = alert;
@@ -764,7 +763,7 @@ public final class KeyboardPanel implements Function2 {
         this.onCardShare = onCardShare;
         this.onCardCopy = onCardCopy;
         this.onCardClose = onCardClose;
-        this.editPanel = editPanel;
+        this.cameraSession = cameraSession;
         this.dialogState = dialogState;
         this.noticeState = noticeState;
         this.hintState = hintState;
@@ -796,7 +795,7 @@ public final class KeyboardPanel implements Function2 {
         KeyboardTheme theme = this.theme;
         // The outer box fills its parent and is painted with theme.background before any
         // other modifier is applied.
-        z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, theme.background);
+        z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, theme.background, graphics.ColorUtils.RECTANGLE);
         composer.W(-1633490746);
         List tabs = this.tabs;
         // The tab-swipe callback is rebuilt only when tabs reports a change or the slot is empty.
@@ -1050,27 +1049,27 @@ public final class KeyboardPanel implements Function2 {
                                 composer, 100663296, 0);
                         composer.t();
                     } else if (quickReplies == null) {
-                        // Every list panel value comes from listPanelModel. It is read only in
+                        // Every list panel value comes from imagePickerParams. It is read only in
                         // this branch, so it must be non-null whenever listPanelItems is non-null.
                         if (listPanelItems != null) {
                             composer.W(1294341420);
-                            KeyboardModel listPanelModel = this.listPanelModel;
-                            Function1 onSelect = listPanelModel.onSelect();
-                            Function0 onDismiss = listPanelModel.onDismiss();
-                            boolean loading = listPanelModel.isLoading();
-                            boolean editing = listPanelModel.isEditing();
-                            boolean canAdd = listPanelModel.canAdd();
-                            List categories = listPanelModel.categories();
-                            boolean listEmpty = listPanelModel.isEmpty();
-                            boolean searching = listPanelModel.isSearching();
-                            Function1 onCategorySelect = listPanelModel.onCategorySelect();
-                            Function0 onAdd = listPanelModel.onAdd();
+                            ImagePickerParams imagePickerParams = this.imagePickerParams;
+                            Function1 onSelect = imagePickerParams.onSelect();
+                            Function0 onDismiss = imagePickerParams.onDismiss();
+                            boolean loading = imagePickerParams.isLoading();
+                            boolean editing = imagePickerParams.isEditing();
+                            boolean canAdd = imagePickerParams.canAdd();
+                            List categories = imagePickerParams.categories();
+                            boolean listEmpty = imagePickerParams.isEmpty();
+                            boolean searching = imagePickerParams.isSearching();
+                            Function1 onCategorySelect = imagePickerParams.onCategorySelect();
+                            Function0 onAdd = imagePickerParams.onAdd();
                             KeyboardPanelParts.listPanel(theme, listPanelItems, onSelect, onDismiss, textScale,
-                                    loading, editing, canAdd, listPanelModel.selectedCategory(), categories,
+                                    loading, editing, canAdd, imagePickerParams.selectedCategory(), categories,
                                     onCategorySelect, onAdd, listEmpty, searching, composer, 0);
                             composer.t();
                         } else {
-                            RewriteModel rewriteModel = this.rewriteModel;
+                            DrawerUiState drawerUi = this.drawerUi;
                             String rewriteSource = this.rewriteSource;
                             String rewriteTarget = this.rewriteTarget;
                             boolean rewriteBusy = this.rewriteBusy;
@@ -1082,10 +1081,10 @@ public final class KeyboardPanel implements Function2 {
                                 boolean voiceAutoSend = this.voiceAutoSend;
                                 long voiceElapsed = this.voiceElapsed;
                                 ActionRowState voiceConfig = this.voiceConfig;
-                                AgentState agentState;
-                                // agentState is read and null-checked in the same condition. With
-                                // agentMode true and no agentState, the key area is drawn instead.
-                                if (agentMode && (agentState = this.agentState) != null) {
+                                KeyboardMiniBarHost miniBar;
+                                // miniBar is read and null-checked in the same condition. With
+                                // agentMode true and no miniBar, the key area is drawn instead.
+                                if (agentMode && (miniBar = this.miniBar) != null) {
                                     composer.W(1150289650);
                                     z1.q_2 agentFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion);
                                     P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composer, 0);
@@ -1121,7 +1120,7 @@ public final class KeyboardPanel implements Function2 {
                                     // the same column node. The panel gets the top banner text and
                                     // the language from voiceConfig.
                                     AgentViews.background(theme, voiceBusy, composer, 0);
-                                    AgentViews.panel(theme, agentState, voiceState, dictate, onStopVoice, voicePaused,
+                                    AgentViews.panel(theme, miniBar, voiceState, dictate, onStopVoice, voicePaused,
                                             voiceAutoSend, voiceElapsed, topBanner.banner(), voiceConfig.language,
                                             composer, 0);
                                     composer.s();
@@ -1362,7 +1361,7 @@ public final class KeyboardPanel implements Function2 {
                                         hint = null;
                                     }
                                     composer.W(-800331596);
-                                    ClipboardController clipboardController = this.clipboardController;
+                                    KeyboardGlowCache glowCache = this.glowCache;
                                     int layoutVersion = appearance.heightPercentage;
                                     Integer highlightIndex = this.highlightIndex;
                                     boolean compactLayout = this.compactLayout;
@@ -1459,14 +1458,14 @@ public final class KeyboardPanel implements Function2 {
                                             float contentWidthValue = contentWidth.g();
                                             composer.W(-1633490746);
                                             // The selection-change callback is rebuilt when
-                                            // clipboardController changes. The three
+                                            // glowCache changes. The three
                                             // The state setters and the reset after them are built
                                             // only when their slot is empty, so they keep the
                                             // holders they first captured.
-                                            boolean controllerChanged = composer.i(clipboardController);
+                                            boolean controllerChanged = composer.i(glowCache);
                                             Object selectionBlock = composer.M();
                                             if (controllerChanged || selectionBlock == empty) {
-                                                selectionBlock = new SelectionCallback(clipboardController,
+                                                selectionBlock = new SelectionCallback(glowCache,
                                                         selectionState, 0);
                                                 composer.f0(selectionBlock);
                                             }
@@ -1714,12 +1713,12 @@ public final class KeyboardPanel implements Function2 {
                                         }
                                         n1.d_2.c0(editorMaterialized, composer, Y1.j_2.d());
                                         composer.W(1251693086);
-                                        DispatchTask editPanel = this.editPanel;
-                                        EditPanel.render(theme, editPanel.items(), editPanel.selection(),
-                                                editPanel.onSelect(), editPanel.onCopy(), editPanel.onCut(),
-                                                editPanel.onPaste(), editPanel.onUndo(), editPanel.onRedo(),
-                                                editPanel.onSelectAll(), editPanel.onMoveLeft(),
-                                                editPanel.onMoveRight(), editPanel.onDelete(), editPanel.onClose(),
+                                        J0.R0_2 cameraSession = this.cameraSession;
+                                        EditPanel.render(theme, cameraSession.items(), cameraSession.selection(),
+                                                cameraSession.onSelect(), cameraSession.onCopy(), cameraSession.onCut(),
+                                                cameraSession.onPaste(), cameraSession.onUndo(), cameraSession.onRedo(),
+                                                cameraSession.onSelectAll(), cameraSession.onMoveLeft(),
+                                                cameraSession.onMoveRight(), cameraSession.onDelete(), cameraSession.onClose(),
                                                 !voiceAutoSend || voicePaused, onEditPanelClose, composer, 0);
                                         composer.t();
                                         composer.s();
@@ -1818,14 +1817,14 @@ public final class KeyboardPanel implements Function2 {
                                             boolean eligibilityChanged = composer.g(eligibility);
                                             Context context = this.context;
                                             eligibilityChanged = eligibilityChanged | composer.i(context)
-                                                    | composer.i(rewriteModel);
+                                                    | composer.i(drawerUi);
                                             Object eligibilityBlock = composer.M();
                                             // The eligibility click is rebuilt when eligibility,
-                                            // context or rewriteModel change. The tab reset that
+                                            // context or drawerUi change. The tab reset that
                                             // follows is built once around tabOffset.
                                             if (eligibilityChanged || eligibilityBlock == empty) {
                                                 eligibilityBlock = new EligibilityCallbacks(eligibility, context,
-                                                        rewriteModel, 10);
+                                                        drawerUi, 10);
                                                 composer.f0(eligibilityBlock);
                                             }
                                             Function0 onEligibilityClick = (Function0) eligibilityBlock;
@@ -1859,23 +1858,23 @@ public final class KeyboardPanel implements Function2 {
                                     composer.W(1152473425);
                                     // In the Selecting stage the key area is hidden and the
                                     // selection panel is drawn. Its action and move callbacks are
-                                    // rebuilt whenever clipboardController changes.
+                                    // rebuilt whenever glowCache changes.
                                     if (dictate.phase == selectingStage) {
                                         SelectionInfo selection = KeyboardPanelStates.selection(selectionState);
                                         composer.W(5004770);
-                                        boolean actionControllerChanged = composer.i(clipboardController);
+                                        boolean actionControllerChanged = composer.i(glowCache);
                                         Object selectionActionBlock = composer.M();
                                         if (actionControllerChanged || selectionActionBlock == empty) {
-                                            selectionActionBlock = new SelectionCallbacks(22, clipboardController);
+                                            selectionActionBlock = new SelectionCallbacks(22, glowCache);
                                             composer.f0(selectionActionBlock);
                                         }
                                         Function1 onSelectionAction = (Function1) selectionActionBlock;
                                         composer.t();
                                         composer.W(-1633490746);
-                                        boolean moveControllerChanged = composer.i(clipboardController);
+                                        boolean moveControllerChanged = composer.i(glowCache);
                                         Object selectionMoveBlock = composer.M();
                                         if (moveControllerChanged || selectionMoveBlock == empty) {
-                                            selectionMoveBlock = new SelectionCallback(clipboardController,
+                                            selectionMoveBlock = new SelectionCallback(glowCache,
                                                     selectionState, 1);
                                             composer.f0(selectionMoveBlock);
                                         }
@@ -1919,31 +1918,31 @@ public final class KeyboardPanel implements Function2 {
                                 // becomes narrower than the content.
                                 z1.q_2 sheetModifier = androidx.compose.foundation.layout.d_2.m(offsetModifier,
                                         outerWidth < innerWidth ? innerWidth : outerWidth);
-                                List styles = rewriteModel.styles();
-                                List languages = rewriteModel.languages();
-                                String inputText = rewriteModel.inputText();
-                                Function1 onInputChange = rewriteModel.onInputChange();
-                                Function0 onInputClear = rewriteModel.onClear();
-                                boolean rewriteLoading = rewriteModel.isLoading();
-                                boolean canSubmit = rewriteModel.canSubmit();
-                                boolean expanded = rewriteModel.isExpanded();
-                                boolean hasResult = rewriteModel.hasResult();
-                                List results = rewriteModel.results();
-                                Function1 onResultSelect = rewriteModel.onResultSelect();
-                                Function0 onResultsClose = rewriteModel.onResultsClose();
-                                Function1 onResultCopy = rewriteModel.onResultCopy();
-                                Function1 onResultInsert = rewriteModel.onResultInsert();
-                                List presets = rewriteModel.presets();
-                                Function1 onPresetSelect = rewriteModel.onPresetSelect();
-                                Function0 onPresetsEdit = rewriteModel.onPresetsEdit();
-                                Function1 onPresetDelete = rewriteModel.onPresetDelete();
-                                Function1 onPresetAdd = rewriteModel.onPresetAdd();
-                                String selectedPreset = rewriteModel.selectedPreset();
-                                Function0 onSubmit = rewriteModel.onSubmit();
-                                Function1 onStyleSelect = rewriteModel.onStyleSelect();
-                                Function0 onLanguageSwap = rewriteModel.onLanguageSwap();
-                                Function0 onExpand = rewriteModel.onExpand();
-                                Function0 onCollapse = rewriteModel.onCollapse();
+                                List styles = drawerUi.styles();
+                                List languages = drawerUi.languages();
+                                String inputText = drawerUi.inputText();
+                                Function1 onInputChange = drawerUi.onInputChange();
+                                Function0 onInputClear = drawerUi.onClear();
+                                boolean rewriteLoading = drawerUi.isLoading();
+                                boolean canSubmit = drawerUi.canSubmit();
+                                boolean expanded = drawerUi.isExpanded();
+                                boolean hasResult = drawerUi.hasResult();
+                                List results = drawerUi.results();
+                                Function1 onResultSelect = drawerUi.onResultSelect();
+                                Function0 onResultsClose = drawerUi.onResultsClose();
+                                Function1 onResultCopy = drawerUi.onResultCopy();
+                                Function1 onResultInsert = drawerUi.onResultInsert();
+                                List presets = drawerUi.presets();
+                                Function1 onPresetSelect = drawerUi.onPresetSelect();
+                                Function0 onPresetsEdit = drawerUi.onPresetsEdit();
+                                Function1 onPresetDelete = drawerUi.onPresetDelete();
+                                Function1 onPresetAdd = drawerUi.onPresetAdd();
+                                String selectedPreset = drawerUi.selectedPreset();
+                                Function0 onSubmit = drawerUi.onSubmit();
+                                Function1 onStyleSelect = drawerUi.onStyleSelect();
+                                Function0 onLanguageSwap = drawerUi.onLanguageSwap();
+                                Function0 onExpand = drawerUi.onExpand();
+                                Function0 onCollapse = drawerUi.onCollapse();
                                 String modeKey;
                                 // Maps the mode's ordinal to the key string the rewrite sheet
                                 // expects. Reordering InputMode constants changes these keys.
@@ -1995,16 +1994,16 @@ public final class KeyboardPanel implements Function2 {
                                 // The session id is fetched from SessionInfo on every pass that
                                 // shows the sheet.
                                 String sessionId = SessionInfo.sessionId();
-                                Function2 sheetContent = rewriteModel.content();
-                                Function1 onLanguageSelect = rewriteModel.onLanguageSelect();
-                                Function1 onToneSelect = rewriteModel.onToneSelect();
-                                Function0 onOpenHistory = rewriteModel.onOpenHistory();
-                                Function0 onOpenRewriteSettings = rewriteModel.onOpenSettings();
-                                Function0 onShare = rewriteModel.onShare();
-                                Function0 onFeedback = rewriteModel.onFeedback();
+                                Function2 sheetContent = drawerUi.content();
+                                Function1 onLanguageSelect = drawerUi.onLanguageSelect();
+                                Function1 onToneSelect = drawerUi.onToneSelect();
+                                Function0 onOpenHistory = drawerUi.onOpenHistory();
+                                Function0 onOpenRewriteSettings = drawerUi.onOpenSettings();
+                                Function0 onShare = drawerUi.onShare();
+                                Function0 onFeedback = drawerUi.onFeedback();
                                 Function1 onRewriteApply = this.onRewriteApply;
                                 // Everything except the header texts, busy flag, close, style,
-                                // retry and apply callbacks, and modifier comes from rewriteModel.
+                                // retry and apply callbacks, and modifier comes from drawerUi.
                                 // It must therefore be non-null whenever showRewriteSheet is true.
                                 RewriteSheet.render(theme, rewriteSource, rewriteTarget, rewriteBusy,
                                         this.onRewriteClose, this.onRewriteStyle, styles, languages, inputText,
@@ -2085,7 +2084,7 @@ public final class KeyboardPanel implements Function2 {
                 }
             }
         }
-        AlertState alert = this.alert;
+        PaywallUi alert = this.alert;
         boolean bannerAllowed;
         // Outside agent mode, the banner is allowed only when there are no candidates, pending
         // clip, overlay value, rewrite sheet, quick replies, list items, text card, alert or edit
@@ -2175,18 +2174,16 @@ public final class KeyboardPanel implements Function2 {
             composer.W(-1746271574);
             Function0 onAlertConfirm = this.onAlertConfirm;
             boolean confirmChanged = composer.g(onAlertConfirm);
-            Function0 onAlertDismiss = this.onAlertDismiss;
+            v6.a_2 onAlertDismiss = this.onAlertDismiss;
             boolean alertChanged = confirmChanged | composer.g(onAlertDismiss);
-            Function1 onAlertAction = this.onAlertAction;
+            v6.c_2 onAlertAction = this.onAlertAction;
             alertChanged = alertChanged | composer.g(onAlertAction);
-            Object alertBlock = composer.M();
-            if (alertChanged || alertBlock == empty) {
-                alertBlock = new TripleCallbacks(onAlertConfirm, onAlertDismiss, onAlertAction, 9);
-                composer.f0(alertBlock);
-            }
-            Function1 onAlertResult = (Function1) alertBlock;
             composer.t();
-            KeyboardPanelParts.alertDialog(theme, alert, onAlertResult, onAlertDismiss, composer, 6);
+            // The alert is the keyboard's paywall/promo card (KeyboardLayouts hands a PaywallUi):
+            // InputModes.PaywallContent draws it; its onAction takes the tapped PromoAction (the
+            // caller's Function1 alert callback), its onDismiss the "later"/close callback
+            // (judgment: onAlertConfirm has no slot there and goes unused).
+            InputModes.PaywallContent(theme, alert, onAlertAction, onAlertDismiss, composer, 6);
         }
         composer.t();
         composer.s();
