@@ -2036,7 +2036,7 @@ public final class KeyboardPanel implements Function2 {
                     if (dictate.hidesTitle) {
                         title = "";
                     } else {
-                        title = dictate.title();
+                        title = dictate.question; // judgment: the card is titled with the question asked
                         if (title != null) {
                             if (E6.r_2.J0(title)) {
                                 title = null;
@@ -2054,32 +2054,23 @@ public final class KeyboardPanel implements Function2 {
                     // is converted only when it is non-null.
                     String status = StringResources.localize(dictate.insertLabel);
                     M1.f_2 richText = new M1.f_2(dictate.insertIcon);
-                    InsertTarget insertTarget = dictate.insertTarget;
-                    Function0 onCopyAnswer = this.onCopyAnswer;
-                    // With no insert target the primary button copies, and with a target it
-                    // inserts. copyAction is then supplied only when there is a target, so copying
-                    // is offered once either way.
-                    Function0 primaryAction = insertTarget == null ? onCopyAnswer : onInsertAnswer;
-                    List sources = dictate.taskItems;
-                    List images = dictate.taskChecked;
-                    String error = dictate.error();
-                    String errorText = error != null ? StringResources.localize(error) : null;
-                    // Retry and follow-up callbacks are passed as null when dictate disallows
-                    // them, which is how the answer view learns to hide those actions.
-                    Function0 onRetry = dictate.canRetry() ? this.onRetryAnswer : null;
-                    List followUps = dictate.kbSources;
-                    InsertTarget target = dictate.insertTarget;
-                    Function0 copyAction = target != null ? onCopyAnswer : null;
-                    // Copy is enabled whenever there is no insert target, and otherwise only when
-                    // dictate.canCopy() is true.
-                    boolean copyEnabled = target == null || dictate.canCopy();
-                    Function1 onFollowUp = dictate.composeCanFollowUp ? this.onFollowUp : null;
-                    boolean loading = dictate.composeFollowUpVoice;
-                    Function0 onAnswerExpand = this.onAnswerExpand;
-                    AnswerCardKt.AnswerCard(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss, (v6.a_2) this.onAnswerStop,
-                            (v6.a_2) primaryAction, status, richText, textScale, sources, images, (v6.c_2) this.onAnswerLinkClick,
-                            (v6.a_2) onAnswerExpand, errorText, (v6.a_2) onRetry, followUps, target, (v6.a_2) copyAction,
-                            copyEnabled, (v6.c_2) onFollowUp, loading, composer, 0);
+                    // AnswerCard's real signature (AnswerCardKtUnused, w6.k_2.f names). The slots come
+                    // by position from KeyboardLayouts' real names: onCardCopy (this.onAnswerDismiss),
+                    // onCardInsert (this.onAnswerStop), onCardClose (this.onCopyAnswer), onCardTaskToggle
+                    // (this.onAnswerLinkClick), onCardAddToCalendar (this.onAnswerExpand, ImeAction 14),
+                    // onCardExtra (this.onRetryAnswer: copyCardOriginal, ImeAction 15; judgment),
+                    // onCardContinue (this.onFollowUp).
+                    v6.c_2 onFollowUp = dictate.composeCanFollowUp ? (v6.c_2) this.onFollowUp : null;
+                    // Judgment: the original text offered for copying is the card note when the card
+                    // offers the original; askMode null = Question (no Writing flag reaches here).
+                    String originalText = dictate.cardOffersOriginal ? dictate.cardNote : null;
+                    AnswerCardKt.AnswerCard(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss,
+                            (v6.a_2) this.onAnswerStop, (v6.a_2) this.onCopyAnswer, status, richText, textScale,
+                            dictate.taskItems, dictate.taskChecked, (v6.c_2) this.onAnswerLinkClick,
+                            (v6.a_2) this.onAnswerExpand, originalText,
+                            dictate.cardOffersOriginal ? (v6.a_2) this.onRetryAnswer : null, dictate.kbSources,
+                            null, null, dictate.composeAllowsInsert, onFollowUp, dictate.composeFollowUpVoice,
+                            composer, 0);
                     composer.t();
                 }
             }
@@ -2193,7 +2184,7 @@ public final class KeyboardPanel implements Function2 {
         if (spaceHoldOverlay != null) {
             z1.q_2 overlayModifier = boxScope.b();
             boolean dark = ThemeUtils.isDark(theme);
-            String transcript = voiceState.transcript();
+            String transcript = voiceState.liveCaption;
             KeyboardPanelParts.spaceHoldOverlay(spaceHoldOverlay, onStopVoice, onSpaceHoldCancel,
                     this.onSpaceHoldConfirm, textScale, overlayModifier, dark, transcript, theme, composer, 0);
         }
