@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function3;
 import modes.VoiceOptions;
 import app.keyboard.KeyboardAppearance;
 import settings.SessionInfo;
-import settings.Toggle;
 import app.ui.compose.StringResources;
 
 /**
@@ -292,8 +291,7 @@ public final class KeyboardPanel implements Function2 {
      */
     public final boolean suppressHints;
     /**
-     * Supplies currentToggle(), isAvailable(), toggle, enabled and confirmed for the eligibility
-     * control. It is also a rebuild key of its click callback.
+     * Supplies eligible and enabled for the eligibility (split keyboard) control. It is also a rebuild key of its click callback.
      */
     public final EligibilityState eligibility;
     /**
@@ -1177,7 +1175,7 @@ public final class KeyboardPanel implements Function2 {
                                                         break expandable;
                                                     }
                                                     candidate = iterator.next();
-                                                } while (((DisplayCandidate) candidate).source.isExpandable());
+                                                } while (!((DisplayCandidate) candidate).source.isAiSource()); // judgment: "expandable" = not an AI suggestion (those fill one row)
                                             }
                                             candidatesExpandable = false;
                                             break decided;
@@ -1788,8 +1786,6 @@ public final class KeyboardPanel implements Function2 {
                                             // hints are suppressed.
                                             boolean showLatinHint = noLatinCandidates && !suppressHints;
                                             EligibilityState eligibility = this.eligibility;
-                                            Toggle currentToggle = eligibility.currentToggle();
-                                            boolean available = eligibility.isAvailable();
                                             // Eligible modes have keys, voice not busy and no
                                             // expanded list, and are either Latin or any mode that
                                             // is not Zhuyin, Japanese, stroke or handwriting in a
@@ -1804,14 +1800,11 @@ public final class KeyboardPanel implements Function2 {
                                             // EligibilityRules.shouldShow combines the current
                                             // toggle, availability and the mode test. Its result
                                             // is what CandidatePanel.CandidateBar receives.
-                                            boolean showEligibility = EligibilityRules.shouldShow(currentToggle,
-                                                    available, eligibleMode);
-                                            Toggle toggle = eligibility.toggle;
-                                            // Confirmed only when the feature is enabled, the
-                                            // toggle is exactly Toggle.On, and the confirmed flag
-                                            // is set.
-                                            boolean eligibilityConfirmed = eligibility.enabled && toggle == Toggle.On
-                                                    && eligibility.confirmed;
+                                            // Judgment (EligibilityState is eligible/gate/enabled, no toggle
+                                            // enum): shown where the user is eligible and the mode allows it.
+                                            boolean showEligibility = eligibility.eligible && eligibleMode;
+                                            // Confirmed when the feature is enabled and the user eligible.
+                                            boolean eligibilityConfirmed = eligibility.enabled && eligibility.eligible;
                                             boolean toolbarHintVisible = this.showToolbarHint && !suppressHints;
                                             composer.W(-1746271574);
                                             boolean eligibilityChanged = composer.g(eligibility);
