@@ -26,7 +26,6 @@ import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
 import candidates.TabCallbacks;
 import effects.EligibilityCallbacks;
-import gestures.TripleCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -936,7 +935,13 @@ public final class KeyboardPanel implements Function2 {
         n1.V_2 swipeBounds = this.swipeBounds;
         n1.Z_2 swipeWidth = this.swipeWidth;
         if (swipeChanged || swipeBlock == empty) {
-            swipeBlock = new TripleCallbacks(swipeState, swipeBounds, swipeWidth, 8);
+            // Judgment (no body anywhere): the content's global-position callback stores its
+            // LayoutCoordinates into KeyboardLayouts' anchorState (this.swipeBounds), which reads
+            // it back as the CancellableSlot's anchor.
+            swipeBlock = (Function1<Object, Unit>) coords -> {
+                swipeBounds.setValue(coords);
+                return Unit.INSTANCE;
+            };
             composer.f0(swipeBlock);
         }
         Function1 onPositioned = (Function1) swipeBlock;
@@ -2202,7 +2207,12 @@ public final class KeyboardPanel implements Function2 {
             boolean viewChanged = composer.i(view);
             Object viewBlock = composer.M();
             if (viewChanged || viewBlock == empty) {
-                viewBlock = new ViewAction(view, 1);
+                // ViewAction has no (View, kind) form; kind 1 there is "haptic, then next": with no
+                // next handed here this is the haptic tick alone (judgment).
+                viewBlock = (Function0<Unit>) () -> {
+                    KeyboardComposables3.performHaptic(view, 3);
+                    return Unit.INSTANCE;
+                };
                 composer.f0(viewBlock);
             }
             Function0 onViewAction = (Function0) viewBlock;
