@@ -44,7 +44,7 @@ import app.ui.compose.StringResources;
 public final class KeyboardPanel implements Function2 {
     /**
      * Supplies backgroundColor for the outer box and inkColor() for the handwriting canvas, is
-     * passed to every child view, and ThemeUtils.isDark(theme) picks the palette and the overlay's
+     * passed to every child view, and CapsuleVisuals.isDark(theme) picks the palette and the overlay's
      * dark flag.
      */
     public final KeyboardTheme theme;
@@ -1453,7 +1453,7 @@ public final class KeyboardPanel implements Function2 {
                                             }
                                             n1.d_2.c0(voiceMaterialized, composer, Y1.j_2.d());
                                             Palette palette = ThemeUtils.rememberPalette(0, composer,
-                                                    ThemeUtils.isDark(theme));
+                                                    CapsuleVisuals.isDark(theme));
                                             // True only in voice mode with no space-hold overlay.
                                             // The voice panel receives it as its last flag.
                                             boolean voiceWithoutOverlay = spaceHoldOverlay == null
@@ -2181,7 +2181,7 @@ public final class KeyboardPanel implements Function2 {
         // from voiceState and the stop, cancel and confirm callbacks.
         if (spaceHoldOverlay != null) {
             z1.q_2 overlayModifier = boxScope.b();
-            boolean dark = ThemeUtils.isDark(theme);
+            boolean dark = CapsuleVisuals.isDark(theme);
             String transcript = voiceState.liveCaption;
             KeyboardPanelParts.spaceHoldOverlay(spaceHoldOverlay, onStopVoice, onSpaceHoldCancel,
                     this.onSpaceHoldConfirm, textScale, overlayModifier, dark, transcript, theme, composer, 0);
