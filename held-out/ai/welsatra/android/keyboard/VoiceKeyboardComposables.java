@@ -134,7 +134,7 @@ public abstract class VoiceKeyboardComposables {
                 androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             n1.d_2.c0(rowMaterialized, composer, setModifier);
-            j1.i0_2.b(ActionRowUi.sayItIcon(composer), null, androidx.compose.foundation.layout.d_2.n(modifier, Dimens.tipIconSize), theme.textPrimary, composer, 432, 0);
+            j1.i0_2.b(ActionRowUi.sayItIcon(composer), null, androidx.compose.foundation.layout.d_2.n(modifier, 16.0F /* the tip icon, judgment: Dimens has no tip size */), theme.textPrimary, composer, 432, 0);
             String titleText = g1.b_2.s(title);
             long titleSize = g1.d_2.o(12);
             m2.k_2 titleWeight = m2.k_2.e;
@@ -733,15 +733,15 @@ public abstract class VoiceKeyboardComposables {
                 if (error != null) {
                     // The bubble is placed at half its height minus (88 * scale + 16). Example: at
                     // scale 1 that is height/2 - 104.
-                    ErrorBubbles.ErrorBubble(themeBits, theme, error, composer,
+                    ErrorBubbleContent.ErrorBubble(theme, error,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier,
-                            z1.b_2.h), 0.0F, ErrorBubbles.height / 2 + -(88.0F * scale + 16.0F), 1), 12, 0.0F, 2));
+                            z1.b_2.h), 0.0F, ErrorBubbles.height / 2 + -(88.0F * scale + 16.0F), 1), 12, 0.0F, 2), composer, 0);
                 }
                 composer.t();
                 // dirty0 >> 3 & 0xe moves theme to slot 0. dirty2 >> 6 & 0x1c00 moves
                 // onCancelEditRecording's slot from bits 16-18 to bits 10-12, the slot of
                 // CornerButton's fourth parameter.
-                CornerButtons.CornerButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88\u8bf4\u8bf4"), onCancelEditRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false,
+                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88\u8bf4\u8bf4"), onCancelEditRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false,
                         0.0F, composer, dirty0 >> 3 & 0xe | dirty2 >> 6 & 0x1c00, 224);
                 composer.t();
                 // The tip-card path returns here, so it stores its own VoiceCapsuleRecompose
@@ -1022,7 +1022,7 @@ public abstract class VoiceKeyboardComposables {
             } else if (working) {
                 composer.W(-911932726);
                 long labelColor = theme.toolbarIcon;
-                CapsuleContent.ThinkingText(thinkingLabel, labelColor, thinkingSize, g1.e_2.W(), 0.0F, composer, 3072, 16);
+                CapsuleContent.ThinkingText(thinkingLabel, labelColor, ((Number) composer.l(sizeScaleLocal)).floatValue() * 18.0F, composer, 0);
                 composer.t();
             } else {
                 composer.W(-911922550);
@@ -1046,7 +1046,7 @@ public abstract class VoiceKeyboardComposables {
             // path draws its own.
             if (active && !showTipCard) {
                 // dirty1 << 6 & 0x1c00 moves onCancelRecording's slot from bits 4-6 to bits 10-12.
-                CornerButtons.CornerButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88"), onCancelRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false, 0.0F, composer,
+                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88"), onCancelRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false, 0.0F, composer,
                         dirty0 >> 3 & 0xe | dirty1 << 6 & 0x1c00, 224);
             }
         }
