@@ -1017,7 +1017,7 @@ public abstract class VoiceKeyboardComposables {
                 composer.W(-911941022);
                 // theme moves from bits 4-6 to 1-3, micLevel from dirty0 bits 13-15 to 4-6, and
                 // heightPx from dirty2 bits 19-21 to 7-9.
-                CapsuleVisuals.LevelMeter(theme, micLevel, heightPx, null, null, composer, dirty0 >> 3 & 0xe | dirty0 >> 9 & 0x70 | dirty2 >> 12 & 0x380, 24);
+                HeldKeysKt.micWaveBars(theme, micLevel, heightPx, null, null, composer, dirty0 >> 3 & 0xe | dirty0 >> 9 & 0x70 | dirty2 >> 12 & 0x380, 24);
                 composer.t();
             } else if (working) {
                 composer.W(-911932726);
