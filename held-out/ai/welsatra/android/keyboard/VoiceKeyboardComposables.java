@@ -595,18 +595,18 @@ public abstract class VoiceKeyboardComposables {
             if (remoteConfig == null || (spaceHoldGlow = remoteConfig.getSpaceHoldGlow()) == null) {
                 spaceHoldGlow = new RemoteSpaceHoldGlowConfig();
             }
-            C.B0_2 glowStyle = GlowEffects.rememberGlowStyle("mobileCapsule", composer);
+            GlowStyle glowStyle = GlowEffects.rememberGlowStyle("mobileCapsule", composer);
             palette.getClass();
             String askMode = talteVo.mode;
-            Iterable glowColors = GlowEffects.rememberGlowColors(GlowPalette.effectKey(askMode, askActive), CapsuleVisuals.isDark(theme), composer, 0);
+            Iterable glowColors = GlowMath.gradientColorsForMode(GlowPalette.effectKey(askMode, askActive), CapsuleVisuals.isDark(theme));
             composer.W(-1244755596);
-            C.z0_2 effects = spaceHoldGlow.getEffects();
+            app.remote.GlowEffects effects = spaceHoldGlow.getEffects();
             String effectKey = GlowPalette.effectKey(askMode, askActive);
             boolean followSkinTheme = spaceHoldGlow.getFollowSkinTheme();
             int flowGlow;
             // Flow glow needs effects.a to return true for effectKey and the skin theme, and the
             // SpaceHoldGlow feature to be enabled.
-            if (effects.a(effectKey, palette.skinTheme, followSkinTheme) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow)) {
+            if (capsuleGlowOn(effects, effectKey) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow)) {
                 flowGlow = 1;
             } else {
                 flowGlow = 0;
@@ -701,7 +701,7 @@ public abstract class VoiceKeyboardComposables {
                     }
                 }
                 boolean glowing = recording != 0 && glowEnabled;
-                List tipGlowColors = GlowEffects.rememberGlowColors(refine ? "refine" : "ask", CapsuleVisuals.isDark(theme), composer, 0);
+                List tipGlowColors = GlowMath.gradientColorsForMode(refine ? "refine" : "ask", CapsuleVisuals.isDark(theme));
                 composer.W(-1244665372);
                 C.z0_2 tipEffects = spaceHoldGlow.getEffects();
                 String tipEffectKey = refine ? "refine" : "ask";
@@ -1005,7 +1005,7 @@ public abstract class VoiceKeyboardComposables {
                 for (String hex : (Iterable<String>) gradient) {
                     gradientColors.add(G1.y_2.a(G1.P.c(Color.parseColor(hex))));
                 }
-                GlowEffects.LevelGlow(micLevel, glowColor, fill, false, gradientColors, CapsuleVisuals.isDark(theme), glowMode, glowStyle.f, false, 0.0F, composer, micLevelBits, 776);
+                GlowEffects.LevelGlow(micLevel, glowColor, fill, false, gradientColors, CapsuleVisuals.isDark(theme), glowMode, glowStyle.aurora, false, 0.0F, composer, micLevelBits, 776);
             }
             composer.t();
             // 6 fills slot 0, theme keeps slot 1, and dirty0 >> 6 & 0x1c00 moves shimmerColor's
@@ -1077,5 +1077,24 @@ public abstract class VoiceKeyboardComposables {
         composer.q(false);
         composer.q(false);
         return floatValue;
+    }
+
+    /**
+     * kB: whether the remote glow config turns the mobile capsule's glow on for a GlowPalette.effectKey ("expand" is
+     * an ask mode, so it follows the ask toggle). Judgment: the skin-theme arguments the lost member took are not
+     * needed for the on/off choice (the palette already follows the skin).
+     */
+    private static boolean capsuleGlowOn(app.remote.GlowEffects effects, String effectKey) {
+        if (!effects.mobileCapsule) {
+            return false;
+        }
+        switch (effectKey) {
+            case "dictate":
+                return effects.mobileModes.dictate;
+            case "translate":
+                return effects.mobileModes.translate;
+            default:
+                return effects.mobileModes.ask;
+        }
     }
 }
