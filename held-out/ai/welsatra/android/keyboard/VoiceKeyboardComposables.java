@@ -134,7 +134,7 @@ public abstract class VoiceKeyboardComposables {
                 androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             n1.d_2.c0(rowMaterialized, composer, setModifier);
-            j1.i0_2.b(ActionRowUi.sayItIcon(composer), null, androidx.compose.foundation.layout.d_2.n(modifier, Dimens.tipIconSize), theme.textPrimary, composer, 432, 0);
+            j1.i0_2.b(ActionRowUi.sayItIcon(composer), null, androidx.compose.foundation.layout.d_2.n(modifier, 16.0F /* the tip icon, judgment: Dimens has no tip size */), theme.textPrimary, composer, 432, 0);
             String titleText = g1.b_2.s(title);
             long titleSize = g1.d_2.o(12);
             m2.k_2 titleWeight = m2.k_2.e;
@@ -595,18 +595,18 @@ public abstract class VoiceKeyboardComposables {
             if (remoteConfig == null || (spaceHoldGlow = remoteConfig.getSpaceHoldGlow()) == null) {
                 spaceHoldGlow = new RemoteSpaceHoldGlowConfig();
             }
-            C.B0_2 glowStyle = GlowEffects.rememberGlowStyle("mobileCapsule", composer);
+            GlowStyle glowStyle = GlowEffects.rememberGlowStyle("mobileCapsule", composer);
             palette.getClass();
             String askMode = talteVo.mode;
-            Iterable glowColors = GlowEffects.rememberGlowColors(GlowPalette.effectKey(askMode, askActive), CapsuleVisuals.isDark(theme), composer, 0);
+            Iterable glowColors = GlowMath.gradientColorsForMode(GlowPalette.effectKey(askMode, askActive), CapsuleVisuals.isDark(theme));
             composer.W(-1244755596);
-            C.z0_2 effects = spaceHoldGlow.getEffects();
+            app.remote.GlowEffects effects = spaceHoldGlow.getEffects();
             String effectKey = GlowPalette.effectKey(askMode, askActive);
             boolean followSkinTheme = spaceHoldGlow.getFollowSkinTheme();
             int flowGlow;
             // Flow glow needs effects.a to return true for effectKey and the skin theme, and the
             // SpaceHoldGlow feature to be enabled.
-            if (effects.a(effectKey, palette.skinTheme, followSkinTheme) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow)) {
+            if (capsuleGlowOn(effects, effectKey) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow)) {
                 flowGlow = 1;
             } else {
                 flowGlow = 0;
@@ -701,7 +701,7 @@ public abstract class VoiceKeyboardComposables {
                     }
                 }
                 boolean glowing = recording != 0 && glowEnabled;
-                List tipGlowColors = GlowEffects.rememberGlowColors(refine ? "refine" : "ask", CapsuleVisuals.isDark(theme), composer, 0);
+                List tipGlowColors = GlowMath.gradientColorsForMode(refine ? "refine" : "ask", CapsuleVisuals.isDark(theme));
                 composer.W(-1244665372);
                 C.z0_2 tipEffects = spaceHoldGlow.getEffects();
                 String tipEffectKey = refine ? "refine" : "ask";
@@ -733,15 +733,15 @@ public abstract class VoiceKeyboardComposables {
                 if (error != null) {
                     // The bubble is placed at half its height minus (88 * scale + 16). Example: at
                     // scale 1 that is height/2 - 104.
-                    ErrorBubbles.ErrorBubble(themeBits, theme, error, composer,
+                    ErrorBubbleContent.ErrorBubble(theme, error,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier,
-                            z1.b_2.h), 0.0F, ErrorBubbles.height / 2 + -(88.0F * scale + 16.0F), 1), 12, 0.0F, 2));
+                            z1.b_2.h), 0.0F, ErrorBubbles.height / 2 + -(88.0F * scale + 16.0F), 1), 12, 0.0F, 2), composer, 0);
                 }
                 composer.t();
                 // dirty0 >> 3 & 0xe moves theme to slot 0. dirty2 >> 6 & 0x1c00 moves
                 // onCancelEditRecording's slot from bits 16-18 to bits 10-12, the slot of
                 // CornerButton's fourth parameter.
-                CornerButtons.CornerButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88\u8bf4\u8bf4"), onCancelEditRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false,
+                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88\u8bf4\u8bf4"), onCancelEditRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false,
                         0.0F, composer, dirty0 >> 3 & 0xe | dirty2 >> 6 & 0x1c00, 224);
                 composer.t();
                 // The tip-card path returns here, so it stores its own VoiceCapsuleRecompose
@@ -1005,7 +1005,7 @@ public abstract class VoiceKeyboardComposables {
                 for (String hex : (Iterable<String>) gradient) {
                     gradientColors.add(G1.y_2.a(G1.P.c(Color.parseColor(hex))));
                 }
-                GlowEffects.LevelGlow(micLevel, glowColor, fill, false, gradientColors, CapsuleVisuals.isDark(theme), glowMode, glowStyle.f, false, 0.0F, composer, micLevelBits, 776);
+                GlowEffects.LevelGlow(micLevel, glowColor, fill, false, gradientColors, CapsuleVisuals.isDark(theme), glowMode, glowStyle.aurora, false, 0.0F, composer, micLevelBits, 776);
             }
             composer.t();
             // 6 fills slot 0, theme keeps slot 1, and dirty0 >> 6 & 0x1c00 moves shimmerColor's
@@ -1017,12 +1017,12 @@ public abstract class VoiceKeyboardComposables {
                 composer.W(-911941022);
                 // theme moves from bits 4-6 to 1-3, micLevel from dirty0 bits 13-15 to 4-6, and
                 // heightPx from dirty2 bits 19-21 to 7-9.
-                CapsuleVisuals.LevelMeter(theme, micLevel, heightPx, null, null, composer, dirty0 >> 3 & 0xe | dirty0 >> 9 & 0x70 | dirty2 >> 12 & 0x380, 24);
+                HeldKeysKt.micWaveBars(theme, micLevel, heightPx, null, null, composer, dirty0 >> 3 & 0xe | dirty0 >> 9 & 0x70 | dirty2 >> 12 & 0x380, 24);
                 composer.t();
             } else if (working) {
                 composer.W(-911932726);
                 long labelColor = theme.toolbarIcon;
-                CapsuleContent.ThinkingText(thinkingLabel, labelColor, thinkingSize, g1.e_2.W(), 0.0F, composer, 3072, 16);
+                CapsuleContent.ThinkingText(thinkingLabel, labelColor, ((Number) composer.l(sizeScaleLocal)).floatValue() * 18.0F, composer, 0);
                 composer.t();
             } else {
                 composer.W(-911922550);
@@ -1046,7 +1046,7 @@ public abstract class VoiceKeyboardComposables {
             // path draws its own.
             if (active && !showTipCard) {
                 // dirty1 << 6 & 0x1c00 moves onCancelRecording's slot from bits 4-6 to bits 10-12.
-                CornerButtons.CornerButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88"), onCancelRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false, 0.0F, composer,
+                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88"), onCancelRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false, 0.0F, composer,
                         dirty0 >> 3 & 0xe | dirty1 << 6 & 0x1c00, 224);
             }
         }
@@ -1077,5 +1077,24 @@ public abstract class VoiceKeyboardComposables {
         composer.q(false);
         composer.q(false);
         return floatValue;
+    }
+
+    /**
+     * kB: whether the remote glow config turns the mobile capsule's glow on for a GlowPalette.effectKey ("expand" is
+     * an ask mode, so it follows the ask toggle). Judgment: the skin-theme arguments the lost member took are not
+     * needed for the on/off choice (the palette already follows the skin).
+     */
+    private static boolean capsuleGlowOn(app.remote.GlowEffects effects, String effectKey) {
+        if (!effects.mobileCapsule) {
+            return false;
+        }
+        switch (effectKey) {
+            case "dictate":
+                return effects.mobileModes.dictate;
+            case "translate":
+                return effects.mobileModes.translate;
+            default:
+                return effects.mobileModes.ask;
+        }
     }
 }
