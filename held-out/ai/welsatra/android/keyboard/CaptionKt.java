@@ -95,7 +95,7 @@ public abstract class CaptionKt {
             float lowAlpha = KeyboardComposables.isDarkTheme(theme) ? 0.06f : 0.68f;
             float highAlpha = KeyboardComposables.isDarkTheme(theme) ? 0.14f : 0.94f;
             composer.W(-2065615829);
-            androidx.compose.runtime.State glowOpacity = animationsEnabled ? J0.e_2.g(J0.e_2.q("captionGlow", composer, 0), 0.0f, 1.0f, J0.e_2.p(J0.e_2.s(1800, 0, J0.A_2.b, 2), 2, 4), "captionOpacity", composer, 29112, 0) : null;
+            androidx.compose.runtime.State glowOpacity = animationsEnabled ? J0.e_2.g(J0.e_2.q("captionGlow", composer, 0), 0.0f, 1.0f, J0.e_2.p(J0.e_2.s(1800, 0, J0.B_2.b, 2), 2, 4), "captionOpacity", composer, 29112, 0) : null;
             composer.q(false);
             // The width is capped at 55% of the screen or 204dp, whichever is smaller. For
             // example, 360dp gives 198dp and 400dp gives 204dp.

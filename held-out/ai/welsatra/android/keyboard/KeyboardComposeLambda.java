@@ -640,9 +640,9 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                     }
                     v6.c_2 onTextChange = (v6.c_2) remembered2;
                     composer6.q(false);
-                    // The fixed flag ints are passed through to j1.e1.a unchanged, and the true
+                    // The fixed flag ints are passed through to app.ui.motion.e1.a unchanged, and the true
                     // argument is one of its fixed settings.
-                    j1.e1.a(value, onTextChange, modifierFillWidth, false, null, v.c_2.g, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer6, 12583296, 12779520, 8159096);
+                    app.ui.motion.e1.a(value, onTextChange, modifierFillWidth, false, null, v.c_2.g, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer6, 12583296, 12779520, 8159096);
                     P0.d_2.b(composer6, androidx.compose.foundation.layout.d_2.g(modifierCompanion, spacing));
                     composer6.W(-1633490746);
                     // The object passed to v.i_2.e depends on both callbacks, so a new
