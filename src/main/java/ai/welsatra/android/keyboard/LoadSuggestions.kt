@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard
 
 import app.cardfont.TextCardKeywords
 
-private class LoadSuggestions(
+internal class LoadSuggestions(
     private val service: WelsatraImeService,
     private val segment: String,
 ) {
