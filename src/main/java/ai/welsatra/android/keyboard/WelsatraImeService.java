@@ -373,8 +373,13 @@ public final class WelsatraImeService extends InputMethodService
 
     /** Opens the app on the upgrade page of a feature the plan locks (a tap on a locked tool or card option). */
     public void openFeatureUpgrade() {
+        startAppRoute("context/feature-upgrade");
+    }
+
+    /** Opens the app (in a new task: the keyboard has no activity of its own) on a route. */
+    private void startAppRoute(String route) {
         startActivity(new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
-                .putExtra("welsatra.route", "context/feature-upgrade")
+                .putExtra("welsatra.route", route)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
@@ -1430,9 +1435,7 @@ public final class WelsatraImeService extends InputMethodService
     /** Closes the drawer and opens the app on a route. */
     public void openHostRoute(String route) {
         busyState.setValue(Boolean.FALSE);
-        startActivity(new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("welsatra.route", route));
+        startAppRoute(route);
     }
 
     /** Whether the bar's candidate list is expanded: the engine's extra candidates join the suggestions while it holds. */
@@ -1882,8 +1885,7 @@ public final class WelsatraImeService extends InputMethodService
     /** The paywall's invite button: the card goes and the app opens on its invite page. */
     public void sendConfirmMessage() {
         dialogFlow.setValue(null);
-        startActivity(new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
-                .putExtra("welsatra.route", "account/invite").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        startAppRoute("account/invite");
     }
 
     /** Before the drawer's translate tile: a running translation stops and the ask bar starts from idle. */
