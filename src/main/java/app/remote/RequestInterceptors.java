@@ -67,7 +67,7 @@ public final class RequestInterceptors implements Interceptor {
             String code = env == null ? null : env.code;
             if (Intrinsics.areEqual(code, "feature_off") || Intrinsics.areEqual(code, "pro_required")) {
               HttpUrl url = resp.request().url();
-              SyncManager.INSTANCE.refreshQuota(code + " " + url.encodedPath());
+              SyncVersions.INSTANCE.refetchQuota(code + " " + url.encodedPath());
             }
           } catch (Throwable e2) {
             // 吞:拦截器不向上抛
@@ -128,7 +128,7 @@ public final class RequestInterceptors implements Interceptor {
             // The port is always included, for example "api.host:443", so different ports are
             // tracked apart.
             String host = url.host() + ":" + url.port();
-            SyncManager.INSTANCE.syncHost(host, sid);
+            SyncVersions.INSTANCE.syncForHost(host, sid);
           }
         } catch (Throwable e2) {}
         return resp;

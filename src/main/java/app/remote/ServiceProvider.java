@@ -110,12 +110,12 @@ public final class ServiceProvider implements Z4.a_2 {
                 // Monotonic milliseconds since boot; unaffected by changes to the wall clock.
                 return SystemClock.elapsedRealtime();
             case 22:
-                Context context = SyncManager.appContext;
+                Context context = SyncVersions.appContext;
                 // Before the application context is set, this does nothing except return the unit
                 // value.
                 if (context != null) {
-                    SyncManager.log("额度快照换了档位、没带权益,补拉 /me/quota");
-                    kotlinx.coroutines.BuildersKt.launch(SyncManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceStopCheck(context, null));
+                    SyncVersions.logInfo("额度快照换了档位、没带权益,补拉 /me/quota");
+                    kotlinx.coroutines.BuildersKt.launch(SyncVersions.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceStopCheck(context, null));
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
