@@ -1,9 +1,36 @@
 package host
 
+import ai.welsatra.android.services.EmailRequestReq
+import ai.welsatra.android.services.EmailVerifyReq
+import app.remote.AuthApi
 import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URI
 
 /** The backend stand-in on the port that welsatra.baseUrl names (the build reserves it): one per test sandbox. */
 object TestBackend {
     val server: BackendServer by lazy { BackendServer.start(URI(System.getProperty("welsatra.baseUrl")).port) }
+
+    /** Signs [email] in with the code the stand-in prints, and returns the session token. */
+    fun signIn(email: String): String = runBlocking {
+        val api = Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build().create(AuthApi::class.java)
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            api.requestEmailCode(EmailRequestReq(email))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex(Regex.escape(email) + ": (\\d{6})").find(printed.toString())!!.groupValues[1]
+        api.verifyEmail(EmailVerifyReq(email, code)).body()!!.sessionToken
+    }
 }

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class FeatureGateTest {
     @Test
     fun freePlanKeepsPaidFeaturesLocked() {
+        // Starts from another tier without entitlements, so none that an earlier test in this JVM fetched carry over.
+        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro"))
         QuotaStore.applyQuotaHeaders(headersOf("X-Quota-Tier", "free", "X-Quota-Daily-Remaining", "5", "X-Quota-Daily-Limit", "10"))
         val free = FeatureGate.currentEntitlements()
         assertNull(free)

@@ -13,7 +13,15 @@ import ai.welsatra.android.services.RemoteProPricingPlan
 import ai.welsatra.android.services.RemoteQuotaLimits
 import ai.welsatra.android.services.RemoteQuotaTier
 import ai.welsatra.android.support.QuotaStore
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import app.upgrade.payment.AlipayPaymentFlow
+import app.upgrade.payment.PayState
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -326,6 +334,7 @@ fun UpgradeScreen(onBack: () -> Unit, entry: UpgradePrompt = UpgradePrompt.Gener
     val quota: RemoteQuotaLimits = RemoteConfigStore.configFlow.value?.quota ?: RemoteQuotaLimits(RemoteQuotaTier(3000, 15000), RemoteQuotaTier(60000, 300000))
     val remoteConfig: RemoteConfig? = RemoteConfigStore.configFlow.collectAsState().value
     LaunchedEffect(Unit) {
+        RemoteConfigStore.syncLocale()
     }
     val proFeatures: List<String>? = remoteConfig?.proFeatures
     val pricing: RemoteProPricing? = remoteConfig?.pricing
@@ -351,10 +360,20 @@ fun UpgradeScreen(onBack: () -> Unit, entry: UpgradePrompt = UpgradePrompt.Gener
     var selected by remember { mutableStateOf(PaymentRepository.YEARLY) }
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var phase by remember { mutableStateOf(PayState.Idle) }
-    var paymentNote by remember { mutableStateOf<String?>(null) }
+    val phaseState = remember { mutableStateOf(PayState.Idle) }
+    var phase by phaseState
+    val noteState = remember { mutableStateOf<String?>(null) }
+    var paymentNote by noteState
     var launcherResult by remember { mutableStateOf<Any?>(null) }
-    val launcher = rememberLauncherForActivityResult(M.b_2(3)) { launcherResult = it }
+    // The payment flow waits on this for the cashier screen's result_status.
+    val cashierState = remember { mutableStateOf<CompletableDeferred<String?>?>(null) }
+    val launcher = rememberLauncherForActivityResult(M.b_2(3)) {
+        launcherResult = it
+        val result = it as ActivityResult
+        // Only RESULT_OK with data carries a status; each result is delivered once.
+        cashierState.value?.complete(if (result.resultCode == Activity.RESULT_OK) result.data?.getStringExtra("result_status") else null)
+        cashierState.value = null
+    }
     val proDaily: Int = quota.pro.daily
     val freeDaily: Int = quota.free.daily
     val proUnlimited: Boolean = quota.pro.unlimited
@@ -382,6 +401,10 @@ fun UpgradeScreen(onBack: () -> Unit, entry: UpgradePrompt = UpgradePrompt.Gener
           // scrolls inside that space.
           FeatureList(features, Modifier.weight(1f))
           ProPanel(isActive = isPro, expiresAt = proUntil, daily = quota.pro.daily, weekly = quota.pro.weekly, unlimited = quota.pro.unlimited, selectedPlan = selected, previousPlan = currentPlan, currentRank = currentRank, pricing = pricing, onSelect = { selected = it }, purchasePhase = phase, note = paymentNote, onPurchase = {
+            scope.launch {
+              @Suppress("UNCHECKED_CAST")
+              AlipayPaymentFlow(context, selected, launcher as ActivityResultLauncher<Intent>, noteState, phaseState, context as Activity, cashierState).run()
+            }
           }, subtitle = null)
           PaymentNote()
         }
