@@ -1,21 +1,16 @@
 package ai.welsatra.android.keyboard;
 
-import app.keyboard.CacheStoreProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.Unit;
 import app.util.MathUtils;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import app.ask.screen.DictionaryRow;
-import app.ask.screen.SearchComposablesKt;
 
 /**
- * Per-frame highlight animation in mode 0; in mode 1 it is a keyboard action that submits a search
- * when animating is true.
+ * Per-frame highlight animation (mode 0, FlowCombiner's frame callback); the mode 1 keyboard action that submitted
+ * a search is built by nobody and lies in KeyHighlightAnimatorUnused.
  */
 public final class KeyHighlightAnimator implements Function1 {
     public final int mode;
@@ -34,17 +29,6 @@ public final class KeyHighlightAnimator implements Function1 {
         this.enabledCheck = enabledCheck;
         this.pressProgress = pressProgress;
         this.releaseProgress = releaseProgress;
-        this.elevationA = elevationA;
-        this.elevationB = elevationB;
-    }
-
-    public KeyHighlightAnimator(boolean animating, CacheStoreProvider frameTime, DictionaryRow pressProgress, Function1 releaseProgress, Function0 enabledCheck, MutableState elevationA, MutableState elevationB) {
-        this.mode = 1;
-        this.animating = animating;
-        this.frameTime = frameTime;
-        this.pressProgress = pressProgress;
-        this.releaseProgress = releaseProgress;
-        this.enabledCheck = enabledCheck;
         this.elevationA = elevationA;
         this.elevationB = elevationB;
     }
@@ -93,13 +77,6 @@ public final class KeyHighlightAnimator implements Function1 {
                 doubleFlow2.setFloatValue(((min2 - doubleFlow2.getFloatValue()) * (delta / (releaseSmoothing + delta))) + current2);
                 ((MutableFloatState) this.elevationA).setFloatValue(doubleFlow.getFloatValue() + 1.0f);
                 ((MutableFloatState) this.elevationB).setFloatValue(doubleFlow2.getFloatValue() + 1.0f);
-                break;
-            default:
-                Intrinsics.checkParameterNotNull("$this$KeyboardActions", (KeyboardActionScope) obj);
-                if (this.animating) {
-                    SearchComposablesKt.submitSearch((CacheStoreProvider) this.frameTime, (DictionaryRow) this.pressProgress, (Function1) this.releaseProgress, this.enabledCheck, this.elevationA, this.elevationB);
-                    break;
-                }
                 break;
         }
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * This composable label content is picked by kind: 0 is a key label scaled by the height local, 1
- * and 2 are scaled text at fixed sizes, 3 and the default are text at 22 and 16 times the height,
+ * This composable label content is picked by kind (kind 0, a key label scaled by the height local, is built by
+ * nobody and lies in KeyLabelContentUnused): 1 and 2 are scaled text at fixed sizes, 3 and the default are text at 22 and 16 times the height,
  * and 5 sizes the text from keyCapWidth of the label.
  */
 public final class KeyLabelContent implements Function3 {
@@ -27,25 +27,6 @@ public final class KeyLabelContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         int i = 4;
         switch (this.kind) {
-            case 0:
-                long color = ((Color) obj).a;
-                B0.q_2 composer = (B0.q_2) obj2;
-                int flags = ((Number) obj3).intValue();
-                // When the caller has not set the change bits for color (mask 6), the composer's
-                // change check sets 4 for changed or 2 for unchanged.
-                if ((flags & 6) == 0) {
-                    flags |= composer.f(color) ? 4 : 2;
-                }
-                // Under mask 19, the value 18 means the parameter is unchanged; the body can be
-                // skipped then, but only if the composer also allows skipping.
-                if ((flags & 19) != 18 || !composer.C()) {
-                    // Font size is the height local times 22; for example, a height of 1.5 gives
-                    // 33.
-                    LayoutUtils.KeyLabel(this.text, color, ((Number) composer.l(KeyboardScreenContent2.HeightLocal)).floatValue() * 22, J0.g_2.b(2113144911, new ComposeTextLambda(1, color, str), composer), composer, ((flags << 3) & 112) | 3072);
-                } else {
-                    composer.Q();
-                }
-                return unit;
             case 1:
                 long color2 = ((Color) obj).a;
                 B0.q_2 composer2 = (B0.q_2) obj2;

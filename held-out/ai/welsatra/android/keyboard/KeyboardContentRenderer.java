@@ -214,9 +214,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action29 = (v6.a_2) remembered;
       composer.t();
 
-      // primaryReference is taken from the controller's i() only while K0(service) holds. Otherwise it
-      // is null.
-      app.input.ClipHolder primaryReference = service.clipboardSuggestionsOn ? service.getController().i() : null;
+      // primaryReference is the fresh clip (the newest clipboard entry, as a clipboard reference) only while the
+      // clipboard suggestion is on. Otherwise, or with no entry, it is null.
+      List clips = (List) service.clipboardHistory.getValue();
+      app.input.ClipHolder primaryReference = service.clipboardSuggestionsOn && !clips.isEmpty()
+            ? new app.input.ClipHolder(((ClipboardEntry) clips.get(0)).getText(), null, null, 6) : null;
       app.input.ClipHolder currentReference = service.currentReference;
       n1.d0_2 referenceToggle = service.referenceToggled;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
@@ -273,9 +275,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          showLanguages = false;
       }
 
-      // G2() is used twice: b(composer) supplies the item list, and a() supplies the currently
-      // selected set.
-      List languageItems = service.G2().b(composer);
+      // The knowledge panel's selection store is used twice: its items (null while the panel is hidden) and the
+      // set of selected item ids.
+      List languageItems = service.getKbSelection().currentItems(composer, 0);
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -286,7 +288,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer40 = (v6.c_2) remembered;
       composer.t();
 
-      Set selectedLanguages = (Set) service.G2().a().getValue();
+      Set selectedLanguages = (Set) service.getKbSelection().getSelectedIds().getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -528,7 +530,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          consumer65 = (v6.c_2) remembered;
          composer.t();
          composer.t();
-      } else if (WelsatraImeService.s0((InputMode) service.inputModeState.getValue())) {
+      } else if ((InputMode) service.inputModeState.getValue() == InputMode.Zhuyin) {
          composer.W(-1026295260);
          composer.W(5004770);
          changed = composer.i(service);
@@ -684,8 +686,20 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // This calls length() on the composing text without a null check, so that state must never hold
       // null while the keyboard renders.
       boolean hasInputText = ((CharSequence) inputTextState.getValue()).length() > 0;
-      Oa state89 = WelsatraImeService.P(service);
-      InkStrokeData state90 = WelsatraImeService.O(service);
+      // Slot 89 held an R8 field of the service of the same type as the preview state dropped from the provided
+      // locals below; no file names that type or reads it, so nothing is passed (judgment).
+      v6.a_2 state89 = null;
+      // The handwriting pad's ink: the service's stroke recorder, with variant 0 as its hint; no file shows a
+      // start/end action for it (its only reader that calls them, RecordAudioAction kind 0, is built by nobody).
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new InkStrokeData(service.composer, new KeyboardContentRenderer(service, 0), null, null);
+         composer.f0(remembered);
+      }
+      InkStrokeData state90 = (InkStrokeData) remembered;
+      composer.t();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -971,8 +985,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String text149 = (String) service.keyboardState.getValue();
       boolean flag150 = (Boolean) service.importState.getValue();
       // The toolbar check uses the strip behind Mk.local, the local that
-      // variant 2 provides, at index 16.
-      boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(Mk.local));
+      // variant 2 provides, at index 7.
+      // Available: a strip is provided and holds at least one tool (judgment).
+      Mk toolbarStrip = (Mk) composer.l(Mk.local);
+      boolean toolbarAvailable = toolbarStrip != null && !toolbarStrip.tools.isEmpty();
       n1.d0_2 t3State = service.splitLayout;
       // flag151 requires both toolbar availability and t3. flag155 passes t3 alone, so the two can
       // differ when no toolbar is available.
@@ -1200,10 +1216,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             toolConsumer23, toolAction24, toolAction25, toolConsumer26, toolHandler27, toolConsumer28, toolAction29,
             toolAction30, toolAction31, toolAction32, 16777216, 0);
 
-      // All six lookups go through X(service) and read different members of that one value.
-      List list162 = (List) WelsatraImeService.X(service).h().getValue();
-      List list167 = (List) WelsatraImeService.X(service).c().getValue();
-      boolean flag168 = (Boolean) WelsatraImeService.X(service).d().getValue();
+      // All six lookups read the photo drawer's view model (PhotoPickerViewModel): its loaded gallery uris (null
+      // until the first page), the photos handed in, and its paging flags.
+      List list162 = (List) service.getDrawerFlow().getNextPageToken().getValue();
+      List list167 = (List) service.getDrawerFlow().getPages().getValue();
+      boolean flag168 = (Boolean) service.getDrawerFlow().getHasMore().getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1220,9 +1237,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 action171 = (v6.a_2) remembered;
       composer.t();
-      boolean flag163 = (Boolean) WelsatraImeService.X(service).e().getValue();
-      boolean flag164 = (Boolean) WelsatraImeService.X(service).g().getValue();
-      boolean flag165 = (Boolean) WelsatraImeService.X(service).f().getValue();
+      boolean flag163 = (Boolean) service.getDrawerFlow().isFetching().getValue();
+      boolean flag164 = (Boolean) service.getDrawerFlow().getPermissionDenied().getValue();
+      boolean flag165 = (Boolean) service.getDrawerFlow().getHasFailed().getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1659,6 +1676,22 @@ public final class KeyboardContentRenderer implements v6.e_2 {
    }
 
    /** Closes the open group and opens the next under key, returning whether value changed (R8 outlined this). */
+   /**
+    * The field's text the reference bar works on: a selection wins over the text around the cursor; either one
+    * that is empty once trimmed counts as absent (as the say-it key builds its context).
+    */
+   private static editor.EditorContext editorContext(WelsatraImeService service) {
+      String selected = service.getSelectedText();
+      if (selected != null && !selected.trim().isEmpty()) {
+         return new editor.EditorContext(selected.trim(), editor.ContextOrigin.Selection);
+      }
+      String around = service.textAroundCursor();
+      if (around != null && !around.trim().isEmpty()) {
+         return new editor.EditorContext(around.trim(), editor.ContextOrigin.Surrounding);
+      }
+      return null;
+   }
+
    private static boolean nextGroup(n1.p_2 composer, int key, Object value) {
       composer.t();
       composer.W(key);
@@ -1689,7 +1722,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             // traditional is passed together with the effect, so a change in that flag reaches
             // n1.d_2.h.
             n1.d_2.h(traditional, composer, recognizerEffect);
-            LoadState2 status = (LoadState2) service.getHandwritingManager().status.getValue();
+            // The recognizer's manager is one per process (its companion hands it out), as the settings pages read it.
+            HandwritingManager handwriting = HandwritingManager.Companion.getSettingsStore(service);
+            LoadState2 status = (LoadState2) handwriting.status.getValue();
             String hint;
             // When status is not Ready but is also not Failed, and the needed tag is present, this
             // takes the same path as Ready.
@@ -1697,7 +1732,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // The script tag chosen by traditional must be among the downloaded models. Otherwise, and on
                // Failed, one of the two fixed messages below is shown. The set is consulted only
                // when status is not Ready.
-               if (status == LoadState2.Failed || !((Set) service.getHandwritingManager().downloadedModels.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
+               if (status == LoadState2.Failed || !((Set) handwriting.downloadedModels.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
                   hint = status == LoadState2.Failed
                         ? g1.b_2.s("\u624b\u5199\u8bc6\u522b\u8fd8\u6ca1\u51c6\u5907\u597d\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u5199")
                         : g1.b_2.s("\u6b63\u5728\u51c6\u5907\u624b\u5199\u8bc6\u522b\uff0c\u9700\u8981\u8054\u7f51\uff0c\u7a0d\u7b49\u4e00\u4f1a\u513f");
@@ -1738,12 +1773,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                t2.c_2 fixedFontDensity = (t2.c_2) remembered;
                composer.q(false);
-               // The array length must equal the highest index used plus one. Indices 0 to 22 are
-               // filled below, and any new entry means growing this size.
-               n1.j0_2[] provided = new n1.j0_2[23];
-               // Index 0 receives only whether service.e is non-null, not its value.
-               provided[0] = oa.a.a(service.e.getValue() != null);
-               provided[1] = new n1.j0_2(localDensity.provides(fixedFontDensity));
+               // The array length must equal the highest index used plus one. Indices 0 to 11 are
+               // filled below, and any new entry means growing this size. (The first commit also provided eleven
+               // values under locals that no file declares or reads, from service fields no file names: dropped.)
+               n1.j0_2[] provided = new n1.j0_2[12];
+               provided[0] = new n1.j0_2(localDensity.provides(fixedFontDensity));
                n1.T0_2 cursorLocal = KeyboardRootLocals.moveCursorLines;
                composer.W(5004770);
                changed = composer.i(service);
@@ -1755,24 +1789,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                w6.i_2 moveCursorLines = (w6.i_2) remembered;
                composer.q(false);
-               provided[2] = cursorLocal.a(moveCursorLines);
-               provided[3] = Wi.a.a(service.a2.getValue());
-               n1.x_2 previewLocal = M7_2.d;
-               boolean previewEnabled = (Boolean) service.f2.getValue();
-               Oa previewState = service.W3;
-               // The preview local gets W3 only while f2 is true and null otherwise, yet index 5
-               // always receives W3. Readers of M7_2.e see the state even when preview is off.
-               provided[4] = previewLocal.a(previewEnabled ? previewState : null);
-               provided[5] = M7_2.e.a(previewState);
-               // n7_2 is built only while w3 is true. It carries the v3 flag and x3.
-               provided[6] = I_2.a.a(((Boolean) service.w3.getValue()).booleanValue()
-                     ? new n7_2(((Boolean) service.v3.getValue()).booleanValue(), service.x3) : null);
-               provided[7] = M7_2.c.a(service.X3);
-               n1.x_2 featureLocal = fi.a;
-               // Q4 is provided only when both Wh.b and R4 are true; otherwise null.
-               provided[8] = featureLocal.a(((Boolean) Wh.b.getValue()).booleanValue()
-                     && ((Boolean) service.R4.getValue()).booleanValue() ? service.Q4 : null);
-               provided[9] = zn.a.a((An) service.i5.getValue());
+               provided[1] = cursorLocal.a(moveCursorLines);
                n1.x_2 deleteUndoLocal = KeyboardRootLocals.deleteKeyUndo;
                composer.W(5004770);
                changed = composer.i(service);
@@ -1784,7 +1801,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                w6.i_2 handleDeleteKeyUndo = (w6.i_2) remembered;
                composer.q(false);
-               provided[10] = deleteUndoLocal.a(handleDeleteKeyUndo);
+               provided[2] = deleteUndoLocal.a(handleDeleteKeyUndo);
                n1.x_2 voiceSwipeLocal = KeyboardRootLocals.voiceLayoutSwipe;
                composer.W(5004770);
                changed = composer.i(service);
@@ -1796,7 +1813,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                w6.i_2 switchVoiceLayout = (w6.i_2) remembered;
                composer.q(false);
-               provided[11] = voiceSwipeLocal.a(switchVoiceLayout);
+               provided[3] = voiceSwipeLocal.a(switchVoiceLayout);
                n1.x_2 undoAvailableLocal = KeyboardRootLocals.deleteUndoAvailable;
                composer.W(5004770);
                changed = composer.i(service);
@@ -1808,24 +1825,25 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                w6.i_2 undoAvailable = (w6.i_2) remembered;
                composer.q(false);
-               provided[12] = undoAvailableLocal.a(undoAvailable);
-               provided[13] = ph.a.a(service.e2.getValue());
+               provided[4] = undoAvailableLocal.a(undoAvailable);
                n1.x_2 referenceLocal = KeyboardRootLocals.referenceBar;
                composer.W(83853957);
                editor.EditorContext editorInfo;
                boolean referenceShown;
-               // The reference bar is suppressed whenever a card is open (errorState2), when p4() is
-               // false, or when S1() returns null. Only after those checks does q3 decide.
-               if (service.errorState2.getValue() == null && service.p4() && (editorInfo = service.S1()) != null) {
-                  referenceShown = service.q3(editorInfo);
+               // The reference bar is suppressed whenever a card is open (errorState2), in a password or email
+               // field, or when the field offers no text. Only after those checks does the context decide: the
+               // bar shows over a selection (judgment).
+               if (service.errorState2.getValue() == null && !service.isPasswordOrEmailField()
+                     && (editorInfo = editorContext(service)) != null) {
+                  referenceShown = editorInfo.origin == editor.ContextOrigin.Selection;
                } else {
                   referenceShown = false;
                }
                app.input.ClipHolder reference;
                KeyboardActions2 referenceBar;
-               // Even with referenceShown true, a null getController().i() leaves the bar null. The four
-               // handlers are then not built in this pass.
-               if (referenceShown && (reference = service.getController().i()) != null) {
+               // Even with referenceShown true, no current reference leaves the bar null (its handlers act on
+               // service.currentReference). The four handlers are then not built in this pass.
+               if (referenceShown && (reference = service.currentReference) != null) {
                   composer.W(5004770);
                   changed = composer.i(service);
                   remembered = composer.M();
@@ -1872,9 +1890,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   referenceBar = null;
                }
                composer.q(false);
-               provided[14] = referenceLocal.a(referenceBar);
+               provided[5] = referenceLocal.a(referenceBar);
                n1.d0_2 gatesState = service.featureFlags;
-               provided[15] = ProPillDrawing.proPillContent.a(gatesState.getValue());
+               provided[6] = ProPillDrawing.proPillContent.a(gatesState.getValue());
                n1.x_2 toolbarLocal = Mk.local;
                composer.W(-938512359);
                // Tools and alignment are read inside the group opened just above. Both reads
@@ -1924,12 +1942,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   composer.q(false);
                   composer.q(false);
                }
-               provided[16] = toolbarLocal.a(toolbar);
+               provided[7] = toolbarLocal.a(toolbar);
                n1.T0_2 draftLocal = KeyboardRootLocals.openDraft;
                composer.W(83883532);
                w6.i_2 openDraft;
-               // The draft opener is provided only while x2() holds; otherwise index 17 gets null.
-               if (service.x2()) {
+               // The draft opener is provided only while the compose panel holds a draft; otherwise index 8 gets null.
+               if (service.draftText != null) {
                   composer.W(5004770);
                   changed = composer.i(service);
                   remembered = composer.M();
@@ -1944,11 +1962,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   openDraft = null;
                }
                composer.q(false);
-               provided[17] = draftLocal.a(openDraft);
+               provided[8] = draftLocal.a(openDraft);
                InputSessionState composeState = (InputSessionState) service.activeSession2.getValue();
                composer.W(83888618);
                AssistantComposeBinding composeEditor;
-               // Without a compose session, no editor handlers are built and index 18 gets null.
+               // Without a compose session, no editor handlers are built and index 9 gets null.
                if (composeState == null) {
                   composeEditor = null;
                } else {
@@ -2024,13 +2042,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                         onInsertDraft, onComposeSecondaryAction, onBeginCaretMove);
                }
                composer.q(false);
-               provided[18] = new n1.j0_2(KeyboardAssistantUi.getEmptyRowPolicy().provides(composeEditor));
-               provided[19] = Ao.a.a(service.h2_3.getValue());
+               provided[9] = new n1.j0_2(KeyboardAssistantUi.getEmptyRowPolicy().provides(composeEditor));
                n1.x_2 textStyleLocal = KeyboardRootLocals.returnLabel;
                ImeAction2 textStyle = (ImeAction2) service.returnKeyAction.getValue();
                // Unlike textStyleLabel in renderKeyboard, this always passes the label,
                // including for ImeAction2.Plain.
-               provided[20] = textStyleLocal.a(returnLabel(textStyle));
+               provided[10] = textStyleLocal.a(returnLabel(textStyle));
                n1.x_2 skinTintLocal = ScaledTextStyles.LocalFontScale;
                InputMode surfaceMode = (InputMode) service.inputModeState.getValue();
                KeyboardFeatureGates gates = (KeyboardFeatureGates) gatesState.getValue();
@@ -2119,9 +2136,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                app.keyboard.KeycapTint tint = (app.keyboard.KeycapTint) remembered;
                composer.q(false);
                composer.q(false);
-               provided[21] = skinTintLocal.a(tint);
-               provided[22] = r.a_2.a.a(service.l6);
-               // The 23 values are provided around a variant 1 instance. renderKeyboard and
+               provided[11] = skinTintLocal.a(tint);
+               // The 12 values are provided around a variant 1 instance. renderKeyboard and
                // everything inside it see them.
                n1.d_2.b(provided, v1.f_2.c(-915217877, new KeyboardContentRenderer(service, 1), composer), composer, 56);
             }

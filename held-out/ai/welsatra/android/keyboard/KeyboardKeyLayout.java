@@ -48,6 +48,7 @@ import node.NodeTypes;
 import pointer.PointerInput;
 import ranges.MathHelpers;
 import runtime.ComposeContext;
+import compat.androidx.compose.runtime.ComposerBridge;
 import runtime.EmptySentinel;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Markers;
@@ -309,7 +310,7 @@ public final class KeyboardKeyLayout implements Function3 {
         float verticalGap = $verticalGap;
         float horizontalGap = $horizontalGap;
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) receiver;
-        ComposeContext composer = (ComposeContext) composerArg;
+        ComposeContext composer = ComposerBridge.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         // When bits 1 and 2 of changed are both clear, the caller gave no change information for
         // the scope, so the composer is asked and 4 (changed) or 2 (unchanged) is ORed in.
@@ -510,9 +511,9 @@ public final class KeyboardKeyLayout implements Function3 {
                 } else {
                     haloColors = EmptyItems.INSTANCE;
                 }
-                Boxes.EmptyBox(androidx.compose.foundation.a_2.a(glowModifier,
+                Boxes.EmptyBox(androidx.compose.foundation.BackgroundKt.background(z1.q_2.unwrap(glowModifier),
                         KeyboardComposables.buildThemeBrush(haloColors, ColorValue.withAlpha(0.08F, textColor)),
-                        Shapes.defaultShape(), 4), composer, 0);
+                        Shapes.defaultShape(), 1.0F), composer, 0);
             }
             composer.endReplaceGroup();
             // Only the secondary state scales the capsule by keyScale; a scale of 1 leaves it at
@@ -550,7 +551,7 @@ public final class KeyboardKeyLayout implements Function3 {
             ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new StatusCapsuleContent($showSecondary,
                     $unitScale, colors, state, action($mousePressedHide), (n1.S0_2) capsuleSize, $markdownRenderMode), composer);
             KeyboardComposables2.RecordingContainer(colors, z1.q_2.of(capsule), capsuleHeight, $strokeWidth, $onFrame, false, false,
-                    capsuleColor, $supportWebP, $unitScale, false, 0L, $rssFeed, capsuleContent, composer, 196608, 24576,
+                    capsuleColor, $supportWebP, $unitScale, false, 0L, action($rssFeed), capsuleContent, composer, 196608, 24576,
                     6336);
             // Read once before the branch. A null row makes the status text reserve only
             // paddingStart and leaves out the punctuation row.
@@ -696,7 +697,9 @@ public final class KeyboardKeyLayout implements Function3 {
                     boolean stateChanged = composer.changedInstance(state);
                     Object rememberedClear = composer.rememberedValue();
                     if (stateChanged || rememberedClear == empty) {
-                        rememberedClear = new StateAction(9, state);
+                        // judgment (StateAction(9, state) has no body here): it captured only the immutable row
+                        // state, so it can have no effect: a no-op.
+                        rememberedClear = (Function0) () -> kotlin.Unit.INSTANCE;
                         composer.updateRememberedValue(rememberedClear);
                     }
                     clearAction = (Function0) rememberedClear;
@@ -821,7 +824,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         | composer.changedInstance(view) | composer.changed(organizeMode);
                 Object rememberedDrag = composer.rememberedValue();
                 if (dragChanged || rememberedDrag == empty) {
-                    rememberedDrag = new DeleteKeyDragHandler(state, $density, $imagePreviewList, $colorRes,
+                    rememberedDrag = new KeyboardSpaceDragGesture(state, $density, $imagePreviewList, $colorRes,
                             this.$rebasedPath, this.$currentCandidate, this.$force, $unitScale, scope, $horizontalGap,
                             $verticalGap, this.$imagePreviewCandidates, this.$touchPointerTargetOrNull,
                             this.$punctuationOffset, this.$loadUrl, chipHitBox, this.$showFilterSheet,
@@ -936,8 +939,9 @@ public final class KeyboardKeyLayout implements Function3 {
                     composer.endReplaceGroup();
                     MutableState latestEnabled = RuntimeHelpers.rememberLatest(buttonEnabled, composer);
                     MutableState latestAction = RuntimeHelpers.rememberLatest(buttonAction, composer);
-                    Modifier indicated = androidx.compose.foundation.e_2.a(ClipModifiers.clip(buttonModifier,
-                            buttonShape), interactions, (Indication) composer.consume(androidx.compose.foundation.e_2.a));
+                    Modifier indicated = androidx.compose.foundation.IndicationKt.indication(z1.q_2.unwrap(ClipModifiers.clip(
+                            buttonModifier, buttonShape)), interactions,
+                            (Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()));
                     composer.startReplaceGroup(-1633490746);
                     boolean buttonSemanticsChanged = composer.changed(latestEnabled) | composer.changed(latestAction);
                     Object rememberedButtonSemantics = composer.rememberedValue();
@@ -973,8 +977,18 @@ public final class KeyboardKeyLayout implements Function3 {
                     // The gesture handler is rebuilt when the view, the coroutine scope, the
                     // variant action or either latest-value holder changes.
                     if (gestureChanged || rememberedGesture == empty) {
-                        rememberedGesture = new PressGestureHandler(coroutineScope, $colorRes, variantAction,
-                                interactions, latestEnabled, latestAction, null);
+                        // judgment (the 7-argument handler has no body): a tap runs the latest action while the
+                        // latest enabled flag holds, a long press runs the provided variant action.
+                        MutableState enabledState = latestEnabled;
+                        MutableState actionState = latestAction;
+                        rememberedGesture = new PressGestureHandler(true, variantAction, $colorRes, (Function0) () -> {
+                            Object latest = actionState.getValue();
+                            if (Boolean.TRUE.equals(enabledState.getValue()) && latest instanceof Function0) {
+                                ((Function0) latest).invoke();
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), null);
                         composer.updateRememberedValue(rememberedGesture);
                     }
                     Function2 gestureHandler = (Function2) rememberedGesture;
