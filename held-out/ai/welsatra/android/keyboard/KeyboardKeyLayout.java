@@ -375,10 +375,10 @@ public final class KeyboardKeyLayout implements Function3 {
             if (allowRows && !showSecondary && !state.areEditingKeysHidden) {
                 RowPosition bottomRow = RowPosition.Bottom;
                 float keyOffsetX = (float) (!layout.allKeysDisabled(false) ? 1 : 0) * keyUnit + startInset;
-                KeyboardKey.KeyboardKey(colors,
+                KeyboardComposables3.KeyboardKey(colors,
                         androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(modifier,
                         topStart), keyOffsetX, selectByPosition(rowSpacing, verticalPadding, maxWidth, bottomRow)),
-                        paddingStart), $unitScale, null, false, null, 0.0F, composer, 24576, 104);
+                        paddingStart), $unitScale, null, false, null, 0.0F, composer.real, 24576, 104);
             }
             composer.endGroup(false);
             // The center button width is capped by the space left between the start and end key groups.
@@ -555,7 +555,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     6336);
             // Read once before the branch. A null row makes the status text reserve only
             // paddingStart and leaves out the punctuation row.
-            PunctuationRowState punctuationRow = (PunctuationRowState) composer.consume(ToolbarKeys.punctuationRowState);
+            PunctuationRowState punctuationRow = (PunctuationRowState) composer.consume(KeyboardComposables2.punctuationRowStateA);
             composer.startReplaceGroup(-1160574491);
             if (showSecondary) {
                 // Status title and subtitle beside the recording capsule.
@@ -670,10 +670,10 @@ public final class KeyboardKeyLayout implements Function3 {
                     // maxWidth - $modifierHeight is added to it. Example: paddingStart 40 and
                     // unitScale 1 give 4 plus that difference. The row sits on the edge opposite
                     // the capsule.
-                    ToolbarKeys.PunctuationRow(colors, punctuationRow, unitScale,
-                            androidx.compose.foundation.layout.a_2.j(scope.a(modifier, alignStart ? topEnd : topStart),
+                    KeyboardPunctuationRow.PunctuationRow(colors, punctuationRow, unitScale,
+                            z1.q_2.unwrap(androidx.compose.foundation.layout.a_2.j(scope.a(modifier, alignStart ? topEnd : topStart),
                             alignStart ? -endInset : startInset,
-                            (paddingStart - unitScale * 32.0F) / two + (maxWidth - $modifierHeight)), composer, 0);
+                            (paddingStart - unitScale * 32.0F) / two + (maxWidth - $modifierHeight))), composer.real, 0);
                 }
             }
             composer.endReplaceGroup();
