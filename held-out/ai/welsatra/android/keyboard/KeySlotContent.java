@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Content of a single key slot: the owner's content with the key's text and slot modifier.
+// Content of a single key slot, composed with the key-slot composition local set to true.
 public final class KeySlotContent implements v6.g_2 {
 	public final v1.a_2 owner;
 
@@ -34,9 +34,7 @@ public final class KeySlotContent implements v6.g_2 {
 			composer.Q();
 		}
 		else {
-			// The first commit provided an "in key slot" local (true) around the content; no file declares or
-			// reads that local, so the content is composed directly with the text and slot bits.
-			this.owner.p(s, modifier, composer, dirty & 0x7e);
+			n1.d_2.a(KeyboardCompositionLocals.inKeySlot.a(Boolean.TRUE), v1.f_2.c(-818547228, new G.B_2(6, this.owner, modifier, s), composer), composer, 56);
 		}
 		return h6.y_2.a;
 	}

@@ -20,16 +20,16 @@ public final class KeyboardBoxContent implements Function3 {
     public final /* synthetic */ KeyboardTheme b;
     public final /* synthetic */ Function1 c;
     public final /* synthetic */ Function1 d;
-    public final /* synthetic */ B0.e0_2 e;
-    public final /* synthetic */ B0.e0_2 f;
+    public final /* synthetic */ MutableState e;
+    public final /* synthetic */ MutableState f;
     public final /* synthetic */ Function0 g;
-    public final /* synthetic */ B0.e0_2 h;
-    public final /* synthetic */ B0.e0_2 i;
+    public final /* synthetic */ MutableState h;
+    public final /* synthetic */ MutableState i;
     public final /* synthetic */ GestureState2 j;
     public final /* synthetic */ Function1 k;
     public final /* synthetic */ Function0 l;
     public final /* synthetic */ Latch m;
-    public final /* synthetic */ B0.e0_2 n;
+    public final /* synthetic */ MutableState n;
     public final /* synthetic */ Function1 o;
     public final /* synthetic */ Function1 p;
     public final /* synthetic */ Function0 q;
@@ -62,7 +62,7 @@ public final class KeyboardBoxContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public KeyboardBoxContent(Function0 function0, KeyboardTheme keyboardColors, Function1 function1, Function1 function12, B0.e0_2 state, B0.e0_2 state2, Function0 function02, B0.e0_2 state3, B0.e0_2 state4, GestureState2 gestureState2, Function1 function13, Function0 function03, Latch latch, B0.e0_2 state5, Function1 function14, Function1 function15, Function0 function04, boolean flag, boolean flag2, String str) {
+    public KeyboardBoxContent(Function0 function0, KeyboardTheme keyboardColors, Function1 function1, Function1 function12, MutableState state, MutableState state2, Function0 function02, MutableState state3, MutableState state4, GestureState2 gestureState2, Function1 function13, Function0 function03, Latch latch, MutableState state5, Function1 function14, Function1 function15, Function0 function04, boolean flag, boolean flag2, String str) {
         this.a = function0;
         this.b = keyboardColors;
         this.c = function1;
