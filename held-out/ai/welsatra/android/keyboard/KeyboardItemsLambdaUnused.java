@@ -1,7 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardItemsLambda.java that nothing builds (kind 1, the tool pager's page, and its constructor; the
-// builders pass kinds 0 and 2), moved here unchanged (see HELPER-RULES, dead parts).
+// Parts of KeyboardItemsLambda.java that nothing builds (kind 1, the tool pager's page, and kind 0, the soul picker's
+// card, whose only builder is now in KeyboardActionHandlerUnused; with their constructors; CandidateRowContent builds
+// kind 2), moved here unchanged (see HELPER-RULES, dead parts).
 
 import compat.androidx.compose.runtime.ComposerBridge;
 import ai.welsatra.android.services.SoulDto;
@@ -21,6 +22,15 @@ final class KeyboardItemsLambdaUnused {
     public final Object selection;
     public final Object payload;
 
+    public KeyboardItemsLambda(List items, KeyboardTheme theme, v6.c_2 payload, String state, String selection) {
+        this.kind = 0;
+        this.items = items;
+        this.theme = theme;
+        this.payload = payload;
+        this.state = state;
+        this.selection = selection;
+    }
+
     public KeyboardItemsLambda(List items, Set payload, KeyboardTheme theme, n1.V_2 state, n1.V_2 selection) {
         this.kind = 1;
         this.items = items;
@@ -32,6 +42,48 @@ final class KeyboardItemsLambdaUnused {
 
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                n1.p_2 composer = (n1.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                w6.k_2.f("$this$items", $this$items);
+                // If neither 16 nor 32 is set in changed, the index slot gets 32 when
+                // composer.e(index) is true and 16 otherwise. For example, changed 0 becomes 32 or
+                // 16.
+                int dirty = (changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed;
+                // 145 masks bits 1, 16 and 128. The result is 144 only with 16 and 128 set and bit
+                // 1 clear. Only then, and if composer.C() holds, is the body skipped.
+                if ((dirty & 145) == 144 && composer.C()) {
+                    composer.Q();
+                } else {
+                    SoulItem soulItem = (SoulItem) this.items.get(index);
+                    if (soulItem == null) {
+                        // A null entry in items is not allowed here and throws.
+                        throw new A4.M_2(false);
+                    }
+                    SoulDto soulDto = soulItem.soul;
+                    String selectedId = (String) this.state;
+                    // A match on state wins. The selection id is checked only when state is null,
+                    // so a non-null state that matches nothing selects no card.
+                    boolean isSelected = w6.k_2.a(soulDto.getId(), selectedId)
+                            || (selectedId == null && w6.k_2.a(soulDto.getId(), (String) this.selection));
+                    composer.W(-1633490746);
+                    v6.c_2 onSelect = (v6.c_2) this.payload;
+                    // The click handler is rebuilt only when onSelect or soulItem changes.
+                    // Otherwise the stored instance is reused.
+                    boolean mutated = composer.g(onSelect) | composer.g(soulItem);
+                    Object rememberedValue = composer.M();
+                    if (mutated || rememberedValue == n1.l_2.a) {
+                        rememberedValue = new B.E0_2(23, onSelect, soulItem);
+                        composer.f0(rememberedValue);
+                    }
+                    v6.a_2 onClick = (v6.a_2) rememberedValue;
+                    composer.q(false);
+                    SoulCard.render(this.theme, soulDto, isSelected, onClick, composer, 0);
+                }
+                return h6.y_2.a;
+            }
             case 1: {
                 androidx.compose.foundation.pager.PagerScope $this$HorizontalPager = (androidx.compose.foundation.pager.PagerScope) obj;
                 int page = ((Number) obj2).intValue();
