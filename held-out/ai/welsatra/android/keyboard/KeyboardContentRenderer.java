@@ -214,11 +214,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action29 = (v6.a_2) remembered;
       composer.t();
 
-      // primaryReference is the fresh clip (the newest clipboard entry, as a clipboard reference) only while the
-      // clipboard suggestion is on. Otherwise, or with no entry, it is null.
-      List clips = (List) service.clipboardHistory.getValue();
-      app.input.ClipHolder primaryReference = service.clipboardSuggestionsOn && !clips.isEmpty()
-            ? new app.input.ClipHolder(((ClipboardEntry) clips.get(0)).getText(), null, null, 6) : null;
+      // primaryReference is the clipboard suggestion's reference (its fresh clip as a text or image reference) only
+      // while the suggestion is on. Otherwise it is null.
+      app.input.ClipHolder primaryReference = service.clipboardSuggestionsOn
+            ? service.getController().buildSuggestionText() : null;
       app.input.ClipHolder currentReference = service.currentReference;
       n1.d0_2 referenceToggle = service.referenceToggled;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
@@ -1841,9 +1840,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                app.input.ClipHolder reference;
                KeyboardActions2 referenceBar;
-               // Even with referenceShown true, no current reference leaves the bar null (its handlers act on
-               // service.currentReference). The four handlers are then not built in this pass.
-               if (referenceShown && (reference = service.currentReference) != null) {
+               // Even with referenceShown true, a clipboard suggestion with no reference leaves the bar null. The four
+               // handlers are then not built in this pass.
+               if (referenceShown && (reference = service.getController().buildSuggestionText()) != null) {
                   composer.W(5004770);
                   changed = composer.i(service);
                   remembered = composer.M();
