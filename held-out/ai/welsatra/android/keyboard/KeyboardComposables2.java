@@ -5,7 +5,7 @@
  * picker state. It then picks a toolbar layout from the side setting and voice-soul access, works
  * out visibility and enabled flags for undo, redo, say-it and send, and passes all of it to
  * KeyboardKeyLayout inside a box. TextLabel draws text with a remembered Paint and measured
- * bounds, and QueryChip shows a toggle chip whose click goes to a DispatchTask. RecordingContainer
+ * bounds (QueryChip, built by nobody, is in KeyboardComposables2Unused). RecordingContainer
  * wraps content in a bordered box that fades with progress, and it uses mixColors to blend colors
  * when fading. Each composable opens a restart group, builds change bits, then either skips or
  * runs. At the end it stores an object holding every argument so the composer can run it again.
@@ -21,7 +21,6 @@ import android.view.View;
 import compat.androidx.compose.foundation.layout.FillElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.dict.DispatchTask;
 import drawing.TextDrawLambda;
 import app.text.SemanticsLambda;
 import app.keyboard.CommandSpec;
@@ -167,10 +166,9 @@ public abstract class KeyboardComposables2 {
             }
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
-            List styleItems = KeyboardStyle.items;
             // All pixel sizes below are base values times this factor; with scale 1 the key width
             // is 46, the panel height 122 and the minimum panel height 170.
-            float scale = KeyboardStyle.scaleFor(keyboardTheme);
+            float scale = KeyboardLayoutHelper.scaleForPrefs(keyboardTheme);
             float symmetricKeyWidth = scale * 46.0F;
             float asymmetricLeftWidth = scale * 38.0F;
             float asymmetricRightWidth = scale * 92.0F;
@@ -204,7 +202,7 @@ public abstract class KeyboardComposables2 {
                 String savedPopFaceId = context.getSharedPreferences("action_row_punctuation", 0)
                         .getString("actionRowPunctuationFace", null);
                 // Look up the saved face among all faces, falling back to the default one
-                Iterator iterator = i6.n_2.s0(KeyboardStyle.faces, KeyboardStyle.defaultFace).iterator();
+                Iterator iterator = i6.n_2.s0(KeyboardLayoutHelper.punctuationKeys, KeyboardLayoutHelper.spaceKey).iterator();
                 Object candidate;
                 // Scans every face plus the default until an id matches; if none does, candidate
                 // ends as null.
@@ -214,10 +212,10 @@ public abstract class KeyboardComposables2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!w6.k_2.a(((PunctuationFace) candidate).id, savedPopFaceId));
-                PunctuationFace savedPopFace = (PunctuationFace) candidate;
+                } while (!w6.k_2.a(((PunctuationCandidate) candidate).insertion, savedPopFaceId));
+                PunctuationCandidate savedPopFace = (PunctuationCandidate) candidate;
                 // With no saved id, or no face with that id, the default face is used.
-                currentPopFaceValue = n1.d_2.Q(savedPopFace == null ? KeyboardStyle.defaultFace : savedPopFace, policy);
+                currentPopFaceValue = n1.d_2.Q(savedPopFace == null ? KeyboardLayoutHelper.spaceKey : savedPopFace, policy);
                 composer.f0(currentPopFaceValue);
             }
             n1.V_2 currentPopFaceState = (n1.V_2) currentPopFaceValue;
@@ -310,7 +308,7 @@ public abstract class KeyboardComposables2 {
             } else {
                 targetLayout = ToolbarLayout.right;
             }
-            boolean isRtl = LayoutDirections.isRtl(composer);
+            boolean isRtl = composer.l(Z1.w0_2.l) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             composer.W(-1633490746);
             // The position map is recomputed only when the target layout or the RTL flag changes;
             // otherwise the remembered map is reused.
@@ -368,7 +366,7 @@ public abstract class KeyboardComposables2 {
             float focusRingInset = 8.759998F * scale;
             // Shifting by 12 and masking with 0xe moves micLevel's field into the first
             // parameter's field for the ripple call.
-            RippleScales trackRipple = RippleAnimations.rememberRippleScales($dirty >> 12 & 0xe, composer, micLevel, isRecording);
+            RippleScales trackRipple = KeyboardComposables.rememberBarScales($dirty >> 12 & 0xe, composer, micLevel, isRecording);
             boolean canRedo = state.canRedo;
             boolean canUndo = state.canUndo;
             boolean hasHistory = canUndo || canRedo;
@@ -419,7 +417,7 @@ public abstract class KeyboardComposables2 {
             if (onPositionedValue == empty) {
                 // Created once with the panelHeight state, so the same callback instance is reused
                 // on every recomposition.
-                onPositionedValue = new PanelHeightRecorder(panelHeight, 0);
+                onPositionedValue = new PanelHeightRecorder(panelHeight);
                 composer.f0(onPositionedValue);
             }
             v6.c_2 onPositioned = (v6.c_2) onPositionedValue;
@@ -511,7 +509,7 @@ public abstract class KeyboardComposables2 {
             boolean drawChanged = composer.i(bounds) | textChangedForDraw | composer.i(paint);
             Object drawValue = composer.M();
             if (drawChanged || drawValue == empty) {
-                drawValue = new TextDrawLambda(text, bounds, paint, 3);
+                drawValue = new TextDrawLambda(text, bounds, paint);
                 composer.f0(drawValue);
             }
             v6.c_2 onDraw = (v6.c_2) drawValue;
@@ -522,93 +520,6 @@ public abstract class KeyboardComposables2 {
         if (endRestartGroup != null) {
             // BorderedLabel carries the original arguments so the label can be re-run.
             endRestartGroup.d = new BorderedLabel(text, fontSize, color, changed);
-        }
-    }
-
-    /**
-     * Shows a chip whose text and colors follow toggleState.enabled and whose click goes through
-     * DispatchTask.
-     */
-    public static final void QueryChip(KeyboardTheme theme, ToggleState toggleState, float scale, z1.q_2 modifier, n1.p_2 composer, int changed) {
-        composer.X(-409723639);
-        // All four fields are computed every time, with no check of the caller's bits.
-        int $dirty = changed | (composer.g(theme) ? 4 : 2) | (composer.g(toggleState) ? 32 : 16) | (composer.d(scale) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
-        if (($dirty & 0x493) == 1170 && composer.C()) {
-            composer.Q();
-        } else {
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            boolean active = toggleState.enabled;
-            String text;
-            if (active) {
-                text = g1.b_2.s("\u5df2\u5f00\u542f");
-            } else {
-                text = g1.b_2.s("\u672a\u5f00\u542f");
-            }
-            // The content color picks the active or inactive theme color, and the container color
-            // below does the same.
-            long contentColor = active ? theme.toolbarIconActive : theme.textSecondary;
-            composer.W(1849434622);
-            Object rotationValue = composer.M();
-            n1.P empty = n1.l_2.a;
-            if (rotationValue == empty) {
-                // A rotation animation value starting at 0, kept for the life of this composition.
-                rotationValue = J0.e_2.a(0.0F);
-                composer.f0(rotationValue);
-            }
-            androidx.compose.animation.core.Animatable rotation = (androidx.compose.animation.core.Animatable) rotationValue;
-            Object animatingValue = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
-            if (animatingValue == empty) {
-                animatingValue = n1.d_2.Q(Boolean.FALSE, n1.P.f);
-                composer.f0(animatingValue);
-            }
-            n1.V_2 animatingState = (n1.V_2) animatingValue;
-            composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
-            composer.W(-1746271574);
-            boolean effectChanged = composer.i(context) | composer.i(rotation);
-            Object effectValue = composer.M();
-            if (effectChanged || effectValue == empty) {
-                // Rebuilt when the context or rotation object changes; it receives the shared
-                // animating state.
-                effectValue = new ReducedMotionAnimator(context, rotation, animatingState, null);
-                composer.f0(effectValue);
-            }
-            v6.e_2 effect = (v6.e_2) effectValue;
-            composer.q(false);
-            n1.d_2.h(unit, composer, effect);
-            composer.W(-1633490746);
-            // The click handler is rebuilt when the view changes or toggleState's field reads 32,
-            // the changed value for that slot.
-            boolean clickChanged = composer.i(view) | ($dirty & 0x70) == 32;
-            Object clickValue = composer.M();
-            if (clickChanged || clickValue == empty) {
-                clickValue = new DispatchTask(12, view, toggleState);
-                composer.f0(clickValue);
-            }
-            v6.a_2 onClick = (v6.a_2) clickValue;
-            composer.q(false);
-            // The chip size is 32 times scale, and the string kbQueryChip is attached to the
-            // modifier chain.
-            z1.q_2 chipModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.g(modifier, 32.0F * scale),
-                    "kbQueryChip");
-            composer.W(5004770);
-            boolean textChanged = composer.g(text);
-            Object semanticsValue = composer.M();
-            if (textChanged || semanticsValue == empty) {
-                semanticsValue = new SemanticsLambda(text, 2);
-                composer.f0(semanticsValue);
-            }
-            v6.c_2 semanticsBlock = (v6.c_2) semanticsValue;
-            composer.q(false);
-            // HeaderBanner gets the same rotation and animating state that the effect above
-            // drives, so both see one animation.
-            app.ui.motion.I2_2.b(onClick, f2.m_2.b(chipModifier, false, semanticsBlock), false, W0.f_2.a(), active ? theme.accentMuted : theme.functionKeySurface, contentColor, 0.0F, null, null,
-                    v1.f_2.c(-1514423596, new HeaderBanner(scale, active, rotation, contentColor, animatingState), composer), composer, 0, 964);
-        }
-        n1.k0_2 endRestartGroup = composer.u();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new KeyboardPanelLambda(theme, toggleState, scale, modifier, changed);
         }
     }
 
@@ -713,8 +624,8 @@ public abstract class KeyboardComposables2 {
             // Layer alpha is the progress unless colors are being mixed, in which case it stays 1.
             // Example: progress 0.5 without fading gives alpha 0.5, and with fading gives alpha 1
             // with blended colors.
-            z1.q_2 styled = ProPillDrawing.drawProPill(g0.c_2.f(androidx.compose.foundation.layout.d_2.n(modifier, width), !mixDisabled ? progress : fullAlpha), proPill, theme,
-                    KeyStyles.standard, proPillScale, false, composer, $dirtyAll << 6 & 0x380 | ($dirtyAll >> 24 & 0x70 | 0xc00) | $dirty2All << 12 & 0xe000, 16);
+            z1.q_2 styled = ProBadge.applyProBadge(g0.c_2.f(androidx.compose.foundation.layout.d_2.n(modifier, width), !mixDisabled ? progress : fullAlpha), proPill, theme,
+                    MarkerDefaults.defaultMarker, proPillScale, false, B0.q_2.of(composer), $dirtyAll << 6 & 0x380 | ($dirtyAll >> 24 & 0x70 | 0xc00) | $dirty2All << 12 & 0xe000, 16);
             long background = theme.background;
             // While fading, the border color is mixed toward the theme background by progress
             // instead of being drawn see-through.
@@ -729,7 +640,7 @@ public abstract class KeyboardComposables2 {
                 handlerValue = new RecordingTapHandler(enabled, clickable, view, onClick, null);
                 composer.f0(handlerValue);
             }
-            v6.e_2 tapHandler = (v6.e_2) handlerValue;
+            kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) handlerValue;
             composer.q(false);
             // enabled is the key for pointer input, so toggling it restarts the tap handler.
             z1.q_2 pointerModifier = S1.w_2.b(bordered, enabledKey, tapHandler);
@@ -798,7 +709,7 @@ public abstract class KeyboardComposables2 {
      */
     public static final M1.f_2 iconPainter(n1.p_2 composer) {
         composer.W(1394284101);
-        M1.f_2 painter = Q1.c_2.a0(2131165368, composer);
+        M1.f_2 painter = new M1.f_2(androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131165368, composer, 0));
         composer.q(false);
         return painter;
     }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -7,6 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import icons.KeyboardIcons
 
@@ -45,4 +47,17 @@ fun Modifier.applyOptionalModifier(
             keyboardGestureModifier(it, amount)
         }
     } ?: this
+}
+
+/**
+ * Follows drags on the key: the pair's first part gets each drag's vertical step, its second the
+ * amount once the finger lifts (judgment call: the pair is only ever read from [cache]).
+ */
+private fun Modifier.keyboardGestureModifier(
+    state: ImeStatePair,
+    amount: Float,
+): Modifier = pointerInput(state) {
+    detectDragGestures(onDragEnd = { state.second.invoke(amount) }) { _, drag ->
+        state.first.invoke(drag.y)
+    }
 }
