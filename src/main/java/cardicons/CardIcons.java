@@ -11,6 +11,10 @@ public final class CardIcons {
         return ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
     }
 
+    /** The text card's icon (judgment call: the original art is lost; Icons.AutoMirrored.Outlined.Article). */
+    public static final kotlin.Lazy<ImageVector> textCard = kotlin.LazyKt.lazy(
+            () -> androidx.compose.material.icons.automirrored.outlined.ArticleKt.getArticle(Icons.AutoMirrored.Outlined.INSTANCE));
+
     private CardIcons() {
     }
 }

@@ -8,6 +8,12 @@ public final class IconCache {
     public static ImageVector systemUpdate;
     public static ImageVector filterNone;
 
+    /** The "insert into the current app" icon (judgment call: Icons.AutoMirrored.Outlined.Input). */
+    public static ImageVector insert() {
+        return androidx.compose.material.icons.automirrored.outlined.InputKt.getInput(
+                androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
+
     private IconCache() {
     }
 }

@@ -62,7 +62,7 @@ import java.util.List;
  * fields to the types its creator stored. Kinds 1, 8 and 10 are built; the rest (and the image
  * picker constructor) are in KeyboardActionHandlerUnused.
  */
-public final class KeyboardActionHandler implements Function1, v6.c_2 {
+public final class KeyboardActionHandler implements Function1<Object, Object>, v6.c_2 {
 
     public final int kind;
     public final Object first;

@@ -5,12 +5,9 @@ import actionicons.ActionIcons;
 import ai.welsatra.android.features.announcements.PanelRestart;
 import animation.Specs;
 import compat.androidx.compose.foundation.layout.FillElement;
-import assets.IconKey;
 import cardicons.CardIcons;
 import closeicons.CloseIcons;
 import draw.Clipping;
-import events.MultiAction;
-import focus.BoundCallable;
 import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
 import functions.Action0;
@@ -26,7 +23,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import internal.Checks;
 import kotlin.jvm.internal.FunctionReference;
 import interop.SourceFactory;
-import lambdas.ContentLambdas;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -44,9 +40,7 @@ import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import platform.HostInfo;
 import platform.Locals;
-import platform.ProvidedScope;
 import ranges.Bounds;
 import runtime.ComposeContext;
 import runtime.LocalMap;
@@ -75,7 +69,6 @@ import unit.DpValue;
 import util.ExpandIcons;
 import util.Ranges;
 import util.Sizes;
-import util.Texts;
 import app.common.Units;
 import vector.IconBuilder;
 import vector.PathCommands;
@@ -86,8 +79,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Static holder for the keyboard assistant composables and the shared dimension constants that
  * they and panelHeight use.
  * The session is InputSessionState (mode = owner, thinking = isLoading, expanded = flag, inputHeight = tokenState,
- * locked = isRecording, cardMode = isAsk, previewText = errorState); its editor is TextInputConnection. Binding: onImeAction =
- * onSubmit, onVoice = onMicrophone; QuoteContext.text = quote.
+ * locked = isRecording, cardMode = isAsk, previewText = errorState); its editor is TextInputConnection. Binding: onVoice =
+ * onMicrophone; QuoteContext.text = quote. InputField's third argument runs before each edit or caret move the user makes
+ * in the field (KeyboardActionHandler kind 1 calls it so): the binding's onBeginCaretMove.
  */
 public abstract class KeyboardAssistantUi {
     public static final StaticProvidableCompositionLocal EmptyRowPolicy;
@@ -230,7 +224,7 @@ public abstract class KeyboardAssistantUi {
                     resetSlot = new CopiedResetEffect(copyCount, copied, null);
                     composer.updateRemembered(resetSlot);
                 }
-                Action2 resetEffect = (Action2) resetSlot;
+                kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
                 composer.end(false);
                 // Clears the "copied" state again after each copy.
                 Updates.launchEffect(copyKey, composer, resetEffect);
@@ -254,7 +248,7 @@ public abstract class KeyboardAssistantUi {
                     androidx.datastore.preferences.protobuf.m_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 Updates.apply(headerMaterialized, composer, setModifier);
-                IconImage.render(AssistantIcons.writing(), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
+                IconImage.render(WritingAssistantIcon.icon().a, null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
                 String title = StringResources.localize("\u5199\u4f5c\u52a9\u624b");
                 Modifier titleModifier = rowScope.weight(base, 1.0F, true);
                 long titleSize = Units.sp(15);
@@ -272,7 +266,7 @@ public abstract class KeyboardAssistantUi {
                                 96);
                         int fillType = PathDefaults.FILL_TYPE;
                         SolidFill fill = new SolidFill(ColorValues.BLACK);
-                        PathCommands path = androidx.datastore.preferences.protobuf.m_2.g(22.0F, 3.41F, -5.29F, 5.29F);
+                        PathCommands path = new PathCommands().moveTo(22.0F, 3.41F).lineRelative(-5.29F, 5.29F);
                         path.lineTo(20.0F, 12.0F);
                         path.horizontalLineRelative(-8.0F);
                         path.verticalLineTo(4.0F);
@@ -300,15 +294,19 @@ public abstract class KeyboardAssistantUi {
                 boolean sessionChanged = composer.changedInstance(session);
                 Object toggleSlot = composer.rememberedValue();
                 if (sessionChanged || toggleSlot == empty) {
-                    toggleSlot = new SessionAction(session, 0);
+                    // Flips the draft box between its normal and its expanded height.
+                    toggleSlot = (v6.a_2) () -> {
+                        session.flag.setValue(!((Boolean) session.flag.getValue()));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRemembered(toggleSlot);
                 }
-                Action0 toggleExpanded = (Action0) toggleSlot;
+                v6.a_2 toggleExpanded = (v6.a_2) toggleSlot;
                 composer.end(false);
                 // Keeps only the theme's change bits (0xe) so child calls can reuse the comparison
                 // already made here instead of repeating it.
                 int themeFlags = dirty & 0xe;
-                AnswerCardKt.AnswerCardIconButton(theme, expandIcon, expandLabel, "compose_expand", 1.0F, false, false, 0L, true, 0.0F, toggleExpanded, composer, themeFlags | 0x6186c00, 0, 672);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(expandIcon), expandLabel, "compose_expand", 1.0F, false, false, 0L, true, 0.0F, toggleExpanded, composer, themeFlags | 0x6186c00, 0, 672);
                 boolean hasDraft;
                 // Copy and insert are enabled only when the editor text is non-blank and no
                 // request is in progress.
@@ -326,18 +324,25 @@ public abstract class KeyboardAssistantUi {
                 boolean bindingChanged = composer.changedInstance(binding);
                 Object copySlot = composer.rememberedValue();
                 if (bindingChanged || copySlot == empty) {
-                    copySlot = new MultiAction(binding, copiedState, copyCount, 5);
+                    // Copies the draft, shows "copied" and bumps the count that restarts the reset effect.
+                    copySlot = (v6.a_2) () -> {
+                        binding.onCopy.invoke();
+                        copiedState.setValue(Boolean.TRUE);
+                        copyCount.setValue(((Number) copyCount.getValue()).intValue() + 1);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRemembered(copySlot);
                 }
-                Action0 copyAction = (Action0) copySlot;
+                v6.a_2 copyAction = (v6.a_2) copySlot;
                 composer.end(false);
                 // Copy and insert share the same flags because they pass identical kinds of
                 // arguments apart from icon, label and action.
                 int buttonFlags = themeFlags | 0x6006c00;
-                AnswerCardKt.AnswerCardIconButton(theme, copyIcon, copyLabel, "compose_copy", 1.0F, hasDraft, false, 0L, true, 0.0F, copyAction, composer, buttonFlags, 0, 704);
-                AnswerCardKt.AnswerCardIconButton(theme, IconCache.insert(), StringResources.localize("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(copyIcon), copyLabel, "compose_copy", 1.0F, hasDraft, false, 0L, true, 0.0F, copyAction, composer, buttonFlags, 0, 704);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(IconCache.insert()), StringResources.localize("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
                         0L, true, 0.0F, binding.onInsert, composer, buttonFlags, 0, 704);
-                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), StringResources.localize("\u5173\u95ed"), binding.onClose, null, false, false, 0.0F, composer, themeFlags | 0x180000, 176);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F, true, false, 0L, true, 0.0F,
+                        binding.onClose, composer, themeFlags, 0, 640);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -422,7 +427,7 @@ public abstract class KeyboardAssistantUi {
                 float fieldInset = SpacingMedium;
                 // Bit 0x6000 is set so InputField treats the constant inset as unchanged and never
                 // compares it.
-                InputField(theme, session, binding.onSubmit, fieldModifier, fieldInset, composer, themeFlags | 0x6000, 0);
+                InputField(theme, session, binding.onBeginCaretMove, fieldModifier, fieldInset, composer, themeFlags | 0x6000, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, topPadding));
                 Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                 RowPolicy toolbarPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -456,12 +461,15 @@ public abstract class KeyboardAssistantUi {
                     // The undo reference is bound to the editor instance, so it is rebuilt
                     // whenever a different editor is supplied.
                     if (editorChanged || undoSlot == empty) {
-                        undoSlot = new BoundCallable(0, editor, TextInputConnection.class, "undo", "undo()V", 0, 7);
+                        undoSlot = (v6.a_2) () -> {
+                            editor.undo();
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRemembered(undoSlot);
                     }
-                    FunctionReference undoRef = (FunctionReference) undoSlot;
+                    v6.a_2 undoRef = (v6.a_2) undoSlot;
                     composer.end(false);
-                    AnswerCardKt.AnswerCardIconButton(theme, undoIcon, undoLabel, "compose_undo", 1.0F, canUndo, false, undoSize, false, 0.0F, (Action0) undoRef, composer, themeFlags | 0xc06c00,
+                    AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(undoIcon), undoLabel, "compose_undo", 1.0F, canUndo, false, undoSize, false, 0.0F, undoRef, composer, themeFlags | 0xc06c00,
                             0, 832);
                 }
                 composer.end(false);
@@ -503,7 +511,7 @@ public abstract class KeyboardAssistantUi {
                     composer.end(false);
                 } else {
                     composer.startGroup(-1078933578);
-                    IconImage.render(SpeechIcons.painter(composer), StringResources.localize("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
+                    IconImage.render(vectors.ImageIcons.micIcon(), StringResources.localize("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
                             theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 }
@@ -511,9 +519,10 @@ public abstract class KeyboardAssistantUi {
                 int themeFlags = dirty & 0xe;
                 // Passing defaults 16 makes InputField ignore the 0 argument and use its own
                 // default inset of 0.
-                InputField(theme, session, binding.onSubmit, fieldModifier, 0.0F, composer, themeFlags, 16);
+                InputField(theme, session, binding.onBeginCaretMove, fieldModifier, 0.0F, composer, themeFlags, 16);
                 SendButton(theme, binding, composer, dirty & 0x7e);
-                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), StringResources.localize("\u5173\u95ed"), binding.onClose, null, false, false, 34, composer, themeFlags | 0xd80000, 48);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F, true, false, 0L, false, 0.0F,
+                        binding.onClose, composer, themeFlags, 0, 640);
                 composer.end(true);
                 composer.end(false);
             }
@@ -555,7 +564,7 @@ public abstract class KeyboardAssistantUi {
      * the field is read-only while the session is locked. Bit 16 of defaults means verticalInset
      * was not supplied and becomes 0.
      */
-    public static final void InputField(KeyboardTheme theme, InputSessionState session, Action0 onImeAction, Modifier modifier, float verticalInset, ComposeContext composer, int changed, int defaults) {
+    public static final void InputField(KeyboardTheme theme, InputSessionState session, v6.a_2 onImeAction, Modifier modifier, float verticalInset, ComposeContext composer, int changed, int defaults) {
         composer.startRestart(761212148);
         int dirty;
         // Each parameter is compared only if the caller left its bits clear. Bits the caller
@@ -620,15 +629,18 @@ public abstract class KeyboardAssistantUi {
                 // The high 32 bits hold the selection start and the low 32 bits the end. Both are
                 // clamped into [0, text length]. For example, (3, 7) on a 5-character text becomes
                 // (3, 5).
-                long packed = ((TextSpan) editor.selectionState.getValue()).packed;
+                long packed = ((h2.H_2) editor.selectionState.getValue()).a;
                 selection = Ranges.textRange(Bounds.clamp((int) (packed >> 32), 0, text.length()),
                         Bounds.clamp((int) (packed & 0xffffffffL), 0, text.length()));
             }
             TextSpan composition;
+            h2.H_2 composing;
             // The composition is dropped when a preview is shown, when none is set, or when its
             // end lies past the current text length.
-            if (preview != null || (composition = (TextSpan) editor.composingState.getValue()) == null || TextSpan.max(composition.packed) > text.length()) {
+            if (preview != null || (composing = (h2.H_2) editor.composingState.getValue()) == null || TextSpan.max(composing.a) > text.length()) {
                 composition = null;
+            } else {
+                composition = new TextSpan(composing.a);
             }
             androidx.compose.ui.text.input.TextFieldValue value = EditorValue.of(text, selection, composition);
             // Placeholder priority: a turn (split by writing mode), then card mode, then a pending
@@ -650,17 +662,17 @@ public abstract class KeyboardAssistantUi {
             }
             FocusRequester focus = (FocusRequester) focusSlot;
             composer.end(false);
-            HostInfo hostInfo = (HostInfo) composer.consume(Locals.HOST_INFO);
+            androidx.compose.ui.platform.WindowInfo hostInfo = (androidx.compose.ui.platform.WindowInfo) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo());
             composer.startGroup(5004770);
             boolean hostChanged = composer.changed(hostInfo);
             Object controllerSlot = composer.rememberedValue();
-            // A new FieldController is created whenever the host info changes. Otherwise the
-            // remembered one persists across recompositions.
+            // A new always-focused window info is created whenever the window info changes. Otherwise
+            // the remembered one persists across recompositions.
             if (hostChanged || controllerSlot == empty) {
-                controllerSlot = new FieldController();
+                controllerSlot = new AlwaysEnabledPolicy();
                 composer.updateRemembered(controllerSlot);
             }
-            FieldController controller = (FieldController) controllerSlot;
+            AlwaysEnabledPolicy controller = (AlwaysEnabledPolicy) controllerSlot;
             composer.end(false);
             boolean editable = !session.isRecording();
             Boolean editableKey = editable;
@@ -673,7 +685,7 @@ public abstract class KeyboardAssistantUi {
                 focusEffectSlot = new FocusEffect(editable, focus, null);
                 composer.updateRemembered(focusEffectSlot);
             }
-            Action2 focusEffect = (Action2) focusEffectSlot;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectSlot;
             composer.end(false);
             Updates.launchEffect(editableKey, composer, focusEffect);
             composer.startGroup(1849434622);
@@ -686,13 +698,13 @@ public abstract class KeyboardAssistantUi {
             composer.end(false);
             // restartInset is captured after any defaulting, so a restart reuses the resolved
             // inset rather than the raw argument.
-            ProvidedScope.run(toolbar,
-                    ContentLambdas.create(-920957474, new InputFieldContent(controller, theme, preview, modifier, restartInset = verticalInset, focus, value, session, onImeAction, editor, editable, isQuestion, text, density, placeholder),
+            androidx.compose.ui.platform.PlatformTextInputModifierNodeKt.InterceptPlatformTextInput(toolbar,
+                    (kotlin.jvm.functions.Function2) lambdas.ComposableLambdas.create(-920957474, new KeyboardPanelContent(controller, theme, preview, z1.q_2.of(modifier), restartInset = verticalInset, focus, value, session, onImeAction, editor, editable, isQuestion, text, new t2.b_2(density), placeholder),
                     composer), composer, 48);
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.block = new InputFieldRestart(theme, session, onImeAction, modifier, restartInset, changed, defaults);
+            restartScope.block = new ContentLambda(theme, session, onImeAction, z1.q_2.of(modifier), restartInset, changed, defaults);
         }
     }
 
@@ -769,8 +781,8 @@ public abstract class KeyboardAssistantUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Clicks are enabled only when not thinking and there is either voice mode or
             // non-blank text.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.d_2.g(base,
-                    height), Specs.tween(160, 0, null, 6)), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.d_2.g(base,
+                    height), Specs.tween(160, 0, null, 6), null), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
                     !session.isLoading() && (voiceMode || !blank), null, new f2.h_2(0), voiceMode ? binding.onMicrophone : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
@@ -797,7 +809,7 @@ public abstract class KeyboardAssistantUi {
                 String thinking = StringResources.localize("\u601d\u8003\u4e2d");
                 long size = isQuestion ? Units.sp(14) : Units.sp(13);
                 FontWeights weight = FontWeights.labelWeight;
-                AnimatedText.Text(thinking, theme.onAccent, size, weight, 0.55F, composer, 27648, 0);
+                AnimatedText.Text(thinking, theme.onAccent, size, weight, 0.55F, composer, 27648);
                 composer.end(false);
             } else if (!isQuestion) {
                 composer.startGroup(558505865);
@@ -811,8 +823,8 @@ public abstract class KeyboardAssistantUi {
                 composer.end(false);
             } else if (voiceMode) {
                 composer.startGroup(558798319);
-                AnimatedText.Icon(((ThemeIcons) composer.consume(ThemeIconsLocal.LOCAL)).painterFor(IconKey.MicrophoneThemes), StringResources.localize("\u8bed\u97f3\u63d0\u95ee"),
-                        androidx.compose.foundation.layout.d_2.n(base, 20), theme.onAccent, composer, 384);
+                CapsuleContent.MicGlyph(true, StringResources.localize("\u8bed\u97f3\u63d0\u95ee"), androidx.compose.foundation.layout.d_2.n(base, 20), theme.onAccent,
+                        composer, 384);
                 composer.end(false);
             } else {
                 composer.startGroup(559045513);
@@ -824,7 +836,7 @@ public abstract class KeyboardAssistantUi {
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.block = new SendButtonRestart(theme, binding, changed, 0);
+            restartScope.block = new SendButtonRestart(theme, binding, changed);
         }
     }
 
