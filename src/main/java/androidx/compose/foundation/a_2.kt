@@ -2,13 +2,14 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import N0.q_2 as Wrapped
 
 /**
- * R8 class that merged BackgroundKt and ClickableKt: b background(color, shape), f/e clickable, i
+ * R8 class that merged BackgroundKt and ClickableKt: b background(color, shape), a background(brush, shape), f/e/d clickable, i
  * combinedClickable. Colors come packed as longs, $default masks as ints (bit n set: parameter n after the
  * modifier keeps its default); R8 dropped the click labels. Lambdas arrive as Kotlin functions.
  */
@@ -29,6 +30,17 @@ object a_2 {
     /** background(color, shape). */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any): Wrapped = modifier.real().background(Color(color.toULong()), shape as Shape).wrapped()
+
+    /** background(brush, shape); the mask's bit 2 leaves alpha at its default (1). */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Any, @Suppress("UNUSED_PARAMETER") mask: Int): Wrapped =
+        modifier.real().background(brush, shape as Shape).wrapped()
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), every argument given. */
+    @JvmStatic
+    fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+          onClickLabel: String?, role: Any?, onClick: Any): Wrapped =
+        modifier.real().clickable(interactionSource, indication, enabled, onClickLabel, role(role), action(onClick)).wrapped()
 
     /** clickable(enabled, onClickLabel = null, role, onClick) with a $default mask (bit 0 enabled, bit 2 role). */
     @JvmStatic
