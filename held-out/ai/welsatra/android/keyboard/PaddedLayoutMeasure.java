@@ -22,26 +22,26 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 		final int variant = this.variant;
 		androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) obj;
 		androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
-		t2.a_2 constraints = (t2.a_2) obj3;
+		long constraints = unit.Constraints.value(obj3);
 		switch (variant) {
 			case 0: {
 				w6.k_2.f("$this$layout", scope);
 				w6.k_2.f("measurable", measurable);
 				// Measure with a fixed height grown by the extra amount, but report the original height.
-				int height = t2.a_2.g(constraints.a) + this.$bottomDp;
-				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, t2.a_2.a(constraints.a, 0, 0, height, height, 3));
+				int height = unit.Constraints.g(constraints) + this.$bottomDp;
+				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, unit.Constraints.constrain(constraints, 0, 0, height, height, 3));
 				int width = placeable.getWidth();
-				int reportedHeight = t2.a_2.g(constraints.a);
+				int reportedHeight = unit.Constraints.g(constraints);
 				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 0, placeable);
 				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
 			}
 			default: {
 				w6.k_2.f("$this$layout", scope);
 				w6.k_2.f("measurable", measurable);
-				int height = t2.a_2.g(constraints.a) + this.$bottomDp;
-				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, t2.a_2.a(constraints.a, 0, 0, height, height, 3));
+				int height = unit.Constraints.g(constraints) + this.$bottomDp;
+				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, unit.Constraints.constrain(constraints, 0, 0, height, height, 3));
 				int width = placeable.getWidth();
-				int reportedHeight = t2.a_2.g(constraints.a);
+				int reportedHeight = unit.Constraints.g(constraints);
 				// This branch differs from variant 0 only in the 2 given to ShiftedPlacement.
 				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 2, placeable);
 				return scope.layout(width, reportedHeight, i6.w_2.a, placement);

@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import app.keyboard.ToolbarAlign;
 import F1.b_2;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import f2.d_2;
@@ -138,11 +137,6 @@ public final class StateSetterLambda implements c_2 {
                 return unit;
             case 25:
                 mutableState2.setValue(Boolean.FALSE);
-                return unit;
-            case 26:
-                ToolbarAlign j0_2Var = (ToolbarAlign) obj;
-                w6.k_2.f("it", j0_2Var);
-                ((InputHost) mutableState2.getValue()).dispatcher.j(j0_2Var);
                 return unit;
             case 27:
                 SemanticsConfiguration k_2Var2 = (SemanticsConfiguration) obj;

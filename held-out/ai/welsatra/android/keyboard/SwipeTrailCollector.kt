@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class SwipeTrailCollector(
     private val firstSampleX: PointerInputChange,
-    private val channel: TilePair,
+    private val channel: DragController,
     private val store: AwaitPointerEventScope,
     private val offsetY: Float,
     private val timer: Ref.FloatRef,

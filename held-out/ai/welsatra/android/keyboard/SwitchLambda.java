@@ -47,8 +47,6 @@ public final class SwitchLambda implements app.functions.Function1 {
                 w6.Intrinsics.f("$this$semantics", (androidx.compose.ui.semantics.SemanticsConfiguration) obj);
                 f2.t_2.f((androidx.compose.ui.semantics.SemanticsConfiguration) obj, g1.b_2.s("返回"));
                 return kotlin.Unit.INSTANCE;
-            case 4:
-                return AssistantDraftSnapshot.configureJson((kotlinx.serialization.json.JsonBuilder) obj);
             case 5:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
@@ -82,7 +80,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 String str = (String) obj;
                 w6.Intrinsics.f("code", str);
                 // Turns a language code into its display name before wrapping it.
-                String languageName = core.LabelResolver.getLanguageName(str);
+                String languageName = app.keyboard.TranslationLanguages.getLanguageName(str);
                 return g1.b_2.s(languageName);
             case 13:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
@@ -128,10 +126,6 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 24:
                 w6.Intrinsics.f("it", (String) obj);
-                return kotlin.Unit.INSTANCE;
-            case 25:
-                core.SuggestionItem suggestionItem = (core.SuggestionItem) obj;
-                w6.Intrinsics.f("it", suggestionItem);
                 return kotlin.Unit.INSTANCE;
             case 26:
                 Snippet snippet = (Snippet) obj;

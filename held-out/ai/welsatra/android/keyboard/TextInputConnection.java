@@ -26,7 +26,7 @@ public final class TextInputConnection extends BaseInputConnection {
 
     public final SpannableStringBuilder buffer;
 
-    public TextInputConnection(Z1.v0_2 view, ImeCallbacks listener) {
+    public TextInputConnection(android.view.View view, ImeCallbacks listener) {
         // Passing true makes BaseInputConnection edit through getEditable(), so every IME edit
         // lands in buffer.
         super(view, true);
@@ -47,7 +47,7 @@ public final class TextInputConnection extends BaseInputConnection {
     }
 
     // Maps an offset through two successive edits, the first applied over the given range.
-    public static int mapOffset(TextEdit edit, TextEdit otherEdit, int rangeStart, int rangeLength, int rangeEnd, int offset, boolean biasEnd) {
+    public static int mapOffset(ComposingRange edit, ComposingRange otherEdit, int rangeStart, int rangeLength, int rangeEnd, int offset, boolean biasEnd) {
         int start = edit.start;
         int end = otherEdit.end;
         int startFencedBlock = otherEdit.start;
@@ -153,7 +153,7 @@ public final class TextInputConnection extends BaseInputConnection {
                 this.suggestionsState.setValue(i6.v_2.a);
             }
             this.textState.setValue(text);
-            this.listener.onTextChanged(text);
+            this.listener.j(text);
         }
     }
 

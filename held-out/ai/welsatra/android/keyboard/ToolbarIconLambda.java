@@ -31,8 +31,8 @@ public final class ToolbarIconLambda implements v6.f_2 {
                 // composer.Q() is called.
                 if ((changed & 19) != 18 || !composer.C()) {
                     // Bits 1–3 of changed move up to bits 10–12 (mask 7168). For example, 4
-                    // becomes 2048. The icon is square, with side AppDimens.smallSize × iconSize.
-                    j1.i0_2.b(y6.b_2.i(), g1.b_2.s("\u5220\u9664"), androidx.compose.foundation.layout.d_2.n(modifierCompanion, AppDimens.smallSize * size), color, composer, (changed << 9) & 7168, 0);
+                    // becomes 2048. The icon is square, with side ToolbarIcons.smallSize × iconSize.
+                    j1.i0_2.b(y6.b_2.i(), g1.b_2.s("\u5220\u9664"), androidx.compose.foundation.layout.d_2.n(modifierCompanion, ToolbarIcons.smallSize * size), color, composer, (changed << 9) & 7168, 0);
                 } else {
                     composer.Q();
                 }
@@ -69,7 +69,7 @@ public final class ToolbarIconLambda implements v6.f_2 {
                         icon = builder.c();
                         a.a_2.c = icon;
                     }
-                    j1.i0_2.b(icon, g1.b_2.s("\u91cd\u505a"), androidx.compose.foundation.layout.d_2.n(modifierCompanion, AppDimens.smallSize * size), color, composer, (changed << 9) & 7168, 0);
+                    j1.i0_2.b(icon, g1.b_2.s("\u91cd\u505a"), androidx.compose.foundation.layout.d_2.n(modifierCompanion, ToolbarIcons.smallSize * size), color, composer, (changed << 9) & 7168, 0);
                 } else {
                     composer.Q();
                 }
@@ -83,7 +83,7 @@ public final class ToolbarIconLambda implements v6.f_2 {
                     changed |= composer.f(color) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.C()) {
-                    j1.i0_2.b(h7.d_2.x(), g1.b_2.s("\u64a4\u9500"), androidx.compose.foundation.layout.d_2.n(modifierCompanion, AppDimens.smallSize * size), color, composer, (changed << 9) & 7168, 0);
+                    j1.i0_2.b(h7.d_2.x(), g1.b_2.s("\u64a4\u9500"), androidx.compose.foundation.layout.d_2.n(modifierCompanion, ToolbarIcons.smallSize * size), color, composer, (changed << 9) & 7168, 0);
                 } else {
                     composer.Q();
                 }
@@ -110,15 +110,10 @@ public final class ToolbarIconLambda implements v6.f_2 {
                 }
                 return unit;
             }
-            default: {
-                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                n1.p_2 composer = (n1.p_2) obj2;
-                ((Number) obj3).intValue();
-                w6.k_2.f("$this$AnimatedVisibility", animatedVisibility);
-                // This branch only forwards iconSize; the incoming int is not used.
-                g1.e_2.z(size, composer, 0);
+            // The default kind (4, the setup frame's footer; only ComposeBlock's setup-frame kind, which nothing builds,
+            // built it) lives in ToolbarIconLambdaUnused.
+            default:
                 return unit;
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import app.practice.SetupScreensKt;
 
 /**
- * kind decides what activeLayout holds: a v1.a_2 for kind 0, a String for kind 1. The int
+ * kind decides what activeLayout holds: a v1.a_2 for kind 0 (in ToolbarItemContentUnused: nothing builds it), a String for kind 1. The int
  * constructor arguments are not stored, and the casts in h depend on this pairing.
  */
 public final class ToolbarItemContent implements v6.e_2 {
@@ -17,21 +17,12 @@ public final class ToolbarItemContent implements v6.e_2 {
         this.backdrop = z;
     }
 
-    public ToolbarItemContent(boolean z, v1.a_2 layout, int i) {
-        this.kind = 0;
-        this.backdrop = z;
-        this.activeLayout = layout;
-    }
-
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
         n1.p_2 composer = (n1.p_2) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
-            case 0:
-                InstalledPane.render(n1.d_2.g0(433), composer, (v1.a_2) this.activeLayout, this.backdrop);
-                return h6.y_2.a;
             default:
                 int r6 = n1.d_2.g0(1);
                 String str = (String) this.activeLayout;

@@ -29,7 +29,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Kinds of UiLambda that nothing builds, moved here verbatim (held out): 0, 1, 2, 5, 8, 9, 10 (live: 3, 4, 6, 7, 11 and the default).
+// Kinds of UiLambda that nothing builds, moved here verbatim (held out): 0, 1, 2, 5, 8, 9, 10; then 3, 4 (built only by
+// app.ask.screen AskListContentUnused / LanguageRowContentUnused) (live: 6, 7, 11 and the default).
 final class UiLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class UiLambda {
@@ -220,6 +221,84 @@ final class UiLambdaUnused {
                             composer.q(true);
                             composer.q(false);
                         }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
+                    B0.q_2 composer = (B0.q_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    a5.j_2.f("$this$item", lazyItemScope);
+                    // This body takes a lazy item scope whose stability is not probed, so only
+                    // bits 0 and 4 are checked for skipping.
+                    if ((changed & 17) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        String message;
+                        // A non-empty arg2 is read as an active search query, so the empty-search
+                        // message takes priority over the per-filter messages.
+                        if (((String) arg2Value).length() > 0) {
+                            message = SoulComposables.localize("\u6ca1\u6709\u627e\u5230\u5339\u914d\u7684\u8bcd");
+                        } else {
+                            float spacing = DictionaryDefaults.spacing;
+                            // The message depends on the filter's ordinal, so reordering the
+                            // filter enum changes which text is shown; any ordinal above 2 throws.
+                            int ordinal = ((DictionaryFilter) ((B0.e0_2) arg1Value).getValue()).ordinal();
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        throw new A3.L_2(4);
+                                    }
+                                    message = SoulComposables.localize("\u8fd8\u6ca1\u6709\u4f60\u6dfb\u52a0\u7684\u8bcd\u3002\u70b9\u53f3\u4e0a\u89d2\u300c+\u300d\u53ef\u4ee5\u4e00\u6b21\u7c98\u8d34\u591a\u4e2a\u8bcd\u3002");
+                                } else {
+                                    message = SoulComposables.localize("\u8fd8\u6ca1\u6709\u81ea\u52a8\u5b66\u5230\u7684\u8bcd\u3002Welsatra \u4f1a\u4ece\u4f60\u5bf9\u542c\u5199\u7ed3\u679c\u7684\u4fee\u6539\u91cc\uff0c\u6162\u6162\u8bb0\u4f4f\u4f60\u5e38\u7528\u7684\u540d\u79f0\u548c\u5199\u6cd5\u3002");
+                                }
+                            } else {
+                                message = SoulComposables.localize("\u8fd8\u6ca1\u6709\u8bcd\u5178\u5185\u5bb9");
+                            }
+                        }
+                        long fontSize = c5.a_2.u(13);
+                        long color = ((x0.H_2) composer.l(x0.J_2.a)).s;
+                        x0.Z2_2.b(message, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 8, 1), color, fontSize, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Z4.a_2 onClick = (Z4.a_2) p0;
+                    B0.q_2 composer = (B0.q_2) p1;
+                    int changed = ((Number) p2).intValue();
+                    if ((changed & 6) == 0) {
+                        // The parameter is a lambda, so it is checked with the instance comparison
+                        // i rather than the equality check g.
+                        changed |= composer.i(onClick) ? 4 : 2;
+                    }
+                    if ((changed & 19) != 18 || !composer.C()) {
+                        N0.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+                        composer.W(-1633490746);
+                        DictionaryRow dictionaryRow = (DictionaryRow) arg1Value;
+                        // The long-press listener is remembered and rebuilt only when the row
+                        // changes or on first composition; this keeps a single instance across
+                        // recompositions so the clickable modifier does not restart.
+                        boolean rowChanged = composer.g(dictionaryRow);
+                        Object rememberedValue = composer.M();
+                        if (rowChanged || rememberedValue == emptyMarker) {
+                            rememberedValue = new LongPressListener(2, dictionaryRow, (B0.e0_2) arg2Value);
+                            composer.f0(rememberedValue);
+                        }
+                        Z4.a_2 onLongClick = (Z4.a_2) rememberedValue;
+                        // This closes the group opened with key -1633490746 around the remembered
+                        // value.
+                        composer.q(false);
+                        // The value 47 is the default-parameter mask for the clickable helper, so
+                        // only onClick, onLongClick and the flags shown are explicit.
+                        x0.q0.c(androidx.compose.foundation.a_2.i(buttonModifier, false, onClick, onLongClick, 47), null,
+                                x0.q0.k(((x0.H_2) composer.l(x0.J_2.a)).p, composer), null,
+                                J0.g_2.b(-1526337502, new SettingsSections(2, dictionaryRow), composer), composer, 196608, 26);
+                    } else {
+                        composer.Q();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of TextInputLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it.
+
 import composable.ComposableBody;
 import lambdas.ComposableLambda2;
 import kotlin.Unit;

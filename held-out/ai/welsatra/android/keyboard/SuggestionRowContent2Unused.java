@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of SuggestionRowContent2.java, moved here unchanged (see HELPER-RULES, dead parts): only HorizontalGridContentUnused builds it.
+
 import android.view.View;
 
 import app.keyboard.DispatchLambda;

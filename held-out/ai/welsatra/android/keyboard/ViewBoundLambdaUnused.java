@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ViewBoundLambda.java, moved here unchanged (see HELPER-RULES, dead parts): only the dead ToolbarLayout.drawIconButton (now in ToolbarLayoutUnused) built it.
+
 import android.view.View;
 
 // Restart lambda that re-invokes ToolbarLayout.drawIconButton, bound to a view.
