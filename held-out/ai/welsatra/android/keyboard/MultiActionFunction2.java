@@ -2,14 +2,11 @@ package ai.welsatra.android.keyboard;
 
 import app.keyboard.SessionStore;
 import app.report.UserSession;
-import app.keyboard.ui2.PackPreview;
-import app.keyboard.ui2.SkinInstaller;
 import app.ui.util.ComposeUtils;
 
-import java.io.File;
 
 /**
- * One action type with five behaviours chosen by kind. The field names fit only some kinds, so see
+ * One action type with five behaviours chosen by kind (kind 4 is in MultiActionFunction2Unused). The field names fit only some kinds, so see
  * each constructor for what a field holds.
  */
 public final class MultiActionFunction2 implements v6.a_2 {
@@ -68,25 +65,9 @@ public final class MultiActionFunction2 implements v6.a_2 {
         this.onSecond = h_2;
     }
 
-    /**
-     * kind 4. The file goes to modeState, and progress goes to onSecond.
-     */
-    public MultiActionFunction2(File file, PackPreview packPreview, M6.e_2 coroutineScope, n1.V_2 mutableState,
-                                n1.a0_2 progress, n1.V_2 mutableState2, n1.V_2 mutableState3) {
-        this.kind = 4;
-        this.modeState = file;
-        this.onFirst = packPreview;
-        this.scope = coroutineScope;
-        this.stateA = mutableState;
-        this.onSecond = progress;
-        this.stateC = mutableState2;
-        this.stateD = mutableState3;
-    }
-
     @Override
     public final Object a() {
 
-        ActionDispatcher2 actionDispatcher;
         switch (this.kind) {
             case 0:
                 UserSession session = (UserSession) this.stateA.getValue();
@@ -142,17 +123,9 @@ public final class MultiActionFunction2 implements v6.a_2 {
                 androidx.compose.ui.focus.FocusManager h_2 = (androidx.compose.ui.focus.FocusManager) this.onSecond;
                 ComposeUtils.launchIfMatching((String) this.modeState, coroutineScope, m2State, this.stateC, this.stateD, counterKeys, h_2);
                 return h6.y_2.a;
+            // The default kind (4, the typing-pack install; built only by app/keyboard/ui2/SkinsScreenContentUnused) lives
+            // in MultiActionFunction2Unused.
             default:
-                PackPreview packPreview = (PackPreview) this.onFirst;
-                // Handler kind 13, bound to the same file that is being installed.
-                actionDispatcher = new ActionDispatcher2(13, (File) this.modeState, packPreview);
-
-                M6.e_2 coScope = (M6.e_2) this.scope;
-                // stateA is set and progress reset to 0 before the install coroutine is launched.
-                g1.m_2.F(stateA, true);
-                n1.a0_2 progress = (n1.a0_2) this.onSecond;
-                g1.m_2.E(progress, 0);
-                H6.B_2.v(coScope, null, null, new SkinInstaller(true, actionDispatcher, progress, this.stateC, (File) this.modeState, this.stateD, this.stateA, null), 3);
                 return h6.y_2.a;
         }
     }

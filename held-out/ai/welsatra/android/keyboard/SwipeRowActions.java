@@ -389,6 +389,29 @@ public abstract class SwipeRowActions {
         }
     }
 
+    public static final void Separator(KeyboardTheme theme, n1.p_2 $composer, int $changed) {
+        $composer.X(-1878185203);
+        int $dirty = $changed;
+        // The theme is compared only when the caller left its slot unknown. Mask 3 keeps bit 0 and
+        // the unchanged bit, so 2 means skip.
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.g(theme) ? 4 : 2;
+        }
+        if (($dirty & 3) == 2 && $composer.C()) {
+            $composer.Q();
+        } else {
+            // The more button's only content (T3.f_2.O, a lost icon getter): a horizontal ellipsis, judgment.
+            M1.f_2 icon = new M1.f_2(androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            z1.q_2 modifierN = d_2.n(z1.n_2.a, ToolbarIcons.scaleFromSize(14));
+            long colorForBar = G1.y_2.c(0.5F, theme.textPrimary);
+            j1.i0_2.b(icon, null, modifierN, colorForBar, $composer, 48, 0);
+        }
+        n1.k0_2 recomposeScope = $composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ThemeRestartLambda(theme, $changed, 0);
+        }
+    }
+
     /**
      * Background in kc.keySurface using ActionCornerShape.
      */

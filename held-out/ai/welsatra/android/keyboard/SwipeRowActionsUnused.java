@@ -1,8 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // SwipeRowActions.ActionRow, called only by ClipboardItemContentUnused (and its own restart, ComposeWrapper, which
-// nothing else builds), and SwipeRowActions.Separator, called only by its own restart (ThemeRestartLambda, moved whole
-// to ThemeRestartLambdaUnused) and WrappedComposable2's kind 0 (which nothing builds), moved here verbatim (held out).
+// nothing else builds), moved here verbatim (held out).
 final class SwipeRowActionsUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SwipeRowActions {
@@ -120,28 +119,6 @@ final class SwipeRowActionsUnused {
         n1.k0_2 recomposeScope = $composer.u();
         if (recomposeScope != null) {
             recomposeScope.d = new ComposeWrapper(theme, availableWidthDp, actionsVisible, isPinned, onActionsClose, content, onTap, onLongPress, onMore, semantics, modifier2, backgroundColor, dividerAlpha, slideContentComposable, pinnedContent, $changed, $default);
-        }
-    }
-
-    public static final void Separator(KeyboardTheme theme, n1.p_2 $composer, int $changed) {
-        $composer.X(-1878185203);
-        int $dirty = $changed;
-        // The theme is compared only when the caller left its slot unknown. Mask 3 keeps bit 0 and
-        // the unchanged bit, so 2 means skip.
-        if (($changed & 6) == 0) {
-            $dirty |= $composer.g(theme) ? 4 : 2;
-        }
-        if (($dirty & 3) == 2 && $composer.C()) {
-            $composer.Q();
-        } else {
-            M1.f_2 icon = T3.f_2.O();
-            z1.q_2 modifierN = d_2.n(z1.n_2.a, ToolbarIcons.scaleFromSize(14));
-            long colorForBar = G1.y_2.c(0.5F, theme.textPrimary);
-            j1.i0_2.b(icon, null, modifierN, colorForBar, $composer, 48, 0);
-        }
-        n1.k0_2 recomposeScope = $composer.u();
-        if (recomposeScope != null) {
-            recomposeScope.d = new ThemeRestartLambda(theme, $changed, 0);
         }
     }
 

@@ -12,7 +12,7 @@ public final class WrappedComposable implements Function2 {
     public final Function0 footer;
     public final Function0 visible;
     public final boolean shape;
-    public final SwipeState elevation;
+    public final Marker4 elevation;
     public final float enabled;
     public final boolean header;
     public final v1.a_2 flags;
@@ -23,7 +23,7 @@ public final class WrappedComposable implements Function2 {
      * All arguments are fixed at construction, so every invocation calls Container with the same
      * values.
      */
-    public WrappedComposable(KeyboardTheme scope, z1.q_2 state, Object style, Function0 footer, Function0 visible, boolean shape, SwipeState elevation, float enabled, boolean header, v1.a_2 flags, int endOffset, int key) {
+    public WrappedComposable(KeyboardTheme scope, z1.q_2 state, Object style, Function0 footer, Function0 visible, boolean shape, Marker4 elevation, float enabled, boolean header, v1.a_2 flags, int endOffset, int key) {
         this.scope = scope;
         this.state = state;
         this.style = style;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ToolbarContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+
 /**
  * Replays KeyboardToolbar with the values captured at construction. Arguments are passed by
  * position, and many share a type, such as the seven v6.a_2 callbacks. Swapping two of them still

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of SetupScreenContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import compat.androidx.compose.foundation.layout.FillElement;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of TranslationDirectionUpdater.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+
 import android.util.Log;
 import java.util.List;
 import app.keyboard.TranslationLanguages;

@@ -1,8 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ThemeRestartLambda.java, moved here unchanged (see HELPER-RULES, dead parts): only the dead
-// SwipeRowActions.Separator (now in SwipeRowActionsUnused) built it.
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
