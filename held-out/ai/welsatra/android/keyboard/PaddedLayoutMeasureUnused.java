@@ -1,3 +1,6 @@
+// The whole of PaddedLayoutMeasure.java, moved here (see HELPER-RULES, dead parts): its only builder was ZhuyinKey (dead,
+// now ZhuyinKeyUnused). Its Constraints reads were mended to unit.Constraints before the move; the ShiftedPlacement it
+// builds (place the child shift px up, a judgment) was written in src by kB and dropped again with it.
 /*
  * Measures a single child at a fixed height equal to the constraint height plus $bottomDp, reports
  * the unpadded height, and places the child through ShiftedPlacement with $endDp. variant selects
