@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyPressLambda.java, moved here unchanged (see HELPER-RULES, dead parts): built only by SuggestionListContent (dead, now SuggestionListContentUnused).
+
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of StateSetterAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+
 public final class StateSetterAction implements v6.a_2 {
 	public final int kind;
 	public final Object target;

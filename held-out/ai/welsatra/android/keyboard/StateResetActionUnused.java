@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of StateResetAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+
 /**
  * No-argument action that resets the four captured states through KeyboardComposables.resetStates.
  * Both branches do the same, so kind does not change the outcome.

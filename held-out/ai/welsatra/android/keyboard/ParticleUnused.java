@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of Particle.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
+
 public final class Particle implements v6.e_2 {
     public final String text;
     public final float size;

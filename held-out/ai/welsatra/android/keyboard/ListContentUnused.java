@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ListContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names it.
+
 import java.util.List;
 
 /**
