@@ -10,7 +10,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.keyboard.clipboard.DictionaryRow
+import app.ask.screen.DictionaryRow
 import app.keyboard.clipboard.PhraseScreensKt.commitEdit
 
 /**

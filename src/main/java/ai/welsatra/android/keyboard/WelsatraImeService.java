@@ -2089,4 +2089,24 @@ public final class WelsatraImeService extends InputMethodService
     public void loadCardKeywords(String text) {
         CardKeywordsLoader.load(this, text);
     }
+
+    // net: members the keyboard's ask sender (AskRequestSender) and photo loader (ImageLoadTask) call.
+
+    /** The ask backend's client (the picked variant is logged through it); made on first use. */
+    private final kotlin.Lazy askClient = kotlin.LazyKt.lazy(ai.welsatra.android.features.ask.AskClient::new);
+
+    public ai.welsatra.android.features.ask.AskClient getAskRepository() {
+        return (ai.welsatra.android.features.ask.AskClient) askClient.getValue();
+    }
+
+    /**
+     * Lays the open reference-action panel out again in its mode on its text, so it reads the plan's gates and the
+     * saved card settings anew (judgment: callers refresh it after the plan or the picked photos change).
+     */
+    public void refreshCard() {
+        ReferenceActionPanelState card = (ReferenceActionPanelState) errorState2.getValue();
+        if (card != null) {
+            openReferencePanel(card.mode, card.cardText);
+        }
+    }
 }
