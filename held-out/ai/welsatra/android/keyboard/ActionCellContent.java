@@ -17,14 +17,14 @@ import java.util.Set;
 public final class ActionCellContent implements Function4 {
     public final KeyboardTheme style;
     public final Map labels;
-    public final Function1 leadingContent;
-    public final Function1 trailingContent;
+    public final Z4.c_2 leadingContent;
+    public final Z4.c_2 trailingContent;
     public final float size;
     public final boolean selected;
     public final Set enabledActions;
     public final float padding;
 
-    public ActionCellContent(KeyboardTheme keyboardColors, Map map, Function1 function1, Function1 function12, float f, boolean z, Set set, float f2) {
+    public ActionCellContent(KeyboardTheme keyboardColors, Map map, Z4.c_2 function1, Z4.c_2 function12, float f, boolean z, Set set, float f2) {
         this.style = keyboardColors;
         this.labels = map;
         this.leadingContent = function1;
@@ -68,7 +68,7 @@ public final class ActionCellContent implements Function4 {
             }
             // The flag shifts move the action bits and modifier bits to the positions the button
             // expects for those parameters.
-            ReferenceActionsKt.ReferenceActionButton(this.style, action, localizedLabel, this.leadingContent, this.trailingContent, this.size, modifier, this.selected, contains, marker4, composer, (flags << 3 & 112) | (flags << 15 & 3670016));
+            ReferenceActionsKt.ReferenceActionButton(this.style, action, localizedLabel, this.leadingContent, this.trailingContent, this.size, N0.q_2.of(modifier), this.selected, contains, marker4, composer, (flags << 3 & 112) | (flags << 15 & 3670016));
         } else {
             composer.Q();
         }

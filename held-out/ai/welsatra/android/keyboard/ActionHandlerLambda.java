@@ -7,7 +7,6 @@ import ai.welsatra.android.support.Entitlements;
 import android.content.Context;
 
 
-import app.keyboard.SkinSource;
 import app.history2.HistoryStore;
 import app.i18n.SnippetStore;
 
@@ -112,39 +111,40 @@ public final class ActionHandlerLambda implements Function0 {
                     pendingJobs[0] = null;
                 }
                 n1.V_2 commandHandler = (n1.V_2) this.$context;
-                // Dispatch is by ordinal, so reordering KeyCode2 changes which command runs.
+                // Dispatch is by ordinal, so reordering KeyCode2 changes which key is handed on (as a
+                // TapKeyEvent, to the pad's command handler, the service's handleJapaneseKey).
                 // Ordinals without a case do nothing beyond the cancel above. Ordinal 10 runs
                 // $editing and ordinal 15 runs $exportHistory instead of a command.
                 switch (key.ordinal()) {
                     case 0:
-                        ((Function1) commandHandler.getValue()).invoke(CommandForKey0.INSTANCE);
+                        ((Function1) commandHandler.getValue()).invoke(new TapKeyEvent(key));
                         break;
                     case 4:
-                        ((Function1) commandHandler.getValue()).invoke(CommandForKey4.INSTANCE);
+                        ((Function1) commandHandler.getValue()).invoke(new TapKeyEvent(key));
                         break;
                     case 5:
-                        ((Function1) commandHandler.getValue()).invoke(CommandForKey5.INSTANCE);
+                        ((Function1) commandHandler.getValue()).invoke(new TapKeyEvent(key));
                         break;
                     case 9:
-                        ((Function1) commandHandler.getValue()).invoke(CommandForKey9.INSTANCE);
+                        ((Function1) commandHandler.getValue()).invoke(new TapKeyEvent(key));
                         break;
                     case 10:
                         ((Function0) this.$editing).invoke();
                         break;
                     case 14:
-                        ((Function1) commandHandler.getValue()).invoke(CommandForKey14.INSTANCE);
+                        ((Function1) commandHandler.getValue()).invoke(new TapKeyEvent(key));
                         break;
                     case 15:
                         ((Function0) this.$exportHistory).invoke();
                         break;
                     case 16:
-                        ((Function1) commandHandler.getValue()).invoke(CommandForKey16.INSTANCE);
+                        ((Function1) commandHandler.getValue()).invoke(new TapKeyEvent(key));
                         break;
                 }
                 return unit;
             }
             case 1:
-                KeyboardPanelComposables.flushPendingText((n1.V_2) this.$context, (Function1) this.$editingVoice, (Function1) this.$editing, (n1.V_2) this.$exportHistory, (n1.V_2) this.$historyJob);
+                KeyboardPanelComposables.flushPendingText((n1.V_2) this.$context, (v6.c_2) this.$editingVoice, (v6.c_2) this.$editing, (n1.V_2) this.$exportHistory, (n1.V_2) this.$historyJob);
                 return unit;
             case 2: {
                 ((n1.V_2) this.$context).setValue(Boolean.FALSE);
@@ -163,19 +163,6 @@ public final class ActionHandlerLambda implements Function0 {
                     ((SnippetStore) this.$historyJob).deleteSnippet(snippet);
                 }
                 ((Function0) this.$editing).invoke();
-                return unit;
-            }
-            case 8: {
-                int size = ((List) ((androidx.compose.runtime.MutableState) this.$context).getValue()).size();
-                SkinSource skinSource = (SkinSource) this.$editingVoice;
-                // The current list size is what canAdd checks. When it is refused, only $editing
-                // runs.
-                if (skinSource.canAdd(size)) {
-                    ((androidx.compose.runtime.MutableState) this.$exportHistory).setValue(null);
-                    ((androidx.compose.runtime.MutableState) this.$historyJob).setValue(Boolean.TRUE);
-                } else {
-                    ((Function0) this.$editing).invoke();
-                }
                 return unit;
             }
             case 9: {

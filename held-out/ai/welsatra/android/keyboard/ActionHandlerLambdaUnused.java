@@ -41,12 +41,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Parts of ActionHandlerLambda that nothing builds, moved here verbatim (held out): kinds 3, 4, 5, 6, 7, default.
+// Parts of ActionHandlerLambda that nothing builds, moved here verbatim (held out): kinds 3, 4, 5, 6, 7, default; and
+// kind 8 (app.auth.SettingsSlot kind 5 built it, and nothing builds that kind).
 final class ActionHandlerLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionHandlerLambda {
     public final Object invoke() {
         switch (lambdaId) {
+            case 8: {
+                int size = ((List) ((androidx.compose.runtime.MutableState) this.$context).getValue()).size();
+                SkinSource skinSource = (SkinSource) this.$editingVoice;
+                // The current list size is what canAdd checks. When it is refused, only $editing
+                // runs.
+                if (skinSource.canAdd(size)) {
+                    ((androidx.compose.runtime.MutableState) this.$exportHistory).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.$historyJob).setValue(Boolean.TRUE);
+                } else {
+                    ((Function0) this.$editing).invoke();
+                }
+                return unit;
+            }
             case 3: {
                 n1.V_2 menuVisible = (n1.V_2) this.$context;
                 menuVisible.setValue(Boolean.FALSE);

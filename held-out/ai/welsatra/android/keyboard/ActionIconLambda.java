@@ -16,8 +16,8 @@ import app.icons.SoulComposables;
 import app.ui.screens.ScreenComponents;
 
 /**
- * Composable body for an action icon; kind 0 draws a plain image-vector icon and any other kind
- * draws the icon for a reference action.
+ * Composable body for an action icon: draws the icon for a reference action (kind 0, a plain image-vector icon that
+ * nothing builds, is in ActionIconLambdaUnused).
  */
 public final class ActionIconLambda implements Z4.e_2 {
     private final Object actionPlaceholder = null;
@@ -37,20 +37,6 @@ public final class ActionIconLambda implements Z4.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
-                B0.q_2 composer = (B0.q_2) composerArg;
-                // Bits 0-1 of the changed flags equal to 2 mean no input changed; the body is
-                // skipped only when the composer also allows skipping.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    N0.n_2 modifier = N0.n_2.a;
-                    // The icon side is size times the shared icon scale times the current alpha
-                    // local, so an alpha of 0 collapses the icon to nothing.
-                    x0.h0_2.b((a1.f_2) this.action, null, androidx.compose.foundation.layout.d_2.m(modifier, ((Number) composer.l(KeyboardScreenContent2.AlphaLocal)).floatValue() * (Dimens.iconScale * this.size)), this.tint, composer, 48, 0);
-                } else {
-                    // Skipping tells the composer to reuse the previous output for this group.
-                    composer.Q();
-                }
-                return M4.A_2.a;
             default:
                 B0.q_2 composer2 = (B0.q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
@@ -68,7 +54,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                         // Icons built on demand are cached in static fields.
                         switch (referenceAction.ordinal()) {
                             case 0:
-                                icon = ColorSpecHolder.getColorIcon();
+                                icon = referenceAction.icon(); // Reply: the action's own icon (no getter of ColorSpecHolder shows it)
                                 break;
                             case 1:
                                 icon = CancelIcon.getCancelIcon();
@@ -232,7 +218,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                 icon = CancelIcon.getClearIcon();
                                 break;
                             case 14:
-                                icon = IconsProvider.getProvidedIcon();
+                                icon = referenceAction.icon(); // Tasks: the action's own icon (no getter of IconsProvider shows it)
                                 break;
                             case 15:
                                 icon = IconSource.getAlternateSourceIcon();

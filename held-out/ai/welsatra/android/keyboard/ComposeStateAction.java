@@ -17,20 +17,20 @@ public final class ComposeStateAction implements Z4.a_2 {
 			case 3:
 				HeldKeysKt.commitPendingPopup(this.primaryState, (Z4.c_2) this.target, (Z4.c_2) this.onChange, this.secondaryState, this.tertiaryState);
 				final B0.e0_2 modeState = (B0.e0_2) this.extra;
-				final KeyboardMode value = (KeyboardMode) modeState.getValue();
+				final KeyboardLayoutMode value = (KeyboardLayoutMode) modeState.getValue();
 
-				KeyboardMode mode = KeyboardMode.Zhuyin;
+				KeyboardLayoutMode mode = KeyboardLayoutMode.Zhuyin;
 
-				// Zhuyin switches to Numbers and turns the mic on; any other mode switches to
-				// Zhuyin and closes the popup.
+				// Zhuyin switches to Numbers and turns the symbols flag on; any other mode switches to
+				// Zhuyin and clears the symbols and auto-return flags.
 				if (value == mode) {
                     ((Z4.a_2) this.container).a();
-					HeldKeysKt.setMicActive(this.secondaryState, true);
+					HeldKeysKt.setSymbolsActive(this.secondaryState, true);
 
-					modeState.setValue(KeyboardMode.Numbers);
+					modeState.setValue(KeyboardLayoutMode.Numbers);
 				} else {
-					HeldKeysKt.setMicActive(this.secondaryState, false);
-					HeldKeysKt.setPopupVisible(this.tertiaryState, false);
+					HeldKeysKt.setSymbolsActive(this.secondaryState, false);
+					HeldKeysKt.setAutoReturn(this.tertiaryState, false);
 
 					modeState.setValue(mode);
 				}

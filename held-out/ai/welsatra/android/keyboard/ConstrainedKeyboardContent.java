@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 /**
  * Body run inside a box-with-constraints scope. It reads two values from the scope, turns fixed
- * spacing into pixels, and hands its callbacks and state holders on to ConstrainedKeyboardBody.
+ * spacing into pixels, and hands its callbacks and state holders on to ZhuyinKey (the pad's keys).
  */
 public final class ConstrainedKeyboardContent implements v6.f_2 {
     public final v6.a_2 keyHeight;
@@ -14,10 +14,10 @@ public final class ConstrainedKeyboardContent implements v6.f_2 {
     public final v6.a_2 onDelete;
     public final n1.V_2 shiftState;
     public final n1.V_2 layoutState;
-    public final KeyboardState inputState;
+    public final GestureState2 inputState;
     public final v6.c_2 onCandidate;
     public final v6.a_2 onSpace;
-    public final KeyboardOptions options;
+    public final Latch options;
     public final n1.V_2 candidatesState;
     public final v6.c_2 onCommit;
     public final v6.c_2 onModeSwitch;
@@ -28,7 +28,7 @@ public final class ConstrainedKeyboardContent implements v6.f_2 {
 
     public ConstrainedKeyboardContent(v6.a_2 keyHeight, KeyboardTheme theme, v6.c_2 onKeyInput, v6.c_2 onKeyLongPress,
             n1.V_2 keyState, n1.V_2 popupState, v6.a_2 onDelete, n1.V_2 shiftState, n1.V_2 layoutState,
-            KeyboardState inputState, v6.c_2 onCandidate, v6.a_2 onSpace, KeyboardOptions options,
+            GestureState2 inputState, v6.c_2 onCandidate, v6.a_2 onSpace, Latch options,
             n1.V_2 candidatesState, v6.c_2 onCommit, v6.c_2 onModeSwitch, v6.a_2 onEnter, boolean forceRtl,
             boolean locked, String emoji) {
         this.keyHeight = keyHeight;
@@ -69,12 +69,13 @@ public final class ConstrainedKeyboardContent implements v6.f_2 {
         } else {
             float maxWidth = boxWithConstraintsScope.c();
             float maxHeight = boxWithConstraintsScope.b();
-            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            H1.b_2 density = new H1.b_2((androidx.compose.ui.unit.Density) composer.l(Z1.w0_2.f));
             // outerPx uses 4 + 5.5 = 9.5 units, always 4 more than innerPx, and both go through
             // density.S.
             int innerPx = density.S(5.5F);
             int outerPx = density.S(4 + 5.5F);
-            n1.j0_2 providedKeyHeight = QwertyKeyboardKt.keyHeightLocal.a(keyHeight);
+            // The pad's held keys are committed by the return key's long press (KeyboardLocals.enterAction).
+            androidx.compose.runtime.ProvidedValue providedKeyHeight = KeyboardLocals.enterAction.provides(keyHeight);
             n1.V_2 popupState = this.popupState;
             boolean locked = this.locked;
             String emoji = this.emoji;
@@ -85,23 +86,23 @@ public final class ConstrainedKeyboardContent implements v6.f_2 {
             v6.a_2 onDelete = this.onDelete;
             n1.V_2 shiftState = this.shiftState;
             n1.V_2 layoutState = this.layoutState;
-            KeyboardState inputState = this.inputState;
+            GestureState2 inputState = this.inputState;
             v6.c_2 onCandidate = this.onCandidate;
             v6.a_2 onSpace = this.onSpace;
-            KeyboardOptions options = this.options;
+            Latch options = this.options;
             n1.V_2 candidatesState = this.candidatesState;
             v6.c_2 onCommit = this.onCommit;
             v6.c_2 onModeSwitch = this.onModeSwitch;
             v6.a_2 onEnter = this.onEnter;
             boolean forceRtl = this.forceRtl;
-            // outerPx comes before innerPx in ConstrainedKeyboardBody's arguments. Both are ints,
+            // outerPx comes before innerPx in ZhuyinKey's arguments (the pad's keys). Both are ints,
             // so swapping them still compiles.
             n1.d_2.a(providedKeyHeight,
                     v1.f_2.c(-1027307279,
-                    new ConstrainedKeyboardBody(outerPx, innerPx, maxWidth, maxHeight, theme, onKeyInput,
-                            onKeyLongPress, keyState, popupState, onDelete, shiftState, layoutState, inputState,
-                            onCandidate, onSpace, options, candidatesState, onCommit, onModeSwitch, onEnter,
-                            forceRtl, locked, emoji), composer), composer, 56);
+                    new ZhuyinKey(outerPx, innerPx, maxWidth, maxHeight, theme, onKeyInput,
+                            onKeyLongPress, (B0.e0_2) keyState, (B0.e0_2) popupState, onDelete, (B0.e0_2) shiftState,
+                            (B0.e0_2) layoutState, inputState, onCandidate, onSpace, options, (B0.e0_2) candidatesState,
+                            onCommit, density, onModeSwitch, onEnter, forceRtl, locked, emoji), composer), composer, 56);
         }
         return h6.y_2.a;
     }

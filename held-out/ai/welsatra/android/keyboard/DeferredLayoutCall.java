@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Captured ReferenceContent call that replays its stored arguments on recomposition, with 1 ORed
+ * Captured ReferenceTappable call that replays its stored arguments on recomposition, with 1 ORed
  * into the changed mask.
  */
 public final class DeferredLayoutCall implements Z4.e_2 {
@@ -11,14 +11,14 @@ public final class DeferredLayoutCall implements Z4.e_2 {
 	public final Z4.a_2 onTap;
 	public final Z4.a_2 onLongPress;
 	public final boolean enabled;
-	public final ReferenceLayout layout;
+	public final Marker4 layout;
 	public final float scale;
 	public final boolean shown;
 	public final J0.b_2 style;
 	public final int flags;
 	public final int mode;
 
-	public DeferredLayoutCall(KeyboardTheme host, N0.q_2 state, Object payload, Z4.a_2 onTap, Z4.a_2 onLongPress, boolean enabled, ReferenceLayout layout, float scale, boolean shown, J0.b_2 style, int flags, int mode) {
+	public DeferredLayoutCall(KeyboardTheme host, N0.q_2 state, Object payload, Z4.a_2 onTap, Z4.a_2 onLongPress, boolean enabled, Marker4 layout, float scale, boolean shown, J0.b_2 style, int flags, int mode) {
 		this.host = host;
 		this.state = state;
 		this.payload = payload;
@@ -43,7 +43,7 @@ public final class DeferredLayoutCall implements Z4.e_2 {
 		Object payload = this.payload;
 		J0.b_2 style = this.style;
 		int mode = this.mode;
-		ReferenceActionsKt.ReferenceContent(host, state, payload, onTap, onLongPress, enabled, layout, scale, shown, style, composer, changed, mode);
+		ReferenceActionsKt.ReferenceTappable(host, state, payload, onTap, onLongPress, enabled, layout, scale, shown, style, composer, changed, mode);
 		return M4.A_2.a;
 	}
 }

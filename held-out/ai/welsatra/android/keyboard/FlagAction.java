@@ -16,7 +16,7 @@ public final class FlagAction implements Z4.a_2 {
 
     /**
      * Runs the action picked by kind. Setter and call kinds return the shared unit value. Kinds 5,
-     * 6, 7, 11 and 20 return their own value instead.
+     * 11 and 20 return their own value instead (kinds 6, 7 and 14-16 are in FlagActionUnused).
      */
     @Override
     public final Object a() {
@@ -30,14 +30,6 @@ public final class FlagAction implements Z4.a_2 {
             // The held value must itself be a Z4.a_2 whose result is a Float, or the cast throws
             // ClassCastException.
             case 5: return (Float) ((Z4.a_2) s.getValue()).a();
-            case 6: {
-                androidx.compose.runtime.ProvidableCompositionLocal local = ResizeLocals.resizeLocal;
-                return (Float) s.getValue();
-            }
-            case 7: {
-                androidx.compose.runtime.ProvidableCompositionLocal local = ResizeLocals.resizeLocal;
-                return (Float) s.getValue();
-            }
             // The toggle expects a non-null Boolean in the state; a null held value makes unboxing
             // throw NullPointerException.
             case 8: s.setValue(Boolean.valueOf(!((Boolean) s.getValue()))); break;
@@ -47,22 +39,6 @@ public final class FlagAction implements Z4.a_2 {
             case 11: return Boolean.valueOf(!((Boolean) s.getValue()));
             case 12: ((Z4.a_2) s.getValue()).a(); break;
             case 13: s.setValue(Boolean.TRUE); break;
-            case 14: {
-                androidx.compose.runtime.ProvidableCompositionLocal local = PanelLocals.panelLocal;
-                ((Z4.c_2) s.getValue()).i(Boolean.FALSE);
-                break;
-            }
-            case 15: {
-                androidx.compose.runtime.ProvidableCompositionLocal local = PanelLocals.panelLocal;
-                ((Z4.c_2) s.getValue()).i(Boolean.FALSE);
-                break;
-            }
-            case 16: {
-                KeyboardLayer layer = KeyboardLayer.Numbers;
-                androidx.compose.runtime.ProvidableCompositionLocal local = PanelLocals.panelLocal;
-                s.setValue(layer);
-                break;
-            }
             case 17: s.setValue(Boolean.valueOf(!((Boolean) s.getValue()))); break;
             case 18: ((Z4.a_2) s.getValue()).a(); break;
             case 19: s.setValue(Boolean.TRUE); break;

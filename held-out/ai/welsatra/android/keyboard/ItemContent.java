@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public final class ItemContent implements v6.f_2 {
     public final int kind;
-    public final KeyboardPalette palette;
+    public final KeyboardTheme palette;
     public final Object primary;
     public final Object secondary;
     public final Object payload;
@@ -44,7 +44,7 @@ public final class ItemContent implements v6.f_2 {
      * secondary. Any other kind falls to the default branch, which expects a PanelItem[] payload
      * and a PanelHost secondary.
      */
-    public ItemContent(Serializable payload, KeyboardPalette palette, Object primary, Object secondary, int kind) {
+    public ItemContent(Serializable payload, KeyboardTheme palette, Object primary, Object secondary, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.palette = palette;
@@ -67,15 +67,38 @@ public final class ItemContent implements v6.f_2 {
                 ((Number) obj3).intValue();
                 w6.k_2.f("$this$AnimatedVisibility", scope);
                 // Only the first array element is used. A null entry renders nothing.
-                PanelItem item = ((PanelItem[]) payload)[0];
+                KeyboardNotice item = ((KeyboardNotice[]) payload)[0];
                 if (item != null) {
-                    // hasSelection is true whenever primary holds a non-null PanelItem.
-                    boolean hasSelection = (PanelItem) primary != null;
-                    v6.c_2 onItemClick = ((PanelHost) secondary).onItemClick;
-                    PanelItemViews.itemRow(this.palette, item, hasSelection, onItemClick, null, composer, 0);
+                    // hasSelection is true whenever primary holds a non-null KeyboardNotice.
+                    boolean hasSelection = (KeyboardNotice) primary != null;
+                    v6.c_2 onItemClick = ((KeyboardTopBannerProps) secondary).onNoticeDismiss;
+                    // The notice is drawn as the other top banners are, as a notice bar: its glyph, its text, its
+                    // button (a ButtonAction) and a close that takes it down by id (judgment: no row body is shown).
+                    ButtonAction button = item.action instanceof ButtonAction ? (ButtonAction) item.action : null;
+                    long id = item.id;
+                    InputModes.keyboardNoticeBar(this.palette, noticeIcon(item.glyph), item.text, z1.n_2.a, 0,
+                            button != null ? button.label : null, button != null ? button.action : null,
+                            () -> onItemClick.j(id), null, true, hasSelection, button != null,
+                            compat.androidx.compose.runtime.ComposerBridge.of(composer), 0, 0, 0);
                 }
                 return unit;
             }
+        }
+    }
+
+    /** The icon of a notice's glyph. */
+    private static androidx.compose.ui.graphics.vector.ImageVector noticeIcon(IconKind glyph) {
+        androidx.compose.material.icons.Icons.Filled icons = androidx.compose.material.icons.Icons.Filled.INSTANCE;
+        switch (glyph) {
+            case Check:
+                return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(icons);
+            case Error:
+                return androidx.compose.material.icons.filled.WarningKt.getWarning(icons);
+            case Book:
+                return androidx.compose.material.icons.automirrored.filled.MenuBookKt.getMenuBook(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+            default:
+                return androidx.compose.material.icons.filled.InfoKt.getInfo(icons);
         }
     }
 }

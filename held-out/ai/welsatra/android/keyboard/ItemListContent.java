@@ -1,6 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import android.content.Context;
+import app.i18n2.Language;
+import app.i18n2.LanguageStore;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -22,8 +24,6 @@ import material.TextRenderer;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
-import options.ListOption;
-import options.OptionState;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerHandle;
 import app.snapshot.CompositionRef;
@@ -57,7 +57,7 @@ public final class ItemListContent implements Function4 {
       if ((((changed & 0x30) == 0 ? changed | (composer.changedInt(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ListOption option = (ListOption) this.items.get(index);
+         Language option = (Language) this.items.get(index);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          float weight = 1.0F;
          Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
@@ -94,7 +94,8 @@ public final class ItemListContent implements Function4 {
             AskHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
-         String label = option != null ? option.label : Localization.localize("");
+         // Each language is listed by its name in itself (judgment: the option's label); null follows the system.
+         String label = option != null ? option.nativeName : Localization.localize("");
          KeyboardTheme colors = this.colors;
          long textColor = colors.textPrimary;
          long fontSize = TextUnits.sp(15);
@@ -105,9 +106,8 @@ public final class ItemListContent implements Function4 {
          TextRenderer.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
          composer.startGroup(238508161);
-         CompositionLocal local = OptionState.local;
          // Mark the currently selected option with an icon
-         if (option == (ListOption) OptionState.selected.getValue()) {
+         if (option == LanguageStore.state.getValue()) {
             IconView.icon(IconSet.selectedIcon(), null, androidx.compose.foundation.layout.d_2.m(companion, 18), colors.textPrimary,
                   composer, 432, 0);
          }

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ContentUpdateFunction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds its
+// (target, key, int, kind) form; KeyboardPageContent's 13-argument ContentUpdateFunction is another R8 class.
+
 /**
  * Kinds 0 to 2 treat target as a z1.q_2 and call CapsuleMotionAnimation. Any other kind treats it
  * as an M1.f_2 and calls g1.e_2.k. A target of the other type throws ClassCastException.

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ComposeStateWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): it restarts only
+// AnimationDefaults.ReferenceActionButton, which nothing calls (now in AnimationDefaultsUnused).
+
 /**
  * Calls ActionBar again with the same captured arguments.
  */

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of DictationLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (every
+// DictationLambda caller builds features.dictate.DictationLambda).
+
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.features.snippets.Snippet;
 

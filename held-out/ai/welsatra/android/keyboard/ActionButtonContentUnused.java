@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ActionButtonContent.java, moved here unchanged (see HELPER-RULES, dead parts): AnimationDefaults'
+// ReferenceActionRow, its one builder, now builds its twin ActionCellContent (which draws ReferenceActionsKt's button).
+
 import java.util.Map;
 import java.util.Set;
 
