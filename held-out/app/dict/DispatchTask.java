@@ -2,7 +2,6 @@ package app.dict;
 
 import ai.welsatra.android.features.announcements.AnnouncementButton;
 import ai.welsatra.android.features.announcements.ClickAction;
-import ai.welsatra.android.keyboard.DialogState;
 import ai.welsatra.android.keyboard.SpecialFinal;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import ai.welsatra.android.keyboard.Marker3;
@@ -75,11 +74,6 @@ public final class DispatchTask implements v6.a_2 {
                 ((v6.c_2) ((n1.V_2) argument).getValue()).j((Marker3) target);
                 // Cases 18 and 27 return TRUE instead of unit.
                 return Boolean.TRUE;
-            case 19: {
-                Long id = ((DialogState) argument).id;
-                ((v6.c_2) target).j(id);
-                return unit;
-            }
             case 24:
                 ((v6.c_2) target).j((TextCardMenuItem) argument);
                 return unit;

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import app.keyboard.ui2.h2_2;
 
-// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 3-8, 11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 9, 10, 12, 16-19 and 24; kind 2 compiles and stays; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds).
+// Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 3-8, 11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 9, 10, 12, 16-19 and 24; kind 2 compiles and stays; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds). Later: kind 19 (the notice-id hand-on, DialogState; no builder passes 19 any more).
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchTask {
@@ -55,6 +55,11 @@ final class DispatchTaskUnused {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
+            case 19: {
+                Long id = ((DialogState) argument).id;
+                ((v6.c_2) target).j(id);
+                return unit;
+            }
             case 3: {
                 G.r_2 exportTask = new G.r_2((D.R0_2) argument, null);
                 H6.B_2.v((M6.e_2) target, null, null, exportTask, 3);

@@ -174,6 +174,18 @@ class SnippetStore(context: Context) {
         }
     }
 
+    /** 按给定 id 顺序重排(拖动排序);列出的排在前面,其余保持原有先后。 */
+    @Synchronized
+    fun reorderSnippets(ids: List<String>) {
+        enqueueOp(PhraseOp("reorder", ids = ids))
+    }
+
+    /** 置顶一条:只列它一个 id 的重排。 */
+    @Synchronized
+    fun moveToTop(id: String) {
+        reorderSnippets(listOf(id))
+    }
+
     /** 代际不符返回 false;换了账号时清空本机 base 与待发 */
     @Synchronized
     private fun clearOnAccountSwitch(expectGen: Int, token: String): Boolean {

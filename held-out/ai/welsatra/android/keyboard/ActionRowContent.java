@@ -13,9 +13,9 @@ public final class ActionRowContent implements v6.e_2 {
     public final float topPadding;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final androidx.compose.ui.text.input.TextFieldValue value;
-    public final KeyboardController controller;
+    public final InputSessionState controller;
     public final v6.a_2 onEdit;
-    public final InputSessionState sessionState;
+    public final TextInputConnection sessionState;
     public final boolean enabled;
     public final boolean measureLayout;
     public final String hint;
@@ -23,8 +23,8 @@ public final class ActionRowContent implements v6.e_2 {
     public final String subhint;
 
     public ActionRowContent(String readOnlyText, KeyboardTheme theme, z1.q_2 modifier, float topPadding,
-            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.text.input.TextFieldValue value, KeyboardController controller, v6.a_2 onEdit,
-            InputSessionState sessionState, boolean enabled, boolean measureLayout, String hint, t2.b_2 density,
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.text.input.TextFieldValue value, InputSessionState controller, v6.a_2 onEdit,
+            TextInputConnection sessionState, boolean enabled, boolean measureLayout, String hint, t2.b_2 density,
             String subhint) {
         this.readOnlyText = readOnlyText;
         this.theme = theme;
@@ -71,11 +71,11 @@ public final class ActionRowContent implements v6.e_2 {
             // the group nesting breaks.
             composer2.W(-1224400529);
             boolean textChanged = composer2.g(readOnlyText);
-            KeyboardController controller = this.controller;
+            InputSessionState controller = this.controller;
             boolean controllerChanged = textChanged | composer2.i(controller);
             androidx.compose.ui.text.input.TextFieldValue value = this.value;
             boolean valueChanged = controllerChanged | composer2.g(value) | composer2.g(this.onEdit);
-            InputSessionState sessionState = this.sessionState;
+            TextInputConnection sessionState = this.sessionState;
             // The handler is rebuilt when readOnlyText, controller, value, onEdit or sessionState
             // changes, or when nothing is stored yet. Otherwise the stored one is reused.
             boolean anyChanged = valueChanged | composer2.i(sessionState);

@@ -35,7 +35,6 @@ public final class AnimatedPanelLayer implements v6.c_2 {
     @Override
     public final Object j(Object objectDrawScope) {
         androidx.compose.ui.graphics.GraphicsLayerScope drawScope = (androidx.compose.ui.graphics.GraphicsLayerScope) objectDrawScope;
-        n1.x_2 panelLocal = PanelLocals.localPanel;
         drawScope.setAlpha(((Number) this.scaleState.getValue()).floatValue());
         boolean active = this.active;
         float fallback = 1.0F;

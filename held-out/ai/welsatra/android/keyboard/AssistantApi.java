@@ -9,7 +9,6 @@ import errors.NoBranchException;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
-import kotlin.ResultKt;
 import w6.Intrinsics;
 import app.util.MathUtils;
 
@@ -24,11 +23,11 @@ public abstract class AssistantApi {
     /**
      * The HTTP client is built on first use, then shared by every request.
      */
-    public static final Lazy httpClient$delegate = ResultKt.lazy(new ImeResourceFactory(24));
+    public static final Lazy httpClient$delegate = kotlin.LazyKt.lazy(new ImeResourceFactory(24));
 
     /** 单请求图片上限:取配额快照里的 photosPerRequest(限制在 1..9),没有时为 6。 */
     public static int photosPerRequest() {
-        QuotaSnapshot value = (QuotaSnapshot) ((StateFlow) QuotaStore.INSTANCE.snapshot).getValue();
+        QuotaSnapshot value = (QuotaSnapshot) ((StateFlow) QuotaStore.snapshotFlow).getValue();
         Entitlements entitlements = value != null ? value.getEntitlements() : null;
         if (entitlements != null) {
             Integer photosPerRequest = entitlements.getPhotosPerRequest();

@@ -63,22 +63,6 @@ public final class BooleanStateAction implements Z4.a_2 {
                 app.ask.screen.SearchComposablesKt.updateState(mutableState2, false);
                 mutableState.setValue(app.extract.SourceKind.Text);
                 return unit;
-            case 8:
-                {
-                    float width = i.a0_2.a;
-                    mutableState2.setValue(Boolean.FALSE);
-                    mutableState.setValue(Boolean.TRUE);
-                    return unit;
-                }
-            case 9:
-                {
-                    Boolean off = Boolean.FALSE;
-                    mutableState2.setValue(off);
-                    mutableState.setValue(off);
-                    // Both states are turned off before the shared helper runs.
-                    app.ui3.B1_2.a();
-                    return unit;
-                }
             case 10:
                 i5.y_2.q(mutableState2, false);
                 i5.y_2.p(mutableState, true);

@@ -41,7 +41,7 @@ public abstract class ClearPopupKt {
                 long itemBackground = !clearActive ? background : clearTint;
                 long itemContent = clearActive ? G1.y_2.c : content;
                 M1.f_2 icon = w4.d_2.F();
-                String label = (String) ClearPopupLabels.clearLabels.get(0);
+                String label = (String) TimingUtils.CLEAR_LABELS.get(0);
                 // The 6 fills the callee's first slot, so the callee skips its own check there.
                 // dirty << 3 & 0xe000 moves the scale slot from bits 10–12 to the callee's bits
                 // 13–15; for example, 2048 becomes 16384.
@@ -60,7 +60,7 @@ public abstract class ClearPopupKt {
                     long itemBackground = undoActive ? content : background;
                     long itemContent = undoActive ? background : content;
                     M1.f_2 icon = z4.q_2.z();
-                    String label = (String) ClearPopupLabels.undoLabels.get(0);
+                    String label = (String) TimingUtils.UNDO_LABELS.get(0);
                     ClearPopupItem(state.leftPx, y, progress, scale, itemBackground, itemContent, icon, label, composer, 6 | dirty << 3 & 0xe000);
                 }
             }
@@ -69,7 +69,10 @@ public abstract class ClearPopupKt {
         // with the same arguments.
         n1.k0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClearPopupCallLambda(colors, state, scale, changed);
+            recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
+                ClearPopup(colors, state, scale, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
@@ -138,7 +141,7 @@ public abstract class ClearPopupKt {
             composer.q(false);
             // Placed at the anchor and animated with the appear progress.
             z1.q_2 styled = androidx.compose.foundation.a_2.b(u4.a_2.U(o0.f_2.P0(g0.c_2.f(androidx.compose.foundation.layout.a_2.i(aligned,
-                    offset), progress), 0.04F * progress + 0.96F), 8 * scale, W0.f_2.b(cornerRadius), 0L, 0L, 24), background, shape);
+                    (kotlin.jvm.functions.Function1) offset), progress), 0.04F * progress + 0.96F), 8 * scale, W0.f_2.b(cornerRadius), 0L, 0L, 24), background, shape);
             // gap serves as both the horizontal padding and the spacer between icon and label.
             float gap = 6.0F * scale;
             z1.q_2 padded = androidx.compose.foundation.layout.a_2.n(styled, gap, 3.0F * scale);
@@ -320,7 +323,7 @@ public abstract class ClearPopupKt {
         // A new SwipeDismissAnimation replaces the cached one when any check reports a change or
         // when nothing is cached yet.
         if (anyChanged || cachedGesture == empty) {
-            SwipeDismissAnimation gesture = new SwipeDismissAnimation(enabled, onActiveChange, host, swipeDistancePx, rowHeightPx, marginPx, gapPx, pressAction, touchSlopPx, view, repeatAction, onClear, onDragEndState, layoutState, defaultFlag, onStopRepeat, density, coroutineScope, onDragStartState, null);
+            SwipeDismissAnimation gesture = new SwipeDismissAnimation(enabled, (kotlin.jvm.functions.Function1) onActiveChange, host, swipeDistancePx, rowHeightPx, marginPx, gapPx, pressAction, touchSlopPx, view, repeatAction, onClear, onDragEndState, layoutState, defaultFlag, onStopRepeat, density, coroutineScope, onDragStartState, null);
             composer.f0(gesture);
             cachedGesture = gesture;
         }

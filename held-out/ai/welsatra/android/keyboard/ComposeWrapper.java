@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Replays SwipeRowActions.render with all captured arguments and the composer passed in.
+ * Replays SwipeRowActions.ActionRow with all captured arguments and the composer passed in.
  */
 public final class ComposeWrapper implements v6.e_2 {
     public final float color;
@@ -24,7 +24,7 @@ public final class ComposeWrapper implements v6.e_2 {
 
     /**
      * The parameter order differs from the field order. Callers must pass arguments in the order
-     * render expects.
+     * ActionRow expects.
      */
     public ComposeWrapper(KeyboardTheme elevation, float color, boolean content, boolean flags, v6.a_2 onLeft, v1.a_2 mask, v6.a_2 onRight, v6.a_2 onMiddle, v6.a_2 topStyle, v6.c_2 onSelect, z1.q_2 modifier, long shape, float style, v1.a_2 weight, v1.a_2 trailing, int z, int defaultMask) {
         this.elevation = elevation;
@@ -51,7 +51,7 @@ public final class ComposeWrapper implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         ((Integer) changed).intValue();
         // z is passed with bit 0 forced on, and defaultMask is passed unchanged.
-        SwipeRowActions.render(this.elevation, this.color, this.content, this.flags, this.onLeft, this.mask, this.onRight, this.onMiddle, this.topStyle, this.onSelect, this.modifier, this.shape, this.style, this.weight, this.trailing, composer, n1.d_2.g0(this.z | 1), this.defaultMask);
+        SwipeRowActions.ActionRow(this.elevation, this.color, this.content, this.flags, this.onLeft, this.mask, this.onRight, this.onMiddle, this.topStyle, this.onSelect, this.modifier, this.shape, this.style, this.weight, this.trailing, composer, n1.d_2.g0(this.z | 1), this.defaultMask);
         return h6.y_2.a;
     }
 }

@@ -3,8 +3,8 @@ package ai.welsatra.android.keyboard;
 import android.net.Uri;
 
 /**
- * Two composable calls with the same argument shape. kind 0 needs a DrawerRowAction as source and
- * any other kind needs a Uri; a mismatched source throws ClassCastException.
+ * The restart of SwipeRowActions.DeleteItem: source is a DrawerRowAction. (The other kind, InputModes' ImageFromUri
+ * restart with a Uri source, is built by nothing and is in ContentDispatcherUnused.)
  */
 public final class ContentDispatcher implements v6.e_2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ContentDispatcher implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
+            default: {
                 n1.p_2 composer = (n1.p_2) obj;
                 ((Integer) obj2).getClass();
                 // The flags are always built from 1, never from the caller's value.
@@ -42,19 +42,6 @@ public final class ContentDispatcher implements v6.e_2 {
                 v6.a_2 onDone = this.onDone;
                 // Argument order matches the constructor: theme, source, flag, scale, onDone.
                 SwipeRowActions.DeleteItem(theme, item, isActive, density, onDone, composer, flags);
-                return h6.y_2.a;
-            }
-            default: {
-                n1.p_2 composer2 = (n1.p_2) obj;
-                ((Integer) obj2).getClass();
-                int flags2 = n1.d_2.g0(1);
-
-                KeyboardTheme theme = this.target;
-                Uri uri = (Uri) this.source;
-                boolean isActive = this.flag;
-                float density = this.scale;
-                v6.a_2 onDone = this.onDone;
-                InputModes.ImageFromUri(theme, uri, isActive, density, onDone, composer2, flags2);
                 return h6.y_2.a;
             }
         }

@@ -13,9 +13,9 @@ public final class DeferredAction implements Z4.a_2 {
     public final boolean needClear;
 
     /**
-     * This constructor always sets kind 1, so state must be a D.Z_2 and callbacks a Z4.e_2.
+     * This constructor always sets kind 1, so state must be a PhraseRule and callbacks a Z4.e_2.
      */
-    public DeferredAction(Z4.e_2 callbacks, D.Z_2 state, boolean needClear) {
+    public DeferredAction(Z4.e_2 callbacks, app.keyboard.PhraseRule state, boolean needClear) {
         this.kind = 1;
         this.callbacks = callbacks;
         this.state = state;
@@ -40,7 +40,7 @@ public final class DeferredAction implements Z4.a_2 {
                 ((Z4.a_2) ((B0.e0_2) this.state).getValue()).a();
                 return M4.A_2.a;
             case 1: {
-                String key = ((D.Z_2) this.state).a;
+                String key = ((app.keyboard.PhraseRule) this.state).id;
                 // The flag is inverted here, so needClear true reports the key as disabled.
                 Boolean enabled = !this.needClear;
                 ((Z4.e_2) this.callbacks).f(key, enabled);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
-/** ClipboardPanels.actionPanel 的重组回调。 */
+/** TalteVoComponents.EditorToolbar 的重组回调。 */
 public final class DelegatingPreview implements Function2 {
     public final int mode;
     public final KeyboardTheme state;
@@ -16,7 +16,7 @@ public final class DelegatingPreview implements Function2 {
     public final int flags;
 
     /**
-     * Keeps the panel arguments so actionPanel can be called again on recomposition.
+     * Keeps the panel arguments so EditorToolbar can be called again on recomposition.
      */
     public DelegatingPreview(KeyboardTheme colors, ReferenceActionPanelState panelState, Function1 onAction, float height, int flags, int mode) {
         this.mode = mode;
@@ -29,21 +29,21 @@ public final class DelegatingPreview implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every mode value makes the same actionPanel call with the same arguments.
+        // Every mode value makes the same EditorToolbar call with the same arguments.
         switch (this.mode) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored flags are passed with bit 1 set.
                 int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ClipboardPanels.actionPanel(this.state, this.style, this.onAction, this.height, composer, changedFlags);
+                TalteVoComponents.EditorToolbar(this.state, this.style, this.onAction, this.height, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = ComposerKt.updateChangedFlags(this.flags | 1);
-                ClipboardPanels.actionPanel(this.state, this.style, this.onAction, this.height, composer2, changedFlags2);
+                TalteVoComponents.EditorToolbar(this.state, this.style, this.onAction, this.height, composer2, changedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds either of its
+// 7-argument forms; TalteVoComponents' 5-argument ContentLambda (the text card menu item's content) is another R8 class.
+
 /**
  * Kind 0 calls AssistantContent and kind 1 calls TextRow. The callback slot holds a v6.a_2 for
  * kind 0 and a v6.c_2 for kind 1, and each branch casts it back accordingly.

@@ -1,0 +1,29 @@
+package ai.welsatra.android.keyboard;
+
+// Parts of BooleanStateAction that nothing builds, moved here verbatim (held out): kinds 8 and 9 (its one builder,
+// app.extract.KbMenuContent, passes kind 12).
+final class BooleanStateActionUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class BooleanStateAction {
+    public final Object a() {
+        switch (this.kind) {
+            case 8:
+                {
+                    float width = i.a0_2.a;
+                    mutableState2.setValue(Boolean.FALSE);
+                    mutableState.setValue(Boolean.TRUE);
+                    return unit;
+                }
+            case 9:
+                {
+                    Boolean off = Boolean.FALSE;
+                    mutableState2.setValue(off);
+                    mutableState.setValue(off);
+                    // Both states are turned off before the shared helper runs.
+                    app.ui3.B1_2.a();
+                    return unit;
+                }
+        }
+    }
+    }
+}
