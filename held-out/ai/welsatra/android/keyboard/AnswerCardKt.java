@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.announcements.CallbackAction;
 import ai.welsatra.android.features.ask.KbSource;
 import ai.welsatra.android.features.ask.TaskItem;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,6 +24,9 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class AnswerCardKt {
 
     // Height of the answer card header row.
+    /** The sources list's expand icons, built on first use. */
+    private static M1.f_2 expandLessIcon;
+    private static M1.f_2 expandMoreIcon;
     public static final float CardSize;
 
     static {
@@ -299,18 +301,27 @@ public abstract class AnswerCardKt {
                 && composer.C()) {
             composer.Q();
         } else {
-            app.cache.X_2.c(null, v1.f_2.c(839060848, new G.L(loading, text, contentPadding, theme), composer), composer, 48, 1);
+            // The status text (selectable), inside the card's padding (judgment: the content lambda is shown nowhere).
+            app.cache.X_2.c(null, v1.f_2.c(839060848, (v6.e_2) (statusComposer, statusChanged) -> {
+                j1.b3_2.b(text, androidx.compose.foundation.layout.a_2.l(z1.n_2.a, (androidx.compose.foundation.layout.PaddingValues) contentPadding),
+                        loading ? G1.y_2.c(0.6F, theme.textPrimary) : theme.textPrimary, g1.d_2.o(15), null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) statusComposer, 0, 0, 0xfff0);
+                return h6.y_2.a;
+            }, composer), composer, 48, 1);
         }
         n1.k0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new AnswerCardStatusUpdate(text, loading, theme, contentPadding, changed);
+            recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
+                AnswerCardStatus(text, loading, theme, contentPadding, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 
     public static final void AnswerCard(KeyboardTheme theme, String title, String text, boolean loading, v6.a_2 onCopy,
             v6.a_2 onInsert, v6.a_2 onClose, String insertLabel, M1.f_2 insertIcon, int scaleLevel, List tasks,
             List taskSelections, v6.c_2 onTaskToggle, v6.a_2 onAddToCalendar, String originalText,
-            v6.a_2 onCopyOriginal, List kbSources, CandidateEntry2 askMode, v6.a_2 onBack, boolean showInsert,
+            v6.a_2 onCopyOriginal, List kbSources, AssistMode askMode, v6.a_2 onBack, boolean showInsert,
             v6.c_2 onFollowUp, boolean showVoiceButton, n1.p_2 composer, int changed) {
         w6.k_2.f("text", text);
         w6.k_2.f("onCopy", onCopy);
@@ -375,13 +386,15 @@ public abstract class AnswerCardKt {
             composer.W(-1633490746);
             Object resetSlot = composer.M();
             if (resetSlot == empty) {
-                resetSlot = new CacheEntry(copyCount, copiedId, null);
+                // The "copied" label's reset after a copy: ui's CopiedResetEffect (KeyboardAssistantUi's copy reset).
+                resetSlot = new CopiedResetEffect(copyCount, copiedId, null);
                 composer.f0(resetSlot);
             }
             v6.e_2 resetEffect = (v6.e_2) resetSlot;
             composer.t();
             n1.d_2.h(copyCountValue, composer, resetEffect);
-            float scale = UiScale.of(scaleLevel);
+            // The level is the appearance's font size (AppearancePrefs.fontSizes 16-22); 18, the default, is 1.0 (judgment).
+            float scale = scaleLevel / 18.0F;
             r.d_2 extraService = (r.d_2) composer.l(r.a_2.a);
             composer.W(1234550208);
             String shareText;
@@ -392,7 +405,11 @@ public abstract class AnswerCardKt {
                 composer.W(1849434622);
                 Object formatterSlot = composer.M();
                 if (formatterSlot == empty) {
-                    formatterSlot = new TaskLineFormatter(2);
+                    // One task per line: its title, then its time text when it has one (judgment).
+                    formatterSlot = (v6.c_2) task -> {
+                        ai.welsatra.android.features.ask.TaskItem item = (ai.welsatra.android.features.ask.TaskItem) task;
+                        return item.getWhenText() == null ? item.getTitle() : item.getTitle() + " " + item.getWhenText();
+                    };
                     composer.f0(formatterSlot);
                 }
                 v6.c_2 formatter = (v6.c_2) formatterSlot;
@@ -471,7 +488,7 @@ public abstract class AnswerCardKt {
                 // 0xe moves onBack's field from bits 25-27 (flag 67108864) to bits 1-3 (4).
                 // Defaults 928 (0x3A0) sets bits 5, 7, 8 and 9, so enabled becomes true, size 34 x
                 // 34 and small false whatever is passed. highlighted stays at the passed false.
-                AnswerCardIconButton(theme, NavigationIcons.back(), g1.b_2.s("\u8fd4\u56de"), "compose_back", scale,
+                AnswerCardIconButton(theme, new M1.f_2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE)), g1.b_2.s("\u8fd4\u56de"), "compose_back", scale,
                         false, false, 0L, false, 0.0F, onBack, composer, dirty & 0xe | 0x180c00, dirty2 >> 24 & 0xe,
                         928);
             }
@@ -487,7 +504,7 @@ public abstract class AnswerCardKt {
                     true);
             long titleSize = g1.d_2.o(15);
             m2.k_2 bold = m2.k_2.b;
-            m2.k_2 titleFontWeight = g1.e_2.W();
+            m2.k_2 titleFontWeight = m2.k_2.e; // SemiBold (judgment: g1.e_2.W is shown nowhere)
             // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, the slot of the
             // first argument.
             j1.b3_2.b(title, titleWeight, theme.textPrimary, titleSize, titleFontWeight, null, 0L, null, null, 0L, 2,
@@ -501,7 +518,10 @@ public abstract class AnswerCardKt {
                 boolean extraOpenChanged = composer.g(extraOpen);
                 Object openSlot = composer.M();
                 if (extraOpenChanged || openSlot == empty) {
-                    openSlot = new G.j_2(extraOpen, 13);
+                    openSlot = (v6.a_2) () -> {
+                        extraOpen.setValue(Boolean.TRUE);
+                        return h6.y_2.a;
+                    };
                     composer.f0(openSlot);
                 }
                 v6.a_2 openExtra = (v6.a_2) openSlot;
@@ -516,7 +536,7 @@ public abstract class AnswerCardKt {
                 // The stored tag is compared with this button's own tag, so copying the original
                 // text does not flip this label.
                 boolean copied = w6.k_2.a((String) copiedId.getValue(), "answerCardCopy");
-                M1.f_2 copyIcon = copied ? z4.q_2.r() : G.a_2.a();
+                M1.f_2 copyIcon = copied ? z4.q_2.r() : new M1.f_2(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                 String copyLabel = copied ? g1.b_2.s("\u5df2\u590d\u5236") : g1.b_2.s("\u590d\u5236");
                 composer.W(-1746271574);
                 // (dirty & 0xe000) == 16384 means onCopy's field (bits 13-15) took its higher
@@ -552,7 +572,7 @@ public abstract class AnswerCardKt {
                 }
                 composer.t();
                 if (!tasks.isEmpty()) {
-                    M1.f_2 calendarIcon = h7.d_2.s();
+                    M1.f_2 calendarIcon = new M1.f_2(androidx.compose.material.icons.filled.EventKt.getEvent(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                     String calendarLabel = g1.b_2.s("\u52a0\u5230\u65e5\u5386");
                     // The calendar button is enabled only when some entry of taskSelections is
                     // true. With none, it draws at alpha 0.4 and cannot be tapped.
@@ -576,8 +596,9 @@ public abstract class AnswerCardKt {
             int themeFlags = dirty & 0xe;
             // dirty >> 9 & 0x1c00 moves onClose's field from bits 19-21 (1048576) to bits 10-12
             // (2048), its place as the fourth argument.
-            IconButtons.IconButton(theme, closeIcon, closeLabel, onClose, null, false, false, 0.0F, composer,
-                    themeFlags | 0x1b0000 | dirty >> 9 & 0x1c00, 144);
+            // The close button is drawn as the card's other icon buttons (judgment: IconButtons is shown nowhere).
+            AnswerCardIconButton(theme, closeIcon, closeLabel, "answerCardClose", scale, false, false, 0L, true, 0.0F,
+                    onClose, composer, themeFlags | 0x6000c00, dirty >> 19 & 0xe, 736);
             composer.s();
             composer.W(2020723993);
             // The row shows when not loading and either originalText is non-null with E6.r_2.J0
@@ -709,7 +730,10 @@ public abstract class AnswerCardKt {
                 boolean extraOpenChanged = composer.g(extraOpen);
                 Object closeSlot = composer.M();
                 if (extraOpenChanged || closeSlot == empty) {
-                    closeSlot = new G.j_2(extraOpen, 14);
+                    closeSlot = (v6.a_2) () -> {
+                        extraOpen.setValue(Boolean.FALSE);
+                        return h6.y_2.a;
+                    };
                     composer.f0(closeSlot);
                 }
                 v6.a_2 closeExtra = (v6.a_2) closeSlot;
@@ -819,7 +843,7 @@ public abstract class AnswerCardKt {
                     n1.d_2.c0(checkMaterialized, composer, Y1.j_2.d());
                     // Selected rows use theme.accent. Unselected rows use the text colour at alpha
                     // 0.35.
-                    M1.f_2 checkIcon = selected ? g0.c_2.v() : T3.f_2.H();
+                    M1.f_2 checkIcon = selected ? g0.c_2.v() : new M1.f_2(androidx.compose.material.icons.filled.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Filled.INSTANCE));
                     long checkTint = selected ? theme.accent : G1.y_2.c(0.35F, theme.textPrimary);
                     j1.i0_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20.0F * scale),
                             checkTint, composer, 48, 0);
@@ -879,7 +903,7 @@ public abstract class AnswerCardKt {
                 View view = (View) composer.l(AndroidCompositionLocals_androidKt.c());
                 // A null askMode falls back to Question. Only Writing selects the other
                 // placeholder text in the field below.
-                CandidateEntry2 mode = askMode == null ? CandidateEntry2.Question : askMode;
+                AssistMode mode = askMode == null ? AssistMode.Question : askMode;
                 // enabled gates both the follow-up field and the voice button. The voice button
                 // also fades its fill to 0.45 alpha while loading.
                 boolean enabled = !loading;
@@ -890,8 +914,8 @@ public abstract class AnswerCardKt {
                                 0.0F, edge, 0.0F, 0.0F, 13), 52);
                 float pillRadius = 20;
                 z1.q_2 followUpModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(h7.l_2.k(followUpBase,
-                                W0.f_2.b(pillRadius)), theme.backgroundElevated), "compose_follow_up"), cardPadding, 0.0F,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(h7.l_2.k(followUpBase,
+                                W0.f_2.b(pillRadius)), theme.backgroundElevated, G1.P.a), "compose_follow_up"), cardPadding, 0.0F,
                         10, 0.0F, 10);
                 P0.s0_2 followUpPolicy = P0.q0_2.b(P0.l_2.g(edge), centerVertically, composer, 54);
                 int followUpHash = n1.d_2.I(composer);
@@ -911,7 +935,7 @@ public abstract class AnswerCardKt {
                             followUpSetHash);
                 }
                 n1.d_2.c0(followUpMaterialized, composer, Y1.j_2.d());
-                M1.f_2 followUpIcon = FollowUpIcons.rememberIcon(composer);
+                M1.f_2 followUpIcon = new M1.f_2(androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
                 long followUpTint = theme.accent;
                 j1.i0_2.b(followUpIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 22), followUpTint,
                         composer, 432, 0);
@@ -932,13 +956,18 @@ public abstract class AnswerCardKt {
                 boolean followUpChanged = viewChanged | followUpFlags == 4;
                 Object followUpSlot = composer.M();
                 if (followUpChanged || followUpSlot == empty) {
-                    followUpSlot = new FollowUpAction(view, onFollowUp);
+                    // continueComposeAnswer(false): the follow-up is typed (a tap gives haptic feedback first).
+                    followUpSlot = (v6.a_2) () -> {
+                        KeyboardComposables3.performHaptic(view, 3);
+                        onFollowUp.j(Boolean.FALSE);
+                        return h6.y_2.a;
+                    };
                     composer.f0(followUpSlot);
                 }
                 v6.a_2 followUpClick = (v6.a_2) followUpSlot;
                 composer.t();
-                z1.q_2 followUpClickable = z1.a_2.a(followUpField, new K0.x_2(enabled, followUpLabel, buttonRole,
-                        followUpClick));
+                z1.q_2 followUpClickable = androidx.compose.foundation.a_2.f(followUpField, enabled, followUpLabel, buttonRole,
+                        followUpClick, 0);
                 W1.F_2 fieldPolicy = P0.r_2.e(z1.b_2.d, false);
                 int fieldHash = n1.d_2.I(composer);
                 n1.g0_2 fieldLocals = composer.y();
@@ -955,15 +984,15 @@ public abstract class AnswerCardKt {
                     androidx.datastore.preferences.protobuf.m_2.o(fieldHash, composer, fieldHash, fieldSetHash);
                 }
                 n1.d_2.c0(fieldMaterialized, composer, Y1.j_2.d());
-                j1.b3_2.b(mode == CandidateEntry2.Writing ? g1.b_2.s("\u60f3\u600e\u4e48\u6539\uff1f")
+                j1.b3_2.b(mode == AssistMode.Writing ? g1.b_2.s("\u60f3\u600e\u4e48\u6539\uff1f")
                         : g1.b_2.s("\u63a5\u7740\u95ee\u2026"), null, G1.y_2.c(0.45F, theme.textSecondary), g1.d_2.o(15),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 composer.s();
                 composer.W(1999842298);
                 if (showVoiceButton) {
-                    z1.q_2 voiceBase = androidx.compose.foundation.a_2.c(h7.l_2.k(
+                    z1.q_2 voiceBase = androidx.compose.foundation.a_2.b(h7.l_2.k(
                             androidx.compose.foundation.layout.d_2.n(modifier, 32), W0.f_2.e()),
-                            G1.y_2.c(!loading ? 1.0F : 0.45F, theme.accent));
+                            G1.y_2.c(!loading ? 1.0F : 0.45F, theme.accent), G1.P.a);
                     f2.h_2 voiceRole = f2.h_2.a();
                     composer.W(5004770);
                     // The voice action holds only onFollowUp, so unlike the field's action it is
@@ -971,7 +1000,8 @@ public abstract class AnswerCardKt {
                     boolean voiceChanged = followUpFlags == 4;
                     Object voiceSlot = composer.M();
                     if (voiceChanged || voiceSlot == empty) {
-                        voiceSlot = new CallbackAction(4, onFollowUp);
+                        // continueComposeAnswer(true): the follow-up by voice.
+                        voiceSlot = (v6.a_2) () -> onFollowUp.j(Boolean.TRUE);
                         composer.f0(voiceSlot);
                     }
                     v6.a_2 voiceClick = (v6.a_2) voiceSlot;
@@ -995,10 +1025,11 @@ public abstract class AnswerCardKt {
                     }
                     n1.d_2.c0(voiceMaterialized, composer, Y1.j_2.d());
                     // The voice icon is 20 (pillRadius reused as a size) inside a 32 circle.
-                    KeyboardComposables3.ThemedIcon(((KeyboardFeatureGates) composer.l(ProPillDrawing.local()))
-                            .resolve(app.keyboard.CommandSpec.MicrophoneThemes), g1.b_2.s("\u8bed\u97f3\u63d0\u95ee"),
+                    // The microphone as the capsule draws it: the filled one while the plan opens MicrophoneThemes.
+                    CapsuleContent.MicGlyph(((KeyboardFeatureGates) composer.l(ProPillDrawing.proPillContent))
+                            .isOn(app.keyboard.CommandSpec.MicrophoneThemes), g1.b_2.s("\u8bed\u97f3\u63d0\u95ee"),
                             androidx.compose.foundation.layout.d_2.n(modifier, pillRadius), theme.toolbarIcon,
-                            composer, 384);
+                            composer, 0);
                     composer.s();
                 }
                 composer.t();
@@ -1011,9 +1042,13 @@ public abstract class AnswerCardKt {
         if (recomposeScope != null) {
             // The update captures every argument and the caller's original `changed`, not the
             // computed dirty flags.
-            recomposeScope.f(new AnswerCardUpdate(theme, title, text, loading, onCopy, onInsert, onClose, insertLabel,
-                    insertIcon, scaleLevel, tasks, taskSelections, onTaskToggle, onAddToCalendar, originalText,
-                    onCopyOriginal, kbSources, askMode, onBack, showInsert, onFollowUp, showVoiceButton, changed));
+            recomposeScope.f((v6.e_2) (restartComposer, ignored) -> {
+                AnswerCard(theme, title, text, loading, onCopy, onInsert, onClose, insertLabel, insertIcon, scaleLevel,
+                        tasks, taskSelections, onTaskToggle, onAddToCalendar, originalText, onCopyOriginal, kbSources,
+                        askMode, onBack, showInsert, onFollowUp, showVoiceButton, (n1.p_2) restartComposer,
+                        n1.d_2.g0(changed | 1));
+                return h6.y_2.a;
+            });
         }
     }
 
@@ -1050,7 +1085,7 @@ public abstract class AnswerCardKt {
             n1.V_2 expanded = (n1.V_2) expandedSlot;
             composer.q(false);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            String separator = z.b_2.d().e ? "\u3001" : ", ";
+            String separator = app.i18n2.LanguageStore.getLanguage().cjk ? "\u3001" : ", ";
             w6.k_2.f("sources", sources);
             // Deduplicate sources by lowercased id, falling back to the title.
             HashSet<String> seenKeys = new HashSet<>();
@@ -1097,7 +1132,10 @@ public abstract class AnswerCardKt {
             if (summary == null) {
                 n1.k0_2 recomposeScope = composer.u();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new AnswerCardSourcesUpdate(theme, sources, scale, changed, 0);
+                    recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
+                        AnswerCardSources(theme, sources, scale, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
+                        return h6.y_2.a;
+                    };
                     return;
                 }
                 return;
@@ -1143,7 +1181,12 @@ public abstract class AnswerCardKt {
             boolean toggleChanged = composer.i(view) | composer.g(expanded);
             Object toggleSlot = composer.M();
             if (toggleChanged || toggleSlot == empty) {
-                toggleSlot = new AnswerCardSourceAction(view, expanded, 0);
+                // The summary row opens or closes the list, with haptic feedback.
+                toggleSlot = (v6.a_2) () -> {
+                    KeyboardComposables3.performHaptic(view, 3);
+                    expanded.setValue(!(Boolean) expanded.getValue());
+                    return h6.y_2.a;
+                };
                 composer.f0(toggleSlot);
             }
             v6.a_2 toggle = (v6.a_2) toggleSlot;
@@ -1167,7 +1210,7 @@ public abstract class AnswerCardKt {
                 androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setHash);
             }
             n1.d_2.c0(rowMaterialized, composer, setModifier);
-            M1.f_2 sourceIcon = o0.f_2.C0();
+            M1.f_2 sourceIcon = new M1.f_2(androidx.compose.material.icons.automirrored.filled.MenuBookKt.getMenuBook(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
             long sourceColor = theme.textSecondary;
             long iconColor = G1.y_2.c(0.6F, sourceColor);
             j1.i0_2.b(sourceIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, scale * 13.0F), iconColor,
@@ -1188,7 +1231,7 @@ public abstract class AnswerCardKt {
             // Each expand icon is built on first use and stored in its static field. Later calls
             // reuse the stored instance.
             if ((Boolean) expanded.getValue()) {
-                expandIcon = K3.x_2.i;
+                expandIcon = expandLessIcon;
                 if (expandIcon == null) {
                     M1.e_2 builder = new M1.e_2("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = M1.I_2.a;
@@ -1204,10 +1247,10 @@ public abstract class AnswerCardKt {
                     path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                     M1.e_2.b(builder, path, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                     expandIcon = builder.c();
-                    K3.x_2.i = expandIcon;
+                    expandLessIcon = expandIcon;
                 }
             } else {
-                expandIcon = L3.s_2.i;
+                expandIcon = expandMoreIcon;
                 if (expandIcon == null) {
                     M1.e_2 builder = new M1.e_2("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = M1.I_2.a;
@@ -1223,7 +1266,7 @@ public abstract class AnswerCardKt {
                     path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                     M1.e_2.b(builder, path, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                     expandIcon = builder.c();
-                    L3.s_2.i = expandIcon;
+                    expandMoreIcon = expandIcon;
                 }
             }
             long expandTint = G1.y_2.c(0.6F, sourceColor);
@@ -1303,7 +1346,10 @@ public abstract class AnswerCardKt {
         }
         n1.k0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new AnswerCardSourcesUpdate(theme, sources, scale, changed, 1);
+            recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
+                AnswerCardSources(theme, sources, scale, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
+                return h6.y_2.a;
+            };
         }
     }
 }

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of CommitCandidateSuspend.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder,
+// KeyboardActionHandler kind 3, is built by nobody (ui moved it to KeyboardActionHandlerUnused).
+
 /**
  * Appends a chunk of candidate text and either starts presenting it or updates what is already
  * shown.
