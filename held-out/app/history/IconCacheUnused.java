@@ -265,25 +265,6 @@ public final class IconCacheUnused {
 
 
     /**
-     * Commits an edited title. A title that trims to empty reverts the field to the stored title
-     * and saves nothing. An unchanged title is a no-op, so no toast is shown. Only a real change
-     * is saved, and it is saved trimmed.
-     */
-    public static final void commitRename(KBItem item, KnowledgeBase repo, String itemId, Context context,
-            B0.e0_2 titleState) {
-        String trimmed = i5.o_2.U0((String) titleState.getValue()).toString();
-        if (trimmed.length() == 0) {
-            titleState.setValue(item.getTitle());
-            return;
-        }
-        if (!trimmed.equals(item.getTitle())) {
-            repo.renameItem(itemId, trimmed);
-            Toast.makeText(context, SoulComposables.localize("\u5df2\u91cd\u547d\u540d"), 0).show();
-        }
-    }
-
-
-    /**
      * Parses tab separated lexicon lines (hanzi, pinyin, count) and indexes entries with a count
      * of at least 50 by key, first letter and initials.
      */

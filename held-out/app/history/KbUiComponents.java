@@ -1292,4 +1292,23 @@ public final class KbUiComponents {
             restartScope.d = new SummaryCardRestart(summary, hasText, busy, failed, errorDetail, onRetry, onCopy, changed);
         }
     }
+
+    // From IconCacheUnused (the knowledge editor title field commits through it: MultiActionLambda kind 7).
+    /**
+     * Commits an edited title. A title that trims to empty reverts the field to the stored title
+     * and saves nothing. An unchanged title is a no-op, so no toast is shown. Only a real change
+     * is saved, and it is saved trimmed.
+     */
+    public static final void commitRename(KBItem item, KnowledgeBase repo, String itemId, Context context,
+            B0.e0_2 titleState) {
+        String trimmed = i5.o_2.U0((String) titleState.getValue()).toString();
+        if (trimmed.length() == 0) {
+            titleState.setValue(item.getTitle());
+            return;
+        }
+        if (!trimmed.equals(item.getTitle())) {
+            repo.renameItem(itemId, trimmed);
+            Toast.makeText(context, SoulComposables.localize("\u5df2\u91cd\u547d\u540d"), 0).show();
+        }
+    }
 }

@@ -17,7 +17,6 @@ import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.PaddedSize;
 import ai.welsatra.android.keyboard.ProPillDrawing;
 import ai.welsatra.android.keyboard.RippleScales;
-import ai.welsatra.android.keyboard.SuggestionProviderAdapter;
 import ai.welsatra.android.keyboard.TileLabelPlacement;
 import ai.welsatra.android.keyboard.ToneSession;
 

@@ -1,7 +1,5 @@
 package app.input;
 
-import ai.welsatra.android.keyboard.WelsatraImeService;
-
 import android.content.ClipboardManager;
 
 /**
@@ -9,7 +7,7 @@ import android.content.ClipboardManager;
  * pair fails only when the clipboard changes.
  */
 public final class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener {
-    // 0: run the clipboard host's change callback, otherwise refresh the IME service
+    // 0: run the clipboard host's change callback (the IME service kind is in ClipboardListenerUnused)
     public final int kind;
     public final Object target;
 
@@ -27,16 +25,6 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
                 // With no callback set, the change is ignored.
                 if (onClipChanged != null) {
                     onClipChanged.a();
-                    return;
-                }
-                return;
-            default:
-                WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
-                WelsatraImeService welsatraImeService = (WelsatraImeService) this.target;
-                // The IME service is refreshed only while its input view is hidden. A visible
-                // keyboard is left untouched.
-                if (!welsatraImeService.isInputViewShown()) {
-                    welsatraImeService.getController().syncSuggestion();
                     return;
                 }
                 return;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.keyboard.ui2.SharedCounter;
 import app.extract.KnowledgeBase;
-import app.history.IconCache;
+import app.history.KbUiComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +150,7 @@ public final class MultiActionLambda implements Function1 {
                     androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) value;
                     // Commits only when focus leaves the field, not while it is focused.
                     if (!focusState.isFocused()) {
-                        IconCache.commitRename((KBItem) third, (KnowledgeBase) fourth, (String) fifth,
+                        KbUiComponents.commitRename((KBItem) third, (KnowledgeBase) fourth, (String) fifth,
                                 (Context) second, (B0.e0_2) first);
                     }
                     return u;

@@ -242,12 +242,12 @@ public abstract class ReferenceActionsKt {
                     throw null;
                 }
                 List row = (List) chunk;
-                KeyboardDefaults keyboardDefaults = KeyboardDefaults.INSTANCE;
-                // The row height comes from key width minus 72·scale, floored, halved and divided
-                // by scale. For example, if calcKeyWidth returns 100 at scale 1, this gives
+                float fontScale = KeyboardLayouts.resolveFontScale(composer);
+                // The row height comes from the keyboard height minus 72·scale, floored, halved and
+                // divided by scale. For example, if computeHeight returns 100 at scale 1, this gives
                 // floor(28) / 2 / 1 = 14. The `/ 2 * 2` inside the floor cancels out.
                 ReferenceActionRow(kc, row, 3, displayTitles, onSelect, onPress, scale,
-                        (float) Math.floor((KeyboardDefaults.calcKeyWidth(scale) - 72.0F * scale) / 2.0F * 2.0F) / 2.0F
+                        (float) Math.floor((KeyboardLayoutHelper.computeHeight(scale, fontScale) - 72.0F * scale) / 2.0F * 2.0F) / 2.0F
                         / scale, 11.0F, true,
                         A3.B_2.k(index, "referenceActionRow_"), lockedActions, composer,
                         dirty & 0xe | 0x30000180 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | 0x380000 & dirty,
@@ -270,13 +270,16 @@ public abstract class ReferenceActionsKt {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new KeyboardPanelContent2(kc, actions, bottomRowActions, displayTitles, onSelect, onPress, scale,
-                    lockedActions, changed);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                ReferenceActionSections(kc, actions, bottomRowActions, displayTitles, onSelect, onPress, scale, lockedActions,
+                        (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
+                return M4.A_2.a;
+            };
         }
     }
 
     /**
-     * A single row of actions. This method wraps ReferenceActionRowContent and passes it to
+     * A single row of actions. This method wraps ActionCellContent and passes it to
      * ReferenceItemRow. A second `changed1` word carries the parameters after the tenth, because
      * each word holds ten 3-bit slots.
      */
@@ -329,7 +332,7 @@ public abstract class ReferenceActionsKt {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.C()) {
             composer.Q();
         } else {
-            J0.b_2 content = J0.g_2.b(-1038321620, new ReferenceActionRowContent(kc, displayTitles, onSelect, onPress,
+            J0.b_2 content = J0.g_2.b(-1038321620, new ActionCellContent(kc, displayTitles, onSelect, onPress,
                     scale, gridRow, lockedActions, cornerRadius), composer);
             int shifted = dirty >> 9;
             ReferenceItemRow(kc, actions, columns, scale, rowHeight, cornerRadius, testTag, content, composer,
@@ -338,7 +341,7 @@ public abstract class ReferenceActionsKt {
         }
         B0.x0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ActionCellContent(kc, actions, columns, displayTitles, onSelect, onPress, scale, rowHeight,
+            scope.d = new ReferenceActionRowRestart(kc, actions, columns, displayTitles, onSelect, onPress, scale, rowHeight,
                     cornerRadius, gridRow, testTag, lockedActions, changed, changed1);
         }
     }
@@ -643,12 +646,12 @@ public abstract class ReferenceActionsKt {
                     throw null;
                 }
                 List row = (List) chunk;
-                KeyboardDefaults keyboardDefaults = KeyboardDefaults.INSTANCE;
+                float fontScale = KeyboardLayouts.resolveFontScale(composer);
                 ReferenceItemRow(kc, row, 3, scale,
-                        (float) Math.floor((KeyboardDefaults.calcKeyWidth(scale) - 72.0F * scale) / 2.0F * 2.0F) / 2.0F
+                        (float) Math.floor((KeyboardLayoutHelper.computeHeight(scale, fontScale) - 72.0F * scale) / 2.0F * 2.0F) / 2.0F
                         / scale, 11.0F,
                         A3.B_2.k(index, "referenceActionRow_"),
-                        J0.g_2.b(1195484146, new LanguageCellContent(kc, onSelect, 0), composer), composer,
+                        J0.g_2.b(1195484146, new KeyLabelContent2(kc, onSelect, 0), composer), composer,
                         dirty & 0xe | 0xc00180 | dirty & 0x1c00);
                 index = nextIndex;
             }

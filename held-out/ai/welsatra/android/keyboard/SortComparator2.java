@@ -18,11 +18,6 @@ public final class SortComparator2 implements Comparator {
 
     public final int compare(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                D.z0_2 mode = y6.b_2.j((D.y0_2) obj);
-                List list = (List) this.comparator;
-                // Modes absent from the list get index -1 and sort before every listed mode.
-                return g1.d_2.g(Integer.valueOf(list.indexOf(mode)), Integer.valueOf(list.indexOf(y6.b_2.j((D.y0_2) obj2))));
             case 1:
                 int[] iArr = (int[]) this.comparator;
                 // Arguments are swapped, so indices with larger array values come first.

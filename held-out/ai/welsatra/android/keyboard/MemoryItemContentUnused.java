@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// Whole file named by nothing live: its one builder is keyboard/DictationLambda kind 1, and DictationLambda is named by
+// nothing (its kinds 0 to 2 and the default are twins in app.memories.MemoryItemContent, built). Renamed *Unused (held out).
+
 import ai.welsatra.android.features.dictate.DictateSettingsAction;
 import ai.welsatra.android.services.MemoryDto;
 

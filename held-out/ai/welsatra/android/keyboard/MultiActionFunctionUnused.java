@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// Whole file named by nothing live (its one builder, MultiCaseAction's default kind, is in MultiCaseActionUnused), renamed *Unused unchanged (held out).
+
 import ai.welsatra.android.keyboard.suggest.TypingPackNative;
 import android.view.View;
 import java.io.File;
