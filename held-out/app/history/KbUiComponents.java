@@ -1307,7 +1307,7 @@ public final class KbUiComponents {
             return;
         }
         if (!trimmed.equals(item.getTitle())) {
-            repo.renameItem(itemId, trimmed);
+            repo.rename(itemId, trimmed);
             Toast.makeText(context, SoulComposables.localize("\u5df2\u91cd\u547d\u540d"), 0).show();
         }
     }

@@ -6,8 +6,9 @@ import widgets.IconSource;
 import onboarding.PermissionOverviewRow;
 import onboarding.PermissionStatus;
 
-// The kinds of SkillSheetLambda that nothing builds (0 state row, 1 permission row, 2 skill item: their builders are
-// gone or hold their own restarts now), moved here verbatim (held out). The built class keeps ToolbarLayout's restart.
+// The whole of SkillSheetLambda, moved here verbatim (held out): its kinds (0 state row, 1 permission row, 2 skill
+// item) are built by nothing, and ToolbarLayout.drawKeyButton's restart that called it by this name is dead too
+// (drawKeyButton is in ToolbarLayoutUnused).
 final class SkillSheetLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SkillSheetLambda implements Z4.e_2 {

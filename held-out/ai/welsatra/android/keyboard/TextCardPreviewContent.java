@@ -7,11 +7,9 @@ import java.util.ListIterator;
 
 import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 import ai.welsatra.android.features.ask.AskHelpers;
-import bridge.IndexedCallback;
 import checks.Checks;
 import kotlin.collections.builders.ListBuilder;
 import compare.ComparatorUtils;
-import core.Iterator2;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
@@ -22,12 +20,10 @@ import geometry.OutlineShape;
 import graphics.ColorUtils;
 import graphics.ShapeConstants;
 import app.graphics.SolidColorBrush;
-import handlers.FlagCallback;
 import app.history.ColorSpecHolder;
 import app.history.KbUiComponents;
 import images.ImageIcons;
-import lambdas.ContentLambda;
-import lambdas.ContentLambdas;
+import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -184,7 +180,7 @@ public final class TextCardPreviewContent implements Function3 {
         boolean saveChanged = composer.changed(interactive) | composer.changed(onAction);
         Object saveAction = composer.rememberedValue();
         if (saveChanged || saveAction == empty) {
-            saveAction = new FlagCallback(interactive, onAction, 2);
+            saveAction = new ToggleCallback(interactive, onAction);
             composer.updateRememberedValue(saveAction);
         }
         Function0 onSave = (Function0) saveAction;
@@ -357,7 +353,7 @@ public final class TextCardPreviewContent implements Function3 {
         boolean drawChanged = quoteChanged | composer.changed(elapsed);
         Object drawBlock = composer.rememberedValue();
         if (drawChanged || drawBlock == empty) {
-            drawBlock = new QuoteCardEffect(quoteCard, interactive, elapsed, 2);
+            drawBlock = new QuoteCardEffect(quoteCard, interactive, elapsed);
             composer.updateRememberedValue(drawBlock);
         }
         Function1 onDraw = (Function1) drawBlock;
@@ -386,7 +382,7 @@ public final class TextCardPreviewContent implements Function3 {
         composer.startReplaceGroup(-1786357877);
         EnumEntries modes = ThemeMode.entries;
         modes.getClass();
-        Iterator2 modeIterator = new Iterator2(4, modes);
+        java.util.Iterator modeIterator = modes.iterator();
         OutlineShape rectangle;
         KeyboardTheme colors;
         while (true) {
@@ -477,8 +473,8 @@ public final class TextCardPreviewContent implements Function3 {
             ComposerKt.update(composer, NodeSetters.setModifier, boxMaterialized);
             Modifier taggedButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
                     "textCardButton_" + cell.tag);
-            ContentLambda content = ContentLambdas.rememberLambda(-1441060637, new TextCardButtonContent(scale, cell), composer);
-            KeyboardSurfaces.button(colors, taggedButton, cell.tag, cell.onTap, null, false, null, 0.0F, cell.enabled, content, composer, 805306368, 240);
+            composable.ComposableLambda content = ComposableLambdas.rememberLambda(-1441060637, TextCardButtonContent.of(scale, cell), composer);
+            ReferenceActionsKt.ReferenceTappable(colors, N0.q_2.of(taggedButton), cell.tag, cell.onTap::invoke, null, false, null, 0.0F, cell.enabled, content, composer, 805306368, 240);
             // This closes the box node for one button; its opening group was started by
             // startReusableNode.
             composer.end(true);
@@ -527,7 +523,8 @@ public final class TextCardPreviewContent implements Function3 {
             boolean eventChanged = composer.changed(onCardEvent);
             Object eventAction = composer.rememberedValue();
             if (eventChanged || eventAction == empty) {
-                eventAction = new IndexedCallback(onCardEvent, 3);
+                // The menu rows' events go to onCardEvent as they are.
+                eventAction = onCardEvent;
                 composer.updateRememberedValue(eventAction);
             }
             Function1 onMenuEvent = (Function1) eventAction;
