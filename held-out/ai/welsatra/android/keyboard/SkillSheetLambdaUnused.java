@@ -6,11 +6,12 @@ import widgets.IconSource;
 import onboarding.PermissionOverviewRow;
 import onboarding.PermissionStatus;
 
-/**
- * Composable body that forwards its captured fields to one of three row composables, chosen by
- * kind.
- */
-public final class SkillSheetLambda implements Z4.e_2 {
+// The whole of SkillSheetLambda, moved here verbatim (held out): its kinds (0 state row, 1 permission row, 2 skill
+// item) are built by nothing, and ToolbarLayout.drawKeyButton's restart that called it by this name is dead too
+// (drawKeyButton is in ToolbarLayoutUnused).
+final class SkillSheetLambdaUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class SkillSheetLambda implements Z4.e_2 {
     public final Object target;
     public final boolean enabled;
     public final Object arg;
@@ -80,4 +81,5 @@ public final class SkillSheetLambda implements Z4.e_2 {
                 return M4.A_2.a;
         }
     }
+}
 }
