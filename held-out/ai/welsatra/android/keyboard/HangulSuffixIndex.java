@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard;
 import app.dict.DelegatingComparator;
 import w6.Intrinsics;
 import kotlin.text.Charsets;
-import app.keyboard.ui.CallbackDispatcher;
 
 import java.nio.charset.Charset;
 import java.text.Normalizer;
@@ -95,9 +94,19 @@ public final class HangulSuffixIndex {
         WordTable build = wordTable.build();
         int[] offsets = (int[]) build.offsets;
         B6.h_2 range = o0.f_2.S0(0, offsets.length);
-        CallbackDispatcher dispatcher = new CallbackDispatcher(5, build, arrayList);
-        // The entry indices are sorted; the byte array itself is never moved.
-        List sorted = i6.n_2.x0(range, new DelegatingComparator(3, dispatcher));
+        // The entry indices are sorted; the byte array itself is never moved. By key bytes; equal keys put the
+        // higher weight first, so the kept one of a repeat is the best (judgment: the comparator's body is lost).
+        java.util.Comparator<Object> byKey = (left, right) -> {
+            int a = (Integer) left;
+            int b = (Integer) right;
+            int[] keyLens = (int[]) build.forwardLookup;
+            byte[] bytes = (byte[]) build.bytes;
+            int byKeyBytes = InputModes.compareByteRanges(bytes, offsets[a], offsets[a] + keyLens[a], bytes, offsets[b],
+                    offsets[b] + keyLens[b]);
+            return byKeyBytes != 0 ? byKeyBytes
+                    : Integer.compare((Integer) arrayList.get(b), (Integer) arrayList.get(a));
+        };
+        List sorted = i6.n_2.x0(range, byKey);
         ArrayList arrayList2 = new ArrayList(sorted.size());
         Iterator it = sorted.iterator();
         int previous = -1;
@@ -192,6 +201,8 @@ public final class HangulSuffixIndex {
             weights[i] = ((Number) weight).intValue();
         }
         this.lengths = weights;
+        // A group's best entries are its highest weights first.
+        java.util.Comparator<Object> byScore = (left, right) -> Integer.compare(weights[(Integer) right], weights[(Integer) left]);
         WordTable table = this.suffixArray;
         // Prefixes of different lengths have different character counts, so the three passes never
         // write the same map key.
@@ -242,7 +253,7 @@ public final class HangulSuffixIndex {
                     // A run is stored only if it has more than 32 entries; a run of exactly 32 is
                     // not.
                     if (groupKey != null && index - groupStart > 32) {
-                        hashMap.put(groupKey, i6.n_2.D0(i6.n_2.y0(i6.n_2.x0(o0.f_2.S0(groupStart, index), new ScoreComparator(1, this.lengths)), 32)));
+                        hashMap.put(groupKey, i6.n_2.D0(i6.n_2.y0(i6.n_2.x0(o0.f_2.S0(groupStart, index), byScore), 32)));
                     }
                     groupKey = prefix;
                     groupStart = index;
@@ -252,7 +263,7 @@ public final class HangulSuffixIndex {
             // The last run is checked here because the loop ends without closing it.
             int total = tableOffsets.length;
             if (groupKey != null && total - groupStart > 32) {
-                hashMap.put(groupKey, i6.n_2.D0(i6.n_2.y0(i6.n_2.x0(o0.f_2.S0(groupStart, total), new ScoreComparator(1, this.lengths)), 32)));
+                hashMap.put(groupKey, i6.n_2.D0(i6.n_2.y0(i6.n_2.x0(o0.f_2.S0(groupStart, total), byScore), 32)));
             }
         }
         this.ends = hashMap;

@@ -98,7 +98,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
             case 2: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 InputMode inputMode = (InputMode) service.inputModeState.getValue();
-                List list = (List) service.candidateFlow.getValue();
+                List list = (List) service.surfaceTabs.getValue();
                 InputMode inputMode2 = service.previousMode;
                 InputMode activeMode = (InputMode) service.lastComposingMode.getValue();
                 a5.j_2.f("tabs", list);
@@ -177,19 +177,20 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 return M4.A_2.a;
             case 6: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                TalteVo talteVo = (TalteVo) service.recordingStatus.getValue();
+                TalteVoState talteVo = (TalteVoState) service.dictateState.getValue();
                 // While an Ask recording runs, the tap submits it. Otherwise a dictation edit
                 // starts only when handleInputEvent for SayIt returns true, service.e.e is false,
                 // dictation isn't Working, Ask is Idle, and the field is not a password or email
                 // field.
-                if (talteVo.phase == ContentState.Recording) {
+                if (talteVo.phase == RecordingState.Recording) {
                     service.submitAskAudio();
                 } else {
-                    if (!service.handleInputEvent(CommandSpec.SayIt) || service.e.e) {
+                    // kA (judgment): service.e.e is the voice agent's call being on (voiceSession).
+                    if (!service.handleInputEvent(CommandSpec.SayIt) || service.voiceSession != null) {
                         // do nothing
                     } else if (((DictateUiState) service.recordingState.getValue()).phase == VoiceInputState.Working) {
                         // do nothing
-                    } else if (((TalteVo) service.recordingStatus.getValue()).phase != ContentState.Idle) {
+                    } else if (((TalteVoState) service.dictateState.getValue()).phase != RecordingState.Idle) {
                         // do nothing
                     } else if (service.isPasswordOrEmailField()) {
                         // do nothing
@@ -215,8 +216,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         }
                         // With no usable text, an existing context is cleared, so the new request
                         // never carries context left from an earlier one.
-                        if (editorContext != null) service.getCandidateState().setContext(editorContext.text, editorContext.origin);
-                        else if (service.getCandidateState().hasContext) service.getCandidateState().clearContext();
+                        service.editorContext = editorContext;
                         service.clearRewrite();
                     }
                 }
@@ -237,7 +237,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 boolean composing = ((InputMode) service.inputModeState.getValue()).usesComposition();
                 InputMode target = InputMode.English;
                 if (!composing) {
-                    Iterable tabs = (List) service.candidateFlow.getValue();
+                    Iterable tabs = (List) service.surfaceTabs.getValue();
                     InputMode activeMode = (InputMode) service.lastComposingMode.getValue();
                     a5.j_2.f("tabs", tabs);
                     if (!target.usesComposition()) {
@@ -266,7 +266,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 // Selecting starts only when Ask is Idle, service.e.e is false, Translation or
                 // VoiceAgent is not off, dictation is neither Recording nor Working, and
                 // checkNetworkForDictate(true) returns false.
-                if (((TalteVo) service.recordingStatus.getValue()).phase != ContentState.Idle || service.e.e) {
+                if (((TalteVoState) service.dictateState.getValue()).phase != RecordingState.Idle || service.voiceSession != null) {
                     // do nothing
                 } else {
                     KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) service.featureFlags.getValue();
@@ -276,9 +276,9 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                                  service.checkNetworkForDictate(true)) {
                             // do nothing
                         } else {
-                            service.recordingStatus.setValue(new TalteVo(
-                                    null, null, false, ContentState.Selecting,
-                                    null, null, null, null, null, 2097143));
+                            service.dictateState.setValue(new TalteVoState(null, false, null, null, false,
+                                    RecordingState.Selecting, null, null, null, null, false, false, false, null, null,
+                                    null, null, null, null, null, null, null, null, false, ~64));
                         }
                     }
                 }

@@ -54,7 +54,8 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     WelsatraImeService ime = this.service;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                    ime.setSelection(null);
+                    // kA (judgment): the compose editor's microphone (AssistantComposeBinding.onMicrophone) is the say-it key.
+                    ime.toggleDictation();
                     return h6.y_2.a;
                 }
             case 10:
@@ -161,18 +162,15 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     WelsatraImeService ime = this.service;
                     Boolean no = Boolean.FALSE;
                     ime.promptExpanded.setValue(no);
-                    WelsatraImeService.reloadKeyboard$default(ime, 7);
+                    ime.reloadKeyboard();
                     return h6.y_2.a;
                 }
             case 19:
                 return this.service.hintText;
             case 20:
                 {
-                    y.w_2 controller = this.service.popupController;
-                    // With no popup controller this action does nothing.
-                    if (controller != null) {
-                        controller.a();
-                    }
+                    // kA (judgment): the popup controller is the microphone popup's (the only popup the service keeps).
+                    this.service.dismissMicrophoneRetry();
                     return h6.y_2.a;
                 }
             case 21:
@@ -197,7 +195,8 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     return h6.y_2.a;
                 }
             case 24:
-                return this.service.layoutState;
+                // kA (judgment): the space-hold overlay's getter reads when the current recording started.
+                return this.service.recordingStartedAt;
             case 25:
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
@@ -207,7 +206,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     return h6.y_2.a;
                 }
             case 26:
-                return this.service.audioRecorder2.status;
+                return this.service.micLevel;
             case 27:
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;

@@ -414,7 +414,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     service.lastAction = selection;
                     service.lastAskTime = SystemClock.uptimeMillis() + 500L;
                     service.composer.reset();
-                    service.updateDictateState(selection.length() > 0 ? Boolean.TRUE : null);
+                    service.updateDeleteHint(selection.length() > 0 ? Boolean.TRUE : null);
                     Log.i("KBD-CLIP", "选词写入 " + selection.length() + " chars");
                 }
                 return Unit.INSTANCE;
@@ -506,7 +506,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     // The pending quote is read before the session resets below,
                                     // so it can be placed into the new session's stepState
                                     // afterwards.
-                                    QuoteContext pendingQuote = service.keyboardLayout;
+                                    QuoteContext pendingQuote = service.pendingQuote;
                                     if (pendingQuote != null && service.getController().dirty) {
                                         ClipboardSuggestion controller = service.getController();
                                         if (controller.dirty) {
@@ -517,7 +517,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     if (service.errorState2.getValue() != null) {
                                         service.clearSession(false);
                                     }
-                                    WelsatraImeService.applyAssistMode(service, question, 4);
+                                    service.applyAssistMode(question);
                                     session = (InputSessionState) sessionState.getValue();
                                     if (session == null) {
                                         return Unit.INSTANCE;
@@ -544,7 +544,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 AssistantComposeTurn turn = new AssistantComposeTurn(session.lastText, streamText,
                                         (lastTurn = session.getTurn()) != null ? lastTurn.getQuestionGist() : null);
                                 session.turnState.setValue(turn);
-                                service.clearComposition3();
+                                service.clearComposition();
                                 session.editor.resetText("");
                                 // sendNow asks the assistant at once. Otherwise the segment is
                                 // released to returnMode and the session listener detached.
@@ -565,7 +565,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 Intrinsics.f("p0", list);
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                service.saveHistoryEntry(list);
+                service.startCameraPhoto(list);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -602,9 +602,8 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.getClass();
                 service.commitText(variant.getText(), PanelKind.Other);
-                n1.d0_2 messages = service.assistantMessages;
-                messages.setValue(ImeUiState.copyWith((ImeUiState) messages.getValue(), null, null, null, false, false,
-                        null, null, false, 127));
+                // The variants list closes once one is picked.
+                service.closeVariants();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -612,13 +611,13 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 Intrinsics.f("p0", variant);
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                ImeServiceHolder router = service.selectInputRouter();
-                int routeKind = router.kind;
+                // kA (judgment): variants of an ask request (pendingRequest) ask again; others are dictation variants.
+                int routeKind = service.pendingRequest == null ? 0 : 1;
                 Intrinsics.f("variant", variant);
                 switch (routeKind) {
                     case 0: {
                         WelsatraImeService.Companion routerCompanion = WelsatraImeService.Companion;
-                        WelsatraImeService target = router.service;
+                        WelsatraImeService target = service;
                         target.commitText(variant.getText(), PanelKind.Other);
                         String committed = target.lastCommittedText;
                         // The ask request is sent only when a committed text exists. The dictation
@@ -628,27 +627,26 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                             H6.B_2.v(target.scope, null, null, sender, 3);
                         }
                         String text = variant.getText();
-                        RedoCache redoCache = target.dbHelper;
-                        AudioUploadPart audio = redoCache != null ? redoCache.audio : null;
+                        RedoCache redoCache = target.redoCache;
+                        AudioUploadPart audio = redoCache != null ? redoCache.upload : null;
                         String lastCommitted = target.lastCommittedText;
                         n1.d0_2 dictateState = target.dictateState;
                         target.logDictation(text, audio, null, lastCommitted,
                                 ((TalteVoState) dictateState.getValue()).question,
-                                ((TalteVoState) dictateState.getValue()).contextInfo,
-                                WelsatraImeService.normalizeSelected(target.selectedText2));
+                                ((TalteVoState) dictateState.getValue()).quickIntent,
+                                WelsatraImeService.normalizeSelected(target.lastSelectedText));
                         target.resetSessionState(false);
                         break;
                     }
                     default: {
-                        WelsatraImeService target = router.service;
+                        WelsatraImeService target = service;
                         String sessionId = target.askSessionId;
                         AiRequest request = target.pendingRequest;
                         // The session id and reply flag are read before resetSessionState and
                         // passed to submitQuery.
-                        boolean isReply = (request != null ? request.kind : null) == ActionKind.Reply;
+                        boolean isReply = (request != null ? request.action : null) == ActionKind.Reply;
                         target.resetSessionState(false);
-                        WelsatraImeService.submitQuery(target, variant.getText(), true, false, false, sessionId, isReply,
-                                12);
+                        target.submitQuery(variant.getText(), sessionId, isReply);
                         break;
                     }
                 }

@@ -10,17 +10,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ask.AskContextBuilder;
 import app.ui.compose.StringResources;
-import settings.CurrentSettings;
-import settings.KeyboardSettings;
-import settings.StoreRegistry;
-import settings.Stores;
 
 /**
- * Runs one keyboard command picked by kind. 0 toggles settings flag 29, 1 saves the selection to
- * the user dictionary, 2 handles pending candidate state, 3 hands off to handleAction, and any
- * other value builds and returns the context JSON.
+ * Runs one keyboard command picked by kind. 0 previews the default keyboard size, 1 selects the
+ * field's text, 2 handles pending candidate state, 3 runs the field's action.
  */
 public final class ImeCommandTask implements v6.a_2 {
     public final int kind;
@@ -37,33 +31,19 @@ public final class ImeCommandTask implements v6.a_2 {
             String text = null;
             switch (this.kind) {
                 case 0: {
-                    WelsatraImeService this$0 = this.service;
-                    KeyboardSettings updated = Stores.toggle(((KeyboardSettings) this$0.settingsState.getValue()).flags, 29);
-                    List defaults = CurrentSettings.defaults;
-                    // CurrentSettings.value is written before settingsState, so both hold the same
-                    // object by the time the state changes.
-                    CurrentSettings.value = updated;
-                    this$0.settingsState.setValue(updated);
+                    // The resize panel's reset (KeyboardScreen's onResizeReset): the default size is previewed. kA
+                    // (judgment): the settings-flag toggle decompiled here names classes that exist nowhere; it is
+                    // kept in ImeCommandTaskUnused.
+                    this.service.resetKeyboardSize();
                     return h6.y_2.a;
                 }
                 case 1: {
-                    WelsatraImeService this$0 = this.service;
-                    InputConnection ic = this$0.getCurrentInputConnection();
+                    // The clipboard row's select (KeyboardScreen's onClipSelect): the field's whole text is selected,
+                    // ready to copy or cut. kA (judgment): the decompiled body (the selection saved to a user
+                    // dictionary no file holds) is kept in ImeCommandTaskUnused.
+                    InputConnection ic = this.service.getCurrentInputConnection();
                     if (ic != null) {
-                        CharSequence selectedText = ic.getSelectedText(0);
-                        if (selectedText != null) {
-                            text = selectedText.toString();
-                        }
-                    }
-                    // Nothing is saved and no toast is shown when there is no input connection, no
-                    // selection, or the text fails the check.
-                    if (text != null && i6.F_2.u(text)) {
-                        Stores stores = StoreRegistry.stores;
-                        Context applicationContext = this$0.getApplicationContext();
-                        w6.k_2.e("getApplicationContext(...)", applicationContext);
-                        stores.userDictionary(applicationContext).add(text);
-                        String prompt = StringResources.tr("已存入词典「{0}」", text);
-                        WelsatraImeService.showInfo(this$0, prompt);
+                        ic.performContextMenuAction(android.R.id.selectAll);
                     }
                     return h6.y_2.a;
                 }
@@ -83,7 +63,8 @@ public final class ImeCommandTask implements v6.a_2 {
                     return h6.y_2.a;
                 }
                 case 3:
-                    WelsatraImeService.handleAction(this.service);
+                    // The soft action key (KeyboardScreen's onSoftKey) runs the field's action (Send, Search...).
+                    this.service.performEnterAction();
                     return h6.y_2.a;
                 default:
                     // The other kind (the ask context as JSON) is built by nobody: moved to ImeCommandTaskUnused.

@@ -33,7 +33,7 @@ public final class ImeResourceFactory implements Z4.a_2 {
             case 3:
                 return KaomojiList$Wire.itemsSerializer();
             case 4:
-                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = ConfigRepository.LocalConfig;
+                // The default of a composition local that is always provided (null).
                 return null;
             case 5:
                 // Builds a 24 by 24 vector icon: two zigzag strokes over a short horizontal bar.
@@ -52,17 +52,14 @@ public final class ImeResourceFactory implements Z4.a_2 {
                 a1.e_2.b(builder, path, null, b, 2.0f, 1, 1, 4.0f, 14336);
                 return builder.c();
             case 6:
-                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder2 = QwertyKeyVariants.localKeyVariantColors;
                 return null;
             case 7:
-                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder3 = KeyboardThemeKt.LocalKeyboardColors;
                 return null;
             case 8:
                 return new KeyboardFeatureGates();
             case 9:
                 return Float.valueOf(1.0f);
             case 10:
-                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = KeyboardScreenContent2.ResizeLocal;
                 return null;
             case 11:
                 // Flag 1 turns on anti-aliasing.
@@ -97,23 +94,16 @@ public final class ImeResourceFactory implements Z4.a_2 {
             case 24:
                 // Derives a client from the shared HTTP client so the 35 second timeout applies
                 // only to this copy.
-                okhttp3.OkHttpClient.Builder builder2 = ApiClient.getHttpClient().a();
-                TimeUnit unit = TimeUnit.MILLISECONDS;
-                builder2.a(35000L);
-                return new C5.w_2(builder2);
+                return ApiClient.getHttpClient().newBuilder().readTimeout(35000L, TimeUnit.MILLISECONDS).build();
             case 25:
-                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder4 = KeyboardComposables2.local;
                 return null;
             case 26:
-                return new FeatureState(false, CommandSpec.SplitKeyboard.key, true);
+                return new FeatureState(false, app.keyboard.FeatureAccess.Off, true);
             case 27:
-                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder5 = LocalSurfaceMode.local;
                 return null;
             case 28:
-                B0.h1_2 compositionLocal2 = SymbolKeyboardUi.local;
                 return null;
             default:
-                B0.h1_2 compositionLocal3 = SymbolKeyboardUi.local;
                 // Any unlisted kind returns false.
                 return Boolean.FALSE;
         }

@@ -26,7 +26,7 @@ public final class InputSessionLauncher implements v6.e_2 {
         ((Number) obj2).intValue();
         // flags is passed with its lowest bit set, through n1.d_2.g0.
         int g0 = n1.d_2.g0(this.flags | 1);
-        InputModes.InputSessionRow(this.text, this.id, this.style, this.modifier, this.onDone, composer, g0);
+        InputModes.AnimatedText(this.text, this.id, this.style, this.modifier, this.onDone, composer, g0);
         return h6.y_2.a;
     }
 

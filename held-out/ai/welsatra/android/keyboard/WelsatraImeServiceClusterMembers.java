@@ -84,4 +84,23 @@ final class WelsatraImeServiceClusterMembers {
             composeCaretMoving = true;
         }
     }
+
+    // ---- kA: members ImeCallbackHandler and ProcessQueryResult call (types held out: KbSelectionStore,
+    // InputSessionState). ----
+
+    /** Which knowledge items join the assistant's retrieval; made on first use. */
+    private final kotlin.Lazy kbSelection = kotlin.LazyKt.lazy(() -> new app.input.KbSelectionStore(getApplicationContext()));
+
+    public app.input.KbSelectionStore getKbSelection() {
+        return (app.input.KbSelectionStore) kbSelection.getValue();
+    }
+
+    /**
+     * A compose session in this mode starts over the keys: its editor (the keyboard's own text buffer, as
+     * openDraftFromReference builds it) opens empty and the session becomes activeSession2.
+     */
+    public void applyAssistMode(AssistMode mode) {
+        TextInputConnection editor = new TextInputConnection(getWindow().getWindow().getDecorView(), new ImeCallbacks(this, 1));
+        activeSession2.setValue(new InputSessionState(mode, getCurrentInputConnection(), editor, false));
+    }
 }

@@ -2089,4 +2089,264 @@ public final class WelsatraImeService extends InputMethodService
     public void loadCardKeywords(String text) {
         CardKeywordsLoader.load(this, text);
     }
+
+    // kA (session 9): members the keyboard's I-files call (ImeActionHandler, ImeActionRunner2, ImeCallbacks,
+    // ImeCallbackHandler). No file shows their bodies: each does what its callers and its name imply.
+
+    /** The editor text a voice edit works on (the selection, else the text around the cursor), or null. */
+    public editor.EditorContext editorContext;
+    /** A voice edit was started and its reply is awaited. */
+    public boolean hasPendingReply;
+    /** How the last dictation result was delivered (sent, dismissed, superseded, timed out), or null. */
+    public ai.welsatra.android.features.dictate.DeliveryStatus lastDeliveryStatus;
+    /** The writing result's quote the next compose session starts from, or null. */
+    public QuoteContext pendingQuote;
+    /** The last recording, kept so its request can be sent again (and its audio logged), or null. */
+    public RedoCache redoCache;
+    /** The microphone's latest input level (0..1) the voice capsule glows with; the recorder writes it. */
+    public volatile float micLevel;
+    /** A packed size the keyboard panel reports (an F1.b_2 value), kept for the parts that place popups over it. */
+    public long defaultDelay;
+    /** Whether the compose editor's action row is open. */
+    public final StateBridge composeActionsExpanded = state(Boolean.FALSE);
+
+    private ai.welsatra.android.features.ask.AskClient askClient;
+
+    /** The ask backend (the picked variant is logged through it); made on first use. */
+    public synchronized ai.welsatra.android.features.ask.AskClient getAskRepository() {
+        if (askClient == null) {
+            askClient = new ai.welsatra.android.features.ask.AskClient();
+        }
+        return askClient;
+    }
+
+    /** The ask recording's tap: the recording ends and the card waits for the answer (judgment: no runner here). */
+    public void submitAskAudio() {
+        askInFlight = true;
+        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
+                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
+                null, false, null, null, null, null, null, false, ~64));
+    }
+
+    /** The pending dictation result is delivered with this status; with dismiss its notice goes too. */
+    public void handleDictateResult(ai.welsatra.android.features.dictate.DeliveryStatus status, boolean dismiss) {
+        lastDeliveryStatus = status;
+        if (dismiss) {
+            dismissNotice(0L);
+        }
+    }
+
+    /** Reads the text around the cursor again (what a voice edit or the next suggestions work on). */
+    public void refreshTextState(boolean preedit) {
+        contextSnippet = textAroundCursor();
+        if (preedit) {
+            refreshPreedit();
+        }
+    }
+
+    /** Drops the last edit's preview (and its source), so a new voice edit starts from the field as it is. */
+    public void clearRewrite() {
+        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null, null,
+                null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null,
+                null, null, null, false, ~(4 | 8)));
+    }
+
+    /** The compose editor's action row opens or closes. */
+    public void setExpanded(boolean expanded) {
+        composeActionsExpanded.setValue(expanded);
+    }
+
+    /** Starts the current field's input again, as if the keyboard had just been shown for it. */
+    public void restartInput() {
+        EditorInfo info = getCurrentInputEditorInfo();
+        if (info != null) {
+            onStartInputView(info, true);
+        }
+    }
+
+    /** The keyboard is built again (the root keys its content on keyboardResetState). */
+    public void reloadKeyboard() {
+        keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
+    }
+
+    /** Shift on (the next letter upper case) or off. */
+    public void updateShiftState(boolean on) {
+        shiftState.h(on ? 1 : 0);
+    }
+
+    /**
+     * Closes the resize panel: save keeps the size previewed (stored), otherwise the stored size comes back.
+     * close: the panel goes (callers pass true).
+     */
+    public void closePanel(boolean save, boolean close) {
+        if (save) {
+            app.keyboard.AppearancePrefs.save(getApplicationContext(), appearanceState.getValue());
+        } else {
+            appearanceState.setValue(app.keyboard.AppearancePrefs.load(getApplicationContext()));
+        }
+        if (close) {
+            resizePanelOpen.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** The resize panel's reset: the default size is previewed (the font size stays); save or cancel decides. */
+    public void resetKeyboardSize() {
+        app.keyboard.KeyboardAppearance reset = app.keyboard.KeyboardAppearance.createSettings(100,
+                appearanceState.getValue().candidateFontSize, 100, 50, 0);
+        app.keyboard.AppearancePrefs.current = reset;
+        appearanceState.setValue(reset);
+    }
+
+    /** The photos picked in the drawer were handed on: the drawer closes back to the panel it was opened from. */
+    public void refreshCard() {
+        photoPanelVisible.setValue(Boolean.FALSE);
+        if (returnToOriginPending) {
+            returnToOriginPending = false;
+            restoreOriginPanel();
+        }
+    }
+
+    /** The panel's text state is read again (the keyboard came back into view, or its field changed). */
+    public void updateState() {
+        refreshTextState(true);
+    }
+
+    /** Suggestions follow the text before the cursor again: the engine's candidates are published anew. */
+    public static void maybeRequestSuggestions(WelsatraImeService service) {
+        if (!service.isComposingPinyin()) {
+            service.lastSentence = service.textBeforeCursor();
+        }
+        service.publishCandidates(service.candidateItems);
+    }
+
+    /**
+     * Runs an assistant action on the reference's text (the card's, else the selection): the request is what the
+     * card shows while it waits (judgment: no ask runner is in the tree). targetCode: the language a translation
+     * goes to, or null.
+     */
+    public void runAssistantAction(assist.model.ActionKind kind, String targetCode) {
+        ReferenceActionPanelState card = (ReferenceActionPanelState) errorState2.getValue();
+        String text = card != null && card.cardText != null ? card.cardText : getSelectedText();
+        EditorInfo info = getCurrentInputEditorInfo();
+        pendingRequest = new AiRequest(kind, assist.model.InputSource.ClipboardText, text, null,
+                Collections.emptyList(), targetCode, info != null ? info.packageName : null, null, targetCode != null);
+        lastRefText = text;
+        askInFlight = true;
+        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
+                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
+                null, false, null, null, null, null, null, false, ~64));
+    }
+
+    /** The reference bar's action chips: the action runs on the reference. */
+    public void handleReferenceActionTap(assist.model.ActionKind action) {
+        runAssistantAction(action, null);
+    }
+
+    /** The follow-up is asked; returnMode is the input mode to go back to when it is answered. */
+    public void askAssistant(InputMode returnMode) {
+        if (returnMode != null) {
+            previousMode = returnMode;
+        }
+        askInFlight = true;
+        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
+                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
+                null, false, null, null, null, null, null, false, ~64));
+    }
+
+    /** The compose segment ends: the keys go back to returnMode. */
+    public void releaseSegment(InputMode returnMode) {
+        if (returnMode != null && returnMode != inputModeState.getValue()) {
+            setInputMode(returnMode);
+        }
+    }
+
+    /** The compose session stops listening to the keys (typed Object while InputSessionState is held out). */
+    public void detachListener(Object session) {
+        if (activeSession2.getValue() == session) {
+            activeSession2.setValue(null);
+        }
+    }
+
+    /** The writing result's quote: the compose session takes it as its step. */
+    public void onComposeRequest(QuoteContext quote) {
+        pendingQuote = quote;
+    }
+
+    /** The ask is sent again with this query (a picked variant); sessionId keeps the thread, reply the reply kind. */
+    public void submitQuery(String query, String sessionId, boolean reply) {
+        askSessionId = sessionId;
+        askInFlight = true;
+        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
+                RecordingState.Working, null, query, null, null, null, false, false, false, null, null, null, null,
+                null, null, false, null, null, null, null, null, false, ~(64 | 256)));
+    }
+
+    /** A trimmed selection, or null when it is empty. */
+    public static String normalizeSelected(String selected) {
+        if (selected == null) {
+            return null;
+        }
+        String trimmed = selected.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
+    /** A dictation (its text, and its audio for a retry) goes into the history. */
+    public void logDictation(String text, ai.welsatra.android.features.dictate.AudioUploadPart audio, String requestId,
+            String committed, String question, String context, String selected) {
+        app.history.HistoryStore store = app.history.HistoryStore.helper.getInstance(this);
+        String audioFile = audio != null ? store.saveRetryAudio(audio) : null;
+        store.addItem(new ai.welsatra.android.features.history.DictationHistoryItem(java.util.UUID.randomUUID().toString(),
+                System.currentTimeMillis(), text, app.history2.SaveOutcome.ok, null, null, app.history2.HistoryKind.dictate,
+                audioFile, requestId, null, false, null, false, question, null, null));
+    }
+
+    /** The import whose photos were last handed to the picker (so a second load does not hand them again). */
+    private String loadedImportId;
+
+    /**
+     * The photos picked in the drawer go to the camera import (the keyboard camera key's job: it stores the request
+     * for this field and opens the capture activity).
+     */
+    public void startCameraPhoto(List<android.net.Uri> uris) {
+        EditorInfo info = getCurrentInputEditorInfo();
+        String editorKey = info == null ? "" : info.packageName + ":" + info.fieldId + ":" + info.inputType;
+        H6.B_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, cont) ->
+                CameraImportRequestJobKt.cameraImportRequestJob(this, editorKey, uris,
+                        (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), 3);
+    }
+
+    /**
+     * The camera import ended (or the keyboard came back to its field): the photos of a READY result go to the photo
+     * picker as the drawer's picks do; a failed or cancelled one, or one still running, hands nothing on.
+     */
+    public void loadCameraImports() {
+        app.camera3.CameraImportStore store = new app.camera3.CameraImportStore(this);
+        app.camera3.Request request = store.loadRequest();
+        if (request == null || request.id.equals(loadedImportId)) {
+            return;
+        }
+        java.io.File result = store.getResultFile(request.id);
+        if (!result.exists()) {
+            return;
+        }
+        loadedImportId = request.id;
+        List<android.net.Uri> photos = new ArrayList<>();
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(kotlin.io.FilesKt.readText(result, kotlin.text.Charsets.UTF_8));
+            if ("READY".equals(json.optString("status"))) {
+                // The images are named as the store writes them: "<id>.jpg", then "<id>-1.jpg", "<id>-2.jpg"...
+                int count = json.optInt("count");
+                for (int index = 0; index < count; index++) {
+                    photos.add(android.net.Uri.fromFile(new java.io.File(store.getImportDir(),
+                            index == 0 ? request.id + ".jpg" : request.id + "-" + index + ".jpg")));
+                }
+            }
+        } catch (Exception unreadable) {
+            // An unreadable result hands nothing on.
+        }
+        if (!photos.isEmpty()) {
+            H6.B_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, cont) ->
+                    getDrawerFlow().submitSelection(photos, (kotlin.coroutines.Continuation<? super Boolean>) cont), 3);
+        }
+    }
 }

@@ -1,13 +1,12 @@
 package ai.welsatra.android.keyboard
 
-// The whole of CameraImportRequestJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.features.photos.CameraCaptureActivity
 import android.content.Intent
 import android.net.Uri
 import app.camera3.CameraImportStore
 import app.camera3.Request
 import app.camera3.Status2
+import app.keyboard.SessionStore
 import app.ui.compose.StringResources
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,7 +17,8 @@ import java.util.UUID
  * account is present.
  */
 internal suspend fun cameraImportRequestJob(service: WelsatraImeService, editorKey: String, uris: List<Uri>) {
-    val (accountId, assistantId) = service.assistantStore.currentCredentials()
+    // The session token and its login boundary (the request is bound to this sign-in).
+    val (accountId, assistantId) = (service.sessionStore.value as SessionStore).loadSession()
     if (accountId == null) {
         WelsatraImeService.showInfo(service, StringResources.text("请先在 Acme 中登录"))
         return
@@ -31,15 +31,15 @@ internal suspend fun cameraImportRequestJob(service: WelsatraImeService, editorK
     val uriStrings = uris.map { it.toString() }
     val fromDrawer = service.askInProgress
     // Drop any request that is still pending before starting a new one.
-    store.loadRequest()?.let { store.clearRequest(it.id) }
+    store.clearRequest()
     val requestId = UUID.randomUUID().toString()
-    val createdAt = store.clock.get()
+    val createdAt = (store.clock.a() as Number).toLong()
     val request = Request(
         requestId,
         createdAt,
         assistantId,
         editorKey,
-        uriStrings,
+        ArrayList(uriStrings),
         fromDrawer
     )
     val requestJson = JSONObject().put("id", requestId).put("createdAt", createdAt).put("boundary", assistantId)
@@ -50,22 +50,20 @@ internal suspend fun cameraImportRequestJob(service: WelsatraImeService, editorK
         store.context.getSharedPreferences("cameraImport", 0).edit()
             .putString("request", requestJson.toString()).commit()
     )
-    // Pairs the result handler with requestId so results can be matched to this request.
-    CameraImportStore.pendingCallback = Pair(requestId) { importId: String, status: Status2, rawText: String?, cleanedText: String? ->
-        store.writeImport(importId, status, rawText, cleanedText)
-    }
+    // Pairs the result handler with requestId so results can be matched to this request: when the capture
+    // activity finishes it, the keyboard loads the imports.
+    CameraImportStore.sink = h6.i_2(requestId, v6.c_2 { service.loadCameraImports() })
     try {
-        // The capture activity opens only when candidateCount returns false.
-        if (!WelsatraImeService.candidateCount(service, request)) {
-            service.startActivity(
-                Intent(service, CameraCaptureActivity::class.java)
-                    .putExtra("request", requestId)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            )
-        }
+        // kA (judgment): the capture activity opens for every request; the in-keyboard overlay that could take it
+        // instead (app/camera3 ImportDialog) is not in the tree.
+        service.startActivity(
+            Intent(service, CameraCaptureActivity::class.java)
+                .putExtra("request", requestId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        )
     } catch (exception: Exception) {
         // Any launch failure marks this import FAILED and reloads the imports.
-        store.writeImport(request.id, Status2.FAILED)
+        CameraImportStore.saveResult(store, request.id, Status2.FAILED, null, null, 12)
         service.loadCameraImports()
     }
 }
