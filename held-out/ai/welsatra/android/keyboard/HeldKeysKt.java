@@ -14,7 +14,9 @@ public abstract class HeldKeysKt {
      * Draws seven animated mic level bars; color and height are optional and fall back to the
      * theme color and 92 dp scaled for the width.
      */
-    public static final void micWaveBars(KeyboardTheme kc, Function0 micLevel, int keyboardWidth, U0.w_2 color, Float heightDp, B0.q_2 composer, int argCount, int argSize) {
+    public static final void micWaveBars(KeyboardTheme kc, Function0 micLevel, int keyboardWidth, U0.w_2 color, Float heightDp, n1.p_2 caller, int argCount, int argSize) {
+        // Callers of both builds pass their composer; the body works on this build's (the one wrapper of the runtime's).
+        B0.q_2 composer = compat.androidx.compose.runtime.ComposerBridge.of((Object) caller);
         int i;
         composer.X(47454794);
         if ((argCount & 6) == 0)

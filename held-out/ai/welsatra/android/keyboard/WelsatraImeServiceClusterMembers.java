@@ -72,7 +72,7 @@ final class WelsatraImeServiceClusterMembers {
             return;
         }
         session.lastText = text;
-        askAssistant(session.owner);
+        askAssistant(session.lastVariant);
     }
 
     /** Whether the keys move the compose editor's caret (a drag started on its caret handle) instead of typing. */

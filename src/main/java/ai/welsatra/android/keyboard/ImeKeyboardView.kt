@@ -56,7 +56,7 @@ private fun color(packed: Long): Color = Color(packed.toULong())
 fun ImeKeyboard(service: WelsatraImeService) {
     val theme = if (isSystemInDarkTheme()) KeyboardTheme.DARK else KeyboardTheme.LIGHT
     val mode = service.inputModeState.value as InputMode
-    val notice = service.noticeState.value as String?
+    val notice = (service.noticeState.value as KeyboardNotice?)?.text
     val candidates = service.candidatesState.value as List<*>
     val composing = service.composingTextState.value as String
     val reset = service.keyboardResetState.value as Int

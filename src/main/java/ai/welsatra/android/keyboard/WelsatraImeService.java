@@ -739,14 +739,22 @@ public final class WelsatraImeService extends InputMethodService
 
     /** Shows a short notice above the keys of the running keyboard. */
     public static void showInfo(WelsatraImeService service, String text) {
-        service.handler.removeCallbacks(service.clearNotice);
-        service.noticeState.setValue(text);
-        service.handler.postDelayed(service.clearNotice, NOTICE_MS);
+        service.showNotice(new KeyboardNotice(++service.lastNoticeId, NoticeKind.Info, text, IconKind.Info, null));
+    }
+
+    /**
+     * Shows a notice (the renderer reads noticeState as a KeyboardNotice: its kind, text, glyph and optional button)
+     * for the usual time; a newer notice replaces it.
+     */
+    public void showNotice(KeyboardNotice notice) {
+        handler.removeCallbacks(clearNotice);
+        noticeState.setValue(notice);
+        handler.postDelayed(clearNotice, NOTICE_MS);
     }
 
     /** Shows an error notice the way showInfo does; flags is the callers' defaults mask (always 4: the usual time). */
     public void showError(String text, int flags) {
-        showInfo(this, text);
+        showNotice(new KeyboardNotice(++lastNoticeId, NoticeKind.Error, text, IconKind.Error, null));
     }
 
     public static void showError(WelsatraImeService service, String text, int flags) {
@@ -2110,16 +2118,6 @@ public final class WelsatraImeService extends InputMethodService
     /** Whether the compose editor's action row is open. */
     public final StateBridge composeActionsExpanded = state(Boolean.FALSE);
 
-    private ai.welsatra.android.features.ask.AskClient askClient;
-
-    /** The ask backend (the picked variant is logged through it); made on first use. */
-    public synchronized ai.welsatra.android.features.ask.AskClient getAskRepository() {
-        if (askClient == null) {
-            askClient = new ai.welsatra.android.features.ask.AskClient();
-        }
-        return askClient;
-    }
-
     /** The ask recording's tap: the recording ends and the card waits for the answer (judgment: no runner here). */
     public void submitAskAudio() {
         askInFlight = true;
@@ -2195,15 +2193,6 @@ public final class WelsatraImeService extends InputMethodService
                 appearanceState.getValue().candidateFontSize, 100, 50, 0);
         app.keyboard.AppearancePrefs.current = reset;
         appearanceState.setValue(reset);
-    }
-
-    /** The photos picked in the drawer were handed on: the drawer closes back to the panel it was opened from. */
-    public void refreshCard() {
-        photoPanelVisible.setValue(Boolean.FALSE);
-        if (returnToOriginPending) {
-            returnToOriginPending = false;
-            restoreOriginPanel();
-        }
     }
 
     /** The panel's text state is read again (the keyboard came back into view, or its field changed). */
@@ -2347,6 +2336,41 @@ public final class WelsatraImeService extends InputMethodService
         if (!photos.isEmpty()) {
             H6.B_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, cont) ->
                     getDrawerFlow().submitSelection(photos, (kotlin.coroutines.Continuation<? super Boolean>) cont), 3);
+        }
+    }
+
+    /** The AI continuations fetched so far, by request key (SuggestCacheStore keeps them across restarts). */
+    private java.util.Map suggestCache;
+
+    /** The suggestion cache, read from where SuggestCacheStore saves it on first use (empty when none is saved). */
+    public synchronized java.util.Map getSuggestCache() {
+        if (suggestCache == null) {
+            java.util.Map loaded = null;
+            try {
+                String saved = getSharedPreferences("welsatra.suggestCache", 0).getString("suggestCacheJson", null);
+                if (saved != null) {
+                    loaded = (java.util.Map) app.dict.SuggestCacheStore.json.decodeFromString(
+                            app.dict.SuggestCacheStore.mapSerializer, saved);
+                }
+            } catch (RuntimeException unreadable) {
+                // A cache that no longer reads starts empty.
+            }
+            suggestCache = loaded != null ? new java.util.LinkedHashMap(loaded) : new java.util.LinkedHashMap();
+        }
+        return suggestCache;
+    }
+
+    /**
+     * AI continuations came back for request requestId (the text before the cursor was query): they wait as the
+     * pending suggestions and the bar shows them while nothing is composing; an older request's are dropped.
+     */
+    public void applyAiSuggestions(List candidates, int requestId, String query) {
+        if (requestId != requestCounter) {
+            return;
+        }
+        pendingSuggestions = candidates;
+        if (!isComposingPinyin()) {
+            publishCandidates(candidates);
         }
     }
 }
