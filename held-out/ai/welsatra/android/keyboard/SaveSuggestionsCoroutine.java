@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.keyboard.suggest.SuggestCache$Entry;
+import ai.welsatra.android.keyboard.suggest.SuggestCache;
 
 import android.content.Context;
 
@@ -44,22 +44,23 @@ public final class SaveSuggestionsCoroutine extends n6.i_2 implements v6.e_2 {
 	@Override
 	public final Object s(Object result) {
 		h6.a_2.e(result);
-		B.K0_2.a_5.getClass();
 		// Entry timestamps are in seconds, not milliseconds.
 		long currentTimeMillis = System.currentTimeMillis() / 1000;
 		WelsatraImeService.Companion.getClass();
 		WelsatraImeService welsatraImeService = this.service;
-		Map cache = welsatraImeService.getSuggestCache();
+		Map cache = welsatraImeService.getSuggestCacheStore();
 		String str = this.cacheKey;
 		List candidates = this.suggestions;
 		w6.k_2.f("ai", candidates);
 		w6.k_2.f("store", cache);
 		// put replaces any earlier entry under the same key, so a key is never stored twice.
-		cache.put(str, new SuggestCache$Entry(candidates, currentTimeMillis));
-		// Above 400 entries, the entries are sorted with B.n0_2(5), the first 400 are kept and the
-		// map is refilled. For example, 401 entries lose one.
+		cache.put(str, new SuggestCache.Entry(candidates, currentTimeMillis));
+		// Above 400 entries, the entries are sorted newest first (by their at), the first 400 are kept
+		// and the map is refilled. For example, 401 entries lose the oldest.
 		if (cache.size() > 400) {
-			Iterable kept = i6.n_2.y0(i6.n_2.x0((Iterable) cache.entrySet(), new B.n0_2(5)), 400);
+			java.util.Comparator<Map.Entry> newestFirst = (a, b) -> Long.compare(
+					((SuggestCache.Entry) b.getValue()).getAt(), ((SuggestCache.Entry) a.getValue()).getAt());
+			Iterable kept = i6.n_2.y0(i6.n_2.x0((Iterable<Map.Entry>) cache.entrySet(), newestFirst), 400);
 			cache.clear();
 			Iterator iterator = kept.iterator();
 			while (iterator.hasNext()) {
@@ -67,12 +68,11 @@ public final class SaveSuggestionsCoroutine extends n6.i_2 implements v6.e_2 {
 				cache.put(next.getKey(), next.getValue());
 			}
 		}
-		B.K0_2.a_5.getClass();
 		Context context = welsatraImeService.getApplicationContext();
 		w6.k_2.e("getApplicationContext(...)", context);
 		// Saves only after trimming, so at most 400 entries are written. The suggestions are
 		// applied only after this call returns.
-		B.K0_2.b(context, welsatraImeService.getSuggestCache());
+		app.dict.SuggestCacheStore.saveSuggestCache(context, welsatraImeService.getSuggestCacheStore());
 		welsatraImeService.applyAiSuggestions(candidates, this.flags, this.query);
 		return h6.y_2.a;
 	}

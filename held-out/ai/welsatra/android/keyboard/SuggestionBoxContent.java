@@ -36,7 +36,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
         // When bits 0x6 of changed are clear, they are filled with 4 or 2 from the receiver check.
         int dirty = (changed & 6) == 0 ? changed | (composer.g(receiver) ? 4 : 2) : changed;
         if ((dirty & 0x13) != 18 || !composer.C()) {
-            float maxWidth = t2.a_2.h(receiver.b);
+            float maxWidth = receiver.c() * pxPerDp; // the box's max width in px
             TextSegmentModel model = wmAnim;
             // The model's height (the width ghosts must start within) is overwritten with the
             // current max width on every pass, before the effect is set up.
@@ -63,7 +63,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
             double elapsed = density.g() / 1E09;
             // base is the start offset (origin minus the measured width of the current tokens)
             // plus the animated shift at the elapsed time.
-            float shift = model.offset - model.measureWidth((List) model.tokens);
+            float shift = model.offset - model.measureWidth((List) model.items);
             float base = ((Number) model.stateAt(elapsed).a).floatValue() + shift;
             float scale = pxPerDp;
             // Fade edges scale with density. For example, pxPerDp 2.75 gives a 66 px edge and a
@@ -104,7 +104,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
             // All tokens are joined with no separator. The text layout is recomputed only when
             // this string or the style changes.
-            String cacheKey = i6.n_2.m0((List) model.tokens, "", null, null, null, 62);
+            String cacheKey = i6.n_2.m0((List) model.items, "", null, null, null, 62);
             composer.W(-1633490746);
             boolean invalidKey = composer.g(cacheKey);
             androidx.compose.ui.text.TextStyle style = wmTextStyle;
@@ -119,9 +119,9 @@ public final class SuggestionBoxContent implements v6.f_2 {
             composer.W(1807654470);
             // This is how many target tokens lie before the current ones. For example, 10 targets
             // and 7 tokens give 3. A negative count or no tokens yields no segments.
-            int nextIndex = ((List) model.targetTokens).size() - ((List) model.tokens).size();
+            int nextIndex = ((List) model.candidates).size() - ((List) model.items).size();
             List segments;
-            if (!((List) model.tokens).isEmpty() && nextIndex >= 0) {
+            if (!((List) model.items).isEmpty() && nextIndex >= 0) {
                 ArrayList built = new ArrayList<>();
                 segments = built;
                 // Consecutive tokens whose scoreAt results are equal are merged into one
@@ -129,12 +129,12 @@ public final class SuggestionBoxContent implements v6.f_2 {
                 // null, which flushes the last run. For example, states X, X, Y give "ab" at
                 // nextIndex and "c" at nextIndex + 2.
                 h6.i_2 prev = TextSegmentModel.scoreAt(model, nextIndex, elapsed, 0);
-                int count = ((List) model.tokens).size();
+                int count = ((List) model.items).size();
                 if (1 <= count) {
                     int j = 1;
                     while (true) {
                         h6.i_2 next;
-                        if (j < ((List) model.tokens).size()) {
+                        if (j < ((List) model.items).size()) {
                             next = TextSegmentModel.scoreAt(model, nextIndex, elapsed, j);
                         } else {
                             next = null;
@@ -144,7 +144,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
                             // before glowForLevel.
                             h6.o_2 glow = GlowMath.glowForLevel(((Number) prev.a).doubleValue() < 0.0 ? 0.0
                                     : ((Number) prev.a).doubleValue() * 0.6);
-                            String segmentText = i6.n_2.m0(((List) model.tokens).subList(watchdog, j), "", null, null, null, 62);
+                            String segmentText = i6.n_2.m0(((List) model.items).subList(watchdog, j), "", null, null, null, 62);
                             float blurDp = ((Number) glow.b).floatValue();
                             float opacity = ((Number) glow.c).floatValue();
                             float offset = ((Number) prev.b).floatValue();
@@ -185,7 +185,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
             }
             composer.q(false);
             composer.W(1807665728);
-            Object ghosts = model.ghosts;
+            Object ghosts = model.tokens; // the fading runs (Ghost), as the update keeps them
             ArrayList recent = new ArrayList<>();
             Iterator ghostIterator = ((Iterable) ghosts).iterator();
             while (ghostIterator.hasNext()) {

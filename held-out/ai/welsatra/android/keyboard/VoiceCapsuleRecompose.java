@@ -25,7 +25,7 @@ public final class VoiceCapsuleRecompose implements Function2 {
     public final String returnLabel;
     public final v6.a_2 onSend;
     public final v6.a_2 onDelete;
-    public final ClearPopupHost clearPopupHost;
+    public final SwipeState clearPopupHost;
     public final v6.a_2 onClear;
     public final v6.c_2 onDeleteRepeat;
     public final v6.c_2 onPunctuation;
@@ -46,7 +46,7 @@ public final class VoiceCapsuleRecompose implements Function2 {
     public final int changed;
     public final int kind;
 
-    public VoiceCapsuleRecompose(KeyboardTheme theme, DictateUiState dictate, TalteVoState talteVo, v6.a_2 micLevel, long shimmerColor, float dragThreshold, v6.a_2 onCapsuleTap, v6.a_2 onAskSelectingStart, v6.c_2 onAskRelease, v6.c_2 onDragTargetChange, v6.a_2 onCancelRecording, boolean sendEnabled, String returnLabel, v6.a_2 onSend, v6.a_2 onDelete, ClearPopupHost clearPopupHost, v6.a_2 onClear, v6.c_2 onDeleteRepeat, v6.c_2 onPunctuation, v6.c_2 onPunctLongPressChange, ActionRowState actionRow, v6.a_2 onUndo, v6.a_2 onRedo, v6.a_2 onEdit, v6.a_2 onCancelEditRecording, int heightPx, String editLabel, String editHint, boolean editing, v6.a_2 onEditDone, GlowPalette palette, boolean glowEnabled, v6.a_2 onLongHold, int changed, int kind) {
+    public VoiceCapsuleRecompose(KeyboardTheme theme, DictateUiState dictate, TalteVoState talteVo, v6.a_2 micLevel, long shimmerColor, float dragThreshold, v6.a_2 onCapsuleTap, v6.a_2 onAskSelectingStart, v6.c_2 onAskRelease, v6.c_2 onDragTargetChange, v6.a_2 onCancelRecording, boolean sendEnabled, String returnLabel, v6.a_2 onSend, v6.a_2 onDelete, SwipeState clearPopupHost, v6.a_2 onClear, v6.c_2 onDeleteRepeat, v6.c_2 onPunctuation, v6.c_2 onPunctLongPressChange, ActionRowState actionRow, v6.a_2 onUndo, v6.a_2 onRedo, v6.a_2 onEdit, v6.a_2 onCancelEditRecording, int heightPx, String editLabel, String editHint, boolean editing, v6.a_2 onEditDone, GlowPalette palette, boolean glowEnabled, v6.a_2 onLongHold, int changed, int kind) {
         this.theme = theme;
         this.dictate = dictate;
         this.talteVo = talteVo;

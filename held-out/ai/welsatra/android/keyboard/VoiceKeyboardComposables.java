@@ -26,7 +26,7 @@ public abstract class VoiceKeyboardComposables {
     public static final n1.x_2 LocalCapsuleHost;
 
     static {
-        DefaultFactory defaultFactory = new DefaultFactory(26);
+        LazyValueFactory defaultFactory = new LazyValueFactory(26);
         LocalCapsuleHost = new n1.x_2(defaultFactory);
     }
 
@@ -266,7 +266,7 @@ public abstract class VoiceKeyboardComposables {
                 } else {
                     sayItTips = null;
                 }
-                Iterable source = D.F0_2.a;
+                Iterable source = SayItTipsText.defaults;
                 if (sayItTips != null) {
                     // Keep distinct single-line tips within the locale's length limit, at most 12 of them.
                     int maxLength = locale.charLimitFactor * 16;
@@ -287,7 +287,7 @@ public abstract class VoiceKeyboardComposables {
                             break;
                         }
                     }
-                    // If every remote tip is rejected, the default D.F0_2.a list stays in use
+                    // If every remote tip is rejected, the default SayItTipsText.defaults list stays in use
                     // instead of an empty one.
                     if (!filtered.isEmpty()) {
                         source = filtered;
@@ -306,10 +306,10 @@ public abstract class VoiceKeyboardComposables {
             Object indexSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (indexSlot == empty) {
                 int size = tipList.size();
-                z6.c_2 random = z6.d_2.a;
-                // The start index is random.c(size) for a non-empty list and 0 for an empty one.
+                kotlin.random.Random random = kotlin.random.Random.Default;
+                // The start index is random.nextInt(size) for a non-empty list and 0 for an empty one.
                 // It is drawn only once and is not redrawn when the list is rebuilt.
-                indexSlot = n1.d_2.O(size > 0 ? random.c(size) : 0);
+                indexSlot = n1.d_2.O(size > 0 ? random.nextInt(size) : 0);
                 composer.f0(indexSlot);
             }
             n1.a0_2 index = (n1.a0_2) indexSlot;
@@ -369,7 +369,7 @@ public abstract class VoiceKeyboardComposables {
             n1.d_2.c0(columnMaterialized, composer, Y1.j_2.d);
             // The stored index goes through o0.f_2.m0 with 0 and i6.o_2.G(tipList) before the
             // lookup, because the index is not redrawn when a rebuilt list gets shorter.
-            String line = D.F0_2.a((String) tipList.get(o0.f_2.m0(index.g(), 0, i6.o_2.G(tipList))));
+            String line = SayItTipsText.quoted((String) tipList.get(o0.f_2.m0(index.g(), 0, i6.o_2.G(tipList))));
             long fontSize = g1.d_2.o(17);
             long lineHeight = g1.d_2.o(24);
             m2.k_2 weight = m2.k_2.c;
@@ -461,7 +461,7 @@ public abstract class VoiceKeyboardComposables {
             boolean layerChanged = composer.i(offsetX) | composer.i(offsetY);
             Object layerSlot = composer.M();
             if (layerChanged || layerSlot == empty) {
-                layerSlot = new D.z_2(24, offsetX, offsetY);
+                layerSlot = new HintDotLayer(offsetX, offsetY);
                 composer.f0(layerSlot);
             }
             v6.c_2 offsetLayer = (v6.c_2) layerSlot;
@@ -473,7 +473,7 @@ public abstract class VoiceKeyboardComposables {
             boolean colorChanged = (dirty & 0x70) == 32;
             Object drawSlot = composer.M();
             if (colorChanged || drawSlot == empty) {
-                drawSlot = new D.Y0_2(label, 1);
+                drawSlot = new HintDotDraw(label, 1);
                 composer.f0(drawSlot);
             }
             v6.c_2 drawDot = (v6.c_2) drawSlot;
@@ -495,7 +495,7 @@ public abstract class VoiceKeyboardComposables {
     public static final void VoiceCapsule(KeyboardTheme theme, DictateUiState dictate, TalteVoState talteVo, v6.a_2 micLevel,
             long shimmerColor, float dragThreshold, v6.a_2 onCapsuleTap, v6.a_2 onAskSelectingStart,
             v6.c_2 onAskRelease, v6.c_2 onDragTargetChange, v6.a_2 onCancelRecording, boolean sendEnabled,
-            String returnLabel, v6.a_2 onSend, v6.a_2 onDelete, ClearPopupHost clearPopupHost, v6.a_2 onClear,
+            String returnLabel, v6.a_2 onSend, v6.a_2 onDelete, SwipeState clearPopupHost, v6.a_2 onClear,
             v6.c_2 onDeleteRepeat, v6.c_2 onPunctuation, v6.c_2 onPunctLongPressChange, ActionRowState actionRow,
             v6.a_2 onUndo, v6.a_2 onRedo, v6.a_2 onEdit, v6.a_2 onCancelEditRecording, int heightPx, String editLabel,
             String editHint, boolean editing, v6.a_2 onEditDone, GlowPalette palette, boolean glowEnabled,
@@ -595,9 +595,9 @@ public abstract class VoiceKeyboardComposables {
             if (remoteConfig == null || (spaceHoldGlow = remoteConfig.getSpaceHoldGlow()) == null) {
                 spaceHoldGlow = new RemoteSpaceHoldGlowConfig();
             }
-            GlowStyle glowStyle = GlowEffects.rememberGlowStyle("mobileCapsule", composer);
+            GlowStyle glowStyle = KeyboardPanelComposables.resolveGlowMotion("mobileCapsule", composer);
             palette.getClass();
-            String askMode = talteVo.mode;
+            String askMode = talteVo.quickIntent; // the ask's quick intent ("translate", "expand"...) picks the glow
             Iterable glowColors = GlowMath.gradientColorsForMode(GlowPalette.effectKey(askMode, askActive), CapsuleVisuals.isDark(theme));
             composer.W(-1244755596);
             app.remote.GlowEffects effects = spaceHoldGlow.getEffects();
@@ -662,7 +662,7 @@ public abstract class VoiceKeyboardComposables {
                 boolean refine;
                 // refine holds when there is no sourceText or talteVo.refining is set. It also
                 // switches TipCard into full-width mode.
-                if (sourceText != null && !talteVo.refining) {
+                if (sourceText != null && talteVo.editingHasReference) { // judgment: refining = editing the field's own text, no reference
                     refine = false;
                 } else {
                     refine = true;
@@ -676,7 +676,7 @@ public abstract class VoiceKeyboardComposables {
                         sourceText = "";
                     }
                 }
-                String resultText = talteVo.resultText;
+                String resultText = talteVo.streamText;
                 int dirty2Shift = dirty2 >> 3;
                 String title = talteVo.editingSourceTitle;
                 int themeBits = dirty0 & 0x70;
@@ -703,10 +703,9 @@ public abstract class VoiceKeyboardComposables {
                 boolean glowing = recording != 0 && glowEnabled;
                 List tipGlowColors = GlowMath.gradientColorsForMode(refine ? "refine" : "ask", CapsuleVisuals.isDark(theme));
                 composer.W(-1244665372);
-                C.z0_2 tipEffects = spaceHoldGlow.getEffects();
+                app.remote.GlowEffects tipEffects = spaceHoldGlow.getEffects();
                 String tipEffectKey = refine ? "refine" : "ask";
-                boolean tipFollowSkinTheme = spaceHoldGlow.getFollowSkinTheme();
-                boolean tipGlow = tipEffects.a(tipEffectKey, palette.skinTheme, tipFollowSkinTheme) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow);
+                boolean tipGlow = capsuleGlowOn(tipEffects, tipEffectKey) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow);
                 composer.t();
                 String tipColor = refine ? palette.refineColor : askColor;
                 palette.getClass();
@@ -722,7 +721,7 @@ public abstract class VoiceKeyboardComposables {
                 // Slots are moved into ActionRow's layout. Example: dirty1 >> 21 & 0x3fe takes
                 // onClear, onDeleteRepeat and onPunctuation from bits 22-30 down to bits 1-9 of
                 // the second int. dirty0 & 0xe07e forwards slots 0, 1 and 4 (micLevel) in place.
-                ActionRowUi.ActionRow(theme, tipRow, returnOverride == null ? returnLabel : returnOverride, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onClear, onDeleteRepeat, onPunctuation, onPunctLongPressChange, onEdit, onCancelEditRecording, editLabel,
+                KeyboardComposables2.VoiceInputBar(theme, tipRow, returnOverride == null ? returnLabel : returnOverride, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onClear, onDeleteRepeat, onPunctuation, onPunctLongPressChange, onEdit, onCancelEditRecording, editLabel,
                         editHint, editing, onEditDone, heightPx, composer,
                         dirty0 & 0xe07e | shifted2 & 0x70000 | shifted2 & 0x380000 | shifted1 & 0x1c00000 | shifted1 & 0xe000000
                         | shifted1 & 0x70000000,
@@ -741,7 +740,7 @@ public abstract class VoiceKeyboardComposables {
                 // dirty0 >> 3 & 0xe moves theme to slot 0. dirty2 >> 6 & 0x1c00 moves
                 // onCancelEditRecording's slot from bits 16-18 to bits 10-12, the slot of
                 // CornerButton's fourth parameter.
-                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88\u8bf4\u8bf4"), onCancelEditRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false,
+                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88\u8bf4\u8bf4"), (kotlin.jvm.functions.Function0) onCancelEditRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false,
                         0.0F, composer, dirty0 >> 3 & 0xe | dirty2 >> 6 & 0x1c00, 224);
                 composer.t();
                 // The tip-card path returns here, so it stores its own VoiceCapsuleRecompose
@@ -786,7 +785,7 @@ public abstract class VoiceKeyboardComposables {
             }
             composer.t();
             int micLevelBits = dirty0 >> 12 & 0xe;
-            HaloState halo = CapsuleVisuals.rememberHalo(micLevelBits, composer, micLevel, active && !selecting);
+            RippleScales halo = KeyboardComposables.rememberBarScales(micLevelBits, composer, micLevel, active && !selecting);
             float currentWidth = ((t2.e_2) capsuleWidth.getValue()).a;
             float fullSize = sizeUnit * 100.0F;
             int atFullSize;
@@ -809,7 +808,7 @@ public abstract class VoiceKeyboardComposables {
                 boolean haloChanged = composer.g(halo) | composer.g(haloAlpha);
                 Object haloDraw = composer.M();
                 if (haloChanged || haloDraw == empty) {
-                    haloDraw = new D.z_2(23, halo, haloAlpha);
+                    haloDraw = new HaloLayer(halo, haloAlpha);
                     composer.f0(haloDraw);
                 }
                 v6.c_2 drawHalo = (v6.c_2) haloDraw;
@@ -827,7 +826,7 @@ public abstract class VoiceKeyboardComposables {
                 } else {
                     haloColors = i6.v_2.a;
                 }
-                P0.r_2.a(androidx.compose.foundation.a_2.a(haloLayer, CapsuleVisuals.haloBrush(haloColors, G1.y_2.c(0.08F, theme.accent)), W0.f_2.e(), 4), composer,
+                P0.r_2.a(androidx.compose.foundation.a_2.a(haloLayer, KeyboardComposables.buildThemeBrush(haloColors, G1.y_2.c(0.08F, theme.accent)), W0.f_2.e(), 4), composer,
                         0);
             }
             composer.t();
@@ -835,7 +834,7 @@ public abstract class VoiceKeyboardComposables {
             n1.V_2 thresholdState = n1.d_2.Y(dragThreshold, composer);
             KeyboardFeatureGates flags = (KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent());
             n1.V_2 translationState = n1.d_2.Y(!flags.isOff(CommandSpec.Translation), composer);
-            app.keyboard.CapsuleHoldPosition holdChoice = (app.keyboard.CapsuleHoldPosition) n1.d_2.y(D.r_2.a(), composer).getValue();
+            app.keyboard.CapsuleHoldPosition holdChoice = (app.keyboard.CapsuleHoldPosition) n1.d_2.y(app.keyboard.CapsuleHoldSetting.getChoiceStore(), composer).getValue();
             CommandSpec voiceAgent = CommandSpec.VoiceAgent;
             boolean agentHidden = flags.isOff(voiceAgent);
             w6.k_2.f("choice", holdChoice);
@@ -883,7 +882,7 @@ public abstract class VoiceKeyboardComposables {
             boolean haloLayerChanged = composer.g(halo);
             Object scaleSlot = composer.M();
             if (haloLayerChanged || scaleSlot == empty) {
-                scaleSlot = new A.v_2(29, halo);
+                scaleSlot = new CapsuleScaleLayer(halo);
                 composer.f0(scaleSlot);
             }
             v6.c_2 scaleLayer = (v6.c_2) scaleSlot;
@@ -954,8 +953,8 @@ public abstract class VoiceKeyboardComposables {
                 // so every entry in glowColors must parse.
                 borderColors.add(G1.y_2.a(G1.P.c(Color.parseColor(hex))));
             }
-            z1.q_2 innerModifier = androidx.compose.foundation.a_2.c(h7.l_2.k(GlowEffects.glowBorder(innerSize, borderGlow, glowStyle, borderColors, CapsuleVisuals.isDark(theme), null,
-                    fullSize / 2.0F, composer, 0, 16), W0.f_2.a()), theme.badgeBackground);
+            z1.q_2 innerModifier = androidx.compose.foundation.a_2.b(h7.l_2.k(KeyboardPanelComposables.applyGlowShader(z1.q_2.of(innerSize), borderGlow, glowStyle, borderColors, CapsuleVisuals.isDark(theme), null,
+                    fullSize / 2.0F, composer, 0, 16), W0.f_2.a()), theme.badgeBackground, G1.P.a);
             W1.F_2 innerPolicy = P0.r_2.e(z1.b_2.e, false);
             int innerKey = n1.d_2.I(composer);
             n1.g0_2 innerLocals = composer.y();
@@ -1005,7 +1004,7 @@ public abstract class VoiceKeyboardComposables {
                 for (String hex : (Iterable<String>) gradient) {
                     gradientColors.add(G1.y_2.a(G1.P.c(Color.parseColor(hex))));
                 }
-                GlowEffects.LevelGlow(micLevel, glowColor, fill, false, gradientColors, CapsuleVisuals.isDark(theme), glowMode, glowStyle.aurora, false, 0.0F, composer, micLevelBits, 776);
+                KeyboardPanelComposables.AnimatedGlowRing(micLevel, glowColor, fill, false, gradientColors, CapsuleVisuals.isDark(theme), glowMode, glowStyle.aurora, false, 0.0F, composer, micLevelBits, 776);
             }
             composer.t();
             // 6 fills slot 0, theme keeps slot 1, and dirty0 >> 6 & 0x1c00 moves shimmerColor's
@@ -1037,7 +1036,7 @@ public abstract class VoiceKeyboardComposables {
             int shifted2 = dirty2 << 9;
             int shifted1 = dirty1 << 9;
             int dirty2Shift = dirty2 >> 3;
-            ActionRowUi.ActionRow(theme, rowState, returnOverride == null ? returnLabel : returnOverride, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onClear, onDeleteRepeat, onPunctuation, onPunctLongPressChange, onEdit, onCancelEditRecording, editLabel, editHint, editing,
+            KeyboardComposables2.VoiceInputBar(theme, rowState, returnOverride == null ? returnLabel : returnOverride, micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onClear, onDeleteRepeat, onPunctuation, onPunctLongPressChange, onEdit, onCancelEditRecording, editLabel, editHint, editing,
                     onEditDone, heightPx, composer,
                     dirty0 & 0xe07e | shifted2 & 0x70000 | shifted2 & 0x380000 | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | shifted1 & 0x70000000,
                     dirty1 >> 21 & 0x3fe | 0xc00 | dirty2 & 0xe000 | dirty2 & 0x70000 | dirty2Shift & 0x380000 | dirty2Shift & 0x1c00000
@@ -1046,7 +1045,7 @@ public abstract class VoiceKeyboardComposables {
             // path draws its own.
             if (active && !showTipCard) {
                 // dirty1 << 6 & 0x1c00 moves onCancelRecording's slot from bits 4-6 to bits 10-12.
-                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88"), onCancelRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false, 0.0F, composer,
+                ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("\u53d6\u6d88"), (kotlin.jvm.functions.Function0) onCancelRecording, CornerButtons.cornerAlign(boxScope.a(modifier, z1.b_2.c)), false, false, 0.0F, composer,
                         dirty0 >> 3 & 0xe | dirty1 << 6 & 0x1c00, 224);
             }
         }
@@ -1093,6 +1092,8 @@ public abstract class VoiceKeyboardComposables {
                 return effects.mobileModes.dictate;
             case "translate":
                 return effects.mobileModes.translate;
+            case "refine":
+                return effects.mobileModes.refine;
             default:
                 return effects.mobileModes.ask;
         }

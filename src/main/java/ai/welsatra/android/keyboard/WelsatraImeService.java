@@ -2089,4 +2089,35 @@ public final class WelsatraImeService extends InputMethodService
     public void loadCardKeywords(String text) {
         CardKeywordsLoader.load(this, text);
     }
+
+    // feat: the AI suggestions' cache (SaveSuggestionsCoroutine, SuggestionRequester) and the suggestions it hands on.
+
+    /** The AI suggestions by request key (pinyin + context tail), as the app's suggest cache saved them; read on first use. */
+    private final kotlin.Lazy suggestCacheStore = kotlin.LazyKt.lazy(() -> {
+        String cacheJson = getApplicationContext().getSharedPreferences("welsatra.suggestCache", 0)
+                .getString("suggestCacheJson", null);
+        // A missing or unreadable cache starts empty.
+        try {
+            return (cacheJson == null || cacheJson.isEmpty()) ? new java.util.LinkedHashMap() : new java.util.LinkedHashMap(
+                    (java.util.Map) app.dict.SuggestCacheStore.json.decodeFromString(app.dict.SuggestCacheStore.mapSerializer, cacheJson));
+        } catch (Throwable unreadable) {
+            return new java.util.LinkedHashMap();
+        }
+    });
+
+    public java.util.Map getSuggestCacheStore() {
+        return (java.util.Map) suggestCacheStore.getValue();
+    }
+
+    /**
+     * AI suggestions (fetched or cached) for the request numbered requestSeq: they wait in pendingSuggestions to be
+     * shown with the candidates, unless a newer request was made since. Judgment: preedit (the composition they
+     * were asked for) is not checked again; the request number already ties them to it.
+     */
+    public void applyAiSuggestions(List suggestions, int requestSeq, String preedit) {
+        if (requestSeq != requestCounter) {
+            return;
+        }
+        pendingSuggestions = suggestions;
+    }
 }

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of SuggestionProviderAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or
+// reads it (app.input.BoundFunction only imports it; the Companion locals typed with it are JOINS.md mends).
+
 public final class SuggestionProviderAdapter implements InputState {
     public final T3.s_2 source;
 
