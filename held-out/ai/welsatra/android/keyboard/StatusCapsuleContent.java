@@ -11,18 +11,18 @@ import java.util.ArrayList;
 public final class StatusCapsuleContent implements v6.f_2 {
   public final boolean active;
   public final float scale;
-  public final KeyboardPalette palette;
-  public final CapsuleStyle style;
-  public final v6.a_2 onClick;
+  public final KeyboardTheme palette;
+  public final ActionRowState style;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final n1.S0_2 capsuleHeight;
   public final int micStatus;
 
   public StatusCapsuleContent(
       boolean active,
       float scale,
-      KeyboardPalette palette,
-      CapsuleStyle style,
-      v6.a_2 onClick,
+      KeyboardTheme palette,
+      ActionRowState style,
+      kotlin.jvm.functions.Function0 onClick,
       n1.S0_2 capsuleHeight,
       int micStatus) {
     this.active = active;
@@ -41,7 +41,7 @@ public final class StatusCapsuleContent implements v6.f_2 {
     if ((((Number) obj3).intValue() & 17) == 16 && composer.C()) {
       composer.Q();
     } else {
-      KeyboardPalette palette = this.palette;
+      KeyboardTheme palette = this.palette;
       z1.n_2 modifier = z1.n_2.a;
       float scale = this.scale;
       if (this.active) {
@@ -69,38 +69,38 @@ public final class StatusCapsuleContent implements v6.f_2 {
         }
         n1.d_2.c0(c2, composer, Y1.j_2.d);
         composer.W(-1992789211);
-        CapsuleStyle style = this.style;
-        v6.a_2 onClick = this.onClick;
-        // The capsule is drawn only when style.visible is true. The mic button below is drawn
-        // either way.
-        if (style.visible) {
-          String colorHex = style.colorHex;
+        ActionRowState style = this.style;
+        kotlin.jvm.functions.Function0 onClick = this.onClick; // the mic level the glow ring and the bars follow
+        // The capsule is drawn only while the recording flow is on (the ask halo's colours). The
+        // mic button below is drawn either way.
+        if (style.recordingFlowEnabled) {
+          String colorHex = style.askHaloHex;
           long capsuleColor;
-          // A non-null colorHex overrides the palette accent. Color.parseColor throws
+          // A non-null askHaloHex overrides the palette accent. Color.parseColor throws
           // IllegalArgumentException on an unparseable string, and so does each gradient entry.
           if (colorHex != null) {
             capsuleColor = G1.P.c(Color.parseColor(colorHex));
           } else {
-            capsuleColor = palette.accentColor;
+            capsuleColor = palette.accent;
           }
           n1.S0_2 capsuleHeight = this.capsuleHeight;
-          z1.q_2 capsuleModifier = h7.l_2.k(androidx.compose.foundation.layout.d_2.j(modifier,
+          z1.q_2 capsuleModifier = h7.l_2.k(compat.androidx.compose.foundation.layout.SizeKt.requiredSize(modifier,
               ((Number) capsuleHeight.getValue()).floatValue() * scale), W0.f_2.a);
-          Iterable gradientHexes = style.gradientHexes;
+          Iterable gradientHexes = style.askHaloColors;
           int count = i6.p_2.O(gradientHexes, 10);
           ArrayList gradient = new ArrayList<>(count);
-          // Gradient colors keep the order of style.gradientHexes. An empty list gives an empty
+          // Gradient colors keep the order of style.askHaloColors. An empty list gives an empty
           // gradient.
           for (String hex : (Iterable<String>) gradientHexes) {
             long gradientColor = G1.P.c(Color.parseColor(hex));
             gradient.add(new G1.y_2(gradientColor));
           }
-          Capsules.capsule(onClick, capsuleColor, capsuleModifier, false, gradient, MicButtons.ringBrush(palette), 0,
-              Capsules.preset("mobileCapsule", composer).config, false, 0.0F, composer, 0, 840);
+          KeyboardPanelComposables.AnimatedGlowRing(onClick::invoke, capsuleColor, capsuleModifier, false, gradient, CapsuleVisuals.isDark(palette), 0,
+              KeyboardPanelComposables.resolveGlowMotion("mobileCapsule", composer).aurora, false, 0.0F, composer, 0, 840);
         }
         composer.q(false);
         // 0.45714286 equals 32/70, the ratio of the active box size (32) to this box width (70).
-        z1.q_2 buttonModifier = o0.f_2.P0(androidx.compose.foundation.layout.d_2.j(modifier, 70 * scale), 0.45714286F);
+        z1.q_2 buttonModifier = o0.f_2.P0(compat.androidx.compose.foundation.layout.SizeKt.requiredSize(modifier, 70 * scale), 0.45714286F);
         W1.F_2 buttonPolicy = P0.r_2.e(z1.b_2.a, false);
         int buttonHash = composer.P_2;
         n1.g0_2 buttonLocals = composer.n();
@@ -120,15 +120,15 @@ public final class StatusCapsuleContent implements v6.f_2 {
           androidx.datastore.preferences.protobuf.m_2.o(buttonHash, composer, buttonHash, buttonSetHash);
         }
         n1.d_2.c0(buttonMaterialized, composer, Y1.j_2.d);
-        MicButtons.micButton(palette, onClick, this.micStatus, null, null, composer, 0, 24);
+        HeldKeysKt.micWaveBars(palette, onClick, this.micStatus, null, null, composer, 0, 24);
         androidx.datastore.preferences.protobuf.m_2.t(composer, true, true, false);
       } else {
         composer.W(-488476144);
-        // The inactive icon is sized KeyboardDimens.iconSize * scale and tinted with
-        // palette.iconTint.
-        j1.i0_2.b(MicIcons.micPainter(composer), g1.b_2.s("说说"),
-            androidx.compose.foundation.layout.d_2.n(modifier, KeyboardDimens.iconSize * scale),
-            palette.iconTint, composer, 0, 0);
+        // The inactive icon is sized ToolbarIcons.iconSize * scale and tinted with
+        // palette.toolbarIcon.
+        j1.i0_2.b(ActionRowUi.sayItIcon(composer), g1.b_2.s("说说"),
+            androidx.compose.foundation.layout.d_2.n(modifier, ToolbarIcons.iconSize * scale),
+            palette.toolbarIcon, composer, 0, 0);
         composer.q(false);
       }
     }

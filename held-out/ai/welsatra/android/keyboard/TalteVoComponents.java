@@ -1470,7 +1470,7 @@ public abstract class TalteVoComponents {
             if (!blank) {
                 // Only "sf:" symbol names map to vector icons; other emoji are drawn as text.
                 String symbolName;
-                if (EmojiIcons.isSymbol(emoji)) {
+                if (IconNames.isValid(emoji)) {
                     symbolName = i5.o_2.E0(emoji, "sf:");
                 } else {
                     symbolName = null;
@@ -1692,10 +1692,10 @@ public abstract class TalteVoComponents {
         if ((0x2492493 & dirty) == 38347922 && composer.C()) {
             composer.Q();
         } else {
-            ReferenceActionsKt.menuActionRow(colors,
+            ReferenceActionsKt.ReferenceTappable(colors,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(N0.n_2.a,
                     1.0F), height), "textCardMenuItem_" + action.name()), action, onClick, null, false, null, 0.0F, false,
-                    J0.g_2.b(127696891, new ContentLambda(scale, iconSize, icon, title, leading), composer), composer,
+                    J0.g_2.b(127696891, new CardMenuItemContent(scale, iconSize, icon, title, leading), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty << 3 & 0x380 | dirty >> 12 & 0x1c00, 496);
         }
         B0.x0_2 scope = composer.u();
@@ -1826,10 +1826,10 @@ public abstract class TalteVoComponents {
             // The sound player is tied to the Context. A new Context yields a new player, and the
             // effect below is keyed on that player instance.
             if (contextChanged || value3 == empty) {
-                value3 = new KeyboardSoundPlayer(context);
+                value3 = new app.cards.font.SoundPlayer(context); // the player the effect releases (DisposableAction kind 2)
                 $composer.updateRememberedValue(value3);
             }
-            KeyboardSoundPlayer keyboardSoundPlayer = (KeyboardSoundPlayer) value3;
+            app.cards.font.SoundPlayer keyboardSoundPlayer = (app.cards.font.SoundPlayer) value3;
             $composer.end(false);
             $composer.startReplaceGroup(5004770);
             boolean playerChanged = $composer.changedInstance(keyboardSoundPlayer);

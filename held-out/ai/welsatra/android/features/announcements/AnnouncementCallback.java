@@ -52,45 +52,21 @@ public final class AnnouncementCallback implements v6.e_2 {
         // that.
         n1.p_2 composer = (n1.p_2) first;
         ((Integer) second).getClass();
-        // Any caseId not listed falls to default and renders SoulCard; an unknown id raises no
-        // error. Cases 0, 1, 3 to 7 and 11, which nothing builds, live in AnnouncementCallbackUnused.
+        // Cases 0, 1, 3 to 7, 9 to 13 and the old SoulCard default, which nothing live builds, live in
+        // AnnouncementCallbackUnused.
         switch (caseId) {
             case 2:
                 // MoreButton takes the changed value first and the composer before the lambdas,
                 // unlike the other calls.
                 SwipeRowActions.MoreButton(n1.d_2.g0(385), (KeyboardTheme) subject, composer, (v6.a_2) this.argA, (z1.q_2) argB);
                 return h6.y_2.a;
-            case 8: {
+            default: {
+                // Case 8 (LabeledRow's restart); the old default (SoulCard) and cases 12 and 13, the dead soul
+                // editor's restarts, live in AnnouncementCallbackUnused.
                 int changed = n1.d_2.g0(439);
                 v1.a_2 argALambda = (v1.a_2) this.argA;
                 v1.a_2 argBLambda = (v1.a_2) argB;
                 SettingsScreenKt.LabeledRow((z1.q_2) subject, argALambda, argBLambda, composer, changed);
-                return h6.y_2.a;
-            }
-            case 12: {
-                int changed = n1.d_2.g0(49);
-                v6.a_2 argBFn = (v6.a_2) argB;
-                v6.c_2 argAFn = (v6.c_2) this.argA;
-                // argB is passed before argA here; swapping them changes which callback is which.
-                // Restarts SoulEditorUi.SoulEditor, which built this scope.
-                SoulEditorUi.SoulEditor((SoulDto) subject, argBFn, argAFn, ComposerBridge.of((Object) composer), changed);
-                return h6.y_2.a;
-            }
-            case 13: {
-                int changed = n1.d_2.g0(1);
-                v6.c_2 argAFn = (v6.c_2) this.argA;
-                v6.a_2 argBFn = (v6.a_2) argB;
-                // SoulEditorUi.promptField (which built this scope) takes changed first and argB
-                // before argA.
-                SoulEditorUi.promptField(changed, (String) subject, ComposerBridge.of((Object) composer), argBFn, argAFn);
-                return h6.y_2.a;
-            }
-            default: {
-                int changed = n1.d_2.g0(385);
-                v6.a_2 argAFn = (v6.a_2) this.argA;
-                Modifier argBFn = (Modifier) argB;
-                // Restarts SoulEditorUi.SoulCard, which built this scope.
-                SoulEditorUi.SoulCard((String) subject, argAFn, argBFn, ComposerBridge.of((Object) composer), changed);
                 return h6.y_2.a;
             }
         }

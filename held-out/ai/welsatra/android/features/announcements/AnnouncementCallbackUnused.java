@@ -16,9 +16,14 @@ import app.keyboard.CounterKeys;
 import app.keyboard.JamoPosition;
 import util.QuotaCardUi;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import ai.welsatra.android.services.SoulDto;
+import compat.androidx.compose.runtime.ComposerBridge;
+import app.soul.ui.SoulEditorUi;
 import app.ui.compose.ScreenComposables;
 
-// Parts of AnnouncementCallback that nothing builds (cases 0, 1, 3 to 7, 9 to 11), moved here verbatim (held out).
+// Parts of AnnouncementCallback that nothing builds (cases 0, 1, 3 to 7, 9 to 13 and the SoulCard default), moved here
+// verbatim (held out).
 final class AnnouncementCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AnnouncementCallback {
@@ -78,6 +83,33 @@ final class AnnouncementCallbackUnused {
                 v6.a_2 argAFn = (v6.a_2) this.argA;
                 v6.a_2 argBFn = (v6.a_2) argB;
                 SkillComposables.SkillItem((SkillDto) subject, argAFn, argBFn, composer, changed);
+                return h6.y_2.a;
+            }
+            // Moved later (session 9): the dead soul editor's restarts (SoulEditor, promptField, SoulCard).
+            case 12: {
+                int changed = n1.d_2.g0(49);
+                v6.a_2 argBFn = (v6.a_2) argB;
+                v6.c_2 argAFn = (v6.c_2) this.argA;
+                // argB is passed before argA here; swapping them changes which callback is which.
+                // Restarts SoulEditorUi.SoulEditor, which built this scope.
+                SoulEditorUi.SoulEditor((SoulDto) subject, argBFn, argAFn, ComposerBridge.of((Object) composer), changed);
+                return h6.y_2.a;
+            }
+            case 13: {
+                int changed = n1.d_2.g0(1);
+                v6.c_2 argAFn = (v6.c_2) this.argA;
+                v6.a_2 argBFn = (v6.a_2) argB;
+                // SoulEditorUi.promptField (which built this scope) takes changed first and argB
+                // before argA.
+                SoulEditorUi.promptField(changed, (String) subject, ComposerBridge.of((Object) composer), argBFn, argAFn);
+                return h6.y_2.a;
+            }
+            default: {
+                int changed = n1.d_2.g0(385);
+                v6.a_2 argAFn = (v6.a_2) this.argA;
+                Modifier argBFn = (Modifier) argB;
+                // Restarts SoulEditorUi.SoulCard, which built this scope.
+                SoulEditorUi.SoulCard((String) subject, argAFn, argBFn, ComposerBridge.of((Object) composer), changed);
                 return h6.y_2.a;
             }
         }
