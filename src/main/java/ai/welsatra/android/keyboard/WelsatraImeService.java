@@ -2393,4 +2393,23 @@ public final class WelsatraImeService extends InputMethodService
             publishCandidates(candidates);
         }
     }
+
+    // feat: the AI suggestions' cache (SaveSuggestionsCoroutine, SuggestionRequester) and the suggestions it hands on.
+
+    /** The AI suggestions by request key (pinyin + context tail), as the app's suggest cache saved them; read on first use. */
+    private final kotlin.Lazy suggestCacheStore = kotlin.LazyKt.lazy(() -> {
+        String cacheJson = getApplicationContext().getSharedPreferences("welsatra.suggestCache", 0)
+                .getString("suggestCacheJson", null);
+        // A missing or unreadable cache starts empty.
+        try {
+            return (cacheJson == null || cacheJson.isEmpty()) ? new java.util.LinkedHashMap() : new java.util.LinkedHashMap(
+                    (java.util.Map) app.dict.SuggestCacheStore.json.decodeFromString(app.dict.SuggestCacheStore.mapSerializer, cacheJson));
+        } catch (Throwable unreadable) {
+            return new java.util.LinkedHashMap();
+        }
+    });
+
+    public java.util.Map getSuggestCacheStore() {
+        return (java.util.Map) suggestCacheStore.getValue();
+    }
 }
