@@ -21,19 +21,14 @@ import java.util.List;
 import java.util.Set;
 
 import app.input.ClipHolder;
-import actions.SelectionCallbacks;
 import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
-import candidates.TabCallbacks;
-import effects.EligibilityCallbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import modes.VoiceOptions;
 import app.keyboard.KeyboardAppearance;
-import settings.SessionInfo;
 import app.ui.compose.StringResources;
 
 /**
@@ -793,31 +788,14 @@ public final class KeyboardPanel implements Function2 {
         // The outer box fills its parent and is painted with theme.background before any
         // other modifier is applied.
         z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, theme.background, graphics.ColorUtils.RECTANGLE);
-        composer.W(-1633490746);
         List tabs = this.tabs;
-        // The tab-swipe callback is rebuilt only when tabs reports a change or the slot is empty.
-        // tabOffset is captured when the callback is built and is not a key.
-        boolean tabsChanged = composer.i(tabs);
-        Object tabCallback = composer.M();
-        n1.P empty = n1.l_2.a;
-        if (tabsChanged || tabCallback == empty) {
-            n1.V_2 tabOffset = this.tabOffset;
-            tabCallback = new TabCallbacks(20, tabOffset, tabs);
-            composer.f0(tabCallback);
-        }
-        Function0 onTabSwipe = (Function0) tabCallback;
-        composer.t();
-        n1.V_2 previousMode = this.previousMode;
-        // The previous mode is read from its holder at this point, so a later change to the holder
-        // does not affect this pass's tab index.
-        InputMode previous = (InputMode) previousMode.getValue();
         InputMode mode = this.mode;
-        // Chains swipeTabs with the tab index of mode relative to previous and the sum baseHeight
-        // + extraHeight. The value bottomInset + 10 and the fixed panelHeight are applied on top.
+        // Judgment (no body anywhere): no tab-swipe gesture is written (the R8 TabCallbacks kind 20 and the
+        // swipeTabs modifier it fed); the pages follow mode. The bottom inset + 10 and panelHeight stay.
         z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(
-                KeyboardPanelParts.swipeTabs(backgroundModifier, mode, onTabSwipe,
-                        InputModes.indexOfMode(tabs, mode, previous), baseHeight + this.extraHeight),
-                0.0F, 0.0F, 0.0F, bottomInset + 10, 7), this.panelHeight);
+                backgroundModifier, 0.0F, 0.0F, 0.0F, bottomInset + 10, 7), this.panelHeight);
+        n1.P empty = n1.l_2.a;
+        n1.V_2 previousMode = this.previousMode;
         composer.W(-1633490746);
         n1.Z_2 containerWidth = this.containerWidth;
         // The outer width callback depends on both containerWidth and density, and either change
@@ -968,7 +946,8 @@ public final class KeyboardPanel implements Function2 {
         n1.d_2.c0(contentMaterialized, composer, Y1.j_2.d());
         // Computed before any branch, because a true result replaces all other main surfaces with
         // the voice options sheet.
-        boolean voiceOptionsVisible = KeyboardPanelStates.isVoiceOptionsVisible(voiceOptionsState);
+        // KeyboardLayouts hands a derived state: whether the voice slot holds something.
+        boolean voiceOptionsVisible = Boolean.TRUE.equals(voiceOptionsState.getValue());
         KeyboardTopBannerProps topBanner = this.topBanner;
         RecordingState variantsStage = RecordingState.Variants;
         VoiceInputState workingVoice = VoiceInputState.Working;
@@ -997,14 +976,12 @@ public final class KeyboardPanel implements Function2 {
         // reached only when every earlier one is off.
         if (voiceOptionsVisible) {
             composer.W(1149969750);
-            // Relies on the flow holding a VoiceOptionsState whenever voice options are visible.
-            // Any other value fails the cast.
-            List options = ((VoiceOptionsState) voiceUiFlow.getValue()).options;
-            VoiceOptions optionsKind = VoiceOptions.VoiceOptions;
+            // Judgment: the voice slot holds the list of options offered (nobody writes it yet).
+            List options = (List) voiceUiFlow.getValue();
             Function0 onVoiceOptionsBack = this.onVoiceOptionsBack;
             Function0 onVoiceOptionsMore = this.onVoiceOptionsMore;
-            OptionsSheet.render(theme, options, null, onVoiceOptionSelected, onVoiceOptionsDismiss, onVoiceOptionsBack,
-                    onVoiceOptionsMore, textScale, optionsKind, composer, 100663296, 4);
+            KeyboardPanelParts.OptionsSheet(theme, options, null, this.onVoiceOptionSelected, this.onVoiceOptionsDismiss,
+                    onVoiceOptionsBack, onVoiceOptionsMore, textScale, false, composer, 0);
             composer.t();
         } else {
             Function0 onCut = this.onCut;
@@ -1020,15 +997,19 @@ public final class KeyboardPanel implements Function2 {
                 boolean flowChanged = composer.g(voiceUiFlow);
                 Object closeBlock = composer.M();
                 if (flowChanged || closeBlock == empty) {
-                    closeBlock = new ListenerLambdas(voiceUiFlow, 1);
+                    // Judgment: closing the toolbox empties the voice slot it sits in.
+                    closeBlock = (Function0<Unit>) () -> {
+                        voiceUiFlow.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.f0(closeBlock);
                 }
                 Function0 onToolboxClose = (Function0) closeBlock;
                 composer.t();
                 ClipHolder toolboxClip = this.toolboxClip;
-                PanelViews.toolbox(theme, onToolboxClose, onOpenSettings, onOpenClipboard, onOpenEmoji,
-                        onOpenTranslate, onOpenTheme, onOpenFeedback, onOpenHelp, onOpenAccount, toolboxClip, onCut,
-                        onCopy, onPaste, textScale, imeVisible, composer, 0);
+                KeyboardPanelParts.Toolbox(theme, onToolboxClose, this.onOpenSettings, this.onOpenClipboard, this.onOpenEmoji,
+                        this.onOpenTranslate, this.onOpenTheme, this.onOpenFeedback, this.onOpenHelp, this.onOpenAccount,
+                        toolboxClip, onCut, onCopy, onPaste, textScale, imeVisible, composer, 0, 0);
                 composer.t();
             } else {
                 RecordingState currentStage = dictate.phase;
@@ -1043,33 +1024,21 @@ public final class KeyboardPanel implements Function2 {
                     if (dictate.phase == variantsStage) {
                         composer.W(1293344274);
                         List variants = dictate.variants;
-                        String selectedVariant = dictate.selectedVariant();
-                        VoiceOptions variantsKind = VoiceOptions.Variants;
                         Function0 onVariantsRegenerate = this.onVariantsRegenerate;
                         Function0 onVariantsBack = this.onVariantsBack;
-                        OptionsSheet.render(theme, variants, selectedVariant, this.onVariantSelected,
-                                this.onVariantsDismiss, onVariantsRegenerate, onVariantsBack, textScale, variantsKind,
-                                composer, 100663296, 0);
+                        // TalteVoState keeps no chosen variant: none is highlighted.
+                        KeyboardPanelParts.OptionsSheet(theme, variants, null, this.onVariantSelected,
+                                this.onVariantsDismiss, onVariantsRegenerate, onVariantsBack, textScale, true,
+                                composer, 0);
                         composer.t();
                     } else if (quickReplies == null) {
                         // Every list panel value comes from imagePickerParams. It is read only in
                         // this branch, so it must be non-null whenever listPanelItems is non-null.
                         if (listPanelItems != null) {
                             composer.W(1294341420);
-                            ImagePickerParams imagePickerParams = this.imagePickerParams;
-                            Function1 onSelect = imagePickerParams.onSelect();
-                            Function0 onDismiss = imagePickerParams.onDismiss();
-                            boolean loading = imagePickerParams.isLoading();
-                            boolean editing = imagePickerParams.isEditing();
-                            boolean canAdd = imagePickerParams.canAdd();
-                            List categories = imagePickerParams.categories();
-                            boolean listEmpty = imagePickerParams.isEmpty();
-                            boolean searching = imagePickerParams.isSearching();
-                            Function1 onCategorySelect = imagePickerParams.onCategorySelect();
-                            Function0 onAdd = imagePickerParams.onAdd();
-                            KeyboardPanelParts.listPanel(theme, listPanelItems, onSelect, onDismiss, textScale,
-                                    loading, editing, canAdd, imagePickerParams.selectedCategory(), categories,
-                                    onCategorySelect, onAdd, listEmpty, searching, composer, 0);
+                            // The photo drawer: the photos (Uris) with the picker's flags and callbacks.
+                            KeyboardPanelParts.PhotoDrawer(theme, listPanelItems, this.imagePickerParams, textScale,
+                                    composer, 0);
                             composer.t();
                         } else {
                             DrawerUiState drawerUi = this.drawerUi;
@@ -1122,10 +1091,9 @@ public final class KeyboardPanel implements Function2 {
                                     // The background is drawn first and the panel after it, inside
                                     // the same column node. The panel gets the top banner text and
                                     // the language from voiceConfig.
-                                    AgentViews.background(theme, voiceBusy, composer, 0);
-                                    AgentViews.panel(theme, miniBar, voiceState, dictate, onStopVoice, voicePaused,
-                                            voiceAutoSend, voiceElapsed, topBanner.banner(), voiceConfig.language,
-                                            composer, 0);
+                                    // onStopVoice is KeyboardLayouts' micLevel (the level the bar shows).
+                                    KeyboardPanelParts.MiniBarBackground(theme, voiceBusy, composer, 0);
+                                    KeyboardPanelParts.MiniBarPanel(theme, voiceState, dictate, onStopVoice, composer, 0);
                                     composer.s();
                                     composer.t();
                                 } else {
@@ -1134,8 +1102,9 @@ public final class KeyboardPanel implements Function2 {
                                     // The progress indicator sits at the top of the key area
                                     // whenever KeyboardPanelParts.showsProgress(dictate) returns
                                     // true.
-                                    if (KeyboardPanelParts.showsProgress(dictate)) {
-                                        PanelViews.loadingIndicator(2, 6, composer);
+                                    // Judgment: the progress shows while the answer is being worked on.
+                                    if (dictate.phase == RecordingState.Working) {
+                                        KeyboardPanelParts.LoadingBar(composer, 0);
                                     }
                                     composer.t();
                                     boolean voiceBusy;
@@ -1312,13 +1281,9 @@ public final class KeyboardPanel implements Function2 {
                                         n1.V_2 keyPreview = this.keyPreview;
                                         n1.V_2 cursorState = this.cursorState;
                                         n1.V_2 composingState = this.composingState;
-                                        gestureBlock = new KeyGestureHandler(density, keyHeight, textScale, keyBounds,
-                                                popupKey, pressedKeys, pressedKey, mode, inkVisible, shiftState,
-                                                capsLockState, symbolPage, lastTapTime, repeatJob, swipeTypingPath,
-                                                candidateScroll, candidateExpand, typingState, tabTransition,
-                                                editorState, composingState, gestureState, popupState, previousMode,
-                                                longPressKey, toastState, keyPreview, tabOffset, cursorState,
-                                                tabsExpanded, scope, onKeyEvent, null);
+                                        // Judgment (KeyGestureHandler has no body anywhere): the keys handle
+                                        // their own presses; a touch on the area closes an open popup.
+                                        gestureBlock = KeyboardPanelParts.keyAreaGestures(popupKey, longPressKey);
                                         composer.f0(gestureBlock);
                                     }
                                     Function2 onPointerInput = (Function2) gestureBlock;
@@ -1359,10 +1324,7 @@ public final class KeyboardPanel implements Function2 {
                                     // The onboarding hint is read from the local, and a hint that
                                     // is not active is treated as absent. The overlay and banner
                                     // logic below read the same local again.
-                                    OnboardingHint hint = (OnboardingHint) composer.l(OnboardingLocals.localHint());
-                                    if (hint == null || !hint.isActive()) {
-                                        hint = null;
-                                    }
+                                    String hint = (String) composer.l(KeyboardRootLocals.onboardingHint);
                                     composer.W(-800331596);
                                     KeyboardGlowCache glowCache = this.glowCache;
                                     int layoutVersion = appearance.heightPercentage;
@@ -1399,7 +1361,7 @@ public final class KeyboardPanel implements Function2 {
                                                         hintKey, hintSetKey);
                                             }
                                             n1.d_2.c0(hintMaterialized, composer, Y1.j_2.d());
-                                            KeyboardPanelParts.onboardingHint(theme, hint, null, composer, 0);
+                                            KeyboardPanelParts.OnboardingHint(theme, hint, composer, 0);
                                             composer.s();
                                             composer.t();
                                         } else {
@@ -1426,8 +1388,9 @@ public final class KeyboardPanel implements Function2 {
                                                     | composer.e(voiceTabIndex);
                                             Object voiceLayerBlock = composer.M();
                                             if (voiceLayerChanged || voiceLayerBlock == empty) {
-                                                voiceLayerBlock = new TabLayerGraphics(mode, tabs, lastMode,
-                                                        voiceTabIndex, tabOffset);
+                                                // Judgment: the voice layer shows while voice is the current tab.
+                                                voiceLayerBlock = KeyboardPanelParts.pageLayer(
+                                                        voiceTabIndex == InputModes.indexOfMode(tabs, mode, lastMode));
                                                 composer.f0(voiceLayerBlock);
                                             }
                                             Function1 onVoiceLayer = (Function1) voiceLayerBlock;
@@ -1452,8 +1415,8 @@ public final class KeyboardPanel implements Function2 {
                                                         voiceKey, voiceSetKey);
                                             }
                                             n1.d_2.c0(voiceMaterialized, composer, Y1.j_2.d());
-                                            Palette palette = ThemeUtils.rememberPalette(0, composer,
-                                                    CapsuleVisuals.isDark(theme));
+                                            GlowPalette palette = KeyboardPanelParts.rememberGlowPalette(
+                                                    CapsuleVisuals.isDark(theme), composer, 0);
                                             // True only in voice mode with no space-hold overlay.
                                             // The voice panel receives it as its last flag.
                                             boolean voiceWithoutOverlay = spaceHoldOverlay == null
@@ -1468,8 +1431,12 @@ public final class KeyboardPanel implements Function2 {
                                             boolean controllerChanged = composer.i(glowCache);
                                             Object selectionBlock = composer.M();
                                             if (controllerChanged || selectionBlock == empty) {
-                                                selectionBlock = new SelectionCallback(glowCache,
-                                                        selectionState, 0);
+                                                // The ask key's release: KeyboardLayouts' onAskRelease (kept in
+                                                // glowCache) with the drag target the capsule reported.
+                                                selectionBlock = (Function1<Object, Unit>) action -> {
+                                                    glowCache.releaseHandler.invoke(action, selectionState.getValue());
+                                                    return Unit.INSTANCE;
+                                                };
                                                 composer.f0(selectionBlock);
                                             }
                                             Function1 onSelectionChange = (Function1) selectionBlock;
@@ -1566,8 +1533,8 @@ public final class KeyboardPanel implements Function2 {
                                                             | composer.e(index) | composer.h(current);
                                                     Object pageBlock = composer.M();
                                                     if (pageChanged || pageBlock == empty) {
-                                                        pageBlock = new TabPageGraphics(mode, tabs, lastMode, index,
-                                                                current, tabTransition, tabOffset);
+                                                        // Judgment: only the current page shows.
+                                                        pageBlock = KeyboardPanelParts.pageLayer(current);
                                                         composer.f0(pageBlock);
                                                     }
                                                     Function1 onPageLayer = (Function1) pageBlock;
@@ -1611,8 +1578,8 @@ public final class KeyboardPanel implements Function2 {
                                                         Integer listHighlight = mode.usesComposition()
                                                                 ? highlightIndex
                                                                 : Integer.valueOf(0);
-                                                        PanelViews.candidateList(theme, listItems,
-                                                                onCandidateSelected, this.onCandidatesCollapse,
+                                                        KeyboardPanelParts.CandidateList(theme, listItems,
+                                                                this.onCandidateSelected, this.onCandidatesCollapse,
                                                                 listHighlight, composer, 0);
                                                         composer.t();
                                                     } else {
@@ -1716,13 +1683,11 @@ public final class KeyboardPanel implements Function2 {
                                         }
                                         n1.d_2.c0(editorMaterialized, composer, Y1.j_2.d());
                                         composer.W(1251693086);
-                                        J0.R0_2 cameraSession = this.cameraSession;
-                                        EditPanel.render(theme, cameraSession.items(), cameraSession.selection(),
-                                                cameraSession.onSelect(), cameraSession.onCopy(), cameraSession.onCut(),
-                                                cameraSession.onPaste(), cameraSession.onUndo(), cameraSession.onRedo(),
-                                                cameraSession.onSelectAll(), cameraSession.onMoveLeft(),
-                                                cameraSession.onMoveRight(), cameraSession.onDelete(), cameraSession.onClose(),
-                                                !voiceAutoSend || voicePaused, onEditPanelClose, composer, 0);
+                                        // The panel over the keys is the emoji panel (KeyboardLayouts hands its
+                                        // J0.R0_2 bundle here); its return key is onEditPanelClose (the screen's
+                                        // onEnter), enabled as the flag below says.
+                                        KeyboardPanelParts.EmojiPanel(theme, this.cameraSession,
+                                                !voiceAutoSend || voicePaused, onEditPanelClose, textScale, composer, 0);
                                         composer.t();
                                         composer.s();
                                     }
@@ -1745,23 +1710,20 @@ public final class KeyboardPanel implements Function2 {
                                         if (mode.isTyped() && !voiceBusy
                                                 && (dictate.phase == idleStage && !showTextCard
                                                         && !showCandidateList)) {
-                                            OnboardingHint activeHint = (OnboardingHint) composer.l(
-                                                    OnboardingLocals.localHint());
-                                            overlayAllowed = activeHint == null || !activeHint.isActive();
+                                            overlayAllowed = composer.l(KeyboardRootLocals.onboardingHint) == null;
                                         } else {
                                             overlayAllowed = false;
                                         }
                                         composer.t();
-                                        OverlaySlot overlay = (OverlaySlot) (overlayAllowed ? overlayValue : null);
+                                        Object overlay = overlayAllowed ? overlayValue : null;
                                         composer.t();
                                         if (overlay != null) {
                                             composer.W(1152197387);
-                                            Function3 overlayContent = overlay.content();
-                                            // The overlay content is cast to v1.a_2 and invoked
-                                            // with the companion modifier and the fixed flag 6.
-                                            // Any other Function3 implementation fails the cast.
+                                            // Judgment (no OverlaySlot class anywhere): the slot holds the
+                                            // overlay's content itself, invoked with the companion modifier and
+                                            // the fixed flag 6.
                                             Integer overlayChanged = 6;
-                                            ((v1.a_2) overlayContent).f(modifierCompanion, composer, overlayChanged);
+                                            ((Function3) overlay).invoke(modifierCompanion, composer, overlayChanged);
                                             composer.t();
                                         } else {
                                             composer.W(1358661274);
@@ -1821,8 +1783,18 @@ public final class KeyboardPanel implements Function2 {
                                             // context or drawerUi change. The tab reset that
                                             // follows is built once around tabOffset.
                                             if (eligibilityChanged || eligibilityBlock == empty) {
-                                                eligibilityBlock = new EligibilityCallbacks(eligibility, context,
-                                                        drawerUi, 10);
+                                                // Judgment (no body anywhere): the split control opens the upgrade
+                                                // page while the user is not eligible, else it is the split tap
+                                                // (KeyboardLayouts' onSplitTap, this.onToolbarMore).
+                                                Function0 onSplitTap = this.onToolbarMore;
+                                                eligibilityBlock = (Function0<Unit>) () -> {
+                                                    if (eligibility.eligible) {
+                                                        onSplitTap.invoke();
+                                                    } else {
+                                                        drawerUi.onDrawerOpenUpgrade.invoke();
+                                                    }
+                                                    return Unit.INSTANCE;
+                                                };
                                                 composer.f0(eligibilityBlock);
                                             }
                                             Function0 onEligibilityClick = (Function0) eligibilityBlock;
@@ -1858,36 +1830,31 @@ public final class KeyboardPanel implements Function2 {
                                     // selection panel is drawn. Its action and move callbacks are
                                     // rebuilt whenever glowCache changes.
                                     if (dictate.phase == selectingStage) {
-                                        SelectionInfo selection = KeyboardPanelStates.selection(selectionState);
+                                        // The panel shows the drag's target; taking it releases the ask key there
+                                        // (onAskRelease, kept in glowCache).
+                                        Object selection = selectionState.getValue();
                                         composer.W(5004770);
                                         boolean actionControllerChanged = composer.i(glowCache);
                                         Object selectionActionBlock = composer.M();
                                         if (actionControllerChanged || selectionActionBlock == empty) {
-                                            selectionActionBlock = new SelectionCallbacks(22, glowCache);
+                                            selectionActionBlock = (Function1<Object, Unit>) target -> {
+                                                glowCache.releaseHandler.invoke(target, target);
+                                                return Unit.INSTANCE;
+                                            };
                                             composer.f0(selectionActionBlock);
                                         }
                                         Function1 onSelectionAction = (Function1) selectionActionBlock;
                                         composer.t();
-                                        composer.W(-1633490746);
-                                        boolean moveControllerChanged = composer.i(glowCache);
-                                        Object selectionMoveBlock = composer.M();
-                                        if (moveControllerChanged || selectionMoveBlock == empty) {
-                                            selectionMoveBlock = new SelectionCallback(glowCache,
-                                                    selectionState, 1);
-                                            composer.f0(selectionMoveBlock);
-                                        }
-                                        Function1 onSelectionMove = (Function1) selectionMoveBlock;
-                                        composer.t();
-                                        PanelViews.selectionPanel(theme, selection, textScale, onSelectionAction,
-                                                onSelectionMove, composer, 6);
+                                        KeyboardPanelParts.SelectionPanel(theme, selection, textScale, onSelectionAction,
+                                                composer, 6);
                                     }
                                     composer.t();
                                     // The toast is unwrapped from its holder each pass and drawn
                                     // only when the result is non-null.
-                                    ToastMessage toast = KeyboardPanelStates.toast(toastState);
+                                    Object toast = toastState.getValue();
                                     composer.W(1152490586);
                                     if (toast != null) {
-                                        ToastView.render(theme, toast, composer, 0);
+                                        KeyboardPanelParts.PanelMessage(theme, toast, textScale, composer, 0);
                                     }
                                     composer.t();
                                     // The ink canvas needs a handwriting mode, an inkVisible value
@@ -1897,7 +1864,7 @@ public final class KeyboardPanel implements Function2 {
                                             && inkStroke != null) {
                                         long inkColor = theme.textPrimary;
                                         z1.q_2 inkModifier = boxScope.b();
-                                        PanelViews.inkCanvas(inkStroke.strokes, inkColor, inkModifier, composer, 0);
+                                        KeyboardPanelParts.InkCanvas(inkStroke.ink, inkColor, inkModifier, composer, 0);
                                     }
                                     composer.t();
                                 }
@@ -1916,31 +1883,6 @@ public final class KeyboardPanel implements Function2 {
                                 // becomes narrower than the content.
                                 z1.q_2 sheetModifier = androidx.compose.foundation.layout.d_2.m(offsetModifier,
                                         outerWidth < innerWidth ? innerWidth : outerWidth);
-                                List styles = drawerUi.styles();
-                                List languages = drawerUi.languages();
-                                String inputText = drawerUi.inputText();
-                                Function1 onInputChange = drawerUi.onInputChange();
-                                Function0 onInputClear = drawerUi.onClear();
-                                boolean rewriteLoading = drawerUi.isLoading();
-                                boolean canSubmit = drawerUi.canSubmit();
-                                boolean expanded = drawerUi.isExpanded();
-                                boolean hasResult = drawerUi.hasResult();
-                                List results = drawerUi.results();
-                                Function1 onResultSelect = drawerUi.onResultSelect();
-                                Function0 onResultsClose = drawerUi.onResultsClose();
-                                Function1 onResultCopy = drawerUi.onResultCopy();
-                                Function1 onResultInsert = drawerUi.onResultInsert();
-                                List presets = drawerUi.presets();
-                                Function1 onPresetSelect = drawerUi.onPresetSelect();
-                                Function0 onPresetsEdit = drawerUi.onPresetsEdit();
-                                Function1 onPresetDelete = drawerUi.onPresetDelete();
-                                Function1 onPresetAdd = drawerUi.onPresetAdd();
-                                String selectedPreset = drawerUi.selectedPreset();
-                                Function0 onSubmit = drawerUi.onSubmit();
-                                Function1 onStyleSelect = drawerUi.onStyleSelect();
-                                Function0 onLanguageSwap = drawerUi.onLanguageSwap();
-                                Function0 onExpand = drawerUi.onExpand();
-                                Function0 onCollapse = drawerUi.onCollapse();
                                 String modeKey;
                                 // Maps the mode's ordinal to the key string the rewrite sheet
                                 // expects. Reordering InputMode constants changes these keys.
@@ -1989,29 +1931,10 @@ public final class KeyboardPanel implements Function2 {
                                         // InputMode constant requires a matching case here.
                                         throw new A4.M_2(false);
                                 }
-                                // The session id is fetched from SessionInfo on every pass that
-                                // shows the sheet.
-                                String sessionId = SessionInfo.sessionId();
-                                Function2 sheetContent = drawerUi.content();
-                                Function1 onLanguageSelect = drawerUi.onLanguageSelect();
-                                Function1 onToneSelect = drawerUi.onToneSelect();
-                                Function0 onOpenHistory = drawerUi.onOpenHistory();
-                                Function0 onOpenRewriteSettings = drawerUi.onOpenSettings();
-                                Function0 onShare = drawerUi.onShare();
-                                Function0 onFeedback = drawerUi.onFeedback();
-                                Function1 onRewriteApply = this.onRewriteApply;
-                                // Everything except the header texts, busy flag, close, style,
-                                // retry and apply callbacks, and modifier comes from drawerUi.
-                                // It must therefore be non-null whenever showRewriteSheet is true.
-                                RewriteSheet.render(theme, rewriteSource, rewriteTarget, rewriteBusy,
-                                        this.onRewriteClose, this.onRewriteStyle, styles, languages, inputText,
-                                        onInputChange, onInputClear, rewriteLoading, canSubmit, expanded, hasResult,
-                                        textScale, results, onResultSelect, onResultsClose, onResultCopy,
-                                        onResultInsert, presets, onPresetSelect, onPresetsEdit, onPresetDelete,
-                                        onPresetAdd, selectedPreset, onSubmit, onStyleSelect, onLanguageSwap,
-                                        onExpand, onCollapse, modeKey, sessionId, onToneSelect, sheetContent,
-                                        onLanguageSelect, onOpenHistory, onOpenRewriteSettings, onShare, onFeedback,
-                                        this.onRewriteRetry, onRewriteApply, sheetModifier, composer, 0);
+                                // The sheet is the drawer (DrawerUiState: soul presets, phrases, clipboard);
+                                // its close is this.onRewriteClose (the screen's onAlertLink; judgment).
+                                KeyboardPanelParts.DrawerSheet(theme, drawerUi, modeKey, textScale, this.onRewriteClose,
+                                        sheetModifier, composer, 0);
                                 composer.t();
                             }
                         }
@@ -2021,7 +1944,7 @@ public final class KeyboardPanel implements Function2 {
                         Set selectedQuickReplies = this.selectedQuickReplies;
                         // Quick replies are drawn with the selection set and the select, dismiss
                         // and edit callbacks.
-                        QuickReplyView.render(theme, quickReplies, this.onQuickReplySelected,
+                        KeyboardPanelParts.QuickReplies(theme, quickReplies, this.onQuickReplySelected,
                                 this.onQuickRepliesDismiss, onQuickRepliesEdit, textScale, selectedQuickReplies,
                                 composer, 0);
                         composer.t();
@@ -2096,7 +2019,8 @@ public final class KeyboardPanel implements Function2 {
         boolean bannerChanged = composer.g(bannerVisible) | composer.h(bannerAllowed);
         Object bannerBlock = composer.M();
         if (bannerChanged || bannerBlock == empty) {
-            bannerBlock = new BannerEffect(bannerAllowed, bannerVisible, null);
+            // Judgment (no body anywhere): the effect tells the banner whether the top band shows.
+            bannerBlock = KeyboardPanelParts.bannerEffect(topBanner, bannerAllowed, bannerVisible);
             composer.f0(bannerBlock);
         }
         Function2 bannerEffect = (Function2) bannerBlock;
@@ -2119,8 +2043,7 @@ public final class KeyboardPanel implements Function2 {
             // onboarding hint exists.
             if (!showRewriteSheet && !showToolbox && quickReplies == null && listPanelItems == null
                     && textCard == null && alert == null && !showEditPanel) {
-                OnboardingHint bannerHint = (OnboardingHint) composer.l(OnboardingLocals.localHint());
-                if (bannerHint == null || !bannerHint.isActive()) {
+                if (composer.l(KeyboardRootLocals.onboardingHint) == null) {
                     bannerCovered = false;
                 } else {
                     bannerCovered = true;
@@ -2135,25 +2058,23 @@ public final class KeyboardPanel implements Function2 {
                     composer, 0, 0);
         }
         composer.t();
-        // The dialog width comes from swipeWidth through KeyboardPanelStates.widthOf, not from the
-        // container width.
-        DialogSpec dialog = KeyboardPanelStates.dialog(dialogState);
+        // The dialog, notice and hint a child left in its state (judgment: each is drawn as a short message).
+        Object dialog = dialogState.getValue();
         composer.W(1152594062);
         if (dialog != null) {
-            PanelViews.dialog(theme, dialog, KeyboardPanelStates.widthOf(swipeWidth), textScale, composer, 0);
+            KeyboardPanelParts.PanelMessage(theme, dialog, textScale, composer, 0);
         }
         composer.t();
-        Notice notice = KeyboardPanelStates.notice(noticeState);
+        Object notice = noticeState.getValue();
         composer.W(1152599963);
         if (notice != null) {
-            NoticeView.render(theme, notice, textScale, composer, 0);
+            KeyboardPanelParts.PanelMessage(theme, notice, textScale, composer, 0);
         }
         composer.t();
-        HintMessage hintMessage = KeyboardPanelStates.hint(hintState);
+        Object hintMessage = hintState.getValue();
         composer.W(1152604898);
         if (hintMessage != null) {
-            // The hint view receives keyHeight so it can size against the keys.
-            HintView.render(theme, hintMessage, keyHeight, composer, 6);
+            KeyboardPanelParts.PanelMessage(theme, hintMessage, textScale, composer, 0);
         }
         composer.t();
         composer.W(1152615511);
@@ -2183,8 +2104,9 @@ public final class KeyboardPanel implements Function2 {
             z1.q_2 overlayModifier = boxScope.b();
             boolean dark = CapsuleVisuals.isDark(theme);
             String transcript = voiceState.liveCaption;
-            KeyboardPanelParts.spaceHoldOverlay(spaceHoldOverlay, onStopVoice, onSpaceHoldCancel,
-                    this.onSpaceHoldConfirm, textScale, overlayModifier, dark, transcript, theme, composer, 0);
+            // onStopVoice is the mic level, onSpaceHoldCancel the seconds left (ImeAction 13, spaceHoldCountdown).
+            KeyboardPanelParts.SpaceHoldOverlay(spaceHoldOverlay, onStopVoice, this.onSpaceHoldCancel, textScale,
+                    overlayModifier, dark, transcript, theme, composer, 0);
         }
         composer.t();
         composer.W(339482273);
@@ -2224,9 +2146,10 @@ public final class KeyboardPanel implements Function2 {
             Function1 onResizeState = (Function1) resizeBlock;
             composer.t();
             Function0 onFloatingClose = this.onFloatingClose;
-            KeyboardPanelParts.floatingControls(theme, appearance, widthValue, collapsedHeight, panelHeight,
-                    floatingMinHeight, onFloatingMove, onFloatingDock, onFloatingResize, onFloatingClose,
-                    onDragOffset, onViewAction, onResizeState, composer, 0);
+            // KeyboardLayouts' resize callbacks: preview, save, cancel, reset.
+            KeyboardPanelParts.ResizeControls(theme, appearance, widthValue, collapsedHeight, panelHeight,
+                    floatingMinHeight, this.onFloatingMove, this.onFloatingDock, this.onFloatingResize, onFloatingClose,
+                    onDragOffset, onViewAction, onResizeState, composer, 0, 0);
         }
         composer.t();
         composer.s();

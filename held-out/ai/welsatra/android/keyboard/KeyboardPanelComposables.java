@@ -78,7 +78,7 @@ public abstract class KeyboardPanelComposables {
             // The announcement bar's icon (judgment: Material's Notifications; o0.f_2.x0 is not written).
             InputModes.keyboardNoticeBar(keyboardTheme,
                     androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE), text, modifier, 0, null, null, onDismiss, onOpen,
-                    true, false, false, composer, (dirty & 14) | 805306368 | ((dirty << 3) & 896)
+                    true, false, false, compat.androidx.compose.runtime.ComposerBridge.of(composer), (dirty & 14) | 805306368 | ((dirty << 3) & 896)
                     | ((dirty >> 3) & 7168) | ((dirty << 12) & 29360128) | ((dirty << 18) & 234881024), 0, 3184);
         }
         n1.k0_2 scope = composer.u();
@@ -157,7 +157,11 @@ public abstract class KeyboardPanelComposables {
             boolean hasNotice = notice != null;
             androidx.compose.animation.a_2.c(hasNotice, paddedModifier, I0.P.a(J0.e_2.s(180, 0, null, 6), 2),
                     I0.P.b(J0.e_2.s(250, 0, null, 6), 2), null,
-                    v1.f_2.c(1438451904, new ItemContent(lastNotice, keyboardTheme, notice, props, 3), composer),
+                    // The band's content draws the last notice (no body anywhere: KeyboardPanelParts.NoticeBand).
+                    v1.f_2.c(1438451904, (kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit>) (scope, c, flags) -> {
+                        KeyboardPanelParts.NoticeBand(keyboardTheme, lastNotice[0], props, (n1.p_2) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer),
                     composer, 196608, 16);
             // With a notice present, nothing below is composed.
             if (notice != null) {
@@ -235,7 +239,8 @@ public abstract class KeyboardPanelComposables {
                     v6.a_2 onOpenUpdate = (v6.a_2) openSlot;
                     composer.q(false);
                     InputModes.keyboardNoticeBar(keyboardTheme, icon, title, paddedModifier, 0, actionLabel, onAction,
-                            onDismissUpdate, onOpenUpdate, false, false, false, composer, (dirty >> 3) & 14, 0, 3600);
+                            onDismissUpdate, onOpenUpdate, false, false, false,
+                            compat.androidx.compose.runtime.ComposerBridge.of(composer), (dirty >> 3) & 14, 0, 3600);
                 }
                 composer.q(false);
                 composer.q(false);
@@ -403,7 +408,7 @@ public abstract class KeyboardPanelComposables {
             // 8). onDismiss moves to slot 7 and modifier to slot 3. The title is built here, so no
             // slot is passed for it.
             InputModes.keyboardNoticeBar(keyboardTheme, icon.a, title, modifier, 0, actionLabel, onUpdate, onDismiss,
-                    onUpdate, false, false, false, composer, (dirty & 14) | ((dirty >> 3) & 7168)
+                    onUpdate, false, false, false, compat.androidx.compose.runtime.ComposerBridge.of(composer), (dirty & 14) | ((dirty >> 3) & 7168)
                     | (shifted & 3670016) | (shifted & 29360128) | ((dirty << 18) & 234881024), 0, 3600);
         }
         n1.k0_2 scope = composer.u();
@@ -412,145 +417,13 @@ public abstract class KeyboardPanelComposables {
         }
     }
 
-    public static final void ZhuyinKeyboard(KeyboardTheme keyboardTheme, v6.c_2 onKey, v6.c_2 onInsertText,
-            v6.a_2 onCommitComposition, v6.a_2 onRequestLanguageSwitch, v6.a_2 onEmoji, v6.c_2 onMoveCursor,
-            String returnLabel, boolean returnEnabled, boolean suggestionsVisible, PopupHost popupHost,
-            PopupHostClearer clearPopupHost, v6.a_2 onDismissPopup, v6.c_2 onKeyPopup, v6.c_2 onLayoutModeChange,
-            v6.c_2 onCursorDrag, int resetToken, n1.p_2 composer, int changed) {
-        w6.k_2.f("kc", keyboardTheme);
-        w6.k_2.f("onKey", onKey);
-        w6.k_2.f("onInsertText", onInsertText);
-        w6.k_2.f("onCommitComposition", onCommitComposition);
-        w6.k_2.f("onRequestLanguageSwitch", onRequestLanguageSwitch);
-        w6.k_2.f("onEmoji", onEmoji);
-        w6.k_2.f("onMoveCursor", onMoveCursor);
-        w6.k_2.f("returnLabel", returnLabel);
-        w6.k_2.f("popupHost", popupHost);
-        w6.k_2.f("clearPopupHost", clearPopupHost);
-        composer.X(-1556131897);
-        int dirty = changed | (composer.g(keyboardTheme) ? 4 : 2);
-        dirty = dirty | (composer.i(onKey) ? 32 : 16);
-        dirty = dirty | (composer.i(onInsertText) ? 256 : 128) | (composer.i(onCommitComposition) ? 2048 : 1024)
-                | (composer.i(onEmoji) ? 131072 : 65536) | (composer.i(onMoveCursor) ? 1048576 : 524288)
-                | (composer.g(returnLabel) ? 8388608 : 4194304) | (composer.h(returnEnabled) ? 67108864 : 33554432)
-                | (composer.h(suggestionsVisible) ? 536870912 : 268435456);
-        // 224256 presets slots 3–5 of the second mask (onKeyPopup, onLayoutModeChange,
-        // onCursorDrag) to 6, so changes to them never defeat the skip.
-        int dirty1 = 224256 | (composer.g(popupHost) ? 4 : 2) | (composer.i(clearPopupHost) ? 32 : 16)
-                | (composer.i(onDismissPopup) ? 256 : 128) | (composer.e(resetToken) ? 1048576 : 524288);
-        if ((dirty & 306775187) == 306775186 && (dirty1 & 599187) == 599186 && composer.C()) {
-            composer.Q();
-        } else {
-            n1.P empty = n1.l_2.a;
-            Object[] modeInputs = new Object[0];
-            composer.W(1849434622);
-            Object modeInitSlot = composer.M();
-            if (modeInitSlot == empty) {
-                modeInitSlot = new InitialStateLambda(29);
-                composer.f0(modeInitSlot);
-            }
-            v6.a_2 modeInit = (v6.a_2) modeInitSlot;
-            composer.q(false);
-            n1.V_2 layoutMode = (n1.V_2) g1.g_2.y(modeInputs, null, modeInit, composer, 3072, 6);
-            composer.W(1849434622);
-            Object heldSlot = composer.M();
-            n1.P structural = n1.P.f;
-            if (heldSlot == empty) {
-                heldSlot = n1.d_2.Q(null, structural);
-                composer.f0(heldSlot);
-            }
-            n1.V_2 held = (n1.V_2) heldSlot;
-            Object tokenSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
-            if (tokenSlot == empty) {
-                tokenSlot = n1.d_2.Q(0L, structural);
-                composer.f0(tokenSlot);
-            }
-            n1.V_2 tokenCounter = (n1.V_2) tokenSlot;
-            composer.q(false);
-            Object[] latchInputs = new Object[0];
-            composer.W(1849434622);
-            Object latchInitSlot = composer.M();
-            if (latchInitSlot == empty) {
-                latchInitSlot = new Rules(0);
-                composer.f0(latchInitSlot);
-            }
-            v6.a_2 latchInit = (v6.a_2) latchInitSlot;
-            composer.q(false);
-            n1.V_2 latched = (n1.V_2) g1.g_2.y(latchInputs, null, latchInit, composer, 3072, 6);
-            composer.W(1849434622);
-            Object revertSlot = composer.M();
-            if (revertSlot == empty) {
-                revertSlot = n1.d_2.Q(Boolean.FALSE, structural);
-                composer.f0(revertSlot);
-            }
-            n1.V_2 revertPending = (n1.V_2) revertSlot;
-            composer.q(false);
-            // (dirty1 >> 18) & 14 moves resetToken into slot 0. A new token forces the Zhuyin
-            // layout and clears latch and pending revert, but only when another layout is showing.
-            if (syncStateIfChanged(resetToken, (dirty1 >> 18) & 14, composer)) {
-                KeyboardLayoutMode current = (KeyboardLayoutMode) layoutMode.getValue();
-                KeyboardLayoutMode zhuyin = KeyboardLayoutMode.Zhuyin;
-                if (current != zhuyin) {
-                    layoutMode.setValue(zhuyin);
-                    setEnabledState(latched, false);
-                    setVisibleState(revertPending, false);
-                }
-            }
-            // This is read after the reset, so the mode effect sees Zhuyin in the same pass.
-            KeyboardLayoutMode currentMode = (KeyboardLayoutMode) layoutMode.getValue();
-            composer.W(-1633490746);
-            boolean modeChanged = composer.g(layoutMode);
-            Object modeEffectSlot = composer.M();
-            if (modeChanged || modeEffectSlot == empty) {
-                modeEffectSlot = new LayoutModeCollector(null, layoutMode, onLayoutModeChange);
-                composer.f0(modeEffectSlot);
-            }
-            v6.e_2 modeEffect = (v6.e_2) modeEffectSlot;
-            composer.q(false);
-            n1.d_2.h(currentMode, composer, modeEffect);
-            composer.W(-1224400529);
-            // The key action is rebuilt when onKey (slot 1 reads 32), onInsertText (slot 2 reads
-            // 256) or latched changes.
-            boolean actionChanged = (dirty & 112) == 32 | (dirty & 896) == 256 | composer.g(latched);
-            Object actionSlot = composer.M();
-            if (actionChanged || actionSlot == empty) {
-                actionSlot = new DictEntryUpdateAction(held, onKey, onInsertText, latched, revertPending);
-                composer.f0(actionSlot);
-            }
-            w6.i_2 keyAction = (w6.i_2) actionSlot;
-            composer.q(false);
-            n1.V_2 keyActionState = n1.d_2.Y(keyAction, composer);
-            composer.W(1849434622);
-            Object flushSlot = composer.M();
-            if (flushSlot == empty) {
-                // The flush action is built once and never rebuilt. It receives keyActionState
-                // rather than keyAction.
-                flushSlot = new StateAction(keyActionState, 21);
-                composer.f0(flushSlot);
-            }
-            v6.a_2 flushAction = (v6.a_2) flushSlot;
-            composer.q(false);
-            P0.d_2.a(androidx.compose.foundation.layout.d_2.c, null,
-                    v1.f_2.c(1103623601,
-                    new ConstrainedKeyboardContent(flushAction, keyboardTheme, onKey, onInsertText, latched,
-                    layoutMode, onCommitComposition, held, revertPending, clearPopupHost, onKeyPopup, onDismissPopup,
-                    popupHost, tokenCounter, onCursorDrag, onMoveCursor, onEmoji, suggestionsVisible, returnEnabled,
-                    returnLabel), composer), composer, 3078, 6);
-        }
-        n1.k0_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ZhuyinScope(keyboardTheme, onKey, onInsertText, onCommitComposition, onRequestLanguageSwitch,
-                    onEmoji, onMoveCursor, returnLabel, returnEnabled, suggestionsVisible, popupHost, clearPopupHost,
-                    onDismissPopup, onKeyPopup, onLayoutModeChange, onCursorDrag, resetToken, changed);
-        }
-    }
 
     /**
      * Maps one output to a callback. CharSymbol goes to onKey as Symbol2, Tone2 goes to onKey as
      * Tone, and TextItem goes to onInsertText. Any other output type throws.
      */
     public static final void dispatchInputEvent(v6.c_2 onKey, v6.c_2 onInsertText, n1.V_2 latched,
-            n1.V_2 revertPending, ZhuyinKeyOutput output) {
+            n1.V_2 revertPending, EmptyMarker output) {
         if (output instanceof CharSymbol) {
             onKey.j(new Symbol2(((CharSymbol) output).code));
             return;
@@ -597,7 +470,7 @@ public abstract class KeyboardPanelComposables {
      * something held gives flush, counter 6, held (6, output), return 6.
      */
     public static final long commitAndIncrementToken(n1.V_2 held, v6.c_2 onKey, v6.c_2 onInsertText,
-            n1.V_2 latched, n1.V_2 revertPending, n1.V_2 tokenCounter, ZhuyinKeyOutput output) {
+            n1.V_2 latched, n1.V_2 revertPending, n1.V_2 tokenCounter, EmptyMarker output) {
         // The flush must come before the increment, or the previous held output would be
         // overwritten without ever being dispatched.
         flushPendingText(held, onKey, onInsertText, latched, revertPending);
@@ -1118,5 +991,150 @@ public abstract class KeyboardPanelComposables {
         }
         composer.q(false);
         return result;
+    }
+
+    /**
+     * Defaults: mode 1 (bit 64), fadeIn false (bit 256), scale 1.0 (bit 512).
+     */
+    public static final void AnimatedGlowRing(v6.a_2 level, long color, z1.q_2 modifier, boolean enabled,
+            List colors, boolean dark, int mode, boolean aurora, boolean fadeIn, float scale, n1.p_2 composer,
+            int changed, int defaults) {
+        w6.k_2.f("level", level);
+        composer.X(643841611);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(level) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(color) ? 32 : 16;
+        }
+        // The enabled slot is always set to 3072 (6), so enabled never takes part in the skip test
+        // or any rebuild check.
+        dirty = ((changed & 384) == 0 ? dirty | (composer.g(modifier) ? 256 : 128) : dirty) | 3072;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(colors) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(dark) ? 131072 : 65536;
+        }
+        int modeDefault = defaults & 64;
+        if (modeDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.e(mode) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(aurora) ? 8388608 : 4194304;
+        }
+        int fadeInDefault = defaults & 256;
+        if (fadeInDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= composer.h(fadeIn) ? 67108864 : 33554432;
+        }
+        int scaleDefault = defaults & 512;
+        if (scaleDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= composer.d(scale) ? 536870912 : 268435456;
+        }
+        // 306783379 is bit 0 plus the low bit of all ten slots.
+        if ((dirty & 306783379) == 306783378 && composer.C()) {
+            composer.Q();
+        } else {
+            if (modeDefault != 0) {
+                mode = 1;
+            }
+            if (fadeInDefault != 0) {
+                fadeIn = false;
+            }
+            float resolvedScale = scaleDefault != 0 ? 1.0f : scale;
+            composer.W(256513273);
+            composer.q(false);
+            n1.V_2 levelState = n1.d_2.Y(level, composer);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            // ValueAnimator.areAnimatorsEnabled() is false while the system animator duration
+            // scale is 0. A change rebuilds both the monitor and the drawer.
+            boolean areAnimatorsEnabled = ValueAnimator.areAnimatorsEnabled();
+            composer.W(1849434622);
+            Object phaseSlot = composer.M();
+            n1.P empty = n1.l_2.a;
+            if (phaseSlot == empty) {
+                phaseSlot = n1.d_2.N(0.0f);
+                composer.f0(phaseSlot);
+            }
+            n1.Z_2 phase = (n1.Z_2) phaseSlot;
+            Object smoothedSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (smoothedSlot == empty) {
+                smoothedSlot = n1.d_2.N(0.0f);
+                composer.f0(smoothedSlot);
+            }
+            n1.Z_2 smoothedLevel = (n1.Z_2) smoothedSlot;
+            Object transitionSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (transitionSlot == empty) {
+                transitionSlot = n1.d_2.N(0.0f);
+                composer.f0(transitionSlot);
+            }
+            n1.Z_2 transition = (n1.Z_2) transitionSlot;
+            composer.q(false);
+            Integer modeKey = mode;
+            composer.W(5004770);
+            Object blurSlot = composer.M();
+            if (blurSlot == empty) {
+                blurSlot = new BlurEffectAnimation(transition, null);
+                composer.f0(blurSlot);
+            }
+            v6.e_2 blurEffect = (v6.e_2) blurSlot;
+            composer.q(false);
+            // The blur effect is created once and passed mode as its key.
+            n1.d_2.h(modeKey, composer, blurEffect);
+            composer.W(1849434622);
+            Object frameSlot = composer.M();
+            if (frameSlot == empty) {
+                frameSlot = n1.d_2.Q(null, n1.P.f);
+                composer.f0(frameSlot);
+            }
+            n1.V_2 frameState = (n1.V_2) frameSlot;
+            composer.q(false);
+            Boolean animatorsKey = areAnimatorsEnabled;
+            composer.W(-1224400529);
+            boolean monitorChanged = composer.h(areAnimatorsEnabled) | composer.i(view) | composer.g(levelState);
+            Object monitorSlot = composer.M();
+            if (monitorChanged || monitorSlot == empty) {
+                monitorSlot = new BlurEffectMonitor(areAnimatorsEnabled, frameState, view, levelState, smoothedLevel,
+                        transition, phase, null);
+                composer.f0(monitorSlot);
+            }
+            v6.e_2 monitorEffect = (v6.e_2) monitorSlot;
+            composer.q(false);
+            n1.d_2.g(animatorsKey, view, monitorEffect, composer);
+            composer.W(-1224400529);
+            // The drawer is rebuilt on changes to colors, color (slot 1), dark (5), mode (6),
+            // aurora (7), fadeIn (8) or scale (9). level reaches drawing only through
+            // smoothedLevel, so a new level lambda alone does not rebuild it.
+            boolean drawChanged = composer.i(colors) | (dirty & 112) == 32 | composer.h(areAnimatorsEnabled)
+                    | (dirty & 458752) == 131072 | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608
+                    | (dirty & 234881024) == 67108864 | (dirty & 1879048192) == 536870912;
+            Object drawSlot = composer.M();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new WaveCanvasDrawer(colors, areAnimatorsEnabled, dark, mode, aurora, fadeIn,
+                        resolvedScale, color, frameState, phase, smoothedLevel, transition);
+                composer.f0(drawSlot);
+            }
+            v6.c_2 drawBlock = (v6.c_2) drawSlot;
+            composer.q(false);
+            h7.l_2.a(modifier, drawBlock, composer, (dirty >> 6) & 14);
+            // After a full run the replay receives the resolved scale and true for enabled. On the
+            // skipped path both keep the caller's values.
+            scale = resolvedScale;
+            enabled = true;
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ListContent(level, color, modifier, enabled, colors, dark, mode, aurora, fadeIn, scale,
+                    changed, defaults);
+        }
     }
 }

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardPanelLambda.java, moved here unchanged (see HELPER-RULES, dead parts): kind 0 is the restart
+// lambda of KeyboardComposables2.QueryChip (itself moved to Unused by ui, built only there), kind 1 is built by nobody.
+
 /**
  * Kind 0 calls KeyboardComposables2.QueryChip with a ToggleState and a modifier, and kind 1 calls
  * ClipboardPanels.TabIcon with a KeyAction and a label. subject and extra are cast back by kind.
