@@ -1,12 +1,17 @@
 package ai.welsatra.android.keyboard
 
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Parts of KeyboardComposables2.kt that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
 // awaitDrag (its only callers are its own decompiled continuation SuspendCallContinuation and
-// SuspendLaunchCoroutine's awaitKeyDrag, which nothing calls).
+// SuspendLaunchCoroutine's awaitKeyDrag, which nothing calls); applyOptionalModifier (kK, 2026-12-17: its only
+// caller was ZhuyinKey, moved to Unused as the dead Zhuyin pad; keyboardGestureModifier exists nowhere) and the
+// `cache` local (read only by ZhuyinKey, provided by nobody).
 
 /**
  * Follows one pointer until it is released, taken by another handler, or the gesture handler
@@ -51,3 +56,20 @@ suspend fun AwaitPointerEventScope.awaitDrag(
     return Dragging
 }
 
+/**
+ * Adds the gesture modifier only when a state is given; with null the receiver is returned as is.
+ */
+fun Modifier.applyOptionalModifier(
+    keyboardState: ImeStatePair?,
+    amount: Float,
+): Modifier {
+    return keyboardState?.let {
+        composed {
+            keyboardGestureModifier(it, amount)
+        }
+    } ?: this
+}
+
+/** The space key's gesture pair where the keyboard provides one; null elsewhere. */
+@JvmField
+val cache = staticCompositionLocalOf<ImeStatePair?> { null }

@@ -696,19 +696,19 @@ public abstract class KeyboardPanelComposables {
             } else {
                 Object channelSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
                 if (channelSlot == empty) {
-                    channelSlot = H6.B_2.a();
+                    channelSlot = KeyboardGlowShaders.newGlowChannel();
                     composer.f0(channelSlot);
                 }
-                H6.m_2 channel = (H6.m_2) channelSlot;
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) channelSlot;
                 composer.q(false);
                 composer.W(5004770);
                 boolean channelChanged = composer.i(channel);
                 Object drainSlot = composer.M();
                 if (channelChanged || drainSlot == empty) {
-                    drainSlot = new ChannelDrainTask(channel, null);
+                    drainSlot = KeyboardGlowShaders.drainGlowChannel(channel);
                     composer.f0(drainSlot);
                 }
-                v6.e_2 drainTask = (v6.e_2) drainSlot;
+                Object drainTask = drainSlot;
                 composer.q(false);
                 n1.d_2.h(channel, composer, drainTask);
                 Object scopeSlot = composer.M();
@@ -727,10 +727,10 @@ public abstract class KeyboardPanelComposables {
                 boolean overlaysChanged = composer.i(overlays);
                 Object disposeSlot = composer.M();
                 if (overlaysChanged || disposeSlot == empty) {
-                    disposeSlot = new OverlayDisposer(0, overlays);
+                    disposeSlot = KeyboardGlowShaders.disposeGlowOverlays(overlays);
                     composer.f0(disposeSlot);
                 }
-                v6.c_2 disposeEffect = (v6.c_2) disposeSlot;
+                Object disposeEffect = disposeSlot;
                 composer.q(false);
                 n1.d_2.d(group, disposeEffect, composer);
                 composer.W(-1224400529);
@@ -738,8 +738,8 @@ public abstract class KeyboardPanelComposables {
                         | composer.g(motion) | composer.i(overlays) | composer.i(colors) | composer.h(dark);
                 Object callbackSlot = composer.M();
                 if (callbackChanged || callbackSlot == empty) {
-                    GlowMotionCallback motionCallback = new GlowMotionCallback(coroutineScope, channel, group, motion,
-                            overlays, colors, dark);
+                    v6.c_2 motionCallback = KeyboardGlowShaders.glowMotionCallback(channel, group, motion, overlays,
+                            colors, dark);
                     composer.f0(motionCallback);
                     callbackSlot = motionCallback;
                 }
@@ -873,7 +873,7 @@ public abstract class KeyboardPanelComposables {
                 // paletteName, mode, dark and palette.
                 spaceHoldGlow = new RemoteSpaceHoldGlowConfig();
             }
-            colorsSlot = spaceHoldGlow.snapshot().modePalette(paletteName, mode, dark, palette);
+            colorsSlot = spaceHoldGlow.snapshot().resolveColors(paletteName, mode, dark, palette);
             composer.f0(colorsSlot);
         }
         List colors = (List) colorsSlot;
@@ -935,10 +935,10 @@ public abstract class KeyboardPanelComposables {
             boolean motionChanged = (motionFlags > 256 && composer.g(motion)) || (changed & 384) == 256;
             Object shaderFactorySlot = composer.M();
             if (motionChanged || shaderFactorySlot == empty) {
-                shaderFactorySlot = new ShaderFactory(motion, null);
+                shaderFactorySlot = KeyboardGlowShaders.glowShaderProducer(motion);
                 composer.f0(shaderFactorySlot);
             }
-            v6.e_2 shaderFactory = (v6.e_2) shaderFactorySlot;
+            Object shaderFactory = shaderFactorySlot;
             composer.q(false);
             n1.V_2 shaderState = n1.d_2.S(waveKey, shaderFactory, composer);
             Boolean activeKey = active;
@@ -958,31 +958,31 @@ public abstract class KeyboardPanelComposables {
                     ? false : alwaysTrue);
             Object animatorSlot = composer.M();
             if (animatorChanged || animatorSlot == empty) {
-                GlowShaderAnimator animator = new GlowShaderAnimator(active, motion, view, colors, dark, overlay,
-                        shaderState, bounds, drawCallbackState, activeState, insetState, null);
-                composer.f0(animator);
-                animatorSlot = animator;
+                // onDraw (drawCallbackState) has no caller-visible use: the glow draws itself (judgment).
+                animatorSlot = KeyboardGlowShaders.glowShaderAnimator(active, motion, view, colors, dark, overlay,
+                        shaderState, bounds, activeState, insetState);
+                composer.f0(animatorSlot);
             }
-            v6.e_2 animatorEffect = (v6.e_2) animatorSlot;
+            Object animatorEffect = animatorSlot;
             composer.q(false);
             // The animator effect is passed active, motion and the current shader.
             n1.d_2.f(activeKey, motion, shader, animatorEffect, composer);
             composer.W(5004770);
             Object overlayDisposeSlot = composer.M();
             if (overlayDisposeSlot == empty) {
-                overlayDisposeSlot = new StateCaptureLambda(overlay, 2);
+                overlayDisposeSlot = KeyboardGlowShaders.disposeGlowOverlay(overlay);
                 composer.f0(overlayDisposeSlot);
             }
-            v6.c_2 overlayDispose = (v6.c_2) overlayDisposeSlot;
+            Object overlayDispose = overlayDisposeSlot;
             composer.q(false);
             n1.d_2.d(view, overlayDispose, composer);
             composer.W(5004770);
             Object boundsCaptureSlot = composer.M();
             if (boundsCaptureSlot == empty) {
-                boundsCaptureSlot = new StateCaptureLambda(bounds, 3);
+                boundsCaptureSlot = KeyboardGlowShaders.captureGlowBounds(bounds);
                 composer.f0(boundsCaptureSlot);
             }
-            v6.c_2 boundsCapture = (v6.c_2) boundsCaptureSlot;
+            kotlin.jvm.functions.Function1 boundsCapture = (kotlin.jvm.functions.Function1) boundsCaptureSlot;
             composer.q(false);
             // The only modifier added is the bounds capture. Everything else runs through the
             // effects above.
@@ -1083,10 +1083,10 @@ public abstract class KeyboardPanelComposables {
             composer.W(5004770);
             Object blurSlot = composer.M();
             if (blurSlot == empty) {
-                blurSlot = new BlurEffectAnimation(transition, null);
+                blurSlot = KeyboardGlowShaders.glowFadeIn(transition);
                 composer.f0(blurSlot);
             }
-            v6.e_2 blurEffect = (v6.e_2) blurSlot;
+            Object blurEffect = blurSlot;
             composer.q(false);
             // The blur effect is created once and passed mode as its key.
             n1.d_2.h(modeKey, composer, blurEffect);
