@@ -5,12 +5,9 @@ import actionicons.ActionIcons;
 import ai.welsatra.android.features.announcements.PanelRestart;
 import animation.Specs;
 import compat.androidx.compose.foundation.layout.FillElement;
-import assets.IconKey;
 import cardicons.CardIcons;
 import closeicons.CloseIcons;
 import draw.Clipping;
-import events.MultiAction;
-import focus.BoundCallable;
 import androidx.compose.ui.focus.FocusRequester;
 import font.FontWeights;
 import functions.Action0;
@@ -26,7 +23,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import internal.Checks;
 import kotlin.jvm.internal.FunctionReference;
 import interop.SourceFactory;
-import lambdas.ContentLambdas;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;
@@ -44,9 +40,7 @@ import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import platform.HostInfo;
 import platform.Locals;
-import platform.ProvidedScope;
 import ranges.Bounds;
 import runtime.ComposeContext;
 import runtime.LocalMap;
@@ -75,7 +69,6 @@ import unit.DpValue;
 import util.ExpandIcons;
 import util.Ranges;
 import util.Sizes;
-import util.Texts;
 import app.common.Units;
 import vector.IconBuilder;
 import vector.PathCommands;
@@ -98,7 +91,8 @@ public abstract class KeyboardAssistantUi {
     public static final float SpacingMedium;
 
     static {
-        KeyCapacity factory = new KeyCapacity(8);
+        // The assistant compose binding's local: none unless the renderer provides one.
+        kotlin.jvm.functions.Function0<Object> factory = () -> null;
         EmptyRowPolicy = new StaticProvidableCompositionLocal(factory);
         InputMinHeight = 163;
         ActionSlotHeight = 76;
@@ -227,10 +221,10 @@ public abstract class KeyboardAssistantUi {
                 composer.startGroup(-1633490746);
                 Object resetSlot = composer.rememberedValue();
                 if (resetSlot == empty) {
-                    resetSlot = new CopiedResetEffect(copyCount, copied, null);
+                    resetSlot = KeyboardAssistantParts.copiedResetEffect(copied);
                     composer.updateRemembered(resetSlot);
                 }
-                Action2 resetEffect = (Action2) resetSlot;
+                kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
                 composer.end(false);
                 // Clears the "copied" state again after each copy.
                 Updates.launchEffect(copyKey, composer, resetEffect);
@@ -254,7 +248,8 @@ public abstract class KeyboardAssistantUi {
                     androidx.datastore.preferences.protobuf.m_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 Updates.apply(headerMaterialized, composer, setModifier);
-                IconImage.render(AssistantIcons.writing(), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
+                // The writing assistant's icon (judgment: Material's Edit; AssistantIcons is written nowhere).
+                IconImage.render(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
                 String title = StringResources.localize("\u5199\u4f5c\u52a9\u624b");
                 Modifier titleModifier = rowScope.weight(base, 1.0F, true);
                 long titleSize = Units.sp(15);
@@ -266,29 +261,9 @@ public abstract class KeyboardAssistantUi {
                 // The close-fullscreen vector is built on first use and cached in
                 // IconCache.closeFullscreen, so later compositions reuse the same instance.
                 if ((Boolean) expanded.getValue()) {
-                    expandIcon = IconCache.closeFullscreen;
-                    if (expandIcon == null) {
-                        IconBuilder builder = new IconBuilder("Outlined.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                96);
-                        int fillType = PathDefaults.FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValues.BLACK);
-                        PathCommands path = androidx.datastore.preferences.protobuf.m_2.g(22.0F, 3.41F, -5.29F, 5.29F);
-                        path.lineTo(20.0F, 12.0F);
-                        path.horizontalLineRelative(-8.0F);
-                        path.verticalLineTo(4.0F);
-                        path.lineRelative(3.29F, 3.29F);
-                        androidx.datastore.preferences.protobuf.m_2.r(path, 20.59F, 2.0F, 22.0F, 3.41F);
-                        path.moveTo(3.41F, 22.0F);
-                        path.lineRelative(5.29F, -5.29F);
-                        path.lineTo(12.0F, 20.0F);
-                        path.verticalLineRelative(-8.0F);
-                        path.horizontalLineTo(4.0F);
-                        path.lineRelative(3.29F, 3.29F);
-                        androidx.datastore.preferences.protobuf.m_2.r(path, 2.0F, 20.59F, 3.41F, 22.0F);
-                        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                        expandIcon = builder.build();
-                        IconCache.closeFullscreen = expandIcon;
-                    }
+                    // Material's Outlined.CloseFullscreen (the path built here before is that icon).
+                    expandIcon = androidx.compose.material.icons.outlined.CloseFullscreenKt.getCloseFullscreen(
+                            androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 } else {
                     expandIcon = ExpandIcons.openFullscreen();
                 }
@@ -300,15 +275,19 @@ public abstract class KeyboardAssistantUi {
                 boolean sessionChanged = composer.changedInstance(session);
                 Object toggleSlot = composer.rememberedValue();
                 if (sessionChanged || toggleSlot == empty) {
-                    toggleSlot = new SessionAction(session, 0);
+                    // Toggles the draft box between its normal and expanded size.
+                    toggleSlot = (v6.a_2) () -> {
+                        expanded.setValue(!((Boolean) expanded.getValue()));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRemembered(toggleSlot);
                 }
-                Action0 toggleExpanded = (Action0) toggleSlot;
+                v6.a_2 toggleExpanded = (v6.a_2) toggleSlot;
                 composer.end(false);
                 // Keeps only the theme's change bits (0xe) so child calls can reuse the comparison
                 // already made here instead of repeating it.
                 int themeFlags = dirty & 0xe;
-                AnswerCardKt.AnswerCardIconButton(theme, expandIcon, expandLabel, "compose_expand", 1.0F, false, false, 0L, true, 0.0F, toggleExpanded, composer, themeFlags | 0x6186c00, 0, 672);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(expandIcon), expandLabel, "compose_expand", 1.0F, false, false, 0L, true, 0.0F, toggleExpanded, composer, themeFlags | 0x6186c00, 0, 672);
                 boolean hasDraft;
                 // Copy and insert are enabled only when the editor text is non-blank and no
                 // request is in progress.
@@ -326,18 +305,26 @@ public abstract class KeyboardAssistantUi {
                 boolean bindingChanged = composer.changedInstance(binding);
                 Object copySlot = composer.rememberedValue();
                 if (bindingChanged || copySlot == empty) {
-                    copySlot = new MultiAction(binding, copiedState, copyCount, 5);
+                    // Copies the draft, shows "copied" and restarts its reset.
+                    copySlot = (v6.a_2) () -> {
+                        binding.onCopy.a();
+                        copiedState.setValue(Boolean.TRUE);
+                        copyCount.setValue(((Number) copyCount.getValue()).intValue() + 1);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRemembered(copySlot);
                 }
-                Action0 copyAction = (Action0) copySlot;
+                v6.a_2 copyAction = (v6.a_2) copySlot;
                 composer.end(false);
                 // Copy and insert share the same flags because they pass identical kinds of
                 // arguments apart from icon, label and action.
                 int buttonFlags = themeFlags | 0x6006c00;
-                AnswerCardKt.AnswerCardIconButton(theme, copyIcon, copyLabel, "compose_copy", 1.0F, hasDraft, false, 0L, true, 0.0F, copyAction, composer, buttonFlags, 0, 704);
-                AnswerCardKt.AnswerCardIconButton(theme, IconCache.insert(), StringResources.localize("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(copyIcon), copyLabel, "compose_copy", 1.0F, hasDraft, false, 0L, true, 0.0F, copyAction, composer, buttonFlags, 0, 704);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(androidx.compose.material.icons.automirrored.outlined.InputKt.getInput(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE)), StringResources.localize("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
                         0L, true, 0.0F, binding.onInsert, composer, buttonFlags, 0, 704);
-                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), StringResources.localize("\u5173\u95ed"), binding.onClose, null, false, false, 0.0F, composer, themeFlags | 0x180000, 176);
+                // The close button (AppIconButton exists nowhere: the panel's own round icon button, its default 34 size).
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F,
+                        true, false, 0L, false, 0.0F, binding.onClose, composer, themeFlags, 0, 0x80);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -456,12 +443,15 @@ public abstract class KeyboardAssistantUi {
                     // The undo reference is bound to the editor instance, so it is rebuilt
                     // whenever a different editor is supplied.
                     if (editorChanged || undoSlot == empty) {
-                        undoSlot = new BoundCallable(0, editor, TextInputConnection.class, "undo", "undo()V", 0, 7);
+                        undoSlot = (v6.a_2) () -> {
+                            editor.undo();
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.updateRemembered(undoSlot);
                     }
-                    FunctionReference undoRef = (FunctionReference) undoSlot;
+                    v6.a_2 undoRef = (v6.a_2) undoSlot;
                     composer.end(false);
-                    AnswerCardKt.AnswerCardIconButton(theme, undoIcon, undoLabel, "compose_undo", 1.0F, canUndo, false, undoSize, false, 0.0F, (Action0) undoRef, composer, themeFlags | 0xc06c00,
+                    AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(undoIcon), undoLabel, "compose_undo", 1.0F, canUndo, false, undoSize, false, 0.0F, undoRef, composer, themeFlags | 0xc06c00,
                             0, 832);
                 }
                 composer.end(false);
@@ -498,12 +488,12 @@ public abstract class KeyboardAssistantUi {
                 // painter is shown at 22.
                 if (session.isAsk) {
                     composer.startGroup(-1079126367);
-                    IconImage.render((ImageVector) CardIcons.textCard.getValue(), StringResources.localize("\u6587\u5b57\u5361"),
+                    IconImage.render(androidx.compose.material.icons.outlined.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Outlined.INSTANCE), StringResources.localize("\u6587\u5b57\u5361"),
                             androidx.compose.foundation.layout.d_2.n(base, barRadius), theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 } else {
                     composer.startGroup(-1078933578);
-                    IconImage.render(SpeechIcons.painter(composer), StringResources.localize("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
+                    IconImage.render(androidx.compose.material.icons.outlined.MicKt.getMic(androidx.compose.material.icons.Icons.Outlined.INSTANCE), StringResources.localize("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
                             theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 }
@@ -513,7 +503,8 @@ public abstract class KeyboardAssistantUi {
                 // default inset of 0.
                 InputField(theme, session, binding.onSubmit, fieldModifier, 0.0F, composer, themeFlags, 16);
                 SendButton(theme, binding, composer, dirty & 0x7e);
-                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), StringResources.localize("\u5173\u95ed"), binding.onClose, null, false, false, 34, composer, themeFlags | 0xd80000, 48);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F,
+                        true, false, 0L, false, 0.0F, binding.onClose, composer, themeFlags, 0, 0x80);
                 composer.end(true);
                 composer.end(false);
             }
@@ -555,7 +546,7 @@ public abstract class KeyboardAssistantUi {
      * the field is read-only while the session is locked. Bit 16 of defaults means verticalInset
      * was not supplied and becomes 0.
      */
-    public static final void InputField(KeyboardTheme theme, InputSessionState session, Action0 onImeAction, Modifier modifier, float verticalInset, ComposeContext composer, int changed, int defaults) {
+    public static final void InputField(KeyboardTheme theme, InputSessionState session, v6.a_2 onImeAction, Modifier modifier, float verticalInset, ComposeContext composer, int changed, int defaults) {
         composer.startRestart(761212148);
         int dirty;
         // Each parameter is compared only if the caller left its bits clear. Bits the caller
@@ -650,18 +641,6 @@ public abstract class KeyboardAssistantUi {
             }
             FocusRequester focus = (FocusRequester) focusSlot;
             composer.end(false);
-            HostInfo hostInfo = (HostInfo) composer.consume(Locals.HOST_INFO);
-            composer.startGroup(5004770);
-            boolean hostChanged = composer.changed(hostInfo);
-            Object controllerSlot = composer.rememberedValue();
-            // A new FieldController is created whenever the host info changes. Otherwise the
-            // remembered one persists across recompositions.
-            if (hostChanged || controllerSlot == empty) {
-                controllerSlot = new FieldController();
-                composer.updateRemembered(controllerSlot);
-            }
-            FieldController controller = (FieldController) controllerSlot;
-            composer.end(false);
             boolean editable = !session.isRecording();
             Boolean editableKey = editable;
             composer.startGroup(-1633490746);
@@ -670,29 +649,32 @@ public abstract class KeyboardAssistantUi {
             boolean editableChanged = composer.changed(editable);
             Object focusEffectSlot = composer.rememberedValue();
             if (editableChanged || focusEffectSlot == empty) {
-                focusEffectSlot = new FocusEffect(editable, focus, null);
+                focusEffectSlot = KeyboardAssistantParts.focusWhenEditable(editable, focus);
                 composer.updateRemembered(focusEffectSlot);
             }
-            Action2 focusEffect = (Action2) focusEffectSlot;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectSlot;
             composer.end(false);
             Updates.launchEffect(editableKey, composer, focusEffect);
-            composer.startGroup(1849434622);
-            Object toolbarSlot = composer.rememberedValue();
-            if (toolbarSlot == empty) {
-                toolbarSlot = InputToolbar.INSTANCE;
-                composer.updateRemembered(toolbarSlot);
-            }
-            InputToolbar toolbar = (InputToolbar) toolbarSlot;
-            composer.end(false);
-            // restartInset is captured after any defaulting, so a restart reuses the resolved
-            // inset rather than the raw argument.
-            ProvidedScope.run(toolbar,
-                    ContentLambdas.create(-920957474, new InputFieldContent(controller, theme, preview, modifier, restartInset = verticalInset, focus, value, session, onImeAction, editor, editable, isQuestion, text, density, placeholder),
-                    composer), composer, 48);
+            restartInset = verticalInset;
+            // The field (no body anywhere: KeyboardAssistantParts.AssistantInputField) shows the draft; a caret
+            // or selection the user sets goes back to the editor unless a preview is shown.
+            kotlin.jvm.functions.Function2<Integer, Integer, kotlin.Unit> onSelection = (start, end) -> {
+                if (preview == null) {
+                    editor.setSelection(start, end);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            KeyboardAssistantParts.AssistantInputField(theme, value, placeholder, editable, focus, onSelection, onImeAction,
+                    modifier, verticalInset, composer, 0);
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.block = new InputFieldRestart(theme, session, onImeAction, modifier, restartInset, changed, defaults);
+            float inset = restartInset;
+            restartScope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                InputField(theme, session, onImeAction, modifier, inset, (ComposeContext) compat.androidx.compose.runtime.ComposerBridge.of(c),
+                        n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -769,8 +751,8 @@ public abstract class KeyboardAssistantUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Clicks are enabled only when not thinking and there is either voice mode or
             // non-blank text.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.d_2.g(base,
-                    height), Specs.tween(160, 0, null, 6)), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.d_2.g(base,
+                    height), Specs.tween(160, 0, null, 6), null), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
                     !session.isLoading() && (voiceMode || !blank), null, new f2.h_2(0), voiceMode ? binding.onMicrophone : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
@@ -795,9 +777,8 @@ public abstract class KeyboardAssistantUi {
             if (session.isLoading()) {
                 composer.startGroup(558346680);
                 String thinking = StringResources.localize("\u601d\u8003\u4e2d");
-                long size = isQuestion ? Units.sp(14) : Units.sp(13);
-                FontWeights weight = FontWeights.labelWeight;
-                AnimatedText.Text(thinking, theme.onAccent, size, weight, 0.55F, composer, 27648, 0);
+                // The thinking label breathes down to 55% (no body anywhere: KeyboardAssistantParts.ThinkingLabel).
+                KeyboardAssistantParts.ThinkingLabel(thinking, theme.onAccent, isQuestion ? 14.0F : 13.0F, 0.55F, composer, 0);
                 composer.end(false);
             } else if (!isQuestion) {
                 composer.startGroup(558505865);
@@ -811,8 +792,9 @@ public abstract class KeyboardAssistantUi {
                 composer.end(false);
             } else if (voiceMode) {
                 composer.startGroup(558798319);
-                AnimatedText.Icon(((ThemeIcons) composer.consume(ThemeIconsLocal.LOCAL)).painterFor(IconKey.MicrophoneThemes), StringResources.localize("\u8bed\u97f3\u63d0\u95ee"),
-                        androidx.compose.foundation.layout.d_2.n(base, 20), theme.onAccent, composer, 384);
+                // The microphone (judgment: Material's Mic; the theme icon set is written nowhere).
+                IconImage.render(androidx.compose.material.icons.outlined.MicKt.getMic(androidx.compose.material.icons.Icons.Outlined.INSTANCE), StringResources.localize("\u8bed\u97f3\u63d0\u95ee"),
+                        androidx.compose.foundation.layout.d_2.n(base, 20), theme.onAccent, composer, 384, 0);
                 composer.end(false);
             } else {
                 composer.startGroup(559045513);
@@ -824,7 +806,10 @@ public abstract class KeyboardAssistantUi {
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.block = new SendButtonRestart(theme, binding, changed, 0);
+            restartScope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                SendButton(theme, binding, (ComposeContext) compat.androidx.compose.runtime.ComposerBridge.of(c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

@@ -1,5 +1,9 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeySlotContent.java, moved here unchanged (see HELPER-RULES, dead parts): built only by KbComposeLambda
+// kind 0 (SymbolPanels.SymbolToolbar's slot content), which kB found dead (SymbolToolbar is built only inside the dead
+// SymbolPanel) and asked ui to move to KbComposeLambdaUnused.
+
 // Content of a single key slot, composed with the key-slot composition local set to true.
 public final class KeySlotContent implements v6.g_2 {
 	public final v1.a_2 owner;
