@@ -72,151 +72,6 @@ public abstract class KeyboardComposables {
     public static final n1.x_2 LocalLanguage = new n1.x_2(new LazyValueFactory(27));
 
     /**
-     * Draws the mic level as a square canvas. Bit pairs in changed: kc 0x6, micLevel 0x30,
-     * scalePref 0x180, barColor 0xc00, capsuleWidthDp 0x6000. defaultsMask bit 0x8 marks barColor
-     * as defaulted and bit 0x10 marks capsuleWidthDp.
-     */
-    public static final void drawMicLevelWave(
-            KeyboardTheme kc,
-            v6.a_2 micLevel,
-            int scalePref,
-            G1.y_2 barColor,
-            Float capsuleWidthDp,
-            n1.p_2 composer,
-            int changed,
-            int defaultsMask) {
-        w6.k_2.f("kc", kc);
-        w6.k_2.f("micLevel", micLevel);
-        composer.X(47454794);
-        int kc2;
-        // A pair the caller left at zero is filled with 4 or 2 from the composer. A pair the
-        // caller set is kept as it is.
-        if ((changed & 6) == 0) {
-            kc2 = (composer.g(kc) ? 4 : 2) | changed;
-        } else {
-            kc2 = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            kc2 |= (composer.i(micLevel) ? 32 : 16);
-        }
-        if ((changed & 0x180) == 0) {
-            kc2 |= (composer.e(scalePref) ? 256 : 128);
-        }
-        // A defaulted parameter gets both bits of its pair (0xc00 or 0x6000), so its own value is
-        // never inspected.
-        if ((defaultsMask & 8) != 0) {
-            kc2 |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            kc2 |= (composer.g(barColor) ? 2048 : 1024);
-        }
-        if ((defaultsMask & 0x10) != 0) {
-            kc2 |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            kc2 |= (composer.g(capsuleWidthDp) ? 16384 : 8192);
-        }
-        // The body is skipped only if bit 0 is clear and bits 0x2, 0x10, 0x80, 0x400 and 0x2000
-        // are all set. That is, (kc2 & 0x2493) == 0x2492, which is 9362.
-        if ((kc2 & 0x2493) == 9362 && composer.C()) {
-            composer.Q();
-        } else {
-            // This must run before the fallbacks below, so a defaulted argument always falls back
-            // to kc.accent and 92 * s.
-            if ((defaultsMask & 8) != 0) barColor = null;
-            if ((defaultsMask & 0x10) != 0) capsuleWidthDp = null;
-            float s = KeyboardLayoutHelper.scaleForPrefs(scalePref);
-            composer.W(1849434622);
-            Object pulseSlot = composer.M();
-            n1.P empty = n1.l_2.a;
-            if (pulseSlot == empty) {
-                // These are per-bar weights for the seven bars, symmetric and peaking at 1.0 on
-                // the middle bar. They match the seven-slot level arrays.
-                pulseSlot = new float[]{0.2f, 0.4f, 0.7f, 1.0f, 0.7f, 0.4f, 0.2f};
-                composer.f0(pulseSlot);
-            }
-            float[] pulse = (float[]) pulseSlot;
-            Object levelSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
-            if (levelSlot == empty) {
-                float[] lave = new float[7];
-                levelSlot = lave;
-                for (int i = 0; i < 7; i++) {
-                    lave[i] = 0.0f;
-                }
-                composer.f0(levelSlot);
-            }
-            float[] level = (float[]) levelSlot;
-            Object smoothedSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
-            if (smoothedSlot == empty) {
-                float[] lave_1 = new float[7];
-                smoothedSlot = lave_1;
-                for (int i = 0; i < 7; i++) {
-                    lave_1[i] = 0.0f;
-                }
-                composer.f0(smoothedSlot);
-            }
-            float[] smoothedLevel = (float[]) smoothedSlot;
-            Object phaseSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
-            if (phaseSlot == empty) {
-                phaseSlot = n1.d_2.O(0);
-                composer.f0(phaseSlot);
-            }
-            n1.a0_2 phase = (n1.a0_2) phaseSlot;
-            composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
-            composer.W(-1224400529);
-            // A micLevel pair equal to 32 forces a new effect even when the three arrays compare
-            // the same.
-            boolean a_4 = (kc2 & 0x70) == 32 | composer.i(smoothedLevel) | composer.i(pulse) | composer.i(level);
-            Object effect = composer.M();
-            if (a_4 || effect == empty) {
-                effect = new MicLevelEffect(micLevel, smoothedLevel, pulse, level, phase, null);
-                composer.f0(effect);
-            }
-            v6.e_2 effect2 = (v6.e_2) effect;
-            composer.q(false);
-            n1.d_2.h(unit, composer, effect2);
-            long color;
-            if (barColor != null) {
-                color = barColor.a;
-            } else {
-                color = kc.accent;
-            }
-            float dp;
-            if (capsuleWidthDp != null) {
-                dp = capsuleWidthDp;
-            } else {
-                // For example, s = 1.25 gives a 115 dp square, since width and height are the
-                // same.
-                dp = 92 * s;
-            }
-            z1.q_2 modifier = androidx.compose.foundation.layout.d_2.p(z1.n_2.a, dp, dp);
-            composer.W(-1224400529);
-            boolean a_5 = composer.d(s) | composer.i(level) | composer.f(color);
-            Object brush = composer.M();
-            if (a_5 || brush == empty) {
-                CanvasDrawLambda draw = new CanvasDrawLambda(s, level, color, phase);
-                composer.f0(draw);
-                brush = draw;
-            }
-            v6.c_2 brush2 = (v6.c_2) brush;
-            composer.q(false);
-            h7.l_2.a(modifier, brush2, composer, 0);
-        }
-        n1.k0_2 endRestartGroup = composer.u();
-        if (endRestartGroup != null) {
-            // The restart lambda gets the original changed and defaultsMask, so defaulted
-            // parameters are still treated as defaulted on the rerun.
-            endRestartGroup.d = new AnnouncementBannerRenderer(
-                    kc,
-                    micLevel,
-                    scalePref,
-                    barColor,
-                    capsuleWidthDp,
-                    changed,
-                    defaultsMask);
-        }
-    }
-
-    /**
      * The theme counts as dark when the value derived from the background is strictly below 0.5.
      */
     public static final boolean isDarkTheme(KeyboardTheme kc) {
@@ -255,7 +110,8 @@ public abstract class KeyboardComposables {
         composer.W(488214511);
         n1.S0_2 currentSkin = n1.d_2.y(SkinStore.settingsFlow, composer);
         n1.S0_2 currentQuota = n1.d_2.y(QuotaStore.snapshotFlow, composer);
-        ItemVisibility gates = (ItemVisibility) composer.l(ItemIcons.LocalItemVisibility);
+        // The keyboard's feature gates (the local ProPillDrawing keeps).
+        KeyboardFeatureGates gates = (KeyboardFeatureGates) composer.l(ProPillDrawing.proPillContent);
         SkinSnapshot skin = (SkinSnapshot) currentSkin.getValue();
         boolean skinMaster = gates.isOn(CommandSpec.KeyboardSkin);
         boolean customGenerationHidden = gates.stateOf(CommandSpec.KeyboardSkinGenerate) == FeatureAccess.Off;
@@ -300,79 +156,6 @@ public abstract class KeyboardComposables {
         composer.q(false);
         composer.q(false);
         return colors_1;
-    }
-
-    /**
-     * Builds halo colours for the five input modes from the theme colours, the remote glow
-     * snapshot, the language and the SpaceHoldGlow gate.
-     */
-    public static final ModeHaloHexes buildModeHalo(int kc, n1.p_2 composer, boolean isDark) {
-        composer.W(-1158589104);
-        // Only the isDark bits are forwarded, so themeColorHexes sees no other argument's pair.
-        int themeBits = kc & 0xe;
-        List themeColors = themeColorHexes(themeBits, composer, isDark);
-        ItemVisibility gates = (ItemVisibility) composer.l(ItemIcons.LocalItemVisibility);
-        RemoteConfig cfg = (RemoteConfig) n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer).getValue();
-        composer.W(5004770);
-        boolean cfgChanged = composer.g(cfg);
-        Object snapshot = composer.M();
-        n1.P empty = n1.l_2.a;
-        // The snapshot is re-read from RemoteConfigStore whenever the config object differs from
-        // the one stored.
-        if (cfgChanged || snapshot == empty) {
-            snapshot = RemoteConfigStore.INSTANCE.getSpaceHoldGlowSnapshot();
-            composer.f0(snapshot);
-        }
-        SpaceHoldGlowSnapshot holdSnapshot = (SpaceHoldGlowSnapshot) snapshot;
-        composer.q(false);
-        String language = (String) composer.l(LocalLanguage);
-        boolean j = gates.isOn(CommandSpec.SpaceHoldGlow);
-        composer.W(-1224400529);
-        boolean a_1 = composer.h(j) | composer.g(holdSnapshot) | composer.g(language);
-        boolean a_2 = ((themeBits ^ 6) > 4 && composer.h(isDark) || (kc & 6) == 4) | a_1
-                | composer.g(themeColors);
-        Object t = composer.M();
-        if (a_2 || t == empty) {
-            // Runs before enabled and haloColors are read, using the same language and isDark.
-            holdSnapshot.prepare(language, isDark);
-            boolean enabled = holdSnapshot.enabled;
-            w6.k_2.f("themeColors", themeColors);
-            // With the gate off, every mode colour is null, the map is empty and the halo is
-            // disabled.
-            if (!j) {
-                t = new ModeHaloHexes(null, null, null, null, null, i6.w_2.a, false);
-            } else {
-                // Insertion order is dictate, translate, expand, ask, refine, and the map keeps
-                // that order.
-                Iterable modes = i6.o_2.H(new String[]{"dictate", "translate", "expand", "ask", "refine"});
-                int capacity;
-                LinkedHashMap linkedMap = new LinkedHashMap<>(
-                        (capacity = i6.A_2.z(i6.p_2.O(modes, 10))) < 16 ? 16 : capacity);
-                for (Object mode : modes) {
-                    linkedMap.put(mode, holdSnapshot.haloColors(language, (String) mode, isDark, themeColors));
-                }
-                List themeBits1 = (List) linkedMap.get("dictate");
-                List themeBits2 = (List) linkedMap.get("translate");
-                List themeBits3 = (List) linkedMap.get("expand");
-                List themeBits4 = (List) linkedMap.get("ask");
-                List themeBits5 = (List) linkedMap.get("refine");
-                // A mode with no list gets null. The halo is enabled only if the snapshot enables
-                // it and at least one theme colour exists.
-                t = new ModeHaloHexes(
-                        themeBits1 != null ? (String) i6.n_2.g0(themeBits1) : null,
-                        themeBits2 != null ? (String) i6.n_2.g0(themeBits2) : null,
-                        themeBits3 != null ? (String) i6.n_2.g0(themeBits3) : null,
-                        themeBits4 != null ? (String) i6.n_2.g0(themeBits4) : null,
-                        themeBits5 != null ? (String) i6.n_2.g0(themeBits5) : null,
-                        linkedMap,
-                        enabled && !themeColors.isEmpty());
-            }
-            composer.f0(t);
-        }
-        ModeHaloHexes modeGlow = (ModeHaloHexes) t;
-        composer.q(false);
-        composer.q(false);
-        return modeGlow;
     }
 
     /**
@@ -423,18 +206,12 @@ public abstract class KeyboardComposables {
                 | (((changedBits & 0xe ^ 6) <= 4 || !composer.g(micLevel)) && (changedBits & 6) != 4 ? 0 : 1);
         Object effect = composer.M();
         if (a_4 != 0 || effect == empty) {
-            BarScaleEffect scaleEffect = new BarScaleEffect(
-                    isRecording,
-                    micLevel,
-                    pulseAnimatableA,
-                    pulseAnimatableB,
-                    capsuleScaleAnimatable,
-                    haloScaleAnimatable,
-                    null);
-            composer.f0(scaleEffect);
-            effect = scaleEffect;
+            // No body anywhere: KeyboardGlowShaders.barScaleEffect.
+            effect = KeyboardGlowShaders.barScaleEffect(isRecording, micLevel, pulseAnimatableA, pulseAnimatableB,
+                    capsuleScaleAnimatable, haloScaleAnimatable);
+            composer.f0(effect);
         }
-        v6.e_2 effect2 = (v6.e_2) effect;
+        Object effect2 = effect;
         composer.q(false);
         // The effect is keyed on isRecording, so a new recording state gets a fresh effect.
         n1.d_2.h(recordingKey, composer, effect2);

@@ -205,3 +205,34 @@ fun glowFadeIn(alpha: n1.Z_2): suspend CoroutineScope.() -> Unit = {
         alpha.h(value)
     }
 }
+
+/**
+ * KeyboardComposables.rememberBarScales' effect (LaunchedEffect keyed by the recording flag): while recording, each
+ * frame the capsule and its halo swell with the smoothed mic level (micLevel() gives 0..1) and the two pulses run
+ * half a cycle apart; otherwise all four rest (scales 1, pulses 0). Judgment: the sizes (8% and 35% at full level,
+ * a 1.6 s pulse) are the plainest that read as a level meter.
+ */
+fun barScaleEffect(
+    isRecording: Boolean, micLevel: () -> Any?, pulseA: n1.Z_2, pulseB: n1.Z_2, capsule: n1.Z_2, halo: n1.Z_2,
+): suspend CoroutineScope.() -> Unit = {
+    if (!isRecording) {
+        capsule.h(1f)
+        halo.h(1f)
+        pulseA.h(0f)
+        pulseB.h(0f)
+    } else {
+        var level = 0f
+        val start = System.nanoTime()
+        while (isActive) {
+            withFrameNanos { now ->
+                val target = ((micLevel() as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+                level += (target - level) * 0.3f
+                val seconds = (now - start) / 1_000_000_000f
+                pulseA.h((seconds % 1.6f) / 1.6f)
+                pulseB.h(((seconds + 0.8f) % 1.6f) / 1.6f)
+                capsule.h(1f + 0.08f * level)
+                halo.h(1f + 0.35f * level)
+            }
+        }
+    }
+}
