@@ -79,8 +79,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Static holder for the keyboard assistant composables and the shared dimension constants that
  * they and panelHeight use.
  * The session is InputSessionState (mode = owner, thinking = isLoading, expanded = flag, inputHeight = tokenState,
- * locked = isRecording, cardMode = isAsk, previewText = errorState); its editor is TextInputConnection. Binding: onImeAction =
- * onSubmit, onVoice = onMicrophone; QuoteContext.text = quote.
+ * locked = isRecording, cardMode = isAsk, previewText = errorState); its editor is TextInputConnection. Binding: onVoice =
+ * onMicrophone; QuoteContext.text = quote. InputField's third argument runs before each edit or caret move the user makes
+ * in the field (KeyboardActionHandler kind 1 calls it so): the binding's onBeginCaretMove.
  */
 public abstract class KeyboardAssistantUi {
     public static final StaticProvidableCompositionLocal EmptyRowPolicy;
@@ -91,8 +92,7 @@ public abstract class KeyboardAssistantUi {
     public static final float SpacingMedium;
 
     static {
-        // The assistant compose binding's local: none unless the renderer provides one.
-        kotlin.jvm.functions.Function0<Object> factory = () -> null;
+        KeyCapacity factory = new KeyCapacity(8);
         EmptyRowPolicy = new StaticProvidableCompositionLocal(factory);
         InputMinHeight = 163;
         ActionSlotHeight = 76;
@@ -221,7 +221,7 @@ public abstract class KeyboardAssistantUi {
                 composer.startGroup(-1633490746);
                 Object resetSlot = composer.rememberedValue();
                 if (resetSlot == empty) {
-                    resetSlot = KeyboardAssistantParts.copiedResetEffect(copied);
+                    resetSlot = new CopiedResetEffect(copyCount, copied, null);
                     composer.updateRemembered(resetSlot);
                 }
                 kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetSlot;
@@ -248,8 +248,7 @@ public abstract class KeyboardAssistantUi {
                     androidx.datastore.preferences.protobuf.m_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 Updates.apply(headerMaterialized, composer, setModifier);
-                // The writing assistant's icon (judgment: Material's Edit; AssistantIcons is written nowhere).
-                IconImage.render(androidx.compose.material.icons.outlined.EditKt.getEdit(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
+                IconImage.render(WritingAssistantIcon.icon().a, null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
                 String title = StringResources.localize("\u5199\u4f5c\u52a9\u624b");
                 Modifier titleModifier = rowScope.weight(base, 1.0F, true);
                 long titleSize = Units.sp(15);
@@ -261,9 +260,29 @@ public abstract class KeyboardAssistantUi {
                 // The close-fullscreen vector is built on first use and cached in
                 // IconCache.closeFullscreen, so later compositions reuse the same instance.
                 if ((Boolean) expanded.getValue()) {
-                    // Material's Outlined.CloseFullscreen (the path built here before is that icon).
-                    expandIcon = androidx.compose.material.icons.outlined.CloseFullscreenKt.getCloseFullscreen(
-                            androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+                    expandIcon = IconCache.closeFullscreen;
+                    if (expandIcon == null) {
+                        IconBuilder builder = new IconBuilder("Outlined.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                96);
+                        int fillType = PathDefaults.FILL_TYPE;
+                        SolidFill fill = new SolidFill(ColorValues.BLACK);
+                        PathCommands path = new PathCommands().moveTo(22.0F, 3.41F).lineRelative(-5.29F, 5.29F);
+                        path.lineTo(20.0F, 12.0F);
+                        path.horizontalLineRelative(-8.0F);
+                        path.verticalLineTo(4.0F);
+                        path.lineRelative(3.29F, 3.29F);
+                        androidx.datastore.preferences.protobuf.m_2.r(path, 20.59F, 2.0F, 22.0F, 3.41F);
+                        path.moveTo(3.41F, 22.0F);
+                        path.lineRelative(5.29F, -5.29F);
+                        path.lineTo(12.0F, 20.0F);
+                        path.verticalLineRelative(-8.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.lineRelative(3.29F, 3.29F);
+                        androidx.datastore.preferences.protobuf.m_2.r(path, 2.0F, 20.59F, 3.41F, 22.0F);
+                        IconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                        expandIcon = builder.build();
+                        IconCache.closeFullscreen = expandIcon;
+                    }
                 } else {
                     expandIcon = ExpandIcons.openFullscreen();
                 }
@@ -275,9 +294,9 @@ public abstract class KeyboardAssistantUi {
                 boolean sessionChanged = composer.changedInstance(session);
                 Object toggleSlot = composer.rememberedValue();
                 if (sessionChanged || toggleSlot == empty) {
-                    // Toggles the draft box between its normal and expanded size.
+                    // Flips the draft box between its normal and its expanded height.
                     toggleSlot = (v6.a_2) () -> {
-                        expanded.setValue(!((Boolean) expanded.getValue()));
+                        session.flag.setValue(!((Boolean) session.flag.getValue()));
                         return kotlin.Unit.INSTANCE;
                     };
                     composer.updateRemembered(toggleSlot);
@@ -305,9 +324,9 @@ public abstract class KeyboardAssistantUi {
                 boolean bindingChanged = composer.changedInstance(binding);
                 Object copySlot = composer.rememberedValue();
                 if (bindingChanged || copySlot == empty) {
-                    // Copies the draft, shows "copied" and restarts its reset.
+                    // Copies the draft, shows "copied" and bumps the count that restarts the reset effect.
                     copySlot = (v6.a_2) () -> {
-                        binding.onCopy.a();
+                        binding.onCopy.invoke();
                         copiedState.setValue(Boolean.TRUE);
                         copyCount.setValue(((Number) copyCount.getValue()).intValue() + 1);
                         return kotlin.Unit.INSTANCE;
@@ -320,11 +339,10 @@ public abstract class KeyboardAssistantUi {
                 // arguments apart from icon, label and action.
                 int buttonFlags = themeFlags | 0x6006c00;
                 AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(copyIcon), copyLabel, "compose_copy", 1.0F, hasDraft, false, 0L, true, 0.0F, copyAction, composer, buttonFlags, 0, 704);
-                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(androidx.compose.material.icons.automirrored.outlined.InputKt.getInput(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE)), StringResources.localize("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(IconCache.insert()), StringResources.localize("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
                         0L, true, 0.0F, binding.onInsert, composer, buttonFlags, 0, 704);
-                // The close button (AppIconButton exists nowhere: the panel's own round icon button, its default 34 size).
-                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F,
-                        true, false, 0L, false, 0.0F, binding.onClose, composer, themeFlags, 0, 0x80);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F, true, false, 0L, true, 0.0F,
+                        binding.onClose, composer, themeFlags, 0, 640);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -409,7 +427,7 @@ public abstract class KeyboardAssistantUi {
                 float fieldInset = SpacingMedium;
                 // Bit 0x6000 is set so InputField treats the constant inset as unchanged and never
                 // compares it.
-                InputField(theme, session, binding.onSubmit, fieldModifier, fieldInset, composer, themeFlags | 0x6000, 0);
+                InputField(theme, session, binding.onBeginCaretMove, fieldModifier, fieldInset, composer, themeFlags | 0x6000, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, topPadding));
                 Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                 RowPolicy toolbarPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -488,12 +506,12 @@ public abstract class KeyboardAssistantUi {
                 // painter is shown at 22.
                 if (session.isAsk) {
                     composer.startGroup(-1079126367);
-                    IconImage.render(androidx.compose.material.icons.outlined.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Outlined.INSTANCE), StringResources.localize("\u6587\u5b57\u5361"),
+                    IconImage.render((ImageVector) CardIcons.textCard.getValue(), StringResources.localize("\u6587\u5b57\u5361"),
                             androidx.compose.foundation.layout.d_2.n(base, barRadius), theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 } else {
                     composer.startGroup(-1078933578);
-                    IconImage.render(androidx.compose.material.icons.outlined.MicKt.getMic(androidx.compose.material.icons.Icons.Outlined.INSTANCE), StringResources.localize("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
+                    IconImage.render(vectors.ImageIcons.micIcon(), StringResources.localize("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
                             theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 }
@@ -501,10 +519,10 @@ public abstract class KeyboardAssistantUi {
                 int themeFlags = dirty & 0xe;
                 // Passing defaults 16 makes InputField ignore the 0 argument and use its own
                 // default inset of 0.
-                InputField(theme, session, binding.onSubmit, fieldModifier, 0.0F, composer, themeFlags, 16);
+                InputField(theme, session, binding.onBeginCaretMove, fieldModifier, 0.0F, composer, themeFlags, 16);
                 SendButton(theme, binding, composer, dirty & 0x7e);
-                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F,
-                        true, false, 0L, false, 0.0F, binding.onClose, composer, themeFlags, 0, 0x80);
+                AnswerCardKt.AnswerCardIconButton(theme, new M1.f_2(CloseIcons.close()), StringResources.localize("\u5173\u95ed"), "compose_close", 1.0F, true, false, 0L, false, 0.0F,
+                        binding.onClose, composer, themeFlags, 0, 640);
                 composer.end(true);
                 composer.end(false);
             }
@@ -611,15 +629,18 @@ public abstract class KeyboardAssistantUi {
                 // The high 32 bits hold the selection start and the low 32 bits the end. Both are
                 // clamped into [0, text length]. For example, (3, 7) on a 5-character text becomes
                 // (3, 5).
-                long packed = ((TextSpan) editor.selectionState.getValue()).packed;
+                long packed = ((h2.H_2) editor.selectionState.getValue()).a;
                 selection = Ranges.textRange(Bounds.clamp((int) (packed >> 32), 0, text.length()),
                         Bounds.clamp((int) (packed & 0xffffffffL), 0, text.length()));
             }
             TextSpan composition;
+            h2.H_2 composing;
             // The composition is dropped when a preview is shown, when none is set, or when its
             // end lies past the current text length.
-            if (preview != null || (composition = (TextSpan) editor.composingState.getValue()) == null || TextSpan.max(composition.packed) > text.length()) {
+            if (preview != null || (composing = (h2.H_2) editor.composingState.getValue()) == null || TextSpan.max(composing.a) > text.length()) {
                 composition = null;
+            } else {
+                composition = new TextSpan(composing.a);
             }
             androidx.compose.ui.text.input.TextFieldValue value = EditorValue.of(text, selection, composition);
             // Placeholder priority: a turn (split by writing mode), then card mode, then a pending
@@ -641,6 +662,18 @@ public abstract class KeyboardAssistantUi {
             }
             FocusRequester focus = (FocusRequester) focusSlot;
             composer.end(false);
+            androidx.compose.ui.platform.WindowInfo hostInfo = (androidx.compose.ui.platform.WindowInfo) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo());
+            composer.startGroup(5004770);
+            boolean hostChanged = composer.changed(hostInfo);
+            Object controllerSlot = composer.rememberedValue();
+            // A new always-focused window info is created whenever the window info changes. Otherwise
+            // the remembered one persists across recompositions.
+            if (hostChanged || controllerSlot == empty) {
+                controllerSlot = new AlwaysEnabledPolicy();
+                composer.updateRemembered(controllerSlot);
+            }
+            AlwaysEnabledPolicy controller = (AlwaysEnabledPolicy) controllerSlot;
+            composer.end(false);
             boolean editable = !session.isRecording();
             Boolean editableKey = editable;
             composer.startGroup(-1633490746);
@@ -649,32 +682,29 @@ public abstract class KeyboardAssistantUi {
             boolean editableChanged = composer.changed(editable);
             Object focusEffectSlot = composer.rememberedValue();
             if (editableChanged || focusEffectSlot == empty) {
-                focusEffectSlot = KeyboardAssistantParts.focusWhenEditable(editable, focus);
+                focusEffectSlot = new FocusEffect(editable, focus, null);
                 composer.updateRemembered(focusEffectSlot);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectSlot;
             composer.end(false);
             Updates.launchEffect(editableKey, composer, focusEffect);
-            restartInset = verticalInset;
-            // The field (no body anywhere: KeyboardAssistantParts.AssistantInputField) shows the draft; a caret
-            // or selection the user sets goes back to the editor unless a preview is shown.
-            kotlin.jvm.functions.Function2<Integer, Integer, kotlin.Unit> onSelection = (start, end) -> {
-                if (preview == null) {
-                    editor.setSelection(start, end);
-                }
-                return kotlin.Unit.INSTANCE;
-            };
-            KeyboardAssistantParts.AssistantInputField(theme, value, placeholder, editable, focus, onSelection, onImeAction,
-                    modifier, verticalInset, composer, 0);
+            composer.startGroup(1849434622);
+            Object toolbarSlot = composer.rememberedValue();
+            if (toolbarSlot == empty) {
+                toolbarSlot = InputToolbar.INSTANCE;
+                composer.updateRemembered(toolbarSlot);
+            }
+            InputToolbar toolbar = (InputToolbar) toolbarSlot;
+            composer.end(false);
+            // restartInset is captured after any defaulting, so a restart reuses the resolved
+            // inset rather than the raw argument.
+            androidx.compose.ui.platform.PlatformTextInputModifierNodeKt.InterceptPlatformTextInput(toolbar,
+                    (kotlin.jvm.functions.Function2) lambdas.ComposableLambdas.create(-920957474, new KeyboardPanelContent(controller, theme, preview, z1.q_2.of(modifier), restartInset = verticalInset, focus, value, session, onImeAction, editor, editable, isQuestion, text, new t2.b_2(density), placeholder),
+                    composer), composer, 48);
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            float inset = restartInset;
-            restartScope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                InputField(theme, session, onImeAction, modifier, inset, (ComposeContext) compat.androidx.compose.runtime.ComposerBridge.of(c),
-                        n1.d_2.g0(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            };
+            restartScope.block = new ContentLambda(theme, session, onImeAction, z1.q_2.of(modifier), restartInset, changed, defaults);
         }
     }
 
@@ -777,8 +807,9 @@ public abstract class KeyboardAssistantUi {
             if (session.isLoading()) {
                 composer.startGroup(558346680);
                 String thinking = StringResources.localize("\u601d\u8003\u4e2d");
-                // The thinking label breathes down to 55% (no body anywhere: KeyboardAssistantParts.ThinkingLabel).
-                KeyboardAssistantParts.ThinkingLabel(thinking, theme.onAccent, isQuestion ? 14.0F : 13.0F, 0.55F, composer, 0);
+                long size = isQuestion ? Units.sp(14) : Units.sp(13);
+                FontWeights weight = FontWeights.labelWeight;
+                AnimatedText.Text(thinking, theme.onAccent, size, weight, 0.55F, composer, 27648);
                 composer.end(false);
             } else if (!isQuestion) {
                 composer.startGroup(558505865);
@@ -792,9 +823,8 @@ public abstract class KeyboardAssistantUi {
                 composer.end(false);
             } else if (voiceMode) {
                 composer.startGroup(558798319);
-                // The microphone (judgment: Material's Mic; the theme icon set is written nowhere).
-                IconImage.render(androidx.compose.material.icons.outlined.MicKt.getMic(androidx.compose.material.icons.Icons.Outlined.INSTANCE), StringResources.localize("\u8bed\u97f3\u63d0\u95ee"),
-                        androidx.compose.foundation.layout.d_2.n(base, 20), theme.onAccent, composer, 384, 0);
+                CapsuleContent.MicGlyph(true, StringResources.localize("\u8bed\u97f3\u63d0\u95ee"), androidx.compose.foundation.layout.d_2.n(base, 20), theme.onAccent,
+                        composer, 384);
                 composer.end(false);
             } else {
                 composer.startGroup(559045513);
@@ -806,10 +836,7 @@ public abstract class KeyboardAssistantUi {
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                SendButton(theme, binding, (ComposeContext) compat.androidx.compose.runtime.ComposerBridge.of(c), n1.d_2.g0(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            restartScope.block = new SendButtonRestart(theme, binding, changed);
         }
     }
 

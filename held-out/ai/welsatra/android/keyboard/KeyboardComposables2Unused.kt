@@ -9,9 +9,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Parts of KeyboardComposables2.kt that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
 // awaitDrag (its only callers are its own decompiled continuation SuspendCallContinuation and
-// SuspendLaunchCoroutine's awaitKeyDrag, which nothing calls); applyOptionalModifier (kK, 2026-12-17: its only
-// caller was ZhuyinKey, moved to Unused as the dead Zhuyin pad; keyboardGestureModifier exists nowhere) and the
-// `cache` local (read only by ZhuyinKey, provided by nobody).
+// SuspendLaunchCoroutine's awaitKeyDrag, which nothing calls); cache and applyOptionalModifier (ui, session 9:
+// their one caller, ZhuyinKey, is dead and moved to ZhuyinKeyUnused by kB).
 
 /**
  * Follows one pointer until it is released, taken by another handler, or the gesture handler
@@ -56,6 +55,10 @@ suspend fun AwaitPointerEventScope.awaitDrag(
     return Dragging
 }
 
+/** The space key's gesture pair where the keyboard provides one; null elsewhere. */
+@JvmField
+val cache = staticCompositionLocalOf<ImeStatePair?> { null }
+
 /**
  * Adds the gesture modifier only when a state is given; with null the receiver is returned as is.
  */
@@ -69,7 +72,3 @@ fun Modifier.applyOptionalModifier(
         }
     } ?: this
 }
-
-/** The space key's gesture pair where the keyboard provides one; null elsewhere. */
-@JvmField
-val cache = staticCompositionLocalOf<ImeStatePair?> { null }
