@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardBoxContent.java, moved here unchanged (see HELPER-RULES, dead parts): built only by HeldKeysKt.keyboardPanel, whose only caller is its own restart KeyboardLayoutHost (the dead B0-build Zhuyin pad; it builds ZhuyinKey, moved to Unused by kB).
-
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import n1.ComposerImpl;
 import androidx.compose.runtime.MutableState;
