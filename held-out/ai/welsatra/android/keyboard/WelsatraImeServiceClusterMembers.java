@@ -72,7 +72,7 @@ final class WelsatraImeServiceClusterMembers {
             return;
         }
         session.lastText = text;
-        askAssistant(session.owner);
+        askAssistant(session.lastVariant);
     }
 
     /** Whether the keys move the compose editor's caret (a drag started on its caret handle) instead of typing. */
@@ -83,5 +83,24 @@ final class WelsatraImeServiceClusterMembers {
         if (activeSession2.getValue() != null) {
             composeCaretMoving = true;
         }
+    }
+
+    // ---- kA: members ImeCallbackHandler and ProcessQueryResult call (types held out: KbSelectionStore,
+    // InputSessionState). ----
+
+    /** Which knowledge items join the assistant's retrieval; made on first use. */
+    private final kotlin.Lazy kbSelection = kotlin.LazyKt.lazy(() -> new app.input.KbSelectionStore(getApplicationContext()));
+
+    public app.input.KbSelectionStore getKbSelection() {
+        return (app.input.KbSelectionStore) kbSelection.getValue();
+    }
+
+    /**
+     * A compose session in this mode starts over the keys: its editor (the keyboard's own text buffer, as
+     * openDraftFromReference builds it) opens empty and the session becomes activeSession2.
+     */
+    public void applyAssistMode(AssistMode mode) {
+        TextInputConnection editor = new TextInputConnection(getWindow().getWindow().getDecorView(), new ImeCallbacks(this, 1));
+        activeSession2.setValue(new InputSessionState(mode, getCurrentInputConnection(), editor, false));
     }
 }
