@@ -420,9 +420,11 @@ fun EmojiPanel(theme: KeyboardTheme, bundle: J0.R0_2, returnEnabled: Boolean, on
 @Composable
 fun SelectionPanel(theme: KeyboardTheme, target: Any?, textScale: Int, onTake: (Any?) -> Unit) {
     Box(Modifier.fillMaxSize().background(c(theme.panel)), contentAlignment = Alignment.Center) {
-        Text(if (target == null) StringResources.localize("\u6ed1\u5411\u8981\u505a\u7684\u4e8b") else itemText(target),
+        // Only a named target (its text) is shown and taken; before the drag reaches one the hint shows.
+        val label = (target as? CharSequence)?.toString()
+        Text(label ?: StringResources.localize("\u6ed1\u5411\u8981\u505a\u7684\u4e8b"),
             color = c(theme.textPrimary), fontSize = bodySize(textScale),
-            modifier = Modifier.clickable(enabled = target != null) { onTake(target) }.padding(16.dp))
+            modifier = Modifier.clickable(enabled = label != null) { onTake(target) }.padding(16.dp))
     }
 }
 

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it; it built
+// SuggestionListContent, which kB moved whole to SuggestionListContentUnused.
+
 import android.view.View;
 
 import compat.androidx.compose.foundation.layout.FillElement;
