@@ -976,7 +976,8 @@ public final class KeyboardPanel implements Function2 {
         // reached only when every earlier one is off.
         if (voiceOptionsVisible) {
             composer.W(1149969750);
-            // Judgment: the voice slot holds the list of options offered (nobody writes it yet).
+            // Judgment: the voice slot holds the list of options offered (nobody writes it yet). Back and more are
+            // KeyboardLayouts' onVoiceTap (ImeAction redoVoiceOptions) and onDrawerHide (timeoutVoiceOptions).
             List options = (List) voiceUiFlow.getValue();
             Function0 onVoiceOptionsBack = this.onVoiceOptionsBack;
             Function0 onVoiceOptionsMore = this.onVoiceOptionsMore;
@@ -1026,7 +1027,8 @@ public final class KeyboardPanel implements Function2 {
                         List variants = dictate.variants;
                         Function0 onVariantsRegenerate = this.onVariantsRegenerate;
                         Function0 onVariantsBack = this.onVariantsBack;
-                        // TalteVoState keeps no chosen variant: none is highlighted.
+                        // TalteVoState keeps no chosen variant: none is highlighted. Regenerate and back are
+                        // KeyboardLayouts' onVariantsRefresh (refreshVariants) and onDrawerLongPress (timeoutVariants).
                         KeyboardPanelParts.OptionsSheet(theme, variants, null, this.onVariantSelected,
                                 this.onVariantsDismiss, onVariantsRegenerate, onVariantsBack, textScale, true,
                                 composer, 0);

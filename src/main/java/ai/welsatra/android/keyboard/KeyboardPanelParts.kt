@@ -117,24 +117,35 @@ private fun ListRow(theme: KeyboardTheme, text: String, selected: Boolean, textS
 }
 
 /**
- * A list of choices over the whole panel: the voice slot's options, or the answer's variants. The two header
- * buttons are the caller's (options: back and more; variants: regenerate and back).
+ * A list of choices over the whole panel: the voice slot's options, or the answer's variants. onRedo asks for new
+ * ones (ImeAction redoVoiceOptions / refreshVariants); while none have come, a waiting line shows and onTimeout runs
+ * after 15 s (timeoutVoiceOptions / timeoutVariants close the sheet; judgment: the wait).
  */
 @Composable
 fun OptionsSheet(
     theme: KeyboardTheme, options: List<*>?, selected: Any?, onSelect: (Any?) -> Unit, onDismiss: () -> Unit,
-    onFirst: () -> Unit, onSecond: () -> Unit, textScale: Int, variants: Boolean,
+    onRedo: () -> Unit, onTimeout: () -> Unit, textScale: Int, variants: Boolean,
 ) {
+    val waiting = options.isNullOrEmpty()
+    LaunchedEffect(waiting) {
+        if (waiting) {
+            delay(15_000)
+            onTimeout()
+        }
+    }
     Column(Modifier.fillMaxSize().background(c(theme.panel))) {
         SheetHeader(
             theme,
             StringResources.localize(if (variants) "\u6362\u4e2a\u8bf4\u6cd5" else "\u8bed\u97f3\u9009\u9879"),
             listOf(
-                StringResources.localize(if (variants) "\u91cd\u65b0\u751f\u6210" else "\u8fd4\u56de") to onFirst,
-                StringResources.localize(if (variants) "\u8fd4\u56de" else "\u66f4\u591a") to onSecond,
+                StringResources.localize("\u6362\u4e00\u6279") to onRedo,
                 StringResources.localize("\u5173\u95ed") to onDismiss,
             ),
         )
+        if (waiting) {
+            Text(StringResources.localize("\u6b63\u5728\u751f\u6210\u2026"), color = c(theme.textSecondary),
+                fontSize = bodySize(textScale), modifier = Modifier.padding(16.dp))
+        }
         LazyColumn(Modifier.fillMaxSize()) {
             items(options.orEmpty()) { option ->
                 ListRow(theme, itemText(option), option == selected, textScale) { onSelect(option) }
