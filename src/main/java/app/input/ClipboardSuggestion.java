@@ -1,6 +1,5 @@
 package app.input;
 
-import ai.welsatra.android.keyboard.ClipboardSaveAction;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -39,7 +38,7 @@ public final class ClipboardSuggestion {
     public EditorOrigin mode;
     public boolean dirty;
     public String lastKey;
-    public ClipboardSaveAction suggestionStore;
+    public kotlin.jvm.functions.Function2 suggestionStore;
 
     public ClipboardSuggestion(ClipboardHost clipHolder, IdentityPrefs identityPrefs) {
         // Kind 0 returns the current time in milliseconds, which every age check here uses.
@@ -256,7 +255,7 @@ public final class ClipboardSuggestion {
      */
     public final void syncSuggestion() {
         String str;
-        ClipboardSaveAction clipboardSaveAction = this.suggestionStore;
+        kotlin.jvm.functions.Function2 clipboardSaveAction = this.suggestionStore;
         if (clipboardSaveAction == null) {
             return;
         }
