@@ -1,5 +1,8 @@
 package app.keyboard.ui2;
 
+// Whole file named by nothing live: its one user is SkinInstaller (now SkinInstallerUnused, built only by
+// MultiActionFunction2's typing-pack install kind, in MultiActionFunction2Unused). Renamed *Unused (held out).
+
 import java.io.File;
 
 /**
