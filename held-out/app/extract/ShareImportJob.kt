@@ -1,4 +1,3 @@
-// ShareImportJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
 package app.extract
 
 import ai.welsatra.android.features.kb.ShareReceiverActivity
@@ -6,32 +5,37 @@ import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import app.icons.SoulComposables
+import app.kb.logic.KnowledgeStore
+import app.kb.logic.Outcome
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The share sheet's stream import (ShareReceiverActivity#onCreate launches it in the activity's scope, as built:
+ * activity, stream, shared text, completion, store): imports the stream into the store, tells the outcome and
+ * closes the activity.
+ */
 class ShareImportJob(
     private val activity: ShareReceiverActivity,
     private val uri: Uri?,
     private val sharedText: String?,
-    private val repository: KnowledgeBase
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val repository: KnowledgeStore
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val myResult = try {
-            ShareReceiverActivity.importSharedUri(
-                activity,
-                repository,
-                uri,
-                activity.intent.type
-            )
+            // importSharedUri is the activity's suspend import in its JVM shape (continuation last).
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                ShareReceiverActivity.importSharedUri(activity, repository, uri, activity.intent.type, it)
+            } as Outcome
         } catch (t: Throwable) {
             // Cancellation must keep propagating; any other failure becomes an unsupported
             // outcome.
             if (t is CancellationException) throw t
             Log.w("ShareReceiver", "导入失败", t)
-            Outcome(
-                added = false,
-                message = SoulComposables.localize("无法识别此内容"),
-                unsupported = true
-            )
+            Outcome(SoulComposables.localize("无法识别此内容"), false, true)
         }
         // Order matters: a successful add wins, then non-blank shared text is saved as text, then
         // the unsupported hint, else the outcome's own message.
@@ -41,7 +45,6 @@ class ShareImportJob(
             )
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         } else if (sharedText != null && !sharedText.isBlank()) {
-            val requestCode = ShareReceiverActivity.REQUEST_CODE
             activity.saveSharedText(repository, sharedText)
         } else if (myResult.unsupported) {
             val currentActivity = activity
