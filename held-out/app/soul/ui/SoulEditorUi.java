@@ -11,10 +11,8 @@
  */
 package app.soul.ui;
 
-import ai.welsatra.android.features.announcements.AnnouncementCallback;
 import ai.welsatra.android.features.announcements.AnnouncementOptionRenderer;
 import ai.welsatra.android.features.announcements.RouteContentComposable;
-import ai.welsatra.android.keyboard.IconNames;
 import ai.welsatra.android.services.SoulDto;
 
 import app.compose.activity.BackHandlers;
