@@ -1,0 +1,110 @@
+package ai.welsatra.android.keyboard;
+
+// The whole of TabIndexLambda.java, moved here unchanged (see HELPER-RULES, dead parts): its builders are SymbolPanelContent (moved to SymbolPanelContentUnused) and EmojiKeyboardPanelUnused.
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+// Mode 0 picks the tab that matches the list's scroll position; mode 1 scrolls to the first page of a category.
+public final class TabIndexLambda implements v6.a_2 {
+    public final int mode;
+    public final int divisor;
+    public final Object state;
+    public final Object tabs;
+    public final Object selectedIndex;
+
+    public TabIndexLambda(int divisor, List state, M6.e_2 tabs, androidx.compose.foundation.pager.PagerState selectedIndex) {
+        this.mode = 1;
+        this.divisor = divisor;
+        this.state = state;
+        this.tabs = tabs;
+        this.selectedIndex = selectedIndex;
+    }
+
+    public TabIndexLambda(androidx.compose.foundation.lazy.grid.LazyGridState state, TabPositions tabs, int divisor, n1.V_2 selectedIndex) {
+        this.mode = 0;
+        this.state = state;
+        this.tabs = tabs;
+        this.divisor = divisor;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object a() {
+        Object tabs = this.tabs;
+        Object selectedIndex = this.selectedIndex;
+        // index -1 means no match found; result 0 is the fallback tab when nothing matches.
+        int index = -1;
+        int divisor = this.divisor;
+        int result = 0;
+        Object state = this.state;
+        switch (this.mode) {
+            case 0:
+                h6.n_2 defaults = CellLayoutHelper.cellDefaults;
+                // A non-null stored index always wins over the index worked out from scrolling.
+                Integer value = (Integer) ((n1.V_2) selectedIndex).getValue();
+                if (value != null) {
+                    result = value;
+                } else {
+                    androidx.compose.foundation.lazy.grid.LazyGridState stateHolder = (androidx.compose.foundation.lazy.grid.LazyGridState) state;
+                    boolean isFirst = stateHolder.d();
+                    TabPositions tabIndex = (TabPositions) tabs;
+                    // Outside this condition the last tab is picked instead of the one under the
+                    // scroll position.
+                    if (isFirst || !stateHolder.b()) {
+                        // Integer division, e.g. 250 with divisor 100 gives position 2; a divisor
+                        // of 0 throws ArithmeticException.
+                        int position = stateHolder.b.b.g() / divisor;
+                        ArrayList starts = tabIndex.starts;
+                        // Scanning from the end finds the last start not past position, e.g.
+                        // starts [0, 3, 7] and position 5 give tab 1.
+                        ListIterator iterator = starts.listIterator(starts.size());
+                        while (iterator.hasPrevious()) {
+                            if (((Number) iterator.previous()).intValue() <= position) {
+                                // After previous(), nextIndex() is the index of the element just
+                                // read.
+                                index = iterator.nextIndex();
+                                break;
+                            }
+                        }
+                        // With an empty list or every start past position, result stays 0.
+                        if (index >= 0) {
+                            result = index;
+                        }
+                    } else {
+                        // An empty starts list leaves result at 0.
+                        int last = tabIndex.starts.size() - 1;
+                        if (last >= 0) {
+                            result = last;
+                        }
+                    }
+                }
+                break;
+            default:
+                // result counts entries skipped, so on a match it equals that entry's list index.
+                Iterator<PageEntry> iterator = ((List<PageEntry>) state).iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    PageEntry page = iterator.next();
+                    // Only page 0 of the category counts as its start.
+                    if (page.categoryId == divisor && page.pageIndex == 0) {
+                        index = result;
+                        break;
+                    }
+                    result++;
+                }
+                // With no matching entry, no scroll is started.
+                if (index >= 0) {
+                    ScrollToPageSuspend scroll = new ScrollToPageSuspend((androidx.compose.foundation.pager.PagerState) selectedIndex, index, null);
+                    H6.B_2.v((M6.e_2) tabs, null, null, scroll, 3);
+                }
+                // Mode 1 returns this value, never an index.
+                return h6.y_2.a;
+        }
+        return result;
+    }
+}
