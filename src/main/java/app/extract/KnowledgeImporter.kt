@@ -1,7 +1,7 @@
 package app.extract
 
+import android.content.Context
 import ai.welsatra.android.features.kb.KBItem
-import ai.welsatra.android.features.kb.ShareReceiverActivity
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
@@ -181,7 +181,7 @@ object KnowledgeImporter {
 
     // Shared image import path. Stores the shared image as a knowledge item.
     internal suspend fun importSharedImage(
-        activity: ShareReceiverActivity,
+        activity: Context, // the share sheet's activity (ShareReceiverActivity), used as the Context
         store: KnowledgeBase,
         uri: Uri,
         mime: String,

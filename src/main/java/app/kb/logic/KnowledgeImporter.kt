@@ -1,7 +1,6 @@
 package app.kb.logic
 
 import ai.welsatra.android.features.kb.KBItem
-import ai.welsatra.android.features.kb.ShareReceiverActivity
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -155,7 +154,7 @@ class KnowledgeImporter {
     }
 
     suspend fun importSharedImage(
-        activity: ShareReceiverActivity,
+        activity: Context, // the share sheet's activity (ShareReceiverActivity), used as the Context
         store: KnowledgeStore,
         uri: Uri,
         label: String,
