@@ -8,13 +8,13 @@ package app.cards.font;
 import java.util.List;
 
 public final class SaveProgressContent implements app.functions.Function2 {
-    public final n1.Y_2 state;
+    public final androidx.compose.runtime.MutableDoubleState state;
     public final double progress;
     public final List items;
     public final SoundPlayer callback;
     public final int flags;
 
-    public SaveProgressContent(n1.Y_2 state, double progress, List items, SoundPlayer callback, int flags) {
+    public SaveProgressContent(androidx.compose.runtime.MutableDoubleState state, double progress, List items, SoundPlayer callback, int flags) {
         this.state = state;
         this.progress = progress;
         this.items = items;
