@@ -151,7 +151,7 @@ public final class KeyboardKeyLayout implements Function3 {
     public final float $rowSpacing;
     public final float $verticalPadding;
     public final String $subtitle;
-    public final State $geom;
+    public final n1.S0_2 $geom;
     public final Function0 $mousePressedHide;
     public final int $markdownRenderMode;
     public final MutableFloatState $rebasedPath;
@@ -182,7 +182,7 @@ public final class KeyboardKeyLayout implements Function3 {
             MutableState touchPointerChipHitBox, Density density, float horizontalGap, float verticalGap,
             Function1 imagePreviewList, boolean expectWifiClear, float offsetStandard, boolean liveRotation,
             Function0 missingRequestFailedTagged, float badgeOffset, float rowHeight, float rowSpacing,
-            float verticalPadding, String subtitle, State geom, Function0 mousePressedHide,
+            float verticalPadding, String subtitle, n1.S0_2 geom, Function0 mousePressedHide,
             int markdownRenderMode, MutableFloatState rebasedPath, MutableState currentCandidate, MutableFloatState force,
             MutableState imagePreviewCandidates, IntState touchPointerTargetOrNull,
             MutableFloatState punctuationOffset, MutableState loadUrl, MutableState showFilterSheet,
@@ -492,7 +492,7 @@ public final class KeyboardKeyLayout implements Function3 {
             Modifier capsuleModifier = androidx.compose.foundation.layout.a_2.j(capsuleBase, capsuleOffsetX,
                     shiftedOffset - maxHeight);
             composer.startReplaceGroup(-1160664786);
-            State capsuleSize = $geom;
+            n1.S0_2 capsuleSize = $geom;
             RippleScales scales = $cardTheme;
             long textColor = colors.textPrimary;
             if (showSecondary) {
