@@ -15,10 +15,12 @@ import kotlin.math.roundToInt
 
 /**
  * The action row's space key drag (KeyboardKeyLayout's R8 class DeleteKeyDragHandler, beside the tap in
- * [KeyboardSpaceTapGesture]): a long press opens the punctuation popup over the row with the current candidate
- * selected; sliding sideways moves the selection one cell per cell width; letting go makes the selected candidate
- * the space key's current one and inserts it, mapped as the tap maps it. No file shows the original body, so the
- * popup sits centred in the row (judgment) and the states the popup's layout records are not read.
+ * [KeyboardSpaceTapGesture]): a long press opens the punctuation popup over the row, listing the space key and the
+ * punctuation keys (KeyboardLayoutHelper, the faces KeyboardComposables2 reads the saved one from) with the current
+ * one selected; sliding sideways moves the selection one cell per cell width; letting go makes the selected
+ * candidate the space key's current one, keeps it in the "action_row_punctuation" preferences (as the row reads it
+ * back) and inserts it, mapped as the tap maps it. No file shows the original body, so the popup sits centred in
+ * the row (judgment) and the states the popup's layout records are not read.
  */
 class KeyboardSpaceDragGesture(
     private val state: ActionRowState,
@@ -32,7 +34,7 @@ class KeyboardSpaceDragGesture(
     private val scope: androidx.compose.foundation.layout.c_2,
     private val cellWidth: Float,
     private val popupPadding: Float,
-    private val candidates: MutableState<*>,
+    private val candidates: MutableState<Any?>,
     private val selectedIndex: IntState,
     private val popupOffset: MutableFloatState,
     @Suppress("UNUSED_PARAMETER") popupCoords: MutableState<*>,
@@ -49,9 +51,10 @@ class KeyboardSpaceDragGesture(
     override suspend fun invoke(scope: PointerInputScope) {
         scope.detectDragGesturesAfterLongPress(
             onDragStart = {
-                val list = candidates.value as List<*>
-                active = state.isInsertEnabled && list.isNotEmpty()
+                val list = listOf(KeyboardLayoutHelper.spaceKey) + KeyboardLayoutHelper.punctuationKeys
+                active = state.isInsertEnabled
                 if (active) {
+                    candidates.value = list
                     view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                     startIndex = list.indexOf(currentCandidate.value).coerceAtLeast(0)
                     dragX.floatValue = 0f
@@ -80,6 +83,8 @@ class KeyboardSpaceDragGesture(
                     val candidate = (candidates.value as List<*>).getOrNull(selectedIndex.intValue) as? PunctuationCandidate
                     if (candidate != null) {
                         currentCandidate.value = candidate
+                        view.context.getSharedPreferences("action_row_punctuation", 0).edit()
+                            .putString("actionRowPunctuationFace", candidate.insertion).apply()
                         onInsert(PunctuationTables.mapPunctuation(candidate.insertion, fullWidthPunctuation.value == true))
                     }
                 }
