@@ -67,9 +67,8 @@ import java.util.Set;
 // Several composable bodies share this class; variant selects which one runs.
 public final class KeyboardPageContent implements Function3 {
     /**
-     * All variants share these fields, and what a field holds depends on variant. Each constructor
-     * stores its arguments in its own layout and invoke casts them back per variant, so a
-     * constructor's argument mapping and its case must be changed together.
+     * All variants shared these fields (only variant 2, the phrase list, is left here), and what a field holds
+     * depends on variant: the constructor's argument mapping and its case must be changed together.
      */
     public final int variant;
     public final Object subject;
@@ -112,9 +111,8 @@ public final class KeyboardPageContent implements Function3 {
     }
 
     /**
-     * The receiver type depends on variant: Modifier for 0, ColumnScope for 3, PaddingValues for
-     * 1, 2 and 4. Any other receiver type fails the cast with ClassCastException. Every branch
-     * returns Unit.
+     * The receiver is the scaffold's PaddingValues (variant 2); any other receiver type fails the cast with
+     * ClassCastException. Returns Unit.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
