@@ -20,6 +20,14 @@ import checks.NullChecks;
 public abstract class ViewUtils 
 {
 
+    /** Vector path outline: a line to (x, y), then dx across and dy down, and the subpath closed. */
+    public static void appendBox(vector.IconPathBuilder path, float x, float y, float dx, float dy) {
+        path.lineTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
     // 计算函数
     public static float mapRange(float f, float f2, float f3, float f4) {
         // Example: mapRange(5, 1, 2, 3) = (5 - 1) * 2 + 3 = 11.
