@@ -809,7 +809,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final Double getLatestMatchTime(n1.Y_2 time, List keywords, double threshold, p_2 composer) {
+    public static final Double getLatestMatchTime(androidx.compose.runtime.MutableDoubleState time, List keywords, double threshold, p_2 composer) {
         w6.k_2.f("time", time);
         w6.k_2.f("keywords", keywords);
         composer.W(-1128386061);
@@ -836,7 +836,7 @@ public abstract class ComposeUtils {
             androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
             double current;
             try {
-                current = time.g();
+                current = time.getDoubleValue();
             } finally {
                 androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
@@ -1630,7 +1630,7 @@ public abstract class ComposeUtils {
         return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
-    public static final void ClickTimeline(n1.Y_2 time, double duration, List clicks, SoundPlayer player, p_2 composer,
+    public static final void ClickTimeline(androidx.compose.runtime.MutableDoubleState time, double duration, List clicks, SoundPlayer player, p_2 composer,
             int changed) {
         w6.k_2.f("time", time);
         w6.k_2.f("clicks", clicks);
