@@ -1,0 +1,54 @@
+// The whole of PaddedLayoutMeasure.java, moved here (see HELPER-RULES, dead parts): its only builder was ZhuyinKey (dead,
+// now ZhuyinKeyUnused). Its Constraints reads were mended to unit.Constraints before the move; the ShiftedPlacement it
+// builds (place the child shift px up, a judgment) was written in src by kB and dropped again with it.
+/*
+ * Measures a single child at a fixed height equal to the constraint height plus $bottomDp, reports
+ * the unpadded height, and places the child through ShiftedPlacement with $endDp. variant selects
+ * the branch: 0 passes 0 to ShiftedPlacement and any other value passes 2, with identical
+ * measuring in both.
+ */
+package ai.welsatra.android.keyboard;
+
+public final class PaddedLayoutMeasure implements v6.f_2 {
+	public final int variant;
+	public final int $bottomDp;
+	public final int $endDp;
+
+	public PaddedLayoutMeasure(final int bottomDp, final int endDp, final int variant) {
+		this.variant = variant;
+		this.$bottomDp = bottomDp;
+		this.$endDp = endDp;
+	}
+
+	@Override
+	public final Object f(Object obj, Object obj2, Object obj3) {
+		final int variant = this.variant;
+		androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) obj;
+		androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
+		long constraints = unit.Constraints.value(obj3);
+		switch (variant) {
+			case 0: {
+				w6.k_2.f("$this$layout", scope);
+				w6.k_2.f("measurable", measurable);
+				// Measure with a fixed height grown by the extra amount, but report the original height.
+				int height = unit.Constraints.g(constraints) + this.$bottomDp;
+				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, unit.Constraints.constrain(constraints, 0, 0, height, height, 3));
+				int width = placeable.getWidth();
+				int reportedHeight = unit.Constraints.g(constraints);
+				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 0, placeable);
+				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
+			}
+			default: {
+				w6.k_2.f("$this$layout", scope);
+				w6.k_2.f("measurable", measurable);
+				int height = unit.Constraints.g(constraints) + this.$bottomDp;
+				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, unit.Constraints.constrain(constraints, 0, 0, height, height, 3));
+				int width = placeable.getWidth();
+				int reportedHeight = unit.Constraints.g(constraints);
+				// This branch differs from variant 0 only in the 2 given to ShiftedPlacement.
+				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 2, placeable);
+				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
+			}
+		}
+	}
+}
