@@ -704,7 +704,11 @@ public abstract class KeyboardAssistantUi {
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
-            restartScope.block = new ContentLambda(theme, session, onImeAction, z1.q_2.of(modifier), restartInset, changed, defaults);
+            float inset = restartInset;
+            restartScope.block = (composerArg, num) -> {
+                InputField(theme, session, onImeAction, modifier, inset, compat.androidx.compose.runtime.ComposerBridge.of(composerArg), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
