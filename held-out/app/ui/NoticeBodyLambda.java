@@ -21,7 +21,7 @@ public final class NoticeBodyLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.ui.compose2.AppUtils.AnnouncementList(this.open, B0.q_2.of(composer), 0);
+            app.ui.compose2.AnnouncementInbox.AnnouncementList(this.open, B0.q_2.of(composer), 0);
         }
         return Unit.INSTANCE;
     }
