@@ -77,7 +77,6 @@ import app.cards.font.SaveBottomSheet;
 import app.cards.font.SaveSheetContent;
 import app.cards.font.Card;
 import app.cards.font.PlaybackLoop;
-import app.cards.font.SaveProgressContent;
 import app.cardfont.TextCardKeywords;
 import app.cards.font.LoadListRoutine;
 import app.cards.font.MatchTimeCache;
@@ -1669,7 +1668,10 @@ public abstract class ComposeUtils {
         }
         k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SaveProgressContent(time, duration, clicks, player, changed);
+            scope.d = (kotlin.jvm.functions.Function2) (composerArg, changedArg) -> {
+                ClickTimeline(time, duration, clicks, player, (p_2) composerArg, n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
