@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of LanguageSession.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;

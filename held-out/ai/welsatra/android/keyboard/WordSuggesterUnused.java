@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of WordSuggester.java, moved here unchanged (see HELPER-RULES, dead parts): only LanguageSession (dead, now LanguageSessionUnused) names it.
+
 import java.util.List;
 
 public final class WordSuggester {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ToneSetter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+
 /**
  * Forwards a KeyboardAction2 to target, then resets state to KeyboardAction2.None. Both kind
  * branches act alike and differ only in the argument name passed to the check.

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of WaveCanvasDrawer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+
 import android.graphics.RuntimeShader;
 import android.os.Build;
 
