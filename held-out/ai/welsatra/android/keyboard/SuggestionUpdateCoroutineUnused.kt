@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard
 
+// The whole of SuggestionUpdateCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): its top-level
+// suggestionUpdate is called by nothing (the Java SuggestionUpdateCoroutine class is another file).
+
 import androidx.compose.runtime.withFrameNanos
 import n1.b0_2
 import kotlin.math.abs
