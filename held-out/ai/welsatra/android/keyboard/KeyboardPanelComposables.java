@@ -1133,8 +1133,16 @@ public abstract class KeyboardPanelComposables {
         }
         n1.k0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ListContent(level, color, modifier, enabled, colors, dark, mode, aurora, fadeIn, scale,
-                    changed, defaults);
+            // The replay (its R8 class ListContent was moved to Unused by kB): the same arguments, changed | 1.
+            boolean enabledArg = enabled;
+            int modeArg = mode;
+            boolean fadeInArg = fadeIn;
+            float scaleArg = scale;
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                AnimatedGlowRing(level, color, modifier, enabledArg, colors, dark, modeArg, aurora, fadeInArg, scaleArg,
+                        (n1.p_2) c, n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }
