@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyPanelContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+
 /**
  * Composable lambda that draws one VoiceCapsule from the captured arguments. Both kind branches
  * make the same call, so kind does not change what is drawn.

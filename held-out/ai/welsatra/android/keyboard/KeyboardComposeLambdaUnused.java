@@ -10,6 +10,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardComposeLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+
 import ai.welsatra.android.features.dictate.DictateActionTask;
 import android.content.Context;
 import android.view.View;

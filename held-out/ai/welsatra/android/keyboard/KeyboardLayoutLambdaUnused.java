@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardLayoutLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+
 public final class KeyboardLayoutLambda implements v6.e_2 {
 	public final P0.t0 scope;
 	public final KeyboardTheme menuState;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyRenderContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+
 /**
  * Holds every argument of one PhaseOrb call so that the call can be repeated with a new composer.
  */

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardActionLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardEngine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
