@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.MainActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +12,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * One handler class with three behaviours picked by variant: 0 handles taps on the suggestion
- * strip, 1 updates suggestion visibility, 2 fills a lazy list of entries.
+ * Handles taps on the suggestion strip (variant 0). (Variants 1, suggestion visibility, and 2, a lazy list of
+ * entries, were built by nobody: moved to KeyboardClickHandlerUnused.)
  */
 public final class KeyboardClickHandler implements Z4.c_2 {
     public final int variant;
@@ -29,26 +28,9 @@ public final class KeyboardClickHandler implements Z4.c_2 {
     public final B0.e0_2 state;
 
     /**
-     * Variant 1; the owner is compared by identity with the pending pair's key.
-     */
-    public KeyboardClickHandler(a5.v_2 pendingRef, SuggestionState suggestionState, Object owner, a5.q_2 lastValueRef,
-            String text, a5.q_2 firstFlagRef, a5.q_2 secondFlagRef, Latch latch, B0.e0_2 visibleState) {
-        variant = 1;
-        this.first = pendingRef;
-        this.second = suggestionState;
-        this.third = owner;
-        this.fourth = lastValueRef;
-        this.fifth = text;
-        sixth = firstFlagRef;
-        this.seventh = secondFlagRef;
-        this.eighth = latch;
-        state = visibleState;
-    }
-
-    /**
      * Variant 0; the state argument gates whether taps on the suggestion strip do anything.
      */
-    public KeyboardClickHandler(g1.z_2 sizeSource, View view, Context context, B0.e0_2 enabledState,
+    public KeyboardClickHandler(androidx.compose.ui.unit.Density sizeSource, View view, Context context, B0.e0_2 enabledState,
             B0.e0_2 suggestionsState, B0.e0_2 indexState, B0.e0_2 canAddState, B0.e0_2 onCenterState,
             B0.e0_2 onSelectState) {
         variant = 0;
@@ -63,27 +45,10 @@ public final class KeyboardClickHandler implements Z4.c_2 {
         this.eighth = onSelectState;
     }
 
-    /**
-     * Variant 2; builds list rows for the entries and appends a footer item.
-     */
-    public KeyboardClickHandler(ArrayList entries, l.k0_2 listModel, kotlinx.coroutines.CoroutineScope scope, String query, Context context,
-            B0.e0_2 firstState, B0.e0_2 secondState, D.T_2 policy, B0.e0_2 footerState) {
-        variant = 2;
-        this.first = entries;
-        this.second = listModel;
-        sixth = scope;
-        this.seventh = query;
-        this.third = context;
-        state = firstState;
-        this.fourth = secondState;
-        this.eighth = policy;
-        this.fifth = footerState;
-    }
-
     @Override
     public final Object i(Object o) {
         switch (this.variant) {
-            case 0:
+            default:
                 {
                     androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) o;
                     if ((Boolean) state.getValue()) {
@@ -92,7 +57,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                         // Tap x divided by the size source's c() value, then compared with 37 ±
                         // 13, so the centre zone spans 24 to 50 in those units; for example, 40
                         // gives Center and 20 gives Previous.
-                        float position = T0.c_2.d(T0.c_2.unbox(offset)) / ((g1.z_2) this.first).c();
+                        float position = T0.c_2.d(T0.c_2.unbox(offset)) / ((androidx.compose.ui.unit.Density) this.first).getDensity();
                         int size = suggestions.size();
                         boolean booleanValue = (Boolean) ((B0.e0_2) sixth).getValue();
                         // horizontal distance from the centre decides which suggestion action fires
@@ -151,10 +116,11 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                                         KeyboardComposables3.performHaptic(view, 3);
                                         Context context9 = (Context) this.third;
                                         a5.j_2.f("context", context9);
-                                        // The flag is FLAG_ACTIVITY_NEW_TASK, which is required
+                                        // The app is named by its class name (as the service does), so the keyboard
+                                        // does not depend on MainActivity. The flag is FLAG_ACTIVITY_NEW_TASK, which is required
                                         // when starting an activity from a non-activity context
                                         // such as an input method service.
-                                        context9.startActivity(new Intent(context9, MainActivity.class).addFlags(268435456)
+                                        context9.startActivity(new Intent().setClassName(context9, "ai.welsatra.android.MainActivity").addFlags(268435456)
                                                 .setAction("android.intent.action.VIEW")
                                                 .setData(Uri.parse("welsatra://keyboards/add")));
                                     }
@@ -213,75 +179,6 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                             ((Z4.a_2) ((B0.e0_2) this.seventh).getValue()).a();
                         }
                     }
-                    return M4.A_2.a;
-                }
-            case 1:
-                {
-                    boolean booleanValue = (Boolean) o;
-                    a5.v_2 pendingRef = (a5.v_2) this.first;
-                    // The pending value is read as a Collection here and as a List below, so it
-                    // must be a List.
-                    boolean empty = ((Collection) pendingRef.a).isEmpty();
-                    Object owner = this.third;
-                    boolean z = false;
-                    SuggestionState suggestionState;
-                    SlotPair pair;
-                    int matches;
-                    if (!empty && (suggestionState = (SuggestionState) this.second) != null
-                            && (pair = suggestionState.pair) != null && owner != null && pair.first == owner) {
-                        matches = 1;
-                    } else {
-                        matches = 0;
-                    }
-                    ((a5.q_2) this.fourth).a = booleanValue;
-                    int hasText;
-                    if ((String) this.fifth != null && (((a5.q_2) sixth).a || ((a5.q_2) this.seventh).a)) {
-                        hasText = 1;
-                    } else {
-                        hasText = 0;
-                    }
-                    // The state is visible when the flag is false, the pair matches, or text is
-                    // present with either flag set.
-                    boolean visible = !booleanValue || matches != 0 || hasText != 0 ? true : z;
-                    state.setValue(Boolean.valueOf(visible));
-                    // The latch is signalled only once the flag is true, nothing is pending and no
-                    // text qualifies.
-                    if (booleanValue && ((List) pendingRef.a).isEmpty() && hasText == 0) {
-                        Latch latch = (Latch) this.eighth;
-                        if (latch != null) {
-                            latch.release(owner);
-                        }
-                    }
-                    return M4.A_2.a;
-                }
-            default:
-                {
-                    androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) o;
-                    a5.j_2.f("$this$LazyColumn", lazyScope);
-                    ArrayList entries = (ArrayList) this.first;
-                    // An empty list gets a placeholder item first; the rows and the footer are
-                    // still added after it.
-                    if (entries.isEmpty()) {
-                        e0.g_2.Z(lazyScope, null, l.e_2.a, 3);
-                    }
-                    h.b_2 keyFactory = new h.b_2(18);
-                    int size = entries.size();
-                    f0.n_2 keys = new f0.n_2(6, keyFactory, entries);
-                    L1.f_2 contentTypes = new L1.f_2(8, entries);
-                    l.k0_2 listModel = (l.k0_2) this.second;
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sixth;
-                    B0.e0_2 firstState = state;
-                    B0.e0_2 secondState = (B0.e0_2) this.fourth;
-                    String query = (String) this.seventh;
-                    Context context = (Context) this.third;
-                    app.extract.I_2 itemContent = new app.extract.I_2(entries, listModel, scope, query, context, firstState, secondState);
-                    // One item per entry, with keys and content types derived from the same entry
-                    // list.
-                    lazyScope.a0(size, keys, contentTypes, new J0.b_2(itemContent, true, -632812321));
-                    D.T_2 policy = (D.T_2) this.eighth;
-                    B0.e0_2 footerState = (B0.e0_2) this.fifth;
-                    ComposableContent footer = new ComposableContent(policy, listModel, footerState, 4);
-                    e0.g_2.Z(lazyScope, null, new J0.b_2(footer, true, -315777035), 3);
                     return M4.A_2.a;
                 }
         }
