@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyPressSettleAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): built only by a file that nothing names
+// (see kK's notes9).
+
 /**
  * Adapter that forwards a finished key press (time and release kind) to handleGestureEnd with the
  * captured key, drag, settle and repeat states.

@@ -8,6 +8,9 @@
  */
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardLambdaDispatcher.java, moved here unchanged (see HELPER-RULES, dead parts): built only by a file that nothing names
+// (see kK's notes9).
+
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;

@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardContent.java, moved here unchanged (see HELPER-RULES, dead parts): no Java file builds it (the
+// keyboard's content is QwertyLayoutKt's Kotlin KeyboardContent).
+
 import java.util.List;
 
 /**

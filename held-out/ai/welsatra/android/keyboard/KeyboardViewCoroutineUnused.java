@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardViewCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): built only by a file that nothing names
+// (see kK's notes9).
+
 import android.view.View;
 
 import geometry.Position;
