@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardBodyLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (app.ui.SettingsNavLambda builds its own app.ui.KeyboardBodyLambda).
+
 /**
  * Calls keyboardBody again with the arguments captured at construction and the composer it is
  * given.

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyPressHandler.java, moved here unchanged (see HELPER-RULES, dead parts): built only by KeyboardBoxContent2, which nothing builds.
+
 /**
  * Deferred call to InputModes.spaceHold with the captured arguments.
  */
