@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardTile.java, moved here unchanged (see HELPER-RULES, dead parts): named only by CategoryIconRestart, CategoryItemRestart and ScopedViewWatcher.kt, which nothing names.
+
 import app.ask.ActionTask;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.support.Entitlements;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardSectionContent.java, moved here unchanged (see HELPER-RULES, dead parts): built only by TrackerConfig, which nothing names.
+
 public final class KeyboardSectionContent implements v6.c_2 {
     public final int mode;
     public final v6.c_2 onDismiss;
