@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardStateLambda.java, moved here unchanged (see HELPER-RULES, dead parts): built only by WheelFlingHandler.kt, which only it and WheelScrollAction (nothing names it) name.
+
 /**
  * Measures the recognizer with unbounded constraints (Float.MAX_VALUE on both axes), then scrolls
  * the wheel with that size and the captured states.

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardContentLambda4.java, moved here unchanged (see HELPER-RULES, dead parts): built only by CapsuleAnimationCoroutine.kt, which only CapsuleStateUpdater and ClipboardPanelContent name, and those only it.
+
 import ai.welsatra.android.support.Entitlements;
 
 import android.content.Context;
