@@ -323,7 +323,7 @@ public abstract class ClearPopupKt {
         // A new SwipeDismissAnimation replaces the cached one when any check reports a change or
         // when nothing is cached yet.
         if (anyChanged || cachedGesture == empty) {
-            SwipeDismissAnimation gesture = new SwipeDismissAnimation(enabled, (kotlin.jvm.functions.Function1) onActiveChange, host, swipeDistancePx, rowHeightPx, marginPx, gapPx, pressAction, touchSlopPx, view, repeatAction, onClear, onDragEndState, layoutState, defaultFlag, onStopRepeat, density, coroutineScope, onDragStartState, null);
+            SwipeDismissAnimation gesture = new SwipeDismissAnimation(enabled, (kotlin.jvm.functions.Function1) onActiveChange, host, swipeDistancePx, rowHeightPx, marginPx, gapPx, (kotlin.jvm.functions.Function0) pressAction, touchSlopPx, view, (kotlin.jvm.functions.Function0) repeatAction, (kotlin.jvm.functions.Function0) onClear, onDragEndState, layoutState, defaultFlag, (kotlin.jvm.functions.Function0) onStopRepeat, density, coroutineScope, onDragStartState, null);
             composer.f0(gesture);
             cachedGesture = gesture;
         }

@@ -17,32 +17,9 @@ public final class ItemContent implements v6.f_2 {
     public final Object payload;
 
     /**
-     * Kind 1: primary is a Context, secondary holds the key string, and payload holds the version
-     * number.
-     */
-    public ItemContent(KeyboardPalette palette, Context context, n1.V_2 secondary, n1.V_2 payload) {
-        this.kind = 1;
-        this.palette = palette;
-        this.primary = context;
-        this.secondary = secondary;
-        this.payload = payload;
-    }
-
-    /**
-     * Kind 2 is a link row: payload is the title, and primary and secondary are its two callbacks.
-     */
-    public ItemContent(KeyboardPalette palette, String payload, v6.a_2 primary, v6.a_2 secondary) {
-        this.kind = 2;
-        this.palette = palette;
-        this.payload = payload;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
-    /**
      * Kind 0 expects a String key as payload, a Context as primary, and a version holder as
-     * secondary. Any other kind falls to the default branch, which expects a PanelItem[] payload
-     * and a PanelHost secondary.
+     * secondary. Any other kind falls to the default branch, which expects a KeyboardNotice[] payload
+     * and a KeyboardTopBannerProps secondary (KeyboardPanelComposables builds kind 3).
      */
     public ItemContent(Serializable payload, KeyboardTheme palette, Object primary, Object secondary, int kind) {
         this.kind = kind;

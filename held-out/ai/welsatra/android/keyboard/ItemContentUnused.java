@@ -4,10 +4,34 @@ import ai.welsatra.android.features.dictate.Voiceprint;
 import android.content.Context;
 import java.io.Serializable;
 
-// Parts of ItemContent that nothing builds, moved here verbatim (held out): kinds 0, 1, 2.
+// Parts of ItemContent that nothing builds, moved here verbatim (held out): kinds 0, 1, 2, and the constructors of kinds 1
+// and 2 (nothing builds them; LazyGridContent builds gridcontent.ItemContent).
 final class ItemContentUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ItemContent {
+    /**
+     * Kind 1: primary is a Context, secondary holds the key string, and payload holds the version
+     * number.
+     */
+    public ItemContent(KeyboardPalette palette, Context context, n1.V_2 secondary, n1.V_2 payload) {
+        this.kind = 1;
+        this.palette = palette;
+        this.primary = context;
+        this.secondary = secondary;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 2 is a link row: payload is the title, and primary and secondary are its two callbacks.
+     */
+    public ItemContent(KeyboardPalette palette, String payload, v6.a_2 primary, v6.a_2 secondary) {
+        this.kind = 2;
+        this.palette = palette;
+        this.payload = payload;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
