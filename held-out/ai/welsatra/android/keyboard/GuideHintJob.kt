@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard
 
-// The whole of GuideHintJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import android.util.Log
 import app.keyboard.CommandSpec
 import app.keyboard.MiniKeyboardSettings

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard
 
-// The whole of AskRequestJob.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import device.DeviceContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -7,9 +7,6 @@
  */
 package ai.welsatra.android.keyboard
 
-// The whole of AskRequestContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls its function
-// (the Java class AskRequestContinuation is the continuation of the service's runAskRequest, also built by nobody).
-
 import ai.welsatra.android.features.ask.AskContext
 import ai.welsatra.android.features.dictate.DictateModel
 import kotlinx.coroutines.withContext

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of AskRequestContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.features.ask.AskContext;
 
 /**

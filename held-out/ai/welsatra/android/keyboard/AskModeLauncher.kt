@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard
 
-// The whole of AskModeLauncher.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.MainActivity
 import android.content.Intent
 import kotlinx.coroutines.flow.first

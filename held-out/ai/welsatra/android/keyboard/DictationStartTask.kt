@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard
 
-// The whole of DictationStartTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.dictate.InputOption
 import ai.welsatra.android.features.dictate.MicPermissionActivity
