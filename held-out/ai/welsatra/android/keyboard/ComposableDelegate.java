@@ -26,12 +26,6 @@ public final class ComposableDelegate implements v6.e_2 {
         int feedbackFlags;
         int extraValue;
         switch (this.kind) {
-            case 1:
-                n1.p_2 composer2 = (n1.p_2) obj;
-                ((Integer) obj2).intValue();
-                // value is a plain argument here, so the flags are just g0(1).
-                QwertyKeyVariants.showKeyVariants((KeyboardTheme) this.first, (KeyVariantsState) this.second, this.value, composer2, n1.d_2.g0(1));
-                return h6.y_2.a;
             case 3:
                 n1.p_2 composer4 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();

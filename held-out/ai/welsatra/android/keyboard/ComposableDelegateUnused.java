@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // Parts of ComposableDelegate that nothing builds, moved here verbatim (held out): kinds 0, 2, 4-7 and the default
 // branch, and the kind-5 constructor (only QwertyKeyVariants builds one, with kind 1 through the five-argument
-// constructor).
+// constructor). Later: kind 1 (QwertyKeyVariants.showKeyVariants' restart; kA moved showKeyVariants to Unused).
 final class ComposableDelegateUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ComposableDelegate {
@@ -26,6 +26,12 @@ final class ComposableDelegateUnused {
         int feedbackFlags;
         int extraValue;
         switch (this.kind) {
+            case 1:
+                n1.p_2 composer2 = (n1.p_2) obj;
+                ((Integer) obj2).intValue();
+                // value is a plain argument here, so the flags are just g0(1).
+                QwertyKeyVariants.showKeyVariants((KeyboardTheme) this.first, (KeyVariantsState) this.second, this.value, composer2, n1.d_2.g0(1));
+                return h6.y_2.a;
             case 0:
                 n1.p_2 composer = (n1.p_2) obj;
                 ((Integer) obj2).intValue();

@@ -4,10 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class EmojiCatalog {
-    /**
-     * Shared codec built once for the class.
-     */
-    public static final W6.t_2 codec = a.a_2.a(new SharedLambdas(13));
     public final String unicodeVersion;
     public final ArrayList categories;
 

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of ImeStartupCollector.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (kA's note: dead like ServiceEventHandler).
+
 import androidx.compose.runtime.snapshotFlow
 
 private suspend fun ImeStartupCollectContinuation(service: WelsatraImeService): Unit {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+// The whole of ImeCollectorContinuation2.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (kA's note: dead like ServiceEventHandler).
+
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.ImeCollectorContinuation2(service: WelsatraImeService) {

@@ -4,6 +4,8 @@
  */
 package ai.welsatra.android.keyboard
 
+// The whole of ImeCollectorContinuation.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (kA's note: dead like ServiceEventHandler).
+
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.ImeCollectorContinuation(service: WelsatraImeService) {

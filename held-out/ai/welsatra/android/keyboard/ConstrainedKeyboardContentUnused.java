@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ConstrainedKeyboardContent.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder, KeyboardPanelComposables' Zhuyin keyboard, is in kK's KeyboardPanelComposablesUnused.
+
 /**
  * Body run inside a box-with-constraints scope. It reads two values from the scope, turns fixed
  * spacing into pixels, and hands its callbacks and state holders on to ZhuyinKey (the pad's keys).
