@@ -395,7 +395,11 @@ public abstract class AnswerCardKt {
             n1.d_2.h(copyCountValue, composer, resetEffect);
             // The level is the appearance's font size (AppearancePrefs.fontSizes 16-22); 18, the default, is 1.0 (judgment).
             float scale = scaleLevel / 18.0F;
-            r.d_2 extraService = (r.d_2) composer.l(r.a_2.a);
+            // The answer card's extra action (its header button and panel) reads a service from a composition local
+            // that the keyboard root no longer provides (set dropped it as unreadable; its type r.d_2, the panel
+            // ExtraActionPanel and its content CardSource are shown nowhere): with no service both stay hidden, and
+            // their two blocks are in AnswerCardKtUnused.
+            Object extraService = null;
             composer.W(1234550208);
             String shareText;
             // With tasks, shareText is one line per task joined by "\n" through
@@ -510,24 +514,7 @@ public abstract class AnswerCardKt {
             j1.b3_2.b(title, titleWeight, theme.textPrimary, titleSize, titleFontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 3120, 120784);
             composer.W(1261651171);
-            if (canShowExtra) {
-                composer.W(5004770);
-                // The open action is rebuilt only when the extraOpen holder changes. The same
-                // holder is built into G.j_2 with 13 here and with 14 for the close action in the
-                // body.
-                boolean extraOpenChanged = composer.g(extraOpen);
-                Object openSlot = composer.M();
-                if (extraOpenChanged || openSlot == empty) {
-                    openSlot = (v6.a_2) () -> {
-                        extraOpen.setValue(Boolean.TRUE);
-                        return h6.y_2.a;
-                    };
-                    composer.f0(openSlot);
-                }
-                v6.a_2 openExtra = (v6.a_2) openSlot;
-                composer.t();
-                KeyboardComposables3.ExtraActionButton(theme, scale, openExtra, null, 0L, composer, dirty & 0xe, 24);
-            }
+            // The extra action's header button is in AnswerCardKtUnused: no extra service is provided (see extraService).
             composer.t();
             composer.W(1261656863);
             // While loading, copy, insert and calendar are left out. canShowExtra also drops the
@@ -714,33 +701,7 @@ public abstract class AnswerCardKt {
             // then the status text. The panel also needs canShowExtra, so loading hides it without
             // clearing extraOpen.
             if ((Boolean) extraOpen.getValue() && canShowExtra) {
-                composer.W(-668629305);
-                composer.W(-1633490746);
-                // The panel block is rebuilt when either the service or shareText changes, so it
-                // always receives the current text.
-                boolean extraChanged = composer.i(extraService) | composer.g(shareText);
-                Object extraSlot = composer.M();
-                if (extraChanged || extraSlot == empty) {
-                    extraSlot = new CardSource(extraService, shareText, null);
-                    composer.f0(extraSlot);
-                }
-                v6.e_2 extraBlock = (v6.e_2) extraSlot;
-                composer.t();
-                composer.W(5004770);
-                boolean extraOpenChanged = composer.g(extraOpen);
-                Object closeSlot = composer.M();
-                if (extraOpenChanged || closeSlot == empty) {
-                    closeSlot = (v6.a_2) () -> {
-                        extraOpen.setValue(Boolean.FALSE);
-                        return h6.y_2.a;
-                    };
-                    composer.f0(closeSlot);
-                }
-                v6.a_2 closeExtra = (v6.a_2) closeSlot;
-                composer.t();
-                KeyboardComposables3.ExtraActionPanel(theme, scale, extraBlock, closeExtra, null, composer, themeFlags,
-                        16);
-                composer.t();
+                // The extra action's panel is in AnswerCardKtUnused: no extra service is provided (see extraService).
             } else if (!tasks.isEmpty()) {
                 composer.W(-668200544);
                 z1.q_2 scrollModifier = w4.d_2.X(androidx.compose.foundation.layout.d_2.d(modifier),
