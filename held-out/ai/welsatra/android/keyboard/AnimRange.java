@@ -46,9 +46,9 @@ public final class AnimRange implements Z4.a_2 {
                 // returned.
                 DrawerCalloutAction action = (DrawerCalloutAction) N4.m_2.E0(this.index, items);
                 if (action != null) {
-                    Z4.a_2 onClick = action.onClick;
+                    kotlin.jvm.functions.Function0 onClick = action.onClick;
                     if (onClick != null) {
-                        onClick.a();
+                        onClick.invoke();
                     }
                 }
                 return Boolean.TRUE;

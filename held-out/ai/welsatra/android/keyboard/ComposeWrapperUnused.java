@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ComposeWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): built by nobody since SwipeRowActions.ActionRow, which it restarts, went to SwipeRowActionsUnused (kB).
+
 /**
  * Replays SwipeRowActions.ActionRow with all captured arguments and the composer passed in.
  */

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of ComposableContentWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): built by nobody since its one builder, ZhuyinKeyboard, went to Unused (kB).
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
