@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.MainActivity;
 import ai.welsatra.android.features.ask.AskVariant;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 import ai.welsatra.android.features.kb.KBItem;
@@ -338,7 +337,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         if (limit != null && size >= limit.intValue()) {
                             Boolean closed = Boolean.FALSE;
                             service.clipboardPanelVisible.setValue(closed);
-                            service.startActivity(new Intent(service, MainActivity.class).addFlags(268435456)
+                            service.startActivity(new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(268435456)
                                     .putExtra("welsatra.route", "context/phrase-upgrade"));
                         } else {
                             AddSnippetAction action = (AddSnippetAction) outcome;
@@ -740,7 +739,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                             pending.setValue(request);
                                             service.clearSession(true);
                                             service.startActivity(
-                                                    new Intent(service, MainActivity.class).addFlags(268435456));
+                                                    new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(268435456));
                                             break;
                                         }
                                         // Progress is reset to 0 before the save job starts.

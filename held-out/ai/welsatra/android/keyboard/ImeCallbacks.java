@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.MainActivity;
 import ai.welsatra.android.features.dictate.DictationInterruptReason;
 import ai.welsatra.android.features.pinyin.DictUpdater;
 
@@ -205,7 +204,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 if (w6.k_2.a(DictUpdater.getPendingVersion(applicationContext4), str6)) {
                     // 805306368 is 0x30000000, NEW_TASK plus SINGLE_TOP. NEW_TASK is required to
                     // start an activity from a service context.
-                    welsatraImeService4.startActivity(new Intent(welsatraImeService4, MainActivity.class).setAction("android.intent.action.VIEW").setData(Uri.parse("welsatra://settings/update-dict")).addFlags(805306368));
+                    welsatraImeService4.startActivity(new Intent().setClassName(welsatraImeService4, "ai.welsatra.android.MainActivity").setAction("android.intent.action.VIEW").setData(Uri.parse("welsatra://settings/update-dict")).addFlags(805306368));
                 }
                 return h6.y_2.a;
             case 15:

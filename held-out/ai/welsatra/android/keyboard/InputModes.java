@@ -1,7 +1,6 @@
 package ai.welsatra.android.keyboard;
 
 import app.keyboard.CommandSpec;
-import ai.welsatra.android.MainActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -306,16 +305,14 @@ public abstract class InputModes {
             w6.k_2.f("context", context);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
             // context is not an Activity.
-            context.startActivity(new Intent(context,
-                    MainActivity.class)
+            context.startActivity(new Intent().setClassName(context, "ai.welsatra.android.MainActivity")
                     .addFlags(268435456)
                     .setAction("android.intent.action.VIEW")
                     .setData(Uri.parse("welsatra://keyboards/list")));
             return;
         }
         w6.k_2.f("context", context);
-        context.startActivity(new Intent(context,
-                MainActivity.class)
+        context.startActivity(new Intent().setClassName(context, "ai.welsatra.android.MainActivity")
                 .addFlags(268435456)
                 .setAction("android.intent.action.VIEW")
                 .setData(Uri.parse("welsatra://keyboards/add")));

@@ -23,9 +23,7 @@ final class WelsatraImeServiceClusterMembers {
 
     // ---- The assistant's compose editor over the keys: open while activeSession2 holds its session. ----
 
-    public void closeAssistantComposeEditor() {
-        activeSession2.setValue(null);
-    }
+    // closeAssistantComposeEditor, beginAssistantComposeCaretMove: in the service (kA).
 
     /** Copies the draft (the session's text) to the clipboard; the editor stays open. */
     public void copyAssistantDraft() {
@@ -75,15 +73,6 @@ final class WelsatraImeServiceClusterMembers {
         askAssistant(session.lastVariant);
     }
 
-    /** Whether the keys move the compose editor's caret (a drag started on its caret handle) instead of typing. */
-    public boolean composeCaretMoving;
-
-    /** The compose editor's caret handle was grabbed: the keys move its caret until the drag ends (judgment). */
-    public void beginAssistantComposeCaretMove() {
-        if (activeSession2.getValue() != null) {
-            composeCaretMoving = true;
-        }
-    }
 
     // ---- kA: members ImeCallbackHandler and ProcessQueryResult call (types held out: KbSelectionStore,
     // InputSessionState). ----

@@ -2373,4 +2373,22 @@ public final class WelsatraImeService extends InputMethodService
             publishCandidates(candidates);
         }
     }
+
+    // The assistant's compose editor over the keys (open while activeSession2 holds its session); the members that
+    // need its session's type are in held-out WelsatraImeServiceClusterMembers until that type builds.
+
+    /** The compose editor closes (its session goes). */
+    public void closeAssistantComposeEditor() {
+        activeSession2.setValue(null);
+    }
+
+    /** Whether the keys move the compose editor's caret (a drag started on its caret handle) instead of typing. */
+    public boolean composeCaretMoving;
+
+    /** The compose editor's caret handle was grabbed: the keys move its caret until the drag ends (judgment). */
+    public void beginAssistantComposeCaretMove() {
+        if (activeSession2.getValue() != null) {
+            composeCaretMoving = true;
+        }
+    }
 }

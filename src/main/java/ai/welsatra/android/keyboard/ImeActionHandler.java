@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.MainActivity;
 import ai.welsatra.android.features.dictate.DeliveryStatus;
 
 import android.content.Context;
@@ -87,7 +86,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 editor.remove("welsatra.update.lastCheckedAt");
                 editor.apply();
                 service.updateBanner.setValue(null);
-                service.startActivity(new Intent(service, MainActivity.class).addFlags(268435456));
+                service.startActivity(new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(268435456));
                 return M4.A_2.a;
             }
             case 1: {
