@@ -2359,27 +2359,6 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** The AI continuations fetched so far, by request key (SuggestCacheStore keeps them across restarts). */
-    private java.util.Map suggestCache;
-
-    /** The suggestion cache, read from where SuggestCacheStore saves it on first use (empty when none is saved). */
-    public synchronized java.util.Map getSuggestCache() {
-        if (suggestCache == null) {
-            java.util.Map loaded = null;
-            try {
-                String saved = getSharedPreferences("welsatra.suggestCache", 0).getString("suggestCacheJson", null);
-                if (saved != null) {
-                    loaded = (java.util.Map) app.dict.SuggestCacheStore.json.decodeFromString(
-                            app.dict.SuggestCacheStore.mapSerializer, saved);
-                }
-            } catch (RuntimeException unreadable) {
-                // A cache that no longer reads starts empty.
-            }
-            suggestCache = loaded != null ? new java.util.LinkedHashMap(loaded) : new java.util.LinkedHashMap();
-        }
-        return suggestCache;
-    }
-
     /**
      * AI continuations came back for request requestId (the text before the cursor was query): they wait as the
      * pending suggestions and the bar shows them while nothing is composing; an older request's are dropped.
