@@ -27,6 +27,15 @@ public final class AnnouncementContentLambda implements Function2 {
         int kind = this.kind;
         ComposerImpl composer = (ComposerImpl) arg;
         switch (kind) {
+            case 0:
+                {
+                    // Every branch forces the changed flags to 1, so the callee recomputes rather
+                    // than relying on the caller's flags.
+                    int flags = ComposerKt.updateChangedFlags(1);
+                    // Restarts AnnouncementList (now app.ui.compose2.AnnouncementInbox), which built this scope.
+                    app.ui.compose2.AnnouncementInbox.AnnouncementList(text, B0.q_2.of(composer), flags);
+                    return Unit.INSTANCE;
+                }
             case 3:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
@@ -34,7 +43,7 @@ public final class AnnouncementContentLambda implements Function2 {
                     IconSource.SectionHeader(text, ComposerBridge.of((Object) composer), flags);
                     return Unit.INSTANCE;
                 }
-            // The other kinds of this merged lambda live in AnnouncementContentLambdaUnused.
+            // The other kinds of this merged lambda (1, 2, 4 to 7) live in AnnouncementContentLambdaUnused.
             default:
                 return Unit.INSTANCE;
         }

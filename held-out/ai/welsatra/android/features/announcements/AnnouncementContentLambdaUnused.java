@@ -9,21 +9,12 @@ import widgets.ClipboardKt;
 import app.ui.compose2.AppUtils;
 import kotlin.Unit;
 
-// Parts of AnnouncementContentLambda that nothing builds (kinds 0 to 2, 4 to 7 and the default kind), moved here verbatim (held out).
+// Parts of AnnouncementContentLambda that nothing builds (kinds 1, 2, 4 to 7 and the default kind; kind 0 went back: AnnouncementList has a live caller), moved here verbatim (held out).
 final class AnnouncementContentLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AnnouncementContentLambda {
     public final Object invoke(Object arg, Object changed) {
         switch (kind) {
-            case 0:
-                {
-                    // Every branch forces the changed flags to 1, so the callee recomputes rather
-                    // than relying on the caller's flags.
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    // Restarts compose2.AppUtils.AnnouncementList, which built this scope.
-                    AppUtils.AnnouncementList(text, B0.q_2.of(composer), flags);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
