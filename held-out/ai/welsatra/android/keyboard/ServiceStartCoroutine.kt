@@ -1,9 +1,0 @@
-/*
- * Pairs a ServiceStateSource with a ServiceEventHandler for the same service through n1.d_2.d0 and
- * its b.
- */
-package ai.welsatra.android.keyboard
-
-suspend fun serviceStartCoroutine(service: WelsatraImeService) {
-    n1.d_2.d0(ServiceStateSource(service, 6)).b(ServiceEventHandler(service, 5))
-}
