@@ -1799,7 +1799,8 @@ public abstract class TalteVoComponents {
             }
             ElapsedCounter t = (ElapsedCounter) value;
             $composer.end(false);
-            Double fontSize = MathUtils.resolveFontSize(t, keywords, ComparatorUtils.measureKey(cardText), $composer);
+            // The latest keyword-match time of the card's reading (its start override).
+            Double fontSize = o0.ComposeUtils.getLatestMatchTime(t, keywords, y6.b_2.e(cardText), n1.p_2.of($composer));
             // The font revision is read a second time after font-size resolution, so the card is
             // rebuilt against the value current at this point.
             int fontRevision2 = ((Number) alphaAnimationState.getValue()).intValue();
@@ -1844,7 +1845,7 @@ public abstract class TalteVoComponents {
             Function1 eff = (Function1) value4;
             $composer.end(false);
             ComposerKt.disposableEffect(keyboardSoundPlayer, eff, $composer);
-            MathUtils.animateCard(t, quoteCard2.animationSpec, quoteCard2.animationTarget, keyboardSoundPlayer, $composer, 0);
+            o0.ComposeUtils.ClickTimeline(t, quoteCard2.duration, quoteCard2.marks, keyboardSoundPlayer, n1.p_2.of($composer), 0);
             $composer.startReplaceGroup(1849434622);
             Object value5 = $composer.rememberedValue();
             // Whether the language selector is shown starts as false and is remembered with no

@@ -15,7 +15,6 @@ import H6.K_2;
 import M6.e_2;
 import M6.o_2;
 
-import ai.welsatra.android.MainActivity;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
@@ -243,7 +242,7 @@ public final class ShareReceiverActivity extends Activity {
                     finish();
                     return;
                 case 2:
-                    startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    startActivity(new Intent().setClassName(this, "ai.welsatra.android.MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("welsatra.route", "context/feature-upgrade"));
                     finish();
                     return;

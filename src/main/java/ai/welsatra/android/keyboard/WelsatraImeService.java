@@ -2394,7 +2394,7 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    // feat: the AI suggestions' cache (SaveSuggestionsCoroutine, SuggestionRequester) and the suggestions it hands on.
+    // feat: the AI suggestions' cache (SaveSuggestionsCoroutine, SuggestionRequester).
 
     /** The AI suggestions by request key (pinyin + context tail), as the app's suggest cache saved them; read on first use. */
     private final kotlin.Lazy suggestCacheStore = kotlin.LazyKt.lazy(() -> {
