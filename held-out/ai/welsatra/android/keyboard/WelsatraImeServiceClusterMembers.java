@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import app.input.ClipboardSuggestion;
-
 /**
  * Members of WelsatraImeService that its callers use but whose types are still held out of the build. They are
  * written here as they go into the service and are joined into it once the cluster compiles (written as in the
@@ -9,13 +7,7 @@ import app.input.ClipboardSuggestion;
  */
 final class WelsatraImeServiceClusterMembers {
 
-    /** The clipboard suggestion offered above the keys (the last copied text or image while it is fresh); made on first use. */
-    private final kotlin.Lazy clipboardSuggestion = kotlin.LazyKt.lazy(() -> new ClipboardSuggestion(
-            new app.input.ClipboardHost(getApplicationContext()), new prefs.IdentityPrefs(getApplicationContext())));
-
-    public ClipboardSuggestion getController() {
-        return (ClipboardSuggestion) clipboardSuggestion.getValue();
-    }
+    // getController(), getKbSelection(): in the service (kA).
 
     // ---- The reference bar's buttons (handleToolbarReferenceCancel, handleReferenceContentTap, handleReferenceAssistantTap)
     // are in the service now (on currentReference); when getController() joins, they also mark the clip seen:
@@ -76,13 +68,6 @@ final class WelsatraImeServiceClusterMembers {
 
     // ---- kA: members ImeCallbackHandler and ProcessQueryResult call (types held out: KbSelectionStore,
     // InputSessionState). ----
-
-    /** Which knowledge items join the assistant's retrieval; made on first use. */
-    private final kotlin.Lazy kbSelection = kotlin.LazyKt.lazy(() -> new app.input.KbSelectionStore(getApplicationContext()));
-
-    public app.input.KbSelectionStore getKbSelection() {
-        return (app.input.KbSelectionStore) kbSelection.getValue();
-    }
 
     /**
      * A compose session in this mode starts over the keys: its editor (the keyboard's own text buffer, as

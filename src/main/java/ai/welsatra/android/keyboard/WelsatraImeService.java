@@ -2409,4 +2409,26 @@ public final class WelsatraImeService extends InputMethodService
             composeCaretMoving = true;
         }
     }
+
+    // Joined from held-out WelsatraImeServiceClusterMembers / WelsatraImeServiceKkMembers now that their types build.
+
+    /** The clipboard suggestion offered above the keys (the last copied text or image while it is fresh); made on first use. */
+    private final kotlin.Lazy clipboardSuggestion = kotlin.LazyKt.lazy(() -> new app.input.ClipboardSuggestion(
+            new app.input.ClipboardHost(getApplicationContext()), new prefs.IdentityPrefs(getApplicationContext())));
+
+    public app.input.ClipboardSuggestion getController() {
+        return (app.input.ClipboardSuggestion) clipboardSuggestion.getValue();
+    }
+
+    /** Which knowledge items join the assistant's retrieval; made on first use. */
+    private final kotlin.Lazy kbSelection = kotlin.LazyKt.lazy(() -> new app.input.KbSelectionStore(getApplicationContext()));
+
+    public app.input.KbSelectionStore getKbSelection() {
+        return (app.input.KbSelectionStore) kbSelection.getValue();
+    }
+
+    /** The handwriting recognizer's manager (one per process), whose status and downloaded models the pad's hint reads. */
+    public HandwritingManager getHandwritingManager() {
+        return HandwritingManager.Companion.getSettingsStore(getApplicationContext());
+    }
 }
