@@ -2359,27 +2359,6 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** The AI continuations fetched so far, by request key (SuggestCacheStore keeps them across restarts). */
-    private java.util.Map suggestCache;
-
-    /** The suggestion cache, read from where SuggestCacheStore saves it on first use (empty when none is saved). */
-    public synchronized java.util.Map getSuggestCache() {
-        if (suggestCache == null) {
-            java.util.Map loaded = null;
-            try {
-                String saved = getSharedPreferences("welsatra.suggestCache", 0).getString("suggestCacheJson", null);
-                if (saved != null) {
-                    loaded = (java.util.Map) app.dict.SuggestCacheStore.json.decodeFromString(
-                            app.dict.SuggestCacheStore.mapSerializer, saved);
-                }
-            } catch (RuntimeException unreadable) {
-                // A cache that no longer reads starts empty.
-            }
-            suggestCache = loaded != null ? new java.util.LinkedHashMap(loaded) : new java.util.LinkedHashMap();
-        }
-        return suggestCache;
-    }
-
     /**
      * AI continuations came back for request requestId (the text before the cursor was query): they wait as the
      * pending suggestions and the bar shows them while nothing is composing; an older request's are dropped.
@@ -2394,7 +2373,7 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    // feat: the AI suggestions' cache (SaveSuggestionsCoroutine, SuggestionRequester) and the suggestions it hands on.
+    // feat: the AI suggestions' cache (SaveSuggestionsCoroutine, SuggestionRequester).
 
     /** The AI suggestions by request key (pinyin + context tail), as the app's suggest cache saved them; read on first use. */
     private final kotlin.Lazy suggestCacheStore = kotlin.LazyKt.lazy(() -> {
@@ -2411,5 +2390,45 @@ public final class WelsatraImeService extends InputMethodService
 
     public java.util.Map getSuggestCacheStore() {
         return (java.util.Map) suggestCacheStore.getValue();
+    }
+
+    // The assistant's compose editor over the keys (open while activeSession2 holds its session); the members that
+    // need its session's type are in held-out WelsatraImeServiceClusterMembers until that type builds.
+
+    /** The compose editor closes (its session goes). */
+    public void closeAssistantComposeEditor() {
+        activeSession2.setValue(null);
+    }
+
+    /** Whether the keys move the compose editor's caret (a drag started on its caret handle) instead of typing. */
+    public boolean composeCaretMoving;
+
+    /** The compose editor's caret handle was grabbed: the keys move its caret until the drag ends (judgment). */
+    public void beginAssistantComposeCaretMove() {
+        if (activeSession2.getValue() != null) {
+            composeCaretMoving = true;
+        }
+    }
+
+    // Joined from held-out WelsatraImeServiceClusterMembers / WelsatraImeServiceKkMembers now that their types build.
+
+    /** The clipboard suggestion offered above the keys (the last copied text or image while it is fresh); made on first use. */
+    private final kotlin.Lazy clipboardSuggestion = kotlin.LazyKt.lazy(() -> new app.input.ClipboardSuggestion(
+            new app.input.ClipboardHost(getApplicationContext()), new prefs.IdentityPrefs(getApplicationContext())));
+
+    public app.input.ClipboardSuggestion getController() {
+        return (app.input.ClipboardSuggestion) clipboardSuggestion.getValue();
+    }
+
+    /** Which knowledge items join the assistant's retrieval; made on first use. */
+    private final kotlin.Lazy kbSelection = kotlin.LazyKt.lazy(() -> new app.input.KbSelectionStore(getApplicationContext()));
+
+    public app.input.KbSelectionStore getKbSelection() {
+        return (app.input.KbSelectionStore) kbSelection.getValue();
+    }
+
+    /** The handwriting recognizer's manager (one per process), whose status and downloaded models the pad's hint reads. */
+    public HandwritingManager getHandwritingManager() {
+        return HandwritingManager.Companion.getSettingsStore(getApplicationContext());
     }
 }
