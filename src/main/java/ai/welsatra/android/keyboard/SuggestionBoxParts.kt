@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -44,18 +48,26 @@ object SegmentEffectUi {
 class FadeEdges(private val edge: Float, private val gap: Float, @Suppress("unused") private val kind: Int) : v6.c_2 {
     override fun j(p0: Any?): Any? {
         val scope = p0 as ContentDrawScope
-        scope.drawContent()
         val width = scope.size.width
-        if (width <= 0f) return Unit
+        if (width <= 0f) {
+            scope.drawContent()
+            return Unit
+        }
         val start = (gap / width).coerceIn(0f, 0.5f)
         val full = ((gap + edge) / width).coerceIn(start, 0.5f)
-        scope.drawRect(
-            Brush.horizontalGradient(
-                0f to Color.Transparent, start to Color.Transparent, full to Color.Black,
-                1f - full to Color.Black, 1f - start to Color.Transparent, 1f to Color.Transparent,
-            ),
-            blendMode = BlendMode.DstIn,
-        )
+        // The fade is masked in a layer of its own, so it clears only the content, not what lies beneath.
+        scope.drawIntoCanvas { canvas ->
+            canvas.saveLayer(Rect(Offset.Zero, scope.size), Paint())
+            scope.drawContent()
+            scope.drawRect(
+                Brush.horizontalGradient(
+                    0f to Color.Transparent, start to Color.Transparent, full to Color.Black,
+                    1f - full to Color.Black, 1f - start to Color.Transparent, 1f to Color.Transparent,
+                ),
+                blendMode = BlendMode.DstIn,
+            )
+            canvas.restore()
+        }
         return Unit
     }
 }

@@ -13,6 +13,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -63,16 +67,24 @@ class TipBackgroundDraw(private val scale: Float, private val color: Long, priva
 class EdgeFadeDraw(private val scroll: ScrollState, private val fadePx: Float, @Suppress("unused") private val kind: Int) : v6.c_2 {
     override fun j(p0: Any?): Any? {
         val scope = p0 as ContentDrawScope
-        scope.drawContent()
         val height = scope.size.height
-        if (height <= 0f || fadePx <= 0f) return Unit
+        if (height <= 0f || fadePx <= 0f) {
+            scope.drawContent()
+            return Unit
+        }
         val fade = (fadePx / height).coerceAtMost(0.5f)
         val top = if (scroll.value > 0) Color.Transparent else Color.Black
         val bottom = if (scroll.value < scroll.maxValue) Color.Transparent else Color.Black
-        scope.drawRect(
-            Brush.verticalGradient(0f to top, fade to Color.Black, 1f - fade to Color.Black, 1f to bottom),
-            blendMode = BlendMode.DstIn,
-        )
+        // The fade is masked in a layer of its own, so it clears only the content, not what lies beneath.
+        scope.drawIntoCanvas { canvas ->
+            canvas.saveLayer(Rect(Offset.Zero, scope.size), Paint())
+            scope.drawContent()
+            scope.drawRect(
+                Brush.verticalGradient(0f to top, fade to Color.Black, 1f - fade to Color.Black, 1f to bottom),
+                blendMode = BlendMode.DstIn,
+            )
+            canvas.restore()
+        }
         return Unit
     }
 }
