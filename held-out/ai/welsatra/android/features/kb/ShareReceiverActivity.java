@@ -228,7 +228,7 @@ public final class ShareReceiverActivity extends Activity {
                 case 0:
                     if (streamUri != null) {
                         Toast.makeText(this, StringResources.tr("正在加入知识…"), 0).show();
-                        m.B0_2 share = new m.B0_2(this, streamUri, sharedText, null, store);
+                        app.extract.ShareImportJob share = new app.extract.ShareImportJob(this, streamUri, sharedText, null, store);
                         B_2.v(this.scope, null, null, share, 3);
                         return;
                     }
