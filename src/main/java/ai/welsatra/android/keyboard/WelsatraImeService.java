@@ -2412,4 +2412,151 @@ public final class WelsatraImeService extends InputMethodService
     public java.util.Map getSuggestCacheStore() {
         return (java.util.Map) suggestCacheStore.getValue();
     }
+
+    // con: the mic key's dictation (jobs.md B5). startRecording is the key's member: the first tap checks
+    // RECORD_AUDIO (else MicPermissionActivity asks for it), keeps the recording alive in RecordingForegroundService
+    // and records; the next tap runs runDictation, which sends the recording to POST dictate and types the answer.
+    // (Judgment: DictationStartTask/DictationPipeline, the full chain with captions, voiceprint and streaming, are
+    // held out; these members hand on to the built recorder and DictateClient.)
+
+    /** The microphone recorder of the mic key's dictation (16 kHz mono PCM). */
+    public final ai.welsatra.android.features.dictate.DictationRecorder dictationRecorder =
+            new ai.welsatra.android.features.dictate.DictationRecorder();
+
+    /** The mic key: a tap starts recording, a tap while recording ends it and runs the dictation. */
+    public static void startRecording(WelsatraImeService service) {
+        RecordingState stage = (RecordingState) service.recordingStatus.getValue();
+        if (stage == RecordingState.Recording) {
+            service.runDictation();
+            return;
+        }
+        // A start or an upload still running takes no new tap.
+        if (stage != RecordingState.Idle) {
+            return;
+        }
+        if (!ai.welsatra.android.features.dictate.MicPermissionActivity.hasPermission(service)) {
+            ai.welsatra.android.features.dictate.MicPermissionActivity.requestPermission(service);
+            return;
+        }
+        service.startRecordingService();
+        if (!service.dictationRecorder.startRecording()) {
+            service.stopRecordingService();
+            service.showStatus(VoiceInputState.Error, service.dictationRecorder.getStartFailureReason().getMessage(),
+                    NOTICE_MS);
+            return;
+        }
+        service.recordingStartedAt = System.currentTimeMillis();
+        service.recordingStatus.setValue(RecordingState.Recording);
+        // The recording lives as long as this job: cancelActiveRecording / interruptDictation cancel it, and then the
+        // recorder and the foreground service stop too.
+        kotlinx.coroutines.Job recording = kotlinx.coroutines.BuildersKt.launch(service.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> kotlinx.coroutines.DelayKt.awaitCancellation(cont));
+        recording.invokeOnCompletion(cause -> {
+            service.dictationRecorder.stopRecording();
+            service.stopRecordingService();
+            return kotlin.Unit.INSTANCE;
+        });
+        service.dictationJob2 = recording;
+    }
+
+    /** RecordingForegroundService keeps the microphone while the keyboard records (channel "recording"). */
+    public void startRecordingService() {
+        RecordingForegroundService.shouldRun = true;
+        try {
+            startForegroundService(new Intent(this, RecordingForegroundService.class));
+        } catch (Throwable refused) {
+            // A refused start only loses the keep-alive; the recording goes on while the keyboard is shown.
+            RecordingForegroundService.shouldRun = false;
+        }
+    }
+
+    public void stopRecordingService() {
+        RecordingForegroundService.shouldRun = false;
+        RecordingForegroundService.isForeground = false;
+        try {
+            stopService(new Intent(this, RecordingForegroundService.class));
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * Ends the recording and runs the dictation: the PCM goes as WAV with the text around the cursor to POST dictate
+     * (signed-in token); the answer's text is typed into the field the dictation started in.
+     */
+    public void runDictation() {
+        byte[] pcm = dictationRecorder.stopAndGetAudio();
+        kotlinx.coroutines.Job recording = dictationJob2;
+        dictationJob2 = null;
+        if (recording != null) {
+            recording.cancel(null);
+        }
+        long durationMs = System.currentTimeMillis() - recordingStartedAt;
+        if (pcm.length == 0) {
+            recordingStatus.setValue(RecordingState.Idle);
+            showStatus(VoiceInputState.Empty, app.ui.compose.StringResources.s("\u6ca1\u542c\u5230\u58f0\u97f3"), NOTICE_MS);
+            return;
+        }
+        recordingStatus.setValue(RecordingState.Working);
+        InputConnection field = getCurrentInputConnection();
+        CharSequence before = field != null ? field.getTextBeforeCursor(1000, 0) : null;
+        CharSequence after = field != null ? field.getTextAfterCursor(1000, 0) : null;
+        EditorInfo info = getCurrentInputEditorInfo();
+        ai.welsatra.android.features.dictate.DictateContext context = new ai.welsatra.android.features.dictate.DictateContext(
+                before != null ? before.toString() : null, after != null ? after.toString() : null,
+                Collections.emptyList(), null, info != null ? info.packageName : null, null, null, null, null, null,
+                null, null, null, null, null, null);
+        ai.welsatra.android.features.dictate.AudioUploadPart audio = new ai.welsatra.android.features.dictate.AudioUploadPart(
+                "audio.wav", ai.welsatra.android.features.dictate.WavEncoder.encode(pcm), "audio/wav");
+        app.keyboard.SessionStore session = (app.keyboard.SessionStore) sessionStore.getValue();
+        dictationJob2 = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
+                    // The token and the upload run in turn on this IO thread, as children of this job, so a cancel
+                    // stops them.
+                    kotlinx.coroutines.Job self = (kotlinx.coroutines.Job) s.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+                    Object result;
+                    try {
+                        Object token = kotlinx.coroutines.BuildersKt.runBlocking(self,
+                                (inner, c) -> kotlinx.coroutines.flow.FlowKt.first(session.getPreferencesFlow(), c));
+                        result = token == null ? ai.welsatra.android.features.dictate.DictateLoginRequired.INSTANCE
+                                : kotlinx.coroutines.BuildersKt.runBlocking(self, (inner, c) ->
+                                        new ai.welsatra.android.features.dictate.DictateClient()
+                                                .dictate(durationMs, context, audio, (String) token, c));
+                    } catch (InterruptedException interrupted) {
+                        // The IO thread was stopped: the dictation is dropped like a cancel.
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    handler.post(() -> {
+                        if (self == null || !self.isCancelled()) {
+                            finishDictation(result, field);
+                        }
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The dictate answer: its text goes into the field (if the field is still the one recorded for), else why not. */
+    public void finishDictation(Object result, InputConnection recordedFor) {
+        dictationJob2 = null;
+        recordingStatus.setValue(RecordingState.Idle);
+        if (result instanceof ai.welsatra.android.features.dictate.DictateSuccess) {
+            String text = ((ai.welsatra.android.features.dictate.DictateSuccess) result).text;
+            if (text.trim().isEmpty()) {
+                showStatus(VoiceInputState.Empty, app.ui.compose.StringResources.s("\u6ca1\u542c\u5230\u58f0\u97f3"), NOTICE_MS);
+            } else if (recordedFor != null && recordedFor == getCurrentInputConnection()) {
+                commitText(text, null);
+                showStatus(VoiceInputState.Inserted, text, NOTICE_MS);
+            } else {
+                showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u8f93\u5165\u6846\u5df2\u53d8\u5316,\u8bf7\u91cd\u8bd5"), NOTICE_MS);
+            }
+        } else if (result == ai.welsatra.android.features.dictate.DictateLoginRequired.INSTANCE) {
+            showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5"), NOTICE_MS);
+        } else if (result instanceof ai.welsatra.android.features.dictate.DictateQuotaExceeded) {
+            showStatus(VoiceInputState.Error, ((ai.welsatra.android.features.dictate.DictateQuotaExceeded) result).message, NOTICE_MS);
+        } else if (result instanceof ai.welsatra.android.features.dictate.DictateError) {
+            showStatus(VoiceInputState.Error, ((ai.welsatra.android.features.dictate.DictateError) result).message, NOTICE_MS);
+        } else {
+            showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u542c\u5199\u5931\u8d25,\u8bf7\u91cd\u8bd5"), NOTICE_MS);
+        }
+    }
 }

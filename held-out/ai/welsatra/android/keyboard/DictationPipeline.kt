@@ -1,7 +1,4 @@
 package ai.welsatra.android.keyboard
-
-// The whole of DictationPipeline.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.features.dictate.DeviceDictateTranscript
 import ai.welsatra.android.features.dictate.DictateContext
 import ai.welsatra.android.features.dictate.DictateFailure

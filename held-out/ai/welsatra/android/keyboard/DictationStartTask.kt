@@ -1,7 +1,4 @@
 package ai.welsatra.android.keyboard
-
-// The whole of DictationStartTask.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.dictate.InputOption
 import ai.welsatra.android.features.dictate.MicPermissionActivity
@@ -125,6 +122,8 @@ internal class DictationStartTask(
                 return
             }
         }
+        // The foreground service keeps the microphone while the keyboard records.
+        service.startRecordingService()
         service.setStopAction(ServiceAction(service, 24))
         service.cancelHints()
         service.agentLogger.log("ask")

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of InputHelper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,7 +45,7 @@ public final class InputHelper implements Named {
      * stopService throws.
      */
     public void stopRecordingService() {
-        RecordingForegroundService.recordingEnabled = false;
+        RecordingForegroundService.shouldRun = false;
         RecordingForegroundService.isForeground = false;
         ImeComponentFactory imeComponentFactory = (ImeComponentFactory) target;
         try {

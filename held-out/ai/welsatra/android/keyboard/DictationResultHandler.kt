@@ -1,7 +1,4 @@
 package ai.welsatra.android.keyboard
-
-// The whole of DictationResultHandler.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.features.dictate.AudioUploadPart
 import ai.welsatra.android.features.dictate.DeltaChunk
 import ai.welsatra.android.features.dictate.DictateError
