@@ -1,5 +1,4 @@
 package ai.welsatra.android.keyboard
-
 import ai.welsatra.android.features.dictate.DeviceDictateTranscript
 import ai.welsatra.android.features.dictate.DictateContext
 import ai.welsatra.android.features.dictate.DictateFailure

@@ -1,5 +1,4 @@
 package ai.welsatra.android.keyboard
-
 import ai.welsatra.android.features.dictate.AudioUploadPart
 import ai.welsatra.android.features.dictate.DeltaChunk
 import ai.welsatra.android.features.dictate.DictateError

@@ -1,5 +1,4 @@
 package ai.welsatra.android.keyboard
-
 import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.dictate.InputOption
 import ai.welsatra.android.features.dictate.MicPermissionActivity
@@ -123,6 +122,8 @@ internal class DictationStartTask(
                 return
             }
         }
+        // The foreground service keeps the microphone while the keyboard records.
+        service.startRecordingService()
         service.setStopAction(ServiceAction(service, 24))
         service.cancelHints()
         service.agentLogger.log("ask")
