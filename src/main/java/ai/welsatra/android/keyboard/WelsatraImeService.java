@@ -2448,16 +2448,37 @@ public final class WelsatraImeService extends InputMethodService
         service.recordingStartedAt = System.currentTimeMillis();
         service.recordingStatus.setValue(RecordingState.Recording);
         // The recording lives as long as this job: cancelActiveRecording / interruptDictation cancel it, and then the
-        // recorder and the foreground service stop too.
+        // recorder and the foreground service stop too. At the plan's length limit it ends by itself and the
+        // dictation runs (the same limit the voice key's countdown shows).
+        long limitMs = service.recordingLimitSeconds() * 1000L;
         kotlinx.coroutines.Job recording = kotlinx.coroutines.BuildersKt.launch(service.scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, cont) -> kotlinx.coroutines.DelayKt.awaitCancellation(cont));
+                (s, cont) -> kotlinx.coroutines.DelayKt.delay(limitMs, cont));
         recording.invokeOnCompletion(cause -> {
+            if (cause == null && service.dictationJob2 == recording) {
+                service.handler.post(service::runDictation);
+                return kotlin.Unit.INSTANCE;
+            }
             service.dictationRecorder.stopRecording();
             service.stopRecordingService();
             return kotlin.Unit.INSTANCE;
         });
         service.dictationJob2 = recording;
+    }
+
+    /**
+     * The longest recording the plan allows, in seconds: the entitlement recordingMaxSeconds when positive, else 600
+     * on the "pro" tier and 60 otherwise.
+     */
+    public int recordingLimitSeconds() {
+        ai.welsatra.android.support.QuotaSnapshot snapshot =
+                ai.welsatra.android.support.QuotaStore.snapshotFlow.getValue();
+        Integer max = snapshot != null && snapshot.getEntitlements() != null
+                ? snapshot.getEntitlements().getRecordingMaxSeconds() : null;
+        if (max != null && max > 0) {
+            return max;
+        }
+        return snapshot != null && "pro".equals(snapshot.getTier()) ? 600 : 60;
     }
 
     /** RecordingForegroundService keeps the microphone while the keyboard records (channel "recording"). */
@@ -2486,6 +2507,7 @@ public final class WelsatraImeService extends InputMethodService
      */
     public void runDictation() {
         byte[] pcm = dictationRecorder.stopAndGetAudio();
+        stopRecordingService();
         kotlinx.coroutines.Job recording = dictationJob2;
         dictationJob2 = null;
         if (recording != null) {
