@@ -2506,6 +2506,10 @@ public final class WelsatraImeService extends InputMethodService
      * (signed-in token); the answer's text is typed into the field the dictation started in.
      */
     public void runDictation() {
+        // Only a running recording is sent (the length limit and a tap may both ask for it).
+        if (recordingStatus.getValue() != RecordingState.Recording) {
+            return;
+        }
         byte[] pcm = dictationRecorder.stopAndGetAudio();
         stopRecordingService();
         kotlinx.coroutines.Job recording = dictationJob2;
