@@ -362,7 +362,7 @@ public abstract class AnswerCardKt {
                 composer.Q();
             }
             composer.r();
-            KeyboardComposables3.ScreenEffect(2, 6, composer);
+            KeyboardComposables3.ScreenEffect(2, composer, 6);
             composer.W(1849434622);
             // copiedId starts null and holds the tag of the copy button whose action ran last.
             // copyCount starts at 0. Both are created only when their slot holds `empty`, so they

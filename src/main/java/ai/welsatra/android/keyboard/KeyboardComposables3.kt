@@ -20,12 +20,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -71,6 +73,17 @@ fun playClick(context: Context, keyType: KeyType, volume: Float) {
 /** Loads the system's key-click sounds, so the first key press plays without a delay. */
 fun initFromContext(context: Context) {
     (context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.loadSoundEffects()
+}
+
+/**
+ * A keyboard panel or overlay (answer card, symbol panels, the voice orb's subtitles) gives the key-feedback tick
+ * at [step] (performHaptic's scale; every caller passes 2, a light tick) once, as it opens. Judgment: the callers
+ * show only this step, composed first thing in the panel beside a read of the view.
+ */
+@Composable
+fun ScreenEffect(step: Int) {
+    val view = LocalView.current
+    LaunchedEffect(Unit) { performHaptic(view, step) }
 }
 
 /** How many flicks a twelve-key pad key has (its characters besides the centre one); 0 for a function key. */
