@@ -24,10 +24,10 @@ internal class AskRequestJob(
     private val question: String,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val token = service.authStore().token.first()
+        val token = service.authStore().preferencesFlow.first()
         // The token read can suspend; if a newer ask started or the active turn changed meanwhile,
         // this request is stale and returns without touching state or reporting failure.
-        if (requestId != service.currentAskId || service.activeTurn.value !== state) return
+        if (requestId != service.currentAskId || service.activeSession2.value !== state) return
         if (token == null) {
             state.setLoading(false)
             service.onAskFailed("no_token", null)

@@ -2118,6 +2118,33 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
+    // net: members the keyboard's ask request (AskRequestJob, jobs.md B7) calls.
+
+    /** The signed-in session whose bearer token an ask sends: the service's session store. */
+    public app.keyboard.SessionStore authStore() {
+        return (app.keyboard.SessionStore) sessionStore.getValue();
+    }
+
+    /** The id of the newest ask; a request whose id is older is stale and leaves the state alone. */
+    public int currentAskId;
+
+    /** The newest ask's SSE call, kept so that a newer ask or a close can cancel it. */
+    public okhttp3.Call askCall;
+
+    /**
+     * The ask could not be sent (reason "no_token": signed out): the card stops waiting and a notice says why
+     * (the re-login text is the ask's own, as its request builder shows it; else the error's message).
+     */
+    public void onAskFailed(String reason, Throwable error) {
+        askInFlight = false;
+        askCall = null;
+        String text = "no_token".equals(reason) ? "\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5"
+                : error != null ? error.getMessage() : null;
+        if (text != null) {
+            showError(text, 4);
+        }
+    }
+
     // kA (session 9): members the keyboard's I-files call (ImeActionHandler, ImeActionRunner2, ImeCallbacks,
     // ImeCallbackHandler). No file shows their bodies: each does what its callers and its name imply.
 
