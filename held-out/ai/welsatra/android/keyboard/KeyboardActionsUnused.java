@@ -48,22 +48,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-/**
- * Builds the request body for a keyboard AI action and posts it to the "keyboard/action" endpoint as a
- * server-sent event stream.
- */
-public final class KeyboardActions {
-
+// Parts of KeyboardActions.java moved here unchanged (see HELPER-RULES, dead parts): the keyboard/action request
+// (startKeyboardAction: its one caller TokenRequestHandler.kt has no caller), the client and codec only it used, and
+// flattenJpegs/photosPerRequest (no other caller). actionName stays (ChipRowRenderer).
+public final class KeyboardActionsUnused {
 	/**
 	 * Created once when the class loads and shared by every caller.
 	 */
 	public static final DeployTag jsonCodec = JsonFactory.create(new ClipboardAndSemanticsAction(13));
+
 
 	/**
 	 * The client is created on the first getValue call, and every later action reuses that same
 	 * instance.
 	 */
 	public static final Lazy keyboardClient = LazyFactory.of(new DeferredFactory(11));
+
 
 	/**
 	 * The take happens after the first filter and before the mapping, so items removed by the
@@ -245,59 +245,5 @@ public final class KeyboardActions {
 		Call call = ((OkHttpClient) keyboardClient.getValue()).newCall(request);
 		call.enqueue(new ClipHolder(19, onChunk, onFailure, onSuccess, false));
 		return call;
-	}
-
-	/**
-	 * Wire name of an action; local-only actions (ask hand-off, archive, text Live) must not reach the endpoint.
-	 */
-	public static String actionName(ActionKind action) {
-		// The mapping depends on the ActionKind ordinal order. Ordinals 15 to 19 throw, so callers
-		// must screen out local-only actions before startKeyboardAction, which calls this first
-		// and would throw before any request is built.
-		NullChecks.checkParameter("action", action);
-		switch (action.ordinal()) {
-			case 0:
-				return "reply";
-			case 1:
-				return "continuation";
-			case 2:
-				return "translate";
-			case 3:
-				return "summarize";
-			case 4:
-				return "polish";
-			case 5:
-				return "expand";
-			case 6:
-				return "explain";
-			case 7:
-				return "extract";
-			case 8:
-				return "tasks";
-			case 9:
-				return "retone";
-			case 10:
-				return "facts";
-			case 11:
-				return "glossary";
-			case 12:
-				return "excerpt";
-			case 13:
-				return "doubts";
-			case 14:
-				return "paraphrase";
-			case 15:
-				throw new IllegalStateException("Ask 是本地交接,不该走端点 —— 调用方漏判 isLocalHandoff");
-			case 16:
-			case 17:
-			case 18:
-				throw new IllegalStateException("收下类是本地归档,不该走端点 —— 调用方漏判 isArchive");
-			case 19:
-				throw new IllegalStateException("文字 Live 在本机出卡片,不该走端点");
-			case 20:
-				return "compose";
-			default:
-				throw new IllegalApiState(false);
-		}
 	}
 }
