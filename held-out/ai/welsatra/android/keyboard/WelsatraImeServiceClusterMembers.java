@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import app.input.ClipboardSuggestion;
-
 /**
  * Members of WelsatraImeService that its callers use but whose types are still held out of the build. They are
  * written here as they go into the service and are joined into it once the cluster compiles (written as in the
@@ -9,13 +7,7 @@ import app.input.ClipboardSuggestion;
  */
 final class WelsatraImeServiceClusterMembers {
 
-    /** The clipboard suggestion offered above the keys (the last copied text or image while it is fresh); made on first use. */
-    private final kotlin.Lazy clipboardSuggestion = kotlin.LazyKt.lazy(() -> new ClipboardSuggestion(
-            new app.input.ClipboardHost(getApplicationContext()), new prefs.IdentityPrefs(getApplicationContext())));
-
-    public ClipboardSuggestion getController() {
-        return (ClipboardSuggestion) clipboardSuggestion.getValue();
-    }
+    // getController(), getKbSelection(): in the service (kA).
 
     // ---- The reference bar's buttons (handleToolbarReferenceCancel, handleReferenceContentTap, handleReferenceAssistantTap)
     // are in the service now (on currentReference); when getController() joins, they also mark the clip seen:
@@ -23,9 +15,7 @@ final class WelsatraImeServiceClusterMembers {
 
     // ---- The assistant's compose editor over the keys: open while activeSession2 holds its session. ----
 
-    public void closeAssistantComposeEditor() {
-        activeSession2.setValue(null);
-    }
+    // closeAssistantComposeEditor, beginAssistantComposeCaretMove: in the service (kA).
 
     /** Copies the draft (the session's text) to the clipboard; the editor stays open. */
     public void copyAssistantDraft() {
@@ -75,25 +65,9 @@ final class WelsatraImeServiceClusterMembers {
         askAssistant(session.lastVariant);
     }
 
-    /** Whether the keys move the compose editor's caret (a drag started on its caret handle) instead of typing. */
-    public boolean composeCaretMoving;
-
-    /** The compose editor's caret handle was grabbed: the keys move its caret until the drag ends (judgment). */
-    public void beginAssistantComposeCaretMove() {
-        if (activeSession2.getValue() != null) {
-            composeCaretMoving = true;
-        }
-    }
 
     // ---- kA: members ImeCallbackHandler and ProcessQueryResult call (types held out: KbSelectionStore,
     // InputSessionState). ----
-
-    /** Which knowledge items join the assistant's retrieval; made on first use. */
-    private final kotlin.Lazy kbSelection = kotlin.LazyKt.lazy(() -> new app.input.KbSelectionStore(getApplicationContext()));
-
-    public app.input.KbSelectionStore getKbSelection() {
-        return (app.input.KbSelectionStore) kbSelection.getValue();
-    }
 
     /**
      * A compose session in this mode starts over the keys: its editor (the keyboard's own text buffer, as

@@ -1,0 +1,11 @@
+package ai.welsatra.android.keyboard
+
+// The whole of ImeStartupCollector.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls it (kA's note: dead like ServiceEventHandler).
+
+import androidx.compose.runtime.snapshotFlow
+
+private suspend fun ImeStartupCollectContinuation(service: WelsatraImeService): Unit {
+  // snapshotFlow emits only when the read value changes. Collection runs until cancelled.
+  snapshotFlow(ImeActionRunner2(service, 8))
+    .collect(ServiceEventHandler(service, 7))
+}
