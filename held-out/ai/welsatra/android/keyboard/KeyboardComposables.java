@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-import ai.welsatra.android.features.announcements.AnnouncementBannerRenderer;
 import ai.welsatra.android.services.RemoteConfig;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
