@@ -1,0 +1,84 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.features.dictate.MicPermissionActivity
+import android.app.Activity
+import android.app.Application
+import android.inputmethodservice.InputMethodService
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import host.TestBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+
+/** Job B5: the mic key records, sends the recording to the dictation endpoint and types the answer into the field. */
+@RunWith(RobolectricTestRunner::class)
+class DictationTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var field: EditText
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun keyboard(): WelsatraImeService {
+        field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val info = EditorInfo()
+        val connection = field.onCreateInputConnection(info)
+        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ime, connection, info, false)
+        return ime
+    }
+
+    @Test
+    fun theMicKeyRecordsThenTypesTheDictatedText() {
+        val token = TestBackend.signIn("voice@example.com")
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        // A microphone that delivers a tone in real time (16 kHz: 16 samples a millisecond).
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInShorts / 16L)
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = ((i % 32) * 500).toShort()
+                return sizeInShorts
+            }
+        })
+        val ime = keyboard()
+
+        WelsatraImeService.startRecording(ime)
+        assertEquals(RecordingState.Recording, ime.recordingStatus.value)
+        Thread.sleep(800)
+        WelsatraImeService.startRecording(ime)
+        waitFor { field.text.isNotEmpty() && ime.recordingStatus.value == RecordingState.Idle }
+        // The stand-in answers with what it received: the recording as WAV (a 44-byte header, then the samples).
+        val sent = Regex("Dictated [0-9.]+ seconds of audio \\((\\d+) bytes\\)").find(field.text)
+        assertTrue(field.text.toString(), sent != null && sent.groupValues[1].toInt() > 44)
+        assertEquals(RecordingState.Idle, ime.recordingStatus.value)
+    }
+
+    @Test
+    fun withoutTheMicrophoneTheKeyAsksForItAndRecordsNothing() {
+        val ime = keyboard()
+        WelsatraImeService.startRecording(ime)
+        assertEquals(MicPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(RecordingState.Idle, ime.recordingStatus.value)
+    }
+}
