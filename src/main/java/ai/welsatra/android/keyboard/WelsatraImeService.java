@@ -2269,8 +2269,8 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** The compose session stops listening to the keys (typed Object while InputSessionState is held out). */
-    public void detachListener(Object session) {
+    /** The compose session stops listening to the keys. */
+    public void detachListener(InputSessionState session) {
         if (activeSession2.getValue() == session) {
             activeSession2.setValue(null);
         }
@@ -2392,8 +2392,8 @@ public final class WelsatraImeService extends InputMethodService
         return (java.util.Map) suggestCacheStore.getValue();
     }
 
-    // The assistant's compose editor over the keys (open while activeSession2 holds its session); the members that
-    // need its session's type are in held-out WelsatraImeServiceClusterMembers until that type builds.
+    // The assistant's compose editor over the keys: open while activeSession2 holds its session (an InputSessionState
+    // over the keyboard's own text buffer, a TextInputConnection whose text changes go to ImeCallbacks kind 1).
 
     /** The compose editor closes (its session goes). */
     public void closeAssistantComposeEditor() {
@@ -2430,5 +2430,60 @@ public final class WelsatraImeService extends InputMethodService
     /** The handwriting recognizer's manager (one per process), whose status and downloaded models the pad's hint reads. */
     public HandwritingManager getHandwritingManager() {
         return HandwritingManager.Companion.getSettingsStore(getApplicationContext());
+    }
+
+    /** Copies the draft (the session's text) to the clipboard; the editor stays open. */
+    public void copyAssistantDraft() {
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        if (session != null) {
+            copyToClipboard(session.editor.getText());
+        }
+    }
+
+    /** Types the draft into the field the keyboard serves and closes the editor. */
+    public void insertAssistantDraft() {
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        if (session != null) {
+            insertText(session.editor.getText());
+            closeAssistantComposeEditor();
+        }
+    }
+
+    /**
+     * A compose session in this mode starts over the keys: its editor (the keyboard's own text buffer, bound to the
+     * keyboard window's view) opens empty and the session becomes activeSession2.
+     */
+    public void applyAssistMode(AssistMode mode) {
+        TextInputConnection editor = new TextInputConnection(getWindow().getWindow().getDecorView(), new ImeCallbacks(this, 1));
+        activeSession2.setValue(new InputSessionState(mode, getCurrentInputConnection(), editor, false));
+    }
+
+    /**
+     * The reference bar's draft button (offered while the bar has a reference): the compose editor opens with the
+     * reference's text as its draft. Judgment: the draft is written (AssistMode.Writing).
+     */
+    public void openDraftFromReference() {
+        app.input.ClipHolder reference = currentReference;
+        String text = reference != null && reference.text != null ? reference.text : "";
+        applyAssistMode(AssistMode.Writing);
+        TextInputConnection editor = ((InputSessionState) activeSession2.getValue()).editor;
+        editor.replaceRange(text, new h2.H_2(g1.i_2.j(0, editor.buffer.length())));
+    }
+
+    /**
+     * The compose editor's send button: the draft becomes the session's question and the assistant is asked (judgment:
+     * as ImeCallbackHandler's follow-up sends with askAssistant); an empty draft sends nothing.
+     */
+    public void submitAssistantCompose() {
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        if (session == null) {
+            return;
+        }
+        String text = session.editor.buffer.toString();
+        if (text.trim().isEmpty()) {
+            return;
+        }
+        session.lastText = text;
+        askAssistant(session.lastVariant);
     }
 }
