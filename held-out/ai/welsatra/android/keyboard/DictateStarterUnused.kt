@@ -1,0 +1,14 @@
+package ai.welsatra.android.keyboard
+
+// The whole of DictateStarter.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls dictateStarter (kA's note: dead like ServiceEventHandler).
+
+import ai.welsatra.android.features.dictate.DictateEvents
+
+/**
+ * Collects [DictateEvents.events] with a [ServiceEventHandler] for [service]. The collection
+ * never completes normally.
+ */
+suspend fun dictateStarter(service: WelsatraImeService) {
+    // Suspends as long as the caller's coroutine runs; cancelling that coroutine stops collection.
+    DictateEvents.events.collect(ServiceEventHandler(service, 2))
+}
