@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ZhuyinSettleAction.java, moved here unchanged (see HELPER-RULES, dead parts): only ZhuyinKeyboard, TextFieldSlotContent and TextInputLambda built it, all moved to *Unused (none is built by live code).
-
 /**
  * Function reference to KeyboardPanelComposables.onGestureEnded that takes a press time and a TouchReleaseState.
  * Every kind runs the same call with the same captured states.

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ZhuyinKey.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder is KeyboardBoxContent, built only by HeldKeysKt.keyboardPanel, whose one caller is its own restart KeyboardLayoutHost (the lost ThemedKeyboardBody would be what shows a Zhuyin pad).
-
 import android.view.View;
 
 import compat.androidx.compose.foundation.layout.SizeKt;

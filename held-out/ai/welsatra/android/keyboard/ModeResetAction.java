@@ -1,8 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ModeResetAction.java (written by kB last session for ZhuyinKey), moved here unchanged: its only builder
-// ZhuyinKey is dead (ZhuyinKeyUnused).
-
 /**
  * kB: the Zhuyin pad's reset handler (kind 0: the symbol panel's close action; kind 1: the side
  * key). It has ModeSwitchAction's captures without the layout state, so (judgment from its name

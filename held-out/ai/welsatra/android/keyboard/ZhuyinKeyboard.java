@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ZhuyinKeyboard.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (its twin name ConstrainedKeyboardBody, built by ConstrainedKeyboardContent, is reached only from KeyboardPanelComposables.ZhuyinKeyboard, whose one caller is its own restart ScreenContent); its statics are called only by ModifierButtons (never built) and ComposableSlot2 slot 1 (built only here and by *Unused files).
-
 import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of TabIndexLambda.java, moved here unchanged (see HELPER-RULES, dead parts): its builders are SymbolPanelContent (moved to SymbolPanelContentUnused) and EmojiKeyboardPanelUnused.
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

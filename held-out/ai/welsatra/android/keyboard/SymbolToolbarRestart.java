@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SymbolToolbarRestart.java, moved here unchanged (see HELPER-RULES, dead parts): only SymbolPanels.SymbolToolbar (now in SymbolPanelsUnused) built it.
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

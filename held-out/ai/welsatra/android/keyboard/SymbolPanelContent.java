@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SymbolPanelContent.java, moved here unchanged (see HELPER-RULES, dead parts): its builders are SymbolPanels.SymbolPanel (called only by ZhuyinKey and its own restart; now in SymbolPanelsUnused), ZhuyinKey (moved to ZhuyinKeyUnused; its two calls are a different R8 class under this name) and SymbolKeyboardUiKt (nothing calls its symbolPanel but its restart).
-
 import android.content.Context;
 
 import compat.androidx.compose.foundation.layout.FillElement;

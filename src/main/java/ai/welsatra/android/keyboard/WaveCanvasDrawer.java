@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of WaveCanvasDrawer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
-
 import android.graphics.RuntimeShader;
 import android.os.Build;
 
@@ -51,8 +49,8 @@ public final class WaveCanvasDrawer implements v6.c_2 {
         if (list.isEmpty()) {
             list = g1.g_2.s(new G1.y_2(this.fallbackColor));
         }
-        // wavePaint may be null. In that case the fallback branch runs even on API 33 and above.
-        WavePaint wavePaint = (WavePaint) this.shaderState.getValue();
+        // wavePaint (BlurEffectMonitor's ShaderHolder2) may be null. In that case the fallback branch runs even on API 33 and above.
+        ShaderHolder2 wavePaint = (ShaderHolder2) this.shaderState.getValue();
         int sdkInt = Build.VERSION.SDK_INT;
         float strength = this.strength;
         // The pulse uniform is 0 when not pulsing, 2 when pulsing and 3 when pulsing and expanded.
@@ -70,15 +68,19 @@ public final class WaveCanvasDrawer implements v6.c_2 {
                 pulse = 0.0F;
             }
             float alpha = this.alphaState.g();
-            WaveShaderUniforms.setStrength(wavePaint.shader, strength);
-            WaveShaderUniforms.setPulse(wavePaint.shader, pulse);
-            WaveShaderUniforms.setAlpha(wavePaint.shader, alpha);
-            WaveShaderUniforms.setSize(wavePaint.shader, F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)));
-            WaveShaderUniforms.setSpeed(wavePaint.shader, speed);
-            WaveShaderUniforms.setTime(wavePaint.shader, time);
+            // kB: the uniforms VoiceGlowShader's text declares, as BlurEffectMonitor steps the states:
+            // speedState is the phase (rotation), timeState the smoothed level, alphaState the seconds
+            // since the mode changed; the pulse value is the style (0 flow, 2 aurora, 3 round aurora).
+            wavePaint.shader.setFloatUniform("uIntensity", strength);
+            VoiceGlowShader.setStyle(wavePaint.shader, pulse);
+            VoiceGlowShader.setAge(wavePaint.shader, alpha);
+            wavePaint.shader.setFloatUniform("uSize", F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)));
+            VoiceGlowShader.setPhase(wavePaint.shader, speed);
+            VoiceGlowShader.setAudio(wavePaint.shader, time);
             // invertLevel reaches the shader as a float, either 1.0 or 0.0.
-            WaveShaderUniforms.setInvert(wavePaint.shader, this.invertLevel ? 1.0F : 0.0F);
-            WaveShaderUniforms.setMode(wavePaint.shader, this.mode);
+            PlatformApi.setDarkUniform(wavePaint.shader, this.invertLevel ? 1.0F : 0.0F);
+            // The mode is the shader's state: 0 idle, 1 recording, 2 processing, 3 ending.
+            VoiceGlowShader.setState(wavePaint.shader, this.mode);
             // Colors beyond the end of the list repeat the last one.
             for (int index = 0; index <= 3; index++) {
                 int colorIndex = i6.o_2.G(list);
