@@ -2,10 +2,11 @@ package ai.welsatra.android.keyboard;
 
 /**
  * The typing page's body: what KeyboardPanel shows for one input mode (through ThemedKeyboardContent, 66 slots). The
- * original body (each mode's own pad, its candidate, ink, card and panel parts) is lost and no caller shows it, so
- * this is its plainest working form (judgment): every mode gets the QWERTY pad (TypingPage.QwertyPage), wired to the
- * slots whose names KeyboardLayouts checks when it hands them on (onToggleMode, onText, onDelete, onEnter,
- * returnLabel, onSpace, onMoveCursor). The other slots (slotN = its position) are taken and not read.
+ * original body is lost; it is the caller the tree's own pads lack, so it picks the pad per input mode. Pinyin and
+ * English (and romaji Japanese) type on the QWERTY pad (TypingPage.QwertyPage), wired to the slots whose names
+ * KeyboardLayouts checks when it hands them on (onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace,
+ * onMoveCursor). A mode whose pad does not compile yet keeps the QWERTY pad, its case naming the pad that belongs
+ * there. The other slots (slotN = its position) are taken and not read.
  */
 public final class ThemedKeyboardBody implements v6.e_2 {
     /**
@@ -15,6 +16,7 @@ public final class ThemedKeyboardBody implements v6.e_2 {
     public static final n1.T0_2 overlaySlotLocal = new n1.T0_2((kotlin.jvm.functions.Function0<Object>) () -> null);
 
     public final KeyboardTheme theme;
+    public final InputMode inputMode;
     public final v6.a_2 onToggleMode;
     public final v6.c_2 onText;
     public final v6.a_2 onDelete;
@@ -23,7 +25,7 @@ public final class ThemedKeyboardBody implements v6.e_2 {
     public final v6.a_2 onSpace;
     public final v6.c_2 onMoveCursor;
 
-    public ThemedKeyboardBody(KeyboardTheme theme, Object slot1, Object slot2, Object slot3, Object slot4,
+    public ThemedKeyboardBody(KeyboardTheme theme, Object slot1, Object slot2, InputMode inputMode, Object slot4,
             Object slot5, Object slot6, v6.a_2 onToggleMode, v6.c_2 onText, v6.a_2 onDelete, v6.a_2 onEnter,
             String returnLabel, Object slot12, Object slot13, v6.a_2 onSpace, v6.c_2 onMoveCursor, Object slot16,
             Object slot17, Object slot18, Object slot19, Object slot20, Object slot21, Object slot22, Object slot23,
@@ -34,6 +36,7 @@ public final class ThemedKeyboardBody implements v6.e_2 {
             Object slot52, Object slot53, Object slot54, Object slot55, Object slot56, Object slot57, Object slot58,
             Object slot59, Object slot60, Object slot61, Object slot62, Object slot63, Object slot64, Object slot65) {
         this.theme = theme;
+        this.inputMode = inputMode;
         this.onToggleMode = onToggleMode;
         this.onText = onText;
         this.onDelete = onDelete;
@@ -49,7 +52,28 @@ public final class ThemedKeyboardBody implements v6.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            TypingPage.QwertyPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+            InputMode mode = inputMode != null ? inputMode : InputMode.Pinyin;
+            switch (mode) {
+                case Zhuyin:
+                    // The Zhuyin pad belongs here: ZhuyinKeyboard (through ConstrainedKeyboardContent), held out.
+                case Stroke:
+                case TraditionalStroke:
+                    // The stroke pad belongs here; no copy of it is in the tree.
+                case Handwriting:
+                case SimplifiedHandwriting:
+                case TraditionalHandwriting:
+                    // The handwriting pad belongs here (KeyboardPanel draws the ink itself, KeyboardPanelParts.InkCanvas).
+                case Japanese:
+                    // The kana pad belongs here (its paging hold is JapaneseKanaPagingHold); no copy is in the tree.
+                case Korean:
+                    // The Hangul pad belongs here; no copy is in the tree.
+                case Vietnamese:
+                    // Vietnamese types on the QWERTY pad; its accent variants (CharVariantTables) want a long-press popup controller.
+                default:
+                    // Pinyin, English, JapaneseRomaji, Voice.
+                    TypingPage.QwertyPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+                    break;
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,7 @@
-// The whole of PaddedLayoutMeasure.java, moved here (see HELPER-RULES, dead parts): its only builder was ZhuyinKey (dead,
-// now ZhuyinKeyUnused). Its Constraints reads were mended to unit.Constraints before the move; the ShiftedPlacement it
-// builds (place the child shift px up, a judgment) was written in src by kB and dropped again with it.
 /*
  * Measures a single child at a fixed height equal to the constraint height plus $bottomDp, reports
- * the unpadded height, and places the child through ShiftedPlacement with $endDp. variant selects
- * the branch: 0 passes 0 to ShiftedPlacement and any other value passes 2, with identical
+ * the unpadded height, and places the child through OffsetLayout, moved up by $endDp. variant selects
+ * the branch: 0 passes 0 to OffsetLayout and any other value passes 2, with identical
  * measuring in both.
  */
 package ai.welsatra.android.keyboard;
@@ -35,7 +32,7 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, unit.Constraints.constrain(constraints, 0, 0, height, height, 3));
 				int width = placeable.getWidth();
 				int reportedHeight = unit.Constraints.g(constraints);
-				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 0, placeable);
+				OffsetLayout placement = new OffsetLayout(this.$endDp, 0, placeable);
 				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
 			}
 			default: {
@@ -45,8 +42,8 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, unit.Constraints.constrain(constraints, 0, 0, height, height, 3));
 				int width = placeable.getWidth();
 				int reportedHeight = unit.Constraints.g(constraints);
-				// This branch differs from variant 0 only in the 2 given to ShiftedPlacement.
-				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 2, placeable);
+				// This branch differs from variant 0 only in the 2 given to OffsetLayout.
+				OffsetLayout placement = new OffsetLayout(this.$endDp, 2, placeable);
 				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
 			}
 		}

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of TextFieldSlotContent.java, moved here unchanged (see HELPER-RULES, dead parts): only ZhuyinKeyboard (moved to ZhuyinKeyboardUnused) built it.
-
 public final class TextFieldSlotContent implements v6.g_2 {
     public final KeyboardTheme textStyle;
     public final n1.V_2 visibleState;
