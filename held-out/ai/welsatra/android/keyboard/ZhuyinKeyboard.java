@@ -318,7 +318,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     next2 = supplier;
                 }
                 composer.q(false);
-                KeyboardKey.panel(this.palette, panelModifier, false, true, 0.0F, 0.0F, null, (v6.a_2) next2, v1.f_2.c(308402272, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 0), composer), v1.f_2.c(-1218801823, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 1), composer), v1.f_2.c(-1971330691, new ComposableSlot2(zhuyinKeySlotA, this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette), composer), v1.f_2.c(-1467548797, new TextFieldSlotContent(this.palette, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.keyMetrics, this.candidateState, this.shiftState, this.lastKeyState), composer), composer, 905972736, 116);
+                SymbolPanels.SymbolPanel(this.palette, panelModifier, false, true, 0.0F, 0.0F, null, (v6.a_2) next2, v1.f_2.c(308402272, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 0), composer), v1.f_2.c(-1218801823, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 1), composer), v1.f_2.c(-1971330691, new ComposableSlot2(zhuyinKeySlotA, this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette), composer), v1.f_2.c(-1467548797, new TextFieldSlotContent(this.palette, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.keyMetrics, this.candidateState, this.shiftState, this.lastKeyState), composer), composer, 905972736, 116);
                 composer.q(false);
                 composer.q(false);
             } else {
@@ -622,7 +622,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next10);
                     }
                     composer.q(false);
-                    CandidateInsertRow.draw(this.palette, false, modifierKeyModifier2, padding, this.onKeyUp, (v6.c_2) next10, composer, 0, 2);
+                    TalteVoComponents.showInsertTip(this.palette, false, modifierKeyModifier2, padding, this.onKeyUp, (v6.c_2) next10, composer, 0, 2);
                     composer.q(false);
                 }
 
@@ -709,9 +709,9 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 float subject2 = zhuyinKeySlotA8.leftInset();
                 float linearBezierPointOfT = zhuyinKeySlotA8.rightInset();
 
-                // The long-press action comes from the ActionLocals.enterLongPress local and is
+                // The long-press action comes from the KeyboardLocals.enterAction local (the return key's long press) and is
                 // passed through unchanged.
-                v6.a_2 function03 = (v6.a_2) composer.l(ActionLocals.enterLongPress);
+                v6.a_2 function03 = (v6.a_2) composer.l(KeyboardLocals.enterAction);
 
                 composer.W(5004770);
                 boolean changed10 = composer.g(this.onKeyPress);
