@@ -569,7 +569,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next7);
                     }
                     composer.q(false);
-                    SwitchKey.draw(this.palette, modifierKeyModifier, fFloatValue, (v6.a_2) next7, false, new P0.l0_2(zhuyinKeySlotB.leftInset(), zhuyinKeySlotB.topInset(), zhuyinKeySlotB.rightInset(), zhuyinKeySlotB.bottomInset()), 0.0F, composer, 0, 80);
+                    SwitchKey.draw(this.palette, modifierKeyModifier, fFloatValue, (v6.a_2) next7, false, new app.ui.layout.W_2(zhuyinKeySlotB.leftInset(), zhuyinKeySlotB.topInset(), zhuyinKeySlotB.rightInset(), zhuyinKeySlotB.bottomInset()), 0.0F, composer, 0, 80);
                 }
                 composer.q(false);
 
@@ -610,7 +610,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.W(-1745377527);
                     ZhuyinKeySlot zhuyinKeySlotA4 = KeyboardLayouts2.layoutFor(KeyKind2.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     z1.q_2 modifierKeyModifier2 = keyModifier(zhuyinKeySlotA4);
-                    P0.l0_2 padding = new P0.l0_2(zhuyinKeySlotA4.leftInset(), zhuyinKeySlotA4.topInset(), zhuyinKeySlotA4.rightInset(), zhuyinKeySlotA4.bottomInset());
+                    P0.l0_2 padding = new app.ui.layout.W_2(zhuyinKeySlotA4.leftInset(), zhuyinKeySlotA4.topInset(), zhuyinKeySlotA4.rightInset(), zhuyinKeySlotA4.bottomInset());
 
                     composer.W(-1224400529);
                     // The insert row's handler is rebuilt when onDismiss changes, because it is
@@ -622,7 +622,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next10);
                     }
                     composer.q(false);
-                    TalteVoComponents.showInsertTip(this.palette, false, modifierKeyModifier2, padding, this.onKeyUp, (v6.c_2) next10, composer, 0, 2);
+                    KeyboardPanelComposables.CandidateInsertRow(this.palette, false, modifierKeyModifier2, padding, this.onKeyUp, (v6.c_2) next10, composer, 0, 2);
                     composer.q(false);
                 }
 
