@@ -47,14 +47,14 @@ public final class TabIndexLambda implements v6.a_2 {
                     result = value;
                 } else {
                     androidx.compose.foundation.lazy.grid.LazyGridState stateHolder = (androidx.compose.foundation.lazy.grid.LazyGridState) state;
-                    boolean isFirst = stateHolder.d();
+                    boolean canScrollForward = stateHolder.getCanScrollForward();
                     TabPositions tabIndex = (TabPositions) tabs;
-                    // Outside this condition the last tab is picked instead of the one under the
-                    // scroll position.
-                    if (isFirst || !stateHolder.b()) {
+                    // Outside this condition (scrolled to the end) the last tab is picked instead of the
+                    // one under the scroll position.
+                    if (canScrollForward || !stateHolder.getCanScrollBackward()) {
                         // Integer division, e.g. 250 with divisor 100 gives position 2; a divisor
                         // of 0 throws ArithmeticException.
-                        int position = stateHolder.b.b.g() / divisor;
+                        int position = stateHolder.getFirstVisibleItemIndex() / divisor;
                         ArrayList starts = tabIndex.starts;
                         // Scanning from the end finds the last start not past position, e.g.
                         // starts [0, 3, 7] and position 5 give tab 1.
