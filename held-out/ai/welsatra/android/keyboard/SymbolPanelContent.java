@@ -155,7 +155,7 @@ public final class SymbolPanelContent implements v6.f_2 {
             int pageCount = ((Category) categoryList.get(selection.categoryIndex)).pages.size();
             z1.q_2 indicatorModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, z1.b_2.h), 0.0f, 1.5f, 1);
             KeyboardTheme keyboardTheme = this.theme;
-            SymbolPanelWidgets.pageIndicator(keyboardTheme, pageCount, selection.pageIndex, indicatorModifier, composer, 0);
+            SymbolPanels.PageDots(keyboardTheme, pageCount, selection.pageIndex, indicatorModifier, composer, 0);
             composer.q(true);
             z1.q_2 bottomBarModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), bottomBarHeight);
             P0.U_2 start = P0.l_2.a;
@@ -188,7 +188,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 trailing.f(androidx.compose.foundation.layout.d_2.s(modifier, 51).l(fillMaxHeight), composer, 6);
             }
             composer.q(false);
-            z1.q_2 weightedModifier = new LayoutWeightElement(1.0f, true).l(fillMaxHeight);
+            z1.q_2 weightedModifier = z1.q_2.of(new LayoutWeightElement(1.0f, true)).l(fillMaxHeight);
             z1.q_2 categoriesTagModifier = androidx.compose.ui.platform.a_2.a(weightedModifier, "symbol-categories");
             z1.q_2 scrollModifier = w4.d_2.M(categoriesTagModifier, w4.d_2.S(composer), false, null, 14);
             z1.h_2 centerVertically = z1.b_2.k;
@@ -223,7 +223,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 boolean selected = selection.categoryIndex == index;
                 // bringIntoViewRequesters needs an entry for every category at the same position,
                 // or get throws.
-                z1.q_2 tabModifier = androidx.compose.foundation.relocation.a_2.a(modifier, (androidx.compose.foundation.relocation.BringIntoViewRequester) this.bringIntoViewRequesters.get(index)).l(fillMaxHeight);
+                z1.q_2 tabModifier = z1.q_2.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, (androidx.compose.foundation.relocation.BringIntoViewRequester) this.bringIntoViewRequesters.get(index))).l(fillMaxHeight);
                 P0.s0_2 tabPolicy = P0.q0_2.b(P0.l_2.a, centerVertically, composer, 48);
                 int tabKey = composer.P_2;
                 n1.g0_2 tabLocals = composer.n();
@@ -349,7 +349,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 composer.q(false);
                 // A tab is drawn as selected only when its position equals
                 // selection.categoryIndex.
-                SymbolPanelWidgets.categoryTab(keyboardTheme, label, iconRes, selected, tabTagModifier, (v6.a_2) onClick, composer, 0);
+                SymbolPanels.SymbolChip(keyboardTheme, label, iconRes, selected, tabTagModifier, (v6.a_2) onClick, composer, 0);
                 composer.q(true);
                 composer.q(false);
                 index = nextIndex;

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of PanelBodyLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
-
 /**
  * Deferred call to PanelBody with the captured state, index, count and modifier. kind picks a
  * branch, but both branches make the same call.
