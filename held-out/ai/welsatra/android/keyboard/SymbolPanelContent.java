@@ -21,7 +21,7 @@ public final class SymbolPanelContent implements v6.f_2 {
     public final v1.a_2 nextArrow;
     public final KeyboardTheme theme;
     public final List categories;
-    public final SymbolSelection selection;
+    public final PageId selection;
     public final List categoryPageOffsets;
     public final v1.a_2 cellContent;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class SymbolPanelContent implements v6.f_2 {
     public final List bringIntoViewRequesters;
     public final M6.e_2 scope;
 
-    public SymbolPanelContent(float reservedHeight, float reservedWidth, androidx.compose.foundation.pager.PagerState pagerState, v1.a_2 previousArrow, v1.a_2 nextArrow, KeyboardTheme theme, List categories, SymbolSelection selection, List categoryPageOffsets, v1.a_2 cellContent, boolean enabled, Context context, v1.a_2 leadingButton, v6.f_2 trailingButton, List bringIntoViewRequesters, M6.e_2 scope) {
+    public SymbolPanelContent(float reservedHeight, float reservedWidth, androidx.compose.foundation.pager.PagerState pagerState, v1.a_2 previousArrow, v1.a_2 nextArrow, KeyboardTheme theme, List categories, PageId selection, List categoryPageOffsets, v1.a_2 cellContent, boolean enabled, Context context, v1.a_2 leadingButton, v6.f_2 trailingButton, List bringIntoViewRequesters, M6.e_2 scope) {
         this.reservedHeight = reservedHeight;
         this.reservedWidth = reservedWidth;
         this.pagerState = pagerState;
@@ -149,13 +149,13 @@ public final class SymbolPanelContent implements v6.f_2 {
             z1.q_2 nextArrowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.j(modifier, maxWidth - arrowWidth, arrowTop), arrowWidth), rowHeight);
             Integer num2 = 0;
             this.nextArrow.f(nextArrowModifier, composer, num2);
-            SymbolSelection selection = this.selection;
-            // selection.categoryIndex must index categories, or get throws
+            PageId selection = this.selection;
+            // selection.category must index categories, or get throws
             // IndexOutOfBoundsException. The indicator shows that category's page count.
-            int pageCount = ((Category) categoryList.get(selection.categoryIndex)).pages.size();
+            int pageCount = ((Category) categoryList.get(selection.category)).pages.size();
             z1.q_2 indicatorModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, z1.b_2.h), 0.0f, 1.5f, 1);
             KeyboardTheme keyboardTheme = this.theme;
-            SymbolPanels.PageDots(keyboardTheme, pageCount, selection.pageIndex, indicatorModifier, composer, 0);
+            SymbolPanels.PageDots(keyboardTheme, pageCount, selection.index, indicatorModifier, composer, 0);
             composer.q(true);
             z1.q_2 bottomBarModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), bottomBarHeight);
             P0.U_2 start = P0.l_2.a;
@@ -220,7 +220,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 }
                 Category category = (Category) item;
                 composer.U(-174648211, category.id);
-                boolean selected = selection.categoryIndex == index;
+                boolean selected = selection.category == index;
                 // bringIntoViewRequesters needs an entry for every category at the same position,
                 // or get throws.
                 z1.q_2 tabModifier = z1.q_2.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, (androidx.compose.foundation.relocation.BringIntoViewRequester) this.bringIntoViewRequesters.get(index))).l(fillMaxHeight);
@@ -348,7 +348,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 }
                 composer.q(false);
                 // A tab is drawn as selected only when its position equals
-                // selection.categoryIndex.
+                // selection.category.
                 SymbolPanels.SymbolChip(keyboardTheme, label, iconRes, selected, tabTagModifier, (v6.a_2) onClick, composer, 0);
                 composer.q(true);
                 composer.q(false);

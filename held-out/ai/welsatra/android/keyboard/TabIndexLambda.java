@@ -82,14 +82,14 @@ public final class TabIndexLambda implements v6.a_2 {
                 break;
             default:
                 // result counts entries skipped, so on a match it equals that entry's list index.
-                Iterator<PageEntry> iterator = ((List<PageEntry>) state).iterator();
+                Iterator<PageId> iterator = ((List<PageId>) state).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    PageEntry page = iterator.next();
+                    PageId page = iterator.next();
                     // Only page 0 of the category counts as its start.
-                    if (page.categoryId == divisor && page.pageIndex == 0) {
+                    if (page.category == divisor && page.index == 0) {
                         index = result;
                         break;
                     }
