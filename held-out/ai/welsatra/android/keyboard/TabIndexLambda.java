@@ -21,7 +21,7 @@ public final class TabIndexLambda implements v6.a_2 {
         this.selectedIndex = selectedIndex;
     }
 
-    public TabIndexLambda(androidx.compose.foundation.lazy.grid.LazyGridState state, TabPositions tabs, int divisor, n1.V_2 selectedIndex) {
+    public TabIndexLambda(androidx.compose.foundation.lazy.grid.LazyGridState state, ColumnLayoutIndex tabs, int divisor, n1.V_2 selectedIndex) {
         this.mode = 0;
         this.state = state;
         this.tabs = tabs;
@@ -48,14 +48,14 @@ public final class TabIndexLambda implements v6.a_2 {
                 } else {
                     androidx.compose.foundation.lazy.grid.LazyGridState stateHolder = (androidx.compose.foundation.lazy.grid.LazyGridState) state;
                     boolean canScrollForward = stateHolder.getCanScrollForward();
-                    TabPositions tabIndex = (TabPositions) tabs;
+                    ColumnLayoutIndex tabIndex = (ColumnLayoutIndex) tabs;
                     // Outside this condition (scrolled to the end) the last tab is picked instead of the
                     // one under the scroll position.
                     if (canScrollForward || !stateHolder.getCanScrollBackward()) {
                         // Integer division, e.g. 250 with divisor 100 gives position 2; a divisor
                         // of 0 throws ArithmeticException.
                         int position = stateHolder.getFirstVisibleItemIndex() / divisor;
-                        ArrayList starts = tabIndex.starts;
+                        ArrayList starts = tabIndex.startIndices;
                         // Scanning from the end finds the last start not past position, e.g.
                         // starts [0, 3, 7] and position 5 give tab 1.
                         ListIterator iterator = starts.listIterator(starts.size());
@@ -73,7 +73,7 @@ public final class TabIndexLambda implements v6.a_2 {
                         }
                     } else {
                         // An empty starts list leaves result at 0.
-                        int last = tabIndex.starts.size() - 1;
+                        int last = tabIndex.startIndices.size() - 1;
                         if (last >= 0) {
                             result = last;
                         }
