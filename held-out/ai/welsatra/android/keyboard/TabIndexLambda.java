@@ -97,7 +97,7 @@ public final class TabIndexLambda implements v6.a_2 {
                 }
                 // With no matching entry, no scroll is started.
                 if (index >= 0) {
-                    ScrollToPageSuspend scroll = new ScrollToPageSuspend((androidx.compose.foundation.pager.PagerState) selectedIndex, index, null);
+                    StoreIndexCoroutine scroll = new StoreIndexCoroutine((androidx.compose.foundation.pager.PagerState) selectedIndex, index, null);
                     H6.B_2.v((M6.e_2) tabs, null, null, scroll, 3);
                 }
                 // Mode 1 returns this value, never an index.
