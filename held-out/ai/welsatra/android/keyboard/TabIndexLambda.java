@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of TabIndexLambda.java, moved here unchanged (see HELPER-RULES, dead parts): its builders are SymbolPanelContent (moved to SymbolPanelContentUnused) and EmojiKeyboardPanelUnused.
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +21,7 @@ public final class TabIndexLambda implements v6.a_2 {
         this.selectedIndex = selectedIndex;
     }
 
-    public TabIndexLambda(androidx.compose.foundation.lazy.grid.LazyGridState state, TabPositions tabs, int divisor, n1.V_2 selectedIndex) {
+    public TabIndexLambda(androidx.compose.foundation.lazy.grid.LazyGridState state, ColumnLayoutIndex tabs, int divisor, n1.V_2 selectedIndex) {
         this.mode = 0;
         this.state = state;
         this.tabs = tabs;
@@ -49,15 +47,15 @@ public final class TabIndexLambda implements v6.a_2 {
                     result = value;
                 } else {
                     androidx.compose.foundation.lazy.grid.LazyGridState stateHolder = (androidx.compose.foundation.lazy.grid.LazyGridState) state;
-                    boolean isFirst = stateHolder.d();
-                    TabPositions tabIndex = (TabPositions) tabs;
-                    // Outside this condition the last tab is picked instead of the one under the
-                    // scroll position.
-                    if (isFirst || !stateHolder.b()) {
+                    boolean canScrollForward = stateHolder.getCanScrollForward();
+                    ColumnLayoutIndex tabIndex = (ColumnLayoutIndex) tabs;
+                    // Outside this condition (scrolled to the end) the last tab is picked instead of the
+                    // one under the scroll position.
+                    if (canScrollForward || !stateHolder.getCanScrollBackward()) {
                         // Integer division, e.g. 250 with divisor 100 gives position 2; a divisor
                         // of 0 throws ArithmeticException.
-                        int position = stateHolder.b.b.g() / divisor;
-                        ArrayList starts = tabIndex.starts;
+                        int position = stateHolder.getFirstVisibleItemIndex() / divisor;
+                        ArrayList starts = tabIndex.startIndices;
                         // Scanning from the end finds the last start not past position, e.g.
                         // starts [0, 3, 7] and position 5 give tab 1.
                         ListIterator iterator = starts.listIterator(starts.size());
@@ -75,7 +73,7 @@ public final class TabIndexLambda implements v6.a_2 {
                         }
                     } else {
                         // An empty starts list leaves result at 0.
-                        int last = tabIndex.starts.size() - 1;
+                        int last = tabIndex.startIndices.size() - 1;
                         if (last >= 0) {
                             result = last;
                         }
@@ -84,14 +82,14 @@ public final class TabIndexLambda implements v6.a_2 {
                 break;
             default:
                 // result counts entries skipped, so on a match it equals that entry's list index.
-                Iterator<PageEntry> iterator = ((List<PageEntry>) state).iterator();
+                Iterator<PageId> iterator = ((List<PageId>) state).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    PageEntry page = iterator.next();
+                    PageId page = iterator.next();
                     // Only page 0 of the category counts as its start.
-                    if (page.categoryId == divisor && page.pageIndex == 0) {
+                    if (page.category == divisor && page.index == 0) {
                         index = result;
                         break;
                     }
@@ -99,7 +97,7 @@ public final class TabIndexLambda implements v6.a_2 {
                 }
                 // With no matching entry, no scroll is started.
                 if (index >= 0) {
-                    ScrollToPageSuspend scroll = new ScrollToPageSuspend((androidx.compose.foundation.pager.PagerState) selectedIndex, index, null);
+                    StoreIndexCoroutine scroll = new StoreIndexCoroutine((androidx.compose.foundation.pager.PagerState) selectedIndex, index, null);
                     H6.B_2.v((M6.e_2) tabs, null, null, scroll, 3);
                 }
                 // Mode 1 returns this value, never an index.

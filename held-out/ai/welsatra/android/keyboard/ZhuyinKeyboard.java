@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ZhuyinKeyboard.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (its twin name ConstrainedKeyboardBody, built by ConstrainedKeyboardContent, is reached only from KeyboardPanelComposables.ZhuyinKeyboard, whose one caller is its own restart ScreenContent); its statics are called only by ModifierButtons (never built) and ComposableSlot2 slot 1 (built only here and by *Unused files).
-
 import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -320,7 +318,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     next2 = supplier;
                 }
                 composer.q(false);
-                KeyboardKey.panel(this.palette, panelModifier, false, true, 0.0F, 0.0F, null, (v6.a_2) next2, v1.f_2.c(308402272, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 0), composer), v1.f_2.c(-1218801823, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 1), composer), v1.f_2.c(-1971330691, new ComposableSlot2(zhuyinKeySlotA, this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette), composer), v1.f_2.c(-1467548797, new TextFieldSlotContent(this.palette, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.keyMetrics, this.candidateState, this.shiftState, this.lastKeyState), composer), composer, 905972736, 116);
+                SymbolPanels.SymbolPanel(this.palette, panelModifier, false, true, 0.0F, 0.0F, null, (v6.a_2) next2, v1.f_2.c(308402272, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 0), composer), v1.f_2.c(-1218801823, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 1), composer), v1.f_2.c(-1971330691, new ComposableSlot2(zhuyinKeySlotA, this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette), composer), v1.f_2.c(-1467548797, new TextFieldSlotContent(this.palette, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.keyMetrics, this.candidateState, this.shiftState, this.lastKeyState), composer), composer, 905972736, 116);
                 composer.q(false);
                 composer.q(false);
             } else {
@@ -571,7 +569,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next7);
                     }
                     composer.q(false);
-                    SwitchKey.draw(this.palette, modifierKeyModifier, fFloatValue, (v6.a_2) next7, false, new P0.l0_2(zhuyinKeySlotB.leftInset(), zhuyinKeySlotB.topInset(), zhuyinKeySlotB.rightInset(), zhuyinKeySlotB.bottomInset()), 0.0F, composer, 0, 80);
+                    SwitchKey.draw(this.palette, modifierKeyModifier, fFloatValue, (v6.a_2) next7, false, new app.ui.layout.W_2(zhuyinKeySlotB.leftInset(), zhuyinKeySlotB.topInset(), zhuyinKeySlotB.rightInset(), zhuyinKeySlotB.bottomInset()), 0.0F, composer, 0, 80);
                 }
                 composer.q(false);
 
@@ -612,7 +610,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.W(-1745377527);
                     ZhuyinKeySlot zhuyinKeySlotA4 = KeyboardLayouts2.layoutFor(KeyKind2.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     z1.q_2 modifierKeyModifier2 = keyModifier(zhuyinKeySlotA4);
-                    P0.l0_2 padding = new P0.l0_2(zhuyinKeySlotA4.leftInset(), zhuyinKeySlotA4.topInset(), zhuyinKeySlotA4.rightInset(), zhuyinKeySlotA4.bottomInset());
+                    P0.l0_2 padding = new app.ui.layout.W_2(zhuyinKeySlotA4.leftInset(), zhuyinKeySlotA4.topInset(), zhuyinKeySlotA4.rightInset(), zhuyinKeySlotA4.bottomInset());
 
                     composer.W(-1224400529);
                     // The insert row's handler is rebuilt when onDismiss changes, because it is
@@ -624,7 +622,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next10);
                     }
                     composer.q(false);
-                    CandidateInsertRow.draw(this.palette, false, modifierKeyModifier2, padding, this.onKeyUp, (v6.c_2) next10, composer, 0, 2);
+                    KeyboardPanelComposables.CandidateInsertRow(this.palette, false, modifierKeyModifier2, padding, this.onKeyUp, (v6.c_2) next10, composer, 0, 2);
                     composer.q(false);
                 }
 
@@ -711,9 +709,9 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 float subject2 = zhuyinKeySlotA8.leftInset();
                 float linearBezierPointOfT = zhuyinKeySlotA8.rightInset();
 
-                // The long-press action comes from the ActionLocals.enterLongPress local and is
+                // The long-press action comes from the KeyboardLocals.enterAction local (the return key's long press) and is
                 // passed through unchanged.
-                v6.a_2 function03 = (v6.a_2) composer.l(ActionLocals.enterLongPress);
+                v6.a_2 function03 = (v6.a_2) composer.l(KeyboardLocals.enterAction);
 
                 composer.W(5004770);
                 boolean changed10 = composer.g(this.onKeyPress);
