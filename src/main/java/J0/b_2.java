@@ -13,13 +13,26 @@ import kotlin.jvm.functions.Function4;
  * extends it, so one composable lambda passes under the names of both kinds of file.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2 {
+public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2, kotlin.jvm.internal.FunctionBase<Object> {
+    /** The number of arguments the block takes (composer and changed flags included); 2 when not known. */
+    int arity = 2;
+
     public b_2(Object block, boolean tracked, int key) {
         this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        arity = Block.arityOf(block);
     }
 
     public b_2(androidx.compose.runtime.internal.ComposableLambda lambda) {
         super(lambda);
+    }
+
+    /**
+     * Kotlin's checked casts to a function type read this: the class implements the invokes of 2, 3 and 4 arguments,
+     * and without it the first (2) would be taken for every block.
+     */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -63,11 +76,24 @@ public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2 {
     }
 
     /** The project's block as the runtime calls it: the composer argument handed on as {@link B0.q_2}. */
-    public static final class Block implements Function2, Function3, Function4 {
+    public static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         public Block(Object block) {
             this.block = block;
+        }
+
+        /** The arity of the project's block: the runtime casts this to the function type of that many arguments. */
+        static int arityOf(Object block) {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arityOf(block);
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.app.Activity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -13,7 +14,7 @@ import java.io.InputStreamReader
  * the lines of standard input until it ends: show, click TEXT, type TEXT, back, open ROUTE-OR-LINK, wait MS.
  * AppHost runs it through JUnitCore.
  */
-@RunWith(InBuildRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class AppSession {
     @Test
     fun session() {

@@ -46,7 +46,7 @@ class DispatchLambda(
      * Secondary constructor takes extra before receiver, so call sites that pass a String extra
      * first land on the same fields as the primary one.
      */
-    constructor(tag: Int, extra: String, receiver: Any?) : this(tag, receiver, extra)
+    constructor(tag: Int, extra: String?, receiver: Any?) : this(tag, receiver, extra)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (tag) {
@@ -55,7 +55,7 @@ class DispatchLambda(
             val navController = receiver as NavHostController
             // Tapping the tab that is already selected either re-posts the route on the event bus
             // when already at the tab's start route, or returns to that start route.
-            if (clicked == extra as String) {
+            if (clicked == extra as String?) {
                 val tab = (MainTabs.tabs as List<TabSpec>).firstOrNull { it.graphRoute == clicked }
                 if (tab != null) {
                     val target = tab.startRoute

@@ -1,41 +1,33 @@
 package ai.welsatra.android
 
-import android.app.Activity
 import android.content.Context
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
-import host.InBuildRunner
+import app.auth.AuthIntent
 import host.Screen
+import host.TestBackend
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import java.security.MessageDigest
 
 /**
  * MainActivity opened with the Google sign-in redirect (welsatra://auth/google?code=...) signs in against the backend
- * stand-in through the app's own wiring and shows the home screen with its tabs. Ignored while MainActivity is
- * held out of the build (InBuildRunner).
+ * stand-in through the app's own wiring and shows the home screen with its tabs.
  */
-@RunWith(InBuildRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class MainActivityHomeTest {
-    private val backend = BackendServer.start(0)
-
-    @After
-    fun stop() = backend.stop()
+    private val backend = TestBackend.server
 
     @Test
     fun signInRedirectOpensTheHomeScreen() {
-        val cls = Class.forName("ai.welsatra.android.MainActivity")
-        val intents = Class.forName("app.auth.AuthIntent")
-        System.setProperty("welsatra.baseUrl", backend.baseUrl())
 
         // The start step of the browser flow, as GoogleSignInManager.start leaves it: a verifier saved on the device
         // and the stand-in's authorize page, whose redirect carries the ticket.
@@ -53,16 +45,13 @@ class MainActivityHomeTest {
         ).execute().use { JSONObject(it.body!!.string()).getString("authorizeUrl") }
         val redirect = http.newCall(Request.Builder().url(start.replaceFirst("https://", "http://")).build())
             .execute().use { it.header("Location")!! }
-        val login = intents.enumConstants!!.first { (it as Enum<*>).name == "Login" }
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences("google_sign_in", 0).edit().putString("verifier", verifier)
-            .putString("intent", (runCatching { intents.getMethod("getKey").invoke(login) }.getOrNull() ?: intents.getField("key").get(login)) as String).putLong("startedAt", System.currentTimeMillis()).commit()
+            .putString("intent", AuthIntent.Login.key).putLong("startedAt", System.currentTimeMillis()).commit()
         context.getSharedPreferences("welsatra_settings", 0).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
 
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = cls as Class<Activity>
-        val controller = Robolectric.buildActivity(activityClass, Screen.intent(activityClass, redirect)).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, redirect)).setup()
         val screen = Screen { controller.get() }
         var home = null as Any?
         for (i in 0 until 50) {
