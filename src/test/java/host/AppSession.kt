@@ -1,17 +1,22 @@
 package host
 
 import android.app.Activity
+import android.provider.Settings
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
 /**
  * The app in its host: starts MainActivity (with the route or link in the "welsatra.host.start" property), then runs
- * the lines of standard input until it ends: show, click TEXT, type TEXT, back, open ROUTE-OR-LINK, wait MS.
+ * the lines of standard input until it ends: show, click TEXT, type TEXT, back, open ROUTE-OR-LINK, wait MS, and ime
+ * (the user enables the keyboard in the system settings and makes it the default, then comes back to the app).
  * AppHost runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +42,13 @@ class AppSession {
                 "back" -> controller.get().onBackPressed()
                 "open" -> controller.newIntent(Screen.intent(cls, arg))
                 "wait" -> screen.waitMs(arg.toLongOrNull() ?: 0)
+                "ime" -> {
+                    val context = controller.get()
+                    val ime = InputMethodInfo(context.packageName, "ai.welsatra.android.keyboard.WelsatraImeService", "Welsatra", null)
+                    shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
+                    Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+                    controller.pause().resume()
+                }
                 else -> println("? unknown: $line")
             }
             // Lets the command's recomposition and the work it started settle before the next line.
