@@ -12,7 +12,7 @@ import widgets.CancelIcon;
  * cleared before the action runs, mode 1 runs the action before setting the flag, and mode 12 runs
  * the action only when the flag reads false.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Z4.a_2 {
     public final int mode;
     public final Function0 action;
     public final MutableState state;
@@ -66,5 +66,10 @@ public final class ResetStateAction implements Function0 {
         }
         action.invoke();
         return unit;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

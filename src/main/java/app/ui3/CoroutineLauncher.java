@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Launches a store coroutine in the given scope and calls onFinished once it ends; kind 0 syncs,
  * any other kind refreshes.
  */
-public final class CoroutineLauncher implements Function0 {
+public final class CoroutineLauncher implements Z4.a_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final SheetState job;
@@ -47,5 +47,10 @@ public final class CoroutineLauncher implements Function0 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

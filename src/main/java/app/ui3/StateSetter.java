@@ -13,7 +13,7 @@ import onboarding.OnboardingPage;
 /**
  * Single callback type whose kind selects which fixed value it writes into the state.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Z4.a_2 {
     public final int kind;
     public final MutableState flag;
 
@@ -130,5 +130,10 @@ public final class StateSetter implements Function0 {
             }
         }
         return unit;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
