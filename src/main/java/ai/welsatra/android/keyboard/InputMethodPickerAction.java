@@ -19,7 +19,7 @@ import onboarding.OnboardingKt;
  * Function0 with two behaviours picked by the constructor: kind 0 switches the input method, any
  * other kind completes onboarding.
  */
-public final class InputMethodPickerAction implements Function0 {
+public final class InputMethodPickerAction implements Z4.a_2 {
 
     public final int kind;
     public final Function0 prerequisite;
@@ -118,5 +118,10 @@ public final class InputMethodPickerAction implements Function0 {
                 OnboardingKt.completeOnboarding((Z4.a_2) this.prerequisite, context);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
