@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that writes one fixed change to a MutableState chosen by kind.
  */
 public final class SetStateAction
-implements Function0 {
+implements Z4.a_2 {
 
     public final int kind;
 
@@ -137,5 +137,10 @@ implements Function0 {
     public SetStateAction(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
