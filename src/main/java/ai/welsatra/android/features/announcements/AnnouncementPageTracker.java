@@ -6,7 +6,7 @@ import android.content.Context;
  * Reports page changes for one announcement. kind 0 tags them "inbox" and any other kind "app".
  * The argument must be an Integer.
  */
-public final class AnnouncementPageTracker implements v6.c_2 {
+public final class AnnouncementPageTracker implements Z4.c_2 {
     public final int kind;
     public final Context context;
     public final Announcement announcement;
@@ -28,5 +28,10 @@ public final class AnnouncementPageTracker implements v6.c_2 {
                 AnnouncementRepository.recordEvent(this.context, this.announcement, "page", "app", page);
                 return h6.y_2.a;
         }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        return j(obj);
     }
 }
