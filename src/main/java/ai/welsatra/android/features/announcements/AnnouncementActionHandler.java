@@ -8,7 +8,7 @@ import app.ui.UiUtils;
  * Handles the action picked on an announcement. kind 0 reports with source "inbox" and any other
  * kind with "app".
  */
-public final class AnnouncementActionHandler implements v6.c_2 {
+public final class AnnouncementActionHandler implements Z4.c_2 {
     public final int kind;
     public final Context context;
     public final Announcement announcement;
@@ -61,5 +61,10 @@ public final class AnnouncementActionHandler implements v6.c_2 {
                 }
                 return h6.y_2.a;
         }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        return j(obj);
     }
 }
