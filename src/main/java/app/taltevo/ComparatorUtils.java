@@ -949,7 +949,7 @@ public abstract class ComparatorUtils {
             }
             RuntimeHelpers.Z(composer, setModifier, itemsMaterialized);
             InfoItem(ImageIcons.getGraphicEqIcon(), SoulComposables.localize("\u5f55\u97f3\u7528\u5b8c\u5373\u5f03"),
-                    SoulComposables.localize("\u4f60\u7684\u8bed\u97f3\u4f1a\u53d1\u9001\u81f3 Lumora \u670d\u52a1\u5668\u5b8c\u6210\u8bc6\u522b\uff0c\u8bc6\u522b\u540e\u5373\u4e22\u5f03\uff0c\u6211\u4eec\u4e0d\u4f1a\u4fdd\u5b58\u4f60\u7684\u5f55\u97f3\u3002"),
+                    SoulComposables.localize("\u4f60\u7684\u8bed\u97f3\u4f1a\u53d1\u9001\u81f3 Welsatra \u670d\u52a1\u5668\u5b8c\u6210\u8bc6\u522b\uff0c\u8bc6\u522b\u540e\u5373\u4e22\u5f03\uff0c\u6211\u4eec\u4e0d\u4f1a\u4fdd\u5b58\u4f60\u7684\u5f55\u97f3\u3002"),
                     composer, 0);
             ImageVector shieldIcon = SoulMapper.b;
             // The shield icon is built on first use and cached in SoulMapper.b, so later
