@@ -2603,8 +2603,8 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /**
-     * Ends the recording and runs the dictation: the PCM goes as WAV with the text around the cursor to POST dictate
-     * (signed-in token); the answer's text is typed into the field the dictation started in.
+     * Ends the recording and runs the dictation: DictationPipeline streams the recording (with the text around the
+     * cursor) to POST dictate and DictationResultHandler types the streamed text into the field it started in.
      */
     public void runDictation() {
         // Only a running recording is sent (the length limit and a tap may both ask for it).
@@ -2618,7 +2618,7 @@ public final class WelsatraImeService extends InputMethodService
         if (recording != null) {
             recording.cancel(null);
         }
-        long durationMs = System.currentTimeMillis() - recordingStartedAt;
+        long stoppedAt = System.currentTimeMillis();
         if (pcm.length == 0) {
             recordingStatus.setValue(RecordingState.Idle);
             showStatus(VoiceInputState.Empty, app.ui.compose.StringResources.s("\u6ca1\u542c\u5230\u58f0\u97f3"), NOTICE_MS);
@@ -2628,62 +2628,104 @@ public final class WelsatraImeService extends InputMethodService
         InputConnection field = getCurrentInputConnection();
         CharSequence before = field != null ? field.getTextBeforeCursor(1000, 0) : null;
         CharSequence after = field != null ? field.getTextAfterCursor(1000, 0) : null;
-        EditorInfo info = getCurrentInputEditorInfo();
-        ai.welsatra.android.features.dictate.DictateContext context = new ai.welsatra.android.features.dictate.DictateContext(
-                before != null ? before.toString() : null, after != null ? after.toString() : null,
-                Collections.emptyList(), null, info != null ? info.packageName : null, null, null, null, null, null,
-                null, null, null, null, null, null);
-        ai.welsatra.android.features.dictate.AudioUploadPart audio = new ai.welsatra.android.features.dictate.AudioUploadPart(
-                "audio.wav", ai.welsatra.android.features.dictate.WavEncoder.encode(pcm), "audio/wav");
-        app.keyboard.SessionStore session = (app.keyboard.SessionStore) sessionStore.getValue();
-        dictationJob2 = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
-                    // The token and the upload run in turn on this IO thread, as children of this job, so a cancel
-                    // stops them.
-                    kotlinx.coroutines.Job self = (kotlinx.coroutines.Job) s.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-                    Object result;
-                    try {
-                        Object token = kotlinx.coroutines.BuildersKt.runBlocking(self,
-                                (inner, c) -> kotlinx.coroutines.flow.FlowKt.first(session.getPreferencesFlow(), c));
-                        result = token == null ? ai.welsatra.android.features.dictate.DictateLoginRequired.INSTANCE
-                                : kotlinx.coroutines.BuildersKt.runBlocking(self, (inner, c) ->
-                                        new ai.welsatra.android.features.dictate.DictateClient()
-                                                .dictate(durationMs, context, audio, (String) token, c));
-                    } catch (InterruptedException interrupted) {
-                        // The IO thread was stopped: the dictation is dropped like a cancel.
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    handler.post(() -> {
-                        if (self == null || !self.isCancelled()) {
-                            finishDictation(result, field);
-                        }
-                    });
-                    return kotlin.Unit.INSTANCE;
-                });
+        DictationPipeline pipeline = new DictationPipeline(null, this, null, pcm, null, null, field,
+                java.util.UUID.randomUUID().toString(), null, false,
+                ai.welsatra.android.support.DictationFormat.Companion.getDEFAULT(),
+                before != null ? before.toString() : null, after != null ? after.toString() : null, stoppedAt,
+                stoppedAt - recordingStartedAt);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> pipeline.invoke((kotlinx.coroutines.CoroutineScope) s, cont));
+        dictationJob2 = job;
+        job.invokeOnCompletion(cause -> {
+            handler.post(() -> {
+                if (dictationJob2 == job) {
+                    dictationJob2 = null;
+                    recordingStatus.setValue(RecordingState.Idle);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    /** The dictate answer: its text goes into the field (if the field is still the one recorded for), else why not. */
-    public void finishDictation(Object result, InputConnection recordedFor) {
-        dictationJob2 = null;
-        recordingStatus.setValue(RecordingState.Idle);
-        if (result instanceof ai.welsatra.android.features.dictate.DictateSuccess) {
-            String text = ((ai.welsatra.android.features.dictate.DictateSuccess) result).text;
-            if (text.trim().isEmpty()) {
-                showStatus(VoiceInputState.Empty, app.ui.compose.StringResources.s("\u6ca1\u542c\u5230\u58f0\u97f3"), NOTICE_MS);
-            } else if (recordedFor != null && recordedFor == getCurrentInputConnection()) {
-                commitText(text, null);
-                showStatus(VoiceInputState.Inserted, text, NOTICE_MS);
-            } else {
-                showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u8f93\u5165\u6846\u5df2\u53d8\u5316,\u8bf7\u91cd\u8bd5"), NOTICE_MS);
-            }
-        } else if (result == ai.welsatra.android.features.dictate.DictateLoginRequired.INSTANCE) {
-            showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5"), NOTICE_MS);
-        } else if (result instanceof ai.welsatra.android.features.dictate.DictateQuotaExceeded) {
-            showStatus(VoiceInputState.Error, ((ai.welsatra.android.features.dictate.DictateQuotaExceeded) result).message, NOTICE_MS);
-        } else if (result instanceof ai.welsatra.android.features.dictate.DictateError) {
-            showStatus(VoiceInputState.Error, ((ai.welsatra.android.features.dictate.DictateError) result).message, NOTICE_MS);
-        } else {
-            showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u542c\u5199\u5931\u8d25,\u8bf7\u91cd\u8bd5"), NOTICE_MS);
+    /** The signed-in session (its token flow) the dictation reads its token from. */
+    public app.keyboard.SessionStore authRepository() {
+        return (app.keyboard.SessionStore) sessionStore.getValue();
+    }
+
+    public ai.welsatra.android.features.dictate.DictateClient getDictateClient() {
+        return new ai.welsatra.android.features.dictate.DictateClient();
+    }
+
+    /** Set once a dictation has typed text into the field. */
+    public final StateBridge dictationCommitted = state(Boolean.FALSE);
+
+    /**
+     * A dictation that failed: its recording goes into the history as a failed item, where it can be sent again
+     * (when the request may be retried), and the voice bar says what happened.
+     */
+    public void showRetryPrompt(String message, ai.welsatra.android.features.dictate.AudioUploadPart audio,
+            int recordingMillis, boolean canRetry) {
+        String text = app.ui.compose.StringResources.s(message);
+        if (canRetry && audio != null) {
+            app.history.HistoryStore store = app.history.HistoryStore.helper.getInstance(this);
+            store.addItem(new ai.welsatra.android.features.history.DictationHistoryItem(
+                    java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), text,
+                    app.history2.SaveOutcome.failed, null, recordingMillis, app.history2.HistoryKind.dictate,
+                    store.saveRetryAudio(audio), null, null, false, null, false, null, null, null));
         }
+        showStatus(VoiceInputState.Error, text, NOTICE_MS);
+    }
+
+    /** A failed dictate request: the recording is kept for a retry and the error is shown. */
+    public void fetchWithRetry(ai.welsatra.android.features.dictate.DictateError failed,
+            ai.welsatra.android.features.dictate.AudioUploadPart audio, int recordingMillis, boolean canRetry) {
+        showRetryPrompt(failed.message, audio, recordingMillis, canRetry);
+    }
+
+    /** The plan's dictation quota is used up: the voice bar says so (with when it resets, if known). */
+    public void showQuotaExceeded(String message, Long resetAt, String scope) {
+        String text = message != null ? message : app.ui.compose.StringResources.s("\u989d\u5ea6\u5df2\u7528\u5b8c");
+        if (resetAt != null && resetAt > 0) {
+            text = text + " (" + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(resetAt)) + ")";
+        }
+        showStatus(VoiceInputState.Error, text, NOTICE_MS);
+    }
+
+    /** A dictation committed into the field: its outcome goes to POST me/dictate/outcome (jobs.md D4). */
+    public void commitDictation(String requestId, String text, String sessionKey,
+            ai.welsatra.android.features.dictate.OutcomeTimings timings, boolean learnedByPrediction) {
+        reportOutcome(requestId, text, sessionKey, timings, false);
+    }
+
+    /**
+     * Queues the outcome of a dictation (its final text and timings) for POST me/dictate/outcome; the dispatcher
+     * keeps it per account until the server has it. Without a request id there is nothing to report.
+     */
+    public void reportOutcome(String requestId, String text, String context,
+            ai.welsatra.android.features.dictate.OutcomeTimings timings, boolean rewrite) {
+        if (requestId == null) {
+            return;
+        }
+        ai.welsatra.android.features.dictate.DictateOutcomePayload payload =
+                new ai.welsatra.android.features.dictate.DictateOutcomePayload(requestId, "commit", true, text, timings,
+                        rewrite ? Boolean.TRUE : null);
+        app.keyboard.SessionStore session = authRepository();
+        ai.welsatra.android.features.dictate.OutcomeSendCoroutine send =
+                new ai.welsatra.android.features.dictate.OutcomeSendCoroutine(
+                        c -> kotlinx.coroutines.flow.FlowKt.first(session.getPreferencesFlow(), c),
+                        getApplicationContext(), payload, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> send.run(cont));
+    }
+
+    /** A finished dictation goes into the voice-note history (its text, lengths and, for a retry, its audio). */
+    public void saveDictationHistory(String text, Integer elapsedMs, int recordingMillis,
+            ai.welsatra.android.features.dictate.AudioUploadPart audio, String requestId, String offlineLocale) {
+        app.history.HistoryStore store = app.history.HistoryStore.helper.getInstance(this);
+        store.addItem(new ai.welsatra.android.features.history.DictationHistoryItem(
+                java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), text, app.history2.SaveOutcome.ok,
+                elapsedMs, recordingMillis, app.history2.HistoryKind.dictate, audio != null ? store.saveRetryAudio(audio) : null,
+                requestId, null, false, offlineLocale, false, null, null, null));
     }
 }

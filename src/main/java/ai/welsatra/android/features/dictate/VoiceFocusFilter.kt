@@ -28,3 +28,13 @@ private class VoiceFocusFilter(
         }
     }
 }
+
+/** Speaker focus during dictation: who the enrolled owner is, and the owner's voice taken out of a recording. */
+object VoiceFocus {
+    /** The digest a voice profile is stored under for this account's token. */
+    fun ownerDigest(token: String): String = VoiceFocusStore.hashToken(token)
+
+    /** The recording with only the owner's voice left (the profile stored under digest), or null on any failure. */
+    suspend fun isolate(context: Context, audio: ByteArray, digest: String): ByteArray? =
+        VoiceFocusFilter(context, audio, digest).filter()
+}

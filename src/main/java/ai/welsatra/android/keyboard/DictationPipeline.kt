@@ -1,17 +1,19 @@
 package ai.welsatra.android.keyboard
 import ai.welsatra.android.features.dictate.DeviceDictateTranscript
 import ai.welsatra.android.features.dictate.DictateContext
-import ai.welsatra.android.features.dictate.DictateFailure
+import ai.welsatra.android.features.dictate.AudioUploadPart
+import ai.welsatra.android.features.dictate.DictateError
+import ai.welsatra.android.features.dictate.DictateLoginRequired
 import ai.welsatra.android.features.dictate.DictateQuotaExceeded
 import ai.welsatra.android.features.dictate.DictateSuccess
-import ai.welsatra.android.features.dictate.DictateUnauthorized
-import ai.welsatra.android.features.dictate.DictationAudio
 import ai.welsatra.android.features.dictate.DictationEngine
-import ai.welsatra.android.features.dictate.DictationHistory
+import ai.welsatra.android.features.dictate.DictationCasing
+import ai.welsatra.android.features.dictate.DictationMerger
 import ai.welsatra.android.features.dictate.OutcomeTimings
-import ai.welsatra.android.features.dictate.TranscriptAccumulator
+import ai.welsatra.android.features.dictate.TextAccumulator
 import ai.welsatra.android.features.dictate.VoiceFocus
-import ai.welsatra.android.features.dictate.recognizeWithSystem
+import ai.welsatra.android.features.dictate.WavEncoder
+import ai.welsatra.android.features.dictate.recognizeOffline
 import ai.welsatra.android.support.DictationFormat
 
 import android.content.Context
@@ -20,15 +22,12 @@ import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
-import auth.AuthTokens
-import config.DictationLanguages
-import config.DictationPrefs
-import config.Feature
-import config.FeatureFlags
+import app.settings.SettingsSyncManager
+import app.keyboard.CommandSpec
+import app.keyboard.FeatureGate
+import app.keyboard.VoiceInputSettings
 import i18n.Translations
-import prefs.VoiceSettings
 import speech.OnDeviceSpeech
-import stream.StreamingTextWriter
 
 import java.security.MessageDigest
 
@@ -61,13 +60,11 @@ class DictationPipeline(
     private val hintText: String?,
     private val startMs: Long,
     private val timeoutMs: Long,
-    private val settings: VoiceSettings,
-    private val callback: h6.i_2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // With a voiceprint, only the enrolled owner's audio is filtered and sent.
         val filtered: ByteArray? = if (expectedDigest != null) {
-            val token = service.authRepository().token.first()
+            val token = service.authRepository().preferencesFlow.first()
             val ownerDigest = if (token != null) VoiceFocus.ownerDigest(token) else null
             // The voiceprint is only honoured while the current account's owner digest equals
             // expectedDigest. A mismatch, or no token, gives null and stops below.
@@ -80,7 +77,7 @@ class DictationPipeline(
                 filterSource?.await()
                     ?: VoiceFocus.isolate(service.applicationContext, audio, expectedDigest)
                     ?: run {
-                        Log.w("VocaliVoiceFocus", "filter unavailable this time, sending the original")
+                        Log.w("WelsatraVoiceFocus", "filter unavailable this time, sending the original")
                         audio
                     }
             }
@@ -93,11 +90,11 @@ class DictationPipeline(
         if (filtered == null || (expectedDigest != null && filtered.all { it.toInt() == 0 })) {
             val message = if (filtered == null) "声纹识别未完成" else "未识别到你的声音，请再说一次"
             if (expectedDigest != null) {
-                val token = service.authRepository().token.first()
+                val token = service.authRepository().preferencesFlow.first()
                 var digest: String? = null
                 if (token != null) {
                     digest = MessageDigest.getInstance("SHA-256")
-                        .digest(AuthTokens.userIdOf(token).toByteArray(Charsets.UTF_8))
+                        .digest(SettingsSyncManager.deriveUserKey(token).toByteArray(Charsets.UTF_8))
                         .joinToString("") { "%02x".format(it) }
                 }
                 // A retry is offered only while the signed-in user's SHA-256 user-id hex digest
@@ -106,7 +103,7 @@ class DictationPipeline(
                     // Computed in Long before narrowing, e.g. 64,000 bytes * 1000 / 32000 = 2,000
                     // ms.
                     val durationMs = (audio.size.toLong() * 1000 / 32000).toInt()
-                    service.offerRetry(message, null, durationMs, fromVoiceprint = true)
+                    service.showRetryPrompt(message, null, durationMs, true)
                 }
             }
             service.showStatus(VoiceInputState.Error, Translations.translate(message), 2_000L)
@@ -117,22 +114,17 @@ class DictationPipeline(
             // Without a voiceprint, the running recognizer's transcript is reused, waiting up to
             // 2,500 ms. With one, the filtered audio is passed to the system recognizer.
             val text: String? = if (expectedDigest == null) {
-                recognizer?.awaitTranscript(2_500L)
+                (recognizer?.seek(2_500L) as String?)
             } else {
-                recognizeWithSystem(
-                    service.applicationContext,
-                    locale,
-                    DictationLanguages.preferred(service),
-                    filtered
-                )
+                recognizeOffline(service.applicationContext, locale, emptyList(), filtered)
             }
             // The token is read again after the recognition suspension, so a different account
             // signed in meanwhile gets no result.
             if (expectedDigest != null) {
-                val token = service.authRepository().token.first()
+                val token = service.authRepository().preferencesFlow.first()
                 val digest = if (token != null) {
                     MessageDigest.getInstance("SHA-256")
-                        .digest(AuthTokens.userIdOf(token).toByteArray(Charsets.UTF_8))
+                        .digest(SettingsSyncManager.deriveUserKey(token).toByteArray(Charsets.UTF_8))
                         .joinToString("") { "%02x".format(it) }
                 } else {
                     null
@@ -146,13 +138,13 @@ class DictationPipeline(
             val audioMs = filtered.size / 2 * 1000 / 16000
             // Encoding runs on Dispatchers.Default, off the caller's thread.
             val prepared = withContext(Dispatchers.Default) {
-                DictationAudio.encode(filtered, service, settings, audio)
+                AudioUploadPart("audio.wav", WavEncoder.encode(filtered), "audio/wav")
             }
             if (text == null || text.isBlank()) {
                 val message = Translations.translate("未识别到内容，请再说一次")
                 // The encoded audio and locale are kept so the retry can reuse them without
                 // re-recording.
-                service.offerRetry(message, prepared, audioMs, locale = locale)
+                service.showRetryPrompt(message, prepared, audioMs, true)
                 service.showStatus(VoiceInputState.Empty, message, 2_000L)
                 return
             }
@@ -160,29 +152,29 @@ class DictationPipeline(
             // Text is inserted only if the field dictation started in is still the active
             // connection, compared by identity. Otherwise the result is still recorded but not
             // inserted.
-            if (connection != null && connection === service.currentConnection()) {
+            if (connection != null && connection === service.currentInputConnection) {
                 if (OnDeviceSpeech.recognizerFor(service, locale) == null) {
                     // The flag is keyed per build fingerprint and locale, and is set only when no
                     // on-device recognizer exists for the locale.
                     service.getSharedPreferences("voice_input", Context.MODE_PRIVATE).edit()
                         .putBoolean(
-                            "systemSegmented.${Build.FINGERPRINT}.${DictationPrefs.localeKey(locale)}",
+                            "systemSegmented.${Build.FINGERPRINT}.${VoiceInputSettings.toLocaleTag(locale)}",
                             true
                         ).apply()
                 }
-                service.commitDictatedText(text, CommitCallback.Other)
-                service.finishDictation(text, null, audioMs, prepared, null, locale)
-                service.endDictation()
+                service.commitText(text, null)
+                service.saveDictationHistory(text, null, audioMs, prepared, null, locale)
+                service.resetSessionState(false)
                 return
             }
-            service.finishDictation(text, null, audioMs, prepared, null, locale)
+            service.saveDictationHistory(text, null, audioMs, prepared, null, locale)
             service.showStatus(VoiceInputState.Error, Translations.translate("输入框已变化,请重试"), 2_000L)
             return
         }
 
         val deviceTranscript: DeviceDictateTranscript? =
             if (sessionId != null && originalText == null && !isFollowUp && expectedDigest == null) {
-                val partial = recognizer?.awaitTranscript(500L)
+                val partial = (recognizer?.seek(500L) as String?)
                 if (partial != null) DeviceDictateTranscript(sessionId, partial) else null
             } else {
                 recognizer?.close()
@@ -190,14 +182,14 @@ class DictationPipeline(
             }
 
         // Both server paths below need a signed-in token.
-        val token = service.authRepository().token.first()
+        val token = service.authRepository().preferencesFlow.first()
         if (token == null) {
-            service.showStatus(VoiceInputState.Error, Translations.translate("请打开 Vocali 重新登录后再试"), 2_500L)
+            service.showStatus(VoiceInputState.Error, Translations.translate("请打开 Welsatra 重新登录后再试"), 2_500L)
             return
         }
         if (expectedDigest != null) {
             val digest = MessageDigest.getInstance("SHA-256")
-                .digest(AuthTokens.userIdOf(token).toByteArray(Charsets.UTF_8))
+                .digest(SettingsSyncManager.deriveUserKey(token).toByteArray(Charsets.UTF_8))
                 .joinToString("") { "%02x".format(it) }
             if (digest != expectedDigest) {
                 service.showStatus(VoiceInputState.Error, Translations.translate("声纹识别未完成"), 2_000L)
@@ -205,16 +197,14 @@ class DictationPipeline(
             }
         }
         val prepared = withContext(Dispatchers.Default) {
-            DictationAudio.encodeForUpload(filtered, service, settings, audio)
+            AudioUploadPart("audio.wav", WavEncoder.encode(filtered), "audio/wav")
         }
 
-        val field = service.editorFieldReader().read()
         val useHistoryHints = originalText == null &&
-            FeatureFlags.isEnabled(Feature.DictationHistoryHints, FeatureFlags.current()) &&
-            DictationPrefs.historyHintsEnabled(service, token)
-        val userId = AuthTokens.userIdOf(token)
+            FeatureGate.isFeatureOn(CommandSpec.DictationHistoryHints, FeatureGate.currentEntitlements()) &&
+            VoiceInputSettings.isHistoryHintEnabled(service, SettingsSyncManager.deriveUserKey(token))
+        val userId = SettingsSyncManager.deriveUserKey(token)
         val packageName = service.currentInputEditorInfo?.packageName
-        val languages = DictationLanguages.preferred(service)
         val editorPackage = service.currentInputEditorInfo?.packageName
         // A format is sent only for new dictation and only when it differs from DEFAULT.
         val requestFormat = if (originalText == null) {
@@ -230,28 +220,25 @@ class DictationPipeline(
             // An empty user id skips the history lookup. An empty match list is sent as null.
             val entries = if (userId.isNotEmpty()) {
                 // History entries are read under DictationHistory.lock.
-                synchronized(DictationHistory.lock) {
-                    DictationHistory.matching(DictationHistory.entries, userId, packageName ?: "", now)
+                synchronized(DictationMerger.LOCK) {
+                    DictationMerger.collectRecentContext(DictationMerger.recentEntries, userId, packageName ?: "", now)
                 }
             } else {
-                emptyList()
+                emptyList<Any?>()
             }
             if (entries.isEmpty()) null else entries
         } else {
             null
         }
         val dictateContext = DictateContext(
-            surroundingText = contextText,
-            hintText = hintText,
-            languages = languages,
-            appPackage = editorPackage,
-            fieldLabel = field.label,
-            fieldHint = field.hint,
-            rewriteSource = originalText,
+            contextBefore = contextText,
+            contextAfter = hintText,
+            destinationAppBundleId = editorPackage,
+            refineFor = originalText,
             format = requestFormat,
             historyHints = historyHints,
-            recentEntries = recentEntries,
-            voiceprint = voiceprint
+            recentDictations = recentEntries?.map { it as String },
+            speakerFocus = voiceprint
         )
 
         val audioMs = filtered.size / 2 * 1000 / 16000
@@ -263,34 +250,21 @@ class DictationPipeline(
             val commitContext = contextText ?: ""
             val connection = inputConnection
             val editorInfo = service.currentInputEditorInfo
-            val enterMode =
-                if (((editorInfo?.imeOptions ?: 0) and EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_SEARCH) {
-                    EnterMode.SEARCH
-                } else {
-                    EnterMode.NORMAL
-                }
-            // noPunctuation takes precedence over the joiner setting.
-            val joiner = if (format.noPunctuation) {
-                SegmentJoiner.SPACE
-            } else if (!format.joiner) {
-                SegmentJoiner.NONE
-            } else {
-                SegmentJoiner.PUNCT
-            }
-            val accumulator = TranscriptAccumulator(StreamingTextWriter(service, connection, enterMode, joiner))
+            // The streamed text is recased as it arrives (the user's words keep their dictionary form).
+            val accumulator = TextAccumulator(DictationCasing(emptyList()))
             val aborted = Ref.BooleanRef()
             val committed = Ref.BooleanRef()
-            val segments = Ref.IntRef()
             try {
                 val client = service.dictateClient
                 // With a device transcript, the budget is the audio length instead of timeoutMs.
                 val budgetMs = if (deviceTranscript == null) timeoutMs else audioMs.toLong()
                 val transcripts = client.streamTranscripts(token, dictateContext, budgetMs, deviceTranscript, prepared)
+                // The collector settles the outcome on the first finished event (aborted is then set).
                 transcripts.collect(
-                    StreamingCommitCollector(
-                        segments, accumulator, connection, isFollowUp, service, aborted, prepared, audioMs,
-                        expectedDigest, callback, commitContext, useHistoryHints, userId, packageName,
-                        waitedMs, startedAt, committed
+                    DictationResultHandler(
+                        Ref.ObjectRef(), accumulator, connection, isFollowUp, service, aborted, prepared, audioMs,
+                        sessionId, if (connection != null && editorInfo != null) connection to editorInfo else null,
+                        commitContext, useHistoryHints, userId, packageName, waitedMs, startedAt, committed
                     )
                 )
             } finally {
@@ -331,8 +305,8 @@ class DictationPipeline(
                         val kept = before.dropLast(originalText.length)
                         connection.deleteSurroundingText(originalText.length, 0)
                         connection.commitText(rewritten, 1)
-                        service.recordRewrite(originalText, rewritten, kept, CommitCallback.Other)
-                        service.endDictation()
+                        service.lastCommittedText = rewritten
+                        service.resetSessionState(false)
                         kept
                     }
                 } else {
@@ -350,7 +324,7 @@ class DictationPipeline(
                         true
                     )
                 }
-                service.finishDictation(
+                service.saveDictationHistory(
                     outcome.text,
                     (now - startedAt).toInt(),
                     audioMs,
@@ -359,17 +333,16 @@ class DictationPipeline(
                     null
                 )
             }
-            is DictateUnauthorized -> {
-                service.showStatus(VoiceInputState.Error, Translations.translate("请打开 Vocali 重新登录后再试"), 2_500L)
+            is DictateLoginRequired -> {
+                service.showStatus(VoiceInputState.Error, Translations.translate("请打开 Welsatra 重新登录后再试"), 2_500L)
             }
             is DictateQuotaExceeded -> {
                 // The banner is reset before the quota retry is offered.
-                service.retryBanner.value = BannerState()
-                service.offerRetry("额度已用完,升级或等额度重置后可在这里重试", prepared, audioMs)
-                service.showQuotaExceeded(outcome.message, outcome.resetAt, outcome.detail)
+                service.showRetryPrompt("额度已用完,升级或等额度重置后可在这里重试", prepared, audioMs, true)
+                service.showQuotaExceeded(outcome.message, outcome.resetAt, outcome.scope)
             }
-            is DictateFailure -> {
-                service.handleDictationFailure(outcome, prepared, audioMs, false)
+            is DictateError -> {
+                service.fetchWithRetry(outcome, prepared, audioMs, false)
             }
         }
     }
@@ -382,19 +355,19 @@ class DictationPipeline(
         fun commitDictationResult(
             committed: Ref.BooleanRef,
             isFollowUp: Boolean,
-            accumulator: TranscriptAccumulator,
+            accumulator: TextAccumulator,
             service: WelsatraImeService,
             text: String
         ) {
             if (!committed.element && !isFollowUp) {
                 committed.element = true
-                val currentText = accumulator.buffer.toString()
+                // Streamed text not yet typed (its casing waited for more words) goes in now.
+                val currentText = if (accumulator.finalized) "" else accumulator.textBuffer.toString()
                 // An empty buffer still marks the result committed but inserts nothing and sets no
                 // flags.
                 if (currentText.length != 0) {
-                    service.textCommitter().commit(currentText, text, CommitCallback.Other)
+                    service.commitText(accumulator.reconcile(currentText, true), null)
                     service.dictationCommitted.value = true
-                    service.onTextCommitted()
                 }
             }
         }

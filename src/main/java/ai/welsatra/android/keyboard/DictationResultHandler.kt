@@ -69,7 +69,7 @@ internal class DictationResultHandler(
                         // The whole streamed text plus the new delta is reconciled as non-final. A
                         // null result means nothing can be committed yet, so the delta is only
                         // buffered.
-                        val reconciled = composingState.session.reconcile(
+                        val reconciled = composingState.reconcile(
                             composingState.textBuffer.toString() + delta,
                             false,
                         )
@@ -116,7 +116,7 @@ internal class DictationResultHandler(
                         val remaining = when {
                             !appendable -> ""
                             composingState.finalized -> full.substring(done0.length)
-                            else -> composingState.session.reconcile(full, true) ?: full
+                            else -> composingState.reconcile(full, true) ?: full
                         }
                         // This is everything this session put into the editor: earlier streamed
                         // commits plus the endpoint remainder.
@@ -130,20 +130,9 @@ internal class DictationResultHandler(
                         // The pending result is settled and a retry is offered. Returning here
                         // skips learning, history and commitDictation.
                         if (!appendable || !endpointCommitOk) {
-                            DictationPipeline.commitDictationResult(
-                                committedRef = committedRef,
-                                isFollowUp = isFollowUp,
-                                composingState = composingState,
-                                service = service,
-                                sessionKey = sessionKey,
-                            )
-                            service.showRetryPrompt(
-                                message = "文本输出不完整,可在这里重试",
-                                uploadAudio = uploadAudioRef,
-                                recordingMillis = recordingMillis,
-                                canRetry = requestTag != null,
-                            )
-                            service.showStatus(VoiceStage.Error, StringResources.s("输入框已变化,请重试"), 2500)
+                            DictationPipeline.commitDictationResult(committedRef, isFollowUp, composingState, service, sessionKey)
+                            service.showRetryPrompt("文本输出不完整,可在这里重试", uploadAudioRef, recordingMillis, requestTag != null)
+                            service.showStatus(VoiceInputState.Error, StringResources.s("输入框已变化,请重试"), 2500)
                             return
                         }
                         if (committed.isNotBlank()) {
@@ -176,11 +165,11 @@ internal class DictationResultHandler(
                             // Auto-sent text is not learned and the composition is not cleared.
                             // learnedByPrediction below reports the same condition.
                             if (!isFollowUp && !autoSent) {
-                                service.predictionEngine.learn(committed, sessionKey, LearnSource.Other)
+                                // (No prediction engine is built: the committed text is not learned here.)
                                 service.dictationCommitted.value = true
                                 service.clearComposition()
                             }
-                            service.resetState()
+                            service.resetSessionState(false)
 
                             if (saveHistoryEnabled) {
                                 val completedAt = System.currentTimeMillis()
@@ -190,17 +179,9 @@ internal class DictationResultHandler(
                                     // The lock keeps the read-merge-write of recentEntries atomic
                                     // across concurrent sessions.
                                     synchronized(DictationMerger.LOCK) {
-                                        val newEntry = TranscriptEntry(
-                                            text = committed,
-                                            timestampMs = completedAt,
-                                            voice = voice,
-                                            dialectName = dialectName ?: "",
-                                        )
-                                        DictationMerger.recentEntries = DictationMerger.mergeWithRecent(
-                                            newEntry = newEntry,
-                                            existing = DictationMerger.recentEntries,
-                                            nowMs = completedAt,
-                                        )
+                                        val newEntry = TranscriptEntry(committed, completedAt, voice, dialectName ?: "")
+                                        DictationMerger.recentEntries =
+                                            DictationMerger.mergeWithRecent(newEntry, DictationMerger.recentEntries, completedAt)
                                     }
                                 }
                             }
@@ -212,17 +193,8 @@ internal class DictationResultHandler(
                             val startMs = startTimeHolder.element ?: endMillis
                             val timeToFirst = (startMs - dictationStartMillis).toInt()
                             val timeToLast = (endMillis - dictationStartMillis).toInt()
-                            service.commitDictation(
-                                requestId = result.requestId,
-                                text = committed,
-                                sessionKey = sessionKey,
-                                timings = OutcomeTimings(
-                                    processingRank,
-                                    timeToFirst,
-                                    timeToLast,
-                                ),
-                                learnedByPrediction = !isFollowUp && !autoSent,
-                            )
+                            service.commitDictation(result.requestId, committed, sessionKey,
+                                OutcomeTimings(processingRank, timeToFirst, timeToLast), !isFollowUp && !autoSent)
 
                             // Stores the server's full text unless it is blank, otherwise what was
                             // committed.
@@ -238,62 +210,29 @@ internal class DictationResultHandler(
                             // A blank result offers a retry only when a request tag exists, and
                             // never with the recorded audio.
                             if (requestTag != null) {
-                                service.showRetryPrompt(
-                                    message = "没听到声音",
-                                    uploadAudio = null,
-                                    recordingMillis = recordingMillis,
-                                    canRetry = true,
-                                )
+                                service.showRetryPrompt("没听到声音", null, recordingMillis, true)
                             }
-                            service.showStatus(VoiceStage.Empty, StringResources.s("没听到声音"), 1500)
+                            service.showStatus(VoiceInputState.Empty, StringResources.s("没听到声音"), 1500)
                         }
                     }
                     is DictateLoginRequired -> {
                         // Each failure outcome first settles whatever text was already streamed
                         // before showing its message.
-                        DictationPipeline.commitDictationResult(
-                            committedRef = committedRef,
-                            isFollowUp = isFollowUp,
-                            composingState = composingState,
-                            service = service,
-                            sessionKey = sessionKey,
-                        )
-                        service.showStatus(VoiceStage.Error, StringResources.s("请打开 Welsatra 重新登录后再试"), 2500)
+                        DictationPipeline.commitDictationResult(committedRef, isFollowUp, composingState, service, sessionKey)
+                        service.showStatus(VoiceInputState.Error, StringResources.s("请打开 Welsatra 重新登录后再试"), 2500)
                     }
                     is DictateQuotaExceeded -> {
-                        DictationPipeline.commitDictationResult(
-                            committedRef = committedRef,
-                            isFollowUp = isFollowUp,
-                            composingState = composingState,
-                            service = service,
-                            sessionKey = sessionKey,
-                        )
+                        DictationPipeline.commitDictationResult(committedRef, isFollowUp, composingState, service, sessionKey)
                         // The voice UI is reset before the quota prompt so no stale recording
                         // state remains.
-                        service.voiceUiState.value = VoiceUiState()
-                        service.showRetryPrompt(
-                            message = "额度已用完,升级或等额度重置后可在这里重试",
-                            uploadAudio = uploadAudioRef,
-                            recordingMillis = recordingMillis,
-                            canRetry = requestTag != null,
-                        )
-                        service.showQuotaExhausted(result.scope, result.resetAt, result.message)
+                        service.recordingState.value = DictateUiState(null, null, null, false, 15)
+                        service.showRetryPrompt("额度已用完,升级或等额度重置后可在这里重试", uploadAudioRef, recordingMillis, requestTag != null)
+                        service.showQuotaExceeded(result.message, result.resetAt, result.scope)
                     }
                     is DictateError -> {
-                        DictationPipeline.commitDictationResult(
-                            committedRef = committedRef,
-                            isFollowUp = isFollowUp,
-                            composingState = composingState,
-                            service = service,
-                            sessionKey = sessionKey,
-                        )
+                        DictationPipeline.commitDictationResult(committedRef, isFollowUp, composingState, service, sessionKey)
                         // The retry is allowed only when the request carried a tag.
-                        service.fetchWithRetry(
-                            failed = result,
-                            uploadAudio = uploadAudioRef,
-                            recordingMillis = recordingMillis,
-                            canRetry = requestTag != null,
-                        )
+                        service.fetchWithRetry(result, uploadAudioRef, recordingMillis, requestTag != null)
                     }
                 }
             }
