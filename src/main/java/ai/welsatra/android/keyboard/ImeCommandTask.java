@@ -66,9 +66,44 @@ public final class ImeCommandTask implements v6.a_2 {
                     // The soft action key (KeyboardScreen's onSoftKey) runs the field's action (Send, Search...).
                     this.service.performEnterAction();
                     return h6.y_2.a;
-                default:
-                    // The other kind (the ask context as JSON) is built by nobody: moved to ImeCommandTaskUnused.
-                    return h6.y_2.a;
+                default: {
+                    // The voice agent's env message (VoiceAgentStarter builds kind 4): the field's context as JSON.
+                    WelsatraImeService this$0 = this.service;
+                    InputConnection ic = this$0.getCurrentInputConnection();
+                    org.json.JSONObject root = new org.json.JSONObject();
+                    org.json.JSONObject cursor;
+                    // Sensitive input sends an empty cursor object, with no surrounding text,
+                    // clipboard, selection or images.
+                    if (this$0.isSecureInput()) {
+                        cursor = new org.json.JSONObject();
+                    } else {
+                        // At most 800 characters are taken on each side; a null becomes "".
+                        CharSequence before = ic != null ? ic.getTextBeforeCursor(800, 0) : null;
+                        CharSequence after = ic != null ? ic.getTextAfterCursor(800, 0) : null;
+                        String clipboard = this$0.getController().getClipboardText();
+                        String selected = "";
+                        // While recording, the selection stays empty even if text is selected.
+                        if (this$0.recordingStatus.getValue() == RecordingState.Idle && ic != null) {
+                            CharSequence selectedText = ic.getSelectedText(0);
+                            if (selectedText != null) {
+                                selected = selectedText.toString();
+                            }
+                        }
+                        // (No photos are picked for the voice agent in this build: the images array is empty.)
+                        cursor = new org.json.JSONObject().put("before", before == null ? "" : before.toString())
+                                .put("after", after == null ? "" : after.toString())
+                                .put("clipboard", clipboard == null ? "" : clipboard).put("selected", selected)
+                                .put("images", new org.json.JSONArray());
+                    }
+                    org.json.JSONObject result = root.put("cursor", cursor);
+                    result.put("kbRetrieval", false);
+                    EditorInfo current = this$0.getCurrentInputEditorInfo();
+                    if (current != null && current.packageName != null) {
+                        result.put("app", new org.json.JSONObject().put("bundleId", current.packageName));
+                    }
+                    ask.AskContextBuilder.INSTANCE.addToJson(this$0, result, this$0.getController().getClipboardText());
+                    return result;
+                }
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
