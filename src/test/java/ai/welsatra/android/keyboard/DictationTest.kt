@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import app.history.HistoryStore
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
@@ -22,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 
-/** Job B5: the mic key records, sends the recording to the dictation endpoint and types the answer into the field. */
+/**
+ * Job B5: the mic key records, sends the recording to the dictation endpoint and types the answer into the field;
+ * D4: the dictation goes into the voice-note history and its outcome to me/dictate/outcome.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DictationTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -72,6 +76,13 @@ class DictationTest {
         val sent = Regex("Dictated [0-9.]+ seconds of audio \\((\\d+) bytes\\)").find(field.text)
         assertTrue(field.text.toString(), sent != null && sent.groupValues[1].toInt() > 44)
         assertEquals(RecordingState.Idle, ime.recordingStatus.value)
+        // D4: a history item with the request's id, and the outcome delivered (its queue is saved, then emptied).
+        val history = HistoryStore.getInstance(app)
+        assertTrue(history.items.value.any { it.text == field.text.toString() && it.requestId != null })
+        val outcomes = app.getSharedPreferences("welsatra.dictate.outcomes", 0)
+        waitFor { outcomes.getString("pending", null) == "[]" }
+        assertEquals("[]", outcomes.getString("pending", null))
+        history.clearItems()
     }
 
     @Test
