@@ -14,6 +14,9 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,12 +55,11 @@ class DictationTest {
         return ime
     }
 
-    @Test
-    fun theMicKeyRecordsThenTypesTheDictatedText() {
-        val token = TestBackend.signIn("voice@example.com")
+    /** A signed-in user whose microphone delivers a tone in real time (16 kHz: 16 samples a millisecond). */
+    private fun signedInWithMicrophone(email: String): String {
+        val token = TestBackend.signIn(email)
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
-        // A microphone that delivers a tone in real time (16 kHz: 16 samples a millisecond).
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
                 Thread.sleep(sizeInShorts / 16L)
@@ -65,6 +67,12 @@ class DictationTest {
                 return sizeInShorts
             }
         })
+        return token
+    }
+
+    @Test
+    fun theMicKeyRecordsThenTypesTheDictatedText() {
+        signedInWithMicrophone("voice@example.com")
         val ime = keyboard()
 
         WelsatraImeService.startRecording(ime)
@@ -91,5 +99,26 @@ class DictationTest {
         WelsatraImeService.startRecording(ime)
         assertEquals(MicPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(RecordingState.Idle, ime.recordingStatus.value)
+    }
+
+    @Test
+    fun aDictationOverTheFreeQuotaIsRefusedAndSaysSo() {
+        val token = signedInWithMicrophone("quota@example.com")
+        // The free plan's day is used up by one long dictated transcript (3,000 characters a day).
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("duration_ms", "1000")
+            .addFormDataPart("context", "{}").addFormDataPart("device_transcript", "{\"text\":\"${"word ".repeat(700)}\"}").build()
+        OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseUrl() + "dictate")
+            .header("Authorization", "Bearer $token").post(body).build()).execute().close()
+        val ime = keyboard()
+
+        WelsatraImeService.startRecording(ime)
+        Thread.sleep(500)
+        WelsatraImeService.startRecording(ime)
+        waitFor { ime.recordingStatus.value == RecordingState.Idle }
+        val shown = ime.recordingState.value as DictateUiState
+        assertEquals(VoiceInputState.Error, shown.phase)
+        assertTrue(shown.status, shown.status!!.startsWith("The free daily quota is used up."))
+        assertEquals("", field.text.toString())
+        HistoryStore.getInstance(app).clearItems()
     }
 }
