@@ -1401,10 +1401,16 @@ public abstract class TalteVoComponents {
             // The layout callback writes into fontScale, so it is recreated only when that state
             // object changes.
             if (scaleChanged || layoutValue == empty) {
-                layoutValue = new StateSetterLambda(fontScale, 4);
+                // A label that overflows its one line shrinks by a tenth per layout until it fits.
+                layoutValue = (kotlin.jvm.functions.Function1<Object, Object>) result -> {
+                    if (((h2.E_2) result).d()) {
+                        fontScale.h(fontScale.g() * 0.9F);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.f0(layoutValue);
             }
-            Z4.c_2 onTextLayout = (Z4.c_2) layoutValue;
+            Object onTextLayout = layoutValue;
             composer.q(false);
             x0.Z2_2.b(text, actualModifier, color, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, onTextLayout, null, composer,
                     0x30000 | textBits | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 3504, 83920);
