@@ -33,6 +33,7 @@ import okio.ByteString;
 final class AiStandIns {
     static final Pattern PIECE = Pattern.compile("\\S+\\s*|\\s+");
     static final Pattern FORM_NAME = Pattern.compile("name=\"([^\"]*)\"");
+    static final Pattern WHEN = Pattern.compile("(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2})");
     static final Pattern SENTENCE = Pattern.compile("[^.!?。！？\\n]+[.!?。！？]*");
 
     private AiStandIns() {
@@ -150,7 +151,9 @@ final class AiStandIns {
         Map<String, Object> ctx = Json.obj(String.valueOf(parts.get("context")));
         byte[] audio = parts.get("audio") instanceof byte[] ? (byte[]) parts.get("audio") : new byte[0];
         long photos = parts.keySet().stream().filter(k -> k.startsWith("askPhoto_")).count();
-        String heard = String.format(Locale.ROOT, "(%.1f s of speech, %d bytes)", number(parts.get("duration_ms"), 0) / 1000.0,
+        // ask: a typed question (the keyboard's ask card sends "question" instead of audio) is what was heard.
+        String heard = parts.get("question") instanceof String ? (String) parts.get("question")
+            : String.format(Locale.ROOT, "(%.1f s of speech, %d bytes)", number(parts.get("duration_ms"), 0) / 1000.0,
             audio.length);
         String subject = null;
         for (String k : new String[] {"selectedText", "contextBefore", "clipboard"}) {
@@ -174,8 +177,18 @@ final class AiStandIns {
         sse(b, "transcription", Json.of("text", heard, "presentInHud", false, "mode", "single"));
         for (String p : pieces(answer)) sse(b, "answer_chunk", Json.of("delta", p));
         Store.charge(r.acct, r.now, length(answer));
-        sse(b, "answer", Json.of("text", answer, "responseId", "resp-" + r.store.id(), "webSearchCalls", 0,
-            "transcribeMs", 0, "respondMs", 0, "totalMs", 0));
+        Map<String, Object> answerEvent = Json.of("text", answer, "responseId", "resp-" + r.store.id(), "webSearchCalls", 0,
+            "transcribeMs", 0, "respondMs", 0, "totalMs", 0);
+        // ask: a date and time in the subject ("Dinner with Ann 2026-12-18 20:00") comes back as a one-hour
+        // calendar event titled by the text before it.
+        Matcher when = WHEN.matcher(subject != null ? subject : "");
+        if (when.find()) {
+            java.time.LocalDateTime start = java.time.LocalDateTime.parse(when.group(1) + "T" + when.group(2));
+            String title = subject.substring(0, when.start()).trim();
+            answerEvent.put("calendarEvents", List.of(Json.of("title", title.isEmpty() ? "Event" : title,
+                "start", start.toString(), "end", start.plusHours(1).toString())));
+        }
+        sse(b, "answer", answerEvent);
         // The ask quota event has no tier or base limits.
         Map<String, Object> quota = Store.quotaEvent(r.acct, r.now);
         quota.keySet().removeAll(List.of("tier", "daily_base_limit", "weekly_base_limit"));
