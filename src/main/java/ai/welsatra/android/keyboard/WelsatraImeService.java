@@ -2278,7 +2278,7 @@ public final class WelsatraImeService extends InputMethodService
         runAssistantAction(action, null);
     }
 
-    /** The follow-up is asked; returnMode is the input mode to go back to when it is answered. */
+    /** The follow-up is asked (the session's question); returnMode is the input mode to go back to when it is answered. */
     public void askAssistant(InputMode returnMode) {
         if (returnMode != null) {
             previousMode = returnMode;
@@ -2287,6 +2287,8 @@ public final class WelsatraImeService extends InputMethodService
         dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
                 RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
                 null, false, null, null, null, null, null, false, ~64));
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        startAsk(session != null ? session.lastText : "");
     }
 
     /** The compose segment ends: the keys go back to returnMode. */
@@ -2315,6 +2317,7 @@ public final class WelsatraImeService extends InputMethodService
         dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
                 RecordingState.Working, null, query, null, null, null, false, false, false, null, null, null, null,
                 null, null, false, null, null, null, null, null, false, ~(64 | 256)));
+        startAsk(query);
     }
 
     /** A trimmed selection, or null when it is empty. */
@@ -2685,5 +2688,100 @@ public final class WelsatraImeService extends InputMethodService
         } else {
             showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u542c\u5199\u5931\u8d25,\u8bf7\u91cd\u8bd5"), NOTICE_MS);
         }
+    }
+
+    // feat: the keyboard's ask (jobs.md B7): askAssistant / submitQuery start AskRequestJob, whose stream
+    // AskStateCollector applies to the card (and, for an answer not presented, types into the field).
+
+    /** The answer streamed so far for the running ask. */
+    public final StringBuilder answerBuffer = new StringBuilder();
+    /** The answer shows in the card even when the stream does not ask for that (an ask from the keyboard's card). */
+    public boolean forcePresent;
+    /** A text waiting to be inserted once the ask ends; while it is set, streamed chunks are only buffered. */
+    public String pendingInsertion;
+
+    /** The ask thread kept for follow-ups, restored from and saved to the "ask_thread" preferences; made on first use. */
+    private final kotlin.Lazy askState = kotlin.LazyKt.lazy(() -> {
+        android.content.SharedPreferences prefs = getSharedPreferences("ask_thread", 0);
+        String gist = prefs.getString("gist", null);
+        String responseId = prefs.getString("responseId", null);
+        String host = prefs.getString("host", null);
+        long lastTurnAt = prefs.getLong("lastTurnAt", 0);
+        // A saved thread comes back only whole; any gap starts fresh.
+        ai.welsatra.android.features.ask.AskThreadState thread = gist != null && responseId != null && host != null
+                && lastTurnAt > 0 ? new ai.welsatra.android.features.ask.AskThreadState(gist, lastTurnAt, responseId, host) : null;
+        return new ai.welsatra.android.features.ask.AskTurnTracker(thread, new app.photos.gallery.LambdaAdapter(18, prefs));
+    });
+
+    public ai.welsatra.android.features.ask.AskTurnTracker getAskState() {
+        return (ai.welsatra.android.features.ask.AskTurnTracker) askState.getValue();
+    }
+
+    /**
+     * Sends question to the ask endpoint for the compose session (a Question session opens when none is): a newer
+     * ask makes the running one stale, and the answer streams into the card.
+     */
+    public void startAsk(String question) {
+        if (activeSession2.getValue() == null) {
+            applyAssistMode(AssistMode.Question);
+        }
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        cancelAskJob();
+        currentAskId++;
+        answerBuffer.setLength(0);
+        forcePresent = true;
+        session.setLoading(true);
+        AskRequestJob job = new AskRequestJob(this, currentAskId, session, question);
+        askJob = H6.B_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /** A text replaces the selection when the ask was made on one (the card's button then says so). */
+    public boolean shouldReplace(InputSessionState session, boolean selectionActive) {
+        return selectionActive;
+    }
+
+    /**
+     * The ask's answer: a presented answer waits in the card, ready to insert; one typed as it streamed is done. The
+     * turn is kept as the thread a follow-up continues, and the calendar events it suggests are written.
+     */
+    public void commitAskResult(ai.welsatra.android.features.ask.Answer answer, String question,
+            ai.welsatra.android.features.dictate.AudioUploadPart audio, int durationMs, String instruction) {
+        askInFlight = false;
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        if (session != null) {
+            session.setLoading(false);
+        }
+        EditorInfo info = getCurrentInputEditorInfo();
+        getAskState().rememberTurn(question, answer.text, answer.responseId, info != null ? info.packageName : null,
+                System.currentTimeMillis());
+        // Calendar events the answer suggests go into the calendar; the outcome is a notice (jobs.md B8).
+        List events = answer.calendarEvents;
+        if (events != null) {
+            addCalendarEvents(events, new app.keyboard.DispatchLambda(13, this, events));
+        }
+        if (presentAnswer) {
+            dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
+                    RecordingState.PresentReady, null, null, null, answer.text, null, false, false, false, null, null,
+                    null, null, null, null, false, null, null, null, null, null, false, ~(64 | 1024)));
+        } else {
+            resetSessionState(false);
+        }
+    }
+
+    /** The ask failed: the card closes and a notice tells why (the server's message, else the failure's kind). */
+    public void handleDictationError(ai.welsatra.android.features.ask.Failed failed,
+            ai.welsatra.android.features.dictate.AudioUploadPart audio, int durationMs) {
+        askInFlight = false;
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        if (session != null) {
+            session.setLoading(false);
+        }
+        resetSessionState(false);
+        String text = "unauthorized".equals(failed.code) ? "\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5"
+                : failed.message != null && !failed.message.isEmpty() ? failed.message
+                : "quota_exceeded".equals(failed.code) ? "\u4eca\u65e5\u989d\u5ea6\u5df2\u7528\u5b8c"
+                : "\u8bf7\u6c42\u5931\u8d25,\u8bf7\u91cd\u8bd5";
+        showError(text, 4);
     }
 }

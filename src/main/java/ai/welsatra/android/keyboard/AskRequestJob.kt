@@ -1,21 +1,23 @@
 package ai.welsatra.android.keyboard
 
-import device.DeviceContext
+import ai.welsatra.android.features.ask.AskEvent
+import app.remote.IntLongPair
+import ask.AskContextBuilder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import locale.KeyboardLocale
 import okhttp3.MultipartBody
 import okhttp3.Request
 import app.remote.ApiClient
-import stream.AskStreamCallback
 import java.util.concurrent.TimeUnit
 
 /**
  * Issues the `/ask` SSE call for the active turn [state], if it is still current once the token is
- * loaded. The stream is delivered to an [AskStreamCallback] wired to [AskVariantsCoroutine] and
- * [RefreshCandidatesJob].
+ * loaded. The stream is read by the ask client's SSE reader and each event goes to [AskStateCollector].
  */
 internal class AskRequestJob(
     private val service: WelsatraImeService,
@@ -34,18 +36,18 @@ internal class AskRequestJob(
             return
         }
 
-        val builder = StringBuilder()
-        val onVariant = RefreshCandidatesJob(service, requestId, state, builder, 1)
-        val onBase = AskVariantsCoroutine(service, requestId, state, 1)
-        val quote = state.contextSnapshot()
-        val reference = state.currentTurn()?.questionGist
-        val locale = if (DeviceContext.shouldSendLocale(service)) {
+        // The field's text around the cursor, as far as the remote limit allows.
+        val max = app.remote.RemoteConfigStore.sourceMaxChars
+        val questionReference = state.inputConnection?.let {
+            QuestionReference(it.getTextBeforeCursor(max, 0)?.toString().orEmpty(), it.getTextAfterCursor(max, 0)?.toString().orEmpty(), null)
+        }
+        val reference = state.turn?.questionGist
+        val locale = if (AskContextBuilder.isLocationEnabled(service)) {
             // An empty language tag counts as absent, so no locale key is sent.
-            KeyboardLocale.languageTag?.takeIf { it.isNotEmpty() }
+            shared.ScrollActions.cachedLocationSource?.takeIf { it.isNotEmpty() }
         } else {
             null
         }
-        val questionReference = quote?.let { QuestionReference(it.textBefore, it.textAfter, it.clipboardText) }
         val context = buildJsonObject {
             if (reference != null) put("prevAskGist", reference)
             if (locale != null) put("locale", locale)
@@ -56,7 +58,7 @@ internal class AskRequestJob(
                 questionReference.clipboard?.takeUnless { it.isBlank() }?.let { put("clipboard", it) }
             }
             // Time is always added, so the context object is never empty.
-            put("time", DeviceContext.currentTime())
+            put("time", AskContextBuilder.currentTimeWithZone(AskContextBuilder.INSTANCE))
         }
 
         val body = MultipartBody.Builder()
@@ -76,8 +78,15 @@ internal class AskRequestJob(
         // callTimeout of 0 disables the whole-call limit so a long SSE stream is not cut off.
         clientBuilder.readTimeout(130000L, unit)
         clientBuilder.callTimeout(0L, unit)
-        val call = clientBuilder.build().newCall(request)
-        call.enqueue(AskStreamCallback(onBase, SimpleCallback(14), onVariant, false))
-        service.askCall = call
+        val callClient = clientBuilder.build()
+        val client = service.askRepository
+        // The call runs on IO (a new attempt each time the reader asks for a retry); the events reach
+        // the handler in the caller's context, the service's main scope.
+        flow<AskEvent> {
+            var attempt = IntLongPair(System.nanoTime() / 1_000_000, 1)
+            while (!client.executeOnce(this, callClient, request, attempt)) {
+                attempt = IntLongPair(attempt.timestamp, attempt.attempt + 1)
+            }
+        }.flowOn(Dispatchers.IO).collect(AskStateCollector(service, state, state.selectedText != null, w6.r_2(), question, null, 0L, null))
     }
 }

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of AskStateCollector.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import android.view.inputmethod.InputConnection;
 
 /**
@@ -38,61 +36,62 @@ public final class AskStateCollector implements K6.i_2 {
             ai.welsatra.android.features.ask.Transcription transcription = (ai.welsatra.android.features.ask.Transcription) askEvent;
             // Once set here, presentAnswer and variantsMode decide how every later Chunk and
             // Answer of this request is handled.
-            welsatraImeService.presentAnswer = transcription.present || welsatraImeService.forcePresent;
+            welsatraImeService.presentAnswer = transcription.presentInHud || welsatraImeService.forcePresent;
             welsatraImeService.variantsMode = w6.k_2.a(transcription.mode, "variants");
             n1.d0_2 mutableStateFlow = welsatraImeService.dictateState;
             if (welsatraImeService.variantsMode) {
-                mutableStateFlow.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow.getValue(), null, null, null, false, null, RecordingState.Variants, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -402653505));
+                mutableStateFlow.setValue(TalteVoState.copy$default((TalteVoState) mutableStateFlow.getValue(), null, null, null, false, null, RecordingState.Variants, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -402653505));
                 // The previous job is cancelled before a new one is launched. This way at most one
                 // VariantsResetCoroutine started here is running at a time.
                 kotlinx.coroutines.Job job = welsatraImeService.variantsJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                VariantsResetCoroutine rb1 = new VariantsResetCoroutine(welsatraImeService, null);
+                VariantsResetCoroutine rb1 = new VariantsResetCoroutine(welsatraImeService);
                 welsatraImeService.variantsJob = H6.B_2.v(welsatraImeService.scope, null, null, rb1, 3);
             } else {
-                mutableStateFlow.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow.getValue(), null, null, null, false, null, RecordingState.Working, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -321));
+                mutableStateFlow.setValue(TalteVoState.copy$default((TalteVoState) mutableStateFlow.getValue(), null, null, null, false, null, RecordingState.Working, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -321));
             }
         } else if (askEvent instanceof ai.welsatra.android.features.ask.SearchStatus) {
             n1.d0_2 mutableStateFlow2 = welsatraImeService.dictateState;
-            mutableStateFlow2.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow2.getValue(), null, null, null, false, null, null, null, null, ((ai.welsatra.android.features.ask.SearchStatus) askEvent).status, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -513));
+            mutableStateFlow2.setValue(TalteVoState.copy$default((TalteVoState) mutableStateFlow2.getValue(), null, null, null, false, null, null, null, null, ((ai.welsatra.android.features.ask.SearchStatus) askEvent).label, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -513));
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Chunk) {
             // Chunks are appended to the buffer in every mode, but they are only shown or typed
             // outside variants mode.
             StringBuilder sb2 = welsatraImeService.answerBuffer;
             ai.welsatra.android.features.ask.Chunk chunk = (ai.welsatra.android.features.ask.Chunk) askEvent;
-            sb2.append(chunk.text);
+            sb2.append(chunk.delta);
             if (!welsatraImeService.variantsMode) {
                 if (welsatraImeService.presentAnswer) {
                     // Streams the partial answer into the panel
                     n1.d0_2 mutableStateFlow3 = welsatraImeService.dictateState;
-                    DictateUiState dictateUiState = (DictateUiState) mutableStateFlow3.getValue();
+                    TalteVoState dictateUiState = (TalteVoState) mutableStateFlow3.getValue();
                     RecordingState dictateStage = RecordingState.PresentStreaming;
                     InputSessionState inputSessionState = this.session;
-                    AssistMode assistMode = inputSessionState != null ? inputSessionState.assistMode : null;
-                    boolean isQuestion = (inputSessionState != null ? inputSessionState.assistMode : null) == AssistMode.Question;
+                    AssistMode assistMode = inputSessionState != null ? inputSessionState.owner : null;
+                    boolean isQuestion = (inputSessionState != null ? inputSessionState.owner : null) == AssistMode.Question;
                     // This reads as session != null || (no ask panel && no pending request),
                     // because && binds tighter than ||.
-                    boolean showAction = inputSessionState != null || welsatraImeService.askPanelState.getValue() == null && welsatraImeService.pendingRequest == null;
+                    boolean showAction = inputSessionState != null || welsatraImeService.errorState2.getValue() == null && welsatraImeService.pendingRequest == null;
                     boolean selectionActive = this.selectionActive;
                     // Label and icon both come from shouldReplace with the same arguments, so they
                     // always agree.
                     String actionLabel = welsatraImeService.shouldReplace(inputSessionState, selectionActive) ? "替换" : "插入";
-                    M1.f_2 actionIcon = welsatraImeService.shouldReplace(inputSessionState, selectionActive) ? g0.c_2.y() : a.a_2.m();
+                    androidx.compose.ui.graphics.vector.ImageVector actionIcon = welsatraImeService.shouldReplace(inputSessionState, selectionActive) ? androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE)
+                            : androidx.compose.material.icons.automirrored.outlined.InputKt.getInput(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
                     // The panel receives the whole buffer so far, not just this chunk.
                     String string = welsatraImeService.answerBuffer.toString();
                     w6.k_2.e("toString(...)", string);
-                    mutableStateFlow3.setValue(DictateUiState.copyWith$default(dictateUiState, null, null, null, false, null, dictateStage, null, null, null, string, assistMode, false, showAction, isQuestion, null, null, null, actionLabel, actionIcon, null, false, null, null, null, null, null, false, -12659777));
+                    mutableStateFlow3.setValue(TalteVoState.copy$default(dictateUiState, null, null, null, false, null, dictateStage, null, null, null, string, assistMode, false, showAction, isQuestion, null, null, null, actionLabel, actionIcon, null, false, null, null, null, null, null, false, -12659777));
                 } else if (welsatraImeService.pendingInsertion == null) {
                     // Types the chunk straight into the editor
-                    welsatraImeService.prepareCommit();
+                    welsatraImeService.finishInput();
                     // With no input connection, the chunk stays only in answerBuffer. While
                     // pendingInsertion is set, chunks are only buffered. A cursor value of 1 puts
                     // the cursor right after the committed text.
                     InputConnection currentInputConnection = welsatraImeService.getCurrentInputConnection();
                     if (currentInputConnection != null) {
-                        currentInputConnection.commitText(chunk.text, 1);
+                        currentInputConnection.commitText(chunk.delta, 1);
                     }
                 }
             }
@@ -105,19 +104,19 @@ public final class AskStateCollector implements K6.i_2 {
             }
             ai.welsatra.android.features.ask.Variants variants = (ai.welsatra.android.features.ask.Variants) askEvent;
             // An empty list ends dictation through exitDictation(false) and shows nothing.
-            if (variants.items.isEmpty()) {
-                welsatraImeService.exitDictation(false);
+            if (variants.variants.isEmpty()) {
+                welsatraImeService.resetSessionState(false);
             } else {
                 n1.d0_2 mutableStateFlow5 = welsatraImeService.dictateState;
-                mutableStateFlow5.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow5.getValue(), null, null, null, false, null, RecordingState.Variants, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, i6.n_2.y0(variants.items, 3), null, null, null, false, -134217793));
+                mutableStateFlow5.setValue(TalteVoState.copy$default((TalteVoState) mutableStateFlow5.getValue(), null, null, null, false, null, RecordingState.Variants, null, null, null, null, null, false, false, false, null, null, null, null, null, null, false, null, i6.n_2.y0(variants.variants, 3), null, null, null, false, -134217793));
                 // After the variants are shown, the tracker's pending value is cleared and its
                 // listener is called with null.
-                ai.welsatra.android.features.ask.AskTracker tracker = welsatraImeService.askSession();
-                tracker.pending = null;
-                tracker.listener.j(null);
+                ai.welsatra.android.features.ask.AskTurnTracker tracker = welsatraImeService.getAskState();
+                tracker.currentThread = null;
+                tracker.adapter.invoke(null);
             }
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Hint) {
-            WelsatraImeService.showHint(welsatraImeService, ((ai.welsatra.android.features.ask.Hint) askEvent).text);
+            WelsatraImeService.showInfo(welsatraImeService, ((ai.welsatra.android.features.ask.Hint) askEvent).text);
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Quota) {
             // Quota updates need no handling here
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Answer) {

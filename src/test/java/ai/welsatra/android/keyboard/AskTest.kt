@@ -1,0 +1,134 @@
+package ai.welsatra.android.keyboard
+
+import android.app.Activity
+import android.app.Application
+import android.inputmethodservice.InputMethodService
+import android.os.Looper
+import android.provider.CalendarContract
+import android.database.MatrixCursor
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import host.TestBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+
+/** A calendar provider in memory: a read-only calendar, then the owner's (id 7), and the rows inserted by table. */
+class MemoryCalendar : ContentProvider() {
+    private val rows = mutableMapOf<String, MutableList<ContentValues>>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        if (uri.path == "/calendars") {
+            return MatrixCursor(projection).apply {
+                addRow(arrayOf<Any?>(3L, 1, 200, "com.google"))
+                addRow(arrayOf<Any?>(7L, 0, 700, "LOCAL"))
+            }
+        }
+        val table = rows[uri.path].orEmpty()
+        val columns = projection ?: table.firstOrNull()?.keySet()?.toTypedArray() ?: arrayOf("_id")
+        return MatrixCursor(columns).apply { table.forEach { row -> addRow(columns.map { row.get(it) }) } }
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val table = rows.getOrPut(uri.path!!) { mutableListOf() }
+        table.add(ContentValues(values))
+        return ContentUris.withAppendedId(uri, table.size.toLong())
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+/** Jobs B7 and B8: an ask from the keyboard's compose session, answered by the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AskTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private lateinit var field: EditText
+    private lateinit var controller: ServiceController<WelsatraImeService>
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Signs in, binds the keyboard to a field holding [text] and asks [question] as the compose editor's send does. */
+    private fun ask(text: String, question: String): WelsatraImeService {
+        val token = TestBackend.signIn("ask@example.com")
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
+        field.setText(text)
+        field.setSelection(field.length())
+        val info = EditorInfo()
+        val connection = field.onCreateInputConnection(info)
+        controller = Robolectric.buildService(WelsatraImeService::class.java).create()
+        val ime = controller.get()
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ime, connection, info, false)
+        ime.applyAssistMode(AssistMode.Question)
+        (ime.activeSession2.value as InputSessionState).lastText = question
+        ime.askAssistant(null)
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady }
+        return ime
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+    }
+
+    @Test
+    fun theAnswerStreamsIntoTheCardAndInsertTypesIt() {
+        val ime = ask("Dinner at eight", "reply politely")
+        // The stand-in answers on the text before the cursor, with the question as what it heard.
+        val answer = "About \"Dinner at eight\": you asked with reply politely."
+        assertEquals(answer, ime.dictateState.value.streamText)
+        ime.insertAskCard()
+        assertEquals("Dinner at eight$answer", field.text.toString())
+        assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
+    }
+
+    @Test
+    fun theAnswersCalendarEventIsWrittenToTheOwnersCalendar() {
+        shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
+        Robolectric.setupContentProvider(MemoryCalendar::class.java, CalendarContract.AUTHORITY)
+        val ime = ask("Dinner with Ann 2026-12-18 20:00", "add it")
+        waitFor { ime.noticeState.value != null }
+
+        // Read back from the provider: one event in the owner's calendar, an hour long, with its reminder.
+        val columns = arrayOf(CalendarContract.Events.TITLE, CalendarContract.Events.CALENDAR_ID, CalendarContract.Events.DTSTART,
+            CalendarContract.Events.DTEND)
+        app.contentResolver.query(CalendarContract.Events.CONTENT_URI, columns, null, null, null)!!.use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertEquals("Dinner with Ann", it.getString(0))
+            assertEquals(7L, it.getLong(1))
+            assertEquals(3_600_000L, it.getLong(3) - it.getLong(2))
+        }
+        assertEquals(1, app.contentResolver.query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null)!!.count)
+        assertTrue((ime.noticeState.value as KeyboardNotice).text.contains("Dinner with Ann"))
+    }
+}
