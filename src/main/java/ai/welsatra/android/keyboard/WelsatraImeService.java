@@ -2138,6 +2138,7 @@ public final class WelsatraImeService extends InputMethodService
     public void onAskFailed(String reason, Throwable error) {
         askInFlight = false;
         askCall = null;
+        resetSessionState(false);
         String text = "no_token".equals(reason) ? "\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5"
                 : error != null ? error.getMessage() : null;
         if (text != null) {

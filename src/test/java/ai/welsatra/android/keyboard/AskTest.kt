@@ -73,10 +73,11 @@ class AskTest {
         }
     }
 
-    /** Signs in, binds the keyboard to a field holding [text] and asks [question] as the compose editor's send does. */
-    private fun ask(text: String, question: String): WelsatraImeService {
-        val token = TestBackend.signIn("ask@example.com")
-        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+    /** Binds the keyboard (signed in or out) to a field holding [text] and asks [question] as the compose editor's send does. */
+    private fun ask(text: String, question: String, signedIn: Boolean = true): WelsatraImeService {
+        val sessions = SessionStore(getSessionDataStore(app))
+        val token = if (signedIn) TestBackend.signIn("ask@example.com") else null
+        runBlocking { if (token != null) sessions.saveSession(token, System.currentTimeMillis() + 86_400_000) else sessions.clearSession() }
         field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
         field.setText(text)
         field.setSelection(field.length())
@@ -91,7 +92,7 @@ class AskTest {
         ime.applyAssistMode(AssistMode.Question)
         (ime.activeSession2.value as InputSessionState).lastText = question
         ime.askAssistant(null)
-        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady }
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
         return ime
     }
 
@@ -130,5 +131,13 @@ class AskTest {
         }
         assertEquals(1, app.contentResolver.query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null)!!.count)
         assertTrue((ime.noticeState.value as KeyboardNotice).text.contains("Dinner with Ann"))
+    }
+
+    @Test
+    fun signedOutTheAskSaysToSignInAndTheCardStopsWaiting() {
+        val ime = ask("Dinner at eight", "reply politely", signedIn = false)
+        assertEquals("\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5", (ime.noticeState.value as KeyboardNotice).text)
+        assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
+        assertEquals("Dinner at eight", field.text.toString())
     }
 }
