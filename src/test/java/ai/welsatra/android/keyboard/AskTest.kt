@@ -99,6 +99,9 @@ class AskTest {
     @After
     fun stop() {
         controller.destroy()
+        // Runs what the last state writes posted (Compose's snapshot notices): a post left in the queue at the
+        // test's end is dropped with it, and Compose's main dispatcher then waits for it in every later test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -129,7 +132,7 @@ class AskTest {
             assertEquals(7L, it.getLong(1))
             assertEquals(3_600_000L, it.getLong(3) - it.getLong(2))
         }
-        assertEquals(1, app.contentResolver.query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null)!!.count)
+        app.contentResolver.query(CalendarContract.Reminders.CONTENT_URI, null, null, null, null)!!.use { assertEquals(1, it.count) }
         assertTrue((ime.noticeState.value as KeyboardNotice).text.contains("Dinner with Ann"))
     }
 
