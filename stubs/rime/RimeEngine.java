@@ -637,14 +637,20 @@ public final class RimeEngine {
                 ? value.substring(1, value.length() - 1) : value;
     }
 
-    /** One algebra rule over the spellings: op/pattern/replacement/ (xlit/from/to/, erase/pattern/). */
+    /**
+     * One algebra rule over the spellings: op/pattern/replacement/ (xlit/from/to/, erase/pattern/); as in Rime, the
+     * character after the op separates the parts (xlit|from|to| when a part holds a slash).
+     */
     static void applyRule(String rule, Map<String, Set<String>> spellings, Map<String, Set<String>> abbreviations) {
-        int slash = rule.indexOf('/');
-        if (slash < 0) {
+        int slash = 0;
+        while (slash < rule.length() && Character.isLetter(rule.charAt(slash))) {
+            slash++;
+        }
+        if (slash == 0 || slash >= rule.length()) {
             return;
         }
         String op = rule.substring(0, slash);
-        String[] parts = rule.substring(slash + 1).split("/", -1);
+        String[] parts = rule.substring(slash + 1).split(Pattern.quote(String.valueOf(rule.charAt(slash))), -1);
         Map<String, Set<String>> result = new LinkedHashMap<>();
         if (op.equals("xlit")) {
             for (Map<String, Set<String>> map : List.of(spellings, abbreviations)) {

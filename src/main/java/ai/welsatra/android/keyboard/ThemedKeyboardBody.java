@@ -5,7 +5,8 @@ package ai.welsatra.android.keyboard;
  * original body is lost; it is the caller the tree's own pads lack, so it picks the pad per input mode. Pinyin and
  * English (and romaji Japanese) type on the QWERTY pad (TypingPage.QwertyPage), wired to the slots whose names
  * KeyboardLayouts checks when it hands them on (onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace,
- * onMoveCursor). A mode whose pad does not compile yet keeps the QWERTY pad, its case naming the pad that belongs
+ * onMoveCursor). Zhuyin types on the Zhuyin pad (TypingPage.ZhuyinPage), its keys handed to the handleZhuyinKey slot
+ * (onZhuyinKey). A mode whose pad does not compile yet keeps the QWERTY pad, its case naming the pad that belongs
  * there. The other slots (slotN = its position) are taken and not read.
  */
 public final class ThemedKeyboardBody implements v6.e_2 {
@@ -24,12 +25,14 @@ public final class ThemedKeyboardBody implements v6.e_2 {
     public final String returnLabel;
     public final v6.a_2 onSpace;
     public final v6.c_2 onMoveCursor;
+    /** A key of the Zhuyin pad (a Symbol2 bopomofo or a Tone mark): the service's handleZhuyinKey. */
+    public final v6.c_2 onZhuyinKey;
 
     public ThemedKeyboardBody(KeyboardTheme theme, Object slot1, Object slot2, InputMode inputMode, Object slot4,
             Object slot5, Object slot6, v6.a_2 onToggleMode, v6.c_2 onText, v6.a_2 onDelete, v6.a_2 onEnter,
             String returnLabel, Object slot12, Object slot13, v6.a_2 onSpace, v6.c_2 onMoveCursor, Object slot16,
             Object slot17, Object slot18, Object slot19, Object slot20, Object slot21, Object slot22, Object slot23,
-            Object slot24, Object slot25, Object slot26, Object slot27, Object slot28, Object slot29, Object slot30,
+            Object slot24, v6.c_2 onZhuyinKey, Object slot26, Object slot27, Object slot28, Object slot29, Object slot30,
             Object slot31, Object slot32, Object slot33, Object slot34, Object slot35, Object slot36, Object slot37,
             Object slot38, Object slot39, Object slot40, Object slot41, Object slot42, Object slot43, Object slot44,
             Object slot45, Object slot46, Object slot47, Object slot48, Object slot49, Object slot50, Object slot51,
@@ -44,6 +47,7 @@ public final class ThemedKeyboardBody implements v6.e_2 {
         this.returnLabel = returnLabel;
         this.onSpace = onSpace;
         this.onMoveCursor = onMoveCursor;
+        this.onZhuyinKey = onZhuyinKey;
     }
 
     @Override
@@ -55,7 +59,10 @@ public final class ThemedKeyboardBody implements v6.e_2 {
             InputMode mode = inputMode != null ? inputMode : InputMode.Pinyin;
             switch (mode) {
                 case Zhuyin:
-                    // The Zhuyin pad belongs here: ZhuyinKeyboard (through ConstrainedKeyboardContent), held out.
+                    // The first commit's Zhuyin pad (KeyboardPanelComposables.ZhuyinKeyboard with ZhuyinKeyboard's
+                    // keys) is held out; this pad types the same ZhuyinKeys rows.
+                    TypingPage.ZhuyinPage(theme, onToggleMode, onText, onZhuyinKey, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+                    break;
                 case Stroke:
                 case TraditionalStroke:
                     // The stroke pad belongs here; no copy of it is in the tree.

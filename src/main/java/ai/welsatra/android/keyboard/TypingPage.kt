@@ -3,9 +3,14 @@
 package ai.welsatra.android.keyboard
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The keys of a typing page (ThemedKeyboardBody): the QWERTY pad, its keys handed to the page's callbacks, the names
@@ -46,5 +51,53 @@ fun QwertyPage(
             popupController = null,
             resetKey = 0,
         )
+    }
+}
+
+/** The tone marks among the Zhuyin keys: they go to the engine as a Tone, every other bopomofo as a Symbol2. */
+private const val ZHUYIN_TONES = "\u02ca\u02c7\u02cb\u02d9"
+
+/**
+ * The Zhuyin pad of a typing page: the four bopomofo rows of ZhuyinKeys (tones on the first row) with the delete key
+ * after the last, over the layout switch, the full-width comma, the spacebar (the first tone: it picks the first
+ * candidate) and the return key. A bopomofo key goes to onZhuyinKey, which hands it to the engine.
+ */
+@Composable
+fun ZhuyinPage(
+    theme: KeyboardTheme,
+    onToggleMode: v6.a_2,
+    onText: v6.c_2,
+    onZhuyinKey: v6.c_2,
+    onDelete: v6.a_2,
+    onEnter: v6.a_2,
+    returnLabel: String,
+    onSpace: v6.a_2,
+    onMoveCursor: v6.c_2,
+) {
+    val popupHost = object : PopupHost {}
+    val rows = ZhuyinKeys.rows
+    Column(Modifier.fillMaxWidth()) {
+        rows.forEachIndexed { index, row ->
+            Row(Modifier.fillMaxWidth().height(46.dp)) {
+                for (label in row as List<*>) {
+                    val key = label as String
+                    QwertyKey(theme, key, false, Modifier.weight(1f), { typed ->
+                        val code = typed[0]
+                        onZhuyinKey.j(if (ZHUYIN_TONES.indexOf(code) >= 0) Tone(code) else Symbol2(code))
+                    }, popupHost, { _, _ -> })
+                }
+                if (index == rows.size - 1) {
+                    DeleteKey(theme, Modifier.weight(1f), onPress = { onDelete.a() }, clearPopupHost = PopupDismisser {},
+                        onClearAll = {}, onSwipe = {})
+                }
+            }
+        }
+        Row(Modifier.fillMaxWidth().height(46.dp)) {
+            LabelKey(theme, "\u4e2d", Modifier.weight(1.5f), onClick = { onToggleMode.a() })
+            QwertyKey(theme, "\uff0c", false, Modifier.weight(1f), { onText.j(it) }, popupHost, { _, _ -> })
+            SpacebarKey(theme, Modifier.weight(5f), true, { onSpace.a() }, { onMoveCursor.j(it) })
+            ReturnKey(theme, Modifier.weight(2f), returnLabel, returnLabel != "\u2b90", false, keyHorizontalPadding(),
+                5.5.dp, 5.5.dp, onClick = { onEnter.a() })
+        }
     }
 }

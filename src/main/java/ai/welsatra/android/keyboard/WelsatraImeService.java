@@ -2686,4 +2686,19 @@ public final class WelsatraImeService extends InputMethodService
             showStatus(VoiceInputState.Error, app.ui.compose.StringResources.s("\u542c\u5199\u5931\u8d25,\u8bf7\u91cd\u8bd5"), NOTICE_MS);
         }
     }
+
+    // typing
+
+    /**
+     * The engine's schema follows the input mode: Zhuyin converts on the Zhuyin schema, every other composing mode on
+     * the stored pinyin scheme's; nothing is selected when the engine already has it (the selection drops the
+     * composition).
+     */
+    public void selectModeSchema(InputMode mode) {
+        String wanted = mode == InputMode.Zhuyin ? "welsatra_zhuyin"
+                : PinyinDictionary.schemaIdFor(PinyinDictionary.storedScheme(this));
+        if (PinyinDictionary.engineReady.get() && !wanted.equals(PinyinDictionary.schemaId)) {
+            PinyinDictionary.selectSchema(this, wanted);
+        }
+    }
 }

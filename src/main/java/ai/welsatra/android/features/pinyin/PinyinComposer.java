@@ -31,12 +31,13 @@ import java.util.Set;
  * candidates list is what gets picked from.
  */
 public final class PinyinComposer {
-    public Object candidates;
-    public String tail;
-    public String buffer;
+    // A new composer starts empty, as reset() leaves it.
+    public Object candidates = EmptyListHolder.INSTANCE;
+    public String tail = "";
+    public String buffer = "";
     public int cursor;
     public String quotedPinyin;
-    public Object strokeWords;
+    public Object strokeWords = EmptyListHolder.INSTANCE;
     public boolean dirty;
     public Integer savedCaret;
     public LexiconVariant script;

@@ -1,0 +1,94 @@
+package ai.welsatra.android.keyboard
+
+import androidx.activity.ComponentActivity
+import android.inputmethodservice.InputMethodService
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import android.widget.LinearLayout
+import ai.welsatra.android.features.pinyin.PinyinDictionary
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import host.Touch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The typing page in Zhuyin: bopomofo keys of the page's own pad go through the service to the engine. */
+@RunWith(RobolectricTestRunner::class)
+class TypingPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var page: ComposeView? = null
+    private var service: org.robolectric.android.controller.ServiceController<WelsatraImeService>? = null
+
+    @After
+    fun stop() {
+        page?.disposeComposition()
+        service?.destroy()
+        PinyinDictionary.selectSchema(null, "welsatra_pinyin")
+    }
+
+    @Test
+    fun zhuyinKeysTypeChineseThroughTheEngine() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val editor = EditText(activity)
+        root.addView(editor)
+        activity.setContentView(root)
+        editor.requestFocus()
+        service = Robolectric.buildService(WelsatraImeService::class.java).create()
+        val ime = service!!.get()
+        val info = EditorInfo()
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ime, editor.onCreateInputConnection(info), info, false)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        ime.setInputMode(InputMode.Zhuyin)
+        ime.selectModeSchema(InputMode.Zhuyin)
+        assertEquals("welsatra_zhuyin", PinyinDictionary.schemaId)
+
+        // The body's slots as KeyboardPanel hands them (ThemedKeyboardContent's order); the rest are not read here.
+        val slots = arrayOfNulls<Any>(66)
+        slots[0] = KeyboardTheme.DEFAULT
+        slots[3] = InputMode.Zhuyin
+        slots[7] = v6.a_2 { ime.toggleMode() }
+        slots[8] = v6.c_2 { ime.handleTypedText(it as String) }
+        slots[9] = v6.a_2 { ime.handleDelete() }
+        slots[10] = v6.a_2 { ime.handleEnter() }
+        slots[11] = "\u2b90"
+        slots[14] = v6.a_2 { ime.handleTypedText(" ") }
+        slots[15] = v6.c_2 { ime.moveCursor(it as Int) }
+        slots[25] = v6.c_2 { WelsatraImeCallbackAdapter(13, ime).invoke(it) }
+        val body = ThemedKeyboardBody::class.java.constructors.single().newInstance(*slots) as ThemedKeyboardBody
+        page = ComposeView(activity).apply { setContent { body.h(n1.p_2.of(currentComposer), 0) } }
+        root.addView(page)
+        compose.waitForIdle()
+
+        // ni3 hao3: ㄋㄧˇ ㄏㄠˇ (the Dachen keys s u 3 c l 3); a stray ㄦ and delete take one key back.
+        "\u310b\u3127\u02c7\u310f\u3120\u02c7\u3126".forEach {
+            Touch.tap(compose.onNodeWithTag("qwerty-key-$it"))
+            compose.waitForIdle()
+        }
+        Touch.tap(compose.onNodeWithTag("qwerty-key-delete"))
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        assertEquals("su3cl3", PinyinDictionary.getBuffer())
+        val candidates = ime.candidatesState.value as List<*>
+        assertTrue(candidates.toString(), candidates.contains("\u4f60\u597d"))
+        ime.commitTappedCandidateAt(candidates.indexOf("\u4f60\u597d"))
+        assertEquals("\u4f60\u597d", editor.text.toString())
+    }
+}
