@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -100,4 +101,64 @@ fun ZhuyinPage(
                 5.5.dp, 5.5.dp, onClick = { onEnter.a() })
         }
     }
+}
+
+/**
+ * The Korean pad: the QWERTY keys typed as Hangul (two-set layout, HangulComposer). Korean is direct input: the jamo
+ * typed since the last other key are folded into syllables and the field's text is kept equal to them, only the part
+ * that changed deleted and typed again (a vowel after a final consonant moves it to the next syllable). Delete takes
+ * back one jamo while a run is open; any other key closes the run.
+ */
+@Composable
+fun KoreanPage(
+    theme: KeyboardTheme,
+    onToggleMode: v6.a_2,
+    onText: v6.c_2,
+    onDelete: v6.a_2,
+    onEnter: v6.a_2,
+    returnLabel: String,
+    onSpace: v6.a_2,
+    onMoveCursor: v6.c_2,
+) {
+    val jamos = remember { ArrayList<Char>() }
+    val shown = remember { StringBuilder() }
+    fun show() {
+        val composed = HangulComposer.composeHangul(jamos)
+        val same = shown.commonPrefixWith(composed).length
+        repeat(shown.length - same) { onDelete.a() }
+        if (composed.length > same) onText.j(composed.substring(same))
+        shown.setLength(0)
+        shown.append(composed)
+    }
+    fun close() {
+        jamos.clear()
+        shown.setLength(0)
+    }
+    QwertyPage(
+        theme,
+        onToggleMode = { close(); onToggleMode.a() },
+        onText = { text ->
+            val key = (text as String).singleOrNull()
+            val jamo = key?.let { HangulComposer.lookupJamo(it, it.isUpperCase()) }
+            if (jamo == null) {
+                close()
+                onText.j(text)
+            } else {
+                jamos.add(jamo)
+                show()
+            }
+        },
+        onDelete = {
+            if (jamos.isEmpty()) {
+                onDelete.a()
+            } else {
+                jamos.removeAt(jamos.size - 1)
+                show()
+            }
+        },
+        onEnter = { close(); onEnter.a() },
+        returnLabel = returnLabel,
+        onSpace = { close(); onSpace.a() },
+        onMoveCursor = { close(); onMoveCursor.j(it) },
+    )
 }

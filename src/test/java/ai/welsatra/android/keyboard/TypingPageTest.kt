@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The typing page in Zhuyin: bopomofo keys of the page's own pad go through the service to the engine. */
+/** The typing page per input mode: the Zhuyin pad types through the service and the engine, the Korean pad Hangul. */
 @RunWith(RobolectricTestRunner::class)
 class TypingPageTest {
     @get:Rule
@@ -39,11 +39,13 @@ class TypingPageTest {
         PinyinDictionary.selectSchema(null, "welsatra_pinyin")
     }
 
-    @Test
-    fun zhuyinKeysTypeChineseThroughTheEngine() {
+    private lateinit var editor: EditText
+
+    /** The service on an EditText, and the typing page of the mode composed with its own callbacks. */
+    private fun open(mode: InputMode): WelsatraImeService {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val editor = EditText(activity)
+        editor = EditText(activity)
         root.addView(editor)
         activity.setContentView(root)
         editor.requestFocus()
@@ -56,14 +58,12 @@ class TypingPageTest {
             .invoke(ime, editor.onCreateInputConnection(info), info, false)
         val deadline = System.currentTimeMillis() + 20_000
         while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        ime.setInputMode(InputMode.Zhuyin)
-        ime.selectModeSchema(InputMode.Zhuyin)
-        assertEquals("welsatra_zhuyin", PinyinDictionary.schemaId)
+        ime.setInputMode(mode)
 
         // The body's slots as KeyboardPanel hands them (ThemedKeyboardContent's order); the rest are not read here.
         val slots = arrayOfNulls<Any>(66)
         slots[0] = KeyboardTheme.DEFAULT
-        slots[3] = InputMode.Zhuyin
+        slots[3] = mode
         slots[7] = v6.a_2 { ime.toggleMode() }
         slots[8] = v6.c_2 { ime.handleTypedText(it as String) }
         slots[9] = v6.a_2 { ime.handleDelete() }
@@ -76,19 +76,42 @@ class TypingPageTest {
         page = ComposeView(activity).apply { setContent { body.h(n1.p_2.of(currentComposer), 0) } }
         root.addView(page)
         compose.waitForIdle()
+        return ime
+    }
+
+    private fun key(tag: String) {
+        Touch.tap(compose.onNodeWithTag("qwerty-key-$tag"))
+        compose.waitForIdle()
+    }
+
+    private fun keys(labels: String) = labels.forEach { key(if (it == ' ') "space" else it.toString()) }
+
+    @Test
+    fun zhuyinKeysTypeChineseThroughTheEngine() {
+        val ime = open(InputMode.Zhuyin)
+        ime.selectModeSchema(InputMode.Zhuyin)
+        assertEquals("welsatra_zhuyin", PinyinDictionary.schemaId)
 
         // ni3 hao3: ㄋㄧˇ ㄏㄠˇ (the Dachen keys s u 3 c l 3); a stray ㄦ and delete take one key back.
-        "\u310b\u3127\u02c7\u310f\u3120\u02c7\u3126".forEach {
-            Touch.tap(compose.onNodeWithTag("qwerty-key-$it"))
-            compose.waitForIdle()
-        }
-        Touch.tap(compose.onNodeWithTag("qwerty-key-delete"))
-        compose.waitForIdle()
+        keys("\u310b\u3127\u02c7\u310f\u3120\u02c7\u3126")
+        key("delete")
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
         assertEquals("su3cl3", PinyinDictionary.getBuffer())
         val candidates = ime.candidatesState.value as List<*>
         assertTrue(candidates.toString(), candidates.contains("\u4f60\u597d"))
         ime.commitTappedCandidateAt(candidates.indexOf("\u4f60\u597d"))
         assertEquals("\u4f60\u597d", editor.text.toString())
+    }
+
+    @Test
+    fun koreanKeysComposeHangulSyllables() {
+        open(InputMode.Korean)
+        // g k s r m f: ㅎㅏㄴ ㄱㅡㄹ; delete takes back the last jamo; k after ㄴ moves it to a new syllable.
+        keys("gksrmf")
+        assertEquals("\ud55c\uae00", editor.text.toString())
+        key("delete")
+        assertEquals("\ud55c\uadf8", editor.text.toString())
+        keys(" gksk")
+        assertEquals("\ud55c\uadf8 \ud558\ub098", editor.text.toString())
     }
 }

@@ -1,4 +1,3 @@
-// The whole of HangulComposer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 /*
  * Turns QWERTY key presses into Hangul text in two steps: lookupJamo maps each key, with or
  * without shift, to a single jamo, and composeHangul folds a list of jamo into precomposed
@@ -17,7 +16,7 @@ import java.util.Map;
 public abstract class HangulComposer {
 
     // QWERTY key -> Korean jamo
-    public static final Object keyToJamo = app.kb.ui.A_2.B(new h6.i_2[] {
+    public static final Object keyToJamo = i6.A_2.B(new h6.i_2[] {
         new h6.i_2('q', 'ㅂ'), new h6.i_2('w', 'ㅈ'), new h6.i_2('e', 'ㄷ'), new h6.i_2('r', 'ㄱ'), new h6.i_2('t', 'ㅅ'),
         new h6.i_2('y', 'ㅛ'), new h6.i_2('u', 'ㅕ'), new h6.i_2('i', 'ㅑ'), new h6.i_2('o', 'ㅐ'), new h6.i_2('p', 'ㅔ'),
         new h6.i_2('a', 'ㅁ'), new h6.i_2('s', 'ㄴ'), new h6.i_2('d', 'ㅇ'), new h6.i_2('f', 'ㄹ'), new h6.i_2('g', 'ㅎ'),
@@ -27,20 +26,20 @@ public abstract class HangulComposer {
     });
 
     // Shifted keys -> double consonants / double vowels
-    public static final Object shiftedKeyToJamo = app.kb.ui.A_2.B(new h6.i_2[] {
+    public static final Object shiftedKeyToJamo = i6.A_2.B(new h6.i_2[] {
         new h6.i_2('q', 'ㅃ'), new h6.i_2('w', 'ㅉ'), new h6.i_2('e', 'ㄸ'),
         new h6.i_2('r', 'ㄲ'), new h6.i_2('t', 'ㅆ'), new h6.i_2('o', 'ㅒ'), new h6.i_2('p', 'ㅖ')
     });
 
     // Vowel combinations
-    public static final Object vowelCombinations = app.kb.ui.A_2.B(new h6.i_2[] {
+    public static final Object vowelCombinations = i6.A_2.B(new h6.i_2[] {
         new h6.i_2("ㅗㅏ", 'ㅘ'), new h6.i_2("ㅗㅐ", 'ㅙ'), new h6.i_2("ㅗㅣ", 'ㅚ'),
         new h6.i_2("ㅜㅓ", 'ㅝ'), new h6.i_2("ㅜㅔ", 'ㅞ'), new h6.i_2("ㅜㅣ", 'ㅟ'),
         new h6.i_2("ㅡㅣ", 'ㅢ'), new h6.i_2("ㅘㅣ", 'ㅙ'), new h6.i_2("ㅝㅣ", 'ㅞ')
     });
 
     // Consonant combinations for batchim (final consonants)
-    public static final Object consonantCombinations = app.kb.ui.A_2.B(new h6.i_2[] {
+    public static final Object consonantCombinations = i6.A_2.B(new h6.i_2[] {
         new h6.i_2("ㄱㅅ", 'ㄳ'), new h6.i_2("ㄴㅈ", 'ㄵ'), new h6.i_2("ㄴㅎ", 'ㄶ'),
         new h6.i_2("ㄹㄱ", 'ㄺ'), new h6.i_2("ㄹㅁ", 'ㄻ'), new h6.i_2("ㄹㅂ", 'ㄼ'),
         new h6.i_2("ㄹㅅ", 'ㄽ'), new h6.i_2("ㄹㅌ", 'ㄾ'), new h6.i_2("ㄹㅍ", 'ㄿ'),
@@ -54,7 +53,7 @@ public abstract class HangulComposer {
         // Inverts consonantCombinations so that each compound final maps to the pair of its two
         // source consonants, e.g. ㄺ maps to (ㄹ, ㄱ).
         Iterable entries = ((Map) consonantCombinations).entrySet();
-        int capacity = app.kb.ui.A_2.z(i6.p_2.O(entries, 10));
+        int capacity = i6.A_2.z(i6.p_2.O(entries, 10));
         // The map is sized from the entry count, with 16 as the floor.
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
