@@ -205,7 +205,7 @@ public final class AnnouncementInbox {
                     rememberedValue7 = new AnnouncementPageTracker(context, announcement, 0);
                     composer.f0(rememberedValue7);
                 }
-                Z4.c_2 onAction = (Z4.c_2) rememberedValue7;
+                v6.c_2 onAction = (v6.c_2) rememberedValue7;
                 composer.q(false);
                 composer.W(-1746271574);
                 boolean changed5 = composer.g(mutableState3) | composer.i(context) | composer.i(announcement);
@@ -214,10 +214,10 @@ public final class AnnouncementInbox {
                     rememberedValue8 = new AnnouncementActionHandler(context, announcement, compat.androidx.compose.runtime.StateBridge.of(mutableState3), 0);
                     composer.f0(rememberedValue8);
                 }
-                Z4.c_2 onDismiss = (Z4.c_2) rememberedValue8;
+                v6.c_2 onDismiss = (v6.c_2) rememberedValue8;
                 composer.q(false);
                 // The inbox shows the opened announcement in the app's announcement dialog (pages and actions reported as "inbox").
-                o0.ComposeUtils.AnnouncementDialog(announcement, (v6.c_2) onAction::invoke, (v6.c_2) onDismiss::invoke, n_2.a, composer, 0);
+                o0.ComposeUtils.AnnouncementDialog(announcement, onAction, onDismiss, n_2.a, composer, 0);
             }
         }
         x0_2 restartScope = composer.u();
