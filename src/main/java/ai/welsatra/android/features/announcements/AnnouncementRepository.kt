@@ -66,7 +66,11 @@ object AnnouncementRepository {
     fun launchRefresh(context: Context) {
         // Application context so the background refresh holds no Activity.
         val appContext = context.applicationContext
-        scope.launch { refreshFromNetwork(appContext) }
+        // The queued events are sent first, so the refreshed list carries the state they change.
+        scope.launch {
+            AnnouncementEventUploader(appContext).upload()
+            refreshFromNetwork(appContext)
+        }
     }
 
     suspend fun refreshIfNeeded(context: Context) {

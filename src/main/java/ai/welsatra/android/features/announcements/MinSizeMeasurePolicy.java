@@ -1,6 +1,5 @@
 package ai.welsatra.android.features.announcements;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -24,56 +23,29 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         w6.k_2.f("$this$Layout", measureScope);
         w6.k_2.f("measurables", list);
         int maxWidth = t2.a_2.h(constraints);
-        Iterator it = i6.n_2.c0(list).iterator();
-        boolean hasNext = it.hasNext();
-        int contentHeight = 0;
+        // The cap: maxHeight limited by the max constraint.
+        int cap = Math.min(H1.b_2.of(measureScope).P(this.maxHeight), t2.a_2.g(constraints));
+        int contentHeight = H1.b_2.of(measureScope).P(this.minHeight);
+        // The children before the last count only for their height at the full width (a child may be measured once,
+        // so the last one's own height comes from its measure below, between the floor found here and the cap).
+        for (int i = 0; i < list.size() - 1; i++) {
+            contentHeight = Math.max(contentHeight, W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(i), g1.j_2.c(maxWidth, maxWidth, 0, 12)).getHeight());
+        }
+        contentHeight = Math.min(contentHeight, cap);
         androidx.compose.ui.layout.Placeable placeable = null;
-        Integer tallest;
-        // Height of the tallest child measured at the full width
-        if (!hasNext) {
-            tallest = null;
-        } else {
-            // Each child is measured with the width fixed to maxWidth, and only its height is
-            // kept.
-            tallest = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).getHeight();
-            while (it.hasNext()) {
-                Integer next = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).getHeight();
-                if (((Comparable) tallest).compareTo((Object) next) < 0) {
-                    tallest = next;
-                }
-            }
-        }
-        if (tallest != null) {
-            contentHeight = tallest;
-        }
-        int height = H1.b_2.of(measureScope).P(this.maxHeight);
-        int maxConstraintHeight = t2.a_2.g(constraints);
-        if (height > maxConstraintHeight) {
-            height = maxConstraintHeight;
-        }
-        int minHeightPx = H1.b_2.of(measureScope).P(this.minHeight);
-        if (contentHeight < minHeightPx) {
-            contentHeight = minHeightPx;
-        }
-        // The content height is used only when it fits under the cap; otherwise the cap wins.
-        if (contentHeight <= height) {
-            height = contentHeight;
-        }
-        int minConstraintHeight = t2.a_2.i(constraints);
-        if (height < minConstraintHeight) {
-            height = minConstraintHeight;
-        }
-        // Only the measurable returned by i6.n_2.o0 is measured at the exact final size and
-        // placed.
+        int height = contentHeight;
         androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) i6.n_2.o0(list);
         if (measurable != null) {
-            // Negative sizes are rejected before building exact constraints.
-            if (maxWidth < 0 || height < 0) {
-                g1.m_2.a0("width(" + maxWidth + ") and height(" + height + ") must be >= 0");
+            // Negative sizes are rejected before building the constraints.
+            if (maxWidth < 0 || cap < 0) {
+                g1.m_2.a0("width(" + maxWidth + ") and height(" + cap + ") must be >= 0");
                 throw null;
             }
-            placeable = W1.E_2.a(measurable, g1.j_2.G(maxWidth, maxWidth, height, height));
+            placeable = W1.E_2.a(measurable, g1.j_2.G(maxWidth, maxWidth, Math.max(contentHeight, 0), cap));
+            height = placeable.getHeight();
         }
+        // Then raised to the min constraint.
+        height = Math.max(height, t2.a_2.i(constraints));
 
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 0);
         return measureScope.layout(maxWidth, height, i6.w_2.a, (kotlin.jvm.functions.Function1) layoutPlacementLambda);
