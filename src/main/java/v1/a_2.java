@@ -15,15 +15,23 @@ import kotlin.jvm.functions.Function4;
  * arguments; the block it runs gets the composer as {@link n1.p_2} and a layout scope under its R8 name.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 implements v6.e_2, v6.f_2, v6.g_2, lambdas.RememberedLambda {
+public class a_2 implements v6.e_2, v6.f_2, v6.g_2, lambdas.RememberedLambda, kotlin.jvm.internal.FunctionBase<Object> {
     public final androidx.compose.runtime.internal.ComposableLambda a;
+    /** The block's arity (composer and changed flags included), which Kotlin's checked function casts read; 2 when not known. */
+    int blockArity = 2;
 
     public a_2(Object block, boolean tracked, int key) {
         this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        blockArity = Block.arityOf(block);
     }
 
     public a_2(androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.a = lambda;
+    }
+
+    @Override
+    public int getArity() {
+        return blockArity;
     }
 
     @Override
@@ -52,11 +60,24 @@ public class a_2 implements v6.e_2, v6.f_2, v6.g_2, lambdas.RememberedLambda {
     }
 
     /** The project's block as the runtime calls it: the composer argument handed on as {@link n1.p_2}. */
-    public static final class Block implements Function2, Function3, Function4 {
+    public static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         public Block(Object block) {
             this.block = block;
+        }
+
+        /** The arity of the project's block: the runtime casts this to the function type of that many arguments. */
+        static int arityOf(Object block) {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arityOf(block);
         }
 
         @Override
