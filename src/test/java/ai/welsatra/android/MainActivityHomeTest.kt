@@ -1,6 +1,7 @@
 package ai.welsatra.android
 
 import android.content.Context
+import android.os.Looper
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthIntent
@@ -11,11 +12,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.security.MessageDigest
 
 /**
@@ -25,6 +29,14 @@ import java.security.MessageDigest
 @RunWith(RobolectricTestRunner::class)
 class MainActivityHomeTest {
     private val backend = TestBackend.server
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Ends the activity and lets its composition shut down: a recomposer left running reacts to later tests' sessions. */
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun signInRedirectOpensTheHomeScreen() {
@@ -52,6 +64,7 @@ class MainActivityHomeTest {
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
 
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, redirect)).setup()
+        this.controller = controller
         val screen = Screen { controller.get() }
         var home = null as Any?
         for (i in 0 until 50) {
