@@ -56,50 +56,50 @@ public final class KeyboardActions {
 	 * Wire name of an action; local-only actions (ask hand-off, archive, text Live) must not reach the endpoint.
 	 */
 	public static String actionName(ActionKind action) {
-		// The mapping depends on the ActionKind ordinal order. Ordinals 15 to 19 throw, so callers
+		// The local-only actions (Ask, the Save* archives, TextLive) throw, so callers
 		// must screen out local-only actions before startKeyboardAction, which calls this first
 		// and would throw before any request is built.
 		NullChecks.checkParameter("action", action);
-		switch (action.ordinal()) {
-			case 0:
+		switch (action) {
+			case Reply:
 				return "reply";
-			case 1:
+			case Continuation:
 				return "continuation";
-			case 2:
+			case Translate:
 				return "translate";
-			case 3:
+			case Summarize:
 				return "summarize";
-			case 4:
+			case Polish:
 				return "polish";
-			case 5:
+			case Expand:
 				return "expand";
-			case 6:
+			case Explain:
 				return "explain";
-			case 7:
+			case Extract:
 				return "extract";
-			case 8:
+			case Tasks:
 				return "tasks";
-			case 9:
+			case Retone:
 				return "retone";
-			case 10:
+			case Facts:
 				return "facts";
-			case 11:
+			case Glossary:
 				return "glossary";
-			case 12:
+			case Excerpt:
 				return "excerpt";
-			case 13:
+			case Doubts:
 				return "doubts";
-			case 14:
+			case Paraphrase:
 				return "paraphrase";
-			case 15:
+			case Ask:
 				throw new IllegalStateException("Ask 是本地交接,不该走端点 —— 调用方漏判 isLocalHandoff");
-			case 16:
-			case 17:
-			case 18:
+			case SaveSnippet:
+			case SaveDictionary:
+			case SaveKnowledge:
 				throw new IllegalStateException("收下类是本地归档,不该走端点 —— 调用方漏判 isArchive");
-			case 19:
+			case TextLive:
 				throw new IllegalStateException("文字 Live 在本机出卡片,不该走端点");
-			case 20:
+			case Compose:
 				return "compose";
 			default:
 				throw new IllegalApiState(false);
