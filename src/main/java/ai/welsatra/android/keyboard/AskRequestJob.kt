@@ -12,29 +12,36 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.MultipartBody
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.remote.ApiClient
 import java.util.concurrent.TimeUnit
 
 /**
  * Issues the `/ask` SSE call for the active turn [state], if it is still current once the token is
- * loaded. The stream is read by the ask client's SSE reader and each event goes to [AskStateCollector].
+ * loaded; with an [action] (rewrite, reply, translate ... on the reference, no session) the
+ * `keyboard/action` SSE call instead. The stream is read by the ask client's SSE reader and each
+ * event goes to [AskStateCollector].
  */
 internal class AskRequestJob(
     private val service: WelsatraImeService,
     private val requestId: Int,
-    private val state: InputSessionState,
+    private val state: InputSessionState?,
     private val question: String,
+    private val action: AiRequest?,
 ) {
     suspend fun run(scope: CoroutineScope) {
         val token = service.authStore().preferencesFlow.first()
         // The token read can suspend; if a newer ask started or the active turn changed meanwhile,
         // this request is stale and returns without touching state or reporting failure.
-        if (requestId != service.currentAskId || service.activeSession2.value !== state) return
+        if (requestId != service.currentAskId || (state != null && service.activeSession2.value !== state)) return
         if (token == null) {
-            state.setLoading(false)
+            state?.setLoading(false)
             service.onAskFailed("no_token", null)
             return
         }
+
+        if (state == null) return stream(actionRequest(action!!, token), null)
 
         // The field's text around the cursor, as far as the remote limit allows.
         val max = app.remote.RemoteConfigStore.sourceMaxChars
@@ -72,6 +79,35 @@ internal class AskRequestJob(
             .header("Accept", "text/event-stream")
             .method("POST", body)
             .build()
+        stream(request, state)
+    }
+
+    /**
+     * The keyboard/action body: the action and reference kind by wire name, and only the optional fields that
+     * are set (text capped at 8000 code points; the target language, and for a translation its explicit flag).
+     */
+    private fun actionRequest(req: AiRequest, token: String): Request {
+        val text = req.text?.takeIf { it.isNotEmpty() }
+            ?.let { if (it.codePointCount(0, it.length) > 8000) it.substring(0, it.offsetByCodePoints(0, 8000)) else it }
+        val body = buildJsonObject {
+            put("action", KeyboardActions.actionName(req.action))
+            put("referenceKind", listOf("clipboardText", "image", "knowledgeBase", "editorText")[req.referenceKind.ordinal])
+            if (text != null) put("text", text)
+            req.translationTargetLanguage?.takeIf { it.isNotEmpty() }?.let { put("translationTargetLanguage", it) }
+            req.hostApp?.takeIf { it.length in 1..128 && it.all { c -> c.isLetterOrDigit() && c.code < 128 || c in "._-" } }
+                ?.let { put("hostApp", it) }
+            put("kbRetrieval", false)
+            if (req.action == assist.model.ActionKind.Translate && req.translationTargetExplicit) put("translationTargetExplicit", true)
+        }
+        return Request.Builder()
+            .url(ApiClient.baseUrl + "keyboard/action")
+            .header("Authorization", "Bearer $token")
+            .header("Accept", "text/event-stream")
+            .method("POST", body.toString().toRequestBody("application/json".toMediaType()))
+            .build()
+    }
+
+    private suspend fun stream(request: Request, state: InputSessionState?) {
         val clientBuilder = ApiClient.getApiClient().newBuilder()
         val unit = TimeUnit.MILLISECONDS
         // The read timeout limits each wait for stream data, here 130 s between chunks; a
@@ -87,6 +123,6 @@ internal class AskRequestJob(
             while (!client.executeOnce(this, callClient, request, attempt)) {
                 attempt = IntLongPair(attempt.timestamp, attempt.attempt + 1)
             }
-        }.flowOn(Dispatchers.IO).collect(AskStateCollector(service, state, state.selectedText != null, w6.r_2(), question, null, 0L, null))
+        }.flowOn(Dispatchers.IO).collect(AskStateCollector(service, state, state?.selectedText != null, w6.r_2(), question, null, 0L, null))
     }
 }

@@ -1,14 +1,18 @@
 package ai.welsatra.android.keyboard
 
-import app.dict.ContinuationRequest
+import app.ask.SuggestCacheStore
 import app.dict.SuggestionJson
-import api.clampLength
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
 
+/**
+ * Asks keyboard/suggest what usually follows [committedText] (mode "continuation"); the answer's
+ * candidates go to the bar as AI suggestions, tagged with [sequence] so a stale answer is dropped.
+ */
 class SuggestionRequest(
     private val service: WelsatraImeService,
     private val sequence: Int,
@@ -16,24 +20,22 @@ class SuggestionRequest(
     private val contextBefore: String,
 ) {
     suspend fun run() {
-        // A missing or failing endpoint read resets the continuation on the main thread instead of
-        // sending a request.
-        val endpoint = runCatching { service.getAssistantStore().endpointFlow.first() }.getOrNull()
-        if (endpoint == null) {
-            service.scope.launch(Dispatchers.Main, block = ImeResetContinuation(sequence, service, null))
-            return
-        }
-        val params = ContinuationRequest(sequence, committedText, contextBefore)
-        // The same sequence goes to the handler and the body, tying each response to its request.
-        val resultHandler = CandidateResultHandler(service, sequence, 0)
+        // A missing or failing token read sends no request.
+        val endpoint = runCatching { service.authStore().preferencesFlow.first() }.getOrNull() ?: return
         val body = buildJsonObject {
             put("mode", "continuation")
             put("seq", sequence)
-            put("committed", clampLength(100, committedText))
-            put("contextBefore", clampLength(100, contextBefore))
+            put("committed", SuggestCacheStore.lastCodePoints(100, committedText))
+            put("contextBefore", SuggestCacheStore.lastCodePoints(100, contextBefore))
         }
-        val call = SuggestionJson.httpClient.newCall(SuggestionJson.buildRequest("keyboard/suggest", endpoint, body))
-        call.enqueue(com.google.android.gms.internal.mlkit_vision_digital_ink.Qf(1, resultHandler, params))
+        val call = (SuggestionJson.resultCodec.value as OkHttpClient).newCall(SuggestionJson.buildRequest("keyboard/suggest", endpoint, body))
         service.candidateJob = call
+        // A failed or refused call shows nothing; the parse drops an answer to another sequence.
+        val result = withContext(Dispatchers.IO) {
+            runCatching { call.execute().use { if (it.isSuccessful) SuggestionJson.parseResult(sequence, it.body!!.string()) else null } }.getOrNull()
+        } ?: return
+        @Suppress("UNCHECKED_CAST")
+        val candidates = result.a as List<String>
+        if (candidates.isNotEmpty()) service.applyAiSuggestions(candidates, sequence, committedText)
     }
 }

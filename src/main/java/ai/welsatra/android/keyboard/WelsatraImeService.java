@@ -2732,9 +2732,37 @@ public final class WelsatraImeService extends InputMethodService
         answerBuffer.setLength(0);
         forcePresent = true;
         session.setLoading(true);
-        AskRequestJob job = new AskRequestJob(this, currentAskId, session, question);
+        AskRequestJob job = new AskRequestJob(this, currentAskId, session, question, null);
         askJob = H6.B_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
                 job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /** Sends the assistant action request to the keyboard/action endpoint; its answer streams into the card. */
+    public void startAction(AiRequest request) {
+        cancelAskJob();
+        currentAskId++;
+        answerBuffer.setLength(0);
+        presentAnswer = true;
+        variantsMode = false;
+        AskRequestJob job = new AskRequestJob(this, currentAskId, null, request.text, request);
+        askJob = H6.B_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /**
+     * What usually follows the committed text is asked of keyboard/suggest (jobs.md B4) with the text before the
+     * cursor as its context; its candidates reach the bar through applyAiSuggestions unless a newer request began.
+     */
+    public void startSuggestions(String committed) {
+        if (committed.isEmpty()) {
+            return;
+        }
+        if (candidateJob != null) {
+            candidateJob.cancel();
+        }
+        SuggestionRequest request = new SuggestionRequest(this, ++requestCounter, committed, textBeforeCursor());
+        H6.B_2.v(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                request.run((kotlin.coroutines.Continuation) c), 3);
     }
 
     /** A text replaces the selection when the ask was made on one (the card's button then says so). */

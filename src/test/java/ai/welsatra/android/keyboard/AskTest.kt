@@ -75,6 +75,15 @@ class AskTest {
 
     /** Binds the keyboard (signed in or out) to a field holding [text] and asks [question] as the compose editor's send does. */
     private fun ask(text: String, question: String, signedIn: Boolean = true): WelsatraImeService {
+        val ime = bind(text, signedIn)
+        ime.applyAssistMode(AssistMode.Question)
+        (ime.activeSession2.value as InputSessionState).lastText = question
+        ime.askAssistant(null)
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
+        return ime
+    }
+
+    private fun bind(text: String, signedIn: Boolean): WelsatraImeService {
         val sessions = SessionStore(getSessionDataStore(app))
         val token = if (signedIn) TestBackend.signIn("ask@example.com") else null
         runBlocking { if (token != null) sessions.saveSession(token, System.currentTimeMillis() + 86_400_000) else sessions.clearSession() }
@@ -89,10 +98,6 @@ class AskTest {
             .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
             .apply { isAccessible = true }
             .invoke(ime, connection, info, false)
-        ime.applyAssistMode(AssistMode.Question)
-        (ime.activeSession2.value as InputSessionState).lastText = question
-        ime.askAssistant(null)
-        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
         return ime
     }
 
@@ -113,6 +118,24 @@ class AskTest {
         ime.insertAskCard()
         assertEquals("Dinner at eight$answer", field.text.toString())
         assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
+    }
+
+    @Test
+    fun theTranslateChipTranslatesTheSelectionOverKeyboardAction() {
+        val ime = bind("Dinner at eight", signedIn = true)
+        field.selectAll()
+        ime.runAssistantAction(assist.model.ActionKind.Translate, "English")
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
+        assertEquals("[English] Dinner at eight", ime.dictateState.value.streamText)
+    }
+
+    /** Job B4: a committed candidate asks keyboard/suggest what follows it; the stand-in answers from the text before. */
+    @Test
+    fun aCommittedWordBringsTheCloudsContinuation() {
+        val ime = bind("we had dinner at home, after dinner", signedIn = true)
+        ime.contextState("dinner", "we had dinner at home, after ")
+        waitFor { ime.pendingSuggestions.isNotEmpty() }
+        assertEquals(listOf("at"), ime.pendingSuggestions)
     }
 
     @Test
