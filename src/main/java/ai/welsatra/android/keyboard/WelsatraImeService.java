@@ -1854,6 +1854,7 @@ public final class WelsatraImeService extends InputMethodService
         lastCommittedWord = committed;
         lastSentence = textBefore + committed;
         refreshPreedit();
+        startSuggestions(committed);
     }
 
     public void contextState(String committed) {
@@ -2272,6 +2273,7 @@ public final class WelsatraImeService extends InputMethodService
         dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
                 RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
                 null, false, null, null, null, null, null, false, ~64));
+        startAction(pendingRequest);
     }
 
     /** The reference bar's action chips: the action runs on the reference. */
