@@ -82,6 +82,8 @@ public final class RimeEngine {
     static final class Schema {
         String id = "", alphabet = "zyxwvutsrqponmlkjihgfedcba", delimiter = " '", dictionary;
         final List<String> algebra = new ArrayList<>();
+        // translator/preedit_format: xlit rules that show the unconverted keys (e.g. Zhuyin keys as bopomofo)
+        final List<String> preeditFormat = new ArrayList<>();
         // spelling -> syllables, and spelling prefixes -> syllables (completion of the last key run)
         final Map<String, Set<String>> spellings = new HashMap<>(), abbreviations = new HashMap<>(),
                 prefixes = new HashMap<>();
@@ -260,7 +262,15 @@ public final class RimeEngine {
     }
 
     public synchronized String preedit() {
-        return String.join("", selectedTexts) + input.substring(confirmedEnd());
+        String keys = input.substring(confirmedEnd());
+        if (schema != null) {
+            for (String rule : schema.preeditFormat) {
+                Map<String, Set<String>> shown = new HashMap<>(Map.of(keys, new HashSet<>()));
+                applyRule(rule, shown, new HashMap<>());
+                keys = shown.keySet().iterator().next();
+            }
+        }
+        return String.join("", selectedTexts) + keys;
     }
 
     public synchronized String unconfirmedPreedit() {
@@ -585,7 +595,7 @@ public final class RimeEngine {
         return s;
     }
 
-    // Reads the keys the stand-in uses: speller/alphabet, delimiter, algebra and translator/dictionary.
+    // Reads the keys the stand-in uses: speller/alphabet, delimiter, algebra and translator/dictionary, preedit_format.
     private static void readSchema(List<String> lines, Schema s) {
         String section = "";
         for (int i = 0; i < lines.size(); i++) {
@@ -611,6 +621,8 @@ public final class RimeEngine {
                 s.algebra.addAll(listAfter(lines.subList(i, lines.size()), "algebra:"));
             } else if (section.equals("translator") && key.equals("dictionary")) {
                 s.dictionary = value;
+            } else if (section.equals("translator") && key.equals("preedit_format")) {
+                s.preeditFormat.addAll(listAfter(lines.subList(i, lines.size()), "preedit_format:"));
             }
         }
     }

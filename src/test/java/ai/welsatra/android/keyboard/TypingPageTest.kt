@@ -97,6 +97,7 @@ class TypingPageTest {
         key("delete")
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
         assertEquals("su3cl3", PinyinDictionary.getBuffer())
+        assertEquals("\u310b\u3127\u02c7\u310f\u3120\u02c7", ime.composingTextState.value)
         val candidates = ime.candidatesState.value as List<*>
         assertTrue(candidates.toString(), candidates.contains("\u4f60\u597d"))
         ime.commitTappedCandidateAt(candidates.indexOf("\u4f60\u597d"))
