@@ -2692,13 +2692,18 @@ public final class WelsatraImeService extends InputMethodService
     /**
      * The engine's schema follows the input mode: Zhuyin converts on the Zhuyin schema, every other composing mode on
      * the stored pinyin scheme's; nothing is selected when the engine already has it (the selection drops the
-     * composition).
+     * composition). Zhuyin is the Traditional Chinese layout: its words come out in traditional characters (the
+     * next selection puts the app's own script choice back).
      */
     public void selectModeSchema(InputMode mode) {
         String wanted = mode == InputMode.Zhuyin ? "welsatra_zhuyin"
                 : PinyinDictionary.schemaIdFor(PinyinDictionary.storedScheme(this));
-        if (PinyinDictionary.engineReady.get() && !wanted.equals(PinyinDictionary.schemaId)) {
-            PinyinDictionary.selectSchema(this, wanted);
+        if (PinyinDictionary.engineReady.get() && !wanted.equals(PinyinDictionary.schemaId)
+                && PinyinDictionary.selectSchema(this, wanted) && mode == InputMode.Zhuyin) {
+            PinyinDictionary.runLocked(null, () -> {
+                RimeBridge.INSTANCE.nativeSetOption("traditionalization", true);
+                return null;
+            });
         }
     }
 }

@@ -101,7 +101,11 @@ class TypingPageTest {
         val candidates = ime.candidatesState.value as List<*>
         assertTrue(candidates.toString(), candidates.contains("\u4f60\u597d"))
         ime.commitTappedCandidateAt(candidates.indexOf("\u4f60\u597d"))
-        assertEquals("\u4f60\u597d", editor.text.toString())
+        // guo2 (ㄍㄨㄛˊ) in traditional characters: 國, not 国.
+        keys("\u310d\u3128\u311b\u02ca")
+        assertEquals("\u570b", (ime.candidatesState.value as List<*>).first())
+        ime.commitTappedCandidateAt(0)
+        assertEquals("\u4f60\u597d\u570b", editor.text.toString())
     }
 
     @Test
