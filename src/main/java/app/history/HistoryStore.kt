@@ -20,6 +20,7 @@ import app.settings.SettingsClient
 import android.content.Context
 import android.util.Log
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -52,7 +53,7 @@ class HistoryStore(context: Context) {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /** 当前留存窗口内的听写历史。 */
-    private val itemsState = MutableStateFlow<List<DictationHistoryItem>>(emptyList())
+    internal val itemsState = MutableStateFlow<List<DictationHistoryItem>>(emptyList())
     val items: StateFlow<List<DictationHistoryItem>> = itemsState
 
     private val retention_ = MutableStateFlow(KeyboardOption.DEFAULT)
@@ -66,7 +67,7 @@ class HistoryStore(context: Context) {
     private val usageDaysState = MutableStateFlow<List<DailyUsage>?>(null)
     val usageDays: StateFlow<List<DailyUsage>?> = usageDaysState
 
-    private val lock = Any()
+    internal val lock = Any()
 
     /** 串行化历史文件的写入。 */
     private val persistLock = Any()
@@ -77,11 +78,11 @@ class HistoryStore(context: Context) {
 
     private val recorder = DictateClient()
 
-    private val uploader = SettingsClient(1)
+    internal val uploader = SettingsClient(1)
 
-    private val entitlementsProvider: () -> Entitlements = { Entitlements() }
+    private val entitlementsProvider: () -> Entitlements? = { FeatureGate.currentEntitlements() }
 
-    private val deviceIdProvider: () -> String = { "" }
+    private val deviceIdProvider: () -> String = { FeatureGate.deviceInfo?.deviceId ?: "" }
 
     private val syncEnabled = MutableStateFlow(true)
     val isSyncEnabled: StateFlow<Boolean> = syncEnabled
@@ -90,7 +91,7 @@ class HistoryStore(context: Context) {
 
     /** 同步账本：待补发的远端清空与待删除的远端条目，落在 prefs 的 "sync.ledger"。 */
     @Volatile
-    private var ledger: HistorySyncLedger = HistorySyncLedger(emptyList<String>(), null, false, null)
+    internal var ledger: HistorySyncLedger = HistorySyncLedger(emptyList<String>(), null, false, null)
 
     /** 手动同步同一时刻只允许一个在跑。 */
     private val draining = Mutex()
@@ -173,10 +174,10 @@ class HistoryStore(context: Context) {
 
     suspend fun autoSync(token: String?) {
         if (token.isNullOrBlank() || !isSyncAllowed()) return
-        val gen = generation
         try {
             withContext(Dispatchers.IO) {
-                drainPendingDeletes(token, gen)
+                // Sends the pending deletes, then fetches the cloud logs and merges them in.
+                HistorySyncJob(this@HistoryStore, token, Ref.BooleanRef()).run()
             }
         } catch (e: CancellationException) {
             // Cancellation must propagate; only ordinary failures are swallowed.
@@ -190,6 +191,9 @@ class HistoryStore(context: Context) {
         syncEnabled.value && FeatureGate.hasHistorySync(entitlementsProvider())
 
     fun isCurrentGeneration(gen: Long): Boolean = gen == generation && isSyncAllowed()
+
+    /** This device's id: cloud logs from other devices get a source label. */
+    fun ownDeviceId(): String = deviceIdProvider()
 
     /** 把指定条目改为识别成功并替换文本；[requestId] 为 null 时保留原值。 */
     fun updateItemText(id: String, text: String, requestId: String?) {
@@ -362,7 +366,7 @@ class HistoryStore(context: Context) {
             withContext(Dispatchers.IO) {
                 // Reads generation at start; if it changes mid-drain, drainPendingDeletes returns
                 // early without throwing, so succeeded is still set to true.
-                drainPendingDeletes(token, generation)
+                HistorySyncJob(this@HistoryStore, token, Ref.BooleanRef()).run()
                 succeeded = true
             }
         } catch (e: CancellationException) {
@@ -390,7 +394,7 @@ class HistoryStore(context: Context) {
     }
 
     /** 已同步条目超过 20000 条时逐出最旧的，返回被逐出条目的录音文件名。 */
-    private fun trimSyncedOverflow(): List<String?> {
+    internal fun trimSyncedOverflow(): List<String?> {
         val current = itemsState.value
         val synced = current.filter { it.isSynced }.sortedBy { it.timestampMs }
         if (synced.size <= 20000) return emptyList()
@@ -402,7 +406,7 @@ class HistoryStore(context: Context) {
     }
 
     /** 补发账本里登记的远端清空与逐条删除；代数变化后立即停止。 */
-    private suspend fun drainPendingDeletes(token: String, gen: Long) {
+    internal suspend fun drainPendingDeletes(token: String, gen: Long) {
         if (ledger.pendingClearAll) {
             val watermark = ledger.clearedAtMs
             // With no watermark the remote clear can't be sent safely, so the flag is dropped
@@ -434,7 +438,7 @@ class HistoryStore(context: Context) {
         }
     }
 
-    private fun toSyncEntry(item: DictationHistoryItem): HistorySyncLocalEntry =
+    internal fun toSyncEntry(item: DictationHistoryItem): HistorySyncLocalEntry =
         HistorySyncLocalEntry(
             item.requestId,
             item.kind.name,
@@ -444,7 +448,7 @@ class HistoryStore(context: Context) {
         )
 
     /** 把云端交互记录转成历史条目；非听写/提问、无输出或无请求 id 的记录返回 null。 */
-    private fun fromInteractionLog(log: InteractionLog, ownDeviceId: String): DictationHistoryItem? {
+    internal fun fromInteractionLog(log: InteractionLog, ownDeviceId: String): DictationHistoryItem? {
         val kind = when (log.kind) {
             "dictate" -> HistoryKind.dictate
             // variants 也归入 ask

@@ -1,4 +1,3 @@
-// HistorySyncJob.kt: nothing calls it (no caller names it anywhere), moved here verbatim (held out, see HELPER-RULES, dead parts).
 package app.history
 
 import ai.welsatra.android.features.history.DictationHistoryItem
@@ -14,24 +13,26 @@ class HistorySyncJob(
         // The generation is captured before any suspension, so a store reset during flush or fetch
         // stops this run before it touches items.
         val generation = store.generation
+        // The first sync protects what was recorded before it from remote clears.
         if (store.ledger.protectBeforeMs == null) {
-            store.updateLedger(HistoryStoreTransform(10))
+            val now = System.currentTimeMillis()
+            store.updateLedger { HistorySyncLedger(it.pendingDeletes, it.clearedAtMs, it.pendingClearAll, now) }
         }
-        store.flushPendingSync(key, generation)
+        store.drainPendingDeletes(key, generation)
         // After each suspending call, a newer generation means the result is stale. The run
         // returns without persisting and leaves done unset.
         if (!store.isCurrentGeneration(generation)) {
             return
         }
         // A null snapshot ends the run, and done stays false.
-        val snapshot = store.uploader.fetch(key) ?: return
+        val snapshot = store.uploader.load(key) as? HistorySyncFetch ?: return
         if (!store.isCurrentGeneration(generation)) {
             return
         }
         // Logs with a createdAt of zero or less never reach selection or mapping.
-        val logs = snapshot.logs.filter { it.createdAt > 0L }
+        val logs = snapshot.logs.filterIsInstance<InteractionLog>().filter { it.createdAt > 0L }
         val currentTimeMillis = System.currentTimeMillis()
-        val audioToDelete = ArrayList<String>()
+        val audioToDelete = ArrayList<String?>()
         // All item and ledger changes happen under store.lock. Audio files are collected here and
         // deleted only after the lock is released.
         synchronized(store.lock) {
@@ -43,7 +44,7 @@ class HistorySyncJob(
                 if (ledgerClearedAtMs == null || clearedAt > ledgerClearedAtMs) {
                     // Items created up to the remote clear time, except those before the protected cutoff
                     val clearedAtMsList = store.items.value.filter { historyItem ->
-                        val record = store.toRecord(historyItem)
+                        val record = store.toSyncEntry(historyItem)
                         // Items older than protectBeforeMs survive. With clearedAt 500 and
                         // protectBeforeMs 100, an item at 300 is removed and one at 50 is kept.
                         val protectBeforeMs = store.ledger.protectBeforeMs
@@ -56,17 +57,17 @@ class HistorySyncJob(
                             .filter { set.contains(it.id) }
                             .map { it.audioFilename }
                     )
-                    store.items.value = store.items.value.filter { !set.contains(it.id) }
-                    store.updateLedger(LambdaAdapter(26, clearedAt))
+                    store.itemsState.value = store.items.value.filter { !set.contains(it.id) }
+                    store.updateLedger { HistorySyncLedger(it.pendingDeletes, clearedAt, it.pendingClearAll, it.protectBeforeMs) }
                 }
             }
             // Records are rebuilt after the clear so selection only sees surviving items.
-            val records = store.items.value.map { store.toRecord(it) }
+            val records = store.items.value.map { store.toSyncEntry(it) }
             val selectedCandidateIds = IconCache.selectKbCandidateIds(
                 logs,
                 records,
                 store.ledger,
-                HistoryStore.KINDS,
+                HistoryStore.SYNCED_KINDS,
                 currentTimeMillis
             )
             if (!selectedCandidateIds.isEmpty()) {
@@ -75,21 +76,21 @@ class HistorySyncJob(
                         .filter { selectedCandidateIds.contains(it.requestId) }
                         .map { it.audioFilename }
                 )
-                store.items.value = store.items.value.filter { !selectedCandidateIds.contains(it.requestId) }
+                store.itemsState.value = store.items.value.filter { !selectedCandidateIds.contains(it.requestId) }
             }
-            val retention = store.retentionState.value
+            val retention = store.retention.value
             // Rebuilt again so new-log filtering sees the list after removals.
-            val records2 = store.items.value.map { store.toRecord(it) }
+            val records2 = store.items.value.map { store.toSyncEntry(it) }
             val logs2 = IconCache.selectUploadCandidates(
                 logs,
                 records2,
                 store.ledger,
-                retention.cutoffFor(currentTimeMillis),
+                retention.cutoffMs(currentTimeMillis),
                 retention == KeyboardOption.OFF
             )
-            val activeServer = store.ledgerSerializer.current() as String
+            val activeServer = store.ownDeviceId()
             val newItems = ArrayList<DictationHistoryItem>()
-            for (log: InteractionLog in logs2) {
+            for (log in logs2.filterIsInstance<InteractionLog>()) {
                 val mapped = store.fromInteractionLog(log, activeServer)
                 // Logs that fromInteractionLog maps to null are skipped.
                 if (mapped != null) {
@@ -97,12 +98,12 @@ class HistorySyncJob(
                 }
             }
             if (!newItems.isEmpty()) {
-                store.items.value = store.items.value + newItems
+                store.itemsState.value = store.items.value + newItems
             }
-            audioToDelete.addAll(store.trimSyncedAudio())
+            audioToDelete.addAll(store.trimSyncedOverflow())
         }
         for (fileName in audioToDelete) {
-            store.deleteAudio(fileName)
+            store.deleteRetryAudio(fileName)
         }
         store.prune()
         store.persist()
