@@ -11,6 +11,7 @@ import host.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job C8: a text shared to the app lands in the knowledge base, titled by its subject, and is uploaded to the cloud. */
+/** Job C8: a text shared to the app lands in the knowledge base, titled by its subject, is uploaded and gets its summary. */
 @RunWith(RobolectricTestRunner::class)
 class ShareReceiverActivityTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -42,13 +43,15 @@ class ShareReceiverActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(listOf("text" to "Lyon"), store.items.value.map { it.kind to it.title })
 
+        // The upload and the summary run in the background: wait for both, so neither outlives the test.
         var cloud = emptyList<String>()
         val end = System.currentTimeMillis() + 10_000
-        while (cloud.isEmpty() && System.currentTimeMillis() < end) {
+        while ((cloud.isEmpty() || store.items.value[0].summary == null) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
             cloud = runBlocking { ApiClient.getDatabase().getKnowledge("Bearer $token").body()!!.items.map { it.title } }
         }
         assertEquals(listOf("Lyon"), cloud)
+        assertNotNull(store.items.value[0].summary)
     }
 }
