@@ -1,0 +1,47 @@
+package app.keyboard.clipboard
+
+import ai.welsatra.android.keyboard.ClipboardEntry
+import ai.welsatra.android.keyboard.ClipboardHistory
+import ai.welsatra.android.keyboard.ServiceCallback
+import ai.welsatra.android.keyboard.Tc
+import ai.welsatra.android.keyboard.WelsatraImeService
+import android.app.Activity
+import android.inputmethodservice.InputMethodService
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Job B10: two texts the keyboard copies go into the clipboard history, newest first, and a pick from the panel types one. */
+@RunWith(RobolectricTestRunner::class)
+class ClipboardPanelTest {
+    @Test
+    fun twoCopiedTextsAndOnePastedFromThePanel() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val editor = EditText(activity)
+        activity.setContentView(editor)
+        editor.requestFocus()
+        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val info = EditorInfo()
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(service, editor.onCreateInputConnection(info), info, false)
+
+        ServiceCallback(service, 5).i("first copied text")
+        ServiceCallback(service, 5).i("second copied text")
+        ServiceCallback(service, 5).i("   ")
+        @Suppress("UNCHECKED_CAST")
+        val history = ClipboardHistory.getHistory(service) as List<ClipboardEntry>
+        assertEquals(listOf("second copied text", "first copied text"), history.map { it.text })
+
+        Tc(14, service).j(history[1])
+        ShadowLooper.idleMainLooper()
+        assertEquals("first copied text", editor.text.toString())
+    }
+}
