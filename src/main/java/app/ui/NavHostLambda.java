@@ -244,6 +244,9 @@ implements Function1 {
                 u0.f_2.f(homeGraph, "home/settings/pinyin/fuzzy", null, new J0.b_2(fuzzyPinyinRoute, true, -1533753836), 254);
                 SettingsNavLambda keyboardRoute = new SettingsNavLambda(navController, 9);
                 u0.f_2.f(homeGraph, "home/settings/keyboard", null, new J0.b_2(keyboardRoute, true, 1107275955), 254);
+                // RouteNavigator pushes "keyboard/list" over "keyboard" and leaves the add request on that entry: the
+                // same keyboard page, which reads it.
+                u0.f_2.f(homeGraph, "home/settings/keyboard/list", null, new J0.b_2(new SettingsNavLambda(navController, 9), true, 1107275956), 254);
                 SettingsNavLambda skinRoute = new SettingsNavLambda(navController, 10);
                 u0.f_2.f(homeGraph, "home/settings/skin", null, new J0.b_2(skinRoute, true, -546661550), 254);
                 // The category argument uses the string type and keeps the builder's default

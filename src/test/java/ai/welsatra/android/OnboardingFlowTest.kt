@@ -1,0 +1,58 @@
+package ai.welsatra.android
+
+import android.content.Context
+import android.provider.Settings
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionDataStoreKt
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import host.Screen
+import host.TestBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * C1: a signed-in first start goes through MainActivity's consent dialog and the onboarding (the keyboard enabled and
+ * set as default as the system settings do, then the tutorial skipped) and reaches the home screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingFlowTest {
+    @Test
+    fun consentAndOnboardingReachHome() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The session store is a process-wide singleton bound to the first test's files: this test gets its own.
+        SessionDataStoreKt.sessionDataStore.d = null
+        val token = TestBackend.signIn("onboarding@example.com")
+        runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        val screen = Screen { controller.get() }
+        fun step(label: String) {
+            for (i in 0 until 100) {
+                screen.waitMs(200)
+                if (screen.find(label) != null) break
+            }
+            assertNull(screen.show().joinToString("\n"), screen.click(label))
+            screen.waitMs(300)
+        }
+
+        step("Agree and continue")
+        val ime = InputMethodInfo(context.packageName, "ai.welsatra.android.keyboard.WelsatraImeService", "Welsatra", null)
+        shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+        controller.pause().resume()
+        step("Skip tutorial")
+        step("Skip")
+        screen.waitMs(1000)
+        assertNotNull(screen.show().joinToString("\n"), screen.find("Home"))
+        assertTrue(context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.onboardingCompleted", false))
+    }
+}
