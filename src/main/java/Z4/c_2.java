@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8 name of Kotlin's Function1 (second build): implementations give i, which invoke hands on to, so they pass
- * wherever a Kotlin function is expected.
+ * wherever a Kotlin function is expected, also under the first build's v6.c_2 and the made-up app.functions.Function1 the files cast to.
  */
-public interface c_2 extends Function1<Object, Object>, v6.c_2 {
+public interface c_2 extends Function1<Object, Object>, v6.c_2, app.functions.Function1<Object, Object> {
     Object i(Object p0);
 
     /** The first build's name of invoke (v6.c_2), so a build-B function passes as one of that build. */
