@@ -37,14 +37,15 @@ public final class CloseableKt {
 
     /**
      * HorizontalPager's call of Pager with its constant arguments put back (not reversed, horizontal, no pages beyond the
-     * viewport, no keys, centred horizontally); changed and changed1 are Pager's own flags.
+     * viewport, no keys, centred horizontally); changed and changed1 are Pager's own flags (bit 8 of changed1 leaves
+     * userScrollEnabled to its default, true).
      */
     public static void pager(float pageSpacing, int changed, int changed1, Composer composer, Object content,
             Alignment.Vertical verticalAlignment, Modifier modifier, Object flingBehavior, SnapPosition snapPosition,
             PaddingValues contentPadding, Object nestedScrollConnection, PagerState state, PageSize pageSize,
             boolean userScrollEnabled) {
         LazyLayoutPagerFacade.pager(modifier, state, contentPadding, false, Orientation.Horizontal,
-                (TargetedFlingBehavior) flingBehavior, userScrollEnabled, 0, pageSpacing, pageSize,
+                (TargetedFlingBehavior) flingBehavior, (changed1 & 0x100) != 0 || userScrollEnabled, 0, pageSpacing, pageSize,
                 (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) nestedScrollConnection, null,
                 Alignment.Companion.getCenterHorizontally(), verticalAlignment, snapPosition, (Function4) content, composer,
                 changed, changed1);
