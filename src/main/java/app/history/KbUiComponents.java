@@ -462,7 +462,7 @@ public final class KbUiComponents {
             B0.e0_2 enabledRules = (B0.e0_2) rememberedRules;
             composer.q(false);
             androidx.lifecycle.v_2 lifecycleOwner =
-                    (androidx.lifecycle.v_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                    androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()));
             composer.W(-1633490746);
             boolean observerInvalid = composer.i(context) | composer.i(lifecycleOwner);
             Object rememberedObserver = composer.M();
