@@ -5,7 +5,6 @@ import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.test.core.app.ApplicationProvider
-import app.keyboard.SessionDataStoreKt
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.Screen
@@ -29,8 +28,6 @@ class OnboardingFlowTest {
     @Test
     fun consentAndOnboardingReachHome() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        // The session store is a process-wide singleton bound to the first test's files: this test gets its own.
-        SessionDataStoreKt.sessionDataStore.d = null
         val token = TestBackend.signIn("onboarding@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
