@@ -40,13 +40,16 @@ class DispatchLambda(
     @JvmField val tag: Int,
     @JvmField val receiver: Any?,
     @JvmField val extra: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Z4.c_2 {
 
     /**
      * Secondary constructor takes extra before receiver, so call sites that pass a String extra
      * first land on the same fields as the primary one.
      */
     constructor(tag: Int, extra: String?, receiver: Any?) : this(tag, receiver, extra)
+
+    // The files cast it to R8's Function1 (Z4.c_2), whose i is invoke.
+    override fun i(p0: Any?): Any? = invoke(p0)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (tag) {
