@@ -20,10 +20,14 @@ import java.time.Duration
 class Screen(private val activity: () -> Activity) {
 
     /** Runs the main looper (and so the main-thread coroutines) for [ms] of clock time, letting background work run. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun waitMs(ms: Long) {
         val end = System.nanoTime() + ms * 1_000_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // The host draws nothing, and Compose lays out a change below a fixed-size node only when it draws (a page
+            // pushed inside a tab's graph stayed unmeasured): lay the windows out as a drawn frame would.
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(4)
         } while (System.nanoTime() < end)
     }
