@@ -8,7 +8,6 @@ import material.AppBarActions;
 import app.snapshot.Composer;
 import androidx.compose.runtime.MutableState;
 import app.account.InviteComposables;
-import app.account.LoginStep;
 
 /**
  * Top-bar or menu content, chosen by kind.
@@ -34,7 +33,7 @@ public final class AuthStatusContent implements Function3 {
                     // Skips only when the flags report no change and the composer allows skipping.
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (((LoginStep) this.state.getValue()) != LoginStep.Success) {
+                    } else if (((CodeFlowState) this.state.getValue()) != CodeFlowState.Success) {
                         ComposableLambda icon = InviteComposables.backIcon;
                         AppBarActions.AppBarIcon(this.onClick, null, false, null, null, null, icon, composer, 805306368, 510);
                     }
