@@ -1,0 +1,99 @@
+package app.account
+
+import ai.welsatra.android.MainActivity
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import host.Screen
+import host.TestBackend
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Jobs C3 and C4: signed in against the backend stand-in, the Me tab's account pages (profile with plan, sign out;
+ * invites: own code, claiming another's) work through MainActivity. The session store is a process-wide singleton:
+ * each test signs out at the end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountGraphTest {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val session get() = SessionStore(getSessionDataStore(context))
+    private var controller: ActivityController<MainActivity>? = null
+    private lateinit var screen: Screen
+
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { session.clearSession() }
+    }
+
+    /** Signs [email] in, opens MainActivity and its Me tab. */
+    private fun openMe(email: String): String {
+        val token = TestBackend.signIn(email)
+        runBlocking { session.saveSession(token, System.currentTimeMillis() + 86_400_000L) }
+        context.getSharedPreferences("welsatra_settings", 0).edit()
+            .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        this.controller = controller
+        screen = Screen { controller.get() }
+        assertNotNull("no Me tab:\n" + dump(), waitFor("Me"))
+        screen.click("Got it")
+        assertEquals(null, screen.click("Me"))
+        assertNotNull("no account page:\n" + dump(), waitFor("Sign out"))
+        return token
+    }
+
+    private fun dump() = screen.show().joinToString("\n")
+
+    private fun waitFor(label: String): Any? {
+        for (i in 0 until 50) {
+            screen.find(label)?.let { return it }
+            screen.waitMs(200)
+        }
+        return null
+    }
+
+    @Test
+    fun profileShowsThePlanAndSignOutEndsTheSession() {
+        openMe("profile@example.com")
+        assertEquals(null, screen.click("Profile"))
+        assertNotNull("no profile:\n" + dump(), waitFor("profile@example.com"))
+        assertNotNull("no plan:\n" + dump(), screen.find("free"))
+        assertEquals(null, screen.click("Back"))
+        assertNotNull(waitFor("Sign out"))
+        assertEquals(null, screen.click("Sign out"))
+        assertNotNull("not signed out:\n" + dump(), waitFor("Continue with email"))
+        assertEquals(null, runBlocking { session.loadSession().first })
+    }
+
+    @Test
+    fun anotherUsersInviteCodeIsClaimed() {
+        val inviter = TestBackend.signIn("inviter@example.com")
+        fun inviterCode() = OkHttpClient().newCall(
+            Request.Builder().url(TestBackend.server.baseUrl() + "me/invites").header("Authorization", "Bearer $inviter").build(),
+        ).execute().use { JSONObject(it.body!!.string()).getJSONArray("codes").getJSONObject(0) }
+        val code = inviterCode().getString("code")
+        openMe("claimer@example.com")
+        assertEquals(null, screen.click("My invite code"))
+        assertNotNull("no invite page:\n" + dump(), waitFor("Enter invite code"))
+        screen.type(code)
+        screen.waitMs(500)
+        assertEquals(null, screen.click("确认"))
+        screen.waitMs(2000)
+        assertEquals("claimed", inviterCode().getString("status"))
+    }
+}
