@@ -89,7 +89,7 @@ final class MeRoutes {
             case "GET me/invites":
                 return json(200, Json.of("rewards", Json.of("claimerProDays", 7, "inviterProDays", 7, "maxRewardedInvites", 4,
                     "rewardedInviteCount", 0), "shareTextTemplate", "Try this keyboard with my invite code {code}",
-                    "codes", List.of(Json.of("code", a.inviteCode, "status", a.invitees.isEmpty() ? "unused" : "claimed"))));
+                    "codes", List.of(Json.of("code", a.inviteCode, "status", a.invitees.isEmpty() ? "available" : "claimed"))));
             case "POST me/invites/claim": {
                 Store.Account inviter = store.byInvite(Optional.ofNullable(r.str("code")).orElse("").trim());
                 if (inviter == null) return json(404, Json.of("ok", false, "error", "invalid_code"));
