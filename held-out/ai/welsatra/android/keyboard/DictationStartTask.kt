@@ -5,7 +5,7 @@ import ai.welsatra.android.features.dictate.MicPermissionActivity
 import android.content.Intent
 import common.LanguageTranslator
 import common.TextWindow
-import app.remote.RemoteConfigStore
+import app.remote.RemoteConfigManager
 import assist.model.EditorOrigin
 import events.AgentId
 import app.practice.ObservedOp
@@ -28,28 +28,28 @@ internal class DictationStartTask(
     suspend fun run() {
         // Suspends until questionFlow emits. A null token stops the start and opens MainActivity
         // as a new task.
-        val token = service.assistantStore.questionFlow.first()
+        val token = service.authRepository().preferencesFlow.first()
         // A newer dictation request has replaced this one
         if (sessionId != service.dictateSequence) return
         if (token == null) {
-            service.resetSessionState(resumeGlobalFloat = false)
+            service.resetSessionState(false)
             service.showError(StringResources.s("\u8bf7\u5148\u767b\u5f55"), 4)
             service.startActivity(Intent(service, MainActivity::class.java).addFlags(268435456))
             return
         }
         if (!MicPermissionActivity.hasPermission(service)) {
-            service.resetSessionState(resumeGlobalFloat = false)
+            service.resetSessionState(false)
             MicPermissionActivity.requestPermission(service)
             return
         }
         // The quota is checked only while SharedFlows.shown is false. A true result from
         // updateQuotaStatus ends the start.
         if (!SharedFlows.shown.value && service.updateQuotaStatus()) {
-            service.resetSessionState(resumeGlobalFloat = false)
+            service.resetSessionState(false)
             return
         }
         val inputConnection = service.currentInputConnection
-        val sourceMax = RemoteConfigStore.getSourceMaxChars()
+        val sourceMax = RemoteConfigManager.getSourceMaxChars()
         // A step counts only if the session is speaking and is owned by AssistMode.Question.
         val activeTextSession = service.activeSession2.value?.takeIf {
             it.isSpeaking && it.owner == AssistMode.Question
