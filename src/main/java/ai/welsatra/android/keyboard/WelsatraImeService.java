@@ -2514,11 +2514,10 @@ public final class WelsatraImeService extends InputMethodService
         askAssistant(session.lastVariant);
     }
 
-    // con: the mic key's dictation (jobs.md B5). startRecording is the key's member: the first tap checks
-    // RECORD_AUDIO (else MicPermissionActivity asks for it), keeps the recording alive in RecordingForegroundService
-    // and records; the next tap runs runDictation, which sends the recording to POST dictate and types the answer.
-    // (Judgment: DictationStartTask/DictationPipeline, the full chain with captions, voiceprint and streaming, are
-    // held out; these members hand on to the built recorder and DictateClient.)
+    // con: the mic key's dictation (jobs.md B5). startRecording is the key's member: the first tap runs
+    // DictationStartTask (sign-in, RECORD_AUDIO, quota, the text around the cursor, then the recorder, kept alive in
+    // RecordingForegroundService); the next tap runs runDictation, which streams the recording through
+    // DictationPipeline to POST dictate and types the answer.
 
     /** The microphone recorder of the mic key's dictation (16 kHz mono PCM). */
     public final ai.welsatra.android.features.dictate.DictationRecorder dictationRecorder =
@@ -2535,36 +2534,78 @@ public final class WelsatraImeService extends InputMethodService
         if (stage != RecordingState.Idle) {
             return;
         }
-        if (!ai.welsatra.android.features.dictate.MicPermissionActivity.hasPermission(service)) {
-            ai.welsatra.android.features.dictate.MicPermissionActivity.requestPermission(service);
-            return;
+        long sessionId = ++service.dictateSequence;
+        DictationStartTask start = new DictationStartTask(service, sessionId, null, null);
+        kotlinx.coroutines.BuildersKt.launch(service.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (s, cont) -> start.run(cont));
+    }
+
+    /** The number of the latest mic-key start: a start that a newer one replaced stops. */
+    public long dictateSequence;
+    /** The text around the cursor when the recording started (DictationStartTask), sent with the recording. */
+    public String dictationBefore;
+    public String dictationAfter;
+
+    /** The assistant bar's initial state (every field at its default). */
+    static TalteVoState freshDictateState() {
+        return newTalteVoState();
+    }
+
+    /**
+     * The quota snapshot says the plan's daily or weekly allowance is used up (and the account is not unlimited):
+     * the voice bar says so and the start ends (true).
+     */
+    public boolean updateQuotaStatus() {
+        ai.welsatra.android.support.QuotaSnapshot snapshot =
+                ai.welsatra.android.support.QuotaStore.snapshotFlow.getValue();
+        if (snapshot == null || snapshot.getUnlimited()) {
+            return false;
         }
-        service.startRecordingService();
-        if (!service.dictationRecorder.startRecording()) {
-            service.stopRecordingService();
-            service.showStatus(VoiceInputState.Error, service.dictationRecorder.getStartFailureReason().getMessage(),
-                    NOTICE_MS);
-            return;
+        ai.welsatra.android.support.QuotaWindow window = snapshot.getDaily().getLimit() > 0
+                && snapshot.getDaily().getRemaining() <= 0 ? snapshot.getDaily()
+                : snapshot.getWeekly().getLimit() > 0 && snapshot.getWeekly().getRemaining() <= 0 ? snapshot.getWeekly()
+                : null;
+        if (window == null) {
+            return false;
         }
-        service.recordingStartedAt = System.currentTimeMillis();
-        service.recordingStatus.setValue(RecordingState.Recording);
-        // The recording lives as long as this job: cancelActiveRecording / interruptDictation cancel it, and then the
-        // recorder and the foreground service stop too. At the plan's length limit it ends by itself and the
-        // dictation runs (the same limit the voice key's countdown shows).
-        long limitMs = service.recordingLimitSeconds() * 1000L;
-        kotlinx.coroutines.Job recording = kotlinx.coroutines.BuildersKt.launch(service.scope,
+        showQuotaExceeded(null, window.getResetAt(), window == snapshot.getDaily() ? "daily" : "weekly");
+        return true;
+    }
+
+    /** A start that failed: the mic key and the assistant bar go back to idle. */
+    public void clearRecordingUi() {
+        recordingStatus.setValue(RecordingState.Idle);
+        resetSessionState(false);
+    }
+
+    /** The recorder could not start (mode, the picked microphone, is not used by DictationRecorder): says why. */
+    public void finishDictation(boolean failed,
+            ai.welsatra.android.features.dictate.InputOption mode) {
+        if (failed) {
+            showStatus(VoiceInputState.Error, dictationRecorder.getStartFailureReason().getMessage(), NOTICE_MS);
+        }
+    }
+
+    /**
+     * The recording lives as long as this job: cancelActiveRecording / interruptDictation cancel it, and then the
+     * recorder and the foreground service stop too. At the plan's length limit it ends by itself and the dictation
+     * runs (the same limit the voice key's countdown shows).
+     */
+    public void startRecordingLimit() {
+        long limitMs = recordingLimitSeconds() * 1000L;
+        kotlinx.coroutines.Job recording = kotlinx.coroutines.BuildersKt.launch(scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, cont) -> kotlinx.coroutines.DelayKt.delay(limitMs, cont));
         recording.invokeOnCompletion(cause -> {
-            if (cause == null && service.dictationJob2 == recording) {
-                service.handler.post(service::runDictation);
+            if (cause == null && dictationJob2 == recording) {
+                handler.post(this::runDictation);
                 return kotlin.Unit.INSTANCE;
             }
-            service.dictationRecorder.stopRecording();
-            service.stopRecordingService();
+            dictationRecorder.stopRecording();
+            stopRecordingService();
             return kotlin.Unit.INSTANCE;
         });
-        service.dictationJob2 = recording;
+        dictationJob2 = recording;
     }
 
     /**
@@ -2626,12 +2667,10 @@ public final class WelsatraImeService extends InputMethodService
         }
         recordingStatus.setValue(RecordingState.Working);
         InputConnection field = getCurrentInputConnection();
-        CharSequence before = field != null ? field.getTextBeforeCursor(1000, 0) : null;
-        CharSequence after = field != null ? field.getTextAfterCursor(1000, 0) : null;
         DictationPipeline pipeline = new DictationPipeline(null, this, null, pcm, null, null, field,
                 java.util.UUID.randomUUID().toString(), null, false,
                 ai.welsatra.android.support.DictationFormat.Companion.getDEFAULT(),
-                before != null ? before.toString() : null, after != null ? after.toString() : null, stoppedAt,
+                dictationBefore, dictationAfter, stoppedAt,
                 stoppedAt - recordingStartedAt);
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

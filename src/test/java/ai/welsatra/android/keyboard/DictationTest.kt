@@ -1,6 +1,9 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.dictate.MicPermissionActivity
+import ai.welsatra.android.support.QuotaSnapshot
+import ai.welsatra.android.support.QuotaStore
+import ai.welsatra.android.support.QuotaWindow
 import android.app.Activity
 import android.app.Application
 import android.inputmethodservice.InputMethodService
@@ -55,10 +58,15 @@ class DictationTest {
         return ime
     }
 
-    /** A signed-in user whose microphone delivers a tone in real time (16 kHz: 16 samples a millisecond). */
-    private fun signedInWithMicrophone(email: String): String {
+    private fun signedIn(email: String): String {
         val token = TestBackend.signIn(email)
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        return token
+    }
+
+    /** A signed-in user whose microphone delivers a tone in real time (16 kHz: 16 samples a millisecond). */
+    private fun signedInWithMicrophone(email: String): String {
+        val token = signedIn(email)
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
@@ -76,6 +84,7 @@ class DictationTest {
         val ime = keyboard()
 
         WelsatraImeService.startRecording(ime)
+        waitFor { ime.recordingStatus.value == RecordingState.Recording }
         assertEquals(RecordingState.Recording, ime.recordingStatus.value)
         Thread.sleep(800)
         WelsatraImeService.startRecording(ime)
@@ -95,8 +104,10 @@ class DictationTest {
 
     @Test
     fun withoutTheMicrophoneTheKeyAsksForItAndRecordsNothing() {
+        signedIn("nomic@example.com")
         val ime = keyboard()
         WelsatraImeService.startRecording(ime)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MicPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(RecordingState.Idle, ime.recordingStatus.value)
     }
@@ -104,21 +115,23 @@ class DictationTest {
     @Test
     fun aDictationOverTheFreeQuotaIsRefusedAndSaysSo() {
         val token = signedInWithMicrophone("quota@example.com")
+        val quotaBefore = QuotaStore.snapshotFlow.value
         // The free plan's day is used up by one long dictated transcript (3,000 characters a day).
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("duration_ms", "1000")
             .addFormDataPart("context", "{}").addFormDataPart("device_transcript", "{\"text\":\"${"word ".repeat(700)}\"}").build()
         OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseUrl() + "dictate")
-            .header("Authorization", "Bearer $token").post(body).build()).execute().close()
+            .header("Authorization", "Bearer $token").post(body).build()).execute().use { QuotaStore.applyQuotaHeaders(it.headers) }
+        // The app has read the answer's quota headers (as its interceptor does): the mic key records nothing.
         val ime = keyboard()
 
         WelsatraImeService.startRecording(ime)
-        Thread.sleep(500)
-        WelsatraImeService.startRecording(ime)
-        waitFor { ime.recordingStatus.value == RecordingState.Idle }
+        waitFor { (ime.recordingState.value as DictateUiState).phase == VoiceInputState.Error }
         val shown = ime.recordingState.value as DictateUiState
-        assertEquals(VoiceInputState.Error, shown.phase)
-        assertTrue(shown.status, shown.status!!.startsWith("The free daily quota is used up."))
+        assertTrue(shown.status, shown.status!!.startsWith("\u989d\u5ea6\u5df2\u7528\u5b8c"))
+        assertEquals(RecordingState.Idle, ime.recordingStatus.value)
         assertEquals("", field.text.toString())
         HistoryStore.getInstance(app).clearItems()
+        // The used-up day stays in the process-wide snapshot: other tests' keyboards must not see it.
+        QuotaStore.storeSnapshot(quotaBefore ?: QuotaSnapshot(daily = QuotaWindow(limit = 1, remaining = 1)))
     }
 }
