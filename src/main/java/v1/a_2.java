@@ -17,27 +17,59 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a_2 implements v6.e_2, v6.f_2, v6.g_2, lambdas.RememberedLambda {
     public final androidx.compose.runtime.internal.ComposableLambda a;
+    // The block the runtime holds (null when built around a runtime lambda): h, f and p tell it the arity they call.
+    private final Block block;
 
     public a_2(Object block, boolean tracked, int key) {
-        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(new Block(block), tracked, key);
+    }
+
+    private a_2(Block block, boolean tracked, int key) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block), block);
     }
 
     public a_2(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        this(lambda, null);
+    }
+
+    a_2(androidx.compose.runtime.internal.ComposableLambda lambda, Block block) {
         this.a = lambda;
+        this.block = block;
+    }
+
+    // The arity each runtime lambda was last called with: a remembered lambda gets a new Block on every recomposition.
+    private static final java.util.Map<Object, Integer> ARITIES = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    private void calling(int arity) {
+        if (block != null) {
+            block.arity = arity;
+            ARITIES.put(a, arity);
+        }
+    }
+
+    /** The arity a remembered lambda's new block takes: the one the lambda was called with before. */
+    static void carryArity(Object lambda, Block block) {
+        Integer arity = ARITIES.get(lambda);
+        if (arity != null) {
+            block.arity = arity;
+        }
     }
 
     @Override
     public Object h(Object composer, Object changed) {
+        calling(2);
         return a.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object f(Object p1, Object composer, Object changed) {
+        calling(3);
         return a.invoke(p1, (Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object p(Object p1, Object p2, Object composer, Object changed) {
+        calling(4);
         return a.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
@@ -51,12 +83,22 @@ public class a_2 implements v6.e_2, v6.f_2, v6.g_2, lambdas.RememberedLambda {
         return a.hashCode();
     }
 
-    /** The project's block as the runtime calls it: the composer argument handed on as {@link n1.p_2}. */
-    public static final class Block implements Function2, Function3, Function4 {
+    /**
+     * The project's block as the runtime calls it: the composer argument handed on as {@link n1.p_2}. Its arity, which
+     * Kotlin's checked casts to a function type read, is the block's own, else the one the lambda was last called with.
+     */
+    public static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         private final Object block;
+        int arity;
 
         public Block(Object block) {
             this.block = block;
+            this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
@@ -76,6 +118,10 @@ public class a_2 implements v6.e_2, v6.f_2, v6.g_2, lambdas.RememberedLambda {
 
         /** A layout scope or padding values from the runtime, under the R8 name the block casts to. */
         private static Object scope(Object value) {
+            if (value instanceof P0.u0_2) {
+                // The files' RowScopeInstance: the runtime's instance, wrapped as any row scope below.
+                value = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            }
             if (value instanceof RowScope && !(value instanceof P0.t0)) {
                 return new P0.t0((RowScope) value);
             }

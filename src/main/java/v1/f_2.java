@@ -9,6 +9,10 @@ public final class f_2 {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static a_2 c(int key, Object block, Composer composer) {
-        return new a_2(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.Block(block), composer, 0));
+        a_2.Block current = new a_2.Block(block);
+        androidx.compose.runtime.internal.ComposableLambda lambda =
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, current, composer, 0);
+        a_2.carryArity(lambda, current);
+        return new a_2(lambda, current);
     }
 }
