@@ -94,8 +94,9 @@ public final class c_2 {
         return context.getSharedPreferences(name, mode).edit();
     }
 
-    /** Starts a replace group and reads the remembered value. */
+    /** Ends the open replace group, starts the next one and reads its remembered value (callers end the last). */
     public static Object h(int key, Composer composer) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
