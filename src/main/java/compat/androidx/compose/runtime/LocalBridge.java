@@ -26,6 +26,6 @@ public class LocalBridge {
 
     // The runtime's local for a key the files pass to consume.
     public static Object unwrap(Object key) {
-        return key instanceof LocalBridge ? ((LocalBridge) key).local : key;
+        return key instanceof LocalBridge ? ((LocalBridge) key).local : key instanceof n1.x_2 ? ((n1.x_2) key).local : key;
     }
 }
