@@ -40,4 +40,6 @@ private fun exitOf(exit: Any?): ExitTransition = I0.W_2.unwrap(exit) as ExitTran
 
 @Suppress("UNCHECKED_CAST")
 private fun contentOf(content: Any?): @Composable AnimatedVisibilityScope.() -> Unit =
-    (if (content is v1.a_2) content.a else content) as @Composable AnimatedVisibilityScope.() -> Unit
+    // A v1.a_2 is called through f, which tells its block the arity (3) the runtime casts it to.
+    (if (content is v1.a_2) { scope: Any?, composer: Any?, changed: Any? -> content.f(scope, composer, changed) } else content)
+        as @Composable AnimatedVisibilityScope.() -> Unit
