@@ -73,6 +73,8 @@ public final class KeyboardSession {
     }
 
     private void start() throws Exception {
+        // The keyboard's glow and wave animations run for ever: time passes only by taps and wait lines.
+        compose.getMainClock().setAutoAdvance(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -157,6 +159,7 @@ public final class KeyboardSession {
     /** Taps at a person's pace: the next tap comes 400 ms later, so none reads as a double tap. */
     private void click(SemanticsNodeInteraction node) {
         Touch.tap(node);
+        compose.getMainClock().advanceTimeBy(400, false);
         idle();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }

@@ -101,8 +101,9 @@ class GlowLayer(
 ) : v6.c_2 {
     override fun j(p0: Any?): Any? {
         val scope = p0 as GraphicsLayerScope
-        val glow = (glowPhase() as Number).toFloat().coerceIn(0f, 1f)
-        val pulse = (pulsePhase() as Number).toFloat().coerceIn(0f, 1f)
+        // The phases are null while the glow clock doesn't run: the layer is then hidden.
+        val glow = ((glowPhase() as Number?)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+        val pulse = ((pulsePhase() as Number?)?.toFloat() ?: 0f).coerceIn(0f, 1f)
         val grow = 1f + (scale - 1f) * glow
         scope.scaleX = grow
         scope.scaleY = grow

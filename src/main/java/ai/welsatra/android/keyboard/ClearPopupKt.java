@@ -327,7 +327,7 @@ public abstract class ClearPopupKt {
             composer.f0(gesture);
             cachedGesture = gesture;
         }
-        v6.e_2 gestureBlock = (v6.e_2) cachedGesture;
+        kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) cachedGesture;
         composer.q(false);
         z1.q_2 result = S1.w_2.b(positioned, enabledKey, gestureBlock);
         composer.q(false);

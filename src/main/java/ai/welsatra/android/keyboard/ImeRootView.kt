@@ -11,8 +11,8 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import compat.androidx.compose.runtime.ComposerBridge
 
 /**
- * The input view with the keyboard's real root (KeyboardContentRenderer): the service's onCreateInputView returns it
- * once the renderer builds (until then createKeyboardView's plain keyboard stands in).
+ * The input view with the keyboard's real root (KeyboardContentRenderer), which the service's onCreateInputView returns
+ * (the system shows it on the IME window).
  */
 fun createImeRootView(service: WelsatraImeService): View =
     ComposeView(service).apply {

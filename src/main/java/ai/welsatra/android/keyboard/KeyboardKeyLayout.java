@@ -705,6 +705,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     clearAction = (Function0) rememberedClear;
                     composer.endReplaceGroup();
                 }
+                composer.endReplaceGroup();
                 Object rememberedNoOp = ComposeSupport.startGroupRemembered(1849434622, composer);
                 if (rememberedNoOp == empty) {
                     rememberedNoOp = (Function0) () -> kotlin.Unit.INSTANCE; // a no-op (ConstantAction(7) has no body)

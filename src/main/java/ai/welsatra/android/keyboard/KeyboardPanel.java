@@ -916,7 +916,7 @@ public final class KeyboardPanel implements Function2 {
             // Judgment (no body anywhere): the content's global-position callback stores its
             // LayoutCoordinates into KeyboardLayouts' anchorState (this.swipeBounds), which reads
             // it back as the CancellableSlot's anchor.
-            swipeBlock = (Function1<Object, Unit>) coords -> {
+            swipeBlock = (v6.c_2) coords -> {
                 swipeBounds.setValue(coords);
                 return Unit.INSTANCE;
             };
@@ -999,7 +999,7 @@ public final class KeyboardPanel implements Function2 {
                 Object closeBlock = composer.M();
                 if (flowChanged || closeBlock == empty) {
                     // Judgment: closing the toolbox empties the voice slot it sits in.
-                    closeBlock = (Function0<Unit>) () -> {
+                    closeBlock = (v6.a_2) () -> {
                         voiceUiFlow.setValue(null);
                         return Unit.INSTANCE;
                     };
@@ -1435,7 +1435,7 @@ public final class KeyboardPanel implements Function2 {
                                             if (controllerChanged || selectionBlock == empty) {
                                                 // The ask key's release: KeyboardLayouts' onAskRelease (kept in
                                                 // glowCache) with the drag target the capsule reported.
-                                                selectionBlock = (Function1<Object, Unit>) action -> {
+                                                selectionBlock = (v6.c_2) action -> {
                                                     glowCache.releaseHandler.invoke(action, selectionState.getValue());
                                                     return Unit.INSTANCE;
                                                 };
@@ -1789,7 +1789,7 @@ public final class KeyboardPanel implements Function2 {
                                                 // page while the user is not eligible, else it is the split tap
                                                 // (KeyboardLayouts' onSplitTap, this.onToolbarMore).
                                                 Function0 onSplitTap = this.onToolbarMore;
-                                                eligibilityBlock = (Function0<Unit>) () -> {
+                                                eligibilityBlock = (v6.a_2) () -> {
                                                     if (eligibility.eligible) {
                                                         onSplitTap.invoke();
                                                     } else {
@@ -1839,7 +1839,7 @@ public final class KeyboardPanel implements Function2 {
                                         boolean actionControllerChanged = composer.i(glowCache);
                                         Object selectionActionBlock = composer.M();
                                         if (actionControllerChanged || selectionActionBlock == empty) {
-                                            selectionActionBlock = (Function1<Object, Unit>) target -> {
+                                            selectionActionBlock = (v6.c_2) target -> {
                                                 glowCache.releaseHandler.invoke(target, target);
                                                 return Unit.INSTANCE;
                                             };
@@ -2133,7 +2133,7 @@ public final class KeyboardPanel implements Function2 {
             if (viewChanged || viewBlock == empty) {
                 // ViewAction has no (View, kind) form; kind 1 there is "haptic, then next": with no
                 // next handed here this is the haptic tick alone (judgment).
-                viewBlock = (Function0<Unit>) () -> {
+                viewBlock = (v6.a_2) () -> {
                     KeyboardComposables3.performHaptic(view, 3);
                     return Unit.INSTANCE;
                 };

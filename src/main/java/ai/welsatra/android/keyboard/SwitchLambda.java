@@ -11,15 +11,15 @@ import java.util.Arrays;
 /**
  * One class serves many small callbacks, and variant picks the body.
  */
-public final class SwitchLambda implements app.functions.Function1 {
+public final class SwitchLambda implements v6.c_2 {
     public final int variant;
 
     public SwitchLambda(int variant) {
         this.variant = variant;
     }
 
-    @Override // app.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // v6.c_2
+    public final Object j(Object obj) {
         // Many cases do nothing beyond casting and checking the argument, so a wrong argument type
         // still fails with ClassCastException.
         switch (this.variant) {

@@ -245,7 +245,7 @@ public final class WelsatraImeService extends InputMethodService
 
     @Override
     public View onCreateInputView() {
-        return ImeKeyboardViewKt.createKeyboardView(this);
+        return ImeRootViewKt.createImeRootView(this);
     }
 
     @Override
