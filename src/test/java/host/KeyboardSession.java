@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
@@ -110,7 +111,19 @@ public final class KeyboardSession {
                 }
                 break;
             case "tap":
-                click(find(arg));
+                // A button with a click action (e.g. the root's mode tabs, which a touch at their centre misses) is
+                // clicked through it; a key (gestures only) by a touch.
+                find(arg);
+                SemanticsNodeInteraction target = compose.onAllNodes(labelled(arg)
+                        .and(androidx.compose.ui.test.FiltersKt.hasClickAction()), false).get(0);
+                if (!compose.onAllNodes(labelled(arg).and(androidx.compose.ui.test.FiltersKt.hasClickAction()), false)
+                        .fetchSemanticsNodes(false, "").isEmpty()) {
+                    androidx.compose.ui.test.ActionsKt.performClick(target);
+                    compose.getMainClock().advanceTimeBy(400, false);
+                    idle();
+                } else {
+                    click(find(arg));
+                }
                 break;
             case "pick":
                 click(compose.onNode(tagged("candidate-" + (Integer.parseInt(arg) - 1)), false));

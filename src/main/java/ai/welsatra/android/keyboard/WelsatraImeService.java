@@ -595,6 +595,7 @@ public final class WelsatraImeService extends InputMethodService
         }
         inputModeState.setValue(mode);
         keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
+        selectModeSchema(mode);
     }
 
     /** The layout switch key: Chinese and English letters take turns. */
@@ -1305,10 +1306,9 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /** Switches the keys to a named layout; "qwerty" is the English letters (judgment: the only name callers pass). */
+    /** The QWERTY pad's spacebar (its one caller passes "qwerty"): the space key of that layout, as handleSpaceTap. */
     public void switchLayout(String layout) {
-        if ("qwerty".equals(layout)) {
-            setInputMode(InputMode.English);
-        }
+        handleSpaceTap(layout);
     }
 
     /** The prompt card's visibility and its expanded form, the settings sheet and the tooltip over the keys. */

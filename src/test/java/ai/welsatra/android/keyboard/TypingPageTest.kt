@@ -43,6 +43,8 @@ class TypingPageTest {
 
     /** The service on an EditText, and the typing page of the mode composed with its own callbacks. */
     private fun open(mode: InputMode): WelsatraImeService {
+        // The QWERTY pad's glow never idles: the clock moves only with the taps.
+        compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         editor = EditText(activity)
@@ -81,6 +83,7 @@ class TypingPageTest {
 
     private fun key(tag: String) {
         Touch.tap(compose.onNodeWithTag("qwerty-key-$tag"))
+        compose.mainClock.advanceTimeBy(400)
         compose.waitForIdle()
     }
 

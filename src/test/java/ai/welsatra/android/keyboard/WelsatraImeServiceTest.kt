@@ -79,8 +79,9 @@ class WelsatraImeServiceTest {
         key("w")
         tap(compose.onNodeWithText("123"))
         key("1")
+        key("space")
         key("return")
-        assertEquals("hellW1\n", editor.text.toString())
-        assertEquals(7, editor.selectionStart)
+        assertEquals("hellW1 \n", editor.text.toString())
+        assertEquals(8, editor.selectionStart)
     }
 }
