@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
@@ -73,6 +74,8 @@ public final class KeyboardSession {
     }
 
     private void start() throws Exception {
+        // The keyboard's glow and wave animations run for ever: time passes only by taps and wait lines.
+        compose.getMainClock().setAutoAdvance(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -108,7 +111,19 @@ public final class KeyboardSession {
                 }
                 break;
             case "tap":
-                click(find(arg));
+                // A button with a click action (e.g. the root's mode tabs, which a touch at their centre misses) is
+                // clicked through it; a key (gestures only) by a touch.
+                find(arg);
+                SemanticsNodeInteraction target = compose.onAllNodes(labelled(arg)
+                        .and(androidx.compose.ui.test.FiltersKt.hasClickAction()), false).get(0);
+                if (!compose.onAllNodes(labelled(arg).and(androidx.compose.ui.test.FiltersKt.hasClickAction()), false)
+                        .fetchSemanticsNodes(false, "").isEmpty()) {
+                    androidx.compose.ui.test.ActionsKt.performClick(target);
+                    compose.getMainClock().advanceTimeBy(400, false);
+                    idle();
+                } else {
+                    click(find(arg));
+                }
                 break;
             case "pick":
                 click(compose.onNode(tagged("candidate-" + (Integer.parseInt(arg) - 1)), false));
@@ -157,6 +172,7 @@ public final class KeyboardSession {
     /** Taps at a person's pace: the next tap comes 400 ms later, so none reads as a double tap. */
     private void click(SemanticsNodeInteraction node) {
         Touch.tap(node);
+        compose.getMainClock().advanceTimeBy(400, false);
         idle();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }
