@@ -1,16 +1,14 @@
 package app.history;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import app.extract.KnowledgeBase;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The knowledge item screen's title effect: when the screen leaves (or moves to another item), the
  * latest title draft is saved; KnowledgeBase.rename ignores a blank or unchanged title.
  */
-public final class RenameOnDispose implements Function1<DisposableEffectScope, DisposableEffectResult> {
+public final class RenameOnDispose implements Z4.c_2 {
     private final KnowledgeBase repo;
     private final String itemId;
     private final State<String> latestTitle;
@@ -21,8 +19,9 @@ public final class RenameOnDispose implements Function1<DisposableEffectScope, D
         this.latestTitle = latestTitle;
     }
 
+    // The files cast it to R8's Function1 (Z4.c_2), whose i is the effect.
     @Override
-    public DisposableEffectResult invoke(DisposableEffectScope scope) {
-        return () -> repo.rename(itemId, latestTitle.getValue());
+    public Object i(Object scope) {
+        return (DisposableEffectResult) () -> repo.rename(itemId, latestTitle.getValue());
     }
 }

@@ -27,7 +27,7 @@ import skills.SkillRepository;
 /**
  * 几处键盘界面回调共用的 lambda 类，按 kind 分派到各自的处理逻辑。
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements Z4.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -168,5 +168,11 @@ public final class MultiActionLambda implements Function1 {
                     return u;
                 }
         }
+    }
+
+    // The files cast it to R8's Function1 (Z4.c_2), whose i is invoke.
+    @Override
+    public Object i(Object p0) {
+        return invoke(p0);
     }
 }

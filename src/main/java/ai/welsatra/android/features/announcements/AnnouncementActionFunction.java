@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Shared two-argument lambda; $arity selects which captured call it performs.
-public final class AnnouncementActionFunction implements Function2 {
+public final class AnnouncementActionFunction implements Z4.e_2 {
     /**
      * Selects the branch in invoke; each constructor fixes it, so the captured fields must match
      * the casts in that branch.
@@ -125,5 +125,11 @@ public final class AnnouncementActionFunction implements Function2 {
             default:
                 return unit;
         }
+    }
+
+    // The files cast it to R8's Function2 (Z4.e_2), whose f is invoke.
+    @Override
+    public Object f(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job;
  * constructor fixes which of first, second, third and fourth holds what, so a slot's type depends
  * on kind.
  */
-public final class AnnouncementScreenLambda implements Function1 {
+public final class AnnouncementScreenLambda implements Z4.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -175,5 +175,11 @@ public final class AnnouncementScreenLambda implements Function1 {
             default:
                 return unit;
         }
+    }
+
+    // The files cast it to R8's Function1 (Z4.c_2), whose i is invoke.
+    @Override
+    public Object i(Object p0) {
+        return invoke(p0);
     }
 }
