@@ -36,13 +36,16 @@ import app.ask.DictIndex
  * Single-argument function whose behaviour is picked by [kind]; [target] is
  * the value it works on besides the argument.
  */
-class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any?, Z4.c_2 {
 
     /**
      * Each branch casts p1 and target to the types it expects, so a kind paired with the wrong
      * target or argument fails with ClassCastException at call time.
      */
     @Suppress("UNCHECKED_CAST")
+    // The files cast it to R8's Function1 (Z4.c_2), whose i is invoke.
+    override fun i(p0: Any?): Any? = invoke(p0)
+
     override fun invoke(p1: Any?): Any? = when (kind) {
         // Kinds 2, 5 and 16, which nothing builds, live in LambdaAdapterUnused.
         // A null column value comes back as an empty string, so callers never see null here.
