@@ -5,6 +5,9 @@ import android.os.Looper
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthIntent
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import kotlinx.coroutines.runBlocking
 import host.Screen
 import host.TestBackend
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,6 +39,8 @@ class MainActivityHomeTest {
     fun finish() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        // The session store is a process-wide singleton: later tests start signed out.
+        runBlocking { SessionStore(getSessionDataStore(ApplicationProvider.getApplicationContext())).clearSession() }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ai.welsatra.android
 
 import android.content.Context
+import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
@@ -13,10 +14,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,12 +28,23 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingFlowTest {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Ends the activity and its composition and signs out: the session store is a process-wide singleton. */
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { SessionStore(getSessionDataStore(context)).clearSession() }
+    }
+
     @Test
     fun consentAndOnboardingReachHome() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val token = TestBackend.signIn("onboarding@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        this.controller = controller
         val screen = Screen { controller.get() }
         fun step(label: String) {
             for (i in 0 until 100) {
