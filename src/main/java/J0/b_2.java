@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2, kotlin.jvm.internal.FunctionBase<Object> {
     /** The number of arguments the block takes (composer and changed flags included); 2 when not known. */
-    int arity = 2;
+    protected int arity = 2;
 
     public b_2(Object block, boolean tracked, int key) {
         this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));

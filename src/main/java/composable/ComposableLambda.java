@@ -18,12 +18,10 @@ public class ComposableLambda extends J0.b_2 implements Function2<Object, Object
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final Object impl;
-    // The block's arity, which Kotlin's checked casts to a function type read (getArity); 2 when not known.
-    private int blockArity = 2;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
         this(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Block(block)));
-        blockArity = new Block(block).getArity();
+        arity = new Block(block).getArity();
     }
 
     protected ComposableLambda(Object impl) {
@@ -39,13 +37,8 @@ public class ComposableLambda extends J0.b_2 implements Function2<Object, Object
     // rememberComposableLambda: one lambda per call site, its block updated on recomposition.
     public static ComposableLambda remember(int key, Object block, Composer composer) {
         ComposableLambda lambda = new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer, 0));
-        lambda.blockArity = new Block(block).getArity();
+        lambda.arity = new Block(block).getArity();
         return lambda;
-    }
-
-    @Override
-    public int getArity() {
-        return blockArity;
     }
 
     @Override
