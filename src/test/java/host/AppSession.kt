@@ -1,6 +1,7 @@
 package host
 
 import android.app.Activity
+import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
@@ -43,10 +44,7 @@ class AppSession {
                 "open" -> controller.newIntent(Screen.intent(cls, arg))
                 "wait" -> screen.waitMs(arg.toLongOrNull() ?: 0)
                 "ime" -> {
-                    val context = controller.get()
-                    val ime = InputMethodInfo(context.packageName, "ai.welsatra.android.keyboard.WelsatraImeService", "Welsatra", null)
-                    shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
-                    Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+                    enableKeyboard(controller.get())
                     controller.pause().resume()
                 }
                 else -> println("? unknown: $line")
@@ -56,4 +54,11 @@ class AppSession {
             System.out.flush()
         }
     }
+}
+
+/** What the user does in the system settings: enables the app's keyboard and makes it the default input method. */
+fun enableKeyboard(context: Context) {
+    val ime = InputMethodInfo(context.packageName, "ai.welsatra.android.keyboard.WelsatraImeService", "Welsatra", null)
+    shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
+    Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
 }

@@ -2,13 +2,11 @@ package ai.welsatra.android
 
 import android.content.Context
 import android.os.Looper
-import android.provider.Settings
-import android.view.inputmethod.InputMethodInfo
-import android.view.inputmethod.InputMethodManager
 import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.Screen
+import host.enableKeyboard
 import host.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -56,9 +54,7 @@ class OnboardingFlowTest {
         }
 
         step("Agree and continue")
-        val ime = InputMethodInfo(context.packageName, "ai.welsatra.android.keyboard.WelsatraImeService", "Welsatra", null)
-        shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+        enableKeyboard(context)
         controller.pause().resume()
         step("Skip tutorial")
         step("Skip")
