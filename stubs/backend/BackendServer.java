@@ -320,7 +320,7 @@ public final class BackendServer {
         String prompt = Optional.ofNullable(r.str("prompt")).orElse("").trim();
         int h = prompt.hashCode();
         String id = "gen-" + store.id();
-        files.put("skin-" + id + ".png", png(1080, 720, h & 0xffffff, (h >>> 8) & 0xffffff));
+        files.put("skin-" + id + ".png", png(1080, 1080, h & 0xffffff, (h >>> 8) & 0xffffff));
         String name = prompt.isEmpty() ? "Generated" : prompt.codePointCount(0, prompt.length()) > 12
             ? prompt.substring(0, prompt.offsetByCodePoints(0, 12)) : prompt;
         return Json.of("id", id, "name", name, "image", image("skin-" + id + ".png"));
@@ -355,9 +355,9 @@ public final class BackendServer {
             + "version: \"" + DICT_VERSION + "\"\nsort: by_weight\n...\n常用语\t100\n剪贴板\t90\n"));
         files.put("welsatra_emoji.txt", utf8("笑\t笑 😄\n爱心\t爱心 ❤️\n好的\t好的 👌\n"));
         files.put("announcement-welcome.png", png(1080, 675, 0x4facfe, 0x00f2fe));
-        files.put("skin-ocean.png", png(1080, 720, 0x1e3c72, 0x2a5298));
-        files.put("skin-sunset.png", png(1080, 720, 0xff7e5f, 0xfeb47b));
-        files.put("skin-forest.png", png(1080, 720, 0x134e5e, 0x71b280));
+        files.put("skin-ocean.png", png(1080, 1080, 0x1e3c72, 0x2a5298));
+        files.put("skin-sunset.png", png(1080, 1080, 0xff7e5f, 0xfeb47b));
+        files.put("skin-forest.png", png(1080, 1080, 0x134e5e, 0x71b280));
         // The card font is this machine's TrueType font with the shortest file name (the plain face of a
         // family); without one, cards/font answers null.
         try (Stream<Path> fonts = Files.walk(Paths.get("/usr/share/fonts"))) {
