@@ -20,6 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -31,17 +32,20 @@ import app.icons.SoulComposables
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
+import app.keyboard.ui2.RefreshSkinTask
 
 /**
  * Body of the "home/settings/skin" route: one row per skin category of the store. A row opens the
  * category's page ("home/settings/skin/category/{categoryId}", the route SettingsNavLambda 11 shows);
  * skins are a Pro feature, so without it a row opens the upgrade page, as SkinCategoryClickHandler does.
+ * Opening the page fetches the catalogue (GET skins) with the task its retry row runs (ActionRunner 22).
  */
 @Composable
 fun SkinSettingsScreen(navigate: (String) -> Unit) {
     val context = LocalContext.current
     val store = remember(context) { KeyboardSkinStore.getInstance(context) }
     val categories by store.categories.collectAsState()
+    LaunchedEffect(store) { RefreshSkinTask(store, context, null).invoke(this) }
     val access = FeatureGate.featureAccess(CommandSpec.KeyboardSkin, FeatureGate.currentEntitlements(), false)
     if (access == FeatureAccess.Off) return
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
