@@ -51,6 +51,8 @@ class SkinRouteTest {
 
     @After
     fun reset() {
+        // The keyboard's skin settings (SkinStore) are static: the picked skin is cleared from them.
+        KeyboardSkinStore.instance?.let { runBlocking { it.selectSkin(null) } }
         KeyboardSkinStore.instance?.scope?.cancel()
         KeyboardSkinStore.instance = null
         SkinStore.loaded = false
