@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import o0.ComposeUtils;
 
-public final class SaveAction implements Function0 {
+public final class SaveAction implements v6.a_2 {
     public final boolean disabled;
     public final Object payload;
     public final CoroutineScope scope;
@@ -30,6 +30,12 @@ public final class SaveAction implements Function0 {
         this.context = saveContext;
         this.card = saveCard;
         this.output = output;
+    }
+
+    // The save sheet (o0.ComposeUtils) holds it as the R8 no-argument callback v6.a_2.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // app.functions.Function0

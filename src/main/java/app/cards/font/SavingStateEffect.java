@@ -6,7 +6,7 @@
  */
 package app.cards.font;
 
-public final class SavingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SavingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, v6.e_2 {
     public final kotlin.jvm.functions.Function0 onFinish;
     public final n1.V_2 visibleState;
     public final n1.Z_2 animatable;
@@ -24,6 +24,12 @@ public final class SavingStateEffect extends kotlin.coroutines.jvm.internal.Susp
 
     public final boolean active;
     public final boolean finishAfter;
+
+    // The save sheet (o0.ComposeUtils) holds it as the R8 effect block v6.e_2.
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return invoke(scope, continuation);
+    }
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {

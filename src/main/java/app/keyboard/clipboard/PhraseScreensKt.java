@@ -794,7 +794,9 @@ public abstract class PhraseScreensKt {
                     deleteSlot = new ActionHandlerLambda(onExitSelection, confirmDelete, phraseState, selected, store, 2);
                     composer.f0(deleteSlot);
                 }
-                v6.a_2 deleteSelected = (v6.a_2) deleteSlot;
+                // ActionHandlerLambda is a plain Function0; the dialog takes the R8 callback type.
+                kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) deleteSlot;
+                v6.a_2 deleteSelected = deleteAction::invoke;
                 Object cancelSlot = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false);
                 if (cancelSlot == empty) {
                     cancelSlot = new StateReset(confirmDelete, 0);
