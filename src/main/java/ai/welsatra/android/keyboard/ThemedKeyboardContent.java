@@ -18,16 +18,16 @@ public final class ThemedKeyboardContent implements v6.e_2 {
     public final long keyColor;
     public final boolean isRecording;
     public final long backgroundColor;
-    public final v6.a_2 onClose;
+    public final v6.a_2 onToggleMode;
     public final v6.c_2 onCommitText;
     public final v6.a_2 onDelete;
     public final v6.a_2 onEnter;
     public final String composingText;
     public final boolean isShifted;
     public final boolean isCapsLock;
-    public final v6.a_2 onShift;
-    public final v6.c_2 onCandidateClick;
     public final v6.a_2 onSpace;
+    public final v6.c_2 onMoveCursor;
+    public final v6.a_2 onBadgeTap;
     public final CancellableSlot cancellableSlot;
     public final SwipeState swipeState;
     public final v6.a_2 onSwitchInput;
@@ -74,7 +74,7 @@ public final class ThemedKeyboardContent implements v6.e_2 {
     public final v6.a_2 onRedo;
     public final v6.a_2 onCopy;
     public final v6.a_2 onPaste;
-    public final v6.c_2 onMoveCursor;
+    public final v6.c_2 onCardBlur;
     /**
      * These six state holders are passed through by reference. Writes made by the body are visible
      * to whoever created them.
@@ -91,7 +91,7 @@ public final class ThemedKeyboardContent implements v6.e_2 {
      * a type (v6.a_2, v6.c_2, n1.V_2, String, boolean, long). A swap at a call site therefore
      * still compiles and sends an action or state to the wrong slot.
      */
-    public ThemedKeyboardContent(boolean isFloating, n1.V_2 floatingState, KeyboardTheme theme, n1.V_2 panelState, InputMode inputMode, long keyColor, boolean isRecording, long backgroundColor, v6.a_2 onClose, v6.c_2 onCommitText, v6.a_2 onDelete, v6.a_2 onEnter, String composingText, boolean isShifted, boolean isCapsLock, v6.a_2 onShift, v6.c_2 onCandidateClick, v6.a_2 onSpace, CancellableSlot cancellableSlot, SwipeState swipeState, v6.a_2 onSwitchInput, int candidatePage, v6.c_2 onInputModeChange, String hintText, AnimationHolder animationHolder, int highlightIndex, v6.c_2 onSymbolClick, v6.a_2 onOpenSettings, v6.c_2 onEmojiClick, String searchQuery, boolean isSearching, v6.c_2 onSearchQueryChange, String answerText, JapaneseKanaPagingHold popupState, List candidates, v6.c_2 onClipboardItemClick, v6.a_2 onOpenClipboard, v6.a_2 onClearClipboard, v6.a_2 onStartRecording, v6.a_2 onStopRecording, v6.c_2 onRecordingResult, String recordingStatus, v6.c_2 onInkStroke, v6.a_2 onClearInk, InkStrokeData inkStrokeData, v6.c_2 onInkCandidateClick, v6.a_2 onOpenAsk, v6.a_2 onCloseAsk, v6.a_2 onRetryAsk, v6.c_2 onSubmitAsk, v6.a_2 onOpenCalendar, boolean calendarEnabled, List calendarEvents, v6.c_2 onAddCalendarEvent, v6.a_2 onCloseCalendar, v6.c_2 onToolbarAction, v6.a_2 onUndo, v6.a_2 onRedo, v6.a_2 onCopy, v6.a_2 onPaste, v6.c_2 onMoveCursor, n1.V_2 heightState, n1.V_2 offsetState, n1.V_2 expandedState, n1.V_2 toolbarState, n1.V_2 inkState, n1.V_2 scrollState) {
+    public ThemedKeyboardContent(boolean isFloating, n1.V_2 floatingState, KeyboardTheme theme, n1.V_2 panelState, InputMode inputMode, long keyColor, boolean isRecording, long backgroundColor, v6.a_2 onToggleMode, v6.c_2 onCommitText, v6.a_2 onDelete, v6.a_2 onEnter, String composingText, boolean isShifted, boolean isCapsLock, v6.a_2 onSpace, v6.c_2 onMoveCursor, v6.a_2 onBadgeTap, CancellableSlot cancellableSlot, SwipeState swipeState, v6.a_2 onSwitchInput, int candidatePage, v6.c_2 onInputModeChange, String hintText, AnimationHolder animationHolder, int highlightIndex, v6.c_2 onSymbolClick, v6.a_2 onOpenSettings, v6.c_2 onEmojiClick, String searchQuery, boolean isSearching, v6.c_2 onSearchQueryChange, String answerText, JapaneseKanaPagingHold popupState, List candidates, v6.c_2 onClipboardItemClick, v6.a_2 onOpenClipboard, v6.a_2 onClearClipboard, v6.a_2 onStartRecording, v6.a_2 onStopRecording, v6.c_2 onRecordingResult, String recordingStatus, v6.c_2 onInkStroke, v6.a_2 onClearInk, InkStrokeData inkStrokeData, v6.c_2 onInkCandidateClick, v6.a_2 onOpenAsk, v6.a_2 onCloseAsk, v6.a_2 onRetryAsk, v6.c_2 onSubmitAsk, v6.a_2 onOpenCalendar, boolean calendarEnabled, List calendarEvents, v6.c_2 onAddCalendarEvent, v6.a_2 onCloseCalendar, v6.c_2 onToolbarAction, v6.a_2 onUndo, v6.a_2 onRedo, v6.a_2 onCopy, v6.a_2 onPaste, v6.c_2 onCardBlur, n1.V_2 heightState, n1.V_2 offsetState, n1.V_2 expandedState, n1.V_2 toolbarState, n1.V_2 inkState, n1.V_2 scrollState) {
         this.isFloating = isFloating;
         this.floatingState = floatingState;
         this.theme = theme;
@@ -100,16 +100,16 @@ public final class ThemedKeyboardContent implements v6.e_2 {
         this.keyColor = keyColor;
         this.isRecording = isRecording;
         this.backgroundColor = backgroundColor;
-        this.onClose = onClose;
+        this.onToggleMode = onToggleMode;
         this.onCommitText = onCommitText;
         this.onDelete = onDelete;
         this.onEnter = onEnter;
         this.composingText = composingText;
         this.isShifted = isShifted;
         this.isCapsLock = isCapsLock;
-        this.onShift = onShift;
-        this.onCandidateClick = onCandidateClick;
         this.onSpace = onSpace;
+        this.onMoveCursor = onMoveCursor;
+        this.onBadgeTap = onBadgeTap;
         this.cancellableSlot = cancellableSlot;
         this.swipeState = swipeState;
         this.onSwitchInput = onSwitchInput;
@@ -152,7 +152,7 @@ public final class ThemedKeyboardContent implements v6.e_2 {
         this.onRedo = onRedo;
         this.onCopy = onCopy;
         this.onPaste = onPaste;
-        this.onMoveCursor = onMoveCursor;
+        this.onCardBlur = onCardBlur;
         this.heightState = heightState;
         this.offsetState = offsetState;
         this.expandedState = expandedState;
@@ -172,7 +172,7 @@ public final class ThemedKeyboardContent implements v6.e_2 {
             // ThemedKeyboardBody takes theme before isFloating and takes no floatingState. Its
             // argument order therefore differs from this constructor and must be matched by hand.
             // The fields are forwarded in the body's order, ending with the six state holders.
-            n1.d_2.a(ThemedKeyboardBody.overlaySlotLocal.a(this.isFloating ? this.floatingState : null), v1.f_2.c(310555154, new ThemedKeyboardBody(this.theme, this.isFloating, this.panelState, this.inputMode, this.keyColor, this.isRecording, this.backgroundColor, this.onClose, this.onCommitText, this.onDelete, this.onEnter, this.composingText, this.isShifted, this.isCapsLock, this.onShift, this.onCandidateClick, this.onSpace, this.cancellableSlot, this.swipeState, this.onSwitchInput, this.candidatePage, this.onInputModeChange, this.hintText, this.animationHolder, this.highlightIndex, this.onSymbolClick, this.onOpenSettings, this.onEmojiClick, this.searchQuery, this.isSearching, this.onSearchQueryChange, this.answerText, this.popupState, (List) this.candidates, this.onClipboardItemClick, this.onOpenClipboard, this.onClearClipboard, this.onStartRecording, this.onStopRecording, this.onRecordingResult, this.recordingStatus, this.onInkStroke, this.onClearInk, this.inkStrokeData, this.onInkCandidateClick, this.onOpenAsk, this.onCloseAsk, this.onRetryAsk, this.onSubmitAsk, this.onOpenCalendar, this.calendarEnabled, this.calendarEvents, this.onAddCalendarEvent, this.onCloseCalendar, this.onToolbarAction, this.onUndo, this.onRedo, this.onCopy, this.onPaste, this.onMoveCursor, this.heightState, this.offsetState, this.expandedState, this.toolbarState, this.inkState, this.scrollState), composer), composer, 56);
+            n1.d_2.a(ThemedKeyboardBody.overlaySlotLocal.a(this.isFloating ? this.floatingState : null), v1.f_2.c(310555154, new ThemedKeyboardBody(this.theme, this.isFloating, this.panelState, this.inputMode, this.keyColor, this.isRecording, this.backgroundColor, this.onToggleMode, this.onCommitText, this.onDelete, this.onEnter, this.composingText, this.isShifted, this.isCapsLock, this.onSpace, this.onMoveCursor, this.onBadgeTap, this.cancellableSlot, this.swipeState, this.onSwitchInput, this.candidatePage, this.onInputModeChange, this.hintText, this.animationHolder, this.highlightIndex, this.onSymbolClick, this.onOpenSettings, this.onEmojiClick, this.searchQuery, this.isSearching, this.onSearchQueryChange, this.answerText, this.popupState, (List) this.candidates, this.onClipboardItemClick, this.onOpenClipboard, this.onClearClipboard, this.onStartRecording, this.onStopRecording, this.onRecordingResult, this.recordingStatus, this.onInkStroke, this.onClearInk, this.inkStrokeData, this.onInkCandidateClick, this.onOpenAsk, this.onCloseAsk, this.onRetryAsk, this.onSubmitAsk, this.onOpenCalendar, this.calendarEnabled, this.calendarEvents, this.onAddCalendarEvent, this.onCloseCalendar, this.onToolbarAction, this.onUndo, this.onRedo, this.onCopy, this.onPaste, this.onCardBlur, this.heightState, this.offsetState, this.expandedState, this.toolbarState, this.inkState, this.scrollState), composer), composer, 56);
         }
         return h6.y_2.a;
     }
