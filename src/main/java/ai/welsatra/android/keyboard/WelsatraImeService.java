@@ -2916,4 +2916,75 @@ public final class WelsatraImeService extends InputMethodService
             });
         }
     }
+
+    /**
+     * The emoji panel's recents and chosen skin tones, in the emoji_panel preferences (the first commit's lazy
+     * factory builds the store the same way).
+     */
+    private SuggestionPrefs emojiStore;
+
+    public SuggestionPrefs getEmojiStore() {
+        if (emojiStore == null) {
+            emojiStore = new SuggestionPrefs(getSharedPreferences("emoji_panel", 0));
+        }
+        return emojiStore;
+    }
+
+    /**
+     * The emoji key (the first commit's ImeActionHandler kind 22): pending text is committed, the recents
+     * (emojiCategories) and tones (emojiVariants) are read again on every open, the root shows the panel while
+     * badgeVisible holds, and the catalog (emojiPanel) loads once, off the main thread: LoadEmojiCatalog reads the
+     * emoji-catalog.json asset and keeps what the font draws (null, a failed read, leaves it to the next open).
+     */
+    public void openEmojiPanel() {
+        onCommitKeyPressed();
+        emojiCategories.setValue(getEmojiStore().getRecents());
+        emojiVariants.setValue(getEmojiStore().getTones());
+        badgeVisible.setValue(Boolean.TRUE);
+        if (emojiPanel.getValue() == null && !emojiLoading) {
+            emojiLoading = true;
+            emojiLoadJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
+                        Object loaded = new LoadEmojiCatalog(this, null).invoke(s, cont);
+                        handler.post(() -> {
+                            emojiPanel.setValue(loaded);
+                            emojiLoading = false;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+    }
+
+    /**
+     * An emoji tapped on the panel is typed as a symbol is and becomes the most recent one: it moves to the front
+     * (its older copy dropped), at most 26 kept (judgment: the symbol panel's limit). The open panel's recents stay
+     * as they are until the next open.
+     */
+    public void handleEmojiCommit(String emoji) {
+        commitSymbol(emoji);
+        List recents = new ArrayList();
+        recents.add(emoji);
+        for (Object old : getEmojiStore().getRecents()) {
+            if (recents.size() < 26 && !emoji.equals(old)) {
+                recents.add(old);
+            }
+        }
+        getEmojiStore().prefs.edit()
+                .putString("recents", SuggestionPrefs.json.encodeToString(SuggestionPrefs.recentsSerializer, recents))
+                .apply();
+    }
+
+    /**
+     * A skin tone chosen for an emoji: the tone replaces any earlier one for that emoji, the panel shows it at once,
+     * and the toned emoji is typed.
+     */
+    public void handleEmojiToneChosen(String emoji, String toned) {
+        java.util.Map tones = new java.util.LinkedHashMap(getEmojiStore().getTones());
+        tones.put(emoji, toned);
+        getEmojiStore().prefs.edit()
+                .putString("tones", SuggestionPrefs.json.encodeToString(SuggestionPrefs.tonesSerializer, tones))
+                .apply();
+        emojiVariants.setValue(getEmojiStore().getTones());
+        handleEmojiCommit(toned);
+    }
 }

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.graphics.Paint;
-import internal.Intrinsics;
+import w6.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -35,12 +35,12 @@ public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object $result) {
         Object objA;
-        core.ResultKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Context context = this.this$0;
         try {
             InputStream inputStreamOpen = context.getAssets().open("emoji-catalog.json");
-            Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen);
+            Intrinsics.e("open(...)", inputStreamOpen);
             InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, kotlin.text.Charsets.UTF_8);
             // The reader is closed whether reading succeeds or throws.
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -48,17 +48,17 @@ public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.Suspe
             try {
                 textL0 = app.util.MathUtils.readText(bufferedReader);
             } catch (Throwable th) {
-                io.Closeables.closeFinally(bufferedReader, th);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();
             // A single Paint instance is shared by the glyph filter across all entries.
             Paint paint = new Paint();
-            objA = EmojiCatalogParser.parse(textL0).filter(new GlyphChecker(paint, 0));
+            objA = KeyboardComposables3.parseEmojiCatalog(textL0).filterSupported(new GlyphCheck(paint, 0));
         } catch (Throwable th) {
-            objA = core.ResultKt.createFailure(th);
+            objA = kotlin.ResultKt.createFailure(th);
         }
         // A failed load yields null.
-        return objA instanceof core.Failure ? null : objA;
+        return objA instanceof kotlin.Result.Failure ? null : objA;
     }
 }
