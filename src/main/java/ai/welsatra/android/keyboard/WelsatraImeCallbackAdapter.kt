@@ -411,7 +411,7 @@ class WelsatraImeCallbackAdapter(
             // handleEmojiCommit
             22 -> {
                 val text = arg as String
-                receiver.commitSymbol(text)
+                receiver.handleEmojiCommit(text)
             }
             // handleKaomojiCommit
             23 -> {
