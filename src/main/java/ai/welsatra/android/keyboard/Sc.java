@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 /**
  * Two-argument callbacks on a WelsatraImeService, chosen by kind: KeyboardScreen's onAskRelease (0) and the emoji
- * panel's (J0.R0_2) pick with a category (1).
+ * panel's (J0.R0_2) skin-tone pick (1).
  */
 public final class Sc implements v6.e_2 {
     public final int kind;
@@ -20,8 +20,8 @@ public final class Sc implements v6.e_2 {
             // handleAskRelease runs it. The second value (where it was let go) picks nothing more.
             new WelsatraImeCallbackAdapter(19, service).invoke(first);
         } else {
-            // The emoji panel's pick: the symbol is typed; its category only says which tab it came from.
-            service.commitSymbol((String) first);
+            // The emoji panel's pick: a skin tone chosen for an emoji (the emoji, the toned emoji).
+            service.handleEmojiToneChosen((String) first, (String) second);
         }
         return kotlin.Unit.INSTANCE;
     }
