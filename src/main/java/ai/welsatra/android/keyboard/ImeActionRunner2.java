@@ -184,7 +184,9 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     WelsatraImeService ime = this.service;
                     Boolean no = Boolean.FALSE;
-                    ime.tooltipVisible.setValue(no);
+                    // The emoji panel's key back to the layout (J0.R0_2's first callback): the panel the root shows
+                    // while badgeVisible holds closes (tooltipVisible was its second name; nothing read it).
+                    ime.badgeVisible.setValue(no);
                     return h6.y_2.a;
                 }
             case 23:
