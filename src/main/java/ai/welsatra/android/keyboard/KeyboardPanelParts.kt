@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -383,23 +384,41 @@ fun LoadingBar() {
 }
 
 /**
- * The emoji panel (J0.R0_2): a tab per category and the kaomoji tab, the chosen tab's symbols in a grid; a tap
- * types it (the bundle's pick, with its category), the bottom row deletes and returns (return only when enabled).
+ * The emoji panel (J0.R0_2): the recents tab, a tab per catalog category and the kaomoji tab, the chosen tab's
+ * symbols in a grid; a tap types it (onEmojiCommit), a long press offers its skin tones (onPick: the emoji and the
+ * tone); the bottom row goes back to the layout, deletes and returns (return only when enabled).
  */
 @Composable
 fun EmojiPanel(theme: KeyboardTheme, bundle: J0.R0_2, returnEnabled: Boolean, onReturn: () -> Unit, textScale: Int) {
-    val categories = bundle.categories.orEmpty().filterIsInstance<EmojiCategory>()
+    // The bundle's panel is the loaded catalog (null until LoadEmojiCatalog is done), its list the recents.
+    val categories = (bundle.panel as? EmojiCatalog)?.categories.orEmpty().filterIsInstance<EmojiCategory>()
+    val recents = bundle.categories.orEmpty().map { itemText(it) }
+    val tones = bundle.variants.orEmpty()
     var tab by remember { mutableIntStateOf(bundle.selectedTab) }
-    val kaomojiTab = categories.size
+    var toning by remember { mutableStateOf<EmojiItem?>(null) }
+    // Tab 0 is the recents, then the catalog's categories, then the kaomoji.
+    val kaomojiTab = categories.size + 1
     Column(Modifier.fillMaxSize().background(c(theme.emojiPanelBackground))) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(c(theme.emojiTabBackground))) {
-            (categories.map { it.kind.label } + KeyKind3.Kaomoji.label).forEachIndexed { index, label ->
+            (listOf("\u6700\u8fd1") + categories.map { it.kind.label } + KeyKind3.Kaomoji.label).forEachIndexed { index, label ->
                 Text(StringResources.localize(label), fontSize = 13.sp,
                     color = c(if (index == tab) theme.emojiTabSelected else theme.textSecondary),
                     modifier = Modifier.clickable {
                         tab = index
+                        toning = null
                         if (index == kaomojiTab) bundle.onKaomojiTab?.invoke()
                     }.padding(horizontal = 10.dp, vertical = 8.dp))
+            }
+        }
+        // A long-pressed emoji's skin tones; the one picked is remembered for it and typed.
+        toning?.let { item ->
+            Row(Modifier.fillMaxWidth().background(c(theme.popupBackground))) {
+                for (toned in item.tones.map { itemText(it) }) {
+                    Text(toned, fontSize = 26.sp, modifier = Modifier.clickable {
+                        toning = null
+                        bundle.onPick?.invoke(item.emoji, toned)
+                    }.padding(6.dp))
+                }
             }
         }
         if (tab >= kaomojiTab) {
@@ -410,15 +429,27 @@ fun EmojiPanel(theme: KeyboardTheme, bundle: J0.R0_2, returnEnabled: Boolean, on
                 }
             }
         } else {
-            val category = categories[tab]
+            // An emoji shows (and types) the tone last chosen for it.
+            val items = if (tab == 0) recents.map { EmojiItem(it, 0.0, emptyList<String>(), 0.0) }
+                else categories[tab - 1].items.filterIsInstance<EmojiItem>()
             LazyVerticalGrid(GridCells.Adaptive(44.dp), Modifier.weight(1f)) {
-                items(category.items.toList()) { item ->
-                    Text(itemText(item), fontSize = 26.sp,
-                        modifier = Modifier.clickable { bundle.onPick?.invoke(itemText(item), category.kind) }.padding(6.dp))
+                items(items) { item ->
+                    val shown = tones[item.emoji]?.let { itemText(it) } ?: item.emoji
+                    Text(shown, fontSize = 26.sp,
+                        modifier = Modifier.pointerInput(item, shown) {
+                            detectTapGestures(
+                                onLongPress = { if (item.tones.isNotEmpty()) toning = item },
+                                onTap = { bundle.onEmojiCommit?.invoke(shown) },
+                            )
+                        }.padding(6.dp))
                 }
             }
         }
-        Row(Modifier.fillMaxWidth().padding(4.dp), horizontalArrangement = Arrangement.End) {
+        Row(Modifier.fillMaxWidth().padding(4.dp)) {
+            // The key back to the layout the panel was opened from (its label, e.g. ABC or the pinyin mode's).
+            Text(bundle.modeLabel.orEmpty(), color = c(theme.functionKeyLabel), fontSize = 15.sp,
+                modifier = Modifier.clickable { bundle.onTooltipDismiss?.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp))
+            Box(Modifier.weight(1f))
             Text("\u232b", color = c(theme.functionKeyLabel), fontSize = 18.sp,
                 modifier = Modifier.clickable { bundle.onDelete?.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp))
             Text("\u21b5", color = c(if (returnEnabled) theme.functionKeyLabel else theme.textDisabled), fontSize = 18.sp,
