@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
  * English (and romaji Japanese) type on the QWERTY pad (TypingPage.QwertyPage), wired to the slots whose names
  * KeyboardLayouts checks when it hands them on (onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace,
  * onMoveCursor). Zhuyin types on the Zhuyin pad (TypingPage.ZhuyinPage), its keys handed to the handleZhuyinKey slot
- * (onZhuyinKey); Korean types Hangul on the QWERTY pad (TypingPage.KoreanPage). A mode whose pad does not compile yet keeps the QWERTY pad, its case naming the pad that belongs
+ * (onZhuyinKey); Korean types Hangul on the QWERTY pad (TypingPage.KoreanPage), Vietnamese Telex (TypingPage.VietnamesePage). A mode whose pad does not compile yet keeps the QWERTY pad, its case naming the pad that belongs
  * there. The other slots (slotN = its position) are taken and not read.
  */
 public final class ThemedKeyboardBody implements v6.e_2 {
@@ -67,6 +67,10 @@ public final class ThemedKeyboardBody implements v6.e_2 {
                     // The QWERTY keys typed as Hangul (HangulComposer); no Korean pad of its own is in the tree.
                     TypingPage.KoreanPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
                     break;
+                case Vietnamese:
+                    // The QWERTY keys typed as Telex (the syllable folded by VietnameseSyllable's rules).
+                    TypingPage.VietnamesePage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+                    break;
                 case Stroke:
                 case TraditionalStroke:
                     // The stroke pad belongs here; no copy of it is in the tree.
@@ -76,8 +80,6 @@ public final class ThemedKeyboardBody implements v6.e_2 {
                     // The handwriting pad belongs here (KeyboardPanel draws the ink itself, KeyboardPanelParts.InkCanvas).
                 case Japanese:
                     // The kana pad belongs here (its paging hold is JapaneseKanaPagingHold); no copy is in the tree.
-                case Vietnamese:
-                    // Vietnamese types on the QWERTY pad; its accent variants (CharVariantTables) want a long-press popup controller.
                 default:
                     // Pinyin, English, JapaneseRomaji, Voice.
                     TypingPage.QwertyPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);

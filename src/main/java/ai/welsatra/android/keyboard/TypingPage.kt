@@ -162,3 +162,119 @@ fun KoreanPage(
         onMoveCursor = { close(); onMoveCursor.j(it) },
     )
 }
+
+/**
+ * One Telex key folded into a Vietnamese syllable: a tone key (Tone3.plain: s f r x j) puts its tone on the syllable
+ * and z takes it off; a vowel typed again (aa, ee, oo) takes the circumflex, dd the stroke (đ), w the horn (o, u; both
+ * of uo) or breve (a), or is ư by itself. The same key once more undoes the mark or tone and types the letter. A mark
+ * or tone that would not leave a Vietnamese syllable (VietnameseSyllable.isValidSyllable) is not applied: the key is
+ * a letter.
+ */
+private fun telexFold(state: ComposeState, key: Char): ComposeState {
+    val up = key.isUpperCase()
+    val lower = key.lowercaseChar()
+    val units = state.units.filterIsInstance<KeyUnit>()
+    val vowels = VietnameseSyllable.vowelIndices(units).map { it as Int }
+    val typed = ComposeState(units + KeyUnit(lower, up, null, false), state.tone, "", false, false)
+    fun marked(index: Int, mark: DiacriticMark?) = units.toMutableList().also { it[index] = KeyUnit.`copy$default`(units[index], mark) }
+    fun valid(next: List<KeyUnit>, tone: Tone3?) =
+        if (VietnameseSyllable.isValidSyllable(next)) ComposeState(next, tone, "", false, false) else typed
+    val tone = Tone3.values().firstOrNull { it.plain[0] == lower }
+    return when {
+        tone != null && vowels.isNotEmpty() ->
+            if (state.tone == tone) ComposeState(typed.units, null, "", false, false) else valid(units, tone)
+        lower == 'z' && state.tone != null -> ComposeState(units, null, "", false, false)
+        lower in "aeo" -> {
+            val index = vowels.lastOrNull { units[it].ch == lower } ?: return typed
+            when (units[index].mark) {
+                null -> valid(marked(index, DiacriticMark.Circumflex), state.tone)
+                DiacriticMark.Circumflex -> ComposeState(marked(index, null) + KeyUnit(lower, up, null, false), state.tone, "", false, false)
+                else -> typed
+            }
+        }
+        lower == 'd' && units.firstOrNull()?.ch == 'd' -> when (units[0].mark) {
+            null -> valid(marked(0, DiacriticMark.Stroke), state.tone)
+            else -> ComposeState(marked(0, null) + KeyUnit(lower, up, null, false), state.tone, "", false, false)
+        }
+        lower == 'w' -> {
+            val hooked = vowels.filter { units[it].ch in "aou" }
+            if (hooked.isEmpty()) {
+                return if (vowels.isEmpty()) valid(units + KeyUnit('u', up, DiacriticMark.Horn, true), state.tone) else typed
+            }
+            // uo takes the horn on both (ươ); otherwise the last of a, o, u takes it (a the breve).
+            val both = hooked.size >= 2 && units[hooked[hooked.size - 2]].ch == 'u' && units[hooked.last()].ch == 'o'
+            val targets = if (both) hooked.takeLast(2) else listOf(hooked.last())
+            fun hook(unit: KeyUnit) = if (unit.ch == 'a') DiacriticMark.Breve else DiacriticMark.Horn
+            val undo = targets.all { units[it].mark == hook(units[it]) }
+            var next = units
+            for (index in targets) next = marked(index, if (undo) null else hook(units[index])).let { changed ->
+                next.toMutableList().also { it[index] = changed[index] }
+            }
+            if (undo) ComposeState(next + KeyUnit(lower, up, null, false), state.tone, "", false, false) else valid(next, state.tone)
+        }
+        else -> typed
+    }
+}
+
+/**
+ * The Vietnamese pad: the QWERTY keys typed as Telex. As on the Korean pad the letters typed since the last other key
+ * are one run, folded into a syllable (telexFold) that the field's text is kept equal to, in the tone style the
+ * settings keep (welsatra.keyboard's vietnamese.toneStyle: old puts hóa's tone on the first vowel). Delete takes
+ * back one key while a run is open; any other key closes the run.
+ */
+@Composable
+fun VietnamesePage(
+    theme: KeyboardTheme,
+    onToggleMode: v6.a_2,
+    onText: v6.c_2,
+    onDelete: v6.a_2,
+    onEnter: v6.a_2,
+    returnLabel: String,
+    onSpace: v6.a_2,
+    onMoveCursor: v6.c_2,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val keys = remember { StringBuilder() }
+    val shown = remember { StringBuilder() }
+    fun show() {
+        val style = if (context.getSharedPreferences("welsatra.keyboard", 0).getString("vietnamese.toneStyle", null) == "old")
+            LayoutMode.Old else LayoutMode.New
+        val state = keys.fold(ComposeState(emptyList<KeyUnit>(), null, "", false, false), ::telexFold)
+        val composed = VietnameseSyllable.toStyledText(state, style)
+        val same = shown.commonPrefixWith(composed).length
+        repeat(shown.length - same) { onDelete.a() }
+        if (composed.length > same) onText.j(composed.substring(same))
+        shown.setLength(0)
+        shown.append(composed)
+    }
+    fun close() {
+        keys.setLength(0)
+        shown.setLength(0)
+    }
+    QwertyPage(
+        theme,
+        onToggleMode = { close(); onToggleMode.a() },
+        onText = { text ->
+            val key = (text as String).singleOrNull()
+            if (key == null || key.lowercaseChar() !in 'a'..'z') {
+                close()
+                onText.j(text)
+            } else {
+                keys.append(key)
+                show()
+            }
+        },
+        onDelete = {
+            if (keys.isEmpty()) {
+                onDelete.a()
+            } else {
+                keys.setLength(keys.length - 1)
+                show()
+            }
+        },
+        onEnter = { close(); onEnter.a() },
+        returnLabel = returnLabel,
+        onSpace = { close(); onSpace.a() },
+        onMoveCursor = { close(); onMoveCursor.j(it) },
+    )
+}

@@ -122,4 +122,15 @@ class TypingPageTest {
         keys(" gksk")
         assertEquals("\ud55c\uadf8 \ud558\ub098", editor.text.toString())
     }
+
+    @Test
+    fun vietnameseKeysFoldTelex() {
+        open(InputMode.Vietnamese)
+        // vieetj: ee the circumflex, j the dot below; delete takes the tone key back; dd, uw, ow and f: đường.
+        keys("vieetj")
+        assertEquals("vi\u1ec7t", editor.text.toString())
+        key("delete")
+        keys(" dduwowngf")
+        assertEquals("vi\u00eat \u0111\u01b0\u1eddng", editor.text.toString())
+    }
 }
