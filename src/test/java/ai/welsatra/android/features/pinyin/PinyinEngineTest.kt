@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.pinyin
 
+import app.keyboard.FuzzyPinyin
 import app.keyboard.SchemaName
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,5 +60,38 @@ class PinyinEngineTest {
         assertTrue(PinyinDictionary.selectSchema(app, PinyinDictionary.schemaIdFor(SchemaName.XiaoHe)))
         type("nihc")
         assertEquals("你好", texts().first())
+    }
+
+    @Test
+    fun t9DigitsAndFuzzyZhFindTheWords() {
+        // T9: 64426 is ni hao on the phone keys.
+        assertTrue(PinyinDictionary.selectSchema(app, PinyinDictionary.schemaIdFor(SchemaName.T9)))
+        type("64426")
+        assertEquals("\u4f60\u597d", texts().first())
+        PinyinDictionary.clearInput()
+        assertTrue(PinyinDictionary.selectSchema(app, "welsatra_pinyin"))
+        // Fuzzy z = zh: once the patch is written and the engine rebuilt, zongguo finds zhongguo's word.
+        FuzzyPinyin.saveFuzzyPairs(app, listOf("z_zh"))
+        PinyinDictionary.INSTANCE.queueFuzzySync(app)
+        assertEquals("\u4e2d\u56fd", firstOnceRebuilt("zongguo") { it == "\u4e2d\u56fd" })
+        // The engine outlives the test: it is rebuilt without the rule again.
+        FuzzyPinyin.saveFuzzyPairs(app, emptyList<String>())
+        PinyinDictionary.INSTANCE.queueFuzzySync(app)
+        firstOnceRebuilt("zongguo") { it != "\u4e2d\u56fd" }
+        PinyinDictionary.clearInput()
+    }
+
+    /** The first candidate for the keys once the engine (rebuilding in the background) gives one that fits. */
+    private fun firstOnceRebuilt(keys: String, fits: (String?) -> Boolean): String? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            if (!PinyinDictionary.engineReady.get()) continue
+            PinyinDictionary.clearInput()
+            keys.forEach { PinyinDictionary.insertKey(it) }
+            val first = texts().firstOrNull()
+            if (fits(first)) return first
+        }
+        return null
     }
 }
