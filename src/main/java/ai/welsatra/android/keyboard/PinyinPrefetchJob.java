@@ -33,8 +33,8 @@ public final class PinyinPrefetchJob extends n6.i_2 implements v6.e_2 {
         WelsatraImeService service = this.service;
         Context applicationContext = service.getApplicationContext();
         w6.k_2.e("getApplicationContext(...)", applicationContext);
-        // The pinyin engine's active flag is read when the job runs, not when it was created.
-        dictionary.load(applicationContext, service.getPinyinEngine().hasComposition());
+        // load(context, composing) is the built engine's loadDictionary(context) (JOINS); it starts the engine once.
+        dictionary.loadDictionary(applicationContext);
         return h6.y_2.a;
     }
 }
