@@ -210,7 +210,9 @@ private fun telexFold(state: ComposeState, key: Char): ComposeState {
             for (index in targets) next = marked(index, if (undo) null else hook(units[index])).let { changed ->
                 next.toMutableList().also { it[index] = changed[index] }
             }
-            if (undo) ComposeState(next + KeyUnit(lower, up, null, false), state.tone, "", false, false) else valid(next, state.tone)
+            // An ư that a lone w typed goes again with it: ww types w.
+            if (undo) ComposeState(next.filterNot { it.fromWide } + KeyUnit(lower, up, null, false), state.tone, "", false, false)
+            else valid(next, state.tone)
         }
         else -> typed
     }

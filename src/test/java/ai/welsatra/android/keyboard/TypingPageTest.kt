@@ -126,11 +126,11 @@ class TypingPageTest {
     @Test
     fun vietnameseKeysFoldTelex() {
         open(InputMode.Vietnamese)
-        // vieetj: ee the circumflex, j the dot below; delete takes the tone key back; dd, uw, ow and f: đường.
+        // vieetj: ee the circumflex, j the dot below; delete takes the tone key back; dd, uw, ow and f: đường; ww: w.
         keys("vieetj")
         assertEquals("vi\u1ec7t", editor.text.toString())
         key("delete")
-        keys(" dduwowngf")
-        assertEquals("vi\u00eat \u0111\u01b0\u1eddng", editor.text.toString())
+        keys(" dduwowngf ww")
+        assertEquals("vi\u00eat \u0111\u01b0\u1eddng w", editor.text.toString())
     }
 }
