@@ -186,6 +186,7 @@ public final class BackendServer {
                 resp.setHeader("X-Quota-Weekly-Reset", Store.iso(Store.weeklyReset(r.now)));
                 resp.setHeader("X-Quota-Unlimited", "false");
             }
+            resp.setHeader("X-Welsatra-Sync", syncVersions());
         }
         return resp;
     }
@@ -267,14 +268,14 @@ public final class BackendServer {
     // Public documents.
 
     Map<String, Object> config() {
-        return Json.of(
+        return askConfig(Json.of(
             "tips", List.of("Hold the space bar to dictate.", "Select text and tap Ask to rewrite it.",
                 "Save phrases you type often and insert them from the keyboard."),
             "quota", Json.of("free", Json.of("daily", Store.DAILY_LIMIT, "weekly", Store.WEEKLY_LIMIT),
                 "pro", Json.of("daily", 60000, "weekly", 300000)),
             "invite", Json.of("enabled", true, "maxActivatedInviteBonusCount", 4, "claimerProDays", 7, "inviterProDays", 7),
             "pricing", Json.of("currency", "CNY", "plans", PLANS, "maxAheadMonths", 24),
-            "googleSignIn", true);
+            "googleSignIn", true));
     }
 
     Map<String, Object> asset(String name) {
@@ -610,6 +611,27 @@ public final class BackendServer {
                 java.security.MessageDigest.getInstance("SHA-256").digest(utf8(verifier)));
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    // ask: the config parts the keyboard reads (cursor context, space-hold glow, suggest settings), and the
+    // version table every answer carries (X-Welsatra-Sync, "domain=12 hex"), from which the app refetches a
+    // config whose version changed.
+    static Map<String, Object> askConfig(Map<String, Object> config) {
+        config.put("cursorContext", Json.of("sourceMaxChars", 2000, "replaceMaxChars", 1500));
+        config.put("keyboardSuggest", Json.of("enabled", true, "continuationCloudEnabled", true, "debounceMs", 250));
+        config.put("spaceHoldGlow", Json.of("defaults", Json.of("lightGlow", "#7C4DFF", "darkGlow", "#B388FF")));
+        return config;
+    }
+
+    String syncVersions() {
+        return "config=" + Store.sha256(utf8(Json.write(config()))).substring(0, 12);
+    }
+
+    /** The client errors the app posted (me/client-errors), oldest first. */
+    public List<Object> clientErrors() {
+        synchronized (store) {
+            return new ArrayList<>(store.clientErrors);
         }
     }
 }
