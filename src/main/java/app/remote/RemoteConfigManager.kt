@@ -24,8 +24,11 @@ object RemoteConfigManager {
     @Volatile
     var spaceHoldGlow: SpaceHoldGlowSnapshot = RemoteSpaceHoldGlowConfig().snapshot()
 
-    /** Current remote config value, or null if not yet fetched. */
-    val remoteConfigState: MutableStateFlow<RemoteConfig?> = MutableStateFlow(null)
+    /**
+     * Current remote config value, or null if not yet fetched: the one [RemoteConfigStore] fetches
+     * (SyncVersions' config refresh), so readers of either object see the same config.
+     */
+    val remoteConfigState: MutableStateFlow<RemoteConfig?> = RemoteConfigStore.configFlow
 
     /** Observable remote config flow. Emits null if not yet fetched. */
     @JvmField
