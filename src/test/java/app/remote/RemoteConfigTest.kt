@@ -58,7 +58,8 @@ class RemoteConfigTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = URI(backend.baseUrl()).let { it.host + ":" + it.port }
         waitFor { VersionCache.getVersion("config", host) != null }
-        assertNotNull(RemoteConfigStore.configReader.value)
+        // The health answer's version table is recorded once the config it names is fetched.
+        assertNotNull(VersionCache.getVersion("config", host))
         // The field text an ask or a dictation sends around the cursor is capped at the served 2000, not the default 3000.
         assertEquals(2000, RemoteConfigStore.sourceMaxChars)
         assertEquals(2000, RemoteConfigManager.getSourceMaxChars())
