@@ -36,7 +36,7 @@ class RemoteConfigTest {
         }
     }
 
-    /** The config and the recorded versions and request times are process-wide: each test starts and ends without them. */
+    /** The config, the recorded versions and request times, the reporter's context and the session are process-wide. */
     @Before
     fun forgetConfig() {
         RemoteConfigStore.configFlow.value = null
@@ -49,6 +49,7 @@ class RemoteConfigTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         forgetConfig()
+        ErrorReporter.appContext = null
         runBlocking { SessionStore(getSessionDataStore(app)).clearSession() }
     }
 
