@@ -101,12 +101,12 @@ class TypingPageTest {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
         assertEquals("su3cl3", PinyinDictionary.getBuffer())
         assertEquals("\u310b\u3127\u02c7\u310f\u3120\u02c7", ime.composingTextState.value)
-        val candidates = ime.candidatesState.value as List<*>
+        val candidates = ime.candidateItems
         assertTrue(candidates.toString(), candidates.contains("\u4f60\u597d"))
         ime.commitTappedCandidateAt(candidates.indexOf("\u4f60\u597d"))
         // guo2 (ㄍㄨㄛˊ) in traditional characters: 國, not 国.
         keys("\u310d\u3128\u311b\u02ca")
-        assertEquals("\u570b", (ime.candidatesState.value as List<*>).first())
+        assertEquals("\u570b", (ime.candidateItems).first())
         ime.commitTappedCandidateAt(0)
         assertEquals("\u4f60\u597d\u570b", editor.text.toString())
     }
