@@ -118,7 +118,7 @@ public final class KeyboardSession {
                         .and(androidx.compose.ui.test.FiltersKt.hasClickAction()), false).get(0);
                 if (!compose.onAllNodes(labelled(arg).and(androidx.compose.ui.test.FiltersKt.hasClickAction()), false)
                         .fetchSemanticsNodes(false, "").isEmpty()) {
-                    androidx.compose.ui.test.ActionsKt.performClick(target);
+                    androidx.compose.ui.test.ActionsKt.performSemanticsAction(target, SemanticsActions.INSTANCE.getOnClick());
                     compose.getMainClock().advanceTimeBy(400, false);
                     idle();
                 } else {
@@ -126,7 +126,13 @@ public final class KeyboardSession {
                 }
                 break;
             case "pick":
-                click(compose.onNode(tagged("candidate-" + (Integer.parseInt(arg) - 1)), false));
+                List<SemanticsNode> row = candidates();
+                int pick = Integer.parseInt(arg) - 1;
+                if (pick < 0 || pick >= row.size()) {
+                    throw new AssertionError("no candidate " + arg);
+                }
+                long id = row.get(pick).getId();
+                click(compose.onNode(new SemanticsMatcher("node " + id, node -> node.getId() == id), false));
                 break;
             case "show":
                 show();
@@ -187,11 +193,6 @@ public final class KeyboardSession {
         return new SemanticsMatcher("labelled " + label, node -> label.equals(labelOf(node)));
     }
 
-    private static SemanticsMatcher tagged(String tag) {
-        return new SemanticsMatcher("tag " + tag,
-                node -> tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
-    }
-
     private static String labelOf(SemanticsNode node) {
         String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
         if (tag != null && tag.startsWith(KEY_TAG)) {
@@ -211,11 +212,14 @@ public final class KeyboardSession {
         System.out.println("editor: \"" + text + "\" [" + editor.getSelectionStart() + "," + editor.getSelectionEnd() + "]");
         List<String> candidates = new ArrayList<>();
         List<String> labels = new ArrayList<>();
+        java.util.Set<Integer> row = new java.util.HashSet<>();
+        for (SemanticsNode node : candidates()) {
+            candidates.add(labelOfText(node));
+            row.add(node.getId());
+        }
         for (SemanticsNode node : compose.onAllNodes(new SemanticsMatcher("any", n -> true), false)
                 .fetchSemanticsNodes(false, "")) {
-            String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
-            if (tag != null && tag.startsWith("candidate-")) {
-                candidates.add(labelOfText(node));
+            if (row.contains(node.getId())) {
                 continue;
             }
             String label = labelOf(node);
@@ -225,6 +229,25 @@ public final class KeyboardSession {
         }
         System.out.println("candidates: " + String.join(" | ", candidates));
         System.out.println("keys: " + String.join(" ", labels));
+    }
+
+    /** The candidate bar's cells: the texts in the first row that scrolls sideways (its buttons have no text). */
+    private List<SemanticsNode> candidates() {
+        idle();
+        List<SemanticsNode> cells = new ArrayList<>();
+        for (SemanticsNode list : compose.onAllNodes(new SemanticsMatcher("candidate row", node -> node.getConfig()
+                .contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())), false)
+                .fetchSemanticsNodes(false, "")) {
+            for (SemanticsNode cell : list.getChildren()) {
+                if (!labelOfText(cell).isEmpty()) {
+                    cells.add(cell);
+                }
+            }
+            if (!cells.isEmpty()) {
+                break;
+            }
+        }
+        return cells;
     }
 
     private static String labelOfText(SemanticsNode node) {

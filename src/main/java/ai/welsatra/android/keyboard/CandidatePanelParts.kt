@@ -67,7 +67,10 @@ class SurfaceBarEffect(
     }
 }
 
-/** CandidateBar's effect on its row: reports the first visible candidate while the row scrolls (judgment). */
+/**
+ * CandidateBar's effect on its row: reports whether the row is scrolled past its first candidate (judgment; the
+ * service's callback, ImeCallbacks 20, takes a Boolean).
+ */
 class ListScrollEffect(
     private val listState: LazyListState,
     private val onScroll: (Any?) -> Any?,
@@ -75,7 +78,7 @@ class ListScrollEffect(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        snapshotFlow { listState.firstVisibleItemIndex }.collect { onScroll(it) }
+        snapshotFlow { listState.firstVisibleItemIndex > 0 }.collect { onScroll(it) }
     }
 }
 

@@ -14,7 +14,7 @@ import app.ui.compose.StringResources;
 
 /**
  * Runs one keyboard command picked by kind. 0 previews the default keyboard size, 1 selects the
- * field's text, 2 handles pending candidate state, 3 runs the field's action.
+ * field's text, 2 handles pending candidate state, 3 follows a new candidate row.
  */
 public final class ImeCommandTask implements v6.a_2 {
     public final int kind;
@@ -63,8 +63,10 @@ public final class ImeCommandTask implements v6.a_2 {
                     return h6.y_2.a;
                 }
                 case 3:
-                    // The soft action key (KeyboardScreen's onSoftKey) runs the field's action (Send, Search...).
-                    this.service.performEnterAction();
+                    // handleAction: CandidateBar's onContentChanged (KeyboardScreen's slot 74, run whenever the row's
+                    // keys or candidate count change). kA (judgment: its body is nowhere): the text around the cursor
+                    // is read again for the new row; it must type nothing (the return key has its own action).
+                    this.service.refreshTextState(false);
                     return h6.y_2.a;
                 default: {
                     // The voice agent's env message (VoiceAgentStarter builds kind 4): the field's context as JSON.

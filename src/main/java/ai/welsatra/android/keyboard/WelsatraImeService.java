@@ -603,11 +603,20 @@ public final class WelsatraImeService extends InputMethodService
         setInputMode(inputModeState.getValue() == InputMode.Pinyin ? InputMode.English : InputMode.Pinyin);
     }
 
-    /** Shows the candidates in the bar. */
+    /**
+     * Shows the candidates' words in the bar, whose row takes DisplayCandidates: the engine's while pinyin is
+     * composed, else AI continuations.
+     */
     public void publishCandidates(List candidates) {
         candidateItems = candidates;
         candidatesVisible = !candidates.isEmpty();
-        candidatesState.setValue(candidates);
+        app.dict.CandidateSource source = isComposingPinyin() ? app.dict.CandidateSource.ENGINE
+                : app.dict.CandidateSource.AI_CONTINUATION;
+        List shown = new ArrayList(candidates.size());
+        for (Object word : candidates) {
+            shown.add(new app.dict.DisplayCandidate(String.valueOf(word), source));
+        }
+        candidatesState.setValue(shown);
     }
 
     /**

@@ -6,9 +6,12 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
+import ai.welsatra.android.features.pinyin.PinyinDictionary
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import host.Touch
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -83,5 +86,17 @@ class WelsatraImeServiceTest {
         key("return")
         assertEquals("hellW1 \n", editor.text.toString())
         assertEquals(8, editor.selectionStart)
+    }
+
+    @Test
+    fun pinyinFromTheRootsModeChipPicksACandidate() {
+        start()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        compose.onNodeWithText("Pinyin").performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+        "nihao".forEach { key(it.toString()) }
+        tap(compose.onNodeWithText("\u4f60\u597d"))
+        assertEquals("\u4f60\u597d", editor.text.toString())
     }
 }
