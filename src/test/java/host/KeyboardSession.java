@@ -125,6 +125,13 @@ public final class KeyboardSession {
                     click(find(arg));
                 }
                 break;
+            case "drag":
+                // drag LABEL DX: slides a finger DX pixels sideways from the key's centre (the spacebar moves the cursor).
+                int cut = arg.lastIndexOf(' ');
+                Touch.drag(find(arg.substring(0, cut)), Float.parseFloat(arg.substring(cut + 1)));
+                compose.getMainClock().advanceTimeBy(400, false);
+                idle();
+                break;
             case "pick":
                 List<SemanticsNode> row = candidates();
                 int pick = Integer.parseInt(arg) - 1;

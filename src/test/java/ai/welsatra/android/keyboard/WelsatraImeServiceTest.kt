@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import host.Touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -98,5 +99,23 @@ class WelsatraImeServiceTest {
         "nihao".forEach { key(it.toString()) }
         tap(compose.onNodeWithText("\u4f60\u597d"))
         assertEquals("\u4f60\u597d", editor.text.toString())
+    }
+
+    @Test
+    fun spacebarDragMovesTheCursorAndTheRootsUndoRedoTakeTheEditBackAndForth() {
+        start()
+        "hello".forEach { key(it.toString()) }
+        Touch.drag(compose.onNodeWithTag("qwerty-key-space"), -60f)
+        compose.mainClock.advanceTimeBy(400)
+        val at = editor.selectionStart
+        assertTrue(at in 0..4)
+        key("x")
+        val edited = "hello".substring(0, at) + "x" + "hello".substring(at)
+        assertEquals(edited, editor.text.toString())
+        // The root's onUndo / onRedo (KeyboardScreen slots 52 and 53).
+        ImeActionHandler(4, ime.get()).a()
+        assertEquals("hello", editor.text.toString())
+        ImeActionHandler(5, ime.get()).a()
+        assertEquals(edited, editor.text.toString())
     }
 }
