@@ -6,11 +6,15 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
+import ai.welsatra.android.features.pinyin.PinyinDictionary
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import host.Touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -83,5 +87,35 @@ class WelsatraImeServiceTest {
         key("return")
         assertEquals("hellW1 \n", editor.text.toString())
         assertEquals(8, editor.selectionStart)
+    }
+
+    @Test
+    fun pinyinFromTheRootsModeChipPicksACandidate() {
+        start()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        compose.onNodeWithText("Pinyin").performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+        "nihao".forEach { key(it.toString()) }
+        tap(compose.onNodeWithText("\u4f60\u597d"))
+        assertEquals("\u4f60\u597d", editor.text.toString())
+    }
+
+    @Test
+    fun spacebarDragMovesTheCursorAndTheRootsUndoRedoTakeTheEditBackAndForth() {
+        start()
+        "hello".forEach { key(it.toString()) }
+        Touch.drag(compose.onNodeWithTag("qwerty-key-space"), -60f)
+        compose.mainClock.advanceTimeBy(400)
+        val at = editor.selectionStart
+        assertTrue(at in 0..4)
+        key("x")
+        val edited = "hello".substring(0, at) + "x" + "hello".substring(at)
+        assertEquals(edited, editor.text.toString())
+        // The root's onUndo / onRedo (KeyboardScreen slots 52 and 53).
+        ImeActionHandler(4, ime.get()).a()
+        assertEquals("hello", editor.text.toString())
+        ImeActionHandler(5, ime.get()).a()
+        assertEquals(edited, editor.text.toString())
     }
 }
