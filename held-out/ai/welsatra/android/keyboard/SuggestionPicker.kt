@@ -1,12 +1,15 @@
 /*
- * Reads the current assistant text once and sends it as a "keyboard/suggest/picked" request with
+ * Reads the signed-in token once and sends a "keyboard/suggest/picked" request with
  * the fixed pick body, ignoring the result.
  */
 package ai.welsatra.android.keyboard
 
 import app.dict.SuggestionJson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
+import okhttp3.OkHttpClient
 
 class SuggestionPicker(
     private val service: WelsatraImeService,
@@ -16,10 +19,10 @@ class SuggestionPicker(
         // runCatching swallows any failure from reading, encoding or sending, so pick never
         // throws.
         runCatching {
-            // Null text ends the attempt without sending anything.
-            val clipText = service.assistantStore.textFlow.first() ?: return@runCatching
-            val request = SuggestionJson.request("keyboard/suggest/picked", clipText, pickBody)
-            SuggestionJson.resultCodec.b(request).d {}
+            // No token ends the attempt without sending anything.
+            val clipText = service.authStore().preferencesFlow.first() ?: return@runCatching
+            val request = SuggestionJson.buildRequest("keyboard/suggest/picked", clipText, pickBody)
+            withContext(Dispatchers.IO) { (SuggestionJson.resultCodec.value as OkHttpClient).newCall(request).execute().close() }
         }
     }
 }
