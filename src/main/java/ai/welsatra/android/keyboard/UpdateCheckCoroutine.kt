@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard
 
 import update.ReleaseFetcher
 import app.i18n.UpdatePrefs
-import app.ui.compose.CompareUtils
+import app.icons.IconCatalog
 
 /**
  * Fetches the latest release and, when it is newer than the installed build
@@ -15,7 +15,7 @@ class UpdateCheckCoroutine(
 ) {
 
     suspend fun run() {
-        val prefs2 = prefs.prefs
+        val prefs2 = prefs.preferences
         // The check time is saved before fetching, so a failed fetch still counts as a check.
         prefs2.edit().putLong("welsatra.update.keyboard.lastCheckedAt", checkedAt).apply()
 
@@ -27,19 +27,19 @@ class UpdateCheckCoroutine(
         val latest = info.version
         val dismissed = prefs2.getString("welsatra.update.dismissedVersion", null)
 
-        val currentVersion = CompareUtils.parse(current)
+        val currentVersion = IconCatalog.parseVersion(current)
         if (currentVersion == null) {
             return
         }
-        val latestVersion = CompareUtils.parse(latest)
+        val latestVersion = IconCatalog.parseVersion(latest)
         // An unparseable or not-newer release never shows the banner.
-        if (latestVersion == null || latestVersion.compareWith(currentVersion) <= 0) {
+        if (latestVersion == null || latestVersion.compareVersions(currentVersion) <= 0) {
             return
         }
 
         val dismissedName = dismissed
         if (dismissedName != null) {
-            val dismissedVersion = CompareUtils.parse(dismissedName)
+            val dismissedVersion = IconCatalog.parseVersion(dismissedName)
             // Matched by parsed value, not text, so differently written forms of the dismissed
             // version still match.
             if (dismissedVersion != null && latestVersion == dismissedVersion) {
@@ -77,7 +77,7 @@ class UpdateCheckCoroutine(
                 }
                 .apply()
 
-            service.cursorState2.value = info
+            service.updateBanner.value = info
         }
     }
 }
