@@ -271,6 +271,7 @@ public final class WelsatraImeService extends InputMethodService
         if (!restarting) {
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
         }
+        startUpdateCheck();
     }
 
     @Override
@@ -2915,5 +2916,23 @@ public final class WelsatraImeService extends InputMethodService
                 return null;
             });
         }
+    }
+
+    // kK: the keyboard's update check (jobs.md B19).
+
+    /**
+     * Each time the keyboard shows, a newer release is looked up at most once every five minutes (the app's own
+     * check keeps the same interval); UpdateCheckCoroutine stores the check time and sets the update banner.
+     */
+    public void startUpdateCheck() {
+        app.i18n.UpdatePrefs prefs = new app.i18n.UpdatePrefs(this);
+        long now = System.currentTimeMillis();
+        long lastCheckedAt = prefs.preferences.getLong("welsatra.update.keyboard.lastCheckedAt", 0L);
+        if (lastCheckedAt > 0L && now - lastCheckedAt < 300000L) {
+            return;
+        }
+        UpdateCheckCoroutine check = new UpdateCheckCoroutine(prefs, now, this);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> check.run(cont));
     }
 }
