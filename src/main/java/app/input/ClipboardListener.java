@@ -1,5 +1,6 @@
 package app.input;
 
+import ai.welsatra.android.keyboard.WelsatraImeService;
 import android.content.ClipboardManager;
 
 /**
@@ -7,7 +8,7 @@ import android.content.ClipboardManager;
  * pair fails only when the clipboard changes.
  */
 public final class ClipboardListener implements ClipboardManager.OnPrimaryClipChangedListener {
-    // 0: run the clipboard host's change callback (the IME service kind is in ClipboardListenerUnused)
+    // 0: run the clipboard host's change callback; any other: the IME service's clip recorder
     public final int kind;
     public final Object target;
 
@@ -28,6 +29,13 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
                     return;
                 }
                 return;
+            default:
+                WelsatraImeService welsatraImeService = (WelsatraImeService) this.target;
+                // The IME service is refreshed only while its input view is hidden. A visible
+                // keyboard is left untouched.
+                if (!welsatraImeService.isInputViewShown()) {
+                    welsatraImeService.getController().syncSuggestion();
+                }
         }
     }
 }
