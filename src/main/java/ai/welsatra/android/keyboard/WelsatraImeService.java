@@ -241,6 +241,7 @@ public final class WelsatraImeService extends InputMethodService
         PinyinDictionary.INSTANCE.loadDictionary(this);
         appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
         CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
+        startClipboardSync();
     }
 
     @Override
@@ -2934,5 +2935,24 @@ public final class WelsatraImeService extends InputMethodService
         UpdateCheckCoroutine check = new UpdateCheckCoroutine(prefs, now, this);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> check.run(cont));
+    }
+
+    // kK: the keyboard's cloud clipboard (jobs.md B10).
+
+    /**
+     * Texts copied while the keyboard is hidden go to the clipboard suggestion's recorder (ClipboardSaveAction: the
+     * history, then the cloud clipboard under the current grant); the grant is resolved at start, so copies made from
+     * then on are synced.
+     */
+    public void startClipboardSync() {
+        getController().suggestionStore = new ClipboardSaveAction(this, 1);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.addPrimaryClipChangedListener(new app.input.ClipboardListener(1, this));
+        }
+        Context context = getApplicationContext();
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> ClipboardSyncManager.INSTANCE.resolveGrant(context, (kotlin.coroutines.Continuation) cont));
     }
 }
