@@ -1,0 +1,65 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.support.Entitlements
+import ai.welsatra.android.support.QuotaSnapshot
+import ai.welsatra.android.support.QuotaStore
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import host.TestBackend
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** Job B10: with cloud clipboard on (Pro), a text copied while the keyboard is hidden reaches the stand-in's cloud clipboard. */
+@RunWith(RobolectricTestRunner::class)
+class CloudClipboardTest {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val controller = Robolectric.buildService(WelsatraImeService::class.java)
+
+    @After
+    fun reset() {
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ClipboardSyncManager.clearSync(context)
+        runBlocking { SessionStore(getSessionDataStore(context)).clearSession() }
+        @Suppress("UNCHECKED_CAST")
+        (QuotaStore::class.java.getDeclaredField("snapshotState").apply { isAccessible = true }.get(QuotaStore) as MutableStateFlow<Any?>).value = null
+    }
+
+    private fun until(what: () -> Boolean): Boolean = (0 until 100).any {
+        shadowOf(Looper.getMainLooper()).idle()
+        what().also { done -> if (!done) Thread.sleep(50) }
+    }
+
+    @Test
+    fun aTextCopiedWhileTheKeyboardIsHiddenSyncsToTheCloudClipboard() {
+        val token = TestBackend.signIn("clips@example.com")
+        runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro",
+            entitlements = Entitlements(features = mapOf("settingsSync" to "on", "clipboardSync" to "on"))))
+        controller.create()
+        assertTrue(until { context.getSharedPreferences("welsatra.clipboard.sync", 0).contains("grant") })
+
+        // A device stamps a clip with the wall clock, Robolectric's clipboard with the uptime: the uptime catches up.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis()))
+        context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "Meet at the station"))
+        val cloud = Request.Builder().url(TestBackend.server.baseUrl() + "me/clipboard").header("Authorization", "Bearer $token").build()
+        var items = ""
+        assertTrue(items, until { OkHttpClient().newCall(cloud).execute().use { items = it.body!!.string() }; "Meet at the station" in items })
+    }
+}
