@@ -53,7 +53,7 @@ import java.util.Set;
  * different types per kind, so each case's casts must match the constructor that built it. Kinds
  * above 28 all run the default branch.
  */
-public final class DictateActionTask implements Function0 {
+public final class DictateActionTask implements v6.a_2 {
     public final int kind;
     public final Object ownerRef;
     public final Object stateRef;
@@ -132,6 +132,12 @@ public final class DictateActionTask implements Function0 {
         this.callbackRef = introState;
         this.ownerRef = onStep;
         this.valueRef = nextState;
+    }
+
+    // Its callers (the phrase rows, the card save sheet) hold it as the R8 no-argument callback v6.a_2.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
