@@ -241,6 +241,7 @@ public final class WelsatraImeService extends InputMethodService
         PinyinDictionary.INSTANCE.loadDictionary(this);
         appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
         CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
+        startClipboardSync();
     }
 
     @Override
@@ -271,6 +272,7 @@ public final class WelsatraImeService extends InputMethodService
         if (!restarting) {
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
         }
+        startUpdateCheck();
     }
 
     @Override
@@ -2995,5 +2997,42 @@ public final class WelsatraImeService extends InputMethodService
                 .apply();
         emojiVariants.setValue(getEmojiStore().getTones());
         handleEmojiCommit(toned);
+    }
+
+    // kK: the keyboard's update check (jobs.md B19).
+
+    /**
+     * Each time the keyboard shows, a newer release is looked up at most once every five minutes (the app's own
+     * check keeps the same interval); UpdateCheckCoroutine stores the check time and sets the update banner.
+     */
+    public void startUpdateCheck() {
+        app.i18n.UpdatePrefs prefs = new app.i18n.UpdatePrefs(this);
+        long now = System.currentTimeMillis();
+        long lastCheckedAt = prefs.preferences.getLong("welsatra.update.keyboard.lastCheckedAt", 0L);
+        if (lastCheckedAt > 0L && now - lastCheckedAt < 300000L) {
+            return;
+        }
+        UpdateCheckCoroutine check = new UpdateCheckCoroutine(prefs, now, this);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> check.run(cont));
+    }
+
+    // kK: the keyboard's cloud clipboard (jobs.md B10).
+
+    /**
+     * Texts copied while the keyboard is hidden go to the clipboard suggestion's recorder (ClipboardSaveAction: the
+     * history, then the cloud clipboard under the current grant); the grant is resolved at start, so copies made from
+     * then on are synced.
+     */
+    public void startClipboardSync() {
+        getController().suggestionStore = new ClipboardSaveAction(this, 1);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.addPrimaryClipChangedListener(new app.input.ClipboardListener(1, this));
+        }
+        Context context = getApplicationContext();
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> ClipboardSyncManager.INSTANCE.resolveGrant(context, (kotlin.coroutines.Continuation) cont));
     }
 }
