@@ -97,10 +97,10 @@ fun valueChanged(value: Int): Boolean {
     return changed
 }
 
-/** The gap between the halves of a split row. */
+/** The gap between the halves of a split row: the first commit's SplitKeyboardGap (it takes the touches on the gap). */
 @Composable
 fun SplitGap(gap: Float, modifier: Modifier?) {
-    Spacer((modifier ?: Modifier).width(gap.dp))
+    SplitKeyboardGapKt.SplitKeyboardGap(gap, null, B0.q_2.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 fun Modifier.spacebarStyle(style: SpacebarStyle, topPadding: Dp): Modifier = testTag("qwerty-key-space")
