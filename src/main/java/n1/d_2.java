@@ -114,9 +114,9 @@ public final class d_2 {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 
-    /** LaunchedEffect(key1, key2, block) (a second copy R8 kept). */
+    /** DisposableEffect(key1, key2, effect): its callers hand it a v6.c_2 (a Function1) effect. */
     public static void c(Object key1, Object key2, Object block, Composer composer) {
-        g(key1, key2, block, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, (Function1) block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */
