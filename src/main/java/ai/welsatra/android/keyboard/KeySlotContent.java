@@ -1,9 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeySlotContent.java, moved here unchanged (see HELPER-RULES, dead parts): built only by KbComposeLambda
-// kind 0 (SymbolPanels.SymbolToolbar's slot content), which kB found dead (SymbolToolbar is built only inside the dead
-// SymbolPanel) and asked ui to move to KbComposeLambdaUnused.
-
 // Content of a single key slot, composed with the key-slot composition local set to true.
 public final class KeySlotContent implements v6.g_2 {
 	public final v1.a_2 owner;
@@ -38,7 +34,7 @@ public final class KeySlotContent implements v6.g_2 {
 			composer.Q();
 		}
 		else {
-			n1.d_2.a(KeyboardCompositionLocals.inKeySlot.a(Boolean.TRUE), v1.f_2.c(-818547228, new G.B_2(6, this.owner, modifier, s), composer), composer, 56);
+			n1.d_2.a(SymbolPanels.LocalSymbolTheme.a(Boolean.TRUE), v1.f_2.c(-818547228, new SymbolSlotItem(this.owner, modifier, s), composer), composer, 56);
 		}
 		return h6.y_2.a;
 	}
