@@ -5,8 +5,7 @@ package ai.welsatra.android.keyboard;
  * nothing builds (SymbolPanels builds mode 0, ComposeScreens mode 4), moved here verbatim (see the dead-parts rule).
  * Also moved (ui, session 9): modes 2, 5, 6, 7 and the default (built by nobody; WordBankItem builds mode 1), with
  * the mode 7 and mode 6 constructors and renderKbItemCard. Their imports: kbui.SourceTag, plans.PriceBox,
- * topbar.TopBarCallbackHolder, topbar.TopBarIcons, app.keyboard.ui.ScreenLambda. Then mode 0 (SymbolPanels.SymbolToolbar)
- * with the general constructor: its one builder, SymbolPanels.SymbolPanel, is dead (kB moved it to SymbolPanelsUnused).
+ * topbar.TopBarCallbackHolder, topbar.TopBarIcons, app.keyboard.ui.ScreenLambda. (Mode 0 and the general constructor went back: SymbolPanels.SymbolPanel builds them.)
  */
 public final class KbComposeLambdaUnused {
     public final Object invoke(Object first, Object second, Object third) {
@@ -612,57 +611,6 @@ public final class KbComposeLambdaUnused {
                                     composer, 3072, 3126, 119794);
                         }
                         androidx.datastore.preferences.protobuf.m_2.t(composer, false, true, true);
-                    }
-                    return unit;
-                }
-    */
-    /**
-     * General constructor. Its argument order (mode, item, payload, extra, selected) differs from
-     * the field declaration order, so a caller that follows the fields would swap payload and
-     * extra without any compile error, because all three are Object.
-     */
-    public KbComposeLambda(int mode, Object item, Object payload, Object extra, boolean selected) {
-        this.mode = mode;
-        this.item = item;
-        this.selected = selected;
-        this.payload = payload;
-        this.extra = extra;
-    }
-
-    // Mode 0 of KbComposeLambda.invoke:
-    /*
-            case 0:
-                {
-                    // Mode 0: the slot modifier is the parameter. It wraps extra as the slot's
-                    // content and passes the theme, selected, the slot, the payload click handler
-                    // and that content to SymbolPanels.SymbolToolbar.
-                    Modifier slot = (Modifier) first;
-                    Composer composer = (Composer) second;
-                    int changed = ((Number) third).intValue();
-                    ParameterChecks.checkNotNull("slot", slot);
-                    // When the caller left the slot bits (mask 6) empty, the composer is asked
-                    // whether the slot changed: 4 is ORed in for changed and 2 for unchanged.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(slot) ? 4 : 2;
-                    }
-                    // Skips only if 0x10 and 0x2 are set and 0x1 is clear. For example, changed 16
-                    // with an unchanged slot becomes 18 and may skip, while a changed slot gives
-                    // 20, which masks to 16 and recomposes.
-                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        ComposableLambda content = (ComposableLambda) extra;
-                        // The child content from extra is wrapped in a KeySlotContent under a
-                        // fixed key.
-                        ComposableLambda slotContent = ComposableLambdas.composableLambda(665305764,
-                                new KeySlotContent(content), composer);
-                        Function0 onClick = (Function0) payload;
-                        // Bits 1 to 3 of changed, which describe the slot, are moved to bits 7 to
-                        // 9 for the toolbar's third argument, and 0x6000 is ORed in. For example,
-                        // 18 shifted by 6 is 1152, masking with 0x380 leaves 128, and the final
-                        // flags are 24704.
-                        SymbolPanels.SymbolToolbar((KeyboardTheme) item, this.selected, z1.q_2.of(slot), (v6.a_2) onClick, slotContent,
-                                composer, changed << 6 & 0x380 | 0x6000);
                     }
                     return unit;
                 }

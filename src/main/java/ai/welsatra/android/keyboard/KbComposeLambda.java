@@ -138,6 +138,19 @@ public final class KbComposeLambda implements Function3 {
     public final Object extra;
 
     /**
+     * General constructor. Its argument order (mode, item, payload, extra, selected) differs from
+     * the field declaration order, so a caller that follows the fields would swap payload and
+     * extra without any compile error, because all three are Object.
+     */
+    public KbComposeLambda(int mode, Object item, Object payload, Object extra, boolean selected) {
+        this.mode = mode;
+        this.item = item;
+        this.selected = selected;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
      * Stores the Function0 in payload, the slot that modes 0 and 4 cast to a click handler. Here
      * the mode comes last, unlike the general constructor, so the same five values are filled in a
      * different order.
@@ -177,6 +190,41 @@ public final class KbComposeLambda implements Function3 {
         Object payload = this.payload;
         Object item = this.item;
         switch (mode) {
+            case 0:
+                {
+                    // Mode 0: the slot modifier is the parameter. It wraps extra as the slot's
+                    // content and passes the theme, selected, the slot, the payload click handler
+                    // and that content to SymbolPanels.SymbolToolbar.
+                    Modifier slot = (Modifier) first;
+                    Composer composer = (Composer) second;
+                    int changed = ((Number) third).intValue();
+                    ParameterChecks.checkNotNull("slot", slot);
+                    // When the caller left the slot bits (mask 6) empty, the composer is asked
+                    // whether the slot changed: 4 is ORed in for changed and 2 for unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(slot) ? 4 : 2;
+                    }
+                    // Skips only if 0x10 and 0x2 are set and 0x1 is clear. For example, changed 16
+                    // with an unchanged slot becomes 18 and may skip, while a changed slot gives
+                    // 20, which masks to 16 and recomposes.
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ComposableLambda content = (ComposableLambda) extra;
+                        // The child content from extra is wrapped in a KeySlotContent under a
+                        // fixed key.
+                        ComposableLambda slotContent = ComposableLambdas.composableLambda(665305764,
+                                new KeySlotContent(content), composer);
+                        Function0 onClick = (Function0) payload;
+                        // Bits 1 to 3 of changed, which describe the slot, are moved to bits 7 to
+                        // 9 for the toolbar's third argument, and 0x6000 is ORed in. For example,
+                        // 18 shifted by 6 is 1152, masking with 0x380 leaves 128, and the final
+                        // flags are 24704.
+                        SymbolPanels.SymbolToolbar((KeyboardTheme) item, this.selected, z1.q_2.of(slot), (v6.a_2) onClick, slotContent,
+                                composer, changed << 6 & 0x380 | 0x6000);
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     // Mode 1: TextButton content. A bottom-aligned row shows the filter label next
