@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardRenderLambda.java, moved here unchanged (see HELPER-RULES, dead parts): the restart lambda of SymbolPanels.SymbolPanel (moved to Unused by kB: its callers were ZhuyinKey and this restart).
-
 /**
  * Holds every argument of one KeyboardScaffold call so the call can be made again later with a new
  * composer. The fields are final and only the constructor sets them.
