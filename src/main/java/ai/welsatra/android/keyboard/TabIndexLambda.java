@@ -40,7 +40,6 @@ public final class TabIndexLambda implements v6.a_2 {
         Object state = this.state;
         switch (this.mode) {
             case 0:
-                h6.n_2 defaults = CellLayoutHelper.cellDefaults;
                 // A non-null stored index always wins over the index worked out from scrolling.
                 Integer value = (Integer) ((n1.V_2) selectedIndex).getValue();
                 if (value != null) {

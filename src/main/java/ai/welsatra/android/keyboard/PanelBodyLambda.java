@@ -1,17 +1,17 @@
 package ai.welsatra.android.keyboard;
 
 /**
- * Deferred call to PanelBody with the captured state, index, count and modifier. kind picks a
+ * Deferred call to SymbolPanels.PageDots with the captured state, index, count and modifier. kind picks a
  * branch, but both branches make the same call.
  */
 public final class PanelBodyLambda implements v6.e_2 {
    public final int kind;
-   public final KeyboardItemRenderer state;
+   public final KeyboardTheme state;
    public final int index;
    public final int count;
    public final z1.q_2 modifier;
 
-   public PanelBodyLambda(KeyboardItemRenderer keyboardItemRenderer, int i, int i2, z1.q_2 modifier, int i3, int i4) {
+   public PanelBodyLambda(KeyboardTheme keyboardItemRenderer, int i, int i2, z1.q_2 modifier, int i3, int i4) {
       this.kind = i4;
       this.state = keyboardItemRenderer;
       this.index = i;
@@ -32,7 +32,7 @@ public final class PanelBodyLambda implements v6.e_2 {
             int i = this.index;
             int i2 = this.count;
             z1.q_2 modifier = this.modifier;
-            PanelBodyKt.PanelBody(this.state, i, i2, modifier, composer, changed);
+            SymbolPanels.PageDots(this.state, i, i2, modifier, composer, changed);
             return h6.y_2.a;
          default:
             n1.p_2 composer2 = (n1.p_2) obj;
@@ -41,7 +41,7 @@ public final class PanelBodyLambda implements v6.e_2 {
             int i3 = this.index;
             int i4 = this.count;
             z1.q_2 modifier2 = this.modifier;
-            PanelBodyKt.PanelBody(this.state, i3, i4, modifier2, composer2, changed2);
+            SymbolPanels.PageDots(this.state, i3, i4, modifier2, composer2, changed2);
             return h6.y_2.a;
       }
    }

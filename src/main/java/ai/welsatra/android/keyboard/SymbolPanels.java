@@ -126,7 +126,7 @@ public abstract class SymbolPanels {
             if (headerDefault != 0) {
                 headerContent = null;
             }
-            KeyboardEffects.PanelEffect(2, 6, composer);
+            KeyboardComposables3.ScreenEffect(2, composer, 6);
             Set activePanels = (Set) composer.l(LocalSymbolSet);
             composer.W(1849434622);
             Object token = composer.M();
@@ -157,7 +157,7 @@ public abstract class SymbolPanels {
             boolean hostChanged = composer.g(hostState) | composer.g(hostedPanel);
             Object hostEffect = composer.M();
             if (hostChanged || hostEffect == empty) {
-                hostEffect = new D.z_2(18, hostState, hostedPanel);
+                hostEffect = new SymbolHostEffect(18, hostState, hostedPanel);
                 composer.f0(hostEffect);
             }
             v6.c_2 hostEffectBlock = (v6.c_2) hostEffect;
@@ -167,7 +167,7 @@ public abstract class SymbolPanels {
             boolean activeChanged = composer.i(activePanels) | composer.i(token);
             Object activeEffect = composer.M();
             if (activeChanged || activeEffect == empty) {
-                activeEffect = new D.z_2(19, activePanels, token);
+                activeEffect = new SymbolHostEffect(19, activePanels, token);
                 composer.f0(activeEffect);
             }
             v6.c_2 activeEffectBlock = (v6.c_2) activeEffect;
@@ -302,7 +302,7 @@ public abstract class SymbolPanels {
                 resetValue = new ResetPagerEffect(pagerState, null);
                 composer.f0(resetValue);
             }
-            v6.e_2 resetBlock = (v6.e_2) resetValue;
+            kotlin.jvm.functions.Function2 resetBlock = (kotlin.jvm.functions.Function2) resetValue;
             composer.q(false);
             // category and alternate are the keys for the ResetPagerEffect block; the block itself
             // is rebuilt only when pagerState changes.
@@ -337,7 +337,7 @@ public abstract class SymbolPanels {
                 scrollValue = new CategoryScrollEffect(listStates, currentPage, null);
                 composer.f0(scrollValue);
             }
-            v6.e_2 scrollBlock = (v6.e_2) scrollValue;
+            kotlin.jvm.functions.Function2 scrollBlock = (kotlin.jvm.functions.Function2) scrollValue;
             composer.q(false);
             // Keyed on the current category index, so moving between pages of the same category
             // keeps the same key. The block is rebuilt when listStates or currentPage changes.
@@ -435,7 +435,7 @@ public abstract class SymbolPanels {
             boolean itemsChanged = (0xe000 & dirty) == 16384 | composer.i(symbols);
             Object itemsValue = composer.M();
             if (itemsChanged || itemsValue == n1.l_2.a) {
-                itemsValue = new D.z_2(17, symbols, itemContent);
+                itemsValue = new SymbolQuickItems(symbols, itemContent);
                 composer.f0(itemsValue);
             }
             v6.c_2 itemsBlock = (v6.c_2) itemsValue;
@@ -514,10 +514,10 @@ public abstract class SymbolPanels {
             long transparent = G1.y_2.f;
             long textColor = keyboardTheme.textSecondary;
             v1.a_2 content = v1.f_2.c(-1099291346, new IconLabelButton(icon, label, selected), composer);
-            // The shifts move this function's slots into keyBase's mask: label 32 << 6 gives 2048,
-            // inside 0x1c00, and onClick 131072 << 3 gives 1048576, inside 0x380000.
-            QwertyKeyboardKt.keyBase(chipModifier, transparent, transparent, textColor, keyboardTheme.toolbarIconActive, 0.0F, 2.0F, 2.0F, 0.0F, 0.0F, null, null, null, label, null, false, onClick, null, null,
-                    null, null, null, content, composer, 14352816, dirty << 6 & 0x1c00 | dirty << 3 & 0x380000, 8314624);
+            // The chip is drawn by the keyboard's SizedKey (as SymbolToolbar's close key is): a plain, enabled key keyed
+            // on its label, whose click is onClick.
+            QwertyLayoutKt.SizedKey(chipModifier, transparent, transparent, textColor, keyboardTheme.toolbarIconActive, 0.0F, 2.0F, 2.0F, 0.0F, 0.0F, null, null, KeyType.Standard, label,
+                    androidx.compose.ui.Modifier.Companion, true, (kotlin.jvm.functions.Function0) onClick, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 0, 0, 0, 0);
         }
         // Runs on both the skip path and the full path; when u() yields a scope, its d field
         // receives a SymbolChipRestart holding the original arguments and changed.
