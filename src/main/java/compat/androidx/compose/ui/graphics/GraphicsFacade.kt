@@ -49,6 +49,9 @@ fun color(value: Long): Color = Color(value.toULong())
 
 fun value(color: Color): Long = color.value.toLong()
 
+/** The packed value of a boxed Color, as a composable lambda's colour argument arrives from Kotlin callers. */
+fun boxedValue(color: Any): Long = (color as Color).value.toLong()
+
 /** A color from an ARGB int (given as int or long). */
 fun fromArgb(argb: Long): Long = value(Color(argb.toInt()))
 
