@@ -31,7 +31,7 @@ public final class IconLabelButton implements Function3 {
 
     @Override
     public final Object invoke(Object colorValue, Object composerValue, Object changedValue) {
-        long color = ((Color2) colorValue).packedValue;
+        long color = compat.androidx.compose.ui.graphics.GraphicsFacade.boxedValue(colorValue);
         Composer composer = (Composer) composerValue;
         int modifier = ((Number) changedValue).intValue();
         // Bits 1–2 describe the colour parameter. When they are 0, the composer is asked: 4 means
