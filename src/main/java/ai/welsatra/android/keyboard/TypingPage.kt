@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -60,7 +63,7 @@ private const val ZHUYIN_TONES = "\u02ca\u02c7\u02cb\u02d9"
 
 /**
  * The Zhuyin pad of a typing page: the four bopomofo rows of ZhuyinKeys (tones on the first row) with the delete key
- * after the last, over the layout switch, the full-width comma, the spacebar (the first tone: it picks the first
+ * after the last, over the layout switch, the "符號" key (the Symbols layout: ZhuyinSymbols), the full-width comma, the spacebar (the first tone: it picks the first
  * candidate) and the return key. A bopomofo key goes to onZhuyinKey, which hands it to the engine.
  */
 @Composable
@@ -76,6 +79,11 @@ fun ZhuyinPage(
     onMoveCursor: v6.c_2,
 ) {
     val popupHost = object : PopupHost {}
+    val symbols = remember { mutableStateOf(false) }
+    if (symbols.value) {
+        ZhuyinSymbols(theme, onText, onDelete, popupHost) { symbols.value = false }
+        return
+    }
     val rows = ZhuyinKeys.rows
     Column(Modifier.fillMaxWidth()) {
         rows.forEachIndexed { index, row ->
@@ -95,6 +103,7 @@ fun ZhuyinPage(
         }
         Row(Modifier.fillMaxWidth().height(46.dp)) {
             LabelKey(theme, "\u4e2d", Modifier.weight(1.5f), onClick = { onToggleMode.a() })
+            LabelKey(theme, "\u7b26\u865f", Modifier.weight(1.5f), onClick = { symbols.value = true })
             QwertyKey(theme, "\uff0c", false, Modifier.weight(1f), { onText.j(it) }, popupHost, { _, _ -> })
             SpacebarKey(theme, Modifier.weight(5f), true, { onSpace.a() }, { onMoveCursor.j(it) })
             ReturnKey(theme, Modifier.weight(2f), returnLabel, returnLabel != "\u2b90", false, keyHorizontalPadding(),
@@ -102,6 +111,29 @@ fun ZhuyinPage(
         }
     }
 }
+
+/**
+ * The Zhuyin pad's Symbols layout (its "符號" key), as the first commit's Zhuyin keyboard shows it: SymbolPanels.SymbolPanel
+ * over the pad's height, each symbol a key that types it (the panel's cell records it in the symbol recents), the
+ * "返回" key under the pages back to the pad, the delete key right of the pages. category false: the recents and
+ * defaults of the half-width list; alternate true.
+ */
+@Composable
+private fun ZhuyinSymbols(theme: KeyboardTheme, onText: v6.c_2, onDelete: v6.a_2, popupHost: PopupHost, onClose: () -> Unit) {
+    val back: @Composable (Modifier) -> Unit = { m -> LabelKey(theme, "\u8fd4\u56de", m, onClick = onClose) }
+    val none: @Composable (Modifier) -> Unit = { _ -> }
+    val delete: @Composable (Modifier) -> Unit = { m ->
+        DeleteKey(theme, m, onPress = { onDelete.a() }, clearPopupHost = PopupDismisser {}, onClearAll = {}, onSwipe = {})
+    }
+    val cell: @Composable (String, Modifier) -> Unit = { text, m ->
+        QwertyKey(theme, text, false, m, { onText.j(it) }, popupHost, { _, _ -> })
+    }
+    SymbolPanels.SymbolPanel(theme, z1.q_2.of(Modifier.fillMaxWidth().height(230.dp)), false, true, 0f, 0f, null,
+        v6.a_2 { onClose() }, slot(back), slot(none), slot(delete), slot(cell), n1.p_2.of(currentComposer), 0, 0)
+}
+
+/** A composable lambda of this file (the compiler makes each one a ComposableLambda) as the slot type the panel takes. */
+private fun slot(content: Any): v1.a_2 = v1.a_2(content as ComposableLambda)
 
 /**
  * The Korean pad: the QWERTY keys typed as Hangul (two-set layout, HangulComposer). Korean is direct input: the jamo

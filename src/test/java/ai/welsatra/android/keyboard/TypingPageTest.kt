@@ -11,6 +11,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import android.content.Context
 import host.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +32,14 @@ class TypingPageTest {
     val compose = createEmptyComposeRule()
 
     private var page: ComposeView? = null
+    private var root: LinearLayout? = null
     private var service: org.robolectric.android.controller.ServiceController<WelsatraImeService>? = null
 
     @After
     fun stop() {
         page?.disposeComposition()
+        // The real root's animations never idle: detaching it disposes it.
+        root?.removeAllViews()
         service?.destroy()
         PinyinDictionary.selectSchema(null, "welsatra_pinyin")
     }
@@ -42,11 +47,12 @@ class TypingPageTest {
     private lateinit var editor: EditText
 
     /** The service on an EditText, and the typing page of the mode composed with its own callbacks. */
-    private fun open(mode: InputMode): WelsatraImeService {
+    private fun open(mode: InputMode, realRoot: Boolean = false): WelsatraImeService {
         // The QWERTY pad's glow never idles: the clock moves only with the taps.
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        this.root = root
         editor = EditText(activity)
         root.addView(editor)
         activity.setContentView(root)
@@ -61,6 +67,12 @@ class TypingPageTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         ime.setInputMode(mode)
+        if (realRoot) {
+            root.addView(ime.onCreateInputView())
+            ime.onStartInputView(info, false)
+            compose.waitForIdle()
+            return ime
+        }
 
         // The body's slots as KeyboardPanel hands them (ThemedKeyboardContent's order); the rest are not read here.
         val slots = arrayOfNulls<Any>(66)
@@ -132,5 +144,24 @@ class TypingPageTest {
         key("delete")
         keys(" dduwowngf ww")
         assertEquals("vi\u00eat \u0111\u01b0\u1eddng w", editor.text.toString())
+    }
+
+    @Test
+    fun zhuyinSymbolsPanelTypesASymbolAndRemembersIt() {
+        val ime = open(InputMode.Zhuyin, realRoot = true)
+        Touch.tap(compose.onNodeWithText("\u7b26\u865f"))
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        // The half-width page: no recents yet, so the code symbols; a picked one is typed and goes first in the recents.
+        key("{")
+        key("\u20ac")
+        assertEquals("{\u20ac", editor.text.toString())
+        val recents = ime.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
+            .getString("welsatra.keyboard.symbolRecent.english", null)
+        assertEquals("\u20ac\n{", recents)
+        Touch.tap(compose.onNodeWithText("\u8fd4\u56de"))
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        compose.onNodeWithTag("qwerty-key-\u310b").assertExists()
     }
 }
