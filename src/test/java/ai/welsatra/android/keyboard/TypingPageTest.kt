@@ -159,6 +159,12 @@ class TypingPageTest {
         val recents = ime.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
             .getString("welsatra.keyboard.symbolRecent.english", null)
         assertEquals("\u20ac\n{", recents)
+        // A category tab moves the pages to that category's first page.
+        Touch.tap(compose.onNodeWithTag("symbol-category-chinese"))
+        compose.mainClock.advanceTimeBy(1000)
+        compose.waitForIdle()
+        key("\u3010")
+        assertEquals("{\u20ac\u3010", editor.text.toString())
         Touch.tap(compose.onNodeWithText("\u8fd4\u56de"))
         compose.mainClock.advanceTimeBy(400)
         compose.waitForIdle()
