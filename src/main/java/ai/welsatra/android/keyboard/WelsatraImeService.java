@@ -2071,9 +2071,9 @@ public final class WelsatraImeService extends InputMethodService
         toggleMode();
     }
 
-    /** The voice capsule: starts or stops dictation (judgment: the capsule is the say-it key). */
+    /** The voice capsule: a tap starts dictation, the next one ends it and sends it (the mic key, startRecording). */
     public void handleCapsuleTap() {
-        toggleDictation();
+        startRecording(this);
     }
 
     /** Ends the variants request (closed, or timed out) and the card goes. */
