@@ -82,12 +82,14 @@ class DictationTest {
     fun theMicKeyRecordsThenTypesTheDictatedText() {
         signedInWithMicrophone("voice@example.com")
         val ime = keyboard()
+        // The voice capsule's tap, as the keyboard root binds it (ImeActionHandler kind 9: handleCapsuleTap).
+        val capsuleTap = ImeActionHandler(9, ime)
 
-        WelsatraImeService.startRecording(ime)
+        capsuleTap.a()
         waitFor { ime.recordingStatus.value == RecordingState.Recording }
         assertEquals(RecordingState.Recording, ime.recordingStatus.value)
         Thread.sleep(800)
-        WelsatraImeService.startRecording(ime)
+        capsuleTap.a()
         waitFor { field.text.isNotEmpty() && ime.recordingStatus.value == RecordingState.Idle }
         // The stand-in answers with what it received: the recording as WAV (a 44-byte header, then the samples).
         val sent = Regex("Dictated [0-9.]+ seconds of audio \\((\\d+) bytes\\)").find(field.text)
