@@ -5,6 +5,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -21,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import app.keyboard.MicrophoneThemeHolder
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -51,10 +54,18 @@ object CapsuleContent {
         Text(text, color = Color(color.toULong()), fontSize = sizeSp.sp, maxLines = 1)
     }
 
-    /** The idle capsule's microphone; [themed] (the MicrophoneThemes flag) draws the filled one. */
+    /**
+     * The idle capsule's microphone; [themed] (the MicrophoneThemes flag) draws the remote theme's idle image
+     * (MicrophoneThemeHolder, from GET config) when one decoded, else the filled one.
+     */
     @JvmStatic
     @Composable
     fun MicGlyph(themed: Boolean, description: String, modifier: Modifier, tint: Long) {
+        val images = MicrophoneThemeHolder.currentTheme.images
+        if (themed && images != null) {
+            Image(images.inactive.asImageBitmap(), description, modifier)
+            return
+        }
         Icon(if (themed) Icons.Filled.Mic else Icons.Outlined.Mic, description, modifier, Color(tint.toULong()))
     }
 }
