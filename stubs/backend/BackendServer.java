@@ -274,7 +274,7 @@ public final class BackendServer {
                 "pro", Json.of("daily", 60000, "weekly", 300000)),
             "invite", Json.of("enabled", true, "maxActivatedInviteBonusCount", 4, "claimerProDays", 7, "inviterProDays", 7),
             "pricing", Json.of("currency", "CNY", "plans", PLANS, "maxAheadMonths", 24),
-            "googleSignIn", true);
+            "googleSignIn", true, "microphoneTheme", microphoneTheme());
     }
 
     Map<String, Object> asset(String name) {
@@ -611,5 +611,13 @@ public final class BackendServer {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // voice: the microphone theme the keyboard's mic glyph draws (version 1: the idle and the recording image,
+    // 128x128 PNG in base64, as MicrophoneThemeHolder accepts them).
+    static Map<String, Object> microphoneTheme() {
+        java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+        return Json.of("version", 1, "id", "aurora", "inactivePng", base64.encodeToString(png(128, 128, 0x4a6cf7, 0x9b5cf6)),
+            "activePng", base64.encodeToString(png(128, 128, 0xf75c5c, 0xf7b35c)));
     }
 }
