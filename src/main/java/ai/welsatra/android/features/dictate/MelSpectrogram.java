@@ -56,7 +56,7 @@ public final class MelSpectrogram {
                 int start = Math.min(binSize - 2, Math.max(1, (int) (fLow / binWidth)));
                 int end = Math.min(lastBin, Math.max(start + 1, (int) (fHigh / binWidth)));
                 // Each band keeps its bin range and the log2 distance of its center from minHz, scaled by 9.
-                list.add(new h6.o_2(Integer.valueOf(start), Integer.valueOf(end),
+                list.add(new kotlin.Triple(Integer.valueOf(start), Integer.valueOf(end),
                         Double.valueOf(Math.log(Math.sqrt(fLow * fHigh) / minHz) / y6.a_2.a * 9.0)));
             }
             filters = list;
