@@ -10,6 +10,8 @@ import ai.welsatra.android.keyboard.MultiStepTask
 import app.keyboard.CounterKeys
 import app.ui.compose.StringResources
 import app.ui.compose.VoiceUiSupport
+import ai.welsatra.android.features.dictate.VoiceProfileGenerator
+import kotlinx.coroutines.delay
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
@@ -60,7 +62,7 @@ suspend fun runVoiceEnrollment(
         // A voiceprint kept from an earlier failed save is reused, so a retry skips recording. A
         // null from recording ends the run here, and the finally block still resets state.
         val passphrase = voiceprintData.value
-            ?: VoiceUiSupport.recordVoiceprint(recorder, context, errorMessage, busyFlag, captureFlag)
+            ?: recordVoiceprint(recorder, context, errorMessage, busyFlag, captureFlag)
             ?: return
         voiceprintData.value = passphrase
         VoiceUiSupport.setBooleanState(captureFlag, true)
@@ -139,4 +141,32 @@ suspend fun runVoiceEnrollment(
         VoiceUiSupport.setIntState(busyFlag, 0)
         VoiceUiSupport.setBooleanState(captureFlag, false)
     }
+}
+
+/** The enrollment passage is read for this long ("按平时的距离读 15 秒"). */
+private const val PASSAGE_SECONDS = 15
+
+/**
+ * Records the passage with [recorder], counting the seconds left down in [busyFlag], then makes the voice profile
+ * of it ([captureFlag] is up meanwhile). Null, with [errorMessage] set, when the microphone does not start.
+ */
+private suspend fun recordVoiceprint(
+    recorder: MicRecorder,
+    context: Context,
+    errorMessage: MutableState<String?>,
+    busyFlag: MutableState<Int>,
+    captureFlag: MutableState<Boolean>,
+): ByteArray? {
+    errorMessage.value = null
+    if (!recorder.startWhenReady(null)) {
+        errorMessage.value = StringResources.localize("声纹录音中断，请重新录入")
+        return null
+    }
+    for (left in PASSAGE_SECONDS downTo 1) {
+        VoiceUiSupport.setIntState(busyFlag, left)
+        delay(1_000L)
+    }
+    val passage = recorder.stopAndGetAudio()
+    VoiceUiSupport.setBooleanState(captureFlag, true)
+    return VoiceProfileGenerator(context, passage)
 }

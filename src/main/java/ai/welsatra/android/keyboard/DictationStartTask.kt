@@ -43,6 +43,8 @@ internal class DictationStartTask(
             service.resetSessionState(false)
             return
         }
+        // With speaker focus on, the recording is filtered to the enrolled owner's voice before it is sent.
+        service.dictationFocusDigest = service.speakerFocusDigest(token)
         val inputConnection = service.currentInputConnection
         val sourceMax = RemoteConfigManager.getSourceMaxChars()
         // A step counts only if the session is speaking and is owned by AssistMode.Question.

@@ -2546,6 +2546,26 @@ public final class WelsatraImeService extends InputMethodService
                 kotlinx.coroutines.CoroutineStart.UNDISPATCHED, (s, cont) -> start.run(cont));
     }
 
+    /**
+     * Speaker focus for this recording (DictationStartTask): the digest the account's voiceprint is kept under when
+     * focus is on for its token, else null; DictationPipeline then sends only the owner's voice.
+     */
+    public String dictationFocusDigest;
+
+    /** The owner digest while speaker focus can run for token: feature open, models installed, voiceprint enrolled and on. */
+    public String speakerFocusDigest(String token) {
+        ai.welsatra.android.support.QuotaSnapshot snapshot =
+                ai.welsatra.android.support.QuotaStore.snapshotFlow.getValue();
+        if (ai.welsatra.android.features.dictate.ModelInstaller.findModelDir(this) == null
+                || !ai.welsatra.android.features.dictate.VoiceFocusStore.isSpeakerFocusAvailable(
+                        snapshot != null ? snapshot.getEntitlements() : null)
+                || !ai.welsatra.android.features.dictate.VoiceFocusStore.isFocusEnabled(this, token)
+                || !ai.welsatra.android.features.dictate.VoiceFocusStore.hasVoiceProfile(this, token)) {
+            return null;
+        }
+        return ai.welsatra.android.features.dictate.VoiceFocus.INSTANCE.ownerDigest(token);
+    }
+
     /** The number of the latest mic-key start: a start that a newer one replaced stops. */
     public long dictateSequence;
     /** The text around the cursor when the recording started (DictationStartTask), sent with the recording. */
@@ -2673,7 +2693,7 @@ public final class WelsatraImeService extends InputMethodService
         }
         recordingStatus.setValue(RecordingState.Working);
         InputConnection field = getCurrentInputConnection();
-        DictationPipeline pipeline = new DictationPipeline(null, this, null, pcm, null, null, field,
+        DictationPipeline pipeline = new DictationPipeline(dictationFocusDigest, this, null, pcm, null, null, field,
                 java.util.UUID.randomUUID().toString(), null, false,
                 ai.welsatra.android.support.DictationFormat.Companion.getDEFAULT(),
                 dictationBefore, dictationAfter, stoppedAt,

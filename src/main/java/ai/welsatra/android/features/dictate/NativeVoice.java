@@ -8,24 +8,31 @@ public final class NativeVoice {
 	public static final NativeVoice instance = new NativeVoice();
 
 	/**
-	 * Whether the native library loads; any Throwable, including a link error, counts as false.
+	 * Whether the engine is there. The native library can't be had here: the focus methods hand on to its
+	 * stand-in (stubs/welsatra_voice, voicefocus.FocusEngine), which always is; the speech methods stay native
+	 * (on-device speech runs only with a downloaded speech pack).
 	 */
-	public static final h6.n_2 available = h6.a_2.d((kotlin.jvm.functions.Function0<Boolean>) () -> {
-		try {
-			System.loadLibrary("welsatra_voice");
-			return Boolean.TRUE;
-		} catch (Throwable th) {
-			return Boolean.FALSE;
-		}
-	});
+	public static final h6.n_2 available = h6.a_2.d((kotlin.jvm.functions.Function0<Boolean>) () -> Boolean.TRUE);
 
 	public final native boolean appendFocus(long h, byte[] pcm);
-	public final native byte[] enrollFocus(String dir, byte[] pcm, int n);
+	/** The voice profile of the passage read in pcm; a passage it can't use throws VoiceEnrollmentQualityException. */
+	public final byte[] enrollFocus(String dir, byte[] pcm, int n) throws VoiceEnrollmentQualityException {
+		try {
+			return voicefocus.FocusEngine.enroll(dir, pcm, n);
+		} catch (voicefocus.FocusEngine.PoorEnrollment poor) {
+			throw new VoiceEnrollmentQualityException(poor.issue);
+		}
+	}
 	public final native void closeFocus(long h);
-	public final native int focusEngineRevision();
+	public final int focusEngineRevision() {
+		return voicefocus.FocusEngine.REVISION;
+	}
 	public final native byte[] finishFocus(long h);
 
-	public final native byte[] filterFocus(String txt, byte[] asr, byte[] vectors, String[] ids, double[] scores, int dim, int[] hits);
+	/** The recording asr with all but the profile's (vectors) voice silenced. */
+	public final byte[] filterFocus(String txt, byte[] asr, byte[] vectors, String[] ids, double[] scores, int dim, int[] hits) {
+		return voicefocus.FocusEngine.filter(txt, asr, vectors, ids, scores, dim, hits);
+	}
 
 	public final native void closeSpeech(long h);
 

@@ -1,0 +1,133 @@
+package ai.welsatra.android.features.dictate
+
+import ai.welsatra.android.keyboard.DictateUiState
+import ai.welsatra.android.keyboard.ImeActionHandler
+import ai.welsatra.android.keyboard.RecordingState
+import ai.welsatra.android.keyboard.VoiceInputState
+import ai.welsatra.android.keyboard.WelsatraImeService
+import ai.welsatra.android.support.Entitlements
+import ai.welsatra.android.support.QuotaSnapshot
+import ai.welsatra.android.support.QuotaStore
+import android.app.Activity
+import android.app.Application
+import android.inputmethodservice.InputMethodService
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.history.HistoryStore
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import app.keyboard.ui2.VoiceEnrollmentCoroutine
+import host.AndroidKeyStoreStandIn
+import host.TestBackend
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+
+/** Job B6: a voiceprint enrolled through the enrollment coroutine; dictation then sends only that voice. */
+@RunWith(RobolectricTestRunner::class)
+class SpeakerFocusTest {
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val quotaBefore = QuotaStore.snapshotFlow.value
+
+    /** The speaker at the microphone: a buzz whose period (in samples) is the voice's pitch, in real time. */
+    @Volatile private var period = 32
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun restore() {
+        QuotaStore.storeSnapshot(quotaBefore ?: QuotaSnapshot())
+        HistoryStore.getInstance(app).clearItems()
+    }
+
+    @Test
+    fun anEnrolledVoiceIsSentAndAnotherIsNot() {
+        AndroidKeyStoreStandIn.install()
+        val token = TestBackend.signIn("focus@example.com")
+        val session = SessionStore(getSessionDataStore(app))
+        runBlocking { session.saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        var t = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInShorts / 16L)
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = ((t++ % period) * 15_000 / period).toShort()
+                return sizeInShorts
+            }
+
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                val samples = ShortArray(sizeInBytes / 2)
+                readInShortArray(samples, 0, samples.size, isBlocking)
+                for (i in samples.indices) {
+                    audioData[offsetInBytes + 2 * i] = samples[i].toByte()
+                    audioData[offsetInBytes + 2 * i + 1] = (samples[i].toInt() shr 8).toByte()
+                }
+                return samples.size * 2
+            }
+        })
+        // The server opens speaker focus for this account, and the focus model bundle is installed.
+        QuotaStore.storeSnapshot(QuotaSnapshot(entitlements = Entitlements(features = mapOf("dictationSpeakerFocus" to "on"))))
+        val bundle = File(app.noBackupFilesDir, "voice-models/focus-d0d75ce2572efa2fbfa8e431d799362482ae7d309f13429ed06f75623f580d06")
+        File(bundle, "models").mkdirs()
+        File(bundle, "models/register.onnx").writeBytes(byteArrayOf(1))
+        File(bundle, "ready").createNewFile()
+
+        // Enrollment: the 15-second passage read by the owner becomes the stored voiceprint, and focus is on.
+        val error = mutableStateOf<String?>(null)
+        runBlocking {
+            VoiceEnrollmentCoroutine(app, token, true, {}, MicRecorder(app), mutableStateOf(null), error, mutableStateOf(0),
+                mutableStateOf(false), session, VoiceFocus.ownerDigest(token), mutableStateOf<Job?>(null), null).invoke(this)
+        }
+        assertNull(error.value)
+        assertTrue(VoiceFocusStore.hasVoiceProfile(app, token) && VoiceFocusStore.isFocusEnabled(app, token))
+
+        val field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val info = EditorInfo()
+        val connection = field.onCreateInputConnection(info)
+        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(ime, connection, info, false)
+        val capsuleTap = ImeActionHandler(9, ime)
+        fun dictate() {
+            capsuleTap.a()
+            waitFor { ime.recordingStatus.value == RecordingState.Recording }
+            Thread.sleep(1_000)
+            capsuleTap.a()
+            waitFor { ime.recordingStatus.value == RecordingState.Idle }
+        }
+
+        // Someone else speaks: none of the owner's voice is left, nothing is sent or typed.
+        period = 80
+        dictate()
+        assertEquals("", field.text.toString())
+        assertEquals("\u672a\u8bc6\u522b\u5230\u4f60\u7684\u58f0\u97f3\uff0c\u8bf7\u518d\u8bf4\u4e00\u6b21",
+            (ime.recordingState.value as DictateUiState).status)
+        // The owner speaks: the filtered recording is dictated.
+        period = 32
+        dictate()
+        waitFor { field.text.isNotEmpty() }
+        assertTrue(field.text.toString(), field.text.startsWith("Dictated"))
+        VoiceFocusStore.clearVoiceProfile(app, token)
+    }
+}
