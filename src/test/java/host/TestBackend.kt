@@ -17,9 +17,9 @@ import java.net.URI
 object TestBackend {
     val server: BackendServer by lazy { BackendServer.start(URI(System.getProperty("welsatra.baseUrl")).port) }
 
-    /** Signs [email] in with the code the stand-in prints, and returns the session token. */
-    fun signIn(email: String): String = runBlocking {
-        val api = Retrofit.Builder().baseUrl(server.baseUrl())
+    /** Signs [email] in with the code the stand-in at [baseUrl] prints, and returns the session token. */
+    fun signIn(email: String, baseUrl: String = server.baseUrl()): String = runBlocking {
+        val api = Retrofit.Builder().baseUrl(baseUrl)
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
             .build().create(AuthApi::class.java)
         val printed = ByteArrayOutputStream()
