@@ -40,7 +40,8 @@ import java.util.concurrent.TimeUnit;
  * it from standard input. Lines: {@code keys TEXT} taps the keys labelled with TEXT's characters one by one,
  * {@code tap LABEL} taps a key, toolbar or panel button by its label or description, {@code pick N} taps the N-th
  * candidate, {@code show} prints the editor's text and selection, the candidates and the visible labels, and
- * {@code wait MS} lets time pass. The host only drives; the service does the work.
+ * {@code wait MS} lets time pass, {@code signin EMAIL} signs the user in at the stand-in and allows the microphone
+ * (which hears silence in real time: HostMicrophone). The host only drives; the service does the work.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class KeyboardSession {
@@ -76,6 +77,7 @@ public final class KeyboardSession {
     private void start() throws Exception {
         // The keyboard's glow and wave animations run for ever: time passes only by taps and wait lines.
         compose.getMainClock().setAutoAdvance(false);
+        HostMicrophone.silence();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -130,6 +132,9 @@ public final class KeyboardSession {
                 break;
             case "show":
                 show();
+                break;
+            case "signin":
+                HostMicrophone.signIn(arg);
                 break;
             case "wait":
                 long ms = Long.parseLong(arg);
