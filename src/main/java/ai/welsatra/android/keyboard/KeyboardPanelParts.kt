@@ -586,8 +586,14 @@ fun rememberGlowPalette(dark: Boolean): GlowPalette = remember(dark) {
     GlowPalette(null, gradients, first("dictate"), first("ask"), first("translate"), first("ask"), first("refine"))
 }
 
-/** Shows a layer only when it is the current one (the tab pages and the voice layer under them). */
-fun pageLayer(visible: Boolean): GraphicsLayerScope.() -> Unit = { alpha = if (visible) 1f else 0f }
+/**
+ * Shows a layer only when it is the current one (the tab pages and the voice layer under them); a hidden one is also
+ * moved off the key area, since an invisible layer still takes touches (the pages covered the voice capsule).
+ */
+fun pageLayer(visible: Boolean): GraphicsLayerScope.() -> Unit = {
+    alpha = if (visible) 1f else 0f
+    translationX = if (visible) 0f else size.width
+}
 
 /**
  * The key area's own pointer input: a touch anywhere on it closes an open key popup and long-press (the keys
