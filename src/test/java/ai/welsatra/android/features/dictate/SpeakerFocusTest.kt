@@ -58,6 +58,7 @@ class SpeakerFocusTest {
     fun restore() {
         QuotaStore.storeSnapshot(quotaBefore ?: QuotaSnapshot())
         HistoryStore.getInstance(app).clearItems()
+        runBlocking { SessionStore(getSessionDataStore(app)).clearSession() }
     }
 
     @Test
