@@ -1208,7 +1208,7 @@ public abstract class TalteVoComponents {
                 clickHandler = new ScopedActionLauncherJob(onToggle, null);
                 $composer.f0(clickHandler);
             }
-            Z4.e_2 onTap = (Z4.e_2) clickHandler;
+            kotlin.jvm.functions.Function2 onTap = (kotlin.jvm.functions.Function2) clickHandler;
             $composer.q(false);
             // The uri serves as the pointer-input key, so gesture handling restarts when the cell
             // shows a different photo.

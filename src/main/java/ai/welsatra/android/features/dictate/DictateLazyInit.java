@@ -27,11 +27,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Each caseIndex selects an independent initializer, so the meaning of an index must not change
  * while callers still pass it.
  */
-public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
+public final class DictateLazyInit implements v6.a_2 {
     public final int caseIndex;
 
     public DictateLazyInit(int caseIndex) {
         this.caseIndex = caseIndex;
+    }
+
+    /** The R8 Function0's call (the account dialogs cast it to v6.a_2): the same as invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
