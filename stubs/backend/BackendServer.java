@@ -57,6 +57,9 @@ public final class BackendServer {
         return t;
     });
     final long startedAt = System.currentTimeMillis();
+    /** The changelog: the app's own build first; publishRelease adds the newer ones. */
+    final List<Map<String, Object>> releases = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+        Json.of("platform", "android", "version", "1.8.2", "build", "12010", "notes", "Current build.")));
     String base;
     String fontFile;
 
@@ -81,6 +84,12 @@ public final class BackendServer {
 
     public String baseUrl() {
         return base;
+    }
+
+    /** Publishes an Android release in GET changelog (null version: back to the app's own build alone). */
+    public void publishRelease(String version, String build, String notes) {
+        releases.subList(1, releases.size()).clear();
+        if (version != null) releases.add(Json.of("platform", "android", "version", version, "build", build, "notes", notes));
     }
 
     public void stop() {
@@ -198,8 +207,7 @@ public final class BackendServer {
             case "GET config":
                 return json(200, config());
             case "GET changelog":
-                return json(200, Json.of("entries", List.of(
-                    Json.of("platform", "android", "version", "1.8.2", "build", "12010", "notes", "Current build."))));
+                return json(200, Json.of("entries", releases));
             case "GET pinyin/dict/manifest":
                 return json(200, Json.of("version", DICT_VERSION, "url", base + "files/hotwords.dict.yaml",
                     "sha256", Store.sha256(files.get("hotwords.dict.yaml")), "bytes", files.get("hotwords.dict.yaml").length,

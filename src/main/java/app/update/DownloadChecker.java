@@ -75,11 +75,11 @@ public final class DownloadChecker {
                     // successful
                     case 8:
                         // The file name must match the one used when the download was enqueued,
-                        // e.g. build "123" gives "Quillo-123.apk".
+                        // e.g. build "123" gives "Welsatra-123.apk".
                         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                         File file = null;
                         if (externalFilesDir != null) {
-                            file = new File(externalFilesDir, AskHelpers.concat3("Quillo-", build, ".apk"));
+                            file = new File(externalFilesDir, AskHelpers.concat3("Welsatra-", build, ".apk"));
                         }
                         // A zero-length file counts as missing, so a truncated download is never
                         // handed to the installer.

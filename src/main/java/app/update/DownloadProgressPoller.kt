@@ -3,6 +3,7 @@ package app.update
 import B0.e0_2
 import android.app.DownloadManager
 import android.content.Context
+import app.i18n.UpdateInstaller
 import kotlinx.coroutines.delay
 
 class DownloadProgressPoller(
@@ -57,11 +58,13 @@ class DownloadProgressPoller(
             isDownloadingState.value = progress
             // Every status but in progress ends polling, so both states and the stored pending
             // update are cleared before returning; otherwise the loop rechecks every 300 ms.
-            when (contextHolder.checkDownload(buildVersion, downloadId)) {
+            when (val status = contextHolder.checkDownload(buildVersion, downloadId)) {
                 is DownloadInProgress -> {
                     delay(300L)
                 }
                 else -> {
+                    // A finished APK goes to the system installer.
+                    if (status is DoneResult) UpdateInstaller(context).install(status.file)
                     downloadIdState.value = null
                     isDownloadingState.value = null
                     prefs.clearPendingUpdate()
