@@ -291,7 +291,7 @@ final class Store {
             "weekly", scope(usedThisWeek(a, now), WEEKLY_LIMIT, weeklyReset(now)),
             "proUntil", null, "plan", null, "planSource", null, "oauth_email", a.google,
             "voice_turns", Json.of("used", a.voiceTurns.getOrDefault(today(now), 0), "limit", VOICE_TURNS_DAILY),
-            "entitlements", entitlements, "unlimited", false);
+            "entitlements", entitlements, "unlimited", false, "dataRevs", Json.of("settings", a.settingsRev));
     }
 
     private static Map<String, Object> scope(long used, int limit, long resetAt) {

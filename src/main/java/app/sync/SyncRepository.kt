@@ -1,5 +1,6 @@
 package app.sync
 
+import ai.welsatra.android.support.QuotaStore
 import android.content.Context
 import android.os.SystemClock
 import app.functions.Function3
@@ -10,9 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import settings.sync.SingleArgLambda
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -96,6 +99,9 @@ object SyncRepository {
         val app = context.applicationContext
         appContext = app
         if (revisionStore == null) revisionStore = RevisionStore(app)
+        // The data revisions each quota response carries start the syncs whose server revision moved.
+        @Suppress("UNCHECKED_CAST")
+        QuotaStore.syncListener = SingleArgLambda(20) as (JsonElement?) -> Unit
     }
 
     /** Starts a sync of [mode]; while one runs, one more follows it. */
