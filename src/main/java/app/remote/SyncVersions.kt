@@ -89,6 +89,8 @@ object SyncVersions {
         // Only the first call sets the prefs; later calls keep the existing ones.
         VersionCache.init(applicationContext)
         QuotaStore.clock = { SystemClock.elapsedRealtime() }
+        // A tier change seen in X-Quota-* headers (which carry no entitlements) fetches /me/quota for them.
+        QuotaStore.refresher = RemoteServiceProvider(26)
         // The map is built once, and its closures keep the first call's application context. Later
         // calls only update appContext and QuotaStore.clock.
         if (services != null) return
