@@ -26,11 +26,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsSyncTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val refresher = QuotaStore.refresher
 
     @After
     fun finish() {
         // The manager and the quota are process-wide: a later test's app must not meet this one's.
         SettingsSyncManager.client = null
+        QuotaStore.refresher = refresher
         QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free", entitlements = Entitlements()))
         runBlocking { SessionStore(getSessionDataStore(context)).clearSession() }
     }
@@ -65,12 +67,14 @@ class SettingsSyncTest {
         // Settings sync is a paid feature (Locked on the free plan): only the test grants it.
         fun grant() = QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro", entitlements = Entitlements(features = mapOf("settingsSync" to "on"))))
         grant()
+        // A refetch of me/quota (the free plan) would end the grant at any moment.
+        QuotaStore.refresher = null
         SettingsSyncManager.client = null
         SettingsSyncManager.init(context)
 
         val keyboard = context.getSharedPreferences("welsatra.keyboard", 0)
         keyboard.edit().putBoolean("welsatra.keyboard.rememberLast", false).apply()
-        assertTrue("not pushed: " + call(token), waitUntil { serverValue(token) == "false" })
+        assertTrue("not pushed: " + call(token), waitUntil { serverValue(token) == "false" && SettingsSyncManager.client!!.store.pending == null })
 
         call(token, """{"mutationId":"other-device","changes":[{"key":"keyboard.rememberLast","value":true}]}""")
         // The stand-in's answers said free (X-Quota-Tier), which ended the grant.
