@@ -11,6 +11,7 @@ public interface c_2 extends Function1<Object, Object> {
 
     @Override
     default Object invoke(Object p0) {
-        return j(p0);
+        // As in e_2: a suspend lambda's runtime continuation is handed on as an l6.c_2.
+        return j(this instanceof n6.i_2 && p0 instanceof kotlin.coroutines.Continuation ? l6.c_2.of((kotlin.coroutines.Continuation<?>) p0) : p0);
     }
 }

@@ -11,6 +11,8 @@ public interface e_2 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object p0, Object p1) {
-        return h(p0, p1);
+        // A suspend lambda started by the runtime (withContext, coroutineScope...) gets the runtime's continuation:
+        // its h casts it to l6.c_2, so it is handed on under that name.
+        return h(p0, this instanceof n6.i_2 && p1 instanceof kotlin.coroutines.Continuation ? l6.c_2.of((kotlin.coroutines.Continuation<?>) p1) : p1);
     }
 }
