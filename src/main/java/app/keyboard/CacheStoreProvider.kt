@@ -69,7 +69,7 @@ class CacheStoreProvider(context: Context) {
         return try {
             var base = readList(KEY_BASE)
             if (base == null) {
-                val response = api.getDictionary(token)
+                val response = api.getDictionary("Bearer $token")
                 val body = response.body()
                 if (!response.isSuccessful || body == null) return false
                 base = body.terms

@@ -14,7 +14,7 @@ class DictionaryMutationSubmitter(
         // Fails if the active dictionary changed since this submitter was created for scope.
         check(dictionaryId.activeDictionaryId == scope)
         val response = (ApiClient.database.value as BackendApi).mutateDictionary(
-            scope,
+            "Bearer $scope",
             DictionaryResp(
                 terms = emptyList(),
                 mutationId = mutation.mutationId,
