@@ -13,28 +13,42 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import ai.welsatra.android.services.FeedbackReq
 import app.extract.KnowledgeBase
+import app.feedback.FeedbackDraft
+import app.feedback.FeedbackKind
+import app.feedback.FeedbackReqBuilder
+import app.feedback.collectDiagnostics
+import app.feedback.submitFeedback
 import app.history.DictationScreen
 import app.icons.SoulComposables
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
 import app.soul.SoulRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import skills.SkillRepository
 
 /** Route screens of MainActivity's tab graph (NavHostLambda kind 0); token is the session token. */
@@ -119,6 +133,66 @@ fun ContextRoute(token: String?, navController: NavHostController) {
                 )
             }
         }
+    }
+}
+
+/**
+ * "home/settings/feedback": the feedback form (a problem or a suggestion, the text, an optional contact, whether the
+ * device's diagnostics go along). Submit builds the request from the draft (FeedbackReqBuilder applies the caps) and
+ * posts it; success goes back, a failure shows the returned message.
+ */
+@Composable
+fun FeedbackRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    var draft by remember { mutableStateOf(FeedbackDraft()) }
+    var sending by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FeedbackKind.all.forEach { kind ->
+                FilterChip(
+                    selected = draft.kind == kind,
+                    onClick = { draft = FeedbackDraft.copy(draft, kind, null, null, null, null, false, null, null, false, 510) },
+                    label = { Text(SoulComposables.localize(if (kind == FeedbackKind.Bug) "\u95ee\u9898" else "\u5efa\u8bae")) },
+                )
+            }
+        }
+        OutlinedTextField(
+            value = draft.text,
+            onValueChange = { draft = FeedbackDraft.copy(draft, null, it, null, null, null, false, null, null, false, 509) },
+            modifier = Modifier.fillMaxWidth(),
+            minLines = 4,
+        )
+        OutlinedTextField(
+            value = draft.contact,
+            onValueChange = { draft = FeedbackDraft.copy(draft, null, null, null, null, null, false, it, null, false, 447) },
+            label = { Text(SoulComposables.localize("\u8054\u7cfb\u65b9\u5f0f\uff08\u9009\u586b\uff09")) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        RouteRow(title = SoulComposables.localize("\u9644\u5e26\u8bca\u65ad\u4fe1\u606f"), subtitle = null, onClick = null) {
+            Switch(
+                checked = draft.includeDiagnostics,
+                onCheckedChange = { on -> draft = FeedbackDraft.copy(draft, null, null, null, null, null, false, null, null, on, 255) },
+            )
+        }
+        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button(
+            enabled = !sending && draft.text.isNotBlank(),
+            onClick = {
+                sending = true
+                scope.launch {
+                    val error = withContext(Dispatchers.IO) {
+                        @Suppress("UNCHECKED_CAST")
+                        val build = FeedbackReqBuilder(draft, collectDiagnostics(context).toMap(), null) as suspend (CoroutineScope) -> FeedbackReq
+                        submitFeedback(context, build(this))
+                    }
+                    sending = false
+                    message = error
+                    if (error == null) navController.popBackStack()
+                }
+            },
+        ) { Text(SoulComposables.localize("\u63d0\u4ea4")) }
     }
 }
 
