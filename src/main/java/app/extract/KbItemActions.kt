@@ -14,8 +14,8 @@ class KbItemActions(
     private val item: KBItem,
     private val loading: B0.e0_2<Boolean>,
     private val mode: Int
-) : () -> Unit {
-    override fun invoke() {
+) : Z4.a_2 {
+    override fun a(): Any {
         // Mode 0 opens the item's URL; any other mode copies the extracted text to the clipboard.
         if (mode == 0) {
             // Both branches clear the loading flag before acting.
@@ -34,5 +34,6 @@ class KbItemActions(
             )
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
+        return Unit
     }
 }

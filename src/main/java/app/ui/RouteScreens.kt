@@ -41,9 +41,12 @@ import app.feedback.collectDiagnostics
 import app.feedback.submitFeedback
 import app.history.DictationScreen
 import app.icons.SoulComposables
+import app.keyboard.CacheStoreProvider
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
+import app.keyboard.clipboard.ContextModeStore
+import app.keyboard.clipboard.ToolbarMode
 import app.soul.SoulRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -109,11 +112,64 @@ fun SkillListRoute(token: String?) {
 }
 
 /**
- * "context": the knowledge base items, each with its on/off switch. The knowledge base is gated: Off hides
- * it, Locked shows a row opening the graph's "context/upgrade" page.
+ * "context": the context tab with its dictionary and knowledge base pages; the page shown is ContextModeStore's mode
+ * (RouteNavigator's "context/dictionary" and "context/knowledge" set it before opening the tab).
  */
 @Composable
 fun ContextRoute(token: String?, navController: NavHostController) {
+    val context = LocalContext.current
+    val modes = remember(context) { ContextModeStore.factory.getInstance(context) }
+    val mode by modes.modeFlow.collectAsState()
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(ToolbarMode.DICTIONARY to "\u8bcd\u5178", ToolbarMode.KNOWLEDGE to "\u77e5\u8bc6\u5e93").forEach { (m, label) ->
+                FilterChip(selected = mode == m, onClick = { modes.setMode(m) }, label = { Text(SoulComposables.localize(label)) })
+            }
+        }
+        if (mode == ToolbarMode.KNOWLEDGE) KnowledgePage(token, navController) else DictionaryPage(token)
+    }
+}
+
+/**
+ * The personal dictionary: the user's terms, a field to add one and a button to remove each. A change is saved at
+ * once and then synced (CacheStoreProvider sends it as a mutation).
+ */
+@Composable
+private fun DictionaryPage(token: String?) {
+    val context = LocalContext.current
+    val store = remember(context) { CacheStoreProvider.getInstance(context) }
+    val terms by store.terms.collectAsState()
+    var draft by remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    val change = { list: List<String> ->
+        store.terms.value = list
+        store.saveTerms(true)
+        if (token != null) scope.launch { store.sync(token) }
+    }
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.weight(1f), singleLine = true)
+        Button(
+            enabled = draft.isNotBlank(),
+            onClick = {
+                val term = draft.trim()
+                if (term !in terms) change(terms + term)
+                draft = ""
+            },
+        ) { Text(SoulComposables.localize("\u6dfb\u52a0")) }
+    }
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        items(terms, key = { it }) { term ->
+            RouteRow(title = term, subtitle = null, onClick = null) {
+                Text("\u00d7", modifier = Modifier.clickable { change(terms - term) }.padding(8.dp))
+            }
+        }
+    }
+}
+
+/** The knowledge base items, each with its on/off switch. The knowledge base is gated: Off hides it, Locked shows a
+ *  row opening the graph's "context/upgrade" page. */
+@Composable
+private fun KnowledgePage(token: String?, navController: NavHostController) {
     val context = LocalContext.current
     val access = FeatureGate.featureAccess(CommandSpec.KnowledgeBase, FeatureGate.currentEntitlements(), false)
     if (access == FeatureAccess.Off) return

@@ -38,6 +38,7 @@ class PersonalDictionaryTest {
         assertTrue(store.sync(token))
         val server = (ApiClient.database.value as BackendApi).getDictionary("Bearer $token").body()!!.terms
         assertEquals(listOf("Welsatra"), server)
+        assertEquals(listOf("Welsatra"), store.terms.value)
 
         val repository = DictionaryRepository.LOCK.get(context)
         val end = System.currentTimeMillis() + 10_000

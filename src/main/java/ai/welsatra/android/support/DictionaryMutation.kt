@@ -13,8 +13,8 @@ data class DictionaryMutation(
 ) {
     /**
      * Apply this mutation to the given terms: remove deleted entries, then
-     * append additions.
+     * append the additions the list doesn't hold yet (the server's confirmed list already has them).
      */
     fun applyTo(terms: List<String>): List<String> =
-        (terms.filter { it !in deletedTerms } + addedTerms).toList()
+        (terms.filter { it !in deletedTerms } + addedTerms).distinct()
 }
