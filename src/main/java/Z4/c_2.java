@@ -17,6 +17,7 @@ public interface c_2 extends Function1<Object, Object>, v6.c_2, app.functions.Fu
 
     @Override
     default Object invoke(Object p0) {
-        return i(p0);
+        // As in e_2: a suspend lambda's runtime continuation is handed on as a Q4.c_2.
+        return i(this instanceof S4.i_2 && p0 instanceof kotlin.coroutines.Continuation ? Q4.c_2.of((kotlin.coroutines.Continuation<?>) p0) : p0);
     }
 }

@@ -11,6 +11,7 @@ public interface f_2 extends Function3<Object, Object, Object, Object> {
 
     @Override
     default Object invoke(Object p0, Object p1, Object p2) {
-        return d(p0, p1, p2);
+        // As in e_2: a suspend lambda's runtime continuation is handed on as a Q4.c_2.
+        return d(p0, p1, this instanceof S4.i_2 && p2 instanceof kotlin.coroutines.Continuation ? Q4.c_2.of((kotlin.coroutines.Continuation<?>) p2) : p2);
     }
 }
