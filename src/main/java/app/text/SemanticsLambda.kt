@@ -7,7 +7,10 @@ import f2.t_2
 import androidx.compose.ui.text.AnnotatedString
 
 /** One-argument function whose behaviour is picked by [kind]; most kinds describe [text] inside a semantics block. */
-class SemanticsLambda(private val text: String?, private val kind: Int) : (Any?) -> Any? {
+class SemanticsLambda(private val text: String?, private val kind: Int) : (Any?) -> Any?, v6.c_2 {
+    // KeyboardComposables2 and LanguageSettingsKt cast it to R8's Function1 (v6.c_2), whose j is invoke.
+    override fun j(p0: Any?): Any? = invoke(p0)
+
     /**
      * Each kind casts p1 to its own type, so a mismatched argument throws ClassCastException, and
      * kinds using text!! throw on a null text.

@@ -28,7 +28,10 @@ class BridgeLambda(
     val captured2: Any?,
     val captured3: Any?,
     val caseIndex: Int,
-) : Function1<Any?, Any> {
+) : Function1<Any?, Any>, Z4.c_2 {
+    // KeyboardPanelContent and KeyboardSettingsKt cast it to R8's Function1 (Z4.c_2), whose i is invoke.
+    override fun i(p0: Any?): Any? = invoke(p0)
+
 
     override operator fun invoke(arg: Any?): Any {
         when (caseIndex) {

@@ -275,6 +275,8 @@ implements Function1 {
                 u0.f_2.f(homeGraph, "home/about", null, new J0.b_2(aboutRoute, true, 1786002433), 254);
                 SettingsNavLambda interfaceLanguageRoute = new SettingsNavLambda(navController, 3);
                 u0.f_2.f(homeGraph, "home/settings/interface-language", null, new J0.b_2(interfaceLanguageRoute, true, 132064928), 254);
+                // The feedback form, as the app/keyboard/ui graph has it (its body is RouteScreens.FeedbackRoute).
+                u0.f_2.f(homeGraph, "home/settings/feedback", null, new J0.b_2(new RouteContent(value, navController, 3), true, 132064929), 254);
                 SettingsNavLambda logRoute = new SettingsNavLambda(navController, 4);
                 u0.f_2.f(homeGraph, "home/about/log", null, new J0.b_2(logRoute, true, -1521872577), 254);
                 SettingsNavLambda upgradeRoute = new SettingsNavLambda(navController, 5);

@@ -2,13 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
+import app.icons.SoulComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Route content of MainActivity's tab graph (NavHostLambda kind 0), chosen by kind: 0 "history", 1
- * "account/soul", 2 "account/skills". token is the session token the graph hands to its screens; the
+ * "account/soul", 2 "account/skills", 3 "home/settings/feedback". token is the session token the graph hands to its screens; the
  * account pages sit in the shell's ScreenFrame (title and back).
  */
 public final class RouteContent implements Function4 {
@@ -31,15 +32,19 @@ public final class RouteContent implements Function4 {
         }
         int kind = this.kind;
         String token = this.token;
+        NavHostController navController = this.navController;
         Function2 body = (c, changed) -> {
             if (kind == 1) {
                 RouteScreens.SoulListRoute(token, (Composer) c, 0);
-            } else {
+            } else if (kind == 2) {
                 RouteScreens.SkillListRoute(token, (Composer) c, 0);
+            } else {
+                RouteScreens.FeedbackRoute(navController, (Composer) c, 0);
             }
             return Unit.INSTANCE;
         };
-        MainTabs.ScreenFrame(RouteScreens.routeTitle(kind), this.navController, null, J0.g_2.b(kind == 1 ? -593576007 : -1481704362, body, composer),
+        String title = kind == 3 ? SoulComposables.translate("\u5e2e\u52a9\u4e0e\u53cd\u9988") : RouteScreens.routeTitle(kind);
+        MainTabs.ScreenFrame(title, navController, null, J0.g_2.b(kind == 1 ? -593576007 : kind == 2 ? -1481704362 : 132064928, body, composer),
                 B0.q_2.of(composer), 3072, 4);
         return Unit.INSTANCE;
     }

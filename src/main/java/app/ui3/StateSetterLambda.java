@@ -13,7 +13,13 @@ import renvidex.SkinUtils;
  * One Function1 class for many state setters, selected by caseIndex; most cases null-check the
  * argument and store it unchanged.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1<Object, Object>, Z4.c_2 {
+    // KbItemContent casts it to R8's Function1 (Z4.c_2), whose i is invoke.
+    @Override
+    public final Object i(Object p0) {
+        return invoke(p0);
+    }
+
     public final androidx.compose.runtime.MutableState targetState;
     public final int caseIndex;
 

@@ -335,6 +335,17 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                     // Notification routes carry arbitrary suffixes, so they are matched here
                     // rather than by hash.
                     if (!str.equals("home/notifications") && !E6.y_2.q0(str, "home/notifications?", false)) {
+                        // Any other page of a tab's graph (account, account/profile, home/about,
+                        // home/settings/translation ...) opens over its tab's start page, as notifications do.
+                        String tab = str.split("/")[0];
+                        androidx.navigation.NavDestination tabGraph = appNavigator.getGraph().findNode("tab/" + tab);
+                        if (tabGraph instanceof androidx.navigation.NavGraph && ((androidx.navigation.NavGraph) tabGraph).findNode(str) != null) {
+                            NavigationTabs.navigateTo("tab/" + tab, appNavigator);
+                            t3.B_2.o(tab, appNavigator);
+                            if (!str.equals(tab)) {
+                                t3.B_2.m(appNavigator, str, null, 6);
+                            }
+                        }
                         // An unrecognised route changes nothing, but $onComplete still runs.
                         break navigate;
                     }

@@ -33,7 +33,13 @@ import java.util.List;
 import java.util.ListIterator;
 
 /** Single-argument UI callback; caseId selects the action run with the captured values. */
-public final class UiCallback implements Function1 {
+public final class UiCallback implements Function1<Object, Object>, v6.c_2 {
+    // TextCardSettingsContent casts it to R8's Function1 (v6.c_2), whose j is invoke.
+    @Override
+    public final Object j(Object p0) {
+        return invoke(p0);
+    }
+
     /**
      * Which objects first, second and third hold, and their types, depend on caseId; each branch
      * casts them for its own case.

@@ -9,8 +9,9 @@ import android.view.inputmethod.InputMethodManager
 class ImePickerAction(
     private val context: Context,
     private val status: SkinStatus,
-) : () -> Unit {
-    override fun invoke() {
+) : Z4.a_2 {
+    // The onboarding and setup pages cast it to R8's Function0 (Z4.a_2), whose a is invoke.
+    override fun a(): Any? {
         // The picker only lists enabled input methods, so a keyboard that is not yet enabled must
         // be turned on in settings first.
         if (status == SkinStatus.NotEnabled) {
@@ -19,5 +20,6 @@ class ImePickerAction(
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .showInputMethodPicker()
         }
+        return Unit
     }
 }

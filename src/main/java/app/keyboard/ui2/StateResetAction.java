@@ -11,7 +11,13 @@ import kotlinx.coroutines.Job;
  * The state's value type must match the id: Boolean ids store a Boolean, id 21 reads a Job, and
  * null ids clear the value.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements Function0<Object>, v6.a_2 {
+    // KbActionsContent casts it to R8's Function0 (v6.a_2), whose a is invoke.
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     // Selects which state update this instance performs.
     public final int classId;
     public final MutableState state;

@@ -1,0 +1,83 @@
+package ai.welsatra.android
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.TranslationLanguages
+import app.keyboard.getSessionDataStore
+import host.Screen
+import host.TestBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Jobs A2 and C12, signed in against the backend stand-in: a welsatra:// link and a route extra delivered to the
+ * running MainActivity open their pages (RouteNavigator), and a setting picked on its page is what the keyboard reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouteLinksTest {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private var controller: ActivityController<MainActivity>? = null
+    private lateinit var screen: Screen
+
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { SessionStore(getSessionDataStore(context)).clearSession() }
+    }
+
+    private fun start() {
+        val token = TestBackend.signIn("routes@example.com")
+        runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
+        context.getSharedPreferences("welsatra_settings", 0).edit()
+            .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        this.controller = controller
+        screen = Screen { controller.get() }
+        assertNotNull("no home:\n" + dump(), waitFor("Me"))
+        screen.click("Got it")
+    }
+
+    /** Delivers [routeOrLink] as the keyboard or a browser does and waits for [label]. */
+    private fun open(routeOrLink: String, label: String) {
+        controller!!.newIntent(Screen.intent(MainActivity::class.java, routeOrLink))
+        assertNotNull("$routeOrLink did not open its page:\n" + dump(), waitFor(label))
+    }
+
+    private fun dump() = screen.show().joinToString("\n")
+
+    private fun waitFor(label: String): Any? {
+        for (i in 0 until 50) {
+            screen.find(label)?.let { return it }
+            screen.waitMs(200)
+        }
+        return null
+    }
+
+    @Test
+    fun linksAndRouteExtrasOpenTheirPages() {
+        start()
+        open("welsatra://keyboards", "Keyboard list")
+        open("account/profile", "routes@example.com")
+        open("home/settings/feedback", "Help & feedback")
+    }
+
+    @Test
+    fun translationTargetPickedOnItsPageIsWhatTheKeyboardReads() {
+        start()
+        open("home/settings/translation", "Translate into")
+        assertEquals(null, screen.click("日本語"))
+        screen.waitMs(300)
+        assertEquals("ja", TranslationLanguages.getTargetLanguage(context))
+    }
+}
