@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.PaddingValues
@@ -40,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.i18n2.LanguageStore
 import app.keyboard.TranslationLanguages
+import app.keyboard.VoiceInputSettings
 import app.icons.SoulComposables
 import widgets.ClipboardSetter
 
@@ -167,12 +169,28 @@ fun AboutBody(onOpenLog: () -> Unit) {
 }
 
 /**
- * Body of "听写设置" (SettingsNavLambda 0): a hub of the pages dictation depends on. Judgment: the route
- * shows no entries of its own, so it lists the graph's translation and permission pages.
+ * Body of "听写设置" (SettingsNavLambda 0): the dictation switches the keyboard reads from VoiceInputSettings,
+ * "实时字幕" (captions while recording) and "说完发送" (send once dictation ends, where the app can send), then
+ * the pages dictation depends on (translation target, permissions).
  */
 @Composable
 fun DictationSettingsBody(navigate: (String) -> Unit) {
+    val context = LocalContext.current
+    val captions = remember { mutableStateOf(VoiceInputSettings.isCaptionsEnabled(context)) }
+    val autoSend = remember { mutableStateOf(VoiceInputSettings.isAutoSendEnabled(context)) }
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        SwitchRow(SoulComposables.translate("\u5b9e\u65f6\u5b57\u5e55"), null, captions.value) {
+            VoiceInputSettings.setCaptionsEnabled(context, it)
+            captions.value = it
+        }
+        SwitchRow(
+            SoulComposables.translate("\u8bf4\u5b8c\u53d1\u9001"),
+            SoulComposables.translate("\u5728\u53ef\u4ee5\u76f4\u63a5\u53d1\u9001\u7684 app \u4e2d\u751f\u6548"),
+            autoSend.value,
+        ) {
+            VoiceInputSettings.setAutoSendEnabled(context, it)
+            autoSend.value = it
+        }
         LinkRow(SoulComposables.translate("\u7ffb\u8bd1\u76ee\u6807\u8bed\u8a00"), null) { navigate("home/settings/translation") }
         LinkRow(SoulComposables.translate("\u9690\u79c1\u4e0e\u6743\u9650"), null) { navigate("home/settings/permissions") }
     }
@@ -189,6 +207,22 @@ fun AssistInputBody(navigate: (String) -> Unit) {
         LinkRow(SoulComposables.translate("\u952e\u76d8\u5916\u89c2"), null) { navigate("home/settings/skin") }
         LinkRow(SoulComposables.translate("\u6a21\u7cca\u97f3"), null) { navigate("home/settings/pinyin/fuzzy") }
         LinkRow(SoulComposables.translate("\u754c\u9762\u8bed\u8a00"), null) { navigate("home/settings/interface-language") }
+    }
+}
+
+/** A settings row with a switch: [onChange] gets the new value. */
+@Composable
+private fun SwitchRow(title: String, note: String?, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (note != null) Text(note, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked = checked, onCheckedChange = onChange)
     }
 }
 
