@@ -24,6 +24,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** The made-up solid-color brush U0.V_2 (the callers' cursorBrush) as the real brush; anything else as given. */
+    private static Brush brush(Object source) {
+        return source instanceof U0.V_2 ? ((U0.V_2) source).brush() : (Brush) source;
+    }
+
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
@@ -31,7 +36,7 @@ public final class l_2 {
         BasicTextFieldKt.BasicTextField(value, (Function1) onValueChange, (Modifier) modifier, enabled, false,
                 (TextStyle) textStyle, (KeyboardOptions) keyboardOptions, (KeyboardActions) keyboardActions, singleLine,
                 maxLines, minLines, (VisualTransformation) visualTransformation, (Function1) onTextLayout,
-                (MutableInteractionSource) interactionSource, (Brush) cursorBrush, (Function3) decorationBox, composer,
+                (MutableInteractionSource) interactionSource, brush(cursorBrush), (Function3) decorationBox, composer,
                 changed, changed1, defaults);
     }
 
@@ -42,6 +47,6 @@ public final class l_2 {
         BasicTextFieldKt.BasicTextField((TextFieldValue) value, (Function1) onValueChange, (Modifier) modifier, enabled,
                 readOnly, (TextStyle) textStyle, (KeyboardOptions) keyboardOptions, (KeyboardActions) keyboardActions,
                 singleLine, maxLines, minLines, (VisualTransformation) visualTransformation, (Function1) onTextLayout,
-                null, (Brush) cursorBrush, (Function3) decorationBox, composer, changed, changed1, defaults | 0x2000);
+                null, brush(cursorBrush), (Function3) decorationBox, composer, changed, changed1, defaults | 0x2000);
     }
 }
