@@ -21,7 +21,8 @@ public final class TextAlign implements FontWeightSource, TextAlignSource {
 
     @Override
     public FontWeight toFontWeight() {
-        return new FontWeight(weight);
+        // An alignment value (d) given where a weight goes (two callers do) is the normal weight, the default.
+        return weight > 0 ? new FontWeight(weight) : FontWeight.Companion.getNormal();
     }
 
     @Override

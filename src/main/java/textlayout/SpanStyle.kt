@@ -1,7 +1,6 @@
 package textlayout
 
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import compat.androidx.compose.ui.text.textUnit
 
@@ -17,6 +16,6 @@ object SpanStyle {
           textDirection: Int, mask: Int): TextStyle =
         TextStyle(
             fontSize = if (mask and 2 == 0) textUnit(fontSize) else TextUnit.Unspecified,
-            fontWeight = if (mask and 4 == 0) fontWeight as FontWeight? else null
+            fontWeight = if (mask and 4 == 0) compat.androidx.compose.ui.text.fontWeight(fontWeight) else null
         )
 }
