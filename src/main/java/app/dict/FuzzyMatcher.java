@@ -4,7 +4,6 @@ import app.ask.DictionaryEntry;
 import app.ask.ZhuyinMatcher;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.PhraseRule;
-import app.ui.util.ComposeUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,6 +21,11 @@ import java.util.regex.Pattern;
 public abstract class FuzzyMatcher {
     // Compiled replacement rules, keyed by fuzzy pair id.
     public static final HashMap ruleCache = new HashMap<>();
+
+    // Reads a big-endian unsigned 24-bit value starting at offset.
+    private static int readUInt24(int offset, byte[] bytes) {
+        return (bytes[offset] & 255) << 16 | (bytes[offset + 1] & 255) << 8 | bytes[offset + 2] & 255;
+    }
 
     /**
      * Skips empty values and any value already in set. The set and list must be passed as a pair
@@ -129,7 +133,7 @@ public abstract class FuzzyMatcher {
                 if (allLong) {
                     ArrayList prefixList = new ArrayList<>(i6.p_2.O(assets, 10));
                     for (BinaryAsset asset : (ArrayList<BinaryAsset>) assets) {
-                        prefixList.add(Integer.valueOf(ComposeUtils.readUInt24(0, asset.data)));
+                        prefixList.add(Integer.valueOf(readUInt24(0, asset.data)));
                     }
                     prefixes = i6.n_2.D0(i6.n_2.a0(prefixList));
                 } else {
@@ -150,7 +154,7 @@ public abstract class FuzzyMatcher {
                             if (lineEnd - lineStart <= 3) {
                                 continue;
                             }
-                            int prefix = ComposeUtils.readUInt24(lineStart, data);
+                            int prefix = readUInt24(lineStart, data);
                             int index = 0;
                             while (true) {
                                 if (index >= prefixes.length) {
