@@ -1,12 +1,11 @@
 package ai.welsatra.android.keyboard
 
-import K3.d
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A symbol cell's pointer-input block: every gesture goes to a SaveSymbolRecent built from context, key and enabled. */
+/** A symbol cell's pointer-input block: launchSymbolPanel records key as recent on every release inside the cell. */
 class ApplySettingCoroutine(
     private val context: Context,
     private val key: String,
@@ -21,9 +20,6 @@ class ApplySettingCoroutine(
     }
 
     suspend fun run(scope: PointerInputScope) {
-        // Pointer input goes to d with a SaveSymbolRecent built from context, key and enabled.
-        scope.d {
-            with(SaveSymbolRecent(context, key, enabled)) { invokeSuspend() }
-        }
+        scope.launchSymbolPanel(context, key, enabled)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun PointerInputScope.launchSymbolPanel(
+internal suspend fun PointerInputScope.launchSymbolPanel(
     context: Context,
     keyLabel: String,
     available: Boolean,
