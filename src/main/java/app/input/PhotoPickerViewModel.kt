@@ -16,7 +16,7 @@ class PhotoPickerViewModel(@JvmField val appContext: Context) {
 
     val pages = mutableStateOf(emptyList<Uri>())
 
-    private val selectedPhotos = mutableStateOf(listOf<ByteArray>())
+    val selectedPhotos = mutableStateOf(listOf<ByteArray>())
     private val isSubmitting = mutableStateOf(false)
 
     val nextPageToken = mutableStateOf<List<Uri>?>(null)
