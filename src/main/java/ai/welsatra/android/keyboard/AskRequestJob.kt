@@ -72,12 +72,18 @@ internal class AskRequestJob(
             .setType(MultipartBody.FORM)
             .addFormDataPart("context", context.toString())
             .addFormDataPart("question", question)
-            .build()
+        // The photos picked in the drawer ride along while image understanding is on, at most the plan's
+        // photosPerRequest (clamped to 1..9, 6 when unknown), as askPhoto_0, askPhoto_1 ...
+        val photos = if (service.askRepository.photosEnabled()) service.drawerFlow.selectedPhotos.value else emptyList()
+        val cap = ai.welsatra.android.support.QuotaStore.snapshotFlow.value?.entitlements?.photosPerRequest?.coerceIn(1, 9) ?: 6
+        photos.take(cap).forEachIndexed { i, jpeg ->
+            body.addFormDataPart("askPhoto_$i", "photo_$i.jpg", jpeg.toRequestBody("image/jpeg".toMediaType()))
+        }
         val request = Request.Builder()
             .url(ApiClient.baseUrl + "ask")
             .header("Authorization", "Bearer $token")
             .header("Accept", "text/event-stream")
-            .method("POST", body)
+            .method("POST", body.build())
             .build()
         stream(request, state)
     }
