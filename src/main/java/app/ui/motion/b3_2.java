@@ -81,6 +81,8 @@ public final class b3_2 {
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
             int defaults) {
+        // A null style is Text's default style: a caller whose mask leaves the style bit unset would pass null on.
+        if (style == null) defaults |= 0x10000;
         try {
             TEXT.invoke(text, z1.q_2.unwrap(modifier), color, fontSize, (FontStyle) null, (FontWeight) real(fontWeight),
                     (FontFamily) fontFamily, letterSpacing, (TextDecoration) textDecoration, (TextAlign) real(textAlign),
