@@ -390,7 +390,7 @@ public abstract class AnswerCardKt {
                 resetSlot = new CopiedResetEffect(copyCount, copiedId, null);
                 composer.f0(resetSlot);
             }
-            v6.e_2 resetEffect = (v6.e_2) resetSlot;
+            Object resetEffect = resetSlot;
             composer.t();
             n1.d_2.h(copyCountValue, composer, resetEffect);
             // The level is the appearance's font size (AppearancePrefs.fontSizes 16-22); 18, the default, is 1.0 (judgment).
