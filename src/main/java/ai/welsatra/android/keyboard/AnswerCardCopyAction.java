@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Copy handler. It records which copy action ran, bumps the counter, then calls onCopy. Mode 0
  * records the answer copy, and any other mode records the original copy.
  */
-public final class AnswerCardCopyAction implements Function0 {
+public final class AnswerCardCopyAction implements v6.a_2 {
     public final int mode;
     public final Function0 $onCopy;
     public final n1.V_2 $copyAction;
@@ -21,7 +21,7 @@ public final class AnswerCardCopyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0:
                 this.$copyAction.setValue("answerCardCopy");
