@@ -240,20 +240,20 @@ private fun PhotoTile(theme: KeyboardTheme, uri: Any?, chosen: Boolean, onClick:
 
 /**
  * The photo drawer: the photos (Uris) in a grid; a tap picks one (several when multiSelect), send hands the
- * picked list to onConfirm. More is offered at the end while the params are not loading.
+ * picked list to onConfirm. More is offered at the end while more pages follow and none is being fetched.
  */
 @Composable
 fun PhotoDrawer(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams, textScale: Int) {
     var picked by remember { mutableStateOf(params.initialSelection.toList()) }
+    // The renderer fills the params by position: enabled = the picker is fetching, multiSelect = no read
+    // permission, showHeader = the last load failed, allowVideo = more pages follow.
     Column(Modifier.fillMaxSize().background(c(theme.panel))) {
-        if (params.showHeader) {
-            SheetHeader(theme, StringResources.localize("\u7167\u7247"), listOf(
-                StringResources.localize("\u76f8\u518c") to { params.onGallery.invoke(); Unit },
-                StringResources.localize("\u53d1\u9001") to { params.onConfirm.invoke(picked); Unit },
-                StringResources.localize("\u5173\u95ed") to { params.onClose.invoke(); Unit },
-            ))
-        }
-        if (params.loading) {
+        SheetHeader(theme, StringResources.localize("\u7167\u7247"), listOf(
+            StringResources.localize("\u76f8\u518c") to { params.onGallery.invoke(); Unit },
+            StringResources.localize("\u53d1\u9001") to { params.onConfirm.invoke(picked); Unit },
+            StringResources.localize("\u5173\u95ed") to { params.onClose.invoke(); Unit },
+        ))
+        if (params.enabled) {
             LinearProgressIndicator(Modifier.fillMaxWidth(), color = c(theme.accent))
         }
         LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize()) {
@@ -266,7 +266,7 @@ fun PhotoDrawer(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams
                     }
                 }
             }
-            if (!params.loading) {
+            if (params.allowVideo && !params.enabled) {
                 item {
                     Text(StringResources.localize("\u66f4\u591a"), color = c(theme.accent), fontSize = bodySize(textScale),
                         modifier = Modifier.padding(16.dp).clickable { params.onLoadMore.invoke() })
