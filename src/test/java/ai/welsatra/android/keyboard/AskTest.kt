@@ -28,10 +28,6 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
-import android.graphics.Bitmap
-import android.provider.MediaStore
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /** A calendar provider in memory: a read-only calendar, then the owner's (id 7), and the rows inserted by table. */
 class MemoryCalendar : ContentProvider() {
@@ -62,17 +58,6 @@ class MemoryCalendar : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 
-/** The gallery in memory: one photo (id 5), as MediaStore lists it. */
-class MemoryPhotos : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        MatrixCursor(arrayOf("_id", "date_added")).apply { addRow(arrayOf<Any?>(5L, 1_000L)) }
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun getType(uri: Uri): String? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-}
-
 /** Jobs B7 and B8: an ask from the keyboard's compose session, answered by the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AskTest {
@@ -89,9 +74,8 @@ class AskTest {
     }
 
     /** Binds the keyboard (signed in or out) to a field holding [text] and asks [question] as the compose editor's send does. */
-    private fun ask(text: String, question: String, signedIn: Boolean = true) = send(bind(text, signedIn), question)
-
-    private fun send(ime: WelsatraImeService, question: String): WelsatraImeService {
+    private fun ask(text: String, question: String, signedIn: Boolean = true): WelsatraImeService {
+        val ime = bind(text, signedIn)
         ime.applyAssistMode(AssistMode.Question)
         (ime.activeSession2.value as InputSessionState).lastText = question
         ime.askAssistant(null)
@@ -134,25 +118,6 @@ class AskTest {
         ime.insertAskCard()
         assertEquals("Dinner at eight$answer", field.text.toString())
         assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
-    }
-
-    /** Job B17: the drawer's photo tile shows the gallery's newest photo in the strip; picked and sent, it rides along with the ask. */
-    @Test
-    fun aPhotoPickedInTheStripGoesWithTheAsk() {
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-        Robolectric.setupContentProvider(MemoryPhotos::class.java, MediaStore.AUTHORITY)
-        val photo = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 5)
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg.toByteArray()) }
-        val ime = bind("Dinner at eight", signedIn = true)
-        WelsatraImeCallbackAdapter(27, ime).invoke(KeyboardDrawerTile.Photo)
-        waitFor { ime.drawerFlow.nextPageToken.value == listOf(photo) }
-        assertEquals(listOf(photo), ime.drawerFlow.nextPageToken.value)
-        // The strip's send (the renderer's onConfirm) hands the pick on.
-        ImeCallbacks(ime, 15).invoke(listOf(photo))
-        waitFor { ime.drawerFlow.selectedPhotos.value.isNotEmpty() }
-        send(ime, "what is this")
-        assertEquals("About \"Dinner at eight\": you asked with what is this and 1 photo(s).", ime.dictateState.value.streamText)
     }
 
     @Test

@@ -1,0 +1,116 @@
+package ai.welsatra.android.keyboard
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.inputmethodservice.InputMethodService
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import host.TestBackend
+import host.Touch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/** The gallery in memory: one photo (id 5), as MediaStore lists it. */
+class MemoryPhotos : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf("_id", "date_added")).apply { addRow(arrayOf<Any?>(5L, 1_000L)) }
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun getType(uri: Uri): String? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+/** Job B17: the keyboard's photo strip shows the gallery's newest photo; picked and sent, it goes with the ask. */
+@RunWith(RobolectricTestRunner::class)
+class PhotoStripTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private var root: LinearLayout? = null
+    private var service: ServiceController<WelsatraImeService>? = null
+
+    @After
+    fun stop() {
+        // The real root's animations never idle: detaching it disposes it.
+        root?.removeAllViews()
+        service?.destroy()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    @Test
+    fun aPhotoPickedInTheStripGoesWithTheAsk() {
+        compose.mainClock.autoAdvance = false
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        Robolectric.setupContentProvider(MemoryPhotos::class.java, MediaStore.AUTHORITY)
+        val photo = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 5)
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg.toByteArray()) }
+        val token = TestBackend.signIn("strip@example.com")
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val editor = EditText(activity).apply { setText("Dinner at eight"); setSelection(length()) }
+        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL; addView(editor) }
+        activity.setContentView(root)
+        editor.requestFocus()
+        service = Robolectric.buildService(WelsatraImeService::class.java).create()
+        val ime = service!!.get()
+        val info = EditorInfo()
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ime, editor.onCreateInputConnection(info), info, false)
+        root!!.addView(ime.onCreateInputView())
+        ime.onStartInputView(info, false)
+
+        // The drawer's photo tile opens the strip on the gallery; its one photo is the strip's one tile.
+        WelsatraImeCallbackAdapter(27, ime).invoke(KeyboardDrawerTile.Photo)
+        waitFor { ime.drawerFlow.nextPageToken.value == listOf(photo) }
+        Touch.tap(compose.onNode(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()), useUnmergedTree = true))
+        Touch.tap(compose.onNodeWithText("\u53d1\u9001"))
+        waitFor { ime.drawerFlow.selectedPhotos.value.isNotEmpty() }
+
+        ime.applyAssistMode(AssistMode.Question)
+        (ime.activeSession2.value as InputSessionState).lastText = "what is this"
+        ime.askAssistant(null)
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
+        assertEquals("About \"Dinner at eight\": you asked with what is this and 1 photo(s).", ime.dictateState.value.streamText)
+    }
+}
