@@ -12,14 +12,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
+import app.auth.UpdateNameTask
+import app.dictation2.DictateSupport
 import app.icons.SoulComposables
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
@@ -58,7 +67,9 @@ fun AccountPage(session: SessionStore, navigate: (String) -> Unit) {
 }
 
 /**
- * "account/profile" (AccountContent 1): the account's name, plan and bound channels. Memories are a
+ * "account/profile" (AccountContent 1): the account's name, plan and bound channels. Tapping the name opens the
+ * rename field (at most 30 characters, "n/30"); saving runs UpdateNameTask (PATCH me), as the first commit's
+ * launchIfMatching does: a name equal to the current one or blank is not sent, nor while one save runs. Memories are a
  * gated feature: Locked opens [onMemoriesUpgrade]; judgment: the other upgrade goes with the gated settings sync (Locked opens
  * [onFeatureUpgrade]).
  */
@@ -67,8 +78,34 @@ fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureU
     val snapshot by QuotaStore.snapshotFlow.collectAsState()
     val quota = snapshot
     val entitlements = quota?.entitlements
+    val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
+    var renaming by remember { mutableStateOf(false) }
+    val nameInput = remember { mutableStateOf<String?>("") }
+    val saving = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    // A saved name comes back through the quota refresh: the field closes.
+    LaunchedEffect(quota?.displayName) { renaming = false }
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-        ValueRow(SoulComposables.localize("\u6635\u79f0"), quota?.displayName ?: "")
+        if (!renaming) {
+            ValueRow(SoulComposables.localize("\u6635\u79f0"), quota?.displayName ?: "") {
+                nameInput.value = quota?.displayName ?: ""
+                renaming = true
+            }
+        } else {
+            Row(modifier = Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(nameInput.value.orEmpty(), { nameInput.value = it }, Modifier.weight(1f), singleLine = true,
+                    supportingText = { Text(nameInput.value.orEmpty().trim().length.toString() + "/30") })
+                TextButton(onClick = {
+                    if (DictateSupport.isValidInput(nameInput.value, quota?.displayName) && !saving.value) {
+                        saving.value = true
+                        error.value = ""
+                        scope.launch(block = UpdateNameTask(session, nameInput.value.orEmpty().trim(), focusManager, saving, error, nameInput, null))
+                    }
+                }) { Text(SoulComposables.localize("\u4fdd\u5b58")) }
+            }
+            if (error.value.isNotEmpty()) Text(error.value, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
+        }
         ValueRow(SoulComposables.localize("\u5957\u9910"), quota?.plan ?: quota?.tier ?: "")
         ValueRow(SoulComposables.localize("\u624b\u673a\u53f7"), quota?.loginChannels?.phone ?: "")
         ValueRow(SoulComposables.localize("\u90ae\u7bb1"), quota?.loginChannels?.email ?: "")
@@ -92,9 +129,9 @@ private fun PageRow(title: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun ValueRow(title: String, value: String) {
+private fun ValueRow(title: String, value: String, onClick: (() -> Unit)? = null) {
     Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
+        modifier = Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(horizontal = 16.dp, vertical = 14.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {

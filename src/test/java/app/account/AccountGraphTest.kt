@@ -81,6 +81,22 @@ class AccountGraphTest {
     }
 
     @Test
+    fun theNicknameRowRenamesTheAccount() {
+        val token = openMe("rename@example.com")
+        assertEquals(null, screen.click("Profile"))
+        assertNotNull("no profile:\n" + dump(), waitFor("Nickname"))
+        assertEquals(null, screen.click("Nickname"))
+        assertNotNull("no rename field:\n" + dump(), waitFor("0/30"))
+        screen.type("Neo")
+        assertEquals(null, screen.click("Save"))
+        assertNotNull("name not shown:\n" + dump(), waitFor("Neo"))
+        val quota = OkHttpClient().newCall(
+            Request.Builder().url(TestBackend.server.baseUrl() + "me/quota").header("Authorization", "Bearer $token").build(),
+        ).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals("Neo", quota.getString("displayName"))
+    }
+
+    @Test
     fun anotherUsersInviteCodeIsClaimed() {
         val inviter = TestBackend.signIn("inviter@example.com")
         fun inviterCode() = OkHttpClient().newCall(
