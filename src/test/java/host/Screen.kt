@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** The host's view of the running app: its Compose semantics trees, and the looper and coroutines that drive it. */
@@ -22,6 +23,10 @@ class Screen(private val activity: () -> Activity) {
     /** Runs the main looper (and so the main-thread coroutines) for [ms] of clock time, letting background work run. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun waitMs(ms: Long) {
+        // An endless animation (a progress indicator, a menu popup) asks for a frame in every frame, and Robolectric's
+        // choreographer moves the clock on itself at each vsync: the looper never ran out of work. Paused, a frame
+        // comes only when the clock passes the next vsync, so each step below draws at most a frame or two.
+        ShadowChoreographer.setPaused(true)
         val end = System.nanoTime() + ms * 1_000_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
