@@ -40,6 +40,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.i18n2.LanguageStore
+import ai.welsatra.android.support.QuotaStore
+import app.keyboard.CommandSpec
 import app.keyboard.TranslationLanguages
 import app.keyboard.VoiceInputSettings
 import app.icons.SoulComposables
@@ -204,7 +206,15 @@ fun DictationSettingsBody(navigate: (String) -> Unit) {
 fun AssistInputBody(navigate: (String) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         LinkRow(SoulComposables.translate("\u952e\u76d8\u7ba1\u7406"), null) { navigate("home/settings/keyboard") }
-        LinkRow(SoulComposables.translate("\u952e\u76d8\u5916\u89c2"), null) { navigate("home/settings/skin") }
+        LinkRow(SoulComposables.translate("\u952e\u76d8\u5916\u89c2"), null) {
+            // Skins are a paid feature: the row passes the gate the keyboard's link does (RouteNavigator).
+            val entitlements = QuotaStore.snapshotFlow.value?.entitlements
+            when (CommandSpec.featureAccess(CommandSpec.KeyboardSkin, entitlements, false).ordinal) {
+                0 -> navigate("home/settings/skin")
+                1 -> navigate("home/settings/feature-upgrade")
+                else -> navigate("home")
+            }
+        }
         LinkRow(SoulComposables.translate("\u6a21\u7cca\u97f3"), null) { navigate("home/settings/pinyin/fuzzy") }
         LinkRow(SoulComposables.translate("\u754c\u9762\u8bed\u8a00"), null) { navigate("home/settings/interface-language") }
     }
