@@ -70,7 +70,7 @@ public final class Tc extends w6.i_2 implements v6.c_2 {
             case 15:
                 // DrawerUiState.onClipboardDelete
                 ClipboardHistory.removeEntry(context, (ClipboardEntry) arg);
-                service.clipboardHistory.setValue(ClipboardHistory.getHistory(context));
+                service.clipboardHistory.setValue(support.ComposeSupport.Companion.loadClipboardEntries(context));
                 break;
             case 16:
                 service.handleToolbarToolTap((KeyboardToolbarTool) arg);

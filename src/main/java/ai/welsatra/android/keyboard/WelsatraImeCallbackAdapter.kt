@@ -11,6 +11,7 @@ import ai.welsatra.android.features.dictate.MicPermissionActivity
 import ai.welsatra.android.features.snippets.Snippet
 import ai.welsatra.android.services.SoulDto
 import ai.welsatra.android.support.QuotaStore
+import support.ComposeSupport
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -513,7 +514,7 @@ class WelsatraImeCallbackAdapter(
                         receiver.snippets.value = repo.snippets.value
                     }
                     6 -> {
-                        val clipboardTrack = ClipboardHistory.getHistory(receiver.applicationContext)
+                        val clipboardTrack = ComposeSupport.loadClipboardEntries(receiver.applicationContext)
                         receiver.clipboardHistory.value = clipboardTrack
                     }
                     9 -> {

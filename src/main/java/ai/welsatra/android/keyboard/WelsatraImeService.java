@@ -273,10 +273,14 @@ public final class WelsatraImeService extends InputMethodService
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
         }
         startUpdateCheck();
+        // The paste suggestion: the fresh clip is offered above the keys, and clips set while the keyboard shows too.
+        getController().attach(clipboardSuggestionsOn && !isPasswordOrEmailField());
     }
 
     @Override
     public void onFinishInputView(boolean finishingInput) {
+        app.input.ClipboardHost clipHost = getController().host;
+        clipHost.clipboardManager().removePrimaryClipChangedListener(clipHost.clipListener);
         historyState.setValue(Boolean.FALSE);
         lastDictateStamp = System.currentTimeMillis();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
@@ -346,9 +350,10 @@ public final class WelsatraImeService extends InputMethodService
         lastCommittedText = text;
     }
 
-    /** Shows the cloud clipboard's entries after a sync. */
+    /** Shows the cloud clipboard's entries after a sync: the panel lists them with the local history. */
     public void setClipboardEntries(List entries) {
         clipboardEntries.setValue(entries);
+        clipboardHistory.setValue(support.ComposeSupport.Companion.loadClipboardEntries(this));
     }
 
     /** A symbol key or panel (punctuation, emoji, kaomoji) types its text as a key does. */
@@ -1336,6 +1341,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The reference bar's clipboard button: opens the clipboard panel. */
     public void openReferenceClipboard() {
+        clipboardHistory.setValue(support.ComposeSupport.Companion.loadClipboardEntries(this));
         clipboardPanelVisible.setValue(Boolean.TRUE);
     }
 
@@ -2050,6 +2056,13 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The reference bar's content: a tap types the reference's text into the field (judgment, as a clip chip pastes). */
     public void handleReferenceContentTap() {
+        // The bar shows the clipboard suggestion first: its text is typed, and the clip is not offered again.
+        String clip = clipboardSuggestionsOn ? getController().getClipboardText() : null;
+        if (clip != null) {
+            insertText(clip);
+            getController().commit();
+            return;
+        }
         app.input.ClipHolder ref = Boolean.TRUE.equals(referenceToggled.getValue()) && toggledReference != null
                 ? toggledReference : currentReference;
         if (ref != null && !TextUtils.isEmpty(ref.text)) {
@@ -2059,6 +2072,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The reference bar's cancel: the reference goes and the bar no longer offers it. */
     public void handleToolbarReferenceCancel() {
+        getController().commit();
         currentReference = null;
         toggledReference = null;
         referenceToggled.setValue(Boolean.FALSE);

@@ -1,0 +1,68 @@
+package ai.welsatra.android.keyboard
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.inputmethodservice.InputMethodService
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import host.Touch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job B10: the text last copied shows above the keys when the keyboard opens; a tap types it and it goes. */
+@RunWith(RobolectricTestRunner::class)
+class PasteSuggestionTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var root: LinearLayout
+    private lateinit var ime: org.robolectric.android.controller.ServiceController<WelsatraImeService>
+
+    @After
+    fun detach() {
+        root.removeAllViews()
+        ime.destroy()
+    }
+
+    @Test
+    fun aCopiedTextShowsAboveTheKeysAndATapTypesIt() {
+        compose.mainClock.autoAdvance = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "Meet at the station"))
+        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val editor = EditText(activity)
+        root.addView(editor)
+        activity.setContentView(root)
+        editor.requestFocus()
+        ime = Robolectric.buildService(WelsatraImeService::class.java).create()
+        val info = EditorInfo()
+        val connection = editor.onCreateInputConnection(info)
+        root.addView(ime.get().onCreateInputView())
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ime.get(), connection, info, false)
+        ime.get().onStartInputView(info, false)
+        compose.mainClock.advanceTimeBy(400)
+
+        Touch.tap(compose.onNodeWithText("Meet at the station"))
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        assertEquals("Meet at the station", editor.text.toString())
+        compose.onAllNodesWithText("Meet at the station").assertCountEquals(0)
+    }
+}
