@@ -76,6 +76,7 @@ private fun itemText(item: Any?): String = when (item) {
     null -> ""
     is CharSequence -> item.toString()
     is EmojiItem -> item.emoji
+    is ClipboardEntry -> item.text
     else -> item.toString()
 }
 

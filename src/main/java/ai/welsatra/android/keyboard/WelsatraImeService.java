@@ -1339,10 +1339,11 @@ public final class WelsatraImeService extends InputMethodService
         clearSession(false);
     }
 
-    /** The reference bar's clipboard button: opens the clipboard panel. */
+    /** The reference bar's clipboard button: the drawer opens on its clipboard tab, listing the local and cloud clips. */
     public void openReferenceClipboard() {
         clipboardHistory.setValue(support.ComposeSupport.Companion.loadClipboardEntries(this));
         clipboardPanelVisible.setValue(Boolean.TRUE);
+        promptVisible.setValue(Boolean.TRUE);
     }
 
     // kB: members the keyboard's callback adapter and event collectors set and read.
@@ -1584,8 +1585,11 @@ public final class WelsatraImeService extends InputMethodService
     /** The languages row: shown, and expanded. */
     public final StateBridge showLanguages = state(Boolean.FALSE);
     public final StateBridge languagesExpanded = state(Boolean.FALSE);
-    /** The alert over the keys. */
-    public final StateBridge alertVisible = state(Boolean.FALSE);
+    /**
+     * The drawer over the keys (KeyboardPanel's sheet): one state with promptVisible, which the drawer's close
+     * (ImeActionRunner2 17) clears; the reference bar's clipboard button opens it.
+     */
+    public final StateBridge alertVisible = promptVisible;
     /** The pad's hint: expanded, dismissed. */
     public final StateBridge hintExpanded = state(Boolean.FALSE);
     public final StateBridge hintDismissed = state(Boolean.FALSE);
