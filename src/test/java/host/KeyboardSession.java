@@ -146,6 +146,13 @@ public final class KeyboardSession {
             case "show":
                 show();
                 break;
+            case "copy":
+                // Another app copies the text: the keyboard offers it above the keys (a tap on it types it).
+                ((android.content.ClipboardManager) ime.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(android.content.ClipData.newPlainText("copied", arg));
+                compose.getMainClock().advanceTimeBy(400, false);
+                idle();
+                break;
             case "signin":
                 HostMicrophone.signIn(arg);
                 break;
