@@ -85,6 +85,20 @@ public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2, kotlin.jvm.in
 
         /** The arity of the project's block: the runtime casts this to the function type of that many arguments. */
         static int arityOf(Object block) {
+            // A Kotlin composable lambda the compiler already wrapped (the runtime's ComposableLambdaImpl implements
+            // every invoke): the arity is that of the lambda it holds.
+            if (block instanceof androidx.compose.runtime.internal.ComposableLambdaImpl) {
+                try {
+                    java.lang.reflect.Field inner = block.getClass().getDeclaredField("_block");
+                    inner.setAccessible(true);
+                    Object wrapped = inner.get(block);
+                    if (wrapped != null) {
+                        return arityOf(wrapped);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    // not readable: fall through to the interfaces
+                }
+            }
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }
