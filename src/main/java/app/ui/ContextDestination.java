@@ -20,7 +20,7 @@ public final class ContextDestination implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object flags) {
-        RouteScreens.ContextRoute(this.token, this.navController, (Composer) composerArg, 0);
+        RouteScreens.ContextRoute(this.token, this.sessionStore, this.navController, (Composer) composerArg, 0);
         return Unit.INSTANCE;
     }
 }
