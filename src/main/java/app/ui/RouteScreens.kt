@@ -3,6 +3,10 @@
 package app.ui
 
 import ai.welsatra.android.features.kb.KBItem
+import ai.welsatra.android.features.snippets.Snippet
+import ai.welsatra.android.support.QuotaStore
+import android.content.ClipData
+import android.content.ClipboardManager
 import ai.welsatra.android.services.SkillDto
 import ai.welsatra.android.services.SoulDto
 import androidx.compose.foundation.clickable
@@ -22,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,9 +50,13 @@ import app.keyboard.CacheStoreProvider
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
+import app.i18n.SnippetStore
+import app.keyboard.SessionStore
 import app.keyboard.clipboard.ContextModeStore
+import app.keyboard.clipboard.PhraseScreensKt
 import app.keyboard.clipboard.ToolbarMode
 import app.soul.SoulRepository
+import compat.androidx.compose.runtime.ComposerBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -112,22 +121,70 @@ fun SkillListRoute(token: String?) {
 }
 
 /**
- * "context": the context tab with its dictionary and knowledge base pages; the page shown is ContextModeStore's mode
- * (RouteNavigator's "context/dictionary" and "context/knowledge" set it before opening the tab).
+ * "context": the context tab with its dictionary, phrase and knowledge base pages; the page shown is ContextModeStore's
+ * mode (RouteNavigator's "context/dictionary", "context/phrases" and "context/knowledge" set it before opening the tab).
+ * As the first commit's LibraryPanel: the knowledge mode is listed unless its access is Off and shown only when On (a
+ * listed but locked mode opens the feature upgrade); any other mode falls back to the dictionary.
  */
 @Composable
-fun ContextRoute(token: String?, navController: NavHostController) {
+fun ContextRoute(token: String?, counters: SessionStore, navController: NavHostController) {
     val context = LocalContext.current
     val modes = remember(context) { ContextModeStore.factory.getInstance(context) }
-    val mode by modes.modeFlow.collectAsState()
+    val selected by modes.modeFlow.collectAsState()
+    val quota by QuotaStore.snapshotFlow.collectAsState()
+    val knowledge = FeatureGate.featureAccess(CommandSpec.KnowledgeBase, quota?.entitlements, false)
+    val listed = listOf(ToolbarMode.DICTIONARY to "\u8bcd\u5178", ToolbarMode.PHRASES to "\u5e38\u7528\u8bed",
+        ToolbarMode.KNOWLEDGE to "\u77e5\u8bc6\u5e93").filter { it.first != ToolbarMode.KNOWLEDGE || knowledge != FeatureAccess.Off }
+    val mode = if (listed.any { it.first == selected } && (selected != ToolbarMode.KNOWLEDGE || knowledge == FeatureAccess.On)) selected
+        else ToolbarMode.DICTIONARY
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(ToolbarMode.DICTIONARY to "\u8bcd\u5178", ToolbarMode.KNOWLEDGE to "\u77e5\u8bc6\u5e93").forEach { (m, label) ->
-                FilterChip(selected = mode == m, onClick = { modes.setMode(m) }, label = { Text(SoulComposables.localize(label)) })
+            listed.forEach { (m, label) ->
+                FilterChip(
+                    selected = mode == m,
+                    onClick = {
+                        if (m == ToolbarMode.KNOWLEDGE && knowledge != FeatureAccess.On) navController.navigate("context/feature-upgrade")
+                        else modes.setMode(m)
+                    },
+                    label = { Text(SoulComposables.localize(label)) },
+                )
             }
         }
-        if (mode == ToolbarMode.KNOWLEDGE) KnowledgePage(token, navController) else DictionaryPage(token)
+        when (mode) {
+            ToolbarMode.KNOWLEDGE -> KnowledgePage(token)
+            ToolbarMode.PHRASES -> PhrasePage(counters, quota?.entitlements?.phraseMaxItems, navController)
+            else -> DictionaryPage(token)
+        }
     }
+}
+
+/**
+ * The phrases (PhraseScreensKt.PhrasePanel, which syncs them when it opens). Add opens the panel's add sheet while the
+ * plan's phrase limit (negative counts as 0) leaves room, else the graph's "context/phrase-upgrade"; a phrase's main
+ * action copies its text; a selection (the panel's delete) ends when it is empty.
+ */
+@Composable
+private fun PhrasePage(counters: SessionStore, maxItems: Int?, navController: NavHostController) {
+    val context = LocalContext.current
+    val limit = maxItems?.let { maxOf(0, it) }
+    var showAdd by remember { mutableStateOf(false) }
+    var picked by remember { mutableStateOf(emptySet<Any?>()) }
+    Button(
+        modifier = Modifier.padding(horizontal = 16.dp),
+        onClick = {
+            if (limit != null && SnippetStore.getInstance(context).snippets.value.size >= limit) navController.navigate("context/phrase-upgrade")
+            else showAdd = true
+        },
+    ) { Text(SoulComposables.localize("\u6dfb\u52a0")) }
+    val copy = v6.c_2 { snippet: Any? ->
+        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("phrase", (snippet as Snippet).body))
+        Unit
+    }
+    PhraseScreensKt.PhrasePanel(
+        counters, showAdd, v6.a_2 { showAdd = false; Unit }, "", picked.isNotEmpty(), picked,
+        v6.c_2 { set: Any? -> picked = set as Set<Any?>; Unit }, v6.a_2 { picked = emptySet(); Unit }, copy, limit,
+        ComposerBridge.of(currentComposer) as n1.p_2, 0,
+    )
 }
 
 /**
@@ -166,17 +223,10 @@ private fun DictionaryPage(token: String?) {
     }
 }
 
-/** The knowledge base items, each with its on/off switch. The knowledge base is gated: Off hides it, Locked shows a
- *  row opening the graph's "context/upgrade" page. */
+/** The knowledge base items, each with its on/off switch (shown only while the knowledge base is On). */
 @Composable
-private fun KnowledgePage(token: String?, navController: NavHostController) {
+private fun KnowledgePage(token: String?) {
     val context = LocalContext.current
-    val access = FeatureGate.featureAccess(CommandSpec.KnowledgeBase, FeatureGate.currentEntitlements(), false)
-    if (access == FeatureAccess.Off) return
-    if (access == FeatureAccess.Locked) {
-        RouteRow(title = SoulComposables.localize("\u5347\u7ea7\u540e\u53ef\u7528"), subtitle = null, onClick = { navController.navigate("context/upgrade") }) {}
-        return
-    }
     val store = remember(context) { KnowledgeBase.getInstance(context) }
     val items by store.items.collectAsState()
     val scope = rememberCoroutineScope()
