@@ -80,25 +80,34 @@ public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2, kotlin.jvm.in
         private final Object block;
 
         public Block(Object block) {
-            this.block = block;
+            this.block = unwrap(block);
         }
 
-        /** The arity of the project's block: the runtime casts this to the function type of that many arguments. */
-        static int arityOf(Object block) {
-            // A Kotlin composable lambda the compiler already wrapped (the runtime's ComposableLambdaImpl implements
-            // every invoke): the arity is that of the lambda it holds.
+        /**
+         * A Kotlin composable lambda the compiler already wrapped (in a non-composable function) is the runtime's
+         * ComposableLambdaImpl: it implements every invoke (so its arity was taken for 4) and, run inside the remembered
+         * lambda, it skipped its body when only its captures changed (e.g. the snippet editor's Save stayed disabled).
+         * The lambda it holds is taken instead, as the runtime remembers a composable lambda.
+         */
+        static Object unwrap(Object block) {
             if (block instanceof androidx.compose.runtime.internal.ComposableLambdaImpl) {
                 try {
                     java.lang.reflect.Field inner = block.getClass().getDeclaredField("_block");
                     inner.setAccessible(true);
                     Object wrapped = inner.get(block);
                     if (wrapped != null) {
-                        return arityOf(wrapped);
+                        return wrapped;
                     }
                 } catch (ReflectiveOperationException e) {
-                    // not readable: fall through to the interfaces
+                    // not readable: the wrapper itself is run
                 }
             }
+            return block;
+        }
+
+        /** The arity of the project's block: the runtime casts this to the function type of that many arguments. */
+        static int arityOf(Object block) {
+            block = unwrap(block);
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }
