@@ -29,6 +29,20 @@ fun circular(modifier: Modifier?, color: Long?, strokeWidth: Float?, trackColor:
     )
 }
 
+/** Determinate CircularProgressIndicator of [progress]; a 0 color or track takes the default. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun circularProgress(progress: Any, modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int) {
+    CircularProgressIndicator(
+        progress as () -> Float,
+        modifier,
+        if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+        strokeWidth.dp,
+        if (trackColor == 0L) ProgressIndicatorDefaults.circularDeterminateTrackColor else Color(trackColor.toULong()),
+        cap(strokeCap),
+    )
+}
+
 /** LinearProgressIndicator, determinate when progress is given; a null color or track takes the default. */
 @Suppress("UNCHECKED_CAST")
 @Composable
