@@ -4,8 +4,8 @@ import ai.welsatra.android.features.dictate.MicRecorder;
 import android.content.Context;
 
 /**
- * One class serves two actions. Kind 0 forwards the stored values to handleComposingUpdate; kind 1
- * starts a voice recording. Field names fit only kind 1.
+ * One class serves two actions. Kind 0 forwards the stored values to handleComposingUpdate (built by nothing: in
+ * RecordAudioActionUnused); kind 1 starts a voice recording. Field names fit only kind 1.
  */
 public final class RecordAudioAction implements v6.a_2 {
     public final int kind;
@@ -61,65 +61,9 @@ public final class RecordAudioAction implements v6.a_2 {
     }
 
 
-    public RecordAudioAction(
-            InkStrokeData imageMetrics,
-            AnimationHolder shader,
-            n1.V_2 radius,
-            n1.V_2 opacity,
-            v6.c_2 offsetStart,
-            v6.c_2 drawBlur,
-            n1.V_2 cornerRadius,
-            n1.V_2 borderBrush,
-            n1.V_2 highlightBrush,
-            n1.V_2 density,
-            n1.V_2 flowRowScope,
-            n1.V_2 columnScope,
-            n1.V_2 composeCanvas,
-            boolean pointerInput) {
-        // Fields are reused for drawing state here, so each cast in a() for kind 0 must match this
-        // field-to-argument mapping.
-        this.kind = 0;
-        this.context = imageMetrics;
-        this.permissionLauncher = shader;
-        this.audioData = radius;
-        this.transcription = opacity;
-        this.onSelected = offsetStart;
-        this.languageTag = drawBlur;
-        this.onStart = cornerRadius;
-        this.onStop = borderBrush;
-        this.onError = highlightBrush;
-        this.onResult = density;
-        this.tag = flowRowScope;
-        this.onCancel = columnScope;
-        this.onRetry = composeCanvas;
-        this.isActive = pointerInput;
-
-    }
-
-
-
     @Override
     public final Object a() {
         switch (this.kind) {
-            case 0:
-                boolean isActiveNn = this.isActive;
-                n1.V_2 boxHeight = (n1.V_2) this.onRetry;
-                QwertyKeyboardKt.handleComposingUpdate(
-                        (AnimationHolder) this.permissionLauncher,
-                        this.audioData,
-                        this.transcription,
-                        (v6.c_2) this.onSelected,
-                        (v6.c_2) this.languageTag,
-                        this.onStart,
-                        this.onStop,
-                        this.onError,
-                        (n1.V_2) this.onResult,
-                        (n1.V_2) this.tag,
-                        (n1.V_2) this.onCancel,
-                        boxHeight,
-                        isActiveNn);
-                ((InkStrokeData) this.context).start.a();
-                return h6.y_2.a;
             default:
                 Context context = (Context) this.context;
                 byte[] data = (byte[]) this.audioData.getValue();
@@ -145,7 +89,7 @@ public final class RecordAudioAction implements v6.a_2 {
                     }
                     return h6.y_2.a;
                 } else {
-                    ((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher).B("android.permission.RECORD_AUDIO");
+                    ((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher).launch("android.permission.RECORD_AUDIO");
                 }
                 return h6.y_2.a;
 
