@@ -268,7 +268,9 @@ implements Function1 {
                 SettingsNavLambda assistRoute = new SettingsNavLambda(navController, 13);
                 u0.f_2.f(homeGraph, "home/settings/assist", null, new J0.b_2(assistRoute, true, -1213506769), 254);
                 SettingsNavLambda dictationRoute = new SettingsNavLambda(navController, 0);
-                u0.f_2.f(homeGraph, "home/settings/dictation", null, new J0.b_2(dictationRoute, true, 1427523022), 254);
+                // setupVoice (false unless "?setupVoice=true") opens the voiceprint enrollment first.
+                List dictationArgs = e1.c_2.Q(new androidx.navigation.NamedNavArgument("setupVoice", new androidx.navigation.NavArgument((androidx.navigation.NavType) androidx.navigation.NavType.BoolType, false, Boolean.FALSE, true)));
+                u0.f_2.f(homeGraph, "home/settings/dictation?setupVoice={setupVoice}", dictationArgs, new J0.b_2(dictationRoute, true, 1427523022), 252);
                 SettingsNavLambda permissionsRoute = new SettingsNavLambda(navController, 1);
                 u0.f_2.f(homeGraph, "home/settings/permissions", null, new J0.b_2(permissionsRoute, true, -226414483), 254);
                 SettingsNavLambda aboutRoute = new SettingsNavLambda(navController, 2);

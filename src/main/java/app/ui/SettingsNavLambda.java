@@ -70,7 +70,10 @@ public final class SettingsNavLambda implements Function4 {
                 // Argument checks happen before anything is composed, so a null scope or entry
                 // fails early.
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
-                MainTabs.ScreenFrame(SoulComposables.translate("\u542c\u5199\u8bbe\u7f6e"), controller, null, ComposableLambda2.composableLambda(-2017897620, new ComposeLambda3(controller, 0), comp), comp, 3072, 4);
+                BaseBundle dictationArgs = navEntry.getArguments();
+                boolean setupVoice = dictationArgs != null && dictationArgs.getBoolean("setupVoice");
+                ComposableLambda hub = ComposableLambda2.composableLambda(-2017897620, new ComposeLambda3(controller, 0), comp);
+                MainTabs.ScreenFrame(SoulComposables.translate("\u542c\u5199\u8bbe\u7f6e"), controller, null, ComposableLambda2.composableLambda(-2017897621, new app.keyboard.ui2.DictationPageBody(setupVoice, hub), comp), comp, 3072, 4);
                 return unit;
             }
 
