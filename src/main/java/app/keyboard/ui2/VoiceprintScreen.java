@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.features.pinyin.RimeCandidateTask;
 import ai.welsatra.android.keyboard.ComposeLambdaDispatcher;
-import ai.welsatra.android.keyboard.KeyboardComposables3;
+import ai.welsatra.android.keyboard.CapsuleContent;
 import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.keyboard.CommandSpec;
@@ -11,12 +11,8 @@ import app.text.SemanticsLambda;
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
 
-// VoiceprintScreen: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class VoiceprintScreenUnused {
-// kind 0 -> voiceprint enrollment content (header, countdown, sample text, action button)
-// kind 1 -> rounded surface hosting the kind 0 content
-static final class VoiceprintScreen implements v6.e_2 {
+/** Voiceprint enrollment content; see the kinds below. */
+public final class VoiceprintScreen implements v6.e_2 {
     public final boolean completed;
     public final boolean isDone;
     public final String templateName;
@@ -26,6 +22,9 @@ static final class VoiceprintScreen implements v6.e_2 {
     public final v6.a_2 recorder;
     public final v1.a_2 content;
     public final boolean showTip;
+
+    /** The header's "取消" text button label (the TextButton content SettingsButtonContent 5 draws). */
+    private static final v1.a_2 CANCEL_LABEL = new v1.a_2(SettingsButtonContent.cancelTextButton, false, -1433066158);
 
     /**
      * kind 0 builds the enrollment content and kind 1 wraps it in a rounded surface. Only the
@@ -149,7 +148,7 @@ static final class VoiceprintScreen implements v6.e_2 {
 
                     z1.q_2 closeModifier = colScope.a(modifier, z1.b_2.d);
 
-                    v1.a_2 cancelStyle = KeyStyles.cancelButtonContent;
+                    v1.a_2 cancelStyle = CANCEL_LABEL;
                     v6.a_2 onCancel = this.resultState;
                     // isDone is captured here and later passed to VoiceprintButtonText as its
                     // first argument.
@@ -303,7 +302,7 @@ static final class VoiceprintScreen implements v6.e_2 {
                         long triangleColor = j1.s0_2.m(composer).q;
                         // The first argument is the MicrophoneThemes gate evaluated against the
                         // current entitlements on every composition.
-                        KeyboardComposables3.TintedIcon(FeatureGate.isFeatureOn(CommandSpec.MicrophoneThemes, FeatureGate.currentEntitlements()), null, iconModifier, triangleColor, composer, 432);
+                        CapsuleContent.MicGlyph(FeatureGate.isFeatureOn(CommandSpec.MicrophoneThemes, FeatureGate.currentEntitlements()), "", iconModifier, triangleColor, composer, 432);
                         composer.q(false);
                     }
 
@@ -403,5 +402,4 @@ static final class VoiceprintScreen implements v6.e_2 {
             }
         }
     }
-}
 }
