@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.dictate
 
+import ai.welsatra.android.MainActivity
 import ai.welsatra.android.keyboard.DictateUiState
 import ai.welsatra.android.keyboard.ImeActionHandler
 import ai.welsatra.android.keyboard.RecordingState
@@ -22,12 +23,14 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import app.keyboard.ui2.VoiceEnrollmentCoroutine
 import host.AndroidKeyStoreStandIn
+import host.Screen
 import host.TestBackend
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 
-/** Job B6: a voiceprint enrolled through the enrollment coroutine; dictation then sends only that voice. */
+/**
+ * Job B6: the route home/settings/dictation?setupVoice=true opens the voiceprint enrollment; a voiceprint enrolled
+ * through the enrollment coroutine; dictation then sends only that voice.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SpeakerFocusTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -130,5 +136,27 @@ class SpeakerFocusTest {
         waitFor { field.text.isNotEmpty() }
         assertTrue(field.text.toString(), field.text.startsWith("Dictated"))
         VoiceFocusStore.clearVoiceProfile(app, token)
+    }
+
+    @Test
+    fun theSetupVoiceRouteOpensTheEnrollmentAndCancelLeavesThePage() {
+        val token = TestBackend.signIn("focus@example.com")
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        app.getSharedPreferences("welsatra_settings", 0).edit()
+            .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        val screen = Screen { controller.get() }
+        fun await(label: String) {
+            for (i in 0 until 50) if (screen.find(label) == null) screen.waitMs(200)
+            assertNotNull("no $label:\n" + screen.show().joinToString("\n"), screen.find(label))
+        }
+        await("Me")
+        screen.click("Got it")
+        controller.newIntent(Screen.intent(MainActivity::class.java, "home/settings/dictation?setupVoice=true"))
+        await("Read for 15 seconds at your usual distance")
+        screen.click("Cancel")
+        await("Live captions")
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
