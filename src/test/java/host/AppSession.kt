@@ -24,6 +24,7 @@ import java.io.InputStreamReader
 class AppSession {
     @Test
     fun session() {
+        AndroidKeyStoreStandIn.install()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName("ai.welsatra.android.MainActivity") as Class<Activity>
         val controller: ActivityController<Activity> =
