@@ -806,7 +806,7 @@ public final class WelsatraImeService extends InputMethodService
             job.cancel(null);
             dictationJob2 = null;
         }
-        recordingStatus.setValue(RecordingState.Idle);
+        endRecordingUi();
         String message = reason.getMessage();
         showStatus(VoiceInputState.Error, message, NOTICE_MS);
     }
@@ -1230,7 +1230,7 @@ public final class WelsatraImeService extends InputMethodService
             job.cancel(null);
             dictationJob2 = null;
         }
-        recordingStatus.setValue(RecordingState.Idle);
+        endRecordingUi();
     }
 
     /** Whether the keys are split in two halves (the split key flips it). */
@@ -1841,7 +1841,7 @@ public final class WelsatraImeService extends InputMethodService
         if (job != null) {
             job.cancel(null);
             dictationJob2 = null;
-            recordingStatus.setValue(RecordingState.Idle);
+            endRecordingUi();
         } else if (inputModeState.getValue() != InputMode.Voice) {
             setInputMode(InputMode.Voice);
         }
@@ -2627,6 +2627,18 @@ public final class WelsatraImeService extends InputMethodService
         return true;
     }
 
+    /**
+     * The recording ended (sent, cancelled or lost): the mic key goes back to idle, and so does the assistant bar
+     * while it still shows the dictation's phases (the voice capsule draws its Cancel from them).
+     */
+    public void endRecordingUi() {
+        recordingStatus.setValue(RecordingState.Idle);
+        RecordingState phase = dictateState.getValue().phase;
+        if (phase == RecordingState.Starting || phase == RecordingState.Recording || phase == RecordingState.Working) {
+            resetSessionState(false);
+        }
+    }
+
     /** A start that failed: the mic key and the assistant bar go back to idle. */
     public void clearRecordingUi() {
         recordingStatus.setValue(RecordingState.Idle);
@@ -2716,7 +2728,7 @@ public final class WelsatraImeService extends InputMethodService
         }
         long stoppedAt = System.currentTimeMillis();
         if (pcm.length == 0) {
-            recordingStatus.setValue(RecordingState.Idle);
+            endRecordingUi();
             showStatus(VoiceInputState.Empty, app.ui.compose.StringResources.s("\u6ca1\u542c\u5230\u58f0\u97f3"), NOTICE_MS);
             return;
         }
@@ -2735,7 +2747,7 @@ public final class WelsatraImeService extends InputMethodService
             handler.post(() -> {
                 if (dictationJob2 == job) {
                     dictationJob2 = null;
-                    recordingStatus.setValue(RecordingState.Idle);
+                    endRecordingUi();
                 }
             });
             return kotlin.Unit.INSTANCE;

@@ -95,6 +95,8 @@ class DictationTest {
         val sent = Regex("Dictated [0-9.]+ seconds of audio \\((\\d+) bytes\\)").find(field.text)
         assertTrue(field.text.toString(), sent != null && sent.groupValues[1].toInt() > 44)
         assertEquals(RecordingState.Idle, ime.recordingStatus.value)
+        // The voice capsule draws its Cancel while the assistant bar's phase is active.
+        assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
         // D4: a history item with the request's id, and the outcome delivered (its queue is saved, then emptied).
         val history = HistoryStore.getInstance(app)
         assertTrue(history.items.value.any { it.text == field.text.toString() && it.requestId != null })
@@ -102,6 +104,19 @@ class DictationTest {
         waitFor { outcomes.getString("pending", null) == "[]" }
         assertEquals("[]", outcomes.getString("pending", null))
         history.clearItems()
+    }
+
+    @Test
+    fun theCapsulesCancelEndsTheRecordingAndTheCapsuleGoesIdle() {
+        signedInWithMicrophone("cancel@example.com")
+        val ime = keyboard()
+        ImeActionHandler(9, ime).a()
+        waitFor { ime.recordingStatus.value == RecordingState.Recording }
+        // The capsule's Cancel, as the keyboard root binds it (ImeActionHandler kind 7: cancelActiveRecording).
+        ImeActionHandler(7, ime).a()
+        shadowOf(Looper.getMainLooper()).idle() // the cancelled job stops the recorder
+        assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
+        assertEquals("", field.text.toString())
     }
 
     @Test
