@@ -632,8 +632,12 @@ public final class BackendServer {
         return config;
     }
 
+    /** The config is the same for the whole run, so its version (with the theme's PNGs) is worked out once. */
+    private volatile String syncVersions;
+
     String syncVersions() {
-        return "config=" + Store.sha256(utf8(Json.write(config()))).substring(0, 12);
+        if (syncVersions == null) syncVersions = "config=" + Store.sha256(utf8(Json.write(config()))).substring(0, 12);
+        return syncVersions;
     }
 
     /** The client errors the app posted (me/client-errors), oldest first. */
