@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of ImeAction.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
+// Parts of ImeAction.java that nothing calls, moved here unchanged:
 // the enum ImeAction (the twin of ImeAction2, which the keyboard uses); its name is the renderer's action
 // reference class (ImeAction.kt).
 

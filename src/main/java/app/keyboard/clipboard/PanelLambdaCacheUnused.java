@@ -9,7 +9,7 @@ package app.keyboard.clipboard;
 
 import J0.ComposableLambdaImpl;
 
-// PanelLambdaCache: nothing reads it, moved here verbatim (held out, see HELPER-RULES, dead parts).
+// PanelLambdaCache: nothing reads it, moved here verbatim.
 final class PanelLambdaCacheUnused {
 static abstract class PanelLambdaCache {
     public static final ComposableLambdaImpl addUrlComposable;

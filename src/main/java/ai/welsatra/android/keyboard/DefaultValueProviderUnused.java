@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-/** Parts of DefaultValueProvider that nothing builds, moved here unchanged (see HELPER-RULES, dead parts). */
+/** Parts of DefaultValueProvider that nothing builds, moved here unchanged. */
 final class DefaultValueProviderUnused {
     // The cases of DefaultValueProvider.invoke for ids 4, 5, 6, 8, 9, 10, 13, 14 and 26:
     //

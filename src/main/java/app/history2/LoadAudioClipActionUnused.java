@@ -12,8 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// LoadAudioClipAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// LoadAudioClipAction: nothing names it; kept verbatim under this name.
 final class LoadAudioClipActionUnused {
 static final class LoadAudioClipAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /*
- * Dead part of ImeCommandTask (HELPER-RULES "Dead parts of grab-bag files", moved verbatim): its default kind, the
+ * Dead part of ImeCommandTask (moved verbatim): its default kind, the
  * ask context as JSON. The renderer builds ImeCommandTask with kinds 0-3 only; nobody builds another kind.
  */
 final class ImeCommandTaskUnused {

@@ -1,6 +1,6 @@
 package app.keyboard
 
-// Parts of DispatchLambda.kt that nothing builds, moved here unchanged (see HELPER-RULES, dead parts): the invoke
+// Parts of DispatchLambda.kt that nothing builds, moved here unchanged: the invoke
 // branch of case 16 (no caller passes tag 16; its ItemKeys exists nowhere).
 //
 //     16 -> {

@@ -13,8 +13,7 @@ import ai.welsatra.android.features.dictate.AudioUploadPart;
 import java.io.File;
 import java.nio.charset.Charset;
 
-// ClipLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
+// ClipLoader: nothing names it; kept verbatim under this name.
 final class ClipLoaderUnused {
 /**
  * Reads one recorded clip from disk and wraps it as an upload part, choosing the format from the

@@ -1,6 +1,6 @@
 package settings.sync
 
-// Parts of ActionLambda.kt that nothing builds, moved here unchanged (see HELPER-RULES, dead parts): the invoke
+// Parts of ActionLambda.kt that nothing builds, moved here unchanged: the invoke
 // branches of cases 0, 1, 3, 5, 6, 8, 10, 11, 13, 14, 15 and 16 (callers pass only 2, 4, 7, 9, 12, 17, 18, 19 and 20).
 //
 //     0 -> {

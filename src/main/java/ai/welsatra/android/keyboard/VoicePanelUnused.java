@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of VoicePanel that nothing live reads, moved here verbatim (held out): defaultStyle / getDefaultStyle (a
+// Parts of VoicePanel that nothing live reads, moved here verbatim: defaultStyle / getDefaultStyle (a
 // composition local read only by InputModesUnused; its default factory KeyCapacity(26) exists nowhere).
 final class VoicePanelUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
