@@ -3,14 +3,14 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 public final class ViewDeleteAction implements v6.a_2 {
-    public final ClickType keyboard;
+    public final KeyType keyboard;
     public final View view;
 
     public final int kind;
 
     public final n1.V_2 callback;
 
-    public ViewDeleteAction(View view, ClickType clickType, n1.V_2 callback, int kind) {
+    public ViewDeleteAction(View view, KeyType clickType, n1.V_2 callback, int kind) {
         this.kind = kind;
         this.view = view;
         this.keyboard = clickType;
@@ -24,12 +24,12 @@ public final class ViewDeleteAction implements v6.a_2 {
                 // The click is dispatched first. The callback's current value is then read and
                 // run, so a callback set after construction is the one invoked. It must hold a
                 // v6.a_2.
-                ClickType clickType = this.keyboard;
+                KeyType clickType = this.keyboard;
                 ResourceHelpers.dispatchClick(this.view, clickType);
                 ((v6.a_2) this.callback.getValue()).a();
                 return h6.y_2.a;
             default:
-                ClickType clickType2 = this.keyboard;
+                KeyType clickType2 = this.keyboard;
                 ResourceHelpers.dispatchClick(this.view, clickType2);
                 ((v6.a_2) this.callback.getValue()).a();
                 return h6.y_2.a;
