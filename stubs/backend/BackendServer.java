@@ -431,6 +431,7 @@ public final class BackendServer {
             if (ev == null || Json.str(ev.get("id")) == null) continue;
             Map<String, Object> st = announcementState(r.acct, Json.str(ev.get("id")));
             String at = Optional.ofNullable(Json.str(ev.get("at"))).orElse(Store.iso(r.now));
+            System.out.println("[backend] announcement event " + ev.get("type") + " " + ev.get("id") + " " + ev.get("placement"));
             switch (Optional.ofNullable(Json.str(ev.get("type"))).orElse("")) {
                 case "shown":
                     if ("keyboard".equals(ev.get("placement"))) {

@@ -273,6 +273,7 @@ public final class WelsatraImeService extends InputMethodService
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
         }
         startUpdateCheck();
+        startAnnouncementSelection();
         // The paste suggestion: the fresh clip is offered above the keys, and clips set while the keyboard shows too.
         getController().attach(clipboardSuggestionsOn && !isPasswordOrEmailField());
     }
@@ -3084,5 +3085,14 @@ public final class WelsatraImeService extends InputMethodService
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, cont) -> ClipboardSyncManager.INSTANCE.resolveGrant(context, (kotlin.coroutines.Continuation) cont));
+    }
+
+    // ext: the keyboard's announcement bar (jobs.md B15).
+
+    /** Each time the keyboard shows, the keyboard feed's announcement for the bar is picked (selectAnnouncement). */
+    public void startAnnouncementSelection() {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> AnnouncementSelectionCoroutineKt.selectAnnouncement(s, this, null, cont));
     }
 }

@@ -1,0 +1,49 @@
+package ai.welsatra.android.keyboard
+
+import android.content.Context
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import host.TestBackend
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job B15: the keyboard feed's announcement shows on the bar when the keyboard opens, and its show reaches the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class KeyboardAnnouncementTest {
+    @Test
+    fun theKeyboardFeedsAnnouncementShowsAndItsShowIsReported() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val token = TestBackend.signIn("bar@example.com")
+        runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        service.onStartInputView(EditorInfo(), false)
+        fun until(check: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!check() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+        until { service.announcementState2.value != null }
+        assertEquals("space-hold", (service.announcementState2.value as KeyboardAnnouncementBar?)?.id)
+
+        WelsatraImeCallbackAdapter(3, service).invoke("space-hold")
+        fun shown() = OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseUrl() + "me/announcements?placement=keyboard")
+            .header("Authorization", "Bearer $token").build()).execute().use {
+            JSONObject(it.body!!.string()).getJSONArray("items").getJSONObject(0).getJSONObject("state").getInt("keyboardShownCount")
+        }
+        until { shown() > 0 }
+        assertEquals(1, shown())
+    }
+}
