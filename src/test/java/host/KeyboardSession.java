@@ -157,10 +157,16 @@ public final class KeyboardSession {
                 HostMicrophone.signIn(arg);
                 break;
             case "wait":
-                long ms = Long.parseLong(arg);
-                compose.getMainClock().advanceTimeBy(ms, false);
-                ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-                idle();
+                waitInRealTime(Long.parseLong(arg));
+                break;
+            case "capsule":
+                tapCapsule();
+                break;
+            case "spend":
+                spend(arg);
+                break;
+            case "status":
+                status();
                 break;
             default:
                 System.out.println("unknown command: " + cmd);
@@ -272,5 +278,63 @@ public final class KeyboardSession {
     private static String labelOfText(SemanticsNode node) {
         List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         return text == null || text.isEmpty() ? "" : text.get(0).toString();
+    }
+
+    // voi: `wait MS` lets MS of real time pass too, in steps, so that background threads (the recorder, a request)
+    // run meanwhile and what they hand to the main thread runs as it arrives (a dictation's transcript).
+    private void waitInRealTime(long ms) {
+        for (long left = ms; left > 0; left -= 50) {
+            long step = Math.min(50, left);
+            compose.getMainClock().advanceTimeBy(step, false);
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(step);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle();
+    }
+
+    /**
+     * The line {@code capsule}: a tap on the voice capsule, which has no label of its own; while it records it shows
+     * only its Cancel, in a corner of the capsule (the Cancel's parent node), and its tap ends the recording.
+     */
+    private void tapCapsule() {
+        SemanticsNode cancel = find("Cancel").fetchSemanticsNode("");
+        long id = cancel.getParent().getId();
+        click(compose.onNode(new SemanticsMatcher("node " + id, node -> node.getId() == id), false));
+    }
+
+    /**
+     * The line {@code spend EMAIL N}: the account's other device dictates N characters today (a dictate request at
+     * the stand-in with that device transcript), which counts against the free plan's daily allowance.
+     */
+    private void spend(String arg) {
+        String[] parts = arg.split("\\s+");
+        String base = System.getProperty("welsatra.baseUrl");
+        String token = TestBackend.INSTANCE.signIn(parts[0], base);
+        String text = "word ".repeat(Integer.parseInt(parts[1]) / 5);
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("duration_ms", "1000").addFormDataPart("context", "{}")
+                .addFormDataPart("device_transcript", "{\"text\":\"" + text + "\"}").build();
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(base + "dictate").header("Authorization", "Bearer " + token).post(body).build()).execute()) {
+            System.out.println("spent: " + answer.code() + ", daily remaining "
+                    + answer.header("X-Quota-Daily-Remaining"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The line {@code status}: the voice input's notice (phase and text) that the service holds; the plain capsule
+     * draws no bubble for it (the first commit draws the error bubble only beside the tip card).
+     */
+    private void status() {
+        idle();
+        ai.welsatra.android.keyboard.DictateUiState shown =
+                (ai.welsatra.android.keyboard.DictateUiState) ime.recordingState.getValue();
+        System.out.println("status: " + shown.phase + (shown.status != null ? " \"" + shown.status + "\"" : ""));
     }
 }

@@ -2733,6 +2733,10 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         recordingStatus.setValue(RecordingState.Working);
+        // The capsule reads the phase: it shows the upload as Working, not as the recording.
+        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
+                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
+                null, false, null, null, null, null, null, false, ~64));
         InputConnection field = getCurrentInputConnection();
         DictationPipeline pipeline = new DictationPipeline(dictationFocusDigest, this, null, pcm, null, null, field,
                 java.util.UUID.randomUUID().toString(), null, false,

@@ -90,6 +90,8 @@ class DictationTest {
         assertEquals(RecordingState.Recording, ime.recordingStatus.value)
         Thread.sleep(800)
         capsuleTap.a()
+        // While the recording uploads the capsule shows it as Working, not as the recording.
+        assertEquals(RecordingState.Working, ime.dictateState.value.phase)
         waitFor { field.text.isNotEmpty() && ime.recordingStatus.value == RecordingState.Idle }
         // The stand-in answers with what it received: the recording as WAV (a 44-byte header, then the samples).
         val sent = Regex("Dictated [0-9.]+ seconds of audio \\((\\d+) bytes\\)").find(field.text)
