@@ -93,9 +93,8 @@ implements Function2 {
                         remembered = new NavigationCallback(controller, 2);
                         composer.f0(remembered);
                     }
-                    Function1 listener = (Function1)remembered;
                     composer.q(false);
-                    SettingsBodies.DictationSettingsBody(listener, composer, 0);
+                    app.keyboard.ui2.SettingsScreenKt.DictationSettings(0, composer, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,6 @@ import app.i18n2.LanguageStore
 import ai.welsatra.android.support.QuotaStore
 import app.keyboard.CommandSpec
 import app.keyboard.TranslationLanguages
-import app.keyboard.VoiceInputSettings
 import app.icons.SoulComposables
 import widgets.ClipboardSetter
 
@@ -171,35 +170,7 @@ fun AboutBody(onOpenLog: () -> Unit) {
 }
 
 /**
- * Body of "听写设置" (SettingsNavLambda 0): the dictation switches the keyboard reads from VoiceInputSettings,
- * "实时字幕" (captions while recording) and "说完发送" (send once dictation ends, where the app can send), then
- * the pages dictation depends on (translation target, permissions).
- */
-@Composable
-fun DictationSettingsBody(navigate: (String) -> Unit) {
-    val context = LocalContext.current
-    val captions = remember { mutableStateOf(VoiceInputSettings.isCaptionsEnabled(context)) }
-    val autoSend = remember { mutableStateOf(VoiceInputSettings.isAutoSendEnabled(context)) }
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        SwitchRow(SoulComposables.translate("\u5b9e\u65f6\u5b57\u5e55"), null, captions.value) {
-            VoiceInputSettings.setCaptionsEnabled(context, it)
-            captions.value = it
-        }
-        SwitchRow(
-            SoulComposables.translate("\u8bf4\u5b8c\u53d1\u9001"),
-            SoulComposables.translate("\u5728\u53ef\u4ee5\u76f4\u63a5\u53d1\u9001\u7684 app \u4e2d\u751f\u6548"),
-            autoSend.value,
-        ) {
-            VoiceInputSettings.setAutoSendEnabled(context, it)
-            autoSend.value = it
-        }
-        LinkRow(SoulComposables.translate("\u7ffb\u8bd1\u76ee\u6807\u8bed\u8a00"), null) { navigate("home/settings/translation") }
-        LinkRow(SoulComposables.translate("\u9690\u79c1\u4e0e\u6743\u9650"), null) { navigate("home/settings/permissions") }
-    }
-}
-
-/**
- * Body of "辅助输入" (SettingsNavLambda 13): a hub of the typing aids. Judgment as above: it lists the
+ * Body of "辅助输入" (SettingsNavLambda 13): a hub of the typing aids (no first-commit body is in the tree): it lists the
  * graph's keyboard, appearance, fuzzy pinyin and interface language pages.
  */
 @Composable
@@ -217,22 +188,6 @@ fun AssistInputBody(navigate: (String) -> Unit) {
         }
         LinkRow(SoulComposables.translate("\u6a21\u7cca\u97f3"), null) { navigate("home/settings/pinyin/fuzzy") }
         LinkRow(SoulComposables.translate("\u754c\u9762\u8bed\u8a00"), null) { navigate("home/settings/interface-language") }
-    }
-}
-
-/** A settings row with a switch: [onChange] gets the new value. */
-@Composable
-private fun SwitchRow(title: String, note: String?, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            if (note != null) Text(note, style = MaterialTheme.typography.bodySmall)
-        }
-        Switch(checked = checked, onCheckedChange = onChange)
     }
 }
 

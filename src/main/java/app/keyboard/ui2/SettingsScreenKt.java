@@ -65,6 +65,22 @@ public final class SettingsScreenKt {
         ToggleRow(title, subtitle, onClick, accent, value, trailing, composer, changed, defaults);
     }
 
+    /**
+     * The dictation settings page (DictationSettingsUi); with setupVoice the voiceprint enrollment shows first
+     * (DictationPageBody, as the route's body does around it).
+     */
+    public static void DictationSettings(int changed, Composer composer, boolean setupVoice) {
+        Function2 rows = (c, ch) -> {
+            DictationSettingsUiKt.DictationSettingsUi((Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (setupVoice) {
+            new DictationPageBody(true, rows).invoke(composer, 0);
+        } else {
+            rows.invoke(composer, 0);
+        }
+    }
+
     /** A section with its icon and title, an optional hint and header button, and its rows. */
     public static void SettingsDetailRow(String title, Object icon, String hint, S.K0_2 action, Function2 content,
             Composer composer, int changed, int defaults) {
