@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Backspace
 import androidx.compose.material.icons.automirrored.filled.KeyboardReturn
+import androidx.compose.material.icons.rounded.EmojiEmotions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -693,7 +694,10 @@ fun KeyboardContent(
             }
             Row(Modifier.fillMaxWidth().weight(1f)) {
                 LabelKey(keyboardColors, if (symbols) "ABC" else "123", Modifier.weight(1.5f), onClick = onSymbols)
-                SpacebarKey(keyboardColors, Modifier.weight(5f), true, onSpace, onMoveCursor)
+                SpacebarKey(keyboardColors, Modifier.weight(4f), true, onSpace, onMoveCursor)
+                VectorKey(keyboardColors, Icons.Rounded.EmojiEmotions, "emoji", Modifier.weight(1f), null, false) {
+                    onCommand("emoji")
+                }
                 ReturnKey(
                     keyboardColors,
                     Modifier.weight(1.5f),

@@ -63,8 +63,9 @@ public final class Rc implements v6.a_2 {
                 service.hasCandidates.setValue(Boolean.FALSE);
                 break;
             case 18:
-                // onBadgeTap: the language badge (badgeText is the other language's label) switches to it
-                service.toggleMode();
+                // onBadgeTap, between the emoji panel's shown flag (badgeVisible) and its bundle: the typing page's
+                // emoji key opens the panel (ImeActionHandler kind 22)
+                service.openEmojiPanel();
                 break;
             // The emoji panel (J0.R0_2): its kaomoji tab and its delete key.
             case 19:

@@ -27,6 +27,8 @@ public final class ThemedKeyboardBody implements v6.e_2 {
     public final v6.c_2 onMoveCursor;
     /** A key of the Zhuyin pad (a Symbol2 bopomofo or a Tone mark): the service's handleZhuyinKey. */
     public final v6.c_2 onZhuyinKey;
+    /** The emoji key of the QWERTY pads (KeyboardLayouts' onBadgeTap: the service's openEmojiPanel). */
+    public final v6.a_2 onEmoji;
 
     public ThemedKeyboardBody(KeyboardTheme theme, Object slot1, Object slot2, InputMode inputMode, Object slot4,
             Object slot5, Object slot6, v6.a_2 onToggleMode, v6.c_2 onText, v6.a_2 onDelete, v6.a_2 onEnter,
@@ -48,6 +50,7 @@ public final class ThemedKeyboardBody implements v6.e_2 {
         this.onSpace = onSpace;
         this.onMoveCursor = onMoveCursor;
         this.onZhuyinKey = onZhuyinKey;
+        this.onEmoji = (v6.a_2) slot16;
     }
 
     @Override
@@ -65,11 +68,11 @@ public final class ThemedKeyboardBody implements v6.e_2 {
                     break;
                 case Korean:
                     // The QWERTY keys typed as Hangul (HangulComposer); no Korean pad of its own is in the tree.
-                    TypingPage.KoreanPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+                    TypingPage.KoreanPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, onEmoji, composer, 0);
                     break;
                 case Vietnamese:
                     // The QWERTY keys typed as Telex (the syllable folded by VietnameseSyllable's rules).
-                    TypingPage.VietnamesePage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+                    TypingPage.VietnamesePage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, onEmoji, composer, 0);
                     break;
                 case Stroke:
                 case TraditionalStroke:
@@ -82,7 +85,7 @@ public final class ThemedKeyboardBody implements v6.e_2 {
                     // The kana pad belongs here (its paging hold is JapaneseKanaPagingHold); no copy is in the tree.
                 default:
                     // Pinyin, English, JapaneseRomaji, Voice.
-                    TypingPage.QwertyPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+                    TypingPage.QwertyPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, onEmoji, composer, 0);
                     break;
             }
         }

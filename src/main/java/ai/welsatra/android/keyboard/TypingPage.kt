@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -31,8 +32,14 @@ fun QwertyPage(
     returnLabel: String,
     onSpace: v6.a_2,
     onMoveCursor: v6.c_2,
+    onEmoji: v6.a_2?,
 ) {
-    Box(Modifier.fillMaxSize()) {
+    // The split layout (KeyboardLayouts' split eligibility: a wide screen, the feature on and chosen) opens a gap
+    // between the halves of each row; its width is a quarter of the screen (judgment: nothing in the tree gives one).
+    val split = KeyboardRootLocals.splitEligibility.local.current as EligibilityState?
+    val splitOn = split != null && split.eligible && split.gate == app.keyboard.FeatureAccess.On && split.enabled
+    val centerGap = if (splitOn) androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp / 4f else 0f
+    CompositionLocalProvider(LocalCenterGap provides centerGap) { Box(Modifier.fillMaxSize()) {
         QwertyKeyboard(
             kc = theme,
             isPasswordField = false,
@@ -46,7 +53,8 @@ fun QwertyPage(
             onSpace = { onSpace.a() },
             onMoveCursor = { onMoveCursor.j(it) },
             onSwitchInput = { onToggleMode.a() },
-            onCommand = {},
+            // The bottom row's emoji key (KeyboardLayoutHelper's row: mode, punctuation, space, emoji, return).
+            onCommand = { if (it == "emoji") onEmoji?.a() },
             popupHost = object : PopupHost {},
             clearPopupHost = PopupDismisser {},
             onClearAll = {},
@@ -55,7 +63,7 @@ fun QwertyPage(
             popupController = null,
             resetKey = 0,
         )
-    }
+    } }
 }
 
 /** The tone marks among the Zhuyin keys: they go to the engine as a Tone, every other bopomofo as a Symbol2. */
@@ -151,6 +159,7 @@ fun KoreanPage(
     returnLabel: String,
     onSpace: v6.a_2,
     onMoveCursor: v6.c_2,
+    onEmoji: v6.a_2?,
 ) {
     val jamos = remember { ArrayList<Char>() }
     val shown = remember { StringBuilder() }
@@ -192,6 +201,7 @@ fun KoreanPage(
         returnLabel = returnLabel,
         onSpace = { close(); onSpace.a() },
         onMoveCursor = { close(); onMoveCursor.j(it) },
+        onEmoji = { close(); onEmoji?.a() },
     )
 }
 
@@ -266,6 +276,7 @@ fun VietnamesePage(
     returnLabel: String,
     onSpace: v6.a_2,
     onMoveCursor: v6.c_2,
+    onEmoji: v6.a_2?,
 ) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val keys = remember { StringBuilder() }
@@ -310,5 +321,6 @@ fun VietnamesePage(
         returnLabel = returnLabel,
         onSpace = { close(); onSpace.a() },
         onMoveCursor = { close(); onMoveCursor.j(it) },
+        onEmoji = { close(); onEmoji?.a() },
     )
 }

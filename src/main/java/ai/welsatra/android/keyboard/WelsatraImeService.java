@@ -240,6 +240,7 @@ public final class WelsatraImeService extends InputMethodService
         // The pinyin engine starts in the background now, so Chinese keys find it up.
         PinyinDictionary.INSTANCE.loadDictionary(this);
         appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
+        SplitPrefs.splitState.setValue(SplitPrefs.isSplitEnabled(this));
         CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
         startClipboardSync();
     }
@@ -1236,8 +1237,11 @@ public final class WelsatraImeService extends InputMethodService
     /** Whether the keys are split in two halves (the split key flips it). */
     public final StateBridge splitLayout = state(Boolean.FALSE);
 
+    /** The split control: the stored choice (SplitPrefs, which the root's split eligibility reads) flips. */
     public void toggleSplitLayout() {
-        splitLayout.setValue(!(Boolean) splitLayout.getValue());
+        boolean split = !(Boolean) SplitPrefs.splitState.getValue();
+        SplitPrefs.setSplitEnabled(this, split);
+        splitLayout.setValue(split);
     }
 
     // ---- The small actions the keyboard root binds (ImeActionRunner2's kinds). ----

@@ -9,11 +9,14 @@ import android.widget.LinearLayout
 import ai.welsatra.android.features.pinyin.PinyinDictionary
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import host.Touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -117,5 +121,27 @@ class WelsatraImeServiceTest {
         assertEquals("hello", editor.text.toString())
         ImeActionHandler(5, ime.get()).a()
         assertEquals(edited, editor.text.toString())
+    }
+
+    @Test
+    fun emojiKeyOpensThePanelAndItsReturnKeyBringsTheKeysBack() {
+        start()
+        tap(compose.onNodeWithContentDescription("emoji"))
+        assertTrue(ime.get().badgeVisible.value as Boolean)
+        tap(compose.onNodeWithText("ABC"))
+        assertFalse(ime.get().badgeVisible.value as Boolean)
+        key("a")
+        assertEquals("a", editor.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun splitControlOpensAndClosesTheGapOnAWideScreen() {
+        start()
+        val split = SplitPrefs.splitState.value as Boolean
+        assertEquals(split, compose.onAllNodesWithTag("split-keyboard-gap").fetchSemanticsNodes().isNotEmpty())
+        ime.get().toggleSplitLayout()
+        compose.mainClock.advanceTimeBy(400)
+        assertEquals(!split, compose.onAllNodesWithTag("split-keyboard-gap").fetchSemanticsNodes().isNotEmpty())
     }
 }
