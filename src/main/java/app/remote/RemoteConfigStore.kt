@@ -38,7 +38,8 @@ internal object RemoteConfigStore {
     /** 用来开 SharedPreferences。 */
     @SuppressLint("StaticFieldLeak") // applicationContext
     @Volatile
-    private var appContext: Context? = null
+    var appContext: Context? = null
+        private set
 
     /** 当前空格长按光晕配置的快照。 */
     @JvmField

@@ -274,6 +274,9 @@ public final class WelsatraImeService extends InputMethodService
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
         }
         startUpdateCheck();
+        // The remote config is fetched again at most every six hours (RemoteConfigRefresher keeps the time).
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> new RemoteConfigRefresher().invoke(s, cont));
         // The paste suggestion: the fresh clip is offered above the keys, and clips set while the keyboard shows too.
         getController().attach(clipboardSuggestionsOn && !isPasswordOrEmailField());
     }
