@@ -155,7 +155,7 @@ class SpeakerFocusTest {
         controller.newIntent(Screen.intent(MainActivity::class.java, "home/settings/dictation?setupVoice=true"))
         await("Read for 15 seconds at your usual distance")
         screen.click("Cancel")
-        await("Live captions")
+        await("Recording mode")
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
