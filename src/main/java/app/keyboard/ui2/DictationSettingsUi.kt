@@ -16,13 +16,15 @@ import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import ai.welsatra.android.features.dictate.DictateModel
+import app.dictation2.DictateSupport
+import compat.androidx.compose.runtime.ComposerBridge
 import app.keyboard.CommandSpec
 import app.keyboard.DictationFormatStore
 import app.keyboard.FeatureGate
@@ -47,9 +49,9 @@ fun DictationSettingsUi() {
     val token by session.preferencesFlow.collectAsState(null)
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
         SettingsSectionUi(StringResources.localize("录音方式"), Icons.Filled.Phone, null, null, false, null) {
-            // The first commit's trailing control here is DictateSupport.MicSelectionScreen, whose button label
-            // (ConnectionStatusText) still casts the button's RowScope to P0.t0 and fails; the row shows the stored choice.
-            SettingsRowUi(StringResources.localized("麦克风"), value = DictateModel.loadSelectedMic(context)) {}
+            SettingsRowUi(StringResources.localized("麦克风")) {
+                DictateSupport.MicSelectionScreen(0L, ComposerBridge.of(currentComposer), 0, 1)
+            }
         }
         val offline = remember { mutableStateOf(VoiceInputSettings.getOfflineLocale(context) != null) }
         if (offline.value || FeatureGate.isFeatureOn(CommandSpec.OfflineDictation, entitlements)) {

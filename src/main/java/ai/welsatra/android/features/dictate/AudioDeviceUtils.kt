@@ -29,13 +29,9 @@ object AudioDeviceUtils {
     @JvmStatic
     fun listDevices(context: Context): List<InputOption> = listInputs(context, true)
 
-    /** The name of the picked input, or "" for the built-in microphone or one no longer connected. */
+    /** The picked input's key, as the microphone picker holds its choice (the picker shows 未连接 for one no longer connected). */
     @JvmStatic
-    fun selectedName(context: Context): String {
-        val key = storedInputId(context)
-        if (key == "phone") return ""
-        return listDevices(context).firstOrNull { it.toAddressString() == key }?.name.orEmpty()
-    }
+    fun selectedName(context: Context): String = storedInputId(context)
 
     /** Recognised segments joined into one text: runs of whitespace become one space, ends trimmed. */
     @JvmStatic

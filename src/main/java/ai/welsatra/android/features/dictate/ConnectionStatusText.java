@@ -29,7 +29,7 @@ public final class ConnectionStatusText implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Pair announcementHolder;
-        P0.t0 t0Var = (P0.t0) obj;
+        androidx.compose.foundation.layout.RowScope t0Var = (androidx.compose.foundation.layout.RowScope) obj;
         n1.p_2 composer = (n1.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         w6.k_2.f("$this$TextButton", t0Var);

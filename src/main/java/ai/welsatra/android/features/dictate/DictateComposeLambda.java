@@ -70,7 +70,7 @@ public final class DictateComposeLambda implements v6.f_2 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    P0.z_2 menuScope = (P0.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     n1.p_2 composer = (n1.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     w6.k_2.f("$this$DropdownMenu", menuScope);
@@ -79,11 +79,11 @@ public final class DictateComposeLambda implements v6.f_2 {
                     if ((intValue & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        // first must be an ArrayList of h6.i_2 whose a and b are Strings, used as
+                        // first must be an ArrayList of kotlin.Pair whose first and second are Strings, used as
                         // key and label. An empty list renders no items.
-                        for (h6.i_2 option : (ArrayList<h6.i_2>) first) {
-                            String key = (String) option.a;
-                            String label = (String) option.b;
+                        for (kotlin.Pair option : (ArrayList<kotlin.Pair>) first) {
+                            String key = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             v1.a_2 itemText = v1.f_2.c(-1430114879, new G.NativeReorderRowContent(label, 3), composer);
                             composer.W(-1224400529);
                             Context context = (Context) second;
