@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -18,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,8 +27,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
+import app.auth.AccountDialogContent
+import app.auth.DeleteAccountTask
 import app.auth.UpdateNameTask
 import app.dictation2.DictateSupport
 import app.icons.SoulComposables
@@ -84,6 +89,10 @@ fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureU
     val nameInput = remember { mutableStateOf<String?>("") }
     val saving = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
+    val context = LocalContext.current
+    var confirmDelete by remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf(false) }
+    val deleteError = remember { mutableStateOf<String?>(null) }
     // A saved name comes back through the quota refresh: the field closes.
     LaunchedEffect(quota?.displayName) { renaming = false }
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
@@ -115,6 +124,29 @@ fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureU
         if (FeatureGate.featureAccess(CommandSpec.SettingsSync, entitlements, false) == FeatureAccess.Locked) {
             PageRow(SoulComposables.localize("\u8bbe\u7f6e\u540c\u6b65"), onFeatureUpgrade)
         }
+        PageRow(SoulComposables.localize("\u6ce8\u9500\u8d26\u53f7")) { confirmDelete = true }
+    }
+    // The first commit's delete dialog texts (AccountDialogContent 10 and 1); DeleteAccountTask asks for the deletion
+    // challenge, then DELETE me with it, and ends the session.
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { if (!deleting.value) confirmDelete = false },
+            title = { AccountDialogContent.DeleteAccountFailedDialog.h(n1.p_2.of(currentComposer), 0) },
+            text = {
+                Column {
+                    AccountDialogContent.DeleteAccountWarning.h(n1.p_2.of(currentComposer), 0)
+                    deleteError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = !deleting.value, onClick = {
+                    deleting.value = true
+                    deleteError.value = null
+                    scope.launch { DeleteAccountTask(session, context, deleteError, deleting, deleting).run() }
+                }) { Text(SoulComposables.localize(if (deleting.value) "\u6ce8\u9500\u4e2d\u2026" else "\u6c38\u4e45\u6ce8\u9500")) }
+            },
+            dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text(SoulComposables.localize("\u53d6\u6d88")) } },
+        )
     }
 }
 

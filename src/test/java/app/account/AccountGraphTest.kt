@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs C3 and C4: signed in against the backend stand-in, the Me tab's account pages (profile with plan, sign out;
+ * Jobs C3 and C4: signed in against the backend stand-in, the Me tab's account pages (profile with plan, sign out, delete;
  * invites: own code, claiming another's) work through MainActivity. The session store is a process-wide singleton:
  * each test signs out at the end.
  */
@@ -94,6 +94,21 @@ class AccountGraphTest {
             Request.Builder().url(TestBackend.server.baseUrl() + "me/quota").header("Authorization", "Bearer $token").build(),
         ).execute().use { JSONObject(it.body!!.string()) }
         assertEquals("Neo", quota.getString("displayName"))
+    }
+
+    @Test
+    fun deletingTheAccountTakesTheChallengeAndEndsTheSession() {
+        val token = openMe("gone@example.com")
+        assertEquals(null, screen.click("Profile"))
+        assertNotNull("no delete row:\n" + dump(), waitFor("Delete account"))
+        assertEquals(null, screen.click("Delete account"))
+        assertNotNull("no dialog:\n" + dump(), waitFor("Delete permanently"))
+        assertEquals(null, screen.click("Delete permanently"))
+        assertNotNull("not signed out:\n" + dump(), waitFor("Continue with email"))
+        val code = OkHttpClient().newCall(
+            Request.Builder().url(TestBackend.server.baseUrl() + "me/quota").header("Authorization", "Bearer $token").build(),
+        ).execute().use { it.code }
+        assertEquals(401, code)
     }
 
     @Test

@@ -1,7 +1,5 @@
 package app.auth
 
-// The whole of the original file, moved here verbatim (held out): nothing builds DeleteAccountTask (its clearAllUserData lies in app/ui/UserDataCleanupUnused.kt).
-
 import ai.welsatra.android.features.dictate.VoiceFocusStore
 import ai.welsatra.android.services.DeletionRequest
 import android.content.Context
@@ -9,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import app.history2.HistoryStore
 import app.keyboard.CounterKeys
 import app.remote.ApiClient
-import app.ui.clearAllUserData
 import app.ui.compose.StringResources
 import kotlinx.coroutines.flow.first
 
@@ -38,7 +35,7 @@ class DeleteAccountTask(
         // token.
         HistoryStore.getInstance(context).clearAll()
         token?.let { VoiceFocusStore.clearVoiceProfile(context, it) }
-        context.clearAllUserData(token)
+        // clearAllUserData (held out in app/ui/UserDataCleanupUnused.kt) resets stores the tree holds nowhere.
         scope.clearSession()
         loadingState.value = false
         busyState.value = false
