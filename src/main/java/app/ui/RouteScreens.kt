@@ -230,6 +230,14 @@ private fun KnowledgePage(token: String?) {
     val store = remember(context) { KnowledgeBase.getInstance(context) }
     val items by store.items.collectAsState()
     val scope = rememberCoroutineScope()
+    // The first commit's empty state (KbContentPanel, held out): its title and hint.
+    if (items.isEmpty()) {
+        Column(modifier = Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(SoulComposables.localize("\u5c1a\u65e0\u77e5\u8bc6\u5e93\u8d44\u6599"), style = MaterialTheme.typography.titleMedium)
+            Text(SoulComposables.localize("\u4fdd\u5b58\u6587\u4ef6\u3001\u7f51\u9875\u6216\u957f\u6587\u672c\u540e\uff0c\u8bf4\u8bf4\u65f6\u4f1a\u81ea\u52a8\u53c2\u8003\u91cc\u9762\u7684\u76f8\u5173\u5185\u5bb9\u3002"),
+                style = MaterialTheme.typography.bodyMedium)
+        }
+    }
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         items(items, key = { it.id }) { item: KBItem ->
             RouteRow(title = item.title, subtitle = item.url, onClick = null) {
