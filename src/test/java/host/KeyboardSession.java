@@ -100,6 +100,9 @@ public final class KeyboardSession {
         doStartInput.setAccessible(true);
         doStartInput.invoke(ime, connection, info, false);
         ime.onStartInputView(info, false);
+        startedInfo = info;
+        // kbd2: one frame, so what onStartInputView set (the mode chips) is drawn before the first line.
+        compose.getMainClock().advanceTimeByFrame();
         idle();
     }
 
@@ -167,6 +170,9 @@ public final class KeyboardSession {
                 break;
             case "status":
                 status();
+                break;
+            case "keyboards":
+                keyboards(arg);
                 break;
             default:
                 System.out.println("unknown command: " + cmd);
@@ -336,5 +342,18 @@ public final class KeyboardSession {
         ai.welsatra.android.keyboard.DictateUiState shown =
                 (ai.welsatra.android.keyboard.DictateUiState) ime.recordingState.getValue();
         System.out.println("status: " + shown.phase + (shown.status != null ? " \"" + shown.status + "\"" : ""));
+    }
+
+    // kbd2: the line `keyboards ID,ID,...` saves the enabled keyboards as the app's keyboards page does
+    // (EnabledKeyboards), then the keyboard is hidden and shown again, so its mode chips read them.
+    private EditorInfo startedInfo;
+
+    private void keyboards(String arg) {
+        List<?> enabled = EnabledKeyboards.save(ime, arg);
+        ime.onFinishInputView(true);
+        ime.onStartInputView(startedInfo, false);
+        compose.getMainClock().advanceTimeBy(400, false);
+        idle();
+        System.out.println("keyboards: " + enabled);
     }
 }

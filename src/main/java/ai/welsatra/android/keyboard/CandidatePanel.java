@@ -700,10 +700,11 @@ public abstract class CandidatePanel {
                 composer.q(false);
             }
             composer.W(-1087578300);
-            // Tabs are composed only while the surface is closed.
+            // Tabs are composed only while the surface is closed. The body goes in as it is: a remembered wrapper
+            // (v1.f_2.c) hands it the "same" flags, and the body, a composable lambda of its own, then skips new tabs.
             if (!surfaceShown) {
-                ToolPanel.SurfaceTabsBar(toolOpen, v1.f_2.c(-141279528, CandidatePanelParts.surfaceTabsBody(theme, surfaceMode,
-                        surfaceTabs, tabsShown, onTabAction, onSurfaceModeChange, onTabLongPress), composer),
+                ToolPanel.SurfaceTabsBar(toolOpen, (kotlin.jvm.functions.Function2) CandidatePanelParts.surfaceTabsBody(theme,
+                        surfaceMode, surfaceTabs, tabsShown, onTabAction, onSurfaceModeChange, onTabLongPress),
                         composer, 0);
             }
             composer.q(false);

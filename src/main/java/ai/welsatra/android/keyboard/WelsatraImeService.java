@@ -273,6 +273,8 @@ public final class WelsatraImeService extends InputMethodService
         if (!restarting) {
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
         }
+        // The mode chips: the enabled keyboards (the keyboards page's list, else the interface language's defaults).
+        surfaceTabs.setValue(InputModes.modesFromIds(app.keyboard.InputSurfaces.INSTANCE.loadSurfaces(this)));
         startUpdateCheck();
         startAnnouncementSelection();
         // The remote config is fetched again at most every six hours (RemoteConfigRefresher keeps the time).
@@ -1620,7 +1622,7 @@ public final class WelsatraImeService extends InputMethodService
     public final n1.a0_2 shiftState = n1.d_2.O(0);
     /**
      * The surface tabs (InputModes) the mode wheel offers; the default surfaces (voice, chinese, english, as
-     * InputSurfaces.defaultSurfaces) until the enabled keyboards are read (that writer is not written).
+     * InputSurfaces.defaultSurfaces) until onStartInputView reads the enabled keyboards.
      */
     public final StateBridge surfaceTabs = state(java.util.Arrays.asList(InputMode.Voice, InputMode.Pinyin, InputMode.English));
     /** Whether the reference bar shows its toggled reference (the voice slot's active flag). */

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import android.content.Context
+import host.EnabledKeyboards
 import host.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,8 +69,11 @@ class TypingPageTest {
         while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         ime.setInputMode(mode)
         if (realRoot) {
+            // The root draws a page for each enabled keyboard (saved as the app's keyboards page saves them).
+            EnabledKeyboards.save(ime, "voice," + InputModes.idForMode(mode))
             root.addView(ime.onCreateInputView())
             ime.onStartInputView(info, false)
+            compose.mainClock.advanceTimeByFrame()
             compose.waitForIdle()
             return ime
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import host.EnabledKeyboards
 import host.Touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +46,7 @@ class WelsatraImeServiceTest {
         ime.destroy()
     }
 
-    private fun start() {
+    private fun start(keyboards: String = "voice,chinese,english") {
         // The root's glow and wave animations run for ever: the clock moves only with the taps.
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -63,7 +64,10 @@ class WelsatraImeServiceTest {
             .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
             .apply { isAccessible = true }
             .invoke(ime, connection, info, false)
+        // The mode chips are the enabled keyboards, saved as the app's keyboards page saves them.
+        EnabledKeyboards.save(ime, keyboards)
         ime.onStartInputView(info, false)
+        compose.mainClock.advanceTimeByFrame()
         compose.waitForIdle()
     }
 
@@ -103,6 +107,16 @@ class WelsatraImeServiceTest {
         "nihao".forEach { key(it.toString()) }
         tap(compose.onNodeWithText("\u4f60\u597d"))
         assertEquals("\u4f60\u597d", editor.text.toString())
+    }
+
+    @Test
+    fun theEnabledKeyboardsAreTheModeChips() {
+        start("voice,korean,english")
+        compose.onNodeWithText("Pinyin").assertDoesNotExist()
+        compose.onNodeWithText("Korean").performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+        "gks".forEach { key(it.toString()) }
+        assertEquals("\ud55c", editor.text.toString())
     }
 
     @Test
