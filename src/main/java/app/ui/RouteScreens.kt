@@ -38,7 +38,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import ai.welsatra.android.services.FeedbackReq
-import app.extract.KnowledgeBase
+import app.kb.logic.KnowledgeStore
+import app.ui.screens.ScreenComponents
+import compat.androidx.compose.runtime.StateBridge
 import app.feedback.FeedbackDraft
 import app.feedback.FeedbackKind
 import app.feedback.FeedbackReqBuilder
@@ -227,9 +229,18 @@ private fun DictionaryPage(token: String?) {
 @Composable
 private fun KnowledgePage(token: String?) {
     val context = LocalContext.current
-    val store = remember(context) { KnowledgeBase.getInstance(context) }
+    val store = remember(context) { KnowledgeStore.getInstance(context) }
     val items by store.items.collectAsState()
     val scope = rememberCoroutineScope()
+    val adding = remember { mutableStateOf(false) }
+    Button(modifier = Modifier.padding(horizontal = 16.dp), onClick = { adding.value = true }) {
+        Text(SoulComposables.localize("\u6dfb\u52a0\u77e5\u8bc6\u5e93\u5185\u5bb9"))
+    }
+    if (adding.value) {
+        @Suppress("UNCHECKED_CAST")
+        val add = app.kb.logic.AddItemAction(0, context, store, StateBridge.of(adding) as n1.V_2<Any?>)
+        ScreenComponents.addItemDialog({ adding.value = false }, add, currentComposer, 6)
+    }
     // The first commit's empty state (KbContentPanel, held out): its title and hint.
     if (items.isEmpty()) {
         Column(modifier = Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -243,7 +254,7 @@ private fun KnowledgePage(token: String?) {
             RouteRow(title = item.title, subtitle = item.url, onClick = null) {
                 Switch(
                     checked = item.enabled != false,
-                    onCheckedChange = { on -> scope.launch { store.setEnabled(item.id, on, token) } },
+                    onCheckedChange = { on -> scope.launch { store.setItemEnabled(item.id, on, token) } },
                 )
             }
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.StringResources;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -178,5 +179,10 @@ public final class ScreenComponents {
     /** The mark in front of each item of a list (a check). */
     public static ImageVector getListItemIcon() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    /** The knowledge base's add-text dialog: onDismiss closes it, onAdd takes the new text item (a KBItem). */
+    public static void addItemDialog(Function0 onDismiss, Function1 onAdd, Composer composer, int changed) {
+        ScreenComponentsUiKt.AddTextItemDialog(onDismiss, onAdd, composer, 0);
     }
 }

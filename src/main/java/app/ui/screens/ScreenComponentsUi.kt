@@ -373,3 +373,44 @@ fun StatValue(label: String, value: Int, modifier: Modifier = Modifier) {
         )
     }
 }
+
+/**
+ * The knowledge base's add-text dialog (ScreenComponents.addItemDialog): a note name and its text; Add builds the text
+ * item as the first commit's AddTextItemAction (variant 0) does and hands it to onAdd, which saves it and closes.
+ */
+@Composable
+fun AddTextItemDialog(onDismiss: () -> Any?, onAdd: (Any?) -> Any?) {
+    val title = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>("") }
+    val text = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>("") }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        title = { Text(StringResources.localize("\u6dfb\u52a0\u77e5\u8bc6\u5e93\u5185\u5bb9")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                androidx.compose.material3.OutlinedTextField(
+                    value = title.value as String, onValueChange = { title.value = it }, singleLine = true,
+                    label = { Text(StringResources.localize("\u7b14\u8bb0\u540d\u79f0")) },
+                )
+                androidx.compose.material3.OutlinedTextField(
+                    value = text.value as String, onValueChange = { text.value = it }, minLines = 4,
+                    label = { Text(StringResources.localize("\u7b14\u8bb0\u6587\u672c")) },
+                )
+            }
+        },
+        confirmButton = {
+            androidx.compose.material3.TextButton(
+                enabled = (text.value as String).isNotBlank(),
+                onClick = {
+                    @Suppress("UNCHECKED_CAST")
+                    app.extract.AddTextItemAction(
+                        compat.androidx.compose.runtime.StateBridge.of(text) as B0.e0_2<Any?>, Z4.c_2 { onAdd(it) },
+                        compat.androidx.compose.runtime.StateBridge.of(title) as B0.e0_2<Any?>, 0,
+                    ).a()
+                },
+            ) { Text(StringResources.localize("\u6dfb\u52a0")) }
+        },
+        dismissButton = {
+            androidx.compose.material3.TextButton(onClick = { onDismiss() }) { Text(StringResources.localize("\u53d6\u6d88")) }
+        },
+    )
+}
