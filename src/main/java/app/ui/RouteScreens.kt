@@ -225,7 +225,10 @@ private fun DictionaryPage(token: String?) {
     }
 }
 
-/** The knowledge base items, each with its on/off switch (shown only while the knowledge base is On). */
+/**
+ * The knowledge base items (the store the share sheet and the keyboard use), each with its summary once the server gave
+ * one and its on/off switch (shown only while the knowledge base is On); Add opens the add-text dialog.
+ */
 @Composable
 private fun KnowledgePage(token: String?) {
     val context = LocalContext.current
@@ -251,7 +254,7 @@ private fun KnowledgePage(token: String?) {
     }
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         items(items, key = { it.id }) { item: KBItem ->
-            RouteRow(title = item.title, subtitle = item.url, onClick = null) {
+            RouteRow(title = item.title, subtitle = item.summary ?: item.url, onClick = null) {
                 Switch(
                     checked = item.enabled != false,
                     onCheckedChange = { on -> scope.launch { store.setItemEnabled(item.id, on, token) } },

@@ -1,9 +1,23 @@
 package ai.welsatra.android.features.kb
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.keyboard.SessionStore
+import app.keyboard.clipboard.ContextModeStore
+import app.keyboard.clipboard.ToolbarMode
+import app.keyboard.getSessionDataStore
+import app.ui.ContextRoute
 import app.kb.logic.KnowledgeImporter
 import app.kb.logic.KnowledgeStore
 import app.remote.ApiClient
@@ -13,21 +27,36 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job C8: a text shared to the app lands in the knowledge base, titled by its subject, is uploaded and gets its summary. */
+/**
+ * Job C8: a text shared to the app lands in the knowledge base, titled by its subject, is uploaded and gets its summary;
+ * the knowledge page shows it, and its add dialog saves a typed text to the same store.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShareReceiverActivityTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(compose)
 
     // Runs Compose's pending snapshot notices (the localized texts are Compose state) so no later test waits on them.
     @After
     fun reset() {
         KnowledgeStore.getInstance(context).reset()
+        ContextModeStore.instance = null
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -53,5 +82,23 @@ class ShareReceiverActivityTest {
         }
         assertEquals(listOf("Lyon"), cloud)
         assertNotNull(store.items.value[0].summary)
+    }
+
+    @Test
+    fun theKnowledgePageShowsASharedTextAndAddsATypedOne() {
+        val send = Intent(context, ShareReceiverActivity::class.java).setAction(Intent.ACTION_SEND)
+            .putExtra(Intent.EXTRA_TEXT, "Shared from the browser").putExtra(Intent.EXTRA_SUBJECT, "Shared note")
+        Robolectric.buildActivity(ShareReceiverActivity::class.java, send).setup()
+        ContextModeStore.factory.getInstance(context).setMode(ToolbarMode.KNOWLEDGE)
+        compose.setContent { ContextRoute(null, SessionStore(getSessionDataStore(context)), rememberNavController()) }
+        compose.onNodeWithText("Shared note").assertExists()
+
+        compose.onNodeWithText("Add to Knowledge Base").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Note name")).performTextInput("Lyon")
+        compose.onNode(hasSetTextAction() and hasText("Note text")).performTextInput("Lyon lies where the Rhone meets the Saone.")
+        compose.onNodeWithText("Add").performClick()
+        compose.onNodeWithText("Lyon").assertExists()
+        assertEquals(listOf("Lyon" to "\u624b\u52a8\u6dfb\u52a0", "Shared note" to "\u5206\u4eab"),
+            KnowledgeStore.getInstance(context).items.value.map { it.title to it.source })
     }
 }
