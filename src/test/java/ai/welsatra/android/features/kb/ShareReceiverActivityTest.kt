@@ -86,11 +86,12 @@ class ShareReceiverActivityTest {
 
     @Test
     fun theKnowledgePageShowsASharedTextAndAddsATypedOne() {
+        ContextModeStore.factory.getInstance(context).setMode(ToolbarMode.KNOWLEDGE)
+        compose.setContent { ContextRoute(null, SessionStore(getSessionDataStore(context)), rememberNavController()) }
+        // Shared while the page is open: it shows at once.
         val send = Intent(context, ShareReceiverActivity::class.java).setAction(Intent.ACTION_SEND)
             .putExtra(Intent.EXTRA_TEXT, "Shared from the browser").putExtra(Intent.EXTRA_SUBJECT, "Shared note")
         Robolectric.buildActivity(ShareReceiverActivity::class.java, send).setup()
-        ContextModeStore.factory.getInstance(context).setMode(ToolbarMode.KNOWLEDGE)
-        compose.setContent { ContextRoute(null, SessionStore(getSessionDataStore(context)), rememberNavController()) }
         compose.onNodeWithText("Shared note").assertExists()
 
         compose.onNodeWithText("Add to Knowledge Base").performClick()
