@@ -106,9 +106,105 @@ public final class DictateComposeLambda implements v6.f_2 {
                     }
                     return unit;
                 }
+            case 7:
+                // Kind 7: the soul editor's form (SoulEditorLambda builds it).
+                {
+                    P0.j0_2 paddingValues = (P0.j0_2) obj;
+                    n1.p_2 composer = (n1.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    w6.k_2.f("padding", paddingValues);
+                    if ((((intValue & 6) == 0 ? intValue | (composer.g(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        z1.n_2 formCompanion = z1.n_2.a;
+                        z1.q_2 formModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(w4.d_2.X(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
+                                paddingValues)), w4.d_2.S(composer)), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
+                        P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composer, 0);
+                        int columnKeyHash = composer.P_2;
+                        n1.g0_2 columnLocals = composer.n();
+                        z1.q_2 columnMaterialized = z1.a_2.c(composer, formModifier);
+                        Y1.k_2.J.getClass();
+                        Y1.i_2 nodeFactory = Y1.j_2.b;
+                        composer.Z();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.i0();
+                        }
+                        n1.d_2.c0(columnPolicy, composer, Y1.j_2.f);
+                        n1.d_2.c0(columnLocals, composer, Y1.j_2.e);
+                        Y1.h_2 setKeyHash = Y1.j_2.g;
+                        if (composer.O || !w6.k_2.a(composer.M(), columnKeyHash)) {
+                            androidx.datastore.preferences.protobuf.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        n1.d_2.c0(columnMaterialized, composer, Y1.j_2.d);
+                        app.soul.ui.SoulEditorUi.showCaption(g1.b_2.s("基本"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
+                        n1.V_2 titleState = (n1.V_2) third;
+                        String title = (String) titleState.getValue();
+                        z1.q_2 titleFieldModifier = androidx.compose.foundation.layout.d_2.e(formCompanion, 1.0F);
+                        composer.W(5004770);
+                        boolean titleStateChanged = composer.g(titleState);
+                        Object onTitleChange = composer.M();
+                        if (titleStateChanged || onTitleChange == emptyMarker) {
+                            onTitleChange = (v6.c_2) text -> {
+                                titleState.setValue(text);
+                                return unit;
+                            };
+                            composer.f0(onTitleChange);
+                        }
+                        v6.c_2 titleChangeCallback = (v6.c_2) onTitleChange;
+                        composer.q(false);
+                        app.ui.motion.e1.a(title, titleChangeCallback, titleFieldModifier, false, null, FormHints.soulTitleHint, null, false, null, null, null, true, 0, 0, null,
+                                null, composer, 12583296, 12582912, 8257400);
+                        // Limit for the title counter is 30, measured after E6.r_2.k1.
+                        app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) titleState.getValue()).toString().length(), 30, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
+                        String selection = (String) ((n1.V_2) second).getValue();
+                        composer.W(5004770);
+                        n1.V_2 pickerState = (n1.V_2) fourth;
+                        boolean pickerStateChanged = composer.g(pickerState);
+                        Object onPick = composer.M();
+                        if (pickerStateChanged || onPick == emptyMarker) {
+                            // The pick callback captures fourth and is rebuilt only when that
+                            // state object changes. The displayed selection is read from second.
+                            onPick = (v6.a_2) () -> {
+                                // Opens the icon picker.
+                                pickerState.setValue(Boolean.TRUE);
+                                return unit;
+                            };
+                            composer.f0(onPick);
+                        }
+                        v6.a_2 pickCallback = (v6.a_2) onPick;
+                        composer.q(false);
+                        app.soul.ui.SoulEditorUi.SoulCard(selection, pickCallback, androidx.compose.foundation.layout.a_2.q(formCompanion, 0.0F, 12, 0.0F, 0.0F, 13), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer),
+                                384);
+                        app.soul.ui.SoulEditorUi.showCaption(g1.b_2.s("Prompt 文本"), compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
+                        n1.V_2 promptState = (n1.V_2) first;
+                        String prompt = (String) promptState.getValue();
+                        composer.W(5004770);
+                        boolean promptStateChanged = composer.g(promptState);
+                        Object onPromptChange = composer.M();
+                        if (promptStateChanged || onPromptChange == emptyMarker) {
+                            onPromptChange = (v6.c_2) text -> {
+                                promptState.setValue(text);
+                                return unit;
+                            };
+                            composer.f0(onPromptChange);
+                        }
+                        v6.c_2 promptChangeCallback = (v6.c_2) onPromptChange;
+                        composer.q(false);
+                        app.ui.motion.e1.a(prompt, promptChangeCallback,
+                                androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(formCompanion,
+                                1.0F), 180, 0.0F, 2), false, null, FormHints.soulPromptHint, null, false, null, null, null, false, 0, 0,
+                                null, null, composer, 12583296, 0, 8388472);
+                        // Limit for the prompt counter is 500, measured the same way as the title.
+                        app.soul.ui.SoulEditorUi.showCounter(E6.r_2.k1((String) promptState.getValue()).toString().length(), 500, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 390);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
             default:
                 {
-                    // Case 5; the old default (kind 7, the dead soul editor's form) lives in DictateComposeLambdaUnused.
+                    // Case 5.
                     P0.j0_2 paddingValues = (P0.j0_2) obj;
                     n1.p_2 composer = (n1.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
