@@ -35,7 +35,7 @@ public final class RouteContent implements Function4 {
         NavHostController navController = this.navController;
         Function2 body = (c, changed) -> {
             if (kind == 1) {
-                RouteScreens.SoulListRoute(token, (Composer) c, 0);
+                RouteScreens.SoulListRoute(token, navController, (Composer) c, 0);
             } else if (kind == 2) {
                 RouteScreens.SkillListRoute(token, (Composer) c, 0);
             } else {

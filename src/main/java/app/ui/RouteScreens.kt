@@ -56,6 +56,14 @@ import app.keyboard.clipboard.ContextModeStore
 import app.keyboard.clipboard.PhraseScreensKt
 import app.keyboard.clipboard.ToolbarMode
 import app.soul.SoulRepository
+import app.soul.ui.SoulEditorUi
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
 import compat.androidx.compose.runtime.ComposerBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,9 +83,13 @@ fun HistoryRoute(token: String?, navController: NavHostController) {
     )
 }
 
-/** "account/soul": the user's and the system souls; a row makes that soul the active one. */
+/**
+ * "account/soul": the user's and the system souls; a row makes that soul the active one. "新建灵魂" opens the first
+ * commit's editor (SoulEditorUi.SoulEditor) for a new soul unless the plan's custom-soul limit is reached (then the
+ * graph's "account/soul/upgrade"); a user soul's edit icon opens it for that soul, and swiping the soul away deletes it.
+ */
 @Composable
-fun SoulListRoute(token: String?) {
+fun SoulListRoute(token: String?, navController: NavHostController) {
     val context = LocalContext.current
     val repo = remember(context) { SoulRepository.getInstance(context) }
     LaunchedEffect(token) {
@@ -87,19 +99,58 @@ fun SoulListRoute(token: String?) {
     val souls by repo.souls.collectAsState()
     val systemSouls by repo.systemSouls.collectAsState()
     val activeId by repo.activeSoulId.collectAsState()
+    val quota by QuotaStore.snapshotFlow.collectAsState()
     val scope = rememberCoroutineScope()
+    // null: the list; a soul: its editor; NEW_SOUL: the editor for a new soul.
+    var editing by remember { mutableStateOf<SoulDto?>(null) }
+    val current = editing
+    if (current != null) {
+        val soul = current.takeIf { it !== NEW_SOUL }
+        SoulEditorUi.SoulEditor(soul, { editing = null }, { saved: SoulDto ->
+            scope.launch {
+                val res = if (soul == null) repo.addSoul(token, saved) else repo.updateSoul(token, saved)
+                if (res.isSuccess) editing = null
+            }
+        }, ComposerBridge.of(currentComposer), 0)
+        return
+    }
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        item {
+            RouteRow(title = SoulComposables.localize("\u65b0\u5efa\u7075\u9b42"), subtitle = null, onClick = {
+                val limit = quota?.entitlements?.customSoulMaxItems
+                if (limit != null && souls.size >= limit) navController.navigate("account/soul/upgrade") else editing = NEW_SOUL
+            }) {}
+        }
         items(systemSouls + souls, key = { it.id }) { soul: SoulDto ->
-            RouteRow(
-                title = listOf(soul.emoji, soul.displayName).filter { it.isNotBlank() }.joinToString(" "),
-                subtitle = soul.tagline,
-                onClick = { scope.launch { repo.saveActiveSoul(token, soul.id) } },
-            ) {
-                if (soul.id == activeId) Text("\u2713", style = MaterialTheme.typography.bodyLarge)
+            val row = @Composable {
+                RouteRow(
+                    title = listOf(soul.emoji, soul.displayName).filter { it.isNotBlank() }.joinToString(" "),
+                    subtitle = soul.tagline,
+                    onClick = { scope.launch { repo.saveActiveSoul(token, soul.id) } },
+                ) {
+                    if (soul.id == activeId) Text("\u2713", style = MaterialTheme.typography.bodyLarge)
+                    if (soul in souls) IconButton(onClick = { editing = soul }) {
+                        Icon(Icons.Outlined.Edit, SoulComposables.localize("\u7f16\u8f91"))
+                    }
+                }
+            }
+            if (soul in souls) {
+                val dismiss = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+                    if (value == SwipeToDismissBoxValue.EndToStart) scope.launch { repo.deleteSoul(token, soul.id) }
+                    value == SwipeToDismissBoxValue.EndToStart
+                })
+                SwipeToDismissBox(dismiss, backgroundContent = {
+                    Text(SoulComposables.localize("\u5220\u9664"), modifier = Modifier.fillMaxWidth().padding(16.dp))
+                }, enableDismissFromStartToEnd = false) { row() }
+            } else {
+                row()
             }
         }
     }
 }
+
+/** The editor's key for a soul not yet saved. */
+private val NEW_SOUL = SoulDto("", "", "", "", null, false)
 
 /** "account/skills": the user's skills, each with its on/off switch. */
 @Composable

@@ -76,7 +76,7 @@ public final class SoulEditorLambda implements Function2 {
             ComposableLambda topBar = ComposableLambdas.composableLambda(864354715, new SoulScreenContent(this.hasSoul, this.onCancel::invoke, this.onSave::invoke, this.soul, this.displayName, this.emoji, this.promptText, this.isValid), composer);
 
             SurfaceComponent.surface(null, topBar, null, null, null, 0, surface, 0L, null,
-                    ComposableLambdas.composableLambda(1238487152, new DictateComposeLambda(this.displayName, this.showEmojiPicker, (Object) this.promptText, (Object) this.emoji, 7), composer), composer, 805306416, 445);
+                    v1.f_2.c(1238487152, new DictateComposeLambda(this.displayName, this.showEmojiPicker, (Object) this.promptText, (Object) this.emoji, 7), composer), composer, 805306416, 445);
         }
         return Unit.INSTANCE;
     }

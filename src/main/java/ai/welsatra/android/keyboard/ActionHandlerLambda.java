@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * constructor fills the fields with different kinds of value, so field names do not describe
  * contents; every branch casts back to what its constructor stored.
  */
-public final class ActionHandlerLambda implements Function0 {
+public final class ActionHandlerLambda implements v6.a_2 {
     public final int lambdaId;
     public final Object $context;
     public final Object $editing;
@@ -190,5 +190,11 @@ public final class ActionHandlerLambda implements Function0 {
             default:
                 return unit;
         }
+    }
+
+    // con: SettingsContent2 (the soul editor's save action) hands this click on as a v6.a_2.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
