@@ -82,6 +82,8 @@ class Screen(private val activity: () -> Activity) {
     /** Clicks the node with that text or description, or the nearest clickable node holding it; null when done. */
     fun click(label: String): String? {
         var node = find(label) ?: return "no node \"$label\""
+        // con: where the first node with that text is no button (a caption), a later one is (its field).
+        val others = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }.drop(1).iterator()
         while (true) {
             val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
             if (action != null) {
@@ -89,7 +91,7 @@ class Screen(private val activity: () -> Activity) {
                 action.invoke()
                 return null
             }
-            node = node.parent ?: return "\"$label\" is not clickable"
+            node = node.parent ?: if (others.hasNext()) others.next() else return "\"$label\" is not clickable"
         }
     }
 

@@ -57,6 +57,7 @@ import app.keyboard.clipboard.PhraseScreensKt
 import app.keyboard.clipboard.ToolbarMode
 import app.soul.SoulRepository
 import app.soul.ui.SoulEditorUi
+import ai.welsatra.android.keyboard.IconNames
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.Icon
@@ -124,7 +125,7 @@ fun SoulListRoute(token: String?, navController: NavHostController) {
         items(systemSouls + souls, key = { it.id }) { soul: SoulDto ->
             val row = @Composable {
                 RouteRow(
-                    title = listOf(soul.emoji, soul.displayName).filter { it.isNotBlank() }.joinToString(" "),
+                    title = listOf(soul.emoji.takeUnless { IconNames.isValid(it) }.orEmpty(), soul.displayName).filter { it.isNotBlank() }.joinToString(" "),
                     subtitle = soul.tagline,
                     onClick = { scope.launch { repo.saveActiveSoul(token, soul.id) } },
                 ) {

@@ -72,7 +72,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import ai.welsatra.android.features.announcements.AnnouncementCallback;
 import ai.welsatra.android.keyboard.IconNames;
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import ai.welsatra.android.keyboard.KeyboardActions;
@@ -353,9 +352,10 @@ public abstract class SoulEditorUi {
         // The restart block keeps soul, onCancel, onSave and the original flags.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            v6.a_2 cancel = onCancel::invoke;
-            v6.c_2 save = onSave::invoke;
-            scope.block = new AnnouncementCallback(soul, cancel, save, changed);
+            scope.block = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                SoulEditor(soul, onCancel, onSave, compat.androidx.compose.runtime.ComposerBridge.of(restartComposer), app.snapshot.ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -546,7 +546,10 @@ public abstract class SoulEditorUi {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnnouncementCallback(current, onSelect, onDismiss, changed, 13);
+            scope.block = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                promptField(app.snapshot.ChangedFlags.update(changed | 1), current, compat.androidx.compose.runtime.ComposerBridge.of(restartComposer), onDismiss, onSelect);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -637,7 +640,10 @@ public abstract class SoulEditorUi {
         if (scope != null) {
             // The restart block keeps iconName, onClick, the caller's modifier and the original
             // flags.
-            scope.block = new AnnouncementCallback(iconName, onClick, modifier, changed, 14);
+            scope.block = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                SoulCard(iconName, onClick, modifier, compat.androidx.compose.runtime.ComposerBridge.of(restartComposer), app.snapshot.ChangedFlags.update(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -1,0 +1,69 @@
+package app.soul
+
+import android.content.ComponentName
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.ui.SoulListRoute
+import host.TestBackend
+import i18n.tr
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job C5: My Souls' "new soul" opens the first commit's editor; a blank name can't be saved, a saved soul reaches the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SoulEditorTest {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aNewSoulFromTheEditorIsSavedAndListed() {
+        val token = TestBackend.signIn("soul@example.com")
+        compose.setContent { SoulListRoute(token, rememberNavController()) }
+        compose.onNodeWithText(tr("新建灵魂")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[1].performTextInput("Short and direct")
+        compose.onNodeWithText(tr("保存")).assertIsNotEnabled()
+        fields[0].performTextInput("Work me")
+        compose.onNodeWithText(tr("保存")).performSemanticsAction(SemanticsActions.OnClick)
+
+        waitFor { compose.onAllNodesWithText("Work me").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Work me").assertExists()
+        val repo = SoulRepository.getInstance(context)
+        runBlocking { repo.syncSouls(token) }
+        assertEquals(listOf("Work me" to "Short and direct"), repo.souls.value.map { it.displayName to it.promptText })
+    }
+}
