@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -60,7 +59,7 @@ class SoulEditorTest {
         fields[0].performTextInput("Work me")
         compose.onNodeWithText(tr("保存")).performSemanticsAction(SemanticsActions.OnClick)
 
-        waitFor { compose.onAllNodesWithText("Work me").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Work me").assertExists()
         val repo = SoulRepository.getInstance(context)
         runBlocking { repo.syncSouls(token) }
