@@ -647,6 +647,8 @@ public final class WelsatraImeService extends InputMethodService
             refreshPreedit();
             if (picked instanceof Committed) {
                 typeText(((Committed) picked).text);
+                // As the engine's other picks do (WelsatraImeCallbackAdapter): the cloud is asked what follows.
+                contextState(((Committed) picked).text);
             }
             return;
         }
@@ -1077,7 +1079,9 @@ public final class WelsatraImeService extends InputMethodService
      * assistant's actions (mode Actions; judgment call: every action, none locked, as no caller narrows the list).
      */
     public void openReferencePanel(ActionPanelState mode, String text) {
-        List actions = mode == ActionPanelState.Actions ? new ArrayList<>(assist.model.ActionKind.entries) : Collections.emptyList();
+        List actions = mode == ActionPanelState.Actions ? new ArrayList<>(assist.model.ActionKind.entries) : new ArrayList<>();
+        // The panel's icons (ActionIconLambda) know the reference actions only; Compose is the compose session's.
+        actions.remove(assist.model.ActionKind.Compose);
         // The card's options (hide the logo, signature, keywords) are offered as the plan opens them.
         KeyboardFeatureGates gates = featureFlags.getValue();
         app.keyboard.CommandSpec logo = app.keyboard.CommandSpec.TextCardHideLogo;
@@ -2094,7 +2098,9 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The reference bar's assistant button: the writing assistant's actions open on the reference's text. */
     public void handleReferenceAssistantTap() {
-        app.input.ClipHolder ref = currentReference;
+        // The bar's reference: the clipboard suggestion's clip while it is offered (KeyboardContentRenderer's bar).
+        app.input.ClipHolder ref = currentReference != null ? currentReference
+                : clipboardSuggestionsOn ? getController().buildSuggestionText() : null;
         if (ref != null) {
             openReferencePanel(ActionPanelState.Actions, ref.text);
         }
