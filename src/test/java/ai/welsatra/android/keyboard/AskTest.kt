@@ -129,6 +129,21 @@ class AskTest {
         assertEquals("[English] Dinner at eight", ime.dictateState.value.streamText)
     }
 
+    /** The reference bar's Writing Assistant on a copied clip opens the actions; a chip asks on the clip's text. */
+    @Test
+    fun theBarsAssistantActsOnTheCopiedClip() {
+        app.getSystemService(android.content.ClipboardManager::class.java)!!
+            .setPrimaryClip(android.content.ClipData.newPlainText("copied", "Dinner at eight"))
+        val ime = bind("", signedIn = true)
+        ime.onStartInputView(EditorInfo(), false)
+        shadowOf(Looper.getMainLooper()).idle()
+        ime.handleReferenceAssistantTap()
+        assertEquals("Dinner at eight", (ime.errorState2.value as ReferenceActionPanelState).cardText)
+        ime.handleReferenceActionTap(assist.model.ActionKind.Reply)
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
+        assertEquals("reply: Dinner at eight", ime.dictateState.value.streamText)
+    }
+
     /** Job B4: a committed candidate asks keyboard/suggest what follows it; the stand-in answers from the text before. */
     @Test
     fun aCommittedWordBringsTheCloudsContinuation() {
