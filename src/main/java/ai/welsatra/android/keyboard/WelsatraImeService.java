@@ -2215,9 +2215,7 @@ public final class WelsatraImeService extends InputMethodService
     /** The ask recording's tap: the recording ends and the card waits for the answer (judgment: no runner here). */
     public void submitAskAudio() {
         askInFlight = true;
-        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
-                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
-                null, false, null, null, null, null, null, false, ~64));
+        showWorkingPhase();
     }
 
     /** The pending dictation result is delivered with this status; with dismiss its notice goes too. */
@@ -2307,6 +2305,13 @@ public final class WelsatraImeService extends InputMethodService
      * card shows while it waits (judgment: no ask runner is in the tree). targetCode: the language a translation
      * goes to, or null.
      */
+    /** The capsule's phase becomes Working: the recording or the request is done and the answer is awaited. */
+    private void showWorkingPhase() {
+        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
+                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
+                null, false, null, null, null, null, null, false, ~64));
+    }
+
     public void runAssistantAction(assist.model.ActionKind kind, String targetCode) {
         ReferenceActionPanelState card = (ReferenceActionPanelState) errorState2.getValue();
         String text = card != null && card.cardText != null ? card.cardText : getSelectedText();
@@ -2315,9 +2320,7 @@ public final class WelsatraImeService extends InputMethodService
                 Collections.emptyList(), targetCode, info != null ? info.packageName : null, null, targetCode != null);
         lastRefText = text;
         askInFlight = true;
-        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
-                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
-                null, false, null, null, null, null, null, false, ~64));
+        showWorkingPhase();
         startAction(pendingRequest);
     }
 
@@ -2332,9 +2335,7 @@ public final class WelsatraImeService extends InputMethodService
             previousMode = returnMode;
         }
         askInFlight = true;
-        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
-                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
-                null, false, null, null, null, null, null, false, ~64));
+        showWorkingPhase();
         InputSessionState session = (InputSessionState) activeSession2.getValue();
         startAsk(session != null ? session.lastText : "");
     }
@@ -2750,9 +2751,7 @@ public final class WelsatraImeService extends InputMethodService
         }
         recordingStatus.setValue(RecordingState.Working);
         // The capsule reads the phase: it shows the upload as Working, not as the recording.
-        dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
-                RecordingState.Working, null, null, null, null, null, false, false, false, null, null, null, null, null,
-                null, false, null, null, null, null, null, false, ~64));
+        showWorkingPhase();
         InputConnection field = getCurrentInputConnection();
         DictationPipeline pipeline = new DictationPipeline(dictationFocusDigest, this, null, pcm, null, null, field,
                 java.util.UUID.randomUUID().toString(), null, false,
