@@ -320,17 +320,8 @@ public final class KeyboardSession {
         String[] parts = arg.split("\\s+");
         String base = System.getProperty("welsatra.baseUrl");
         String token = TestBackend.INSTANCE.signIn(parts[0], base);
-        String text = "word ".repeat(Integer.parseInt(parts[1]) / 5);
-        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
-                .addFormDataPart("duration_ms", "1000").addFormDataPart("context", "{}")
-                .addFormDataPart("device_transcript", "{\"text\":\"" + text + "\"}").build();
-        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(base + "dictate").header("Authorization", "Bearer " + token).post(body).build()).execute()) {
-            System.out.println("spent: " + answer.code() + ", daily remaining "
-                    + answer.header("X-Quota-Daily-Remaining"));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        kotlin.Pair<Integer, okhttp3.Headers> answer = TestBackend.INSTANCE.dictateElsewhere(token, Integer.parseInt(parts[1]), base);
+        System.out.println("spent: " + answer.getFirst() + ", daily remaining " + answer.getSecond().get("X-Quota-Daily-Remaining"));
     }
 
     /**

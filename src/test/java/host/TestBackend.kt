@@ -6,7 +6,11 @@ import app.remote.AuthApi
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.io.ByteArrayOutputStream
@@ -32,5 +36,16 @@ object TestBackend {
         }
         val code = Regex(Regex.escape(email) + ": (\\d{6})").find(printed.toString())!!.groupValues[1]
         api.verifyEmail(EmailVerifyReq(email, code)).body()!!.sessionToken
+    }
+
+    /**
+     * The account's other device dictates about [characters] characters at the stand-in at [baseUrl] (a dictate request
+     * with that device transcript), which counts against the plan's daily allowance; returns the answer's code and headers.
+     */
+    fun dictateElsewhere(token: String, characters: Int, baseUrl: String = server.baseUrl()): Pair<Int, Headers> {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("duration_ms", "1000")
+            .addFormDataPart("context", "{}").addFormDataPart("device_transcript", "{\"text\":\"${"word ".repeat(characters / 5)}\"}").build()
+        OkHttpClient().newCall(Request.Builder().url(baseUrl + "dictate").header("Authorization", "Bearer $token").post(body).build())
+            .execute().use { return it.code to it.headers }
     }
 }

@@ -17,9 +17,6 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -136,10 +133,7 @@ class DictationTest {
         val token = signedInWithMicrophone("quota@example.com")
         val quotaBefore = QuotaStore.snapshotFlow.value
         // The free plan's day is used up by one long dictated transcript (3,000 characters a day).
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("duration_ms", "1000")
-            .addFormDataPart("context", "{}").addFormDataPart("device_transcript", "{\"text\":\"${"word ".repeat(700)}\"}").build()
-        OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseUrl() + "dictate")
-            .header("Authorization", "Bearer $token").post(body).build()).execute().use { QuotaStore.applyQuotaHeaders(it.headers) }
+        QuotaStore.applyQuotaHeaders(TestBackend.dictateElsewhere(token, 3500).second)
         // The app has read the answer's quota headers (as its interceptor does): the mic key records nothing.
         val ime = keyboard()
 
