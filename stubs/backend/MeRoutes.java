@@ -120,6 +120,7 @@ final class MeRoutes {
                     return error(404, "not_found", "No such soul.");
                 }
                 a.activeSoul = id;
+                System.out.println("[backend] active soul " + id);
                 return ok();
             }
             case "GET me/preset-order":

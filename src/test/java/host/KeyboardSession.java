@@ -174,6 +174,9 @@ public final class KeyboardSession {
             case "keyboards":
                 keyboards(arg);
                 break;
+            case "phrase":
+                phrase(arg);
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -346,5 +349,14 @@ public final class KeyboardSession {
         compose.getMainClock().advanceTimeBy(400, false);
         idle();
         System.out.println("keyboards: " + enabled);
+    }
+
+    // ext: the line `phrase NAME=BODY` saves a phrase as the app's phrase page does (SnippetStore.addSnippet, the
+    // store the keyboard's drawer reads); the store refuses an empty field or a name it already holds.
+    private void phrase(String arg) {
+        int eq = arg.indexOf('=');
+        boolean saved = app.i18n.SnippetStore.Companion.getInstance(ime)
+                .addSnippet(eq < 0 ? arg : arg.substring(0, eq), eq < 0 ? "" : arg.substring(eq + 1));
+        System.out.println(saved ? "phrase saved: " + arg : "? phrase refused: " + arg);
     }
 }

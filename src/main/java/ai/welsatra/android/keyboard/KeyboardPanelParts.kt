@@ -77,6 +77,8 @@ private fun itemText(item: Any?): String = when (item) {
     is CharSequence -> item.toString()
     is EmojiItem -> item.emoji
     is ClipboardEntry -> item.text
+    is ai.welsatra.android.features.snippets.Snippet -> item.name
+    is ai.welsatra.android.services.SoulDto -> item.displayName
     else -> item.toString()
 }
 
@@ -288,7 +290,10 @@ fun DrawerSheet(theme: KeyboardTheme, drawer: DrawerUiState, modeKey: String, te
         if (drawer.showSnippets) add(1)
         if (drawer.showClipboard) add(2)
     }
-    var tab by remember { mutableIntStateOf(tabs.firstOrNull() ?: 1) }
+    // The reference bar's clipboard button opens the drawer on its clipboard tab.
+    var tab by remember { mutableIntStateOf(if (drawer.showClipboard) 2 else tabs.firstOrNull() ?: 1) }
+    // The keyboard's bridged composition doesn't restart this body when its own tab state changes: a tab pick asks.
+    val scope = androidx.compose.runtime.currentRecomposeScope
     val titles = listOf("\u98ce\u683c", "\u77ed\u8bed", "\u526a\u8d34\u677f")
     Column(modifier.fillMaxSize().background(c(theme.panel))) {
         SheetHeader(theme, drawer.drawerTitle ?: "", listOf(
@@ -299,7 +304,7 @@ fun DrawerSheet(theme: KeyboardTheme, drawer: DrawerUiState, modeKey: String, te
             tabs.forEach { t ->
                 Text(StringResources.localize(titles[t]), fontSize = 14.sp,
                     color = c(if (t == tab) theme.accent else theme.textSecondary),
-                    modifier = Modifier.clickable { tab = t }.padding(8.dp))
+                    modifier = Modifier.clickable { tab = t; scope.invalidate() }.padding(8.dp))
             }
         }
         // A pick closes the drawer when it is set to close itself.

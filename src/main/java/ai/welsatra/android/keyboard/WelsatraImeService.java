@@ -1357,6 +1357,7 @@ public final class WelsatraImeService extends InputMethodService
     public void openReferenceClipboard() {
         clipboardHistory.setValue(support.ComposeSupport.Companion.loadClipboardEntries(this));
         clipboardPanelVisible.setValue(Boolean.TRUE);
+        ServiceDrawerTilesKt.openDrawerParts(this);
         promptVisible.setValue(Boolean.TRUE);
     }
 
