@@ -1,0 +1,72 @@
+package app.keyboard.clipboard
+
+import ai.welsatra.android.keyboard.WelsatraImeService
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.inputmethodservice.InputMethodService
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.i18n.SnippetStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Job B11: a phrase saved as the app's phrase page saves it is in the keyboard drawer's phrase tab; a tap types it. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerPhraseTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var root: LinearLayout
+    private lateinit var ime: org.robolectric.android.controller.ServiceController<WelsatraImeService>
+
+    @After
+    fun detach() {
+        root.removeAllViews()
+        ime.destroy()
+        SnippetStore.instance = null
+    }
+
+    @Test
+    fun aPhraseFromTheAppIsTypedFromTheDrawersPhraseTab() {
+        compose.mainClock.autoAdvance = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SnippetStore.getInstance(activity).addSnippet("Home", "12 Station Road")
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "Meet at the station"))
+        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val editor = EditText(activity)
+        root.addView(editor)
+        activity.setContentView(root)
+        editor.requestFocus()
+        ime = Robolectric.buildService(WelsatraImeService::class.java).create()
+        val info = EditorInfo()
+        val connection = editor.onCreateInputConnection(info)
+        root.addView(ime.get().onCreateInputView())
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ime.get(), connection, info, false)
+        ime.get().onStartInputView(info, false)
+        compose.mainClock.advanceTimeBy(400)
+
+        for (click in listOf({ compose.onNodeWithContentDescription("Clipboard").performClick() },
+            { compose.onNodeWithText("短语").performClick() }, { compose.onNodeWithText("Home").performClick() })) {
+            click()
+            compose.mainClock.advanceTimeBy(400)
+        }
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        assertEquals("12 Station Road", editor.text.toString())
+    }
+}
