@@ -243,6 +243,7 @@ public final class BackendServer {
                 return AiStandIns.suggest(r);
             case "POST keyboard/suggest/picked":
                 store.suggestPicks.add(r.json());
+                System.out.println("[backend] suggestion picked " + r.json().get("picks"));
                 return json(200, Json.of("ok", true));
             case "POST dictate":
                 return AiStandIns.dictate(r);

@@ -7,30 +7,31 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * What the writing assistant can do with the text it is given, in the order the assistant offers them
- * (ContextKinds.assistActions). The backend knows each by its wire name (KeyboardActions.actionName).
+ * What the writing assistant can do with the text it is given, declared in the order the first commit's ordinal
+ * switches name them (KeyboardActions.actionName's 0-20, the panel icons' 0-19, the Save cases 16-18); the
+ * assistant offers them in ContextKinds.assistActions' order. The backend knows each by its wire name.
  */
 public enum ActionKind {
     Reply("\u56de\u590d"),
-    Polish("\u6da6\u8272"),
-    Extract("\u63d0\u53d6"),
+    Continuation("\u7eed\u5199"),
     Translate("\u7ffb\u8bd1"),
     Summarize("\u603b\u7ed3"),
-    Excerpt("\u6458\u5f55"),
+    Polish("\u6da6\u8272"),
+    Expand("\u6269\u5199"),
+    Explain("\u89e3\u91ca"),
+    Extract("\u63d0\u53d6"),
+    Tasks("\u5f85\u529e"),
+    Retone("\u6362\u8bed\u6c14"),
     Facts("\u8981\u70b9"),
     Glossary("\u672f\u8bed"),
-    Continuation("\u7eed\u5199"),
-    Expand("\u6269\u5199"),
-    Retone("\u6362\u8bed\u6c14"),
-    Explain("\u89e3\u91ca"),
+    Excerpt("\u6458\u5f55"),
     Doubts("\u7591\u95ee"),
     Paraphrase("\u6539\u5199"),
-    Tasks("\u5f85\u529e"),
+    Ask("\u63d0\u95ee"),
     SaveSnippet("\u5b58\u4e3a\u5e38\u7528\u8bed"),
     SaveDictionary("\u52a0\u5165\u8bcd\u5178"),
     SaveKnowledge("\u5b58\u5165\u77e5\u8bc6\u5e93"),
     TextLive("\u5b9e\u65f6\u5b57\u5e55"),
-    Ask("\u63d0\u95ee"),
     Compose("\u5199\u4f5c");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());

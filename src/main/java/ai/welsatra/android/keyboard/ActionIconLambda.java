@@ -218,7 +218,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                                 icon = CancelIcon.getClearIcon();
                                 break;
                             case 14:
-                                icon = referenceAction.icon(); // Tasks: the action's own icon (no getter of IconsProvider shows it)
+                                icon = referenceAction.icon(); // Paraphrase: the action's own icon (no getter of IconsProvider shows it)
                                 break;
                             case 15:
                                 icon = IconSource.getAlternateSourceIcon();

@@ -1151,7 +1151,7 @@ public final class KeyboardPanel implements Function2 {
                                                         break expandable;
                                                     }
                                                     candidate = iterator.next();
-                                                } while (!((DisplayCandidate) candidate).source.isAiSource()); // judgment: "expandable" = not an AI suggestion (those fill one row)
+                                                } while (((DisplayCandidate) candidate).source.isAiSource()); // judgment: "expandable" = an AI suggestion (the cloud's continuation shows after a commit)
                                             }
                                             candidatesExpandable = false;
                                             break decided;

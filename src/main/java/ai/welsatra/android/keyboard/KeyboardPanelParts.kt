@@ -463,8 +463,8 @@ fun EmojiPanel(theme: KeyboardTheme, bundle: J0.R0_2, returnEnabled: Boolean, on
 @Composable
 fun SelectionPanel(theme: KeyboardTheme, target: Any?, textScale: Int, onTake: (Any?) -> Unit) {
     Box(Modifier.fillMaxSize().background(c(theme.panel)), contentAlignment = Alignment.Center) {
-        // Only a named target (its text) is shown and taken; before the drag reaches one the hint shows.
-        val label = (target as? CharSequence)?.toString()
+        // Only a named target (a SpecialFinal other than None) is shown and taken; before the drag reaches one the hint shows.
+        val label = (target as? SpecialFinal)?.takeIf { it != SpecialFinal.None }?.name
         Text(label ?: StringResources.localize("\u6ed1\u5411\u8981\u505a\u7684\u4e8b"),
             color = c(theme.textPrimary), fontSize = bodySize(textScale),
             modifier = Modifier.clickable(enabled = label != null) { onTake(target) }.padding(16.dp))

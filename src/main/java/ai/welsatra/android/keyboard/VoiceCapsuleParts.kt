@@ -221,8 +221,8 @@ class PressTracking(private val pressed: MutableState<Any?>, @Suppress("UNUSED_P
  * The capsule's gestures. While the assistant works, touches do nothing. A tap runs the capsule tap (start or stop
  * dictation). Idle, a long press runs the hold binding the user chose when its feature is open: the voice agent
  * ([longHoldState]), or say-it: [onAskSelectingStart], then, while the finger stays down, dragging up past the drag
- * threshold aims at "translate" (when translation is open) and back down at nothing ([onDragTargetChange]);
- * lifting hands the aimed target to the release ([releaseState]).
+ * threshold aims at [SpecialFinal.Translate] (when translation is open) and back down at [SpecialFinal.None]
+ * ([onDragTargetChange]); lifting hands the aimed target to the release ([releaseState]), which reads a SpecialFinal.
  */
 class CapsuleGestures(
     private val view: View,
@@ -278,13 +278,13 @@ class CapsuleGestures(
             }
             onAskSelectingStart.a()
             val threshold = (thresholdState.value as Number).toFloat() * scale * density
-            var target: String? = null
+            var target: SpecialFinal = SpecialFinal.None
             while (true) {
                 val event = awaitPointerEvent()
                 val change = event.changes.firstOrNull { it.id == down.id } ?: break
                 if (change.changedToUp()) break
                 val dy = down.position.y - change.position.y
-                val aimed = if (dy > threshold && translationState.value == true) "translate" else null
+                val aimed = if (dy > threshold && translationState.value == true) SpecialFinal.Translate else SpecialFinal.None
                 if (aimed != target) {
                     target = aimed
                     onDragTargetChange.j(target)

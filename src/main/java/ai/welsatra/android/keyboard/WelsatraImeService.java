@@ -652,6 +652,7 @@ public final class WelsatraImeService extends InputMethodService
             }
             return;
         }
+        reportSuggestionPick(index);
         typeText(String.valueOf(items.get(index)));
         publishCandidates(Collections.emptyList());
     }
@@ -1079,7 +1080,7 @@ public final class WelsatraImeService extends InputMethodService
      * assistant's actions (mode Actions; judgment call: every action, none locked, as no caller narrows the list).
      */
     public void openReferencePanel(ActionPanelState mode, String text) {
-        List actions = mode == ActionPanelState.Actions ? new ArrayList<>(assist.model.ActionKind.entries) : new ArrayList<>();
+        List actions = mode == ActionPanelState.Actions ? new ArrayList<>(assist.model.ContextKinds.assistActions) : new ArrayList<>();
         // The panel's icons (ActionIconLambda) know the reference actions only; Compose is the compose session's.
         actions.remove(assist.model.ActionKind.Compose);
         // The card's options (hide the logo, signature, keywords) are offered as the plan opens them.
@@ -2289,7 +2290,8 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The panel's text state is read again (the keyboard came back into view, or its field changed). */
     public void updateState() {
-        refreshTextState(true);
+        // The engine's candidates are read again only while pinyin is composed: else the bar keeps the cloud's.
+        refreshTextState(isComposingPinyin());
     }
 
     /** Suggestions follow the text before the cursor again: the engine's candidates are published anew. */
@@ -3112,5 +3114,26 @@ public final class WelsatraImeService extends InputMethodService
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, cont) -> AnnouncementSelectionCoroutineKt.selectAnnouncement(s, this, null, cont));
+    }
+
+    // ask: a picked cloud suggestion is reported to keyboard/suggest/picked (jobs.md B4).
+
+    /** The bar's index-th cell was picked: a cloud suggestion's pick goes out with the cells shown beside it. */
+    public void reportSuggestionPick(int index) {
+        List shown = (List) candidatesState.getValue();
+        if (index >= shown.size() || !((app.dict.DisplayCandidate) shown.get(index)).source.isAiSource()) {
+            return;
+        }
+        List texts = new ArrayList();
+        for (Object cell : shown) {
+            texts.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(((app.dict.DisplayCandidate) cell).text));
+        }
+        java.util.Map body = new java.util.LinkedHashMap();
+        body.put("seq", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(requestCounter));
+        body.put("picks", new kotlinx.serialization.json.JsonArray(Collections.singletonList((kotlinx.serialization.json.JsonElement) texts.get(index))));
+        body.put("shown", new kotlinx.serialization.json.JsonArray(texts));
+        SuggestionPicker picker = new SuggestionPicker(this, new kotlinx.serialization.json.JsonObject(body));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> picker.pick(cont));
     }
 }

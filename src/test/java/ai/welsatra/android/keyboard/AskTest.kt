@@ -151,6 +151,11 @@ class AskTest {
         ime.contextState("dinner", "we had dinner at home, after ")
         waitFor { ime.pendingSuggestions.isNotEmpty() }
         assertEquals(listOf("at"), ime.pendingSuggestions)
+        // The bar's row reports itself (ImeCallbacks 20 -> updateState): the continuation stays; a tap types it.
+        ime.updateState()
+        assertEquals("at", (ime.candidatesState.value as List<*>).map { (it as app.dict.DisplayCandidate).text }.single())
+        ime.commitTappedCandidateAt(0)
+        assertTrue(field.text.endsWith("at"))
     }
 
     @Test
