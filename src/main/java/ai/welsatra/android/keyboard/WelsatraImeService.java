@@ -2956,8 +2956,8 @@ public final class WelsatraImeService extends InputMethodService
         }
         if (presentAnswer) {
             dictateState.setValue(TalteVoState.copy$default(dictateState.getValue(), null, null, null, false, null,
-                    RecordingState.PresentReady, null, null, null, answer.text, null, false, false, false, null, null,
-                    null, null, null, null, false, null, null, null, null, null, false, ~(64 | 1024)));
+                    RecordingState.PresentReady, null, null, null, answer.text, null, true, false, false, null, null,
+                    null, null, null, null, false, null, null, null, null, null, false, ~(64 | 1024 | 4096)));
         } else {
             resetSessionState(false);
         }

@@ -115,6 +115,8 @@ class AskTest {
         // The stand-in answers on the text before the cursor, with the question as what it heard.
         val answer = "About \"Dinner at eight\": you asked with reply politely."
         assertEquals(answer, ime.dictateState.value.streamText)
+        // The card offers its insert button (AnswerCard's showInsert), which types the answer.
+        assertTrue(ime.dictateState.value.composeAllowsInsert)
         ime.insertAskCard()
         assertEquals("Dinner at eight$answer", field.text.toString())
         assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
