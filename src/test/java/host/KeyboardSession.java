@@ -174,9 +174,6 @@ public final class KeyboardSession {
             case "keyboards":
                 keyboards(arg);
                 break;
-            case "tools":
-                tools(arg);
-                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -349,14 +346,5 @@ public final class KeyboardSession {
         compose.getMainClock().advanceTimeBy(400, false);
         idle();
         System.out.println("keyboards: " + enabled);
-    }
-
-    // ask: the line `tools KEY,KEY,...` pins the keyboard's toolbar tools as the app's toolbar page saves them
-    // (ToolbarPrefs.saveTools, e.g. `tools assistant` for the writing assistant's 写作助手), then shows the keys again.
-    private void tools(String arg) {
-        app.keyboard.ToolbarPrefs.saveTools(ime, java.util.Arrays.asList(arg.split(",")));
-        compose.getMainClock().advanceTimeBy(400, false);
-        idle();
-        System.out.println("tools: " + app.keyboard.ToolbarPrefs.loadTools(ime));
     }
 }
