@@ -115,6 +115,8 @@ class AskTest {
         // The stand-in answers on the text before the cursor, with the question as what it heard.
         val answer = "About \"Dinner at eight\": you asked with reply politely."
         assertEquals(answer, ime.dictateState.value.streamText)
+        // The card offers its insert button (AnswerCard's showInsert), which types the answer.
+        assertTrue(ime.dictateState.value.composeAllowsInsert)
         ime.insertAskCard()
         assertEquals("Dinner at eight$answer", field.text.toString())
         assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
@@ -151,6 +153,11 @@ class AskTest {
         ime.contextState("dinner", "we had dinner at home, after ")
         waitFor { ime.pendingSuggestions.isNotEmpty() }
         assertEquals(listOf("at"), ime.pendingSuggestions)
+        // The bar's row reports itself (ImeCallbacks 20 -> updateState): the continuation stays; a tap types it.
+        ime.updateState()
+        assertEquals("at", (ime.candidatesState.value as List<*>).map { (it as app.dict.DisplayCandidate).text }.single())
+        ime.commitTappedCandidateAt(0)
+        assertTrue(field.text.endsWith("at"))
     }
 
     @Test
