@@ -629,7 +629,8 @@ public final class BackendServer {
     static Map<String, Object> askConfig(Map<String, Object> config) {
         config.put("cursorContext", Json.of("sourceMaxChars", 2000, "replaceMaxChars", 1500));
         config.put("keyboardSuggest", Json.of("enabled", true, "continuationCloudEnabled", true, "debounceMs", 250));
-        config.put("spaceHoldGlow", Json.of("defaults", Json.of("lightGlow", "#7C4DFF", "darkGlow", "#B388FF")));
+        config.put("spaceHoldGlow", Json.of("defaults", Json.of("lightGlow", "#7C4DFF", "darkGlow", "#B388FF"),
+            "capsule", Json.of("dictate", "#00C853", "ask", "#FF6D00"))); // set: the voice capsule's glow per mode
         return config;
     }
 

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 /**
  * kB: the voice capsule's glow (VoiceKeyboardComposables). Only the style is written; glowBorder and LevelGlow are
- * still open. The capsule's glow colours are GlowMath.gradientColorsForMode.
+ * still open. The capsule's glow colours are KeyboardPanelComposables.resolveGlowColors (the remote config's).
  */
 public final class GlowEffects {
     /** The style an absent remote glow motion has (see GlowStyle(boolean, int)). */

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
@@ -61,9 +62,9 @@ class GlowOverlay(private val host: View, private val shader: RuntimeShader) : D
     }
 }
 
-/** Sets the four palette colours (hex strings; fewer repeat the last, none leaves white) and the dark flag. */
+/** Sets the four palette colours (boxed Compose colours; fewer repeat the last, none leaves white) and the dark flag. */
 private fun setPalette(shader: RuntimeShader, colors: List<*>?, dark: Boolean) {
-    val parsed = colors.orEmpty().mapNotNull { runCatching { android.graphics.Color.parseColor(it.toString()) }.getOrNull() }
+    val parsed = colors.orEmpty().filterIsInstance<G1.y_2>().map { androidx.compose.ui.graphics.Color(it.a.toULong()).toArgb() }
     val names = listOf("uColor", "uColor1", "uColor2", "uColor3")
     names.forEachIndexed { i, name ->
         val c = parsed.getOrNull(i) ?: parsed.lastOrNull() ?: android.graphics.Color.WHITE

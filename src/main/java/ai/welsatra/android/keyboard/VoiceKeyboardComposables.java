@@ -598,7 +598,7 @@ public abstract class VoiceKeyboardComposables {
             GlowStyle glowStyle = KeyboardPanelComposables.resolveGlowMotion("mobileCapsule", composer);
             palette.getClass();
             String askMode = talteVo.quickIntent; // the ask's quick intent ("translate", "expand"...) picks the glow
-            Iterable glowColors = GlowMath.gradientColorsForMode(GlowPalette.effectKey(askMode, askActive), CapsuleVisuals.isDark(theme));
+            Iterable glowColors = KeyboardPanelComposables.resolveGlowColors(GlowPalette.effectKey(askMode, askActive), CapsuleVisuals.isDark(theme), composer, 0);
             composer.W(-1244755596);
             app.remote.GlowEffects effects = spaceHoldGlow.getEffects();
             String effectKey = GlowPalette.effectKey(askMode, askActive);
@@ -701,7 +701,7 @@ public abstract class VoiceKeyboardComposables {
                     }
                 }
                 boolean glowing = recording != 0 && glowEnabled;
-                List tipGlowColors = GlowMath.gradientColorsForMode(refine ? "refine" : "ask", CapsuleVisuals.isDark(theme));
+                List tipGlowColors = KeyboardPanelComposables.resolveGlowColors(refine ? "refine" : "ask", CapsuleVisuals.isDark(theme), composer, 0);
                 composer.W(-1244665372);
                 app.remote.GlowEffects tipEffects = spaceHoldGlow.getEffects();
                 String tipEffectKey = refine ? "refine" : "ask";

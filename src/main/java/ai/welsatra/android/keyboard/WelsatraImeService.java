@@ -277,7 +277,9 @@ public final class WelsatraImeService extends InputMethodService
         surfaceTabs.setValue(InputModes.modesFromIds(app.keyboard.InputSurfaces.INSTANCE.loadSurfaces(this)));
         startUpdateCheck();
         startAnnouncementSelection();
-        // The remote config is fetched again at most every six hours (RemoteConfigRefresher keeps the time).
+        // The remote config is fetched again at most every six hours (RemoteConfigRefresher keeps the time); the
+        // store needs the context first, which MainActivity gives only when the app ran in this process.
+        app.remote.RemoteConfigStore.init(getApplicationContext());
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> new RemoteConfigRefresher().invoke(s, cont));
         // The paste suggestion: the fresh clip is offered above the keys, and clips set while the keyboard shows too.
