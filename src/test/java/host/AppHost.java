@@ -21,6 +21,12 @@ public final class AppHost {
         BackendServer backend = BackendServer.start(0);
         System.setProperty("welsatra.baseUrl", backend.baseUrl());
         System.out.println("backend: " + backend.baseUrl());
+        // set: WELSATRA_RELEASE="VERSION BUILD NOTES" publishes a newer Android release in the stand-in's changelog.
+        String release = System.getenv("WELSATRA_RELEASE");
+        if (release != null) {
+            String[] r = release.trim().split("\\s+", 3);
+            backend.publishRelease(r[0], r[1], r.length > 2 ? r[2] : "");
+        }
         Class<?> session;
         if ("keyboard".equals(start)) {
             session = Class.forName("host.KeyboardSession");

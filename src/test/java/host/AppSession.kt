@@ -48,6 +48,10 @@ class AppSession {
                     enableKeyboard(controller.get())
                     controller.pause().resume()
                 }
+                "install" -> {
+                    allowInstalls(controller.get())
+                    controller.pause().resume()
+                }
                 else -> println("? unknown: $line")
             }
             // Lets the command's recomposition and the work it started settle before the next line.
@@ -62,4 +66,10 @@ fun enableKeyboard(context: Context) {
     val ime = InputMethodInfo(context.packageName, "ai.welsatra.android.keyboard.WelsatraImeService", "Welsatra", null)
     shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
     Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+}
+
+// set: the line `install`: the user lets the app install unknown apps in the system settings (the update's install
+// step asks for it before it downloads), then comes back to the app.
+fun allowInstalls(context: Context) {
+    shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
 }
