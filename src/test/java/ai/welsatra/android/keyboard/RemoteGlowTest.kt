@@ -55,10 +55,13 @@ class RemoteGlowTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private lateinit var root: LinearLayout
+    private lateinit var service: org.robolectric.android.controller.ServiceController<WelsatraImeService>
 
+    // The glow animates for ever: detaching the input view disposes it, so later tests can idle.
     @After
     fun detach() {
         root.removeAllViews()
+        service.destroy()
         RemoteConfigStore.configFlow.value = null
     }
 
@@ -85,7 +88,8 @@ class RemoteGlowTest {
         val editor = EditText(activity)
         root.addView(editor)
         activity.setContentView(root)
-        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        service = Robolectric.buildService(WelsatraImeService::class.java).create()
+        val ime = service.get()
         val info = EditorInfo()
         val connection = editor.onCreateInputConnection(info)
         root.addView(ime.onCreateInputView())
@@ -105,7 +109,8 @@ class RemoteGlowTest {
             Thread.sleep(50)
         }
         // The stand-in's spaceHoldGlow.capsule colour for the capsule's glow, not the built-in gradient or white.
-        assertEquals(Color.parseColor("#FF6D00"), ShaderColors.first)
         ImeActionHandler(7, ime).a()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(Color.parseColor("#FF6D00"), ShaderColors.first)
     }
 }
