@@ -59,7 +59,7 @@ fun TitledScreen(
       Text("Welsatra", style = MaterialTheme.typography.headlineSmall, color = MaterialTheme.colorScheme.primary)
       Spacer(Modifier.weight(1.0f))
       if (FeatureGate.isFeatureOn(CommandSpec.Announcements, snapshot?.entitlements)) {
-        TextButton(onClick = { onNavigate("home/notifications") }) { Text(localized("\u516c\u544a")) }
+        TextButton(onClick = { onNavigate("home/notifications") }) { Text(localized("\u901a\u77e5\u516c\u544a")) }
       }
       // Only the exact tier "pro" shows the Pro badge; both open the upgrade page (the graph has no
       // subscription page: judgment, as set's note says).
