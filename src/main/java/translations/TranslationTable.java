@@ -34,6 +34,7 @@ public final class TranslationTable {
         m.put("前往设置", "Go to Settings");
         m.put("剩余 {0} 秒", "{0} {0|second|seconds} left");
         m.put("升级到 Pro", "Upgrade to Pro");
+        m.put("历史", "History");
         m.put("历史留在你手里", "Your history stays with you");
         m.put("历史记录", "History");
         m.put("原文", "Original");
