@@ -44,6 +44,9 @@ class AppSession {
                 "back" -> controller.get().onBackPressed()
                 "open" -> controller.newIntent(Screen.intent(cls, arg))
                 "wait" -> screen.waitMs(arg.toLongOrNull() ?: 0)
+                "scroll" -> screen.scroll()?.let { println("? $it") }
+                "toggle" -> screen.toggle(arg)?.let { println("? $it") }
+                "swipe" -> screen.swipe(arg.substringBeforeLast(' '), arg.substringAfterLast(' ').toFloatOrNull() ?: 0f)?.let { println("? $it") }
                 "ime" -> {
                     enableKeyboard(controller.get())
                     controller.pause().resume()

@@ -139,4 +139,41 @@ class Screen(private val activity: () -> Activity) {
             }
         }
     }
+
+    // con: `scroll` moves the first scrolling list down by its own height (a lazy list shows only the rows in view).
+    fun scroll(): String? {
+        val list = nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            ?: return "no scrolling list"
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height.toFloat())
+        return null
+    }
+
+    // con: `swipe LABEL DX` slides a finger DX pixels sideways from the node with that text (a row swiped away).
+    fun swipe(label: String, dx: Float): String? {
+        val node = find(label) ?: return "no node \"$label\""
+        val at = node.boundsInWindow.center
+        val view = activity().window.decorView
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val time = android.os.SystemClock.uptimeMillis()
+            val event = android.view.MotionEvent.obtain(start, time, action, at.x + dx * step / 10, at.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
+        send(android.view.MotionEvent.ACTION_UP, 10)
+        return null
+    }
+
+    // con: `toggle LABEL` clicks the first switch or checkbox after the node with that text (a row's unlabelled switch).
+    fun toggle(label: String): String? {
+        val all = nodes()
+        val target = find(label) ?: return "no node \"$label\""
+        val at = all.indexOfFirst { it.id == target.id }
+        val node = all.drop(at).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } ?: return "no switch after \"$label\""
+        node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return "the switch after \"$label\" is disabled"
+        return null
+    }
 }

@@ -59,6 +59,7 @@ import app.keyboard.clipboard.PhraseScreensKt
 import app.keyboard.clipboard.ToolbarMode
 import app.soul.SoulRepository
 import app.soul.ui.SoulEditorUi
+import app.ask.ui.IconSource
 import ai.welsatra.android.keyboard.IconNames
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Edit
@@ -114,6 +115,7 @@ fun SoulListRoute(token: String?, navController: NavHostController) {
                 val res = if (soul == null) repo.addSoul(token, saved) else repo.updateSoul(token, saved)
                 if (res.isSuccess) editing = null
             }
+            Unit
         }, ComposerBridge.of(currentComposer), 0)
         return
     }
@@ -155,24 +157,68 @@ fun SoulListRoute(token: String?, navController: NavHostController) {
 /** The editor's key for a soul not yet saved. */
 private val NEW_SOUL = SoulDto("", "", "", "", null, false)
 
-/** "account/skills": the user's skills, each with its on/off switch. */
+/**
+ * "account/skills": the skills, each with its on/off switch. New Skill opens the first commit's skill editor
+ * (IconSource.SkillEditor), a user skill's row opens it for that skill, and swiping a user skill away deletes it.
+ */
 @Composable
 fun SkillListRoute(token: String?) {
     val repo = remember { SkillRepository() }
     LaunchedEffect(token) { repo.loadSkills(token) }
     val skills by repo.skillsFlow.collectAsState()
     val scope = rememberCoroutineScope()
+    // null: the list; a skill: its editor; NEW_SKILL: the editor for a new skill.
+    var editing by remember { mutableStateOf<SkillDto?>(null) }
+    var saving by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val current = editing
+    if (current != null) {
+        val skill = current.takeIf { it !== NEW_SKILL }
+        IconSource.SkillEditor(skill, saving, message, { editing = null; message = null }, app.functions.Function3 { name, description, body ->
+            // DictateActionTask kind 25 hands the three trimmed texts to the app's Function3.
+            saving = true
+            scope.launch {
+                val res = if (skill == null) repo.addSkill(token, name as String, description as String, body as String).map { }
+                    else repo.saveSkill(token, skill.id, name as String, description as String, body as String)
+                saving = false
+                message = res.exceptionOrNull()?.message
+                if (res.isSuccess) editing = null
+            }
+            Unit
+        }, ComposerBridge.of(currentComposer), 0)
+        return
+    }
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        item {
+            RouteRow(title = SoulComposables.localize("\u65b0\u5efa\u6280\u80fd"), subtitle = null, onClick = { editing = NEW_SKILL }) {}
+        }
         items(skills, key = { it.id }) { skill: SkillDto ->
-            RouteRow(title = skill.name, subtitle = skill.description.ifBlank { null }, onClick = null) {
-                Switch(
-                    checked = skill.enabled,
-                    onCheckedChange = { on -> scope.launch { repo.setSkillEnabled(token, skill.id, on) } },
-                )
+            val row = @Composable {
+                RouteRow(title = skill.displayName, subtitle = skill.displayDescription.ifBlank { null },
+                    onClick = if (skill.isBuiltIn) null else ({ editing = skill })) {
+                    Switch(
+                        checked = skill.enabled,
+                        onCheckedChange = { on -> scope.launch { repo.setSkillEnabled(token, skill.id, on) } },
+                    )
+                }
+            }
+            if (!skill.isBuiltIn) {
+                val dismiss = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+                    if (value == SwipeToDismissBoxValue.EndToStart) scope.launch { repo.deleteSkill(token, skill.id) }
+                    value == SwipeToDismissBoxValue.EndToStart
+                })
+                SwipeToDismissBox(dismiss, backgroundContent = {
+                    Text(SoulComposables.localize("\u5220\u9664"), modifier = Modifier.fillMaxWidth().padding(16.dp))
+                }, enableDismissFromStartToEnd = false) { row() }
+            } else {
+                row()
             }
         }
     }
 }
+
+/** The editor's key for a skill not yet saved. */
+private val NEW_SKILL = SkillDto(id = Int.MIN_VALUE)
 
 /**
  * "context": the context tab with its dictionary, phrase and knowledge base pages; the page shown is ContextModeStore's

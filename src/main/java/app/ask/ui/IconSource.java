@@ -1,6 +1,9 @@
 package app.ask.ui;
 
 import app.snapshot.ComposeRuntime;
+import ai.welsatra.android.services.SkillDto;
+import app.ui.components.SurfaceComponents;
+import skills.SkillCard;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
@@ -211,4 +214,103 @@ public abstract class IconSource {
         }
     }
 
+    // con: SkillEditor back from IconSourceUnused (the skill editor that account/skills opens), unchanged.
+    /**
+     * Full-size editor for creating a skill (initial null) or editing one. Save is allowed only
+     * when name, description and body are all non-blank after trimming and at most 20, 150 and
+     * 1000 characters long.
+     */
+    @SuppressWarnings("FunctionName")
+    public static final void SkillEditor(SkillDto initial, boolean editEnabled, String onEditPhrase, Function0 onCancel, Function3 onSave, Composer $composer, int $changed) {
+        RuntimeChecks.checkNotNullParameter("onCancel", onCancel);
+        RuntimeChecks.checkNotNullParameter("onSave", onSave);
+        $composer.startRestartGroup(1749767292);
+        int dirty = $changed
+                | ($composer.changed(initial) ? 4 : 2)
+                | ($composer.changed(editEnabled) ? 32 : 16)
+                | ($composer.changed(onEditPhrase) ? 256 : 128)
+                | ($composer.changedInstance(onSave) ? 16384 : 8192);
+        if ((dirty & 0x2493) != 9362 || !$composer.getSkipping()) {
+            // Each field state is keyed on the skill id. Switching to another skill, or between a
+            // new and an existing one, resets the fields; a new object with the same id keeps
+            // unsaved edits.
+            Integer nameKey = initial != null ? Integer.valueOf(initial.getId()) : null;
+            $composer.startReplaceableGroup(5004770);
+            boolean nameChanged = $composer.changed(nameKey);
+            Object nameObj = $composer.rememberedValue();
+            EmptyMarker emptySlot = ComposerEmpty.EMPTY;
+            EmptyMarker policy = EmptyMarker.defaultPolicy;
+            String bodyText = "";
+            if (nameChanged || nameObj == emptySlot) {
+                String name;
+                // Missing fields start as empty strings.
+                if (initial == null || (name = initial.getName()) == null) {
+                    name = "";
+                }
+                nameObj = ComposeRuntime.mutableStateOf(name, policy);
+                $composer.updateRememberedValue(nameObj);
+            }
+            MutableState nameState = (MutableState) nameObj;
+            $composer.end(false);
+
+            Integer descriptionKey = initial != null ? Integer.valueOf(initial.getId()) : null;
+            $composer.startReplaceableGroup(5004770);
+            boolean descriptionChanged = $composer.changed(descriptionKey);
+            Object descriptionObj = $composer.rememberedValue();
+            if (descriptionChanged || descriptionObj == emptySlot) {
+                String description;
+                if (initial == null || (description = initial.getDescription()) == null) {
+                    description = "";
+                }
+                descriptionObj = ComposeRuntime.mutableStateOf(description, policy);
+                $composer.updateRememberedValue(descriptionObj);
+            }
+            MutableState descriptionState = (MutableState) descriptionObj;
+            $composer.end(false);
+
+            Integer bodyKey = initial != null ? Integer.valueOf(initial.getId()) : null;
+            $composer.startReplaceableGroup(5004770);
+            boolean bodyChanged = $composer.changed(bodyKey);
+            Object bodyObj = $composer.rememberedValue();
+            if (bodyChanged || bodyObj == emptySlot) {
+                if (initial != null) {
+                    String body = initial.getBody();
+                    if (body != null) {
+                        bodyText = body;
+                    }
+                }
+                bodyObj = ComposeRuntime.mutableStateOf(bodyText, policy);
+                $composer.updateRememberedValue(bodyObj);
+            }
+            MutableState bodyState = (MutableState) bodyObj;
+            $composer.end(false);
+
+            boolean isEdit = initial != null;
+            // Example: a 21-character name, or a body made only of spaces, disables saving.
+            boolean canSave = StringUtils.trim((String) nameState.getValue()).toString().length() > 0
+                    && StringUtils.trim((String) descriptionState.getValue()).toString().length() > 0
+                    && StringUtils.trim((String) bodyState.getValue()).toString().length() > 0
+                    && StringUtils.trim((String) nameState.getValue()).toString().length() <= 20
+                    && StringUtils.trim((String) descriptionState.getValue()).toString().length() <= 150
+                    && StringUtils.trim((String) bodyState.getValue()).toString().length() <= 1000;
+            long color = ((ThemeColors) $composer.consume(LocalColors.current)).background;
+            SurfaceComponents.Surface(androidx.compose.foundation.layout.d_2.c, null, color, 0L, 0.0f, 0.0f,
+                    ComposableLambdas.composableLambda(
+                            -461468713,
+                            new SkillCard(isEdit, onCancel, onSave,
+                                    nameState, descriptionState, bodyState, canSave,
+                                    editEnabled, onEditPhrase),
+                            $composer),
+                    $composer, 12582918, 122);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        SnapshotNode endMarker = $composer.endRestartGroup();
+        if (endMarker != null) {
+            endMarker.observer = (c, ignored) -> {
+                SkillEditor(initial, editEnabled, onEditPhrase, onCancel, onSave, compat.androidx.compose.runtime.ComposerBridge.of(c), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

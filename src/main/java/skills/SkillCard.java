@@ -56,7 +56,7 @@ public final class SkillCard implements Function2 {
             String str = this.skillName;
             // 805306416 and 445 are the changed and default masks for this exact argument layout
             // of container.
-            ContainerKt.container(null, composableLambda, null, null, null, 0, contentColor, 0L, null, ComposableLambdas.composableLambda(2092324072, new PromptEditorLambda(str, this.titleText, mutableState4, mutableState5, 6), composer), composer, 805306416, 445);
+            ContainerKt.container(null, (kotlin.jvm.functions.Function2) composableLambda, null, null, null, 0, contentColor, 0L, null, (Function3) ComposableLambdas.composableLambda(2092324072, new PromptEditorLambda(str, this.titleText, mutableState4, mutableState5, 6), composer), composer, 805306416, 445);
         }
         return Unit.INSTANCE;
     }
