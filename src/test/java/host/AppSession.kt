@@ -45,6 +45,9 @@ class AppSession {
                 "open" -> controller.newIntent(Screen.intent(cls, arg))
                 "wait" -> screen.waitMs(arg.toLongOrNull() ?: 0)
                 "scroll" -> screen.scroll()?.let { println("? $it") }
+                "ask" -> System.getProperty("welsatra.baseUrl").let { base ->
+                    println("asked: " + TestBackend.askElsewhere(TestBackend.signIn(arg.substringBefore(' '), base), arg.substringAfter(' '), base))
+                }
                 "toggle" -> screen.toggle(arg)?.let { println("? $it") }
                 "swipe" -> screen.swipe(arg.substringBeforeLast(' '), arg.substringAfterLast(' ').toFloatOrNull() ?: 0f)?.let { println("? $it") }
                 "ime" -> {

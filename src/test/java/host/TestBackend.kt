@@ -48,4 +48,13 @@ object TestBackend {
         OkHttpClient().newCall(Request.Builder().url(baseUrl + "dictate").header("Authorization", "Bearer $token").post(body).build())
             .execute().use { return it.code to it.headers }
     }
+
+    // con: the account's other device asks [question] at the stand-in at [baseUrl], which logs it for the history sync.
+    fun askElsewhere(token: String, question: String, baseUrl: String = server.baseUrl()): Int {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("question", question)
+            .addFormDataPart("context", "{}").build()
+        OkHttpClient().newCall(Request.Builder().url(baseUrl + "ask").post(body).header("Authorization", "Bearer $token")
+            .header("X-Request-Id", java.util.UUID.randomUUID().toString()).header("X-Welsatra-Device", "other-phone").build())
+            .execute().use { return it.code }
+    }
 }
