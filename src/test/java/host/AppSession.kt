@@ -48,6 +48,7 @@ class AppSession {
                 "ask" -> System.getProperty("welsatra.baseUrl").let { base ->
                     println("asked: " + TestBackend.askElsewhere(TestBackend.signIn(arg.substringBefore(' '), base), arg.substringAfter(' '), base))
                 }
+                "share" -> share(arg)
                 "toggle" -> screen.toggle(arg)?.let { println("? $it") }
                 "swipe" -> screen.swipe(arg.substringBeforeLast(' '), arg.substringAfterLast(' ').toFloatOrNull() ?: 0f)?.let { println("? $it") }
                 "ime" -> {
@@ -68,4 +69,17 @@ fun enableKeyboard(context: Context) {
     val ime = InputMethodInfo(context.packageName, "ai.welsatra.android.keyboard.WelsatraImeService", "Welsatra", null)
     shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
     Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+}
+
+// con: `share TEXT-OR-FILE` is another app's share sheet sending a text (or a file that exists, e.g. a .pdf) to the app.
+fun share(arg: String) {
+    val file = java.io.File(arg)
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+        .setClassName("ai.welsatra.android", "ai.welsatra.android.features.kb.ShareReceiverActivity")
+    if (file.isFile) {
+        send.setType(if (arg.endsWith(".pdf")) "application/pdf" else "text/plain").putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+    } else {
+        send.setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, arg)
+    }
+    Robolectric.buildActivity(ai.welsatra.android.features.kb.ShareReceiverActivity::class.java, send).setup()
 }
