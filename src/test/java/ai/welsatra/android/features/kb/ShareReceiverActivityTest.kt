@@ -102,4 +102,37 @@ class ShareReceiverActivityTest {
         assertEquals(listOf("Lyon" to "\u624b\u52a8\u6dfb\u52a0", "Shared note" to "\u5206\u4eab"),
             KnowledgeStore.getInstance(context).items.value.map { it.title to it.source })
     }
+
+    @Test
+    fun aSharedPdfIsReadWithItsTextLayerAndSummarized() {
+        val token = TestBackend.signIn("pdf@example.com")
+        val store = KnowledgeStore.getInstance(context)
+        runBlocking { KnowledgeImporter.syncer.syncKnowledge(store, token) }
+        val pdf = java.io.File(context.cacheDir, "grenoble.pdf")
+        org.apache.pdfbox.pdmodel.PDDocument().use { doc ->
+            val page = org.apache.pdfbox.pdmodel.PDPage()
+            doc.addPage(page)
+            org.apache.pdfbox.pdmodel.PDPageContentStream(doc, page).use { text ->
+                text.beginText()
+                text.setFont(org.apache.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 11f)
+                text.setLeading(14f)
+                text.newLineAtOffset(40f, 740f)
+                listOf("Grenoble lies at the foot of the French Alps, where the Drac meets the Isere.",
+                    "It is known for its research centres, its cable car and its three mountain ranges.",
+                    "The city hosted the Winter Olympics in 1968 and has a large university.").forEach { text.showText(it); text.newLine() }
+                text.endText()
+            }
+            doc.save(pdf)
+        }
+        val send = Intent(context, ShareReceiverActivity::class.java).setAction(Intent.ACTION_SEND).setType("application/pdf")
+            .putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(pdf))
+        Robolectric.buildActivity(ShareReceiverActivity::class.java, send).setup()
+
+        val end = System.currentTimeMillis() + 15_000
+        while (store.items.value.firstOrNull()?.summary == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("Grenoble lies at the foot of the French Alps, where the Drac meets the Isere.", store.items.value.single().summary)
+    }
 }
