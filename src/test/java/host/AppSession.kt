@@ -44,7 +44,7 @@ class AppSession {
                 "back" -> controller.get().onBackPressed()
                 "open" -> controller.newIntent(Screen.intent(cls, arg))
                 "wait" -> screen.waitMs(arg.toLongOrNull() ?: 0)
-                "scroll" -> screen.scroll()?.let { println("? $it") }
+                "scroll" -> screen.scroll(arg == "up")?.let { println("? $it") }
                 "ask" -> System.getProperty("welsatra.baseUrl").let { base ->
                     println("asked: " + TestBackend.askElsewhere(TestBackend.signIn(arg.substringBefore(' '), base), arg.substringAfter(' '), base))
                 }

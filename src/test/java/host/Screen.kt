@@ -140,11 +140,11 @@ class Screen(private val activity: () -> Activity) {
         }
     }
 
-    // con: `scroll` moves the first scrolling list down by its own height (a lazy list shows only the rows in view).
-    fun scroll(): String? {
+    // con: `scroll [up]` moves the first scrolling list down (or up) by its own height (a lazy list shows only the rows in view).
+    fun scroll(up: Boolean = false): String? {
         val list = nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
             ?: return "no scrolling list"
-        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height.toFloat())
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, if (up) -list.size.height.toFloat() else list.size.height.toFloat())
         return null
     }
 
