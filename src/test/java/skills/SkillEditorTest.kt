@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -38,10 +39,19 @@ class SkillEditorTest {
         }
     }).around(compose)
 
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun aNewSkillFromTheEditorIsAddedAndListed() {
         val token = TestBackend.signIn("skill@example.com")
         compose.setContent { SkillListRoute(token) }
+        waitFor { compose.onAllNodes(hasText("Polish")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(tr("新建技能")).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         val fields = compose.onAllNodes(hasSetTextAction())
@@ -51,11 +61,7 @@ class SkillEditorTest {
         fields[0].performTextInput("Cheer")
         compose.onNodeWithText(tr("添加")).performSemanticsAction(SemanticsActions.OnClick)
 
-        val end = System.currentTimeMillis() + 15_000
-        while (compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Cheer", substring = true).assertExists()
         val repo = SkillRepository()
         runBlocking { repo.loadSkills(token) }
