@@ -44,6 +44,13 @@ class AppSession {
                 "back" -> controller.get().onBackPressed()
                 "open" -> controller.newIntent(Screen.intent(cls, arg))
                 "wait" -> screen.waitMs(arg.toLongOrNull() ?: 0)
+                "scroll" -> screen.scroll(arg == "up")?.let { println("? $it") }
+                "ask" -> System.getProperty("welsatra.baseUrl").let { base ->
+                    println("asked: " + TestBackend.askElsewhere(TestBackend.signIn(arg.substringBefore(' '), base), arg.substringAfter(' '), base))
+                }
+                "share" -> share(arg)
+                "toggle" -> screen.toggle(arg)?.let { println("? $it") }
+                "swipe" -> screen.swipe(arg.substringBeforeLast(' '), arg.substringAfterLast(' ').toFloatOrNull() ?: 0f)?.let { println("? $it") }
                 "ime" -> {
                     enableKeyboard(controller.get())
                     controller.pause().resume()
@@ -72,4 +79,17 @@ fun enableKeyboard(context: Context) {
 // step asks for it before it downloads), then comes back to the app.
 fun allowInstalls(context: Context) {
     shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+}
+
+// con: `share TEXT-OR-FILE` is another app's share sheet sending a text (or a file that exists, e.g. a .pdf) to the app.
+fun share(arg: String) {
+    val file = java.io.File(arg)
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+        .setClassName("ai.welsatra.android", "ai.welsatra.android.features.kb.ShareReceiverActivity")
+    if (file.isFile) {
+        send.setType(if (arg.endsWith(".pdf")) "application/pdf" else "text/plain").putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
+    } else {
+        send.setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, arg)
+    }
+    Robolectric.buildActivity(ai.welsatra.android.features.kb.ShareReceiverActivity::class.java, send).setup()
 }
