@@ -313,10 +313,12 @@ public final class BackendServer {
 
     Map<String, Object> skins() {
         List<Object> presets = new ArrayList<>();
-        String[][] colors = {{"ocean", "Ocean", "1e3c72", "2a5298"}, {"sunset", "Sunset", "ff7e5f", "feb47b"},
-            {"forest", "Forest", "134e5e", "71b280"}};
+        // Each preset names the app's palette (PaletteCatalog) its keys are tinted from.
+        String[][] colors = {{"ocean", "Ocean", "1e3c72", "2a5298", "ocean"}, {"sunset", "Sunset", "ff7e5f", "feb47b", "sunset"},
+            {"forest", "Forest", "134e5e", "71b280", "meadow"}};
         for (String[] c : colors) {
-            presets.add(Json.of("id", c[0], "name", c[1], "image", image("skin-" + c[0] + ".png"), "group", "basic"));
+            presets.add(Json.of("id", c[0], "name", c[1], "image", image("skin-" + c[0] + ".png"), "group", "basic",
+                "palette", c[4]));
         }
         return Json.of("version", 1, "groups", List.of(Json.of("id", "basic", "name", "Basic")), "presets", presets);
     }

@@ -242,6 +242,7 @@ public final class WelsatraImeService extends InputMethodService
         appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
         SplitPrefs.splitState.setValue(SplitPrefs.isSplitEnabled(this));
         CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
+        EntitlementsFeedKt.collectEntitlements(this);
         startClipboardSync();
     }
 
