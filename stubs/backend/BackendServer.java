@@ -659,4 +659,11 @@ public final class BackendServer {
         return Json.of("version", 1, "id", "aurora", "inactivePng", base64.encodeToString(png(128, 128, 0x4a6cf7, 0x9b5cf6)),
             "activePng", base64.encodeToString(png(128, 128, 0xf75c5c, 0xf7b35c)));
     }
+
+    // ext: a test spends an account's voice-agent turns for today (up to the daily limit) without talking.
+    public void spendVoiceTurns(String email, int turns) {
+        synchronized (store) {
+            store.byField("email", email).voiceTurns.put(Store.today(System.currentTimeMillis()), turns);
+        }
+    }
 }
