@@ -313,10 +313,12 @@ public final class BackendServer {
 
     Map<String, Object> skins() {
         List<Object> presets = new ArrayList<>();
-        String[][] colors = {{"ocean", "Ocean", "1e3c72", "2a5298"}, {"sunset", "Sunset", "ff7e5f", "feb47b"},
-            {"forest", "Forest", "134e5e", "71b280"}};
+        // Each preset names the app's palette (PaletteCatalog) its keys are tinted from.
+        String[][] colors = {{"ocean", "Ocean", "1e3c72", "2a5298", "ocean"}, {"sunset", "Sunset", "ff7e5f", "feb47b", "sunset"},
+            {"forest", "Forest", "134e5e", "71b280", "meadow"}};
         for (String[] c : colors) {
-            presets.add(Json.of("id", c[0], "name", c[1], "image", image("skin-" + c[0] + ".png"), "group", "basic"));
+            presets.add(Json.of("id", c[0], "name", c[1], "image", image("skin-" + c[0] + ".png"), "group", "basic",
+                "palette", c[4]));
         }
         return Json.of("version", 1, "groups", List.of(Json.of("id", "basic", "name", "Basic")), "presets", presets);
     }
@@ -656,5 +658,12 @@ public final class BackendServer {
         java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
         return Json.of("version", 1, "id", "aurora", "inactivePng", base64.encodeToString(png(128, 128, 0x4a6cf7, 0x9b5cf6)),
             "activePng", base64.encodeToString(png(128, 128, 0xf75c5c, 0xf7b35c)));
+    }
+
+    // ext: a test spends an account's voice-agent turns for today (up to the daily limit) without talking.
+    public void spendVoiceTurns(String email, int turns) {
+        synchronized (store) {
+            store.byField("email", email).voiceTurns.put(Store.today(System.currentTimeMillis()), turns);
+        }
     }
 }
