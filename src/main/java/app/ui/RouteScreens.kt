@@ -139,19 +139,21 @@ fun SoulListRoute(token: String?, navController: NavHostController) {
                     }
                 }
             }
-            if (soul in souls) {
-                val dismiss = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-                    if (value == SwipeToDismissBoxValue.EndToStart) scope.launch { repo.deleteSoul(token, soul.id) }
-                    value == SwipeToDismissBoxValue.EndToStart
-                })
-                SwipeToDismissBox(dismiss, backgroundContent = {
-                    Text(SoulComposables.localize("\u5220\u9664"), modifier = Modifier.fillMaxWidth().padding(16.dp))
-                }, enableDismissFromStartToEnd = false) { row() }
-            } else {
-                row()
-            }
+            if (soul in souls) SwipeToDelete({ scope.launch { repo.deleteSoul(token, soul.id) } }, row) else row()
         }
     }
+}
+
+/** A user row that a swipe from the end deletes ([onDelete]); the swipe's background says 删除. */
+@Composable
+private fun SwipeToDelete(onDelete: () -> Unit, row: @Composable () -> Unit) {
+    val dismiss = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+        if (value == SwipeToDismissBoxValue.EndToStart) onDelete()
+        value == SwipeToDismissBoxValue.EndToStart
+    })
+    SwipeToDismissBox(dismiss, backgroundContent = {
+        Text(SoulComposables.localize("\u5220\u9664"), modifier = Modifier.fillMaxWidth().padding(16.dp))
+    }, enableDismissFromStartToEnd = false) { row() }
 }
 
 /** The editor's key for a soul not yet saved. */
@@ -202,17 +204,7 @@ fun SkillListRoute(token: String?) {
                     )
                 }
             }
-            if (!skill.isBuiltIn) {
-                val dismiss = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-                    if (value == SwipeToDismissBoxValue.EndToStart) scope.launch { repo.deleteSkill(token, skill.id) }
-                    value == SwipeToDismissBoxValue.EndToStart
-                })
-                SwipeToDismissBox(dismiss, backgroundContent = {
-                    Text(SoulComposables.localize("\u5220\u9664"), modifier = Modifier.fillMaxWidth().padding(16.dp))
-                }, enableDismissFromStartToEnd = false) { row() }
-            } else {
-                row()
-            }
+            if (!skill.isBuiltIn) SwipeToDelete({ scope.launch { repo.deleteSkill(token, skill.id) } }, row) else row()
         }
     }
 }
