@@ -177,6 +177,9 @@ public final class KeyboardSession {
             case "phrase":
                 phrase(arg);
                 break;
+            case "toolbar":
+                toolbar(arg);
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -358,5 +361,14 @@ public final class KeyboardSession {
         boolean saved = app.i18n.SnippetStore.Companion.getInstance(ime)
                 .addSnippet(eq < 0 ? arg : arg.substring(0, eq), eq < 0 ? "" : arg.substring(eq + 1));
         System.out.println(saved ? "phrase saved: " + arg : "? phrase refused: " + arg);
+    }
+
+    // tool: the line `toolbar KEY,...` pins the candidate bar's tools as the app's toolbar page saves them
+    // (ComposeHelpers.saveCards: ToolbarPrefs.saveTools, which hands them to the keyboard's strip).
+    private void toolbar(String arg) {
+        app.keyboard.ToolbarPrefs.saveTools(ime, java.util.Arrays.asList(arg.split(",")));
+        compose.getMainClock().advanceTimeBy(400, false);
+        idle();
+        System.out.println("toolbar: " + app.keyboard.ToolbarPrefs.loadTools(ime));
     }
 }

@@ -566,9 +566,9 @@ public abstract class CandidatePanel {
                 composer.Q();
             }
             composer.r();
-            ToolSession session = (ToolSession) composer.l(ToolPanel.getLocalToolSession());
+            Mk session = (Mk) composer.l(Mk.local);
             boolean toolOpen;
-            if (session != null && session.isOpen()) {
+            if (session != null && session.editing) {
                 toolOpen = true;
             } else {
                 toolOpen = false;
@@ -636,7 +636,7 @@ public abstract class CandidatePanel {
             // the WritingAssistant feature is off, the result is null, even when another tool
             // would qualify.
             if (session != null) {
-                Iterable toolList = session.getTools();
+                Iterable toolList = session.tools;
                 w6.k_2.f("tools", toolList);
                 w6.k_2.f("gates", gates);
                 Iterator iterator = toolList.iterator();
@@ -696,7 +696,8 @@ public abstract class CandidatePanel {
                 composer.q(false);
             } else {
                 composer.W(644463994);
-                ToolPanel.ToolHost(theme, session, toolBar, composer, scopeFlags | 0xc00 | themeFlags);
+                ToolPanel.ToolHost(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, theme, session, toolBar, composer,
+                        scopeFlags | 0xc00 | themeFlags);
                 composer.q(false);
             }
             composer.W(-1087578300);
@@ -1243,9 +1244,9 @@ public abstract class CandidatePanel {
             }
             composer.r();
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.c());
-            ToolSession session = (ToolSession) composer.l(ToolPanel.getLocalToolSession());
+            Mk session = (Mk) composer.l(Mk.local);
             boolean toolOpen;
-            if (session != null && session.isOpen()) {
+            if (session != null && session.editing) {
                 toolOpen = true;
             } else {
                 toolOpen = false;

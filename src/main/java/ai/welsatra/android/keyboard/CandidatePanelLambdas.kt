@@ -20,10 +20,10 @@ import kotlin.coroutines.Continuation
 // The small blocks CandidatePanel remembers (press, click, layer, draw and semantics lambdas of its cells and
 // buttons). Only the kinds CandidatePanel builds are written; the kind numbers are kept as the callers pass them.
 
-/** The tool session's buttons: kind 0 the back button (closes the tool), kind 1 the remove gesture. */
-class ToolSessionActions(private val session: ToolSession?, private val kind: Int) : v6.a_2 {
+/** The edited strip's buttons: kind 0 the back button (ends the editing), kind 1 the remove gesture (its dismiss). */
+class ToolSessionActions(private val session: Mk?, private val kind: Int) : v6.a_2 {
     override fun a(): Any? {
-        if (kind == 0) session?.close() else session?.remove()
+        if (kind == 0) session?.onEndEditing?.invoke() else session?.onRemoveDismiss?.invoke()
         return Unit
     }
 }

@@ -135,7 +135,7 @@ fun toolBarBody(
     onEditAction: () -> Any?,
     onClipboardAction: () -> Any?,
     @Suppress("UNUSED_PARAMETER") animationsOff: Boolean,
-    @Suppress("UNUSED_PARAMETER") session: ToolSession?,
+    @Suppress("UNUSED_PARAMETER") session: Mk?,
 ): @Composable RowScope.(Modifier) -> Unit = { modifier ->
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         if (editEnabled || selectEnabled) {

@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * The candidate bar's tool strip as the keyboard root provides it (through local): the pinned tools and their
  * alignment, whether the plan restricts them, the editor's state and a revision that forces a rebuild, and the
- * service's tool and editor callbacks.
+ * service's tool and editor callbacks. The candidate bar hosts it (ToolPanel.ToolHost draws the tools, ToolStrip) and
+ * reads the editing as its open tool session.
  */
 public final class Mk {
     /** The strip the keyboard root provides; null while the toolbar is off. */
