@@ -241,6 +241,8 @@ public final class WelsatraImeService extends InputMethodService
         PinyinDictionary.INSTANCE.loadDictionary(this);
         appearanceState.setValue(app.keyboard.AppearancePrefs.load(this));
         SplitPrefs.splitState.setValue(SplitPrefs.isSplitEnabled(this));
+        // The tools pinned on the app's toolbar page (ToolbarPrefs publishes them only when it saves them).
+        app.keyboard.ToolbarPrefs.toolsMutable.j(app.keyboard.ToolbarPrefs.loadTools(this));
         CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
         EntitlementsFeedKt.collectEntitlements(this);
         startClipboardSync();
