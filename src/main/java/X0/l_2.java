@@ -24,9 +24,9 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** The made-up solid-color brush U0.V_2 (the callers' cursorBrush) as the real brush; anything else as given. */
+    /** The made-up solid-color brushes U0.V_2 and G1.Y_2 (the callers' cursorBrush) as the real brush; anything else as given. */
     private static Brush brush(Object source) {
-        return source instanceof U0.V_2 ? ((U0.V_2) source).brush() : (Brush) source;
+        return source instanceof U0.V_2 ? ((U0.V_2) source).brush() : source instanceof G1.Y_2 ? ((G1.Y_2) source).brush() : (Brush) source;
     }
 
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,

@@ -177,6 +177,12 @@ public final class KeyboardSession {
             case "phrase":
                 phrase(arg);
                 break;
+            case "chip":
+                chip(arg);
+                break;
+            case "calendar":
+                calendar();
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -263,6 +269,9 @@ public final class KeyboardSession {
         }
         System.out.println("candidates: " + String.join(" | ", candidates));
         System.out.println("keys: " + String.join(" ", labels));
+        if (calendarShown) {
+            printEvents();
+        }
     }
 
     /** The candidate bar's cells: the texts in the first row that scrolls sideways (its buttons have no text). */
@@ -358,5 +367,45 @@ public final class KeyboardSession {
         boolean saved = app.i18n.SnippetStore.Companion.getInstance(ime)
                 .addSnippet(eq < 0 ? arg : arg.substring(0, eq), eq < 0 ? "" : arg.substring(eq + 1));
         System.out.println(saved ? "phrase saved: " + arg : "? phrase refused: " + arg);
+    }
+
+    // ask: `chip NAME` is a tap on the reference panel's action chip NAME (its label, e.g. 存为常用语, or its ActionKind
+    // name): the panel lays its rows out for fewer chips than it lists, so the lower ones get no place to touch.
+    private void chip(String arg) {
+        for (assist.model.ActionKind kind : assist.model.ActionKind.values()) {
+            if (arg.equals(kind.displayName()) || arg.equals(kind.name())) {
+                ime.handleReferenceActionTap(kind);
+                compose.getMainClock().advanceTimeBy(400, false);
+                idle();
+                return;
+            }
+        }
+        System.out.println("? no chip " + arg);
+    }
+
+    // ask: `calendar` gives the device a calendar (in memory, the owner's is id 7) and the calendar permission; later
+    // lines print the events written to it since.
+    private boolean calendarShown;
+
+    private void calendar() {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_CALENDAR",
+                "android.permission.WRITE_CALENDAR");
+        Robolectric.setupContentProvider(ai.welsatra.android.keyboard.MemoryCalendar.class,
+                android.provider.CalendarContract.AUTHORITY);
+        calendarShown = true;
+    }
+
+    /** The events the calendar holds, read back as any app reads them (title, calendar, start and end). */
+    private void printEvents() {
+        android.database.Cursor c = ime.getContentResolver().query(android.provider.CalendarContract.Events.CONTENT_URI,
+                new String[] {"title", "calendar_id", "dtstart", "dtend"}, null, null, null);
+        while (c != null && c.moveToNext()) {
+            System.out.println("event: " + c.getString(0) + " calendar " + c.getLong(1) + " "
+                    + new java.util.Date(c.getLong(2)) + " - " + new java.util.Date(c.getLong(3)));
+        }
+        if (c != null) {
+            c.close();
+        }
     }
 }

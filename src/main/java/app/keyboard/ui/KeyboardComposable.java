@@ -43,7 +43,7 @@ public final class KeyboardComposable implements Callback3 {
         // kind selects which composable body this lambda renders
         switch (this.kind) {
             case 1:
-                Callback2 function2 = (Callback2) obj;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
                 runtime.ComposeContext composer2 = (runtime.ComposeContext) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 checks.Checks.checkParameter("inner", function2);

@@ -65,7 +65,6 @@ import ui.Materializer;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import androidx.compose.ui.unit.Density;
-import unit.DpValue;
 import util.ExpandIcons;
 import util.Ranges;
 import util.Sizes;
@@ -888,7 +887,7 @@ public abstract class KeyboardAssistantUi {
             baseHeight = InputMinHeight;
         } else {
             // For example, an input height of 40 gives 92 before any answer slot is added.
-            baseHeight = 52 + ((DpValue) session.tokenState.getValue()).dp;
+            baseHeight = 52 + ((t2.e_2) session.tokenState.getValue()).a;
         }
         // Adds ActionSlotHeight + SpacingSmall (82) when writing mode is expanded, or, outside
         // writing mode, when a turn or step exists. Examples: expanded writing gives 163 + 82 =

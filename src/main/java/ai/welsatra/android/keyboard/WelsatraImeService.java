@@ -339,6 +339,10 @@ public final class WelsatraImeService extends InputMethodService
         if (text.isEmpty()) {
             return;
         }
+        if (composeKeys() != null) {
+            composeKeys().commitText(text, 1);
+            return;
+        }
         if (inputModeState.getValue() == InputMode.Pinyin) {
             if (feedPinyin(text)) {
                 return;
@@ -416,6 +420,10 @@ public final class WelsatraImeService extends InputMethodService
      * composed, it deletes the last key of the composition instead.
      */
     public void handleDelete() {
+        if (composeKeys() != null) {
+            composeKeys().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            return;
+        }
         if (isComposingPinyin()) {
             if (pendingPinyin.length() > 0) {
                 pendingPinyin.setLength(pendingPinyin.length() - 1);
@@ -472,6 +480,10 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The enter key; while composing it types the keys as they are (letters, not words). */
     public void handleEnter() {
+        if (composeKeys() != null) {
+            composeKeys().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            return;
+        }
         if (isComposingPinyin()) {
             String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString() : PinyinDictionary.getBuffer();
             clearComposition();
@@ -2318,8 +2330,7 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     public void runAssistantAction(assist.model.ActionKind kind, String targetCode) {
-        ReferenceActionPanelState card = (ReferenceActionPanelState) errorState2.getValue();
-        String text = card != null && card.cardText != null ? card.cardText : getSelectedText();
+        String text = referenceText();
         EditorInfo info = getCurrentInputEditorInfo();
         pendingRequest = new AiRequest(kind, assist.model.InputSource.ClipboardText, text, null,
                 Collections.emptyList(), targetCode, info != null ? info.packageName : null, null, targetCode != null);
@@ -2329,9 +2340,9 @@ public final class WelsatraImeService extends InputMethodService
         startAction(pendingRequest);
     }
 
-    /** The reference bar's action chips: the action runs on the reference. */
+    /** The reference bar's action chips: the first commit's handling (app.ask.ImeCallbackRouter kind 28). */
     public void handleReferenceActionTap(assist.model.ActionKind action) {
-        runAssistantAction(action, null);
+        new app.ask.ImeCallbackRouter(28, this).invoke(action);
     }
 
     /** The follow-up is asked (the session's question); returnMode is the input mode to go back to when it is answered. */
@@ -3138,5 +3149,47 @@ public final class WelsatraImeService extends InputMethodService
         SuggestionPicker picker = new SuggestionPicker(this, new kotlinx.serialization.json.JsonObject(body));
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> picker.pick(cont));
+    }
+
+    // ask: the reference panel's local chips (app.ask.ImeCallbackRouter kind 28: Ask, the Save chips, Live captions).
+
+    /** The text the reference panel acts on: the panel's reference, else the field's selection. */
+    public String referenceText() {
+        ReferenceActionPanelState card = (ReferenceActionPanelState) errorState2.getValue();
+        return card != null && card.cardText != null ? card.cardText : getSelectedText();
+    }
+
+    /**
+     * The feature a local chip needs beyond the writing assistant the panel was opened under, or null (judgment: the
+     * text card for Live captions, the knowledge base for its Save chip).
+     */
+    public static app.keyboard.CommandSpec toCardType(assist.model.ActionKind action) {
+        return action == assist.model.ActionKind.TextLive ? app.keyboard.CommandSpec.TextCard
+                : action == assist.model.ActionKind.SaveKnowledge ? app.keyboard.CommandSpec.KnowledgeBase : null;
+    }
+
+    /** How long a text card's text may be (weighed as the chip counts it): the plan's textCardMaxChars, else 300. */
+    public static int textCardMaxLength() {
+        ai.welsatra.android.support.Entitlements entitlements = app.keyboard.FeatureGate.currentEntitlements();
+        Integer max = entitlements != null ? entitlements.getTextCardMaxChars() : null;
+        return max != null ? max : 300;
+    }
+
+    /**
+     * The compose editor while its session is open (the question ask, a draft), else null: the keys type into it (its
+     * connection takes the delete and enter key events; the enter key says 换行 meanwhile) instead of the field.
+     */
+    public TextInputConnection composeKeys() {
+        InputSessionState session = (InputSessionState) activeSession2.getValue();
+        return session != null ? session.editor : null;
+    }
+
+    /** Whether the user closed the question ask; the Ask chip opens it again. */
+    public boolean askDismissed;
+
+    /** The Ask chip: the reference panel gives way to the question ask (a Question compose session over the keys). */
+    public void openAsk() {
+        clearSession(true);
+        applyAssistMode(AssistMode.Question);
     }
 }

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import app.i18n.SnippetStore
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
@@ -144,6 +145,28 @@ class AskTest {
         ime.handleReferenceActionTap(assist.model.ActionKind.Reply)
         waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
         assertEquals("reply: Dinner at eight", ime.dictateState.value.streamText)
+    }
+
+    /** The panel's local chips (ImeCallbackRouter kind 28): 存为常用语 keeps the clip as a phrase; 提问 opens the question ask. */
+    @Test
+    fun theSaveChipKeepsTheClipAsAPhraseAndTheAskChipOpensTheQuestion() {
+        val ime = bind("", signedIn = true)
+        ime.openReferencePanel(ActionPanelState.Actions, "  ")
+        ime.handleReferenceActionTap(assist.model.ActionKind.SaveSnippet)
+        assertEquals("No text to save", (ime.noticeState.value as KeyboardNotice).text)
+        ime.openReferencePanel(ActionPanelState.Actions, "Dinner at eight")
+        ime.handleReferenceActionTap(assist.model.ActionKind.SaveSnippet)
+        assertEquals("Dinner at eight", SnippetStore.getInstance(app).findBody("Dinner a"))
+        assertEquals(null, ime.errorState2.value)
+        ime.openReferencePanel(ActionPanelState.Actions, "Dinner at eight")
+        ime.handleReferenceActionTap(assist.model.ActionKind.Ask)
+        assertEquals(AssistMode.Question, (ime.activeSession2.value as InputSessionState).owner)
+        assertEquals(null, ime.errorState2.value)
+        // The keys type the question into the ask's editor, not the field.
+        ime.handleTypedText("whenx")
+        ime.handleDelete()
+        assertEquals("when", (ime.activeSession2.value as InputSessionState).editor.buffer.toString())
+        assertEquals("", field.text.toString())
     }
 
     /** Job B4: a committed candidate asks keyboard/suggest what follows it; the stand-in answers from the text before. */
