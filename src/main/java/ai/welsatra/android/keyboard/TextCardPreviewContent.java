@@ -104,7 +104,10 @@ public final class TextCardPreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        // Compose hands its own BoxWithConstraintsScope; c_2 is the files' view of it.
+        androidx.compose.foundation.layout.c_2 scope = scopeArg instanceof androidx.compose.foundation.layout.c_2
+                ? (androidx.compose.foundation.layout.c_2) scopeArg
+                : new androidx.compose.foundation.layout.c_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg);
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Checks.requireParameter("$this$BoxWithConstraints", scope);
