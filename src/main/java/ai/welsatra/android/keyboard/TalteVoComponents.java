@@ -1945,7 +1945,7 @@ public abstract class TalteVoComponents {
             float maxLabelWidth = ((Number) value7).floatValue();
             $composer.end(false);
             ScaffoldHelpers.boxWithConstraints(androidx.compose.foundation.layout.d_2.c, null,
-                    ComposableLambda2.composableLambda(-115721830,
+                    v1.f_2.c(-115721830,
                             new TextCardPreviewContent(s, s2, maxLabelWidth, state, kc, tabs2, onTabClick, onAction,
                                     freechecked, showLangSelector$delegate, buttonShape, quoteCard2, t, intState),
                             $composer),

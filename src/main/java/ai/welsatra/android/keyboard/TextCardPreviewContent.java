@@ -473,7 +473,7 @@ public final class TextCardPreviewContent implements Function3 {
             ComposerKt.update(composer, NodeSetters.setModifier, boxMaterialized);
             Modifier taggedButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
                     "textCardButton_" + cell.tag);
-            composable.ComposableLambda content = ComposableLambdas.rememberLambda(-1441060637, TextCardButtonContent.of(scale, cell), composer);
+            J0.b_2 content = J0.g_2.b(-1441060637, TextCardButtonContent.of(scale, cell), composer);
             ReferenceActionsKt.ReferenceTappable(colors, N0.q_2.of(taggedButton), cell.tag, cell.onTap::invoke, null, false, null, 0.0F, cell.enabled, content, composer, 805306368, 240);
             // This closes the box node for one button; its opening group was started by
             // startReusableNode.
