@@ -180,6 +180,9 @@ public final class KeyboardSession {
             case "toolbar":
                 toolbar(arg);
                 break;
+            case "card":
+                card();
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -370,5 +373,22 @@ public final class KeyboardSession {
         compose.getMainClock().advanceTimeBy(400, false);
         idle();
         System.out.println("toolbar: " + app.keyboard.ToolbarPrefs.loadTools(ime));
+    }
+
+    // ext: the line `card` prints the open text card (the panel draws it on a canvas, which `show` can't read): the
+    // text it is made from, its look, and the face its text is set in (the font GET cards/font names once the card
+    // font cache holds it, else the system face).
+    private void card() {
+        idle();
+        Object panel = ime.errorState2.getValue();
+        if (!(panel instanceof ai.welsatra.android.keyboard.ReferenceActionPanelState)
+                || ((ai.welsatra.android.keyboard.ReferenceActionPanelState) panel).mode != ai.welsatra.android.keyboard.ActionPanelState.Card) {
+            System.out.println("card: none");
+            return;
+        }
+        ai.welsatra.android.keyboard.ReferenceActionPanelState card = (ai.welsatra.android.keyboard.ReferenceActionPanelState) panel;
+        app.cardfont.CardFontCache fonts = app.cardfont.CardFontCache.instance;
+        System.out.println("card: \"" + card.cardText + "\" " + card.cardTheme + ", font "
+                + (fonts != null && fonts.getLoadedFont() != null ? fonts.getLoadedSha256() : "system"));
     }
 }

@@ -1,0 +1,72 @@
+package ai.welsatra.android.keyboard
+
+import android.app.Activity
+import android.inputmethodservice.InputMethodService
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import app.keyboard.ToolbarPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job B13: the pinned text card tool opens the card panel on the typed text (its card and its buttons drawn). */
+@RunWith(RobolectricTestRunner::class)
+class TextCardPanelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var root: LinearLayout
+    private lateinit var ime: org.robolectric.android.controller.ServiceController<WelsatraImeService>
+
+    @After
+    fun detach() {
+        ToolbarPrefs.saveTools(ime.get(), emptyList<String>())
+        root.removeAllViews()
+        ime.destroy()
+    }
+
+    @Test
+    fun theTextCardToolDrawsTheCardOfTheTypedText() {
+        compose.mainClock.autoAdvance = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val editor = EditText(activity)
+        root.addView(editor)
+        activity.setContentView(root)
+        editor.requestFocus()
+        editor.setText("Dinner at eight")
+        editor.setSelection(editor.length())
+        ime = Robolectric.buildService(WelsatraImeService::class.java).create()
+        ToolbarPrefs.saveTools(ime.get(), listOf("textCard"))
+        val info = EditorInfo()
+        val connection = editor.onCreateInputConnection(info)
+        root.addView(ime.get().onCreateInputView())
+        InputMethodService::class.java
+            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
+            .apply { isAccessible = true }
+            .invoke(ime.get(), connection, info, false)
+        ime.get().onStartInputView(info, false)
+        compose.mainClock.advanceTimeBy(400)
+
+        compose.onAllNodes(hasContentDescription("文字卡").and(hasClickAction()))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+        val panel = ime.get().errorState2.value as ReferenceActionPanelState
+        assertEquals(ActionPanelState.Card, panel.mode)
+        assertEquals("Dinner at eight", panel.cardText)
+        compose.onNodeWithTag("textCardPreview", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("Save as Live Photo", useUnmergedTree = true).assertExists()
+    }
+}
