@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import app.keyboard.ToolbarPrefs
 import org.junit.After
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job B7: the candidate bar draws the pinned tools; the writing assistant's opens the actions on the typed text. */
+/** Jobs B7 and B13: the candidate bar draws the pinned tools; the writing assistant's opens the actions on the typed text. */
 @RunWith(RobolectricTestRunner::class)
 class ToolStripTest {
     @get:Rule
@@ -37,6 +39,31 @@ class ToolStripTest {
 
     @Test
     fun thePinnedAssistantOpensTheActionsOnTheTextBeforeTheCursor() {
+        showKeyboardOn("Dinner at eight", listOf("assistant", "textCard"))
+        compose.onAllNodes(hasContentDescription("写作助手").and(hasClickAction()))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+        val panel = ime.get().errorState2.value as ReferenceActionPanelState
+        assertEquals(ActionPanelState.Actions, panel.mode)
+        assertEquals("Dinner at eight", panel.cardText)
+    }
+
+    /** Job B13: the pinned text card tool opens the card panel on the typed text (its card and its buttons drawn). */
+    @Test
+    fun theTextCardToolDrawsTheCardOfTheTypedText() {
+        showKeyboardOn("Dinner at eight", listOf("textCard"))
+        compose.onAllNodes(hasContentDescription("文字卡").and(hasClickAction()))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+        val panel = ime.get().errorState2.value as ReferenceActionPanelState
+        assertEquals(ActionPanelState.Card, panel.mode)
+        assertEquals("Dinner at eight", panel.cardText)
+        compose.onNodeWithTag("textCardPreview", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("Save as Live Photo", useUnmergedTree = true).assertExists()
+    }
+
+    /** The keyboard bound to a field holding [text], with [tools] pinned as the toolbar page saves them. */
+    private fun showKeyboardOn(text: String, tools: List<String>) {
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
@@ -44,10 +71,10 @@ class ToolStripTest {
         root.addView(editor)
         activity.setContentView(root)
         editor.requestFocus()
-        editor.setText("Dinner at eight")
+        editor.setText(text)
         editor.setSelection(editor.length())
         ime = Robolectric.buildService(WelsatraImeService::class.java).create()
-        ToolbarPrefs.saveTools(ime.get(), listOf("assistant", "textCard"))
+        ToolbarPrefs.saveTools(ime.get(), tools)
         val info = EditorInfo()
         val connection = editor.onCreateInputConnection(info)
         root.addView(ime.get().onCreateInputView())
@@ -57,12 +84,5 @@ class ToolStripTest {
             .invoke(ime.get(), connection, info, false)
         ime.get().onStartInputView(info, false)
         compose.mainClock.advanceTimeBy(400)
-
-        compose.onAllNodes(hasContentDescription("写作助手").and(hasClickAction()))[0]
-            .performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeBy(400)
-        val panel = ime.get().errorState2.value as ReferenceActionPanelState
-        assertEquals(ActionPanelState.Actions, panel.mode)
-        assertEquals("Dinner at eight", panel.cardText)
     }
 }
