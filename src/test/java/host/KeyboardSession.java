@@ -89,18 +89,11 @@ public final class KeyboardSession {
 
         ime = Robolectric.buildService(WelsatraImeService.class).create().get();
         EditorInfo info = new EditorInfo();
-        InputConnection connection = editor.onCreateInputConnection(info);
         info.packageName = activity.getPackageName();
         View input = ime.onCreateInputView();
         root.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        // The system's entry point for a focused field: binds the connection, then calls onStartInput.
-        Method doStartInput = InputMethodService.class.getDeclaredMethod("doStartInput", InputConnection.class,
-                EditorInfo.class, boolean.class);
-        doStartInput.setAccessible(true);
-        doStartInput.invoke(ime, connection, info, false);
-        ime.onStartInputView(info, false);
-        startedInfo = info;
+        startedInfo = ImeBinding.startInputView(ime, editor, info);
         // kbd2: one frame, so what onStartInputView set (the mode chips) is drawn before the first line.
         compose.getMainClock().advanceTimeByFrame();
         idle();

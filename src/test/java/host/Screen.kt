@@ -176,4 +176,14 @@ class Screen(private val activity: () -> Activity) {
         node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return "the switch after \"$label\" is disabled"
         return null
     }
+
+    // tests: the app-screen tests' wait for a page.
+    /** The node with that text or description once it shows (up to 50 waits of 200 ms), else null. */
+    fun waitFor(label: String): SemanticsNode? {
+        for (i in 0 until 50) {
+            find(label)?.let { return it }
+            waitMs(200)
+        }
+        return null
+    }
 }

@@ -50,33 +50,25 @@ class AccountGraphTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller
         screen = Screen { controller.get() }
-        assertNotNull("no Me tab:\n" + dump(), waitFor("Me"))
+        assertNotNull("no Me tab:\n" + dump(), screen.waitFor("Me"))
         screen.click("Got it")
         assertEquals(null, screen.click("Me"))
-        assertNotNull("no account page:\n" + dump(), waitFor("Sign out"))
+        assertNotNull("no account page:\n" + dump(), screen.waitFor("Sign out"))
         return token
     }
 
     private fun dump() = screen.show().joinToString("\n")
 
-    private fun waitFor(label: String): Any? {
-        for (i in 0 until 50) {
-            screen.find(label)?.let { return it }
-            screen.waitMs(200)
-        }
-        return null
-    }
-
     @Test
     fun profileShowsThePlanAndSignOutEndsTheSession() {
         openMe("profile@example.com")
         assertEquals(null, screen.click("Profile"))
-        assertNotNull("no profile:\n" + dump(), waitFor("profile@example.com"))
+        assertNotNull("no profile:\n" + dump(), screen.waitFor("profile@example.com"))
         assertNotNull("no plan:\n" + dump(), screen.find("free"))
         assertEquals(null, screen.click("Back"))
-        assertNotNull(waitFor("Sign out"))
+        assertNotNull(screen.waitFor("Sign out"))
         assertEquals(null, screen.click("Sign out"))
-        assertNotNull("not signed out:\n" + dump(), waitFor("Continue with email"))
+        assertNotNull("not signed out:\n" + dump(), screen.waitFor("Continue with email"))
         assertEquals(null, runBlocking { session.loadSession().first })
     }
 
@@ -84,12 +76,12 @@ class AccountGraphTest {
     fun theNicknameRowRenamesTheAccount() {
         val token = openMe("rename@example.com")
         assertEquals(null, screen.click("Profile"))
-        assertNotNull("no profile:\n" + dump(), waitFor("Nickname"))
+        assertNotNull("no profile:\n" + dump(), screen.waitFor("Nickname"))
         assertEquals(null, screen.click("Nickname"))
-        assertNotNull("no rename field:\n" + dump(), waitFor("0/30"))
+        assertNotNull("no rename field:\n" + dump(), screen.waitFor("0/30"))
         screen.type("Neo")
         assertEquals(null, screen.click("Save"))
-        assertNotNull("name not shown:\n" + dump(), waitFor("Neo"))
+        assertNotNull("name not shown:\n" + dump(), screen.waitFor("Neo"))
         val quota = OkHttpClient().newCall(
             Request.Builder().url(TestBackend.server.baseUrl() + "me/quota").header("Authorization", "Bearer $token").build(),
         ).execute().use { JSONObject(it.body!!.string()) }
@@ -100,11 +92,11 @@ class AccountGraphTest {
     fun deletingTheAccountTakesTheChallengeAndEndsTheSession() {
         val token = openMe("gone@example.com")
         assertEquals(null, screen.click("Profile"))
-        assertNotNull("no delete row:\n" + dump(), waitFor("Delete account"))
+        assertNotNull("no delete row:\n" + dump(), screen.waitFor("Delete account"))
         assertEquals(null, screen.click("Delete account"))
-        assertNotNull("no dialog:\n" + dump(), waitFor("Delete permanently"))
+        assertNotNull("no dialog:\n" + dump(), screen.waitFor("Delete permanently"))
         assertEquals(null, screen.click("Delete permanently"))
-        assertNotNull("not signed out:\n" + dump(), waitFor("Continue with email"))
+        assertNotNull("not signed out:\n" + dump(), screen.waitFor("Continue with email"))
         val code = OkHttpClient().newCall(
             Request.Builder().url(TestBackend.server.baseUrl() + "me/quota").header("Authorization", "Bearer $token").build(),
         ).execute().use { it.code }
@@ -120,7 +112,7 @@ class AccountGraphTest {
         val code = inviterCode().getString("code")
         openMe("claimer@example.com")
         assertEquals(null, screen.click("My invite code"))
-        assertNotNull("no invite page:\n" + dump(), waitFor("Enter invite code"))
+        assertNotNull("no invite page:\n" + dump(), screen.waitFor("Enter invite code"))
         screen.type(code)
         screen.waitMs(500)
         assertEquals(null, screen.click("确认"))

@@ -55,14 +55,7 @@ class EmailSignInTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller
         val screen = Screen { controller.get() }
-        fun waitFor(label: String): Any? {
-            for (i in 0 until 50) {
-                screen.find(label)?.let { return it }
-                screen.waitMs(200)
-            }
-            return null
-        }
-        assertNotNull("no sign-in screen:\n" + screen.show().joinToString("\n"), waitFor("Continue with email"))
+        assertNotNull("no sign-in screen:\n" + screen.show().joinToString("\n"), screen.waitFor("Continue with email"))
         assertEquals(null, screen.click("Continue with email"))
         screen.waitMs(500)
         screen.type("signin@example.com")
@@ -84,7 +77,7 @@ class EmailSignInTest {
         assertNotNull("no code sent:\n" + printed + screen.show().joinToString("\n"), code)
         screen.waitMs(500)
         screen.type(if (code == "000000") "111111" else "000000")
-        assertNotNull("wrong code not refused:\n" + screen.show().joinToString("\n"), waitFor("That code isn't right"))
+        assertNotNull("wrong code not refused:\n" + screen.show().joinToString("\n"), screen.waitFor("That code isn't right"))
         // The refused code stays in the field: the right one replaces it.
         val field = screen.nodes().first { it.config.contains(SemanticsActions.SetText) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code!!))

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
+import host.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -27,14 +28,6 @@ class RemoteConfigTest {
     private val backend = TestBackend.server
     private val app: Context get() = ApplicationProvider.getApplicationContext()
     private var controller: ActivityController<MainActivity>? = null
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** The config, the recorded versions and request times, the reporter's context and the session are process-wide. */
     @Before

@@ -4,7 +4,6 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore
 import ai.welsatra.android.support.Entitlements
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
-import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.getValue
@@ -23,6 +22,7 @@ import app.keyboard.SkinSnapshot
 import app.keyboard.SkinStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
+import host.withComponentActivity
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -30,11 +30,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job B14: the skin route fetches the catalogue (GET skins); a skin picked on its category page is the keyboard's skin. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +40,7 @@ class SkinRouteTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules = withComponentActivity(compose)
 
     @After
     fun reset() {

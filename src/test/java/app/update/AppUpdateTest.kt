@@ -51,9 +51,8 @@ class AppUpdateTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller
         val screen = Screen { controller.get() }
-        fun waitFor(label: String) = (0 until 50).firstNotNullOfOrNull { screen.find(label) ?: null.also { screen.waitMs(200) } }
 
-        assertNotNull("no update notice:\n" + screen.show().joinToString("\n"), waitFor(tr("有新版本")))
+        assertNotNull("no update notice:\n" + screen.show().joinToString("\n"), screen.waitFor(tr("有新版本")))
         assertEquals(null, screen.click(tr("去更新")))
         val id = UpdatePrefs(context).preferences.getLong("welsatra.update.pendingDownloadId", -1)
         val request = shadowOf(shadowOf(context.getSystemService(DownloadManager::class.java)).getRequest(id))
@@ -63,7 +62,7 @@ class AppUpdateTest {
         request.status = DownloadManager.STATUS_RUNNING
         request.totalSize = 100
         request.bytesSoFar = 40
-        assertNotNull(waitFor(tr("已下载 {0}%", 40)))
+        assertNotNull(screen.waitFor(tr("已下载 {0}%", 40)))
         File(request.destination.path!!).writeText("apk")
         request.status = DownloadManager.STATUS_SUCCESSFUL
 

@@ -44,25 +44,17 @@ class RouteLinksTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller
         screen = Screen { controller.get() }
-        assertNotNull("no home:\n" + dump(), waitFor("Me"))
+        assertNotNull("no home:\n" + dump(), screen.waitFor("Me"))
         screen.click("Got it")
     }
 
     /** Delivers [routeOrLink] as the keyboard or a browser does and waits for [label]. */
     private fun open(routeOrLink: String, label: String) {
         controller!!.newIntent(Screen.intent(MainActivity::class.java, routeOrLink))
-        assertNotNull("$routeOrLink did not open its page:\n" + dump(), waitFor(label))
+        assertNotNull("$routeOrLink did not open its page:\n" + dump(), screen.waitFor(label))
     }
 
     private fun dump() = screen.show().joinToString("\n")
-
-    private fun waitFor(label: String): Any? {
-        for (i in 0 until 50) {
-            screen.find(label)?.let { return it }
-            screen.waitMs(200)
-        }
-        return null
-    }
 
     @Test
     fun linksAndRouteExtrasOpenTheirPages() {

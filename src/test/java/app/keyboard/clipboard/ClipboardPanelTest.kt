@@ -6,10 +6,8 @@ import ai.welsatra.android.keyboard.ServiceCallback
 import ai.welsatra.android.keyboard.Tc
 import ai.welsatra.android.keyboard.WelsatraImeService
 import android.app.Activity
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
+import host.ImeBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +25,7 @@ class ClipboardPanelTest {
         activity.setContentView(editor)
         editor.requestFocus()
         val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
-        val info = EditorInfo()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(service, editor.onCreateInputConnection(info), info, false)
+        ImeBinding.startInput(service, editor)
 
         ServiceCallback(service, 5).i("first copied text")
         ServiceCallback(service, 5).i("second copied text")

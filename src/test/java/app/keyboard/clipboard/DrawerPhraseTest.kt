@@ -4,9 +4,6 @@ import ai.welsatra.android.keyboard.WelsatraImeService
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.i18n.SnippetStore
+import host.ImeBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,14 +49,8 @@ class DrawerPhraseTest {
         activity.setContentView(root)
         editor.requestFocus()
         ime = Robolectric.buildService(WelsatraImeService::class.java).create()
-        val info = EditorInfo()
-        val connection = editor.onCreateInputConnection(info)
         root.addView(ime.get().onCreateInputView())
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime.get(), connection, info, false)
-        ime.get().onStartInputView(info, false)
+        ImeBinding.startInputView(ime.get(), editor)
         compose.mainClock.advanceTimeBy(400)
 
         for (click in listOf({ compose.onNodeWithContentDescription("Clipboard").performClick() },

@@ -3,11 +3,8 @@ package app.keyboard.clipboard
 import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.activity.ComponentActivity
-import android.content.ComponentName
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
-import org.robolectric.Shadows.shadowOf
+import host.withComponentActivity
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import app.i18n.SnippetStore
@@ -34,11 +31,7 @@ class PhrasePanelSyncTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules = withComponentActivity(compose)
 
     @After
     fun reset() {

@@ -58,7 +58,7 @@ class DictationSettingsTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, "home/settings/dictation")).setup()
         this.controller = controller
         screen = Screen { controller.get() }
-        assertNotNull("no dictation page:\n" + dump(), waitFor("No punctuation"))
+        assertNotNull("no dictation page:\n" + dump(), screen.waitFor("No punctuation"))
 
         assertFalse(DictationFormatStore.loadDictationFormat(context).noPunctuation)
         val labels = screen.nodes()
@@ -67,7 +67,7 @@ class DictationSettingsTest {
         screen.waitMs(300)
         assertTrue(DictationFormatStore.loadDictationFormat(context).noPunctuation)
         assertEquals(null, screen.click("Phone microphone"))
-        assertNotNull("no picker:\n" + dump(), waitFor("robolectric"))
+        assertNotNull("no picker:\n" + dump(), screen.waitFor("robolectric"))
         assertEquals(null, screen.click("robolectric"))
         screen.waitMs(300)
         // The key the recorder follows (MicRecorder.findDefaultDevice), and the button names the choice.
@@ -77,12 +77,4 @@ class DictationSettingsTest {
     }
 
     private fun dump() = screen.show().joinToString("\n")
-
-    private fun waitFor(label: String): Any? {
-        for (i in 0 until 50) {
-            screen.find(label)?.let { return it }
-            screen.waitMs(200)
-        }
-        return null
-    }
 }

@@ -2,9 +2,7 @@ package app.payment.alipay
 
 import ai.welsatra.android.features.upgrade.AlipayCashierActivity
 import ai.welsatra.android.support.QuotaStore
-import android.content.ComponentName
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,14 +13,14 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import app.upgrade.payment.PaymentStateHolder
 import host.TestBackend
+import host.waitFor
+import host.withComponentActivity
 import i18n.tr
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,19 +33,7 @@ class UpgradeScreenTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    val rules = withComponentActivity(compose)
 
     @Test
     fun aCancelledCashierPaymentLeavesTheOrderUnpaid() {

@@ -1,8 +1,6 @@
 package app.ui.compose
 
-import android.content.ComponentName
 import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -12,14 +10,12 @@ import app.i18n2.LanguageStore
 import app.ui.screens.ImeWarningPreview
 import app.ui.screens.SettingRow
 import app.ui.screens.ToggleSwitch
+import host.withComponentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job C17: the app's Chinese text shown in the interface language chosen (welsatra.ui.language). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +24,7 @@ class StringResourcesTest {
     private val compose = createComposeRule()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules = withComponentActivity(compose)
 
     @Test
     fun textAndPluralsFollowTheChosenLanguage() {

@@ -2,18 +2,18 @@ package ai.welsatra.android.keyboard
 
 import android.app.Activity
 import android.app.Application
-import android.inputmethodservice.InputMethodService
 import android.os.Looper
 import android.provider.CalendarContract
 import android.database.MatrixCursor
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import app.i18n.SnippetStore
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
+import host.ImeBinding
 import host.TestBackend
+import host.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,14 +66,6 @@ class AskTest {
     private lateinit var field: EditText
     private lateinit var controller: ServiceController<WelsatraImeService>
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Binds the keyboard (signed in or out) to a field holding [text] and asks [question] as the compose editor's send does. */
     private fun ask(text: String, question: String, signedIn: Boolean = true): WelsatraImeService {
         val ime = bind(text, signedIn)
@@ -91,15 +83,8 @@ class AskTest {
         field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
         field.setText(text)
         field.setSelection(field.length())
-        val info = EditorInfo()
-        val connection = field.onCreateInputConnection(info)
         controller = Robolectric.buildService(WelsatraImeService::class.java).create()
-        val ime = controller.get()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, connection, info, false)
-        return ime
+        return controller.get().also { ImeBinding.startInput(it, field) }
     }
 
     @After

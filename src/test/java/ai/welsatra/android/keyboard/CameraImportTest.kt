@@ -5,16 +5,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
-import android.inputmethodservice.InputMethodService
 import android.net.Uri
-import android.os.Looper
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import app.camera3.CameraImportStore
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
+import host.ImeBinding
+import host.waitFor
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -32,25 +30,12 @@ import java.io.File
 class CameraImportTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aPhotoPickedOnTheCaptureScreenBecomesAReadyImport() {
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession("token", System.currentTimeMillis() + 86_400_000) }
         val field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val info = EditorInfo()
-        val connection = field.onCreateInputConnection(info)
         val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, connection, info, false)
+        ImeBinding.startInput(ime, field)
 
         ime.startCameraPhoto(emptyList())
         var opened: Intent? = null

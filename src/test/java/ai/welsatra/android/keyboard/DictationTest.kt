@@ -6,16 +6,15 @@ import ai.welsatra.android.support.QuotaStore
 import ai.welsatra.android.support.QuotaWindow
 import android.app.Activity
 import android.app.Application
-import android.inputmethodservice.InputMethodService
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import app.history.HistoryStore
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
+import host.ImeBinding
 import host.TestBackend
+import host.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,23 +34,10 @@ class DictationTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private lateinit var field: EditText
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun keyboard(): WelsatraImeService {
         field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val info = EditorInfo()
-        val connection = field.onCreateInputConnection(info)
         val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, connection, info, false)
+        ImeBinding.startInput(ime, field)
         return ime
     }
 

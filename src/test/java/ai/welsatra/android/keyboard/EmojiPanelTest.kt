@@ -1,13 +1,11 @@
 package ai.welsatra.android.keyboard
 
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import host.ImeBinding
 import host.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,11 +41,7 @@ class EmojiPanelTest {
         editor.requestFocus()
         service = Robolectric.buildService(WelsatraImeService::class.java).create()
         val ime = service!!.get()
-        val info = EditorInfo()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, editor.onCreateInputConnection(info), info, false)
+        ImeBinding.startInput(ime, editor)
 
         ime.openEmojiPanel()
         val deadline = System.currentTimeMillis() + 10_000

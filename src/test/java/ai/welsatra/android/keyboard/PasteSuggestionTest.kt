@@ -3,15 +3,13 @@ package ai.welsatra.android.keyboard
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import host.ImeBinding
 import host.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,14 +46,8 @@ class PasteSuggestionTest {
         activity.setContentView(root)
         editor.requestFocus()
         ime = Robolectric.buildService(WelsatraImeService::class.java).create()
-        val info = EditorInfo()
-        val connection = editor.onCreateInputConnection(info)
         root.addView(ime.get().onCreateInputView())
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime.get(), connection, info, false)
-        ime.get().onStartInputView(info, false)
+        ImeBinding.startInputView(ime.get(), editor)
         compose.mainClock.advanceTimeBy(400)
 
         Touch.tap(compose.onNodeWithText("Meet at the station"))

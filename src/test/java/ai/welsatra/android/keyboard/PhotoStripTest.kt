@@ -7,12 +7,8 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.inputmethodservice.InputMethodService
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
@@ -24,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
+import host.ImeBinding
 import host.TestBackend
 import host.Touch
 import kotlinx.coroutines.runBlocking
@@ -67,11 +64,7 @@ class PhotoStripTest {
     }
 
     private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        host.waitFor(what)
         compose.mainClock.advanceTimeBy(500)
     }
 
@@ -92,11 +85,7 @@ class PhotoStripTest {
         editor.requestFocus()
         service = Robolectric.buildService(WelsatraImeService::class.java).create()
         val ime = service!!.get()
-        val info = EditorInfo()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, editor.onCreateInputConnection(info), info, false)
+        val info = ImeBinding.startInput(ime, editor)
         root!!.addView(ime.onCreateInputView())
         ime.onStartInputView(info, false)
 

@@ -3,9 +3,6 @@ package ai.welsatra.android.keyboard
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.RuntimeShader
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,6 +14,7 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import app.remote.RemoteConfigStore
 import host.EnabledKeyboards
+import host.ImeBinding
 import host.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,13 +88,8 @@ class RemoteGlowTest {
         activity.setContentView(root)
         service = Robolectric.buildService(WelsatraImeService::class.java).create()
         val ime = service.get()
-        val info = EditorInfo()
-        val connection = editor.onCreateInputConnection(info)
         root.addView(ime.onCreateInputView())
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, connection, info, false)
+        val info = ImeBinding.startInput(ime, editor)
         EnabledKeyboards.save(ime, "voice,english")
         ime.onStartInputView(info, false)
         compose.onNodeWithText("Voice").performSemanticsAction(SemanticsActions.OnClick)

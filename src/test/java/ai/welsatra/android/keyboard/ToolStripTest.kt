@@ -1,9 +1,6 @@
 package ai.welsatra.android.keyboard
 
 import android.app.Activity
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import app.keyboard.ToolbarPrefs
+import host.ImeBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -75,14 +73,8 @@ class ToolStripTest {
         editor.setSelection(editor.length())
         ime = Robolectric.buildService(WelsatraImeService::class.java).create()
         ToolbarPrefs.saveTools(ime.get(), tools)
-        val info = EditorInfo()
-        val connection = editor.onCreateInputConnection(info)
         root.addView(ime.get().onCreateInputView())
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime.get(), connection, info, false)
-        ime.get().onStartInputView(info, false)
+        ImeBinding.startInputView(ime.get(), editor)
         compose.mainClock.advanceTimeBy(400)
     }
 }

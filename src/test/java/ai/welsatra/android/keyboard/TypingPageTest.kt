@@ -1,9 +1,6 @@
 package ai.welsatra.android.keyboard
 
 import androidx.activity.ComponentActivity
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
 import ai.welsatra.android.features.pinyin.PinyinDictionary
@@ -14,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import android.content.Context
 import host.EnabledKeyboards
+import host.ImeBinding
 import host.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,11 +58,7 @@ class TypingPageTest {
         editor.requestFocus()
         service = Robolectric.buildService(WelsatraImeService::class.java).create()
         val ime = service!!.get()
-        val info = EditorInfo()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, editor.onCreateInputConnection(info), info, false)
+        val info = ImeBinding.startInput(ime, editor)
         val deadline = System.currentTimeMillis() + 20_000
         while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         ime.setInputMode(mode)

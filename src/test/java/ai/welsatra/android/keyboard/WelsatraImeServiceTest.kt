@@ -1,9 +1,6 @@
 package ai.welsatra.android.keyboard
 
 import android.app.Activity
-import android.inputmethodservice.InputMethodService
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
 import ai.welsatra.android.features.pinyin.PinyinDictionary
@@ -15,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import host.EnabledKeyboards
+import host.ImeBinding
 import host.Touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,13 +55,8 @@ class WelsatraImeServiceTest {
         editor.requestFocus()
         ime = Robolectric.buildService(WelsatraImeService::class.java).create()
         val ime = ime.get()
-        val info = EditorInfo()
-        val connection = editor.onCreateInputConnection(info)
         root.addView(ime.onCreateInputView())
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }
-            .invoke(ime, connection, info, false)
+        val info = ImeBinding.startInput(ime, editor)
         // The mode chips are the enabled keyboards, saved as the app's keyboards page saves them.
         EnabledKeyboards.save(ime, keyboards)
         ime.onStartInputView(info, false)

@@ -1,6 +1,5 @@
 package ai.welsatra.android.features.announcements
 
-import android.content.ComponentName
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -14,6 +13,7 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import app.ui.NoticeBodyLambda
 import host.TestBackend
+import host.withComponentActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,11 +21,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job C15: the inbox route's body opens the announcement the route names, and its button's event reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +31,7 @@ class AnnouncementInboxTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules = withComponentActivity(compose)
 
     private fun welcomeState(token: String): JSONObject {
         val body = OkHttpClient().newCall(Request.Builder().url(TestBackend.server.baseUrl() + "me/announcements?placement=app")

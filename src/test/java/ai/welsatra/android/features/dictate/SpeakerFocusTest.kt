@@ -11,10 +11,7 @@ import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
 import android.app.Activity
 import android.app.Application
-import android.inputmethodservice.InputMethodService
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
@@ -23,8 +20,10 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import app.keyboard.ui2.VoiceEnrollmentCoroutine
 import host.AndroidKeyStoreStandIn
+import host.ImeBinding
 import host.Screen
 import host.TestBackend
+import host.waitFor
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -51,14 +50,6 @@ class SpeakerFocusTest {
 
     /** The speaker at the microphone: a buzz whose period (in samples) is the voice's pitch, in real time. */
     @Volatile private var period = 32
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @After
     fun restore() {
@@ -109,12 +100,8 @@ class SpeakerFocusTest {
         assertTrue(VoiceFocusStore.hasVoiceProfile(app, token) && VoiceFocusStore.isFocusEnabled(app, token))
 
         val field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val info = EditorInfo()
-        val connection = field.onCreateInputConnection(info)
         val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
-        InputMethodService::class.java
-            .getDeclaredMethod("doStartInput", InputConnection::class.java, EditorInfo::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.invoke(ime, connection, info, false)
+        ImeBinding.startInput(ime, field)
         val capsuleTap = ImeActionHandler(9, ime)
         fun dictate() {
             capsuleTap.a()
@@ -147,7 +134,7 @@ class SpeakerFocusTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         val screen = Screen { controller.get() }
         fun await(label: String) {
-            for (i in 0 until 50) if (screen.find(label) == null) screen.waitMs(200)
+            screen.waitFor(label)
             assertNotNull("no $label:\n" + screen.show().joinToString("\n"), screen.find(label))
         }
         await("Me")

@@ -1,6 +1,5 @@
 package ai.welsatra.android.features.kb
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -22,6 +21,7 @@ import app.kb.logic.KnowledgeImporter
 import app.kb.logic.KnowledgeStore
 import app.remote.ApiClient
 import host.TestBackend
+import host.withComponentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +29,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -46,11 +44,7 @@ class ShareReceiverActivityTest {
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules = withComponentActivity(compose)
 
     // Runs Compose's pending snapshot notices (the localized texts are Compose state) so no later test waits on them.
     @After
