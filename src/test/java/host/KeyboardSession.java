@@ -189,6 +189,24 @@ public final class KeyboardSession {
             case "card":
                 card();
                 break;
+            case "photos":
+                photos(Integer.parseInt(arg));
+                break;
+            case "tile":
+                tile(arg);
+                break;
+            case "photo":
+                photo(Integer.parseInt(arg));
+                break;
+            case "picked":
+                picked();
+                break;
+            case "unphoto":
+                HostGallery.photos.get(Integer.parseInt(arg) - 1).delete();
+                break;
+            case "started":
+                started();
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -439,5 +457,91 @@ public final class KeyboardSession {
         app.cardfont.CardFontCache fonts = app.cardfont.CardFontCache.instance;
         System.out.println("card: \"" + card.cardText + "\" " + card.cardTheme + ", font "
                 + (fonts != null && fonts.getLoadedFont() != null ? fonts.getLoadedSha256() : "system"));
+    }
+
+    // photo: `photos N` gives the device a gallery of N photos (host.HostGallery: small JPEGs the host paints and
+    // writes, newest first) and the photo permission; `tile NAME` is a tap on the keyboard drawer's tile NAME
+    // (KeyboardDrawerTile, e.g. Photo: no drawn drawer offers the tiles, so the host calls the tiles' callback as
+    // a tile's tap would); `photo N` taps the N-th photo of the drawer's strip (its tiles have no label); `picked`
+    // prints the photos the keyboard holds for the next ask; `unphoto N` is another app deleting photo N's file;
+    // `started` prints the activities the keyboard started.
+    private void photos(int count) {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        try {
+            HostGallery.write(app.getCacheDir(), count);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        Robolectric.setupContentProvider(HostGallery.class, android.provider.MediaStore.AUTHORITY);
+        for (int i = 1; i <= count; i++) {
+            java.io.File file = HostGallery.photos.get(i - 1);
+            org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(HostGallery.uriOf(i),
+                    () -> {
+                        try {
+                            return new java.io.FileInputStream(file);
+                        } catch (java.io.FileNotFoundException gone) {
+                            return null;
+                        }
+                    });
+            System.out.println("photo " + i + ": " + HostGallery.uriOf(i) + " " + file.getName() + " " + file.length()
+                    + " bytes");
+        }
+    }
+
+    private void tile(String arg) {
+        new ai.welsatra.android.keyboard.WelsatraImeCallbackAdapter(27, ime)
+                .invoke(ai.welsatra.android.keyboard.KeyboardDrawerTile.valueOf(arg));
+        compose.getMainClock().advanceTimeBy(400, false);
+        idle();
+    }
+
+    /** The strip's tiles: the unlabelled clickable nodes in a list that scrolls up and down (the photo grid), in order. */
+    private void photo(int n) {
+        idle();
+        List<SemanticsNode> tiles = compose.onAllNodes(new SemanticsMatcher("photo tile", node -> node.getConfig()
+                .contains(SemanticsActions.INSTANCE.getOnClick()) && labelOf(node) == null && inPhotoGrid(node)), false)
+                .fetchSemanticsNodes(false, "");
+        if (n < 1 || n > tiles.size()) {
+            throw new AssertionError("no photo " + n + " (the strip shows " + tiles.size() + ")");
+        }
+        long id = tiles.get(n - 1).getId();
+        click(compose.onNode(new SemanticsMatcher("node " + id, node -> node.getId() == id), false));
+    }
+
+    private static boolean inPhotoGrid(SemanticsNode node) {
+        for (SemanticsNode up = node.getParent(); up != null; up = up.getParent()) {
+            if (up.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo())) {
+                return up.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            }
+        }
+        return false;
+    }
+    /** The photos the keyboard holds for the next ask (the drawer's picks, as read), named by the gallery's files. */
+    private void picked() {
+        idle();
+        List<String> names = new ArrayList<>();
+        for (Object jpeg : ime.getDrawerFlow().getSelectedPhotos().getValue()) {
+            String name = ((byte[]) jpeg).length + " bytes";
+            for (java.io.File file : HostGallery.photos) {
+                try {
+                    if (file.exists() && java.util.Arrays.equals((byte[]) jpeg, java.nio.file.Files.readAllBytes(file.toPath()))) {
+                        name = file.getName();
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            names.add(name);
+        }
+        System.out.println("picked: " + (names.isEmpty() ? "none" : String.join(", ", names)));
+    }
+    /** The line {@code started}: the activities the keyboard has started since (e.g. the photo permission page). */
+    private void started() {
+        idle();
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + (next.getComponent() != null ? next.getComponent().getClassName() : next.toString()));
+        }
     }
 }
