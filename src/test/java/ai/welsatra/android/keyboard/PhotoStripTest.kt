@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import ai.welsatra.android.features.photos.PhotoPermissionActivity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -112,5 +113,15 @@ class PhotoStripTest {
         ime.askAssistant(null)
         waitFor { ime.dictateState.value.phase == RecordingState.PresentReady || ime.noticeState.value != null }
         assertEquals("About \"Dinner at eight\": you asked with what is this and 1 photo(s).", ime.dictateState.value.streamText)
+    }
+
+    @Test
+    fun withoutThePhotoPermissionTheStripIsEmptyAndItsGalleryButtonAsksForIt() {
+        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        runBlocking { ime.drawerFlow.loadFirstPage(emptyList()) }
+        assertEquals(true, ime.drawerFlow.permissionDenied.value)
+        assertEquals(emptyList<Uri>(), ime.drawerFlow.nextPageToken.value)
+        ImeAction(1, ime).invoke()
+        assertEquals(PhotoPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
