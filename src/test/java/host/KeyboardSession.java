@@ -207,6 +207,9 @@ public final class KeyboardSession {
             case "started":
                 started();
                 break;
+            case "camera":
+                camera(Integer.parseInt(arg));
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -464,7 +467,7 @@ public final class KeyboardSession {
     // (KeyboardDrawerTile, e.g. Photo: no drawn drawer offers the tiles, so the host calls the tiles' callback as
     // a tile's tap would); `photo N` taps the N-th photo of the drawer's strip (its tiles have no label); `picked`
     // prints the photos the keyboard holds for the next ask; `unphoto N` is another app deleting photo N's file;
-    // `started` prints the activities the keyboard started.
+    // `started` prints the activities the keyboard started; `camera N` takes photo N through the capture screen.
     private void photos(int count) {
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
         try {
@@ -522,7 +525,11 @@ public final class KeyboardSession {
         idle();
         List<String> names = new ArrayList<>();
         for (Object jpeg : ime.getDrawerFlow().getSelectedPhotos().getValue()) {
-            String name = ((byte[]) jpeg).length + " bytes";
+            android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeByteArray((byte[]) jpeg, 0, ((byte[]) jpeg).length, size);
+            byte[] bytes = (byte[]) jpeg;
+            String name = (bytes.length > 1 && bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8 ? "JPEG " : "") + size.outWidth + "x" + size.outHeight + ", " + ((byte[]) jpeg).length + " bytes";
             for (java.io.File file : HostGallery.photos) {
                 try {
                     if (file.exists() && java.util.Arrays.equals((byte[]) jpeg, java.nio.file.Files.readAllBytes(file.toPath()))) {
@@ -543,5 +550,37 @@ public final class KeyboardSession {
         for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("started: " + (next.getComponent() != null ? next.getComponent().getClassName() : next.toString()));
         }
+    }
+    /**
+     * The line {@code camera N}: the keyboard's camera request (startCameraPhoto, the strip's onCamera, which the
+     * strip draws no button for) opens the capture screen; there the gallery button's picker hands back photo N, and
+     * the screen gives the import back to the keyboard.
+     */
+    private void camera(int n) {
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        ime.startCameraPhoto(new ArrayList<>());
+        android.content.Intent opened = null;
+        for (int tries = 0; opened == null && tries < 100; tries++) {
+            waitInRealTime(50);
+            opened = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        if (opened == null) {
+            throw new AssertionError("no capture screen");
+        }
+        org.robolectric.android.controller.ActivityController<ai.welsatra.android.features.photos.CameraCaptureActivity> capture =
+                Robolectric.buildActivity(ai.welsatra.android.features.photos.CameraCaptureActivity.class, opened).setup();
+        ai.welsatra.android.features.photos.CameraCaptureActivity screen = capture.get();
+        screen.openGallery();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        // camera 0: the user backs out of the picker.
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, n == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                n == 0 ? null : new android.content.Intent().setData(android.net.Uri.fromFile(HostGallery.photos.get(n - 1))));
+        for (int tries = 0; n > 0 && !screen.isFinishing() && tries < 100; tries++) {
+            waitInRealTime(50);
+        }
+        System.out.println("camera: " + opened.getComponent().getShortClassName() + (n == 0 ? " picked none, " : " picked photo-" + n + ".jpg, ")
+                + (screen.isFinishing() ? "closed" : "still open"));
+        capture.pause().stop();
     }
 }
