@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The keyboard host's gallery (the line {@code photos N}): MediaStore's images in memory, each a small JPEG the host
  * paints and writes to a file; listed newest first (photo 1 is the newest). An app reads a photo's bytes from its
- * file (KeyboardSession registers a stream for each); a photo whose file is gone reads as none.
+ * file (KeyboardSession registers a stream for each); one whose file is gone fails to open, as a deleted photo does.
  */
 public final class HostGallery extends ContentProvider {
     static final List<File> photos = new ArrayList<>();
