@@ -245,6 +245,7 @@ public final class WelsatraImeService extends InputMethodService
         app.keyboard.ToolbarPrefs.toolsMutable.j(app.keyboard.ToolbarPrefs.loadTools(this));
         CurrentSoulFeedKt.collectCurrentSoul(this, app.soul.SoulRepository.getInstance(this));
         EntitlementsFeedKt.collectEntitlements(this);
+        startDictionaryNotice();
         startClipboardSync();
     }
 
@@ -1597,8 +1598,8 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge t9ReturnLabel = state("");
     /** The Japanese layouts' badge count. */
     public final StateBridge japaneseBadgeCount = state(0);
-    /** The voice bar's auxiliary line. */
-    public final StateBridge auxText = state("");
+    /** The top banner's dictionary update: the pending version loadPinyinDictionary sets (null: none). */
+    public final StateBridge auxText = ignoredFlow;
     /** The voice action row (undo, redo, edit, refine). */
     public final StateBridge actionRow = state(new ActionRowState(false, false, false, null, 0));
     /** The edit-by-voice timeout, and whether editing by voice is on. */
@@ -3194,5 +3195,14 @@ public final class WelsatraImeService extends InputMethodService
     public void openAsk() {
         clearSession(true);
         applyAssistMode(AssistMode.Question);
+    }
+
+    // banner: the dictionary-update banner (jobs.md B15, the top banner's order).
+
+    /** The pending dictionary version follows the dictionary prefs (a check's notice, an install, a dismiss). */
+    public void startDictionaryNotice() {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> PinyinDictionaryLoaderKt.loadPinyinDictionary(this, cont));
     }
 }
