@@ -1,0 +1,34 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.features.pinyin.DictUpdater
+import android.content.Context
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The top banner's dictionary update is the pending version: offered while one is pending, gone once closed. */
+@RunWith(RobolectricTestRunner::class)
+class DictUpdateBannerTest {
+    @Test
+    fun aPendingDictionaryUpdateShowsAndItsCloseDismissesIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val key = DictUpdater.getNoticeKey()
+        context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString("installedVersion", "2025.06.01")
+            .putString(key, "2025.07.01").putString("$key.installed", "2025.06.01").commit()
+        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        service.onStartInputView(EditorInfo(), false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2025.07.01", service.auxText.value)
+
+        ImeCallbacks(service, 12).j("2025.07.01") // the banner's Close (onDictionaryDismiss)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(service.auxText.value)
+    }
+}
