@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard
 import ai.welsatra.android.features.announcements.Announcement
 import ai.welsatra.android.features.announcements.AnnouncementComparator
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
-import ai.welsatra.android.features.announcements.AnnouncementsRepository
+import ai.welsatra.android.features.announcements.AnnouncementRepository
 import ai.welsatra.android.features.announcements.KeyboardDecision
 import ai.welsatra.android.features.announcements.LoadKeyboardAnnouncements
 import app.util.buildAnnouncementState
@@ -39,9 +39,10 @@ internal suspend fun CoroutineScope.selectAnnouncement(
         if (st.updateBanner.value != null) {
             KeyboardDecision(null, false)
         } else {
+            // The records the bar's own events (shown, click, dismiss) write through recordEvent.
             val recordsById =
                 withContext(Dispatchers.IO) {
-                    AnnouncementsRepository.getStore(st.applicationContext).recordsState.value
+                    AnnouncementRepository.getPrefsStore(st.applicationContext).recordsState.value
                 } as Map<String, AnnouncementLocalRecord>
             // Candidate set = active + has a keyboard slot + not done locally
             val now = System.currentTimeMillis()

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
+import ai.welsatra.android.features.announcements.AnnouncementRepository
 import android.content.Context
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
@@ -12,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +48,22 @@ class KeyboardAnnouncementTest {
         }
         until { shown() > 0 }
         assertEquals(1, shown())
+    }
+
+    @Test
+    fun aClosedAnnouncementStaysOffTheBarWhenTheKeyboardShowsAgain() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val token = TestBackend.signIn("closed@example.com")
+        runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        runBlocking { selectAnnouncement(service, null) }
+        assertEquals("space-hold", (service.announcementState2.value as KeyboardAnnouncementBar?)?.id)
+
+        WelsatraImeCallbackAdapter(2, service).invoke("space-hold") // the bar's Close
+        val end = System.currentTimeMillis() + 10_000
+        while (AnnouncementRepository.getPrefsStore(context).recordsState.value.let { (it as Map<*, *>)["space-hold"] as AnnouncementLocalRecord? }?.done != true
+            && System.currentTimeMillis() < end) Thread.sleep(50)
+        runBlocking { selectAnnouncement(service, null) }
+        assertNull(service.announcementState2.value)
     }
 }
