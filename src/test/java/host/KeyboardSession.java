@@ -231,6 +231,7 @@ public final class KeyboardSession {
 
     private void idle() {
         ShadowLooper.idleMainLooper();
+        compose.getMainClock().advanceTimeByFrame(); // panel: a state set since the last frame is drawn before it is read
         compose.waitForIdle();
     }
 
