@@ -189,6 +189,9 @@ public final class KeyboardSession {
             case "card":
                 card();
                 break;
+            case "draft":
+                draft();
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -440,5 +443,15 @@ public final class KeyboardSession {
         app.cardfont.CardFontCache fonts = app.cardfont.CardFontCache.instance;
         System.out.println("card: \"" + card.cardText + "\" " + card.cardTheme + ", font "
                 + (fonts != null && fonts.getLoadedFont() != null ? fonts.getLoadedSha256() : "system"));
+    }
+
+    // panel: the line `draft` prints the open compose editor's text and caret (the question ask's or a draft's), which
+    // `show` doesn't read (the editor draws it in a text field), and the pinyin being composed in the bar.
+    private void draft() {
+        idle();
+        ai.welsatra.android.keyboard.TextInputConnection editor = ime.composeKeys();
+        System.out.println(editor == null ? "draft: none" : "draft: \"" + editor.buffer + "\" ["
+                + android.text.Selection.getSelectionStart(editor.buffer) + "], composing \""
+                + ime.composingTextState.getValue() + "\"");
     }
 }

@@ -342,17 +342,13 @@ public final class WelsatraImeService extends InputMethodService
         if (text.isEmpty()) {
             return;
         }
-        if (composeKeys() != null) {
-            composeKeys().commitText(text, 1);
-            return;
-        }
         if (inputModeState.getValue() == InputMode.Pinyin) {
             if (feedPinyin(text)) {
                 return;
             }
             commitFirstCandidate();
         }
-        typeText(text);
+        commitToEditor(text);
     }
 
     /** Replaces the selection with text and records the edit. */
@@ -423,7 +419,7 @@ public final class WelsatraImeService extends InputMethodService
      * composed, it deletes the last key of the composition instead.
      */
     public void handleDelete() {
-        if (composeKeys() != null) {
+        if (composeKeys() != null && !isComposingPinyin()) {
             composeKeys().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
             return;
         }
@@ -483,14 +479,14 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The enter key; while composing it types the keys as they are (letters, not words). */
     public void handleEnter() {
-        if (composeKeys() != null) {
+        if (composeKeys() != null && !isComposingPinyin()) {
             composeKeys().sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             return;
         }
         if (isComposingPinyin()) {
             String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString() : PinyinDictionary.getBuffer();
             clearComposition();
-            typeText(letters);
+            commitToEditor(letters);
             return;
         }
         performEnterAction();
@@ -663,7 +659,7 @@ public final class WelsatraImeService extends InputMethodService
             InputEvent picked = PinyinDictionary.selectCandidate(index);
             refreshPreedit();
             if (picked instanceof Committed) {
-                typeText(((Committed) picked).text);
+                commitToEditor(((Committed) picked).text);
                 // As the engine's other picks do (WelsatraImeCallbackAdapter): the cloud is asked what follows.
                 contextState(((Committed) picked).text);
             }
@@ -3194,5 +3190,18 @@ public final class WelsatraImeService extends InputMethodService
     public void openAsk() {
         clearSession(true);
         applyAssistMode(AssistMode.Question);
+    }
+
+    // panel: the keys' text and the pinyin engine's commits (a picked word, the keys typed as they are) go into the
+    // compose editor while its session is open (its TextInputConnection keeps a composition range, which the editor
+    // draws), else into the field; the field's connection stays the session's inputConnection.
+
+    /** Commits text into the compose editor while its session is open, else types it into the field. */
+    private void commitToEditor(String text) {
+        if (composeKeys() != null) {
+            composeKeys().commitText(text, 1);
+        } else {
+            typeText(text);
+        }
     }
 }

@@ -211,4 +211,18 @@ class AskTest {
         assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
         assertEquals("Dinner at eight", field.text.toString())
     }
+
+    /** In Pinyin the question editor's keys go to the engine, and the picked word lands in the editor, not the field. */
+    @Test
+    fun pinyinInTheQuestionEditorCommitsThePickedWordIntoIt() {
+        val ime = bind("", signedIn = true)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!ai.welsatra.android.features.pinyin.PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        ime.setInputMode(InputMode.Pinyin)
+        ime.applyAssistMode(AssistMode.Question)
+        "nihao".forEach { ime.handleTypedText(it.toString()) }
+        ime.commitTappedCandidateAt(0)
+        assertEquals("\u4f60\u597d", (ime.activeSession2.value as InputSessionState).editor.buffer.toString())
+        assertEquals("", field.text.toString())
+    }
 }
