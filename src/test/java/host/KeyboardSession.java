@@ -200,6 +200,9 @@ public final class KeyboardSession {
             case "camera":
                 camera(Integer.parseInt(arg));
                 break;
+            case "draft":
+                draft();
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -242,6 +245,7 @@ public final class KeyboardSession {
 
     private void idle() {
         ShadowLooper.idleMainLooper();
+        compose.getMainClock().advanceTimeByFrame(); // panel: a state set since the last frame is drawn before it is read
         compose.waitForIdle();
     }
 
@@ -572,5 +576,15 @@ public final class KeyboardSession {
         System.out.println("camera: " + opened.getComponent().getShortClassName() + (n == 0 ? " picked none, " : " picked photo-" + n + ".jpg, ")
                 + (screen.isFinishing() ? "closed" : "still open"));
         capture.pause().stop();
+    }
+
+    // panel: the line `draft` prints the open compose editor's text and caret (the question ask's or a draft's), which
+    // `show` doesn't read (the editor draws it in a text field), and the pinyin being composed in the bar.
+    private void draft() {
+        idle();
+        ai.welsatra.android.keyboard.TextInputConnection editor = ime.composeKeys();
+        System.out.println(editor == null ? "draft: none" : "draft: \"" + editor.buffer + "\" ["
+                + android.text.Selection.getSelectionStart(editor.buffer) + "], composing \""
+                + ime.composingTextState.getValue() + "\"");
     }
 }
