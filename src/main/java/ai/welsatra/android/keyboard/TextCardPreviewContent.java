@@ -121,27 +121,29 @@ public final class TextCardPreviewContent implements Function3 {
         }
         float scale = this.scale;
         float dotsWidth = 14.0F * scale;
-        // Card height allowed by width keeps a 4:3 ratio after the theme-dot column is removed; at
-        // scale 1 and width 374 that is (374 - 14) * 3 / 4 = 270.
+        // The panel is a row: the card (3:4, as QuoteCard's 360 x 480) above its theme-dot row, and
+        // the button column beside it. scope.b() is the box's maxHeight and c() its maxWidth, so
+        // "height" below is the card's width and "width" its height. The card's width allowed by
+        // the height keeps 3:4 after the dot row; at scale 1 and height 374, (374 - 14) * 3 / 4 = 270.
         float widthBasedHeight = (scope.b() - dotsWidth) * 3.0F / 4.0F;
         FloatUtils widthLimit = new FloatUtils(widthBasedHeight);
         float maxHeight = scope.c();
         float gap = this.gap;
-        // Card height allowed by height leaves room for the gap and for the button area, which
-        // gets at least 120; with keyboardHeight 200 and scale 1 that area is max(120, 160 + 39) =
-        // 199.
+        // The card's width allowed by the width leaves room for the gap and for the button column,
+        // which gets at least 120; with keyboardHeight 200 and scale 1 that column is max(120, 160 +
+        // 39) = 199.
         float heightBasedHeight = maxHeight - gap - Math.max(120.0F, keyboardHeight * 0.8F + (33.0F * scale + 6.0F));
         // The smaller of the two limits wins, so the card always fits both the width and the
         // height; a small maxHeight can make it negative.
         float cardHeight = ((FloatUtils) ComparatorUtils.minOf(widthLimit, new FloatUtils(heightBasedHeight))).value;
-        // Width is derived back from the chosen height so the 4:3 ratio always holds.
+        // The card's height is derived back from the chosen width so the 3:4 ratio always holds.
         float cardWidth = 4.0F * cardHeight / 3.0F;
-        // Half the space left over beside the card and the dot column; it can be negative when the
-        // card is limited by width.
+        // Half the space left over above the card and below the dot row; it can be negative when
+        // the card is limited by height.
         float sideSpace = (scope.b() - cardWidth - dotsWidth) / 2;
         FloatUtils sideSpaceDp = new FloatUtils(sideSpace);
         float zero = 0;
-        // The offset is clamped at zero so the button row is never pushed left of the start.
+        // The offset is clamped at zero so the button column is never pushed above the top.
         FloatUtils offsetDp = (FloatUtils) MathUtils.maxOf(sideSpaceDp, new FloatUtils(zero));
         ReferenceActionPanelState panelState = this.panelState;
         Float saveProgress = panelState.cardSaveProgress;
@@ -274,8 +276,8 @@ public final class TextCardPreviewContent implements Function3 {
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-        // The outer column places the card row above the button row, with gap between them.
-        ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 0);
+        // The outer row places the card column beside the button column, with gap between them.
+        ColumnPolicy outerPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 0);
         int outerKey = composer.compoundKeyHash;
         CompositionRef outerLocals = composer.currentLocals();
         Modifier outerModifier = ModifierUtils.materialize(composer, fillMaxSize);
@@ -300,8 +302,8 @@ public final class TextCardPreviewContent implements Function3 {
         NodeSetter setModifier = NodeSetters.setModifier;
         ComposerKt.update(composer, setModifier, outerModifier);
         Modifier rowModifier = androidx.compose.foundation.layout.d_2.q(modifierCompanion, cardHeight).then(androidx.compose.foundation.layout.d_2.b);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        RowPolicy rowPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
         int rowKey = composer.compoundKeyHash;
         CompositionRef rowLocals = composer.currentLocals();
         Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -363,10 +365,10 @@ public final class TextCardPreviewContent implements Function3 {
         composer.end(false);
         ComparatorUtils.canvas(pressModifier, onDraw, composer, 0);
         Modifier dotsModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, dotsWidth);
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        // The dot column has one dot per ThemeMode. The active mode's dot is drawn at alpha 0.85
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        // The dot row has one dot per ThemeMode. The active mode's dot is drawn at alpha 0.85
         // and the others at 0.25.
-        ColumnPolicy dotsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(6), centerHorizontally, composer, 54);
+        ColumnPolicy dotsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
         int dotsKey = composer.compoundKeyHash;
         CompositionRef dotsLocals = composer.currentLocals();
         Modifier dotsMaterialized = ModifierUtils.materialize(composer, dotsModifier);
@@ -409,12 +411,12 @@ public final class TextCardPreviewContent implements Function3 {
         // is capped at Float.MAX_VALUE.
         LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
         float offset = offsetDp.value;
-        // The button row is pushed down by the same offset as the card's side space and takes the
-        // card's width, so it lines up under the card.
+        // The button column is pushed down by the same offset as the space above the card and
+        // takes the card's height, so it lines up beside the card.
         Modifier buttonsModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(element, 0.0F,
                 offset, 0.0F, 0.0F, 13), cardWidth);
         HorizontalArrangement start = Arrangements.start;
-        RowPolicy buttonsPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(metrics.spacing), Alignments.top, composer, 0);
+        RowPolicy buttonsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(metrics.spacing), Alignments.top, composer, 0);
         int buttonsKey = composer.compoundKeyHash;
         CompositionRef buttonsLocals = composer.currentLocals();
         Modifier buttonsMaterialized = ModifierUtils.materialize(composer, buttonsModifier);
@@ -448,9 +450,9 @@ public final class TextCardPreviewContent implements Function3 {
             TextCardCell cell = (TextCardCell) cellIterator.next();
             composer.startReplaceGroup(1457532118);
             // A weighted spacer goes before the second cell, which pins the first cell (Back) to
-            // the left and pushes the rest to the right.
+            // the top and pushes the rest to the bottom.
             if (index == 1) {
-                Spacers.spacer(composer, RowScopes.weighted(modifierCompanion));
+                Spacers.spacer(composer, columns.ColumnModifiers.expand(modifierCompanion));
             }
             composer.end(false);
             Modifier buttonModifier = androidx.compose.foundation.a_2.b(MathUtils.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
@@ -483,7 +485,7 @@ public final class TextCardPreviewContent implements Function3 {
             composer.end(true);
             index = nextIndex;
         }
-        // These close the cell-loop group, the button row, and the outer column, in that order.
+        // These close the cell-loop group, the button column, and the outer row, in that order.
         composer.end(false);
         composer.end(true);
         composer.end(true);
@@ -503,13 +505,13 @@ public final class TextCardPreviewContent implements Function3 {
             // The scrim is keyed on Unit, so its pointer handler is never restarted.
             BoxLayout.box(PointerInputs.pointerInput(scrimModifier, unit, onScrim), composer, 0);
             float menuAvailableHeight = scope.c() - cardHeight - gap;
-            // The end offset puts the menu just left of the "more" button: 6 * scale plus the
-            // space to the right of the card, plus one button width.
+            // The bottom offset puts the menu just above the "more" button: 6 * scale plus the
+            // space below the card, plus one button height.
             float menuEndOffset = scale * 6.0F + (scope.b() - offset - cardWidth + buttonSize);
             String shareLabel = panelState.cardShareToWeChat ? SoulComposables.localize("发给微信好友") : SoulComposables.localize("分享图片");
             float fullHeight = scope.c();
             float menuSpace = scope.b() - menuEndOffset;
-            // The menu's maximum width is the space left of that offset, clamped so it is never
+            // The menu's maximum height is the space above that offset, clamped so it is never
             // negative.
             FloatUtils menuMaxWidth = (FloatUtils) MathUtils.maxOf(new FloatUtils(menuSpace), new FloatUtils(zero));
             Modifier menuModifier = androidx.compose.foundation.layout.a_2.p(scope.a(modifierCompanion, Alignments.bottomEnd), 0.0F, 0.0F, 0.0F, menuEndOffset, 7);
