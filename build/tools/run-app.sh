@@ -6,5 +6,5 @@ set -e
 cd "$(dirname "$0")/../app"
 mvn -B -q -o test-compile dependency:build-classpath -Dmdep.outputFile=target/host-classpath.txt \
     -Dmdep.includeScope=test </dev/null >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Xmx4g \
     -cp "target/test-classes:target/classes:$(cat target/host-classpath.txt)" host.AppHost "$@"

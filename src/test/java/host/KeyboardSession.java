@@ -189,6 +189,12 @@ public final class KeyboardSession {
             case "card":
                 card();
                 break;
+            case "gallery":
+                gallery();
+                break;
+            case "clipboard":
+                clipboard();
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -439,5 +445,59 @@ public final class KeyboardSession {
         app.cardfont.CardFontCache fonts = app.cardfont.CardFontCache.instance;
         System.out.println("card: \"" + card.cardText + "\" " + card.cardTheme + ", font "
                 + (fonts != null && fonts.getLoadedFont() != null ? fonts.getLoadedSha256() : "system"));
+    }
+
+    // card: `gallery` gives the device its photo store (MediaStore, in memory: MemoryMediaStore) on first use and prints
+    // the photos it holds, read back as any app reads them (name, type, folder, bytes); `clipboard` prints what the
+    // clipboard holds (a text, or an item's URI with its type and bytes, read through the content resolver).
+    private boolean galleryGiven;
+
+    private void gallery() {
+        idle();
+        if (!galleryGiven) {
+            Robolectric.setupContentProvider(MemoryMediaStore.class, android.provider.MediaStore.AUTHORITY);
+            galleryGiven = true;
+        }
+        android.net.Uri images = android.provider.MediaStore.Images.Media.getContentUri(
+                android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+        android.database.Cursor c = ime.getContentResolver().query(images, null, null, null, null);
+        int count = 0;
+        while (c != null && c.moveToNext()) {
+            android.net.Uri item = android.content.ContentUris.withAppendedId(images, c.getLong(0));
+            System.out.println("photo: " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3) + " "
+                    + describe(item));
+            count++;
+        }
+        if (c != null) {
+            c.close();
+        }
+        if (count == 0) {
+            System.out.println("gallery: no photos");
+        }
+    }
+
+    private void clipboard() {
+        idle();
+        android.content.ClipData clip = ((android.content.ClipboardManager) ime.getSystemService(
+                android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            System.out.println("clipboard: empty");
+        } else if (clip.getItemAt(0).getUri() != null) {
+            android.net.Uri uri = clip.getItemAt(0).getUri();
+            System.out.println("clipboard: " + uri + " " + clip.getDescription().getMimeType(0) + " " + describe(uri));
+        } else {
+            System.out.println("clipboard: \"" + clip.getItemAt(0).getText() + "\"");
+        }
+    }
+
+    /** The item's bytes as the content resolver gives them: their count, and "JPEG" when they open as one. */
+    private String describe(android.net.Uri uri) {
+        try (java.io.InputStream in = ime.getContentResolver().openInputStream(uri)) {
+            byte[] bytes = in.readAllBytes();
+            boolean jpeg = bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+            return bytes.length + " bytes" + (jpeg ? ", JPEG" : "");
+        } catch (java.io.IOException | RuntimeException e) {
+            return "? unreadable: " + e;
+        }
     }
 }

@@ -85,4 +85,42 @@ class ToolStripTest {
         ime.get().onStartInputView(info, false)
         compose.mainClock.advanceTimeBy(400)
     }
+
+    /** The card panel lays its buttons out beside the card (they were laid out at 0 x 0): a touch on Back closes it. */
+    @Test
+    fun aTouchOnTheCardPanelsBackClosesIt() {
+        openTextCard()
+        host.Touch.tap(compose.onNodeWithTag("textCardButton_Back", useUnmergedTree = true))
+        compose.mainClock.advanceTimeBy(400)
+        assertEquals(null, (ime.get().errorState2.value as ReferenceActionPanelState?)?.mode)
+    }
+
+    /** Job B13: a touch on Save as Live Photo writes the card as a JPEG (the motion photo) into the device's MediaStore. */
+    @Test
+    fun savingTheCardPutsAPhotoInTheGallery() {
+        org.robolectric.Robolectric.setupContentProvider(host.MemoryMediaStore::class.java, android.provider.MediaStore.AUTHORITY)
+        openTextCard()
+        host.Touch.tap(compose.onNodeWithText("Save as Live Photo", useUnmergedTree = true))
+        val end = System.currentTimeMillis() + 20_000
+        while ((ime.get().errorState2.value as ReferenceActionPanelState).cardSavedKey == null && System.currentTimeMillis() < end) {
+            compose.mainClock.advanceTimeBy(50)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val images = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        val resolver = ime.get().contentResolver
+        resolver.query(images, null, null, null, null)!!.use { rows ->
+            assertEquals(1, rows.count)
+            rows.moveToFirst()
+            val bytes = resolver.openInputStream(android.content.ContentUris.withAppendedId(images, rows.getLong(0)))!!.use { it.readBytes() }
+            assertEquals(listOf(0xff, 0xd8), bytes.take(2).map { it.toInt() and 0xff })
+        }
+    }
+
+    private fun openTextCard() {
+        showKeyboardOn("Dinner at eight", listOf("textCard"))
+        compose.onAllNodes(hasContentDescription("文字卡").and(hasClickAction()))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+    }
 }
