@@ -195,6 +195,9 @@ public final class KeyboardSession {
             case "clipboard":
                 clipboard();
                 break;
+            case "shared":
+                shared();
+                break;
             default:
                 System.out.println("unknown command: " + cmd);
         }
@@ -499,5 +502,21 @@ public final class KeyboardSession {
         } catch (java.io.IOException | RuntimeException e) {
             return "? unreadable: " + e;
         }
+    }
+
+    /** `shared`: what the keyboard last handed to another app (a share sheet), with the item it sends. */
+    private void shared() {
+        idle();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(
+                (android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        if (started == null) {
+            System.out.println("shared: nothing");
+            return;
+        }
+        android.content.Intent send = android.content.Intent.ACTION_CHOOSER.equals(started.getAction())
+                ? started.getParcelableExtra(android.content.Intent.EXTRA_INTENT) : started;
+        android.net.Uri stream = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        System.out.println("shared: " + started.getAction() + " " + send.getAction() + " " + send.getType()
+                + (stream != null ? " " + stream + " " + describe(stream) : ""));
     }
 }
