@@ -192,7 +192,7 @@ public final class KeyboardSession {
                 picked();
                 break;
             case "unphoto":
-                HostGallery.photos.get(Integer.parseInt(arg) - 1).delete();
+                ime.getContentResolver().delete(photoUris.get(Integer.parseInt(arg) - 1), null, null);
                 break;
             case "started":
                 started();
@@ -465,33 +465,43 @@ public final class KeyboardSession {
                 + (fonts != null && fonts.getLoadedFont() != null ? fonts.getLoadedSha256() : "system"));
     }
 
-    // photo: `photos N` gives the device a gallery of N photos (host.HostGallery: small JPEGs the host paints and
-    // writes, newest first) and the photo permission; `tile NAME` is a tap on the keyboard drawer's tile NAME
-    // (KeyboardDrawerTile, e.g. Photo: no drawn drawer offers the tiles, so the host calls the tiles' callback as
-    // a tile's tap would); `photo N` taps the N-th photo of the drawer's strip (its tiles have no label); `picked`
-    // prints the photos the keyboard holds for the next ask; `unphoto N` is another app deleting photo N's file;
-    // `started` prints the activities the keyboard started; `camera N` takes photo N through the capture screen.
+    // photo: `photos N` puts N photos in the device's gallery (MemoryMediaStore, given once by `photos` or `gallery`) as
+    // another app would (small JPEGs the host paints; photo 1 is the newest) and grants the photo permission; `tile
+    // NAME` is a tap on the keyboard drawer's tile NAME (KeyboardDrawerTile, e.g. Photo: no drawn drawer offers the
+    // tiles, so the host calls the tiles' callback as a tile's tap would); `photo N` taps the N-th photo of the
+    // drawer's strip (its tiles have no label); `picked` prints the photos the keyboard holds for the next ask;
+    // `unphoto N` is another app deleting photo N; `started` prints the activities the keyboard started; `camera N`
+    // takes photo N through the capture screen.
+    private final List<android.net.Uri> photoUris = new ArrayList<>();
+
     private void photos(int count) {
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        try {
-            HostGallery.write(app.getCacheDir(), count);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
         org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        Robolectric.setupContentProvider(HostGallery.class, android.provider.MediaStore.AUTHORITY);
+        giveGallery();
+        photoUris.clear();
         for (int i = 1; i <= count; i++) {
-            java.io.File file = HostGallery.photos.get(i - 1);
-            org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStreamSupplier(HostGallery.uriOf(i),
-                    () -> {
-                        try {
-                            return new java.io.FileInputStream(file);
-                        } catch (java.io.FileNotFoundException gone) {
-                            return null;
-                        }
-                    });
-            System.out.println("photo " + i + ": " + HostGallery.uriOf(i) + " " + file.getName() + " " + file.length()
-                    + " bytes");
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, "photo-" + i + ".jpg");
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/Camera");
+            // The strip lists date_added DESC, _id DESC; the store lists rows as added, so photo 1 goes in first
+            // with the latest date.
+            values.put(android.provider.MediaStore.MediaColumns.DATE_ADDED, 1_700_000_000L - i);
+            android.net.Uri uri = app.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+            float hue = 360f * (i - 1) / count;
+            for (int y = 0; y < 48; y++) {
+                for (int x = 0; x < 64; x++) {
+                    bitmap.setPixel(x, y, android.graphics.Color.HSVToColor(new float[] {hue, x / 63f, 1f - y / 96f}));
+                }
+            }
+            try (java.io.OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            photoUris.add(uri);
+            System.out.println("photo " + i + ": " + uri + " photo-" + i + ".jpg " + describe(uri));
         }
     }
 
@@ -533,13 +543,13 @@ public final class KeyboardSession {
             android.graphics.BitmapFactory.decodeByteArray((byte[]) jpeg, 0, ((byte[]) jpeg).length, size);
             byte[] bytes = (byte[]) jpeg;
             String name = (bytes.length > 1 && bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8 ? "JPEG " : "") + size.outWidth + "x" + size.outHeight + ", " + ((byte[]) jpeg).length + " bytes";
-            for (java.io.File file : HostGallery.photos) {
-                try {
-                    if (file.exists() && java.util.Arrays.equals((byte[]) jpeg, java.nio.file.Files.readAllBytes(file.toPath()))) {
-                        name = file.getName();
+            for (int i = 0; i < photoUris.size(); i++) {
+                try (java.io.InputStream in = ime.getContentResolver().openInputStream(photoUris.get(i))) {
+                    if (java.util.Arrays.equals(bytes, in.readAllBytes())) {
+                        name = "photo-" + (i + 1) + ".jpg";
                     }
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException(e);
+                } catch (java.io.IOException gone) {
+                    // deleted (unphoto)
                 }
             }
             names.add(name);
@@ -578,7 +588,7 @@ public final class KeyboardSession {
                 org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
         // camera 0: the user backs out of the picker.
         org.robolectric.Shadows.shadowOf(screen).receiveResult(picker.intent, n == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
-                n == 0 ? null : new android.content.Intent().setData(android.net.Uri.fromFile(HostGallery.photos.get(n - 1))));
+                n == 0 ? null : new android.content.Intent().setData(photoUris.get(n - 1)));
         for (int tries = 0; n > 0 && !screen.isFinishing() && tries < 100; tries++) {
             waitInRealTime(50);
         }
@@ -597,17 +607,22 @@ public final class KeyboardSession {
                 + ime.composingTextState.getValue() + "\"");
     }
 
-    // card: `gallery` gives the device its photo store (MediaStore, in memory: MemoryMediaStore) on first use and prints
-    // the photos it holds, read back as any app reads them (name, type, folder, bytes); `clipboard` prints what the
-    // clipboard holds (a text, or an item's URI with its type and bytes, read through the content resolver).
+    // card: `gallery` gives the device its photo store (MediaStore, in memory: MemoryMediaStore) on first use (or
+    // `photos` does) and prints the photos it holds, read back as any app reads them (name, type, folder, bytes);
+    // `clipboard` prints what the clipboard holds (a text, or an item's URI with its type and bytes, read through
+    // the content resolver).
     private boolean galleryGiven;
 
-    private void gallery() {
-        idle();
+    private void giveGallery() {
         if (!galleryGiven) {
             Robolectric.setupContentProvider(MemoryMediaStore.class, android.provider.MediaStore.AUTHORITY);
             galleryGiven = true;
         }
+    }
+
+    private void gallery() {
+        idle();
+        giveGallery();
         android.net.Uri images = android.provider.MediaStore.Images.Media.getContentUri(
                 android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
         android.database.Cursor c = ime.getContentResolver().query(images, null, null, null, null);
