@@ -6,7 +6,7 @@ import ai.welsatra.android.features.announcements.AnnouncementImage;
 import ai.welsatra.android.features.announcements.AnnouncementImageCache;
 import ai.welsatra.android.features.announcements.AnnouncementListResp;
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord;
-import ai.welsatra.android.features.announcements.AnnouncementLocalStore;
+import ai.welsatra.android.features.announcements.AnnouncementStore;
 import ai.welsatra.android.features.announcements.AnnouncementMergedState;
 import ai.welsatra.android.features.announcements.PopupDecision;
 import android.content.Context;
@@ -32,14 +32,14 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
   public final String appVersion;
   public final UpdatePrefs prefs;
   public final Context context;
-  public final AnnouncementLocalStore store;
+  public final AnnouncementStore store;
   public final AnnouncementListResp resp;
   public final AnnouncementImageCache imageChecker;
 
   public PopupSelectionTask(String appVersion,
       UpdatePrefs prefs,
       Context context,
-      AnnouncementLocalStore store,
+      AnnouncementStore store,
       AnnouncementListResp resp,
       AnnouncementImageCache imageChecker,
       Continuation completion) {
@@ -80,7 +80,7 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
     Context context = this.context;
     boolean onboardingCompleted = context.getSharedPreferences("welsatra_settings", 0)
         .getBoolean("welsatra.onboardingCompleted", false);
-    AnnouncementLocalStore store = this.store;
+    AnnouncementStore store = this.store;
     long lastPop = store.prefs.getLong("welsatra.announcements.globalLastPopAt", 0L);
     Long lastPopAt = lastPop;
     // A stored zero or negative time means no popup has been shown yet, so the global interval

@@ -6,6 +6,7 @@ package app.ui.compose
 import ai.welsatra.android.features.announcements.Announcement
 import ai.welsatra.android.features.announcements.AnnouncementActionHandler
 import ai.welsatra.android.features.announcements.AnnouncementPageTracker
+import ai.welsatra.android.features.announcements.AnnouncementRepository
 import ai.welsatra.android.features.announcements.AnnouncementsRepository
 import ai.welsatra.android.features.announcements.PopupDecision
 import ai.welsatra.android.features.announcements.AnnouncementImageCache
@@ -518,7 +519,7 @@ suspend fun checkForUpdates(
     }
     if (resp != null) {
       val imageCache = AnnouncementImageCache.factory.getImageCache(context)
-      val announcementPrefs = AnnouncementsRepository.getStore(context)
+      val announcementPrefs = AnnouncementRepository.getPrefsStore(context)
       val decision = withContext(Dispatchers.IO) {
         // The picker does not suspend, so its body runs here to the end.
         PopupSelectionTask(currentVersion, prefs, context, announcementPrefs, resp, imageCache, null).invokeSuspend(Unit) as PopupDecision
@@ -533,7 +534,7 @@ suspend fun checkForUpdates(
         ) {
           shownAnnouncementId.value = announcement.id
           promptShown.value = true
-          AnnouncementsRepository.recordView(context, announcement, "shown", "app", 1)
+          AnnouncementRepository.recordEvent(context, announcement, "shown", "app", 1)
           // An upgrade announcement marks this version's release notes as seen, so "what's new" is
           // not shown for it. It also does not touch the global pop timestamp.
           if (announcement.isUpgrade) {

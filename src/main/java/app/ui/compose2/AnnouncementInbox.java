@@ -16,6 +16,7 @@ import ai.welsatra.android.features.announcements.AnnouncementActionHandler;
 import ai.welsatra.android.features.announcements.AnnouncementContentLambda;
 import ai.welsatra.android.features.announcements.AnnouncementListResp;
 import ai.welsatra.android.features.announcements.AnnouncementPageTracker;
+import ai.welsatra.android.features.announcements.AnnouncementRepository;
 import ai.welsatra.android.features.announcements.AnnouncementSelectionEffect;
 import ai.welsatra.android.features.announcements.AnnouncementsRepository;
 import ai.welsatra.android.features.announcements.InboxResult;
@@ -52,7 +53,7 @@ public final class AnnouncementInbox {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             AnnouncementsRepository announcementsRepository = AnnouncementsRepository.INSTANCE;
             e0_2 collectAsState = B0.d_2.y(AnnouncementsRepository.INSTANCE.getReadOnlyAnnouncements(), composer);
-            g1_2 collectAsState2 = B0.d_2.y(AnnouncementsRepository.INSTANCE.getStore(context).recordsFlow, composer);
+            g1_2 collectAsState2 = B0.d_2.y(AnnouncementRepository.getPrefsStore(context).recordsFlow, composer);
             composer.W(1849434622);
             Object rememberedValue = composer.M();
             Y_2 emptyMarker = B0.m_2.a;
