@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import app.ui.NoticeBodyLambda
+import app.ui.compose.StartupDialogs
 import host.TestBackend
 import host.withComponentActivity
 import kotlinx.coroutines.runBlocking
@@ -50,6 +51,24 @@ class AnnouncementInboxTest {
         val end = System.currentTimeMillis() + 15_000
         while (welcomeState(token).isNull("doneAt") && System.currentTimeMillis() < end) compose.mainClock.advanceTimeBy(100)
         assertFalse("the complete event did not reach the stand-in", welcomeState(token).isNull("doneAt"))
+        AnnouncementsRepository.announcementsState.value = null
+        AnnouncementRepository.cache.value = null
+    }
+
+    @Test
+    fun theHomePopupDoesNotOfferAnAnnouncementClosedInTheInbox() {
+        // Onboarded, so the home's release notes show when no announcement is offered; the popup offers cached images only.
+        context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.onboardingCompleted", true).apply()
+        TestBackend.server
+        runBlocking { AnnouncementsRepository.syncAnnouncements(context) }
+        val welcome = AnnouncementsRepository.announcementsState.value!!.items.first { it.id == "welcome" }
+        welcome.images.forEach { AnnouncementImageCache.factory.getImageCache(context).ensureCached(it) }
+        AnnouncementRepository.recordEvent(context, welcome, "dismiss", "inbox", null)
+        compose.setContent { StartupDialogs { false } }
+        compose.waitUntil(15_000) {
+            compose.onAllNodes(hasText("Current build.") or hasText("Your keyboard", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("Current build.").assertExists()
         AnnouncementsRepository.announcementsState.value = null
         AnnouncementRepository.cache.value = null
     }
