@@ -1703,7 +1703,7 @@ public abstract class InputModes {
                 primaryHandler = new PrimaryButtonTapHandler(onAction, data, null);
                 $composer.f0(primaryHandler);
             }
-            v6.e_2 primaryBlock = (v6.e_2) primaryHandler;
+            kotlin.jvm.functions.Function2 primaryBlock = (kotlin.jvm.functions.Function2) primaryHandler;
             $composer.q(false);
             // The resolved action is passed here, so the fallback from inviteAvailable reaches the
             // block's key as well.
