@@ -64,9 +64,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       WelsatraImeService service = this.service;
       // appearance is passed as the first argument of KeyboardScreen.
       app.keyboard.KeyboardAppearance appearance = (app.keyboard.KeyboardAppearance) service.appearanceState.getValue();
-      // overlayPresent is true only when the value behind Y(service) is non-null. It is passed as
-      // the second argument.
-      boolean overlayPresent = service.dialogFlow.getValue() != null;
+      // overlayPresent: the resize panel is open (its open callback sets it, save/cancel clear it). It is passed as
+      // the second argument (KeyboardScreen's resizeMode).
+      boolean overlayPresent = Boolean.TRUE.equals(service.resizePanelOpen.getValue());
       n1.P empty = n1.l_2.a;
       boolean changed;
       Object remembered;

@@ -984,8 +984,8 @@ public final class WelsatraImeService extends InputMethodService
         errorState2.setValue(null);
     }
 
-    /** The prompt card over the keys (a PaywallUi: an upgrade, a missing permission), or null; dismissing clears it. */
-    public final StateBridge answerState = state(null);
+    /** The prompt card over the keys (a PaywallUi: an upgrade, a missing permission), or null; dismissing clears it: one state with dialogFlow, which the card's actions (callback 26) clear. */
+    public final StateBridge answerState = dialogFlow;
     /** The space key's hold-to-talk overlay (a SpaceHoldOverlayState), or null while the key is not held. */
     public final StateBridge audioState = state(null);
 

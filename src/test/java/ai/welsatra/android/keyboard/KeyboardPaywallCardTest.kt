@@ -3,10 +3,14 @@ package ai.welsatra.android.keyboard
 import android.app.Activity
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.compose.runtime.MutableState
+import ai.welsatra.android.support.Entitlements
+import ai.welsatra.android.support.QuotaSnapshot
+import ai.welsatra.android.support.QuotaStore
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import host.ImeBinding
+import host.Touch
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The prompt card the service holds (a PaywallUi) is drawn over the keys with its upgrade and later buttons. */
+/** The paywall card the service raises is drawn over the keys (not the resize panel), and its later button closes it. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardPaywallCardTest {
     @get:Rule
@@ -26,10 +30,12 @@ class KeyboardPaywallCardTest {
     fun detach() {
         root.removeAllViews()
         ime.destroy()
+        @Suppress("UNCHECKED_CAST")
+        (QuotaStore::class.java.getDeclaredField("snapshotState").apply { isAccessible = true }.get(QuotaStore) as MutableStateFlow<Any?>).value = null
     }
 
     @Test
-    fun thePaywallCardIsDrawnWithItsLaterButton() {
+    fun theQuotaPaywallIsDrawnAndItsLaterButtonClosesIt() {
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
@@ -42,11 +48,14 @@ class KeyboardPaywallCardTest {
         ImeBinding.startInputView(ime.get(), editor)
         compose.mainClock.advanceTimeBy(400)
 
-        // The knowledge base's limit card, as ImeCallbackRouter puts it there (mask 440: the default later label).
-        @Suppress("UNCHECKED_CAST")
-        (ime.get().answerState as MutableState<Any?>).value = PaywallUi("Full", "Upgrade to keep more.", "Upgrade", PromoAction.Upgrade, null, 440)
+        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free", entitlements = Entitlements()))
+        VoiceCallbacks(ime.get(), 0).showQuotaExhausted(10, 0)
         compose.mainClock.advanceTimeBy(400)
-        compose.onNodeWithText("Upgrade").assertExists()
-        compose.onNodeWithText("稍后再说").assertExists()
+        compose.onNodeWithText("Upgrade to Pro →").assertExists()
+        compose.onNodeWithText("Done").assertDoesNotExist()
+
+        Touch.tap(compose.onNodeWithText("稍后再说"))
+        compose.mainClock.advanceTimeBy(400)
+        compose.onNodeWithText("Upgrade to Pro →").assertDoesNotExist()
     }
 }
