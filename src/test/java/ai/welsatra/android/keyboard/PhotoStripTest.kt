@@ -106,7 +106,8 @@ class PhotoStripTest {
 
     @Test
     fun withoutThePhotoPermissionTheStripIsEmptyAndItsGalleryButtonAsksForIt() {
-        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        service = Robolectric.buildService(WelsatraImeService::class.java).create()
+        val ime = service!!.get()
         runBlocking { ime.drawerFlow.loadFirstPage(emptyList()) }
         assertEquals(true, ime.drawerFlow.permissionDenied.value)
         assertEquals(emptyList<Uri>(), ime.drawerFlow.nextPageToken.value)
