@@ -1,7 +1,9 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
+import ai.welsatra.android.features.announcements.AnnouncementLocalStore
 import ai.welsatra.android.features.announcements.AnnouncementRepository
+import ai.welsatra.android.features.announcements.AnnouncementStore
 import android.content.Context
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
@@ -15,6 +17,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,13 @@ import org.robolectric.Shadows.shadowOf
 /** Job B15: the keyboard feed's announcement shows on the bar when the keyboard opens, and its show reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardAnnouncementTest {
+    @Before
+    fun freshStore() {
+        // The stores are one per process: earlier tests' keyboards fetched the feed (signed out) and showed the bar.
+        AnnouncementStore.instance = null
+        AnnouncementLocalStore.instance = null
+    }
+
     @Test
     fun theKeyboardFeedsAnnouncementShowsAndItsShowIsReported() {
         val context = ApplicationProvider.getApplicationContext<Context>()
