@@ -28,3 +28,14 @@ object ImeBinding {
         return info
     }
 }
+
+/** The keyboard services a test creates, destroyed after it (a live service's timed jobs keep later tests busy). */
+class ImeServices : org.junit.rules.ExternalResource() {
+    private val created = mutableListOf<org.robolectric.android.controller.ServiceController<ai.welsatra.android.keyboard.WelsatraImeService>>()
+
+    fun create(): ai.welsatra.android.keyboard.WelsatraImeService =
+        org.robolectric.Robolectric.buildService(ai.welsatra.android.keyboard.WelsatraImeService::class.java).create()
+            .also { created += it }.get()
+
+    override fun after() = created.forEach { it.destroy() }
+}

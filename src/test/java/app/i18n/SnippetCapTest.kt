@@ -15,9 +15,9 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,6 +27,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SnippetCapTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     @After
     fun reset() {
         SnippetStore.instance = null
@@ -39,7 +42,7 @@ class SnippetCapTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val token = TestBackend.signIn("phrases@example.com")
         QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free", entitlements = Entitlements(phraseMaxItems = 1)))
-        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val service = services.create()
         val store = SnippetStore.getInstance(context)
         runBlocking { store.rePush(token) }
 

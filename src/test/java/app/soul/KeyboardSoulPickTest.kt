@@ -13,21 +13,24 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** Job B16: a persona picked in the keyboard (callback 28, pickSoul) becomes the account's active one on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardSoulPickTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     @Test
     fun aPersonaPickedInTheKeyboardBecomesTheActiveOne() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val token = TestBackend.signIn("soul@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
-        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val service = services.create()
 
         WelsatraImeCallbackAdapter(28, service).invoke(SoulDto(id = "preset-professional", displayName = "Professional"))
         assertEquals("preset-professional", service.selectedSoulId.value)

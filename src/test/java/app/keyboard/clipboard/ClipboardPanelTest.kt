@@ -9,6 +9,7 @@ import android.app.Activity
 import android.widget.EditText
 import host.ImeBinding
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,13 +19,16 @@ import org.robolectric.shadows.ShadowLooper
 /** Job B10: two texts the keyboard copies go into the clipboard history, newest first, and a pick from the panel types one. */
 @RunWith(RobolectricTestRunner::class)
 class ClipboardPanelTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     @Test
     fun twoCopiedTextsAndOnePastedFromThePanel() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val editor = EditText(activity)
         activity.setContentView(editor)
         editor.requestFocus()
-        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val service = services.create()
         ImeBinding.startInput(service, editor)
 
         ServiceCallback(service, 5).i("first copied text")

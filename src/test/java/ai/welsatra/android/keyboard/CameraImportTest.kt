@@ -18,6 +18,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,13 +29,16 @@ import java.io.File
 /** Job B17: the keyboard's camera request opens the capture screen, and a photo picked there becomes the field's import. */
 @RunWith(RobolectricTestRunner::class)
 class CameraImportTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Test
     fun aPhotoPickedOnTheCaptureScreenBecomesAReadyImport() {
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession("token", System.currentTimeMillis() + 86_400_000) }
         val field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val ime = services.create()
         ImeBinding.startInput(ime, field)
 
         ime.startCameraPhoto(emptyList())

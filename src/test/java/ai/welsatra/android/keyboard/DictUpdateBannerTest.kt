@@ -7,22 +7,25 @@ import android.view.inputmethod.EditorInfo
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The top banner's dictionary update is the pending version: offered while one is pending, gone once closed. */
 @RunWith(RobolectricTestRunner::class)
 class DictUpdateBannerTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     @Test
     fun aPendingDictionaryUpdateShowsAndItsCloseDismissesIt() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val key = DictUpdater.getNoticeKey()
         context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString("installedVersion", "2025.06.01")
             .putString(key, "2025.07.01").putString("$key.installed", "2025.06.01").commit()
-        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val service = services.create()
         service.onStartInputView(EditorInfo(), false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2025.07.01", service.auxText.value)

@@ -18,6 +18,7 @@ import host.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,12 +32,15 @@ import org.robolectric.shadows.ShadowAudioRecord
  */
 @RunWith(RobolectricTestRunner::class)
 class DictationTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private lateinit var field: EditText
 
     private fun keyboard(): WelsatraImeService {
         field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val ime = services.create()
         ImeBinding.startInput(ime, field)
         return ime
     }

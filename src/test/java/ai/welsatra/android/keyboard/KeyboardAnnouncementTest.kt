@@ -18,15 +18,18 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Job B15: the keyboard feed's announcement shows on the bar when the keyboard opens, and its show reaches the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardAnnouncementTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     @Before
     fun freshStore() {
         // The stores are one per process: earlier tests' keyboards fetched the feed (signed out) and showed the bar.
@@ -39,7 +42,7 @@ class KeyboardAnnouncementTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val token = TestBackend.signIn("bar@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
-        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val service = services.create()
         service.onStartInputView(EditorInfo(), false)
         fun until(check: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
@@ -65,7 +68,7 @@ class KeyboardAnnouncementTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val token = TestBackend.signIn("closed@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
-        val service = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val service = services.create()
         runBlocking { selectAnnouncement(service, null) }
         assertEquals("space-hold", (service.announcementState2.value as KeyboardAnnouncementBar?)?.id)
 

@@ -8,9 +8,9 @@ import app.keyboard.getSessionDataStore
 import host.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowAudioRecord
 /** Job B9: the keyboard's voice agent talks over the backend's WebSocket and shows the agent's answer to a turn. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceAgentTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     @Test
     fun theVoiceAgentAnswersASpokenTurn() {
         val app: Application = ApplicationProvider.getApplicationContext()
@@ -35,7 +38,7 @@ class VoiceAgentTest {
                 return sizeInShorts
             }
         })
-        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val ime = services.create()
 
         fun answered() = ime.autoCommitState.value.lines.any { it.role == ChatRole.Assistant && it.text.startsWith("Turn 1:") }
         try {

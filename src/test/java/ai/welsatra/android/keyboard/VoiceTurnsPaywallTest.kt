@@ -8,9 +8,9 @@ import app.keyboard.getSessionDataStore
 import host.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowAudioRecord
 /** Job B19: a free account that spoke its 20 daily voice-agent turns gets the upgrade paywall at its next turn. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTurnsPaywallTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     @Test
     fun theTurnPastTheDailyLimitShowsThePaywall() {
         val app: Application = ApplicationProvider.getApplicationContext()
@@ -36,7 +39,7 @@ class VoiceTurnsPaywallTest {
                 return sizeInShorts
             }
         })
-        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val ime = services.create()
         try {
             runBlocking { VoiceAgentStarter(ime)() }
             val end = System.currentTimeMillis() + 20_000

@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,9 @@ import org.robolectric.shadows.ShadowAudioRecord
  */
 @RunWith(RobolectricTestRunner::class)
 class SpeakerFocusTest {
+    @get:Rule
+    val services = host.ImeServices()
+
     private val app: Application get() = ApplicationProvider.getApplicationContext()
     private val quotaBefore = QuotaStore.snapshotFlow.value
 
@@ -100,7 +104,7 @@ class SpeakerFocusTest {
         assertTrue(VoiceFocusStore.hasVoiceProfile(app, token) && VoiceFocusStore.isFocusEnabled(app, token))
 
         val field = EditText(Robolectric.buildActivity(Activity::class.java).setup().get())
-        val ime = Robolectric.buildService(WelsatraImeService::class.java).create().get()
+        val ime = services.create()
         ImeBinding.startInput(ime, field)
         val capsuleTap = ImeActionHandler(9, ime)
         fun dictate() {
