@@ -37,5 +37,26 @@ class ImeServices : org.junit.rules.ExternalResource() {
         org.robolectric.Robolectric.buildService(ai.welsatra.android.keyboard.WelsatraImeService::class.java).create()
             .also { created += it }.get()
 
-    override fun after() = created.forEach { it.destroy() }
+    override fun after() {
+        roots.forEach { it.removeAllViews() }
+        created.forEach { it.destroy() }
+    }
+
+    // tests2: the keyboard on a screen; after() detaches its input view (its animations never idle) before the service goes.
+    private val roots = mutableListOf<android.widget.LinearLayout>()
+
+    /** A screen with a focused field holding [text] (cursor at its end), and below it the keyboard's input view, started on the field. */
+    fun show(text: String = "", activity: android.app.Activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()): Pair<ai.welsatra.android.keyboard.WelsatraImeService, EditText> {
+        val root = android.widget.LinearLayout(activity).apply { orientation = android.widget.LinearLayout.VERTICAL }.also { roots += it }
+        val editor = EditText(activity)
+        root.addView(editor)
+        activity.setContentView(root)
+        editor.requestFocus()
+        editor.setText(text)
+        editor.setSelection(editor.length())
+        val ime = create()
+        root.addView(ime.onCreateInputView())
+        ImeBinding.startInputView(ime, editor)
+        return ime to editor
+    }
 }

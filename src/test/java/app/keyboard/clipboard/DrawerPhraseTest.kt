@@ -1,17 +1,13 @@
 package app.keyboard.clipboard
 
-import ai.welsatra.android.keyboard.WelsatraImeService
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.i18n.SnippetStore
-import host.ImeBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,13 +23,11 @@ import java.util.concurrent.TimeUnit
 class DrawerPhraseTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var root: LinearLayout
-    private lateinit var ime: org.robolectric.android.controller.ServiceController<WelsatraImeService>
+    @get:Rule(order = 0)
+    val services = host.ImeServices()
 
     @After
     fun detach() {
-        root.removeAllViews()
-        ime.destroy()
         SnippetStore.instance = null
     }
 
@@ -43,14 +37,7 @@ class DrawerPhraseTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         SnippetStore.getInstance(activity).addSnippet("Home", "12 Station Road")
         activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "Meet at the station"))
-        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val editor = EditText(activity)
-        root.addView(editor)
-        activity.setContentView(root)
-        editor.requestFocus()
-        ime = Robolectric.buildService(WelsatraImeService::class.java).create()
-        root.addView(ime.get().onCreateInputView())
-        ImeBinding.startInputView(ime.get(), editor)
+        val (_, editor) = services.show(activity = activity)
         compose.mainClock.advanceTimeBy(400)
 
         for (click in listOf({ compose.onNodeWithContentDescription("Clipboard").performClick() },

@@ -1,21 +1,16 @@
 package ai.welsatra.android.keyboard
 
-import android.app.Activity
-import android.widget.EditText
-import android.widget.LinearLayout
 import ai.welsatra.android.support.Entitlements
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import host.ImeBinding
 import host.Touch
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The paywall card the service raises is drawn over the keys (not the resize panel), and its later button closes it. */
@@ -23,13 +18,11 @@ import org.robolectric.RobolectricTestRunner
 class KeyboardPaywallCardTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var root: LinearLayout
-    private lateinit var ime: org.robolectric.android.controller.ServiceController<WelsatraImeService>
+    @get:Rule(order = 0)
+    val services = host.ImeServices()
 
     @After
     fun detach() {
-        root.removeAllViews()
-        ime.destroy()
         @Suppress("UNCHECKED_CAST")
         (QuotaStore::class.java.getDeclaredField("snapshotState").apply { isAccessible = true }.get(QuotaStore) as MutableStateFlow<Any?>).value = null
     }
@@ -37,19 +30,11 @@ class KeyboardPaywallCardTest {
     @Test
     fun theQuotaPaywallIsDrawnAndItsLaterButtonClosesIt() {
         compose.mainClock.autoAdvance = false
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val editor = EditText(activity)
-        root.addView(editor)
-        activity.setContentView(root)
-        editor.requestFocus()
-        ime = Robolectric.buildService(WelsatraImeService::class.java).create()
-        root.addView(ime.get().onCreateInputView())
-        ImeBinding.startInputView(ime.get(), editor)
+        val ime = services.show().first
         compose.mainClock.advanceTimeBy(400)
 
         QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free", entitlements = Entitlements()))
-        VoiceCallbacks(ime.get(), 0).showQuotaExhausted(10, 0)
+        VoiceCallbacks(ime, 0).showQuotaExhausted(10, 0)
         compose.mainClock.advanceTimeBy(400)
         compose.onNodeWithText("Upgrade to Pro →").assertExists()
         compose.onNodeWithText("Done").assertDoesNotExist()

@@ -3,15 +3,11 @@ package ai.welsatra.android.keyboard
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import host.ImeBinding
 import host.Touch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,28 +22,15 @@ import java.util.concurrent.TimeUnit
 class PasteSuggestionTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var root: LinearLayout
-    private lateinit var ime: org.robolectric.android.controller.ServiceController<WelsatraImeService>
-
-    @After
-    fun detach() {
-        root.removeAllViews()
-        ime.destroy()
-    }
+    @get:Rule(order = 0)
+    val services = host.ImeServices()
 
     @Test
     fun aCopiedTextShowsAboveTheKeysAndATapTypesIt() {
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "Meet at the station"))
-        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val editor = EditText(activity)
-        root.addView(editor)
-        activity.setContentView(root)
-        editor.requestFocus()
-        ime = Robolectric.buildService(WelsatraImeService::class.java).create()
-        root.addView(ime.get().onCreateInputView())
-        ImeBinding.startInputView(ime.get(), editor)
+        val (_, editor) = services.show(activity = activity)
         compose.mainClock.advanceTimeBy(400)
 
         Touch.tap(compose.onNodeWithText("Meet at the station"))

@@ -1,8 +1,5 @@
 package ai.welsatra.android.keyboard
 
-import android.app.Activity
-import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -11,13 +8,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import app.keyboard.ToolbarPrefs
-import host.ImeBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs B7 and B13: the candidate bar draws the pinned tools; the writing assistant's opens the actions on the typed text. */
@@ -25,14 +20,13 @@ import org.robolectric.RobolectricTestRunner
 class ToolStripTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var root: LinearLayout
-    private lateinit var ime: org.robolectric.android.controller.ServiceController<WelsatraImeService>
+    @get:Rule(order = 0)
+    val services = host.ImeServices()
+    private lateinit var ime: WelsatraImeService
 
     @After
     fun detach() {
-        ToolbarPrefs.saveTools(ime.get(), emptyList<String>())
-        root.removeAllViews()
-        ime.destroy()
+        ToolbarPrefs.saveTools(ime, emptyList<String>())
     }
 
     @Test
@@ -41,7 +35,7 @@ class ToolStripTest {
         compose.onAllNodes(hasContentDescription("写作助手").and(hasClickAction()))[0]
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(400)
-        val panel = ime.get().errorState2.value as ReferenceActionPanelState
+        val panel = ime.errorState2.value as ReferenceActionPanelState
         assertEquals(ActionPanelState.Actions, panel.mode)
         assertEquals("Dinner at eight", panel.cardText)
     }
@@ -53,7 +47,7 @@ class ToolStripTest {
         compose.onAllNodes(hasContentDescription("文字卡").and(hasClickAction()))[0]
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(400)
-        val panel = ime.get().errorState2.value as ReferenceActionPanelState
+        val panel = ime.errorState2.value as ReferenceActionPanelState
         assertEquals(ActionPanelState.Card, panel.mode)
         assertEquals("Dinner at eight", panel.cardText)
         compose.onNodeWithTag("textCardPreview", useUnmergedTree = true).assertExists()
@@ -63,18 +57,9 @@ class ToolStripTest {
     /** The keyboard bound to a field holding [text], with [tools] pinned as the toolbar page saves them. */
     private fun showKeyboardOn(text: String, tools: List<String>) {
         compose.mainClock.autoAdvance = false
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val editor = EditText(activity)
-        root.addView(editor)
-        activity.setContentView(root)
-        editor.requestFocus()
-        editor.setText(text)
-        editor.setSelection(editor.length())
-        ime = Robolectric.buildService(WelsatraImeService::class.java).create()
-        ToolbarPrefs.saveTools(ime.get(), tools)
-        root.addView(ime.get().onCreateInputView())
-        ImeBinding.startInputView(ime.get(), editor)
+        // Saved before the service starts: its onCreate loads the same tools into the toolbar's flow.
+        ToolbarPrefs.saveTools(androidx.test.core.app.ApplicationProvider.getApplicationContext(), tools)
+        ime = services.show(text).first
         compose.mainClock.advanceTimeBy(400)
     }
 
@@ -84,7 +69,7 @@ class ToolStripTest {
         openTextCard()
         host.Touch.tap(compose.onNodeWithTag("textCardButton_Back", useUnmergedTree = true))
         compose.mainClock.advanceTimeBy(400)
-        assertEquals(null, (ime.get().errorState2.value as ReferenceActionPanelState?)?.mode)
+        assertEquals(null, (ime.errorState2.value as ReferenceActionPanelState?)?.mode)
     }
 
     /** Job B13: a touch on Save as Live Photo writes the card as a JPEG (the motion photo) into the device's MediaStore. */
@@ -94,13 +79,13 @@ class ToolStripTest {
         openTextCard()
         host.Touch.tap(compose.onNodeWithText("Save as Live Photo", useUnmergedTree = true))
         val end = System.currentTimeMillis() + 20_000
-        while ((ime.get().errorState2.value as ReferenceActionPanelState).cardSavedKey == null && System.currentTimeMillis() < end) {
+        while ((ime.errorState2.value as ReferenceActionPanelState).cardSavedKey == null && System.currentTimeMillis() < end) {
             compose.mainClock.advanceTimeBy(50)
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         val images = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY)
-        val resolver = ime.get().contentResolver
+        val resolver = ime.contentResolver
         resolver.query(images, null, null, null, null)!!.use { rows ->
             assertEquals(1, rows.count)
             rows.moveToFirst()
