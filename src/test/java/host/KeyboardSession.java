@@ -542,7 +542,7 @@ public final class KeyboardSession {
             size.inJustDecodeBounds = true;
             android.graphics.BitmapFactory.decodeByteArray((byte[]) jpeg, 0, ((byte[]) jpeg).length, size);
             byte[] bytes = (byte[]) jpeg;
-            String name = (bytes.length > 1 && bytes[0] == (byte) 0xFF && bytes[1] == (byte) 0xD8 ? "JPEG " : "") + size.outWidth + "x" + size.outHeight + ", " + ((byte[]) jpeg).length + " bytes";
+            String name = (isJpeg(bytes) ? "JPEG " : "") + size.outWidth + "x" + size.outHeight + ", " + ((byte[]) jpeg).length + " bytes";
             for (int i = 0; i < photoUris.size(); i++) {
                 try (java.io.InputStream in = ime.getContentResolver().openInputStream(photoUris.get(i))) {
                     if (java.util.Arrays.equals(bytes, in.readAllBytes())) {
@@ -659,11 +659,15 @@ public final class KeyboardSession {
     private String describe(android.net.Uri uri) {
         try (java.io.InputStream in = ime.getContentResolver().openInputStream(uri)) {
             byte[] bytes = in.readAllBytes();
-            boolean jpeg = bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
-            return bytes.length + " bytes" + (jpeg ? ", JPEG" : "");
+            return bytes.length + " bytes" + (isJpeg(bytes) ? ", JPEG" : "");
         } catch (java.io.IOException | RuntimeException e) {
             return "? unreadable: " + e;
         }
+    }
+
+    /** Whether the bytes start as a JPEG does (its SOI marker). */
+    private static boolean isJpeg(byte[] bytes) {
+        return bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
     }
 
     /** `shared`: what the keyboard last handed to another app (a share sheet), with the item it sends. */

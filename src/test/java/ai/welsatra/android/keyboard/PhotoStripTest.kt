@@ -2,11 +2,7 @@ package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.photos.PhotoPermissionActivity
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
@@ -22,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.ImeBinding
+import host.MemoryMediaStore
 import host.TestBackend
 import host.Touch
 import kotlinx.coroutines.runBlocking
@@ -34,19 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-
-/** The gallery in memory: one photo (id 5), as MediaStore lists it. */
-class MemoryPhotos : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        MatrixCursor(arrayOf("_id", "date_added")).apply { addRow(arrayOf<Any?>(5L, 1_000L)) }
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun getType(uri: Uri): String? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-}
 
 /** Job B17: the keyboard's photo strip shows the gallery's newest photo; picked and sent, it goes with the ask. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,10 +57,9 @@ class PhotoStripTest {
     fun aPhotoPickedInTheStripGoesWithTheAsk() {
         compose.mainClock.autoAdvance = false
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-        Robolectric.setupContentProvider(MemoryPhotos::class.java, MediaStore.AUTHORITY)
-        val photo = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 5)
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg.toByteArray()) }
+        Robolectric.setupContentProvider(MemoryMediaStore::class.java, MediaStore.AUTHORITY)
+        val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.DATE_ADDED, 1_000L) })!!
+        app.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val token = TestBackend.signIn("strip@example.com")
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
