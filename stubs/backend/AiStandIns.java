@@ -173,6 +173,11 @@ final class AiStandIns {
         } else {
             answer = "You asked with " + heard + withPhotos + ".";
         }
+        // A follow-up (prevAskGist: the earlier turns as "Q: ...\nA: ...") names the question it follows.
+        String gist = Json.str(ctx.get("prevAskGist"));
+        if (gist != null && gist.contains("Q: ")) {
+            answer += " (after \"" + clip(gist.substring(gist.lastIndexOf("Q: ") + 3).split("\n")[0], 40) + "\")";
+        }
         StringBuilder b = new StringBuilder();
         sse(b, "transcription", Json.of("text", heard, "presentInHud", false, "mode", "single"));
         for (String p : pieces(answer)) sse(b, "answer_chunk", Json.of("delta", p));

@@ -311,6 +311,7 @@ final class MeRoutes {
             case "POST me/dictate/outcome":
                 return dictateOutcome(r);
             case "POST me/usage/log":
+                System.out.println("[backend] usage log " + b);
                 store.usageLogs.add(Json.of("account", a.id, "at", now, "body", b));
                 return ok();
             case "POST me/client-errors":

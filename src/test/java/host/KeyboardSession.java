@@ -170,9 +170,6 @@ public final class KeyboardSession {
             case "toolbar":
                 toolbar(arg);
                 break;
-            case "chip":
-                chip(arg);
-                break;
             case "calendar":
                 calendar();
                 break;
@@ -406,20 +403,6 @@ public final class KeyboardSession {
         compose.getMainClock().advanceTimeBy(400, false);
         idle();
         System.out.println("toolbar: " + app.keyboard.ToolbarPrefs.loadTools(ime));
-    }
-
-    // ask: `chip NAME` is a tap on the reference panel's action chip NAME (its label, e.g. 存为常用语, or its ActionKind
-    // name): the panel lays its rows out for fewer chips than it lists, so the lower ones get no place to touch.
-    private void chip(String arg) {
-        for (assist.model.ActionKind kind : assist.model.ActionKind.values()) {
-            if (arg.equals(kind.displayName()) || arg.equals(kind.name())) {
-                ime.handleReferenceActionTap(kind);
-                compose.getMainClock().advanceTimeBy(400, false);
-                idle();
-                return;
-            }
-        }
-        System.out.println("? no chip " + arg);
     }
 
     // ask: `calendar` gives the device a calendar (in memory, the owner's is id 7) and the calendar permission; later

@@ -31,7 +31,7 @@ public enum ActionKind {
     SaveSnippet("\u5b58\u4e3a\u5e38\u7528\u8bed"),
     SaveDictionary("\u52a0\u5165\u8bcd\u5178"),
     SaveKnowledge("\u5b58\u5165\u77e5\u8bc6\u5e93"),
-    TextLive("\u5b9e\u65f6\u5b57\u5e55"),
+    TextLive("\u6587\u5b57 Live"),
     Compose("\u5199\u4f5c");
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());

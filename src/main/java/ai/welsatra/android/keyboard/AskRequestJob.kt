@@ -43,10 +43,11 @@ internal class AskRequestJob(
 
         if (state == null) return stream(actionRequest(action!!, token), null)
 
-        // The field's text around the cursor, as far as the remote limit allows.
+        // The field's text around the cursor, as far as the remote limit allows, and the session's quote (the clip
+        // the question was opened on) as the clipboard.
         val max = app.remote.RemoteConfigStore.sourceMaxChars
         val questionReference = state.inputConnection?.let {
-            QuestionReference(it.getTextBeforeCursor(max, 0)?.toString().orEmpty(), it.getTextAfterCursor(max, 0)?.toString().orEmpty(), null)
+            QuestionReference(it.getTextBeforeCursor(max, 0)?.toString().orEmpty(), it.getTextAfterCursor(max, 0)?.toString().orEmpty(), state.step?.quote)
         }
         val reference = state.turn?.questionGist
         val locale = if (AskContextBuilder.isLocationEnabled(service)) {

@@ -57,11 +57,11 @@ public final class AskStateCollector implements K6.i_2 {
             mutableStateFlow2.setValue(TalteVoState.copy$default((TalteVoState) mutableStateFlow2.getValue(), null, null, null, false, null, null, null, null, ((ai.welsatra.android.features.ask.SearchStatus) askEvent).label, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -513));
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Chunk) {
             // Chunks are appended to the buffer in every mode, but they are only shown or typed
-            // outside variants mode.
+            // outside variants mode, and not once variants came (they win over the answer's text).
             StringBuilder sb2 = welsatraImeService.answerBuffer;
             ai.welsatra.android.features.ask.Chunk chunk = (ai.welsatra.android.features.ask.Chunk) askEvent;
             sb2.append(chunk.delta);
-            if (!welsatraImeService.variantsMode) {
+            if (!welsatraImeService.variantsMode && !this.completed.a) {
                 if (welsatraImeService.presentAnswer) {
                     // Streams the partial answer into the panel
                     n1.d0_2 mutableStateFlow3 = welsatraImeService.dictateState;
@@ -120,8 +120,9 @@ public final class AskStateCollector implements K6.i_2 {
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Quota) {
             // Quota updates need no handling here
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Answer) {
-            // In variants mode the Answer is ignored and completed stays unset.
-            if (!welsatraImeService.variantsMode) {
+            // In variants mode the Answer is ignored and completed stays unset; after a Variants
+            // event (an action's rewrites) the variants stay shown.
+            if (!welsatraImeService.variantsMode && !this.completed.a) {
                 this.completed.a = true;
                 ai.welsatra.android.features.ask.Answer answer = (ai.welsatra.android.features.ask.Answer) askEvent;
                 // Narrowing durationMs to int keeps only the low 32 bits, so durations above

@@ -610,8 +610,9 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 Intrinsics.f("p0", variant);
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                // kA (judgment): variants of an ask request (pendingRequest) ask again; others are dictation variants.
-                int routeKind = service.pendingRequest == null ? 0 : 1;
+                // kA (judgment): the ask's transcription variants (variantsMode) ask again with the picked one; others
+                // (an action's rewrites, dictation variants) are typed and their pick is logged.
+                int routeKind = service.variantsMode ? 1 : 0;
                 Intrinsics.f("variant", variant);
                 switch (routeKind) {
                     case 0: {

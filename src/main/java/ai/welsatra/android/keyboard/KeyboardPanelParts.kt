@@ -79,6 +79,7 @@ private fun itemText(item: Any?): String = when (item) {
     is ClipboardEntry -> item.text
     is ai.welsatra.android.features.snippets.Snippet -> item.name
     is ai.welsatra.android.services.SoulDto -> item.displayName
+    is ai.welsatra.android.features.ask.AskVariant -> item.text
     else -> item.toString()
 }
 

@@ -536,10 +536,10 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** Up to 64 characters before the cursor, or "" without a field. */
+    /** The text before the cursor, as far as the remote cursor context allows (sourceMaxChars), or "" without a field. */
     public String textBeforeCursor() {
         InputConnection ic = getCurrentInputConnection();
-        CharSequence before = ic == null ? null : ic.getTextBeforeCursor(64, 0);
+        CharSequence before = ic == null ? null : ic.getTextBeforeCursor(app.remote.RemoteConfigStore.getSourceMaxChars(), 0);
         return before == null ? "" : before.toString();
     }
 
@@ -1091,12 +1091,22 @@ public final class WelsatraImeService extends InputMethodService
 
     /**
      * Opens the reference-action panel over the keys on a text: as a text card (mode Card) or with the writing
-     * assistant's actions (mode Actions; judgment call: every action, none locked, as no caller narrows the list).
+     * assistant's actions (mode Actions, none locked). ReferenceActionSections sizes its grid for two rows of three
+     * remote actions (keyboard/action) above a bottom row: the grid holds the ones the keyboard's other code names
+     * (reply, translate with its long press, the rewrites polish, expand, re-tone and paraphrase; judgment), the
+     * bottom row the local ones (app.ask.ImeCallbackRouter kind 28), in ContextKinds.assistActions' order.
      */
     public void openReferencePanel(ActionPanelState mode, String text) {
-        List actions = mode == ActionPanelState.Actions ? new ArrayList<>(assist.model.ContextKinds.assistActions) : new ArrayList<>();
-        // The panel's icons (ActionIconLambda) know the reference actions only; Compose is the compose session's.
-        actions.remove(assist.model.ActionKind.Compose);
+        List actions = new ArrayList<>();
+        List bottomRow = new ArrayList<>();
+        if (mode == ActionPanelState.Actions) {
+            actions.addAll(java.util.Arrays.asList(assist.model.ActionKind.Reply, assist.model.ActionKind.Polish,
+                    assist.model.ActionKind.Translate, assist.model.ActionKind.Expand, assist.model.ActionKind.Retone,
+                    assist.model.ActionKind.Paraphrase));
+            bottomRow.addAll(java.util.Arrays.asList(assist.model.ActionKind.SaveSnippet,
+                    assist.model.ActionKind.SaveDictionary, assist.model.ActionKind.SaveKnowledge,
+                    assist.model.ActionKind.TextLive, assist.model.ActionKind.Ask));
+        }
         // The card's options (hide the logo, signature, keywords) are offered as the plan opens them.
         KeyboardFeatureGates gates = featureFlags.getValue();
         app.keyboard.CommandSpec logo = app.keyboard.CommandSpec.TextCardHideLogo;
@@ -1104,7 +1114,7 @@ public final class WelsatraImeService extends InputMethodService
         app.keyboard.CommandSpec keywords = app.keyboard.CommandSpec.TextCardKeywords;
         // The signature and keyword highlights follow the card settings the user last saved (both on until changed).
         android.content.SharedPreferences cardPrefs = getSharedPreferences("welsatra_text_card", 0);
-        errorState2.setValue(new ReferenceActionPanelState(actions, Collections.emptyList(), Collections.emptyMap(), mode,
+        errorState2.setValue(new ReferenceActionPanelState(actions, bottomRow, Collections.emptyMap(), mode,
                 Collections.emptyList(), null, Collections.emptySet(), text, false, !gates.isOff(logo), gates.isLocked(logo),
                 null, !gates.isOff(signature), gates.isLocked(signature), cardPrefs.getBoolean("shows_signature", true),
                 !gates.isOff(keywords), gates.isLocked(keywords), cardPrefs.getBoolean("highlights_keywords", true),
@@ -2363,10 +2373,13 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** The compose session stops listening to the keys. */
+    /**
+     * The answer's request lets go of the session (a typed follow-up): a request still streaming for it stops; the
+     * session stays open, so the keys type the follow-up into its editor and its turn carries the thread.
+     */
     public void detachListener(InputSessionState session) {
         if (activeSession2.getValue() == session) {
-            activeSession2.setValue(null);
+            cancelAskJob();
         }
     }
 
@@ -3151,7 +3164,7 @@ public final class WelsatraImeService extends InputMethodService
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> picker.pick(cont));
     }
 
-    // ask: the reference panel's local chips (app.ask.ImeCallbackRouter kind 28: Ask, the Save chips, Live captions).
+    // ask: the reference panel's local chips (app.ask.ImeCallbackRouter kind 28: Ask, the Save chips, TextLive).
 
     /** The text the reference panel acts on: the panel's reference, else the field's selection. */
     public String referenceText() {
@@ -3161,7 +3174,7 @@ public final class WelsatraImeService extends InputMethodService
 
     /**
      * The feature a local chip needs beyond the writing assistant the panel was opened under, or null (judgment: the
-     * text card for Live captions, the knowledge base for its Save chip).
+     * text card for TextLive, the knowledge base for its Save chip).
      */
     public static app.keyboard.CommandSpec toCardType(assist.model.ActionKind action) {
         return action == assist.model.ActionKind.TextLive ? app.keyboard.CommandSpec.TextCard
@@ -3189,8 +3202,14 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The Ask chip: the reference panel gives way to the question ask (a Question compose session over the keys). */
     public void openAsk() {
+        String quote = referenceText();
         clearSession(true);
         applyAssistMode(AssistMode.Question);
+        // The panel's text (the clip) is the question's quote: its step, which the ask sends as the clipboard.
+        if (quote != null) {
+            ((InputSessionState) activeSession2.getValue()).stepState.setValue(
+                    new QuoteContext(quote, "", "", null, null, null, null, null, null, null));
+        }
     }
 
     // banner: the dictionary-update banner (jobs.md B15, the top banner's order).

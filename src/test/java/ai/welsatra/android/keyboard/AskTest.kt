@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import app.i18n.SnippetStore
+import app.keyboard.KeyboardToolbarTool
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.ImeBinding
@@ -18,7 +19,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -154,6 +158,52 @@ class AskTest {
         assertEquals("", field.text.toString())
     }
 
+    /** 接着问… (ImeCallbackHandler kind 4) keeps the question open: the keys type the follow-up, which asks on the thread. */
+    @Test
+    fun aFollowUpKeepsTheQuestionAndAsksOnTheThread() {
+        val ime = ask("Dinner at eight", "what time")
+        ImeCallbackHandler(4, ime).j(false)
+        val session = ime.activeSession2.value as InputSessionState
+        assertEquals(AssistMode.Question, session.owner)
+        "and where".forEach { ime.handleTypedText(it.toString()) }
+        ime.submitAssistantCompose()
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady }
+        // The stand-in names the question the follow-up's thread (prevAskGist) ends with.
+        assertEquals("About \"Dinner at eight\": you asked with and where. (after \"what time\")", ime.dictateState.value.streamText)
+        assertEquals("Dinner at eight", field.text.toString())
+    }
+
+    /** 改写's variants stay shown after the answer's text arrives; a pick (kind 8) types it and logs it at me/usage/log. */
+    @Test
+    fun anActionsVariantsStayAndAPickIsTypedAndLogged() {
+        val ime = bind("", signedIn = true)
+        ime.openReferencePanel(ActionPanelState.Actions, "Dinner at eight")
+        ime.handleReferenceActionTap(assist.model.ActionKind.Paraphrase)
+        waitFor { ime.askJob?.isCompleted != false }
+        val variants = ime.dictateState.value.variants.orEmpty().map { it as ai.welsatra.android.features.ask.AskVariant }
+        assertEquals(listOf("Dinner at eight.", "DINNER AT EIGHT", "dinner at eight"), variants.map { it.text })
+        val printed = java.io.ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(java.io.PrintStream(printed, true))
+        try {
+            ImeCallbackHandler(8, ime).j(variants[1])
+            waitFor { printed.toString().contains("[backend] usage log") }
+        } finally {
+            System.setOut(out)
+        }
+        assertTrue(printed.toString(), printed.toString().contains("kind=variants, text=DINNER AT EIGHT"))
+        assertEquals("DINNER AT EIGHT", field.text.toString())
+    }
+
+    /** The writing assistant's tool gets the whole text before the cursor (as far as cursorContext allows), not its last 64. */
+    @Test
+    fun theAssistantToolTakesTheWholeTextBeforeTheCursor() {
+        val text = "Dinner at eight with Ann and Bob at the station near the old bridge on Friday; bring the tickets."
+        val ime = bind(text, signedIn = true)
+        ime.handleToolbarToolTap(KeyboardToolbarTool.Assistant)
+        assertEquals(text, (ime.errorState2.value as ReferenceActionPanelState).cardText)
+    }
+
     /** Job B4: a committed candidate asks keyboard/suggest what follows it; the stand-in answers from the text before. */
     @Test
     fun aCommittedWordBringsTheCloudsContinuation() {
@@ -209,5 +259,37 @@ class AskTest {
         ime.commitTappedCandidateAt(0)
         assertEquals("\u4f60\u597d", (ime.activeSession2.value as InputSessionState).editor.buffer.toString())
         assertEquals("", field.text.toString())
+    }
+}
+
+/** The reference panel as drawn over the keys: each action it lists has room to touch, and 提问 asks about the clip. */
+@RunWith(RobolectricTestRunner::class)
+class ReferencePanelTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    @get:Rule(order = 0)
+    val services = host.ImeServices()
+
+    @Test
+    fun everyListedActionHasAPlaceAndTheAskChipAsksAboutTheClip() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(TestBackend.signIn("panel@example.com"), System.currentTimeMillis() + 86_400_000) }
+        compose.mainClock.autoAdvance = false
+        val ime = services.show().first
+        ime.openReferencePanel(ActionPanelState.Actions, "Dinner at eight")
+        compose.mainClock.advanceTimeBy(400)
+        val panel = ime.errorState2.value as ReferenceActionPanelState
+        assertTrue(panel.bottomRowActions.isNotEmpty())
+        for (action in panel.actions + panel.bottomRowActions) {
+            val tag = "referenceActionButton_" + (action as assist.model.ActionKind).name
+            val bounds = compose.onNodeWithTag(tag, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+            assertTrue("$tag $bounds", bounds.height >= 30f && bounds.width >= 30f)
+        }
+        host.Touch.tap(compose.onNodeWithTag("referenceActionButton_Ask", useUnmergedTree = true))
+        compose.mainClock.advanceTimeBy(400)
+        "what time".forEach { ime.handleTypedText(it.toString()) }
+        ime.submitAssistantCompose()
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady }
+        assertEquals("About \"Dinner at eight\": you asked with what time.", ime.dictateState.value.streamText)
     }
 }
