@@ -81,14 +81,14 @@ public final class LoadTask implements Runnable {
                             SortedEntryList sortedEntryList = null;
                             if (text != null) {
                                 HashMap hashMap = new HashMap();
-                                Keyed keyed = KeyedFactory.of(StringUtils.delimiterRanges(text, new char[]{}, 0), new SemanticsLambda(text, 0));
+                                Keyed keyed = KeyedFactory.of(StringUtils.delimiterRanges(text, new char[]{'\n'}, 0), new SemanticsLambda(text, 0));
                                 Iterator iterator = ((Sequence) keyed.keys).iterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
                                     String line = StringUtils.trim((String) ((Mapper) keyed.selector).apply(next)).toString();
                                     if (line.length() != 0 && !TextFunctions.startsWith(line, "#", false)) {
                                         boolean hasTab = StringUtils.contains(line, '\t');
-                                        List parts = StringUtils.split(line, new char[]{}, hasTab ? 3 : 2, 2);
+                                        List parts = StringUtils.split(line, new char[]{'\t', ' '}, hasTab ? 3 : 2, 2);
                                         String word = StringUtils.trim((String) parts.get(0)).toString();
                                         String lowerCase = word.toLowerCase(Locale.ROOT);
                                         Checks.checkNotNullValue("toLowerCase(...)", lowerCase);

@@ -75,37 +75,5 @@ final class DictOtaUpdaterUnused {
         String rest = body.substring(digitIndex);
         return new h6.i_2(keys.concat(rest), quoted);
     }
-
-    public EnglishLexicon englishInPinyin(Context context) {
-        EnglishLexicon lexicon = EnglishLexicon.inPinyinInstance;
-        if (lexicon == null) {
-            EnglishLexicon created;
-            synchronized (this) {
-                created = EnglishLexicon.inPinyinInstance;
-                if (created == null) {
-                    created = EnglishLexicon.inPinyinInstance = new EnglishLexicon(
-                            new AssetLoader(1, context, "english/english-in-pinyin.txt"));
-                }
-            }
-            return created;
-        }
-        return lexicon;
-    }
-
-    public EnglishLexicon english(Context context) {
-        EnglishLexicon lexicon = EnglishLexicon.instance;
-        if (lexicon == null) {
-            EnglishLexicon created;
-            synchronized (this) {
-                created = EnglishLexicon.instance;
-                if (created == null) {
-                    created = EnglishLexicon.instance = new EnglishLexicon(
-                            new AssetLoader(1, context, "english/english.dict.txt"));
-                }
-            }
-            return created;
-        }
-        return lexicon;
-    }
     }
 }

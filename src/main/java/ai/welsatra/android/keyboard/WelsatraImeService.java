@@ -495,9 +495,14 @@ public final class WelsatraImeService extends InputMethodService
 
     /**
      * Runs the field's editor action (Search, Send, Go...) when it has one and allows it; otherwise types a line
-     * break, as a plain multi-line field expects.
+     * break, as a plain multi-line field expects. While pinyin is composed, return only types its keys as they are
+     * (handleEnter): the first commit's enter paths commit the composition and act on the field only without one.
      */
     public void performEnterAction() {
+        if (isComposingPinyin()) {
+            handleEnter();
+            return;
+        }
         InputConnection ic = getCurrentInputConnection();
         EditorInfo info = getCurrentInputEditorInfo();
         if (ic == null || info == null) {
@@ -657,7 +662,16 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         if (isComposingPinyin()) {
-            InputEvent picked = PinyinDictionary.selectCandidate(index);
+            int english = index - englishStart;
+            if (english >= 0 && english < englishWords.size()) {
+                // An English word is typed as it is, in place of the keys.
+                String word = (String) englishWords.get(english);
+                clearComposition();
+                commitToEditor(word);
+                contextState(word);
+                return;
+            }
+            InputEvent picked = PinyinDictionary.selectCandidate(english < 0 ? index : index - englishWords.size());
             refreshPreedit();
             if (picked instanceof Committed) {
                 commitToEditor(((Committed) picked).text);
@@ -708,6 +722,30 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
+    /** The English words the bar shows among the pinyin's, from candidateItems' index englishStart on. */
+    private List englishWords = Collections.emptyList();
+    private int englishStart;
+
+    /**
+     * Up to two English words for the typed letters (the word itself, then words it begins) from
+     * english/english-in-pinyin.txt, while the plan and the setting allow them. The list loads on the lexicon's own
+     * thread at first use; the bar is read again once it is in.
+     */
+    private List englishInPinyin(String keys) {
+        if (!hasCommand(app.keyboard.CommandSpec.PinyinEnglishWords)
+                || !getSharedPreferences("welsatra.keyboard", 0).getBoolean("pinyinEnglishWords", true)) {
+            return Collections.emptyList();
+        }
+        ai.welsatra.android.features.pinyin.AsyncLoader lexicon =
+                ai.welsatra.android.features.pinyin.AsyncLoader.cache.englishInPinyin(this);
+        ai.welsatra.android.features.pinyin.SortedEntryList entries = lexicon.pendingTask;
+        if (entries == null) {
+            lexicon.load(() -> handler.post(this::refreshPreedit));
+            return Collections.emptyList();
+        }
+        return (List) new app.text.SemanticsLambda(keys, 13).invoke(entries);
+    }
+
     /** Reads the engine's composition and candidates into the bar. */
     public void refreshPreedit() {
         applyPinyinFeed((PinyinFeedSnapshot) PinyinDictionary.runLocked(PinyinFeedSnapshot.EMPTY, () -> {
@@ -727,6 +765,10 @@ public final class WelsatraImeService extends InputMethodService
         for (Object candidate : feed.candidates) {
             words.add(((PinyinCandidate) candidate).text);
         }
+        // English words for the typed letters go after the engine's first word (pinyinEnglishWords).
+        englishWords = feed.isComposing ? englishInPinyin(feed.rawInput) : Collections.emptyList();
+        englishStart = Math.min(1, words.size());
+        words.addAll(englishStart, englishWords);
         composingTextState.setValue(feed.isComposing ? feed.preedit : "");
         publishCandidates(words);
     }

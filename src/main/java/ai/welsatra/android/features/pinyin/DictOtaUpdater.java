@@ -722,6 +722,38 @@ public final class DictOtaUpdater {
         return installed;
     }
 
+    public AsyncLoader englishInPinyin(Context context) {
+        AsyncLoader lexicon = AsyncLoader.primaryInstance;
+        if (lexicon == null) {
+            AsyncLoader created;
+            synchronized (this) {
+                created = AsyncLoader.primaryInstance;
+                if (created == null) {
+                    created = AsyncLoader.primaryInstance = new AsyncLoader(
+                            new PinyinSettingsTask(1, context, "english/english-in-pinyin.txt"));
+                }
+            }
+            return created;
+        }
+        return lexicon;
+    }
+
+    public AsyncLoader english(Context context) {
+        AsyncLoader lexicon = AsyncLoader.secondaryInstance;
+        if (lexicon == null) {
+            AsyncLoader created;
+            synchronized (this) {
+                created = AsyncLoader.secondaryInstance;
+                if (created == null) {
+                    created = AsyncLoader.secondaryInstance = new AsyncLoader(
+                            new PinyinSettingsTask(1, context, "english/english.dict.txt"));
+                }
+            }
+            return created;
+        }
+        return lexicon;
+    }
+
     /** Lexicons needed by the given enabled keyboards. */
     public static j6.h_2 lexiconKindsFor(ArrayList languages) {
         j6.h_2 kinds = new j6.h_2();

@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.util.function.Supplier;
 
 /**
  * Deferred work selected by taskId: 0 removes a preferences listener, and any other id loads an
- * English lexicon text.
+ * English lexicon text (an AsyncLoader's source: DictOtaUpdater.englishInPinyin / english).
  */
-public final class PinyinSettingsTask implements v6.a_2 {
+public final class PinyinSettingsTask implements v6.a_2, Supplier {
     public final Object source;
     public final Object key;
     public final int taskId;
@@ -19,6 +20,11 @@ public final class PinyinSettingsTask implements v6.a_2 {
         this.taskId = i;
         this.source = obj;
         this.key = obj2;
+    }
+
+    @Override
+    public final Object get() {
+        return a();
     }
 
     @Override
