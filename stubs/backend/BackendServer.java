@@ -62,6 +62,8 @@ public final class BackendServer {
         Json.of("platform", "android", "version", "1.8.2", "build", "12010", "notes", "Current build.")));
     String base;
     String fontFile;
+    /** The pinyin dictionary's version in GET pinyin/dict/manifest; publishDictionary serves a newer one. */
+    volatile String dictVersion = DICT_VERSION;
 
     private BackendServer() {
     }
@@ -90,6 +92,14 @@ public final class BackendServer {
     public void publishRelease(String version, String build, String notes) {
         releases.subList(1, releases.size()).clear();
         if (version != null) releases.add(Json.of("platform", "android", "version", version, "build", build, "notes", notes));
+    }
+
+    /** Publishes a newer pinyin dictionary: the served hot words plus WORD spelt PINYIN (syllables spaced), as VERSION. */
+    public void publishDictionary(String version, String word, String pinyin) {
+        String text = new String(files.get("hotwords.dict.yaml"), StandardCharsets.UTF_8)
+            .replace("version: \"" + dictVersion + "\"", "version: \"" + version + "\"");
+        files.put("hotwords.dict.yaml", utf8(text + word + "\t" + pinyin + "\t2000\n"));
+        dictVersion = version;
     }
 
     public void stop() {
@@ -210,7 +220,7 @@ public final class BackendServer {
             case "GET changelog":
                 return json(200, Json.of("entries", releases));
             case "GET pinyin/dict/manifest":
-                return json(200, Json.of("version", DICT_VERSION, "url", base + "files/hotwords.dict.yaml",
+                return json(200, Json.of("version", dictVersion, "url", base + "files/hotwords.dict.yaml",
                     "sha256", Store.sha256(files.get("hotwords.dict.yaml")), "bytes", files.get("hotwords.dict.yaml").length,
                     "entries", entries("hotwords.dict.yaml"),
                     "auto", asset("hotwords_auto.dict.yaml"), "emoji", asset("welsatra_emoji.txt")));

@@ -27,6 +27,12 @@ public final class AppHost {
             String[] r = release.trim().split("\\s+", 3);
             backend.publishRelease(r[0], r[1], r.length > 2 ? r[2] : "");
         }
+        // set: WELSATRA_DICT="VERSION WORD PINYIN" publishes a newer pinyin dictionary with WORD (e.g. "2025.07.01 微萨 wei sa").
+        String dict = System.getenv("WELSATRA_DICT");
+        if (dict != null) {
+            String[] d = dict.trim().split("\\s+", 3);
+            backend.publishDictionary(d[0], d[1], d[2]);
+        }
         Class<?> session;
         if ("keyboard".equals(start)) {
             session = Class.forName("host.KeyboardSession");

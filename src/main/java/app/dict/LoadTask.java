@@ -85,7 +85,7 @@ public final class LoadTask implements Runnable {
                                 Iterator iterator = ((Sequence) keyed.keys).iterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
-                                    String line = StringUtils.trim((String) ((Mapper) keyed.selector).apply(next)).toString();
+                                    String line = StringUtils.trim((String) ((kotlin.jvm.functions.Function1) keyed.selector).invoke(next)).toString();
                                     if (line.length() != 0 && !TextFunctions.startsWith(line, "#", false)) {
                                         boolean hasTab = StringUtils.contains(line, '\t');
                                         List parts = StringUtils.split(line, new char[]{'\t', ' '}, hasTab ? 3 : 2, 2);

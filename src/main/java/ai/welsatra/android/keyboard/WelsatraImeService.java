@@ -662,16 +662,15 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         if (isComposingPinyin()) {
-            int english = index - englishStart;
-            if (english >= 0 && english < englishWords.size()) {
-                // An English word is typed as it is, in place of the keys.
-                String word = (String) englishWords.get(english);
+            Object slot = index < barSlots.size() ? barSlots.get(index) : index;
+            if (slot instanceof String) {
+                // A cloud suggestion or an English word is typed as it is, in place of the keys.
                 clearComposition();
-                commitToEditor(word);
-                contextState(word);
+                commitToEditor((String) slot);
+                contextState((String) slot);
                 return;
             }
-            InputEvent picked = PinyinDictionary.selectCandidate(english < 0 ? index : index - englishWords.size());
+            InputEvent picked = PinyinDictionary.selectCandidate((Integer) slot);
             refreshPreedit();
             if (picked instanceof Committed) {
                 commitToEditor(((Committed) picked).text);
@@ -722,9 +721,40 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** The English words the bar shows among the pinyin's, from candidateItems' index englishStart on. */
-    private List englishWords = Collections.emptyList();
-    private int englishStart;
+    /**
+     * What each cell of the bar is while pinyin is composed: an Integer, the engine's candidate of that index, or a
+     * String, a word typed as it is (a cloud suggestion or an English word).
+     */
+    private List barSlots = Collections.emptyList();
+    /** The cloud's composing-time suggestions and the keys they were asked for. */
+    private List composingSuggestions = Collections.emptyList();
+    private String composingSuggestionsFor;
+
+    // SuggestionRequester's state: the last request's time (elapsed ms), its cache key, and whether the bar's
+    // suggestions came from the cache.
+    public long lastEventTime3;
+    public String lastSuggestKey;
+    public boolean aiSuggestionsFromCache;
+
+    /** Whether the plan opens the cloud's suggestions (CommandSpec.CloudContinuation): the suggestion gate's first rule. */
+    public boolean getCandidateRefreshing() {
+        return hasCommand(app.keyboard.CommandSpec.CloudContinuation);
+    }
+
+    /**
+     * The keys being composed changed: the cloud is asked for suggestions after the remote config's debounce
+     * (SuggestionRequester, whose gate decides).
+     */
+    private void requestComposingSuggestions() {
+        ai.welsatra.android.services.RemoteConfig remote =
+                (ai.welsatra.android.services.RemoteConfig) app.remote.RemoteConfigStore.configReader.getValue();
+        ai.welsatra.android.services.RemoteKeyboardSuggestConfig config = remote != null ? remote.getKeyboardSuggest() : null;
+        long debounce = app.remote.KeyboardSuggestConfigs.clampOrDefault(config != null ? config.getDebounceMs() : null,
+                app.remote.KeyboardSuggestConfigs.shortRange, 0);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) ->
+                        SuggestionRequesterKt.SuggestionRequestContinuation(debounce, this, config, (kotlin.coroutines.Continuation) cont));
+    }
 
     /**
      * Up to two English words for the typed letters (the word itself, then words it begins) from
@@ -765,10 +795,33 @@ public final class WelsatraImeService extends InputMethodService
         for (Object candidate : feed.candidates) {
             words.add(((PinyinCandidate) candidate).text);
         }
-        // English words for the typed letters go after the engine's first word (pinyinEnglishWords).
-        englishWords = feed.isComposing ? englishInPinyin(feed.rawInput) : Collections.emptyList();
-        englishStart = Math.min(1, words.size());
-        words.addAll(englishStart, englishWords);
+        // After the engine's first word: the cloud's suggestions for these keys, then English words (pinyinEnglishWords);
+        // an engine word the cloud also suggests shows once, where the cloud puts it.
+        List extra = new ArrayList();
+        if (feed.isComposing) {
+            if (feed.rawInput.equals(composingSuggestionsFor)) {
+                extra.addAll(composingSuggestions);
+            }
+            extra.addAll(englishInPinyin(feed.rawInput));
+        }
+        List slots = new ArrayList(words.size() + extra.size());
+        List shown = new ArrayList(slots.size());
+        for (int i = 0; i <= words.size(); i++) {
+            if (i == Math.min(1, words.size())) {
+                for (Object word : extra) {
+                    if (!shown.contains(word) && !(i == 1 && word.equals(words.get(0)))) {
+                        slots.add(word);
+                        shown.add(word);
+                    }
+                }
+            }
+            if (i < words.size() && !shown.contains(words.get(i))) {
+                slots.add(i);
+                shown.add(words.get(i));
+            }
+        }
+        barSlots = slots;
+        words = shown;
         composingTextState.setValue(feed.isComposing ? feed.preedit : "");
         publishCandidates(words);
     }
@@ -800,6 +853,7 @@ public final class WelsatraImeService extends InputMethodService
             return false;
         }
         refreshPreedit();
+        requestComposingSuggestions();
         return true;
     }
 
@@ -2504,6 +2558,15 @@ public final class WelsatraImeService extends InputMethodService
         if (requestId != requestCounter) {
             return;
         }
+        if (isComposingPinyin()) {
+            // A composing-time answer shows while the keys it was asked for are still composed.
+            if (query != null && query.equals(getPinyinEngine().getPlainText())) {
+                composingSuggestions = candidates;
+                composingSuggestionsFor = PinyinDictionary.getBuffer();
+                refreshPreedit();
+            }
+            return;
+        }
         pendingSuggestions = candidates;
         if (!isComposingPinyin()) {
             publishCandidates(candidates);
@@ -2975,7 +3038,15 @@ public final class WelsatraImeService extends InputMethodService
      * cursor as its context; its candidates reach the bar through applyAiSuggestions unless a newer request began.
      */
     public void startSuggestions(String committed) {
-        if (committed.isEmpty()) {
+        // The same gate as the composing-time suggestions: the plan (CloudContinuation), the ai_suggest_enabled
+        // setting and the remote config's keyboardSuggest.
+        ai.welsatra.android.services.RemoteConfig remote =
+                (ai.welsatra.android.services.RemoteConfig) app.remote.RemoteConfigStore.configReader.getValue();
+        ai.welsatra.android.services.RemoteKeyboardSuggestConfig config = remote != null ? remote.getKeyboardSuggest() : null;
+        Boolean configured = config == null ? null
+                : config.getContinuationCloudEnabled() != null ? config.getContinuationCloudEnabled() : config.getEnabled();
+        if (committed.isEmpty() || !getCandidateRefreshing() || Boolean.FALSE.equals(configured)
+                || !getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("ai_suggest_enabled", true)) {
             return;
         }
         if (candidateJob != null) {
@@ -3242,6 +3313,11 @@ public final class WelsatraImeService extends InputMethodService
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, cont) -> PinyinDictionaryLoaderKt.loadPinyinDictionary(this, cont));
+        // The dictionary update check (at most every six hours): a newer version at the server is noticed and
+        // installed, and the engine reloads it; one it could not install stays offered on the banner.
+        // Its folder is the engine's, which the engine's first start makes too (the two start side by side).
+        new java.io.File(getFilesDir(), "rime/shared").mkdirs();
+        H6.B_2.v(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new RimeSharedDeployer(this, null), 2);
     }
 
     // panel: the keys' text and the pinyin engine's commits (a picked word, the keys typed as they are) go into the

@@ -158,6 +158,11 @@ class AskTest {
     @Test
     fun aCommittedWordBringsTheCloudsContinuation() {
         val ime = bind("we had dinner at home, after dinner", signedIn = true)
+        // The plan must open cloud suggestions (CloudContinuation): the stand-in's free plan locks them.
+        val plan = ai.welsatra.android.support.QuotaStore.snapshotFlow.value
+        ai.welsatra.android.support.QuotaStore.storeSnapshot(ai.welsatra.android.support.QuotaSnapshot(
+            entitlements = ai.welsatra.android.support.Entitlements(features = mapOf("cloudContinuation" to "on"))))
+        waitFor { ime.candidateRefreshing }
         ime.contextState("dinner", "we had dinner at home, after ")
         waitFor { ime.pendingSuggestions.isNotEmpty() }
         assertEquals(listOf("at"), ime.pendingSuggestions)
@@ -166,6 +171,7 @@ class AskTest {
         assertEquals("at", (ime.candidatesState.value as List<*>).map { (it as app.dict.DisplayCandidate).text }.single())
         ime.commitTappedCandidateAt(0)
         assertTrue(field.text.endsWith("at"))
+        ai.welsatra.android.support.QuotaStore.storeSnapshot(plan ?: ai.welsatra.android.support.QuotaSnapshot())
     }
 
     @Test

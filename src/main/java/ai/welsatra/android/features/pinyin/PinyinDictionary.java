@@ -282,10 +282,14 @@ public final class PinyinDictionary {
         dictChanged.set(true);
     }
 
-    /** reload with the context the engine was started with; nothing before the first start. */
+    /**
+     * After a dictionary update (the update check's new files in files/rime/shared): reload with the context the
+     * engine was started with, its dictionaries rebuilt; nothing before the first start.
+     */
     public static void reload() {
         Context app = appContext;
         if (app != null) {
+            markDictChanged();
             INSTANCE.reload(app);
         }
     }

@@ -7,13 +7,17 @@ import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pinyin.PinyinScheme
+import app.keyboard.SchemaName as PinyinScheme
+import app.ask.InputGate
+import app.ask.InputSnapshot
+import app.ask.SuggestCacheStore
 import app.remote.KeyboardSuggestConfigs
-import suggestion.SuggestGateInput
-import suggestion.contextTail
-import suggestion.evaluateSuggestGate
 
-private suspend fun SuggestionRequestContinuation(
+/**
+ * The composing-time cloud suggestion (mode "composing"): after the debounce, the gate (the plan's cloud suggestions,
+ * the remote config, the ai_suggest_enabled setting, the field) decides between the cache, a request and nothing.
+ */
+suspend fun SuggestionRequestContinuation(
     delayMillis: Long,
     service: WelsatraImeService,
     config: RemoteKeyboardSuggestConfig?,
@@ -26,31 +30,29 @@ private suspend fun SuggestionRequestContinuation(
   val preedit = service.pinyinEngine.getPlainText()
   val textBefore = service.textBeforeCursor()
   // Text already converted inside the preedit is moved into the context.
-  val split = splitPreedit(preedit)
+  val split = TalteVoComponents.splitPreeditText(preedit)
   // With nothing converted yet, the whole raw input is the query.
   val query =
     if (split.committed.isEmpty()) {
       SuggestQuery(rawInput, textBefore)
     } else {
-      SuggestQuery(split.pinyin, textBefore + split.committed)
+      SuggestQuery(split.remaining, textBefore + split.committed)
     }
   val nowMs = SystemClock.elapsedRealtime()
   // composingEnabled overrides enabled. With no config, suggestions default to on.
   val enabled = config?.composingEnabled ?: config?.enabled ?: true
   val decision =
-    evaluateSuggestGate(
-      SuggestGateInput(
-        enabled = enabled && service.candidateRefreshing,
-        localSettingEnabled =
-          service.applicationContext
+    InputGate.evaluate(
+      InputSnapshot(
+        enabled && service.candidateRefreshing,
+        service.applicationContext
             .getSharedPreferences("welsatra.keyfeedback", Context.MODE_PRIVATE)
             .getBoolean("ai_suggest_enabled", true),
-        packageName = editorInfo?.packageName,
-        excludedPackages = KeyboardSuggestConfigs.excludedHosts(config),
-        inputType = editorInfo?.inputType ?: 0,
-        pinyinInput = query.pinyin,
-        pinyinMinLen = KeyboardSuggestConfigs.minLetters(config),
-        isQuanPinInput =
+        editorInfo?.packageName,
+        KeyboardSuggestConfigs.excludedHosts(config),
+        editorInfo?.inputType ?: 0,
+        query.pinyin,
+        KeyboardSuggestConfigs.minLetters(config),
           run {
             // An unknown stored name makes valueOf throw, which also falls back to QuanPin.
             val storedScheme =
@@ -71,24 +73,23 @@ private suspend fun SuggestionRequestContinuation(
               }
             scheme == PinyinScheme.QuanPin
           },
-        abbrevMinLen = KeyboardSuggestConfigs.abbrevMinLetters(config),
-        nowMs = nowMs,
-        lastRequestTs = service.lastEventTime3,
-        throttleMs = KeyboardSuggestConfigs.throttleMs(config),
+        KeyboardSuggestConfigs.abbrevMinLetters(config),
+        nowMs - service.lastEventTime3,
+        KeyboardSuggestConfigs.throttleMs(config).toLong(),
       ),
     )
   // A null decision allows both the cache and a network request. A non-blocking decision allows
   // only the cache lookup.
-  if (decision == null || !decision.blocksCache()) {
+  if (decision == null || !decision.suppressesCache()) {
     val contextBefore = query.contextBefore
-    val key = query.pinyin + "\u001f" + contextTail(12, contextBefore)
+    val key = query.pinyin + "\u001f" + SuggestCacheStore.lastCodePoints(12, contextBefore)
     // Read after the gate so results are tagged with the preedit as it is now.
     val currentPreedit = service.pinyinEngine.getPlainText()
     service.lastSuggestKey = key
     // Seconds, matching entry.at.
     val nowSeconds = System.currentTimeMillis() / 1000
     val store = service.suggestCacheStore
-    val entry: Entry? = store[key]
+    val entry: Entry? = store[key] as Entry?
     val cachedAi: List<String>? =
       if (entry == null) {
         null
@@ -104,16 +105,16 @@ private suspend fun SuggestionRequestContinuation(
     if (cachedAi != null) {
       service.aiSuggestionsFromCache = true
       // Uses the current sequence number without advancing it.
-      service.applyAiSuggestions(cachedAi, service.suggestRequestSeq, currentPreedit)
+      service.applyAiSuggestions(cachedAi, service.requestCounter, currentPreedit)
     } else if (decision == null) {
       // Each network request takes a new sequence number, which travels with the fetch.
-      val requestSeq = ++service.suggestRequestSeq
+      val requestSeq = ++service.requestCounter
       // Stamped only when a request is launched, so throttling counts real requests.
       service.lastEventTime3 = nowMs
       // Candidates are copied here, before the work moves to the IO dispatcher.
-      val currentCandidates = service.candidates.map { it.word }
+      val currentCandidates = ArrayList(service.candidateItems.map { it.toString() })
       service.scope.launch(Dispatchers.IO) {
-        AiSuggestFetchContinuation(
+        SuggestRequestCoroutine(
           service,
           requestSeq,
           query,
@@ -122,7 +123,6 @@ private suspend fun SuggestionRequestContinuation(
           rawInput,
           key,
           currentPreedit,
-          null,
         )
       }
     }
