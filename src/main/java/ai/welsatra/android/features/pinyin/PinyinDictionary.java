@@ -290,7 +290,23 @@ public final class PinyinDictionary {
         Context app = appContext;
         if (app != null) {
             markDictChanged();
-            INSTANCE.reload(app);
+            String schema = schemaId;
+            backgroundExecutor.execute(() -> {
+                synchronized (lock) {
+                    // A word being typed keeps the running engine: the rebuilt dictionary comes with its next start.
+                    if (engineReady.get() && RimeBridge.INSTANCE.nativeIsComposing()) {
+                        return;
+                    }
+                    engineReady.set(false);
+                    starting.set(true);
+                    RimeBridge.INSTANCE.nativeShutdown();
+                }
+                start(app);
+                // The layout's schema (e.g. Zhuyin's) stays selected.
+                if (!schema.isEmpty() && !schema.equals(schemaId)) {
+                    selectSchema(app, schema);
+                }
+            });
         }
     }
 
