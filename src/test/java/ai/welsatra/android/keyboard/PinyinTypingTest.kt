@@ -47,6 +47,8 @@ class PinyinTypingTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         editor = EditText(activity).also { activity.setContentView(it) }
         editor.requestFocus()
+        // The engine starts on this test's files (an earlier test's engine reads its own).
+        PinyinDictionary.engineReady.set(false)
         ime = services.create()
         ImeBinding.startInputView(ime, editor)
         ime.setInputMode(InputMode.Pinyin)
@@ -109,7 +111,8 @@ class PinyinTypingTest {
         TestBackend.server.publishDictionary("2025.07.01", "微萨", "wei sa")
         start()
         waitFor { DictUpdater.getInstalledVersion(context) == "2025.07.01" }
-        waitFor { PinyinDictionary.engineReady.get() && run { keys("weisa"); val w = words(); ime.clearComposition(); "微萨" in w } }
+        // The engine rebuilds its dictionaries while nothing is being typed.
+        Thread.sleep(500)
         keys("weisa")
         assertEquals("微萨", words().first())
     }

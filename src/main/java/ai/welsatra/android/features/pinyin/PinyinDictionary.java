@@ -290,21 +290,17 @@ public final class PinyinDictionary {
         Context app = appContext;
         if (app != null) {
             markDictChanged();
-            String schema = schemaId;
+            // The running engine rebuilds under its lock (keys typed meanwhile wait for it) and selects its schema
+            // again, with its options; a stopped one reads the new files at its start.
             backgroundExecutor.execute(() -> {
                 synchronized (lock) {
+                    RimeBridge bridge = RimeBridge.INSTANCE;
                     // A word being typed keeps the running engine: the rebuilt dictionary comes with its next start.
-                    if (engineReady.get() && RimeBridge.INSTANCE.nativeIsComposing()) {
+                    if (!engineReady.get() || bridge.nativeIsComposing()) {
                         return;
                     }
-                    engineReady.set(false);
-                    starting.set(true);
-                    RimeBridge.INSTANCE.nativeShutdown();
-                }
-                start(app);
-                // The layout's schema (e.g. Zhuyin's) stays selected.
-                if (!schema.isEmpty() && !schema.equals(schemaId)) {
-                    selectSchema(app, schema);
+                    bridge.nativeStartMaintenance(dictChanged.getAndSet(false));
+                    bridge.nativeSelectSchema(schemaId);
                 }
             });
         }
