@@ -495,9 +495,14 @@ public final class WelsatraImeService extends InputMethodService
 
     /**
      * Runs the field's editor action (Search, Send, Go...) when it has one and allows it; otherwise types a line
-     * break, as a plain multi-line field expects.
+     * break, as a plain multi-line field expects. While pinyin is composed, return only types its keys as they are
+     * (handleEnter): the first commit's enter paths commit the composition and act on the field only without one.
      */
     public void performEnterAction() {
+        if (isComposingPinyin()) {
+            handleEnter();
+            return;
+        }
         InputConnection ic = getCurrentInputConnection();
         EditorInfo info = getCurrentInputEditorInfo();
         if (ic == null || info == null) {
@@ -657,7 +662,15 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         if (isComposingPinyin()) {
-            InputEvent picked = PinyinDictionary.selectCandidate(index);
+            Object slot = index < barSlots.size() ? barSlots.get(index) : index;
+            if (slot instanceof String) {
+                // A cloud suggestion or an English word is typed as it is, in place of the keys.
+                clearComposition();
+                commitToEditor((String) slot);
+                contextState((String) slot);
+                return;
+            }
+            InputEvent picked = PinyinDictionary.selectCandidate((Integer) slot);
             refreshPreedit();
             if (picked instanceof Committed) {
                 commitToEditor(((Committed) picked).text);
@@ -708,6 +721,61 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
+    /**
+     * What each cell of the bar is while pinyin is composed: an Integer, the engine's candidate of that index, or a
+     * String, a word typed as it is (a cloud suggestion or an English word).
+     */
+    private List barSlots = Collections.emptyList();
+    /** The cloud's composing-time suggestions and the keys they were asked for. */
+    private List composingSuggestions = Collections.emptyList();
+    private String composingSuggestionsFor;
+
+    // SuggestionRequester's state: the last request's time (elapsed ms), its cache key, and whether the bar's
+    // suggestions came from the cache.
+    public long lastEventTime3;
+    public String lastSuggestKey;
+    public boolean aiSuggestionsFromCache;
+
+    /** Whether the plan opens the cloud's suggestions (CommandSpec.CloudContinuation): the suggestion gate's first rule. */
+    public boolean getCandidateRefreshing() {
+        return hasCommand(app.keyboard.CommandSpec.CloudContinuation);
+    }
+
+    /**
+     * The keys being composed changed: the cloud is asked for suggestions after the remote config's debounce
+     * (SuggestionRequester, whose gate decides).
+     */
+    private void requestComposingSuggestions() {
+        ai.welsatra.android.services.RemoteConfig remote =
+                (ai.welsatra.android.services.RemoteConfig) app.remote.RemoteConfigStore.configReader.getValue();
+        ai.welsatra.android.services.RemoteKeyboardSuggestConfig config = remote != null ? remote.getKeyboardSuggest() : null;
+        long debounce = app.remote.KeyboardSuggestConfigs.clampOrDefault(config != null ? config.getDebounceMs() : null,
+                app.remote.KeyboardSuggestConfigs.shortRange, 0);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) ->
+                        SuggestionRequesterKt.SuggestionRequestContinuation(debounce, this, config, (kotlin.coroutines.Continuation) cont));
+    }
+
+    /**
+     * Up to two English words for the typed letters (the word itself, then words it begins) from
+     * english/english-in-pinyin.txt, while the plan and the setting allow them. The list loads on the lexicon's own
+     * thread at first use; the bar is read again once it is in.
+     */
+    private List englishInPinyin(String keys) {
+        if (!hasCommand(app.keyboard.CommandSpec.PinyinEnglishWords)
+                || !getSharedPreferences("welsatra.keyboard", 0).getBoolean("pinyinEnglishWords", true)) {
+            return Collections.emptyList();
+        }
+        ai.welsatra.android.features.pinyin.AsyncLoader lexicon =
+                ai.welsatra.android.features.pinyin.AsyncLoader.cache.englishInPinyin(this);
+        ai.welsatra.android.features.pinyin.SortedEntryList entries = lexicon.pendingTask;
+        if (entries == null) {
+            lexicon.load(() -> handler.post(this::refreshPreedit));
+            return Collections.emptyList();
+        }
+        return (List) new app.text.SemanticsLambda(keys, 13).invoke(entries);
+    }
+
     /** Reads the engine's composition and candidates into the bar. */
     public void refreshPreedit() {
         applyPinyinFeed((PinyinFeedSnapshot) PinyinDictionary.runLocked(PinyinFeedSnapshot.EMPTY, () -> {
@@ -727,6 +795,33 @@ public final class WelsatraImeService extends InputMethodService
         for (Object candidate : feed.candidates) {
             words.add(((PinyinCandidate) candidate).text);
         }
+        // After the engine's first word: the cloud's suggestions for these keys, then English words (pinyinEnglishWords);
+        // an engine word the cloud also suggests shows once, where the cloud puts it.
+        List extra = new ArrayList();
+        if (feed.isComposing) {
+            if (feed.rawInput.equals(composingSuggestionsFor)) {
+                extra.addAll(composingSuggestions);
+            }
+            extra.addAll(englishInPinyin(feed.rawInput));
+        }
+        List slots = new ArrayList(words.size() + extra.size());
+        List shown = new ArrayList(slots.size());
+        for (int i = 0; i <= words.size(); i++) {
+            if (i == Math.min(1, words.size())) {
+                for (Object word : extra) {
+                    if (!shown.contains(word) && !(i == 1 && word.equals(words.get(0)))) {
+                        slots.add(word);
+                        shown.add(word);
+                    }
+                }
+            }
+            if (i < words.size() && !shown.contains(words.get(i))) {
+                slots.add(i);
+                shown.add(words.get(i));
+            }
+        }
+        barSlots = slots;
+        words = shown;
         composingTextState.setValue(feed.isComposing ? feed.preedit : "");
         publishCandidates(words);
     }
@@ -758,6 +853,7 @@ public final class WelsatraImeService extends InputMethodService
             return false;
         }
         refreshPreedit();
+        requestComposingSuggestions();
         return true;
     }
 
@@ -2475,6 +2571,15 @@ public final class WelsatraImeService extends InputMethodService
         if (requestId != requestCounter) {
             return;
         }
+        if (isComposingPinyin()) {
+            // A composing-time answer shows while the keys it was asked for are still composed.
+            if (query != null && query.equals(getPinyinEngine().getPlainText())) {
+                composingSuggestions = candidates;
+                composingSuggestionsFor = PinyinDictionary.getBuffer();
+                refreshPreedit();
+            }
+            return;
+        }
         pendingSuggestions = candidates;
         if (!isComposingPinyin()) {
             publishCandidates(candidates);
@@ -2946,7 +3051,15 @@ public final class WelsatraImeService extends InputMethodService
      * cursor as its context; its candidates reach the bar through applyAiSuggestions unless a newer request began.
      */
     public void startSuggestions(String committed) {
-        if (committed.isEmpty()) {
+        // The same gate as the composing-time suggestions: the plan (CloudContinuation), the ai_suggest_enabled
+        // setting and the remote config's keyboardSuggest.
+        ai.welsatra.android.services.RemoteConfig remote =
+                (ai.welsatra.android.services.RemoteConfig) app.remote.RemoteConfigStore.configReader.getValue();
+        ai.welsatra.android.services.RemoteKeyboardSuggestConfig config = remote != null ? remote.getKeyboardSuggest() : null;
+        Boolean configured = config == null ? null
+                : config.getContinuationCloudEnabled() != null ? config.getContinuationCloudEnabled() : config.getEnabled();
+        if (committed.isEmpty() || !getCandidateRefreshing() || Boolean.FALSE.equals(configured)
+                || !getSharedPreferences("welsatra.keyfeedback", 0).getBoolean("ai_suggest_enabled", true)) {
             return;
         }
         if (candidateJob != null) {
@@ -3219,6 +3332,11 @@ public final class WelsatraImeService extends InputMethodService
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, cont) -> PinyinDictionaryLoaderKt.loadPinyinDictionary(this, cont));
+        // The dictionary update check (at most every six hours): a newer version at the server is noticed and
+        // installed, and the engine reloads it; one it could not install stays offered on the banner.
+        // Its folder is the engine's, which the engine's first start makes too (the two start side by side).
+        new java.io.File(getFilesDir(), "rime/shared").mkdirs();
+        H6.B_2.v(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new RimeSharedDeployer(this, null), 2);
     }
 
     // panel: the keys' text and the pinyin engine's commits (a picked word, the keys typed as they are) go into the

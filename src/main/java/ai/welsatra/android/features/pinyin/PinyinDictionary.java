@@ -282,11 +282,27 @@ public final class PinyinDictionary {
         dictChanged.set(true);
     }
 
-    /** reload with the context the engine was started with; nothing before the first start. */
+    /**
+     * After a dictionary update (the update check's new files in files/rime/shared): reload with the context the
+     * engine was started with, its dictionaries rebuilt; nothing before the first start.
+     */
     public static void reload() {
         Context app = appContext;
         if (app != null) {
-            INSTANCE.reload(app);
+            markDictChanged();
+            // The running engine rebuilds under its lock (keys typed meanwhile wait for it) and selects its schema
+            // again, with its options; a stopped one reads the new files at its start.
+            backgroundExecutor.execute(() -> {
+                synchronized (lock) {
+                    RimeBridge bridge = RimeBridge.INSTANCE;
+                    // A word being typed keeps the running engine: the rebuilt dictionary comes with its next start.
+                    if (!engineReady.get() || bridge.nativeIsComposing()) {
+                        return;
+                    }
+                    bridge.nativeStartMaintenance(dictChanged.getAndSet(false));
+                    bridge.nativeSelectSchema(schemaId);
+                }
+            });
         }
     }
 
