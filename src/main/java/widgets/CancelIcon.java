@@ -138,4 +138,9 @@ public final class CancelIcon {
     public static boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    /** The drawer's dictation tile: Icons.Outlined.Mic. */
+    public static ImageVector icon() {
+        return androidx.compose.material.icons.outlined.MicKt.getMic(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

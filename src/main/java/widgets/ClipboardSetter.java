@@ -184,4 +184,9 @@ public final class ClipboardSetter {
     public static ImageVector pinyinIcon() {
         return TranslateKt.getTranslate(Icons.Filled.INSTANCE);
     }
+
+    /** The drawer's keyboard-settings tile: Icons.Outlined.Keyboard. */
+    public static ImageVector eighthTileIcon() {
+        return androidx.compose.material.icons.outlined.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -182,9 +182,6 @@ public final class KeyboardSession {
             case "photos":
                 photos(Integer.parseInt(arg));
                 break;
-            case "tile":
-                tile(arg);
-                break;
             case "photo":
                 photo(Integer.parseInt(arg));
                 break;
@@ -466,9 +463,7 @@ public final class KeyboardSession {
     }
 
     // photo: `photos N` puts N photos in the device's gallery (MemoryMediaStore, given once by `photos` or `gallery`) as
-    // another app would (small JPEGs the host paints; photo 1 is the newest) and grants the photo permission; `tile
-    // NAME` is a tap on the keyboard drawer's tile NAME (KeyboardDrawerTile, e.g. Photo: no drawn drawer offers the
-    // tiles, so the host calls the tiles' callback as a tile's tap would); `photo N` taps the N-th photo of the
+    // another app would (small JPEGs the host paints; photo 1 is the newest) and grants the photo permission; `photo N` taps the N-th photo of the
     // drawer's strip (its tiles have no label); `picked` prints the photos the keyboard holds for the next ask;
     // `unphoto N` is another app deleting photo N; `started` prints the activities the keyboard started; `camera N`
     // takes photo N through the capture screen.
@@ -503,13 +498,6 @@ public final class KeyboardSession {
             photoUris.add(uri);
             System.out.println("photo " + i + ": " + uri + " photo-" + i + ".jpg " + describe(uri));
         }
-    }
-
-    private void tile(String arg) {
-        new ai.welsatra.android.keyboard.WelsatraImeCallbackAdapter(27, ime)
-                .invoke(ai.welsatra.android.keyboard.KeyboardDrawerTile.valueOf(arg));
-        compose.getMainClock().advanceTimeBy(400, false);
-        idle();
     }
 
     /** The strip's tiles: the unlabelled clickable nodes in a list that scrolls up and down (the photo grid), in order. */

@@ -533,4 +533,9 @@ public abstract class ColorSpecHolder {
         }
         return ", ";
     }
+
+    /** The drawer's knowledge-base tile: Icons.AutoMirrored.Outlined.MenuBook. */
+    public static androidx.compose.ui.graphics.vector.ImageVector thirdTileIcon() {
+        return androidx.compose.material.icons.automirrored.outlined.MenuBookKt.getMenuBook(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
 }

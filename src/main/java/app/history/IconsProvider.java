@@ -75,4 +75,14 @@ public final class IconsProvider {
 
     private IconsProvider() {
     }
+
+    /** The drawer's interface-language tile: Icons.Outlined.Language. */
+    public static ImageVector secondTileIcon() {
+        return androidx.compose.material.icons.outlined.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** The drawer's snippets tile: Icons.AutoMirrored.Outlined.ShortText. */
+    public static ImageVector fifthTileIcon() {
+        return androidx.compose.material.icons.automirrored.outlined.ShortTextKt.getShortText(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
 }

@@ -482,4 +482,9 @@ public abstract class IconCatalog implements x1.e_2 {
         return imageVectorC;
     }
 
+
+    /** The drawer's translate tile: Icons.Outlined.Translate. */
+    public static androidx.compose.ui.graphics.vector.ImageVector seventhTileIcon() {
+        return androidx.compose.material.icons.outlined.TranslateKt.getTranslate(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

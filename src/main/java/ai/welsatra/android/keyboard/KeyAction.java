@@ -6,24 +6,27 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The keyboard's actions: the drawer's tiles (each found by its id, see KeyboardTiles.tileIds) and the keys of the
- * side toolbar. The drawer switches on the ordinals (the tiles that open a panel, the tiles with a subtitle), so the
- * declaration order must not change.
+ * The keyboard's actions: the drawer's tiles (each found by its id, see SettingsTiles.tileIds) and the keys of the
+ * side toolbar. The drawer's ten tiles come first, in the order the first commit switches on: the grid's icons
+ * (ClipboardPanels.categoryIcon), the panels its tiles open (TileActionHandler), the panel titles, the plan gates
+ * (ProPillDrawing.tileToFeature) and the service's tile handler (WelsatraImeCallbackAdapter kind 27). The declaration
+ * order must not change.
  */
 public enum KeyAction {
     Soul("soul"),
     Dictation("dictation"),
+    Language("interfaceLanguage"),
+    KnowledgeBase("knowledgeBase"),
     Photo("photo"),
-    History("history"),
-    Feedback("feedback"),
     Snippets("snippets"),
     Clipboard("clipboard"),
     Translate("translate"),
-    Settings("keyboardSettings"),
+    KeyboardSettings("keyboardSettings"),
+    Settings("settings"),
     Toolbar("toolbar"),
-    KnowledgeBase("knowledgeBase"),
+    History("history"),
+    Feedback("feedback"),
     Dictionary("dictionary"),
-    Language("interfaceLanguage"),
     LexiconUpdate("lexiconUpdate"),
     SoulButton("soulButton"),
     SayItSide("sayItSide"),

@@ -218,4 +218,49 @@ public abstract class KeyboardComposables {
         composer.q(false);
         return rippleScales;
     }
+
+    // The drawer body's members that ClipboardPanels.mainContent and its tile grid call; each hands on to its written
+    // composable in DrawerBodyParts.
+
+    public static void reportDepth(int depth, int changed, androidx.compose.runtime.Composer composer) {
+        DrawerBodyParts.reportDepth(depth, composer, 0);
+    }
+
+    public static void translatePanel(KeyboardTheme kc, float scale, kotlin.jvm.functions.Function0 onTranslate,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DrawerBodyParts.translatePanel(kc, scale, onTranslate, modifier, composer, 0);
+    }
+
+    public static void dictationPanel(KeyboardTheme kc, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DrawerBodyParts.dictationPanel(kc, modifier, composer, 0);
+    }
+
+    public static void settingsPanel(KeyboardTheme kc, float scale, kotlin.jvm.functions.Function0 onApply,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onFuzzy,
+            kotlin.jvm.functions.Function0 onResize, kotlin.jvm.functions.Function0 openCandidateSize,
+            kotlin.jvm.functions.Function0 onKeyboardList, kotlin.jvm.functions.Function0 openPinyin,
+            kotlin.jvm.functions.Function0 onSkin, kotlin.jvm.functions.Function0 onLocked, boolean pinyinPage,
+            kotlin.jvm.functions.Function0 openPersonalize, boolean personalizePage,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        DrawerBodyParts.settingsPanel(kc, scale, onApply, modifier, onFuzzy, onResize, openCandidateSize, onKeyboardList,
+                openPinyin, onSkin, onLocked, pinyinPage, openPersonalize, personalizePage, composer, 0, 0);
+    }
+
+    public static void rowMenu(KeyboardTheme kc, DrawerCalloutAnchor anchor, List actions,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DrawerBodyParts.rowMenu(kc, anchor, actions, onDismiss, composer, 0);
+    }
+
+    public static void tileLabel(String label, long labelSize, long color, float iconPadding, float height, float spacing,
+            String description, kotlin.jvm.functions.Function2 icon, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        DrawerBodyParts.tileLabel(label, labelSize, color, iconPadding, height, spacing, description, icon, composer, 0);
+    }
+
+    public static void pageIndicator(KeyboardTheme kc, float scale, int count, int current,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DrawerBodyParts.pageIndicator(kc, scale, count, current, modifier, composer, 0);
+    }
 }

@@ -1933,10 +1933,14 @@ public final class KeyboardPanel implements Function2 {
                                         // InputMode constant requires a matching case here.
                                         throw new A4.M_2(false);
                                 }
-                                // The sheet is the drawer (DrawerUiState: soul presets, phrases, clipboard);
-                                // its close is this.onRewriteClose (the screen's onAlertLink; judgment).
-                                KeyboardPanelParts.DrawerSheet(theme, drawerUi, modeKey, textScale, this.onRewriteClose,
-                                        sheetModifier, composer, 0);
+                                // The sheet is the drawer: the current soul's emoji, name and preset flag
+                                // (rewriteSource, rewriteTarget, rewriteBusy), its close (onRewriteClose), the
+                                // tile handler (onRewriteStyle), DrawerUiState, the layout width (textScale),
+                                // resize (onRewriteRetry) and candidate size (onRewriteApply), as the first
+                                // commit passes them here.
+                                KeyboardPanelParts.DrawerSheet(theme, rewriteSource, rewriteTarget, rewriteBusy,
+                                        this.onRewriteClose, this.onRewriteStyle, drawerUi, textScale,
+                                        this.onRewriteRetry, this.onRewriteApply, sheetModifier, composer, 0, 0);
                                 composer.t();
                             }
                         }

@@ -280,60 +280,31 @@ fun PhotoDrawer(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams
 }
 
 /**
- * The drawer: the soul presets, the phrases and the clipboard history as the drawer's flags show them, one tab
- * each. modeKey names the keyboard the drawer opened over; its settings button hands it to the keyboard preferences.
+ * The drawer: the first commit's drawer body (ClipboardPanels.mainContent: the tile grid and the panels its tiles
+ * open) with the drawer's state. What stands here is only the hand-over the first commit's call made, which no file
+ * holds: the current soul's emoji, name and preset flag, the close and tile callbacks, DrawerUiState's lists and
+ * callbacks in mainContent's order, the resize and candidate-size callbacks; the clipboard row menu's copy puts the
+ * clip on the clipboard.
  */
 @Composable
-fun DrawerSheet(theme: KeyboardTheme, drawer: DrawerUiState, modeKey: String, textScale: Int, onClose: () -> Unit, modifier: Modifier) {
-    val tabs = buildList {
-        if (drawer.showSoul) add(0)
-        if (drawer.showSnippets) add(1)
-        if (drawer.showClipboard) add(2)
+fun DrawerSheet(
+    theme: KeyboardTheme, soulEmoji: String?, soulName: String?, presetSoul: Boolean, onClose: () -> Any?,
+    onTile: (Any?) -> Any?, drawer: DrawerUiState, layoutIndex: Int, onResize: () -> Any?,
+    onCandidateSize: (Any?) -> Any?, modifier: Modifier,
+) {
+    val context = LocalContext.current
+    val copyClip: (Any?) -> Any? = { entry ->
+        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Welsatra", (entry as ClipboardEntry).text))
     }
-    // The reference bar's clipboard button opens the drawer on its clipboard tab.
-    var tab by remember { mutableIntStateOf(if (drawer.showClipboard) 2 else tabs.firstOrNull() ?: 1) }
-    // The keyboard's bridged composition doesn't restart this body when its own tab state changes: a tab pick asks.
-    val scope = androidx.compose.runtime.currentRecomposeScope
-    val titles = listOf("\u98ce\u683c", "\u77ed\u8bed", "\u526a\u8d34\u677f")
-    Column(modifier.fillMaxSize().background(c(theme.panel))) {
-        SheetHeader(theme, drawer.drawerTitle ?: "", listOf(
-            StringResources.localize("\u8bbe\u7f6e") to { drawer.onDrawerKeyboardPreferences?.invoke(modeKey); Unit },
-            StringResources.localize("\u5173\u95ed") to onClose,
-        ))
-        Row(Modifier.padding(horizontal = 8.dp)) {
-            tabs.forEach { t ->
-                Text(StringResources.localize(titles[t]), fontSize = 14.sp,
-                    color = c(if (t == tab) theme.accent else theme.textSecondary),
-                    modifier = Modifier.clickable { tab = t; scope.invalidate() }.padding(8.dp))
-            }
-        }
-        // A pick closes the drawer when it is set to close itself.
-        fun picked(action: v6.c_2?, item: Any?) {
-            action?.invoke(item)
-            if (drawer.autoClose) onClose()
-        }
-        val items: List<*> = when (tab) {
-            0 -> drawer.soulPresets.orEmpty() + drawer.soulCustoms.orEmpty()
-            1 -> drawer.drawerSnippets.orEmpty()
-            else -> drawer.drawerClipboard.orEmpty()
-        }
-        LazyColumn(Modifier.weight(1f)) {
-            items(items) { item ->
-                val selected = tab == 0 && itemText(item) == drawer.soulKey
-                ListRow(theme, itemText(item), selected, textScale) {
-                    picked(if (tab == 0) drawer.onSoulPick else if (tab == 1) drawer.onSnippetPick else drawer.onClipboardPick, item)
-                }
-            }
-        }
-        val footer = when (tab) {
-            0 -> drawer.onSoulCustomize?.let { StringResources.localize("\u81ea\u5b9a\u4e49") to it }
-            1 -> drawer.onSnippetAdd?.let { StringResources.localize("\u6dfb\u52a0") to it }
-            else -> drawer.onClipboardClear?.let { StringResources.localize("\u6e05\u7a7a") to it }
-        }
-        if (footer != null) {
-            SheetHeader(theme, "", listOf(footer.first to { footer.second.invoke(); Unit }))
-        }
-    }
+    ClipboardPanels.mainContent(theme, soulEmoji ?: "", soulName, presetSoul, onClose, onTile,
+        drawer.soulPresets, drawer.soulCustoms, drawer.soulKey, drawer.onSoulPick, drawer.onSoulCustomize, drawer.showSoul,
+        layoutIndex, drawer.drawerSnippets, drawer.onSnippetPick, drawer.onSnippetAdd, drawer.onSnippetDelete,
+        drawer.onSnippetPin, drawer.drawerClipboard, drawer.onClipboardPick, drawer.onClipboardClear,
+        drawer.onClipboardDelete, copyClip, drawer.onDrawerExtraAction, drawer.onDrawerSchemeChanged,
+        drawer.onDrawerOpenFuzzy, drawer.onDrawerOpenKeyboardList, drawer.onDrawerOpenKeyboardSkin,
+        drawer.onDrawerOpenUpgrade, onResize, onCandidateSize, modifier.fillMaxSize().background(c(theme.panel)),
+        compat.androidx.compose.runtime.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** The mini bar's top edge: a hairline, in the recording colour while voice is busy. */

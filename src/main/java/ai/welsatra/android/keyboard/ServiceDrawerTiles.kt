@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard
 
-import app.keyboard.CommandSpec
 import app.keyboard.SessionStore
 import app.soul.SoulRepository
 import kotlinx.coroutines.flow.first
@@ -19,14 +18,12 @@ suspend fun WelsatraImeService.loadPanelContent() {
 }
 
 /**
- * The drawer's persona and phrase parts, as the first commit's drawer tiles Soul and Snippets open theirs
- * (TileActionHandler sets the part open, then the tile callback loads its list): shown, the phrases read from the
- * store the app's phrase page writes, the souls synced.
+ * The reference bar's clipboard button opens the drawer: its phrase list read from the store the app's phrase page
+ * writes, the souls synced for the soul panel.
  */
 fun WelsatraImeService.openDrawerParts() {
-    WelsatraImeCallbackAdapter(27, this).invoke(KeyboardDrawerTile.Snippets)
+    WelsatraImeCallbackAdapter(27, this).invoke(KeyAction.Snippets)
     showSnippets.value = true
-    showSoul.value = true
     scope.launch { loadPanelContent() }
 }
 
@@ -36,13 +33,9 @@ suspend fun WelsatraImeService.openImagePicker() {
 }
 
 /**
- * The translate tile: the ask bar starts a translate turn; a plan without translation opens the upgrade page
- * instead (judgment call: the tile carries no text of its own, so it is the ask bar's translate intent).
+ * The soul tile (the first tile, WelsatraImeCallbackAdapter kind 27's first branch; its names in the tree say
+ * translate): the soul panel it opens lists the account's souls, synced again.
  */
 suspend fun onTranslateTapSuspend(service: WelsatraImeService) {
-    if (service.hasCommand(CommandSpec.Translation)) {
-        service.replaceSelection("translate")
-    } else {
-        service.openFeatureUpgrade()
-    }
+    service.loadPanelContent()
 }

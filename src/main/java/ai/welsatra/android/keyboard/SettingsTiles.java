@@ -115,4 +115,24 @@ public abstract class SettingsTiles {
         return "";
     }
 
+
+    /**
+     * The drawer grid's tiles: buildTiles' pairs, then the interface language and the app settings (the ids of the
+     * one-item lists the class builds beside tileIds, "language" and "settings"), as the pairs the grid's gate filter
+     * reads (ProPillDrawing.filterHiddenTiles). Judgment: the grid draws an icon for every tile up to Settings.
+     */
+    public static ArrayList tiles() {
+        ArrayList result = new ArrayList();
+        for (Object pair : buildTiles()) {
+            result.add(new h6.i_2(((M4.j_2) pair).a, ((M4.j_2) pair).b));
+        }
+        result.add(new h6.i_2(KeyAction.Language, "\u754c\u9762\u8bed\u8a00"));
+        result.add(new h6.i_2(KeyAction.Settings, "\u66f4\u591a\u8bbe\u7f6e"));
+        return result;
+    }
+
+    /** A grid tile's height: 60 at scale 1 (tileGrid's pager holds two rows and one gap). */
+    public static float tileHeight(float scale) {
+        return 60 * scale;
+    }
 }

@@ -472,14 +472,14 @@ class WelsatraImeCallbackAdapter(
             }
             // handleDrawerTile
             27 -> {
-                val tile = arg as KeyboardDrawerTile
+                val tile = arg as KeyAction
                 val accessCheck = receiver.busyState
                 // Every drawer tile first resets busyState, even the tiles that do nothing else.
                 accessCheck.value = false
                 val coro = { receiver.scope }()
                 val evs = receiver.busyState2
-                // The branches depend on KeyboardDrawerTile's declaration order; ordinals 1, 7 and
-                // 8 take no action.
+                // The branches depend on KeyAction's declaration order (the drawer's tiles first); ordinals
+                // 1, 7 and 8 take no action.
                 when (tile.ordinal) {
                     0 -> {
                         receiver.prepareTranslate()

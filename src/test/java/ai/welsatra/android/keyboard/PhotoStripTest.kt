@@ -74,7 +74,7 @@ class PhotoStripTest {
         ime.onStartInputView(info, false)
 
         // The drawer's photo tile opens the strip on the gallery; its one photo is the strip's one tile.
-        WelsatraImeCallbackAdapter(27, ime).invoke(KeyboardDrawerTile.Photo)
+        WelsatraImeCallbackAdapter(27, ime).invoke(KeyAction.Photo)
         waitFor { ime.drawerFlow.nextPageToken.value == listOf(photo) }
         Touch.tap(compose.onNode(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()), useUnmergedTree = true))
         Touch.tap(compose.onNodeWithText("\u53d1\u9001"))

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CategoryItemRestart implements Function2 {
     public final KeyboardTheme colors;
     public final float scale;
-    public final KeyboardTile tile;
+    public final KeyAction tile;
     public final String label;
     public final String emoji;
     public final Function1 onClick;
@@ -20,7 +20,7 @@ public final class CategoryItemRestart implements Function2 {
     public final String description;
     public final int changed;
 
-    public CategoryItemRestart(KeyboardTheme colors, float scale, KeyboardTile tile, String label, String emoji, Function1 onClick, boolean highlighted, String description, int changed) {
+    public CategoryItemRestart(KeyboardTheme colors, float scale, KeyAction tile, String label, String emoji, Function1 onClick, boolean highlighted, String description, int changed) {
         this.colors = colors;
         this.scale = scale;
         this.tile = tile;

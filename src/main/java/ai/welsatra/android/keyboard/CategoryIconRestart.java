@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class CategoryIconRestart implements Function2 {
     public final KeyboardTheme colors;
     public final float scale;
-    public final KeyboardTile tile;
+    public final KeyAction tile;
     public final String emoji;
     public final int changed;
 
-    public CategoryIconRestart(KeyboardTheme colors, float scale, KeyboardTile tile, String emoji, int changed) {
+    public CategoryIconRestart(KeyboardTheme colors, float scale, KeyAction tile, String emoji, int changed) {
         this.colors = colors;
         this.scale = scale;
         this.tile = tile;

@@ -1,62 +1,9 @@
 package ai.welsatra.android.keyboard;
 
-import android.view.View;
+// Parts of TileActionHandler.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts): the constructors
+// of kinds 1 to 3 and their branches of invoke.
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ScrollTracker;
-import app.keyboard.AppearanceHolder;
-import app.keyboard.KeyboardAppearance;
-import app.keyboard.DragMode;
-import app.keyboard.CommandSpec;
-import geometry.Position;
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.math.MathKt;
-import kotlinx.coroutines.Job;
-import androidx.compose.runtime.MutableFloatState;
-import app.snapshot.IntState;
-import snapshot.MutableValue;
-import androidx.compose.ui.unit.Density;
-import compat.androidx.compose.ui.unit.DensityKt;
-
-/**
- * Function1 whose behaviour is chosen by kind; the untyped fields are cast to whatever the kind
- * stored, so the constructor and the kind must match.
- */
-public final class TileActionHandler implements Function1 {
-
-    public final int kind;
-    public final Object owner;
-    public final Object target;
-    public final Object receiver;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
-    public final MutableValue thirdState;
-    public final MutableValue fourthState;
-    public final MutableValue fifthState;
-    public final Object extra;
-    public final Object payload;
-
-    public TileActionHandler(KeyboardFeatureGates keyboardFeatureGates, Function0 function0, Function1 function1, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7) {
-        this.kind = 0;
-        this.owner = keyboardFeatureGates;
-        this.target = function0;
-        this.receiver = function1;
-        this.firstState = mutableValue;
-        this.secondState = mutableValue2;
-        this.thirdState = mutableValue3;
-        this.fourthState = mutableValue4;
-        this.fifthState = mutableValue5;
-        this.extra = mutableValue6;
-        this.payload = mutableValue7;
-    }
-
+final class TileActionHandlerUnused {
     /**
      * The kind is taken from the caller and must be 1 or 2, since the fields are cast to the types
      * those branches expect.
@@ -89,52 +36,9 @@ public final class TileActionHandler implements Function1 {
         this.fifthState = mutableValue5;
     }
 
-    @Override
+
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                KeyAction keyboardTile = (KeyAction) obj;
-                Intrinsics.checkNotNullParameter(keyboardTile, "tile");
-                KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) this.owner;
-                n1.x_2 compositionLocalHolder = ProPillDrawing.proPillContent;
-                CommandSpec entitlementContext = ProPillDrawing.tileToFeature(keyboardTile);
-                // A locked feature runs only the target callback; no state flag is set and the
-                // receiver is not called.
-                if (entitlementContext != null && keyboardFeatureGates.isLocked(entitlementContext)) {
-                    ((Function0) this.target).invoke();
-                } else {
-                    switch (keyboardTile.ordinal()) {
-                        case 0:
-                            this.firstState.setValue(Boolean.TRUE);
-                            break;
-                        case 1:
-                            this.secondState.setValue(Boolean.TRUE);
-                            break;
-                        case 2:
-                            this.thirdState.setValue(Boolean.TRUE);
-                            break;
-                        case 3:
-                        // Ordinals 3, 4 and any beyond 8 set no flag but still reach the receiver
-                        // callback.
-                        case 4:
-                        default:
-                            break;
-                        case 5:
-                            this.fourthState.setValue(Boolean.TRUE);
-                            break;
-                        case 6:
-                            this.fifthState.setValue(Boolean.TRUE);
-                            break;
-                        case 7:
-                            ((MutableValue) this.extra).setValue(Boolean.TRUE);
-                            break;
-                        case 8:
-                            ((MutableValue) this.payload).setValue(Boolean.TRUE);
-                            break;
-                    }
-                    ((Function1) this.receiver).invoke(keyboardTile);
-                }
-                return Unit.INSTANCE;
             case 1:
                 Position position = (Position) obj;
                 // The snapshot is read once and shared by the reference, the holder and the

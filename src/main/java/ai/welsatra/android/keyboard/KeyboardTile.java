@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardTile.java, moved here unchanged (see HELPER-RULES, dead parts): named only by CategoryIconRestart, CategoryItemRestart and ScopedViewWatcher.kt, which nothing names.
-
 import app.ask.ActionTask;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.support.Entitlements;
@@ -403,7 +401,7 @@ public final class KeyboardTile implements Function4 {
                     boolean invalid = contextChanged | $composer.h(inputMethodSwitchEnabled);
                     Object value = $composer.M();
                     if (invalid || value == empty) {
-                        value = new SettingToggleAction(context, inputMethodSwitchEnabled, 0);
+                        value = new ToggleSettingAction(1, context, inputMethodSwitchEnabled);
                         $composer.f0(value);
                     }
                     Function0 onClick = (Function0) value;
@@ -476,7 +474,7 @@ public final class KeyboardTile implements Function4 {
                     boolean invalid = contextChanged | $composer.h(dismissEnabled);
                     Object value = $composer.M();
                     if (invalid || value == empty) {
-                        value = new SettingToggleAction(context, dismissEnabled, 1);
+                        value = new ToggleSettingAction(0, context, dismissEnabled);
                         $composer.f0(value);
                     }
                     Function0 onClick = (Function0) value;
