@@ -553,13 +553,11 @@ public final class KeyboardSession {
         }
     }
     /**
-     * The line {@code camera N}: the keyboard's camera request (startCameraPhoto, the strip's onCamera, which the
-     * strip draws no button for) opens the capture screen; there the gallery button's picker hands back photo N, and
-     * the screen gives the import back to the keyboard.
+     * The line {@code camera N}: on the capture screen the keyboard opened (the photo strip's Take photo button), the
+     * gallery button's picker hands back photo N, and the screen gives the import back to the keyboard.
      */
     private void camera(int n) {
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        ime.startCameraPhoto(new ArrayList<>());
         android.content.Intent opened = null;
         for (int tries = 0; opened == null && tries < 100; tries++) {
             waitInRealTime(50);

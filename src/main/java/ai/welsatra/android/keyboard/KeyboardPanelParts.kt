@@ -242,8 +242,9 @@ private fun PhotoTile(theme: KeyboardTheme, uri: Any?, chosen: Boolean, onClick:
 }
 
 /**
- * The photo drawer: the photos (Uris) in a grid; a tap picks one (several when multiSelect), send hands the
- * picked list to onConfirm. More is offered at the end while more pages follow and none is being fetched.
+ * The photo drawer: the photos (Uris) in a grid; a tap picks one more (or takes it back), send hands the picked
+ * list to onConfirm, the camera button takes a photo to go with them (onCamera). More is offered at the end while
+ * more pages follow and none is being fetched.
  */
 @Composable
 fun PhotoDrawer(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams, textScale: Int) {
@@ -252,6 +253,7 @@ fun PhotoDrawer(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams
     // permission, showHeader = the last load failed, allowVideo = more pages follow.
     Column(Modifier.fillMaxSize().background(c(theme.panel))) {
         SheetHeader(theme, StringResources.localize("\u7167\u7247"), listOf(
+            StringResources.localize("\u62cd\u7167") to { params.onCamera.invoke(picked); Unit },
             StringResources.localize("\u76f8\u518c") to { params.onGallery.invoke(); Unit },
             StringResources.localize("\u53d1\u9001") to { params.onConfirm.invoke(picked); Unit },
             StringResources.localize("\u5173\u95ed") to { params.onClose.invoke(); Unit },
@@ -262,11 +264,8 @@ fun PhotoDrawer(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams
         LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize()) {
             items(photos) { photo ->
                 PhotoTile(theme, photo, photo in picked) {
-                    picked = when {
-                        photo in picked -> picked - photo
-                        params.multiSelect -> picked + photo
-                        else -> listOf(photo)
-                    }
+                    // A tap adds the photo to the ones sent together, or takes it back out.
+                    picked = if (photo in picked) picked - photo else picked + photo
                 }
             }
             if (params.allowVideo && !params.enabled) {
