@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job B11: a phrase saved as the app's phrase page saves it is in the keyboard drawer's phrase tab; a tap types it. */
+/** Job B11: a phrase saved as the app's phrase page saves it is in the keyboard drawer's snippets panel; a tap types it. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerPhraseTest {
     @get:Rule
@@ -32,7 +32,7 @@ class DrawerPhraseTest {
     }
 
     @Test
-    fun aPhraseFromTheAppIsTypedFromTheDrawersPhraseTab() {
+    fun aPhraseFromTheAppIsTypedFromTheDrawersSnippetsPanel() {
         compose.mainClock.autoAdvance = false
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         SnippetStore.getInstance(activity).addSnippet("Home", "12 Station Road")
@@ -41,7 +41,7 @@ class DrawerPhraseTest {
         compose.mainClock.advanceTimeBy(400)
 
         for (click in listOf({ compose.onNodeWithContentDescription("Clipboard").performClick() },
-            { compose.onNodeWithText("短语").performClick() }, { compose.onNodeWithText("Home").performClick() })) {
+            { compose.onNodeWithText("Snippets").performClick() }, { compose.onNodeWithText("Home").performClick() })) {
             click()
             compose.mainClock.advanceTimeBy(400)
         }
