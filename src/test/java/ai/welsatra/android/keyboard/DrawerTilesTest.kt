@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import app.i18n2.LanguageStore
+import app.keyboard.CommandSpec
 import app.keyboard.SchemaName
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
@@ -82,8 +83,8 @@ class DrawerTilesTest {
     @Test
     fun theLanguageTileOnTheSecondPageTurnsTraditionalOutputOn() {
         val ime = openDrawer()
-        compose.onNodeWithText("Knowledge Base").performTouchInput { swipeLeft() }
-        compose.mainClock.advanceTimeBy(2000)
+        compose.onNodeWithText("Knowledge Base").performTouchInput { swipeLeft(right, right - 700f, 300) }
+        repeat(10) { tap {} }
         tap { compose.onNodeWithText("Interface language").performClick() }
         tap { compose.onNodeWithText("\u7e41\u9ad4\u4e2d\u6587").performClick() }
         assertTrue(ime.traditionalChinese)
@@ -92,8 +93,11 @@ class DrawerTilesTest {
 
     @Test
     fun thePhotoTileWithoutThePhotoPermissionAsksForItAndOffersTheCamera() {
-        openDrawer()
+        val ime = openDrawer()
+        host.waitFor { ime.hasCommand(CommandSpec.ImageUnderstanding) }
         tap { compose.onNodeWithText("\u56fe\u7247\u7406\u89e3").performClick() }
+        host.waitFor { ime.drawerFlow.permissionDenied.value }
+        repeat(3) { tap {} }
         tap { compose.onNodeWithText("Photos").performClick() }
         assertEquals(PhotoPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         tap { compose.onNodeWithText("Take photo").performClick() }
