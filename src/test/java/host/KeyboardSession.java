@@ -179,9 +179,6 @@ public final class KeyboardSession {
             case "photos":
                 photos(Integer.parseInt(arg));
                 break;
-            case "tile":
-                tile(arg);
-                break;
             case "photo":
                 photo(Integer.parseInt(arg));
                 break;
@@ -449,9 +446,7 @@ public final class KeyboardSession {
     }
 
     // photo: `photos N` puts N photos in the device's gallery (MemoryMediaStore, given once by `photos` or `gallery`) as
-    // another app would (small JPEGs the host paints; photo 1 is the newest) and grants the photo permission; `tile
-    // NAME` is a tap on the keyboard drawer's tile NAME (KeyboardDrawerTile, e.g. Photo: no drawn drawer offers the
-    // tiles, so the host calls the tiles' callback as a tile's tap would); `photo N` taps the N-th photo of the
+    // another app would (small JPEGs the host paints; photo 1 is the newest) and grants the photo permission; `photo N` taps the N-th photo of the
     // drawer's strip (its tiles have no label); `picked` prints the photos the keyboard holds for the next ask;
     // `unphoto N` is another app deleting photo N; `started` prints the activities the keyboard started; `camera N`
     // takes photo N through the capture screen.
@@ -486,13 +481,6 @@ public final class KeyboardSession {
             photoUris.add(uri);
             System.out.println("photo " + i + ": " + uri + " photo-" + i + ".jpg " + describe(uri));
         }
-    }
-
-    private void tile(String arg) {
-        new ai.welsatra.android.keyboard.WelsatraImeCallbackAdapter(27, ime)
-                .invoke(ai.welsatra.android.keyboard.KeyboardDrawerTile.valueOf(arg));
-        compose.getMainClock().advanceTimeBy(400, false);
-        idle();
     }
 
     /** The strip's tiles: the unlabelled clickable nodes in a list that scrolls up and down (the photo grid), in order. */
@@ -548,13 +536,11 @@ public final class KeyboardSession {
         }
     }
     /**
-     * The line {@code camera N}: the keyboard's camera request (startCameraPhoto, the strip's onCamera, which the
-     * strip draws no button for) opens the capture screen; there the gallery button's picker hands back photo N, and
-     * the screen gives the import back to the keyboard.
+     * The line {@code camera N}: on the capture screen the keyboard opened (the photo strip's Take photo button), the
+     * gallery button's picker hands back photo N, and the screen gives the import back to the keyboard.
      */
     private void camera(int n) {
         android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        ime.startCameraPhoto(new ArrayList<>());
         android.content.Intent opened = null;
         for (int tries = 0; opened == null && tries < 100; tries++) {
             waitInRealTime(50);
