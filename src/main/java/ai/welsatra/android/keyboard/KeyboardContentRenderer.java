@@ -1772,10 +1772,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                }
                t2.c_2 fixedFontDensity = (t2.c_2) remembered;
                composer.q(false);
-               // The array length must equal the highest index used plus one. Indices 0 to 11 are
+               // The array length must equal the highest index used plus one. Indices 0 to 12 are
                // filled below, and any new entry means growing this size. (The first commit also provided eleven
                // values under locals that no file declares or reads, from service fields no file names: dropped.)
-               n1.j0_2[] provided = new n1.j0_2[12];
+               n1.j0_2[] provided = new n1.j0_2[13];
                provided[0] = new n1.j0_2(localDensity.provides(fixedFontDensity));
                n1.T0_2 cursorLocal = KeyboardRootLocals.moveCursorLines;
                composer.W(5004770);
@@ -2136,7 +2136,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                composer.q(false);
                composer.q(false);
                provided[11] = skinTintLocal.a(tint);
-               // The 12 values are provided around a variant 1 instance. renderKeyboard and
+               // The voice agent's state, for the agent panel KeyboardLayouts hands KeyboardPanel.
+               provided[12] = KeyboardRootLocals.voiceAgent.a(service.autoCommitState.getValue());
+               // The 13 values are provided around a variant 1 instance. renderKeyboard and
                // everything inside it see them.
                n1.d_2.b(provided, v1.f_2.c(-915217877, new KeyboardContentRenderer(service, 1), composer), composer, 56);
             }

@@ -1059,6 +1059,8 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             KeyboardMiniBarHost miniBar = (KeyboardMiniBarHost) composer.l(KeyboardRootLocals.miniBarHost);
+            // The panel's agent state: the voice agent's, shown in place of the keys while a conversation is on.
+            VoiceUiState agentState = (VoiceUiState) composer.l(KeyboardRootLocals.voiceAgent);
             AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getEmptyRowPolicy());
             InputSessionState session;
             boolean questionSpeaking;
@@ -1415,7 +1417,7 @@ public abstract class KeyboardLayouts {
                     onCardCopy, onCardInsert, onCardTaskToggle, onCardAddToCalendar, onVariantPick, onVariantsClose,
                     onVariantsRefresh, onDrawerLongPress, extraItems, onExtraPick, onSelectionChange,
                     onSelectionClear, selectionSet, drawerItems, imagePickerParams, alertVisible, drawerUi,
-                    miniBarVisible, miniBar,
+                    miniBarVisible || agentState != null && agentState.active, agentState,
                     dictate, candidates, editEnabled, cardLoading, composingPreedit, topCard, lockVisible,
                     candidatesExpanded, badgeVisible, measuredWidthState, keyScale, surfaceTabsState, scope,
                     onSurfaceModeChange, onShiftActionState, capsuleVisibleState, pressedKeys, badgeVisibleState,

@@ -201,22 +201,22 @@ public final class KeyboardPanel implements Function2 {
     public final Set selectedQuickReplies;
     /**
      * When non-null, and quickReplies is null, the list panel is shown using the callbacks and
-     * flags of imagePickerParams.
+     * flags of listPanelModel.
      */
     public final List listPanelItems;
-    public final ImagePickerParams imagePickerParams;
+    public final ImagePickerParams listPanelModel;
     /**
      * Selects the rewrite sheet once there are no quick replies or list items. It also blocks and
      * covers the top banner.
      */
     public final boolean showRewriteSheet;
-    public final DrawerUiState drawerUi;
+    public final DrawerUiState rewriteModel;
     /**
-     * Selects the agent panel, but only when miniBar is non-null; with a null miniBar the
-     * normal key area is drawn. It also forces bannerAllowed to true and hides the top banner.
+     * Selects the agent panel, but only when agentState is non-null; with a null agentState the
+     * normal key area is drawn. It also forces bannerAllowed to true and hides TopBanner.
      */
     public final boolean agentMode;
-    public final KeyboardMiniBarHost miniBar;
+    public final VoiceUiState agentState;
     public final DictateUiState voiceState;
     /**
      * Candidate list that drives the candidate bar, the expandable check, the Latin-hint scan and
@@ -319,7 +319,7 @@ public final class KeyboardPanel implements Function2 {
     /**
      * Rebuild key of the selection callbacks, which receive it alongside selectionState.
      */
-    public final KeyboardGlowCache glowCache;
+    public final KeyboardGlowCache clipboardController;
     /**
      * Boolean state holder. Its value must be non-null when mode is handwriting, because it is
      * cast to Boolean and unboxed there.
@@ -449,7 +449,7 @@ public final class KeyboardPanel implements Function2 {
      * Source of the items, selection and every action that EditPanel.render needs. It is read only
      * while the editor is shown.
      */
-    public final J0.R0_2 cameraSession;
+    public final J0.R0_2 editPanel;
     /**
      * The dialog, notice and hint holders are each unwrapped by KeyboardPanelStates. A null result
      * skips the matching view.
@@ -465,7 +465,7 @@ public final class KeyboardPanel implements Function2 {
 
     /**
      * Stores every argument unchanged, with no checks. Which values may be null is decided only by
-     * renderContent. It tests assistantBinding, miniBar, quickReplies, listPanelItems,
+     * renderContent. It tests assistantBinding, agentState, quickReplies, listPanelItems,
      * textCard, expandedCandidates, lastMode, spaceHoldOverlay, alert, inkStroke and the dictate
      * title for null. Most other references are used directly.
      */
@@ -487,8 +487,8 @@ public final class KeyboardPanel implements Function2 {
             Function1 onVariantSelected, Function0 onVariantsDismiss, Function0 onVariantsRegenerate,
             Function0 onVariantsBack, List quickReplies, Function1 onQuickReplySelected,
             Function0 onQuickRepliesDismiss, Function0 onQuickRepliesEdit, Set selectedQuickReplies,
-            List listPanelItems, ImagePickerParams imagePickerParams, boolean showRewriteSheet, DrawerUiState drawerUi,
-            boolean agentMode, KeyboardMiniBarHost miniBar, DictateUiState voiceState, List candidates,
+            List listPanelItems, ImagePickerParams listPanelModel, boolean showRewriteSheet, DrawerUiState rewriteModel,
+            boolean agentMode, VoiceUiState agentState, DictateUiState voiceState, List candidates,
             boolean candidatesFromPrimary, boolean hasComposing, String composingText, ReferenceActionPanelState textCard,
             boolean privateMode, boolean expandCandidates, boolean showEditPanel, n1.V_2 keyBounds, float keyHeight,
             n1.V_2 pressedKey, kotlinx.coroutines.CoroutineScope scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
@@ -501,7 +501,7 @@ public final class KeyboardPanel implements Function2 {
             ClipHolder recentClip, Function0 onTranslateClick, Function0 onUndo, boolean canUndo,
             Function0 onHideKeyboard, Function0 onSwitchIme, boolean showSwitchIme, boolean showHideKey,
             Function0 onVoiceClick, boolean voiceAvailable, Function0 onSettingsClick, Context context,
-            KeyboardGlowCache glowCache, n1.V_2 inkVisible, InkStrokeData inkStroke, PaywallUi alert,
+            KeyboardGlowCache clipboardController, n1.V_2 inkVisible, InkStrokeData inkStroke, PaywallUi alert,
             KeyboardTopBannerProps topBanner, n1.S0_2 voiceOptionsState, String rewriteSource, String rewriteTarget,
             boolean rewriteBusy, Function0 onRewriteClose, Function1 onRewriteStyle, Function0 onRewriteRetry,
             Function1 onRewriteApply, Function0 onStopVoice, boolean voicePaused, boolean voiceAutoSend,
@@ -525,7 +525,7 @@ public final class KeyboardPanel implements Function2 {
             Function1 onHistorySelect, Function0 onHistoryClear, List history, Function1 onHistoryDelete,
             Function0 onHistoryClose, Function1 onPanelAction, Function0 onPanelShow, Function0 onPanelHide,
             Function0 onPanelToggle, Function0 onPanelReset, Function1 onPanelResult, Function1 onCardAction,
-            Function1 onCardShare, Function1 onCardCopy, Function1 onCardClose, J0.R0_2 cameraSession,
+            Function1 onCardShare, Function1 onCardCopy, Function1 onCardClose, J0.R0_2 editPanel,
             n1.V_2 dialogState, n1.V_2 noticeState, n1.V_2 hintState, Function0 onAlertConfirm,
             v6.a_2 onAlertDismiss, v6.c_2 onAlertAction, Function0 onSpaceHoldCancel,
             Function0 onSpaceHoldConfirm) {
@@ -601,11 +601,11 @@ public final class KeyboardPanel implements Function2 {
         this.onQuickRepliesEdit = onQuickRepliesEdit;
         this.selectedQuickReplies = selectedQuickReplies;
         this.listPanelItems = listPanelItems;
-        this.imagePickerParams = imagePickerParams;
+        this.listPanelModel = listPanelModel;
         this.showRewriteSheet = showRewriteSheet;
-        this.drawerUi = drawerUi;
+        this.rewriteModel = rewriteModel;
         this.agentMode = agentMode;
-        this.miniBar = miniBar;
+        this.agentState = agentState;
         this.voiceState = voiceState;
         this.candidates = candidates;
         this.candidatesFromPrimary = candidatesFromPrimary;
@@ -659,7 +659,7 @@ public final class KeyboardPanel implements Function2 {
         this.voiceAvailable = voiceAvailable;
         this.onSettingsClick = onSettingsClick;
         this.context = context;
-        this.glowCache = glowCache;
+        this.clipboardController = clipboardController;
         this.inkVisible = inkVisible;
         this.inkStroke = inkStroke;
         this.alert = alert;
@@ -755,7 +755,7 @@ public final class KeyboardPanel implements Function2 {
         this.onCardShare = onCardShare;
         this.onCardCopy = onCardCopy;
         this.onCardClose = onCardClose;
-        this.cameraSession = cameraSession;
+        this.editPanel = editPanel;
         this.dialogState = dialogState;
         this.noticeState = noticeState;
         this.hintState = hintState;
@@ -843,10 +843,10 @@ public final class KeyboardPanel implements Function2 {
                 // -1, 50 gives 0 and 75 gives 0.5. The vertical bias is fixed at -1, and
                 // scalePercent / 100 gives the scale factor, so 80 becomes 0.8.
                 float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
-                KeyboardAssistantUi.AssistantPanel(theme, assistantBinding,
+                AssistantOverlay.render(theme, assistantBinding,
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(modifierCompanion,
                                 new z1.i_2(new androidx.compose.ui.BiasAlignment(horizontalBias, -1.0F))), appearance.widthPercentage / 100.0F),
-                        compat.androidx.compose.runtime.ComposerBridge.of(composer), 0);
+                        composer, 0);
             }
         }
         composer.t();
@@ -979,10 +979,11 @@ public final class KeyboardPanel implements Function2 {
             // Judgment: the voice slot holds the list of options offered (nobody writes it yet). Back and more are
             // KeyboardLayouts' onVoiceTap (ImeAction redoVoiceOptions) and onDrawerHide (timeoutVoiceOptions).
             List options = (List) voiceUiFlow.getValue();
+            VoiceOptions optionsKind = VoiceOptions.VoiceOptions;
             Function0 onVoiceOptionsBack = this.onVoiceOptionsBack;
             Function0 onVoiceOptionsMore = this.onVoiceOptionsMore;
-            KeyboardPanelParts.OptionsSheet(theme, options, null, this.onVoiceOptionSelected, this.onVoiceOptionsDismiss,
-                    onVoiceOptionsBack, onVoiceOptionsMore, textScale, false, composer, 0);
+            OptionsSheet.render(theme, options, null, onVoiceOptionSelected, onVoiceOptionsDismiss, onVoiceOptionsBack,
+                    onVoiceOptionsMore, textScale, optionsKind, composer, 100663296, 4);
             composer.t();
         } else {
             Function0 onCut = this.onCut;
@@ -1008,9 +1009,9 @@ public final class KeyboardPanel implements Function2 {
                 Function0 onToolboxClose = (Function0) closeBlock;
                 composer.t();
                 ClipHolder toolboxClip = this.toolboxClip;
-                KeyboardPanelParts.Toolbox(theme, onToolboxClose, this.onOpenSettings, this.onOpenClipboard, this.onOpenEmoji,
-                        this.onOpenTranslate, this.onOpenTheme, this.onOpenFeedback, this.onOpenHelp, this.onOpenAccount,
-                        toolboxClip, onCut, onCopy, onPaste, textScale, imeVisible, composer, 0, 0);
+                PanelViews.toolbox(theme, onToolboxClose, onOpenSettings, onOpenClipboard, onOpenEmoji,
+                        onOpenTranslate, onOpenTheme, onOpenFeedback, onOpenHelp, onOpenAccount, toolboxClip, onCut,
+                        onCopy, onPaste, textScale, imeVisible, composer, 0, 0);
                 composer.t();
             } else {
                 RecordingState currentStage = dictate.phase;
@@ -1025,25 +1026,27 @@ public final class KeyboardPanel implements Function2 {
                     if (dictate.phase == variantsStage) {
                         composer.W(1293344274);
                         List variants = dictate.variants;
-                        Function0 onVariantsRegenerate = this.onVariantsRegenerate;
-                        Function0 onVariantsBack = this.onVariantsBack;
                         // TalteVoState keeps no chosen variant: none is highlighted. Regenerate and back are
                         // KeyboardLayouts' onVariantsRefresh (refreshVariants) and onDrawerLongPress (timeoutVariants).
-                        KeyboardPanelParts.OptionsSheet(theme, variants, null, this.onVariantSelected,
-                                this.onVariantsDismiss, onVariantsRegenerate, onVariantsBack, textScale, true,
-                                composer, 0);
+                        String selectedVariant = null;
+                        VoiceOptions variantsKind = VoiceOptions.Variants;
+                        Function0 onVariantsRegenerate = this.onVariantsRegenerate;
+                        Function0 onVariantsBack = this.onVariantsBack;
+                        OptionsSheet.render(theme, variants, selectedVariant, this.onVariantSelected,
+                                this.onVariantsDismiss, onVariantsRegenerate, onVariantsBack, textScale, variantsKind,
+                                composer, 100663296, 0);
                         composer.t();
                     } else if (quickReplies == null) {
-                        // Every list panel value comes from imagePickerParams. It is read only in
+                        // Every list panel value comes from listPanelModel. It is read only in
                         // this branch, so it must be non-null whenever listPanelItems is non-null.
                         if (listPanelItems != null) {
                             composer.W(1294341420);
                             // The photo drawer: the photos (Uris) with the picker's flags and callbacks.
-                            KeyboardPanelParts.PhotoDrawer(theme, listPanelItems, this.imagePickerParams, textScale,
-                                    composer, 0);
+                            ImagePickerParams listPanelModel = this.listPanelModel;
+                            KeyboardPanelParts.listPanel(theme, listPanelItems, listPanelModel, textScale, composer, 0);
                             composer.t();
                         } else {
-                            DrawerUiState drawerUi = this.drawerUi;
+                            DrawerUiState drawerUi = this.rewriteModel;
                             String rewriteSource = this.rewriteSource;
                             String rewriteTarget = this.rewriteTarget;
                             boolean rewriteBusy = this.rewriteBusy;
@@ -1055,10 +1058,10 @@ public final class KeyboardPanel implements Function2 {
                                 boolean voiceAutoSend = this.voiceAutoSend;
                                 long voiceElapsed = this.voiceElapsed;
                                 ActionRowState voiceConfig = this.voiceConfig;
-                                KeyboardMiniBarHost miniBar;
-                                // miniBar is read and null-checked in the same condition. With
-                                // agentMode true and no miniBar, the key area is drawn instead.
-                                if (agentMode && (miniBar = this.miniBar) != null) {
+                                VoiceUiState agentState;
+                                // agentState is read and null-checked in the same condition. With
+                                // agentMode true and no agentState, the key area is drawn instead.
+                                if (agentMode && (agentState = this.agentState) != null) {
                                     composer.W(1150289650);
                                     z1.q_2 agentFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion);
                                     P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composer, 0);
@@ -1091,11 +1094,12 @@ public final class KeyboardPanel implements Function2 {
                                         voiceBusy = true;
                                     }
                                     // The background is drawn first and the panel after it, inside
-                                    // the same column node. The panel gets the top banner text and
-                                    // the language from voiceConfig.
-                                    // onStopVoice is KeyboardLayouts' micLevel (the level the bar shows).
-                                    KeyboardPanelParts.MiniBarBackground(theme, voiceBusy, composer, 0);
-                                    KeyboardPanelParts.MiniBarPanel(theme, voiceState, dictate, onStopVoice, composer, 0);
+                                    // the same column node. The panel gets the top banner's notice and
+                                    // the action row (voiceConfig).
+                                    AgentViews.background(theme, voiceBusy, composer, 0);
+                                    AgentViews.panel(theme, agentState, voiceState, dictate, onStopVoice, voicePaused,
+                                            voiceAutoSend, voiceElapsed, topBanner.getNotice(), voiceConfig,
+                                            composer, 0, 0);
                                     composer.s();
                                     composer.t();
                                 } else {
@@ -1104,9 +1108,8 @@ public final class KeyboardPanel implements Function2 {
                                     // The progress indicator sits at the top of the key area
                                     // whenever KeyboardPanelParts.showsProgress(dictate) returns
                                     // true.
-                                    // Judgment: the progress shows while the answer is being worked on.
-                                    if (dictate.phase == RecordingState.Working) {
-                                        KeyboardPanelParts.LoadingBar(composer, 0);
+                                    if (KeyboardPanelParts.showsProgress(dictate)) {
+                                        PanelViews.loadingIndicator(2, composer, 6);
                                     }
                                     composer.t();
                                     boolean voiceBusy;
@@ -1328,7 +1331,7 @@ public final class KeyboardPanel implements Function2 {
                                     // logic below read the same local again.
                                     String hint = (String) composer.l(KeyboardRootLocals.onboardingHint);
                                     composer.W(-800331596);
-                                    KeyboardGlowCache glowCache = this.glowCache;
+                                    KeyboardGlowCache clipboardController = this.clipboardController;
                                     int layoutVersion = appearance.heightPercentage;
                                     Integer highlightIndex = this.highlightIndex;
                                     boolean compactLayout = this.compactLayout;
@@ -1363,7 +1366,7 @@ public final class KeyboardPanel implements Function2 {
                                                         hintKey, hintSetKey);
                                             }
                                             n1.d_2.c0(hintMaterialized, composer, Y1.j_2.d());
-                                            KeyboardPanelParts.OnboardingHint(theme, hint, composer, 0);
+                                            KeyboardPanelParts.onboardingHint(theme, hint, composer, 0);
                                             composer.s();
                                             composer.t();
                                         } else {
@@ -1426,17 +1429,17 @@ public final class KeyboardPanel implements Function2 {
                                             float contentWidthValue = contentWidth.g();
                                             composer.W(-1633490746);
                                             // The selection-change callback is rebuilt when
-                                            // glowCache changes. The three
-                                            // The state setters and the reset after them are built
+                                            // clipboardController changes. The three
+                                            // StateCallbacks and the StateReset after it are built
                                             // only when their slot is empty, so they keep the
                                             // holders they first captured.
-                                            boolean controllerChanged = composer.i(glowCache);
+                                            boolean controllerChanged = composer.i(clipboardController);
                                             Object selectionBlock = composer.M();
                                             if (controllerChanged || selectionBlock == empty) {
                                                 // The ask key's release: KeyboardLayouts' onAskRelease (kept in
-                                                // glowCache) with the drag target the capsule reported.
+                                                // clipboardController) with the drag target the capsule reported.
                                                 selectionBlock = (v6.c_2) action -> {
-                                                    glowCache.releaseHandler.invoke(action, selectionState.getValue());
+                                                    clipboardController.releaseHandler.invoke(action, selectionState.getValue());
                                                     return Unit.INSTANCE;
                                                 };
                                                 composer.f0(selectionBlock);
@@ -1471,13 +1474,16 @@ public final class KeyboardPanel implements Function2 {
                                             // node, before the tab pages. It gets the recording,
                                             // editing and rewrite callbacks, the palette, and the
                                             // reset action for swipeBounds.
-                                            VoiceKeyboardComposables.VoiceCapsule(theme, voiceState, dictate, (v6.a_2) onStopVoice, voiceElapsed, contentWidthValue, (v6.a_2) this.onVoiceCancel,
-                                                    (v6.a_2) this.onVoiceSend, (v6.c_2) onSelectionChange, (v6.c_2) onSelectionReset, (v6.a_2) this.onVoiceRetry,
-                                                    voicePaused, this.voiceHint, (v6.a_2) this.onVoiceLanguage, (v6.a_2) this.onVoiceExpand, swipeState,
-                                                    (v6.a_2) this.onVoiceCollapse, (v6.c_2) onEditorChange, (v6.c_2) this.onVoiceTextChange, (v6.c_2) onTypingChange,
-                                                    voiceConfig, (v6.a_2) this.onVoiceUndo, (v6.a_2) this.onVoiceRedo, (v6.a_2) this.onVoiceClear,
-                                                    (v6.a_2) this.onVoicePolish, textScale, rewriteSource, rewriteTarget, rewriteBusy, (v6.a_2) this.onVoiceSettings,
-                                                    palette, voiceWithoutOverlay, (v6.a_2) onSwipeReset, composer, 6);
+                                            VoiceViews.panel(theme, voiceState, dictate, onStopVoice, voiceElapsed,
+                                                    contentWidthValue, this.onVoiceCancel, this.onVoiceSend,
+                                                    onSelectionChange, onSelectionReset, this.onVoiceRetry,
+                                                    voicePaused, this.voiceHint, this.onVoiceLanguage,
+                                                    this.onVoiceExpand, swipeState, this.onVoiceCollapse,
+                                                    onEditorChange, this.onVoiceTextChange, onTypingChange,
+                                                    voiceConfig, this.onVoiceUndo, this.onVoiceRedo,
+                                                    this.onVoiceClear, this.onVoicePolish, textScale, rewriteSource,
+                                                    rewriteTarget, rewriteBusy, this.onVoiceSettings, palette,
+                                                    voiceWithoutOverlay, onSwipeReset, composer, 6);
                                             composer.s();
                                             // The current page is found from mode and lastMode,
                                             // the same way as the index used for swiping.
@@ -1580,8 +1586,8 @@ public final class KeyboardPanel implements Function2 {
                                                         Integer listHighlight = mode.usesComposition()
                                                                 ? highlightIndex
                                                                 : Integer.valueOf(0);
-                                                        KeyboardPanelParts.CandidateList(theme, listItems,
-                                                                this.onCandidateSelected, this.onCandidatesCollapse,
+                                                        PanelViews.candidateList(theme, listItems,
+                                                                onCandidateSelected, this.onCandidatesCollapse,
                                                                 listHighlight, composer, 0);
                                                         composer.t();
                                                     } else {
@@ -1654,8 +1660,8 @@ public final class KeyboardPanel implements Function2 {
                                                     cardSetKey);
                                         }
                                         n1.d_2.c0(cardMaterialized, composer, Y1.j_2.d());
-                                        AnimationDefaults.ReferenceContent(theme, textCard, (v6.c_2) this.onCardAction, textScale,
-                                                (v6.c_2) this.onCardShare, (v6.c_2) this.onCardCopy, (v6.c_2) this.onCardClose, composer, 0);
+                                        TextCardView.render(theme, textCard, this.onCardAction, textScale,
+                                                this.onCardShare, this.onCardCopy, this.onCardClose, composer, 0);
                                         composer.s();
                                     }
                                     composer.t();
@@ -1685,11 +1691,15 @@ public final class KeyboardPanel implements Function2 {
                                         }
                                         n1.d_2.c0(editorMaterialized, composer, Y1.j_2.d());
                                         composer.W(1251693086);
-                                        // The panel over the keys is the emoji panel (KeyboardLayouts hands its
-                                        // J0.R0_2 bundle here); its return key is onEditPanelClose (the screen's
-                                        // onEnter), enabled as the flag below says.
-                                        KeyboardPanelParts.EmojiPanel(theme, this.cameraSession,
-                                                !voiceAutoSend || voicePaused, onEditPanelClose, textScale, composer, 0);
+                                        // The panel over the keys is the emoji panel: the root's J0.R0_2 (its catalog,
+                                        // recents, tones, kaomoji, tab, return label, composing text and callbacks).
+                                        J0.R0_2 editPanel = this.editPanel;
+                                        EditPanel.render(theme, editPanel.panel, editPanel.categories,
+                                                editPanel.variants, editPanel.kaomoji, editPanel.selectedTab,
+                                                editPanel.modeLabel, editPanel.composingText, editPanel.onTooltipDismiss,
+                                                editPanel.onEmojiCommit, editPanel.onKaomojiCommit,
+                                                editPanel.onKaomojiTab, editPanel.onPick, editPanel.onDelete,
+                                                !voiceAutoSend || voicePaused, onEditPanelClose, composer, 0, 0);
                                         composer.t();
                                         composer.s();
                                     }
@@ -1779,10 +1789,10 @@ public final class KeyboardPanel implements Function2 {
                                             boolean eligibilityChanged = composer.g(eligibility);
                                             Context context = this.context;
                                             eligibilityChanged = eligibilityChanged | composer.i(context)
-                                                    | composer.i(drawerUi);
+                                                    | composer.i(rewriteModel);
                                             Object eligibilityBlock = composer.M();
                                             // The eligibility click is rebuilt when eligibility,
-                                            // context or drawerUi change. The tab reset that
+                                            // context or rewriteModel change. The tab reset that
                                             // follows is built once around tabOffset.
                                             if (eligibilityChanged || eligibilityBlock == empty) {
                                                 // Judgment (no body anywhere): the split control opens the upgrade
@@ -1793,7 +1803,7 @@ public final class KeyboardPanel implements Function2 {
                                                     if (eligibility.eligible) {
                                                         onSplitTap.invoke();
                                                     } else {
-                                                        drawerUi.onDrawerOpenUpgrade.invoke();
+                                                        rewriteModel.onDrawerOpenUpgrade.invoke();
                                                     }
                                                     return Unit.INSTANCE;
                                                 };
@@ -1812,16 +1822,20 @@ public final class KeyboardPanel implements Function2 {
                                             // translate and undo controls are all drawn by this
                                             // single call. It also receives the shared layout
                                             // cache and the voice-busy flags computed above.
-                                            CandidatePanel.CandidateBar(theme, this.showToolbar, showCandidateBar, showVoiceHint, candidates, composingText, (v6.c_2) this.onToolbarAction,
-                                                    barHighlight, showLatinHint, (v6.a_2) onToolbarMore, this.toolbarExpanded, this.clipboardHasItem,
-                                                    expandCandidates, (v6.a_2) this.onClipboardClick, (v6.c_2) this.onClipboardPaste, (v6.a_2) this.onClipboardClear,
-                                                    this.translateEnabled, pendingClip, this.recentClip, (v6.a_2) onCut, (v6.a_2) onCopy, (v6.a_2) onPaste,
-                                                    (v6.a_2) this.onTranslateClick, (v6.a_2) this.onUndo, this.canUndo, showTextCard, mode,
-                                                    tabs, (v6.c_2) onKeyEvent, (v6.a_2) this.onHideKeyboard, (v6.a_2) this.onSwitchIme, toolbarHintVisible,
-                                                    this.showSwitchIme, this.showHideKey, (v6.a_2) this.onVoiceClick, (v6.a_2) onToolbarMore,
-                                                    privateMode, this.voiceAvailable, layoutCache, (v6.a_2) this.onSettingsClick, (v6.a_2) onInsertAnswer,
-                                                    showEligibility, eligibilityConfirmed, (v6.a_2) onEligibilityClick, idleVoice, voiceBusy,
-                                                    (v6.a_2) onTabReset, imeVisible, composer, 0);
+                                            KeyboardBody.render(theme, this.showToolbar, showCandidateBar,
+                                                    showVoiceHint, candidates, composingText, this.onToolbarAction,
+                                                    barHighlight, showLatinHint, onToolbarMore, this.toolbarExpanded,
+                                                    this.clipboardHasItem, expandCandidates, this.onClipboardClick,
+                                                    this.onClipboardPaste, this.onClipboardClear,
+                                                    this.translateEnabled, pendingClip, this.recentClip, onCut, onCopy,
+                                                    onPaste, this.onTranslateClick, this.onUndo, this.canUndo,
+                                                    showTextCard, mode, tabs, onKeyEvent, this.onHideKeyboard,
+                                                    this.onSwitchIme, toolbarHintVisible, this.showSwitchIme,
+                                                    this.showHideKey, this.onVoiceClick, onToolbarMore, privateMode,
+                                                    this.voiceAvailable, layoutCache, this.onSettingsClick,
+                                                    onInsertAnswer, showEligibility, eligibilityConfirmed,
+                                                    onEligibilityClick, idleVoice, voiceBusy, onTabReset, imeVisible,
+                                                    composer, 0);
                                             composer.q(false);
                                             composer.t();
                                         }
@@ -1830,25 +1844,38 @@ public final class KeyboardPanel implements Function2 {
                                     composer.W(1152473425);
                                     // In the Selecting stage the key area is hidden and the
                                     // selection panel is drawn. Its action and move callbacks are
-                                    // rebuilt whenever glowCache changes.
+                                    // rebuilt whenever clipboardController changes.
                                     if (dictate.phase == selectingStage) {
                                         // The panel shows the drag's target; taking it releases the ask key there
-                                        // (onAskRelease, kept in glowCache).
+                                        // (onAskRelease, kept in clipboardController).
                                         Object selection = selectionState.getValue();
                                         composer.W(5004770);
-                                        boolean actionControllerChanged = composer.i(glowCache);
+                                        boolean actionControllerChanged = composer.i(clipboardController);
                                         Object selectionActionBlock = composer.M();
                                         if (actionControllerChanged || selectionActionBlock == empty) {
                                             selectionActionBlock = (v6.c_2) target -> {
-                                                glowCache.releaseHandler.invoke(target, target);
+                                                clipboardController.releaseHandler.invoke(target, target);
                                                 return Unit.INSTANCE;
                                             };
                                             composer.f0(selectionActionBlock);
                                         }
                                         Function1 onSelectionAction = (Function1) selectionActionBlock;
                                         composer.t();
-                                        KeyboardPanelParts.SelectionPanel(theme, selection, textScale, onSelectionAction,
-                                                composer, 6);
+                                        composer.W(-1633490746);
+                                        boolean moveControllerChanged = composer.i(clipboardController);
+                                        Object selectionMoveBlock = composer.M();
+                                        if (moveControllerChanged || selectionMoveBlock == empty) {
+                                            // A move releases the ask key over the target the drag holds.
+                                            selectionMoveBlock = (v6.c_2) action -> {
+                                                clipboardController.releaseHandler.invoke(action, selectionState.getValue());
+                                                return Unit.INSTANCE;
+                                            };
+                                            composer.f0(selectionMoveBlock);
+                                        }
+                                        Function1 onSelectionMove = (Function1) selectionMoveBlock;
+                                        composer.t();
+                                        PanelViews.selectionPanel(theme, selection, textScale, onSelectionAction,
+                                                onSelectionMove, composer, 6);
                                     }
                                     composer.t();
                                     // The toast is unwrapped from its holder each pass and drawn
@@ -1856,7 +1883,7 @@ public final class KeyboardPanel implements Function2 {
                                     Object toast = toastState.getValue();
                                     composer.W(1152490586);
                                     if (toast != null) {
-                                        KeyboardPanelParts.PanelMessage(theme, toast, textScale, composer, 0);
+                                        ToastView.render(theme, toast, composer, 0);
                                     }
                                     composer.t();
                                     // The ink canvas needs a handwriting mode, an inkVisible value
@@ -1866,7 +1893,7 @@ public final class KeyboardPanel implements Function2 {
                                             && inkStroke != null) {
                                         long inkColor = theme.textPrimary;
                                         z1.q_2 inkModifier = boxScope.b();
-                                        KeyboardPanelParts.InkCanvas(inkStroke.ink, inkColor, inkModifier, composer, 0);
+                                        PanelViews.inkCanvas(inkStroke.ink, inkColor, inkModifier, composer, 0);
                                     }
                                     composer.t();
                                 }
@@ -1946,7 +1973,7 @@ public final class KeyboardPanel implements Function2 {
                         Set selectedQuickReplies = this.selectedQuickReplies;
                         // Quick replies are drawn with the selection set and the select, dismiss
                         // and edit callbacks.
-                        KeyboardPanelParts.QuickReplies(theme, quickReplies, this.onQuickReplySelected,
+                        QuickReplyView.render(theme, quickReplies, this.onQuickReplySelected,
                                 this.onQuickRepliesDismiss, onQuickRepliesEdit, textScale, selectedQuickReplies,
                                 composer, 0);
                         composer.t();
@@ -1987,7 +2014,7 @@ public final class KeyboardPanel implements Function2 {
                     // Judgment: the original text offered for copying is the card note when the card
                     // offers the original; askMode null = Question (no Writing flag reaches here).
                     String originalText = dictate.cardOffersOriginal ? dictate.cardNote : null;
-                    AnswerCardKt.AnswerCard(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss,
+                    AnswerView.render(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss,
                             (v6.a_2) this.onAnswerStop, (v6.a_2) this.onCopyAnswer, status, richText, textScale,
                             dictate.taskItems, dictate.taskChecked, (v6.c_2) this.onAnswerLinkClick,
                             (v6.a_2) this.onAnswerExpand, originalText,
@@ -2056,27 +2083,29 @@ public final class KeyboardPanel implements Function2 {
             composer.t();
             // The banner is aligned bottom-center in the outer box, the same alignment the outer
             // box uses.
-            KeyboardPanelComposables.AnimatedPropsPanel(topBanner, theme, bannerIdle, bannerCovered, boxScope.a(modifierCompanion, bottomCenter),
+            TopBanner.render(topBanner, theme, bannerIdle, bannerCovered, boxScope.a(modifierCompanion, bottomCenter),
                     composer, 0, 0);
         }
         composer.t();
-        // The dialog, notice and hint a child left in its state (judgment: each is drawn as a short message).
+        // The dialog width comes from swipeWidth, not from the container width. The dialog, notice
+        // and hint are what a child left in its state (judgment: each is drawn as a short message).
         Object dialog = dialogState.getValue();
         composer.W(1152594062);
         if (dialog != null) {
-            KeyboardPanelParts.PanelMessage(theme, dialog, textScale, composer, 0);
+            PanelViews.dialog(theme, dialog, swipeWidth.g(), textScale, composer, 0);
         }
         composer.t();
         Object notice = noticeState.getValue();
         composer.W(1152599963);
         if (notice != null) {
-            KeyboardPanelParts.PanelMessage(theme, notice, textScale, composer, 0);
+            NoticeView.render(theme, notice, textScale, composer, 0);
         }
         composer.t();
         Object hintMessage = hintState.getValue();
         composer.W(1152604898);
         if (hintMessage != null) {
-            KeyboardPanelParts.PanelMessage(theme, hintMessage, textScale, composer, 0);
+            // The hint view receives keyHeight so it can size against the keys.
+            HintView.render(theme, hintMessage, keyHeight, composer, 6);
         }
         composer.t();
         composer.W(1152615511);
@@ -2107,7 +2136,7 @@ public final class KeyboardPanel implements Function2 {
             boolean dark = CapsuleVisuals.isDark(theme);
             String transcript = voiceState.liveCaption;
             // onStopVoice is the mic level, onSpaceHoldCancel the seconds left (ImeAction 13, spaceHoldCountdown).
-            KeyboardPanelParts.SpaceHoldOverlay(spaceHoldOverlay, onStopVoice, this.onSpaceHoldCancel, textScale,
+            KeyboardPanelParts.spaceHoldOverlay(spaceHoldOverlay, onStopVoice, this.onSpaceHoldCancel, textScale,
                     overlayModifier, dark, transcript, theme, composer, 0);
         }
         composer.t();
@@ -2149,7 +2178,7 @@ public final class KeyboardPanel implements Function2 {
             composer.t();
             Function0 onFloatingClose = this.onFloatingClose;
             // KeyboardLayouts' resize callbacks: preview, save, cancel, reset.
-            KeyboardPanelParts.ResizeControls(theme, appearance, widthValue, collapsedHeight, panelHeight,
+            KeyboardPanelParts.floatingControls(theme, appearance, widthValue, collapsedHeight, panelHeight,
                     floatingMinHeight, this.onFloatingMove, this.onFloatingDock, this.onFloatingResize, onFloatingClose,
                     onDragOffset, onViewAction, onResizeState, composer, 0, 0);
         }

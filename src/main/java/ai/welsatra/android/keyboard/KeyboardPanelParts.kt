@@ -69,10 +69,10 @@ import kotlinx.coroutines.withContext
  * appears anywhere; each is the plainest form of what KeyboardPanel hands it (judgment calls say so in place).
  */
 
-private fun c(value: Long) = Color(value.toULong())
+internal fun c(value: Long) = Color(value.toULong())
 
 /** The text an item of a plain list shows: strings as they are, anything else by its own text. */
-private fun itemText(item: Any?): String = when (item) {
+internal fun itemText(item: Any?): String = when (item) {
     null -> ""
     is CharSequence -> item.toString()
     is EmojiItem -> item.emoji
@@ -83,10 +83,10 @@ private fun itemText(item: Any?): String = when (item) {
 }
 
 /** The font size of body text at the keyboard's text scale (a percentage; 0 counts as 100). */
-private fun bodySize(textScale: Int) = (14f * (if (textScale > 0) textScale else 100) / 100f).sp
+internal fun bodySize(textScale: Int) = (14f * (if (textScale > 0) textScale else 100) / 100f).sp
 
 @Composable
-private fun SheetHeader(theme: KeyboardTheme, title: String, actions: List<Pair<String, () -> Unit>>) {
+internal fun SheetHeader(theme: KeyboardTheme, title: String, actions: List<Pair<String, () -> Unit>>) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -104,7 +104,7 @@ private fun SheetHeader(theme: KeyboardTheme, title: String, actions: List<Pair<
 }
 
 @Composable
-private fun ListRow(theme: KeyboardTheme, text: String, selected: Boolean, textScale: Int, onClick: () -> Unit) {
+internal fun ListRow(theme: KeyboardTheme, text: String, selected: Boolean, textScale: Int, onClick: () -> Unit) {
     Text(
         text,
         color = c(if (selected) theme.onAccent else theme.textPrimary),
@@ -118,104 +118,6 @@ private fun ListRow(theme: KeyboardTheme, text: String, selected: Boolean, textS
             .clickable { onClick() }
             .padding(horizontal = 12.dp, vertical = 10.dp),
     )
-}
-
-/**
- * A list of choices over the whole panel: the voice slot's options, or the answer's variants. onRedo asks for new
- * ones (ImeAction redoVoiceOptions / refreshVariants); while none have come, a waiting line shows and onTimeout runs
- * after 15 s (timeoutVoiceOptions / timeoutVariants close the sheet; judgment: the wait).
- */
-@Composable
-fun OptionsSheet(
-    theme: KeyboardTheme, options: List<*>?, selected: Any?, onSelect: (Any?) -> Unit, onDismiss: () -> Unit,
-    onRedo: () -> Unit, onTimeout: () -> Unit, textScale: Int, variants: Boolean,
-) {
-    val waiting = options.isNullOrEmpty()
-    LaunchedEffect(waiting) {
-        if (waiting) {
-            delay(15_000)
-            onTimeout()
-        }
-    }
-    Column(Modifier.fillMaxSize().background(c(theme.panel))) {
-        SheetHeader(
-            theme,
-            StringResources.localize(if (variants) "\u6362\u4e2a\u8bf4\u6cd5" else "\u8bed\u97f3\u9009\u9879"),
-            listOf(
-                StringResources.localize("\u6362\u4e00\u6279") to onRedo,
-                StringResources.localize("\u5173\u95ed") to onDismiss,
-            ),
-        )
-        if (waiting) {
-            Text(StringResources.localize("\u6b63\u5728\u751f\u6210\u2026"), color = c(theme.textSecondary),
-                fontSize = bodySize(textScale), modifier = Modifier.padding(16.dp))
-        }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(options.orEmpty()) { option ->
-                ListRow(theme, itemText(option), option == selected, textScale) { onSelect(option) }
-            }
-        }
-    }
-}
-
-/** The toolbox: the panel's shortcuts in a grid, the clip in hand and the edit row below them. */
-@Composable
-fun Toolbox(
-    theme: KeyboardTheme, onClose: () -> Unit, onSettings: () -> Unit, onClipboard: () -> Unit, onEmoji: () -> Unit,
-    onTranslate: () -> Unit, onTheme: () -> Unit, onFeedback: () -> Unit, onHelp: () -> Unit, onAccount: () -> Unit,
-    clip: ClipHolder?, onCut: () -> Unit, onCopy: () -> Unit, onPaste: () -> Unit, textScale: Int, imeVisible: Boolean,
-) {
-    val tools = listOf(
-        "\u8bbe\u7f6e" to onSettings, "\u526a\u8d34\u677f" to onClipboard, "\u8868\u60c5" to onEmoji,
-        "\u7ffb\u8bd1" to onTranslate, "\u4e3b\u9898" to onTheme, "\u53cd\u9988" to onFeedback,
-        "\u5e2e\u52a9" to onHelp, "\u8d26\u53f7" to onAccount,
-    )
-    Column(Modifier.fillMaxSize().background(c(theme.panel))) {
-        SheetHeader(theme, StringResources.localize("\u5de5\u5177\u7bb1"), listOf(StringResources.localize("\u5173\u95ed") to onClose))
-        LazyVerticalGrid(GridCells.Fixed(4), Modifier.weight(1f).padding(horizontal = 8.dp)) {
-            items(tools) { (label, action) ->
-                Text(
-                    StringResources.localize(label),
-                    color = c(theme.textPrimary),
-                    fontSize = bodySize(textScale),
-                    modifier = Modifier.padding(4.dp).background(c(theme.keySurface), RoundedCornerShape(8.dp))
-                        .clickable { action() }.padding(vertical = 14.dp).fillMaxWidth(),
-                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-                )
-            }
-        }
-        if (clip != null) {
-            Text(clip.text, color = c(theme.textSecondary), fontSize = 12.sp, maxLines = 1,
-                overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(horizontal = 12.dp))
-        }
-        // The edit row acts on the field, so it only shows while the keyboard's field is there.
-        if (imeVisible) {
-            SheetHeader(theme, "", listOf(
-                StringResources.localize("\u526a\u5207") to onCut,
-                StringResources.localize("\u590d\u5236") to onCopy,
-                StringResources.localize("\u7c98\u8d34") to onPaste,
-            ))
-        }
-    }
-}
-
-/** The picker over the keys: its items as chips, the chosen ones highlighted; done and edit in the header. */
-@Composable
-fun QuickReplies(
-    theme: KeyboardTheme, items: List<*>, onSelect: (Any?) -> Unit, onDismiss: () -> Unit, onEdit: () -> Unit,
-    textScale: Int, selected: Set<*>?,
-) {
-    Column(Modifier.fillMaxSize().background(c(theme.panel))) {
-        SheetHeader(theme, "", listOf(
-            StringResources.localize("\u7f16\u8f91") to onEdit,
-            StringResources.localize("\u5b8c\u6210") to onDismiss,
-        ))
-        LazyVerticalGrid(GridCells.Adaptive(96.dp), Modifier.fillMaxSize().padding(horizontal = 4.dp)) {
-            items(items) { item ->
-                ListRow(theme, itemText(item), selected?.contains(item) == true, textScale) { onSelect(item) }
-            }
-        }
-    }
 }
 
 /** One photo's thumbnail, read off the main thread; a grey tile until it comes (or when it can't be read). */
@@ -246,7 +148,7 @@ private fun PhotoTile(theme: KeyboardTheme, uri: Any?, chosen: Boolean, onClick:
  * picked list to onConfirm. More is offered at the end while more pages follow and none is being fetched.
  */
 @Composable
-fun PhotoDrawer(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams, textScale: Int) {
+fun listPanel(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams, textScale: Int) {
     var picked by remember { mutableStateOf(params.initialSelection.toList()) }
     // The renderer fills the params by position: enabled = the picker is fetching, multiSelect = no read
     // permission, showHeader = the last load failed, allowVideo = more pages follow.
@@ -336,156 +238,6 @@ fun DrawerSheet(theme: KeyboardTheme, drawer: DrawerUiState, modeKey: String, te
     }
 }
 
-/** The mini bar's top edge: a hairline, in the recording colour while voice is busy. */
-@Composable
-fun MiniBarBackground(theme: KeyboardTheme, voiceBusy: Boolean) {
-    Box(Modifier.fillMaxWidth().height(1.dp).background(c(if (voiceBusy) theme.recordingIndicator else theme.divider)))
-}
-
-/** The mini bar: the live caption (or the status) of the voice input in one line, its level beside it. */
-@Composable
-fun MiniBarPanel(theme: KeyboardTheme, dictateUi: DictateUiState, talteVo: TalteVoState, micLevel: () -> Any?) {
-    val caption = talteVo.liveCaption?.takeIf { it.isNotEmpty() } ?: dictateUi.liveCaption?.takeIf { it.isNotEmpty() }
-        ?: dictateUi.status.orEmpty()
-    Row(
-        Modifier.fillMaxWidth().height(62.dp).background(c(theme.panel)).padding(horizontal = 16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(caption, color = c(theme.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
-            modifier = Modifier.weight(1f))
-        if (dictateUi.phase.isActive) {
-            val level = ((micLevel() as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
-            Box(Modifier.width(40.dp).height(4.dp).background(c(theme.keySurface))) {
-                Box(Modifier.fillMaxWidth(level).height(4.dp).background(c(theme.recordingIndicator)))
-            }
-        }
-    }
-}
-
-/**
- * The expanded candidate list over the current page: every candidate in a grid, the highlighted one in the accent;
- * a tap picks it, the header folds the list back into the bar.
- */
-@Composable
-fun CandidateList(theme: KeyboardTheme, candidates: List<*>, onSelect: (Any?) -> Unit, onCollapse: () -> Unit, highlight: Int?) {
-    Column(Modifier.fillMaxSize().background(c(theme.background))) {
-        SheetHeader(theme, "", listOf("\u25b2" to onCollapse))
-        LazyVerticalGrid(GridCells.Adaptive(64.dp), Modifier.fillMaxSize()) {
-            items(candidates.size) { index ->
-                val candidate = candidates[index]
-                val text = (candidate as? app.dict.DisplayCandidate)?.displayText ?: itemText(candidate)
-                Text(text, maxLines = 1, fontSize = 17.sp,
-                    color = c(if (index == highlight) theme.candidateHighlight else theme.candidateText),
-                    textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-                    modifier = Modifier.clickable { onSelect(candidate) }.padding(vertical = 10.dp))
-            }
-        }
-    }
-}
-
-/** The thin bar at the top of the key area while the answer is being worked on. */
-@Composable
-fun LoadingBar() {
-    LinearProgressIndicator(Modifier.fillMaxWidth().height(2.dp))
-}
-
-/**
- * The emoji panel (J0.R0_2): the recents tab, a tab per catalog category and the kaomoji tab, the chosen tab's
- * symbols in a grid; a tap types it (onEmojiCommit), a long press offers its skin tones (onPick: the emoji and the
- * tone); the bottom row goes back to the layout, deletes and returns (return only when enabled).
- */
-@Composable
-fun EmojiPanel(theme: KeyboardTheme, bundle: J0.R0_2, returnEnabled: Boolean, onReturn: () -> Unit, textScale: Int) {
-    // The bundle's panel is the loaded catalog (null until LoadEmojiCatalog is done), its list the recents.
-    val categories = (bundle.panel as? EmojiCatalog)?.categories.orEmpty().filterIsInstance<EmojiCategory>()
-    val recents = bundle.categories.orEmpty().map { itemText(it) }
-    val tones = bundle.variants.orEmpty()
-    var tab by remember { mutableIntStateOf(bundle.selectedTab) }
-    var toning by remember { mutableStateOf<EmojiItem?>(null) }
-    // Tab 0 is the recents, then the catalog's categories, then the kaomoji.
-    val kaomojiTab = categories.size + 1
-    Column(Modifier.fillMaxSize().background(c(theme.emojiPanelBackground))) {
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).background(c(theme.emojiTabBackground))) {
-            (listOf("\u6700\u8fd1") + categories.map { it.kind.label } + KeyKind3.Kaomoji.label).forEachIndexed { index, label ->
-                Text(StringResources.localize(label), fontSize = 13.sp,
-                    color = c(if (index == tab) theme.emojiTabSelected else theme.textSecondary),
-                    modifier = Modifier.clickable {
-                        tab = index
-                        toning = null
-                        if (index == kaomojiTab) bundle.onKaomojiTab?.invoke()
-                    }.padding(horizontal = 10.dp, vertical = 8.dp))
-            }
-        }
-        // A long-pressed emoji's skin tones; the one picked is remembered for it and typed.
-        toning?.let { item ->
-            Row(Modifier.fillMaxWidth().background(c(theme.popupBackground))) {
-                for (toned in item.tones.map { itemText(it) }) {
-                    Text(toned, fontSize = 26.sp, modifier = Modifier.clickable {
-                        toning = null
-                        bundle.onPick?.invoke(item.emoji, toned)
-                    }.padding(6.dp))
-                }
-            }
-        }
-        if (tab >= kaomojiTab) {
-            LazyVerticalGrid(GridCells.Adaptive(96.dp), Modifier.weight(1f)) {
-                items(bundle.kaomoji.orEmpty()) { face ->
-                    Text(itemText(face), color = c(theme.textPrimary), fontSize = bodySize(textScale), maxLines = 1,
-                        modifier = Modifier.clickable { bundle.onKaomojiCommit?.invoke(itemText(face)) }.padding(10.dp))
-                }
-            }
-        } else {
-            // An emoji shows (and types) the tone last chosen for it.
-            val items = if (tab == 0) recents.map { EmojiItem(it, 0.0, emptyList<String>(), 0.0) }
-                else categories[tab - 1].items.filterIsInstance<EmojiItem>()
-            LazyVerticalGrid(GridCells.Adaptive(44.dp), Modifier.weight(1f)) {
-                items(items) { item ->
-                    val shown = tones[item.emoji]?.let { itemText(it) } ?: item.emoji
-                    Text(shown, fontSize = 26.sp,
-                        modifier = Modifier.pointerInput(item, shown) {
-                            detectTapGestures(
-                                onLongPress = { if (item.tones.isNotEmpty()) toning = item },
-                                onTap = { bundle.onEmojiCommit?.invoke(shown) },
-                            )
-                        }.padding(6.dp))
-                }
-            }
-        }
-        Row(Modifier.fillMaxWidth().padding(4.dp)) {
-            // The key back to the layout the panel was opened from (its label, e.g. ABC or the pinyin mode's).
-            Text(bundle.modeLabel.orEmpty(), color = c(theme.functionKeyLabel), fontSize = 15.sp,
-                modifier = Modifier.clickable { bundle.onTooltipDismiss?.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp))
-            Box(Modifier.weight(1f))
-            Text("\u232b", color = c(theme.functionKeyLabel), fontSize = 18.sp,
-                modifier = Modifier.clickable { bundle.onDelete?.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp))
-            Text("\u21b5", color = c(if (returnEnabled) theme.functionKeyLabel else theme.textDisabled), fontSize = 18.sp,
-                modifier = Modifier.clickable(enabled = returnEnabled) { onReturn() }.padding(horizontal = 16.dp, vertical = 8.dp))
-        }
-    }
-}
-
-/** The Selecting stage's panel: the drag's current target, tapped to take it. */
-@Composable
-fun SelectionPanel(theme: KeyboardTheme, target: Any?, textScale: Int, onTake: (Any?) -> Unit) {
-    Box(Modifier.fillMaxSize().background(c(theme.panel)), contentAlignment = Alignment.Center) {
-        // Only a named target (a SpecialFinal other than None) is shown and taken; before the drag reaches one the hint shows.
-        val label = (target as? SpecialFinal)?.takeIf { it != SpecialFinal.None }?.name
-        Text(label ?: StringResources.localize("\u6ed1\u5411\u8981\u505a\u7684\u4e8b"),
-            color = c(theme.textPrimary), fontSize = bodySize(textScale),
-            modifier = Modifier.clickable(enabled = label != null) { onTake(target) }.padding(16.dp))
-    }
-}
-
-/** A short message over the panel (the toast, a dialog, a notice or a hint a child left in its state). */
-@Composable
-fun PanelMessage(theme: KeyboardTheme, message: Any, textScale: Int) {
-    Box(Modifier.fillMaxWidth().padding(top = 8.dp), contentAlignment = Alignment.TopCenter) {
-        Text(itemText(message), color = c(theme.popupText), fontSize = bodySize(textScale),
-            modifier = Modifier.background(c(theme.popupBackground), RoundedCornerShape(12.dp))
-                .padding(horizontal = 14.dp, vertical = 8.dp))
-    }
-}
-
 /**
  * The notice band over the keyboard (AnimatedPropsPanel's animated content): the notice's text and a close that
  * dismisses it by id. The band keeps drawing the last notice while it animates out (notice null).
@@ -507,21 +259,9 @@ fun NoticeBand(theme: KeyboardTheme, notice: KeyboardNotice?, props: KeyboardTop
 
 /** The onboarding hint over the key area (KeyboardRootLocals.onboardingHint's text). */
 @Composable
-fun OnboardingHint(theme: KeyboardTheme, hint: String) {
+fun onboardingHint(theme: KeyboardTheme, hint: String) {
     Box(Modifier.fillMaxSize().background(c(theme.scrim)), contentAlignment = Alignment.Center) {
         Text(StringResources.localize(hint), color = c(theme.textPrimary), fontSize = 15.sp, modifier = Modifier.padding(16.dp))
-    }
-}
-
-/** The handwriting strokes drawn so far (the recorder's points, redrawn when its revision moves). */
-@Composable
-fun InkCanvas(recorder: StrokeRecorder, color: Long, modifier: Modifier) {
-    val revision = recorder.revision.g()
-    Canvas(modifier) {
-        revision.hashCode()
-        recorder.segments.filterIsInstance<HandwritingPoint>().forEach {
-            drawCircle(c(color), radius = 3.dp.toPx(), center = Offset(it.posX, it.posY))
-        }
     }
 }
 
@@ -530,7 +270,7 @@ fun InkCanvas(recorder: StrokeRecorder, color: Long, modifier: Modifier) {
  * them, null when no limit runs) and what letting go does (cancel once the cancel zone is armed).
  */
 @Composable
-fun SpaceHoldOverlay(
+fun spaceHoldOverlay(
     state: SpaceHoldOverlayState, micLevel: () -> Any?, countdown: () -> Any?, textScale: Int, modifier: Modifier,
     dark: Boolean, transcript: String?, theme: KeyboardTheme,
 ) {
@@ -569,7 +309,7 @@ fun SpaceHoldOverlay(
  * the appearance the drag started from go to their states; a haptic tick ends each drag.
  */
 @Composable
-fun ResizeControls(
+fun floatingControls(
     theme: KeyboardTheme, appearance: KeyboardAppearance, width: Float, collapsedHeight: Float, panelHeight: Float,
     minHeight: Float, onPreview: (Any?) -> Unit, onSave: () -> Unit, onCancel: () -> Unit, onReset: () -> Unit,
     onDragging: (Any?) -> Unit, onHaptic: () -> Unit, onDragStart: (Any?) -> Unit,
@@ -622,6 +362,9 @@ fun rememberGlowPalette(dark: Boolean): GlowPalette = remember(dark) {
     fun first(key: String) = gradients[key]?.firstOrNull() as String?
     GlowPalette(null, gradients, first("dictate"), first("ask"), first("translate"), first("ask"), first("refine"))
 }
+
+/** Whether the key area shows the progress bar: while the answer is being worked on (judgment: no body anywhere). */
+fun showsProgress(dictate: TalteVoState): Boolean = dictate.phase == RecordingState.Working
 
 /**
  * Shows a layer only when it is the current one (the tab pages and the voice layer under them); a hidden one is also

@@ -36,6 +36,8 @@ public final class KeyboardRootLocals {
     public static final n1.x_2 miniBarHost = new n1.x_2(() -> null);
     /** The mini bar's second row (its presence adds 54 to the mini bar's height); null unless provided. */
     public static final n1.x_2 miniBarSecondRow = new n1.x_2(() -> null);
+    /** The voice agent's state (the service's VoiceUiState): KeyboardPanel's agent panel shows it while the agent runs. */
+    public static final n1.x_2 voiceAgent = new n1.x_2(() -> null);
     /** The onboarding hint's text over the key area (KeyboardPanel); null unless one provides it: then none shows. */
     public static final n1.x_2 onboardingHint = new n1.x_2(() -> null);
 

@@ -58,7 +58,11 @@ class EmojiPanelTest {
             emptyList<Any>(), 1, "ABC", null, ImeActionRunner2(ime, 22), v6.c_2 { WelsatraImeCallbackAdapter(22, ime).invoke(it) },
             v6.c_2 { WelsatraImeCallbackAdapter(23, ime).invoke(it) }, Rc(19, ime), Sc(1, ime), Rc(20, ime))
         page = ComposeView(activity).apply {
-            setContent { EmojiPanel(KeyboardTheme.DEFAULT, bundle, true, {}, 100) }
+            setContent {
+                EditPanel.render(KeyboardTheme.DEFAULT, bundle.panel, bundle.categories, bundle.variants, bundle.kaomoji,
+                    bundle.selectedTab, bundle.modeLabel, bundle.composingText, bundle.onTooltipDismiss, bundle.onEmojiCommit,
+                    bundle.onKaomojiCommit, bundle.onKaomojiTab, bundle.onPick, bundle.onDelete, true, {})
+            }
         }
         activity.setContentView(page)
         Touch.tap(compose.onNodeWithText("\ud83d\ude00"))
