@@ -566,6 +566,7 @@ public final class WelsatraImeService extends InputMethodService
         }
         apply(ic, edit.start, edit.inserted, edit.removed);
         redoStack.addLast(edit);
+        updateActionRow();
     }
 
     /** The delete key's undo: takes back the last edit the keyboard made (e.g. a delete or a cleared field). */
@@ -596,11 +597,26 @@ public final class WelsatraImeService extends InputMethodService
         }
         apply(ic, edit.start, edit.removed, edit.inserted);
         undoStack.addLast(edit);
+        updateActionRow();
     }
 
     public void clearUndoHistory() {
         undoStack.clear();
         redoStack.clear();
+        updateActionRow();
+    }
+
+    /** The action row's undo and redo follow the edit history: each is offered while it has an edit to take. */
+    private void updateActionRow() {
+        ActionRowState row = (ActionRowState) actionRow.getValue();
+        boolean canUndo = !undoStack.isEmpty();
+        boolean canRedo = !redoStack.isEmpty();
+        if (row.canUndo != canUndo || row.canRedo != canRedo) {
+            actionRow.setValue(new ActionRowState(canUndo, canRedo, row.canEdit, row.refinePending, row.refineOriginal,
+                    row.isEditRecording, row.askHaloHex, row.askHaloColors, row.recordingFlowEnabled,
+                    row.recordingWaveReady, row.recordingWaveColors, row.editRecordingPrompt, row.editRecordingSubhint,
+                    row.isInsertEnabled, row.areEditingKeysHidden, row.isSendEnabled, row.isActionTrioHidden));
+        }
     }
 
     /** Ends any composing text where it stands. */
@@ -901,6 +917,7 @@ public final class WelsatraImeService extends InputMethodService
             undoStack.pollFirst();
         }
         redoStack.clear();
+        updateActionRow();
     }
 
     private static int selectionStart(InputConnection ic) {
