@@ -113,7 +113,7 @@ class WelsatraImeServiceTest {
     }
 
     @Test
-    fun spacebarDragMovesTheCursorAndTheRootsUndoRedoTakeTheEditBackAndForth() {
+    fun spacebarDragMovesTheCursorAndTheActionRowsUndoRedoTakeTheEditBackAndForth() {
         start()
         "hello".forEach { key(it.toString()) }
         Touch.drag(compose.onNodeWithTag("qwerty-key-space"), -60f)
@@ -123,11 +123,34 @@ class WelsatraImeServiceTest {
         key("x")
         val edited = "hello".substring(0, at) + "x" + "hello".substring(at)
         assertEquals(edited, editor.text.toString())
-        // The root's onUndo / onRedo (KeyboardScreen slots 52 and 53).
-        ImeActionHandler(4, ime.get()).a()
+        // The voice layout's action row offers undo once there is an edit to take (actionRow follows the history),
+        // and redo once one was taken.
+        compose.onNodeWithText("Voice").performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(400)
+        tap(compose.onNodeWithContentDescription("\u64a4\u9500"))
         assertEquals("hello", editor.text.toString())
-        ImeActionHandler(5, ime.get()).a()
+        tap(compose.onNodeWithContentDescription("\u91cd\u505a"))
         assertEquals(edited, editor.text.toString())
+    }
+
+    @Test
+    fun theVoiceAgentsPanelTakesTheKeysPlaceWhileItRuns() {
+        start()
+        val service = ime.get()
+        // The agent opens on its connecting state and its reply comes in chunks (VoiceAgentStarter, VoiceCallbacks).
+        service.autoCommitState.value = VoiceUiState("Connecting", 0)
+        service.appendMessage("Hello from the agent")
+        compose.mainClock.advanceTimeBy(400)
+        compose.onNodeWithText("Hello from the agent").assertExists()
+        compose.onNodeWithTag("qwerty-key-a").assertDoesNotExist()
+        // Hanging up (ImeAction hangUpVoice) ends the conversation: the keys come back.
+        ImeAction(4, service).a()
+        ShadowLooper.idleMainLooper()
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        compose.onNodeWithText("Hello from the agent").assertDoesNotExist()
+        key("a")
+        assertEquals("a", editor.text.toString())
     }
 
     @Test
