@@ -1,10 +1,14 @@
 package ai.welsatra.android.keyboard
 
+import android.app.Activity
 import android.widget.EditText
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import android.widget.LinearLayout
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import host.EnabledKeyboards
 import host.ImeBinding
 import host.Touch
 import org.junit.After
@@ -17,65 +21,76 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** The emoji panel: opened through the service it loads the catalog; a pick types the emoji and leads the recents. */
+/**
+ * The emoji panel over the keys (KeyboardPanel's EditPanel), opened by the emoji key of the keyboard's own root: it
+ * loads the catalog; a tap types an emoji and leads the recents, a held emoji offers its skin tones and the tone picked
+ * is typed and remembered.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EmojiPanelTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private var page: ComposeView? = null
-    private var service: org.robolectric.android.controller.ServiceController<WelsatraImeService>? = null
+    private lateinit var root: LinearLayout
+    private lateinit var service: org.robolectric.android.controller.ServiceController<WelsatraImeService>
 
     @After
     fun stop() {
-        page?.disposeComposition()
-        service?.destroy()
+        root.removeAllViews()
+        service.destroy()
+    }
+
+    private fun tap(node: androidx.compose.ui.test.SemanticsNodeInteraction) {
+        Touch.tap(node)
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
     }
 
     @Test
-    fun pickedEmojiIsTypedAndLeadsTheRecents() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    fun pickedEmojiIsTypedAndAHeldOneOffersItsSkinTones() {
+        compose.mainClock.autoAdvance = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         val editor = EditText(activity)
-        activity.setContentView(editor)
+        root.addView(editor)
+        activity.setContentView(root)
         editor.requestFocus()
         service = Robolectric.buildService(WelsatraImeService::class.java).create()
-        val ime = service!!.get()
-        ImeBinding.startInput(ime, editor)
+        val ime = service.get()
+        root.addView(ime.onCreateInputView())
+        val info = ImeBinding.startInput(ime, editor)
+        EnabledKeyboards.save(ime, "voice,english")
+        ime.onStartInputView(info, false)
+        compose.mainClock.advanceTimeByFrame()
+        compose.waitForIdle()
 
-        ime.openEmojiPanel()
+        tap(compose.onNodeWithContentDescription("emoji"))
         val deadline = System.currentTimeMillis() + 10_000
         while (ime.emojiPanel.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
+        compose.mainClock.advanceTimeBy(400)
         assertTrue(ime.badgeVisible.value as Boolean)
-        val catalog = ime.emojiPanel.value as EmojiCatalog
-        assertEquals(KeyKind3.Smileys, (catalog.categories.first() as EmojiCategory).kind)
 
-        // The panel as the root builds it (KeyboardContentRenderer's J0.R0_2), on the smileys tab.
-        val bundle = J0.R0_2(ime.emojiPanel.value, ime.emojiCategories.value as List<*>, ime.emojiVariants.value as Map<*, *>,
-            emptyList<Any>(), 1, "ABC", null, ImeActionRunner2(ime, 22), v6.c_2 { WelsatraImeCallbackAdapter(22, ime).invoke(it) },
-            v6.c_2 { WelsatraImeCallbackAdapter(23, ime).invoke(it) }, Rc(19, ime), Sc(1, ime), Rc(20, ime))
-        page = ComposeView(activity).apply {
-            setContent {
-                EditPanel.render(KeyboardTheme.DEFAULT, bundle.panel, bundle.categories, bundle.variants, bundle.kaomoji,
-                    bundle.selectedTab, bundle.modeLabel, bundle.composingText, bundle.onTooltipDismiss, bundle.onEmojiCommit,
-                    bundle.onKaomojiCommit, bundle.onKaomojiTab, bundle.onPick, bundle.onDelete, true, {})
-            }
-        }
-        activity.setContentView(page)
-        Touch.tap(compose.onNodeWithText("\ud83d\ude00"))
-        Touch.tap(compose.onNodeWithText("\ud83d\ude02"))
-        Touch.tap(compose.onNodeWithText("\ud83d\ude00"))
+        tap(compose.onNodeWithText("\u7b11\u8138\u4e0e\u60c5\u611f"))
+        tap(compose.onNodeWithText("\ud83d\ude00"))
+        tap(compose.onNodeWithText("\ud83d\ude02"))
+        tap(compose.onNodeWithText("\ud83d\ude00"))
+        // 👍 held: its tones show, and the one tapped is typed and shown for it from then on.
+        tap(compose.onNodeWithText("\u4eba\u7269\u4e0e\u8eab\u4f53"))
+        compose.onNodeWithText("\ud83d\udc4d").performTouchInput { longClick() }
+        compose.mainClock.advanceTimeBy(400)
         compose.waitForIdle()
-        // A tone chosen for 👍 is remembered for it and typed.
-        Sc(1, ime).h("\ud83d\udc4d", "\ud83d\udc4d\ud83c\udffd")
+        tap(compose.onNodeWithText("\ud83d\udc4d\ud83c\udffd"))
         assertEquals("\ud83d\ude00\ud83d\ude02\ud83d\ude00\ud83d\udc4d\ud83c\udffd", editor.text.toString())
         assertEquals(listOf("\ud83d\udc4d\ud83c\udffd", "\ud83d\ude00", "\ud83d\ude02"), ime.emojiStore.recents)
         assertEquals("\ud83d\udc4d\ud83c\udffd", (ime.emojiVariants.value as Map<*, *>)["\ud83d\udc4d"])
 
-        Touch.tap(compose.onNodeWithText("ABC"))
+        tap(compose.onNodeWithText("ABC"))
         assertFalse(ime.badgeVisible.value as Boolean)
     }
 }
