@@ -21,7 +21,7 @@ public final class CandidatePopupLambda implements v6.c_2 {
     public final View view;
     public final Object output;
 
-    public CandidatePopupLambda(LongPressKey key, float width, t2.b_2 density, Map selections, View view, n1.V_2 popupState) {
+    public CandidatePopupLambda(EmojiItem key, float width, t2.b_2 density, Map selections, View view, n1.V_2 popupState) {
         this.kind = 0;
         this.primary = key;
         this.width = width;
@@ -29,16 +29,6 @@ public final class CandidatePopupLambda implements v6.c_2 {
         this.tertiary = selections;
         this.view = view;
         this.output = popupState;
-    }
-
-    public CandidatePopupLambda(List items, Set selected, KeyboardTheme theme, View view, v6.c_2 onItemClick, float width) {
-        this.kind = 1;
-        this.primary = items;
-        this.secondary = selected;
-        this.tertiary = theme;
-        this.view = view;
-        this.output = onItemClick;
-        this.width = width;
     }
 
     @Override
@@ -51,10 +41,10 @@ public final class CandidatePopupLambda implements v6.c_2 {
         switch (this.kind) {
             case 0:
                 Bounds it = (Bounds) obj;
-                LongPressKey longPressKey = (LongPressKey) obj2;
+                EmojiItem longPressKey = (EmojiItem) obj2;
                 if (longPressKey != null) {
-                    String str = longPressKey.label;
-                    ArrayList arrayListR0 = i6.n_2.r0(g1.g_2.s(str), longPressKey.alternates);
+                    String str = longPressKey.emoji;
+                    List arrayListR0 = i6.n_2.r0(g1.g_2.s(str), longPressKey.tones);
                     int size = arrayListR0.size();
                     float fC = ((t2.b_2) obj5).c();
                     // Each candidate gets a 40-unit slot scaled by density. For example, 4
@@ -67,8 +57,8 @@ public final class CandidatePopupLambda implements v6.c_2 {
                     // bound is then 0, which pins the popup to the left edge.
                     float f4 = this.width - f;
                     // Center the popup over the cell, clamped to the available width
-                    float fV0 = o0.f_2.l0((it.width / 2.0f) + it.left - (f / 2.0f), 0.0f, f4 < 0.0f ? 0.0f : f4);
-                    float f5 = it.top;
+                    float fV0 = o0.f_2.l0((it.width / 2.0f) + it.x - (f / 2.0f), 0.0f, f4 < 0.0f ? 0.0f : f4);
+                    float f5 = it.y;
                     float f6 = f5 - f3 - f2;
                     // Show below the cell when there is no room above it
                     if (!(f6 >= 0.0f)) {
@@ -76,7 +66,7 @@ public final class CandidatePopupLambda implements v6.c_2 {
                     }
                     Bounds bounds = new Bounds(fV0, f6, f, f2);
                     Map map = (Map) obj4;
-                    String str2 = longPressKey.label;
+                    String str2 = longPressKey.emoji;
                     // A selection stored for this label is used first. Otherwise the label itself
                     // is used.
                     String str3 = (String) map.get(str2);
@@ -86,17 +76,12 @@ public final class CandidatePopupLambda implements v6.c_2 {
                     int iIndexOf = arrayListR0.indexOf(str3);
                     // indexOf returns -1 when the stored choice is no longer among the candidates,
                     // so the initial index falls back to 0.
-                    PlatformNotifierImpl platformNotifierImpl = new PlatformNotifierImpl(str2, arrayListR0, it, bounds, Integer.valueOf(iIndexOf >= 0 ? iIndexOf : 0));
-                    h6.n_2 holder = CellLayoutHelper.holder;
+                    ToneSession platformNotifierImpl = new ToneSession(str2, arrayListR0, it, bounds, Integer.valueOf(iIndexOf >= 0 ? iIndexOf : 0));
                     ((n1.V_2) obj3).setValue(platformNotifierImpl);
                     ResourceHelpers.dispatchStandardClick(this.view);
                 }
                 return unit;
             default:
-                // Any kind other than 0 takes this branch.
-                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                List list = (List) obj2;
-                Q0.h_2.q(lazyColumn, list.size(), null, new v1.a_2(new KeyboardListContent(list, (Set) obj5, (KeyboardTheme) obj4, this.view, (v6.c_2) obj3, this.width), true, 2122387852), 6);
                 return unit;
         }
     }

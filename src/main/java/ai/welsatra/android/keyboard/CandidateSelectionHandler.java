@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of CandidateSelectionHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
  * and the id is not an allowed Kaomoji.
  */
 public final class CandidateSelectionHandler implements v6.c_2 {
-    public final M6.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final n1.V_2 expandedState;
     public final n1.V_2 dismissCallback;
     public final List items;
@@ -19,7 +18,7 @@ public final class CandidateSelectionHandler implements v6.c_2 {
     public final androidx.compose.foundation.lazy.grid.LazyGridState listState;
     public final ColumnLayoutIndex scrollHelper;
 
-    public CandidateSelectionHandler(List list, M6.e_2 coroutineScope, boolean z, n1.V_2 mutableState2, n1.V_2 mutableState22, androidx.compose.foundation.lazy.grid.LazyGridState lazyListState, ColumnLayoutIndex columnLayoutIndex, n1.V_2 mutableState23) {
+    public CandidateSelectionHandler(List list, kotlinx.coroutines.CoroutineScope coroutineScope, boolean z, n1.V_2 mutableState2, n1.V_2 mutableState22, androidx.compose.foundation.lazy.grid.LazyGridState lazyListState, ColumnLayoutIndex columnLayoutIndex, n1.V_2 mutableState23) {
         this.items = list;
         this.scope = coroutineScope;
         this.allowKaomoji = z;
@@ -55,7 +54,6 @@ public final class CandidateSelectionHandler implements v6.c_2 {
         // A match collapses expandedState and records the index before the ScrollToItemAction for
         // that same index is handed to H6.B_2.v with scope.
         if (i >= 0) {
-            h6.n_2 delegate = KeyboardOpenHelper.lazyDelegate;
             mutableState2.setValue(false);
             this.selectedIndexState.setValue(Integer.valueOf(i));
             H6.B_2.v(this.scope, null, null, new ScrollToItemAction(this.listState, this.scrollHelper, i, null), 3);
@@ -65,7 +63,6 @@ public final class CandidateSelectionHandler implements v6.c_2 {
             if (id != KeyKind3.Kaomoji || !this.allowKaomoji) {
                 z = false;
             } else {
-                h6.n_2 delegate = KeyboardOpenHelper.lazyDelegate;
                 mutableState2.setValue(true);
                 ((v6.a_2) this.dismissCallback.getValue()).a();
             }

@@ -1,12 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of EmojiKeyboardPanel.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import android.view.View;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import kotlin.Pair;
 import basics.UnitValue;
 import checks.NullChecks;
 import collections.CollectionFunctions;
@@ -18,7 +16,6 @@ import composeutil.UiBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import extensions.ListBuilding;
 import app.ui.compose.TextUnits;
-import font.Weights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +79,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final Function1 onSelect;
     public final Map primaryMap;
     public final Map secondaryMap;
-    public final StateHolder stateHolder;
+    public final TextStyleHolder stateHolder;
     public final Function1 onSecondarySelect;
     public final Function2 onItemAction;
     public final String label;
@@ -94,7 +91,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final Function0 tertiaryAction;
     public final MutableValue toneSessionState;
 
-    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, Density density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Function1 onSelect, Map primaryMap, Map secondaryMap, StateHolder stateHolder, Function1 onSecondarySelect, Function2 onItemAction, String label, List extraKinds, Function0 primaryAction, Function0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Function0 tertiaryAction, MutableValue toneSessionState) {
+    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, Density density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Function1 onSelect, Map primaryMap, Map secondaryMap, TextStyleHolder stateHolder, Function1 onSecondarySelect, Function2 onItemAction, String label, List extraKinds, Function0 primaryAction, Function0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Function0 tertiaryAction, MutableValue toneSessionState) {
         this.categories = categories;
         this.stateKey = stateKey;
         this.selectionState = selectionState;
@@ -204,7 +201,7 @@ public final class EmojiKeyboardPanel implements Func3 {
                 for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                     // Each real cell is a (category index, item index) pair; padding cells are
                     // null.
-                    cellBuilder.add(new Pair(Integer.valueOf(categoryIndex), Integer.valueOf(itemIndex)));
+                    cellBuilder.add(new h6.i_2(Integer.valueOf(categoryIndex), Integer.valueOf(itemIndex)));
                 }
                 // Pad each category with empty cells up to a full row.
                 int columns = columnLayoutIndex.columns;
@@ -271,7 +268,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         }
         State currentTab = (State) rememberedTab;
         composer.end(false);
-        long emojiTextSize = this.density.toSp(0.74f * cellWidth);
+        long emojiTextSize = TextUnits.sp(0.74f * cellWidth / this.density.getFontScale());
         // The tab index may fall outside the category list; then the kind is null.
         EmojiCategory currentCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
         KeyKind3 currentKind;
@@ -372,7 +369,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         // Empty title when the tab index matches no category.
         String title = titleCategory != null ? titleCategory.kind.getLabel() : "";
         long titleSize = TextUnits.sp(12);
-        Weights titleWeight = Weights.LABEL;
+        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         KeyboardTheme theme = this.theme;
         // Drawn at 55% of the theme's content colour alpha, 12 sp.
         TextLabel.draw(title, null, Colors.withAlpha(0.55f, theme.textPrimary), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
@@ -396,7 +393,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         boolean primaryMapChanged = selectChanged | composer.changedInstance(primaryMap);
         Map secondaryMap = this.secondaryMap;
         boolean secondaryMapChanged = primaryMapChanged | composer.changedInstance(secondaryMap) | composer.changedLong(emojiTextSize);
-        StateHolder stateHolder = this.stateHolder;
+        TextStyleHolder stateHolder = this.stateHolder;
         boolean holderChanged = composer.changedInstance(stateHolder) | secondaryMapChanged;
         Function1 onSecondarySelect = this.onSecondarySelect;
         boolean secondarySelectChanged = holderChanged | composer.changed(onSecondarySelect) | composer.changedFloat(constraintExtent);
@@ -406,7 +403,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         boolean contentChanged = densityChanged | composer.changed(onItemAction);
         Object rememberedContent = composer.rememberedValue();
         if (contentChanged || rememberedContent == empty) {
-            rememberedContent = new LazyKeyGridContent(cellWidth, itemHeight, constraintExtent, emojiTextSize, stateHolder, theme, view, cells, categoryList, primaryMap, secondaryMap, toneSessionState, density, onSelect, onSecondarySelect, onItemAction);
+            rememberedContent = new LazyKeyGridContent(cellWidth, itemHeight, constraintExtent, emojiTextSize, stateHolder, theme, view, cells, categoryList, primaryMap, secondaryMap, toneSessionState, (t2.b_2) density, (v6.c_2) onSelect, (v6.c_2) onSecondarySelect, (v6.e_2) onItemAction);
             composer.updateRememberedValue(rememberedContent);
         }
         Function1 gridContent = (Function1) rememberedContent;
@@ -423,7 +420,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         EmojiCategory selectedCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
         KeyKind3 selectedKind = selectedCategory != null ? selectedCategory.kind : null;
         Function0 tertiaryAction = this.tertiaryAction;
-        CellLayoutHelper.categoryBar(theme, view, scope, this.label, this.extraKinds, availableKinds, selectedKind, this.primaryAction, this.secondaryAction, onCategorySelected, this.secondaryLabel, this.toggleEnabled, tertiaryAction, composer, 0);
+        CellLayoutHelper.categoryBar(theme, view, scope, this.label, this.extraKinds, availableKinds, selectedKind, this.primaryAction, this.secondaryAction, onCategorySelected, this.secondaryLabel, this.toggleEnabled, tertiaryAction, composer, 0, 0);
         // Closes the column node opened for the header, grid and bar.
         composer.end(true);
         ToneSession toneSession = (ToneSession) toneSessionState.getValue();

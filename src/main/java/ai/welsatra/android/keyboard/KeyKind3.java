@@ -5,6 +5,8 @@ package ai.welsatra.android.keyboard;
  * is the panel's own page of text faces. The label is the tab's title and spoken description.
  */
 public enum KeyKind3 {
+    /** The panel's own section of the emoji used last (not in the catalog). */
+    Recents("recents", "\u6700\u8fd1"),
     Smileys("smileys", "\u7b11\u8138\u4e0e\u60c5\u611f"),
     People("people", "\u4eba\u7269\u4e0e\u8eab\u4f53"),
     Animals("animals", "\u52a8\u7269\u4e0e\u81ea\u7136"),

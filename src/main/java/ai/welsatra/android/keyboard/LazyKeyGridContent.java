@@ -50,7 +50,7 @@ public final class LazyKeyGridContent implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        R0.h_2 lazyGridScope = (R0.h_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         w6.k_2.f("$this$LazyHorizontalGrid", lazyGridScope);
         List list = this.f$0;
         // The item count comes from f$0 alone. f$1 only reaches SuspendDispatchLambda and the item

@@ -51,7 +51,7 @@ public final class SectionItemsContent implements v6.g_2 {
 
     @Override
     public final Object p(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o;
         int index = ((Number) o1).intValue();
         n1.p_2 composer = (n1.p_2) o2;
         int changed = ((Number) o3).intValue();
@@ -74,8 +74,8 @@ public final class SectionItemsContent implements v6.g_2 {
                 Number sectionNumber = (Number) position.a;
                 int sectionIndex = sectionNumber.intValue();
                 List sections = this.sections;
-                SectionKind kind = ((SectionHolder) sections.get(sectionIndex)).kind;
-                SectionKind kaomoji = SectionKind.Kaomoji;
+                KeyKind3 kind = ((EmojiCategory) sections.get(sectionIndex)).kind;
+                KeyKind3 kaomoji = KeyKind3.Kaomoji;
                 n1.P empty = n1.l_2.a;
                 KeyboardTheme theme = this.theme;
                 Object entryNumber = position.b;
@@ -83,7 +83,7 @@ public final class SectionItemsContent implements v6.g_2 {
                 // long-press, drag or release handlers.
                 if (kind == kaomoji) {
                     composer.W(-1488652110);
-                    String text = ((EmojiEntry) ((SectionHolder) sections.get(sectionNumber.intValue())).items.get(((Number) entryNumber).intValue())).text;
+                    String text = ((EmojiItem) ((EmojiCategory) sections.get(sectionNumber.intValue())).items.get(((Number) entryNumber).intValue())).emoji;
                     composer.W(-1633490746);
                     v6.c_2 onSelect = this.onSelect;
                     // The tap action is rebuilt when either the callback or the text changes, so
@@ -100,16 +100,16 @@ public final class SectionItemsContent implements v6.g_2 {
                     // Reordering these blocks would hand each slot another block's cached object.
                     float padding = itemPadding;
                     long foreground = theme.textPrimary;
-                    EmojiCells.KaomojiCell(text, width, padding, theme.labelStyle, foreground, this.anchorView, onTap, composer, 0);
+                    EmojiCells.KaomojiCell(text, width, padding, theme, foreground, this.anchorView, onTap, composer, 0);
                     composer.q(false);
                 } else {
                     composer.W(-1488033164);
                     int sectionIdx = sectionNumber.intValue();
                     int entryIdx = ((Number) entryNumber).intValue();
-                    SectionHolder section = (SectionHolder) sections.get(sectionIdx);
-                    String text = ((EmojiEntry) section.items.get(entryIdx)).text;
-                    SectionKind recents = SectionKind.Recents;
-                    SectionKind sectionKind = section.kind;
+                    EmojiCategory section = (EmojiCategory) sections.get(sectionIdx);
+                    String text = ((EmojiItem) section.items.get(entryIdx)).emoji;
+                    KeyKind3 recents = KeyKind3.Recents;
+                    KeyKind3 sectionKind = section.kind;
                     Map replacements = this.replacements;
                     String shown;
                     // Recents are shown as stored; other sections may use a replacement.
@@ -118,8 +118,8 @@ public final class SectionItemsContent implements v6.g_2 {
                     }
                     // Variants are looked up by the raw text, not the replacement, so a replaced
                     // emoji still finds its variants.
-                    EmojiEntry entry = (EmojiEntry) emojiMap.get(text);
-                    boolean hasVariants = entry != null && !entry.variants.isEmpty();
+                    EmojiItem entry = (EmojiItem) emojiMap.get(text);
+                    boolean hasVariants = entry != null && !entry.tones.isEmpty();
                     composer.W(-1633490746);
                     v6.c_2 onClick = this.onClick;
                     // The tap action is keyed on the shown text, so tapping sends the replacement
@@ -177,7 +177,7 @@ public final class SectionItemsContent implements v6.g_2 {
                     composer.q(false);
                     View anchorView = this.anchorView;
                     TextStyleHolder scrollState = this.scrollState;
-                    EmojiCells.EmojiCell(shown, itemPadding, seed, theme.textPrimary, anchorView, scrollState, hasVariants, onTap, onLongPress, onDrag, onRelease, composer, 0);
+                    EmojiCells.EmojiCell(shown, itemPadding, seed, theme.textPrimary, anchorView, scrollState, hasVariants, onTap, onLongPress, onDrag, onRelease, composer, 0, 0);
                     composer.q(false);
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The emoji panel over the keys (KeyboardPanel's EditPanel), opened by the emoji key of the keyboard's own root: it
- * loads the catalog; a tap types an emoji and leads the recents, a held emoji offers its skin tones and the tone picked
- * is typed and remembered.
+ * loads the catalog; a tap types an emoji and leads the recents, a held emoji offers its skin tones and the tone the
+ * finger lifts on is typed and remembered.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmojiPanelTest {
@@ -76,16 +76,20 @@ class EmojiPanelTest {
         compose.mainClock.advanceTimeBy(400)
         assertTrue(ime.badgeVisible.value as Boolean)
 
-        tap(compose.onNodeWithText("\u7b11\u8138\u4e0e\u60c5\u611f"))
         tap(compose.onNodeWithText("\ud83d\ude00"))
         tap(compose.onNodeWithText("\ud83d\ude02"))
         tap(compose.onNodeWithText("\ud83d\ude00"))
-        // 👍 held: its tones show, and the one tapped is typed and shown for it from then on.
-        tap(compose.onNodeWithText("\u4eba\u7269\u4e0e\u8eab\u4f53"))
-        compose.onNodeWithText("\ud83d\udc4d").performTouchInput { longClick() }
+        // 👍 held: its tones show over the grid; the finger slides onto 👍🏽 and lifts there, which picks it.
+        val thumb = compose.onNodeWithText("\ud83d\udc4d")
+        val cell = thumb.fetchSemanticsNode().boundsInRoot.topLeft
+        thumb.performTouchInput { down(center); advanceEventTime(1_000) }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.waitForIdle()
+        val tone = compose.onNodeWithText("\ud83d\udc4d\ud83c\udffd").fetchSemanticsNode().boundsInRoot.center
+        // The held cell is the first 👍 (the popup's first tone is the plain one too).
+        compose.onAllNodesWithText("\ud83d\udc4d")[0].performTouchInput { moveTo(tone - cell); up() }
         compose.mainClock.advanceTimeBy(400)
         compose.waitForIdle()
-        tap(compose.onNodeWithText("\ud83d\udc4d\ud83c\udffd"))
         assertEquals("\ud83d\ude00\ud83d\ude02\ud83d\ude00\ud83d\udc4d\ud83c\udffd", editor.text.toString())
         assertEquals(listOf("\ud83d\udc4d\ud83c\udffd", "\ud83d\ude00", "\ud83d\ude02"), ime.emojiStore.recents)
         assertEquals("\ud83d\udc4d\ud83c\udffd", (ime.emojiVariants.value as Map<*, *>)["\ud83d\udc4d"])
