@@ -255,7 +255,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 pressedKey;
     public final kotlinx.coroutines.CoroutineScope scope;
     /**
-     * Key event callback passed to the gesture handler and to CandidatePanel.CandidateBar. It is a rebuild key of
+     * Key event callback passed to the gesture handler and to KeyboardBody. It is a rebuild key of
      * the handler.
      */
     public final Function1 onKeyEvent;
@@ -271,7 +271,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 gestureState;
     public final JapaneseKanaPagingHold popupState; // KeyboardLayouts builds this holder (was typed as the PopupState enum)
     /**
-     * State holder for an optional OverlaySlot. Its value replaces CandidatePanel.CandidateBar when allowed, and
+     * State holder for an optional OverlaySlot. Its value replaces KeyboardBody when allowed, and
      * any non-null value blocks the banner and clears bannerIdle.
      */
     public final n1.V_2 overlaySlot;
@@ -332,7 +332,7 @@ public final class KeyboardPanel implements Function2 {
     public final PaywallUi alert;
     /**
      * Gives isShown() for the banner visibility state, banner() for the agent panel, and the props
-     * that KeyboardPanelComposables.AnimatedPropsPanel draws.
+     * that TopBanner.render draws.
      */
     public final KeyboardTopBannerProps topBanner;
     /**
@@ -990,7 +990,7 @@ public final class KeyboardPanel implements Function2 {
             Function0 onCopy = this.onCopy;
             Function0 onPaste = this.onPaste;
             // The toolbox replaces everything below it in the order. Cut, copy and paste are the
-            // same callbacks later passed to CandidatePanel.CandidateBar.
+            // same callbacks later passed to KeyboardBody.
             if (showToolbox) {
                 composer.W(1290012735);
                 composer.W(5004770);
@@ -1209,7 +1209,7 @@ public final class KeyboardPanel implements Function2 {
                                     composer.W(1849434622);
                                     // The layout cache is created once, the first time the slot is
                                     // empty, and has no keys. The same instance reaches
-                                    // CandidatePanel.CandidateBar on every later pass.
+                                    // KeyboardBody on every later pass.
                                     Object layoutCacheSlot = composer.M();
                                     if (layoutCacheSlot == empty) {
                                         layoutCacheSlot = new SurfaceBarController();
@@ -1778,7 +1778,7 @@ public final class KeyboardPanel implements Function2 {
                                                                     && !compactLayout);
                                             // EligibilityRules.shouldShow combines the current
                                             // toggle, availability and the mode test. Its result
-                                            // is what CandidatePanel.CandidateBar receives.
+                                            // is what KeyboardBody receives.
                                             // Judgment (EligibilityState is eligible/gate/enabled, no toggle
                                             // enum): shown where the user is eligible and the mode allows it.
                                             boolean showEligibility = eligibility.eligible && eligibleMode;
@@ -2057,7 +2057,7 @@ public final class KeyboardPanel implements Function2 {
         // bannerAllowed and imeVisible are passed as the two keys next to the effect.
         n1.d_2.g(bannerKey, imeKey, bannerEffect, composer);
         composer.W(1152565657);
-        // The top banner is drawn only outside agent mode. The agent panel shows the banner text
+        // TopBanner is drawn only outside agent mode. The agent panel shows the banner text
         // itself.
         if (!agentMode) {
             // The banner is idle when dictate is Idle, voice is neither active nor Working, and
