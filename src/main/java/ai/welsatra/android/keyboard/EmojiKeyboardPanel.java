@@ -1,6 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-
 import android.view.View;
 
 import compat.androidx.compose.foundation.layout.FillElement;
