@@ -18,17 +18,7 @@ class ScrollSyncEffect(
         val index = categories.indexOfFirst { (it as EmojiCategory).kind == KeyKind3.Kaomoji }
         if (index < 0) return
         selection.value = index
-        grid.scrollToItem((layout.startIndices[index] as Int) * layout.columns)
+        scrollToItemAction(grid, layout, index)
         jumpPending.value = false
-    }
-}
-
-/** A category tapped on the bar: the grid scrolls to its first row. */
-class ScrollToItemAction(
-    private val grid: LazyGridState, private val layout: ColumnLayoutIndex, private val index: Int,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        grid.scrollToItem((layout.startIndices[index] as Int) * layout.columns)
     }
 }
