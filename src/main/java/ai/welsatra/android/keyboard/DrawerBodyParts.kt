@@ -60,8 +60,6 @@ import androidx.compose.runtime.currentComposer
  * the plainest form its caller implies; the settings page draws the first commit's tile body (KeyboardTile) per key.
  */
 
-private fun c(value: Long) = Color(value.toULong())
-
 /** The drawer's depth (1 the tile grid, 2 a panel, 3 a settings sub-page), as mainContent reports it. */
 val drawerDepth = mutableIntStateOf(1)
 
