@@ -77,7 +77,10 @@ class SkinTintTest {
         val stock = keyColours()
 
         val skins = KeyboardSkinStore.getInstance(activity)
-        val ocean = runBlocking { skins.refreshSkin(TestBackend.signIn("tint@example.com")) }.getOrThrow().first { it.id == "ocean" }
+        // The catalogue is fetched signed out: the stand-in's answers to a session carry its plan ("free"), which
+        // replaced the Pro snapshot above, and the keys lost the tint as soon as the keyboard re-read its gates.
+        TestBackend.server
+        val ocean = runBlocking { skins.refreshSkin(null) }.getOrThrow().first { it.id == "ocean" }
         runBlocking { skins.selectSkin(ocean) }.getOrThrow()
         assertTrue((keyColours() - stock).isNotEmpty())
     }
