@@ -45,7 +45,7 @@ public final class KeyboardSession {
     private static final String KEY_TAG = "qwerty-key-";
 
     @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule compose = ComposeRulesKt.emptyComposeRule();
 
     private EditText editor;
     private WelsatraImeService ime;

@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SkillEditorTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = host.androidComposeRule<ComponentActivity>()
 
     @get:Rule
     val rules = withComponentActivity(compose)

@@ -12,9 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
@@ -27,7 +25,6 @@ import host.withComponentActivity
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -39,11 +36,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SkinRouteTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    // Compositions and effects run on the test's main thread, as on a device (the rule's default dispatcher is
-    // unconfined: a flow the store feeds from Dispatchers.IO then wrote the page's state, and even recomposed it,
-    // on an IO thread, and now and then the catalogue's rows missed the last update).
-    @OptIn(ExperimentalTestApi::class)
-    private val compose = createAndroidComposeRule<ComponentActivity>(StandardTestDispatcher())
+    private val compose = host.androidComposeRule<ComponentActivity>()
 
     @get:Rule
     val rules = withComponentActivity(compose)

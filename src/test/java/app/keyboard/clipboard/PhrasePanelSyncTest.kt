@@ -3,7 +3,6 @@ package app.keyboard.clipboard
 import android.content.Context
 import androidx.compose.runtime.currentComposer
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import host.withComponentActivity
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PhrasePanelSyncTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = host.androidComposeRule<ComponentActivity>()
 
     @get:Rule
     val rules = withComponentActivity(compose)

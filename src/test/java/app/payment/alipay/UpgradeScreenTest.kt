@@ -4,7 +4,6 @@ import ai.welsatra.android.features.upgrade.AlipayCashierActivity
 import ai.welsatra.android.support.QuotaStore
 import android.content.Context
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -30,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UpgradeScreenTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = host.androidComposeRule<ComponentActivity>()
 
     @get:Rule
     val rules = withComponentActivity(compose)

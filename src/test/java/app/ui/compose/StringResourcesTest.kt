@@ -2,7 +2,6 @@ package app.ui.compose
 
 import android.content.Context
 import androidx.compose.material3.Text
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.i18n2.Language
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StringResourcesTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val compose = createComposeRule()
+    private val compose = host.composeRule()
 
     @get:Rule
     val rules = withComponentActivity(compose)

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -272,7 +271,7 @@ class AskTest {
 @RunWith(RobolectricTestRunner::class)
 class ReferencePanelTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
     @get:Rule(order = 0)
     val services = host.ImeServices()
 

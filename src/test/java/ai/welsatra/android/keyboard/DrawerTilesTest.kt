@@ -7,7 +7,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -38,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DrawerTilesTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
     @get:Rule(order = 0)
     val services = host.ImeServices()
 

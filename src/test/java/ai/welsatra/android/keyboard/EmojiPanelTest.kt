@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard
 import android.app.Activity
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -31,7 +30,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class EmojiPanelTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
 
     private lateinit var root: LinearLayout
     private lateinit var service: org.robolectric.android.controller.ServiceController<WelsatraImeService>

@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard
 import ai.welsatra.android.support.Entitlements
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import host.Touch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class KeyboardPaywallCardTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
     @get:Rule(order = 0)
     val services = host.ImeServices()
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import host.Touch
@@ -21,7 +20,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PasteSuggestionTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
     @get:Rule(order = 0)
     val services = host.ImeServices()
 

@@ -6,7 +6,6 @@ import android.graphics.RuntimeShader
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
@@ -51,7 +50,7 @@ class RemoteGlowTest {
     }
 
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
     private lateinit var root: LinearLayout
     private lateinit var service: org.robolectric.android.controller.ServiceController<WelsatraImeService>
 

@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.view.children
 import app.keyboard.SkinStore
 import host.TestBackend
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SkinTintTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
     private lateinit var root: LinearLayout
     private val ime = Robolectric.buildService(WelsatraImeService::class.java)
 

@@ -3,7 +3,6 @@ package ai.welsatra.android.keyboard
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ToolStripTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
     @get:Rule(order = 0)
     val services = host.ImeServices()
     private lateinit var ime: WelsatraImeService

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import ai.welsatra.android.features.pinyin.PinyinDictionary
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import android.content.Context
@@ -28,7 +27,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class TypingPageTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
 
     private var page: ComposeView? = null
     private var root: LinearLayout? = null

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import ai.welsatra.android.features.pinyin.PinyinDictionary
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -31,7 +30,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class WelsatraImeServiceTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = host.emptyComposeRule()
 
     private lateinit var editor: EditText
     private lateinit var root: LinearLayout

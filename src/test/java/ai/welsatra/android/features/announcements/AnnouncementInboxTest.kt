@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementInboxTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = host.androidComposeRule<ComponentActivity>()
 
     @get:Rule
     val rules = withComponentActivity(compose)
