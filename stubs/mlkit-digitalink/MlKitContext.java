@@ -13,6 +13,18 @@ public final class MlKitContext {
         this.context = context;
     }
 
+    /** The set-up library; it throws before initializeIfNeeded ran, as the library does. */
+    public static synchronized MlKitContext getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("MlKitContext has not been initialized");
+        }
+        return instance;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+
     public static synchronized MlKitContext initializeIfNeeded(Context context) {
         if (instance == null) {
             Context app = context.getApplicationContext();

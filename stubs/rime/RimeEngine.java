@@ -3,8 +3,9 @@
 // the conversion for real, one session as the app uses: a schema's speller (alphabet, delimiters
 // and spelling algebra: xform/derive/fuzz/abbrev/erase/xlit, which covers shuangpin, T9 and the
 // fuzzy-pinyin patch) splits the typed keys into syllables; candidates are the schema dictionary's
-// words (<dictionary>.dict.yaml: text, code, weight) and every character's readings from pinyin4j,
-// whole-input words first, then a sentence built from words, then words covering a prefix.
+// words (<dictionary>.dict.yaml: text, code, weight), with every character's readings from pinyin4j where its
+// header asks for the preset vocabulary; whole-input words first, then a sentence built from words (not where the
+// header says max_phrase_length: 1), then words covering a prefix.
 package rime;
 
 import java.io.File;
@@ -92,6 +93,8 @@ public final class RimeEngine {
     }
 
     private static TreeMap<String, Map<String, Entry>> charTable;
+    // Dictionaries whose header says max_phrase_length: 1: their words are never chained into a sentence.
+    private static final Set<String> singleWords = new HashSet<>();
     private static final Map<String, TreeMap<String, List<Entry>>> dictionaries = new HashMap<>();
 
     private String sharedDir, userDir;
@@ -476,7 +479,7 @@ public final class RimeEngine {
         whole.sort((a, b) -> Double.compare(b.score, a.score));
         partial.sort((a, b) -> a.end != b.end ? b.end - a.end : Double.compare(b.score, a.score));
         List<Candidate> ordered = new ArrayList<>();
-        if (best[n] != Double.NEGATIVE_INFINITY) {
+        if (best[n] != Double.NEGATIVE_INFINITY && !singleWords.contains(schema.dictionary)) {
             StringBuilder text = new StringBuilder();
             List<String> syllables = new ArrayList<>();
             int words2 = 0;
@@ -727,8 +730,16 @@ public final class RimeEngine {
             return null;
         }
         TreeMap<String, Map<String, Entry>> merged = new TreeMap<>();
-        for (Map.Entry<String, Map<String, Entry>> e : charTable().entrySet()) {
-            merged.put(e.getKey(), new LinkedHashMap<>(e.getValue()));
+        List<String> header = Files.readAllLines(file.toPath());
+        header = header.subList(0, Math.max(header.indexOf("..."), 0));
+        // The preset vocabulary (use_preset_vocabulary: true) is every character under its pinyin readings.
+        if (header.contains("use_preset_vocabulary: true")) {
+            for (Map.Entry<String, Map<String, Entry>> e : charTable().entrySet()) {
+                merged.put(e.getKey(), new LinkedHashMap<>(e.getValue()));
+            }
+        }
+        if (header.contains("max_phrase_length: 1")) {
+            singleWords.add(name);
         }
         readDictionary(file, merged, new HashSet<>());
         if (userDir != null) {

@@ -643,6 +643,13 @@ fun KeyboardContent(
     onDismiss: () -> Unit,
     mode: KeyboardMode2 = KeyboardMode2.Letters,
 ) {
+    if (mode == KeyboardMode2.NumberPad) {
+        // The number pad setting's 123 layer.
+        Box(modifier) {
+            NumberPad(keyboardColors, onKey, onDelete, onSymbols, onSpace, onMoveCursor, returnLabel, returnHighlighted, onEnter)
+        }
+        return
+    }
     val view = LocalView.current
     val horizontalPadding = keyHorizontalPadding()
     // Outside letters mode each key types the symbol its letter carries on the symbol layer (q gives 1).

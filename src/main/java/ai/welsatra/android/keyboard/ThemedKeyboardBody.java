@@ -3,11 +3,14 @@ package ai.welsatra.android.keyboard;
 /**
  * The typing page's body: what KeyboardPanel shows for one input mode (through ThemedKeyboardContent, 66 slots). The
  * original body is lost; it is the caller the tree's own pads lack, so it picks the pad per input mode. Pinyin and
- * English (and romaji Japanese) type on the QWERTY pad (TypingPage.QwertyPage), wired to the slots whose names
- * KeyboardLayouts checks when it hands them on (onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace,
- * onMoveCursor). Zhuyin types on the Zhuyin pad (TypingPage.ZhuyinPage), its keys handed to the handleZhuyinKey slot
- * (onZhuyinKey); Korean types Hangul on the QWERTY pad (TypingPage.KoreanPage), Vietnamese Telex (TypingPage.VietnamesePage). A mode whose pad does not compile yet keeps the QWERTY pad, its case naming the pad that belongs
- * there. The other slots (slotN = its position) are taken and not read.
+ * English type on the QWERTY pad (TypingPage.QwertyPage), wired to the slots whose names KeyboardLayouts checks when it
+ * hands them on (onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor); Pinyin on the stored
+ * scheme T9 types on the T9 pad (TypingPage.T9Page). Zhuyin types on the Zhuyin pad (TypingPage.ZhuyinPage), its keys
+ * handed to the handleZhuyinKey slot (onZhuyinKey); Korean types Hangul on the QWERTY pad (TypingPage.KoreanPage),
+ * Vietnamese Telex (TypingPage.VietnamesePage); the stroke modes type on the stroke pad (TypingPage.StrokePage), the
+ * handwriting modes write on the ink pad (TypingPage.InkPage), Japanese on the kana pad (TypingPage.KanaPage) and
+ * romaji Japanese on the QWERTY pad. Each pad's keys go to the service's handlers that KeyboardScreen hands in the
+ * slots named below. The other slots (slotN = its position) are taken and not read.
  */
 public final class ThemedKeyboardBody implements v6.e_2 {
     /**
@@ -29,6 +32,33 @@ public final class ThemedKeyboardBody implements v6.e_2 {
     public final v6.c_2 onZhuyinKey;
     /** The emoji key of the QWERTY pads (KeyboardLayouts' onBadgeTap: the service's openEmojiPanel). */
     public final v6.a_2 onEmoji;
+    /** The kana pad's key events (handleJapaneseKey). */
+    public final v6.c_2 onJapaneseKey;
+    /** The stroke pad: a stroke (h s p n z: handleStrokeKey), a mark typed (handleStrokeInsertText), its delete, space and return. */
+    public final v6.c_2 onStrokeKey;
+    public final v6.c_2 onStrokeText;
+    public final v6.a_2 onStrokeDelete;
+    public final v6.a_2 onStrokeSpace;
+    public final v6.a_2 onStrokeEnter;
+    /**
+     * The ink pad: the recorder the panel draws (inkStrokeData, shown while inkVisible holds), a finished stroke
+     * (handleHandwritingStroke), a mark typed (handleHandwritingText), its delete, return, space and clear.
+     */
+    public final InkStrokeData inkStrokeData;
+    public final v6.c_2 onInkStroke;
+    public final v6.c_2 onInkText;
+    public final v6.a_2 onInkDelete;
+    public final v6.a_2 onInkEnter;
+    public final v6.a_2 onInkSpace;
+    public final v6.a_2 onInkClear;
+    public final n1.V_2 inkVisible;
+    /** The T9 pad: a digit (handleT9Digit), the syllable break, its delete, return and space, and its return label. */
+    public final v6.c_2 onT9Digit;
+    public final v6.a_2 onT9Separator;
+    public final v6.a_2 onT9Delete;
+    public final v6.a_2 onT9Enter;
+    public final v6.a_2 onT9Space;
+    public final String t9ReturnLabel;
 
     public ThemedKeyboardBody(KeyboardTheme theme, Object slot1, Object slot2, InputMode inputMode, Object slot4,
             Object slot5, Object slot6, v6.a_2 onToggleMode, v6.c_2 onText, v6.a_2 onDelete, v6.a_2 onEnter,
@@ -51,6 +81,26 @@ public final class ThemedKeyboardBody implements v6.e_2 {
         this.onMoveCursor = onMoveCursor;
         this.onZhuyinKey = onZhuyinKey;
         this.onEmoji = (v6.a_2) slot16;
+        this.onJapaneseKey = (v6.c_2) slot30;
+        this.onStrokeText = (v6.c_2) slot34;
+        this.onStrokeSpace = (v6.a_2) slot36;
+        this.onStrokeEnter = (v6.a_2) slot38;
+        this.t9ReturnLabel = (String) slot40;
+        this.onStrokeKey = (v6.c_2) slot41;
+        this.onStrokeDelete = (v6.a_2) slot42;
+        this.inkStrokeData = (InkStrokeData) slot43;
+        this.onInkStroke = (v6.c_2) slot44;
+        this.onInkDelete = (v6.a_2) slot45;
+        this.onInkEnter = (v6.a_2) slot46;
+        this.onInkSpace = (v6.a_2) slot47;
+        this.onInkClear = (v6.a_2) slot49;
+        this.onT9Digit = (v6.c_2) slot52;
+        this.onInkText = (v6.c_2) slot54;
+        this.onT9Separator = (v6.a_2) slot55;
+        this.onT9Delete = (v6.a_2) slot56;
+        this.onT9Enter = (v6.a_2) slot57;
+        this.onT9Space = (v6.a_2) slot58;
+        this.inkVisible = (n1.V_2) slot65;
     }
 
     @Override
@@ -76,15 +126,24 @@ public final class ThemedKeyboardBody implements v6.e_2 {
                     break;
                 case Stroke:
                 case TraditionalStroke:
-                    // The stroke pad belongs here; no copy of it is in the tree.
+                    TypingPage.StrokePage(theme, onToggleMode, onStrokeKey, onStrokeText, onStrokeDelete, onStrokeSpace,
+                            onStrokeEnter, returnLabel, onMoveCursor, composer, 0);
+                    break;
                 case Handwriting:
                 case SimplifiedHandwriting:
                 case TraditionalHandwriting:
-                    // The handwriting pad belongs here (KeyboardPanel draws the ink itself, KeyboardPanelParts.InkCanvas).
+                    TypingPage.InkPage(theme, inkStrokeData, inkVisible, onInkStroke, onInkText, onToggleMode, onInkDelete,
+                            onInkClear, onInkSpace, onInkEnter, returnLabel, onMoveCursor, composer, 0, 0);
+                    break;
                 case Japanese:
-                    // The kana pad belongs here (its paging hold is JapaneseKanaPagingHold); no copy is in the tree.
+                    TypingPage.KanaPage(theme, onJapaneseKey, onToggleMode, onMoveCursor, onEmoji, returnLabel, composer, 0);
+                    break;
+                case Pinyin:
+                    TypingPage.PinyinPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor,
+                            onEmoji, onT9Digit, onT9Separator, onT9Delete, onT9Enter, onT9Space, t9ReturnLabel, composer, 0, 0);
+                    break;
                 default:
-                    // Pinyin, English, JapaneseRomaji, Voice.
+                    // English, JapaneseRomaji (its letters go to the engine on the Japanese schema), Voice.
                     TypingPage.QwertyPage(theme, onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, onEmoji, composer, 0);
                     break;
             }

@@ -343,7 +343,7 @@ public final class WelsatraImeService extends InputMethodService
         if (text.isEmpty()) {
             return;
         }
-        if (inputModeState.getValue() == InputMode.Pinyin) {
+        if (inputModeState.getValue() == InputMode.Pinyin || inputModeState.getValue() == InputMode.JapaneseRomaji) {
             if (feedPinyin(text)) {
                 return;
             }
@@ -485,7 +485,9 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         if (isComposingPinyin()) {
-            String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString() : PinyinDictionary.getBuffer();
+            String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString()
+                    : "welsatra_japanese".equals(PinyinDictionary.schemaId) ? (String) composingTextState.getValue()
+                    : PinyinDictionary.getBuffer();
             clearComposition();
             commitToEditor(letters);
             return;
@@ -666,6 +668,12 @@ public final class WelsatraImeService extends InputMethodService
             }
             return;
         }
+        if (!handwritingStrokes.isEmpty()) {
+            // A character recognised from the handwriting: typed, and the pad is clear for the next one.
+            typeText(String.valueOf(items.get(index)));
+            clearHandwriting();
+            return;
+        }
         reportSuggestionPick(index);
         typeText(String.valueOf(items.get(index)));
         publishCandidates(Collections.emptyList());
@@ -717,7 +725,10 @@ public final class WelsatraImeService extends InputMethodService
             }
             List page = PinyinDictionary.pageCandidates(CANDIDATE_PAGE);
             String comment = page.isEmpty() ? null : ((PinyinCandidate) page.get(0)).comment;
-            return new PinyinFeedSnapshot(true, true, bridge.nativePreedit(), bridge.nativeRawInput(), comment, page, 0L);
+            // Strokes show as stroke symbols and kana codes as kana (the engine's preedit as the composer shows it).
+            String preedit = "welsatra_stroke".equals(PinyinDictionary.schemaId) || "welsatra_japanese".equals(PinyinDictionary.schemaId)
+                    ? getPinyinEngine().getPlainText() : bridge.nativePreedit();
+            return new PinyinFeedSnapshot(true, true, preedit, bridge.nativeRawInput(), comment, page, 0L);
         }));
     }
 
@@ -754,6 +765,7 @@ public final class WelsatraImeService extends InputMethodService
             handler.postDelayed(flushPendingPinyin, ENGINE_POLL_MS);
             return true;
         }
+        selectModeSchema((InputMode) inputModeState.getValue());
         if (!PinyinDictionary.insertKey(key)) {
             return false;
         }
@@ -1240,13 +1252,19 @@ public final class WelsatraImeService extends InputMethodService
         handleEnter();
     }
 
+    /** Space picks the first character recognised from what was written; with nothing written it types a space. */
     public void handleHandwritingSpace() {
+        if (!handwritingStrokes.isEmpty() && !candidateItems.isEmpty()) {
+            commitTappedCandidateAt(0);
+            return;
+        }
         handleSpaceTap("handwriting");
     }
 
     /** The handwriting pad's clear key: what was written and its candidates go. */
     public void handleHandwritingClearAll() {
         clearComposition();
+        clearHandwriting();
     }
 
     /** A recording the user stops without keeping it: the dictation job ends and the voice key goes back to idle. */
@@ -1529,11 +1547,41 @@ public final class WelsatraImeService extends InputMethodService
     public final List handwritingStrokes = new ArrayList();
 
     /**
-     * A stroke finished on the handwriting pad joins the strokes drawn so far (judgment: the recognizer's call is
-     * lost, and the ML Kit stand-in offers no recognition, so nothing reads them yet).
+     * A stroke finished on the handwriting pad (its HandwritingPoints) joins the strokes drawn so far, and the
+     * recognizer (HandwritingManager's, once its model is ready) reads them all as one ink: its candidates show in the
+     * bar (judgment: the recognizer's call is lost; this is ML Kit's plain recognize).
      */
     public void handleHandwritingStroke(List points) {
         handwritingStrokes.add(new ArrayList(points));
+        com.google.mlkit.vision.digitalink.DigitalInkRecognizer recognizer = getHandwritingManager().recognizer;
+        if (recognizer == null) {
+            return;
+        }
+        com.google.mlkit.vision.digitalink.Ink.Builder ink = com.google.mlkit.vision.digitalink.Ink.builder();
+        for (Object stroke : handwritingStrokes) {
+            com.google.mlkit.vision.digitalink.Ink.Stroke.Builder line = com.google.mlkit.vision.digitalink.Ink.Stroke.builder();
+            for (Object point : (List) stroke) {
+                HandwritingPoint p = (HandwritingPoint) point;
+                line.addPoint(com.google.mlkit.vision.digitalink.Ink.Point.create(p.posX, p.posY, p.timeMillis));
+            }
+            ink.addStroke(line.build());
+        }
+        recognizer.recognize(ink.build()).addOnSuccessListener(handler::post, result -> {
+            List words = new ArrayList();
+            for (com.google.mlkit.vision.digitalink.RecognitionCandidate candidate : result.getCandidates()) {
+                words.add(candidate.getText());
+            }
+            if (!handwritingStrokes.isEmpty()) {
+                publishCandidates(words);
+            }
+        });
+    }
+
+    /** What was written on the handwriting pad goes: its strokes, its ink and its candidates. */
+    private void clearHandwriting() {
+        handwritingStrokes.clear();
+        composer.reset();
+        publishCandidates(Collections.emptyList());
     }
 
     /**
@@ -1840,6 +1888,15 @@ public final class WelsatraImeService extends InputMethodService
             code = ((Symbol2) action).code;
         } else if (action instanceof Tone) {
             code = ((Tone) action).code;
+        } else if (action instanceof BackspaceAction) {
+            handleDelete();
+            return;
+        } else if (action instanceof SymbolAction) {
+            handleSpaceTap("zhuyin");
+            return;
+        } else if (action instanceof EnterAction) {
+            handleEnter();
+            return;
         } else {
             return;
         }
@@ -2996,13 +3053,15 @@ public final class WelsatraImeService extends InputMethodService
     // typing
 
     /**
-     * The engine's schema follows the input mode: Zhuyin converts on the Zhuyin schema, every other composing mode on
-     * the stored pinyin scheme's; nothing is selected when the engine already has it (the selection drops the
+     * The engine's schema follows the input mode: Zhuyin converts on the Zhuyin schema, the stroke modes on the stroke
+     * schema, Japanese (kana and romaji) on the Japanese one, every other composing mode on the stored pinyin scheme's; nothing is selected when the engine already has it (the selection drops the
      * composition). Zhuyin is the Traditional Chinese layout: its words come out in traditional characters (the
      * next selection puts the app's own script choice back).
      */
     public void selectModeSchema(InputMode mode) {
         String wanted = mode == InputMode.Zhuyin ? "welsatra_zhuyin"
+                : mode.isStroke() ? "welsatra_stroke"
+                : mode.isJapanese() ? "welsatra_japanese"
                 : PinyinDictionary.schemaIdFor(PinyinDictionary.storedScheme(this));
         if (PinyinDictionary.engineReady.get() && !wanted.equals(PinyinDictionary.schemaId)
                 && PinyinDictionary.selectSchema(this, wanted) && mode == InputMode.Zhuyin) {
