@@ -108,6 +108,10 @@ public final class KeyboardSession {
             case "tap":
                 // A button with a click action (e.g. the root's mode tabs, which a touch at their centre misses) is
                 // clicked through it; a key (gestures only) by a touch.
+                if (isKey(arg)) {
+                    click(find(arg));
+                    break;
+                }
                 find(arg);
                 SemanticsNodeInteraction target = compose.onAllNodes(labelled(arg)
                         .and(androidx.compose.ui.test.FiltersKt.hasClickAction()), false).get(0);
@@ -163,6 +167,28 @@ public final class KeyboardSession {
                 break;
             case "keyboards":
                 keyboards(arg);
+                break;
+            case "scheme":
+                // pads: scheme NAME saves the pinyin scheme (QuanPin, XiaoHe, Ziranma, T9) as the app's pinyin settings
+                // page does, and shows the keyboard again.
+                ime.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", arg).apply();
+                ime.onFinishInputView(true);
+                ime.onStartInputView(startedInfo, false);
+                compose.getMainClock().advanceTimeBy(400, false);
+                idle();
+                break;
+            case "draw":
+                // pads: draw X,Y X,Y ... is one finger stroke on the handwriting pad through those points (fractions of
+                // its width and height, 0 to 1).
+                String[] at = arg.replace(',', ' ').trim().split("\\s+");
+                float[] fractions = new float[at.length];
+                for (int i = 0; i < at.length; i++) {
+                    fractions[i] = Float.parseFloat(at[i]);
+                }
+                Touch.stroke(find("handwriting"), fractions);
+                compose.getMainClock().advanceTimeBy(400, false);
+                idle();
+                ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
                 break;
             case "phrase":
                 phrase(arg);
@@ -231,12 +257,25 @@ public final class KeyboardSession {
         }
     }
 
+    private static SemanticsMatcher key(String label) {
+        return new SemanticsMatcher("key " + label, node -> (KEY_TAG + label).equals(
+                node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
+    }
+
+    private boolean isKey(String label) {
+        return !compose.onAllNodes(key(label), false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
     private boolean exists(String label) {
         return !compose.onAllNodes(labelled(label), false).fetchSemanticsNodes(false, "").isEmpty();
     }
 
     private SemanticsNodeInteraction find(String label) {
         idle();
+        // pads: the key of that label before any other node that reads the same (e.g. a candidate あ beside the key あ).
+        if (isKey(label)) {
+            return compose.onAllNodes(key(label), false).get(0);
+        }
         List<SemanticsNode> nodes = compose.onAllNodes(labelled(label), false).fetchSemanticsNodes(false, "");
         if (nodes.isEmpty()) {
             throw new AssertionError("nothing labelled " + label);

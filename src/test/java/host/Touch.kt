@@ -18,4 +18,17 @@ object Touch {
     fun drag(node: SemanticsNodeInteraction, dx: Float) {
         node.performTouchInput { swipe(center, Offset(centerX + dx, centerY), 300) }
     }
+
+    /** A finger's stroke through points given as fractions of the node's size (x0, y0, x1, y1, ...). */
+    @JvmStatic
+    fun stroke(node: SemanticsNodeInteraction, fractions: FloatArray) {
+        node.performTouchInput {
+            val points = fractions.toList().chunked(2).map { (x, y) -> Offset(width * x, height * y) }
+            down(points[0])
+            for (i in 1 until points.size) {
+                for (step in 1..5) moveTo(points[i - 1] + (points[i] - points[i - 1]) * (step / 5f))
+            }
+            up()
+        }
+    }
 }

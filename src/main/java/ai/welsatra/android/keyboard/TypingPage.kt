@@ -32,6 +32,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import ai.welsatra.android.features.pinyin.PinyinDictionary
 import kotlinx.coroutines.launch
@@ -467,7 +468,7 @@ private fun KanaKey(theme: KeyboardTheme, label: String, modifier: Modifier, onT
     val tap = rememberUpdatedState(onTap)
     val flick = rememberUpdatedState(onFlick)
     Box(
-        modifier.fillMaxSize().padding(3.dp)
+        modifier.fillMaxSize().semantics(mergeDescendants = true) {}.testTag("qwerty-key-$label").padding(3.dp)
             .background(Color(theme.keySurface.toULong()), RoundedCornerShape(6.dp))
             .pointerInput(Unit) {
                 awaitEachGesture {

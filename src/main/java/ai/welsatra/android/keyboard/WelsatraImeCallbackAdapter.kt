@@ -134,6 +134,8 @@ class WelsatraImeCallbackAdapter(
             10 -> {
                 val ch = arg as Char
                 val tDraw = PinyinLexicon.startPerfTimer()
+                // The stroke schema, when the engine came up after the mode was chosen.
+                receiver.selectModeSchema(receiver.inputModeState.value as InputMode)
                 // If the guarded check fails, it counts as "no stroke dictionary".
                 if (PinyinDictionary.runLocked(false) { PinyinDictionary.schemaId == "welsatra_stroke" } as Boolean) {
                     receiver.composer.reset()

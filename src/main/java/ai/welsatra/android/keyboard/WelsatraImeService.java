@@ -1803,6 +1803,7 @@ public final class WelsatraImeService extends InputMethodService
     /** A kana into the Japanese engine as its two-letter code; typed as it is when the engine does not take it. */
     private void typeKana(String kana) {
         lastKana = kana;
+        selectModeSchema((InputMode) inputModeState.getValue());
         String code = RomajiTable.decodeRomaji(kana);
         boolean taken = code != null && getPinyinEngine().isRimeMode();
         if (taken) {
@@ -1901,6 +1902,7 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         Character key = (Character) ((java.util.Map) ZhuyinKeys.charMap.getValue()).get(code);
+        selectModeSchema(InputMode.Zhuyin);
         if (key != null && getPinyinEngine().insertRimeChar(key)) {
             refreshPreedit();
         } else {
