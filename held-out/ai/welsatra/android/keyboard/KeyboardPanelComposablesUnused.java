@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 // Parts of KeyboardPanelComposables.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts):
-// onGestureEnded; LanguagePicker (built only by its own restart, SuggestionBatchInvoker), CandidateInsertRow (only
+// LanguagePicker (built only by its own restart, SuggestionBatchInvoker), CandidateInsertRow (only
 // PanelContent3, built by nobody), AnimatedGlowRing and PhaseOrb (only KeyRenderContinuation, built by nobody).
 
 import ai.welsatra.android.features.pinyin.RimeCandidateTask;
@@ -33,35 +33,6 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class KeyboardPanelComposablesUnused {
-
-    /**
-     * Ends the gesture identified by token. The held output is dispatched only when it still
-     * carries this token, so a gesture whose output was already flushed by a newer press sends
-     * nothing twice.
-     */
-    public static final void onGestureEnded(n1.V_2 held, v6.c_2 onKey, v6.c_2 onInsertText, n1.V_2 latched,
-            n1.V_2 revertPending, n1.V_2 tokenCounter, n1.V_2 layoutMode, long token,
-            TouchReleaseState touchReleaseState) {
-        ZhuyinHeld pending = (ZhuyinHeld) held.getValue();
-        TouchReleaseState stolen = TouchReleaseState.StolenByParent;
-        if (pending != null && pending.token == token) {
-            held.setValue(null);
-            List primaryLabels = ZhuyinKeys.primaryLabels;
-            w6.k_2.f("end", touchReleaseState);
-            // When the parent stole the touch, held is still cleared but the output is dropped.
-            if (touchReleaseState != stolen) {
-                dispatchInputEvent(onKey, onInsertText, latched, revertPending, pending.payload);
-            }
-        }
-        // The latch reverts only for the newest gesture, whose token equals the counter. Example:
-        // press 6 starts before press 5 is released, so releasing 5 leaves the latch in place.
-        if (touchReleaseState != stolen && (Boolean) revertPending.getValue()
-                && token == ((Number) tokenCounter.getValue()).longValue()) {
-            revertPending.setValue(Boolean.FALSE);
-            setEnabledState(latched, false);
-            layoutMode.setValue(KeyboardLayoutMode.Zhuyin);
-        }
-    }
 
     /**
      * Defaults when the matching defaults bit is set: hint is "向上滑动选择语言" (32), dragOffset is 0

@@ -52,4 +52,34 @@ final class MultiActionFunction2Unused {
         }
     }
     }
+
+    // Kind 3 of MultiActionFunction2 (its constructor and case), built only by app/auth/InputCardUnused, moved here
+    // verbatim (held out): it needs app.ui.util.ComposeUtils, held out.
+    static final class MultiActionFunction2Kind3 {
+    /**
+     * kind 3. The String goes to modeState, and the counter keys go to onFirst.
+     */
+    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, SessionStore counterKeys, androidx.compose.ui.focus.FocusManager h_2) {
+        this.kind = 3;
+        this.modeState = str;
+        this.scope = coroutineScope;
+        this.stateA = mutableState;
+        this.stateC = mutableState2;
+        this.stateD = mutableState3;
+        this.onFirst = counterKeys;
+        this.onSecond = h_2;
+    }
+
+        Object a() {
+            switch (3) {
+            case 3:
+                M6.e_2 coroutineScope = (M6.e_2) this.scope;
+                n1.V_2 m2State = this.stateA;
+                SessionStore counterKeys = (SessionStore) this.onFirst;
+                androidx.compose.ui.focus.FocusManager h_2 = (androidx.compose.ui.focus.FocusManager) this.onSecond;
+                ComposeUtils.launchIfMatching((String) this.modeState, coroutineScope, m2State, this.stateC, this.stateD, counterKeys, h_2);
+                return h6.y_2.a;
+            }
+        }
+    }
 }

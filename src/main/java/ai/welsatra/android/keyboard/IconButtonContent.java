@@ -165,7 +165,8 @@ public final class IconButtonContent implements v6.f_2 {
             }
          case 7:
             {
-               long color = ((G1.y_2)obj).a;
+               // SizedKey (the Zhuyin pad's delete key) hands a Compose Color.
+               long color = obj instanceof G1.y_2 ? ((G1.y_2)obj).a : KeyLabelTextKt.colorBits(obj);
                n1.p_2 composer = (n1.p_2)obj2;
                int changed = ((Number)obj3).intValue();
                if ((changed & 6) == 0) {
@@ -191,7 +192,8 @@ public final class IconButtonContent implements v6.f_2 {
             }
          default:
             {
-               long color = ((G1.y_2)obj).a;
+               // SizedKey (the Zhuyin pad's language key) hands a Compose Color.
+               long color = obj instanceof G1.y_2 ? ((G1.y_2)obj).a : KeyLabelTextKt.colorBits(obj);
                n1.p_2 composer = (n1.p_2)obj2;
                int changed = ((Number)obj3).intValue();
                if ((changed & 6) == 0) {

@@ -61,3 +61,13 @@ suspend fun AwaitPointerEventScope.trackDrag(
         }
     }
 }
+
+/**
+ * The tile pair a Zhuyin pad's spacebar shows (TilePair: a tile with its callbacks); null where none is provided, and
+ * nothing in the tree provides one.
+ */
+@JvmField
+val tilePairLocal = n1.x_2 { null }
+
+/** The spacebar's modifier with its tile pair: the pair is drawn by the space content, so the key's own modifier. */
+fun withTilePair(modifier: Modifier, tilePair: TilePair?, topInset: Float): z1.q_2 = z1.q_2.of(modifier)

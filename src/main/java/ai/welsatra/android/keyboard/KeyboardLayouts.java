@@ -22,6 +22,8 @@ public abstract class KeyboardLayouts {
     public static final n1.x_2 TextStyleMedium;
     public static final n1.x_2 TextStyleLarge;
     public static final n1.x_2 TextStyleXLarge;
+    /** The Zhuyin pad's input-method switch key width; 0 where none is provided. */
+    public static final n1.x_2 switchKeyWidth = new n1.x_2((kotlin.jvm.functions.Function0<Object>) () -> 0.0F);
     public static final n1.x_2 FontScaleLocal;
 
     static {

@@ -456,6 +456,50 @@ public abstract class KeyboardPanelComposables {
         dispatchInputEvent(onKey, onInsertText, latched, revertPending, pending.payload);
     }
 
+    /**
+     * Ends the gesture identified by token. The held output is dispatched only when it still
+     * carries this token, so a gesture whose output was already flushed by a newer press sends
+     * nothing twice.
+     */
+    public static final void onGestureEnded(n1.V_2 held, v6.c_2 onKey, v6.c_2 onInsertText, n1.V_2 latched,
+            n1.V_2 revertPending, n1.V_2 tokenCounter, n1.V_2 layoutMode, long token,
+            TouchReleaseState touchReleaseState) {
+        ZhuyinHeld pending = (ZhuyinHeld) held.getValue();
+        TouchReleaseState stolen = TouchReleaseState.StolenByParent;
+        if (pending != null && pending.token == token) {
+            held.setValue(null);
+            List primaryLabels = ZhuyinKeys.primaryLabels;
+            w6.k_2.f("end", touchReleaseState);
+            // When the parent stole the touch, held is still cleared but the output is dropped.
+            if (touchReleaseState != stolen) {
+                dispatchInputEvent(onKey, onInsertText, latched, revertPending, pending.payload);
+            }
+        }
+        // The latch reverts only for the newest gesture, whose token equals the counter. Example:
+        // press 6 starts before press 5 is released, so releasing 5 leaves the latch in place.
+        if (touchReleaseState != stolen && (Boolean) revertPending.getValue()
+                && token == ((Number) tokenCounter.getValue()).longValue()) {
+            revertPending.setValue(Boolean.FALSE);
+            setEnabledState(latched, false);
+            layoutMode.setValue(KeyboardLayoutMode.Zhuyin);
+        }
+    }
+
+    /**
+     * The Zhuyin pad's punctuation insert key (written: the first commit's body, held out in
+     * KeyboardPanelComposablesUnused, needs names written nowhere). Defaults bit 2 makes primary true; primary shows
+     * ZhuyinKeys.primaryLabels, else alternateLabels; a tap inserts the first label through onInsert.
+     */
+    public static final void CandidateInsertRow(KeyboardTheme keyboardTheme, boolean primary, z1.q_2 modifier,
+            P0.l0_2 contentPadding, v6.c_2 onPopupStateChange, v6.c_2 onInsert, n1.p_2 composer, int changed,
+            int defaults) {
+        if ((defaults & 2) != 0) {
+            primary = true;
+        }
+        ZhuyinPadParts.InsertKey(keyboardTheme, primary ? ZhuyinKeys.primaryLabels : ZhuyinKeys.alternateLabels,
+                modifier, contentPadding, onInsert, composer, 0);
+    }
+
     public static final void setEnabledState(n1.V_2 state, boolean value) {
         state.setValue(value);
     }

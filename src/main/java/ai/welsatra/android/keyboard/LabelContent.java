@@ -42,7 +42,7 @@ public final class LabelContent implements Function3 {
         int changedFlag = 4;
         switch (this.variant) {
             case 4:
-                long j5 = ((Color) obj).value;
+                long j5 = colorOf(obj);
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 if ((iIntValue5 & 6) == 0) {
@@ -58,7 +58,7 @@ public final class LabelContent implements Function3 {
                 }
                 return unit;
             case 5:
-                long j6 = ((Color) obj).value;
+                long j6 = colorOf(obj);
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 if ((iIntValue6 & 6) == 0) {
@@ -76,7 +76,7 @@ public final class LabelContent implements Function3 {
                 }
                 return unit;
             default:
-                long j7 = ((Color) obj).value;
+                long j7 = colorOf(obj);
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 if ((iIntValue7 & 6) == 0) {
@@ -91,5 +91,10 @@ public final class LabelContent implements Function3 {
                 }
                 return unit;
         }
+    }
+
+    /** The label colour SizedKey hands (a Compose Color) or the R8 box of one. */
+    private static long colorOf(Object color) {
+        return color instanceof Color ? ((Color) color).value : KeyLabelTextKt.colorBits(color);
     }
 }

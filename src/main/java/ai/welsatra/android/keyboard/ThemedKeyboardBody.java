@@ -5,8 +5,8 @@ package ai.welsatra.android.keyboard;
  * original body is lost; it is the caller the tree's own pads lack, so it picks the pad per input mode. Pinyin and
  * English type on the QWERTY pad (TypingPage.QwertyPage), wired to the slots whose names KeyboardLayouts checks when it
  * hands them on (onToggleMode, onText, onDelete, onEnter, returnLabel, onSpace, onMoveCursor); Pinyin on the stored
- * scheme T9 types on the T9 pad (TypingPage.T9Page). Zhuyin types on the Zhuyin pad (TypingPage.ZhuyinPage), its keys
- * handed to the handleZhuyinKey slot (onZhuyinKey); Korean types Hangul on the QWERTY pad (TypingPage.KoreanPage),
+ * scheme T9 types on the T9 pad (TypingPage.T9Page). Zhuyin types on the first commit's Zhuyin pad (ZhuyinKeyboard,
+ * through TypingPage.ZhuyinPad), its keys handed to the handleZhuyinKey slot (onZhuyinKey); Korean types Hangul on the QWERTY pad (TypingPage.KoreanPage),
  * Vietnamese Telex (TypingPage.VietnamesePage); the stroke modes type on the stroke pad (TypingPage.StrokePage), the
  * handwriting modes write on the ink pad (TypingPage.InkPage), Japanese on the kana pad (TypingPage.KanaPage) and
  * romaji Japanese on the QWERTY pad. Each pad's keys go to the service's handlers that KeyboardScreen hands in the
@@ -30,6 +30,13 @@ public final class ThemedKeyboardBody implements v6.e_2 {
     public final v6.c_2 onMoveCursor;
     /** A key of the Zhuyin pad (a Symbol2 bopomofo or a Tone mark): the service's handleZhuyinKey. */
     public final v6.c_2 onZhuyinKey;
+    /** The Zhuyin pad: the composition confirmed before a punctuation key's text, and the spacebar's cursor slide. */
+    public final v6.a_2 onZhuyinConfirm;
+    public final v6.c_2 onZhuyinCursor;
+    /** The keys' shared state (key bounds, the delete key's swipe) and the delete swipe's clear-all (handleClearAll). */
+    public final CancellableSlot keyMetrics;
+    public final SwipeState swipeState;
+    public final v6.a_2 onClearAll;
     /** The emoji key of the QWERTY pads (KeyboardLayouts' onBadgeTap: the service's openEmojiPanel). */
     public final v6.a_2 onEmoji;
     /** The kana pad's key events (handleJapaneseKey). */
@@ -81,7 +88,12 @@ public final class ThemedKeyboardBody implements v6.e_2 {
         this.onMoveCursor = onMoveCursor;
         this.onZhuyinKey = onZhuyinKey;
         this.onEmoji = (v6.a_2) slot16;
+        this.keyMetrics = (CancellableSlot) slot17;
+        this.swipeState = (SwipeState) slot18;
+        this.onZhuyinConfirm = (v6.a_2) slot26;
+        this.onZhuyinCursor = (v6.c_2) slot27;
         this.onJapaneseKey = (v6.c_2) slot30;
+        this.onClearAll = (v6.a_2) slot35;
         this.onStrokeText = (v6.c_2) slot34;
         this.onStrokeSpace = (v6.a_2) slot36;
         this.onStrokeEnter = (v6.a_2) slot38;
@@ -112,9 +124,8 @@ public final class ThemedKeyboardBody implements v6.e_2 {
             InputMode mode = inputMode != null ? inputMode : InputMode.Pinyin;
             switch (mode) {
                 case Zhuyin:
-                    // The first commit's Zhuyin pad (KeyboardPanelComposables.ZhuyinKeyboard with ZhuyinKeyboard's
-                    // keys) is held out; this pad types the same ZhuyinKeys rows.
-                    TypingPage.ZhuyinPage(theme, onToggleMode, onText, onZhuyinKey, onDelete, onEnter, returnLabel, onSpace, onMoveCursor, composer, 0);
+                    TypingPage.ZhuyinPad(theme, onZhuyinKey, onText, onZhuyinConfirm, onZhuyinCursor, onClearAll, onEmoji,
+                            swipeState, keyMetrics, returnLabel, composer, 0);
                     break;
                 case Korean:
                     // The QWERTY keys typed as Hangul (HangulComposer); no Korean pad of its own is in the tree.

@@ -86,82 +86,40 @@ fun QwertyPage(
     } }
 }
 
-/** The tone marks among the Zhuyin keys: they go to the engine as a Tone, every other bopomofo as a Symbol2. */
-private const val ZHUYIN_TONES = "\u02ca\u02c7\u02cb\u02d9"
-
 /**
- * The Zhuyin pad of a typing page: the four bopomofo rows of ZhuyinKeys (tones on the first row) with the delete key
- * after the last, over the layout switch, the "符號" key (the Symbols layout: ZhuyinSymbols), the full-width comma, the spacebar (the first tone: it picks the first
- * candidate) and the return key. A bopomofo key goes to onZhuyinKey, which hands it to the engine.
+ * The Zhuyin pad: the first commit's ZhuyinKeyboard body over the typing page, with the states its builder keeps (as
+ * KeyboardPanelComposables' Zhuyin keyboard kept them): the layout (Zhuyin, Numbers, Symbols), the held key output and
+ * its token counter, the latch and its pending revert. A bopomofo or tone key, delete, space and return go to
+ * onZhuyinKey (handleZhuyinKey); a punctuation key's text to onText after onConfirm (the composition is confirmed
+ * first); the spacebar's slide to onZhuyinCursor; the language key opens the emoji panel.
  */
 @Composable
-fun ZhuyinPage(
+fun ZhuyinPad(
     theme: KeyboardTheme,
-    onToggleMode: v6.a_2,
-    onText: v6.c_2,
     onZhuyinKey: v6.c_2,
-    onDelete: v6.a_2,
-    onEnter: v6.a_2,
+    onText: v6.c_2,
+    onConfirm: v6.a_2,
+    onZhuyinCursor: v6.c_2,
+    onClearAll: v6.a_2?,
+    onEmoji: v6.a_2?,
+    swipeState: SwipeState,
+    keyMetrics: CancellableSlot,
     returnLabel: String,
-    onSpace: v6.a_2,
-    onMoveCursor: v6.c_2,
 ) {
-    val popupHost = object : PopupHost {}
-    val symbols = remember { mutableStateOf(false) }
-    if (symbols.value) {
-        ZhuyinSymbols(theme, onText, onDelete, popupHost) { symbols.value = false }
-        return
-    }
-    val rows = ZhuyinKeys.rows
-    Column(Modifier.fillMaxWidth()) {
-        rows.forEachIndexed { index, row ->
-            Row(Modifier.fillMaxWidth().height(46.dp)) {
-                for (label in row as List<*>) {
-                    val key = label as String
-                    QwertyKey(theme, key, false, Modifier.weight(1f), { typed ->
-                        val code = typed[0]
-                        onZhuyinKey.j(if (ZHUYIN_TONES.indexOf(code) >= 0) Tone(code) else Symbol2(code))
-                    }, popupHost, { _, _ -> })
-                }
-                if (index == rows.size - 1) {
-                    DeleteKey(theme, Modifier.weight(1f), onPress = { onDelete.a() }, clearPopupHost = PopupDismisser {},
-                        onClearAll = {}, onSwipe = {})
-                }
-            }
-        }
-        Row(Modifier.fillMaxWidth().height(46.dp)) {
-            LabelKey(theme, "\u4e2d", Modifier.weight(1.5f), onClick = { onToggleMode.a() })
-            LabelKey(theme, "\u7b26\u865f", Modifier.weight(1.5f), onClick = { symbols.value = true })
-            QwertyKey(theme, "\uff0c", false, Modifier.weight(1f), { onText.j(it) }, popupHost, { _, _ -> })
-            SpacebarKey(theme, Modifier.weight(5f), true, { onSpace.a() }, { onMoveCursor.j(it) })
-            ReturnKey(theme, Modifier.weight(2f), returnLabel, returnLabel != "\u2b90", false, keyHorizontalPadding(),
-                5.5.dp, 5.5.dp, onClick = { onEnter.a() })
-        }
+    val layoutMode = remember { n1.d_2.Q(KeyboardLayoutMode.Zhuyin, n1.P.f) }
+    val held = remember { n1.d_2.Q(null, n1.P.f) }
+    val tokenCounter = remember { n1.d_2.Q(0L, n1.P.f) }
+    val latched = remember { n1.d_2.Q(false, n1.P.f) }
+    val revertPending = remember { n1.d_2.Q(false, n1.P.f) }
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        ZhuyinKeyboard(
+            5, 11, maxWidth.value, maxHeight.value, theme, onZhuyinKey, onText, latched, layoutMode, onConfirm, held,
+            revertPending, swipeState, v6.c_2 { kotlin.Unit }, onClearAll ?: v6.a_2 { kotlin.Unit },
+            keyMetrics, tokenCounter, v6.c_2 { kotlin.Unit }, onZhuyinCursor,
+            onEmoji ?: v6.a_2 { kotlin.Unit }, true, returnLabel != "\u2b90", returnLabel,
+        ).h(n1.p_2.of(currentComposer), 0)
     }
 }
-
-/**
- * The Zhuyin pad's Symbols layout (its "符號" key), as the first commit's Zhuyin keyboard shows it: SymbolPanels.SymbolPanel
- * over the pad's height, each symbol a key that types it (the panel's cell records it in the symbol recents), the
- * "返回" key under the pages back to the pad, the delete key right of the pages. category false: the recents and
- * defaults of the half-width list; alternate true.
- */
-@Composable
-private fun ZhuyinSymbols(theme: KeyboardTheme, onText: v6.c_2, onDelete: v6.a_2, popupHost: PopupHost, onClose: () -> Unit) {
-    val back: @Composable (Modifier) -> Unit = { m -> LabelKey(theme, "\u8fd4\u56de", m, onClick = onClose) }
-    val none: @Composable (Modifier) -> Unit = { _ -> }
-    val delete: @Composable (Modifier) -> Unit = { m ->
-        DeleteKey(theme, m, onPress = { onDelete.a() }, clearPopupHost = PopupDismisser {}, onClearAll = {}, onSwipe = {})
-    }
-    val cell: @Composable (String, Modifier) -> Unit = { text, m ->
-        QwertyKey(theme, text, false, m, { onText.j(it) }, popupHost, { _, _ -> })
-    }
-    SymbolPanels.SymbolPanel(theme, z1.q_2.of(Modifier.fillMaxWidth().height(230.dp)), false, true, 0f, 0f, null,
-        v6.a_2 { onClose() }, slot(back), slot(none), slot(delete), slot(cell), n1.p_2.of(currentComposer), 0, 0)
-}
-
-/** A composable lambda of this file (the compiler makes each one a ComposableLambda) as the slot type the panel takes. */
-private fun slot(content: Any): v1.a_2 = v1.a_2(content as ComposableLambda)
 
 /**
  * The Korean pad: the QWERTY keys typed as Hangul (two-set layout, HangulComposer). Korean is direct input: the jamo

@@ -1880,8 +1880,9 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /**
-     * A key of the Zhuyin pad (a Symbol2 bopomofo or a Tone mark): it goes to the engine as the key of the Zhuyin
-     * layout that stands for it; anything the engine does not take is typed as it is.
+     * A key of the Zhuyin pad (a Symbol2 bopomofo or its key, or a Tone mark): it goes to the engine as the key of the
+     * Zhuyin layout that stands for it; anything the engine does not take is typed as it is. Its delete, space and
+     * return keys (BackspaceAction, SymbolAction, EnterAction) act as those keys do.
      */
     public void dispatchAction(ActionCallbacks action) {
         char code;
@@ -1901,7 +1902,9 @@ public final class WelsatraImeService extends InputMethodService
         } else {
             return;
         }
-        Character key = (Character) ((java.util.Map) ZhuyinKeys.charMap.getValue()).get(code);
+        java.util.Map keys = (java.util.Map) ZhuyinKeys.charMap.getValue();
+        // A bopomofo goes in as its key; the Zhuyin pad (ZhuyinKeyboard) already sends the key itself.
+        Character key = keys.containsValue(code) ? Character.valueOf(code) : (Character) keys.get(code);
         selectModeSchema(InputMode.Zhuyin);
         if (key != null && getPinyinEngine().insertRimeChar(key)) {
             refreshPreedit();

@@ -8,8 +8,6 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of ModifierButtons.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it.
-
 public final class ModifierButtons implements v6.f_2 {
     /**
      * Any value other than 0 selects the 123 key.

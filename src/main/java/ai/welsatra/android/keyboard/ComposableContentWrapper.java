@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ComposableContentWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): built by nobody since its one builder, ZhuyinKeyboard, went to Unused (kB).
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -43,7 +41,8 @@ public final class ComposableContentWrapper implements Function3 {
                 }
                 return unit;
             default:
-                long color = ((G1.y_2) obj).a;
+                // SizedKey (the Zhuyin pad's spacebar) hands a Compose Color.
+                long color = obj instanceof G1.y_2 ? ((G1.y_2) obj).a : KeyLabelTextKt.colorBits(obj);
                 n1.p_2 colorComposer = (n1.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 6) == 0) {

@@ -1,12 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import app.keyboard.SessionStore;
 import app.report.UserSession;
-import app.ui.util.ComposeUtils;
 
 
 /**
- * One action type with five behaviours chosen by kind (kind 4 is in MultiActionFunction2Unused). The field names fit only some kinds, so see
+ * One action type with five behaviours chosen by kind (kinds 3 and 4 are in MultiActionFunction2Unused). The field names fit only some kinds, so see
  * each constructor for what a field holds.
  */
 public final class MultiActionFunction2 implements v6.a_2 {
@@ -49,20 +47,6 @@ public final class MultiActionFunction2 implements v6.a_2 {
         this.stateC = mutableState2;
         this.stateD = mutableState3;
         this.modeState = modeState;
-    }
-
-    /**
-     * kind 3. The String goes to modeState, and the counter keys go to onFirst.
-     */
-    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, SessionStore counterKeys, androidx.compose.ui.focus.FocusManager h_2) {
-        this.kind = 3;
-        this.modeState = str;
-        this.scope = coroutineScope;
-        this.stateA = mutableState;
-        this.stateC = mutableState2;
-        this.stateD = mutableState3;
-        this.onFirst = counterKeys;
-        this.onSecond = h_2;
     }
 
     @Override
@@ -116,13 +100,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
                 TextItem textItem = new TextItem((String) this.scope);
                 // Unlike the other kinds, this returns the result of commitAndIncrementToken.
                 return KeyboardPanelComposables.commitAndIncrementToken(this.stateA, (v6.c_2) this.onFirst, (v6.c_2) this.onSecond, this.stateC, this.stateD, (n1.V_2) this.modeState, textItem);
-            case 3:
-                M6.e_2 coroutineScope = (M6.e_2) this.scope;
-                n1.V_2 m2State = this.stateA;
-                SessionStore counterKeys = (SessionStore) this.onFirst;
-                androidx.compose.ui.focus.FocusManager h_2 = (androidx.compose.ui.focus.FocusManager) this.onSecond;
-                ComposeUtils.launchIfMatching((String) this.modeState, coroutineScope, m2State, this.stateC, this.stateD, counterKeys, h_2);
-                return h6.y_2.a;
+            // Kind 3 (built only by app/auth/InputCardUnused) is in MultiActionFunction2Unused.
             // The default kind (4, the typing-pack install; built only by app/keyboard/ui2/SkinsScreenContentUnused) lives
             // in MultiActionFunction2Unused.
             default:

@@ -181,10 +181,10 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         boolean changed2 = composer.g(onDeleteStart) | composer.i(view);
         Object next3 = composer.M();
         if (changed2 || next3 == empty) {
-            next3 = new KeyActionCallback(onDeleteStart, view);
+            next3 = new KeyActionCallback((app.functions.Function1) onDeleteStart::j, view);
             composer.f0(next3);
         }
-        v6.a_2 function03 = (v6.a_2) next3;
+        v6.a_2 function03 = ((kotlin.jvm.functions.Function0<?>) next3)::invoke;
         composer.q(false);
         composer.W(5004770);
         boolean changed3 = composer.g(onDeleteStart);
@@ -195,8 +195,8 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         }
         v6.a_2 function04 = (v6.a_2) next4;
         composer.q(false);
-        z1.q_2 gestureModifier = ClearPopupKt.deleteGestures(testTagModifier, swipeState, true, 0.0F, onDrag, noOpAction, onHighlight, function0, function02, function03, function04, composer, 196992, 0, 516);
-        QwertyLayoutKt.SizedKey(gestureModifier, theme.functionKeySurface, theme.functionKeySurfacePressed, theme.keyBorder, theme.keyBorder, keySlot.leftInset(), keySlot.topInset(), keySlot.bottomInset(), keySlot.leftInset(), keySlot.rightInset(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, null, null, ComposeAnimationSpecs.deleteIcon, composer, 0, 3456, 0, 16763904);
+        z1.q_2 gestureModifier = ClearPopupKt.ClearButton(testTagModifier, swipeState, true, 0.0F, onDrag, noOpAction, onHighlight, function0, function02, function03, function04, composer, 196992, 0, 516);
+        QwertyLayoutKt.SizedKey(gestureModifier, theme.functionKeySurface, theme.functionKeySurfacePressed, theme.keyBorder, theme.keyBorder, keySlot.leftInset(), keySlot.topInset(), keySlot.bottomInset(), keySlot.leftInset(), keySlot.rightInset(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeAnimationSpecs.fastSpec, composer, 0, 3456, 0, 16763904);
         composer.q(false);
     }
 
@@ -313,12 +313,12 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 boolean changed2 = composer.g(this.onKeyPress) | composer.g(this.onShortcut) | composer.g(this.pageState) | composer.g(this.layoutState);
                 Object next2 = composer.M();
                 if (changed2 || next2 == empty) {
-                    KeyboardSwipeAction2 supplier = new KeyboardSwipeAction2(this.candidateState, this.onKeyPress, this.onShortcut, this.pageState, this.shiftState, this.layoutState, 0);
+                    KeyboardActionLambda2 supplier = new KeyboardActionLambda2(this.candidateState, this.onKeyPress, this.onShortcut, this.pageState, this.shiftState, this.layoutState, 0);
                     composer.f0(supplier);
                     next2 = supplier;
                 }
                 composer.q(false);
-                SymbolPanels.SymbolPanel(this.palette, panelModifier, false, true, 0.0F, 0.0F, null, (v6.a_2) next2, v1.f_2.c(308402272, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 0), composer), v1.f_2.c(-1218801823, new ZhuyinKeyboardSlot(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 1), composer), v1.f_2.c(-1971330691, new ComposableSlot2(zhuyinKeySlotA, this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette), composer), v1.f_2.c(-1467548797, new TextFieldSlotContent(this.palette, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.keyMetrics, this.candidateState, this.shiftState, this.lastKeyState), composer), composer, 905972736, 116);
+                SymbolPanels.SymbolPanel(this.palette, panelModifier, false, true, 0.0F, 0.0F, null, (v6.a_2) next2, v1.f_2.c(308402272, new ModifierButtons(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 0), composer), v1.f_2.c(-1218801823, new ModifierButtons(zhuyinKeySlotA, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.candidateState, this.shiftState, this.palette, 1), composer), v1.f_2.c(-1971330691, new ComposableSlot2(zhuyinKeySlotA, this.interactionSource, this.onCharInput, this.onAction, this.onKeyPress, this.palette), composer), v1.f_2.c(-1467548797, new TextFieldSlotContent(this.palette, this.onKeyPress, this.onShortcut, this.pageState, this.layoutState, this.keyMetrics, this.candidateState, this.shiftState, this.lastKeyState), composer), composer, 905972736, 116);
                 composer.q(false);
                 composer.q(false);
             } else {
@@ -417,7 +417,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         boolean changed3 = composer.g(this.onKeyPress) | composer.g(this.onShortcut) | composer.g(this.pageState) | composer.g(this.layoutState);
                         Object next4 = composer.M();
                         if (changed3 || next4 == empty) {
-                            KeyboardSwipeAction2 supplier2 = new KeyboardSwipeAction2(this.candidateState, this.onKeyPress, this.onShortcut, this.pageState, this.shiftState, this.layoutState, 1);
+                            KeyboardActionLambda2 supplier2 = new KeyboardActionLambda2(this.candidateState, this.onKeyPress, this.onShortcut, this.pageState, this.shiftState, this.layoutState, 1);
                             composer.f0(supplier2);
                             next4 = supplier2;
                         }
@@ -599,7 +599,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     boolean changed6 = composer.g(this.onKeyPress) | composer.g(this.onShortcut) | composer.g(this.pageState) | composer.g(this.layoutState);
                     Object next9 = composer.M();
                     if (changed6 || next9 == empty) {
-                        KeyboardSwipeAction2 supplier3 = new KeyboardSwipeAction2(this.candidateState, this.onKeyPress, this.onShortcut, this.pageState, this.shiftState, this.layoutState, 2);
+                        KeyboardActionLambda2 supplier3 = new KeyboardActionLambda2(this.candidateState, this.onKeyPress, this.onShortcut, this.pageState, this.shiftState, this.layoutState, 2);
                         composer.f0(supplier3);
                         next9 = supplier3;
                     }
@@ -675,7 +675,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next12);
                     }
                     composer.q(false);
-                    QwertyLayoutKt.SizedKey(modifierTestTag, this.palette.functionKeySurface, this.palette.functionKeySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.topInset(), zhuyinKeySlotA7.bottomInset(), zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.rightInset(), null, null, null, "emoji", null, false, (v6.a_2) next12, null, null, null, null, null, null, null, ComposeAnimationSpecs.languageIcon, composer, 0, 3072, 0, 16702464);
+                    QwertyLayoutKt.SizedKey(modifierTestTag, this.palette.functionKeySurface, this.palette.functionKeySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.topInset(), zhuyinKeySlotA7.bottomInset(), zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.rightInset(), null, null, null, "emoji", null, false, (kotlin.jvm.functions.Function0) next12, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeAnimationSpecs.slowSpec, composer, 0, 3072, 0, 16702464);
                     composer.q(false);
                 }
                 composer.W(2022012644);
