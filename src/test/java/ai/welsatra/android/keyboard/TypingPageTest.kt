@@ -7,6 +7,7 @@ import ai.welsatra.android.features.pinyin.PinyinDictionary
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import android.content.Context
@@ -99,26 +100,35 @@ class TypingPageTest {
 
     private fun keys(labels: String) = labels.forEach { key(if (it == ' ') "space" else it.toString()) }
 
+    private fun zhuyin(labels: String) = labels.forEach { tap("zhuyin-key-$it") }
+
+    private fun tap(tag: String) {
+        Touch.tap(compose.onNodeWithTag(tag))
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun zhuyinKeysTypeChineseThroughTheEngine() {
-        val ime = open(InputMode.Zhuyin)
-        ime.selectModeSchema(InputMode.Zhuyin)
-        assertEquals("welsatra_zhuyin", PinyinDictionary.schemaId)
+        // The first commit's Zhuyin pad (ZhuyinKeyboard) on the keyboard's own root.
+        val ime = open(InputMode.Zhuyin, realRoot = true)
 
         // ni3 hao3: ㄋㄧˇ ㄏㄠˇ (the Dachen keys s u 3 c l 3); a stray ㄦ and delete take one key back.
-        keys("\u310b\u3127\u02c7\u310f\u3120\u02c7\u3126")
-        key("delete")
-        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        zhuyin("\u310b\u3127\u02c7\u310f\u3120\u02c7\u3126")
+        tap("zhuyin-key-delete")
+        assertEquals("welsatra_zhuyin", PinyinDictionary.schemaId)
         assertEquals("su3cl3", PinyinDictionary.getBuffer())
-        assertEquals("\u310b\u3127\u02c7\u310f\u3120\u02c7", ime.composingTextState.value)
         val candidates = ime.candidateItems
         assertTrue(candidates.toString(), candidates.contains("\u4f60\u597d"))
         ime.commitTappedCandidateAt(candidates.indexOf("\u4f60\u597d"))
-        // guo2 (ㄍㄨㄛˊ) in traditional characters: 國, not 国.
-        keys("\u310d\u3128\u311b\u02ca")
+        // guo2 (ㄍㄨㄛˊ) in traditional characters: 國, not 国; the punctuation key confirms it before its comma.
+        zhuyin("\u310d\u3128\u311b\u02ca")
         assertEquals("\u570b", (ime.candidateItems).first())
-        ime.commitTappedCandidateAt(0)
-        assertEquals("\u4f60\u597d\u570b", editor.text.toString())
+        Touch.tap(compose.onNodeWithText(","))
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        assertEquals("\u4f60\u597d\u570b,", editor.text.toString())
     }
 
     @Test
@@ -145,27 +155,117 @@ class TypingPageTest {
     }
 
     @Test
-    fun zhuyinSymbolsPanelTypesASymbolAndRemembersIt() {
-        val ime = open(InputMode.Zhuyin, realRoot = true)
-        Touch.tap(compose.onNodeWithText("\u7b26\u865f"))
-        compose.mainClock.advanceTimeBy(400)
-        compose.waitForIdle()
-        // The half-width page: no recents yet, so the code symbols; a picked one is typed and goes first in the recents.
-        key("{")
-        key("\u20ac")
-        assertEquals("{\u20ac", editor.text.toString())
-        val recents = ime.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
-            .getString("welsatra.keyboard.symbolRecent.english", null)
-        assertEquals("\u20ac\n{", recents)
-        // A category tab moves the pages to that category's first page.
-        Touch.tap(compose.onNodeWithTag("symbol-category-chinese"))
-        compose.mainClock.advanceTimeBy(1000)
-        compose.waitForIdle()
-        key("\u3010")
-        assertEquals("{\u20ac\u3010", editor.text.toString())
-        Touch.tap(compose.onNodeWithText("\u8fd4\u56de"))
-        compose.mainClock.advanceTimeBy(400)
-        compose.waitForIdle()
-        compose.onNodeWithTag("qwerty-key-\u310b").assertExists()
+    fun zhuyinNumbersAndSymbolsPagesTypeAndTheLatchGoesBack() {
+        open(InputMode.Zhuyin, realRoot = true)
+        // 123: the digits page (digits keep it); 符號: the symbols panel, whose cells type their symbol; a symbol
+        // typed after leaving the Zhuyin keys brings them back (the latch).
+        tap("zhuyin-key-mode")
+        zhuyin("12")
+        compose.onNodeWithTag("zhuyin-key-\u310b").assertDoesNotExist()
+        tap("zhuyin-key-page-side")
+        tap("#")
+        assertEquals("12#", editor.text.toString())
+        compose.onNodeWithTag("zhuyin-key-\u310b").assertExists()
     }
+
+    @Test
+    fun strokeKeysTypeACharacterAndAStrokeRunThatMatchesNothingTypesNothing() {
+        val ime = open(InputMode.Stroke, realRoot = true)
+        // 一 丨: 十 first (its strokes exactly), then the characters whose strokes start so.
+        keys("\u4e00\u4e28")
+        assertEquals("welsatra_stroke", PinyinDictionary.schemaId)
+        assertEquals("\u5341", ime.candidateItems.first())
+        ime.commitTappedCandidateAt(0)
+        assertEquals("\u5341", editor.text.toString())
+        // Twelve 乛: no character has those strokes (the bar offers only characters for the first few), nothing is
+        // typed, and delete takes them back.
+        repeat(12) { key("\u4e5b") }
+        assertTrue(ime.candidateItems.toString(), ime.candidateItems.none { it == "\u4e5b".repeat(12) })
+        assertEquals("\u5341", editor.text.toString())
+        repeat(12) { key("delete") }
+        assertEquals("", ime.composingTextState.value)
+        assertEquals("\u5341", editor.text.toString())
+    }
+
+    @Test
+    fun handwritingStrokesAreRecognisedIntoCandidates() {
+        val ime = open(InputMode.Handwriting, realRoot = true)
+        ShadowLooper.idleMainLooper()
+        assertTrue(ime.handwritingManager.recognizer != null)
+        val pad = compose.onNodeWithContentDescription("handwriting")
+        // Across, then down: 十 (two strokes, 横 then 竖) comes first.
+        Touch.stroke(pad, floatArrayOf(0.2f, 0.5f, 0.8f, 0.5f))
+        Touch.stroke(pad, floatArrayOf(0.5f, 0.1f, 0.5f, 0.9f))
+        compose.waitForIdle()
+        ShadowLooper.idleMainLooper()
+        assertEquals("\u5341", ime.candidateItems.first())
+        ime.commitTappedCandidateAt(0)
+        assertEquals("\u5341", editor.text.toString())
+        // What was written goes with the pick: the next stroke starts a new character.
+        assertTrue(ime.handwritingStrokes.isEmpty())
+    }
+
+    @Test
+    fun kanaPadTypesHiraganaThroughTheJapaneseSchema() {
+        val ime = open(InputMode.Japanese, realRoot = true)
+        // は flicked left is ひ; ら; か then 小゛゜ is が; な.
+        Touch.drag(compose.onNodeWithTag("qwerty-key-\u306f"), -80f)
+        compose.mainClock.advanceTimeBy(400)
+        keys("\u3089\u304b")
+        key("\u5c0f\u309b\u309c")
+        key("\u306a")
+        assertEquals("\u3072\u3089\u304c\u306a", ime.composingTextState.value)
+        val candidates = ime.candidateItems
+        assertTrue(candidates.toString(), candidates.contains("\u5e73\u4eee\u540d"))
+        ime.commitTappedCandidateAt(candidates.indexOf("\u3072\u3089\u304c\u306a"))
+        assertEquals("\u3072\u3089\u304c\u306a", editor.text.toString())
+    }
+
+    @Test
+    fun romajiOnTheQwertyPadConvertsThroughTheJapaneseSchema() {
+        val ime = open(InputMode.JapaneseRomaji, realRoot = true)
+        keys("sakura")
+        assertEquals("welsatra_japanese", PinyinDictionary.schemaId)
+        assertEquals("\u685c", ime.candidateItems.first())
+        ime.commitTappedCandidateAt(0)
+        assertEquals("\u685c", editor.text.toString())
+    }
+
+    @Test
+    fun t9PadTypesPinyinOnTheKeypad() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        // The pinyin scheme T9, as its settings page saves it.
+        activity.getSharedPreferences("welsatra.pinyin", Context.MODE_PRIVATE).edit()
+            .putString("welsatra.pinyin.scheme", "T9").commit()
+        val ime = open(InputMode.Pinyin, realRoot = true)
+        // 64426: ni hao on the keypad.
+        keys(listOf("MNO", "GHI", "GHI", "ABC", "MNO"))
+        assertEquals("welsatra_t9", PinyinDictionary.schemaId)
+        assertTrue(ime.candidateItems.toString(), ime.candidateItems.contains("\u4f60\u597d"))
+        ime.commitTappedCandidateAt(ime.candidateItems.indexOf("\u4f60\u597d"))
+        assertEquals("\u4f60\u597d", editor.text.toString())
+    }
+
+    @Test
+    fun numberPadTypesDigitsWhileItsSettingIsOn() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        activity.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE).edit()
+            .putBoolean("welsatra.keyboard.numberPad", true).commit()
+        open(InputMode.English, realRoot = true)
+        // 123 opens the number pad (not the symbol layer); its digits and point type, ABC goes back to the letters.
+        Touch.tap(compose.onNodeWithText("123"))
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        keys("3.14")
+        assertEquals("3.14", editor.text.toString())
+        compose.onNodeWithTag("qwerty-key-q").assertDoesNotExist()
+        // A person's pace: a second symbols tap within 300 ms would lock the layer instead.
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        Touch.tap(compose.onNodeWithText("ABC"))
+        compose.mainClock.advanceTimeBy(400)
+        compose.waitForIdle()
+        compose.onNodeWithTag("qwerty-key-q").assertExists()
+    }
+
+    private fun keys(labels: List<String>) = labels.forEach { key(it) }
 }
