@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-/** The event a key's symbols press (the switch to the symbol layout) sends to its callback. */
+/** The event the Zhuyin pad's spacebar sends to its key callback (AnnouncementNavigationCallback kind 11). */
 public final class SymbolAction implements ActionCallbacks {
     public static final SymbolAction INSTANCE = new SymbolAction();
 
