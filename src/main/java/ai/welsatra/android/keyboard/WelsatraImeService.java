@@ -343,7 +343,7 @@ public final class WelsatraImeService extends InputMethodService
         if (text.isEmpty()) {
             return;
         }
-        if (inputModeState.getValue() == InputMode.Pinyin) {
+        if (inputModeState.getValue() == InputMode.Pinyin || inputModeState.getValue() == InputMode.JapaneseRomaji) {
             if (feedPinyin(text)) {
                 return;
             }
@@ -485,7 +485,9 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         if (isComposingPinyin()) {
-            String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString() : PinyinDictionary.getBuffer();
+            String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString()
+                    : "welsatra_japanese".equals(PinyinDictionary.schemaId) ? (String) composingTextState.getValue()
+                    : PinyinDictionary.getBuffer();
             clearComposition();
             commitToEditor(letters);
             return;
@@ -695,6 +697,12 @@ public final class WelsatraImeService extends InputMethodService
             }
             return;
         }
+        if (!handwritingStrokes.isEmpty()) {
+            // A character recognised from the handwriting: typed, and the pad is clear for the next one.
+            typeText(String.valueOf(items.get(index)));
+            clearHandwriting();
+            return;
+        }
         reportSuggestionPick(index);
         typeText(String.valueOf(items.get(index)));
         publishCandidates(Collections.emptyList());
@@ -801,7 +809,10 @@ public final class WelsatraImeService extends InputMethodService
             }
             List page = PinyinDictionary.pageCandidates(CANDIDATE_PAGE);
             String comment = page.isEmpty() ? null : ((PinyinCandidate) page.get(0)).comment;
-            return new PinyinFeedSnapshot(true, true, bridge.nativePreedit(), bridge.nativeRawInput(), comment, page, 0L);
+            // Strokes show as stroke symbols and kana codes as kana (the engine's preedit as the composer shows it).
+            String preedit = "welsatra_stroke".equals(PinyinDictionary.schemaId) || "welsatra_japanese".equals(PinyinDictionary.schemaId)
+                    ? getPinyinEngine().getPlainText() : bridge.nativePreedit();
+            return new PinyinFeedSnapshot(true, true, preedit, bridge.nativeRawInput(), comment, page, 0L);
         }));
     }
 
@@ -865,6 +876,7 @@ public final class WelsatraImeService extends InputMethodService
             handler.postDelayed(flushPendingPinyin, ENGINE_POLL_MS);
             return true;
         }
+        selectModeSchema((InputMode) inputModeState.getValue());
         if (!PinyinDictionary.insertKey(key)) {
             return false;
         }
@@ -1363,13 +1375,19 @@ public final class WelsatraImeService extends InputMethodService
         handleEnter();
     }
 
+    /** Space picks the first character recognised from what was written; with nothing written it types a space. */
     public void handleHandwritingSpace() {
+        if (!handwritingStrokes.isEmpty() && !candidateItems.isEmpty()) {
+            commitTappedCandidateAt(0);
+            return;
+        }
         handleSpaceTap("handwriting");
     }
 
     /** The handwriting pad's clear key: what was written and its candidates go. */
     public void handleHandwritingClearAll() {
         clearComposition();
+        clearHandwriting();
     }
 
     /** A recording the user stops without keeping it: the dictation job ends and the voice key goes back to idle. */
@@ -1652,11 +1670,41 @@ public final class WelsatraImeService extends InputMethodService
     public final List handwritingStrokes = new ArrayList();
 
     /**
-     * A stroke finished on the handwriting pad joins the strokes drawn so far (judgment: the recognizer's call is
-     * lost, and the ML Kit stand-in offers no recognition, so nothing reads them yet).
+     * A stroke finished on the handwriting pad (its HandwritingPoints) joins the strokes drawn so far, and the
+     * recognizer (HandwritingManager's, once its model is ready) reads them all as one ink: its candidates show in the
+     * bar (judgment: the recognizer's call is lost; this is ML Kit's plain recognize).
      */
     public void handleHandwritingStroke(List points) {
         handwritingStrokes.add(new ArrayList(points));
+        com.google.mlkit.vision.digitalink.DigitalInkRecognizer recognizer = getHandwritingManager().recognizer;
+        if (recognizer == null) {
+            return;
+        }
+        com.google.mlkit.vision.digitalink.Ink.Builder ink = com.google.mlkit.vision.digitalink.Ink.builder();
+        for (Object stroke : handwritingStrokes) {
+            com.google.mlkit.vision.digitalink.Ink.Stroke.Builder line = com.google.mlkit.vision.digitalink.Ink.Stroke.builder();
+            for (Object point : (List) stroke) {
+                HandwritingPoint p = (HandwritingPoint) point;
+                line.addPoint(com.google.mlkit.vision.digitalink.Ink.Point.create(p.posX, p.posY, p.timeMillis));
+            }
+            ink.addStroke(line.build());
+        }
+        recognizer.recognize(ink.build()).addOnSuccessListener(handler::post, result -> {
+            List words = new ArrayList();
+            for (com.google.mlkit.vision.digitalink.RecognitionCandidate candidate : result.getCandidates()) {
+                words.add(candidate.getText());
+            }
+            if (!handwritingStrokes.isEmpty()) {
+                publishCandidates(words);
+            }
+        });
+    }
+
+    /** What was written on the handwriting pad goes: its strokes, its ink and its candidates. */
+    private void clearHandwriting() {
+        handwritingStrokes.clear();
+        composer.reset();
+        publishCandidates(Collections.emptyList());
     }
 
     /**
@@ -1878,6 +1926,7 @@ public final class WelsatraImeService extends InputMethodService
     /** A kana into the Japanese engine as its two-letter code; typed as it is when the engine does not take it. */
     private void typeKana(String kana) {
         lastKana = kana;
+        selectModeSchema((InputMode) inputModeState.getValue());
         String code = RomajiTable.decodeRomaji(kana);
         boolean taken = code != null && getPinyinEngine().isRimeMode();
         if (taken) {
@@ -1954,8 +2003,9 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     /**
-     * A key of the Zhuyin pad (a Symbol2 bopomofo or a Tone mark): it goes to the engine as the key of the Zhuyin
-     * layout that stands for it; anything the engine does not take is typed as it is.
+     * A key of the Zhuyin pad (a Symbol2 bopomofo or its key, or a Tone mark): it goes to the engine as the key of the
+     * Zhuyin layout that stands for it; anything the engine does not take is typed as it is. Its delete, space and
+     * return keys (BackspaceAction, SymbolAction, EnterAction) act as those keys do.
      */
     public void dispatchAction(ActionCallbacks action) {
         char code;
@@ -1963,10 +2013,22 @@ public final class WelsatraImeService extends InputMethodService
             code = ((Symbol2) action).code;
         } else if (action instanceof Tone) {
             code = ((Tone) action).code;
+        } else if (action instanceof BackspaceAction) {
+            handleDelete();
+            return;
+        } else if (action instanceof SymbolAction) {
+            handleSpaceTap("zhuyin");
+            return;
+        } else if (action instanceof EnterAction) {
+            handleEnter();
+            return;
         } else {
             return;
         }
-        Character key = (Character) ((java.util.Map) ZhuyinKeys.charMap.getValue()).get(code);
+        java.util.Map keys = (java.util.Map) ZhuyinKeys.charMap.getValue();
+        // A bopomofo goes in as its key; the Zhuyin pad (ZhuyinKeyboard) already sends the key itself.
+        Character key = keys.containsValue(code) ? Character.valueOf(code) : (Character) keys.get(code);
+        selectModeSchema(InputMode.Zhuyin);
         if (key != null && getPinyinEngine().insertRimeChar(key)) {
             refreshPreedit();
         } else {
@@ -3139,13 +3201,15 @@ public final class WelsatraImeService extends InputMethodService
     // typing
 
     /**
-     * The engine's schema follows the input mode: Zhuyin converts on the Zhuyin schema, every other composing mode on
-     * the stored pinyin scheme's; nothing is selected when the engine already has it (the selection drops the
+     * The engine's schema follows the input mode: Zhuyin converts on the Zhuyin schema, the stroke modes on the stroke
+     * schema, Japanese (kana and romaji) on the Japanese one, every other composing mode on the stored pinyin scheme's; nothing is selected when the engine already has it (the selection drops the
      * composition). Zhuyin is the Traditional Chinese layout: its words come out in traditional characters (the
      * next selection puts the app's own script choice back).
      */
     public void selectModeSchema(InputMode mode) {
         String wanted = mode == InputMode.Zhuyin ? "welsatra_zhuyin"
+                : mode.isStroke() ? "welsatra_stroke"
+                : mode.isJapanese() ? "welsatra_japanese"
                 : PinyinDictionary.schemaIdFor(PinyinDictionary.storedScheme(this));
         if (PinyinDictionary.engineReady.get() && !wanted.equals(PinyinDictionary.schemaId)
                 && PinyinDictionary.selectSchema(this, wanted) && mode == InputMode.Zhuyin) {
