@@ -304,6 +304,7 @@ final class MeRoutes {
             case "POST me/ai-reports": {
                 long id = store.id();
                 store.aiReports.add(Json.of("id", id, "account", a.id, "body", b));
+                System.out.println("[backend] ai report " + b);
                 return json(200, Json.of("ok", true, "id", id));
             }
             case "POST me/text-card/keywords":

@@ -283,7 +283,7 @@ final class Store {
     static Map<String, Object> quota(Account a, long now) {
         Map<String, Object> channels = Json.of("apple", false, "email", a.email, "phone", a.phone, "google", a.google != null);
         Map<String, Object> entitlements = Json.of("knowledgeMaxItems", KNOWLEDGE_MAX, "askKbItemsPerRequest", 3,
-            "historySync", true, "historySyncAvailable", true, "phraseMaxItems", 50, "memoryMaxItems", 50,
+            "historySync", true, "historySyncAvailable", true, "phraseMaxItems", 50, "memoryMaxItems", 3,
             "customSoulMaxItems", 3, "customSkillMaxItems", 3, "recordingMaxSeconds", 60, "sayItRecordingMaxSeconds", 60,
             "historyExport", false, "photosPerRequest", 1, "textCardMaxChars", 300, "clipboardMaxItems", 20);
         return Json.of("tier", "free", "displayName", a.displayName, "loginChannels", channels,

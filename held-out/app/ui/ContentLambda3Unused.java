@@ -1,4 +1,4 @@
-// The whole of ContentLambda3.java, moved here unchanged (see HELPER-RULES, dead parts): it is built only by Unused files and by quiz/ContentLambda, which nothing names.
+// The whole of ContentLambda3.java, moved here unchanged (see HELPER-RULES, dead parts) but for slot 5, which is built (src/main/java/app/ui/ContentLambda3.java, the memory list's edit button label): the other slots are built only by Unused files and by quiz/ContentLambda, which nothing names.
 package app.ui;
 
 import ai.welsatra.android.features.ask.AskHelpers;
@@ -374,20 +374,6 @@ public final class ContentLambda3 implements Function3 {
                             0,
                             0, 131066
                     );
-                } else {
-                    composer1.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 5: {
-                RowScope rowscope = (RowScope) scope;
-                Composer composer1 = (Composer) composer;
-                Intrinsics.checkNotNull("$this$TextButton", rowscope);
-                if (((((Number) changed).intValue()) & 17) != 16 || !composer1.getSkipping()) {
-                    String title = (((Boolean) editingState.getValue()).booleanValue() ? SoulComposables.localize("完成") : SoulComposables.localize("编辑"));
-                    long fontSize = CanvasUtils.sp(14);
-                    BasicTextRenderer.text(title, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 3072, 0, 131062);
                 } else {
                     composer1.skipToGroupEnd();
                 }

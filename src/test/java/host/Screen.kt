@@ -83,7 +83,7 @@ class Screen(private val activity: () -> Activity) {
     fun click(label: String): String? {
         var node = find(label) ?: return "no node \"$label\""
         // con: where the first node with that text is no button (a caption), a later one is (its field).
-        val others = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }.drop(1).iterator()
+        val others = nodes().filter { it.id != node.id && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }.iterator()
         while (true) {
             val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
             if (action != null) {

@@ -23,8 +23,8 @@ import prefs.KeyboardPrefsStore;
 import skills.SetSkillEnabledTask;
 import skills.SkillRepository;
 
-// Parts of MultiActionLambda that nothing calls, moved here verbatim (held out): kinds 0 to 4 and 8, and the
-// constructors of kinds 3 and 8 (no file builds these kinds; IconSourceUnused alone builds kind 8).
+// Parts of MultiActionLambda that nothing calls, moved here verbatim (held out): kinds 0 to 4, and the
+// constructor of kind 3 (no file builds these kinds). Kind 8 (the memory editor's save) is built.
 final class MultiActionLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class MultiActionLambda {
@@ -39,18 +39,6 @@ final class MultiActionLambdaUnused {
         first = onPick;
         second = text1;
         fifth = text2;
-    }
-
-    /**
-     * Kind 8 launches an update of one memory with the new text, on the given scope.
-     */
-    public MultiActionLambda(kotlinx.coroutines.CoroutineScope scope, MemoryEditor editor, MemoryDto memory, B0.e0_2 state1, B0.e0_2 state2) {
-        kind = 8;
-        second = scope;
-        third = editor;
-        fourth = memory;
-        first = state1;
-        fifth = state2;
     }
 
     public Object invoke(Object value) {
@@ -137,19 +125,6 @@ final class MultiActionLambdaUnused {
                     ((Function1) second).invoke(null);
                     Boolean hidden = Boolean.FALSE;
                     ((Function1) third).invoke(hidden);
-                    return u;
-                }
-            case 8:
-                {
-                    String content = (String) value;
-                    MemoryEditor editor = (MemoryEditor) third;
-                    MemoryDto memory = (MemoryDto) fourth;
-                    B0.e0_2 state1 = (B0.e0_2) first;
-                    B0.e0_2 state2 = (B0.e0_2) fifth;
-                    UpdateMemoryTask task = new UpdateMemoryTask(editor, memory, content, state1, state2, null);
-                    // The update runs asynchronously on the given scope. The two states are passed
-                    // along for the task to update.
-                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                     return u;
                 }
         }

@@ -11,10 +11,13 @@ public final class MemoryLimit {
         this.maxItems = maxItems;
     }
 
-    /** True once count has reached the limit; never true when no limit is known. */
+    /**
+     * True while count leaves room under the limit, or no limit is known: MaxCountCheckAction opens the new-memory
+     * editor then, and the upgrade page once the count has reached the limit.
+     */
     public final boolean isReached(int count) {
         Integer limit = this.maxItems;
-        return limit != null && count >= limit.intValue();
+        return limit == null || count < limit.intValue();
     }
 
     public final boolean equals(Object obj) {

@@ -29,14 +29,14 @@ public final class MaxCountCheckAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // When the list was empty before this save, the limit check is skipped and the saved
-        // callback runs straight away.
+        // While the Memory feature is locked (the flag), the limit check is skipped and the
+        // locked callback runs straight away.
         if (this.$wasEmptyBeforeSave) {
             this.$onSaved.invoke();
         } else {
             int size = ((List) this.$userMemories.getValue()).size();
-            // The count used is the list size at click time; once the limit is reached, a warning
-            // is shown and nothing is saved.
+            // The count used is the list size at click time: below the limit the editor opens
+            // (the state flag); once the limit is reached, the upgrade action runs.
             if (this.$limitRule.isReached(size)) {
                 this.$showLimitWarning.setValue(Boolean.TRUE);
             } else {

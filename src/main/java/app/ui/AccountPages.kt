@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -74,9 +75,8 @@ fun AccountPage(session: SessionStore, navigate: (String) -> Unit) {
 /**
  * "account/profile" (AccountContent 1): the account's name, plan and bound channels. Tapping the name opens the
  * rename field (at most 30 characters, "n/30"); saving runs UpdateNameTask (PATCH me), as the first commit's
- * launchIfMatching does: a name equal to the current one or blank is not sent, nor while one save runs. Memories are a
- * gated feature: Locked opens [onMemoriesUpgrade]; judgment: the other upgrade goes with the gated settings sync (Locked opens
- * [onFeatureUpgrade]).
+ * launchIfMatching does: a name equal to the current one or blank is not sent, nor while one save runs. The memories
+ * follow (the first commit's screen; see below); judgment: the settings sync row, Locked, opens [onFeatureUpgrade].
  */
 @Composable
 fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureUpgrade: () -> Unit) {
@@ -118,8 +118,12 @@ fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureU
         ValueRow(SoulComposables.localize("\u5957\u9910"), quota?.plan ?: quota?.tier ?: "")
         ValueRow(SoulComposables.localize("\u624b\u673a\u53f7"), quota?.loginChannels?.phone ?: "")
         ValueRow(SoulComposables.localize("\u90ae\u7bb1"), quota?.loginChannels?.email ?: "")
-        if (FeatureGate.featureAccess(CommandSpec.Memory, entitlements, false) == FeatureAccess.Locked) {
-            PageRow(SoulComposables.localize("\u8bb0\u5fc6"), onMemoriesUpgrade)
+        // The first commit's profile card (ComposeUtils.renderQuotaCard) shows the memories (IconSource.MemoryScreen)
+        // unless the Memory gate is Off: locked, its new-memory card opens [onFeatureUpgrade]; past the plan's cap, [onMemoriesUpgrade].
+        val memoryAccess = FeatureGate.featureAccess(CommandSpec.Memory, entitlements, false)
+        if (memoryAccess != FeatureAccess.Off) {
+            app.ask.ui.IconSource.MemoryScreen(session, onMemoriesUpgrade, Modifier.height(420.dp), memoryAccess == FeatureAccess.Locked,
+                onFeatureUpgrade, compat.androidx.compose.runtime.ComposerBridge.of(currentComposer), 0)
         }
         if (FeatureGate.featureAccess(CommandSpec.SettingsSync, entitlements, false) == FeatureAccess.Locked) {
             PageRow(SoulComposables.localize("\u8bbe\u7f6e\u540c\u6b65"), onFeatureUpgrade)

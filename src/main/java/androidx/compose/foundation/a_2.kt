@@ -64,9 +64,9 @@ object a_2 {
             onClick = action(onClick),
         ).wrapped()
 
-    /** combinedClickable(enabled, onLongClick, onClick) with a $default mask (bit 0 enabled, bit 4 onLongClick). */
+    /** combinedClickable(enabled, onLongClick, onClick) with a $default mask (bit 0 enabled, bit 4 onLongClick), in that order. */
     @JvmStatic
-    fun i(modifier: Modifier, enabled: Boolean, onClick: Any, onLongClick: Any?, mask: Int): Wrapped =
+    fun i(modifier: Modifier, enabled: Boolean, onLongClick: Any?, onClick: Any, mask: Int): Wrapped =
         modifier.real().combinedClickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onLongClick = if (mask and 16 != 0 || onLongClick == null) null else action(onLongClick),

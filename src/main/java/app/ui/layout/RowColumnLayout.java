@@ -23,7 +23,7 @@ public interface RowColumnLayout extends MeasurePolicy {
     }
 
     static AnyMeasurePolicy rowColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new AnyMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (Composer) composer, changed));
+        return new AnyMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
     }
 
     static AnyMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {

@@ -87,6 +87,18 @@ public final class MultiActionLambda implements Z4.c_2 {
         fifth = prefsState;
     }
 
+    /**
+     * Kind 8 launches an update of one memory with the new text, on the given scope.
+     */
+    public MultiActionLambda(kotlinx.coroutines.CoroutineScope scope, app.memories.MemoryRepository editor, MemoryDto memory, androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2) {
+        kind = 8;
+        second = scope;
+        third = editor;
+        fourth = memory;
+        first = state1;
+        fifth = state2;
+    }
+
     @Override
     public Object invoke(Object value) {
         // Fields are copied to locals once, so every case reads one consistent snapshot of the
@@ -98,6 +110,19 @@ public final class MultiActionLambda implements Z4.c_2 {
         Object fourth = this.fourth;
         Object second = this.second;
         switch (this.kind) {
+            case 8:
+                {
+                    String content = (String) value;
+                    app.memories.MemoryRepository editor = (app.memories.MemoryRepository) third;
+                    MemoryDto memory = (MemoryDto) fourth;
+                    androidx.compose.runtime.MutableState state1 = (androidx.compose.runtime.MutableState) first;
+                    androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) fifth;
+                    app.memories.MemorySaveCoroutine task = new app.memories.MemorySaveCoroutine(editor, memory, content, state1, state2, null);
+                    // The update runs asynchronously on the given scope. The two states are passed
+                    // along for the task to update.
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
+                    return u;
+                }
             case 5:
                 {
                     ContextMode tab = (ContextMode) value;
