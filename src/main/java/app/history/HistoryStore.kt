@@ -157,9 +157,10 @@ class HistoryStore(context: Context) {
         scope.launch { retryAudioDir().listFiles()?.forEach { it.delete() } }
 
         // The remote clear is recorded even when the entitlement gate blocks sync, so it can be
-        // sent once sync becomes allowed.
+        // sent once sync becomes allowed. Its watermark is the time of this clear: the remote clear
+        // covers entries made up to now.
         if (syncEnabled.value) {
-            updateLedger { HistorySyncLedger(it.pendingDeletes, it.clearedAtMs, true, it.protectBeforeMs) }
+            updateLedger { HistorySyncLedger(it.pendingDeletes, System.currentTimeMillis(), true, it.protectBeforeMs) }
         }
         if (isSyncAllowed()) {
             val token = keyProvider()

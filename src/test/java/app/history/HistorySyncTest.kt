@@ -48,4 +48,23 @@ class HistorySyncTest {
         assertEquals("来自安卓", synced[0].sourceLabel)
         assertTrue(synced[0].isSynced)
     }
+
+    @Test
+    fun clearStaysClearedAfterTheNextSync() {
+        val token = TestBackend.signIn("clear@example.com")
+        TestBackend.askElsewhere(token, "what is the capital of Peru", TestBackend.server.baseUrl())
+        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free", entitlements = Entitlements(historySync = true)))
+        val store = HistoryStore.getInstance(ApplicationProvider.getApplicationContext<Context>())
+        assertTrue(runBlocking { store.syncNow(token) })
+        assertTrue(store.items.value.isNotEmpty())
+
+        store.clearItems()
+        assertTrue(runBlocking { store.syncNow(token) })
+        assertEquals(emptyList<Any>(), store.items.value)
+        // The clear reached the stand-in (DELETE me/interaction-logs): the account holds no log any more.
+        val logs = OkHttpClient().newCall(
+            Request.Builder().url(TestBackend.server.baseUrl() + "me/interaction-logs").header("Authorization", "Bearer $token").build(),
+        ).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("logs") }
+        assertEquals(0, logs.length())
+    }
 }
