@@ -126,6 +126,13 @@ fun HistoryScreenContent(
                     Icon(Icons.Outlined.MoreVert, contentDescription = localize("更多"))
                 }
                 DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
+                    // As the second history screen's menu has it: without the HistoryExport feature the
+                    // export leads to its upgrade page ([onBack], the graph's "history/export-upgrade").
+                    DropdownMenuItem(text = { Text(localize("导出为 .txt")) }, onClick = {
+                        showMenu.value = false
+                        if (FeatureGate.isFeatureOn(CommandSpec.HistoryExport, entitlements)) app.history2.exportHistory(context, store.items.value)
+                        else onBack()
+                    })
                     DropdownMenuItem(text = { Text(localize("保留历史")) }, onClick = {
                         showMenu.value = false
                         showExportDialog.value = true

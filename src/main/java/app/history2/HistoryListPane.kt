@@ -255,7 +255,7 @@ private fun shareRecording(context: Context, store: HistoryStore, item: Dictatio
 }
 
 /** Shares every entry as text, grouped by day; through a cached file when the FileProvider is there. */
-private fun exportHistory(context: Context, items: List<DictationHistoryItem>) {
+fun exportHistory(context: Context, items: List<DictationHistoryItem>) {
     val now = System.currentTimeMillis()
     val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
     val header = StringResources.localize("Quillo 历史记录 — 导出于 {0}", timeFormat.format(Date(now))) + "\n"

@@ -77,12 +77,15 @@ import skills.SkillRepository
 
 /** Route screens of MainActivity's tab graph (NavHostLambda kind 0); token is the session token. */
 
-/** "history": the dictation history; its upgrade prompt is the graph's "history/upgrade". */
+/**
+ * "history": the dictation history; its upgrade prompts are the graph's "history/export-upgrade" (the export on a
+ * plan without it, NavigationClickHandler 7) and "history/upgrade" (the sync).
+ */
 @Composable
 fun HistoryRoute(token: String?, navController: NavHostController) {
     DictationScreen(
         userId = token ?: "",
-        onBack = { navController.popBackStack() },
+        onBack = NavigationClickHandler(navController, 7)::a,
         onUpgrade = { navController.navigate("history/upgrade") },
     )
 }
