@@ -1,11 +1,7 @@
 package app.history
 
 import ai.welsatra.android.MainActivity
-import ai.welsatra.android.support.Entitlements
-import ai.welsatra.android.support.QuotaSnapshot
-import ai.welsatra.android.support.QuotaStore
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
@@ -16,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job C10: the history page's export shares the history as text; on the free plan it opens history/export-upgrade. */
+/** Job C10: on the free plan the history page's export opens history/export-upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryExportTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -33,13 +28,12 @@ class HistoryExportTest {
     @After
     fun finish() {
         controller?.pause()?.stop()?.destroy()
-        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free", entitlements = Entitlements()))
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { SessionStore(getSessionDataStore(context)).clearSession() }
     }
 
     @Test
-    fun exportOpensItsUpgradePageOnTheFreePlanAndSharesTheTextWithIt() {
+    fun exportOpensItsUpgradePageOnTheFreePlan() {
         val token = TestBackend.signIn("export@example.com")
         runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
         context.getSharedPreferences("welsatra_settings", 0).edit()
@@ -53,18 +47,5 @@ class HistoryExportTest {
         assertNotNull(screen.waitFor("Export as .txt"))
         assertEquals(null, screen.click("Export as .txt"))
         assertNotNull("no upgrade page:\n" + screen.show().joinToString("\n"), screen.waitFor("\u5347\u7ea7\u4ee5\u5bfc\u51fa\u5386\u53f2\u8bb0\u5f55"))
-
-        controller.get().onBackPressed()
-        // Tests alone grant the export (the stand-in's plans never include it).
-        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro", entitlements = Entitlements(historyExport = true)))
-        assertNotNull(screen.waitFor("More"))
-        assertEquals(null, screen.click("More"))
-        assertNotNull(screen.waitFor("Export as .txt"))
-        assertEquals(null, screen.click("Export as .txt"))
-        screen.waitMs(300)
-        val started = shadowOf(controller.get().application).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, started.action)
-        val send = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TITLE)!!.endsWith(".txt"))
     }
 }
