@@ -23,6 +23,12 @@ import java.util.Set;
 import app.input.ClipHolder;
 import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
+import candidates.TabCallbacks;
+import effects.EligibilityCallbacks;
+import gestures.StateCallbacks;
+import gestures.TripleCallbacks;
+import actions.SelectionCallbacks;
+import app.keyboard.FeatureAccess;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +82,7 @@ public final class KeyboardPanel implements Function2 {
      */
     public final float panelHeight;
     /**
-     * Holds the outer width. It is written by the KeyboardPanelWidthSetter with flag 0, read with g() to
+     * Holds the outer width. It is written by the WidthCallback with flag 0, read with g() to
      * position the rewrite sheet and the floating controls, and it is one of the keys of the panel
      * layer.
      */
@@ -133,14 +139,14 @@ public final class KeyboardPanel implements Function2 {
     public final Function0 onFloatingClose;
     public final View view;
     /**
-     * Written through the KeyboardPanelStateSetter with tag 21 from the floating controls, and read inside
+     * Written through the StateCallbacks with tag 21 from the floating controls, and read inside
      * AnimatedPanelLayer. It is not a rebuild key, so the layer keeps the holder it was built
      * with.
      */
     public final n1.V_2 dragOffsetState;
     public final n1.V_2 resizeState;
     /**
-     * Inner content width. It is written by the KeyboardPanelWidthSetter with flag 1, read with g() for the
+     * Inner content width. It is written by the WidthCallback with flag 1, read with g() for the
      * voice panel, and compared with containerWidth when the rewrite sheet is placed.
      */
     public final n1.Z_2 contentWidth;
@@ -458,8 +464,8 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 noticeState;
     public final n1.V_2 hintState;
     public final Function0 onAlertConfirm;
-    public final v6.a_2 onAlertDismiss;
-    public final v6.c_2 onAlertAction;
+    public final Function0 onAlertDismiss;
+    public final Function1 onAlertAction;
     public final Function0 onSpaceHoldCancel;
     public final Function0 onSpaceHoldConfirm;
 
@@ -527,7 +533,7 @@ public final class KeyboardPanel implements Function2 {
             Function0 onPanelToggle, Function0 onPanelReset, Function1 onPanelResult, Function1 onCardAction,
             Function1 onCardShare, Function1 onCardCopy, Function1 onCardClose, J0.R0_2 editPanel,
             n1.V_2 dialogState, n1.V_2 noticeState, n1.V_2 hintState, Function0 onAlertConfirm,
-            v6.a_2 onAlertDismiss, v6.c_2 onAlertAction, Function0 onSpaceHoldCancel,
+            Function0 onAlertDismiss, Function1 onAlertAction, Function0 onSpaceHoldCancel,
             Function0 onSpaceHoldConfirm) {
         // Assignments follow the parameter order. The typingSuggestions parameter is typed List,
         // but its field is Object.
@@ -788,14 +794,31 @@ public final class KeyboardPanel implements Function2 {
         // The outer box fills its parent and is painted with theme.background before any
         // other modifier is applied.
         z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, theme.background, graphics.ColorUtils.RECTANGLE);
+        composer.W(-1633490746);
         List tabs = this.tabs;
-        InputMode mode = this.mode;
-        // Judgment (no body anywhere): no tab-swipe gesture is written (the R8 TabCallbacks kind 20 and the
-        // swipeTabs modifier it fed); the pages follow mode. The bottom inset + 10 and panelHeight stay.
-        z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(
-                backgroundModifier, 0.0F, 0.0F, 0.0F, bottomInset + 10, 7), this.panelHeight);
+        // The tab-swipe callback is rebuilt only when tabs reports a change or the slot is empty.
+        // tabOffset is captured when the callback is built and is not a key.
+        boolean tabsChanged = composer.i(tabs);
+        Object tabCallback = composer.M();
         n1.P empty = n1.l_2.a;
+        if (tabsChanged || tabCallback == empty) {
+            n1.V_2 tabOffset = this.tabOffset;
+            tabCallback = new TabCallbacks(20, tabOffset, tabs);
+            composer.f0(tabCallback);
+        }
+        Function0 onTabSwipe = (Function0) tabCallback;
+        composer.t();
         n1.V_2 previousMode = this.previousMode;
+        // The previous mode is read from its holder at this point, so a later change to the holder
+        // does not affect this pass's tab index.
+        InputMode previous = (InputMode) previousMode.getValue();
+        InputMode mode = this.mode;
+        // Chains swipeTabs with the tab index of mode relative to previous and the sum baseHeight
+        // + extraHeight. The value bottomInset + 10 and the fixed panelHeight are applied on top.
+        z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(
+                KeyboardPanelParts.swipeTabs(backgroundModifier, mode, onTabSwipe,
+                        InputModes.indexOfMode(tabs, mode, previous), baseHeight + this.extraHeight),
+                0.0F, 0.0F, 0.0F, bottomInset + 10, 7), this.panelHeight);
         composer.W(-1633490746);
         n1.Z_2 containerWidth = this.containerWidth;
         // The outer width callback depends on both containerWidth and density, and either change
@@ -806,7 +829,7 @@ public final class KeyboardPanel implements Function2 {
         boolean widthCallbackChanged = widthChanged | composer.g(density);
         Object widthCallback = composer.M();
         if (widthCallbackChanged || widthCallback == empty) {
-            widthCallback = new KeyboardPanelWidthSetter(density, containerWidth, 0);
+            widthCallback = new WidthCallback(density, containerWidth, 0);
             composer.f0(widthCallback);
         }
         Function1 onContainerSized = (Function1) widthCallback;
@@ -898,7 +921,7 @@ public final class KeyboardPanel implements Function2 {
         Object contentWidthBlock = composer.M();
         n1.Z_2 contentWidth = this.contentWidth;
         if (densityChanged || contentWidthBlock == empty) {
-            contentWidthBlock = new KeyboardPanelWidthSetter(density, contentWidth, 1);
+            contentWidthBlock = new WidthCallback(density, contentWidth, 1);
             composer.f0(contentWidthBlock);
         }
         Function1 onContentSized = (Function1) contentWidthBlock;
@@ -913,13 +936,7 @@ public final class KeyboardPanel implements Function2 {
         n1.V_2 swipeBounds = this.swipeBounds;
         n1.Z_2 swipeWidth = this.swipeWidth;
         if (swipeChanged || swipeBlock == empty) {
-            // Judgment (no body anywhere): the content's global-position callback stores its
-            // LayoutCoordinates into KeyboardLayouts' anchorState (this.swipeBounds), which reads
-            // it back as the CancellableSlot's anchor.
-            swipeBlock = (v6.c_2) coords -> {
-                swipeBounds.setValue(coords);
-                return Unit.INSTANCE;
-            };
+            swipeBlock = new TripleCallbacks(swipeState, swipeBounds, swipeWidth, 8);
             composer.f0(swipeBlock);
         }
         Function1 onPositioned = (Function1) swipeBlock;
@@ -999,11 +1016,7 @@ public final class KeyboardPanel implements Function2 {
                 boolean flowChanged = composer.g(voiceUiFlow);
                 Object closeBlock = composer.M();
                 if (flowChanged || closeBlock == empty) {
-                    // Judgment: closing the toolbox empties the voice slot it sits in.
-                    closeBlock = (v6.a_2) () -> {
-                        voiceUiFlow.setValue(null);
-                        return Unit.INSTANCE;
-                    };
+                    closeBlock = new ListenerLambdas(voiceUiFlow, 1);
                     composer.f0(closeBlock);
                 }
                 Function0 onToolboxClose = (Function0) closeBlock;
@@ -1043,7 +1056,19 @@ public final class KeyboardPanel implements Function2 {
                             composer.W(1294341420);
                             // The photo drawer: the photos (Uris) with the picker's flags and callbacks.
                             ImagePickerParams listPanelModel = this.listPanelModel;
-                            KeyboardPanelParts.listPanel(theme, listPanelItems, listPanelModel, textScale, composer, 0);
+                            Function1 onSelect = listPanelModel.getOnConfirm();
+                            Function0 onDismiss = listPanelModel.getOnClose();
+                            boolean loading = listPanelModel.getEnabled();
+                            boolean editing = listPanelModel.getMultiSelect();
+                            boolean canAdd = listPanelModel.getAllowVideo();
+                            List categories = listPanelModel.getInitialSelection();
+                            boolean listEmpty = listPanelModel.getShowHeader();
+                            boolean searching = listPanelModel.getLoading();
+                            Function1 onCategorySelect = listPanelModel.getOnCamera();
+                            Function0 onAdd = listPanelModel.getOnGallery();
+                            KeyboardPanelParts.listPanel(theme, listPanelItems, onSelect, onDismiss, textScale,
+                                    loading, editing, canAdd, listPanelModel.getOnLoadMore(), categories,
+                                    onCategorySelect, onAdd, listEmpty, searching, composer, 0, 0);
                             composer.t();
                         } else {
                             DrawerUiState drawerUi = this.rewriteModel;
@@ -1286,9 +1311,13 @@ public final class KeyboardPanel implements Function2 {
                                         n1.V_2 keyPreview = this.keyPreview;
                                         n1.V_2 cursorState = this.cursorState;
                                         n1.V_2 composingState = this.composingState;
-                                        // Judgment (KeyGestureHandler has no body anywhere): the keys handle
-                                        // their own presses; a touch on the area closes an open popup.
-                                        gestureBlock = KeyboardPanelParts.keyAreaGestures(popupKey, longPressKey);
+                                        gestureBlock = new KeyGestureHandler(density, keyHeight, textScale, keyBounds,
+                                                popupKey, pressedKeys, pressedKey, mode, inkVisible, shiftState,
+                                                capsLockState, symbolPage, lastTapTime, repeatJob, swipeTypingPath,
+                                                candidateScroll, candidateExpand, typingState, tabTransition,
+                                                editorState, composingState, gestureState, popupState, previousMode,
+                                                longPressKey, toastState, keyPreview, tabOffset, cursorState,
+                                                tabsExpanded, scope, onKeyEvent, null);
                                         composer.f0(gestureBlock);
                                     }
                                     Function2 onPointerInput = (Function2) gestureBlock;
@@ -1393,9 +1422,8 @@ public final class KeyboardPanel implements Function2 {
                                                     | composer.e(voiceTabIndex);
                                             Object voiceLayerBlock = composer.M();
                                             if (voiceLayerChanged || voiceLayerBlock == empty) {
-                                                // Judgment: the voice layer shows while voice is the current tab.
-                                                voiceLayerBlock = KeyboardPanelParts.pageLayer(
-                                                        voiceTabIndex == InputModes.indexOfMode(tabs, mode, lastMode));
+                                                voiceLayerBlock = new TabLayerGraphics(mode, tabs, lastMode,
+                                                        voiceTabIndex, tabOffset);
                                                 composer.f0(voiceLayerBlock);
                                             }
                                             Function1 onVoiceLayer = (Function1) voiceLayerBlock;
@@ -1436,36 +1464,32 @@ public final class KeyboardPanel implements Function2 {
                                             boolean controllerChanged = composer.i(clipboardController);
                                             Object selectionBlock = composer.M();
                                             if (controllerChanged || selectionBlock == empty) {
-                                                // The ask key's release: KeyboardLayouts' onAskRelease (kept in
-                                                // clipboardController) with the drag target the capsule reported.
-                                                selectionBlock = (v6.c_2) action -> {
-                                                    clipboardController.releaseHandler.invoke(action, selectionState.getValue());
-                                                    return Unit.INSTANCE;
-                                                };
+                                                selectionBlock = new SelectionCallback(clipboardController,
+                                                        selectionState, 0);
                                                 composer.f0(selectionBlock);
                                             }
                                             Function1 onSelectionChange = (Function1) selectionBlock;
                                             Object selectionResetBlock = d4.c_2.h(5004770, composer);
                                             if (selectionResetBlock == empty) {
-                                                selectionResetBlock = new KeyboardPanelStateSetter(selectionState, 18);
+                                                selectionResetBlock = new StateCallbacks(selectionState, 18);
                                                 composer.f0(selectionResetBlock);
                                             }
                                             Function1 onSelectionReset = (Function1) selectionResetBlock;
                                             Object editorBlock = d4.c_2.h(5004770, composer);
                                             if (editorBlock == empty) {
-                                                editorBlock = new KeyboardPanelStateSetter(editorState, 20);
+                                                editorBlock = new StateCallbacks(editorState, 20);
                                                 composer.f0(editorBlock);
                                             }
                                             Function1 onEditorChange = (Function1) editorBlock;
                                             Object typingBlock = d4.c_2.h(5004770, composer);
                                             if (typingBlock == empty) {
-                                                typingBlock = new KeyboardPanelStateSetter(typingState, 19);
+                                                typingBlock = new StateCallbacks(typingState, 19);
                                                 composer.f0(typingBlock);
                                             }
                                             Function1 onTypingChange = (Function1) typingBlock;
                                             Object boundsBlock = d4.c_2.h(5004770, composer);
                                             if (boundsBlock == empty) {
-                                                boundsBlock = new KeyboardPanelStateSetter(swipeBounds, 7);
+                                                boundsBlock = new StateReset(swipeBounds, 7);
                                                 composer.f0(boundsBlock);
                                             }
                                             Function0 onSwipeReset = (Function0) boundsBlock;
@@ -1541,8 +1565,8 @@ public final class KeyboardPanel implements Function2 {
                                                             | composer.e(index) | composer.h(current);
                                                     Object pageBlock = composer.M();
                                                     if (pageChanged || pageBlock == empty) {
-                                                        // Judgment: only the current page shows.
-                                                        pageBlock = KeyboardPanelParts.pageLayer(current);
+                                                        pageBlock = new TabPageGraphics(mode, tabs, lastMode, index,
+                                                                current, tabTransition, tabOffset);
                                                         composer.f0(pageBlock);
                                                     }
                                                     Function1 onPageLayer = (Function1) pageBlock;
@@ -1765,6 +1789,8 @@ public final class KeyboardPanel implements Function2 {
                                             // hints are suppressed.
                                             boolean showLatinHint = noLatinCandidates && !suppressHints;
                                             EligibilityState eligibility = this.eligibility;
+                                            FeatureAccess currentToggle = eligibility.getGate();
+                                            boolean available = eligibility.getEligible();
                                             // Eligible modes have keys, voice not busy and no
                                             // expanded list, and are either Latin or any mode that
                                             // is not Zhuyin, Japanese, stroke or handwriting in a
@@ -1779,11 +1805,14 @@ public final class KeyboardPanel implements Function2 {
                                             // EligibilityRules.shouldShow combines the current
                                             // toggle, availability and the mode test. Its result
                                             // is what KeyboardBody receives.
-                                            // Judgment (EligibilityState is eligible/gate/enabled, no toggle
-                                            // enum): shown where the user is eligible and the mode allows it.
-                                            boolean showEligibility = eligibility.eligible && eligibleMode;
-                                            // Confirmed when the feature is enabled and the user eligible.
-                                            boolean eligibilityConfirmed = eligibility.enabled && eligibility.eligible;
+                                            boolean showEligibility = EligibilityRules.shouldShow(currentToggle,
+                                                    available, eligibleMode);
+                                            FeatureAccess toggle = eligibility.gate;
+                                            // Confirmed only when the feature is enabled, the
+                                            // toggle is exactly On, and the confirmed flag
+                                            // is set.
+                                            boolean eligibilityConfirmed = eligibility.enabled && toggle == FeatureAccess.On
+                                                    && eligibility.eligible;
                                             boolean toolbarHintVisible = this.showToolbarHint && !suppressHints;
                                             composer.W(-1746271574);
                                             boolean eligibilityChanged = composer.g(eligibility);
@@ -1795,24 +1824,14 @@ public final class KeyboardPanel implements Function2 {
                                             // context or rewriteModel change. The tab reset that
                                             // follows is built once around tabOffset.
                                             if (eligibilityChanged || eligibilityBlock == empty) {
-                                                // Judgment (no body anywhere): the split control opens the upgrade
-                                                // page while the user is not eligible, else it is the split tap
-                                                // (KeyboardLayouts' onSplitTap, this.onToolbarMore).
-                                                Function0 onSplitTap = this.onToolbarMore;
-                                                eligibilityBlock = (v6.a_2) () -> {
-                                                    if (eligibility.eligible) {
-                                                        onSplitTap.invoke();
-                                                    } else {
-                                                        rewriteModel.onDrawerOpenUpgrade.invoke();
-                                                    }
-                                                    return Unit.INSTANCE;
-                                                };
+                                                eligibilityBlock = new EligibilityCallbacks(eligibility, context,
+                                                        rewriteModel, 10);
                                                 composer.f0(eligibilityBlock);
                                             }
                                             Function0 onEligibilityClick = (Function0) eligibilityBlock;
                                             Object tabResetBlock = d4.c_2.h(5004770, composer);
                                             if (tabResetBlock == empty) {
-                                                tabResetBlock = new KeyboardPanelStateSetter(tabOffset, 8);
+                                                tabResetBlock = new StateReset(tabOffset, 8);
                                                 composer.f0(tabResetBlock);
                                             }
                                             Function0 onTabReset = (Function0) tabResetBlock;
@@ -1853,10 +1872,7 @@ public final class KeyboardPanel implements Function2 {
                                         boolean actionControllerChanged = composer.i(clipboardController);
                                         Object selectionActionBlock = composer.M();
                                         if (actionControllerChanged || selectionActionBlock == empty) {
-                                            selectionActionBlock = (v6.c_2) target -> {
-                                                clipboardController.releaseHandler.invoke(target, target);
-                                                return Unit.INSTANCE;
-                                            };
+                                            selectionActionBlock = new SelectionCallbacks(22, clipboardController);
                                             composer.f0(selectionActionBlock);
                                         }
                                         Function1 onSelectionAction = (Function1) selectionActionBlock;
@@ -1865,11 +1881,8 @@ public final class KeyboardPanel implements Function2 {
                                         boolean moveControllerChanged = composer.i(clipboardController);
                                         Object selectionMoveBlock = composer.M();
                                         if (moveControllerChanged || selectionMoveBlock == empty) {
-                                            // A move releases the ask key over the target the drag holds.
-                                            selectionMoveBlock = (v6.c_2) action -> {
-                                                clipboardController.releaseHandler.invoke(action, selectionState.getValue());
-                                                return Unit.INSTANCE;
-                                            };
+                                            selectionMoveBlock = new SelectionCallback(clipboardController,
+                                                    selectionState, 1);
                                             composer.f0(selectionMoveBlock);
                                         }
                                         Function1 onSelectionMove = (Function1) selectionMoveBlock;
@@ -2042,18 +2055,16 @@ public final class KeyboardPanel implements Function2 {
         } else {
             bannerAllowed = true;
         }
-        // Wraps whether the top banner shows anything (update, announcement, dictionary update or notice) for this pass. The effect below is rebuilt when this holder or
+        // Wraps topBanner's band callback for this pass. The effect below is rebuilt when this holder or
         // bannerAllowed changes.
-        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.updateBanner != null || topBanner.announcement != null
-                || topBanner.dictionaryUpdate != null || topBanner.notice != null, composer);
+        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.getOnNoticeBandChange(), composer);
         Boolean bannerKey = bannerAllowed;
         Boolean imeKey = imeVisible;
         composer.W(-1633490746);
         boolean bannerChanged = composer.g(bannerVisible) | composer.h(bannerAllowed);
         Object bannerBlock = composer.M();
         if (bannerChanged || bannerBlock == empty) {
-            // Judgment (no body anywhere): the effect tells the banner whether the top band shows.
-            bannerBlock = KeyboardPanelParts.bannerEffect(topBanner, bannerAllowed, bannerVisible);
+            bannerBlock = new BannerEffect(bannerAllowed, bannerVisible, null);
             composer.f0(bannerBlock);
         }
         Function2 bannerEffect = (Function2) bannerBlock;
@@ -2119,16 +2130,20 @@ public final class KeyboardPanel implements Function2 {
             composer.W(-1746271574);
             Function0 onAlertConfirm = this.onAlertConfirm;
             boolean confirmChanged = composer.g(onAlertConfirm);
-            v6.a_2 onAlertDismiss = this.onAlertDismiss;
+            Function0 onAlertDismiss = this.onAlertDismiss;
             boolean alertChanged = confirmChanged | composer.g(onAlertDismiss);
-            v6.c_2 onAlertAction = this.onAlertAction;
+            Function1 onAlertAction = this.onAlertAction;
             alertChanged = alertChanged | composer.g(onAlertAction);
+            Object alertBlock = composer.M();
+            if (alertChanged || alertBlock == empty) {
+                alertBlock = new TripleCallbacks(onAlertConfirm, onAlertDismiss, onAlertAction, 9);
+                composer.f0(alertBlock);
+            }
+            Function1 onAlertResult = (Function1) alertBlock;
             composer.t();
-            // The alert is the keyboard's paywall/promo card (KeyboardLayouts hands a PaywallUi):
-            // InputModes.PaywallContent draws it; its onAction takes the tapped PromoAction (the
-            // caller's Function1 alert callback), its onDismiss the "later"/close callback
-            // (judgment: onAlertConfirm has no slot there and goes unused).
-            InputModes.PaywallContent(theme, alert, onAlertAction, onAlertDismiss, composer, 6);
+            // The alert is the keyboard's paywall/promo card (KeyboardLayouts hands a PaywallUi), which
+            // InputModes.PaywallContent draws.
+            InputModes.PaywallContent(theme, alert, (v6.c_2) onAlertResult, (v6.a_2) onAlertDismiss, composer, 6);
         }
         composer.t();
         composer.s();
@@ -2154,7 +2169,7 @@ public final class KeyboardPanel implements Function2 {
             // The drag and resize callbacks are built once around their holders. The view action
             // is rebuilt whenever view changes.
             if (dragBlock == empty) {
-                dragBlock = new KeyboardPanelStateSetter(dragOffsetState, 21);
+                dragBlock = new StateCallbacks(dragOffsetState, 21);
                 composer.f0(dragBlock);
             }
             Function1 onDragOffset = (Function1) dragBlock;
@@ -2164,18 +2179,13 @@ public final class KeyboardPanel implements Function2 {
             boolean viewChanged = composer.i(view);
             Object viewBlock = composer.M();
             if (viewChanged || viewBlock == empty) {
-                // ViewAction has no (View, kind) form; kind 1 there is "haptic, then next": with no
-                // next handed here this is the haptic tick alone (judgment).
-                viewBlock = (v6.a_2) () -> {
-                    KeyboardComposables3.performHaptic(view, 3);
-                    return Unit.INSTANCE;
-                };
+                viewBlock = new ViewAction(view, 1);
                 composer.f0(viewBlock);
             }
             Function0 onViewAction = (Function0) viewBlock;
             Object resizeBlock = d4.c_2.h(5004770, composer);
             if (resizeBlock == empty) {
-                resizeBlock = new KeyboardPanelStateSetter(resizeState, 17);
+                resizeBlock = new StateCallbacks(resizeState, 17);
                 composer.f0(resizeBlock);
             }
             Function1 onResizeState = (Function1) resizeBlock;

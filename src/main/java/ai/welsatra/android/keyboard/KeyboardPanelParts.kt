@@ -46,9 +46,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -59,7 +59,6 @@ import androidx.compose.ui.unit.sp
 import app.input.ClipHolder
 import app.keyboard.KeyboardAppearance
 import app.ui.compose.StringResources
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -150,18 +149,33 @@ private fun PhotoTile(theme: KeyboardTheme, uri: Any?, chosen: Boolean, onClick:
  * more pages follow and none is being fetched.
  */
 @Composable
-fun listPanel(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams, textScale: Int) {
-    var picked by remember { mutableStateOf(params.initialSelection.toList()) }
-    // The renderer fills the params by position: enabled = the picker is fetching, multiSelect = no read
-    // permission, showHeader = the last load failed, allowVideo = more pages follow.
+fun listPanel(
+    theme: KeyboardTheme,
+    photos: List<*>,
+    onConfirm: (Any?) -> Any?,
+    onClose: () -> Any?,
+    textScale: Int,
+    fetching: Boolean,
+    noPermission: Boolean,
+    morePages: Boolean,
+    onLoadMore: () -> Any?,
+    handedIn: List<*>,
+    onCamera: (Any?) -> Any?,
+    onGallery: () -> Any?,
+    failed: Boolean,
+    loading: Boolean,
+) {
+    var picked by remember { mutableStateOf(handedIn.toList()) }
+    // The picker's values, as the renderer fills ImagePickerParams: fetching, no read permission, the last load
+    // failed, more pages follow.
     Column(Modifier.fillMaxSize().background(c(theme.panel))) {
         SheetHeader(theme, StringResources.localize("\u7167\u7247"), listOf(
-            StringResources.localize("\u62cd\u7167") to { params.onCamera.invoke(picked); Unit },
-            StringResources.localize("\u76f8\u518c") to { params.onGallery.invoke(); Unit },
-            StringResources.localize("\u53d1\u9001") to { params.onConfirm.invoke(picked); Unit },
-            StringResources.localize("\u5173\u95ed") to { params.onClose.invoke(); Unit },
+            StringResources.localize("\u62cd\u7167") to { onCamera(picked); Unit },
+            StringResources.localize("\u76f8\u518c") to { onGallery(); Unit },
+            StringResources.localize("\u53d1\u9001") to { onConfirm(picked); Unit },
+            StringResources.localize("\u5173\u95ed") to { onClose(); Unit },
         ))
-        if (params.enabled) {
+        if (fetching) {
             LinearProgressIndicator(Modifier.fillMaxWidth(), color = c(theme.accent))
         }
         LazyVerticalGrid(GridCells.Fixed(4), Modifier.fillMaxSize()) {
@@ -171,10 +185,10 @@ fun listPanel(theme: KeyboardTheme, photos: List<*>, params: ImagePickerParams, 
                     picked = if (photo in picked) picked - photo else picked + photo
                 }
             }
-            if (params.allowVideo && !params.enabled) {
+            if (morePages && !fetching) {
                 item {
                     Text(StringResources.localize("\u66f4\u591a"), color = c(theme.accent), fontSize = bodySize(textScale),
-                        modifier = Modifier.padding(16.dp).clickable { params.onLoadMore.invoke() })
+                        modifier = Modifier.padding(16.dp).clickable { onLoadMore() })
                 }
             }
         }
@@ -338,27 +352,27 @@ fun rememberGlowPalette(dark: Boolean): GlowPalette = remember(dark) {
 fun showsProgress(dictate: TalteVoState): Boolean = dictate.phase == RecordingState.Working
 
 /**
- * Shows a layer only when it is the current one (the tab pages and the voice layer under them); a hidden one is also
- * moved off the key area, since an invisible layer still takes touches (the pages covered the voice capsule).
+ * The panel's tab-swipe modifier (keyed on the mode and its tab index): when a gesture that began on the keys (below
+ * the bars of the given height, in dp) ends, the tab-swipe callback settles the pages.
  */
-fun pageLayer(visible: Boolean): GraphicsLayerScope.() -> Unit = {
-    alpha = if (visible) 1f else 0f
-    translationX = if (visible) 0f else size.width
-}
+fun swipeTabs(modifier: Modifier, mode: InputMode, onTabSwipe: () -> Unit, tabIndex: Int, height: Float): z1.q_2 =
+    z1.q_2.of(modifier.pointerInput(mode, tabIndex) {
+        awaitEachGesture {
+            val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Final)
+            if (down.position.y < height.dp.toPx()) return@awaitEachGesture
+            while (awaitPointerEvent(PointerEventPass.Final).changes.any { it.pressed }) Unit
+            onTabSwipe()
+        }
+    })
 
 /**
- * The key area's own pointer input: a touch anywhere on it closes an open key popup and long-press (the keys
+ * KeyGestureHandler's work on the key area: a touch anywhere on it closes an open key popup and long-press (the keys
  * handle their own presses).
  */
-fun keyAreaGestures(popupKey: MutableState<Any?>, longPressKey: MutableState<Any?>): suspend PointerInputScope.() -> Unit = {
-    awaitEachGesture {
+suspend fun keyAreaGestures(scope: PointerInputScope, popupKey: MutableState<Any?>, longPressKey: MutableState<Any?>) {
+    scope.awaitEachGesture {
         awaitFirstDown(requireUnconsumed = false)
         popupKey.value = null
         longPressKey.value = null
     }
-}
-
-/** Reports to the banner whether the top band shows (allowed here and something to show), whenever that changes. */
-fun bannerEffect(banner: KeyboardTopBannerProps, allowed: Boolean, visible: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
-    banner.onNoticeBandChange.invoke(allowed && visible.value == true)
 }

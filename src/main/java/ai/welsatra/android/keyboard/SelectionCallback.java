@@ -7,13 +7,35 @@ import ai.welsatra.android.features.snippets.Snippet;
  * a snippet or a clipboard entry, with its anchor, in target. Other kinds treat both arguments as
  * Float and store the first.
  */
-public final class SelectionCallback implements Z4.e_2 {
+public final class SelectionCallback implements Z4.e_2, v6.c_2 {
     public final int kind;
     public final B0.e0_2 target;
+    /** KeyboardPanel's form: the ask key's release (kept in the glow holder) and the drag target it goes to. */
+    public final KeyboardGlowCache controller;
+    public final n1.V_2 selection;
 
     public SelectionCallback(int kind, B0.e0_2 target) {
         this.kind = kind;
         this.target = target;
+        this.controller = null;
+        this.selection = null;
+    }
+
+    /**
+     * KeyboardPanel's selection callbacks (kind 0 the capsule's, 1 the selection panel's move): the ask key is
+     * released with the action over the target the drag holds.
+     */
+    public SelectionCallback(KeyboardGlowCache controller, n1.V_2 selection, int kind) {
+        this.kind = kind;
+        this.target = null;
+        this.controller = controller;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object j(Object action) {
+        controller.releaseHandler.invoke(action, selection.getValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

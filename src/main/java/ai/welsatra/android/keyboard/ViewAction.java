@@ -17,6 +17,11 @@ public final class ViewAction implements v6.a_2 {
         this.next = next;
     }
 
+    /** A form with nothing to run after the effect (KeyboardPanel's floating controls, kind 1: the haptic tick). */
+    public ViewAction(View view, int kind) {
+        this(view, () -> h6.y_2.a, kind);
+    }
+
     /**
      * This constructor always uses kind 10, which runs next before Delete.
      */

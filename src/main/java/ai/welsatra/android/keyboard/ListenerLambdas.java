@@ -1,0 +1,18 @@
+package ai.welsatra.android.keyboard;
+
+/** KeyboardPanel's toolbox close (kind 1): the voice slot the toolbox sits in is emptied. */
+public final class ListenerLambdas implements v6.a_2 {
+    public final n1.d0_2 slot;
+    public final int kind;
+
+    public ListenerLambdas(n1.d0_2 slot, int kind) {
+        this.slot = slot;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        slot.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}
