@@ -83,4 +83,11 @@ public final class K_2 {
     public static String B(String first, String second) {
         return first + second;
     }
+
+    /** Closes the composer's open group and opens the next under key; whether value changed since the last pass. */
+    public static boolean A(n1.p_2 composer, int key, Object value) {
+        composer.t();
+        composer.W(key);
+        return composer.i(value);
+    }
 }

@@ -99,7 +99,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer11 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(2, service);
@@ -117,21 +117,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action15 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action16 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Sc(0, service);
          composer.f0(remembered);
       }
       v6.e_2 handler17 = (v6.e_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(7, service);
@@ -149,63 +149,63 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action20 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(28, service);
          composer.f0(remembered);
       }
       v6.a_2 action21 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(24, service);
          composer.f0(remembered);
       }
       v6.a_2 action22 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(4, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer23 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(6, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer24 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action25 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(15, service);
          composer.f0(remembered);
       }
       v6.a_2 action26 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(8, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer27 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(17, service);
          composer.f0(remembered);
       }
       v6.a_2 action28 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(18, service);
@@ -231,21 +231,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action36 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(20, service);
          composer.f0(remembered);
       }
       v6.a_2 action37 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(21, service);
          composer.f0(remembered);
       }
       v6.a_2 action33 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(22, service);
@@ -296,7 +296,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action42 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(24, service);
@@ -316,7 +316,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer77 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(12, service);
@@ -387,14 +387,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer6 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbacks(service, 12);
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer7 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(1, service)::invoke;
@@ -453,7 +453,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action49 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(6, service)::invoke;
@@ -471,21 +471,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action52 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action53 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action54 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(2, service);
@@ -563,49 +563,49 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer99 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(4, service);
          composer.f0(remembered);
       }
       v6.a_2 action100 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action101 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action102 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action103 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action104 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(11, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer105 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(12, service)::invoke;
@@ -623,7 +623,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer108 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(14, service)::invoke;
@@ -652,28 +652,28 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer83 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action85 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action86 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(16, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer87 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(18, service)::invoke;
@@ -688,17 +688,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // Slot 89 held an R8 field of the service of the same type as the preview state dropped from the provided
       // locals below; no file names that type or reads it, so nothing is passed (judgment).
       v6.a_2 state89 = null;
-      // The handwriting pad's ink: the service's stroke recorder, with variant 0 as its hint; no file shows a
-      // start/end action for it (its only reader that calls them, RecordAudioAction kind 0, is built by nobody).
-      composer.W(5004770);
-      changed = composer.i(service);
-      remembered = composer.M();
-      if (changed || remembered == empty) {
-         remembered = new InkStrokeData(service.composer, new KeyboardContentRenderer(service, 0), null, null);
-         composer.f0(remembered);
-      }
-      InkStrokeData state90 = (InkStrokeData) remembered;
-      composer.t();
+      InkStrokeData state90 = service.inkStroke;
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -707,35 +697,35 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer91 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(12, service);
          composer.f0(remembered);
       }
       v6.a_2 action92 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(13, service);
          composer.f0(remembered);
       }
       v6.a_2 action93 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action94 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(20, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer95 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(15, service);
@@ -773,7 +763,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer68 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(17, service);
@@ -850,7 +840,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 compositionAction8 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(22, service)::invoke;
@@ -914,28 +904,28 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer120 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(25, service);
          composer.f0(remembered);
       }
       v6.a_2 action121 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(26, service);
          composer.f0(remembered);
       }
       v6.a_2 action122 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionHandler(28, service);
          composer.f0(remembered);
       }
       v6.a_2 action123 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(25, service)::invoke;
@@ -953,7 +943,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action128 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = (v6.c_2) new WelsatraImeCallbackAdapter(26, service)::invoke;
@@ -970,7 +960,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer133 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(26, service);
@@ -985,9 +975,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       boolean flag150 = (Boolean) service.importState.getValue();
       // The toolbar check uses the strip behind Mk.local, the local that
       // variant 2 provides, at index 7.
-      // Available: a strip is provided and holds at least one tool (judgment).
-      Mk toolbarStrip = (Mk) composer.l(Mk.local);
-      boolean toolbarAvailable = toolbarStrip != null && !toolbarStrip.tools.isEmpty();
+      boolean toolbarAvailable = service.hasToolbarTools((Mk) composer.l(Mk.local));
       n1.d0_2 t3State = service.splitLayout;
       // flag151 requires both toolbar availability and t3. flag155 passes t3 alone, so the two can
       // differ when no toolbar is available.
@@ -1036,7 +1024,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer4 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(0, service);
@@ -1058,21 +1046,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer12 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(1, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction13 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(12, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer14 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(13, service);
@@ -1089,21 +1077,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer17 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(2, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction18 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(15, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer19 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(1, service);
@@ -1117,7 +1105,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // For ImeAction2.Plain the label stays null, so the tool panel gets no return-key label. Variant 2 still
       // provides the label for Plain.
       if (textStyleState.getValue() != ImeAction2.Plain) {
-         textStyleLabel = returnLabel((ImeAction2) textStyleState.getValue());
+         textStyleLabel = g1_2.M0((ImeAction2) textStyleState.getValue(), app.i18n2.LanguageStore.getLanguage());
       }
 
       composer.W(5004770);
@@ -1128,63 +1116,59 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 toolAction22 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(2, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer23 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(26, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction24 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(27, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction25 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new B.q0_2(service);
          composer.f0(remembered);
       }
       v6.e_2 toolHandler27 = (v6.e_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(3, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer28 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(28, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction29 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(29, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction30 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         // DrawerUiState.onDrawerOpenUpgrade: opens the app's upgrade page.
-         remembered = (v6.a_2) () -> {
-            service.openFeatureUpgrade();
-            return kotlin.Unit.INSTANCE;
-         };
+         remembered = new ImeAction(0, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction32 = (v6.a_2) remembered;
@@ -1228,7 +1212,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer170 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(1, service);
@@ -1247,7 +1231,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action173 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(3, service);
@@ -1267,63 +1251,63 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action140 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action141 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action142 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action143 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action144 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action145 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action146 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbackHandler(7, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer147 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action175 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeAction(12, service);
@@ -1354,28 +1338,28 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer4 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionRunner2(service, 28);
          composer.f0(remembered);
       }
       v6.a_2 action5 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionRunner2(service, 29);
          composer.f0(remembered);
       }
       v6.a_2 action6 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCommandTask(service, 0);
          composer.f0(remembered);
       }
       v6.a_2 action7 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbacks(service, 18);
@@ -1418,14 +1402,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action70 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbacks(service, 20);
          composer.f0(remembered);
       }
       v6.c_2 consumer71 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCommandTask(service, 3);
@@ -1441,7 +1425,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer78 = (v6.c_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbacks(service, 22);
@@ -1466,7 +1450,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action97 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionRunner2(service, 13);
@@ -1491,7 +1475,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action124 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeCallbacks(service, 13);
@@ -1534,7 +1518,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action138 = (v6.a_2) remembered;
-      changed = nextGroup(composer, 5004770, service);
+      changed = Z1.K_2.A(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new ImeActionRunner2(service, 20);
@@ -1616,22 +1600,18 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = composer.i(service) | composer.i(popup);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            // A microphone picked in the popup (one of its inputs) is kept for dictation and the popup closes.
-            remembered = (v6.c_2) input -> {
-               service.selectRetryMicrophone((ai.welsatra.android.features.dictate.InputOption) input);
-               return kotlin.Unit.INSTANCE;
-            };
+            remembered = new D.z_2(14, service, popup);
             composer.f0(remembered);
          }
          v6.c_2 popupConsumer = (v6.c_2) remembered;
-         changed = nextGroup(composer, 5004770, service);
+         changed = Z1.K_2.A(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
             remembered = new ImeActionRunner2(service, 25);
             composer.f0(remembered);
          }
          v6.a_2 popupAction = (v6.a_2) remembered;
-         changed = nextGroup(composer, 5004770, service);
+         changed = Z1.K_2.A(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
             remembered = new ImeAction(16, service);
@@ -1650,53 +1630,6 @@ public final class KeyboardContentRenderer implements v6.e_2 {
     * arg is always the composer and flags is a Number, except that variant 0 never reads flags.
     * Variant 0 returns the hint String or null; all other variants return unit.
     */
-   /** The return key's label for the field's action, in the interface language (Plain: a line break). */
-   private static String returnLabel(ImeAction2 semantic) {
-      switch (semantic) {
-         case Go:
-            return g1.b_2.s("\u524d\u5f80");
-         case Join:
-            return g1.b_2.s("\u52a0\u5165");
-         case Next:
-            return g1.b_2.s("\u4e0b\u4e00\u6b65");
-         case Route:
-            return g1.b_2.s("\u8def\u7ebf");
-         case Search:
-            return g1.b_2.s("\u641c\u7d22");
-         case Send:
-            return g1.b_2.s("\u53d1\u9001");
-         case Done:
-            return g1.b_2.s("\u5b8c\u6210");
-         case Continue:
-            return g1.b_2.s("\u7ee7\u7eed");
-         default:
-            return g1.b_2.s("\u6362\u884c");
-      }
-   }
-
-   /** Closes the open group and opens the next under key, returning whether value changed (R8 outlined this). */
-   /**
-    * The field's text the reference bar works on: a selection wins over the text around the cursor; either one
-    * that is empty once trimmed counts as absent (as the say-it key builds its context).
-    */
-   private static editor.EditorContext editorContext(WelsatraImeService service) {
-      String selected = service.getSelectedText();
-      if (selected != null && !selected.trim().isEmpty()) {
-         return new editor.EditorContext(selected.trim(), editor.ContextOrigin.Selection);
-      }
-      String around = service.textAroundCursor();
-      if (around != null && !around.trim().isEmpty()) {
-         return new editor.EditorContext(around.trim(), editor.ContextOrigin.Surrounding);
-      }
-      return null;
-   }
-
-   private static boolean nextGroup(n1.p_2 composer, int key, Object value) {
-      composer.t();
-      composer.W(key);
-      return composer.i(value);
-   }
-
    @Override
    public final Object h(Object arg, Object flags) {
       n1.P empty = n1.l_2.a;
@@ -1829,12 +1762,12 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                composer.W(83853957);
                editor.EditorContext editorInfo;
                boolean referenceShown;
-               // The reference bar is suppressed whenever a card is open (errorState2), in a password or email
-               // field, or when the field offers no text. Only after those checks does the context decide: the
-               // bar shows over a selection (judgment).
-               if (service.errorState2.getValue() == null && !service.isPasswordOrEmailField()
-                     && (editorInfo = editorContext(service)) != null) {
-                  referenceShown = editorInfo.origin == editor.ContextOrigin.Selection;
+               // The reference bar is suppressed whenever a card is open (errorState2), when
+               // referenceBarAllowed() is false, or when editorContext() returns null. Only after those checks
+               // does showsReference decide.
+               if (service.errorState2.getValue() == null && service.referenceBarAllowed()
+                     && (editorInfo = service.editorContext()) != null) {
+                  referenceShown = service.showsReference(editorInfo);
                } else {
                   referenceShown = false;
                }
@@ -2046,7 +1979,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                ImeAction2 textStyle = (ImeAction2) service.returnKeyAction.getValue();
                // Unlike textStyleLabel in renderKeyboard, this always passes the label,
                // including for ImeAction2.Plain.
-               provided[10] = textStyleLocal.a(returnLabel(textStyle));
+               provided[10] = textStyleLocal.a(g1_2.M0(textStyle, app.i18n2.LanguageStore.getLanguage()));
                n1.x_2 skinTintLocal = ScaledTextStyles.LocalFontScale;
                InputMode surfaceMode = (InputMode) service.inputModeState.getValue();
                KeyboardFeatureGates gates = (KeyboardFeatureGates) gatesState.getValue();

@@ -20,7 +20,7 @@ private fun placeTab(layer: GraphicsLayerScope, step: Int, tabOffset: MutableSta
 class TabPageGraphics(
     private val mode: InputMode,
     private val tabs: List<*>,
-    private val lastMode: InputMode,
+    private val lastMode: InputMode?,
     private val index: Int,
     private val current: Boolean,
     tabTransition: MutableState<Any?>,
@@ -35,7 +35,7 @@ class TabPageGraphics(
 class TabLayerGraphics(
     private val mode: InputMode,
     private val tabs: List<*>,
-    private val lastMode: InputMode,
+    private val lastMode: InputMode?,
     private val voiceTabIndex: Int,
     private val tabOffset: MutableState<Any?>,
 ) : (GraphicsLayerScope) -> Unit {

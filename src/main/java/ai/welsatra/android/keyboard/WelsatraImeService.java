@@ -1413,6 +1413,37 @@ public final class WelsatraImeService extends InputMethodService
                 || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
     }
 
+    /** Whether the reference bar may show in the field: not in a password or email field. */
+    public boolean referenceBarAllowed() {
+        return !isPasswordOrEmailField();
+    }
+
+    /**
+     * The field's text the reference bar works on: a selection wins over the text around the cursor; either one
+     * that is empty once trimmed counts as absent (as the say-it key builds its context).
+     */
+    public editor.EditorContext editorContext() {
+        String selected = getSelectedText();
+        if (selected != null && !selected.trim().isEmpty()) {
+            return new editor.EditorContext(selected.trim(), editor.ContextOrigin.Selection);
+        }
+        String around = textAroundCursor();
+        if (around != null && !around.trim().isEmpty()) {
+            return new editor.EditorContext(around.trim(), editor.ContextOrigin.Surrounding);
+        }
+        return null;
+    }
+
+    /** Whether the reference bar shows for the field's text: over a selection (judgment). */
+    public boolean showsReference(editor.EditorContext context) {
+        return context.origin == editor.ContextOrigin.Selection;
+    }
+
+    /** Whether the toolbar strip the root provides has a tool to show. */
+    public boolean hasToolbarTools(Mk strip) {
+        return strip != null && !strip.tools.isEmpty();
+    }
+
     /** The text selected in the field, or null without a field or a selection. */
     public String getSelectedText() {
         InputConnection ic = getCurrentInputConnection();
@@ -1935,6 +1966,8 @@ public final class WelsatraImeService extends InputMethodService
      * strokes first (judgment call: callers reset it right before they commit).
      */
     public final StrokeRecorder composer = new StrokeRecorder();
+    /** The ink the handwriting pad draws (the root hands it on; nothing reads its style slot). */
+    public final InkStrokeData inkStroke = new InkStrokeData(composer, new KeyboardContentRenderer(this, 0), null, null);
 
     /**
      * Text from a side panel (stroke candidates, handwriting, punctuation) goes in next: the unfinished ink is
