@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import settings.SessionInfo;
 import app.keyboard.KeyboardAppearance;
 import app.ui.compose.StringResources;
 
@@ -963,8 +964,7 @@ public final class KeyboardPanel implements Function2 {
         n1.d_2.c0(contentMaterialized, composer, Y1.j_2.d());
         // Computed before any branch, because a true result replaces all other main surfaces with
         // the voice options sheet.
-        // KeyboardLayouts hands a derived state: whether the voice slot holds something.
-        boolean voiceOptionsVisible = Boolean.TRUE.equals(voiceOptionsState.getValue());
+        boolean voiceOptionsVisible = KeyboardPanelStates.isVoiceOptionsVisible(voiceOptionsState);
         KeyboardTopBannerProps topBanner = this.topBanner;
         RecordingState variantsStage = RecordingState.Variants;
         VoiceInputState workingVoice = VoiceInputState.Working;
@@ -1071,7 +1071,7 @@ public final class KeyboardPanel implements Function2 {
                                     onCategorySelect, onAdd, listEmpty, searching, composer, 0, 0);
                             composer.t();
                         } else {
-                            DrawerUiState drawerUi = this.rewriteModel;
+                            DrawerUiState rewriteModel = this.rewriteModel;
                             String rewriteSource = this.rewriteSource;
                             String rewriteTarget = this.rewriteTarget;
                             boolean rewriteBusy = this.rewriteBusy;
@@ -1395,7 +1395,7 @@ public final class KeyboardPanel implements Function2 {
                                                         hintKey, hintSetKey);
                                             }
                                             n1.d_2.c0(hintMaterialized, composer, Y1.j_2.d());
-                                            KeyboardPanelParts.onboardingHint(theme, hint, composer, 0);
+                                            KeyboardPanelParts.onboardingHint(theme, hint, null, composer, 0);
                                             composer.s();
                                             composer.t();
                                         } else {
@@ -1533,7 +1533,7 @@ public final class KeyboardPanel implements Function2 {
                                                 // still advance the index.
                                                 if (tab.isTyped() && InputModes.isNearSelection(index,
                                                         currentTabIndex, mode,
-                                                        (Integer) tabsExpanded.getValue(),
+                                                        KeyboardPanelStates.isTabsExpanded(tabsExpanded),
                                                         tabs.size())) {
                                                     // The page may draw a mode other than its own tab.
                                                     // resolveTabMode chooses it from the index, mode and
@@ -1867,7 +1867,7 @@ public final class KeyboardPanel implements Function2 {
                                     if (dictate.phase == selectingStage) {
                                         // The panel shows the drag's target; taking it releases the ask key there
                                         // (onAskRelease, kept in clipboardController).
-                                        Object selection = selectionState.getValue();
+                                        Object selection = KeyboardPanelStates.selection(selectionState);
                                         composer.W(5004770);
                                         boolean actionControllerChanged = composer.i(clipboardController);
                                         Object selectionActionBlock = composer.M();
@@ -1893,7 +1893,7 @@ public final class KeyboardPanel implements Function2 {
                                     composer.t();
                                     // The toast is unwrapped from its holder each pass and drawn
                                     // only when the result is non-null.
-                                    Object toast = toastState.getValue();
+                                    Object toast = KeyboardPanelStates.toast(toastState);
                                     composer.W(1152490586);
                                     if (toast != null) {
                                         ToastView.render(theme, toast, composer, 0);
@@ -1925,6 +1925,32 @@ public final class KeyboardPanel implements Function2 {
                                 // becomes narrower than the content.
                                 z1.q_2 sheetModifier = androidx.compose.foundation.layout.d_2.m(offsetModifier,
                                         outerWidth < innerWidth ? innerWidth : outerWidth);
+                                // The sheet's model is the drawer's (DrawerUiState), read in its constructor order.
+                                List styles = rewriteModel.getSoulPresets();
+                                List languages = rewriteModel.getSoulCustoms();
+                                String inputText = rewriteModel.getSoulKey();
+                                Function1 onInputChange = rewriteModel.getOnSoulPick();
+                                Function0 onInputClear = rewriteModel.getOnSoulCustomize();
+                                boolean rewriteLoading = rewriteModel.getShowSoul();
+                                boolean canSubmit = rewriteModel.getShowSnippets();
+                                boolean expanded = rewriteModel.getShowClipboard();
+                                boolean hasResult = rewriteModel.getShowDrawer();
+                                List results = rewriteModel.getDrawerSnippets();
+                                Function1 onResultSelect = rewriteModel.getOnSnippetPick();
+                                Function0 onResultsClose = rewriteModel.getOnSnippetAdd();
+                                Function1 onResultCopy = rewriteModel.getOnSnippetDelete();
+                                Function1 onResultInsert = rewriteModel.getOnSnippetPin();
+                                List presets = rewriteModel.getDrawerClipboard();
+                                Function1 onPresetSelect = rewriteModel.getOnClipboardPick();
+                                Function0 onPresetsEdit = rewriteModel.getOnClipboardClear();
+                                Function1 onPresetDelete = rewriteModel.getOnClipboardDelete();
+                                Function1 onPresetAdd = rewriteModel.getOnClipboardSaveAsPhrase();
+                                String selectedPreset = rewriteModel.getDrawerTitle();
+                                Function0 onSubmit = rewriteModel.getOnClipSplitStart();
+                                Function1 onStyleSelect = rewriteModel.getOnClipSplitSelection();
+                                Function0 onLanguageSwap = rewriteModel.getOnClipSplitReturn();
+                                Function0 onExpand = rewriteModel.getOnDrawerExtraAction();
+                                Function0 onCollapse = rewriteModel.getOnDrawerSchemeChanged();
                                 String modeKey;
                                 // Maps the mode's ordinal to the key string the rewrite sheet
                                 // expects. Reordering InputMode constants changes these keys.
@@ -1973,14 +1999,29 @@ public final class KeyboardPanel implements Function2 {
                                         // InputMode constant requires a matching case here.
                                         throw new A4.M_2(false);
                                 }
-                                // The sheet is the drawer: the current soul's emoji, name and preset flag
-                                // (rewriteSource, rewriteTarget, rewriteBusy), its close (onRewriteClose), the
-                                // tile handler (onRewriteStyle), DrawerUiState, the layout width (textScale),
-                                // resize (onRewriteRetry) and candidate size (onRewriteApply), as the first
-                                // commit passes them here.
-                                KeyboardPanelParts.DrawerSheet(theme, rewriteSource, rewriteTarget, rewriteBusy,
-                                        this.onRewriteClose, this.onRewriteStyle, drawerUi, textScale,
-                                        this.onRewriteRetry, this.onRewriteApply, sheetModifier, composer, 0, 0);
+                                // The session id is fetched from SessionInfo on every pass that
+                                // shows the sheet.
+                                String sessionId = SessionInfo.sessionId();
+                                Function2 sheetContent = rewriteModel.getOnDrawerKeyboardChosen();
+                                Function1 onLanguageSelect = rewriteModel.getOnDrawerVoiceLayoutChosen();
+                                Function1 onToneSelect = rewriteModel.getOnDrawerKeyboardPreferences();
+                                Function0 onOpenHistory = rewriteModel.getOnDrawerOpenFuzzy();
+                                Function0 onOpenRewriteSettings = rewriteModel.getOnDrawerOpenKeyboardSkin();
+                                Function0 onShare = rewriteModel.getOnDrawerOpenKeyboardList();
+                                Function0 onFeedback = rewriteModel.getOnDrawerOpenUpgrade();
+                                Function1 onRewriteApply = this.onRewriteApply;
+                                // Everything except the header texts, busy flag, close, style,
+                                // retry and apply callbacks, and modifier comes from rewriteModel.
+                                // It must therefore be non-null whenever showRewriteSheet is true.
+                                RewriteSheet.render(theme, rewriteSource, rewriteTarget, rewriteBusy,
+                                        this.onRewriteClose, this.onRewriteStyle, styles, languages, inputText,
+                                        onInputChange, onInputClear, rewriteLoading, canSubmit, expanded, hasResult,
+                                        textScale, results, onResultSelect, onResultsClose, onResultCopy,
+                                        onResultInsert, presets, onPresetSelect, onPresetsEdit, onPresetDelete,
+                                        onPresetAdd, selectedPreset, onSubmit, onStyleSelect, onLanguageSwap,
+                                        onExpand, onCollapse, modeKey, sessionId, onToneSelect, sheetContent,
+                                        onLanguageSelect, onOpenHistory, onOpenRewriteSettings, onShare, onFeedback,
+                                        this.onRewriteRetry, onRewriteApply, sheetModifier, composer, 0);
                                 composer.t();
                             }
                         }
@@ -2102,21 +2143,21 @@ public final class KeyboardPanel implements Function2 {
                     composer, 0, 0);
         }
         composer.t();
-        // The dialog width comes from swipeWidth, not from the container width. The dialog, notice
-        // and hint are what a child left in its state (judgment: each is drawn as a short message).
-        Object dialog = dialogState.getValue();
+        // The dialog width comes from swipeWidth through KeyboardPanelStates.widthOf, not from the
+        // container width.
+        Object dialog = KeyboardPanelStates.dialog(dialogState);
         composer.W(1152594062);
         if (dialog != null) {
-            PanelViews.dialog(theme, dialog, swipeWidth.g(), textScale, composer, 0);
+            PanelViews.dialog(theme, dialog, KeyboardPanelStates.widthOf(swipeWidth), textScale, composer, 0);
         }
         composer.t();
-        Object notice = noticeState.getValue();
+        Object notice = KeyboardPanelStates.notice(noticeState);
         composer.W(1152599963);
         if (notice != null) {
             NoticeView.render(theme, notice, textScale, composer, 0);
         }
         composer.t();
-        Object hintMessage = hintState.getValue();
+        Object hintMessage = KeyboardPanelStates.hint(hintState);
         composer.W(1152604898);
         if (hintMessage != null) {
             // The hint view receives keyHeight so it can size against the keys.
@@ -2154,9 +2195,10 @@ public final class KeyboardPanel implements Function2 {
             z1.q_2 overlayModifier = boxScope.b();
             boolean dark = CapsuleVisuals.isDark(theme);
             String transcript = voiceState.liveCaption;
-            // onStopVoice is the mic level, onSpaceHoldCancel the seconds left (ImeAction 13, spaceHoldCountdown).
-            KeyboardPanelParts.spaceHoldOverlay(spaceHoldOverlay, onStopVoice, this.onSpaceHoldCancel, textScale,
-                    overlayModifier, dark, transcript, theme, composer, 0);
+            // onStopVoice is the mic level, onSpaceHoldCancel the seconds left (ImeAction 13, spaceHoldCountdown),
+            // onSpaceHoldConfirm when the recording started.
+            KeyboardPanelParts.spaceHoldOverlay(spaceHoldOverlay, onStopVoice, onSpaceHoldCancel,
+                    this.onSpaceHoldConfirm, textScale, overlayModifier, dark, transcript, theme, composer, 0);
         }
         composer.t();
         composer.W(339482273);

@@ -196,34 +196,6 @@ fun listPanel(
 }
 
 /**
- * The drawer: the first commit's drawer body (ClipboardPanels.mainContent: the tile grid and the panels its tiles
- * open) with the drawer's state. What stands here is only the hand-over the first commit's call made, which no file
- * holds: the current soul's emoji, name and preset flag, the close and tile callbacks, DrawerUiState's lists and
- * callbacks in mainContent's order, the resize and candidate-size callbacks; the clipboard row menu's copy puts the
- * clip on the clipboard.
- */
-@Composable
-fun DrawerSheet(
-    theme: KeyboardTheme, soulEmoji: String?, soulName: String?, presetSoul: Boolean, onClose: () -> Any?,
-    onTile: (Any?) -> Any?, drawer: DrawerUiState, layoutIndex: Int, onResize: () -> Any?,
-    onCandidateSize: (Any?) -> Any?, modifier: Modifier,
-) {
-    val context = LocalContext.current
-    val copyClip: (Any?) -> Any? = { entry ->
-        val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Welsatra", (entry as ClipboardEntry).text))
-    }
-    ClipboardPanels.mainContent(theme, soulEmoji ?: "", soulName, presetSoul, onClose, onTile,
-        drawer.soulPresets, drawer.soulCustoms, drawer.soulKey, drawer.onSoulPick, drawer.onSoulCustomize, drawer.showSoul,
-        layoutIndex, drawer.drawerSnippets, drawer.onSnippetPick, drawer.onSnippetAdd, drawer.onSnippetDelete,
-        drawer.onSnippetPin, drawer.drawerClipboard, drawer.onClipboardPick, drawer.onClipboardClear,
-        drawer.onClipboardDelete, copyClip, drawer.onDrawerExtraAction, drawer.onDrawerSchemeChanged,
-        drawer.onDrawerOpenFuzzy, drawer.onDrawerOpenKeyboardList, drawer.onDrawerOpenKeyboardSkin,
-        drawer.onDrawerOpenUpgrade, onResize, onCandidateSize, modifier.fillMaxSize().background(c(theme.panel)),
-        compat.androidx.compose.runtime.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
-}
-
-/**
  * The notice band over the keyboard (AnimatedPropsPanel's animated content): the notice's text and a close that
  * dismisses it by id. The band keeps drawing the last notice while it animates out (notice null).
  */
@@ -242,21 +214,24 @@ fun NoticeBand(theme: KeyboardTheme, notice: KeyboardNotice?, props: KeyboardTop
     }
 }
 
-/** The onboarding hint over the key area (KeyboardRootLocals.onboardingHint's text). */
+/** The onboarding hint over the key area (KeyboardRootLocals.onboardingHint's text); a tap closes it when a close is given. */
 @Composable
-fun onboardingHint(theme: KeyboardTheme, hint: String) {
-    Box(Modifier.fillMaxSize().background(c(theme.scrim)), contentAlignment = Alignment.Center) {
+fun onboardingHint(theme: KeyboardTheme, hint: String, onClose: Function0<*>?) {
+    val tap = if (onClose != null) Modifier.clickable { onClose.invoke() } else Modifier
+    Box(Modifier.fillMaxSize().background(c(theme.scrim)).then(tap), contentAlignment = Alignment.Center) {
         Text(StringResources.localize(hint), color = c(theme.textPrimary), fontSize = 15.sp, modifier = Modifier.padding(16.dp))
     }
 }
 
 /**
  * The space-hold overlay: the live transcript over a shade, the mic level, the seconds left (countdown() gives
- * them, null when no limit runs) and what letting go does (cancel once the cancel zone is armed).
+ * them, null when no limit runs; else the time since the recording started, startedAt() in epoch ms) and what
+ * letting go does (cancel once the cancel zone is armed).
  */
 @Composable
 fun spaceHoldOverlay(
-    state: SpaceHoldOverlayState, micLevel: () -> Any?, countdown: () -> Any?, textScale: Int, modifier: Modifier,
+    state: SpaceHoldOverlayState, micLevel: () -> Any?, countdown: () -> Any?, startedAt: () -> Any?, textScale: Int,
+    modifier: Modifier,
     dark: Boolean, transcript: String?, theme: KeyboardTheme,
 ) {
     var tick by remember { mutableIntStateOf(0) }
@@ -278,8 +253,12 @@ fun spaceHoldOverlay(
         Box(Modifier.padding(vertical = 8.dp).width(120.dp).height(4.dp).background(Color.White.copy(alpha = 0.3f))) {
             Box(Modifier.fillMaxWidth(level).height(4.dp).background(c(if (state.cancelArmed) theme.error else theme.accent)))
         }
+        val started = (startedAt() as? Number)?.toLong() ?: 0L
         if (left != null) {
             Text(left.toString() + "s", color = Color.White, fontSize = 12.sp)
+        } else if (started > 0L) {
+            val seconds = ((System.currentTimeMillis() - started) / 1000L).coerceAtLeast(0L)
+            Text("%d:%02d".format(seconds / 60, seconds % 60), color = Color.White, fontSize = 12.sp)
         }
         Text(
             StringResources.localize(if (state.cancelArmed) "\u677e\u5f00\u53d6\u6d88" else "\u677e\u5f00\u7ed3\u675f"),
