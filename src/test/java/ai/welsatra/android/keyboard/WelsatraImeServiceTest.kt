@@ -170,8 +170,9 @@ class WelsatraImeServiceTest {
         start()
         val split = SplitPrefs.splitState.value as Boolean
         assertEquals(split, compose.onAllNodesWithTag("split-keyboard-gap").fetchSemanticsNodes().isNotEmpty())
-        ime.get().toggleSplitLayout()
+        tap(compose.onNodeWithContentDescription("引用"))
         compose.mainClock.advanceTimeBy(400)
+        assertEquals(!split, SplitPrefs.splitState.value as Boolean)
         assertEquals(!split, compose.onAllNodesWithTag("split-keyboard-gap").fetchSemanticsNodes().isNotEmpty())
     }
 }
