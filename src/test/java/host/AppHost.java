@@ -8,7 +8,7 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command's main class: starts the backend stand-in on a free port, points welsatra.baseUrl at it and runs
- * the app in Robolectric (AppSession), or with the argument "keyboard" the keyboard (host.KeyboardSession). Any other
+ * the app and the keyboard in Robolectric (AppSession). The argument "keyboard" starts on the keyboard; any other
  * argument is a route or a welsatra:// link to open MainActivity with.
  */
 public final class AppHost {
@@ -27,14 +27,8 @@ public final class AppHost {
             String[] r = release.trim().split("\\s+", 3);
             backend.publishRelease(r[0], r[1], r.length > 2 ? r[2] : "");
         }
-        Class<?> session;
-        if ("keyboard".equals(start)) {
-            session = Class.forName("host.KeyboardSession");
-        } else {
-            if (start != null) System.setProperty("welsatra.host.start", start);
-            session = AppSession.class;
-        }
-        Result result = new JUnitCore().run(session);
+        if (start != null) System.setProperty("welsatra.host.start", start);
+        Result result = new JUnitCore().run(AppSession.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         if (result.getIgnoreCount() > 0 || result.getAssumptionFailureCount() > 0) {
             System.err.println("The session did not run: its activity or service is not in the build yet.");

@@ -5,6 +5,8 @@ import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,27 +17,47 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 
 /**
- * The app in its host: starts MainActivity (with the route or link in the "welsatra.host.start" property), then runs
- * the lines of standard input until it ends: show, click TEXT, type TEXT, back, open ROUTE-OR-LINK, wait MS, and ime
- * (the user enables the keyboard in the system settings and makes it the default, then comes back to the app).
+ * The app and the keyboard in their host, one process and one Application: starts MainActivity (with the route or link
+ * in the "welsatra.host.start" property; "keyboard" starts on the keyboard instead), then runs the lines of standard
+ * input until it ends. The line `keyboard` switches to another app's text field with the keyboard shown on it
+ * (KeyboardSession reads the lines then), `app` brings the app back. App lines: show, click TEXT, type TEXT, back,
+ * open ROUTE-OR-LINK, wait MS, hold TEXT [MS], allow / deny (the system's permission dialog), and ime (the user
+ * enables the keyboard in the system settings and makes it the default, then comes back to the app).
  * AppHost runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSession {
+    // The keyboard's compositions (and the app's, one recomposer) run on this rule's clock, which the host moves.
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Suppress("UNCHECKED_CAST")
+    private val cls = Class.forName("ai.welsatra.android.MainActivity") as Class<Activity>
+    private lateinit var controller: ActivityController<Activity>
+    private lateinit var screen: Screen
+    private var keyboard: KeyboardSession? = null
+    private var keyboardShown = false
+
     @Test
     fun session() {
         AndroidKeyStoreStandIn.install()
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName("ai.welsatra.android.MainActivity") as Class<Activity>
-        val controller: ActivityController<Activity> =
-            Robolectric.buildActivity(cls, Screen.intent(cls, System.getProperty("welsatra.host.start"))).setup()
-        val screen = Screen { controller.get() }
-        screen.waitMs(300)
+        HostMicrophone.silence()
+        val start = System.getProperty("welsatra.host.start")
+        if (start == "keyboard") showKeyboard() else showApp(start)
         val input = BufferedReader(InputStreamReader(System.`in`, Charsets.UTF_8))
         while (true) {
             val line = input.readLine() ?: break
             val command = line.trim().substringBefore(' ')
             val arg = line.trim().substringAfter(' ', "")
+            if (command == "keyboard" || command == "app") {
+                if (command == "keyboard") showKeyboard() else showApp(null)
+                System.out.flush()
+                continue
+            }
+            if (keyboardShown) {
+                keyboard!!.line(line)
+                continue
+            }
             when (command) {
                 "" -> continue
                 "show" -> screen.show().forEach(::println)
@@ -59,6 +81,14 @@ class AppSession {
                     allowInstalls(controller.get())
                     controller.pause().resume()
                 }
+                "hold" -> screen.hold(arg.substringBeforeLast(' ').takeIf { arg.substringAfterLast(' ').toLongOrNull() != null } ?: arg,
+                    arg.substringAfterLast(' ').toLongOrNull() ?: 800)?.let { println("? $it") }
+                "allow", "deny" -> {
+                    // The dialog covers the app while it asks: the activity pauses, and resumes with the answer.
+                    controller.pause()
+                    Permissions.answer(command == "allow", controller.get())?.let { println("? $it") }
+                    controller.resume()
+                }
                 else -> println("? unknown: $line")
             }
             // Lets the command's recomposition and the work it started settle before the next line.
@@ -66,7 +96,37 @@ class AppSession {
             System.out.flush()
         }
     }
+
+    /**
+     * The app in front: MainActivity is started (with [start]) the first time, else brought back as from the recent
+     * apps; the other app's field loses focus, so the keyboard goes.
+     */
+    private fun showApp(start: String?) {
+        if (keyboardShown) keyboard!!.hide()
+        keyboardShown = false
+        if (!::controller.isInitialized) {
+            controller = Robolectric.buildActivity(cls, Screen.intent(cls, start)).setup()
+            screen = Screen { controller.get() }
+            screen.step = { ms -> compose.mainClock.advanceTimeBy(ms, false) }
+        } else if (!controller.get().inFront()) {
+            controller.restart().resume()
+        }
+        screen.waitMs(300)
+        println("app shown")
+    }
+
+    /** Another app's text field takes focus and the keyboard shows on it; the app goes to the background. */
+    private fun showKeyboard() {
+        if (::controller.isInitialized && controller.get().inFront()) {
+            controller.pause().stop()
+        }
+        keyboard = (keyboard ?: KeyboardSession(compose)).also { it.open() }
+        keyboardShown = true
+        println("keyboard shown")
+    }
 }
+
+private fun Activity.inFront(): Boolean = (this as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.RESUMED
 
 /** What the user does in the system settings: enables the app's keyboard and makes it the default input method. */
 fun enableKeyboard(context: Context) {

@@ -19,6 +19,12 @@ object ImeBinding {
         return info
     }
 
+    /** The system's exit for a field that loses focus (doFinishInput): the input view finishes, then the input. */
+    @JvmStatic
+    fun finishInput(ime: InputMethodService) {
+        InputMethodService::class.java.getDeclaredMethod("doFinishInput").apply { isAccessible = true }.invoke(ime)
+    }
+
     /** [startInput], then the input view starts as when the keyboard shows. */
     @JvmStatic
     @JvmOverloads

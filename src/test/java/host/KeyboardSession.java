@@ -14,68 +14,72 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 
 import ai.welsatra.android.keyboard.WelsatraImeService;
 
-import org.junit.Rule;
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start command's keyboard mode: starts WelsatraImeService as the system does, bound to an EditText, and drives
- * it from standard input. Lines: {@code keys TEXT} taps the keys labelled with TEXT's characters one by one,
- * {@code tap LABEL} taps a key, toolbar or panel button by its label or description, {@code pick N} taps the N-th
- * candidate, {@code show} prints the editor's text and selection, the candidates and the visible labels, and
- * {@code wait MS} lets time pass, {@code signin EMAIL} signs the user in at the stand-in and allows the microphone
- * (which hears silence in real time: HostMicrophone). The host only drives; the service does the work.
+ * The start command's keyboard: WelsatraImeService started as the system does, bound to another app's EditText, and
+ * driven by the lines AppSession hands it while the keyboard shows. Lines: {@code keys TEXT} taps the keys labelled
+ * with TEXT's characters one by one, {@code tap LABEL} taps a key, toolbar or panel button by its label or
+ * description, {@code hold LABEL [MS]} holds a finger on it, {@code pick N} taps the N-th candidate, {@code show}
+ * prints the editor's text and selection, the candidates and the visible labels, {@code wait MS} lets time pass,
+ * {@code signin EMAIL} signs the user in at the stand-in, and {@code allow} / {@code deny} answer the permission page
+ * the keyboard opened. The host only drives; the service does the work.
  */
-@RunWith(RobolectricTestRunner.class)
 public final class KeyboardSession {
     private static final String KEY_TAG = "qwerty-key-";
 
-    @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule compose;
 
     private EditText editor;
     private WelsatraImeService ime;
+    private org.robolectric.android.controller.ActivityController<Activity> field;
 
-    @Test
-    public void session() throws Exception {
-        start();
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("keyboard ready");
-        for (String line; (line = in.readLine()) != null; ) {
-            line = line.trim();
-            if (line.isEmpty()) {
-                continue;
-            }
-            String cmd = line.split("\\s+", 2)[0];
-            String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
-            try {
-                run(cmd, arg);
-            } catch (RuntimeException | AssertionError e) {
-                System.out.println("error: " + e.getMessage());
-            }
-            System.out.flush();
-        }
+    KeyboardSession(ComposeTestRule compose) {
+        this.compose = compose;
     }
 
-    private void start() throws Exception {
+    /** One line of standard input: its command and its argument. */
+    void line(String line) {
+        line = line.trim();
+        if (line.isEmpty()) {
+            return;
+        }
+        String cmd = line.split("\\s+", 2)[0];
+        String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
+        try {
+            run(cmd, arg);
+        } catch (RuntimeException | AssertionError e) {
+            System.out.println("error: " + e.getMessage());
+        }
+        System.out.flush();
+    }
+
+    /** The field's app comes to the front and its field takes focus: the keyboard starts on it (created the first time). */
+    void open() {
+        // The app's screen pauses the choreographer for its endless animations; the keyboard's frames come by its clock.
+        // A frame it left for the next vsync (a layout that holds the main queue behind its barrier) runs first.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        if (ime != null) {
+            field.restart().resume();
+            editor.requestFocus();
+            ImeBinding.startInputView(ime, editor, startedInfo);
+            compose.getMainClock().advanceTimeByFrame();
+            idle();
+            return;
+        }
         // The keyboard's glow and wave animations run for ever: time passes only by taps and wait lines.
         compose.getMainClock().setAutoAdvance(false);
-        HostMicrophone.silence();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        field = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = field.get();
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         editor = new EditText(activity);
@@ -93,6 +97,14 @@ public final class KeyboardSession {
         startedInfo = ImeBinding.startInputView(ime, editor, info);
         // kbd2: one frame, so what onStartInputView set (the mode chips) is drawn before the first line.
         compose.getMainClock().advanceTimeByFrame();
+        idle();
+    }
+
+    /** The user leaves the field's app: the field loses focus, the keyboard's input ends and it hides. */
+    void hide() {
+        ime.onFinishInputView(true);
+        ImeBinding.finishInput(ime);
+        field.pause().stop();
         idle();
     }
 
@@ -125,6 +137,20 @@ public final class KeyboardSession {
                 int cut = arg.lastIndexOf(' ');
                 Touch.drag(find(arg.substring(0, cut)), Float.parseFloat(arg.substring(cut + 1)));
                 compose.getMainClock().advanceTimeBy(400, false);
+                idle();
+                break;
+            case "hold":
+                // hold LABEL [MS]: a finger stays on the key or button for MS (800) milliseconds, then lifts.
+                int space = arg.lastIndexOf(' ');
+                boolean timed = space > 0 && arg.substring(space + 1).matches("\\d+");
+                hold(find(timed ? arg.substring(0, space) : arg), timed ? Long.parseLong(arg.substring(space + 1)) : 800);
+                break;
+            case "allow":
+            case "deny":
+                String unanswered = Permissions.answer(cmd.equals("allow"), null);
+                if (unanswered != null) {
+                    System.out.println("? " + unanswered);
+                }
                 idle();
                 break;
             case "pick":
@@ -250,6 +276,20 @@ public final class KeyboardSession {
         compose.getMainClock().advanceTimeBy(400, false);
         idle();
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+    }
+
+    /** A press that lasts: time (the Compose clock and real time) passes with the finger down, then it lifts. */
+    private void hold(SemanticsNodeInteraction node, long ms) {
+        Touch.press(node);
+        waitInRealTime(ms);
+        try {
+            Touch.lift(node);
+        } catch (AssertionError gone) {
+            // The press changed the screen and the node went: the finger lifts on the keyboard's root.
+            Touch.lift(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), false).get(0));
+        }
+        compose.getMainClock().advanceTimeBy(400, false);
+        idle();
     }
 
     private void idle() {

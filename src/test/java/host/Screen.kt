@@ -19,6 +19,8 @@ import java.time.Duration
 
 /** The host's view of the running app: its Compose semantics trees, and the looper and coroutines that drive it. */
 class Screen(private val activity: () -> Activity) {
+    /** Moves a clock other than the looper's by [ms] at each step of [waitMs] (the start command's Compose clock). */
+    var step: (Long) -> Unit = {}
 
     /** Runs the main looper (and so the main-thread coroutines) for [ms] of clock time, letting background work run. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -29,6 +31,7 @@ class Screen(private val activity: () -> Activity) {
         ShadowChoreographer.setPaused(true)
         val end = System.nanoTime() + ms * 1_000_000
         do {
+            step(16)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             // The host draws nothing, and Compose lays out a change below a fixed-size node only when it draws (a page
             // pushed inside a tab's graph stayed unmeasured): lay the windows out as a drawn frame would.
@@ -111,7 +114,8 @@ class Screen(private val activity: () -> Activity) {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         windows().forEach(::walk)
-        return out
+        // host: a window whose owner is paused or stopped (an app in the background, a hidden keyboard) isn't on screen.
+        return out.filter { it.isLifecycleInResumedState }
     }
 
     /** The activity's window first, then the others the process has open (dialogs, popups). */
@@ -164,6 +168,23 @@ class Screen(private val activity: () -> Activity) {
         send(android.view.MotionEvent.ACTION_DOWN, 0)
         for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
         send(android.view.MotionEvent.ACTION_UP, 10)
+        return null
+    }
+
+    // host: `hold LABEL [MS]` keeps a finger on the node with that text for MS milliseconds (a long press), then lifts it.
+    fun hold(label: String, ms: Long): String? {
+        val node = find(label) ?: return "no node \"$label\""
+        val view = (node.root as? ViewRootForTest)?.view ?: return "\"$label\" is in no window"
+        val at = node.boundsInRoot.center
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int) {
+            val event = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN)
+        waitMs(ms)
+        send(android.view.MotionEvent.ACTION_UP)
         return null
     }
 

@@ -13,6 +13,18 @@ object Touch {
         node.performTouchInput { click() }
     }
 
+    /** A finger put down on the node's centre and left there (a hold, until [lift]). */
+    @JvmStatic
+    fun press(node: SemanticsNodeInteraction) {
+        node.performTouchInput { down(center) }
+    }
+
+    /** The finger [press] put down lifts, where it is. */
+    @JvmStatic
+    fun lift(node: SemanticsNodeInteraction) {
+        node.performTouchInput { up() }
+    }
+
     /** A finger's slide of dx pixels across the node from its centre (e.g. along the spacebar). */
     @JvmStatic
     fun drag(node: SemanticsNodeInteraction, dx: Float) {

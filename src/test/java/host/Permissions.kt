@@ -1,0 +1,43 @@
+package host
+
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The system's permission dialog: the lines `allow` and `deny` answer the request the app made last. A page of the app
+ * that the keyboard started (it has no activity to ask from, e.g. MicPermissionActivity) is shown first, as the system
+ * shows it, and closes after the answer.
+ */
+object Permissions {
+    private val answered = HashSet<Any>()
+
+    /** Answers [front]'s (or a started page's) open request; null when done, else what is missing. */
+    @JvmStatic
+    fun answer(allow: Boolean, front: Activity?): String? {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        val next = shadowOf(app).peekNextStartedActivity()
+        var page: ActivityController<Activity>? = null
+        val asking = if (next?.component?.packageName == app.packageName && next.component?.className != "ai.welsatra.android.MainActivity") {
+            shadowOf(app).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            page = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            page.get()
+        } else {
+            front
+        }
+        val request = asking?.let { shadowOf(it).lastRequestedPermission }
+        if (asking == null || request == null || !answered.add(request)) return "no permission asked"
+        val permissions = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        asking.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        println((if (allow) "allowed: " else "denied: ") + permissions.joinToString())
+        page?.pause()?.stop()?.destroy()
+        return null
+    }
+}
