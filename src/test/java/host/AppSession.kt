@@ -5,6 +5,7 @@ import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.Rule
 import org.junit.Test
@@ -27,26 +28,32 @@ import java.io.InputStreamReader
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSession {
-    // The keyboard's compositions (and the app's, one recomposer) run on this rule's clock, which the host moves.
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val rule = createEmptyComposeRule()
+
+    /** The keyboard's compositions (and the app's: one recomposer) run on this rule's clock, which the host moves. */
+    var compose: ComposeTestRule = rule
 
     @Suppress("UNCHECKED_CAST")
     private val cls = Class.forName("ai.welsatra.android.MainActivity") as Class<Activity>
     private lateinit var controller: ActivityController<Activity>
     private lateinit var screen: Screen
-    private var keyboard: KeyboardSession? = null
+    internal var keyboard: KeyboardSession? = null
     private var keyboardShown = false
 
     @Test
     fun session() {
-        AndroidKeyStoreStandIn.install()
-        HostMicrophone.silence()
-        val start = System.getProperty("welsatra.host.start")
-        if (start == "keyboard") showKeyboard() else showApp(start)
         val input = BufferedReader(InputStreamReader(System.`in`, Charsets.UTF_8))
+        run(System.getProperty("welsatra.host.start")) { input.readLine() }
+    }
+
+    /** Starts on [start] (a route or link, "keyboard", or none) and runs the lines [next] gives until it gives null. */
+    fun run(start: String?, next: () -> String?) {
+        AndroidKeyStoreStandIn.install()
+        HostMicrophone.install()
+        if (start == "keyboard") showKeyboard() else showApp(start)
         while (true) {
-            val line = input.readLine() ?: break
+            val line = next() ?: break
             val command = line.trim().substringBefore(' ')
             val arg = line.trim().substringAfter(' ', "")
             if (command == "keyboard" || command == "app") {
@@ -83,6 +90,7 @@ class AppSession {
                 }
                 "hold" -> screen.hold(arg.substringBeforeLast(' ').takeIf { arg.substringAfterLast(' ').toLongOrNull() != null } ?: arg,
                     arg.substringAfterLast(' ').toLongOrNull() ?: 800)?.let { println("? $it") }
+                "speak" -> HostMicrophone.speak(arg.toLongOrNull() ?: 0)
                 "allow", "deny" -> {
                     // The dialog covers the app while it asks: the activity pauses, and resumes with the answer.
                     controller.pause()
@@ -123,6 +131,15 @@ class AppSession {
         keyboard = (keyboard ?: KeyboardSession(compose)).also { it.open() }
         keyboardShown = true
         println("keyboard shown")
+    }
+
+    /** Ends what the run started (a test's run): the keyboard's service and views, then the app's activity. */
+    fun close() {
+        keyboard?.close()
+        if (::controller.isInitialized) {
+            if (controller.get().inFront()) controller.pause().stop()
+            controller.destroy()
+        }
     }
 }
 

@@ -10,34 +10,54 @@ import app.keyboard.SessionStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 /**
- * The keyboard host's microphone and account. Robolectric's AudioRecord hands back silence at once, as fast as it is
- * read (a recorder would fill memory); the host's gives silence in real time (16 kHz, 16-bit). The signin line signs
- * the user in at the running stand-in and allows the microphone, as the user would when the keyboard asks.
+ * The host's microphone and the keyboard's account. Robolectric's AudioRecord hands back silence at once, as fast as
+ * it is read (a recorder would fill memory); the host's gives silence in real time (16 kHz, 16-bit), or, while the user
+ * speaks (the line speak MS), a voice: a buzz of 500 Hz. The signin line signs the user in at the running stand-in; the
+ * microphone is allowed on the app's permission page (the allow line).
  */
 final class HostMicrophone {
     private HostMicrophone() {
     }
 
-    static void silence() {
+    static void install() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
                 pause(sizeInShorts / 16L);
-                java.util.Arrays.fill(audioData, offsetInShorts, offsetInShorts + sizeInShorts, (short) 0);
+                for (int i = 0; i < sizeInShorts; i++) {
+                    audioData[offsetInShorts + i] = sample();
+                }
                 return sizeInShorts;
             }
 
             @Override
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
                 pause(sizeInBytes / 32L);
-                java.util.Arrays.fill(audioData, offsetInBytes, offsetInBytes + sizeInBytes, (byte) 0);
+                for (int i = 0; i + 1 < sizeInBytes; i += 2) {
+                    short sample = sample();
+                    audioData[offsetInBytes + i] = (byte) sample;
+                    audioData[offsetInBytes + i + 1] = (byte) (sample >> 8);
+                }
                 return sizeInBytes;
             }
         });
+    }
+
+    /** Until this time (System.currentTimeMillis) the user speaks. */
+    private static volatile long speakingUntil;
+    private static int phase;
+
+    /** The line speak MS: the user speaks into the phone for the next MS milliseconds, then is quiet. */
+    static void speak(long ms) {
+        speakingUntil = System.currentTimeMillis() + ms;
+        System.out.println("speaking for " + ms + " ms");
+    }
+
+    private static short sample() {
+        return System.currentTimeMillis() < speakingUntil ? (short) ((phase++ % 32) * 500 - 8000) : 0;
     }
 
     static void signIn(String email) {
@@ -50,7 +70,6 @@ final class HostMicrophone {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         System.out.println("signed in: " + email);
     }
 

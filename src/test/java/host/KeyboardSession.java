@@ -39,8 +39,9 @@ public final class KeyboardSession {
     public final ComposeTestRule compose;
 
     private EditText editor;
-    private WelsatraImeService ime;
+    WelsatraImeService ime;
     private org.robolectric.android.controller.ActivityController<Activity> field;
+    private org.robolectric.android.controller.ServiceController<WelsatraImeService> service;
 
     KeyboardSession(ComposeTestRule compose) {
         this.compose = compose;
@@ -88,7 +89,8 @@ public final class KeyboardSession {
         activity.setContentView(root);
         editor.requestFocus();
 
-        ime = Robolectric.buildService(WelsatraImeService.class).create().get();
+        service = Robolectric.buildService(WelsatraImeService.class).create();
+        ime = service.get();
         EditorInfo info = new EditorInfo();
         info.packageName = activity.getPackageName();
         View input = ime.onCreateInputView();
@@ -98,6 +100,16 @@ public final class KeyboardSession {
         // kbd2: one frame, so what onStartInputView set (the mode chips) is drawn before the first line.
         compose.getMainClock().advanceTimeByFrame();
         idle();
+    }
+
+    /** Ends the keyboard (a test's run): its input view leaves the screen (its animations never idle), then the service. */
+    void close() {
+        if (ime == null) {
+            return;
+        }
+        ((ViewGroup) editor.getParent()).removeAllViews();
+        service.destroy();
+        field.destroy();
     }
 
     /** The user leaves the field's app: the field loses focus, the keyboard's input ends and it hides. */
@@ -175,6 +187,9 @@ public final class KeyboardSession {
             case "signin":
                 HostMicrophone.signIn(arg);
                 break;
+            case "speak":
+                HostMicrophone.speak(Long.parseLong(arg));
+                break;
             case "wait":
                 waitInRealTime(Long.parseLong(arg));
                 break;
@@ -186,12 +201,6 @@ public final class KeyboardSession {
                 break;
             case "status":
                 status();
-                break;
-            case "keyboards":
-                keyboards(arg);
-                break;
-            case "phrase":
-                phrase(arg);
                 break;
             case "toolbar":
                 toolbar(arg);
@@ -417,27 +426,8 @@ public final class KeyboardSession {
         System.out.println("status: " + shown.phase + (shown.status != null ? " \"" + shown.status + "\"" : ""));
     }
 
-    // kbd2: the line `keyboards ID,ID,...` saves the enabled keyboards as the app's keyboards page does
-    // (EnabledKeyboards), then the keyboard is hidden and shown again, so its mode chips read them.
+    // kbd2: the input started on the field, started again when the field's app comes back.
     private EditorInfo startedInfo;
-
-    private void keyboards(String arg) {
-        List<?> enabled = EnabledKeyboards.save(ime, arg);
-        ime.onFinishInputView(true);
-        ime.onStartInputView(startedInfo, false);
-        compose.getMainClock().advanceTimeBy(400, false);
-        idle();
-        System.out.println("keyboards: " + enabled);
-    }
-
-    // ext: the line `phrase NAME=BODY` saves a phrase as the app's phrase page does (SnippetStore.addSnippet, the
-    // store the keyboard's drawer reads); the store refuses an empty field or a name it already holds.
-    private void phrase(String arg) {
-        int eq = arg.indexOf('=');
-        boolean saved = app.i18n.SnippetStore.Companion.getInstance(ime)
-                .addSnippet(eq < 0 ? arg : arg.substring(0, eq), eq < 0 ? "" : arg.substring(eq + 1));
-        System.out.println(saved ? "phrase saved: " + arg : "? phrase refused: " + arg);
-    }
 
     // tool: the line `toolbar KEY,...` pins the candidate bar's tools as the app's toolbar page saves them
     // (ComposeHelpers.saveCards: ToolbarPrefs.saveTools, which hands them to the keyboard's strip).

@@ -172,8 +172,15 @@ class Screen(private val activity: () -> Activity) {
     }
 
     // host: `hold LABEL [MS]` keeps a finger on the node with that text for MS milliseconds (a long press), then lifts it.
+    // As click runs a node's click action, a hold runs its long-click action (a combinedClickable's, on the node or the
+    // nearest node holding it); a node with none gets the touch itself.
     fun hold(label: String, ms: Long): String? {
         val node = find(label) ?: return "no node \"$label\""
+        generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }?.let {
+            it.invoke()
+            waitMs(ms)
+            return null
+        }
         val view = (node.root as? ViewRootForTest)?.view ?: return "\"$label\" is in no window"
         val at = node.boundsInRoot.center
         val start = android.os.SystemClock.uptimeMillis()

@@ -1,0 +1,93 @@
+package host
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.history.HistoryStore
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/**
+ * The start command's one run (AppSession): what the app's pages set reaches the keyboard and what the keyboard does
+ * shows on the app's pages, in one process; the permission the app asks for is answered by allow; a hold is a long
+ * press. Each test runs host lines, as the start command reads them, signed in on the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneRunTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val session = AppSession().also { it.compose = compose }
+
+    @After
+    fun end() {
+        session.close()
+        HistoryStore.getInstance(app).clearItems()
+        runBlocking { SessionStore(getSessionDataStore(app)).clearSession() }
+    }
+
+    /** Signs [email] in as the sign-in page leaves it, runs [lines] from [start] and returns what the run printed. */
+    private fun run(start: String?, vararg lines: String, email: String = "run@example.com"): String {
+        val token = TestBackend.signIn(email)
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
+        app.getSharedPreferences("welsatra_settings", 0).edit()
+            .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true, "UTF-8"))
+        try {
+            val next = lines.iterator()
+            session.run(start) { if (next.hasNext()) next.next() else null }
+        } finally {
+            System.setOut(out)
+        }
+        return printed.toString("UTF-8").also(::print)
+    }
+
+    @Test
+    fun fuzzyPinyinSetOnItsPageIsTypedInTheKeyboard() {
+        val out = run("home/settings/keyboard", "click Add a new keyboard", "wait 800", "click \u62fc\u97f3", "wait 500",
+            "keyboard", "tap Pinyin", "keys zongguo", "show",
+            "app", "open home/settings/pinyin/fuzzy", "wait 1000", "toggle Fuzzy Pinyin", "wait 300",
+            "keyboard", "tap Pinyin", "keys zongguo", "show")
+        val rows = out.lines().filter { it.startsWith("candidates:") }
+        assertTrue(out, rows.size == 2 && rows[0].startsWith("candidates: \u603b\u56fd") && rows[1].startsWith("candidates: \u4e2d\u56fd"))
+    }
+
+    @Test
+    fun aDictationInTheKeyboardShowsOnTheHistoryPage() {
+        val out = run(null, "keyboard", "tap Voice", "tap \u5f00\u59cb\u542c\u5199", "allow", "tap \u5f00\u59cb\u542c\u5199",
+            "wait 1500", "capsule", "wait 3000", "show", "app", "open history", "wait 1500", "show",
+            "hold Dictated 2.0 seconds of audio (64044 bytes).", "show")
+        assertTrue(out, "allowed: android.permission.RECORD_AUDIO" in out && out.lines().any { it.startsWith("editor: \"Dictated") })
+        val history = out.substringAfter("app shown")
+        assertTrue(out, history.lines().any { it.matches(Regex("\\d\\d:\\d\\d Dictated .*")) })
+        // A hold on the row opens its menu.
+        assertTrue(out, "Delete" !in history.substringAfter("Dictated").substringBefore("Dictated") && history.substringAfterLast("Dictated").lines().containsAll(listOf("Copy", "Delete")))
+    }
+
+    @Test
+    fun theVoiceprintEnrollmentRecordsOnceTheMicrophoneIsAllowed() {
+        val out = run("home/settings/dictation?setupVoice=true", "wait 1000", "click Record voiceprint", "show", "allow",
+            "click Record voiceprint", "wait 1000", "show")
+        val asked = out.substringBefore("allowed: android.permission.RECORD_AUDIO")
+        assertTrue(out, "seconds left" !in asked && "seconds left" in out.substringAfter("allowed: "))
+    }
+
+    @Test
+    fun aHeldEmojiOffersItsSkinTones() {
+        val out = run(null, "keyboard", "tap emoji", "tap \u4eba\u7269\u4e0e\u8eab\u4f53", "show", "hold \ud83d\udc4b", "show")
+        val keys = out.lines().filter { it.startsWith("keys:") }
+        assertTrue(out, keys.size == 2 && "\ud83d\udc4b\ud83c\udffd" !in keys[0] && "\ud83d\udc4b\ud83c\udffd" in keys[1])
+    }
+}
