@@ -20,6 +20,7 @@ object Permissions {
     @JvmStatic
     fun answer(allow: Boolean, front: Activity?): String? {
         val app: Application = ApplicationProvider.getApplicationContext()
+        dropDialogs(app)
         val next = shadowOf(app).peekNextStartedActivity()
         var page: ActivityController<Activity>? = null
         val asking = if (next?.component?.packageName == app.packageName && next.component?.className != "ai.welsatra.android.MainActivity") {
@@ -37,7 +38,15 @@ object Permissions {
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         asking.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
         println((if (allow) "allowed: " else "denied: ") + permissions.joinToString())
+        dropDialogs(app)
         page?.pause()?.stop()?.destroy()
         return null
+    }
+
+    /** The system dialogs that requests started (Robolectric records them as started activities): the answer closes them. */
+    private fun dropDialogs(app: Application) {
+        while (shadowOf(app).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            shadowOf(app).nextStartedActivity
+        }
     }
 }
