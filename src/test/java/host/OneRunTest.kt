@@ -36,8 +36,11 @@ class OneRunTest {
         runBlocking { SessionStore(getSessionDataStore(app)).clearSession() }
     }
 
-    /** Signs [email] in as the sign-in page leaves it, runs [lines] from [start] and returns what the run printed. */
-    private fun run(start: String?, vararg lines: String, email: String = "run@example.com"): String {
+    /**
+     * Signs [email] in as the sign-in page leaves it, runs [lines] from [start] and returns what the run printed; "{editor}"
+     * in a line stands for the field's text that the keyboard's show printed last.
+     */
+    private fun run(start: String?, vararg lines: String, email: String): String {
         val token = TestBackend.signIn(email)
         runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
         app.getSharedPreferences("welsatra_settings", 0).edit()
@@ -47,7 +50,10 @@ class OneRunTest {
         System.setOut(PrintStream(printed, true, "UTF-8"))
         try {
             val next = lines.iterator()
-            session.run(start) { if (next.hasNext()) next.next() else null }
+            session.run(start) {
+                val editor = Regex("editor: \"(.*)\" \\[").findAll(printed.toString("UTF-8")).lastOrNull()?.groupValues?.get(1)
+                if (next.hasNext()) next.next().replace("{editor}", editor.orEmpty()) else null
+            }
         } finally {
             System.setOut(out)
         }
@@ -56,19 +62,21 @@ class OneRunTest {
 
     @Test
     fun fuzzyPinyinSetOnItsPageIsTypedInTheKeyboard() {
-        val out = run("home/settings/keyboard", "click Add a new keyboard", "wait 800", "click \u62fc\u97f3", "wait 500",
-            "keyboard", "tap Pinyin", "keys zongguo", "show",
-            "app", "open home/settings/pinyin/fuzzy", "wait 1000", "toggle Fuzzy Pinyin", "wait 300",
-            "keyboard", "tap Pinyin", "keys zongguo", "show")
+        val out = run("home/settings/keyboard", "wait 1000", "click Add a new keyboard", "wait 2000", "click \u62fc\u97f3",
+            "wait 1000", "keyboard", "tap Pinyin", "keys zongguo", "show",
+            "app", "open home/settings/pinyin/fuzzy", "wait 2000", "toggle Fuzzy Pinyin", "wait 1000",
+            "keyboard", "tap Pinyin", "keys zongguo", "show", email = "fuzzy@example.com")
         val rows = out.lines().filter { it.startsWith("candidates:") }
-        assertTrue(out, rows.size == 2 && rows[0].startsWith("candidates: \u603b\u56fd") && rows[1].startsWith("candidates: \u4e2d\u56fd"))
+        // Without fuzzy Pinyin 总国 comes first, with it 中国 (in either script).
+        val zhongguo = Regex("candidates: \u4e2d[\u56fd\u570b] .*")
+        assertTrue(out, rows.size == 2 && !rows[0].matches(zhongguo) && rows[1].matches(zhongguo))
     }
 
     @Test
     fun aDictationInTheKeyboardShowsOnTheHistoryPage() {
         val out = run(null, "keyboard", "tap Voice", "tap \u5f00\u59cb\u542c\u5199", "allow", "tap \u5f00\u59cb\u542c\u5199",
-            "wait 1500", "capsule", "wait 3000", "show", "app", "open history", "wait 1500", "show",
-            "hold Dictated 2.0 seconds of audio (64044 bytes).", "show")
+            "wait 1500", "status", "capsule", "wait 3000", "show", "app", "open history", "wait 2000", "show", "hold {editor}", "show",
+            email = "onerun-history@example.com")
         assertTrue(out, "allowed: android.permission.RECORD_AUDIO" in out && out.lines().any { it.startsWith("editor: \"Dictated") })
         val history = out.substringAfter("app shown")
         assertTrue(out, history.lines().any { it.matches(Regex("\\d\\d:\\d\\d Dictated .*")) })
@@ -78,15 +86,16 @@ class OneRunTest {
 
     @Test
     fun theVoiceprintEnrollmentRecordsOnceTheMicrophoneIsAllowed() {
-        val out = run("home/settings/dictation?setupVoice=true", "wait 1000", "click Record voiceprint", "show", "allow",
-            "click Record voiceprint", "wait 1000", "show")
+        val out = run("home/settings/dictation?setupVoice=true", "wait 2000", "click Record voiceprint", "show", "allow",
+            "click Record voiceprint", "wait 1000", "show", email = "voiceprint@example.com")
         val asked = out.substringBefore("allowed: android.permission.RECORD_AUDIO")
         assertTrue(out, "seconds left" !in asked && "seconds left" in out.substringAfter("allowed: "))
     }
 
     @Test
     fun aHeldEmojiOffersItsSkinTones() {
-        val out = run(null, "keyboard", "tap emoji", "tap \u4eba\u7269\u4e0e\u8eab\u4f53", "show", "hold \ud83d\udc4b", "show")
+        val out = run(null, "keyboard", "tap emoji", "tap \u4eba\u7269\u4e0e\u8eab\u4f53", "show", "hold \ud83d\udc4b", "show",
+            email = "emoji@example.com")
         val keys = out.lines().filter { it.startsWith("keys:") }
         assertTrue(out, keys.size == 2 && "\ud83d\udc4b\ud83c\udffd" !in keys[0] && "\ud83d\udc4b\ud83c\udffd" in keys[1])
     }

@@ -32,7 +32,10 @@ object Permissions {
             front
         }
         val request = asking?.let { shadowOf(it).lastRequestedPermission }
-        if (asking == null || request == null || !answered.add(request)) return "no permission asked"
+        if (asking == null || request == null || !answered.add(request)) {
+            page?.pause()?.stop()?.destroy()
+            return "no permission asked" + (page?.let { " (" + it.get().javaClass.simpleName + " asked for none)" } ?: "")
+        }
         val permissions = request.requestedPermissions
         if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED

@@ -31,6 +31,9 @@ class Screen(private val activity: () -> Activity) {
         ShadowChoreographer.setPaused(true)
         val end = System.nanoTime() + ms * 1_000_000
         do {
+            // host: state written outside a composition (a click's handler) reaches it by the global snapshot's apply
+            // notifications, which the platform's snapshot manager sends; sent here, they don't hang on it.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             step(16)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             // The host draws nothing, and Compose lays out a change below a fixed-size node only when it draws (a page
