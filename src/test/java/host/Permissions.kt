@@ -14,23 +14,26 @@ import org.robolectric.android.controller.ActivityController
  * shows it, and closes after the answer.
  */
 object Permissions {
-    private val answered = HashSet<Any>()
+    private const val REQUEST = "android.content.pm.action.REQUEST_PERMISSIONS"
+    private val answered: MutableSet<Any> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
 
     /** Answers [front]'s (or a started page's) open request; null when done, else what is missing. */
     @JvmStatic
     fun answer(allow: Boolean, front: Activity?): String? {
         val app: Application = ApplicationProvider.getApplicationContext()
         dropDialogs(app)
-        val next = shadowOf(app).peekNextStartedActivity()
+        // The page of the app that asks (not MainActivity) among the activities started since; others are printed.
         var page: ActivityController<Activity>? = null
-        val asking = if (next?.component?.packageName == app.packageName && next.component?.className != "ai.welsatra.android.MainActivity") {
-            shadowOf(app).nextStartedActivity
-            @Suppress("UNCHECKED_CAST")
-            page = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
-            page.get()
-        } else {
-            front
+        while (page == null) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component?.packageName == app.packageName && next.component?.className != "ai.welsatra.android.MainActivity") {
+                @Suppress("UNCHECKED_CAST")
+                page = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            } else if (next.action != REQUEST) {
+                println("started: " + (next.component?.className ?: next.toString()))
+            }
         }
+        val asking = page?.get() ?: front
         val request = asking?.let { shadowOf(it).lastRequestedPermission }
         if (asking == null || request == null || !answered.add(request)) {
             page?.pause()?.stop()?.destroy()
@@ -48,7 +51,7 @@ object Permissions {
 
     /** The system dialogs that requests started (Robolectric records them as started activities): the answer closes them. */
     private fun dropDialogs(app: Application) {
-        while (shadowOf(app).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+        while (shadowOf(app).peekNextStartedActivity()?.action == REQUEST) {
             shadowOf(app).nextStartedActivity
         }
     }
