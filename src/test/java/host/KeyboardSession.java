@@ -156,10 +156,15 @@ public final class KeyboardSession {
                 idle();
                 break;
             case "hold":
-                // hold LABEL [MS]: a finger stays on the key or button for MS (800) milliseconds, then lifts.
-                int space = arg.lastIndexOf(' ');
-                boolean timed = space > 0 && arg.substring(space + 1).matches("\\d+");
-                hold(find(timed ? arg.substring(0, space) : arg), timed ? Long.parseLong(arg.substring(space + 1)) : 800);
+                // hold LABEL [MS] [> TARGET]: a finger stays on the key or button for MS (800) milliseconds, then lifts
+                // (or first slides onto TARGET, e.g. a skin tone the hold brought up, and lifts there).
+                int arrow = arg.indexOf(" > ");
+                String onto = arrow < 0 ? null : arg.substring(arrow + 3).trim();
+                String held = arrow < 0 ? arg : arg.substring(0, arrow).trim();
+                int space = held.lastIndexOf(' ');
+                boolean timed = space > 0 && held.substring(space + 1).matches("\\d+");
+                hold(find(timed ? held.substring(0, space) : held), timed ? Long.parseLong(held.substring(space + 1)) : 800,
+                        onto);
                 break;
             case "allow":
             case "deny":
@@ -321,14 +326,19 @@ public final class KeyboardSession {
     }
 
     /** A press that lasts: time (the Compose clock and real time) passes with the finger down, then it lifts. */
-    private void hold(SemanticsNodeInteraction node, long ms) {
+    private void hold(SemanticsNodeInteraction node, long ms, String onto) {
         Touch.press(node);
         waitInRealTime(ms);
-        try {
-            Touch.lift(node);
-        } catch (AssertionError gone) {
-            // The press changed the screen and the node went: the finger lifts on the keyboard's root.
-            Touch.lift(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), false).get(0));
+        if (onto != null) {
+            idle();
+            Touch.slideTo(node, compose.onAllNodes(labelled(onto), false).get(0));
+        } else {
+            try {
+                Touch.lift(node);
+            } catch (AssertionError gone) {
+                // The press changed the screen and the node went: the finger lifts on the keyboard's root.
+                Touch.lift(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), false).get(0));
+            }
         }
         compose.getMainClock().advanceTimeBy(400, false);
         idle();

@@ -94,9 +94,8 @@ class OneRunTest {
 
     @Test
     fun aHeldEmojiOffersItsSkinTones() {
-        val out = run(null, "keyboard", "tap emoji", "tap \u4eba\u7269\u4e0e\u8eab\u4f53", "show", "hold \ud83d\udc4b", "show",
+        val out = run(null, "keyboard", "tap emoji", "tap \u4eba\u7269\u4e0e\u8eab\u4f53", "hold \ud83d\udc4b > \ud83d\udc4b\ud83c\udffd", "show",
             email = "emoji@example.com")
-        val keys = out.lines().filter { it.startsWith("keys:") }
-        assertTrue(out, keys.size == 2 && "\ud83d\udc4b\ud83c\udffd" !in keys[0] && "\ud83d\udc4b\ud83c\udffd" in keys[1])
+        assertTrue(out, out.lines().any { it.startsWith("editor: \"\ud83d\udc4b\ud83c\udffd\"") })
     }
 }

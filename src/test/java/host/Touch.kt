@@ -25,6 +25,13 @@ object Touch {
         node.performTouchInput { up() }
     }
 
+    /** The finger [press] put down on [node] slides onto [target]'s centre and lifts there. */
+    @JvmStatic
+    fun slideTo(node: SemanticsNodeInteraction, target: SemanticsNodeInteraction) {
+        val to = target.fetchSemanticsNode().boundsInRoot.center - node.fetchSemanticsNode().boundsInRoot.topLeft
+        node.performTouchInput { moveTo(to); up() }
+    }
+
     /** A finger's slide of dx pixels across the node from its centre (e.g. along the spacebar). */
     @JvmStatic
     fun drag(node: SemanticsNodeInteraction, dx: Float) {
