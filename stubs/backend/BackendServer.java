@@ -228,6 +228,7 @@ public final class BackendServer {
                 break;
         }
         if (r.method.equals("GET") && r.seg.size() == 2 && r.seg.get(0).equals("files")) return file(r.seg.get(1));
+        if (r.method.equals("GET") && r.path.startsWith("downloads/android/")) return apk(r.path.substring(18));
         if (r.path.startsWith("auth/")) return auth(r);
         if (r.method.equals("GET") && r.path.startsWith("pay/alipay/cashier/")) {
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
@@ -480,6 +481,20 @@ public final class BackendServer {
         return json(200, order);
     }
 
+    /** The APK of a published release, "Acme-VERSION-BUILD.apk" (the name the app downloads): a stand-in file of 256 KiB. */
+    MockResponse apk(String name) {
+        for (Map<String, Object> release : releases.subList(1, releases.size())) {
+            if (name.equals("Acme-" + release.get("version") + "-" + release.get("build") + ".apk")) {
+                byte[] body = new byte[256 * 1024];
+                byte[] stamp = utf8("APK stand-in: Welsatra " + release.get("version") + " (" + release.get("build") + ")\n");
+                for (int i = 0; i < body.length; i++) body[i] = stamp[i % stamp.length];
+                return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                    .setBody(new okio.Buffer().write(body));
+            }
+        }
+        return error(404, "not_found", "No such release.");
+    }
+
     static String enc(String s) {
         return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
@@ -523,9 +538,12 @@ public final class BackendServer {
             }
             case "bind": {
                 if (r.acct == null) return json(401, Json.of("error", "unauthorized"));
+                Store.Code sent = store.codes.get(codeKey);
                 String bad = checkCode(codeKey, r.str("code"), r.now);
                 if (bad != null) return json(400, Json.of("error", bad));
                 MockResponse conflict = bind(r, field, value);
+                // A conflict keeps the code: the app sends it again with confirmMerge.
+                if (conflict != null) store.codes.put(codeKey, sent);
                 if (conflict != null) return conflict;
                 return json(200, Json.of("ok", true));
             }

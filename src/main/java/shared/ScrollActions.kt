@@ -1159,7 +1159,11 @@ abstract class ScrollActions {
 					.navigationBarsPadding()
 			) {
 				if (!showForm.value) {
-					WelcomeStep(
+					// The landing with the Google button (ComposeSupport.LoginOptions): Google shows only when the remote
+					// config turns it on (a missing config counts as off); its browser flow is GoogleSignInManager's.
+					val remoteConfig = app.remote.RemoteConfigStore.configReader.collectAsState()
+					val google = app.auth.GoogleSignInManager.state.collectAsState()
+					support.ComposeSupport.LoginOptions(
 						onPhone = {
 							controller.selectIdentityType(IdentityType.Phone)
 							showForm.value = true
@@ -1168,6 +1172,11 @@ abstract class ScrollActions {
 							controller.selectIdentityType(IdentityType.Email)
 							showForm.value = true
 						},
+						onGoogle = if (remoteConfig.value?.googleSignIn == true) {
+							{ app.auth.GoogleSignInManager.start(context, app.auth.AuthIntent.Login) }
+						} else null,
+						loading = google.value.busy == app.auth.AuthIntent.Login,
+						error = google.value.error?.let { app.account.ActivationStrings.get(it) },
 						onTerms = { LegalLinks.openTerms(context) },
 						onPrivacy = { LegalLinks.openPrivacy(context) },
 					)

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -21,6 +22,7 @@ import java.io.InputStreamReader
  * AppHost runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostDownloadManager::class])
 class AppSession {
     @Test
     fun session() {
@@ -59,6 +61,7 @@ class AppSession {
                     allowInstalls(controller.get())
                     controller.pause().resume()
                 }
+                "browser" -> println(browse(arg) { controller.newIntent(Screen.intent(cls, it)) })
                 else -> println("? unknown: $line")
             }
             // Lets the command's recomposition and the work it started settle before the next line.

@@ -39,6 +39,8 @@ import app.keyboard.CommandSpec
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
 import app.keyboard.SessionStore
+import app.keyboard.sessionDataStore
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -67,6 +69,7 @@ fun AccountPage(session: SessionStore, navigate: (String) -> Unit) {
         PageRow(SoulComposables.localize("\u6211\u7684\u6280\u80fd")) { navigate("account/skills") }
         PageRow(SoulComposables.localize("\u7ed1\u5b9a\u624b\u673a\u53f7")) { navigate("account/bind/phone") }
         PageRow(SoulComposables.localize("\u7ed1\u5b9a\u90ae\u7bb1")) { navigate("account/bind/email") }
+        GoogleBindRow(quota)
         PageRow(SoulComposables.localize("\u9000\u51fa\u767b\u5f55")) { scope.launch { session.clearSession() } }
     }
 }
@@ -118,6 +121,7 @@ fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureU
         ValueRow(SoulComposables.localize("\u5957\u9910"), quota?.plan ?: quota?.tier ?: "")
         ValueRow(SoulComposables.localize("\u624b\u673a\u53f7"), quota?.loginChannels?.phone ?: "")
         ValueRow(SoulComposables.localize("\u90ae\u7bb1"), quota?.loginChannels?.email ?: "")
+        if (quota?.loginChannels?.google == true) ValueRow("Google", quota.oauthEmail ?: "")
         if (FeatureGate.featureAccess(CommandSpec.Memory, entitlements, false) == FeatureAccess.Locked) {
             PageRow(SoulComposables.localize("\u8bb0\u5fc6"), onMemoriesUpgrade)
         }
@@ -169,5 +173,43 @@ private fun ValueRow(title: String, value: String, onClick: (() -> Unit)? = null
     ) {
         Text(title, style = MaterialTheme.typography.bodyLarge)
         Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * "绑定 Google" (while the remote config offers Google sign-in and the account has none): GoogleSignInManager's
+ * browser flow with the Bind intent. A Google account held by another user comes back as the merge preview; Merge
+ * binds again with confirmMerge. A bind refreshes the plan, so the profile shows the Google address.
+ */
+@Composable
+private fun GoogleBindRow(quota: ai.welsatra.android.support.QuotaSnapshot?) {
+    val context = LocalContext.current
+    val config by app.remote.RemoteConfigStore.configReader.collectAsState()
+    val google by app.auth.GoogleSignInManager.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    if (config?.googleSignIn == true && quota?.loginChannels?.google != true) {
+        PageRow(SoulComposables.localize("\u7ed1\u5b9a Google")) { app.auth.GoogleSignInManager.start(context, app.auth.AuthIntent.Bind) }
+    }
+    google.error?.let { Text(app.account.ActivationStrings.get(it), Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+    LaunchedEffect(google.bound) {
+        if (google.bound) {
+            SessionStore(context.sessionDataStore).preferencesFlow.firstOrNull()?.let { runCatching { app.upgrade.payment.refreshQuota("Bearer $it") } }
+        }
+    }
+    val preview = google.conflict
+    if (preview != null) {
+        AlertDialog(
+            onDismissRequest = { app.auth.GoogleSignInManager.reset() },
+            title = { Text(SoulComposables.localize("\u8be5\u8d26\u53f7\u5df2\u7ed1\u5b9a\u5230\u53e6\u4e00\u4e2a\u8d26\u53f7")) },
+            confirmButton = {
+                TextButton(onClick = {
+                    val credentials = app.auth.GoogleSignInManager.pendingCredentials
+                    if (credentials != null) scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                        app.auth.GoogleSignInManager.refreshSession(context.applicationContext, credentials.first, credentials.second, true)
+                    }
+                }) { Text(SoulComposables.localize("\u5408\u5e76")) }
+            },
+            dismissButton = { TextButton(onClick = { app.auth.GoogleSignInManager.reset() }) { Text(SoulComposables.localize("\u53d6\u6d88")) } },
+        )
     }
 }

@@ -279,6 +279,8 @@ implements Function1 {
                 u0.f_2.f(homeGraph, "home/settings/interface-language", null, new J0.b_2(interfaceLanguageRoute, true, 132064928), 254);
                 // The feedback form, as the app/keyboard/ui graph has it (its body is RouteScreens.FeedbackRoute).
                 u0.f_2.f(homeGraph, "home/settings/feedback", null, new J0.b_2(new RouteContent(value, navController, 3), true, 132064929), 254);
+                // The settings home, which the settings requests (RouteNavigator's SettingsRequests) open from home.
+                u0.f_2.f(homeGraph, "home/settings", null, new J0.b_2(new SettingsNavLambda(navController, 23), true, 132064930), 254);
                 SettingsNavLambda logRoute = new SettingsNavLambda(navController, 4);
                 u0.f_2.f(homeGraph, "home/about/log", null, new J0.b_2(logRoute, true, -1521872577), 254);
                 SettingsNavLambda upgradeRoute = new SettingsNavLambda(navController, 5);

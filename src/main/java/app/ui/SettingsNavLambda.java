@@ -506,6 +506,23 @@ public final class SettingsNavLambda implements Function4 {
                 return unit;
             }
 
+            case 23: {
+                // The settings home (home/settings): its page rows open their routes.
+                AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
+                Composer comp = (Composer) composer;
+                ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
+                ComposableLambda body = ComposableLambda2.composableLambda(1475790908, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                    app.keyboard.ui2.SettingsHomeUiKt.SettingsHome(route -> {
+                        controller.navigate((String) route);
+                        return unit;
+                    }, (androidx.compose.runtime.Composer) c, 0);
+                    return unit;
+                }, comp);
+                MainTabs.ScreenFrame(SoulComposables.translate("\u8bbe\u7f6e"), controller, null, body, comp, 3072, 4);
+                return unit;
+            }
+
             // Every unmatched index, not just 22, shows the SkillCap prompt.
             default: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;

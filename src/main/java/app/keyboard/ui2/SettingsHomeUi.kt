@@ -14,6 +14,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -97,4 +103,51 @@ fun GatedSwitchUi(access: FeatureAccess, checked: Boolean, onLocked: () -> Unit,
 fun layoutNameOf(mode: LayoutMode): String = when (mode) {
     LayoutMode.New -> StringResources.localized("新式（hoà）")
     LayoutMode.Old -> StringResources.localized("旧式（hòa）")
+}
+
+/**
+ * The settings home's sections (SettingsScreenKt.u): one per destination in [destinations] (all of them when null),
+ * in SettingsDestination's order, each a titled card with a row per page. A row runs the page's gate (ActionRunner
+ * 24: a locked Skins page leads to the upgrade page) and hands the route to [onNavigate]. The first section is laid
+ * out with [firstModifier], the later ones with [secondModifier] (the home records where they are).
+ */
+@Composable
+fun SettingsSectionsUi(onNavigate: v6.c_2, firstModifier: Modifier, destinations: Set<*>?, secondModifier: Modifier) {
+    val quota = ai.welsatra.android.support.QuotaStore.snapshotFlow.collectAsState()
+    val shown = SettingsDestination.values().filter { (destinations == null || it in destinations) && it.entries.isNotEmpty() }
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        shown.forEachIndexed { index, destination ->
+            Column(if (index == 0) firstModifier else secondModifier) {
+                SettingsSectionListUi(
+                    StringResources.localized(if (destination == SettingsDestination.SETTINGS) "设置" else "更多"),
+                    destination.entries
+                ) { entry ->
+                    val page = PageItem(entry as PageEntry)
+                    PageEntryRowUi(entry, Modifier) {
+                        app.settings.ActionRunner(onNavigate, page, quota.value?.entitlements, 24).invoke()
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The settings home ("home/settings", which the settings requests open): the first commit's hub body
+ * (DictateComposeLambda 2: the header, then the sections, in two columns on a wide screen) in a scrolling column;
+ * [navigate] opens a page's route.
+ */
+@Composable
+fun SettingsHome(navigate: (String) -> Unit) {
+    val offsets = remember { LayoutOffsets() }
+    val onNavigate = remember(navigate) { v6.c_2 { navigate(it as String); Unit } }
+    // The page's title stands in the frame above it: the hub's header slot stays empty.
+    val header: @Composable () -> Unit = {}
+    val headerSlot = v1.a_2(header as androidx.compose.runtime.internal.ComposableLambda)
+    val body = remember(headerSlot, onNavigate) {
+        v1.a_2(ai.welsatra.android.features.dictate.DictateComposeLambda(headerSlot, offsets, onNavigate, null, 2), true, 1475790909)
+    }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        BoxWithConstraints(Modifier.fillMaxWidth()) { body.f(this, currentComposer, 0) }
+    }
 }

@@ -113,6 +113,17 @@ public final class SettingsScreenKt {
         SettingsHomeUiKt.PageEntryRowUi(entry, modifier, onClick, composer, 0);
     }
 
+    /**
+     * The settings home's sections for destinations (all when bit 4 of defaults leaves it to its default), the first
+     * laid out with firstModifier, the others with secondModifier; a row's route goes to onNavigate.
+     */
+    public static void u(v6.c_2 onNavigate, Modifier firstModifier, java.util.Set destinations, Modifier secondModifier,
+            Composer composer, int changed, int defaults) {
+        SettingsHomeUiKt.SettingsSectionsUi(onNavigate, firstModifier == null ? Modifier.Companion : z1.q_2.unwrap(firstModifier),
+                (defaults & 4) != 0 ? null : destinations, secondModifier == null ? Modifier.Companion : z1.q_2.unwrap(secondModifier),
+                composer, 0);
+    }
+
     /** A titled section with a row per item, each drawn by content (given the item). */
     public static void SettingsSection(String title, List items, Function3 content, Composer composer, int changed) {
         SettingsHomeUiKt.SettingsSectionListUi(title, items, content, composer, 0);

@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,6 +52,15 @@ fun TitledScreen(
   // accountId/homeArgs fed only the stats refresh of the original screen, which is not written.
   val quota = QuotaStore.snapshotFlow.collectAsState()
   val snapshot = quota.value
+  // A settings request (welsatra://settings, home/settings, home/settings/check-dict: RouteNavigator raises it and
+  // comes home) opens the settings home.
+  val openSettings = app.keyboard.ui.SettingsRequests.openSettings.collectAsState()
+  LaunchedEffect(openSettings.value) {
+    if (openSettings.value == true) {
+      app.keyboard.ui.SettingsRequests.openSettings.value = false
+      onNavigate("home/settings")
+    }
+  }
   Column(
     Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
     verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -58,6 +68,7 @@ fun TitledScreen(
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
       Text("Welsatra", style = MaterialTheme.typography.headlineSmall, color = MaterialTheme.colorScheme.primary)
       Spacer(Modifier.weight(1.0f))
+      TextButton(onClick = { onNavigate("home/settings") }) { Text(localized("\u8bbe\u7f6e")) }
       if (FeatureGate.isFeatureOn(CommandSpec.Announcements, snapshot?.entitlements)) {
         TextButton(onClick = { onNavigate("home/notifications") }) { Text(localized("\u901a\u77e5\u516c\u544a")) }
       }

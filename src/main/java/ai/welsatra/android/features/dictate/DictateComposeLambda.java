@@ -5,6 +5,10 @@ import android.content.Context;
 import app.ui.motion.b3_2;
 
 import java.util.ArrayList;
+import java.util.Set;
+
+import app.keyboard.ui2.SettingsDestination;
+import app.keyboard.ui2.SettingsScreenKt;
 
 /**
  * One instance backs several composable bodies; caseIndex picks which one runs in f, and each case
@@ -102,6 +106,187 @@ public final class DictateComposeLambda implements v6.f_2 {
                             composer.q(false);
                             j1.m_2.b(itemText, onClickCallback, null, null, v1.f_2.c(-371113155, new G.ContentLambda(3, key, selectionState), composer), false, null,
                                     null, composer, 24582, 492);
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
+                    n1.p_2 composer = (n1.p_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    w6.k_2.f("$this$BoxWithConstraints", constraintsScope);
+                    if ((((intValue & 6) == 0 ? intValue | (composer.g(constraintsScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        // Threshold is 320 * 2 + 12 = 652. A width of exactly 652 gives compare 0,
+                        // which takes the two-column branch.
+                        float gap = 12;
+                        // Two columns side by side once the width fits both columns and the gap.
+                        int compare = Float.compare(constraintsScope.c(), (float) 320 * 2 + gap);
+                        z1.g_2 horizontalAlignment = z1.b_2.m;
+                        // header is always invoked and must be non-null. footer is optional in
+                        // both branches.
+                        v1.a_2 header = (v1.a_2) first;
+                        v1.a_2 footer = (v1.a_2) fourth;
+                        app.keyboard.ui2.LayoutOffsets offsets = (app.keyboard.ui2.LayoutOffsets) second;
+                        if (compare >= 0) {
+                            composer.W(1474594960);
+                            P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.g(gap), z1.b_2.j, composer, 6);
+                            int rowKeyHash = composer.P_2;
+                            n1.g0_2 rowLocals = composer.n();
+                            z1.q_2 rowMaterialized = z1.a_2.c(composer, modifierCompanion);
+                            Y1.k_2.J.getClass();
+                            Y1.i_2 nodeFactory = Y1.j_2.b;
+                            composer.Z();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+                            n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+                            Y1.h_2 setLocals = Y1.j_2.e;
+                            n1.d_2.c0(rowLocals, composer, setLocals);
+                            Y1.h_2 setKeyHash = Y1.j_2.g;
+                            if (composer.O || !w6.k_2.a(composer.M(), rowKeyHash)) {
+                                androidx.datastore.preferences.protobuf.m_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            }
+                            Y1.h_2 setModifier = Y1.j_2.d;
+                            n1.d_2.c0(rowMaterialized, composer, setModifier);
+                            P0.u0_2 rowScope = P0.u0_2.a;
+                            z1.q_2 leftColumnModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                            float columnGap = 16;
+                            P0.y_2 leftColumnPolicy = P0.x_2.a(P0.l_2.g(columnGap), horizontalAlignment, composer, 6);
+                            int leftColumnKeyHash = composer.P_2;
+                            n1.g0_2 leftColumnLocals = composer.n();
+                            z1.q_2 leftColumnMaterialized = z1.a_2.c(composer, leftColumnModifier);
+                            composer.Z();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            n1.d_2.c0(leftColumnPolicy, composer, setMeasurePolicy);
+                            n1.d_2.c0(leftColumnLocals, composer, setLocals);
+                            if (composer.O || !w6.k_2.a(composer.M(), leftColumnKeyHash)) {
+                                androidx.datastore.preferences.protobuf.m_2.o(leftColumnKeyHash, composer, leftColumnKeyHash, setKeyHash);
+                            }
+                            n1.d_2.c0(leftColumnMaterialized, composer, setModifier);
+                            // In the wide layout the header heads the left column, followed by the
+                            // sections for SETTINGS and DEBUG.
+                            header.h(composer, 6);
+                            composer.W(5004770);
+                            boolean firstOffsetsChanged = composer.i(offsets);
+                            Object onFirstPositioned = composer.M();
+                            if (firstOffsetsChanged || onFirstPositioned == emptyMarker) {
+                                // The wide branch uses selectors 1 and 2 for the two positioned
+                                // callbacks; the narrow branch uses 3 and 4. Each is rebuilt only
+                                // when offsets is a different object.
+                                onFirstPositioned = new app.keyboard.ui2.ValueAssigner(offsets, 1);
+                                composer.f0(onFirstPositioned);
+                            }
+                            v6.c_2 firstPositionedCallback = (v6.c_2) onFirstPositioned;
+                            composer.q(false);
+                            z1.q_2 firstSectionModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, firstPositionedCallback);
+                            composer.W(5004770);
+                            boolean secondOffsetsChanged = composer.i(offsets);
+                            Object onSecondPositioned = composer.M();
+                            if (secondOffsetsChanged || onSecondPositioned == emptyMarker) {
+                                onSecondPositioned = new app.keyboard.ui2.ValueAssigner(offsets, 2);
+                                composer.f0(onSecondPositioned);
+                            }
+                            v6.c_2 secondPositionedCallback = (v6.c_2) onSecondPositioned;
+                            composer.q(false);
+                            z1.q_2 secondSectionModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, secondPositionedCallback);
+                            // The left column shows only SETTINGS and DEBUG; the right column
+                            // passes only MORE. The narrow branch passes null for this set.
+                            Set destinations = i6.F_2.C(new SettingsDestination[]{SettingsDestination.SETTINGS, SettingsDestination.DEBUG});
+                            v6.c_2 onNavigate = (v6.c_2) third;
+                            SettingsScreenKt.u(onNavigate, firstSectionModifier, destinations, secondSectionModifier, composer, 384, 0);
+                            composer.q(true);
+                            z1.q_2 rightColumnModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                            P0.y_2 rightColumnPolicy = P0.x_2.a(P0.l_2.g(columnGap), horizontalAlignment, composer, 6);
+                            int rightColumnKeyHash = composer.P_2;
+                            n1.g0_2 rightColumnLocals = composer.n();
+                            z1.q_2 rightColumnMaterialized = z1.a_2.c(composer, rightColumnModifier);
+                            composer.Z();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            n1.d_2.c0(rightColumnPolicy, composer, setMeasurePolicy);
+                            n1.d_2.c0(rightColumnLocals, composer, setLocals);
+                            if (composer.O || !w6.k_2.a(composer.M(), rightColumnKeyHash)) {
+                                androidx.datastore.preferences.protobuf.m_2.o(rightColumnKeyHash, composer, rightColumnKeyHash, setKeyHash);
+                            }
+                            n1.d_2.c0(rightColumnMaterialized, composer, setModifier);
+                            // In the wide layout the footer comes before the MORE section in the
+                            // right column. In the narrow layout it comes right after the header,
+                            // before the sections.
+                            composer.W(1208029122);
+                            if (footer != null) {
+                                footer.h(composer, 0);
+                            }
+                            composer.q(false);
+                            SettingsScreenKt.u(onNavigate, null, i6.F_2.B(SettingsDestination.MORE), null, composer, 384, 10);
+                            // This single call ends the open nesting of the wide branch. It stands
+                            // in for the q(true) and q(false) calls that the narrow branch makes
+                            // explicitly.
+                            androidx.datastore.preferences.protobuf.m_2.t(composer, true, true, false);
+                        } else {
+                            composer.W(1475790909);
+                            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(16), horizontalAlignment, composer, 6);
+                            int columnKeyHash = composer.P_2;
+                            n1.g0_2 columnLocals = composer.n();
+                            z1.q_2 columnMaterialized = z1.a_2.c(composer, modifierCompanion);
+                            Y1.k_2.J.getClass();
+                            Y1.i_2 nodeFactory = Y1.j_2.b;
+                            composer.Z();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            n1.d_2.c0(columnPolicy, composer, Y1.j_2.f);
+                            n1.d_2.c0(columnLocals, composer, Y1.j_2.e);
+                            Y1.h_2 setKeyHash = Y1.j_2.g;
+                            if (composer.O || !w6.k_2.a(composer.M(), columnKeyHash)) {
+                                androidx.datastore.preferences.protobuf.m_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            }
+                            n1.d_2.c0(columnMaterialized, composer, Y1.j_2.d);
+                            header.h(composer, 6);
+                            composer.W(2134322416);
+                            if (footer != null) {
+                                footer.h(composer, 0);
+                            }
+                            composer.q(false);
+                            composer.W(5004770);
+                            boolean firstOffsetsChanged = composer.i(offsets);
+                            Object onFirstPositioned = composer.M();
+                            if (firstOffsetsChanged || onFirstPositioned == emptyMarker) {
+                                onFirstPositioned = new app.keyboard.ui2.ValueAssigner(offsets, 3);
+                                composer.f0(onFirstPositioned);
+                            }
+                            v6.c_2 firstPositionedCallback = (v6.c_2) onFirstPositioned;
+                            composer.q(false);
+                            z1.q_2 firstSectionModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, firstPositionedCallback);
+                            composer.W(5004770);
+                            boolean secondOffsetsChanged = composer.i(offsets);
+                            Object onSecondPositioned = composer.M();
+                            if (secondOffsetsChanged || onSecondPositioned == emptyMarker) {
+                                onSecondPositioned = new app.keyboard.ui2.ValueAssigner(offsets, 4);
+                                composer.f0(onSecondPositioned);
+                            }
+                            v6.c_2 secondPositionedCallback = (v6.c_2) onSecondPositioned;
+                            composer.q(false);
+                            z1.q_2 secondSectionModifier = androidx.compose.ui.layout.a_2.d(modifierCompanion, secondPositionedCallback);
+                            // One call covers every section here; the set argument is null rather
+                            // than a filtered set.
+                            SettingsScreenKt.u((v6.c_2) third, firstSectionModifier, null, secondSectionModifier, composer, 0, 4);
+                            composer.q(true);
+                            composer.q(false);
                         }
                     }
                     return unit;

@@ -1,13 +1,10 @@
 package app.keyboard.ui2;
 
-// ValueAssigner: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class ValueAssignerUnused {
 /**
  * Stores a W1.p_2 into one field of target, picked by index. Index 1 and 3 both write endLayout;
  * index 2 and any value other than 0 to 3 write centerLayout.
  */
-static final class ValueAssigner implements v6.c_2 {
+public final class ValueAssigner implements v6.c_2 {
     public final int index;
     public final LayoutOffsets target;
 
@@ -45,5 +42,4 @@ static final class ValueAssigner implements v6.c_2 {
                 return h6.y_2.a;
         }
     }
-}
 }
