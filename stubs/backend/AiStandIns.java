@@ -155,6 +155,9 @@ final class AiStandIns {
         String heard = parts.get("question") instanceof String ? (String) parts.get("question")
             : String.format(Locale.ROOT, "(%.1f s of speech, %d bytes)", number(parts.get("duration_ms"), 0) / 1000.0,
             audio.length);
+        // stats: a question goes in through Welsatra as dictation does: its characters and its speech time count.
+        r.acct.dictateChars += length(heard);
+        r.acct.dictateMs += number(parts.get("duration_ms"), 0);
         String subject = null;
         for (String k : new String[] {"selectedText", "contextBefore", "clipboard"}) {
             String v = Json.str(ctx.get(k));

@@ -103,6 +103,11 @@ object RemoteConfigManager {
         }
     }
 
+    /** Fetches the config again when the one held was localized for another interface language (or none is held). */
+    suspend fun refreshLocale() {
+        if (remoteConfigState.value?.localizedLanguage != CompositionLocals.current().tag) fetchRemoteConfig()
+    }
+
     /**
      * Fetches the remote config and applies it when the locale the request
      * was sent with still matches the current one. Returns whether it was applied.

@@ -24,7 +24,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,6 +56,27 @@ fun TitledScreen(
   // accountId/homeArgs fed only the stats refresh of the original screen, which is not written.
   val quota = QuotaStore.snapshotFlow.collectAsState()
   val snapshot = quota.value
+  // Usage stats (GET me/stats, the first commit's statsRefreshCoroutine): fetched while signed in and the keyboard is
+  // ready, again on every resume of the screen.
+  val context = androidx.compose.ui.platform.LocalContext.current
+  val token = homeArgs.preferencesFlow.collectAsState(null)
+  val stats = remember(token.value) { mutableStateOf<ai.welsatra.android.services.StatsResp?>(null) }
+  val setup = remember { mutableStateOf(app.ui3.EnablementState.NotEnabled) }
+  val resumeCount = remember { mutableIntStateOf(0) }
+  val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+  DisposableEffect(lifecycleOwner) {
+    val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+      if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+        setup.value = app.ui3.EnablementState.valueOf(util.SetUtils.getStatus(context).name)
+        resumeCount.intValue += 1
+      }
+    }
+    lifecycleOwner.lifecycle.addObserver(observer)
+    onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+  }
+  LaunchedEffect(token.value, setup.value, resumeCount.intValue) {
+    app.ui3.statsRefreshCoroutine(token.value, setup, stats)
+  }
   // A settings request (welsatra://settings, home/settings, home/settings/check-dict: RouteNavigator raises it and
   // comes home) opens the settings home.
   val openSettings = app.keyboard.ui.SettingsRequests.openSettings.collectAsState()
@@ -91,6 +116,7 @@ fun TitledScreen(
       HomeShortcut(localized("\u5feb\u901f\u4e0a\u624b"), null, Modifier.weight(1.0f).fillMaxHeight(), onOpenGuide)
     }
     HomeShortcut(localized("\u5386\u53f2\u8bb0\u5f55"), null, Modifier.fillMaxWidth(), onOpenHistory)
+    stats.value?.let { StatsCard(it) {} }
   }
 }
 

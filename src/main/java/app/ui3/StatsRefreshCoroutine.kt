@@ -1,4 +1,3 @@
-// The whole of StatsRefreshCoroutine.kt, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds what it declares.
 package app.ui3
 
 import ai.welsatra.android.services.StatsResp
@@ -7,7 +6,8 @@ import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
 import app.remote.RemoteConfigManager
 
-private suspend fun statsRefreshCoroutine(
+/** The home screen's usage refresh: the stats (GET me/stats) and the plan's quota, while signed in and the keyboard is set up. */
+suspend fun statsRefreshCoroutine(
     token: String?,
     quotaState: MutableState<EnablementState>,
     statsState: MutableState<StatsResp?>,
