@@ -92,9 +92,9 @@ final class MeRoutes {
                     "codes", List.of(Json.of("code", a.inviteCode, "status", a.invitees.isEmpty() ? "available" : "claimed"))));
             case "POST me/invites/claim": {
                 Store.Account inviter = store.byInvite(Optional.ofNullable(r.str("code")).orElse("").trim());
-                if (inviter == null) return json(404, Json.of("ok", false, "error", "invalid_code"));
-                if (inviter == a) return json(400, Json.of("ok", false, "error", "own_code"));
-                if (a.invitedBy != null) return json(409, Json.of("ok", false, "error", "already_claimed"));
+                if (inviter == null) return json(404, Json.of("ok", false, "error", "invalid_code", "message", "No account has this invite code."));
+                if (inviter == a) return json(400, Json.of("ok", false, "error", "own_code", "message", "This is your own invite code."));
+                if (a.invitedBy != null) return json(409, Json.of("ok", false, "error", "already_claimed", "message", "You have already used an invite code."));
                 a.invitedBy = inviter.id;
                 inviter.invitees.add(a.id);
                 // Rewards wait for activation, which this stand-in never grants.

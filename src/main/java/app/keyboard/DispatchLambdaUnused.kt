@@ -127,36 +127,6 @@ package app.keyboard
 //                layer.alpha = (extra as State<Float>).value
 //                Unit
 //            }
-//            20 -> {
-//                val entry = p1 as InviteCode
-//                val shareTextTemplate = (extra as InvitesResp).shareTextTemplate
-//                // Only codes with status "available" are shared; any other status does nothing.
-//                if (entry.status == "available") {
-//                    // The code is trimmed and upper-cased with Locale.ROOT so the result does not
-//                    // depend on the device locale.
-//                    val code = entry.code.trim().uppercase(Locale.ROOT)
-//                    // A blank or whitespace-only template counts as absent and the built-in text is
-//                    // used.
-//                    val template = shareTextTemplate?.trim()?.takeIf { it.isNotEmpty() }
-//                    val text = if (template == null) {
-//                        localize(
-//                            "我在用 Welsatra AI 语音输入，邀请你免费使用，邀请码：{0}\n\n下载 Welsatra：{1}\n\n安装后打开「我的邀请码」，输入邀请码并确认。完成有效使用后，我们都会获得更多免费额度。",
-//                            code.trim().uppercase(Locale.ROOT),
-//                            SiteUrls.buildUrl(SiteUrls.INSTANCE, "/download"),
-//                        )
-//                    } else {
-//                        val link = SiteUrls.buildUrl(SiteUrls.INSTANCE, "/download")
-//                        // Both {downloadLink} and {inviteLink} are replaced with the same download
-//                        // URL.
-//                        template.replace("{code}", code).replace("{downloadLink}", link).replace("{inviteLink}", link)
-//                    }
-//                    val c = receiver as Context
-//                    val clipboard = c.getSystemService("clipboard") as ClipboardManager
-//                    clipboard.setPrimaryClip(ClipData.newPlainText("Lumo", text))
-//                    Toast.makeText(c, localize("已复制邀请文案"), Toast.LENGTH_SHORT).show()
-//                }
-//                Unit
-//            }
 //            25 -> {
 //                val st = extra as MutableState<*>
 //                val lifecycle = receiver as Lifecycle
