@@ -62,6 +62,7 @@ class AppSession {
                     controller.pause().resume()
                 }
                 "browser" -> println(browse(arg) { controller.newIntent(Screen.intent(cls, it)) })
+                "started" -> started().forEach(::println)
                 else -> println("? unknown: $line")
             }
             // Lets the command's recomposition and the work it started settle before the next line.

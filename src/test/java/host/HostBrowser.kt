@@ -34,3 +34,10 @@ fun browse(email: String, deliver: (String) -> Unit): String {
     deliver(location)
     return "browser: ${uri.host}${uri.path} returned to $location"
 }
+
+/** The line `started`: the activities the app started since the last look (the installer, a web page, a settings page). */
+fun started(): List<String> {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    return generateSequence { app.nextStartedActivity }
+        .map { "started: " + listOfNotNull(it.action, it.dataString, it.type, it.component?.className).joinToString(" ") }.toList()
+}

@@ -29,6 +29,11 @@ public class HostDownloadManager extends ShadowDownloadManager {
     @Implementation
     protected long enqueue(DownloadManager.Request request) {
         long id = super.enqueue(request);
+        if (id == 0) {
+            // Android numbers downloads from 1 (Robolectric from 0; the app takes 0 for none).
+            super.remove(id);
+            id = super.enqueue(request);
+        }
         ShadowRequest shadow = shadowOf(request);
         Thread download = new Thread(() -> download(shadow), "host-download-" + id);
         download.setDaemon(true);
