@@ -54,7 +54,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 
-// Parts of BackgroundTask that nothing builds, moved here verbatim (held out): kinds 4, 5, 10-12, 15, 16, 18-22, 24 and 27 (callers build only kinds 0-3, 6-9, 13, 14, 17, 23, 25, 26 and 28, which the default branch serves).
+// Parts of BackgroundTask that nothing builds, moved here verbatim (held out): kinds 4, 5, 10-12, 15, 19, 21, 22, 24 and 27 (callers build only kinds 0-3, 6-9, 13, 14, 16-18, 20, 23, 25, 26 and 28, which the default branch serves).
 final class BackgroundTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class BackgroundTask {
@@ -95,24 +95,12 @@ final class BackgroundTaskUnused {
 						// opening the page is best effort
 					}
 					return VoidValue.INSTANCE;
-				case 16: {
-					Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions");
-					Intent intent = new Intent("android.intent.action.VIEW", uri);
-					this.context.startActivity(intent);
-					return VoidValue.INSTANCE;
-				}
-				case 18:
-					GoogleSignInManager.start(this.context, AuthIntent.Bind);
-					return VoidValue.INSTANCE;
 				case 19: {
 					Uri uri = Uri.parse(SiteUrls.url(SiteUrls.INSTANCE, "/privacy"));
 					Intent intent = new Intent("android.intent.action.VIEW", uri);
 					this.context.startActivity(intent);
 					return VoidValue.INSTANCE;
 				}
-				case 20:
-					GoogleSignInManager.start(this.context, AuthIntent.Login);
-					return VoidValue.INSTANCE;
 				case 21: {
 					String url = SiteUrls.url(SiteUrls.INSTANCE, "/terms");
 					try {

@@ -1173,7 +1173,7 @@ abstract class ScrollActions {
 							showForm.value = true
 						},
 						onGoogle = if (remoteConfig.value?.googleSignIn == true) {
-							{ app.auth.GoogleSignInManager.start(context, app.auth.AuthIntent.Login) }
+							{ app.dict.BackgroundTask(20, context, false).invoke() }
 						} else null,
 						loading = google.value.busy == app.auth.AuthIntent.Login,
 						error = google.value.error?.let { app.account.ActivationStrings.get(it) },

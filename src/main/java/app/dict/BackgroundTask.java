@@ -30,6 +30,7 @@ import ask.RawHoliday;
 
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -92,6 +93,18 @@ public final class BackgroundTask implements Function0 {
 					UiUtils.openUrl(this.context, url);
 					return VoidValue.INSTANCE;
 				}
+				case 16: {
+					Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions");
+					Intent intent = new Intent("android.intent.action.VIEW", uri);
+					this.context.startActivity(intent);
+					return VoidValue.INSTANCE;
+				}
+				case 18:
+					GoogleSignInManager.start(this.context, AuthIntent.Bind);
+					return VoidValue.INSTANCE;
+				case 20:
+					GoogleSignInManager.start(this.context, AuthIntent.Login);
+					return VoidValue.INSTANCE;
 				case 14: {
 					String url = SiteUrls.buildUrl(SiteUrls.INSTANCE, "/terms");
 					UiUtils.openUrl(this.context, url);

@@ -188,7 +188,7 @@ private fun GoogleBindRow(quota: ai.welsatra.android.support.QuotaSnapshot?) {
     val google by app.auth.GoogleSignInManager.state.collectAsState()
     val scope = rememberCoroutineScope()
     if (config?.googleSignIn == true && quota?.loginChannels?.google != true) {
-        PageRow(SoulComposables.localize("\u7ed1\u5b9a Google")) { app.auth.GoogleSignInManager.start(context, app.auth.AuthIntent.Bind) }
+        PageRow(SoulComposables.localize("\u7ed1\u5b9a Google")) { app.dict.BackgroundTask(18, context, false).invoke() }
     }
     google.error?.let { Text(app.account.ActivationStrings.get(it), Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
     LaunchedEffect(google.bound) {

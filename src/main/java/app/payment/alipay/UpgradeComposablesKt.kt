@@ -54,6 +54,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -406,6 +407,13 @@ fun UpgradeScreen(onBack: () -> Unit, entry: UpgradePrompt = UpgradePrompt.Gener
               AlipayPaymentFlow(context, selected, launcher as ActivityResultLauncher<Intent>, noteState, phaseState, context as Activity, cashierState).run()
             }
           }, subtitle = null)
+          // Pro bought through a store is managed there: the Play store's subscriptions page (BackgroundTask 16).
+          if (managedByStore) {
+            Text(tr(if (planSource == "google") "你已通过 Google Play 订阅 Welsatra Pro，无需重复付费。" else "你已通过 App Store 订阅 Welsatra Pro，无需重复付费。"))
+            if (planSource == "google") {
+              TextButton(onClick = { app.dict.BackgroundTask(16, context, false).invoke() }) { Text(tr("管理订阅")) }
+            }
+          }
           PaymentNote()
         }
     }
