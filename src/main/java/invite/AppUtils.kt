@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose.StringResources
 
 /**
- * The invite page's card (InviteRewardsContent is its restart lambda): the rewards the server sends (the Pro days
+ * The invite page's card (the first commit's InviteRewardsContent, held out, is its restart lambda; this Kotlin
+ * composable gets its own): the rewards the server sends (the Pro days
  * each side gets and the invite cap; a negative value shows as 0), then exactly one of: the code rows while [invites]
  * is loaded (a tap copies the share text, DispatchLambda 20), the loading line, the failure line. A positive rewarded
  * count adds its line under a divider.
