@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -27,6 +28,7 @@ import java.io.InputStreamReader
  * AppHost runs it through JUnitCore.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HostDownloadManager::class])
 class AppSession {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -97,6 +99,8 @@ class AppSession {
                     Permissions.answer(command == "allow", controller.get())?.let { println("? $it") }
                     controller.resume()
                 }
+                "browser" -> println(browse(arg) { controller.newIntent(Screen.intent(cls, it)) })
+                "started" -> started().forEach(::println)
                 else -> println("? unknown: $line")
             }
             // Lets the command's recomposition and the work it started settle before the next line.
