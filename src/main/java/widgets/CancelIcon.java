@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.TouchAppKt;
 import androidx.compose.material.icons.outlined.CancelKt;
 import androidx.compose.material.icons.outlined.ClearKt;
 import androidx.compose.material.icons.outlined.CloseKt;
+import androidx.compose.material.icons.outlined.ExpandCircleDownKt;
 import androidx.compose.material.icons.outlined.ExpandLessKt;
 import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.runtime.Composer;
@@ -49,6 +50,11 @@ public final class CancelIcon {
     /** Icons.Outlined.Clear. */
     public static ImageVector getClearIcon() {
         return ClearKt.getClear(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.ExpandCircleDown (the hide-keyboard button's settings tile). */
+    public static ImageVector getDismissIcon() {
+        return ExpandCircleDownKt.getExpandCircleDown(Icons.Outlined.INSTANCE);
     }
 
     /** Icons.Outlined.Close. */

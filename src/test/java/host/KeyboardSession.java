@@ -155,6 +155,12 @@ public final class KeyboardSession {
             case "capsule":
                 tapCapsule();
                 break;
+            case "hold":
+                // hold LABEL: a finger held on the node (e.g. the idle capsule, 开始听写) past the long-press time.
+                Touch.hold(find(arg));
+                compose.getMainClock().advanceTimeBy(400, false);
+                idle();
+                break;
             case "spend":
                 spend(arg);
                 break;

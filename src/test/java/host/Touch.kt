@@ -3,6 +3,7 @@ package host
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 
@@ -11,6 +12,12 @@ object Touch {
     @JvmStatic
     fun tap(node: SemanticsNodeInteraction) {
         node.performTouchInput { click() }
+    }
+
+    /** A finger held on the node's centre past the long-press time, then lifted. */
+    @JvmStatic
+    fun hold(node: SemanticsNodeInteraction) {
+        node.performTouchInput { longClick() }
     }
 
     /** A finger's slide of dx pixels across the node from its centre (e.g. along the spacebar). */

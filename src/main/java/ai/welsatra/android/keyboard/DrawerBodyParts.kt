@@ -33,6 +33,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,7 +59,7 @@ import androidx.compose.runtime.currentComposer
 /*
  * The drawer body's parts that no file of the tree holds (ClipboardPanels.mainContent and tileGrid name them): the
  * tile page, the tile label, the page dots, the row menu, the soul list, the list rows and the settings pages. Each is
- * the plainest form its caller implies; the settings page draws the first commit's tile body (KeyboardTile) per key.
+ * the plainest form its caller implies; the settings page draws the first commit's tile body (KeyboardTileContent) per key.
  */
 
 /** The drawer's depth (1 the tile grid, 2 a panel, 3 a settings sub-page), as mainContent reports it. */
@@ -263,7 +265,7 @@ private fun schemeLabel(scheme: SchemaName) = StringResources.localize(when (sch
  * The settings tile's pages (KeyboardComposables.settingsPanel): with [pinyinPage] the Pinyin schemes (a tap stores
  * the scheme as the app's Pinyin page does, then [onApply] has the engine take it) and the fuzzy Pinyin entry
  * ([onFuzzy]); with [personalizePage] the personal tiles (continuation and correction); else the keyboard's setting
- * tiles (SettingsTiles' key lists), each drawn by the first commit's tile body KeyboardTile. A locked tile runs
+ * tiles (KeyboardTiles' key lists), each drawn by the first commit's tile body KeyboardTileContent. A locked tile runs
  * [onLocked] (the upgrade page).
  */
 @Composable
@@ -288,11 +290,9 @@ fun settingsPanel(
     }
     val prefs = context.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
     val feedback = context.getSharedPreferences("welsatra.keyfeedback", 0)
-    fun <T> state(value: T): B0.e0_2<T> = compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.mutableStateOf(value)) as B0.e0_2<T>
+    fun <T> state(value: T): runtime.MutableState2<T> = compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.mutableStateOf(value)) as runtime.MutableState2<T>
     val states = remember {
         listOf(
-            state(app.keyboard.VoiceSoulPrefs.isVoiceSoulShortcutEnabled(context)),
-            state(app.keyboard.SayItSettings.loadSayItSide(context)),
             state(prefs.getBoolean("welsatra.keyboard.numberPad", false)),
             state(app.keyboard.InputSurfaces.isRememberLast(context)),
             state(2),
@@ -301,16 +301,30 @@ fun settingsPanel(
             state(feedback.getBoolean("next_word_enabled", true)),
         )
     }
+    // The tiles whose action only saves (soul button, Say It side, mini keyboard button, capsule hold) read the saved
+    // value again after each save (the setters bump SharedCounter).
+    val counter by app.keyboard.ui2.SharedCounter.counter.collectAsState()
+    val saved = remember(counter) {
+        listOf(
+            state(app.keyboard.VoiceSoulSettings.isVoiceSoulShortcutEnabled(context)),
+            state(app.keyboard.SayItSettings.loadSayItSide(context)),
+            state(app.keyboard.MiniKeyboardSettings.isMiniKeyboardButtonShown(context)),
+            state(app.keyboard.CapsuleHoldSetting.loadChoice(context)),
+        )
+    }
     val levels = listOf("\u5173", "\u8f7b", "\u4e2d", "\u5f3a").map { StringResources.localize(it) }
     val width = (LocalView.current.width / LocalView.current.resources.displayMetrics.density - 32 * scale) / 4
     val entitlements = app.keyboard.FeatureGate.currentEntitlements()
-    val tile = KeyboardTile(entitlements, colors, width, onLocked ?: {}, false, onFuzzy ?: {}, onResize ?: {},
-        openCandidateSize ?: {}, onSkin ?: {}, context, openPinyin ?: {}, openPersonalize ?: {}, states[0], states[1],
-        prefs, app.keyboard.InputMethodSwitchSettings.isInputMethodSwitchEnabled(context),
-        app.keyboard.DismissButtonPrefs.isShowDismissButton(context), onKeyboardList ?: {}, levels, LocalView.current, levels, states[2], states[3], states[4],
-        states[5], states[6], states[7])
+    val tile = KeyboardTileContent(entitlements, colors, width, onLocked ?: {}, false, onFuzzy ?: {}, onResize ?: {},
+        openCandidateSize ?: {}, onSkin ?: {}, openPinyin ?: {}, context, saved[0], saved[1], prefs,
+        app.keyboard.InputMethodSwitchSettings.isInputMethodSwitchEnabled(context),
+        app.keyboard.DismissButtonPrefs.isShowDismissButton(context), saved[2], saved[3], onKeyboardList ?: {}, levels,
+        LocalView.current, levels, states[0], states[1], states[2], states[3], states[4], states[5])
+    // The page's tiles: KeyboardTiles' setting, correction, gesture and toggle keys, the Pinyin page's tile after the
+    // keyboard list (judgment: KeyboardTileContent draws it, mainContent opens its page, SettingsTiles places it there).
     val keys = if (personalizePage) listOf("continuation", "correction")
-    else SettingsTiles.keyboardSettingKeys + SettingsTiles.inputSettingKeys + SettingsTiles.switchKeys
+    else listOf(KeyboardTiles.settingsItemKeys[0], "pinyin") + KeyboardTiles.settingsItemKeys.drop(1) +
+        KeyboardTiles.correctionKeys + KeyboardTiles.gestureKeys + KeyboardTiles.toggleTileIds
     Column(modifier.fillMaxWidth().padding(horizontal = (16 * scale).dp).verticalScroll(rememberScrollState())) {
         keys.chunked(4).forEach { row ->
             Row(Modifier.fillMaxWidth()) {

@@ -220,7 +220,7 @@ class PressTracking(private val pressed: MutableState<Any?>, @Suppress("UNUSED_P
 /**
  * The capsule's gestures. While the assistant works, touches do nothing. A tap runs the capsule tap (start or stop
  * dictation). Idle, a long press runs the hold binding the user chose when its feature is open: the voice agent
- * ([longHoldState]), or say-it: [onAskSelectingStart], then, while the finger stays down, dragging up past the drag
+ * (selecting starts and the release lands on [SpecialFinal.VoiceAgent] at once), or say-it: [onAskSelectingStart], then, while the finger stays down, dragging up past the drag
  * threshold aims at [SpecialFinal.Translate] (when translation is open) and back down at [SpecialFinal.None]
  * ([onDragTargetChange]); lifting hands the aimed target to the release ([releaseState]), which reads a SpecialFinal.
  */
@@ -235,7 +235,7 @@ class CapsuleGestures(
     @Suppress("unused") private val densityValue: Any?,
     @Suppress("unused") private val keyboardHeightDp: Float,
     private val scale: Float,
-    private val longHoldState: State<*>,
+    @Suppress("unused") private val longHoldState: State<*>,
     @Suppress("unused") private val bounds: State<*>,
     private val thresholdState: State<*>,
     private val translationState: State<*>,
@@ -272,7 +272,10 @@ class CapsuleGestures(
             // A long press on the idle capsule.
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
             if (holdModeState.value == CapsuleHoldPosition.VoiceAgent) {
-                call(longHoldState)
+                // The hold picks the agent's target (handleAskRelease's VoiceAgent branch); longHoldState is KeyboardPanel's
+                // swipe-bounds reset, not a start.
+                onAskSelectingStart.a()
+                (releaseState.value as? v6.c_2)?.j(SpecialFinal.VoiceAgent)
                 waitForUpOrCancellation()
                 return@awaitEachGesture
             }

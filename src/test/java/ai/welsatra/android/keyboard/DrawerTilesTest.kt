@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard
 
+import ai.welsatra.android.features.dictate.MicPermissionActivity
 import ai.welsatra.android.features.photos.CameraCaptureActivity
 import ai.welsatra.android.features.photos.PhotoPermissionActivity
 import ai.welsatra.android.features.pinyin.PinyinDictionary
@@ -7,21 +8,30 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import app.i18n2.LanguageStore
+import app.keyboard.CapsuleHoldPosition
+import app.keyboard.CapsuleHoldSetting
 import app.keyboard.CommandSpec
+import app.keyboard.MiniKeyboardSettings
 import app.keyboard.SchemaName
 import app.keyboard.SessionStore
+import app.keyboard.VoiceSoulSettings
 import app.keyboard.getSessionDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +43,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs B16, B18 and parts of B1, B2, B9: the drawer the reference bar's clipboard button opens draws the first
  * commit's tile grid, and its tiles reach their handlers by taps: the settings tile's Pinyin page switches the scheme,
- * the interface-language tile turns traditional output on, the photo tile opens the strip with its camera button.
+ * the interface-language tile turns traditional output on, the photo tile opens the strip with its camera button, the
+ * keyboard page's tiles (KeyboardTileContent) switch the number pad and the mini layout's keyboard button and set the
+ * capsule's hold choice, which a hold of the idle capsule then follows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTilesTest {
@@ -49,6 +61,10 @@ class DrawerTilesTest {
         app.getSharedPreferences("welsatra.pinyin", 0).edit().clear().commit()
         LanguageStore.save(app, null)
         PinyinDictionary.traditionalEnabled = false
+        // The choices' published states live on in the process.
+        CapsuleHoldSetting.saveChoice(app, CapsuleHoldPosition.SayIt)
+        MiniKeyboardSettings.setMiniKeyboardButtonShown(app, false)
+        VoiceSoulSettings.setVoiceSoulShortcutEnabled(app, false)
     }
 
     private fun openDrawer(): WelsatraImeService {
@@ -103,5 +119,48 @@ class DrawerTilesTest {
         tap { compose.onNodeWithText("Take photo").performClick() }
         host.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(CameraCaptureActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theKeyboardPagesSwitchesTurnTheNumberPadTheSoulButtonAndTheMiniKeyboardButtonOnAndOff() {
+        openDrawer()
+        tap { compose.onNodeWithText("Keyboards").performClick() }
+        tap { compose.onNodeWithText("Number pad").performSemanticsAction(SemanticsActions.OnClick) }
+        // The key the QWERTY pad reads (QwertyKeyboard: "welsatra.keyboard", numberPad) to open the number pad on 123.
+        assertTrue(app.getSharedPreferences("welsatra.keyboard", 0).getBoolean("welsatra.keyboard.numberPad", false))
+        // The soul button's switch is the voice soul shortcut.
+        tap { compose.onNodeWithText("Soul button").performSemanticsAction(SemanticsActions.OnClick) }
+        assertTrue(VoiceSoulSettings.isVoiceSoulShortcutEnabled(app))
+        tap { compose.onNodeWithText("\u952e\u76d8\u6309\u94ae").performSemanticsAction(SemanticsActions.OnClick) }
+        assertTrue(MiniKeyboardSettings.isMiniKeyboardButtonShown(app))
+        assertEquals(true, MiniKeyboardSettings.miniKeyboardVisibleFlow.value)
+        tap { compose.onNodeWithText("\u952e\u76d8\u6309\u94ae").performSemanticsAction(SemanticsActions.OnClick) }
+        assertFalse(MiniKeyboardSettings.isMiniKeyboardButtonShown(app))
+        assertEquals(false, MiniKeyboardSettings.miniKeyboardVisibleFlow.value)
+    }
+
+    @Test
+    fun theCapsuleHoldTileMakesAHoldOfTheIdleCapsuleStartTheVoiceAgentOnceTheMicrophoneIsAllowed() {
+        val ime = openDrawer()
+        host.waitFor { ime.hasCommand(CommandSpec.VoiceAgent) }
+        tap { compose.onNodeWithText("Keyboards").performClick() }
+        tap { compose.onNodeWithText("Long-press below the capsule").performSemanticsAction(SemanticsActions.OnClick) }
+        assertEquals(CapsuleHoldPosition.VoiceAgent, CapsuleHoldSetting.loadChoice(app))
+        repeat(2) { tap { compose.onNodeWithContentDescription("Back").performClick() } }
+        // The clip's bar gives way to the mode chips once its attachment goes.
+        tap { compose.onNodeWithContentDescription("Remove attachment").performSemanticsAction(SemanticsActions.OnClick) }
+        tap { compose.onNodeWithText("Voice").performSemanticsAction(SemanticsActions.OnClick) }
+        try {
+            // Without the microphone the hold asks for it and starts nothing.
+            tap { compose.onNodeWithContentDescription("\u5f00\u59cb\u542c\u5199").performTouchInput { longClick() } }
+            assertEquals(MicPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            assertNull(ime.voiceSession)
+            shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+            tap { compose.onNodeWithContentDescription("\u5f00\u59cb\u542c\u5199").performTouchInput { longClick() } }
+            host.waitFor { ime.voiceSession != null }
+        } finally {
+            ime.voiceSession?.endSession(null)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
     }
 }

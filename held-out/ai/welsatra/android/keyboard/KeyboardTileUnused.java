@@ -1,5 +1,9 @@
 package ai.welsatra.android.keyboard;
 
+// The whole of KeyboardTile.java (the older copy of the settings-tile body, for SettingsTiles' key lists with the
+// personalize and split tiles), held out: the drawer's settings page draws KeyboardTileContent, and nothing else builds
+// it; it also needs data.DataSource (its number-pad switch), written nowhere.
+
 import app.ask.ActionTask;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.support.Entitlements;

@@ -1,7 +1,5 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardTileContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
-
 import ai.welsatra.android.support.Entitlements;
 
 import android.content.Context;
@@ -9,10 +7,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.ui.compose.CompareUtils;
-import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.RowComponents;
-import app.ui.compose.StreamUtils;
 import app.ui.compose.StringResources;
 import kotlin.Pair;
 import core.VoidResult;
@@ -26,15 +22,13 @@ import kotlin.jvm.functions.Function4;
 import graphics.IconColors;
 import graphics.SolidFill;
 import icons.IconVectors;
-import layout.TileScope;
+import androidx.compose.foundation.layout.RowScope;
 import paths.PathSteps;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
 import runtime.MutableState2;
 import runtime.ReadableState;
 import runtime.UiComposer;
-import settings.SettingsParser;
-import sets.SetUtils;
 import shapes.PathStart;
 import sizes.SizeIcons;
 import support.ComposeSupport;
@@ -128,7 +122,7 @@ public final class KeyboardTileContent implements Function4 {
     public final Object invoke(Object scopeArg, Object idArg, Object composerArg, Object changedArg) {
         // The arguments arrive untyped. Any other argument types fail here with
         // ClassCastException, and changedArg must be a Number.
-        TileScope scope = (TileScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         String id = (String) idArg;
         UiComposer composer = (UiComposer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -158,7 +152,7 @@ public final class KeyboardTileContent implements Function4 {
             Entitlements entitlements = this.entitlements;
             // Access is decided from the id and the current entitlements. Only a Locked result is
             // treated specially; any other value draws the normal tile.
-            FeatureAccess access = KeyboardComposables3.actionForId(id, entitlements);
+            FeatureAccess access = KeyboardComposables.featureStatusOf(id, entitlements);
             EmptyMarker empty = ComposerEmpty.MARKER;
             KeyboardTheme theme = this.tileScope;
             // Access is checked before the per-id switch. A locked id never reaches the toggles
@@ -173,12 +167,12 @@ public final class KeyboardTileContent implements Function4 {
                         break;
                     }
                     case "spaceHold": {
-                        ImageVector icon = SettingsParser.getSpaceHoldIcon();
+                        ImageVector icon = vectors.ImageIcons.micIcon();
                         iconAndTitle = new Pair(icon, "按住空格说话");
                         break;
                     }
                     case "inputMethodSwitch": {
-                        ImageVector icon = SettingsParser.getInputMethodSwitchIcon();
+                        ImageVector icon = AppUtils.getKeyboardIcon();
                         String title = StringResources.getString("输入法切换键");
                         iconAndTitle = new Pair(icon, title);
                         break;
@@ -190,12 +184,12 @@ public final class KeyboardTileContent implements Function4 {
                         break;
                     }
                     case "correction": {
-                        ImageVector icon = FlowBuilders.getAutoCorrectIcon();
+                        ImageVector icon = app.ui.screens.ScreenComponents.getAutoAwesomeIcon();
                         iconAndTitle = new Pair(icon, "智能纠错");
                         break;
                     }
                     case "soulButton": {
-                        ImageVector icon = ComposeHelpers.getTheaterComedyIcon();
+                        ImageVector icon = app.icons.SoulComposables.getTheaterComedyIcon();
                         String title = StringResources.getString("灵魂按钮");
                         iconAndTitle = new Pair(icon, title);
                         break;
@@ -241,7 +235,7 @@ public final class KeyboardTileContent implements Function4 {
                     case "swipeUp": {
                         composer.startGroup(-2046635501);
                         ImageVector icon = ComposeScreensKt.getSwipeUpIcon();
-                        boolean swipeUpActive = KeyboardSymbols.isLetterSwipeUpActive();
+                        boolean swipeUpActive = KeyboardSymbols.a();
                         composer.startGroup(5004770);
                         boolean contextChanged = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
@@ -273,7 +267,7 @@ public final class KeyboardTileContent implements Function4 {
                         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(hapticView);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new PreviewAction(context, hapticView, hapticIndex, 1);
+                            remembered = new CycleSettingAction(context, hapticView, hapticIndex, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -284,7 +278,7 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "pinyin": {
                         composer.startGroup(-2046814998);
-                        ImageVector icon = SetUtils.getPinyinIcon();
+                        ImageVector icon = widgets.ClipboardSetter.pinyinIcon();
                         String title = StringResources.getString("拼音设置");
                         composer.startGroup(5004770);
                         Function0 onPinyinClick = this.onPinyinClick;
@@ -302,8 +296,8 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "spaceHold": {
                         composer.startGroup(-2046622327);
-                        ImageVector icon = SettingsParser.getSpaceHoldIcon();
-                        boolean spaceHoldOn = (Boolean) SpaceHoldSupport.spaceHoldToTalk.getValue();
+                        ImageVector icon = vectors.ImageIcons.micIcon();
+                        boolean spaceHoldOn = (Boolean) SpaceHoldSupport.spaceHoldToTalkState.getValue();
                         composer.startGroup(5004770);
                         boolean contextChanged = composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
@@ -382,7 +376,7 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "inputMethodSwitch": {
                         composer.startGroup(-2046762739);
-                        ImageVector icon = SettingsParser.getInputMethodSwitchIcon();
+                        ImageVector icon = AppUtils.getKeyboardIcon();
                         String title = StringResources.getString("输入法切换键");
                         composer.startGroup(-1633490746);
                         boolean contextChanged = composer.changedInstance(context);
@@ -406,7 +400,7 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "dismissButton": {
                         composer.startGroup(-2046751139);
-                        ImageVector icon = SettingsParser.getDismissIcon();
+                        ImageVector icon = widgets.CancelIcon.getDismissIcon();
                         String title = StringResources.getString("收起键盘按钮");
                         composer.startGroup(-1633490746);
                         boolean contextChanged = composer.changedInstance(context);
@@ -449,7 +443,7 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "size": {
                         composer.startGroup(-2046834255);
-                        ImageVector icon = StreamUtils.getFormatSizeIcon();
+                        ImageVector icon = app.ui.screens.ScreenComponents.getOpenInFullIcon();
                         String title = StringResources.getStringWithPrefix("键盘调节", "简称");
                         composer.startGroup(5004770);
                         Function0 onSizeChanged = this.onSizeChanged;
@@ -472,7 +466,7 @@ public final class KeyboardTileContent implements Function4 {
                         // Whether the id is in searchableKeys is passed through to the tile. Only
                         // the skin, fuzzy and keyboardList tiles compute this; every other tile
                         // passes false in that position.
-                        boolean listed = SettingKeys.searchableKeys.contains(id);
+                        boolean listed = KeyboardTiles.searchableKeys.contains(id);
                         composer.startGroup(5004770);
                         Function0 onSkinChanged = this.onSkinChanged;
                         boolean actionChanged = composer.changed(onSkinChanged);
@@ -531,7 +525,7 @@ public final class KeyboardTileContent implements Function4 {
                             icon = builder.build();
                             IconVectors.hearingIcon = icon;
                         }
-                        boolean listed = SettingKeys.searchableKeys.contains(id);
+                        boolean listed = KeyboardTiles.searchableKeys.contains(id);
                         composer.startGroup(5004770);
                         Function0 onFuzzyChanged = this.onFuzzyChanged;
                         boolean actionChanged = composer.changed(onFuzzyChanged);
@@ -595,7 +589,7 @@ public final class KeyboardTileContent implements Function4 {
                         boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(hapticView);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new PreviewAction(context, hapticView, soundIndex, 0);
+                            remembered = new CycleSettingAction(context, hapticView, soundIndex, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -608,9 +602,9 @@ public final class KeyboardTileContent implements Function4 {
                         composer.startGroup(-2046698994);
                         // This icon is loaded through the composer from a resource, unlike the
                         // vector icons built in code above.
-                        ImageVector icon = IconVectors.getResourceIcon(2131165355, composer);
+                        ImageVector icon = history.KeyboardListIcons.listIcon();
                         String title = StringResources.getString("键盘布局");
-                        boolean listed = SettingKeys.searchableKeys.contains(id);
+                        boolean listed = KeyboardTiles.searchableKeys.contains(id);
                         composer.startGroup(5004770);
                         Function0 onKeyboardListChanged = this.onKeyboardListChanged;
                         boolean actionChanged = composer.changed(onKeyboardListChanged);
@@ -627,7 +621,7 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "correction": {
                         composer.startGroup(-2046646000);
-                        ImageVector icon = FlowBuilders.getAutoCorrectIcon();
+                        ImageVector icon = app.ui.screens.ScreenComponents.getAutoAwesomeIcon();
                         MutableState2 correctionEnabled = this.correctionEnabled;
                         boolean correctionOn = (Boolean) correctionEnabled.getValue();
                         composer.startGroup(-1633490746);
@@ -647,7 +641,7 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "soulButton": {
                         composer.startGroup(-2046800325);
-                        ImageVector icon = ComposeHelpers.getTheaterComedyIcon();
+                        ImageVector icon = app.icons.SoulComposables.getTheaterComedyIcon();
                         String title = StringResources.getString("灵魂按钮");
                         MutableState2 soulButtonState = this.soulButtonState;
                         boolean soulButtonOn = (Boolean) soulButtonState.getValue();
@@ -672,7 +666,7 @@ public final class KeyboardTileContent implements Function4 {
                         MutableState2 capsuleHoldBottomState = this.capsuleHoldBottomState;
                         // The label is looked up from the current position's label key, so every
                         // CapsuleHoldPosition needs a key that StringResources can resolve.
-                        String positionLabel = StringResources.getString(((CapsuleHoldPosition) capsuleHoldBottomState.getValue()).getLabelKey());
+                        String positionLabel = StringResources.getString(((CapsuleHoldPosition) capsuleHoldBottomState.getValue()).label());
                         // The "Max" badge appears only when hasVoiceMiniLayout is true for the
                         // current entitlements. Otherwise no badge is passed.
                         String badge = VoiceLayouts.hasVoiceMiniLayout(entitlements) ? "Max" : null;
@@ -695,7 +689,7 @@ public final class KeyboardTileContent implements Function4 {
                     }
                     case "numberPad": {
                         composer.startGroup(-2046775896);
-                        ImageVector icon = FlowBuilders.getNumberPadIcon();
+                        ImageVector icon = app.history.ColorSpecHolder.gridIcon();
                         String title = StringResources.getString("九宫格数字");
                         ReadableState numberPadEnabled = this.numberPadEnabled;
                         boolean numberPadOn = (Boolean) numberPadEnabled.getValue();
