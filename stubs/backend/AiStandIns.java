@@ -425,7 +425,8 @@ final class AiStandIns {
 
         @Override
         public synchronized void onMessage(WebSocket ws, ByteString audio) {
-            if (!listening) return;
+            // Listening in mode "auto", the turn ends 700 ms after the last voiced frame: silence doesn't extend it.
+            if (!listening || !voiced(audio)) return;
             frames++;
             bytes += audio.size();
             if (endOfTurn != null) endOfTurn.cancel(false);
@@ -464,6 +465,14 @@ final class AiStandIns {
             for (String p : pieces(lastReply)) send(ws, Json.of("type", "assistant_delta", "text", p));
             send(ws, Json.of("type", "assistant_done", "text", lastReply));
             send(ws, Json.of("type", "quota", "used", used, "limit", Store.VOICE_TURNS_DAILY));
+        }
+
+        /** Whether a frame of 16-bit little-endian PCM holds a sample louder than a whisper. */
+        static boolean voiced(ByteString audio) {
+            for (int i = 0; i + 1 < audio.size(); i += 2) {
+                if (Math.abs((short) ((audio.getByte(i) & 0xff) | (audio.getByte(i + 1) << 8))) > 1000) return true;
+            }
+            return false;
         }
 
         static void send(WebSocket ws, Object message) {
