@@ -143,6 +143,9 @@ class AppSession {
             if (controller.get().inFront()) controller.pause().stop()
             controller.destroy()
         }
+        // What the teardown wrote is applied on the main looper (Compose's AndroidUiDispatcher posts it once and waits):
+        // Robolectric drops what a test leaves queued, and the dispatcher then never ran again in that JVM.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
 
