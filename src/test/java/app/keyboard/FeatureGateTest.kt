@@ -4,6 +4,7 @@ import ai.welsatra.android.support.Entitlements
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
 import okhttp3.Headers.Companion.headersOf
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 /** The feature gate and the quota it rests on: free, paid (sent by the server, set here by the test alone), used up, reset. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureGateTest {
+    // The quota is process-wide: a later test's account must not meet this one's paid plan.
+    @After
+    fun finish() = QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free", entitlements = Entitlements()))
+
     @Test
     fun freePlanKeepsPaidFeaturesLocked() {
         // Starts from another tier without entitlements, so none that an earlier test in this JVM fetched carry over.
