@@ -485,7 +485,9 @@ public final class WelsatraImeService extends InputMethodService
             return;
         }
         if (isComposingPinyin()) {
+            // Romaji is confirmed (確定) as the kana it spells, a final n as ん (the first commit's ComposingState).
             String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString()
+                    : inputModeState.getValue() == InputMode.JapaneseRomaji ? (String) PinyinDictionary.runLocked("", () -> romajiAsKana(true))
                     : "welsatra_japanese".equals(PinyinDictionary.schemaId) ? (String) composingTextState.getValue()
                     : PinyinDictionary.getBuffer();
             clearComposition();
@@ -810,10 +812,17 @@ public final class WelsatraImeService extends InputMethodService
             List page = PinyinDictionary.pageCandidates(CANDIDATE_PAGE);
             String comment = page.isEmpty() ? null : ((PinyinCandidate) page.get(0)).comment;
             // Strokes show as stroke symbols and kana codes as kana (the engine's preedit as the composer shows it).
-            String preedit = "welsatra_stroke".equals(PinyinDictionary.schemaId) || "welsatra_japanese".equals(PinyinDictionary.schemaId)
+            String preedit = inputModeState.getValue() == InputMode.JapaneseRomaji ? romajiAsKana(false)
+                    : "welsatra_stroke".equals(PinyinDictionary.schemaId) || "welsatra_japanese".equals(PinyinDictionary.schemaId)
                     ? getPinyinEngine().getPlainText() : bridge.nativePreedit();
             return new PinyinFeedSnapshot(true, true, preedit, bridge.nativeRawInput(), comment, page, 0L);
         }));
+    }
+
+    /** The romaji keys in the engine as kana and the tail not yet a kana (with [trailingN], a final n is ん). */
+    private static String romajiAsKana(boolean trailingN) {
+        ConversionResult kana = RomajiConverter.convert(RimeBridge.INSTANCE.nativeRawInput(), trailingN);
+        return kana.text + kana.remainder;
     }
 
     /** Shows one state of the engine: its preedit in the bar, and its candidates' words. */

@@ -229,6 +229,11 @@ class TypingPageTest {
         assertEquals("\u685c", ime.candidateItems.first())
         ime.commitTappedCandidateAt(0)
         assertEquals("\u685c", editor.text.toString())
+        // Return confirms (確定) the romaji as the kana it spells, a final n as ん: akain types あかいん.
+        keys("akain")
+        assertEquals("\u3042\u304b\u3044n", ime.composingTextState.value)
+        key("return")
+        assertEquals("\u685c\u3042\u304b\u3044\u3093", editor.text.toString())
     }
 
     @Test
