@@ -211,15 +211,6 @@ public final class KeyboardSession {
             case "status":
                 status();
                 break;
-            case "scheme":
-                // pads: scheme NAME saves the pinyin scheme (QuanPin, XiaoHe, Ziranma, T9) as the app's pinyin settings
-                // page does, and shows the keyboard again.
-                ime.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", arg).apply();
-                ime.onFinishInputView(true);
-                ime.onStartInputView(startedInfo, false);
-                compose.getMainClock().advanceTimeBy(400, false);
-                idle();
-                break;
             case "draw":
                 // pads: draw X,Y X,Y ... is one finger stroke on the handwriting pad through those points (fractions of
                 // its width and height, 0 to 1).

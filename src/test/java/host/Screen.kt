@@ -87,7 +87,19 @@ class Screen(private val activity: () -> Activity) {
 
     /** Clicks the node with that text or description, or the nearest clickable node holding it; null when done. */
     fun click(label: String): String? {
-        var node = find(label) ?: return "no node \"$label\""
+        // TEXT #N: the N-th of several rows that show the same text (e.g. the keyboards page's two "Japanese" rows).
+        val nth = Regex("(.+) #(\\d+)").matchEntire(label)?.takeIf { find(label) == null }
+        if (nth != null) {
+            val (text, n) = nth.destructured
+            val same = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            val row = same.getOrNull(n.toInt() - 1) ?: return "no node \"$label\""
+            return click(row, label)
+        }
+        return click(find(label) ?: return "no node \"$label\"", label)
+    }
+
+    private fun click(found: SemanticsNode, label: String): String? {
+        var node = found
         // con: where the first node with that text is no button (a caption), a later one is (its field).
         val others = nodes().filter { it.id != node.id && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }.iterator()
         while (true) {
