@@ -1907,6 +1907,12 @@ public final class WelsatraImeService extends InputMethodService
                 kanaTapKey = null;
                 lastKana = null;
                 handleDelete();
+                // A kana is two letters in the engine (its RomajiTable code): the second goes too, else the one left
+                // reads as romaji (かな: かあ).
+                if (isComposingPinyin() && "welsatra_japanese".equals(PinyinDictionary.schemaId)
+                        && ((String) PinyinDictionary.runLocked("", () -> RimeBridge.INSTANCE.nativeRawInput())).length() % 2 == 1) {
+                    handleDelete();
+                }
                 return;
             case Space:
                 kanaTapKey = null;

@@ -215,6 +215,10 @@ class TypingPageTest {
         key("\u5c0f\u309b\u309c")
         key("\u306a")
         assertEquals("\u3072\u3089\u304c\u306a", ime.composingTextState.value)
+        // Delete takes back the whole kana (both letters of its code): ひらが, and な again.
+        key("\u232b")
+        assertEquals("\u3072\u3089\u304c", ime.composingTextState.value)
+        key("\u306a")
         val candidates = ime.candidateItems
         assertTrue(candidates.toString(), candidates.contains("\u5e73\u4eee\u540d"))
         ime.commitTappedCandidateAt(candidates.indexOf("\u3072\u3089\u304c\u306a"))
