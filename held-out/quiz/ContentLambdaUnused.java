@@ -1,6 +1,7 @@
 package quiz;
 
-// The whole of the original file, moved here verbatim (held out): nothing names quiz.ContentLambda.
+// The default kind of quiz.ContentLambda (the slot layout), which nothing builds, moved here verbatim (held out); the
+// built ContentLambda keeps kind 0, the report dialog's cancel button (ComposeHelpers.reportDialog).
 
 import B0.e0_2;
 import B0.q_2;
@@ -34,16 +35,6 @@ public final class ContentLambda implements e_2 {
         // Case 0 draws the cancel button, which is enabled only while CancelIcon.isBusy is false;
         // any other value draws the slot layout.
         switch (switching_field) {
-            case 0:
-                q_2 composer = (q_2) composerObject;
-                // When the changed bits equal 2 and the composer allows skipping, drawing is
-                // skipped.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    q0.j(function0, null, !CancelIcon.isBusy(mutableState), null, null, null, ButtonComposables.cancelButton, composer, 805306368, 506);
-                }
-                return A_2.a;
             default:
                 q_2 composer2 = (q_2) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.C()) {

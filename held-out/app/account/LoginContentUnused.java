@@ -1,5 +1,8 @@
 package app.account;
 
+// Variants 0 to 2 of LoginContent, which nothing builds, moved here verbatim (held out); the built LoginContent keeps
+// the report dialog's reasons (variant 3, the default).
+
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import ai.welsatra.android.services.StatsResp;
@@ -149,91 +152,6 @@ public final class LoginContent implements Function2 {
                     // Background is the accent colour at 10% alpha; colours come from the current
                     // theme local.
                     TalteVoComponents.LanguageSelector(arrayList, ColorUtils2.withAlpha(0.1f, ((ThemeColors) composer3.consume(colorsLocal)).accent), ((ThemeColors) composer3.consume(colorsLocal)).accent, ((ThemeColors) composer3.consume(colorsLocal)).onAccent, BackgroundKt.background(MathUtils.padded(PaddingKt.padding(modifierCompanion, 12), PaddingValues.all(14)), ((ThemeColors) composer3.consume(colorsLocal)).surface, ColorUtils.DEFAULT_SHAPE), null, 0.0f, 0.0f, composer3, 0, 224);
-                }
-                return unit;
-            default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
-                    composer4.skipToGroupEnd();
-                } else {
-                    Modifier selectableModifier = InteractionHelpers.selectable(modifierCompanion, false, ApplyKeyboardStyle.INSTANCE);
-                    ColumnMeasurePolicy measurePolicy = ColumnHelpers.measurePolicy(Arrangement2.Top, Alignment.Start, composer4, 0);
-                    // The compound key hash is read before the node starts so it can be compared
-                    // with the remembered value below.
-                    int i = composer4.compoundKeyHash;
-                    CompositionRef currentCompositionLocalScope = composer4.currentCompositionLocalScope();
-                    Modifier materialized = ModifierUtils.materialize(composer4, selectableModifier);
-                    ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
-                    composer4.startNode();
-                    // A new layout node is created only while inserting; otherwise the existing
-                    // node is reused.
-                    if (composer4.inserting) {
-                        composer4.createNode(composeNodeFactory);
-                    } else {
-                        composer4.useNode();
-                    }
-                    ComposerKt.set(composer4, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
-                    ComposerKt.set(composer4, ComposeNodeSetters.SetCompositionLocalMap, currentCompositionLocalScope);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SetBlock;
-                    // The block is rebound only on insert or when the remembered hash differs from
-                    // the current one.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i))) {
-                        AskHelpers.bindAndAppend(i, composer4, i, composeNodeSetter);
-                    }
-                    ComposerKt.set(composer4, ComposeNodeSetters.SetModifier, materialized);
-                    composer4.startReplaceableGroup(1210196015);
-                    // One selectable row per UserSession, in the order of UserSession.ALL.
-                    Iterator it2 = UserSession.ALL.iterator();
-                    while (it2.hasNext()) {
-                        UserSession authSession = (UserSession) it2.next();
-                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        boolean selected = ((UserSession) mutableState2.getValue()) == authSession;
-                        boolean enabled = !CancelIcon.isEnabled(mutableState);
-                        h_2 role = new h_2(3);
-                        composer4.startReplaceableGroup(-1633490746);
-                        // Keying the remember on the session ordinal makes each row keep its own
-                        // select callback.
-                        boolean changed = composer4.changed(authSession.ordinal());
-                        Object rememberedValue3 = composer4.rememberedValue();
-                        if (changed || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new SelectAuthAction(25, authSession, mutableState2);
-                            composer4.updateRememberedValue(rememberedValue3);
-                        }
-                        Function0 function03 = (Function0) rememberedValue3;
-                        composer4.endReplaceableGroup(false);
-                        Modifier rowModifier = PaddingKt.padding$default(ModifierUtils.then(fillWidth, new SelectableToggleContent(selected, enabled, role, function03)), 0.0f, 8, 1);
-                        VerticalAlignment2 vertical = Alignment.CenterVertically;
-                        RowMeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangement2.Start, vertical, composer4, 48);
-                        int i2 = composer4.compoundKeyHash;
-                        CompositionRef currentCompositionLocalScope2 = composer4.currentCompositionLocalScope();
-                        Modifier materialized2 = ModifierUtils.materialize(composer4, rowModifier);
-                        ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.Constructor;
-                        composer4.startNode();
-                        if (composer4.inserting) {
-                            composer4.createNode(composeNodeFactory2);
-                        } else {
-                            composer4.useNode();
-                        }
-                        ComposerKt.set(composer4, ComposeNodeSetters.SetMeasurePolicy, rowPolicy);
-                        ComposerKt.set(composer4, ComposeNodeSetters.SetCompositionLocalMap, currentCompositionLocalScope2);
-                        ComposeNodeSetter composeNodeSetter2 = ComposeNodeSetters.SetBlock;
-                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
-                            AskHelpers.bindAndAppend(i2, composer4, i2, composeNodeSetter2);
-                        }
-                        ComposerKt.set(composer4, ComposeNodeSetters.SetModifier, materialized2);
-                        // Radio is checked when the session matches the state and disabled while
-                        // the secondary flag is true; that state must hold a non-null Boolean.
-                        RadioButtons.RadioButton(((UserSession) mutableState2.getValue()) == authSession, null, !((Boolean) mutableState.getValue()).booleanValue(), null, composer4, 48);
-                        ScaffoldHelpers.spacer(composer4, SizeKt.width(modifierCompanion, 12));
-                        Object[] objArr = new Object[0];
-                        BasicTextRenderer.render(SoulComposables.localize(authSession.label, objArr), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
-                        composer4.endReplaceableGroup(true);
-                    }
-                    composer4.endReplaceableGroup(false);
-                    // Closes the column node opened before the loop; it must pair with startNode.
-                    composer4.endReplaceableGroup(true);
                 }
                 return unit;
         }

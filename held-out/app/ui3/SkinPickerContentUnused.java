@@ -31,22 +31,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Modes 0 (a category's skin grid) and 2 (a submit button) of SkinPickerContent, moved verbatim: nothing
- * builds them (only SkinPageBodyUnused and SkinListContent2Unused used the mode 0 constructor).
+ * Mode 0 (a category's skin grid) of SkinPickerContent, moved verbatim: nothing builds it (only SkinPageBodyUnused
+ * and SkinListContent2Unused used the mode 0 constructor). Mode 2, the report dialog's submit button, is built.
  */
 final class SkinPickerContentUnused {
-    public SkinPickerContent(MutableState firstState, MutableState secondState, Function0 lastState, Context context, String query, String skinState, String shared, ComposerResult extra) {
-        this.mode = 2;
-        this.extra = extra;
-        this.context = context;
-        this.query = query;
-        this.skinState = skinState;
-        this.shared = shared;
-        this.lastState = lastState;
-        this.firstState = firstState;
-        this.secondState = secondState;
-    }
-
     /**
      * Mode 0: a grid of skins from a category, leaving out skins the store already holds.
      */
@@ -109,41 +97,6 @@ final class SkinPickerContentUnused {
                     // group that builds the item list.
                     composer.endGroup(false);
                     SkinScreenKt.SkinGrid(items, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.shouldSkip()) {
-                    // Mode 2: a submit button that is enabled only when there is a session and the
-                    // second state is not empty.
-                    MutableState firstState = this.firstState;
-                    AuthSession session = (AuthSession) firstState.getValue();
-                    MutableState secondState = this.secondState;
-                    boolean enabled = session != null && !CancelIcon.isEmpty(secondState);
-                    composer.startGroup(-1224400529);
-                    ComposerResult scope = (ComposerResult) this.extra;
-                    boolean value = composer.changedInstance(scope) | composer.changedInstance((Context) this.context);
-                    String query = this.query;
-                    // The handler is rebuilt whenever any captured input changes; otherwise the
-                    // remembered one is kept, so clicks always see current values.
-                    boolean value2 = value | composer.changed(query) | composer.changed((String) this.skinState) | composer.changed((String) this.shared) | composer.changed((Function0) this.lastState);
-                    Object rememberedValue = composer.rememberedValue();
-                    // EMPTY marks the first composition, when nothing has been remembered yet.
-                    if (value2 || rememberedValue == ComposerEmpty.EMPTY) {
-                        String skinIdVal = (String) this.skinState;
-                        Context contextVal = (Context) this.context;
-                        String sharedVal = (String) this.shared;
-                        Function0 actionVal = (Function0) this.lastState;
-                        ClickHandler handler = new ClickHandler(firstState, secondState, actionVal, contextVal, query, skinIdVal, sharedVal, scope);
-                        composer.updateRememberedValue(handler);
-                        rememberedValue = handler;
-                    }
-                    Function0 actionLambda = (Function0) rememberedValue;
-                    composer.endGroup(false);
-                    ButtonComponents.Button(actionLambda, null, enabled, null, null, null, ButtonComposables.submitButton, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import ai.welsatra.android.services.InviteCode;
 import android.content.Context;
 import java.io.File;
 
-// Parts of ActionDispatcher2 that nothing builds, moved here verbatim (held out): kinds 0, 1, 4, 5, 6, 7, 10, 11, 12, 14, 15, 16, 17, 18, 19.
+// Parts of ActionDispatcher2 that nothing builds, moved here verbatim (held out): kinds 0, 1, 5, 6, 7, 10, 11, 12, 14, 15, 16, 18, 19.
 final class ActionDispatcher2Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionDispatcher2 {
@@ -46,24 +46,6 @@ final class ActionDispatcher2Unused {
             }
             case 1 -> {
                 ((v6.c_2) target).j((InviteCode) argument);
-                return unit;
-            }
-            case 4 -> {
-                app.feedback.AudioPlayerState playerState = (app.feedback.AudioPlayerState) target;
-                playerState.getClass();
-                File file = (File) argument;
-                w6.k_2.f("file", file);
-                // A tap while playing cancels playback. Otherwise a new routine starts only when
-                // job is null or job.d() is false, so repeated taps never launch a second one.
-                if ((Boolean) playerState.playing.getValue()) {
-                    playerState.cancel();
-                } else {
-                    kotlinx.coroutines.Job job = playerState.job;
-                    if (job == null || !job.d()) {
-                        app.feedback.AudioPlaybackRoutine routine = new app.feedback.AudioPlaybackRoutine(playerState, file, null);
-                        playerState.job = H6.B_2.v(playerState.scope, null, null, routine, 3);
-                    }
-                }
                 return unit;
             }
             // Playback is cancelled before the draft is updated with withRecord(null).
@@ -112,10 +94,6 @@ final class ActionDispatcher2Unused {
             }
             case 16 -> {
                 app.practice.ContextRunner.run((Context) target, (v6.a_2) argument);
-                return unit;
-            }
-            case 17 -> {
-                ((n1.V_2) argument).setValue((app.report.UserSession) target);
                 return unit;
             }
             case 18 -> {

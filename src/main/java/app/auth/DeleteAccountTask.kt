@@ -4,7 +4,7 @@ import ai.welsatra.android.features.dictate.VoiceFocusStore
 import ai.welsatra.android.services.DeletionRequest
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.history2.HistoryStore
+import app.history.HistoryStore
 import app.keyboard.CounterKeys
 import app.remote.ApiClient
 import app.ui.compose.StringResources
@@ -33,7 +33,7 @@ class DeleteAccountTask(
         }
         // Local data is cleared before logout, and only after the server confirmed or there was no
         // token.
-        HistoryStore.getInstance(context).clearAll()
+        HistoryStore.getInstance(context).clearItems()
         token?.let { VoiceFocusStore.clearVoiceProfile(context, it) }
         // clearAllUserData (held out in app/ui/UserDataCleanupUnused.kt) resets stores the tree holds nowhere.
         scope.clearSession()

@@ -1,7 +1,7 @@
 package app.auth
 
 import android.content.Context
-import app.history2.HistoryStore
+import app.history.HistoryStore
 
 class LogoutTask(
     private val context: Context,

@@ -2,7 +2,7 @@ package app.feedback;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.view.View;
-import app.history2.HistoryStore;
+import app.history.HistoryStore;
 import app.ui.compose.SharedUiUtils;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import app.history2.HistoryStore
+import app.history.HistoryStore
 import app.history2.SaveOutcome
 import app.keyboard.CounterKeys
 import app.keyboard.InputSurfaces

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.view.View;
 import app.history2.HistoryKind;
 import app.history2.SaveOutcome;
-import app.history2.HistoryStore;
+import app.history.HistoryStore;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.StringResources;
 import kotlin.Unit;

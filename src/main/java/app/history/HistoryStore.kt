@@ -268,6 +268,12 @@ class HistoryStore(context: Context) {
 
     fun retryAudioDir(): File = File(appContext.filesDir, "retry-audio")
 
+    /** The entry with that id (the history page's detail and the feedback route look it up). */
+    fun find(id: String): DictationHistoryItem? = itemsState.value.firstOrNull { it.id == id }
+
+    /** An entry's kept recording, when the file is still there. */
+    fun audioFile(name: String?): File? = name?.let { File(retryAudioDir(), it) }?.takeIf { it.isFile }
+
     suspend fun loadUsage(token: String?, days: Int) {
         if (token == null) return
         val usage: List<DailyUsage>? = try {

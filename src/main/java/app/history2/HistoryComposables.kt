@@ -274,13 +274,13 @@ fun ShowHistoryScreen(
     onAction3: ((DictationHistoryItem) -> Unit)?,
 ) {
     val localContext = LocalContext.current
-    val store = remember { HistoryStore.getInstance(localContext) }
-    LaunchedEffect(searchQuery) { store.authToken = { searchQuery } }
+    val store = remember { app.history.HistoryStore.getInstance(localContext) }
+    LaunchedEffect(searchQuery) { store.keyProvider = { searchQuery } }
     val rawItems = store.items.collectAsState()
-    val syncing = store.isSyncing.collectAsState()
+    val syncing = store.syncing.collectAsState()
     val snapshot = QuotaStore.snapshotFlow.collectAsState().value
     val currentEntitlements = snapshot?.entitlements
-    val dailyUsage = store.dailyUsage.collectAsState()
+    val dailyUsage = store.usageDays.collectAsState()
     // With no onAction3 callback, the feature check is skipped and the flag stays false.
     val hasEntitlement = if (onAction3 != null) FeatureGate.isFeatureOn(CommandSpec.FeedbackForm, currentEntitlements) else false
     val isLoading = remember { mutableStateOf(false) }
@@ -293,7 +293,7 @@ fun ShowHistoryScreen(
     val deleteConfirmId = rememberSaveable { mutableStateOf<String?>(null) }
     // Number of items currently rendered; grows while scrolling.
     val visibleCount = remember { mutableIntStateOf(50) }
-    LaunchedEffect(searchQuery) { store.fetchUsage(searchQuery, 182) }
+    LaunchedEffect(searchQuery) { store.loadUsage(searchQuery, 182) }
     LaunchedEffect(rawItems.value.size) {
         // The limit only shrinks when the list drops below it, and never below the first page. For
         // example, a limit of 150 with 80 items becomes 80, and with 20 items it becomes 50.
@@ -343,7 +343,7 @@ fun ShowHistoryScreen(
             confirmButton = {
                 TextButton(onClick = {
                     showConfirmDialog.value = false
-                    store.clearAll()
+                    store.clearItems()
                     showSnackbar(coroutineScope, snackbarCtrl, StringResources.tr("已清空"))
                 }) { Text(StringResources.tr("清空")) }
             },

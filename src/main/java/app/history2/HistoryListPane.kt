@@ -65,7 +65,7 @@ fun HistoryListPane(
     innerPadding: PaddingValues,
     items: List<DictationHistoryItem>,
     visibleCount: MutableIntState,
-    store: HistoryStore,
+    store: app.history.HistoryStore,
     error: MutableState<Boolean>,
     entitlements: Entitlements?,
     context: Context,
@@ -87,8 +87,8 @@ fun HistoryListPane(
     val groups = remember(items, visibleCount.intValue) {
         HistoryStore.filterItems(items, visibleCount.intValue, System.currentTimeMillis())
     }
-    val retryingIds by store.pendingIds.collectAsState()
-    val syncOn by store.syncEnabled.collectAsState()
+    val retryingIds by store.retryingItemIds.collectAsState()
+    val syncOn by store.isSyncEnabled.collectAsState()
     var menuOpen by remember { mutableStateOf(false) }
     Column(modifier = Modifier.fillMaxSize().padding(innerPadding), horizontalAlignment = Alignment.CenterHorizontally) {
         Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -160,7 +160,7 @@ fun HistoryListPane(
                                 { shareRecording(context, store, item, scope, snackbarHostState) },
                                 { selectedItemId.value = item.id },
                                 {
-                                    store.delete(item.id)
+                                    store.deleteItem(item.id)
                                     showSnackbar(scope, snackbarHostState, StringResources.tr("已删除"))
                                 },
                                 retry,
@@ -185,7 +185,7 @@ fun HistoryItemMenuItems(onShareRecording: () -> Unit, onDelete: () -> Unit, onR
 
 /** Retention choices; picking one stores it and closes the dialog. */
 @Composable
-fun HistoryOptionsList(store: HistoryStore, scope: CoroutineScope, open: MutableState<Boolean>, snackbarHostState: SnackbarHostState) {
+fun HistoryOptionsList(store: app.history.HistoryStore, scope: CoroutineScope, open: MutableState<Boolean>, snackbarHostState: SnackbarHostState) {
     val current by store.retention.collectAsState()
     Column {
         Text(StringResources.tr("保留历史记录的时长"), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
@@ -235,9 +235,9 @@ fun HistoryItemDetail(
     }
 }
 
-private fun retryItem(store: HistoryStore, item: DictationHistoryItem, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+private fun retryItem(store: app.history.HistoryStore, item: DictationHistoryItem, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
     scope.launch {
-        val ok = store.retry(item)
+        val ok = store.retryItem(item)
         showSnackbar(
             scope, snackbarHostState,
             StringResources.tr(if (ok) "重试成功，文本已存入历史" else "重试失败，请稍后再试"),
@@ -245,7 +245,7 @@ private fun retryItem(store: HistoryStore, item: DictationHistoryItem, scope: Co
     }
 }
 
-private fun shareRecording(context: Context, store: HistoryStore, item: DictationHistoryItem, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+private fun shareRecording(context: Context, store: app.history.HistoryStore, item: DictationHistoryItem, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
     val file = store.audioFile(item.audioFilename)
     if (file == null) {
         showSnackbar(scope, snackbarHostState, StringResources.tr("录音导出失败"))

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.dictate.AutoTermExtractor;
 import ai.welsatra.android.features.dictate.DictateApiClient;
 import ai.welsatra.android.features.dictate.DictateOutcomePayload;
 
-import app.history2.HistoryStore;
+import app.history.HistoryStore;
 
 import app.keyboard.CacheStoreProvider;
 import app.keyboard.CommandSpec;
@@ -127,7 +127,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             String token = (String)second;
             Continuation continuation = (Continuation)third;
             ((SyncRepository)receiver).getClass();
-            return HistoryStore.Companion.getInstance(context).syncNow(token, continuation);
+            return HistoryStore.helper.getInstance(context).syncNow(token, continuation);
          }
          case 7: {
             Context context = (Context)first;

@@ -46,7 +46,7 @@ import app.feedback.FeedbackKind
 import app.feedback.FeedbackReqBuilder
 import app.feedback.collectDiagnostics
 import app.feedback.submitFeedback
-import app.history.DictationScreen
+import app.history2.ShowHistoryScreen
 import app.icons.SoulComposables
 import app.keyboard.CacheStoreProvider
 import app.keyboard.CommandSpec
@@ -78,15 +78,17 @@ import skills.SkillRepository
 /** Route screens of MainActivity's tab graph (NavHostLambda kind 0); token is the session token. */
 
 /**
- * "history": the dictation history; its upgrade prompts are the graph's "history/export-upgrade" (the export on a
+ * "history": the dictation history (the second history screen, whose entries open "history/feedback/{id}" as the
+ * app/keyboard/ui graph has it); its upgrade prompts are the graph's "history/export-upgrade" (the export on a
  * plan without it, NavigationClickHandler 7) and "history/upgrade" (the sync).
  */
 @Composable
 fun HistoryRoute(token: String?, navController: NavHostController) {
-    DictationScreen(
-        userId = token ?: "",
-        onBack = NavigationClickHandler(navController, 7)::a,
-        onUpgrade = { navController.navigate("history/upgrade") },
+    ShowHistoryScreen(
+        token ?: "",
+        NavigationClickHandler(navController, 7)::a,
+        { navController.navigate("history/upgrade") },
+        { item -> navController.navigate("history/feedback/" + item.id) },
     )
 }
 

@@ -40,6 +40,15 @@ import java.util.Locale;
 
 
 import n1.P;
+import n1.g0_2;
+import n1.w_2;
+import W1.F_2;
+import P0.r_2;
+import app.ui.motion.C1_2;
+import app.ui.motion.i0_2;
+import app.ui.motion.s0_2;
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import n1.V_2;
 import n1.d0_2;
 import n1.k0_2;
@@ -646,5 +655,253 @@ public abstract class ComposeHelpers {
         NavOptionsBuilder builder = new NavOptionsBuilder();
         configure.j(builder);
         return builder.build$navigation_common_release();
+    }
+
+    // history (C11): the AI-answer report dialog, its flag button and the history entry card that opens it, back
+    // from ComposeHelpersUnused.
+    /**
+     * Per-argument slots in changed and dirty use 2, 16, 128 and 1024 when composer.g or
+     * composer.i returns false, and 4, 32, 256 and 2048 when it returns true.
+     */
+    public static final void reportDialog(String source, String content, String requestId, v6.a_2 onDismiss,
+            p_2 composer, int changed, int defaults) {
+        w6.k_2.f("content", content);
+        w6.k_2.f("onDismiss", onDismiss);
+        composer.X(-773537271);
+        int dirtyBase = (composer.g(content) ? 32 : 16) | changed;
+        // Bit 4 of defaults marks requestId as omitted. Its slot is then forced to 0x180, and when
+        // the body runs requestId is replaced by null.
+        int requestIdDefault = defaults & 4;
+        int dirty;
+        String reportRequestId;
+        if (requestIdDefault != 0) {
+            dirty = dirtyBase | 0x180;
+            reportRequestId = requestId;
+        } else {
+            reportRequestId = requestId;
+            dirty = dirtyBase | (composer.g(requestId) ? 256 : 128);
+        }
+        // If the caller already set either bit of onDismiss's slot (0xC00), no comparison is made
+        // here.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+        }
+        // Worked mask: 0x493 = 1171 and 1170 = 2|16|128|1024. The skip branch needs bit 0 clear
+        // and all four low slot bits set.
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            if (requestIdDefault != 0) {
+                reportRequestId = null;
+            }
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.M();
+            P empty = n1.l_2.a;
+            M6.e_2 coroutineScope = ((w_2) (remembered == empty
+                    ? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B(composer), composer)
+                    : remembered)).a;
+            composer.W(1849434622);
+            Object selectionBlock = composer.M();
+            P policy = P.f;
+            // selection starts as null and busy as false. Each is created only when composer.M()
+            // returns the marker n1.l_2.a.
+            if (selectionBlock == empty) {
+                selectionBlock = n1.d_2.Q(null, policy);
+                composer.f0(selectionBlock);
+            }
+            V_2 selection = (V_2) selectionBlock;
+            Object busyBlock = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (busyBlock == empty) {
+                busyBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(busyBlock);
+            }
+            V_2 busy = (V_2) busyBlock;
+            composer.q(false);
+            q_2 modifier = androidx.compose.ui.platform.a_2.a(n_2.a, "aiReportDialog");
+            composer.W(-1633490746);
+            // The dismiss handler is rebuilt only when onDismiss's slot reads exactly 2048. A slot
+            // of 0xC00, as historyItemCard sends, keeps the stored handler.
+            int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object dismissBlock = composer.M();
+            if (dismissChanged != 0 || dismissBlock == empty) {
+                // Outside taps and back close the dialog only while no report is being sent.
+                dismissBlock = (v6.a_2) () -> {
+                    if (!readBoolean(busy)) {
+                        onDismiss.a();
+                    }
+                    return h6.y_2.a;
+                };
+                composer.f0(dismissBlock);
+            }
+            v6.a_2 onDismissRequest = (v6.a_2) dismissBlock;
+            composer.q(false);
+            s0_2.a(onDismissRequest,
+                    v1.f_2.c(280300625, new app.ui3.SkinPickerContent(selection, busy, onDismiss, context, source, content,
+                            reportRequestId, coroutineScope), composer), modifier,
+                    v1.f_2.c(643767123, new quiz.ContentLambda(onDismiss, busy, 0), composer), quiz.ButtonComposables.reportButton,
+                    v1.f_2.c(1188966870, new app.account.LoginContent(selection, busy, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 1772976, 16272);
+        }
+        // When requestId was defaulted and the body ran, the lambda captures null for it.
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            final String restartRequestId = reportRequestId;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportDialog(source, content, restartRequestId, onDismiss, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+    /**
+     * Bit 8 of defaults selects the default size of 28.
+     */
+    public static final void reportFlagButton(long tint, v6.a_2 onClick, q_2 modifier, float size, p_2 composer,
+            int changed, int defaults) {
+        w6.k_2.f("onClick", onClick);
+        composer.X(698709489);
+        int dirtyBase;
+        if ((changed & 6) == 0) {
+            dirtyBase = (composer.f(tint) ? 4 : 2) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= composer.i(onClick) ? 32 : 16;
+        }
+        // The modifier's slot is always set to 0x180, so modifier never takes part in the skip
+        // check.
+        int dirty = dirtyBase | 0x180;
+        int sizeDefault = defaults & 8;
+        if (sizeDefault != 0) {
+            dirty = dirtyBase | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(size) ? 2048 : 1024;
+        }
+        q_2 usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+            usedModifier = modifier;
+        } else {
+            n_2 base = n_2.a;
+            // With the default size of 28, the icon below is 0.55 * 28 = 15.4.
+            size = sizeDefault != 0 ? 28 : size;
+            String label = StringResources.s("\u4e3e\u62a5");
+            q_2 sized = androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.platform.a_2.a(base,
+                    "aiReportDialogFlag"), size);
+            composer.W(5004770);
+            // The semantics lambda captures label, so it is rebuilt whenever label's value
+            // changes.
+            boolean labelChanged = composer.g(label);
+            Object semanticsBlock = composer.M();
+            if (labelChanged || semanticsBlock == n1.l_2.a) {
+                semanticsBlock = (v6.c_2) receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
+                    return h6.y_2.a;
+                };
+                composer.f0(semanticsBlock);
+            }
+            v6.c_2 semantics = (v6.c_2) semanticsBlock;
+            composer.q(false);
+            q_2 clickable = androidx.compose.foundation.a_2.f(f2.m_2.b(sized, false, semantics), false, null,
+                    new f2.h_2(0), onClick, 3);
+            F_2 measurePolicy = r_2.e(z1.b_2.e, false);
+            int compoundKey = composer.P_2;
+            g0_2 localMap = composer.n();
+            q_2 materialized = z1.a_2.c(composer, clickable);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            // Emit a layout node: create it while inserting, otherwise reuse the existing one.
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(measurePolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(localMap, composer, Y1.j_2.e);
+            Y1.h_2 setCompoundKey = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compoundKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            n1.d_2.c0(materialized, composer, Y1.j_2.d);
+            // Shifting dirty left by 9 moves tint's slot (bits 1-3) to bits 10-12. That is the
+            // fourth argument's slot, where tint is passed. 0x30 fills the second argument's slot,
+            // which holds null.
+            i0_2.b(androidx.compose.material.icons.outlined.FlagKt.getFlag(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.n(base, 0.55F * size), tint, composer,
+                    dirty << 9 & 0x1c00 | 0x30, 0);
+            composer.q(true);
+            usedModifier = base;
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            final q_2 restartModifier = usedModifier;
+            final float restartSize = size;
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                reportFlagButton(tint, onClick, restartModifier, restartSize, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+    public static final void historyItemCard(DictationHistoryItem item, v6.a_2 onCopy, v6.a_2 onDone,
+            v6.a_2 onAction, p_2 composer, int changed) {
+        w6.k_2.f("onCopy", onCopy);
+        w6.k_2.f("onDone", onDone);
+        composer.X(1883054026);
+        if (((changed | (composer.g(item) ? 4 : 2) | (composer.i(onCopy) ? 32 : 16) | (composer.i(onDone) ? 256 : 128)
+                | (composer.i(onAction) ? 2048 : 1024)) & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            // Reporting is offered only for ask items with status ok whose text E6.r_2.J0 rejects.
+            boolean canReport = item.getKind() == app.history2.HistoryKind.ask && item.getStatus() == app.history2.SaveOutcome.ok
+                    && !E6.r_2.J0(item.getText());
+            composer.W(1849434622);
+            Object reportBlock = composer.M();
+            P empty = n1.l_2.a;
+            P policy = P.f;
+            if (reportBlock == empty) {
+                reportBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(reportBlock);
+            }
+            V_2 reportOpen = (V_2) reportBlock;
+            Object menuBlock = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (menuBlock == empty) {
+                menuBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(menuBlock);
+            }
+            V_2 menuOpen = (V_2) menuBlock;
+            composer.q(false);
+            long containerColor = ((I_2) composer.l(K_2.a)).n;
+            C1_2.a(null, v1.f_2.c(1515023502, new ai.welsatra.android.keyboard.Cl(item, onDone, canReport, onAction, onCopy, menuOpen, reportOpen),
+                    composer), null, null, null, 0, containerColor, 0L, null,
+                    v1.f_2.c(1343182169, new j.h_2(item, 0), composer), composer, 805306416, 445);
+            // The dialog is composed only while reportOpen holds true. closeReport is created once
+            // and keeps pointing at the same reportOpen.
+            if ((Boolean) reportOpen.getValue()) {
+                String text = item.getText();
+                String requestId = item.getRequestId();
+                composer.W(5004770);
+                Object closeBlock = composer.M();
+                if (closeBlock == empty) {
+                    closeBlock = (v6.a_2) () -> {
+                        reportOpen.setValue(Boolean.FALSE);
+                        return h6.y_2.a;
+                    };
+                    composer.f0(closeBlock);
+                }
+                v6.a_2 closeReport = (v6.a_2) closeBlock;
+                composer.q(false);
+                // 3078 = 0xC06 sets both bits of onDismiss's slot (0xC00). reportDialog therefore
+                // neither compares onDismiss nor rebuilds its handler. defaults 0 keeps the item's
+                // requestId.
+                reportDialog("say_it", text, requestId, closeReport, composer, 3078, 0);
+            }
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+                historyItemCard(item, onCopy, onDone, onAction, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -36,6 +36,15 @@ import java.util.ArrayList;
 
 
 import n1.T0_2;
+import n1.P;
+import n1.V_2;
+import h2.A_2;
+import app.feedback.AudioPlayerState;
+import app.feedback.FeedbackRecord;
+import app.ui.motion.s1_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.io.File;
+import java.util.Arrays;
 import n1.g0_2;
 import n1.k0_2;
 import n1.p_2;
@@ -85,6 +94,354 @@ public abstract class ScreenComposables {
 			names.add("VIDEO_CAPTURE");
 		}
 		return String.join("|", names);
+	}
+
+	// history (C10): a feedback record with its recording's player, back from ScreenComposablesUnused.
+	public static final void AudioPlayerItem(FeedbackRecord item, String corrected, AudioPlayerState player,
+			q_2 modifier, p_2 composer, int changed) {
+		w6.k_2.f("player", player);
+		composer.X(1731270230);
+		int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(corrected) ? 32 : 16)
+				| (composer.i(player) ? 256 : 128);
+		if ((dirty & 0x493) == 1170 && composer.C()) {
+			composer.Q();
+		} else {
+			String meta = n_2.m0(i6.l_2.L(new String[] {
+					ComposeHelpers.formatTimestamp(item.atMs.longValue()), StringResources.localize(item.kind.label)
+			}), " · ", null, null, null,
+					62);
+			long textColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).w;
+			long highlightColor = G1.P.d(o0.f_2.G0(composer) ? 4281389400L : 4280584765L);
+			composer.W(-1224400529);
+			String original = item.text;
+			// Rebuilds when the text changes, when corrected's slot is exactly 32 (changed), or
+			// when either color changes. The colors are built into the span styles, so without
+			// them in this check the spans would keep the old colors.
+			boolean invalid = composer.g(original) | (dirty & 0x70) == 32 | composer.f(textColor) | composer.f(highlightColor);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (invalid || remembered == empty) {
+				// With no correction the original is shown as plain text, with no spans.
+				if (corrected == null) {
+					remembered = new androidx.compose.ui.text.AnnotatedString(original, new ArrayList<>(), new ArrayList<>());
+				} else {
+					w6.k_2.f("before", original);
+					// Works on code points rather than chars, so a surrogate pair is never split
+					// between the unchanged and the changed parts.
+					int[] before = original.codePoints().toArray();
+					int[] after = corrected.codePoints().toArray();
+					// Length of the common prefix.
+					int prefix;
+					for (prefix = 0; prefix < before.length && prefix < after.length && before[prefix] == after[prefix]; prefix++) {
+					}
+					// Length of the common suffix, not overlapping the prefix.
+					int suffix;
+					// Without the "- prefix" bound, "aa" → "aaa" would give prefix 2 and suffix 2,
+					// so removedLength = 2 - 2 - 2 = -2 and the String constructor would throw;
+					// with it, suffix stays 0 and the added part is "a".
+					for (suffix = 0; suffix < before.length - prefix && suffix < after.length - prefix
+							&& before[before.length - 1 - suffix] == after[after.length - 1 - suffix]; suffix++) {
+					}
+
+					// Example: "abcd" → "abXd" gives prefix 2 and suffix 1, so head "ab", removed
+					// "c", added "X", tail "d". "ac" → "abc" gives prefix 1 and suffix 1, with
+					// removed "" and added "b". Equal strings give prefix = full length and suffix
+					// 0, so only head is emitted.
+					String head = new String(before, 0, prefix);
+					int removedLength = before.length - suffix - prefix;
+					String removed = new String(before, prefix, removedLength);
+					w6.k_2.c(after);
+					int addedLength = after.length - suffix - prefix;
+					String added = new String(after, prefix, addedLength);
+					int tailStart = before.length - suffix;
+					String tail = new String(before, tailStart, suffix);
+
+					h2.c_2 builder = new h2.c_2();
+					builder.d(head);
+
+					// The removed part is struck through on a 12% tint of textColor. The style is
+					// popped in finally, so a throw from d() cannot leave it pushed for the rest
+					// of the text.
+					if (removed.length() > 0) {
+						androidx.compose.ui.text.style.TextDecoration lineThrough = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
+						long removedBackground = y_2.c(0.12f, textColor);
+						int removedStyle = builder.h(A_2.a(textColor, 0L, null, null, null, null, null, 0L, null, null, null,
+								removedBackground, lineThrough, null, 59390));
+						try {
+							builder.d(removed);
+						} finally {
+							builder.f(removedStyle);
+						}
+					}
+					// The added part uses highlightColor on a 14% tint. Both parts are skipped
+					// when empty, so a pure insertion or deletion emits no empty styled span.
+					if (added.length() > 0) {
+						long addedBackground = y_2.c(0.14f, highlightColor);
+						int addedStyle = builder.h(A_2.a(highlightColor, 0L, null, null, null, null, null, 0L, null, null,
+								null, addedBackground, null, null, 63486));
+						try {
+							builder.d(added);
+						} finally {
+							builder.f(addedStyle);
+						}
+					}
+					builder.d(tail);
+					remembered = builder.i();
+				}
+				composer.f0(remembered);
+			}
+			androidx.compose.ui.text.AnnotatedString diffText = (androidx.compose.ui.text.AnnotatedString) remembered;
+			composer.q(false);
+			P0.y_2 columnPolicy = x_2.a(P0.l_2.g(8), z1.b_2.m, composer, 6);
+			int columnHash = composer.P_2;
+			g0_2 columnLocals = composer.n();
+			q_2 columnMaterialized = z1.a_2.c(composer, modifier);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+			n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+			Y1.h_2 setLocals = Y1.j_2.e;
+			n1.d_2.c0(columnLocals, composer, setLocals);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), columnHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(columnHash, composer, columnHash, setCompositeHash);
+			}
+			Y1.h_2 setModifier = Y1.j_2.d;
+			n1.d_2.c0(columnMaterialized, composer, setModifier);
+			long metaSize = d_2.o(13);
+			b3_2.b(meta, null,
+					j1.s0_2.m(composer).s, metaSize, null,
+					null, 0L, null, null, 0L,
+					0, false, 0, 0, null, null, composer, 3072, 0,
+					131058);
+			// Failed records show only the localized original text (their message). The input and the
+			// diff are shown only for the others, although diffText is built in both cases.
+			if (item.failed) {
+				composer.W(1150635168);
+				String localizedText = StringResources.localize(original);
+				long plainSize = d_2.o(15);
+				b3_2.b(localizedText,
+						null,
+						j1.s0_2.m(composer).w,
+						plainSize, null,
+						null, 0L, null, null, 0L,
+						0, false, 0, 0, null, null, composer,
+						3072, 0, 131058);
+				composer.q(false);
+			} else {
+				composer.W(1150798755);
+				composer.W(-1486897778);
+				String note = item.input;
+				// The note line appears only when the note is non-null and non-empty.
+				if (note != null && note.length() != 0) {
+					long noteSize = d_2.o(15);
+					long noteColor = j1.s0_2.m(composer).s;
+					b3_2.b(item.input, null,
+							noteColor,
+							noteSize, null,
+							null, 0L, null, null, 0L,
+							2, false, 3, 0, null, null, composer,
+							3072, 3120, 120818);
+				}
+				composer.q(false);
+				b3_2.c(diffText,
+						null,
+						0L,
+						d_2.o(16), null,
+						null, 0L, null, 0L,
+						2, false,
+						8, 0, null, null, null, composer, 3072, 3120, 251894);
+				composer.q(false);
+			}
+			// This group is opened whether or not there is audio; the playback row is emitted only
+			// when audioFile is set.
+			composer.W(-1486881967);
+			File audioFile = item.audioFile;
+			if (audioFile != null) {
+				z1.h_2 centerVertically = z1.b_2.k;
+				P0.i_2 rowSpacing = P0.l_2.g(10);
+				z1.n_2 base = z1.n_2.a;
+				q_2 rowModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 2, 0.0f, 0.0f, 13);
+				s0_2 rowPolicy = q0_2.b(rowSpacing,
+						centerVertically,
+						composer,
+						54);
+				int rowHash = composer.P_2;
+				g0_2 rowLocals = composer.n();
+				q_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(rowLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
+				}
+				n1.d_2.c0(rowMaterialized, composer, setModifier);
+				z1.i_2 center = z1.b_2.e;
+				q_2 buttonBackground = androidx.compose.foundation.a_2.b(
+						h7.l_2.k(androidx.compose.foundation.layout.d_2.n(base, 30), W0.f_2.a),
+						j1.s0_2.m(composer).a,
+						G1.P.a);
+				f2.h_2 buttonRole = new f2.h_2(0);
+				composer.W(-1633490746);
+				// The toggle captures player and audioFile, so it is rebuilt when either changes.
+				boolean toggleChanged = composer.i(player) | composer.i(audioFile);
+				Object rememberedToggle = composer.M();
+				if (toggleChanged || rememberedToggle == empty) {
+					rememberedToggle = new ai.welsatra.android.keyboard.ActionDispatcher2(4, player, audioFile);
+					composer.f0(rememberedToggle);
+				}
+				v6.a_2 togglePlayback = (v6.a_2) rememberedToggle;
+				composer.q(false);
+				q_2 buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, false, null, buttonRole,
+						togglePlayback, 3);
+				W1.F_2 boxPolicy = P0.r_2.e(center, false);
+				int boxHash = composer.P_2;
+				g0_2 boxLocals = composer.n();
+				q_2 boxMaterialized = z1.a_2.c(composer, buttonModifier);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(boxPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(boxLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), boxHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(boxHash, composer, boxHash, setCompositeHash);
+				}
+				n1.d_2.c0(boxMaterialized, composer, setModifier);
+				n1.d0_2 playing = player.playing;
+				M1.f_2 playbackIcon;
+				if ((Boolean) playing.getValue()) {
+					playbackIcon = g0.c_2.d;
+					// Built on first use and stored in a static field, so later compositions reuse
+					// the same vector.
+					if (playbackIcon == null) {
+						M1.e_2 pauseBuilder = new M1.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+						int pauseFillType = I_2.a;
+						long pauseColor = y_2.b;
+						Y_2 pauseFill = new Y_2(pauseColor);
+						M1.g_2 pausePath = new M1.g_2();
+						pausePath.i(6.0f, 19.0f);
+						pausePath.f(4.0f);
+						pausePath.g(10.0f, 5.0f);
+						androidx.datastore.preferences.protobuf.m_2.q(pausePath, 6.0f, 5.0f, 14.0f);
+						pausePath.i(14.0f, 5.0f);
+						pausePath.o(14.0f);
+						pausePath.f(4.0f);
+						pausePath.g(18.0f, 5.0f);
+						pausePath.f(-4.0f);
+						pausePath.b();
+						M1.e_2.b(pauseBuilder, pausePath.a, pauseFill, null, 1.0f, 0, 2, 1.0f, 14336);
+						playbackIcon = pauseBuilder.c();
+						g0.c_2.d = playbackIcon;
+					}
+				} else {
+					playbackIcon = h7.l_2.c;
+					if (playbackIcon == null) {
+						M1.e_2 playBuilder = new M1.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+						int playFillType = I_2.a;
+						long playColor = y_2.b;
+						Y_2 playFill = new Y_2(playColor);
+						ArrayList nodes = new ArrayList<>(32);
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0f, 5.0f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
+						nodes.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
+						nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+						M1.e_2.b(playBuilder, nodes, playFill, null, 1.0f, 0, 2, 1.0f, 14336);
+						playbackIcon = playBuilder.c();
+						h7.l_2.c = playbackIcon;
+					}
+				}
+				String playbackLabel = ((Boolean) playing.getValue()).booleanValue() ? StringResources.localize("暂停")
+						: StringResources.localize("播放录音");
+				long iconTint = j1.s0_2.m(composer).b;
+				i0_2.b(playbackIcon, playbackLabel, androidx.compose.foundation.layout.d_2.n(base,
+						16),
+						iconTint,
+						composer,
+						384,
+						0);
+				composer.q(true);
+				composer.W(5004770);
+				boolean playerChanged = composer.i(player);
+				Object rememberedProgress = composer.M();
+				if (playerChanged || rememberedProgress == empty) {
+					rememberedProgress = (v6.a_2) () -> Float.valueOf(player.progress.g());
+					composer.f0(rememberedProgress);
+				}
+				v6.a_2 progress = (v6.a_2) rememberedProgress;
+				composer.q(false);
+				if (!(1.0f > 0.0)) {
+					String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ",
+							1.0f,
+							"; must be greater than zero").toString();
+					throw new IllegalArgumentException(message);
+				}
+				float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+				LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
+				long activeColor = j1.s0_2.m(composer).q;
+				long inactiveColor = j1.s0_2.m(composer).r;
+				// The stop indicator's draw lambda (h.c_2 2, remembered without a key) is left out: the progress facade
+				// draws material3's own.
+				v6.c_2 onSeek = null;
+				s1_2.c(progress, layoutWeightElement, activeColor, inactiveColor, 0, 0.0f, onSeek, composer, 1572864, 48);
+				n1.Y_2 duration = player.duration;
+				double seconds;
+				// A positive player duration wins. Otherwise durationMs is converted from
+				// milliseconds, for example 125000 → 125.0, and a missing value counts as 0.
+				if (duration.g() > 0.0) {
+					seconds = duration.g();
+				} else {
+					Integer durationMs = item.recordingMs;
+					seconds = (durationMs != null ? durationMs.intValue() : 0) / 1000.0;
+				}
+				String durationLabel;
+				if (seconds > 0.0) {
+					// Negative results are clamped to 0. Minutes are not wrapped into hours, so
+					// 125 gives "2:05" and 3600 gives "60:00". A non-positive duration gives an
+					// empty label.
+					int totalSeconds = y6.b_2.w(seconds);
+					if (totalSeconds < 0) {
+						totalSeconds = 0;
+					}
+					durationLabel = String.format("%d:%02d", Arrays.copyOf(new Object[] {
+							Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)
+					}, 2));
+				} else {
+					durationLabel = "";
+				}
+				long durationSize = d_2.o(13);
+				b3_2.b(durationLabel, null,
+						j1.s0_2.m(composer).s, durationSize, null,
+						null, 0L, null, null, 0L,
+						0, false, 0, 0, null,
+						h2.I_2.a(j1.s0_2.n(composer).l, 0L, 0L, null, null, 0L,
+								0L, null, 16777151),
+						composer, 3072, 0, 65522);
+				composer.q(true);
+			}
+			composer.q(false);
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, n) -> {
+				AudioPlayerItem(item, corrected, player, modifier, p_2.of((androidx.compose.runtime.Composer) c), n1.d_2.g0(changed | 1));
+				return kotlin.Unit.INSTANCE;
+			};
+		}
 	}
 
 	/**

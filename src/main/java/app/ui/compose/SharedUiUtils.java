@@ -33,7 +33,7 @@ import app.feedback.FeedbackRecord;
 import app.feedback.Mode;
 
 import app.history2.HistoryKind;
-import app.history2.HistoryStore;
+import app.history.HistoryStore;
 import app.history2.SaveOutcome;
 
 import app.keyboard.ui2.ComposableAction;

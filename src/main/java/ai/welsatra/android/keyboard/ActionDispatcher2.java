@@ -43,6 +43,26 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 ((v6.c_2) target).j(id);
                 return unit;
             }
+            case 4 -> {
+                app.feedback.AudioPlayerState playerState = (app.feedback.AudioPlayerState) target;
+                playerState.getClass();
+                File file = (File) argument;
+                w6.k_2.f("file", file);
+                // A tap while playing cancels playback. Otherwise a new routine starts only when
+                // job is null or job.d() is false, so repeated taps never launch a second one.
+                if ((Boolean) playerState.playing.getValue()) {
+                    playerState.cancel();
+                } else {
+                    H6.z0_2 job = playerState.job;
+                    if (job == null || !job.isActive()) {
+                        app.feedback.AudioPlaybackRoutine routine = new app.feedback.AudioPlaybackRoutine(playerState, file);
+                        playerState.job = H6.B_2.v(playerState.scope, null, null,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                                        routine.play((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
+                    }
+                }
+                return unit;
+            }
             // target always runs before argument.
             case 8 -> {
                 ((v6.a_2) target).a();
@@ -52,6 +72,10 @@ public final class ActionDispatcher2 implements v6.a_2 {
             case 9 -> {
                 app.keyboard.ui2.InitSkinsTask task = new app.keyboard.ui2.InitSkinsTask((ai.welsatra.android.features.skins.KeyboardSkinStore) argument, null);
                 H6.B_2.v((M6.e_2) target, null, null, task, 3);
+                return unit;
+            }
+            case 17 -> {
+                ((n1.V_2) argument).setValue((app.report.UserSession) target);
                 return unit;
             }
             case 13 -> {
