@@ -13,6 +13,25 @@ object Touch {
         node.performTouchInput { click() }
     }
 
+    /** A finger put down on the node's centre and left there (a hold, until [lift]). */
+    @JvmStatic
+    fun press(node: SemanticsNodeInteraction) {
+        node.performTouchInput { down(center) }
+    }
+
+    /** The finger [press] put down lifts, where it is. */
+    @JvmStatic
+    fun lift(node: SemanticsNodeInteraction) {
+        node.performTouchInput { up() }
+    }
+
+    /** The finger [press] put down on [node] slides onto [target]'s centre and lifts there. */
+    @JvmStatic
+    fun slideTo(node: SemanticsNodeInteraction, target: SemanticsNodeInteraction) {
+        val to = target.fetchSemanticsNode().boundsInRoot.center - node.fetchSemanticsNode().boundsInRoot.topLeft
+        node.performTouchInput { moveTo(to); up() }
+    }
+
     /** A finger's slide of dx pixels across the node from its centre (e.g. along the spacebar). */
     @JvmStatic
     fun drag(node: SemanticsNodeInteraction, dx: Float) {
