@@ -23,11 +23,15 @@ import app.ui.compose.StringResources
  * original text when the entry has one, then the entry's whole text, selectable.
  */
 class h_2(private val item: DictationHistoryItem, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    private val body: @Composable (PaddingValues) -> Unit = { padding -> Body(padding) }
+    // A composable lambda with a parameter isn't a Function3 on the JVM: the padding goes through this field, and the
+    // body (no parameter) is run unskipped.
+    private var padding = PaddingValues()
+    private val body: @Composable () -> Unit = { Body(padding) }
 
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        this.padding = padding as PaddingValues
         @Suppress("UNCHECKED_CAST")
-        (body as (PaddingValues, Composer, Int) -> Unit)(padding as PaddingValues, composer as Composer, (changed as Number).toInt())
+        (body as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
     }
 

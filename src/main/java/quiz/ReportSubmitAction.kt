@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.icons.localized
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -35,6 +37,8 @@ class ReportSubmitJob(
     private val submitting: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
+    // On the main thread, as the dialog's composition scope runs on a device: the result's Toast needs its looper.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
         reportSubmitAction(context, reportType, authSession, content, contact, onSubmitted, submitting)
+    }
 }

@@ -79,10 +79,16 @@ class Screen(private val activity: () -> Activity) {
         return parts.joinToString(" ")
     }
 
-    fun find(label: String): SemanticsNode? = nodes().firstOrNull { node ->
-        val c = node.config
-        c.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
-            c.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    // host: a touch reaches the topmost window that shows the label (a dialog's More before the page's under it).
+    fun find(label: String): SemanticsNode? = roots().asReversed().firstNotNullOfOrNull { root ->
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        out.firstOrNull { node ->
+            val c = node.config
+            c.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                c.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }
     }
 
     /** Clicks the node with that text or description, or the nearest clickable node holding it; null when done. */

@@ -55,6 +55,19 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import app.feedback.AudioPlayerState
+import app.ui.FeedbackRoute
+import app.ui.compose.ComposeHelpers
+import app.ui.compose.ScreenComposables
+import app.ui.compose.SharedUiUtils
+import compat.androidx.compose.runtime.StateBridge
+import n1.p_2
 
 /**
  * The history screen's body: title bar with its menu, usage and sync section, then the day groups.
@@ -156,7 +169,8 @@ fun HistoryListPane(
                                 item,
                                 retryingIds.contains(item.id),
                                 if (canRetry) retry else null,
-                                { copyToClipboard(context, scope, snackbarHostState, item.copyText) },
+                                // A tap opens a question (and a long text) in its card and copies a short one (HistoryItemAction 1).
+                                HistoryItemAction(item, StateBridge.of(selectedItemId), context, M6.e_2(scope), snackbarHostState)::invoke,
                                 { shareRecording(context, store, item, scope, snackbarHostState) },
                                 { selectedItemId.value = item.id },
                                 {
@@ -201,7 +215,10 @@ fun HistoryOptionsList(store: app.history.HistoryStore, scope: CoroutineScope, o
     }
 }
 
-/** The full text of one entry, with copy and close. */
+/**
+ * The entry's card in the detail dialog (the first commit's ComposeHelpers.historyItemCard): copy (HistoryItemAction 0),
+ * back, 反馈问题 while the FeedbackForm feature is on and a caller takes it, and 举报 for an answered Ask.
+ */
 @Composable
 fun HistoryItemDetail(
     item: DictationHistoryItem,
@@ -212,26 +229,33 @@ fun HistoryItemDetail(
     onFeedback: ((DictationHistoryItem) -> Unit)?,
     snackbarHostState: SnackbarHostState,
 ) {
-    Card(modifier = Modifier.widthIn(max = ContentWidth.dp).padding(24.dp)) {
-        Column(modifier = Modifier.padding(20.dp)) {
-            item.inputText?.takeIf { it.isNotBlank() }?.let {
-                Text(StringResources.tr(if (item.isTranslation) "原文" else "提问"), fontWeight = FontWeight.SemiBold)
-                Text(it, modifier = Modifier.padding(top = 4.dp, bottom = 12.dp))
-            }
-            Text(
-                item.displayText,
-                modifier = Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
-                fontSize = 15.sp,
-            )
-            Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp), horizontalArrangement = Arrangement.End) {
-                // Feedback shows only with the FeedbackForm feature and a caller that takes it.
-                if (feedbackOn && onFeedback != null) {
-                    TextButton(onClick = { selectedItemId.value = null; onFeedback(item) }) { Text(StringResources.tr("反馈问题")) }
-                }
-                TextButton(onClick = { copyToClipboard(context, scope, snackbarHostState, item.copyText) }) { Text(StringResources.tr("复制全文")) }
-                TextButton(onClick = { selectedItemId.value = null }) { Text(StringResources.tr("返回")) }
-            }
-        }
+    val onCopy = remember(item, selectedItemId) {
+        HistoryItemAction(item, context, M6.e_2(scope), snackbarHostState, StateBridge.of(selectedItemId))
+    }
+    val onDone = v6.a_2 { selectedItemId.value = null; Unit }
+    val onAction = if (feedbackOn && onFeedback != null) v6.a_2 { selectedItemId.value = null; onFeedback(item); Unit } else null
+    ComposeHelpers.historyItemCard(item, v6.a_2 { onCopy.invoke() }, onDone, onAction, p_2.of(currentComposer), 0)
+}
+
+/**
+ * "history/feedback/{id}": the entry as a feedback record (the first commit's ScreenComposables.AudioPlayerItem: its
+ * text and, while its recording is kept, the player), above the feedback form. An unknown id goes back.
+ */
+@Composable
+fun HistoryFeedbackPane(id: String?, navController: NavHostController) {
+    val context = LocalContext.current
+    val store = remember { app.history.HistoryStore.getInstance(context) }
+    val record = remember(id) { id?.let { store.find(it) }?.let { SharedUiUtils.toHistoryItemUi(it, store) } }
+    if (record == null) {
+        LaunchedEffect(id) { navController.popBackStack() }
+        return
+    }
+    val scope = rememberCoroutineScope()
+    val player = remember { AudioPlayerState(scope) }
+    DisposableEffect(player) { onDispose { player.cancel() } }
+    Column(modifier = Modifier.fillMaxWidth()) {
+        ScreenComposables.AudioPlayerItem(record, null, player, z1.q_2.of(Modifier.padding(16.dp)), p_2.of(currentComposer), 0)
+        FeedbackRoute(navController)
     }
 }
 

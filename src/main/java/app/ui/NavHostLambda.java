@@ -305,6 +305,7 @@ implements Function1 {
                 androidx.navigation.NavGraphBuilder historyGraph = new androidx.navigation.NavGraphBuilder(provider, "history", "tab/history");
                 RouteContent historyRoute = new RouteContent(value, navController, 0);
                 u0.f_2.f(historyGraph, "history", null, new J0.b_2(historyRoute, true, 1338078261), 254);
+                u0.f_2.f(historyGraph, "history/feedback/{id}", null, new J0.b_2(new RouteContent(value, navController, 4), true, -168784675), 254);
                 SettingsNavLambda historyUpgradeRoute = new SettingsNavLambda(navController, 14);
                 u0.f_2.f(historyGraph, "history/upgrade", null, new J0.b_2(historyUpgradeRoute, true, -168784674), 254);
                 SettingsNavLambda historyExportUpgradeRoute = new SettingsNavLambda(navController, 15);

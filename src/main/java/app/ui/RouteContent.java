@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Route content of MainActivity's tab graph (NavHostLambda kind 0), chosen by kind: 0 "history", 1
- * "account/soul", 2 "account/skills", 3 "home/settings/feedback". token is the session token the graph hands to its screens; the
+ * "account/soul", 2 "account/skills", 3 "home/settings/feedback", 4 "history/feedback/{id}". token is the session token the graph hands to its screens; the
  * account pages sit in the shell's ScreenFrame (title and back).
  */
 public final class RouteContent implements Function4 {
@@ -28,6 +28,17 @@ public final class RouteContent implements Function4 {
         Composer composer = (Composer) composerArg;
         if (this.kind == 0) {
             RouteScreens.HistoryRoute(this.token, this.navController, composer, 0);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 4) {
+            android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+            String id = arguments != null ? arguments.getString("id") : null;
+            Function2 feedback = (c, changed) -> {
+                app.history2.HistoryListPaneKt.HistoryFeedbackPane(id, this.navController, (Composer) c, 0);
+                return Unit.INSTANCE;
+            };
+            MainTabs.ScreenFrame(SoulComposables.translate("\u53cd\u9988\u95ee\u9898"), this.navController, null,
+                    J0.g_2.b(-168784674, feedback, composer), B0.q_2.of(composer), 3072, 4);
             return Unit.INSTANCE;
         }
         int kind = this.kind;
