@@ -53,6 +53,8 @@ class AppSession {
     fun run(start: String?, next: () -> String?) {
         AndroidKeyStoreStandIn.install()
         HostMicrophone.install()
+        // The device's media player: Robolectric's plays a source only once told its length; each plays 2 s.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0) }
         if (start == "keyboard") showKeyboard() else showApp(start)
         while (true) {
             val line = next() ?: break

@@ -81,7 +81,7 @@ class OneRunTest {
         val history = out.substringAfter("app shown")
         assertTrue(out, history.lines().any { it.matches(Regex("\\d\\d:\\d\\d Dictated .*")) })
         // A hold on the row opens its menu.
-        assertTrue(out, "Delete" !in history.substringAfter("Dictated").substringBefore("Dictated") && history.substringAfterLast("Dictated").lines().containsAll(listOf("Copy", "Delete")))
+        assertTrue(out, "Delete" !in history.substringAfter("Dictated").substringBefore("Dictated") && history.substringAfterLast("Dictated").lines().containsAll(listOf("Share recording", "Delete")))
     }
 
     @Test
