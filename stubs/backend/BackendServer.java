@@ -680,6 +680,13 @@ public final class BackendServer {
         }
     }
 
+    /** The AI-answer reports the app posted (me/ai-reports), oldest first. */
+    public List<Object> aiReports() {
+        synchronized (store) {
+            return new ArrayList<>(store.aiReports);
+        }
+    }
+
     // voice: the microphone theme the keyboard's mic glyph draws (version 1: the idle and the recording image,
     // 128x128 PNG in base64, as MicrophoneThemeHolder accepts them).
     static Map<String, Object> microphoneTheme() {
