@@ -218,7 +218,8 @@ public final class PrefsAction implements Function2 {
          String key = SettingsRegistry.asStringOrNull(value);
          // A null key skips the history store entirely.
          if (key != null) {
-            HistoryStore store = HistoryStore.Companion.getInstance(context);
+            // The history page's store (the one the keyboard writes).
+            app.history.HistoryStore store = app.history.HistoryStore.helper.getInstance(context);
             store.setRetention(HistoryUtils.findRetention(key));
          }
 
