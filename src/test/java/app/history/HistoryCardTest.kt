@@ -66,8 +66,9 @@ class HistoryCardTest {
         assertNull(screen.click("Inaccurate"))
         screen.waitMs(300)
         assertNull(screen.click("Submit"))
-        host.waitFor { TestBackend.server.aiReports().isNotEmpty() }
-        val sent = TestBackend.server.aiReports().single().toString()
+        // The stand-in serves the whole JVM: an earlier test's report (AskTest's) may be there already.
+        host.waitFor { TestBackend.server.aiReports().any { "requestId=req-report" in it.toString() } }
+        val sent = TestBackend.server.aiReports().single { "requestId=req-report" in it.toString() }.toString()
         assertTrue(sent, "reason=inaccurate" in sent && "content=Paris is in Spain." in sent && "requestId=req-report" in sent)
     }
 
