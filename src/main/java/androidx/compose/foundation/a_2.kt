@@ -66,7 +66,7 @@ object a_2 {
 
     /** combinedClickable(enabled, onLongClick, onClick) with a $default mask (bit 0 enabled, bit 4 onLongClick). */
     @JvmStatic
-    fun i(modifier: Modifier, enabled: Boolean, onClick: Any, onLongClick: Any?, mask: Int): Wrapped =
+    fun i(modifier: Modifier, enabled: Boolean, onLongClick: Any?, onClick: Any, mask: Int): Wrapped =
         modifier.real().combinedClickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onLongClick = if (mask and 16 != 0 || onLongClick == null) null else action(onLongClick),

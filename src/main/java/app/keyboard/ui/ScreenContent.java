@@ -304,7 +304,7 @@ public final class ScreenContent implements v6.e_2 {
                     // Keyed on the snippet only. The state in arg3 is captured at creation, and
                     // arg2 is passed through uncached.
                     if (snippetChanged || cached == empty) {
-                        // Selects the snippet, as a long press on its row does (judgment: the
+                        // Selects the snippet, as a tap on its row does (judgment: the
                         // clipboard rows' text does the same with ClipboardSelectAction).
                         n1.V_2 selected = (n1.V_2) third;
                         cached = (v6.a_2) () -> {

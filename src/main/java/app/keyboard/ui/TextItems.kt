@@ -12,7 +12,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * A text inside a clipboard or snippet row (ScreenContent kinds 12 and 14): a tap runs [onClick], a long
- * press [onLongClick]. [color] is a packed Color; the unspecified colour takes the style's own.
+ * press [onLongClick] (the row's own; none while the list is sorted). [color] is a packed Color; the unspecified colour
+ * takes the style's own.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -21,8 +22,8 @@ fun textItem(
     modifier: Modifier = Modifier,
     style: androidx.compose.ui.text.TextStyle = LocalTextStyle.current,
     color: Long = Color.Unspecified.value.toLong(),
+    onLongClick: (() -> Unit)?,
     onClick: () -> Unit,
-    onLongClick: () -> Unit,
 ) {
     Text(
         text,
