@@ -10,6 +10,7 @@ import android.os.Build;
 import android.provider.Settings;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -250,6 +251,16 @@ public final class FeatureGate {
 		}
 		while (it.hasNext()) edits.add(it.next());
 		return edits;
+	}
+
+	/**
+	 * [current] with the ids of [next] in next's order: an id of [known] that [next] doesn't hold (a keyboard the
+	 * list doesn't show) keeps its place, every other slot takes the next entry of [next].
+	 */
+	public static ArrayList<String> mergeOrder(List<String> next, List<String> current, Set<String> known) {
+		Set<String> kept = new HashSet<>(known);
+		kept.removeAll(next);
+		return mergeOrdered(next, new ArrayList<>(current), kept);
 	}
 
 	/** Null when [allText] is within [limit]; otherwise the scope chosen by [toolbarCase]. */

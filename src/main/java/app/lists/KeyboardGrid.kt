@@ -26,8 +26,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import app.icons.SoulComposables
 import app.ui.NativeReorderGridStyle
 import app.ui3.InputLayout
 import app.ui3.LayoutPainter
@@ -84,10 +87,14 @@ fun keyboardList(
                                     modifier = Modifier
                                         .align(Alignment.TopEnd)
                                         .size(style.deleteTouchSize.dp)
-                                        .clickable { onRemove(id) },
+                                        .clickable(onClickLabel = SoulComposables.localize("\u5220\u9664")) { onRemove(id) }
+                                        .semantics { contentDescription = SoulComposables.localize("\u5220\u9664") + " " + displayName(id) },
                                     contentAlignment = Alignment.Center,
                                 ) {
-                                    Box(modifier = Modifier.size(style.deleteSize.dp).clip(CircleShape).background(Color(style.deleteTint.toULong())))
+                                    Box(
+                                        modifier = Modifier.size(style.deleteSize.dp).clip(CircleShape).background(Color(style.deleteTint.toULong())),
+                                        contentAlignment = Alignment.Center,
+                                    ) { Text("\u00d7", color = Color.White, fontSize = TextUnit(style.captionTextSize)) }
                                 }
                             }
                         }

@@ -112,9 +112,9 @@ class BridgeLambda(
             20 -> {
                 val next = arg as List<String>
                 val orderState = captured2 as MutableState<List<String>>
-                val merged = FeatureGate.mergeOrdered(
+                val merged = FeatureGate.mergeOrder(
                     next,
-                    ArrayList(orderState.value),
+                    orderState.value,
                     orderState.value.toSet() + (captured1 as ArrayList<String>).toSet(),
                 )
                 KeyboardSettingsKt.applySchemeChanges(captured3 as Context, orderState, merged)
