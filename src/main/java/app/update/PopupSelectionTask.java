@@ -97,10 +97,10 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
     Intrinsics.checkNotNullParameter(items, "items");
     Intrinsics.checkNotNullParameter(localState, "local");
     AnnouncementImageCache imageChecker = this.imageChecker;
-    // Ids passed over because their images are not cached yet.
+    // Ids passed over because their images can't be cached.
     LinkedHashSet<String> skipped = new LinkedHashSet<>();
     PopupDecision decision;
-    // The loop repeats only when the best pick has uncached images; each pass adds one id to
+    // The loop repeats only when the best pick's images can't be had; each pass adds one id to
     // skipped, so it ends within items.size() + 1 passes.
     while (true) {
       // Whether an upgrade announcement targets exactly the running version.
@@ -209,8 +209,9 @@ public final class PopupSelectionTask extends SuspendLambda implements Function2
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
       }
       boolean imagesCached = true;
+      // A missing image is downloaded now (the picker runs off the main thread).
       for (AnnouncementImage image : chosen.getImages()) {
-        if (!imageChecker.isCached(image)) {
+        if (!imageChecker.isCached(image) && !imageChecker.ensureCached(image)) {
           imagesCached = false;
           break;
         }
