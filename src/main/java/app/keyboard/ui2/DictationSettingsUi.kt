@@ -1,6 +1,8 @@
 package app.keyboard.ui2
 
 import ai.welsatra.android.features.dictate.VoiceFocusStore
+import ai.welsatra.android.features.dictate.VoiceProfile
+import ai.welsatra.android.keyboard.DictationSetupCallback
 import ai.welsatra.android.support.QuotaStore
 import android.os.Build
 import androidx.compose.foundation.layout.Column
@@ -39,7 +41,8 @@ import app.ui.compose.StringResources
  * under its gates (DictationContent): "录音方式" (the microphone), "听写" (offline dictation, when an offline locale is
  * set or OfflineDictation is on), "显示与发送" (live captions where VoiceLiveCaptions is on and the system is 13 or
  * later, send when done where VoiceAutoSend is on), "识别更准" (recent sentences as hints, for a signed-in user with
- * DictationHistoryHints, speaker focus or a voice profile) and "标点偏好" (the dictation format the keyboard reads, DictationFormatStore).
+ * DictationHistoryHints, speaker focus or a voice profile; its "我的声纹" switch turns speaker focus on and off) and "标点偏好"
+ * (the dictation format the keyboard reads, DictationFormatStore).
  */
 @Composable
 fun DictationSettingsUi() {
@@ -87,12 +90,24 @@ fun DictationSettingsUi() {
             // The user key as DictationPipeline reads the hint switch.
             val userKey = SettingsSyncManager.deriveUserKey(owner)
             val hintsAllowed = FeatureGate.isFeatureOn(CommandSpec.DictationHistoryHints, entitlements)
+            // Looks for the installed focus model bundle, which isSpeakerFocusAvailable asks ModelInstaller about.
+            remember(owner) { VoiceProfile.find(context) }
             if (hintsAllowed || VoiceFocusStore.isSpeakerFocusAvailable(entitlements) || VoiceFocusStore.hasVoiceProfile(context, owner)) {
                 SettingsSectionUi(StringResources.localize("识别更准"), Icons.Filled.Star, null, null, false, null) {
                     if (hintsAllowed) {
                         val hints = remember(userKey) { mutableStateOf(VoiceInputSettings.isHistoryHintEnabled(context, userKey)) }
                         SettingsRowUi(StringResources.get("联系上下文"), StringResources.get("参考你最近说的几句，用词更准")) {
                             SettingSwitch(hints.value) { VoiceInputSettings.setHistoryHintEnabled(context, userKey, it); hints.value = it }
+                        }
+                    }
+                    if (VoiceFocusStore.isSpeakerFocusAvailable(entitlements) || VoiceFocusStore.hasVoiceProfile(context, owner)) {
+                        // Speaker focus: on with a usable voiceprint, else DictationSetupCallback opens the enrollment.
+                        val changes by SharedCounter.counter.collectAsState()
+                        val enrolled = remember(owner, changes) { VoiceFocusStore.hasVoiceProfile(context, owner) }
+                        val focus = remember(owner, changes) { enrolled && VoiceFocusStore.isFocusEnabled(context, owner) }
+                        val onFocus = remember(owner) { DictationSetupCallback(context, 0, owner) }
+                        SettingsRowUi(StringResources.localize("我的声纹"), StringResources.localize(if (enrolled) "已录入" else "声纹模板保存在本机。")) {
+                            SettingSwitch(focus) { onFocus.j(it) }
                         }
                     }
                 }

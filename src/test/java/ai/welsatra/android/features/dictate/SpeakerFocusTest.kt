@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,12 +63,8 @@ class SpeakerFocusTest {
         runBlocking { SessionStore(getSessionDataStore(app)).clearSession() }
     }
 
-    @Test
-    fun anEnrolledVoiceIsSentAndAnotherIsNot() {
-        AndroidKeyStoreStandIn.install()
-        val token = TestBackend.signIn("focus@example.com")
-        val session = SessionStore(getSessionDataStore(app))
-        runBlocking { session.saveSession(token, System.currentTimeMillis() + 86_400_000) }
+    /** The owner at the microphone (with its permission): the buzz of [period]. */
+    private fun speak() {
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
         var t = 0
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -87,12 +84,25 @@ class SpeakerFocusTest {
                 return samples.size * 2
             }
         })
-        // The server opens speaker focus for this account, and the focus model bundle is installed.
+    }
+
+    /** The server opens speaker focus for the account, and the focus model bundle is on the device. */
+    private fun installFocus() {
         QuotaStore.storeSnapshot(QuotaSnapshot(entitlements = Entitlements(features = mapOf("dictationSpeakerFocus" to "on"))))
         val bundle = File(app.noBackupFilesDir, "voice-models/focus-d0d75ce2572efa2fbfa8e431d799362482ae7d309f13429ed06f75623f580d06")
         File(bundle, "models").mkdirs()
         File(bundle, "models/register.onnx").writeBytes(byteArrayOf(1))
         File(bundle, "ready").createNewFile()
+    }
+
+    @Test
+    fun anEnrolledVoiceIsSentAndAnotherIsNot() {
+        AndroidKeyStoreStandIn.install()
+        val token = TestBackend.signIn("focus@example.com")
+        val session = SessionStore(getSessionDataStore(app))
+        runBlocking { session.saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        speak()
+        installFocus()
 
         // Enrollment: the 15-second passage read by the owner becomes the stored voiceprint, and focus is on.
         val error = mutableStateOf<String?>(null)
@@ -127,6 +137,47 @@ class SpeakerFocusTest {
         waitFor { field.text.isNotEmpty() }
         assertTrue(field.text.toString(), field.text.startsWith("Dictated"))
         VoiceFocusStore.clearVoiceProfile(app, token)
+    }
+
+    @Test
+    fun theDictationPageSwitchSendsTheUserToTheEnrollmentThatTurnsFocusOn() {
+        AndroidKeyStoreStandIn.install()
+        val token = TestBackend.signIn("focus@example.com")
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        app.getSharedPreferences("welsatra_settings", 0).edit()
+            .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
+        speak()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        val screen = Screen { controller.get() }
+        fun await(label: String) {
+            screen.waitFor(label)
+            assertNotNull("no $label:\n" + screen.show().joinToString("\n"), screen.find(label))
+        }
+        await("Me")
+        screen.click("Got it")
+        installFocus()
+        controller.newIntent(Screen.intent(MainActivity::class.java, "home/settings/dictation"))
+        await("My voiceprint")
+        // No voiceprint yet: the switch opens the enrollment (MainActivity with its route) and stays off.
+        assertNull(screen.toggle("My voiceprint"))
+        val setup = shadowOf(controller.get()).nextStartedActivity
+        assertEquals("home/settings/dictation?setupVoice=true", setup.getStringExtra("welsatra.route"))
+        assertFalse(VoiceFocusStore.isFocusEnabled(app, token))
+        controller.newIntent(setup)
+        await("Record voiceprint")
+        screen.click("Record voiceprint")
+        screen.waitMs(17_000)
+        await("My voiceprint")
+        assertTrue(VoiceFocusStore.hasVoiceProfile(app, token) && VoiceFocusStore.isFocusEnabled(app, token))
+        val page = screen.show()
+        assertTrue(page.joinToString("\n"), page.dropWhile { !it.startsWith("My voiceprint") }.take(3).any { it.contains("[checked]") })
+        // Off again: the voiceprint stays, focus is off.
+        assertNull(screen.toggle("My voiceprint"))
+        screen.waitMs(300)
+        assertFalse(VoiceFocusStore.isFocusEnabled(app, token))
+        VoiceFocusStore.clearVoiceProfile(app, token)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

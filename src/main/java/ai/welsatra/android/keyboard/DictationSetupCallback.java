@@ -41,7 +41,7 @@ public final class DictationSetupCallback implements v6.c_2 {
                 return h6.y_2.a;
             default:
                 {
-                    D.b1_2.k(this.context, this.dictationKey, ((Boolean) obj).booleanValue());
+                    app.keyboard.VoiceInputSettings.setHistoryHintEnabled(this.context, this.dictationKey, ((Boolean) obj).booleanValue());
                     return h6.y_2.a;
                 }
         }
