@@ -1,6 +1,6 @@
 package app.account;
 
-// The whole of the original file, moved here verbatim (held out): nothing names SectionContent.
+// The original file, moved here verbatim (held out) but for variant 2, which is built: nothing names the others.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.history.DictationHistoryItem;
@@ -72,17 +72,7 @@ public final class SectionContent implements Lambda2 {
     public final Object dependency;
     public final Object extra;
 
-    /**
-     * Variant 2 draws a clickable row with an icon and a label.
-     */
-    public SectionContent(SessionHolder subject, Lambda0 action, ObservableState state, ObservableState dependency, ObservableState extra) {
-        this.variant = 2;
-        this.subject = subject;
-        this.action = action;
-        this.state = state;
-        this.dependency = dependency;
-        this.extra = extra;
-    }
+    // Variant 2 (the skills page's 新建技能 row) is built: src/main/java/app/account/SectionContent.java.
 
     /**
      * Variant 3, handled by the default branch, draws a top app bar. The Strings go into subject
@@ -190,68 +180,7 @@ public final class SectionContent implements Lambda2 {
                 }
                 return receiver0;
             }
-            case 2: {
-                UiComposer column = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && column.getSkipping()) {
-                    column.skipToGroupEnd();
-                } else {
-                    ModifierCompanion column2 = ModifierCompanion.INSTANCE;
-                    Modifier fillMaxWidth = d_2.d(column2, 1.0f);
-                    column.startReplaceGroup(-1224400529);
-                    SessionHolder secondaryText = (SessionHolder) target;
-                    // The click action is keyed on the session holder and the action lambda. The
-                    // three states are captured as they were when it was built.
-                    boolean changed3 = column.changed(secondaryText) | column.changed((Lambda0) component1);
-                    Object nextFrame2 = column.rememberedValue();
-                    if (changed3 || nextFrame2 == empty) {
-                        Lambda0 onClick = (Lambda0) component1;
-                        ObservableState deviceName2 = this.state;
-                        ObservableState deviceKey = (ObservableState) payload2;
-                        ObservableState deviceToken = (ObservableState) component2;
-                        ActionDispatcher row = new ActionDispatcher(secondaryText, onClick, deviceName2, deviceKey, deviceToken, 8);
-                        column.updateRememberedValue(row);
-                        nextFrame2 = row;
-                    }
-                    Lambda0 clickAction = (Lambda0) nextFrame2;
-                    column.end(false);
-                    // Clickability is applied before padding, so the padded area also responds to
-                    // taps.
-                    Modifier clip = a_2.m(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, null, clickAction, 7), 16, 14);
-                    VerticalAlignment2 horizontal5 = Alignments.centerVertically;
-                    RowMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.start, horizontal5, column, 48);
-                    int compositeKeyHash = column.compoundKeyHash;
-                    CompositionRef localMap = column.currentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(column, clip);
-                    UiNode.companion.getClass();
-                    ComposeNodeFactory linePath = ComposeNodeSetters.constructor;
-                    column.startReusableNode();
-                    // A node is created while inserting; otherwise the existing row node is reused
-                    // and updated.
-                    if (column.inserting) {
-                        column.createNode(linePath);
-                    } else {
-                        column.useNode();
-                    }
-                    NodeUpdates.set(column, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdates.set(column, ComposeNodeSetters.setCompositionLocalMap, localMap);
-                    ComposeNodeSetter drawLine = ComposeNodeSetters.setCompositeKeyHash;
-                    // As in other rows, the key hash is written only on insert or when it changed.
-                    if (column.inserting || !Checks.areEqual(column.rememberedValue(), compositeKeyHash)) {
-                        AskHelpers.bindAndAppend(compositeKeyHash, column, compositeKeyHash, drawLine);
-                    }
-                    NodeUpdates.set(column, ComposeNodeSetters.setModifier, materialized);
-                    ImageVector iconVector = ClipboardSetter.icon();
-                    long iconColor = ((ThemeColors) column.consume(LocalColors.colors)).onSurface;
-                    CardHelpers.icon(iconVector, null, d_2.m(column2, 20), iconColor, column, 432, 0);
-                    ScaffoldHelpers.spacer(column, d_2.q(column2, 10));
-                    String primaryText = SoulComposables.localize("\u65b0\u5efa\u6280\u80fd");
-                    long pressedContainer = CanvasUtils.sp(15);
-                    BasicTextRenderer.text(primaryText, null, 0L, pressedContainer, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 3072, 0, 131062);
-                    // This closes the row node opened above.
-                    column.end(true);
-                }
-                return receiver0;
-            }
+            // case 2 is built (src/main/java/app/account/SectionContent.java).
             default: {
                 UiComposer composer2 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {

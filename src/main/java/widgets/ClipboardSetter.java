@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ReplyKt;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.ContentPasteKt;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.HistoryKt;
@@ -18,10 +19,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SettingsScreenUiKt;
+import ai.welsatra.android.services.SkillDto;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import skills.SkillRows;
 
 /**
  * The settings screens' shared parts under the grab-bag name the other build's files give them (rows, switches,
@@ -152,6 +155,31 @@ public final class ClipboardSetter {
 
     public static void setFloatState(float value, MutableFloatState state) {
         state.setFloatValue(value);
+    }
+
+    /** The skills page's loading, error and empty states and its rows (skills.SkillRows). */
+    public static void SkillsLoadingView(int changed, Composer composer) {
+        SkillRows.SkillsLoadingView(composer, 0);
+    }
+
+    public static void ErrorCardView(String message, Composer composer, int changed) {
+        SkillRows.ErrorCardView(message, composer, 0);
+    }
+
+    public static void EmptyStateView(int changed, Composer composer) {
+        SkillRows.EmptyStateView(composer, 0);
+    }
+
+    public static void SkillItemView(SkillDto skill, boolean sortable, boolean dragging, float offset, Function0 onEdit,
+            Function1 onToggle, Function0 onDelete, Function0 onDragStart, Function1 onDrag, Function0 onDragEnd,
+            Composer composer, int changed) {
+        SkillRows.SkillItemView(skill, sortable, dragging, offset, onEdit, onToggle, onDelete, onDragStart, onDrag, onDragEnd,
+                composer, 0);
+    }
+
+    /** The add mark of a 新建 row. */
+    public static ImageVector icon() {
+        return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
     /** The app's page in the system settings (to grant a permission denied for good). */

@@ -37,7 +37,7 @@ public final class RouteContent implements Function4 {
             if (kind == 1) {
                 RouteScreens.SoulListRoute(token, navController, (Composer) c, 0);
             } else if (kind == 2) {
-                RouteScreens.SkillListRoute(token, (Composer) c, 0);
+                RouteScreens.SkillListRoute(token, navController, (Composer) c, 0);
             } else {
                 RouteScreens.FeedbackRoute(navController, (Composer) c, 0);
             }

@@ -74,6 +74,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import skills.SkillRepository
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import heap.ComposerResult
+import skills.SaveOrderLauncher
+import skills.SkillButtonStyles
+import skills.SkillDetailContent
+import skills.SkillsScreenContent
 
 /** Route screens of MainActivity's tab graph (NavHostLambda kind 0); token is the session token. */
 
@@ -160,57 +179,121 @@ private fun SwipeToDelete(onDelete: () -> Unit, row: @Composable () -> Unit) {
 private val NEW_SOUL = SoulDto("", "", "", "", null, false)
 
 /**
- * "account/skills": the skills, each with its on/off switch. New Skill opens the first commit's skill editor
- * (IconSource.SkillEditor), a user skill's row opens it for that skill, and swiping a user skill away deletes it.
+ * "account/skills": the first commit's skills screen body (SkillsScreenContent: the user skills' card with its count,
+ * 新建技能 while under its 20, the built-in skills) in a scrolling Scaffold with its snackbar. 新建技能 past the plan's
+ * custom skill limit opens "account/skills/upgrade" (NavigationClickHandler 26), else the first commit's editor
+ * (IconSource.SkillEditor, in a sheet) for a new skill; a user skill's row opens it for that skill, its switch turns it
+ * on or off, a swipe asks to delete it (SkillButtonStyles' dialog) and its handle drags it, the order being saved when
+ * the drag ends; a built-in skill's row shows its description.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SkillListRoute(token: String?) {
+fun SkillListRoute(token: String?, navController: NavHostController) {
     val repo = remember { SkillRepository() }
-    LaunchedEffect(token) { repo.loadSkills(token) }
-    val skills by repo.skillsFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    // null: the list; a skill: its editor; NEW_SKILL: the editor for a new skill.
-    var editing by remember { mutableStateOf<SkillDto?>(null) }
-    var saving by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
-    val current = editing
-    if (current != null) {
-        val skill = current.takeIf { it !== NEW_SKILL }
-        IconSource.SkillEditor(skill, saving, message, { editing = null; message = null }, app.functions.Function3 { name, description, body ->
-            // DictateActionTask kind 25 hands the three trimmed texts to the app's Function3.
-            saving = true
-            scope.launch {
-                val res = if (skill == null) repo.addSkill(token, name as String, description as String, body as String).map { }
-                    else repo.saveSkill(token, skill.id, name as String, description as String, body as String)
-                saving = false
-                message = res.exceptionOrNull()?.message
-                if (res.isSuccess) editing = null
-            }
-            Unit
-        }, ComposerBridge.of(currentComposer), 0)
-        return
+    val snackbar = remember { SnackbarHostState() }
+    val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val all = remember { mutableStateOf(emptyList<SkillDto>()) }
+    val custom = remember { mutableStateOf(emptyList<SkillDto>()) }
+    val busy = remember { mutableStateOf(true) }
+    val loadError = remember { mutableStateOf<String?>(null) }
+    val heights = remember { mutableStateMapOf<Int, Int>() }
+    val tops = remember { mutableStateMapOf<Int, Float>() }
+    val viewportTop = remember { mutableFloatStateOf(0f) }
+    val viewportBottom = remember { mutableFloatStateOf(0f) }
+    val draggedId = remember { mutableStateOf<Int?>(null) }
+    val draggedIndex = remember { mutableStateOf<Int?>(null) }
+    val dragOffset = remember { mutableFloatStateOf(0f) }
+    // The editor: the skill it edits, or a new one while creating; its message; its sheet.
+    val editing = remember { mutableStateOf<SkillDto?>(null) }
+    val creating = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val deleting = remember { mutableStateOf<SkillDto?>(null) }
+    val viewed = remember { mutableStateOf<SkillDto?>(null) }
+    LaunchedEffect(token) { repo.loadSkills(token) }
+    LaunchedEffect(repo) { launch { repo.loadingFlow.collect { busy.value = it } }; repo.errorFlow.collect { loadError.value = it } }
+    LaunchedEffect(repo) {
+        repo.skillsFlow.collect { list ->
+            all.value = list
+            if (draggedId.value == null) custom.value = list.filter { !it.isBuiltIn }
+        }
     }
-    LazyColumn(modifier = Modifier.fillMaxWidth()) {
-        item {
-            RouteRow(title = SoulComposables.localize("\u65b0\u5efa\u6280\u80fd"), subtitle = null, onClick = { editing = NEW_SKILL }) {}
+    // A drag moves the row past a neighbour once it has covered half of it.
+    val onMove = {
+        val from = draggedIndex.value
+        val list = custom.value
+        val offset = dragOffset.floatValue
+        val to = if (from == null) null else if (offset > 0) from + 1 else from - 1
+        val height = to?.let { heights[it] }
+        if (from != null && to != null && to in list.indices && height != null && kotlin.math.abs(offset) > height / 2f) {
+            custom.value = list.toMutableList().apply { add(to, removeAt(from)) }
+            draggedIndex.value = to
+            dragOffset.floatValue = offset - if (to > from) height else -height
         }
-        items(skills, key = { it.id }) { skill: SkillDto ->
-            val row = @Composable {
-                RouteRow(title = skill.displayName, subtitle = skill.displayDescription.ifBlank { null },
-                    onClick = if (skill.isBuiltIn) null else ({ editing = skill })) {
-                    Switch(
-                        checked = skill.enabled,
-                        onCheckedChange = { on -> scope.launch { repo.setSkillEnabled(token, skill.id, on) } },
-                    )
+    }
+    val onDragEnd = {
+        draggedId.value = null
+        draggedIndex.value = null
+        dragOffset.floatValue = 0f
+        val order = custom.value
+        if (token != null && order.map { it.id } != all.value.filter { !it.isBuiltIn }.map { it.id }) {
+            scope.launch { SaveOrderLauncher(repo, token, order, scope, snackbar).run() }
+        }
+    }
+    val ime = WindowInsets.ime
+    val body = remember(repo, token) {
+        SkillsScreenContent(ime, viewportTop, viewportBottom, ArrayList<SkillDto>(), custom, busy, all, loadError,
+            heights, tops, ComposerResult.of(scope), repo, token.orEmpty(), { onDragEnd() },
+            mutableStateOf(true), draggedId, dragOffset, message, editing, snackbar, deleting, draggedIndex,
+            { onMove() }, sheet, NavigationClickHandler(navController, 26), creating, viewed)
+    }
+    body.builtInSkills.clear()
+    body.builtInSkills.addAll(all.value.filter { it.isBuiltIn })
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
+        Column(Modifier.verticalScroll(rememberScrollState())) { body.invoke(padding, ComposerBridge.of(currentComposer), 0) }
+    }
+    val current = editing.value
+    if (current != null || creating.value) {
+        var saving by remember { mutableStateOf(false) }
+        val close = { editing.value = null; creating.value = false; message.value = null }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheet) {
+            IconSource.SkillEditor(current, saving, message.value, { close() }, app.functions.Function3 { name, description, text ->
+                // DictateActionTask kind 25 hands the three trimmed texts to the app's Function3.
+                saving = true
+                scope.launch {
+                    val res = if (current == null) repo.addSkill(token, name as String, description as String, text as String).map { }
+                        else repo.saveSkill(token, current.id, name as String, description as String, text as String)
+                    saving = false
+                    message.value = res.exceptionOrNull()?.message
+                    if (res.isSuccess) close()
                 }
-            }
-            if (!skill.isBuiltIn) SwipeToDelete({ scope.launch { repo.deleteSkill(token, skill.id) } }, row) else row()
+                Unit
+            }, ComposerBridge.of(currentComposer), 0)
         }
+    }
+    deleting.value?.let { skill ->
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            title = { SkillButtonStyles.deleteSkillStyle.invoke(ComposerBridge.of(currentComposer), 0) },
+            text = { SkillButtonStyles.deleteWarningStyle.invoke(ComposerBridge.of(currentComposer), 0) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleting.value = null
+                    scope.launch { repo.deleteSkill(token, skill.id).onFailure { e -> e.message?.let { snackbar.showSnackbar(it) } } }
+                }) { Text(SoulComposables.localize("\u5220\u9664")) }
+            },
+            dismissButton = { TextButton(onClick = { deleting.value = null }) { SkillButtonStyles.cancelStyle.invoke(this, ComposerBridge.of(currentComposer), 0) } },
+        )
+    }
+    viewed.value?.let { skill ->
+        AlertDialog(
+            onDismissRequest = { viewed.value = null },
+            title = { SkillDetailContent(skill, 0).invoke(ComposerBridge.of(currentComposer), 0) },
+            text = { SkillDetailContent(skill, 1).invoke(ComposerBridge.of(currentComposer), 0) },
+            confirmButton = { TextButton(onClick = { viewed.value = null }) { SkillButtonStyles.doneStyle.invoke(this, ComposerBridge.of(currentComposer), 0) } },
+        )
     }
 }
-
-/** The editor's key for a skill not yet saved. */
-private val NEW_SKILL = SkillDto(id = Int.MIN_VALUE)
 
 /**
  * "context": the context tab with its dictionary, phrase and knowledge base pages; the page shown is ContextModeStore's

@@ -635,4 +635,10 @@ public abstract class AppUtils {
     public static boolean areEqual(Object first, Object second) {
         return NullChecks.areEqual(first, second);
     }
+
+    /** Modifier.windowInsetsPadding(insets): the skills page keeps its column clear of those insets (the keyboard's). */
+    public static androidx.compose.ui.Modifier withTapListenerOnce(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.WindowInsets insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
 }

@@ -30,7 +30,7 @@ import widgets.ClipboardSetter;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import state.LayoutCallback;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -54,19 +54,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-// SkillListContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
-final class SkillListContentUnused {
 /**
  * Body of the skill list card. Exactly one of four states is shown, tested in this order: loading
  * with no items, error, empty list, then the rows.
  */
-static final class SkillListContent implements Function2 {
+public final class SkillListContent implements Function2 {
     public final MutableState isLoading;
     public final MutableState skillItems;
     public final MutableState errorMessage;
     public final MutableState skills;
-    public final LayoutCallback anchorState;
-    public final LayoutCallback anchorOffset;
+    public final SnapshotStateMap anchorState;
+    public final SnapshotStateMap anchorOffset;
     public final ComposerResult scope;
     public final SkillRepository owner;
     public final String sourceTag;
@@ -81,7 +79,7 @@ static final class SkillListContent implements Function2 {
     public final MutableState hovered;
     public final Function0 onSliderEnd;
 
-    public SkillListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LayoutCallback layoutCallback, LayoutCallback layoutCallback2, ComposerResult composerResult, SkillRepository skillRepository, String str, Function0 function0, MutableState mutableState5, MutableState mutableState6, MutableFloatState doubleFlow, MutableState mutableState7, MutableState mutableState8, SnackbarHostState scrollState, MutableState mutableState9, MutableState mutableState10, Function0 function02) {
+    public SkillListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, SnapshotStateMap layoutCallback, SnapshotStateMap layoutCallback2, ComposerResult composerResult, SkillRepository skillRepository, String str, Function0 function0, MutableState mutableState5, MutableState mutableState6, MutableFloatState doubleFlow, MutableState mutableState7, MutableState mutableState8, SnackbarHostState scrollState, MutableState mutableState9, MutableState mutableState10, Function0 function02) {
         this.isLoading = mutableState;
         this.skillItems = mutableState2;
         this.errorMessage = mutableState3;
@@ -258,5 +256,4 @@ static final class SkillListContent implements Function2 {
         }
         return unit;
     }
-}
 }

@@ -1,4 +1,6 @@
 package ai.welsatra.android.keyboard;
+// ActionDispatcher kinds 0-3 as the first commit has them, moved here verbatim (held out): nothing builds them; the built
+// ActionDispatcher (kinds 7 and 8, the skills page's) is written in src/main/java.
 
 import ai.welsatra.android.support.Entitlements;
 

@@ -26,7 +26,7 @@ import app.ui.layout.ScaffoldHelpers;
 
 import app.account.SectionContent;
 import app.icons.SoulComposables;
-import sheet.SkillSheetState;
+import androidx.compose.material3.SheetState;
 import app.ui.ContentLambda2;
 import app.util.AppUtils;
 
@@ -34,7 +34,7 @@ import heap.ComposerResult;
 
 import widgets.ClipboardSetter;
 
-import state.LayoutCallback;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ import ui.ModifierUtils;
 
 import lambdas.ComposableLambda2;
 
-import colors.ColorProvider;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -56,15 +56,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-// SkillsScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class SkillsScreenContentUnused {
 /**
  * Scaffold body for the skills screen. It shows a titled count, the list card and a footnote. The
  * add card appears while under the cap, followed by the built-in section when it is non-empty.
  */
-static final class SkillsScreenContent implements Function3 {
-  public final ColorProvider scaffoldState;
+public final class SkillsScreenContent implements Function3 {
+  public final WindowInsets scaffoldState;
   public final MutableFloatState scrollOffset;
   public final MutableFloatState dragDelta;
   public final ArrayList builtInSkills;
@@ -72,8 +69,8 @@ static final class SkillsScreenContent implements Function3 {
   public final MutableState isBusy;
   public final MutableState skillFilter;
   public final MutableState focusedSkill;
-  public final LayoutCallback listLayoutA;
-  public final LayoutCallback listLayoutB;
+  public final SnapshotStateMap listLayoutA;
+  public final SnapshotStateMap listLayoutB;
   public final ComposerResult coroutineScope;
   public final SkillRepository owner;
   public final String tag;
@@ -87,13 +84,13 @@ static final class SkillsScreenContent implements Function3 {
   public final MutableState isDirty;
   public final MutableState error;
   public final Function0 onSave;
-  public final SkillSheetState sheetState;
+  public final SheetState sheetState;
   public final Function0 onSheetDismiss;
   public final MutableState dialogVisible;
   public final MutableState draftSkills;
 
   public SkillsScreenContent(
-      ColorProvider colorProvider,
+      WindowInsets colorProvider,
       MutableFloatState doubleFlow,
       MutableFloatState doubleFlow2,
       ArrayList arrayList,
@@ -101,8 +98,8 @@ static final class SkillsScreenContent implements Function3 {
       MutableState mutableState2,
       MutableState mutableState3,
       MutableState mutableState4,
-      LayoutCallback layoutCallback,
-      LayoutCallback layoutCallback2,
+      SnapshotStateMap layoutCallback,
+      SnapshotStateMap layoutCallback2,
       ComposerResult composerResult,
       SkillRepository skillRepository,
       String str,
@@ -116,7 +113,7 @@ static final class SkillsScreenContent implements Function3 {
       MutableState mutableState9,
       MutableState mutableState10,
       Function0 function02,
-      SkillSheetState skillSheetState,
+      SheetState skillSheetState,
       Function0 function03,
       MutableState mutableState11,
       MutableState mutableState12) {
@@ -292,5 +289,4 @@ static final class SkillsScreenContent implements Function3 {
     }
     return unit;
   }
-}
 }

@@ -17,15 +17,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// SkillActionHandler: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class SkillActionHandlerUnused {
 /**
  * One Function1 shared by several call sites. kind selects the behaviour and fixes the types
  * target and secondary must have, so a wrong pairing fails with ClassCastException only when
  * invoke runs.
  */
-static final class SkillActionHandler implements Function1 {
+public final class SkillActionHandler implements Function1 {
   public final int kind;
   public final Object target;
   public final Object secondary;
@@ -66,5 +63,4 @@ static final class SkillActionHandler implements Function1 {
         return new DisposeAction(15, view);
     }
   }
-}
 }
