@@ -29,4 +29,9 @@ public final class y_2 {
     public static a1.f_2 b0() {
         return new a1.f_2(androidx.compose.material.icons.filled.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Add: the mark of a 新建 row (the soul page's create row). */
+    public static a1.f_2 V() {
+        return new a1.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

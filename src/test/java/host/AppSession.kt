@@ -51,6 +51,7 @@ class AppSession {
                 "share" -> share(arg)
                 "toggle" -> screen.toggle(arg)?.let { println("? $it") }
                 "swipe" -> screen.swipe(arg.substringBeforeLast(' '), arg.substringAfterLast(' ').toFloatOrNull() ?: 0f)?.let { println("? $it") }
+                "drag" -> screen.swipe(arg.substringBeforeLast(' '), 0f, arg.substringAfterLast(' ').toFloatOrNull() ?: 0f)?.let { println("? $it") }
                 "ime" -> {
                     enableKeyboard(controller.get())
                     controller.pause().resume()

@@ -148,15 +148,15 @@ class Screen(private val activity: () -> Activity) {
         return null
     }
 
-    // con: `swipe LABEL DX` slides a finger DX pixels sideways from the node with that text (a row swiped away).
-    fun swipe(label: String, dx: Float): String? {
+    // con: `swipe LABEL DX` slides a finger DX pixels sideways from the node with that text (a row swiped away); `drag LABEL DY` down.
+    fun swipe(label: String, dx: Float, dy: Float = 0f): String? {
         val node = find(label) ?: return "no node \"$label\""
         val at = node.boundsInWindow.center
         val view = activity().window.decorView
         val start = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, step: Int) {
             val time = android.os.SystemClock.uptimeMillis()
-            val event = android.view.MotionEvent.obtain(start, time, action, at.x + dx * step / 10, at.y, 0)
+            val event = android.view.MotionEvent.obtain(start, time, action, at.x + dx * step / 10, at.y + dy * step / 10, 0)
             view.dispatchTouchEvent(event)
             event.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

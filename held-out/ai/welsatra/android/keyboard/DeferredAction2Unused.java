@@ -15,7 +15,6 @@ import app.history.HistoryStore;
 import app.history.SetFlagCoroutine;
 import app.icons.SoulComposables;
 import app.keyboard.CacheStoreProvider;
-import app.keyboard.ListLimit;
 import app.keyboard.SchemaName;
 import app.keyboard.SessionStore;
 import app.keyboard.Palette;
@@ -57,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-// Parts of DeferredAction2 that nothing builds, moved here verbatim (held out): the constructors of kinds 2, 15, 16 and 18, and kinds 0, 2, 3, 4, 5, 6, 7, 10, 11, 12, 13, 15, 16, 17, 18, 19, 20, default.
+// Parts of DeferredAction2 that nothing builds, moved here verbatim (held out): the constructors of kinds 2, 15 and 16, and kinds 0, 2, 3, 4, 5, 6, 7, 10, 11, 12, 13, 15, 16, 17, 19, 20, default (kind 18, the soul page's create row, is built).
 final class DeferredAction2Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DeferredAction2 {
@@ -67,13 +66,6 @@ final class DeferredAction2Unused {
         this.firstArg = finishedState;
         this.thirdArg = onStep;
         this.fourthArg = stepState;
-    }
-    public DeferredAction2(ListLimit limit, Function0 onAllowed, MutableState itemsState, MutableState limitState) {
-        this.kind = 18;
-        this.firstArg = limit;
-        this.fourthArg = onAllowed;
-        this.secondArg = itemsState;
-        this.thirdArg = limitState;
     }
     public DeferredAction2(Context context, Function0 onGranted, PermissionRequester requester, MutableState deniedState) {
         this.kind = 16;
@@ -277,16 +269,6 @@ final class DeferredAction2Unused {
                 String trimmedSecond = StringUtils.trim((String) ((MutableState) this.thirdArg).getValue()).toString();
                 String trimmedThird = StringUtils.trim((String) ((MutableState) fourthArg).getValue()).toString();
                 ((Function3) this.firstArg).invoke(trimmedFirst, trimmedSecond, trimmedThird);
-                return Unit.INSTANCE;
-            case 18:
-                List list = (List) ((MutableState) secondArg).getValue();
-                // When the limit allows the current list size, the flag in thirdArg is set;
-                // otherwise the fallback callback runs instead.
-                if (((ListLimit) this.firstArg).allows(list.size())) {
-                    ((MutableState) this.thirdArg).setValue(true);
-                } else {
-                    ((Function0) fourthArg).invoke();
-                }
                 return Unit.INSTANCE;
             case 19:
                 MutableState updateState = (MutableState) secondArg;

@@ -4,7 +4,10 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.TheaterComedyKt;
 import androidx.compose.material.icons.filled.VerticalSplitKt;
+import ai.welsatra.android.services.SoulDto;
 import androidx.compose.runtime.Composer;
+import app.soul.SoulRows;
+import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SettingsScreenUiKt;
@@ -132,5 +135,23 @@ public final class SoulComposables {
 
     public static <T> ArrayListSerializer<T> createListSerializer(KSerializer<T> element) {
         return listSerializer(element);
+    }
+
+    /** The soul page's loading indicator and lists (app.soul.SoulRows). */
+    public static void SyncingIndicator(int changed, Composer composer) {
+        SoulRows.SyncingIndicator(composer, 0);
+    }
+
+    public static void SoulList(List items, String activeId, boolean sorting, boolean editable, Function1 onSelect, Function1 onEdit,
+            Function1 onDelete, Function1 onMove, Composer composer, int changed) {
+        SoulRows.SoulList(items, activeId, sorting, editable, onSelect, onEdit, onDelete, onMove, composer, 0);
+    }
+
+    /** One soul's row (SoulRows.SoulDragItem). */
+    public static void SoulDragItem(SoulDto soul, boolean active, boolean dragging, boolean editable, boolean sorting, float offset,
+            Function0 onSelect, Function0 onEdit, Function0 onDelete, Function0 onDragCancel, Function0 onDragStart, Function1 onDrag,
+            Function0 onDragEnd, Composer composer, int changed) {
+        SoulRows.SoulDragItem(soul, active, dragging, editable, sorting, offset, onSelect, onEdit, onDelete, onDragCancel, onDragStart,
+                onDrag, onDragEnd, composer, 0, 0);
     }
 }

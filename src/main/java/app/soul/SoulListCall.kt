@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import ai.welsatra.android.services.SoulDto
 
 /**
- * Saves the given list as the preset order.
+ * Saves the given list as the order of the user's own souls.
  */
 class SoulListCall(
     private val repository: SoulRepository,

@@ -105,8 +105,8 @@ class SoulRepository(@Suppress("UNUSED_PARAMETER") context: Context) {
         return res.map { }
     }
 
-    /** The order of the user's own souls. */
-    suspend fun saveSystemSoulOrder(token: String?, list: List<SoulDto>): Result<Unit> {
+    /** The order of the user's own souls (the custom list's move, SoulListCall). */
+    suspend fun savePresetOrder(token: String?, list: List<SoulDto>): Result<Unit> {
         if (token == null) return Result.failure(ApiStatusException(localize("请先登录"), 0))
         val oldList = _souls.value
         _souls.value = list
@@ -114,8 +114,8 @@ class SoulRepository(@Suppress("UNUSED_PARAMETER") context: Context) {
         return settle(res, oldList)
     }
 
-    /** The order of the system souls. */
-    suspend fun savePresetOrder(token: String?, list: List<SoulDto>): Result<Unit> {
+    /** The order of the system souls (the system list's move, SoulGroupCall). */
+    suspend fun saveSystemSoulOrder(token: String?, list: List<SoulDto>): Result<Unit> {
         if (token == null) return Result.failure(ApiStatusException(localize("请先登录"), 0))
         val oldList = _systemSouls.value
         _systemSouls.value = list

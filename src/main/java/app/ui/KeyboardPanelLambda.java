@@ -76,6 +76,22 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
     }
 
     /**
+     * Variant 7: the soul page's system souls (SoulSettingsPage's 系统 section): the list in systemState, the active
+     * soul's id in activeState, the sort mode in sortingState; a row makes its soul the active one, a move saves the
+     * system souls' order.
+     */
+    public KeyboardPanelLambda(kotlinx.coroutines.CoroutineScope scope, app.soul.SoulRepository repository, String token,
+            B0.e0_2 systemState, B0.e0_2 activeState, B0.e0_2 sortingState) {
+        variant = 7;
+        firstValue = scope;
+        secondValue = repository;
+        thirdValue = token;
+        fourthValue = systemState;
+        fifthValue = activeState;
+        sixthValue = sortingState;
+    }
+
+    /**
      * Generic constructor for variants that have no typed constructor (0, 1 and 4 in f()). The
      * caller must put the values in the slots those cases cast from.
      */
@@ -135,6 +151,20 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
         B0.Y_2 empty = B0.m_2.a;
         M4.A_2 unit = M4.A_2.a;
         switch (this.variant) {
+            case 7: {
+                B0.q_2 composer = (B0.q_2) arg0;
+                if ((((Number) arg1).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
+                    app.soul.SoulRepository repository = (app.soul.SoulRepository) secondValue;
+                    String token = (String) thirdValue;
+                    app.icons.SoulComposables.SoulList((List) ((B0.e0_2) fourthValue).getValue(), (String) ((B0.e0_2) fifthValue).getValue(),
+                            (Boolean) ((B0.e0_2) sixthValue).getValue(), false, new app.soul.SoulActionHandler(scope, repository, token, 2),
+                            null, null, new app.soul.SoulActionHandler(scope, repository, token, 1), composer, 0);
+                }
+                return unit;
+            }
             case 1: {
                 B0.q_2 composer = (B0.q_2) arg0;
                 // Inverted skip test. The page loop runs unless nothing changed and the composer

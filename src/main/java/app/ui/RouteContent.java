@@ -30,13 +30,16 @@ public final class RouteContent implements Function4 {
             RouteScreens.HistoryRoute(this.token, this.navController, composer, 0);
             return Unit.INSTANCE;
         }
+        if (this.kind == 1) {
+            // The soul page draws its frame itself: its top bar holds the page's sort toggle.
+            RouteScreens.SoulListRoute(this.token, this.navController, composer, 0);
+            return Unit.INSTANCE;
+        }
         int kind = this.kind;
         String token = this.token;
         NavHostController navController = this.navController;
         Function2 body = (c, changed) -> {
-            if (kind == 1) {
-                RouteScreens.SoulListRoute(token, navController, (Composer) c, 0);
-            } else if (kind == 2) {
+            if (kind == 2) {
                 RouteScreens.SkillListRoute(token, navController, (Composer) c, 0);
             } else {
                 RouteScreens.FeedbackRoute(navController, (Composer) c, 0);
@@ -44,7 +47,7 @@ public final class RouteContent implements Function4 {
             return Unit.INSTANCE;
         };
         String title = kind == 3 ? SoulComposables.translate("\u5e2e\u52a9\u4e0e\u53cd\u9988") : RouteScreens.routeTitle(kind);
-        MainTabs.ScreenFrame(title, navController, null, J0.g_2.b(kind == 1 ? -593576007 : kind == 2 ? -1481704362 : 132064928, body, composer),
+        MainTabs.ScreenFrame(title, navController, null, J0.g_2.b(kind == 2 ? -1481704362 : 132064928, body, composer),
                 B0.q_2.of(composer), 3072, 4);
         return Unit.INSTANCE;
     }

@@ -74,6 +74,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import skills.SkillRepository
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.MutableState
+import app.keyboard.ListLimit
+import app.soul.SoulSettingsPage
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.rememberScrollState
@@ -107,60 +112,63 @@ fun HistoryRoute(token: String?, navController: NavHostController) {
 }
 
 /**
- * "account/soul": the user's and the system souls; a row makes that soul the active one. "新建灵魂" opens the first
- * commit's editor (SoulEditorUi.SoulEditor) for a new soul unless the plan's custom-soul limit is reached (then the
- * graph's "account/soul/upgrade"); a user soul's edit icon opens it for that soul, and swiping the soul away deletes it.
+ * "account/soul": the first commit's soul page (SoulSettingsPage: the system souls, then the user's with their
+ * 新建灵魂 row, SoulPanel) in the page's frame, whose 编辑/完成 turns the sort mode on and off. A row makes its soul the
+ * active one; a user soul's edit icon opens the first commit's editor (SoulEditorUi.SoulEditor) for it, and 新建灵魂
+ * for a new one while the plan's custom soul limit allows (else "account/soul/upgrade", NavigationClickHandler 4);
+ * in the sort mode a row is dragged to a new place (the order is saved) and a user soul swiped away is deleted.
  */
 @Composable
 fun SoulListRoute(token: String?, navController: NavHostController) {
     val context = LocalContext.current
     val repo = remember(context) { SoulRepository.getInstance(context) }
-    LaunchedEffect(token) {
-        repo.syncSouls(token)
-        repo.syncSystemSouls(token)
-    }
-    val souls by repo.souls.collectAsState()
-    val systemSouls by repo.systemSouls.collectAsState()
-    val activeId by repo.activeSoulId.collectAsState()
-    val quota by QuotaStore.snapshotFlow.collectAsState()
     val scope = rememberCoroutineScope()
-    // null: the list; a soul: its editor; NEW_SOUL: the editor for a new soul.
-    var editing by remember { mutableStateOf<SoulDto?>(null) }
-    val current = editing
-    if (current != null) {
-        val soul = current.takeIf { it !== NEW_SOUL }
-        SoulEditorUi.SoulEditor(soul, { editing = null }, { saved: SoulDto ->
-            scope.launch {
-                val res = if (soul == null) repo.addSoul(token, saved) else repo.updateSoul(token, saved)
-                if (res.isSuccess) editing = null
-            }
-            Unit
-        }, ComposerBridge.of(currentComposer), 0)
-        return
+    val system = remember { mutableStateOf(emptyList<SoulDto>()) }
+    val custom = remember { mutableStateOf(emptyList<SoulDto>()) }
+    val active = remember { mutableStateOf<String?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val sorting = remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<SoulDto?>(null) }
+    val creating = remember { mutableStateOf(false) }
+    LaunchedEffect(token) { repo.syncSouls(token) }
+    LaunchedEffect(repo) {
+        launch { repo.souls.collect { custom.value = it } }
+        launch { repo.systemSouls.collect { system.value = it } }
+        launch { repo.activeSoulId.collect { active.value = it } }
+        launch { repo.loading.collect { loading.value = it } }
+        repo.error.collect { message.value = it }
     }
-    LazyColumn(modifier = Modifier.fillMaxWidth()) {
-        item {
-            RouteRow(title = SoulComposables.localize("\u65b0\u5efa\u7075\u9b42"), subtitle = null, onClick = {
-                val limit = quota?.entitlements?.customSoulMaxItems
-                if (limit != null && souls.size >= limit) navController.navigate("account/soul/upgrade") else editing = NEW_SOUL
-            }) {}
-        }
-        items(systemSouls + souls, key = { it.id }) { soul: SoulDto ->
-            val row = @Composable {
-                RouteRow(
-                    title = listOf(soul.emoji.takeUnless { IconNames.isValid(it) }.orEmpty(), soul.displayName).filter { it.isNotBlank() }.joinToString(" "),
-                    subtitle = soul.tagline,
-                    onClick = { scope.launch { repo.saveActiveSoul(token, soul.id) } },
-                ) {
-                    if (soul.id == activeId) Text("\u2713", style = MaterialTheme.typography.bodyLarge)
-                    if (soul in souls) IconButton(onClick = { editing = soul }) {
-                        Icon(Icons.Outlined.Edit, SoulComposables.localize("\u7f16\u8f91"))
-                    }
+    val quota by QuotaStore.snapshotFlow.collectAsState()
+    val limit = ListLimit(quota?.entitlements?.customSoulMaxItems)
+    val current = editing.value
+    val content: @Composable () -> Unit = {
+        if (current != null || creating.value) {
+            val close = { editing.value = null; creating.value = false }
+            SoulEditorUi.SoulEditor(current, { close() }, { saved: SoulDto ->
+                scope.launch {
+                    val res = if (current == null) repo.addSoul(token, saved) else repo.updateSoul(token, saved)
+                    if (res.isSuccess) close()
                 }
-            }
-            if (soul in souls) SwipeToDelete({ scope.launch { repo.deleteSoul(token, soul.id) } }, row) else row()
+                Unit
+            }, ComposerBridge.of(currentComposer), 0)
+        } else {
+            fun <T> bridge(state: MutableState<T>) = StateBridge.of(state) as B0.e0_2<Any?>
+            SoulSettingsPage(scope, repo, token.orEmpty(), bridge(system), bridge(active), bridge(sorting), limit, bridge(custom),
+                NavigationClickHandler(navController, 4), bridge(loading), bridge(editing), bridge(creating), bridge(message))
+                .d(PaddingValues(0.dp), ComposerBridge.of(currentComposer), 0)
         }
     }
+    val actions: @Composable RowScope.() -> Unit = {
+        if (current == null && !creating.value) {
+            TextButton(onClick = { sorting.value = !sorting.value }) {
+                Text(SoulComposables.localize(if (sorting.value) "\u5b8c\u6210" else "\u7f16\u8f91"))
+            }
+        }
+    }
+    val composer = ComposerBridge.of(currentComposer)
+    MainTabs.ScreenFrame(routeTitle(1), navController, J0.g_2.b(-593576008, actions, composer), J0.g_2.b(-593576007, content, composer),
+        composer, 3072, 0)
 }
 
 /** A user row that a swipe from the end deletes ([onDelete]); the swipe's background says 删除. */
@@ -174,9 +182,6 @@ private fun SwipeToDelete(onDelete: () -> Unit, row: @Composable () -> Unit) {
         Text(SoulComposables.localize("\u5220\u9664"), modifier = Modifier.fillMaxWidth().padding(16.dp))
     }, enableDismissFromStartToEnd = false) { row() }
 }
-
-/** The editor's key for a soul not yet saved. */
-private val NEW_SOUL = SoulDto("", "", "", "", null, false)
 
 /**
  * "account/skills": the first commit's skills screen body (SkillsScreenContent: the user skills' card with its count,

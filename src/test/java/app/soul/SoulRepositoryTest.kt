@@ -30,7 +30,7 @@ class SoulRepositoryTest {
         val judge = SoulDto(id = "judge", displayName = "Judge", emoji = "⚖", promptText = "Answer tersely.")
         assertTrue(repo.addSoul(token, poet).isSuccess)
         assertTrue(repo.addSoul(token, judge).isSuccess)
-        assertTrue(repo.saveSystemSoulOrder(token, listOf(judge, poet)).isSuccess)
+        assertTrue(repo.savePresetOrder(token, listOf(judge, poet)).isSuccess)
         assertTrue(repo.saveActiveSoul(token, "poet").isSuccess)
 
         val fresh = SoulRepository(context)

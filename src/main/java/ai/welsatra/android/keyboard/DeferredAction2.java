@@ -6,6 +6,7 @@ import app.extract.KnowledgeBase;
 import app.history.HistoryComposables;
 import app.history.HistoryStore;
 import app.history.SetFlagCoroutine;
+import app.keyboard.ListLimit;
 import app.keyboard.SchemaName;
 import androidx.compose.runtime.MutableState;
 import app.ui3.CounterHolder;
@@ -13,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
+
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /** Zero-argument callbacks for several screens; {@link #kind} selects which one runs. */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements Z4.a_2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -60,12 +63,26 @@ public final class DeferredAction2 implements Function0 {
         this.fourthArg = fourth;
     }
 
+    public DeferredAction2(ListLimit limit, Function0 onAllowed, MutableState itemsState, MutableState limitState) {
+        this.kind = 18;
+        this.firstArg = limit;
+        this.fourthArg = onAllowed;
+        this.secondArg = itemsState;
+        this.thirdArg = limitState;
+    }
+
     public DeferredAction2(Object first, Object third, Object fourth, Object second, int kind) {
         this.kind = kind;
         this.firstArg = first;
         this.thirdArg = third;
         this.fourthArg = fourth;
         this.secondArg = second;
+    }
+
+    /** The second build's name of invoke (SoulPanel's create row takes it as a Z4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**
@@ -113,6 +130,16 @@ public final class DeferredAction2 implements Function0 {
                 ((MutableState) secondArg).setValue(false);
                 ((KnowledgeBase) this.firstArg).removeItem((String) this.thirdArg);
                 ((Function0) fourthArg).invoke();
+                return Unit.INSTANCE;
+            case 18:
+                List list = (List) ((MutableState) secondArg).getValue();
+                // When the limit allows the current list size, the flag in thirdArg is set;
+                // otherwise the fallback callback runs instead.
+                if (((ListLimit) this.firstArg).allows(list.size())) {
+                    ((MutableState) this.thirdArg).setValue(true);
+                } else {
+                    ((Function0) fourthArg).invoke();
+                }
                 return Unit.INSTANCE;
             // The other kinds of this merged class live in DeferredAction2Unused.
             default:

@@ -11,15 +11,24 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
-/** material3 TextField (or OutlinedTextField) of a String; null arguments take the defaults. */
+/**
+ * material3 TextField (or OutlinedTextField) of a String; null arguments take the defaults. The caret starts after the
+ * text (a given name is edited at its end) and moves there again when the caller changes the text.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun textField(
@@ -35,16 +44,22 @@ fun textField(
     val transform = visualTransformation as VisualTransformation? ?: VisualTransformation.None
     val options = keyboardOptions as KeyboardOptions? ?: KeyboardOptions.Default
     val actions = keyboardActions as KeyboardActions? ?: KeyboardActions.Default
+    var field by remember { mutableStateOf(TextFieldValue(value, TextRange(value.length))) }
+    val shown = if (field.text == value) field else TextFieldValue(value, TextRange(value.length))
+    val edit = { next: TextFieldValue ->
+        field = next
+        if (next.text != value) change(next.text)
+    }
     if (outlined) {
         OutlinedTextField(
-            value, change, modifier ?: Modifier, enabled ?: true, false, style, slot(label), slot(placeholder),
+            shown, edit, modifier ?: Modifier, enabled ?: true, false, style, slot(label), slot(placeholder),
             slot(leadingIcon), slot(trailingIcon), null, null, null, isError ?: false, transform, options, actions,
             single, max, minLines ?: 1, null, shape as Shape? ?: OutlinedTextFieldDefaults.shape,
             colors as TextFieldColors? ?: OutlinedTextFieldDefaults.colors()
         )
     } else {
         TextField(
-            value, change, modifier ?: Modifier, enabled ?: true, false, style, slot(label), slot(placeholder),
+            shown, edit, modifier ?: Modifier, enabled ?: true, false, style, slot(label), slot(placeholder),
             slot(leadingIcon), slot(trailingIcon), null, null, null, isError ?: false, transform, options, actions,
             single, max, minLines ?: 1, null, shape as Shape? ?: TextFieldDefaults.shape,
             colors as TextFieldColors? ?: TextFieldDefaults.colors()

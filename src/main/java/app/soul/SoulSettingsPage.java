@@ -8,20 +8,17 @@ import app.account.SoulPanel;
 import app.icons.SoulComposables;
 import app.ui.KeyboardPanelLambda;
 
-// SoulSettingsPage: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class SoulSettingsPageUnused {
 /**
  * Settings page body: a column of system and custom soul sections followed by a footer label.
  */
-static final class SoulSettingsPage implements Z4.f_2 {
+public final class SoulSettingsPage implements Z4.f_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SoulRepository viewModel;
     public final String query;
     public final e0_2 pinned;
     public final e0_2 sorted;
     public final e0_2 filter;
-    public final D.s_2 scrollState;
+    public final app.keyboard.ListLimit scrollState;
     public final e0_2 header;
     public final Z4.a_2 onAdd;
     public final e0_2 footer;
@@ -29,7 +26,7 @@ static final class SoulSettingsPage implements Z4.f_2 {
     public final e0_2 actions;
     public final e0_2 message;
 
-    public SoulSettingsPage(kotlinx.coroutines.CoroutineScope scope, SoulRepository soulRepository, String str, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, D.s_2 scrollState, e0_2 mutableState4, Z4.a_2 function0, e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7, e0_2 mutableState8) {
+    public SoulSettingsPage(kotlinx.coroutines.CoroutineScope scope, SoulRepository soulRepository, String str, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, app.keyboard.ListLimit scrollState, e0_2 mutableState4, Z4.a_2 function0, e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7, e0_2 mutableState8) {
         this.scope = scope;
         this.viewModel = soulRepository;
         this.query = str;
@@ -108,5 +105,4 @@ static final class SoulSettingsPage implements Z4.f_2 {
         }
         return M4.A_2.a;
     }
-}
 }
