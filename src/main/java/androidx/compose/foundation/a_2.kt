@@ -64,7 +64,7 @@ object a_2 {
             onClick = action(onClick),
         ).wrapped()
 
-    /** combinedClickable(enabled, onLongClick, onClick) with a $default mask (bit 0 enabled, bit 4 onLongClick). */
+    /** combinedClickable(enabled, onLongClick, onClick) with a $default mask (bit 0 enabled, bit 4 onLongClick), in that order. */
     @JvmStatic
     fun i(modifier: Modifier, enabled: Boolean, onLongClick: Any?, onClick: Any, mask: Int): Wrapped =
         modifier.real().combinedClickable(

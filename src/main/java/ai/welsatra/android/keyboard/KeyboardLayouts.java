@@ -22,6 +22,8 @@ public abstract class KeyboardLayouts {
     public static final n1.x_2 TextStyleMedium;
     public static final n1.x_2 TextStyleLarge;
     public static final n1.x_2 TextStyleXLarge;
+    /** The Zhuyin pad's input-method switch key width; 0 where none is provided. */
+    public static final n1.x_2 switchKeyWidth = new n1.x_2((kotlin.jvm.functions.Function0<Object>) () -> 0.0F);
     public static final n1.x_2 FontScaleLocal;
 
     static {
@@ -1059,6 +1061,8 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             KeyboardMiniBarHost miniBar = (KeyboardMiniBarHost) composer.l(KeyboardRootLocals.miniBarHost);
+            // The panel's agent state: the voice agent's, shown in place of the keys while a conversation is on.
+            VoiceUiState agentState = (VoiceUiState) composer.l(KeyboardRootLocals.voiceAgent);
             AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getEmptyRowPolicy());
             InputSessionState session;
             boolean questionSpeaking;
@@ -1415,7 +1419,7 @@ public abstract class KeyboardLayouts {
                     onCardCopy, onCardInsert, onCardTaskToggle, onCardAddToCalendar, onVariantPick, onVariantsClose,
                     onVariantsRefresh, onDrawerLongPress, extraItems, onExtraPick, onSelectionChange,
                     onSelectionClear, selectionSet, drawerItems, imagePickerParams, alertVisible, drawerUi,
-                    miniBarVisible, miniBar,
+                    miniBarVisible || agentState != null && agentState.active, agentState,
                     dictate, candidates, editEnabled, cardLoading, composingPreedit, topCard, lockVisible,
                     candidatesExpanded, badgeVisible, measuredWidthState, keyScale, surfaceTabsState, scope,
                     onSurfaceModeChange, onShiftActionState, capsuleVisibleState, pressedKeys, badgeVisibleState,

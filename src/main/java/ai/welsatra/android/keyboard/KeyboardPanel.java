@@ -23,11 +23,18 @@ import java.util.Set;
 import app.input.ClipHolder;
 import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
+import candidates.TabCallbacks;
+import effects.EligibilityCallbacks;
+import gestures.StateCallbacks;
+import gestures.TripleCallbacks;
+import actions.SelectionCallbacks;
+import app.keyboard.FeatureAccess;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import settings.SessionInfo;
 import app.keyboard.KeyboardAppearance;
 import app.ui.compose.StringResources;
 
@@ -76,7 +83,7 @@ public final class KeyboardPanel implements Function2 {
      */
     public final float panelHeight;
     /**
-     * Holds the outer width. It is written by the KeyboardPanelWidthSetter with flag 0, read with g() to
+     * Holds the outer width. It is written by the WidthCallback with flag 0, read with g() to
      * position the rewrite sheet and the floating controls, and it is one of the keys of the panel
      * layer.
      */
@@ -133,14 +140,14 @@ public final class KeyboardPanel implements Function2 {
     public final Function0 onFloatingClose;
     public final View view;
     /**
-     * Written through the KeyboardPanelStateSetter with tag 21 from the floating controls, and read inside
+     * Written through the StateCallbacks with tag 21 from the floating controls, and read inside
      * AnimatedPanelLayer. It is not a rebuild key, so the layer keeps the holder it was built
      * with.
      */
     public final n1.V_2 dragOffsetState;
     public final n1.V_2 resizeState;
     /**
-     * Inner content width. It is written by the KeyboardPanelWidthSetter with flag 1, read with g() for the
+     * Inner content width. It is written by the WidthCallback with flag 1, read with g() for the
      * voice panel, and compared with containerWidth when the rewrite sheet is placed.
      */
     public final n1.Z_2 contentWidth;
@@ -201,22 +208,22 @@ public final class KeyboardPanel implements Function2 {
     public final Set selectedQuickReplies;
     /**
      * When non-null, and quickReplies is null, the list panel is shown using the callbacks and
-     * flags of imagePickerParams.
+     * flags of listPanelModel.
      */
     public final List listPanelItems;
-    public final ImagePickerParams imagePickerParams;
+    public final ImagePickerParams listPanelModel;
     /**
      * Selects the rewrite sheet once there are no quick replies or list items. It also blocks and
      * covers the top banner.
      */
     public final boolean showRewriteSheet;
-    public final DrawerUiState drawerUi;
+    public final DrawerUiState rewriteModel;
     /**
-     * Selects the agent panel, but only when miniBar is non-null; with a null miniBar the
-     * normal key area is drawn. It also forces bannerAllowed to true and hides the top banner.
+     * Selects the agent panel, but only when agentState is non-null; with a null agentState the
+     * normal key area is drawn. It also forces bannerAllowed to true and hides TopBanner.
      */
     public final boolean agentMode;
-    public final KeyboardMiniBarHost miniBar;
+    public final VoiceUiState agentState;
     public final DictateUiState voiceState;
     /**
      * Candidate list that drives the candidate bar, the expandable check, the Latin-hint scan and
@@ -255,7 +262,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 pressedKey;
     public final kotlinx.coroutines.CoroutineScope scope;
     /**
-     * Key event callback passed to the gesture handler and to CandidatePanel.CandidateBar. It is a rebuild key of
+     * Key event callback passed to the gesture handler and to KeyboardBody. It is a rebuild key of
      * the handler.
      */
     public final Function1 onKeyEvent;
@@ -271,7 +278,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 gestureState;
     public final JapaneseKanaPagingHold popupState; // KeyboardLayouts builds this holder (was typed as the PopupState enum)
     /**
-     * State holder for an optional OverlaySlot. Its value replaces CandidatePanel.CandidateBar when allowed, and
+     * State holder for an optional OverlaySlot. Its value replaces KeyboardBody when allowed, and
      * any non-null value blocks the banner and clears bannerIdle.
      */
     public final n1.V_2 overlaySlot;
@@ -319,7 +326,7 @@ public final class KeyboardPanel implements Function2 {
     /**
      * Rebuild key of the selection callbacks, which receive it alongside selectionState.
      */
-    public final KeyboardGlowCache glowCache;
+    public final KeyboardGlowCache clipboardController;
     /**
      * Boolean state holder. Its value must be non-null when mode is handwriting, because it is
      * cast to Boolean and unboxed there.
@@ -332,7 +339,7 @@ public final class KeyboardPanel implements Function2 {
     public final PaywallUi alert;
     /**
      * Gives isShown() for the banner visibility state, banner() for the agent panel, and the props
-     * that KeyboardPanelComposables.AnimatedPropsPanel draws.
+     * that TopBanner.render draws.
      */
     public final KeyboardTopBannerProps topBanner;
     /**
@@ -449,7 +456,7 @@ public final class KeyboardPanel implements Function2 {
      * Source of the items, selection and every action that EditPanel.render needs. It is read only
      * while the editor is shown.
      */
-    public final J0.R0_2 cameraSession;
+    public final J0.R0_2 editPanel;
     /**
      * The dialog, notice and hint holders are each unwrapped by KeyboardPanelStates. A null result
      * skips the matching view.
@@ -458,14 +465,14 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 noticeState;
     public final n1.V_2 hintState;
     public final Function0 onAlertConfirm;
-    public final v6.a_2 onAlertDismiss;
-    public final v6.c_2 onAlertAction;
+    public final Function0 onAlertDismiss;
+    public final Function1 onAlertAction;
     public final Function0 onSpaceHoldCancel;
     public final Function0 onSpaceHoldConfirm;
 
     /**
      * Stores every argument unchanged, with no checks. Which values may be null is decided only by
-     * renderContent. It tests assistantBinding, miniBar, quickReplies, listPanelItems,
+     * renderContent. It tests assistantBinding, agentState, quickReplies, listPanelItems,
      * textCard, expandedCandidates, lastMode, spaceHoldOverlay, alert, inkStroke and the dictate
      * title for null. Most other references are used directly.
      */
@@ -487,8 +494,8 @@ public final class KeyboardPanel implements Function2 {
             Function1 onVariantSelected, Function0 onVariantsDismiss, Function0 onVariantsRegenerate,
             Function0 onVariantsBack, List quickReplies, Function1 onQuickReplySelected,
             Function0 onQuickRepliesDismiss, Function0 onQuickRepliesEdit, Set selectedQuickReplies,
-            List listPanelItems, ImagePickerParams imagePickerParams, boolean showRewriteSheet, DrawerUiState drawerUi,
-            boolean agentMode, KeyboardMiniBarHost miniBar, DictateUiState voiceState, List candidates,
+            List listPanelItems, ImagePickerParams listPanelModel, boolean showRewriteSheet, DrawerUiState rewriteModel,
+            boolean agentMode, VoiceUiState agentState, DictateUiState voiceState, List candidates,
             boolean candidatesFromPrimary, boolean hasComposing, String composingText, ReferenceActionPanelState textCard,
             boolean privateMode, boolean expandCandidates, boolean showEditPanel, n1.V_2 keyBounds, float keyHeight,
             n1.V_2 pressedKey, kotlinx.coroutines.CoroutineScope scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
@@ -501,7 +508,7 @@ public final class KeyboardPanel implements Function2 {
             ClipHolder recentClip, Function0 onTranslateClick, Function0 onUndo, boolean canUndo,
             Function0 onHideKeyboard, Function0 onSwitchIme, boolean showSwitchIme, boolean showHideKey,
             Function0 onVoiceClick, boolean voiceAvailable, Function0 onSettingsClick, Context context,
-            KeyboardGlowCache glowCache, n1.V_2 inkVisible, InkStrokeData inkStroke, PaywallUi alert,
+            KeyboardGlowCache clipboardController, n1.V_2 inkVisible, InkStrokeData inkStroke, PaywallUi alert,
             KeyboardTopBannerProps topBanner, n1.S0_2 voiceOptionsState, String rewriteSource, String rewriteTarget,
             boolean rewriteBusy, Function0 onRewriteClose, Function1 onRewriteStyle, Function0 onRewriteRetry,
             Function1 onRewriteApply, Function0 onStopVoice, boolean voicePaused, boolean voiceAutoSend,
@@ -525,9 +532,9 @@ public final class KeyboardPanel implements Function2 {
             Function1 onHistorySelect, Function0 onHistoryClear, List history, Function1 onHistoryDelete,
             Function0 onHistoryClose, Function1 onPanelAction, Function0 onPanelShow, Function0 onPanelHide,
             Function0 onPanelToggle, Function0 onPanelReset, Function1 onPanelResult, Function1 onCardAction,
-            Function1 onCardShare, Function1 onCardCopy, Function1 onCardClose, J0.R0_2 cameraSession,
+            Function1 onCardShare, Function1 onCardCopy, Function1 onCardClose, J0.R0_2 editPanel,
             n1.V_2 dialogState, n1.V_2 noticeState, n1.V_2 hintState, Function0 onAlertConfirm,
-            v6.a_2 onAlertDismiss, v6.c_2 onAlertAction, Function0 onSpaceHoldCancel,
+            Function0 onAlertDismiss, Function1 onAlertAction, Function0 onSpaceHoldCancel,
             Function0 onSpaceHoldConfirm) {
         // Assignments follow the parameter order. The typingSuggestions parameter is typed List,
         // but its field is Object.
@@ -601,11 +608,11 @@ public final class KeyboardPanel implements Function2 {
         this.onQuickRepliesEdit = onQuickRepliesEdit;
         this.selectedQuickReplies = selectedQuickReplies;
         this.listPanelItems = listPanelItems;
-        this.imagePickerParams = imagePickerParams;
+        this.listPanelModel = listPanelModel;
         this.showRewriteSheet = showRewriteSheet;
-        this.drawerUi = drawerUi;
+        this.rewriteModel = rewriteModel;
         this.agentMode = agentMode;
-        this.miniBar = miniBar;
+        this.agentState = agentState;
         this.voiceState = voiceState;
         this.candidates = candidates;
         this.candidatesFromPrimary = candidatesFromPrimary;
@@ -659,7 +666,7 @@ public final class KeyboardPanel implements Function2 {
         this.voiceAvailable = voiceAvailable;
         this.onSettingsClick = onSettingsClick;
         this.context = context;
-        this.glowCache = glowCache;
+        this.clipboardController = clipboardController;
         this.inkVisible = inkVisible;
         this.inkStroke = inkStroke;
         this.alert = alert;
@@ -755,7 +762,7 @@ public final class KeyboardPanel implements Function2 {
         this.onCardShare = onCardShare;
         this.onCardCopy = onCardCopy;
         this.onCardClose = onCardClose;
-        this.cameraSession = cameraSession;
+        this.editPanel = editPanel;
         this.dialogState = dialogState;
         this.noticeState = noticeState;
         this.hintState = hintState;
@@ -788,14 +795,31 @@ public final class KeyboardPanel implements Function2 {
         // The outer box fills its parent and is painted with theme.background before any
         // other modifier is applied.
         z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, theme.background, graphics.ColorUtils.RECTANGLE);
+        composer.W(-1633490746);
         List tabs = this.tabs;
-        InputMode mode = this.mode;
-        // Judgment (no body anywhere): no tab-swipe gesture is written (the R8 TabCallbacks kind 20 and the
-        // swipeTabs modifier it fed); the pages follow mode. The bottom inset + 10 and panelHeight stay.
-        z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(
-                backgroundModifier, 0.0F, 0.0F, 0.0F, bottomInset + 10, 7), this.panelHeight);
+        // The tab-swipe callback is rebuilt only when tabs reports a change or the slot is empty.
+        // tabOffset is captured when the callback is built and is not a key.
+        boolean tabsChanged = composer.i(tabs);
+        Object tabCallback = composer.M();
         n1.P empty = n1.l_2.a;
+        if (tabsChanged || tabCallback == empty) {
+            n1.V_2 tabOffset = this.tabOffset;
+            tabCallback = new TabCallbacks(20, tabOffset, tabs);
+            composer.f0(tabCallback);
+        }
+        Function0 onTabSwipe = (Function0) tabCallback;
+        composer.t();
         n1.V_2 previousMode = this.previousMode;
+        // The previous mode is read from its holder at this point, so a later change to the holder
+        // does not affect this pass's tab index.
+        InputMode previous = (InputMode) previousMode.getValue();
+        InputMode mode = this.mode;
+        // Chains swipeTabs with the tab index of mode relative to previous and the sum baseHeight
+        // + extraHeight. The value bottomInset + 10 and the fixed panelHeight are applied on top.
+        z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(
+                KeyboardPanelParts.swipeTabs(backgroundModifier, mode, onTabSwipe,
+                        InputModes.indexOfMode(tabs, mode, previous), baseHeight + this.extraHeight),
+                0.0F, 0.0F, 0.0F, bottomInset + 10, 7), this.panelHeight);
         composer.W(-1633490746);
         n1.Z_2 containerWidth = this.containerWidth;
         // The outer width callback depends on both containerWidth and density, and either change
@@ -806,7 +830,7 @@ public final class KeyboardPanel implements Function2 {
         boolean widthCallbackChanged = widthChanged | composer.g(density);
         Object widthCallback = composer.M();
         if (widthCallbackChanged || widthCallback == empty) {
-            widthCallback = new KeyboardPanelWidthSetter(density, containerWidth, 0);
+            widthCallback = new WidthCallback(density, containerWidth, 0);
             composer.f0(widthCallback);
         }
         Function1 onContainerSized = (Function1) widthCallback;
@@ -843,10 +867,10 @@ public final class KeyboardPanel implements Function2 {
                 // -1, 50 gives 0 and 75 gives 0.5. The vertical bias is fixed at -1, and
                 // scalePercent / 100 gives the scale factor, so 80 becomes 0.8.
                 float horizontalBias = appearance.horizontalPosition / 50.0F - 1.0F;
-                KeyboardAssistantUi.AssistantPanel(theme, assistantBinding,
+                AssistantOverlay.render(theme, assistantBinding,
                         androidx.compose.foundation.layout.d_2.e(boxScope.a(modifierCompanion,
                                 new z1.i_2(new androidx.compose.ui.BiasAlignment(horizontalBias, -1.0F))), appearance.widthPercentage / 100.0F),
-                        compat.androidx.compose.runtime.ComposerBridge.of(composer), 0);
+                        composer, 0);
             }
         }
         composer.t();
@@ -898,7 +922,7 @@ public final class KeyboardPanel implements Function2 {
         Object contentWidthBlock = composer.M();
         n1.Z_2 contentWidth = this.contentWidth;
         if (densityChanged || contentWidthBlock == empty) {
-            contentWidthBlock = new KeyboardPanelWidthSetter(density, contentWidth, 1);
+            contentWidthBlock = new WidthCallback(density, contentWidth, 1);
             composer.f0(contentWidthBlock);
         }
         Function1 onContentSized = (Function1) contentWidthBlock;
@@ -913,13 +937,7 @@ public final class KeyboardPanel implements Function2 {
         n1.V_2 swipeBounds = this.swipeBounds;
         n1.Z_2 swipeWidth = this.swipeWidth;
         if (swipeChanged || swipeBlock == empty) {
-            // Judgment (no body anywhere): the content's global-position callback stores its
-            // LayoutCoordinates into KeyboardLayouts' anchorState (this.swipeBounds), which reads
-            // it back as the CancellableSlot's anchor.
-            swipeBlock = (v6.c_2) coords -> {
-                swipeBounds.setValue(coords);
-                return Unit.INSTANCE;
-            };
+            swipeBlock = new TripleCallbacks(swipeState, swipeBounds, swipeWidth, 8);
             composer.f0(swipeBlock);
         }
         Function1 onPositioned = (Function1) swipeBlock;
@@ -946,8 +964,7 @@ public final class KeyboardPanel implements Function2 {
         n1.d_2.c0(contentMaterialized, composer, Y1.j_2.d());
         // Computed before any branch, because a true result replaces all other main surfaces with
         // the voice options sheet.
-        // KeyboardLayouts hands a derived state: whether the voice slot holds something.
-        boolean voiceOptionsVisible = Boolean.TRUE.equals(voiceOptionsState.getValue());
+        boolean voiceOptionsVisible = KeyboardPanelStates.isVoiceOptionsVisible(voiceOptionsState);
         KeyboardTopBannerProps topBanner = this.topBanner;
         RecordingState variantsStage = RecordingState.Variants;
         VoiceInputState workingVoice = VoiceInputState.Working;
@@ -979,17 +996,18 @@ public final class KeyboardPanel implements Function2 {
             // Judgment: the voice slot holds the list of options offered (nobody writes it yet). Back and more are
             // KeyboardLayouts' onVoiceTap (ImeAction redoVoiceOptions) and onDrawerHide (timeoutVoiceOptions).
             List options = (List) voiceUiFlow.getValue();
+            VoiceOptions optionsKind = VoiceOptions.VoiceOptions;
             Function0 onVoiceOptionsBack = this.onVoiceOptionsBack;
             Function0 onVoiceOptionsMore = this.onVoiceOptionsMore;
-            KeyboardPanelParts.OptionsSheet(theme, options, null, this.onVoiceOptionSelected, this.onVoiceOptionsDismiss,
-                    onVoiceOptionsBack, onVoiceOptionsMore, textScale, false, composer, 0);
+            OptionsSheet.render(theme, options, null, onVoiceOptionSelected, onVoiceOptionsDismiss, onVoiceOptionsBack,
+                    onVoiceOptionsMore, textScale, optionsKind, composer, 100663296, 4);
             composer.t();
         } else {
             Function0 onCut = this.onCut;
             Function0 onCopy = this.onCopy;
             Function0 onPaste = this.onPaste;
             // The toolbox replaces everything below it in the order. Cut, copy and paste are the
-            // same callbacks later passed to CandidatePanel.CandidateBar.
+            // same callbacks later passed to KeyboardBody.
             if (showToolbox) {
                 composer.W(1290012735);
                 composer.W(5004770);
@@ -998,19 +1016,15 @@ public final class KeyboardPanel implements Function2 {
                 boolean flowChanged = composer.g(voiceUiFlow);
                 Object closeBlock = composer.M();
                 if (flowChanged || closeBlock == empty) {
-                    // Judgment: closing the toolbox empties the voice slot it sits in.
-                    closeBlock = (v6.a_2) () -> {
-                        voiceUiFlow.setValue(null);
-                        return Unit.INSTANCE;
-                    };
+                    closeBlock = new ListenerLambdas(voiceUiFlow, 1);
                     composer.f0(closeBlock);
                 }
                 Function0 onToolboxClose = (Function0) closeBlock;
                 composer.t();
                 ClipHolder toolboxClip = this.toolboxClip;
-                KeyboardPanelParts.Toolbox(theme, onToolboxClose, this.onOpenSettings, this.onOpenClipboard, this.onOpenEmoji,
-                        this.onOpenTranslate, this.onOpenTheme, this.onOpenFeedback, this.onOpenHelp, this.onOpenAccount,
-                        toolboxClip, onCut, onCopy, onPaste, textScale, imeVisible, composer, 0, 0);
+                PanelViews.toolbox(theme, onToolboxClose, onOpenSettings, onOpenClipboard, onOpenEmoji,
+                        onOpenTranslate, onOpenTheme, onOpenFeedback, onOpenHelp, onOpenAccount, toolboxClip, onCut,
+                        onCopy, onPaste, textScale, imeVisible, composer, 0, 0);
                 composer.t();
             } else {
                 RecordingState currentStage = dictate.phase;
@@ -1025,25 +1039,39 @@ public final class KeyboardPanel implements Function2 {
                     if (dictate.phase == variantsStage) {
                         composer.W(1293344274);
                         List variants = dictate.variants;
-                        Function0 onVariantsRegenerate = this.onVariantsRegenerate;
-                        Function0 onVariantsBack = this.onVariantsBack;
                         // TalteVoState keeps no chosen variant: none is highlighted. Regenerate and back are
                         // KeyboardLayouts' onVariantsRefresh (refreshVariants) and onDrawerLongPress (timeoutVariants).
-                        KeyboardPanelParts.OptionsSheet(theme, variants, null, this.onVariantSelected,
-                                this.onVariantsDismiss, onVariantsRegenerate, onVariantsBack, textScale, true,
-                                composer, 0);
+                        String selectedVariant = null;
+                        VoiceOptions variantsKind = VoiceOptions.Variants;
+                        Function0 onVariantsRegenerate = this.onVariantsRegenerate;
+                        Function0 onVariantsBack = this.onVariantsBack;
+                        OptionsSheet.render(theme, variants, selectedVariant, this.onVariantSelected,
+                                this.onVariantsDismiss, onVariantsRegenerate, onVariantsBack, textScale, variantsKind,
+                                composer, 100663296, 0);
                         composer.t();
                     } else if (quickReplies == null) {
-                        // Every list panel value comes from imagePickerParams. It is read only in
+                        // Every list panel value comes from listPanelModel. It is read only in
                         // this branch, so it must be non-null whenever listPanelItems is non-null.
                         if (listPanelItems != null) {
                             composer.W(1294341420);
                             // The photo drawer: the photos (Uris) with the picker's flags and callbacks.
-                            KeyboardPanelParts.PhotoDrawer(theme, listPanelItems, this.imagePickerParams, textScale,
-                                    composer, 0);
+                            ImagePickerParams listPanelModel = this.listPanelModel;
+                            Function1 onSelect = listPanelModel.getOnConfirm();
+                            Function0 onDismiss = listPanelModel.getOnClose();
+                            boolean loading = listPanelModel.getEnabled();
+                            boolean editing = listPanelModel.getMultiSelect();
+                            boolean canAdd = listPanelModel.getAllowVideo();
+                            List categories = listPanelModel.getInitialSelection();
+                            boolean listEmpty = listPanelModel.getShowHeader();
+                            boolean searching = listPanelModel.getLoading();
+                            Function1 onCategorySelect = listPanelModel.getOnCamera();
+                            Function0 onAdd = listPanelModel.getOnGallery();
+                            KeyboardPanelParts.listPanel(theme, listPanelItems, onSelect, onDismiss, textScale,
+                                    loading, editing, canAdd, listPanelModel.getOnLoadMore(), categories,
+                                    onCategorySelect, onAdd, listEmpty, searching, composer, 0, 0);
                             composer.t();
                         } else {
-                            DrawerUiState drawerUi = this.drawerUi;
+                            DrawerUiState rewriteModel = this.rewriteModel;
                             String rewriteSource = this.rewriteSource;
                             String rewriteTarget = this.rewriteTarget;
                             boolean rewriteBusy = this.rewriteBusy;
@@ -1055,10 +1083,10 @@ public final class KeyboardPanel implements Function2 {
                                 boolean voiceAutoSend = this.voiceAutoSend;
                                 long voiceElapsed = this.voiceElapsed;
                                 ActionRowState voiceConfig = this.voiceConfig;
-                                KeyboardMiniBarHost miniBar;
-                                // miniBar is read and null-checked in the same condition. With
-                                // agentMode true and no miniBar, the key area is drawn instead.
-                                if (agentMode && (miniBar = this.miniBar) != null) {
+                                VoiceUiState agentState;
+                                // agentState is read and null-checked in the same condition. With
+                                // agentMode true and no agentState, the key area is drawn instead.
+                                if (agentMode && (agentState = this.agentState) != null) {
                                     composer.W(1150289650);
                                     z1.q_2 agentFill = androidx.compose.foundation.layout.d_2.f(modifierCompanion);
                                     P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composer, 0);
@@ -1091,11 +1119,12 @@ public final class KeyboardPanel implements Function2 {
                                         voiceBusy = true;
                                     }
                                     // The background is drawn first and the panel after it, inside
-                                    // the same column node. The panel gets the top banner text and
-                                    // the language from voiceConfig.
-                                    // onStopVoice is KeyboardLayouts' micLevel (the level the bar shows).
-                                    KeyboardPanelParts.MiniBarBackground(theme, voiceBusy, composer, 0);
-                                    KeyboardPanelParts.MiniBarPanel(theme, voiceState, dictate, onStopVoice, composer, 0);
+                                    // the same column node. The panel gets the top banner's notice and
+                                    // the action row (voiceConfig).
+                                    AgentViews.background(theme, voiceBusy, composer, 0);
+                                    AgentViews.panel(theme, agentState, voiceState, dictate, onStopVoice, voicePaused,
+                                            voiceAutoSend, voiceElapsed, topBanner.getNotice(), voiceConfig,
+                                            composer, 0, 0);
                                     composer.s();
                                     composer.t();
                                 } else {
@@ -1104,9 +1133,8 @@ public final class KeyboardPanel implements Function2 {
                                     // The progress indicator sits at the top of the key area
                                     // whenever KeyboardPanelParts.showsProgress(dictate) returns
                                     // true.
-                                    // Judgment: the progress shows while the answer is being worked on.
-                                    if (dictate.phase == RecordingState.Working) {
-                                        KeyboardPanelParts.LoadingBar(composer, 0);
+                                    if (KeyboardPanelParts.showsProgress(dictate)) {
+                                        PanelViews.loadingIndicator(2, composer, 6);
                                     }
                                     composer.t();
                                     boolean voiceBusy;
@@ -1206,7 +1234,7 @@ public final class KeyboardPanel implements Function2 {
                                     composer.W(1849434622);
                                     // The layout cache is created once, the first time the slot is
                                     // empty, and has no keys. The same instance reaches
-                                    // CandidatePanel.CandidateBar on every later pass.
+                                    // KeyboardBody on every later pass.
                                     Object layoutCacheSlot = composer.M();
                                     if (layoutCacheSlot == empty) {
                                         layoutCacheSlot = new SurfaceBarController();
@@ -1283,9 +1311,13 @@ public final class KeyboardPanel implements Function2 {
                                         n1.V_2 keyPreview = this.keyPreview;
                                         n1.V_2 cursorState = this.cursorState;
                                         n1.V_2 composingState = this.composingState;
-                                        // Judgment (KeyGestureHandler has no body anywhere): the keys handle
-                                        // their own presses; a touch on the area closes an open popup.
-                                        gestureBlock = KeyboardPanelParts.keyAreaGestures(popupKey, longPressKey);
+                                        gestureBlock = new KeyGestureHandler(density, keyHeight, textScale, keyBounds,
+                                                popupKey, pressedKeys, pressedKey, mode, inkVisible, shiftState,
+                                                capsLockState, symbolPage, lastTapTime, repeatJob, swipeTypingPath,
+                                                candidateScroll, candidateExpand, typingState, tabTransition,
+                                                editorState, composingState, gestureState, popupState, previousMode,
+                                                longPressKey, toastState, keyPreview, tabOffset, cursorState,
+                                                tabsExpanded, scope, onKeyEvent, null);
                                         composer.f0(gestureBlock);
                                     }
                                     Function2 onPointerInput = (Function2) gestureBlock;
@@ -1328,7 +1360,7 @@ public final class KeyboardPanel implements Function2 {
                                     // logic below read the same local again.
                                     String hint = (String) composer.l(KeyboardRootLocals.onboardingHint);
                                     composer.W(-800331596);
-                                    KeyboardGlowCache glowCache = this.glowCache;
+                                    KeyboardGlowCache clipboardController = this.clipboardController;
                                     int layoutVersion = appearance.heightPercentage;
                                     Integer highlightIndex = this.highlightIndex;
                                     boolean compactLayout = this.compactLayout;
@@ -1363,7 +1395,7 @@ public final class KeyboardPanel implements Function2 {
                                                         hintKey, hintSetKey);
                                             }
                                             n1.d_2.c0(hintMaterialized, composer, Y1.j_2.d());
-                                            KeyboardPanelParts.OnboardingHint(theme, hint, composer, 0);
+                                            KeyboardPanelParts.onboardingHint(theme, hint, null, composer, 0);
                                             composer.s();
                                             composer.t();
                                         } else {
@@ -1390,9 +1422,8 @@ public final class KeyboardPanel implements Function2 {
                                                     | composer.e(voiceTabIndex);
                                             Object voiceLayerBlock = composer.M();
                                             if (voiceLayerChanged || voiceLayerBlock == empty) {
-                                                // Judgment: the voice layer shows while voice is the current tab.
-                                                voiceLayerBlock = KeyboardPanelParts.pageLayer(
-                                                        voiceTabIndex == InputModes.indexOfMode(tabs, mode, lastMode));
+                                                voiceLayerBlock = new TabLayerGraphics(mode, tabs, lastMode,
+                                                        voiceTabIndex, tabOffset);
                                                 composer.f0(voiceLayerBlock);
                                             }
                                             Function1 onVoiceLayer = (Function1) voiceLayerBlock;
@@ -1426,43 +1457,39 @@ public final class KeyboardPanel implements Function2 {
                                             float contentWidthValue = contentWidth.g();
                                             composer.W(-1633490746);
                                             // The selection-change callback is rebuilt when
-                                            // glowCache changes. The three
-                                            // The state setters and the reset after them are built
+                                            // clipboardController changes. The three
+                                            // StateCallbacks and the StateReset after it are built
                                             // only when their slot is empty, so they keep the
                                             // holders they first captured.
-                                            boolean controllerChanged = composer.i(glowCache);
+                                            boolean controllerChanged = composer.i(clipboardController);
                                             Object selectionBlock = composer.M();
                                             if (controllerChanged || selectionBlock == empty) {
-                                                // The ask key's release: KeyboardLayouts' onAskRelease (kept in
-                                                // glowCache) with the drag target the capsule reported.
-                                                selectionBlock = (v6.c_2) action -> {
-                                                    glowCache.releaseHandler.invoke(action, selectionState.getValue());
-                                                    return Unit.INSTANCE;
-                                                };
+                                                selectionBlock = new SelectionCallback(clipboardController,
+                                                        selectionState, 0);
                                                 composer.f0(selectionBlock);
                                             }
                                             Function1 onSelectionChange = (Function1) selectionBlock;
                                             Object selectionResetBlock = d4.c_2.h(5004770, composer);
                                             if (selectionResetBlock == empty) {
-                                                selectionResetBlock = new KeyboardPanelStateSetter(selectionState, 18);
+                                                selectionResetBlock = new StateCallbacks(selectionState, 18);
                                                 composer.f0(selectionResetBlock);
                                             }
                                             Function1 onSelectionReset = (Function1) selectionResetBlock;
                                             Object editorBlock = d4.c_2.h(5004770, composer);
                                             if (editorBlock == empty) {
-                                                editorBlock = new KeyboardPanelStateSetter(editorState, 20);
+                                                editorBlock = new StateCallbacks(editorState, 20);
                                                 composer.f0(editorBlock);
                                             }
                                             Function1 onEditorChange = (Function1) editorBlock;
                                             Object typingBlock = d4.c_2.h(5004770, composer);
                                             if (typingBlock == empty) {
-                                                typingBlock = new KeyboardPanelStateSetter(typingState, 19);
+                                                typingBlock = new StateCallbacks(typingState, 19);
                                                 composer.f0(typingBlock);
                                             }
                                             Function1 onTypingChange = (Function1) typingBlock;
                                             Object boundsBlock = d4.c_2.h(5004770, composer);
                                             if (boundsBlock == empty) {
-                                                boundsBlock = new KeyboardPanelStateSetter(swipeBounds, 7);
+                                                boundsBlock = new StateReset(swipeBounds, 7);
                                                 composer.f0(boundsBlock);
                                             }
                                             Function0 onSwipeReset = (Function0) boundsBlock;
@@ -1471,13 +1498,16 @@ public final class KeyboardPanel implements Function2 {
                                             // node, before the tab pages. It gets the recording,
                                             // editing and rewrite callbacks, the palette, and the
                                             // reset action for swipeBounds.
-                                            VoiceKeyboardComposables.VoiceCapsule(theme, voiceState, dictate, (v6.a_2) onStopVoice, voiceElapsed, contentWidthValue, (v6.a_2) this.onVoiceCancel,
-                                                    (v6.a_2) this.onVoiceSend, (v6.c_2) onSelectionChange, (v6.c_2) onSelectionReset, (v6.a_2) this.onVoiceRetry,
-                                                    voicePaused, this.voiceHint, (v6.a_2) this.onVoiceLanguage, (v6.a_2) this.onVoiceExpand, swipeState,
-                                                    (v6.a_2) this.onVoiceCollapse, (v6.c_2) onEditorChange, (v6.c_2) this.onVoiceTextChange, (v6.c_2) onTypingChange,
-                                                    voiceConfig, (v6.a_2) this.onVoiceUndo, (v6.a_2) this.onVoiceRedo, (v6.a_2) this.onVoiceClear,
-                                                    (v6.a_2) this.onVoicePolish, textScale, rewriteSource, rewriteTarget, rewriteBusy, (v6.a_2) this.onVoiceSettings,
-                                                    palette, voiceWithoutOverlay, (v6.a_2) onSwipeReset, composer, 6);
+                                            VoiceViews.panel(theme, voiceState, dictate, onStopVoice, voiceElapsed,
+                                                    contentWidthValue, this.onVoiceCancel, this.onVoiceSend,
+                                                    onSelectionChange, onSelectionReset, this.onVoiceRetry,
+                                                    voicePaused, this.voiceHint, this.onVoiceLanguage,
+                                                    this.onVoiceExpand, swipeState, this.onVoiceCollapse,
+                                                    onEditorChange, this.onVoiceTextChange, onTypingChange,
+                                                    voiceConfig, this.onVoiceUndo, this.onVoiceRedo,
+                                                    this.onVoiceClear, this.onVoicePolish, textScale, rewriteSource,
+                                                    rewriteTarget, rewriteBusy, this.onVoiceSettings, palette,
+                                                    voiceWithoutOverlay, onSwipeReset, composer, 6);
                                             composer.s();
                                             // The current page is found from mode and lastMode,
                                             // the same way as the index used for swiping.
@@ -1503,7 +1533,7 @@ public final class KeyboardPanel implements Function2 {
                                                 // still advance the index.
                                                 if (tab.isTyped() && InputModes.isNearSelection(index,
                                                         currentTabIndex, mode,
-                                                        (Integer) tabsExpanded.getValue(),
+                                                        KeyboardPanelStates.isTabsExpanded(tabsExpanded),
                                                         tabs.size())) {
                                                     // The page may draw a mode other than its own tab.
                                                     // resolveTabMode chooses it from the index, mode and
@@ -1535,8 +1565,8 @@ public final class KeyboardPanel implements Function2 {
                                                             | composer.e(index) | composer.h(current);
                                                     Object pageBlock = composer.M();
                                                     if (pageChanged || pageBlock == empty) {
-                                                        // Judgment: only the current page shows.
-                                                        pageBlock = KeyboardPanelParts.pageLayer(current);
+                                                        pageBlock = new TabPageGraphics(mode, tabs, lastMode, index,
+                                                                current, tabTransition, tabOffset);
                                                         composer.f0(pageBlock);
                                                     }
                                                     Function1 onPageLayer = (Function1) pageBlock;
@@ -1580,8 +1610,8 @@ public final class KeyboardPanel implements Function2 {
                                                         Integer listHighlight = mode.usesComposition()
                                                                 ? highlightIndex
                                                                 : Integer.valueOf(0);
-                                                        KeyboardPanelParts.CandidateList(theme, listItems,
-                                                                this.onCandidateSelected, this.onCandidatesCollapse,
+                                                        PanelViews.candidateList(theme, listItems,
+                                                                onCandidateSelected, this.onCandidatesCollapse,
                                                                 listHighlight, composer, 0);
                                                         composer.t();
                                                     } else {
@@ -1654,8 +1684,8 @@ public final class KeyboardPanel implements Function2 {
                                                     cardSetKey);
                                         }
                                         n1.d_2.c0(cardMaterialized, composer, Y1.j_2.d());
-                                        AnimationDefaults.ReferenceContent(theme, textCard, (v6.c_2) this.onCardAction, textScale,
-                                                (v6.c_2) this.onCardShare, (v6.c_2) this.onCardCopy, (v6.c_2) this.onCardClose, composer, 0);
+                                        TextCardView.render(theme, textCard, this.onCardAction, textScale,
+                                                this.onCardShare, this.onCardCopy, this.onCardClose, composer, 0);
                                         composer.s();
                                     }
                                     composer.t();
@@ -1685,11 +1715,15 @@ public final class KeyboardPanel implements Function2 {
                                         }
                                         n1.d_2.c0(editorMaterialized, composer, Y1.j_2.d());
                                         composer.W(1251693086);
-                                        // The panel over the keys is the emoji panel (KeyboardLayouts hands its
-                                        // J0.R0_2 bundle here); its return key is onEditPanelClose (the screen's
-                                        // onEnter), enabled as the flag below says.
-                                        KeyboardPanelParts.EmojiPanel(theme, this.cameraSession,
-                                                !voiceAutoSend || voicePaused, onEditPanelClose, textScale, composer, 0);
+                                        // The panel over the keys is the emoji panel: the root's J0.R0_2 (its catalog,
+                                        // recents, tones, kaomoji, tab, return label, composing text and callbacks).
+                                        J0.R0_2 editPanel = this.editPanel;
+                                        EditPanel.render(theme, editPanel.panel, editPanel.categories,
+                                                editPanel.variants, editPanel.kaomoji, editPanel.selectedTab,
+                                                editPanel.modeLabel, editPanel.composingText, editPanel.onTooltipDismiss,
+                                                editPanel.onEmojiCommit, editPanel.onKaomojiCommit,
+                                                editPanel.onKaomojiTab, editPanel.onPick, editPanel.onDelete,
+                                                !voiceAutoSend || voicePaused, onEditPanelClose, composer, 0, 0);
                                         composer.t();
                                         composer.s();
                                     }
@@ -1755,6 +1789,8 @@ public final class KeyboardPanel implements Function2 {
                                             // hints are suppressed.
                                             boolean showLatinHint = noLatinCandidates && !suppressHints;
                                             EligibilityState eligibility = this.eligibility;
+                                            FeatureAccess currentToggle = eligibility.getGate();
+                                            boolean available = eligibility.getEligible();
                                             // Eligible modes have keys, voice not busy and no
                                             // expanded list, and are either Latin or any mode that
                                             // is not Zhuyin, Japanese, stroke or handwriting in a
@@ -1768,41 +1804,34 @@ public final class KeyboardPanel implements Function2 {
                                                                     && !compactLayout);
                                             // EligibilityRules.shouldShow combines the current
                                             // toggle, availability and the mode test. Its result
-                                            // is what CandidatePanel.CandidateBar receives.
-                                            // Judgment (EligibilityState is eligible/gate/enabled, no toggle
-                                            // enum): shown where the user is eligible and the mode allows it.
-                                            boolean showEligibility = eligibility.eligible && eligibleMode;
-                                            // Confirmed when the feature is enabled and the user eligible.
-                                            boolean eligibilityConfirmed = eligibility.enabled && eligibility.eligible;
+                                            // is what KeyboardBody receives.
+                                            boolean showEligibility = EligibilityRules.shouldShow(currentToggle,
+                                                    available, eligibleMode);
+                                            FeatureAccess toggle = eligibility.gate;
+                                            // Confirmed only when the feature is enabled, the
+                                            // toggle is exactly On, and the confirmed flag
+                                            // is set.
+                                            boolean eligibilityConfirmed = eligibility.enabled && toggle == FeatureAccess.On
+                                                    && eligibility.eligible;
                                             boolean toolbarHintVisible = this.showToolbarHint && !suppressHints;
                                             composer.W(-1746271574);
                                             boolean eligibilityChanged = composer.g(eligibility);
                                             Context context = this.context;
                                             eligibilityChanged = eligibilityChanged | composer.i(context)
-                                                    | composer.i(drawerUi);
+                                                    | composer.i(rewriteModel);
                                             Object eligibilityBlock = composer.M();
                                             // The eligibility click is rebuilt when eligibility,
-                                            // context or drawerUi change. The tab reset that
+                                            // context or rewriteModel change. The tab reset that
                                             // follows is built once around tabOffset.
                                             if (eligibilityChanged || eligibilityBlock == empty) {
-                                                // Judgment (no body anywhere): the split control opens the upgrade
-                                                // page while the user is not eligible, else it is the split tap
-                                                // (KeyboardLayouts' onSplitTap, this.onToolbarMore).
-                                                Function0 onSplitTap = this.onToolbarMore;
-                                                eligibilityBlock = (v6.a_2) () -> {
-                                                    if (eligibility.eligible) {
-                                                        onSplitTap.invoke();
-                                                    } else {
-                                                        drawerUi.onDrawerOpenUpgrade.invoke();
-                                                    }
-                                                    return Unit.INSTANCE;
-                                                };
+                                                eligibilityBlock = new EligibilityCallbacks(eligibility, context,
+                                                        rewriteModel, 10);
                                                 composer.f0(eligibilityBlock);
                                             }
                                             Function0 onEligibilityClick = (Function0) eligibilityBlock;
                                             Object tabResetBlock = d4.c_2.h(5004770, composer);
                                             if (tabResetBlock == empty) {
-                                                tabResetBlock = new KeyboardPanelStateSetter(tabOffset, 8);
+                                                tabResetBlock = new StateReset(tabOffset, 8);
                                                 composer.f0(tabResetBlock);
                                             }
                                             Function0 onTabReset = (Function0) tabResetBlock;
@@ -1812,16 +1841,20 @@ public final class KeyboardPanel implements Function2 {
                                             // translate and undo controls are all drawn by this
                                             // single call. It also receives the shared layout
                                             // cache and the voice-busy flags computed above.
-                                            CandidatePanel.CandidateBar(theme, this.showToolbar, showCandidateBar, showVoiceHint, candidates, composingText, (v6.c_2) this.onToolbarAction,
-                                                    barHighlight, showLatinHint, (v6.a_2) onToolbarMore, this.toolbarExpanded, this.clipboardHasItem,
-                                                    expandCandidates, (v6.a_2) this.onClipboardClick, (v6.c_2) this.onClipboardPaste, (v6.a_2) this.onClipboardClear,
-                                                    this.translateEnabled, pendingClip, this.recentClip, (v6.a_2) onCut, (v6.a_2) onCopy, (v6.a_2) onPaste,
-                                                    (v6.a_2) this.onTranslateClick, (v6.a_2) this.onUndo, this.canUndo, showTextCard, mode,
-                                                    tabs, (v6.c_2) onKeyEvent, (v6.a_2) this.onHideKeyboard, (v6.a_2) this.onSwitchIme, toolbarHintVisible,
-                                                    this.showSwitchIme, this.showHideKey, (v6.a_2) this.onVoiceClick, (v6.a_2) onToolbarMore,
-                                                    privateMode, this.voiceAvailable, layoutCache, (v6.a_2) this.onSettingsClick, (v6.a_2) onInsertAnswer,
-                                                    showEligibility, eligibilityConfirmed, (v6.a_2) onEligibilityClick, idleVoice, voiceBusy,
-                                                    (v6.a_2) onTabReset, imeVisible, composer, 0);
+                                            KeyboardBody.render(theme, this.showToolbar, showCandidateBar,
+                                                    showVoiceHint, candidates, composingText, this.onToolbarAction,
+                                                    barHighlight, showLatinHint, onToolbarMore, this.toolbarExpanded,
+                                                    this.clipboardHasItem, expandCandidates, this.onClipboardClick,
+                                                    this.onClipboardPaste, this.onClipboardClear,
+                                                    this.translateEnabled, pendingClip, this.recentClip, onCut, onCopy,
+                                                    onPaste, this.onTranslateClick, this.onUndo, this.canUndo,
+                                                    showTextCard, mode, tabs, onKeyEvent, this.onHideKeyboard,
+                                                    this.onSwitchIme, toolbarHintVisible, this.showSwitchIme,
+                                                    this.showHideKey, this.onVoiceClick, onToolbarMore, privateMode,
+                                                    this.voiceAvailable, layoutCache, this.onSettingsClick,
+                                                    onInsertAnswer, showEligibility, eligibilityConfirmed,
+                                                    onEligibilityClick, idleVoice, voiceBusy, onTabReset, imeVisible,
+                                                    composer, 0);
                                             composer.q(false);
                                             composer.t();
                                         }
@@ -1830,33 +1863,40 @@ public final class KeyboardPanel implements Function2 {
                                     composer.W(1152473425);
                                     // In the Selecting stage the key area is hidden and the
                                     // selection panel is drawn. Its action and move callbacks are
-                                    // rebuilt whenever glowCache changes.
+                                    // rebuilt whenever clipboardController changes.
                                     if (dictate.phase == selectingStage) {
                                         // The panel shows the drag's target; taking it releases the ask key there
-                                        // (onAskRelease, kept in glowCache).
-                                        Object selection = selectionState.getValue();
+                                        // (onAskRelease, kept in clipboardController).
+                                        Object selection = KeyboardPanelStates.selection(selectionState);
                                         composer.W(5004770);
-                                        boolean actionControllerChanged = composer.i(glowCache);
+                                        boolean actionControllerChanged = composer.i(clipboardController);
                                         Object selectionActionBlock = composer.M();
                                         if (actionControllerChanged || selectionActionBlock == empty) {
-                                            selectionActionBlock = (v6.c_2) target -> {
-                                                glowCache.releaseHandler.invoke(target, target);
-                                                return Unit.INSTANCE;
-                                            };
+                                            selectionActionBlock = new SelectionCallbacks(22, clipboardController);
                                             composer.f0(selectionActionBlock);
                                         }
                                         Function1 onSelectionAction = (Function1) selectionActionBlock;
                                         composer.t();
-                                        KeyboardPanelParts.SelectionPanel(theme, selection, textScale, onSelectionAction,
-                                                composer, 6);
+                                        composer.W(-1633490746);
+                                        boolean moveControllerChanged = composer.i(clipboardController);
+                                        Object selectionMoveBlock = composer.M();
+                                        if (moveControllerChanged || selectionMoveBlock == empty) {
+                                            selectionMoveBlock = new SelectionCallback(clipboardController,
+                                                    selectionState, 1);
+                                            composer.f0(selectionMoveBlock);
+                                        }
+                                        Function1 onSelectionMove = (Function1) selectionMoveBlock;
+                                        composer.t();
+                                        PanelViews.selectionPanel(theme, selection, textScale, onSelectionAction,
+                                                onSelectionMove, composer, 6);
                                     }
                                     composer.t();
                                     // The toast is unwrapped from its holder each pass and drawn
                                     // only when the result is non-null.
-                                    Object toast = toastState.getValue();
+                                    Object toast = KeyboardPanelStates.toast(toastState);
                                     composer.W(1152490586);
                                     if (toast != null) {
-                                        KeyboardPanelParts.PanelMessage(theme, toast, textScale, composer, 0);
+                                        ToastView.render(theme, toast, composer, 0);
                                     }
                                     composer.t();
                                     // The ink canvas needs a handwriting mode, an inkVisible value
@@ -1866,7 +1906,7 @@ public final class KeyboardPanel implements Function2 {
                                             && inkStroke != null) {
                                         long inkColor = theme.textPrimary;
                                         z1.q_2 inkModifier = boxScope.b();
-                                        KeyboardPanelParts.InkCanvas(inkStroke.ink, inkColor, inkModifier, composer, 0);
+                                        PanelViews.inkCanvas(inkStroke.ink, inkColor, inkModifier, composer, 0);
                                     }
                                     composer.t();
                                 }
@@ -1885,6 +1925,32 @@ public final class KeyboardPanel implements Function2 {
                                 // becomes narrower than the content.
                                 z1.q_2 sheetModifier = androidx.compose.foundation.layout.d_2.m(offsetModifier,
                                         outerWidth < innerWidth ? innerWidth : outerWidth);
+                                // The sheet's model is the drawer's (DrawerUiState), read in its constructor order.
+                                List styles = rewriteModel.getSoulPresets();
+                                List languages = rewriteModel.getSoulCustoms();
+                                String inputText = rewriteModel.getSoulKey();
+                                Function1 onInputChange = rewriteModel.getOnSoulPick();
+                                Function0 onInputClear = rewriteModel.getOnSoulCustomize();
+                                boolean rewriteLoading = rewriteModel.getShowSoul();
+                                boolean canSubmit = rewriteModel.getShowSnippets();
+                                boolean expanded = rewriteModel.getShowClipboard();
+                                boolean hasResult = rewriteModel.getShowDrawer();
+                                List results = rewriteModel.getDrawerSnippets();
+                                Function1 onResultSelect = rewriteModel.getOnSnippetPick();
+                                Function0 onResultsClose = rewriteModel.getOnSnippetAdd();
+                                Function1 onResultCopy = rewriteModel.getOnSnippetDelete();
+                                Function1 onResultInsert = rewriteModel.getOnSnippetPin();
+                                List presets = rewriteModel.getDrawerClipboard();
+                                Function1 onPresetSelect = rewriteModel.getOnClipboardPick();
+                                Function0 onPresetsEdit = rewriteModel.getOnClipboardClear();
+                                Function1 onPresetDelete = rewriteModel.getOnClipboardDelete();
+                                Function1 onPresetAdd = rewriteModel.getOnClipboardSaveAsPhrase();
+                                String selectedPreset = rewriteModel.getDrawerTitle();
+                                Function0 onSubmit = rewriteModel.getOnClipSplitStart();
+                                Function1 onStyleSelect = rewriteModel.getOnClipSplitSelection();
+                                Function0 onLanguageSwap = rewriteModel.getOnClipSplitReturn();
+                                Function0 onExpand = rewriteModel.getOnDrawerExtraAction();
+                                Function0 onCollapse = rewriteModel.getOnDrawerSchemeChanged();
                                 String modeKey;
                                 // Maps the mode's ordinal to the key string the rewrite sheet
                                 // expects. Reordering InputMode constants changes these keys.
@@ -1933,10 +1999,29 @@ public final class KeyboardPanel implements Function2 {
                                         // InputMode constant requires a matching case here.
                                         throw new A4.M_2(false);
                                 }
-                                // The sheet is the drawer (DrawerUiState: soul presets, phrases, clipboard);
-                                // its close is this.onRewriteClose (the screen's onAlertLink; judgment).
-                                KeyboardPanelParts.DrawerSheet(theme, drawerUi, modeKey, textScale, this.onRewriteClose,
-                                        sheetModifier, composer, 0);
+                                // The session id is fetched from SessionInfo on every pass that
+                                // shows the sheet.
+                                String sessionId = SessionInfo.sessionId();
+                                Function2 sheetContent = rewriteModel.getOnDrawerKeyboardChosen();
+                                Function1 onLanguageSelect = rewriteModel.getOnDrawerVoiceLayoutChosen();
+                                Function1 onToneSelect = rewriteModel.getOnDrawerKeyboardPreferences();
+                                Function0 onOpenHistory = rewriteModel.getOnDrawerOpenFuzzy();
+                                Function0 onOpenRewriteSettings = rewriteModel.getOnDrawerOpenKeyboardSkin();
+                                Function0 onShare = rewriteModel.getOnDrawerOpenKeyboardList();
+                                Function0 onFeedback = rewriteModel.getOnDrawerOpenUpgrade();
+                                Function1 onRewriteApply = this.onRewriteApply;
+                                // Everything except the header texts, busy flag, close, style,
+                                // retry and apply callbacks, and modifier comes from rewriteModel.
+                                // It must therefore be non-null whenever showRewriteSheet is true.
+                                RewriteSheet.render(theme, rewriteSource, rewriteTarget, rewriteBusy,
+                                        this.onRewriteClose, this.onRewriteStyle, styles, languages, inputText,
+                                        onInputChange, onInputClear, rewriteLoading, canSubmit, expanded, hasResult,
+                                        textScale, results, onResultSelect, onResultsClose, onResultCopy,
+                                        onResultInsert, presets, onPresetSelect, onPresetsEdit, onPresetDelete,
+                                        onPresetAdd, selectedPreset, onSubmit, onStyleSelect, onLanguageSwap,
+                                        onExpand, onCollapse, modeKey, sessionId, onToneSelect, sheetContent,
+                                        onLanguageSelect, onOpenHistory, onOpenRewriteSettings, onShare, onFeedback,
+                                        this.onRewriteRetry, onRewriteApply, sheetModifier, composer, 0);
                                 composer.t();
                             }
                         }
@@ -1946,7 +2031,7 @@ public final class KeyboardPanel implements Function2 {
                         Set selectedQuickReplies = this.selectedQuickReplies;
                         // Quick replies are drawn with the selection set and the select, dismiss
                         // and edit callbacks.
-                        KeyboardPanelParts.QuickReplies(theme, quickReplies, this.onQuickReplySelected,
+                        QuickReplyView.render(theme, quickReplies, this.onQuickReplySelected,
                                 this.onQuickRepliesDismiss, onQuickRepliesEdit, textScale, selectedQuickReplies,
                                 composer, 0);
                         composer.t();
@@ -1987,7 +2072,7 @@ public final class KeyboardPanel implements Function2 {
                     // Judgment: the original text offered for copying is the card note when the card
                     // offers the original; askMode null = Question (no Writing flag reaches here).
                     String originalText = dictate.cardOffersOriginal ? dictate.cardNote : null;
-                    AnswerCardKt.AnswerCard(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss,
+                    AnswerView.render(theme, title, answerText, streaming, (v6.a_2) this.onAnswerDismiss,
                             (v6.a_2) this.onAnswerStop, (v6.a_2) this.onCopyAnswer, status, richText, textScale,
                             dictate.taskItems, dictate.taskChecked, (v6.c_2) this.onAnswerLinkClick,
                             (v6.a_2) this.onAnswerExpand, originalText,
@@ -2011,18 +2096,16 @@ public final class KeyboardPanel implements Function2 {
         } else {
             bannerAllowed = true;
         }
-        // Wraps whether the top banner shows anything (update, announcement, dictionary update or notice) for this pass. The effect below is rebuilt when this holder or
+        // Wraps topBanner's band callback for this pass. The effect below is rebuilt when this holder or
         // bannerAllowed changes.
-        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.updateBanner != null || topBanner.announcement != null
-                || topBanner.dictionaryUpdate != null || topBanner.notice != null, composer);
+        n1.V_2 bannerVisible = n1.d_2.Y(topBanner.getOnNoticeBandChange(), composer);
         Boolean bannerKey = bannerAllowed;
         Boolean imeKey = imeVisible;
         composer.W(-1633490746);
         boolean bannerChanged = composer.g(bannerVisible) | composer.h(bannerAllowed);
         Object bannerBlock = composer.M();
         if (bannerChanged || bannerBlock == empty) {
-            // Judgment (no body anywhere): the effect tells the banner whether the top band shows.
-            bannerBlock = KeyboardPanelParts.bannerEffect(topBanner, bannerAllowed, bannerVisible);
+            bannerBlock = new BannerEffect(bannerAllowed, bannerVisible, null);
             composer.f0(bannerBlock);
         }
         Function2 bannerEffect = (Function2) bannerBlock;
@@ -2030,7 +2113,7 @@ public final class KeyboardPanel implements Function2 {
         // bannerAllowed and imeVisible are passed as the two keys next to the effect.
         n1.d_2.g(bannerKey, imeKey, bannerEffect, composer);
         composer.W(1152565657);
-        // The top banner is drawn only outside agent mode. The agent panel shows the banner text
+        // TopBanner is drawn only outside agent mode. The agent panel shows the banner text
         // itself.
         if (!agentMode) {
             // The banner is idle when dictate is Idle, voice is neither active nor Working, and
@@ -2056,27 +2139,29 @@ public final class KeyboardPanel implements Function2 {
             composer.t();
             // The banner is aligned bottom-center in the outer box, the same alignment the outer
             // box uses.
-            KeyboardPanelComposables.AnimatedPropsPanel(topBanner, theme, bannerIdle, bannerCovered, boxScope.a(modifierCompanion, bottomCenter),
+            TopBanner.render(topBanner, theme, bannerIdle, bannerCovered, boxScope.a(modifierCompanion, bottomCenter),
                     composer, 0, 0);
         }
         composer.t();
-        // The dialog, notice and hint a child left in its state (judgment: each is drawn as a short message).
-        Object dialog = dialogState.getValue();
+        // The dialog width comes from swipeWidth through KeyboardPanelStates.widthOf, not from the
+        // container width.
+        Object dialog = KeyboardPanelStates.dialog(dialogState);
         composer.W(1152594062);
         if (dialog != null) {
-            KeyboardPanelParts.PanelMessage(theme, dialog, textScale, composer, 0);
+            PanelViews.dialog(theme, dialog, KeyboardPanelStates.widthOf(swipeWidth), textScale, composer, 0);
         }
         composer.t();
-        Object notice = noticeState.getValue();
+        Object notice = KeyboardPanelStates.notice(noticeState);
         composer.W(1152599963);
         if (notice != null) {
-            KeyboardPanelParts.PanelMessage(theme, notice, textScale, composer, 0);
+            NoticeView.render(theme, notice, textScale, composer, 0);
         }
         composer.t();
-        Object hintMessage = hintState.getValue();
+        Object hintMessage = KeyboardPanelStates.hint(hintState);
         composer.W(1152604898);
         if (hintMessage != null) {
-            KeyboardPanelParts.PanelMessage(theme, hintMessage, textScale, composer, 0);
+            // The hint view receives keyHeight so it can size against the keys.
+            HintView.render(theme, hintMessage, keyHeight, composer, 6);
         }
         composer.t();
         composer.W(1152615511);
@@ -2086,16 +2171,20 @@ public final class KeyboardPanel implements Function2 {
             composer.W(-1746271574);
             Function0 onAlertConfirm = this.onAlertConfirm;
             boolean confirmChanged = composer.g(onAlertConfirm);
-            v6.a_2 onAlertDismiss = this.onAlertDismiss;
+            Function0 onAlertDismiss = this.onAlertDismiss;
             boolean alertChanged = confirmChanged | composer.g(onAlertDismiss);
-            v6.c_2 onAlertAction = this.onAlertAction;
+            Function1 onAlertAction = this.onAlertAction;
             alertChanged = alertChanged | composer.g(onAlertAction);
+            Object alertBlock = composer.M();
+            if (alertChanged || alertBlock == empty) {
+                alertBlock = new TripleCallbacks(onAlertConfirm, onAlertDismiss, onAlertAction, 9);
+                composer.f0(alertBlock);
+            }
+            Function1 onAlertResult = (Function1) alertBlock;
             composer.t();
-            // The alert is the keyboard's paywall/promo card (KeyboardLayouts hands a PaywallUi):
-            // InputModes.PaywallContent draws it; its onAction takes the tapped PromoAction (the
-            // caller's Function1 alert callback), its onDismiss the "later"/close callback
-            // (judgment: onAlertConfirm has no slot there and goes unused).
-            InputModes.PaywallContent(theme, alert, onAlertAction, onAlertDismiss, composer, 6);
+            // The alert is the keyboard's paywall/promo card (KeyboardLayouts hands a PaywallUi), which
+            // InputModes.PaywallContent draws.
+            InputModes.PaywallContent(theme, alert, (v6.c_2) onAlertResult, (v6.a_2) onAlertDismiss, composer, 6);
         }
         composer.t();
         composer.s();
@@ -2106,9 +2195,10 @@ public final class KeyboardPanel implements Function2 {
             z1.q_2 overlayModifier = boxScope.b();
             boolean dark = CapsuleVisuals.isDark(theme);
             String transcript = voiceState.liveCaption;
-            // onStopVoice is the mic level, onSpaceHoldCancel the seconds left (ImeAction 13, spaceHoldCountdown).
-            KeyboardPanelParts.SpaceHoldOverlay(spaceHoldOverlay, onStopVoice, this.onSpaceHoldCancel, textScale,
-                    overlayModifier, dark, transcript, theme, composer, 0);
+            // onStopVoice is the mic level, onSpaceHoldCancel the seconds left (ImeAction 13, spaceHoldCountdown),
+            // onSpaceHoldConfirm when the recording started.
+            KeyboardPanelParts.spaceHoldOverlay(spaceHoldOverlay, onStopVoice, onSpaceHoldCancel,
+                    this.onSpaceHoldConfirm, textScale, overlayModifier, dark, transcript, theme, composer, 0);
         }
         composer.t();
         composer.W(339482273);
@@ -2121,7 +2211,7 @@ public final class KeyboardPanel implements Function2 {
             // The drag and resize callbacks are built once around their holders. The view action
             // is rebuilt whenever view changes.
             if (dragBlock == empty) {
-                dragBlock = new KeyboardPanelStateSetter(dragOffsetState, 21);
+                dragBlock = new StateCallbacks(dragOffsetState, 21);
                 composer.f0(dragBlock);
             }
             Function1 onDragOffset = (Function1) dragBlock;
@@ -2131,25 +2221,20 @@ public final class KeyboardPanel implements Function2 {
             boolean viewChanged = composer.i(view);
             Object viewBlock = composer.M();
             if (viewChanged || viewBlock == empty) {
-                // ViewAction has no (View, kind) form; kind 1 there is "haptic, then next": with no
-                // next handed here this is the haptic tick alone (judgment).
-                viewBlock = (v6.a_2) () -> {
-                    KeyboardComposables3.performHaptic(view, 3);
-                    return Unit.INSTANCE;
-                };
+                viewBlock = new ViewAction(view, 1);
                 composer.f0(viewBlock);
             }
             Function0 onViewAction = (Function0) viewBlock;
             Object resizeBlock = d4.c_2.h(5004770, composer);
             if (resizeBlock == empty) {
-                resizeBlock = new KeyboardPanelStateSetter(resizeState, 17);
+                resizeBlock = new StateCallbacks(resizeState, 17);
                 composer.f0(resizeBlock);
             }
             Function1 onResizeState = (Function1) resizeBlock;
             composer.t();
             Function0 onFloatingClose = this.onFloatingClose;
             // KeyboardLayouts' resize callbacks: preview, save, cancel, reset.
-            KeyboardPanelParts.ResizeControls(theme, appearance, widthValue, collapsedHeight, panelHeight,
+            KeyboardPanelParts.floatingControls(theme, appearance, widthValue, collapsedHeight, panelHeight,
                     floatingMinHeight, this.onFloatingMove, this.onFloatingDock, this.onFloatingResize, onFloatingClose,
                     onDragOffset, onViewAction, onResizeState, composer, 0, 0);
         }

@@ -1,0 +1,166 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.features.dictate.MicPermissionActivity
+import ai.welsatra.android.features.photos.CameraCaptureActivity
+import ai.welsatra.android.features.photos.PhotoPermissionActivity
+import ai.welsatra.android.features.pinyin.PinyinDictionary
+import android.app.Activity
+import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ApplicationProvider
+import app.i18n2.LanguageStore
+import app.keyboard.CapsuleHoldPosition
+import app.keyboard.CapsuleHoldSetting
+import app.keyboard.CommandSpec
+import app.keyboard.MiniKeyboardSettings
+import app.keyboard.SchemaName
+import app.keyboard.SessionStore
+import app.keyboard.VoiceSoulSettings
+import app.keyboard.getSessionDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs B16, B18 and parts of B1, B2, B9: the drawer the reference bar's clipboard button opens draws the first
+ * commit's tile grid, and its tiles reach their handlers by taps: the settings tile's Pinyin page switches the scheme,
+ * the interface-language tile turns traditional output on, the photo tile opens the strip with its camera button, the
+ * keyboard page's tiles (KeyboardTileContent) switch the number pad and the mini layout's keyboard button and set the
+ * capsule's hold choice, which a hold of the idle capsule then follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrawerTilesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    @get:Rule(order = 0)
+    val services = host.ImeServices()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun reset() {
+        app.getSharedPreferences("welsatra.pinyin", 0).edit().clear().commit()
+        LanguageStore.save(app, null)
+        PinyinDictionary.traditionalEnabled = false
+        // The choices' published states live on in the process.
+        CapsuleHoldSetting.saveChoice(app, CapsuleHoldPosition.SayIt)
+        MiniKeyboardSettings.setMiniKeyboardButtonShown(app, false)
+        VoiceSoulSettings.setVoiceSoulShortcutEnabled(app, false)
+    }
+
+    private fun openDrawer(): WelsatraImeService {
+        compose.mainClock.autoAdvance = false
+        val token = host.TestBackend.signIn("drawer@example.com")
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("note", "Dinner"))
+        val (ime, _) = services.show(activity = activity)
+        compose.mainClock.advanceTimeBy(400)
+        tap { compose.onNodeWithContentDescription("Clipboard").performClick() }
+        return ime
+    }
+
+    private fun tap(action: () -> Unit) {
+        action()
+        compose.mainClock.advanceTimeBy(400)
+        host.waitFor { true }
+    }
+
+    @Test
+    fun theSettingsTilesPinyinPageSwitchesTheScheme() {
+        openDrawer()
+        for (label in listOf("Keyboards", "Pinyin settings", "\u5c0f\u9e64\u53cc\u62fc")) {
+            tap { compose.onNodeWithText(label).performClick() }
+        }
+        assertEquals(SchemaName.XiaoHe, PinyinDictionary.storedScheme(app))
+        host.waitFor { PinyinDictionary.schemaId == "welsatra_flypy" }
+        assertEquals("welsatra_flypy", PinyinDictionary.schemaId)
+    }
+
+    @Test
+    fun theLanguageTileOnTheSecondPageTurnsTraditionalOutputOn() {
+        val ime = openDrawer()
+        compose.onNodeWithText("Knowledge Base").performTouchInput { swipeLeft(right, right - 700f, 300) }
+        repeat(10) { tap {} }
+        tap { compose.onNodeWithText("Interface language").performClick() }
+        tap { compose.onNodeWithText("\u7e41\u9ad4\u4e2d\u6587").performClick() }
+        assertTrue(ime.traditionalChinese)
+        assertTrue(PinyinDictionary.traditionalEnabled)
+    }
+
+    @Test
+    fun thePhotoTileWithoutThePhotoPermissionAsksForItAndOffersTheCamera() {
+        val ime = openDrawer()
+        host.waitFor { ime.hasCommand(CommandSpec.ImageUnderstanding) }
+        tap { compose.onNodeWithText("\u56fe\u7247\u7406\u89e3").performClick() }
+        host.waitFor { ime.drawerFlow.permissionDenied.value }
+        repeat(3) { tap {} }
+        tap { compose.onNodeWithText("Photos").performClick() }
+        assertEquals(PhotoPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        tap { compose.onNodeWithText("Take photo").performClick() }
+        host.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(CameraCaptureActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theKeyboardPagesSwitchesTurnTheNumberPadTheSoulButtonAndTheMiniKeyboardButtonOnAndOff() {
+        openDrawer()
+        tap { compose.onNodeWithText("Keyboards").performClick() }
+        tap { compose.onNodeWithText("Number pad").performSemanticsAction(SemanticsActions.OnClick) }
+        // The key the QWERTY pad reads (QwertyKeyboard: "welsatra.keyboard", numberPad) to open the number pad on 123.
+        assertTrue(app.getSharedPreferences("welsatra.keyboard", 0).getBoolean("welsatra.keyboard.numberPad", false))
+        // The soul button's switch is the voice soul shortcut.
+        tap { compose.onNodeWithText("Soul button").performSemanticsAction(SemanticsActions.OnClick) }
+        assertTrue(VoiceSoulSettings.isVoiceSoulShortcutEnabled(app))
+        tap { compose.onNodeWithText("\u952e\u76d8\u6309\u94ae").performSemanticsAction(SemanticsActions.OnClick) }
+        assertTrue(MiniKeyboardSettings.isMiniKeyboardButtonShown(app))
+        assertEquals(true, MiniKeyboardSettings.miniKeyboardVisibleFlow.value)
+        tap { compose.onNodeWithText("\u952e\u76d8\u6309\u94ae").performSemanticsAction(SemanticsActions.OnClick) }
+        assertFalse(MiniKeyboardSettings.isMiniKeyboardButtonShown(app))
+        assertEquals(false, MiniKeyboardSettings.miniKeyboardVisibleFlow.value)
+    }
+
+    @Test
+    fun theCapsuleHoldTileMakesAHoldOfTheIdleCapsuleStartTheVoiceAgentOnceTheMicrophoneIsAllowed() {
+        val ime = openDrawer()
+        host.waitFor { ime.hasCommand(CommandSpec.VoiceAgent) }
+        tap { compose.onNodeWithText("Keyboards").performClick() }
+        tap { compose.onNodeWithText("Long-press below the capsule").performSemanticsAction(SemanticsActions.OnClick) }
+        assertEquals(CapsuleHoldPosition.VoiceAgent, CapsuleHoldSetting.loadChoice(app))
+        repeat(2) { tap { compose.onNodeWithContentDescription("Back").performClick() } }
+        // The clip's bar gives way to the mode chips once its attachment goes.
+        tap { compose.onNodeWithContentDescription("Remove attachment").performSemanticsAction(SemanticsActions.OnClick) }
+        tap { compose.onNodeWithText("Voice").performSemanticsAction(SemanticsActions.OnClick) }
+        try {
+            // Without the microphone the hold asks for it and starts nothing.
+            tap { compose.onNodeWithContentDescription("\u5f00\u59cb\u542c\u5199").performTouchInput { longClick() } }
+            assertEquals(MicPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            assertNull(ime.voiceSession)
+            shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+            tap { compose.onNodeWithContentDescription("\u5f00\u59cb\u542c\u5199").performTouchInput { longClick() } }
+            host.waitFor { ime.voiceSession != null }
+        } finally {
+            ime.voiceSession?.endSession(null)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+    }
+}
