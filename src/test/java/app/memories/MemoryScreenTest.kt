@@ -87,10 +87,10 @@ class MemoryScreenTest {
 
         assertEquals(null, screen.click("I like tea"))
         assertNotNull(screen.waitFor("Edit memory"))
-        screen.type("Iced tea! ")
+        screen.type(", iced")
         screen.waitMs(200)
         assertEquals(null, screen.click("Save"))
-        assertNotNull("not saved:\n" + dump(), screen.waitFor("Iced tea! I like tea"))
+        assertNotNull("not saved:\n" + dump(), screen.waitFor("I like tea, iced"))
 
         screen.scroll()
         screen.waitMs(300)
@@ -98,7 +98,7 @@ class MemoryScreenTest {
         assertNotNull("no confirmation:\n" + dump(), screen.waitFor("Delete this memory?"))
         assertEquals(null, screen.click("Delete"))
         screen.waitMs(1000)
-        assertEquals(listOf("Iced tea! I like tea"), memories(token))
+        assertEquals(listOf("I like tea, iced"), memories(token))
     }
 
     @Test
