@@ -84,6 +84,8 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.lazy.itemsIndexed
+import ai.welsatra.android.features.announcements.AnnouncementActions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
@@ -433,15 +435,42 @@ private fun KnowledgePage(token: String?) {
                 style = MaterialTheme.typography.bodyMedium)
         }
     }
+    val selected = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(emptySet<String>()) }
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
-        items(items, key = { it.id }) { item: KBItem ->
-            RouteRow(title = item.title, subtitle = item.summary ?: item.url, onClick = null) {
-                Switch(
-                    checked = item.enabled != false,
-                    onCheckedChange = { on -> scope.launch { store.setItemEnabled(item.id, on, token) } },
-                )
-            }
+        itemsIndexed(items, key = { _, item -> item.id }) { index, item: KBItem ->
+            KnowledgeRow(item, index, items.size, store, token, scope, selected, busy)
         }
+    }
+}
+
+/**
+ * A knowledge item's row as the first commit's list builds it (KbListItemLambda): ItemSwipeContent's action menu (a
+ * long press: 打开 opens the item's address, 查看, 删除) over the row (SelectableItemContent: the on/off switch through
+ * SelectItemCallback); 删除 asks first, and the answer deletes the item (AnnouncementActions 3).
+ */
+@Composable
+private fun KnowledgeRow(item: KBItem, index: Int, count: Int, store: KnowledgeStore, token: String?, scope: CoroutineScope,
+    selected: MutableState<String?>, busy: MutableState<Set<String>>) {
+    val context = LocalContext.current
+    val confirm = remember(item.id) { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> bridge(state: MutableState<T>) = StateBridge.of(state) as runtime.MutableState2<T>
+    if (confirm.value) {
+        AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            text = { Text(SoulComposables.localize("\u5220\u9664\u300c{0}\u300d?", item.title)) },
+            confirmButton = {
+                TextButton(onClick = { AnnouncementActions(store, item, StateBridge.of(confirm), 3).a() }) { Text(SoulComposables.localize("\u5220\u9664")) }
+            },
+            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text(SoulComposables.localize("\u53d6\u6d88")) } },
+        )
+    }
+    val open = app.functions.Function1<Any?, Unit> { item.url?.let { url -> app.ui.UiUtils.openUrl(context, url) } }
+    Row {
+        @Suppress("UNCHECKED_CAST")
+        app.kb.logic.ItemSwipeContent(open as app.functions.Function1<in Boolean, Unit>, item, bridge(confirm), bridge(selected), scope, store,
+            token, context, index, count, bridge(busy)).invoke(this, ComposerBridge.of(currentComposer), 0)
     }
 }
 

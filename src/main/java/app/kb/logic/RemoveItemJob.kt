@@ -3,17 +3,19 @@ package app.kb.logic
 import ai.welsatra.android.features.kb.KBItem
 import android.content.Context
 import android.widget.Toast
-import n1.V_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class RemoveItemJob(
     private val store: KnowledgeStore,
     private val item: KBItem,
     private val deleteRemote: Boolean,
     private val token: String?,
-    private val selection: V_2<Set<String>>,
+    private val selection: MutableState<Set<String>>,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by the row's switch (SelectItemCallback). */
+    override suspend fun invoke(scope: CoroutineScope) {
         val error = store.setItemEnabled(item.id, deleteRemote, token)
         // The id is dropped from the selection whatever the outcome; removing an absent id leaves
         // the set unchanged.

@@ -84,7 +84,7 @@ public final class DeferredAction implements v6.a_2 {
                 return obj;
             case 5:
                 String str3 = ((KBItem) this.source).getId();
-                ((v6.c_2) this.consumer).j(str3);
+                ((kotlin.jvm.functions.Function1) this.consumer).invoke(str3);
                 return obj;
             // Any kind outside 0 to 5 lands here and stores consumer into source.
             default:

@@ -36,4 +36,19 @@ public final class ComposeHelpersKt {
                 return StringResources.localize("拼音 - 全键盘");
         }
     }
+
+    /**
+     * A knowledge item's row (app.kb.KbRows): defaults bit 16 leaves checked out (the switch instead of the check box);
+     * its restart is KbItemRowContent.
+     */
+    public static void KbItemRow(ai.welsatra.android.features.kb.KBItem item, kotlin.jvm.functions.Function0 menuAction, boolean busy,
+            app.functions.Function1 onToggle, Boolean checked, int index, int count, kotlin.jvm.functions.Function0 onClick,
+            app.snapshot.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1419283540);
+        app.kb.KbRows.KbItemRow(item, menuAction, busy, onToggle, (defaults & 16) != 0 ? null : checked, onClick, composer, 0);
+        runtime.RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.kb.logic.KbItemRowContent(item, menuAction, busy, onToggle, checked, index, count, onClick, changed, defaults);
+        }
+    }
 }
