@@ -7,16 +7,13 @@ import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-// KbItemRowContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class KbItemRowContentUnused {
 /**
  * Replays one KbItemRow call with the captured arguments. The Integer passed to invoke is ignored,
  * and every field is forwarded unchanged.
  */
-static final class KbItemRowContent implements Function2<Composer, Integer, Unit> {
+public final class KbItemRowContent implements Function2<Composer, Integer, Unit> {
     public final KBItem item;
     public final Function0<Unit> menuAction;
     public final boolean busy;
@@ -56,5 +53,4 @@ static final class KbItemRowContent implements Function2<Composer, Integer, Unit
         ComposeHelpersKt.KbItemRow(kBItem, function0, z, function1, bool, i, i2, function02, composer, ComposerHelpers.g0(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
-}
 }

@@ -41,7 +41,7 @@ public final class SelectItemCallback implements Function1<Boolean, Unit> {
             // The id is added to busyIds before the launch. A second call made before the id
             // leaves the set does nothing. busyIds is also handed to the job.
             busyState.setValue(SetUtils.z(busyState.getValue(), this.item.getId()));
-            CoroutineLaunchers.v(this.scope, null, null, new RemoveItemJob(this.store, this.item, booleanValue, this.removalKey, this.busyIds, this.context, null), 3);
+            CoroutineLaunchers.v(this.scope, null, null, new RemoveItemJob(this.store, this.item, booleanValue, this.removalKey, this.busyIds, this.context), 3);
         }
         return Unit.INSTANCE;
     }

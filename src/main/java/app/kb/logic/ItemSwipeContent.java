@@ -17,7 +17,7 @@ import runtime.MutableState2;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import w6.Intrinsics;
 import app.util.IconUtils;
 
@@ -26,13 +26,11 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
-// ItemSwipeContent: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
-final class ItemSwipeContentUnused {
 /**
  * Foreground of a swipe row. It wraps SelectableItemContent in an ActionMenu that offers an open
  * action, an id-recording action and a trigger that raises confirmDeleteState.
  */
-static final class ItemSwipeContent implements Function3<RowScope, Composer, Integer, Unit> {
+public final class ItemSwipeContent implements Function3<RowScope, Composer, Integer, Unit> {
     public final Function1<? super Boolean, Unit> onOpen;
     public final KBItem item;
     public final MutableState2<Boolean> confirmDeleteState;
@@ -111,5 +109,4 @@ static final class ItemSwipeContent implements Function3<RowScope, Composer, Int
         }
         return Unit.INSTANCE;
     }
-}
 }
