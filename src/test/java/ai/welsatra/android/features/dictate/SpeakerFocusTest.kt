@@ -26,6 +26,7 @@ import host.TestBackend
 import host.waitFor
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,8 +57,16 @@ class SpeakerFocusTest {
     /** The speaker at the microphone: a buzz whose period (in samples) is the voice's pitch, in real time. */
     @Volatile private var period = 32
 
+    /** Keeps speaker focus open on the plan while a test runs (installFocus). */
+    private var grant: Job? = null
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
     fun restore() {
+        // A test that failed midway still ends its activity: a composition left running wedges later tests' screens.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        grant?.cancel()
         QuotaStore.storeSnapshot(quotaBefore ?: QuotaSnapshot())
         HistoryStore.getInstance(app).clearItems()
         runBlocking { SessionStore(getSessionDataStore(app)).clearSession() }
@@ -88,7 +97,14 @@ class SpeakerFocusTest {
 
     /** The server opens speaker focus for the account, and the focus model bundle is on the device. */
     private fun installFocus() {
-        QuotaStore.storeSnapshot(QuotaSnapshot(entitlements = Entitlements(features = mapOf("dictationSpeakerFocus" to "on"))))
+        // The stand-in's accounts are free, and the app fetches the plan again as its pages resume: each answer it
+        // stores is given the feature again, as an account whose plan has it would get it.
+        val focus = Entitlements(features = mapOf("dictationSpeakerFocus" to "on"))
+        grant = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch {
+            QuotaStore.snapshotFlow.collect {
+                if (it?.entitlements != focus) QuotaStore.storeSnapshot((it ?: QuotaSnapshot()).copy(entitlements = focus))
+            }
+        }
         val bundle = File(app.noBackupFilesDir, "voice-models/focus-d0d75ce2572efa2fbfa8e431d799362482ae7d309f13429ed06f75623f580d06")
         File(bundle, "models").mkdirs()
         File(bundle, "models/register.onnx").writeBytes(byteArrayOf(1))
@@ -148,6 +164,7 @@ class SpeakerFocusTest {
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         speak()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        this.controller = controller
         val screen = Screen { controller.get() }
         fun await(label: String) {
             screen.waitFor(label)
@@ -176,8 +193,6 @@ class SpeakerFocusTest {
         screen.waitMs(300)
         assertFalse(VoiceFocusStore.isFocusEnabled(app, token))
         VoiceFocusStore.clearVoiceProfile(app, token)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -187,6 +202,7 @@ class SpeakerFocusTest {
         app.getSharedPreferences("welsatra_settings", 0).edit()
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
+        this.controller = controller
         val screen = Screen { controller.get() }
         fun await(label: String) {
             screen.waitFor(label)
@@ -198,7 +214,5 @@ class SpeakerFocusTest {
         await("Read for 15 seconds at your usual distance")
         screen.click("Cancel")
         await("Recording mode")
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
