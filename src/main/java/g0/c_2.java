@@ -52,4 +52,9 @@ public final class c_2 {
     public static M1.f_2 w() {
         return new M1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Outlined.HourglassTop (a knowledge item's pending index). */
+    public static a1.f_2 z() {
+        return new a1.f_2(androidx.compose.material.icons.outlined.HourglassTopKt.getHourglassTop(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

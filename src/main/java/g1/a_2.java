@@ -25,4 +25,9 @@ public final class a_2 {
     public static long f(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Icons.Outlined.Schedule (a knowledge item's added time). */
+    public static a1.f_2 z() {
+        return new a1.f_2(androidx.compose.material.icons.outlined.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

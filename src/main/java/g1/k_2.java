@@ -6,4 +6,9 @@ public final class k_2 {
 
     private k_2() {
     }
+
+    /** Icons.Outlined.Block (a knowledge item left out of retrieval). */
+    public static a1.f_2 j() {
+        return new a1.f_2(androidx.compose.material.icons.outlined.BlockKt.getBlock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -55,4 +55,14 @@ public final class b_2 {
     public static a1.f_2 i() {
         return new a1.f_2(androidx.compose.material.icons.automirrored.filled.BackspaceKt.getBackspace(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** Icons.Outlined.Description (a knowledge item's page count). */
+    public static a1.f_2 m() {
+        return new a1.f_2(androidx.compose.material.icons.outlined.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Icons.Outlined.ErrorOutline (a knowledge item's failed index). */
+    public static a1.f_2 n() {
+        return new a1.f_2(androidx.compose.material.icons.outlined.ErrorOutlineKt.getErrorOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

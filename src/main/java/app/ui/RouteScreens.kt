@@ -412,7 +412,8 @@ private fun DictionaryPage(token: String?) {
 
 /**
  * The knowledge base items (the store the share sheet and the keyboard use), each with its summary once the server gave
- * one and its on/off switch (shown only while the knowledge base is On); Add opens the add-text dialog.
+ * one and its on/off switch (shown only while the knowledge base is On); Add opens the add-text dialog; a row's View
+ * opens the item page (KbItemDetailScreen: rename, refetch, summary, delete).
  */
 @Composable
 private fun KnowledgePage(token: String?) {
@@ -421,6 +422,12 @@ private fun KnowledgePage(token: String?) {
     val items by store.items.collectAsState()
     val scope = rememberCoroutineScope()
     val adding = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<String?>(null) }
+    // A row's View (查看) opens the first commit's item page in the list's place; it closes itself (←, or its item gone).
+    selected.value?.let { id ->
+        app.kb.ui.KbItemDetailScreen(0, id, token, ComposerBridge.of(currentComposer)) { selected.value = null }
+        return
+    }
     Button(modifier = Modifier.padding(horizontal = 16.dp), onClick = { adding.value = true }) {
         Text(SoulComposables.localize("\u6dfb\u52a0\u77e5\u8bc6\u5e93\u5185\u5bb9"))
     }
@@ -437,7 +444,6 @@ private fun KnowledgePage(token: String?) {
                 style = MaterialTheme.typography.bodyMedium)
         }
     }
-    val selected = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(emptySet<String>()) }
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         itemsIndexed(items, key = { _, item -> item.id }) { index, item: KBItem ->
