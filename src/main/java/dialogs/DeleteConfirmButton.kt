@@ -13,10 +13,10 @@ import n1.V_2
 /** 删除: deletes the item, closes the dialog and the page. */
 @Suppress("UNUSED_PARAMETER")
 fun DeleteConfirmButton(store: KnowledgeStore, itemId: String, onClose: () -> Unit, showDialog: V_2<Boolean>, kind: Int):
-    @Composable () -> Unit = {
+    Any = kb.Slots.of(@Composable {
     TextButton(onClick = {
         store.deleteItem(itemId)
         showDialog.value = false
         onClose()
     }) { Text(SoulComposables.localize("\u5220\u9664")) }
-}
+})

@@ -12,6 +12,6 @@ import n1.V_2
 
 /** 取消: closes the dialog. */
 @Suppress("UNUSED_PARAMETER")
-fun CancelButtonContent(showDialog: V_2<Boolean>, kind: Int): @Composable () -> Unit = {
+fun CancelButtonContent(showDialog: V_2<Boolean>, kind: Int): Any = kb.Slots.of(@Composable {
     TextButton(onClick = { showDialog.value = false }) { Text(SoulComposables.localize("\u53d6\u6d88")) }
-}
+})

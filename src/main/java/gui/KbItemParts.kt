@@ -26,4 +26,4 @@ class RestartLambda(val changed: Int, val tag: Int, val first: Any, val second: 
 
 /** The summary's text. */
 @Suppress("UNUSED_PARAMETER")
-fun SummaryText(summary: String, kind: Int): @Composable () -> Unit = { Text(summary) }
+fun SummaryText(summary: String, kind: Int): Any = kb.Slots.of(@Composable { Text(summary) })

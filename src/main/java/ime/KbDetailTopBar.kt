@@ -27,7 +27,7 @@ import n1.V_2
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun KbDetailTopBar(titleDraft: V_2<String>, item: KBItem, store: KnowledgeStore, itemId: String, context: Context,
-    onClose: () -> Unit, menuExpanded: V_2<Boolean>, showDeleteDialog: V_2<Boolean>): @Composable () -> Unit = {
+    onClose: () -> Unit, menuExpanded: V_2<Boolean>, showDeleteDialog: V_2<Boolean>): Any = kb.Slots.of(@Composable {
     TopAppBar(
         title = { Text(item.title) },
         navigationIcon = { TextButton(onClick = ActionTask(item, context, itemId, store, titleDraft, onClose)) { Text("\u2190") } },
@@ -43,7 +43,7 @@ fun KbDetailTopBar(titleDraft: V_2<String>, item: KBItem, store: KnowledgeStore,
             }
         },
     )
-}
+})
 
 /** Clears a page flag (a dialog's dismiss). */
 @Suppress("UNUSED_PARAMETER")

@@ -49,20 +49,20 @@ class KbDetailRestart(val itemId: String, val onClose: () -> Unit, val highlight
 /** The delete dialog's title and the web page's open button label. */
 object KbComposables {
     @JvmField
-    val deleteDialogIcon: @Composable () -> Unit = { Text(SoulComposables.localize("\u5220\u9664")) }
+    val deleteDialogIcon: Any = kb.Slots.of(@Composable { Text(SoulComposables.localize("\u5220\u9664")) })
 
     @JvmField
-    val openLinkLabel: @Composable () -> Unit = { Text(SoulComposables.localize("\u6253\u5f00")) }
+    val openLinkLabel: Any = kb.Slots.of(@Composable { Text(SoulComposables.localize("\u6253\u5f00")) })
 }
 
 /** An item's text block: 0 its address, 1 and 2 its text (a web page's, a note's or file's), 3 the delete question. */
-fun KbItemTextContent(item: KBItem, kind: Int): @Composable () -> Unit = {
+fun KbItemTextContent(item: KBItem, kind: Int): Any = kb.Slots.of(@Composable {
     Text(when (kind) {
         0 -> item.url.orEmpty()
         3 -> SoulComposables.localize("\u5220\u9664\u300c{0}\u300d?", item.title)
         else -> item.extractedText.orEmpty()
     })
-}
+})
 
 /** The summary dialog (g1.i_2.a): the item's summary, closed by 关闭 or outside. */
 @Suppress("UNUSED_PARAMETER")

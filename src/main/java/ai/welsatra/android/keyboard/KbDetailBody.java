@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.dictation2.DictateSupport;
 import font.TextStyles;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function3;
 import graphics.Color2;
 import app.graphics.SolidColorBrush;
@@ -230,8 +230,9 @@ public final class KbDetailBody implements Function3 {
             composer.endGroup(false);
             // Single-line style and transparent container colours come from the
             // arguments above, and the style uses size 20 sp.
-            TextFieldComponent.textField(text, valueCallback, focusModifier, false, textStyle,
-                    KeyboardOptionsPresets.DEFAULT, null, false, null, null, null, false, 2, 0, null, colors,
+            // TextFieldComponent takes enabled, then the keyboard options in the tenth place.
+            TextFieldComponent.textField(text, valueCallback, focusModifier, true, textStyle,
+                    null, null, false, null, KeyboardOptionsPresets.DEFAULT, null, false, 2, 1, null, colors,
                     composer, 12779520, 113246208, 3800920);
             app.kb.ui.KbItemUiKt.KbItemHeader(item, composer, 0);
             // The refetch section has its own group so it can appear and disappear
