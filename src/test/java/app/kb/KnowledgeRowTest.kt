@@ -65,4 +65,38 @@ class KnowledgeRowTest {
         screen.waitMs(500)
         assertEquals(emptyList<String>(), KnowledgeStore.getInstance(context).items.value.map { it.title })
     }
+
+    /** 查看 opens the first commit's item page; a typed title is saved by ← (ActionTask 6, commitRename). */
+    @Test
+    fun viewOpensTheItemPageWhoseBackSavesTheNewTitle() {
+        val token = TestBackend.signIn("kb-view@example.com")
+        runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000L) }
+        context.getSharedPreferences("welsatra_settings", 0).edit()
+            .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, "context/knowledge")).setup()
+        this.controller = controller
+        val screen = Screen { controller.get() }
+        fun step(label: String, action: () -> String?) {
+            screen.waitFor(label)
+            assertNull(screen.show().joinToString("\n"), action())
+            screen.waitMs(300)
+        }
+        step(tr("添加知识库内容")) { screen.click(tr("添加知识库内容")) }
+        step(tr("笔记名称")) { screen.click(tr("笔记名称")) }
+        screen.type("Trip notes")
+        screen.waitMs(300)
+        step(tr("笔记文本")) { screen.click(tr("笔记文本")) }
+        screen.type("The train leaves at nine.")
+        screen.waitMs(300)
+        step(tr("添加")) { screen.click(tr("添加")) }
+        step("Trip notes") { screen.hold("Trip notes", 800) }
+        step(tr("查看")) { screen.click(tr("查看")) }
+        screen.waitFor("\u2190")
+        screen.type(" (Rome)")
+        screen.waitMs(300)
+        step("\u2190") { screen.click("\u2190") }
+        screen.waitMs(500)
+        assertEquals(listOf("Trip notes (Rome)"), KnowledgeStore.getInstance(context).items.value.map { it.title })
+        assertNotNull(screen.show().joinToString("\n"), screen.waitFor(tr("添加知识库内容")))
+    }
 }
