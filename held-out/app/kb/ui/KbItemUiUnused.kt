@@ -66,7 +66,7 @@ import rows.ItemRestartLambda
 import summary.SummaryRestart
 
 // Parts of KbItemUi.kt that nothing calls, moved here verbatim (held out): every top-level part but commitRename
-// (ActionTask.kt); DialogLayout is reached only from its own restart block b1.v_2.
+// (ActionTask.kt) and the item page (KbItemDetailScreen, KbItemHeader, MetaChip, SummarySection, KbItemContent, textFieldsIcon); DialogLayout is reached only from its own restart block b1.v_2.
 
 // Lazily built vector icons.
 @JvmField

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
-// Parts of KeyboardPageContent.java that nothing builds (variants 0, 1, 3 and 4 with their constructors; only
-// PhraseScreensKt builds variant 2), moved here unchanged (see HELPER-RULES, dead parts).
+// Parts of KeyboardPageContent.java that nothing builds (variants 0, 1 and 3 with their constructors; only
+// PhraseScreensKt builds variant 2; variant 4 is built as KbDetailBody.java), moved here unchanged (see HELPER-RULES, dead parts).
 
 import ai.welsatra.android.features.announcements.ButtonTextLambda;
 import ai.welsatra.android.features.kb.KBItem;
