@@ -105,7 +105,10 @@ public class ComposableLambda extends J0.b_2 implements Function2<Object, Object
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, c(composer), changed);
+            // A row's content gets the runtime's row scope under the name the files' blocks cast to, as v1.a_2 hands it.
+            Object scope = p1 instanceof androidx.compose.foundation.layout.RowScope && !(p1 instanceof P0.t0)
+                    ? new P0.t0((androidx.compose.foundation.layout.RowScope) p1) : p1;
+            return ((Function3) block).invoke(scope, c(composer), changed);
         }
 
         @Override
