@@ -51,9 +51,8 @@ object KbComposables {
     @JvmField
     val deleteDialogIcon: Any = kb.Slots.of(@Composable { Text(SoulComposables.localize("\u5220\u9664")) })
 
-    @JvmField
-    // A button's content: its row's slot takes the row scope.
-    val openLinkLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(SoulComposables.localize("\u6253\u5f00")) }
+    // A button's content: its row's slot takes the row scope (the files' button label, as a runtime lambda).
+    val openLinkLabel: Any get() = v1.a_2(ai.welsatra.android.features.announcements.ButtonTextLambda(SoulComposables.localize("\u6253\u5f00"), 0), true, 1846003210)
 }
 
 /** An item's text block: 0 its address, 1 and 2 its text (a web page's, a note's or file's), 3 the delete question. */
