@@ -680,6 +680,13 @@ public final class BackendServer {
         }
     }
 
+    /** The feedback the app posted (feedback), oldest first: each with its account and body. */
+    public List<Object> feedback() {
+        synchronized (store) {
+            return new ArrayList<>(store.feedback);
+        }
+    }
+
     /** The AI-answer reports the app posted (me/ai-reports), oldest first. */
     public List<Object> aiReports() {
         synchronized (store) {

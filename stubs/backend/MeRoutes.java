@@ -299,6 +299,13 @@ final class MeRoutes {
             case "POST feedback": {
                 long id = store.id();
                 store.feedback.add(Json.of("id", id, "account", a.id, "body", b));
+                // The recording is printed by its decoded size, the images and diagnostics by their count.
+                Map<String, Object> shown = new LinkedHashMap<>(b);
+                String audio = b.get("audio") == null ? null : Json.str(Json.map(b.get("audio")).get("data"));
+                if (audio != null) shown.put("audio", java.util.Base64.getDecoder().decode(audio).length + " bytes");
+                if (b.get("images") != null) shown.put("images", Json.list(b.get("images")).size());
+                if (b.get("diagnostics") != null) shown.put("diagnostics", Json.map(b.get("diagnostics")).size());
+                System.out.println("[backend] feedback " + shown);
                 return json(200, Json.of("ok", true, "id", id, "images", Json.list(b.get("images")).size()));
             }
             case "POST me/ai-reports": {

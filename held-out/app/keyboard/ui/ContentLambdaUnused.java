@@ -12,7 +12,7 @@ import app.keyboard.ui2.SettingsScreenKt;
 import app.ui.motion.h3_2;
 import java.util.ArrayList;
 
-// Parts of ContentLambda that nothing builds, moved here verbatim (held out): kinds 0-6, 9, 10, 12 and 13 (builders: SettingsContent 11, PhraseScreensKt 7 and 8, SkillScreenContent 14 = default; NavDestinationContent, which nothing builds)
+// Parts of ContentLambda that nothing builds, moved here verbatim (held out): kinds 0, 2-6, 9, 10, 12 and 13 (builders: SettingsContent 11, PhraseScreensKt 7 and 8, SkillScreenContent 14 = default; NavDestinationContent, which nothing builds)
 final class ContentLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ContentLambda {
@@ -77,27 +77,6 @@ final class ContentLambdaUnused {
                         composer.W(-1340358335);
                         composer.q(false);
                     }
-                }
-                return unit;
-            }
-            case 1: {
-                n1.p_2 composer = (n1.p_2) p1;
-                if ((3 & ((Number) p2).intValue()) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    composer.W(5004770);
-                    androidx.navigation.NavHostController callback = (androidx.navigation.NavHostController) first;
-                    boolean changed = composer.i(callback);
-                    Object rememberedValue = composer.M();
-                    // Rebuilt when callback differs from the last pass or the slot still holds
-                    // emptyKey; otherwise the earlier ControllerAction is reused.
-                    if (changed || rememberedValue == emptyKey) {
-                        rememberedValue = new ControllerAction(callback, 9);
-                        composer.f0(rememberedValue);
-                    }
-                    v6.a_2 action = (v6.a_2) rememberedValue;
-                    composer.q(false);
-                    components.SkillComposables.ActionButton(action, (i.g_2) second, composer, 0, 0);
                 }
                 return unit;
             }

@@ -1,4 +1,4 @@
-// All of HomeScreenContent, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
+// Parts of HomeScreenContent that nothing builds, moved here verbatim (held out): every kind but 1 (NavDestinationContent 5 builds kind 1, the feedback form)
 package app.keyboard.ui;
 
 import androidx.navigation.NavHostController;
@@ -16,18 +16,11 @@ import androidx.navigation.NavController;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 
-/**
- * Shared body for several screen parts. `kind` picks which callback is remembered and which part
- * is drawn. Values 0 to 4 have their own branch, and any other value falls to the default branch.
- */
-public final class HomeScreenContent implements Function2 {
+final class HomeScreenContentUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class HomeScreenContent {
     public final int kind;
     public final NavController $navController;
-
-    public HomeScreenContent(NavController navController, int kind) {
-        this.kind = kind;
-        this.$navController = navController;
-    }
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
@@ -64,26 +57,6 @@ public final class HomeScreenContent implements Function2 {
                     handler = (Function1) navigationAction;
                     composer.endReplaceableGroup(false);
                     SettingsScreenKt.ActionRow(handler, composer, 0);
-                }
-                return Unit.INSTANCE;
-            case 1:
-                composer = (Composer) composerObj;
-                if (((((Number) flagsObj).intValue() & 3) == 2) && composer.getSkipping()) {
-                    composer.skipToGroupEnding();
-                } else {
-                    composer.startReplaceableGroup(5004770);
-                    navController = this.$navController;
-                    changed = composer.changed(navController);
-                    navigationAction = composer.rememberedValue();
-                    if (changed || navigationAction == ComposerEmpty.EMPTY) {
-                        navigationAction = new NavigationClickHandler((NavHostController) navController, 1);
-                        composer.updateRememberedValue(navigationAction);
-                    }
-                    callback = (Function0) navigationAction;
-                    composer.endReplaceableGroup(false);
-                    // The mask 2 is binary 10, so only bit 1 is set, matching the null placeholder
-                    // passed as the second argument.
-                    ComposeKt.ModalSheet(callback, null, composer, 0, 2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -163,5 +136,6 @@ public final class HomeScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
+    }
     }
 }

@@ -1,4 +1,4 @@
-// All of NavDestinationContent, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
+// Parts of NavDestinationContent that nothing builds, moved here verbatim (held out): every destination but 5 and 16 (the graph MainActivity uses, app.ui.NavHostLambda, routes home/settings/feedback and history/feedback/{id} to those two)
 package app.keyboard.ui;
 
 import app.ui.NavigationClickHandler;
@@ -26,32 +26,12 @@ import app.upgrade.payment.PaywallKt;
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * Each instance renders one navigation destination, picked by the `destination` index. p casts its
- * four untyped arguments, draws that screen and always returns `unit`.
- */
-public final class NavDestinationContent implements v6.g_2 {
+final class NavDestinationContentUnused {
+    // Kept as members of a class named like the original, so the moved text reads as it stood there.
+    static final class NavDestinationContent {
     public final int destination;
     public final androidx.navigation.NavHostController navController;
 
-    public NavDestinationContent(androidx.navigation.NavHostController navController, int destination) {
-        this.destination = destination;
-        this.navController = navController;
-    }
-
-    /** The destination's argument checks: the flags are read and the scope and entry must be non-null. */
-    private static void checkArgs(Number flags, Object scope, String scopeName, Object entry, String entryName) {
-        flags.intValue();
-        w6.k_2.f(scopeName, scope);
-        w6.k_2.f(entryName, entry);
-    }
-
-    /**
-     * Cases 0, 10, 14 and 16 check their arguments inline rather than through checkArgs because
-     * they also read values from the entry's argument bundle. The other cases do not use the entry
-     * after the check.
-     */
-    @Override
     public final Object p(Object scopeObject, Object entryObject, Object composerObject, Object flags) {
         // Cases 1, 19 and 22 share this default tier. The other paywall cases name their own tier.
         UpgradeTier upgradeTier = UpgradeTier.ProFeature;
@@ -194,14 +174,6 @@ public final class NavDestinationContent implements v6.g_2 {
                 NavigationTabs.BottomBar(StringResources.localize("隐私与权限"), this.navController, null, CandidateItem.privacyContent, ComposerBridge.of((Object) composer), 3072, 4);
                 return unit;
             }
-            case 5: {
-                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
-                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
-                n1.p_2 composer = (n1.p_2) composerObject;
-                checkArgs((Number) flags, scope, "$this$composable", entry, "it");
-                NavigationTabs.BottomBar(StringResources.localize("帮助与反馈"), this.navController, null, ComposableLambda.remember(698207426, new HomeScreenContent(this.navController, 1), composer), ComposerBridge.of((Object) composer), 3072, 4);
-                return unit;
-            }
             case 6: {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
@@ -323,59 +295,6 @@ public final class NavDestinationContent implements v6.g_2 {
                 n1.p_2 composer = (n1.p_2) composerObject;
                 checkArgs((Number) flags, scope, "$this$composable", entry, "it");
                 NavigationTabs.BottomBar(StringResources.localize("键盘外观"), this.navController, null, ComposableLambda.remember(-1351052401, new HomeScreenContent(this.navController, 4), composer), ComposerBridge.of((Object) composer), 3072, 4);
-                return unit;
-            }
-            case 16: {
-                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;
-                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryObject;
-                n1.p_2 composer = (n1.p_2) composerObject;
-                ((Number) flags).intValue();
-                w6.k_2.f("$this$composable", scope);
-                w6.k_2.f("entry", entry);
-                BaseBundle arguments = entry.getArguments();
-                String id = arguments != null ? arguments.getString("id") : null;
-                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-                composer.W(5004770);
-                // The record is cached per `id` and is looked up again only when the argument
-                // changes or nothing is cached yet.
-                boolean idChanged = composer.g(id);
-                Object rememberedRecord = composer.M();
-                if (idChanged || rememberedRecord == empty) {
-                    HistoryStore historyStore = HistoryStore.Companion.getInstance(context);
-                    DictationHistoryItem item;
-                    // A null id and an id with no stored history item both lead to a null record,
-                    // which sends this entry down the leave-screen branch.
-                    if (id != null && (item = historyStore.find(id)) != null) {
-                        rememberedRecord = SharedUiUtils.toFeedbackRecord(item, historyStore);
-                    } else {
-                        rememberedRecord = null;
-                    }
-                    composer.f0(rememberedRecord);
-                }
-                FeedbackRecord feedbackRecord = (FeedbackRecord) rememberedRecord;
-                composer.q(false);
-                if (feedbackRecord == null) {
-                    // Unknown history item: leave the screen from an effect
-                    composer.W(1143014521);
-                    // The effect object is cached against `navController` in the same way as the
-                    // paywall back actions.
-                    composer.W(5004770);
-                    boolean changed = composer.i(this.navController);
-                    Object effect = composer.M();
-                    if (changed || effect == empty) {
-                        effect = new CandidateList(this.navController, null);
-                        composer.f0(effect);
-                    }
-                    composer.q(false);
-                    n1.d_2.h(unit, composer, (v6.e_2) effect);
-                    composer.q(false);
-                } else {
-                    // This branch opens a group key different from the null-record branch's, and
-                    // each branch closes its own group before returning.
-                    composer.W(1143131484);
-                    NavigationTabs.BottomBar(StringResources.localize("反馈问题"), this.navController, null, ComposableLambda.remember(1387198168, new ContentLambda(1, this.navController, feedbackRecord), composer), ComposerBridge.of((Object) composer), 3072, 4);
-                    composer.q(false);
-                }
                 return unit;
             }
             case 17: {
@@ -525,5 +444,6 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
         }
+    }
     }
 }

@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Parts of UiCallback that nothing builds, moved here verbatim (held out): every kind but 2, 7, 22, 26 and the default (29) (DictateSupport, ClipboardItemContent, TextCardSettingsContent, LanguageSettingsKt and KeyboardPanelContent build those)
+// Parts of UiCallback that nothing builds, moved here verbatim (held out): every kind but 2, 7, 22, 24, 26 and the default (29) (DictateSupport, ClipboardItemContent, TextCardSettingsContent, KeyboardComposable 5, LanguageSettingsKt and KeyboardPanelContent build those)
 final class UiCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class UiCallback {
@@ -438,17 +438,6 @@ final class UiCallbackUnused {
                 List uris = (List) obj;
                 Intrinsics.checkNotNullParameter("uris", uris);
                 CoroutineLaunchers.launch((CoroutineScope) this.first, null, null, new UriImportJob(uris, (Context) this.second, (MutableState2) this.third, null), 3);
-                return Unit.INSTANCE;
-            case 24:
-                ((Boolean) obj).getClass();
-                IntCompareUtils.hideKeyboard((View) this.first);
-                MutableState2 draftState = (MutableState2) this.third;
-                FeedbackDraft feedbackDraft = (FeedbackDraft) draftState.getValue();
-                feedbackDraft.getClass();
-                FeedbackReason feedbackReason = (FeedbackReason) this.second;
-                // Toggles the reason: a reason already in the tags is removed, and one that is
-                // absent is added.
-                draftState.setValue(FeedbackDraft.copy(feedbackDraft, null, null, null, feedbackDraft.tags.contains(feedbackReason) ? CollectionUtils.removeItem(feedbackDraft.tags, feedbackReason) : CollectionUtils.addItem(feedbackDraft.tags, feedbackReason), null, false, null, null, false, 503));
                 return Unit.INSTANCE;
             case 25:
                 HistoryStore historyStore = (HistoryStore) this.first;

@@ -8,7 +8,7 @@ import ai.welsatra.android.services.InviteCode;
 import android.content.Context;
 import java.io.File;
 
-// Parts of ActionDispatcher2 that nothing builds, moved here verbatim (held out): kinds 0, 1, 5, 6, 7, 10, 11, 12, 14, 15, 16, 18, 19.
+// Parts of ActionDispatcher2 that nothing builds, moved here verbatim (held out): kinds 0, 1, 6, 7, 10, 11, 12, 14, 15, 16, 18, 19.
 final class ActionDispatcher2Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionDispatcher2 {
@@ -46,13 +46,6 @@ final class ActionDispatcher2Unused {
             }
             case 1 -> {
                 ((v6.c_2) target).j((InviteCode) argument);
-                return unit;
-            }
-            // Playback is cancelled before the draft is updated with withRecord(null).
-            case 5 -> {
-                ((app.feedback.AudioPlayerState) target).cancel();
-                n1.V_2 draftState = (n1.V_2) argument;
-                draftState.setValue(((app.feedback.FeedbackDraft) draftState.getValue()).withRecord(null));
                 return unit;
             }
             case 6 -> {

@@ -55,17 +55,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavHostController
-import app.feedback.AudioPlayerState
-import app.ui.FeedbackRoute
 import app.ui.compose.ComposeHelpers
-import app.ui.compose.ScreenComposables
-import app.ui.compose.SharedUiUtils
 import compat.androidx.compose.runtime.StateBridge
 import n1.p_2
 
@@ -235,28 +226,6 @@ fun HistoryItemDetail(
     val onDone = v6.a_2 { selectedItemId.value = null; Unit }
     val onAction = if (feedbackOn && onFeedback != null) v6.a_2 { selectedItemId.value = null; onFeedback(item); Unit } else null
     ComposeHelpers.historyItemCard(item, v6.a_2 { onCopy.invoke() }, onDone, onAction, p_2.of(currentComposer), 0)
-}
-
-/**
- * "history/feedback/{id}": the entry as a feedback record (the first commit's ScreenComposables.AudioPlayerItem: its
- * text and, while its recording is kept, the player), above the feedback form. An unknown id goes back.
- */
-@Composable
-fun HistoryFeedbackPane(id: String?, navController: NavHostController) {
-    val context = LocalContext.current
-    val store = remember { app.history.HistoryStore.getInstance(context) }
-    val record = remember(id) { id?.let { store.find(it) }?.let { SharedUiUtils.toHistoryItemUi(it, store) } }
-    if (record == null) {
-        LaunchedEffect(id) { navController.popBackStack() }
-        return
-    }
-    val scope = rememberCoroutineScope()
-    val player = remember { AudioPlayerState(scope) }
-    DisposableEffect(player) { onDispose { player.cancel() } }
-    Column(modifier = Modifier.fillMaxWidth()) {
-        ScreenComposables.AudioPlayerItem(record, null, player, z1.q_2.of(Modifier.padding(16.dp)), p_2.of(currentComposer), 0)
-        FeedbackRoute(navController)
-    }
 }
 
 private fun retryItem(store: app.history.HistoryStore, item: DictationHistoryItem, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {

@@ -277,8 +277,8 @@ implements Function1 {
                 u0.f_2.f(homeGraph, "home/about", null, new J0.b_2(aboutRoute, true, 1786002433), 254);
                 SettingsNavLambda interfaceLanguageRoute = new SettingsNavLambda(navController, 3);
                 u0.f_2.f(homeGraph, "home/settings/interface-language", null, new J0.b_2(interfaceLanguageRoute, true, 132064928), 254);
-                // The feedback form, as the app/keyboard/ui graph has it (its body is RouteScreens.FeedbackRoute).
-                u0.f_2.f(homeGraph, "home/settings/feedback", null, new J0.b_2(new RouteContent(value, navController, 3), true, 132064929), 254);
+                // The feedback form and an entry's feedback, as the app/keyboard/ui graph has them (its destinations 5 and 16).
+                u0.f_2.f(homeGraph, "home/settings/feedback", null, new J0.b_2(new app.keyboard.ui.NavDestinationContent(navController, 5), true, 132064929), 254);
                 // The settings home, which the settings requests (RouteNavigator's SettingsRequests) open from home.
                 u0.f_2.f(homeGraph, "home/settings", null, new J0.b_2(new SettingsNavLambda(navController, 23), true, 132064930), 254);
                 SettingsNavLambda logRoute = new SettingsNavLambda(navController, 4);
@@ -305,7 +305,7 @@ implements Function1 {
                 androidx.navigation.NavGraphBuilder historyGraph = new androidx.navigation.NavGraphBuilder(provider, "history", "tab/history");
                 RouteContent historyRoute = new RouteContent(value, navController, 0);
                 u0.f_2.f(historyGraph, "history", null, new J0.b_2(historyRoute, true, 1338078261), 254);
-                u0.f_2.f(historyGraph, "history/feedback/{id}", null, new J0.b_2(new RouteContent(value, navController, 4), true, -168784675), 254);
+                u0.f_2.f(historyGraph, "history/feedback/{id}", null, new J0.b_2(new app.keyboard.ui.NavDestinationContent(navController, 16), true, -168784675), 254);
                 SettingsNavLambda historyUpgradeRoute = new SettingsNavLambda(navController, 14);
                 u0.f_2.f(historyGraph, "history/upgrade", null, new J0.b_2(historyUpgradeRoute, true, -168784674), 254);
                 SettingsNavLambda historyExportUpgradeRoute = new SettingsNavLambda(navController, 15);

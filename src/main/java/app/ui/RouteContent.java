@@ -2,14 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
-import app.icons.SoulComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Route content of MainActivity's tab graph (NavHostLambda kind 0), chosen by kind: 0 "history", 1
- * "account/soul", 2 "account/skills", 3 "home/settings/feedback", 4 "history/feedback/{id}". token is the session token the graph hands to its screens; the
+ * "account/soul", 2 "account/skills". token is the session token the graph hands to its screens; the
  * account pages sit in the shell's ScreenFrame (title and back).
  */
 public final class RouteContent implements Function4 {
@@ -30,17 +29,6 @@ public final class RouteContent implements Function4 {
             RouteScreens.HistoryRoute(this.token, this.navController, composer, 0);
             return Unit.INSTANCE;
         }
-        if (this.kind == 4) {
-            android.os.Bundle arguments = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
-            String id = arguments != null ? arguments.getString("id") : null;
-            Function2 feedback = (c, changed) -> {
-                app.history2.HistoryListPaneKt.HistoryFeedbackPane(id, this.navController, (Composer) c, 0);
-                return Unit.INSTANCE;
-            };
-            MainTabs.ScreenFrame(SoulComposables.translate("\u53cd\u9988\u95ee\u9898"), this.navController, null,
-                    J0.g_2.b(-168784674, feedback, composer), B0.q_2.of(composer), 3072, 4);
-            return Unit.INSTANCE;
-        }
         if (this.kind == 1) {
             // The soul page draws its frame itself: its top bar holds the page's sort toggle.
             RouteScreens.SoulListRoute(this.token, this.navController, composer, 0);
@@ -50,15 +38,10 @@ public final class RouteContent implements Function4 {
         String token = this.token;
         NavHostController navController = this.navController;
         Function2 body = (c, changed) -> {
-            if (kind == 2) {
-                RouteScreens.SkillListRoute(token, navController, (Composer) c, 0);
-            } else {
-                RouteScreens.FeedbackRoute(navController, (Composer) c, 0);
-            }
+            RouteScreens.SkillListRoute(token, navController, (Composer) c, 0);
             return Unit.INSTANCE;
         };
-        String title = kind == 3 ? SoulComposables.translate("\u5e2e\u52a9\u4e0e\u53cd\u9988") : RouteScreens.routeTitle(kind);
-        MainTabs.ScreenFrame(title, navController, null, J0.g_2.b(kind == 2 ? -1481704362 : 132064928, body, composer),
+        MainTabs.ScreenFrame(RouteScreens.routeTitle(kind), navController, null, J0.g_2.b(-1481704362, body, composer),
                 B0.q_2.of(composer), 3072, 4);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,15 +36,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import ai.welsatra.android.services.FeedbackReq
 import app.kb.logic.KnowledgeStore
 import app.ui.screens.ScreenComponents
 import compat.androidx.compose.runtime.StateBridge
-import app.feedback.FeedbackDraft
-import app.feedback.FeedbackKind
-import app.feedback.FeedbackReqBuilder
-import app.feedback.collectDiagnostics
-import app.feedback.submitFeedback
 import app.history2.ShowHistoryScreen
 import app.icons.SoulComposables
 import app.keyboard.CacheStoreProvider
@@ -70,9 +63,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import compat.androidx.compose.runtime.ComposerBridge
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import skills.SkillRepository
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -479,66 +470,6 @@ private fun KnowledgeRow(item: KBItem, index: Int, count: Int, store: KnowledgeS
         @Suppress("UNCHECKED_CAST")
         app.kb.logic.ItemSwipeContent(open as app.functions.Function1<in Boolean, Unit>, item, bridge(confirm), bridge(selected), scope, store,
             token, context, index, count, bridge(busy)).invoke(this, ComposerBridge.of(currentComposer), 0)
-    }
-}
-
-/**
- * "home/settings/feedback": the feedback form (a problem or a suggestion, the text, an optional contact, whether the
- * device's diagnostics go along). Submit builds the request from the draft (FeedbackReqBuilder applies the caps) and
- * posts it; success goes back, a failure shows the returned message.
- */
-@Composable
-fun FeedbackRoute(navController: NavHostController) {
-    val context = LocalContext.current
-    var draft by remember { mutableStateOf(FeedbackDraft()) }
-    var sending by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FeedbackKind.all.forEach { kind ->
-                FilterChip(
-                    selected = draft.kind == kind,
-                    onClick = { draft = FeedbackDraft.copy(draft, kind, null, null, null, null, false, null, null, false, 510) },
-                    label = { Text(SoulComposables.localize(if (kind == FeedbackKind.Bug) "\u95ee\u9898" else "\u5efa\u8bae")) },
-                )
-            }
-        }
-        OutlinedTextField(
-            value = draft.text,
-            onValueChange = { draft = FeedbackDraft.copy(draft, null, it, null, null, null, false, null, null, false, 509) },
-            modifier = Modifier.fillMaxWidth(),
-            minLines = 4,
-        )
-        OutlinedTextField(
-            value = draft.contact,
-            onValueChange = { draft = FeedbackDraft.copy(draft, null, null, null, null, null, false, it, null, false, 447) },
-            label = { Text(SoulComposables.localize("\u8054\u7cfb\u65b9\u5f0f\uff08\u9009\u586b\uff09")) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        RouteRow(title = SoulComposables.localize("\u9644\u5e26\u8bca\u65ad\u4fe1\u606f"), subtitle = null, onClick = null) {
-            Switch(
-                checked = draft.includeDiagnostics,
-                onCheckedChange = { on -> draft = FeedbackDraft.copy(draft, null, null, null, null, null, false, null, null, on, 255) },
-            )
-        }
-        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Button(
-            enabled = !sending && draft.text.isNotBlank(),
-            onClick = {
-                sending = true
-                scope.launch {
-                    val error = withContext(Dispatchers.IO) {
-                        @Suppress("UNCHECKED_CAST")
-                        val build = FeedbackReqBuilder(draft, collectDiagnostics(context).toMap(), null) as suspend (CoroutineScope) -> FeedbackReq
-                        submitFeedback(context, build(this))
-                    }
-                    sending = false
-                    message = error
-                    if (error == null) navController.popBackStack()
-                }
-            },
-        ) { Text(SoulComposables.localize("\u63d0\u4ea4")) }
     }
 }
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
-/** Jobs C11 and C10 from the history page: an Ask's card reports the answer; a dictation's feedback page plays its recording. */
+/** Jobs C11 and C10 from the history page: an Ask's card reports the answer; a dictation's feedback page plays its recording and reports it. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryCardTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -87,6 +87,10 @@ class HistoryCardTest {
         assertNotNull(screen.waitFor("Submit"))
         assertTrue(screen.find("Call Ann") != null && screen.find("Play recording") == null)
         assertNull(screen.click("Back"))
+        // An id that isn't in the history leaves its page.
+        controller!!.newIntent(Screen.intent(MainActivity::class.java, "history/feedback/nosuch"))
+        screen.waitMs(1000)
+        assertTrue(screen.find("Meet me at noon") != null && screen.find("Submit") == null)
         assertNotNull(screen.show().joinToString("\n"), screen.waitFor("Meet me at noon"))
         assertNull(screen.hold("Meet me at noon", 800))
         assertNotNull(screen.waitFor("Report a problem"))
@@ -95,5 +99,16 @@ class HistoryCardTest {
         assertNull(screen.click("Play recording"))
         assertNotNull(screen.waitFor("Pause"))
         assertNotNull(screen.waitFor("Play recording"))
+        // A reason picked, Submit sends the entry's record with its tags and the recording.
+        assertEquals("\"Submit\" is disabled", screen.click("Submit"))
+        assertNull(screen.click("\u6709\u9519\u5b57"))
+        screen.waitMs(300)
+        assertNull(screen.click("Submit"))
+        host.waitFor { TestBackend.server.feedback().any { "Meet me at noon" in it.toString() } }
+        val sent = TestBackend.server.feedback().single { "Meet me at noon" in it.toString() } as Map<*, *>
+        val body = sent["body"] as Map<*, *>
+        val record = body["record"] as Map<*, *>
+        assertEquals(listOf("bug", "dictate", "Meet me at noon", listOf("typo")), listOf(body["kind"], record["kind"], record["text"], record["tags"]))
+        assertEquals(32044, java.util.Base64.getDecoder().decode((body["audio"] as Map<*, *>)["data"] as String).size)
     }
 }

@@ -103,6 +103,18 @@ class ShellJobsTest {
         assertNotNull("no settings home:\n" + dump(), screen.waitFor("Keyboard Appearance"))
         assertEquals(null, screen.click("Help & feedback"))
         assertNotNull("no feedback page:\n" + dump(), screen.waitFor("Submit"))
+        // An empty form can't be sent; a suggestion goes with its contact.
+        assertEquals("\"Submit\" is disabled", screen.click("Submit"))
+        assertEquals(null, screen.click("\u5efa\u8bae"))
+        assertTrue(screen.type("The dark theme is too dim"))
+        assertEquals(null, screen.click("\u8054\u7cfb\u65b9\u5f0f\uff08\u9009\u586b\uff09"))
+        assertTrue(screen.type("me@example.com"))
+        screen.waitMs(300)
+        assertEquals(null, screen.click("Submit"))
+        host.waitFor { TestBackend.server.feedback().any { "too dim" in it.toString() } }
+        val body = (TestBackend.server.feedback().single { "too dim" in it.toString() } as Map<*, *>)["body"] as Map<*, *>
+        assertEquals(listOf("suggestion", "The dark theme is too dim", "me@example.com", null),
+            listOf(body["kind"], body["text"], body["contact"], body["record"]))
         // The keyboard's check-dict request opens the same home.
         assertEquals(null, screen.click("Back"))
         screen.click("Back")

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.collections.CollectionUtil;
 import app.collections.CollectionUtils;
+import app.feedback.FeedbackDraft;
+import app.feedback.FeedbackReason;
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState2;
 import kotlin.Unit;
@@ -21,8 +23,10 @@ import app.keyboard.CapsuleHoldSetting;
 import app.keyboard.FeatureAccess;
 import app.keyboard.InputSurfaces;
 import w6.Intrinsics;
+import utils.IntCompareUtils;
 
 import android.content.Context;
+import android.view.View;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -107,6 +111,17 @@ public final class UiCallback implements Function1<Object, Object>, v6.c_2 {
                 } else {
                     ((Function0) this.second).invoke();
                 }
+                return Unit.INSTANCE;
+            case 24:
+                ((Boolean) obj).getClass();
+                IntCompareUtils.hideKeyboard((View) this.first);
+                MutableState2 draftState = (MutableState2) this.third;
+                FeedbackDraft feedbackDraft = (FeedbackDraft) draftState.getValue();
+                feedbackDraft.getClass();
+                FeedbackReason feedbackReason = (FeedbackReason) this.second;
+                // Toggles the reason: a reason already in the tags is removed, and one that is
+                // absent is added.
+                draftState.setValue(FeedbackDraft.copy(feedbackDraft, null, null, null, feedbackDraft.tags.contains(feedbackReason) ? CollectionUtils.removeItem(feedbackDraft.tags, feedbackReason) : CollectionUtils.addItem(feedbackDraft.tags, feedbackReason), null, false, null, null, false, 503));
                 return Unit.INSTANCE;
             case 26:
                 String key = (String) obj;

@@ -63,6 +63,13 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 }
                 return unit;
             }
+            // Playback is cancelled before the draft is updated with withRecord(null).
+            case 5 -> {
+                ((app.feedback.AudioPlayerState) target).cancel();
+                n1.V_2 draftState = (n1.V_2) argument;
+                draftState.setValue(((app.feedback.FeedbackDraft) draftState.getValue()).withRecord(null));
+                return unit;
+            }
             // target always runs before argument.
             case 8 -> {
                 ((v6.a_2) target).a();
