@@ -2,18 +2,25 @@ package host
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.provider.Settings
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -66,6 +73,7 @@ class AppSession {
             }
             if (keyboardShown) {
                 keyboard!!.line(line)
+                runStarted()
                 continue
             }
             when (command) {
@@ -107,6 +115,7 @@ class AppSession {
             }
             // Lets the command's recomposition and the work it started settle before the next line.
             if (command != "wait") screen.waitMs(200)
+            if (runStarted()) screen.waitMs(200)
             System.out.flush()
         }
     }
@@ -119,12 +128,15 @@ class AppSession {
         if (keyboardShown) keyboard!!.hide()
         keyboardShown = false
         if (!::controller.isInitialized) {
-            controller = Robolectric.buildActivity(cls, Screen.intent(cls, start)).setup()
+            controller = Robolectric.buildActivity(cls, pending.removeFirstOrNull() ?: Screen.intent(cls, start)).setup()
             screen = Screen { controller.get() }
             screen.step = { ms -> compose.mainClock.advanceTimeBy(ms, false) }
         } else if (!controller.get().inFront()) {
-            controller.restart().resume()
+            controller.restart()
         }
+        // What the keyboard sent MainActivity meanwhile (a route or a link) reaches it as it comes back.
+        while (pending.isNotEmpty()) controller.newIntent(pending.removeFirst())
+        if (!controller.get().inFront()) controller.resume()
         screen.waitMs(300)
         println("app shown")
     }
@@ -137,6 +149,46 @@ class AppSession {
         keyboard = (keyboard ?: KeyboardSession(compose)).also { it.open() }
         keyboardShown = true
         println("keyboard shown")
+    }
+
+    /** The intents for MainActivity that the keyboard started while it showed, delivered at the next `app`. */
+    private val pending = ArrayList<Intent>()
+
+    /**
+     * Runs what the app or the keyboard started of the app's own, as a phone does: an intent for MainActivity (the
+     * keyboard's More settings tile, its announcement bar's link) reaches MainActivity as a new intent (from the
+     * keyboard, when the app comes back), and an activity that MainActivity started for a result (the Alipay cashier)
+     * runs over it until it finishes, its result going back to MainActivity. Other starts stay for `started` and the
+     * lines that answer them (the permission pages, the capture screen). Returns whether it ran something.
+     */
+    private fun runStarted(): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val instrumentation = Shadow.extract<ShadowInstrumentation>(InstrumentationRegistry.getInstrumentation())
+        val queue = ReflectionHelpers.getField<MutableList<Intent>>(instrumentation, "startedActivities")
+        val forResult = ReflectionHelpers.getField<List<ShadowActivity.IntentForResult>>(instrumentation, "startedActivitiesForResults")
+        val own = synchronized(queue) {
+            queue.filter { intent ->
+                val target = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                    ?.takeIf { it.packageName == app.packageName }?.name
+                target == cls.name || target != null && forResult.any { it.intent === intent && it.requestCode >= 0 }
+            }.onEach { queue.remove(it) }
+        }
+        for (intent in own) {
+            val target = intent.component?.className ?: cls.name
+            if (target == cls.name) {
+                if (keyboardShown || !::controller.isInitialized) pending.add(intent) else controller.newIntent(intent)
+                continue
+            }
+            val front = controller.get().inFront()
+            if (front) controller.pause()
+            @Suppress("UNCHECKED_CAST")
+            val page = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup()
+            waitFor { page.get().isFinishing }
+            shadowOf(controller.get()).receiveResult(intent, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+            if (front) controller.resume()
+            page.pause().stop().destroy()
+        }
+        return own.isNotEmpty()
     }
 
     /** Ends what the run started (a test's run): the keyboard's service and views, then the app's activity. */
