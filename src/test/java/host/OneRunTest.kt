@@ -97,4 +97,20 @@ class OneRunTest {
             email = "emoji@example.com")
         assertTrue(out, out.lines().any { it.startsWith("editor: \"\ud83d\udc4b\ud83c\udffd\"") })
     }
+
+    @Test
+    fun theAlipayCashierTheAppStartsRunsAndItsUnpaidAnswerLeavesThePlanFree() {
+        val out = run("home/upgrade", "wait 1000", "click Yearly", "click Upgrade to Pro", "wait 500", "show", "started",
+            email = "cashier@example.com")
+        // The cashier ran and answered; the page is back to its button, not waiting for Alipay.
+        assertTrue(out, out.substringAfterLast("Best value").lines().any { it == "Upgrade to Pro" } && "AlipayCashierActivity" !in out)
+        assertTrue(out, ai.welsatra.android.support.QuotaStore.snapshotFlow.value?.tier != "pro")
+    }
+
+    @Test
+    fun theKeyboardsAnnouncementBarOpensItsNoteInTheApp() {
+        val out = run(null, "keyboard", "wait 3000", "tap Hold space to talk", "app", "wait 500", "show",
+            email = "bar@example.com")
+        assertTrue(out, "Hold the space bar and speak; let go to insert the text." in out.substringAfterLast("app shown"))
+    }
 }
