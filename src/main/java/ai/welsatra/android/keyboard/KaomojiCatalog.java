@@ -22,12 +22,12 @@ public final class KaomojiCatalog {
         return kaomojis;
     }
 
-    /** Keeps only the entries the glyph check accepts, in order. */
+    /**
+     * Keeps only the entries each of whose code points the glyph check accepts, in order (KaomojiListLoader's split: a
+     * face is several glyphs, and the font answers for one glyph at a time).
+     */
+    @SuppressWarnings("unchecked")
     public static List<String> filterRenderable(List<String> kaomojis, GlyphCheck glyphCheck) {
-        List<String> renderable = new ArrayList<>();
-        for (String kaomoji : kaomojis) {
-            if ((Boolean) glyphCheck.j(kaomoji)) renderable.add(kaomoji);
-        }
-        return renderable;
+        return KaomojiListLoader.splitByRenderable(new ArrayList<>(kaomojis), new GlyphChecker(glyphCheck.paint, glyphCheck.kind)).items;
     }
 }
