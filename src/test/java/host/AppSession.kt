@@ -1,6 +1,7 @@
 package host
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -167,14 +168,13 @@ class AppSession {
         val queue = ReflectionHelpers.getField<MutableList<Intent>>(instrumentation, "startedActivities")
         val forResult = ReflectionHelpers.getField<List<ShadowActivity.IntentForResult>>(instrumentation, "startedActivitiesForResults")
         val own = synchronized(queue) {
-            queue.filter { intent ->
-                val target = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
-                    ?.takeIf { it.packageName == app.packageName }?.name
-                target == cls.name || target != null && forResult.any { it.intent === intent && it.requestCode >= 0 }
-            }.onEach { queue.remove(it) }
+            queue.mapNotNull { intent ->
+                val target = (intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) })
+                    ?.takeIf { it.packageName == app.packageName }?.className
+                target?.takeIf { it == cls.name || forResult.any { r -> r.intent === intent && r.requestCode >= 0 } }?.let { intent to it }
+            }.onEach { queue.remove(it.first) }
         }
-        for (intent in own) {
-            val target = intent.component?.className ?: cls.name
+        for ((intent, target) in own) {
             if (target == cls.name) {
                 if (keyboardShown || !::controller.isInitialized) pending.add(intent) else controller.newIntent(intent)
                 continue

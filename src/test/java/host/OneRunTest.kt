@@ -109,8 +109,11 @@ class OneRunTest {
 
     @Test
     fun theKeyboardsAnnouncementBarOpensItsNoteInTheApp() {
+        // The announcement stores are one per process: an earlier test's keyboard fetched the feed and showed the bar.
+        ai.welsatra.android.features.announcements.AnnouncementStore.instance = null
+        ai.welsatra.android.features.announcements.AnnouncementLocalStore.instance = null
         val out = run(null, "keyboard", "wait 3000", "tap Hold space to talk", "app", "wait 500", "show",
-            email = "bar@example.com")
+            email = "onerun-bar@example.com")
         assertTrue(out, "Hold the space bar and speak; let go to insert the text." in out.substringAfterLast("app shown"))
     }
 }
