@@ -380,7 +380,8 @@ final class AiStandIns {
     // where the reply names the turn number and the audio it got. redo_options answers
     // {"type":"optionsPending"} then {"type":"options","options":[{label,text}...]} from the last
     // reply. Past the daily voice-turn limit it sends {"type":"error","code":"voice_turns_exhausted"}
-    // and closes with 1008. No audio is sent back.
+    // and closes with 1008. No audio is sent back. The end of a session (the app's close, or a dropped connection) is
+    // printed once: [backend] voice session end CODE REASON after N turn(s).
 
     static final class VoiceSocket extends WebSocketListener {
         final Store store;
@@ -392,6 +393,7 @@ final class AiStandIns {
         int turn;
         String lastReply = "";
         ScheduledFuture<?> endOfTurn;
+        boolean ended;
 
         VoiceSocket(Store store, Store.Account acct, ScheduledExecutorService timer) {
             this.store = store;
@@ -435,8 +437,21 @@ final class AiStandIns {
 
         @Override
         public synchronized void onClosing(WebSocket ws, int code, String reason) {
-            if (endOfTurn != null) endOfTurn.cancel(false);
             ws.close(1000, null);
+            end(code + " " + reason);
+        }
+
+        @Override
+        public synchronized void onFailure(WebSocket ws, Throwable t, okhttp3.Response response) {
+            end("dropped");
+        }
+
+        synchronized void end(String how) {
+            if (endOfTurn != null) endOfTurn.cancel(false);
+            if (!ended) {
+                ended = true;
+                System.out.println("[backend] voice session end " + how + " after " + turn + " turn(s)");
+            }
         }
 
         synchronized void endTurn(WebSocket ws) {

@@ -13,6 +13,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.combinedClickable
@@ -143,6 +144,21 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
 
     companion object {
         var historyCache: ImageVector? = null
+
+        /**
+         * The agent's animated avatar in place of the orb (the XiaoniAvatar feature): its art and animation are held
+         * nowhere, so it is a plain placeholder, one solid circle (lighter on a dark theme); the phase, lines, card,
+         * level and restart count it would follow are taken as given.
+         */
+        @JvmStatic
+        @Composable
+        fun avatar(
+            @Suppress("UNUSED_PARAMETER") phase: ai.welsatra.android.keyboard.VoicePhase, @Suppress("UNUSED_PARAMETER") lines: List<*>,
+            @Suppress("UNUSED_PARAMETER") card: String?, @Suppress("UNUSED_PARAMETER") level: () -> Any?, dark: Boolean,
+            modifier: Modifier, @Suppress("UNUSED_PARAMETER") restartCount: Int = 0,
+        ) {
+            Box(modifier.background(if (dark) Color(0xFFB0A8FF) else Color(0xFF5B4BDB), androidx.compose.foundation.shape.CircleShape))
+        }
 
         @JvmStatic
         fun copyToClipboard(context: Context, text: String) {

@@ -25,81 +25,8 @@ import java.util.Locale;
 
 public final class KeyboardComposablesUnused {
 
-    // Moved from KeyboardComposables (kK, 2026-12-17, rule b): buildModeHalo (no caller) and drawMicLevelWave (only its
-    // own restart lambda AnnouncementBannerRenderer calls it).
-    /**
-     * Builds halo colours for the five input modes from the theme colours, the remote glow
-     * snapshot, the language and the SpaceHoldGlow gate.
-     */
-    public static final ModeHaloHexes buildModeHalo(int kc, n1.p_2 composer, boolean isDark) {
-        composer.W(-1158589104);
-        // Only the isDark bits are forwarded, so themeColorHexes sees no other argument's pair.
-        int themeBits = kc & 0xe;
-        List themeColors = themeColorHexes(themeBits, composer, isDark);
-        ItemVisibility gates = (ItemVisibility) composer.l(ItemIcons.LocalItemVisibility);
-        RemoteConfig cfg = (RemoteConfig) n1.d_2.y(RemoteConfigStore.INSTANCE.getConfigFlow(), composer).getValue();
-        composer.W(5004770);
-        boolean cfgChanged = composer.g(cfg);
-        Object snapshot = composer.M();
-        n1.P empty = n1.l_2.a;
-        // The snapshot is re-read from RemoteConfigStore whenever the config object differs from
-        // the one stored.
-        if (cfgChanged || snapshot == empty) {
-            snapshot = RemoteConfigStore.INSTANCE.getSpaceHoldGlowSnapshot();
-            composer.f0(snapshot);
-        }
-        SpaceHoldGlowSnapshot holdSnapshot = (SpaceHoldGlowSnapshot) snapshot;
-        composer.q(false);
-        String language = (String) composer.l(LocalLanguage);
-        boolean j = gates.isOn(CommandSpec.SpaceHoldGlow);
-        composer.W(-1224400529);
-        boolean a_1 = composer.h(j) | composer.g(holdSnapshot) | composer.g(language);
-        boolean a_2 = ((themeBits ^ 6) > 4 && composer.h(isDark) || (kc & 6) == 4) | a_1
-                | composer.g(themeColors);
-        Object t = composer.M();
-        if (a_2 || t == empty) {
-            // Runs before enabled and haloColors are read, using the same language and isDark.
-            holdSnapshot.prepare(language, isDark);
-            boolean enabled = holdSnapshot.enabled;
-            w6.k_2.f("themeColors", themeColors);
-            // With the gate off, every mode colour is null, the map is empty and the halo is
-            // disabled.
-            if (!j) {
-                t = new ModeHaloHexes(null, null, null, null, null, i6.w_2.a, false);
-            } else {
-                // Insertion order is dictate, translate, expand, ask, refine, and the map keeps
-                // that order.
-                Iterable modes = i6.o_2.H(new String[]{"dictate", "translate", "expand", "ask", "refine"});
-                int capacity;
-                LinkedHashMap linkedMap = new LinkedHashMap<>(
-                        (capacity = i6.A_2.z(i6.p_2.O(modes, 10))) < 16 ? 16 : capacity);
-                for (Object mode : modes) {
-                    linkedMap.put(mode, holdSnapshot.haloColors(language, (String) mode, isDark, themeColors));
-                }
-                List themeBits1 = (List) linkedMap.get("dictate");
-                List themeBits2 = (List) linkedMap.get("translate");
-                List themeBits3 = (List) linkedMap.get("expand");
-                List themeBits4 = (List) linkedMap.get("ask");
-                List themeBits5 = (List) linkedMap.get("refine");
-                // A mode with no list gets null. The halo is enabled only if the snapshot enables
-                // it and at least one theme colour exists.
-                t = new ModeHaloHexes(
-                        themeBits1 != null ? (String) i6.n_2.g0(themeBits1) : null,
-                        themeBits2 != null ? (String) i6.n_2.g0(themeBits2) : null,
-                        themeBits3 != null ? (String) i6.n_2.g0(themeBits3) : null,
-                        themeBits4 != null ? (String) i6.n_2.g0(themeBits4) : null,
-                        themeBits5 != null ? (String) i6.n_2.g0(themeBits5) : null,
-                        linkedMap,
-                        enabled && !themeColors.isEmpty());
-            }
-            composer.f0(t);
-        }
-        ModeHaloHexes modeGlow = (ModeHaloHexes) t;
-        composer.q(false);
-        composer.q(false);
-        return modeGlow;
-    }
-
+    // Moved from KeyboardComposables (kK, 2026-12-17, rule b): drawMicLevelWave (only its own restart lambda
+    // AnnouncementBannerRenderer calls it).
     /**
      * Draws the mic level as a square canvas. Bit pairs in changed: kc 0x6, micLevel 0x30,
      * scalePref 0x180, barColor 0xc00, capsuleWidthDp 0x6000. defaultsMask bit 0x8 marks barColor

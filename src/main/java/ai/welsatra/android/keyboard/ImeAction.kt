@@ -89,10 +89,12 @@ class ImeAction(
       // The variants request timed out: it stops and the card goes.
       3 -> service.closeVariants()
       4 -> {
+        // Hanging up closes the socket politely (as the app's voice chat does), the panel goes and the keys come back.
         val session = service.voiceSession
         service.voiceSession = null
-        session?.endSession(null)
+        session?.closeSocket()
         service.autoCommitState.value = VoiceUiState(null, 511)
+        service.voiceAgentOpen.value = false
         Unit
       }
       5 -> {
@@ -101,6 +103,10 @@ class ImeAction(
         // first, and the observable voice state afterwards.
         val mute = !state.muted
         service.voiceSession?.setMuted(mute)
+        // Muting clears the input level, so the orb stops showing sound.
+        if (mute) {
+          service.voiceInputLevel = 0.0f
+        }
         service.autoCommitState.value = state.copy(muted = mute)
         Unit
       }

@@ -166,7 +166,8 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     return h6.y_2.a;
                 }
             case 19:
-                return this.service.hintText;
+                // The voice agent's input level, which its panel's orb follows.
+                return this.service.voiceInputLevel;
             case 20:
                 {
                     // kA (judgment): the popup controller is the microphone popup's (the only popup the service keeps).

@@ -219,7 +219,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       app.input.ClipHolder primaryReference = service.clipboardSuggestionsOn
             ? service.getController().buildSuggestionText() : null;
       app.input.ClipHolder currentReference = service.currentReference;
-      n1.d0_2 referenceToggle = service.referenceToggled;
+      // Y2: the voice agent's panel is open (the panel shows toggledReference in its top bar).
+      n1.d0_2 referenceToggle = service.voiceAgentOpen;
       // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
       // as referenceToggled and passed separately.
       app.input.ClipHolder toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? service.toggledReference : null;

@@ -1061,7 +1061,7 @@ public abstract class KeyboardLayouts {
             composer.t();
 
             KeyboardMiniBarHost miniBar = (KeyboardMiniBarHost) composer.l(KeyboardRootLocals.miniBarHost);
-            // The panel's agent state: the voice agent's, shown in place of the keys while a conversation is on.
+            // The voice agent's state, which KeyboardPanel's mini bar branch is handed (the agent's own panel reads it too).
             VoiceUiState agentState = (VoiceUiState) composer.l(KeyboardRootLocals.voiceAgent);
             AssistantComposeBinding assistantBinding = (AssistantComposeBinding) composer.l(KeyboardAssistantUi.getEmptyRowPolicy());
             InputSessionState session;
@@ -1419,7 +1419,7 @@ public abstract class KeyboardLayouts {
                     onCardCopy, onCardInsert, onCardTaskToggle, onCardAddToCalendar, onVariantPick, onVariantsClose,
                     onVariantsRefresh, onDrawerLongPress, extraItems, onExtraPick, onSelectionChange,
                     onSelectionClear, selectionSet, drawerItems, imagePickerParams, alertVisible, drawerUi,
-                    miniBarVisible || agentState != null && agentState.active, agentState,
+                    miniBarVisible, agentState,
                     dictate, candidates, editEnabled, cardLoading, composingPreedit, topCard, lockVisible,
                     candidatesExpanded, badgeVisible, measuredWidthState, keyScale, surfaceTabsState, scope,
                     onSurfaceModeChange, onShiftActionState, capsuleVisibleState, pressedKeys, badgeVisibleState,

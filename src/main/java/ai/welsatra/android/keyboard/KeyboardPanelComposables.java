@@ -1189,4 +1189,141 @@ public abstract class KeyboardPanelComposables {
             };
         }
     }
+
+    /**
+     * Defaults: empty modifier (bit 8), dark true (32), glow true (64) and no fixedSize (128).
+     */
+    public static final void PhaseOrb(v6.a_2 level, VoicePhase phase, long color, z1.q_2 modifier, float size,
+            boolean dark, boolean glow, Integer fixedSize, n1.p_2 composer, int changed, int defaults) {
+        w6.k_2.f("level", level);
+        w6.k_2.f("phase", phase);
+        composer.X(262312789);
+        int dirty = (composer.i(level) ? 4 : 2) | changed | (composer.e(phase.ordinal()) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(color) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        z1.q_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        dirty |= composer.d(size) ? 16384 : 8192;
+        int darkDefault = defaults & 32;
+        if (darkDefault != 0) {
+            dirty |= 196608;
+        } else {
+            dirty |= composer.h(dark) ? 131072 : 65536;
+        }
+        int glowDefault = defaults & 64;
+        if (glowDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.h(glow) ? 1048576 : 524288;
+        }
+        int fixedSizeDefault = defaults & 128;
+        if (fixedSizeDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composer.g(fixedSize) ? 8388608 : 4194304;
+        }
+        Integer fixedSize2;
+        if ((dirty & 4793491) == 4793490 && composer.C()) {
+            composer.Q();
+            fixedSize2 = fixedSize;
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = z1.n_2.a;
+            }
+            if (darkDefault != 0) {
+                dark = true;
+            }
+            if (glowDefault != 0) {
+                glow = true;
+            }
+            if (fixedSizeDefault != 0) {
+                fixedSize2 = null;
+            } else {
+                fixedSize2 = fixedSize;
+            }
+            // (dirty >> 15) & 14 moves dark from slot 5 into slot 0 of the callee.
+            ModeHaloHexes hexes = KeyboardComposables.buildModeHalo((dirty >> 15) & 14, composer, dark);
+            String askHex = hexes.ask;
+            composer.W(-1633490746);
+            boolean colorChanged = composer.g(askHex) | (dirty & 896) == 256;
+            Object colorSlot = composer.M();
+            n1.P empty = n1.l_2.a;
+            if (colorChanged || colorSlot == empty) {
+                String hex = hexes.ask;
+                // A non-null "ask" hex overrides the passed colour. Color.parseColor throws
+                // IllegalArgumentException on a malformed hex, here and in both loops below.
+                long resolved = hex != null ? G1.P.c(Color.parseColor(hex)) : color;
+                G1.y_2 resolvedColor = new G1.y_2(resolved);
+                composer.f0(resolvedColor);
+                colorSlot = resolvedColor;
+            }
+            long orbColor = ((G1.y_2) colorSlot).a;
+            composer.q(false);
+            GlowStyle motion = resolveGlowMotion("agent", composer);
+            // The reveal target is 0 while Idle (the agent connecting, VoiceCallbacks) and 1 in every other phase.
+            n1.S0_2 reveal = J0.h_2.b(phase == VoicePhase.Idle ? 0.0f : 1.0f, J0.e_2.s(250, 0, J0.B_2.a, 2),
+                    "orbReveal", composer, 3072, 20);
+            z1.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier2, size);
+            composer.W(5004770);
+            boolean revealChanged = composer.g(reveal);
+            Object layerSlot = composer.M();
+            if (revealChanged || layerSlot == empty) {
+                layerSlot = new OffsetAndAlphaLambda(reveal, 2);
+                composer.f0(layerSlot);
+            }
+            v6.c_2 layerBlock = (v6.c_2) layerSlot;
+            composer.q(false);
+            z1.q_2 orbModifier = androidx.compose.ui.graphics.a_2.a(sizedModifier, layerBlock);
+            composer.W(-1320450726);
+            if (glow) {
+                boolean listening = phase == VoicePhase.Listening;
+                // dark moves from slot 5 into slot 1, and 6 marks the literal "ask" as fixed.
+                Iterable glowHexes = resolveGlowColors("ask", dark, composer, ((dirty >> 12) & 112) | 6);
+                ArrayList glowColors = new ArrayList<>(i6.p_2.O(glowHexes, 10));
+                for (String hex : (Iterable<String>) glowHexes) {
+                    long parsed = G1.P.c(Color.parseColor(hex));
+                    glowColors.add(new G1.y_2(parsed));
+                }
+                // dark moves into slot 4. defaults 48 selects the default onDraw and inset, so the
+                // null and 0 passed here are replaced.
+                orbModifier = applyGlowShader(orbModifier, listening, motion, glowColors, dark, null, 0.0f, composer,
+                        (dirty >> 3) & 57344, 48);
+            }
+            composer.q(false);
+            if (fixedSize2 != null) {
+                int intValue = fixedSize2;
+                orbModifier = androidx.compose.ui.layout.a_2.b(orbModifier, new AspectFitLayout(intValue));
+            }
+            int ordinal = phase.ordinal();
+            // Ordinal 2 maps to ring mode 1, ordinal 3 to mode 2, and all others to 0.
+            int ringMode = ordinal != 2 ? ordinal != 3 ? 0 : 2 : 1;
+            Iterable askHexes = (List) hexes.palettes.get("ask");
+            // A missing "ask" gradient gives an empty colour list rather than null.
+            if (askHexes == null) {
+                askHexes = i6.v_2.a;
+            }
+            ArrayList ringColors = new ArrayList<>(i6.p_2.O(askHexes, 10));
+            for (String hex : (Iterable<String>) askHexes) {
+                long parsed = G1.P.c(Color.parseColor(hex));
+                ringColors.add(new G1.y_2(parsed));
+            }
+            // 905969664 marks the literal fadeIn and scale as fixed. level and dark keep slots 0
+            // and 5.
+            AnimatedGlowRing(level, orbColor, orbModifier, false, ringColors, dark, ringMode, motion.aurora, true,
+                    1.45f, composer, (dirty & 14) | 905969664 | (dirty & 458752), 8);
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SpeechStateContent(level, phase, color, modifier2, size, dark, glow, fixedSize2, changed,
+                    defaults);
+        }
+    }
 }

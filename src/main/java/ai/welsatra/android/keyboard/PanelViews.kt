@@ -4,6 +4,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,63 +12,50 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.input.ClipHolder
 import app.ui.compose.StringResources
 
-/** KeyboardPanel's smaller surfaces: the toolbox, the expanded candidates, a dialog, the ink, the progress bar and the selection. */
+/** KeyboardPanel's smaller surfaces: the voice agent's panel (its toolbox slot), the expanded candidates, a dialog, the ink, the progress bar and the selection. */
 object PanelViews {
-    /** The toolbox: the panel's shortcuts in a grid, the clip in hand and the edit row below them. */
+    /**
+     * The voice agent's panel in place of the keys (KeyboardPanel's toolbox branch, open while the service's
+     * voiceAgentOpen holds): the first commit's VoiceOrbContent in a BoxWithConstraints, on the agent's state the root
+     * provides (KeyboardRootLocals.voiceAgent). KeyboardPanel hands on, by position, the voice options' close, the
+     * agent's input level (ImeActionRunner2 19, the orb's level), the microphone popup's close (20), hang-up, mute,
+     * captions, the card's copy, insert and close (ImeAction 4-9), the reference the panel shows with its cancel, tap
+     * and clipboard (ImeAction 21, 19, 20), the text scale and whether the keyboard shows (the logo's glow). The
+     * panel takes no session (none is handed in), so captions offer no prompt.
+     */
     @JvmStatic
     @Composable
     fun toolbox(
-        theme: KeyboardTheme, onClose: () -> Any?, onSettings: () -> Any?, onClipboard: () -> Any?, onEmoji: () -> Any?,
-        onTranslate: () -> Any?, onTheme: () -> Any?, onFeedback: () -> Any?, onHelp: () -> Any?, onAccount: () -> Any?,
-        clip: ClipHolder?, onCut: () -> Any?, onCopy: () -> Any?, onPaste: () -> Any?, textScale: Int, imeVisible: Boolean,
+        theme: KeyboardTheme, @Suppress("UNUSED_PARAMETER") onOptionsClose: () -> Any?, level: () -> Any?,
+        @Suppress("UNUSED_PARAMETER") onPopupClose: () -> Any?, onHangUp: () -> Any?, onMute: () -> Any?,
+        onCaptions: () -> Any?, onCopyCard: () -> Any?, onInsertCard: () -> Any?, onCloseCard: () -> Any?,
+        reference: ClipHolder?, onReferenceCancel: () -> Any?, onReferenceTap: () -> Any?, onReferenceClipboard: () -> Any?,
+        textScale: Int, imeVisible: Boolean,
     ) {
-        val tools = listOf(
-            "\u8bbe\u7f6e" to onSettings, "\u526a\u8d34\u677f" to onClipboard, "\u8868\u60c5" to onEmoji,
-            "\u7ffb\u8bd1" to onTranslate, "\u4e3b\u9898" to onTheme, "\u53cd\u9988" to onFeedback,
-            "\u5e2e\u52a9" to onHelp, "\u8d26\u53f7" to onAccount,
-        )
-        Column(Modifier.fillMaxSize().background(c(theme.panel))) {
-            SheetHeader(theme, StringResources.localize("\u5de5\u5177\u7bb1"),
-                listOf(StringResources.localize("\u5173\u95ed") to { onClose(); Unit }))
-            LazyVerticalGrid(GridCells.Fixed(4), Modifier.weight(1f).padding(horizontal = 8.dp)) {
-                items(tools) { (label, action) ->
-                    Text(
-                        StringResources.localize(label),
-                        color = c(theme.textPrimary),
-                        fontSize = bodySize(textScale),
-                        modifier = Modifier.padding(4.dp).background(c(theme.keySurface), RoundedCornerShape(8.dp))
-                            .clickable { action() }.padding(vertical = 14.dp).fillMaxWidth(),
-                        textAlign = TextAlign.Center,
-                    )
-                }
-            }
-            if (clip != null) {
-                Text(clip.text, color = c(theme.textSecondary), fontSize = 12.sp, maxLines = 1,
-                    overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(horizontal = 12.dp))
-            }
-            // The edit row acts on the field, so it only shows while the keyboard's field is there.
-            if (imeVisible) {
-                SheetHeader(theme, "", listOf(
-                    StringResources.localize("\u526a\u5207") to { onCut(); Unit },
-                    StringResources.localize("\u590d\u5236") to { onCopy(); Unit },
-                    StringResources.localize("\u7c98\u8d34") to { onPaste(); Unit },
-                ))
-            }
+        val state = KeyboardRootLocals.voiceAgent.local.current as? VoiceUiState ?: VoiceUiState()
+        val caption = remember { compat.androidx.compose.runtime.StateBridge.of(mutableStateOf<String?>(null)) }
+        val content = remember { arrayOfNulls<v1.a_2>(1) }
+        content[0] = v1.a_2(VoiceOrbContent(state, level, theme, 1f, null, textScale, reference, onReferenceCancel,
+            onReferenceTap, onReferenceClipboard, onCaptions, imeVisible, caption, onMute, onHangUp, onCopyCard,
+            onInsertCard, onCloseCard), true, -1466523147)
+        BoxWithConstraints(Modifier.fillMaxSize().background(c(theme.panel))) {
+            content[0]!!.f(this, currentComposer, 0)
         }
     }
 

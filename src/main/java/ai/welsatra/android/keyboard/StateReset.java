@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 /**
  * A remembered reset of KeyboardPanel: it clears the state it is bound to (kind 7 the swipe bounds, 8 the tab
- * offset).
+ * offset; 11 VoiceOrbContent's caption prompt).
  */
 public final class StateReset implements v6.a_2 {
     public final n1.V_2 state;

@@ -27,7 +27,8 @@ internal class VoiceAgentStarter(private val service: WelsatraImeService) {
         session.envProvider = ImeCommandTask(service, 4)
         service.voiceSession = session
         session.start()
-        // The keyboard's voice-agent panel opens on the connecting state.
+        // The keyboard's voice-agent panel ("voiceAgent") opens on the connecting state.
         service.autoCommitState.value = VoiceUiState(PlaybackListener.Connecting.label, 0)
+        service.voiceAgentOpen.value = true
     }
 }

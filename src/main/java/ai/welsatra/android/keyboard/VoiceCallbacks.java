@@ -309,7 +309,7 @@ public final class VoiceCallbacks implements VoiceListener {
 
     @Override
     public void setMicLevel(float level) {
-        service.displayScale = level;
+        service.voiceInputLevel = level;
     }
 
     @Override
@@ -342,6 +342,8 @@ public final class VoiceCallbacks implements VoiceListener {
         service.voiceSession = null;
         VoiceUiState initialState = new VoiceUiState(null, 511);
         service.autoCommitState.setValue(initialState);
+        // The agent's panel closes with its session, and the keys come back.
+        service.voiceAgentOpen.setValue(Boolean.FALSE);
         service.usageTracker.track("voiceAgent");
         // Unknown or null codes still reset the UI but show no message.
         if (message != null) {

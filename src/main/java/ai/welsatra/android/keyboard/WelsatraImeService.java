@@ -164,8 +164,6 @@ public final class WelsatraImeService extends InputMethodService
     public String contextSnippet;
     /** The ask session answers belong to, or null. */
     public String askSessionId;
-    /** The hint the voice bar shows. */
-    public String hintText;
 
     // Flags the panels set and read.
     /** The field was edited since the last answer. */
@@ -202,6 +200,8 @@ public final class WelsatraImeService extends InputMethodService
     /** The user's key-size and display scales. */
     public float touchScale = 1.0F;
     public float displayScale = 1.0F;
+    /** The voice agent's microphone level (0-1), which its orb follows; muting clears it. */
+    public volatile float voiceInputLevel;
 
     /** Pinyin keys typed before the engine was up; they go to it once it is. */
     private final StringBuilder pendingPinyin = new StringBuilder();
@@ -1856,8 +1856,11 @@ public final class WelsatraImeService extends InputMethodService
      * InputSurfaces.defaultSurfaces) until onStartInputView reads the enabled keyboards.
      */
     public final StateBridge surfaceTabs = state(java.util.Arrays.asList(InputMode.Voice, InputMode.Pinyin, InputMode.English));
-    /** Whether the reference bar shows its toggled reference (the voice slot's active flag). */
-    public final StateBridge referenceToggled = state(Boolean.FALSE);
+    /**
+     * Whether the voice agent's panel is open over the keys (KeyboardPanel's toolbox slot; the reference its top bar
+     * shows is toggledReference): VoiceAgentStarter opens it, hanging up and the session's end close it.
+     */
+    public final StateBridge voiceAgentOpen = state(Boolean.FALSE);
     /** The raw-input line and the clipboard helper line the screen shows. */
     public final StateBridge rawInputText = state("");
     public final StateBridge clipboardHelperText = state("");
@@ -2330,7 +2333,7 @@ public final class WelsatraImeService extends InputMethodService
             getController().commit();
             return;
         }
-        app.input.ClipHolder ref = Boolean.TRUE.equals(referenceToggled.getValue()) && toggledReference != null
+        app.input.ClipHolder ref = Boolean.TRUE.equals(voiceAgentOpen.getValue()) && toggledReference != null
                 ? toggledReference : currentReference;
         if (ref != null && !TextUtils.isEmpty(ref.text)) {
             insertText(ref.text);
@@ -2342,7 +2345,6 @@ public final class WelsatraImeService extends InputMethodService
         getController().commit();
         currentReference = null;
         toggledReference = null;
-        referenceToggled.setValue(Boolean.FALSE);
     }
 
     /** The reference bar's assistant button: the writing assistant's actions open on the reference's text. */
@@ -2503,9 +2505,13 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** The keyboard is built again (the root keys its content on keyboardResetState). */
+    /**
+     * The keyboard is built again from its settings (the candidate bar's 设置, with all its defaults): the enabled
+     * keyboards are read again for the mode chips, and the key layers go back to letters.
+     */
     public void reloadKeyboard() {
         keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
+        surfaceTabs.setValue(InputModes.modesFromIds(app.keyboard.InputSurfaces.INSTANCE.loadSurfaces(this)));
     }
 
     /** Shift on (the next letter upper case) or off. */

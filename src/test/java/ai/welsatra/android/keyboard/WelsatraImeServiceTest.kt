@@ -3,6 +3,9 @@ package ai.welsatra.android.keyboard
 import android.app.Activity
 import android.widget.EditText
 import android.widget.LinearLayout
+import app.assistant.PlaybackListener
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
 import ai.welsatra.android.features.pinyin.PinyinDictionary
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import host.EnabledKeyboards
 import host.ImeBinding
+import host.TestBackend
 import host.Touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,10 +24,14 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.util.concurrent.TimeUnit
 
 /** Types into an EditText through the service's own keys, as a person would. */
@@ -133,21 +141,37 @@ class WelsatraImeServiceTest {
     }
 
     @Test
-    fun theVoiceAgentsPanelTakesTheKeysPlaceWhileItRuns() {
+    fun theVoiceAgentsPanelTakesTheKeysPlaceAndItsCloseHangsUp() {
         start()
         val service = ime.get()
-        // The agent opens on its connecting state and its reply comes in chunks (VoiceAgentStarter, VoiceCallbacks).
-        service.autoCommitState.value = VoiceUiState("Connecting", 0)
-        service.appendMessage("Hello from the agent")
-        compose.mainClock.advanceTimeBy(400)
-        compose.onNodeWithText("Hello from the agent").assertExists()
-        compose.onNodeWithTag("qwerty-key-a").assertDoesNotExist()
-        // Hanging up (ImeAction hangUpVoice) ends the conversation: the keys come back.
-        ImeAction(4, service).a()
-        ShadowLooper.idleMainLooper()
-        compose.mainClock.advanceTimeBy(400)
-        compose.waitForIdle()
-        compose.onNodeWithText("Hello from the agent").assertDoesNotExist()
+        val token = TestBackend.signIn("agent-close@example.com")
+        runBlocking { SessionStore(getSessionDataStore(service)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        shadowOf(service.application).grantPermissions("android.permission.RECORD_AUDIO")
+        fun waitFor(what: () -> Boolean) {
+            val end = System.currentTimeMillis() + 20_000
+            while (!what() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            assertTrue(what())
+        }
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            // The agent starts as the capsule's hold starts it, and its panel takes the keys' place once it listens.
+            runBlocking { VoiceAgentStarter(service)() }
+            val session = service.voiceSession!!
+            waitFor { session.state == PlaybackListener.Listening }
+            compose.mainClock.advanceTimeBy(400)
+            compose.onNodeWithTag("qwerty-key-a").assertDoesNotExist()
+            // Its Close hangs up: the stand-in sees the session end, and the keys come back.
+            tap(compose.onNodeWithText("Close"))
+            waitFor { "[backend] voice session end" in printed.toString() }
+            assertEquals(PlaybackListener.Ended, session.state)
+        } finally {
+            System.setOut(out)
+        }
         key("a")
         assertEquals("a", editor.text.toString())
     }

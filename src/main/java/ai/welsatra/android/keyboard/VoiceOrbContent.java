@@ -6,20 +6,19 @@ import w6.Intrinsics;
 import app.input.ClipHolder;
 import kotlin.Lazy;
 import kotlin.Unit;
-import effects.CloseGlyph;
-import app.ui.util.ComposeUtils;
+import glyphs.CloseGlyphs;
+import compat.androidx.compose.ui.draw.ComposeUtils;
 import app.keyboard.FeatureGate;
 import app.keyboard.CommandSpec;
 import kotlin.jvm.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.functions.Function3;
-import glyphs.UnmuteGlyph;
+import vectors.ImageIcons;
 import graphics.VisualEffects;
 import icons.IconCache;
-import icons.StateClearer;
 import icons.SubtitleIcons;
-import icons.VoiceOrbRestartHandler;
+import app.keyboard.ui.ListenerLambdas;
 import app.input.PointerInputs;
 import layouts.Arrangement;
 import layouts.BoxLayout;
@@ -39,12 +38,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState2;
 import runtime.SlotMarkers;
 import androidx.compose.runtime.State;
-import session.CardSource;
-import session.VoiceSession;
+import quiz.CardType;
+import app.assistant.VoiceSession;
 import shapes.RoundShape;
 import shapes.Shapes;
 import support.ComposeSupport;
-import symbols.MuteGlyph;
+import vectors.IconVectors;
 import ui.Alignment;
 import ui.Alignments;
 import ui.BaseModifier;
@@ -53,7 +52,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import unit.DpValue;
 import app.ui.compose.CompareUtils;
-import util.Labels;
+import app.ui.compose.StringResources;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -76,13 +75,13 @@ public final class VoiceOrbContent implements Function3 {
     public final KeyboardTheme theme;
     public final Function0 onCardLongClick;
     public final Function0 onPrimary;
-    public final ImeUiState voiceState;
+    public final VoiceUiState voiceState;
     public final Function0 onCardDismiss;
     public final boolean showHint;
     public final VoiceSession voiceSession;
     public final Function0 onPress;
 
-    public VoiceOrbContent(ImeUiState voiceState, Function0 onOrbClick, KeyboardTheme theme, float scale, VoiceSession voiceSession, int style, ClipHolder selectedItem, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onPress, boolean showHint, MutableState2 caption, Function0 onMute, Function0 onClose, Function0 onCardClick, Function0 onCardLongClick, Function0 onCardDismiss) {
+    public VoiceOrbContent(VoiceUiState voiceState, Function0 onOrbClick, KeyboardTheme theme, float scale, VoiceSession voiceSession, int style, ClipHolder selectedItem, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onPress, boolean showHint, MutableState2 caption, Function0 onMute, Function0 onClose, Function0 onCardClick, Function0 onCardLongClick, Function0 onCardDismiss) {
         this.voiceState = voiceState;
         this.onOrbClick = onOrbClick;
         this.theme = theme;
@@ -122,11 +121,11 @@ public final class VoiceOrbContent implements Function3 {
         } else {
             // voiceState is read once here. The copied subtitlesVisible then drives alpha, blur,
             // dimming, orb offset, the toggle icon and the subtitle list for this pass.
-            ImeUiState state = voiceState;
+            VoiceUiState state = voiceState;
             // Alpha and blur are animated, so showing subtitles fades the orb to 0.38 and blurs it
             // to 5 instead of switching at once. Hiding them returns it to 1 and 0.
-            State orbAlpha = FloatAnimations.animateFloat(state.subtitlesVisible ? 0.38F : 1.0F, null, "orbAlpha", composer, 3072, 22);
-            boolean subtitlesVisible = state.subtitlesVisible;
+            State orbAlpha = FloatAnimations.animateFloat(state.showCaptions ? 0.38F : 1.0F, null, "orbAlpha", composer, 3072, 22);
+            boolean subtitlesVisible = state.showCaptions;
             State orbBlur = FloatAnimations.animateFloat(subtitlesVisible ? 5.0F : 0.0F, null, "orbBlur", composer, 3072, 22);
             // The optional call is wrapped in a replace group so the slot layout is the same
             // whether or not the dim background is composed. The start and end must stay paired on
@@ -157,7 +156,7 @@ public final class VoiceOrbContent implements Function3 {
                 // = 160.
                 Modifier sizedModifier = androidx.compose.foundation.layout.d_2.n(orbModifier,
                         ((DpValue) CompareUtils.minOf(width, new DpValue(maxHeight))).value * 0.8F);
-                ComposeSupport.avatar(state.phase, state.subtitles, state.cardText, onOrbClick, isDarkTheme, sizedModifier, 0, composer, 0, 64);
+                ComposeSupport.avatar(state.phase, state.lines, state.card, onOrbClick, isDarkTheme, sizedModifier, 0, composer, 0, 64);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1608721889);
@@ -174,7 +173,7 @@ public final class VoiceOrbContent implements Function3 {
                 float height = boxScope.b() * 1.4F;
                 DpValue orbSize = (DpValue) CompareUtils.minOf(width, new DpValue(height));
                 Integer orbLimit = 128;
-                VoiceOrbViews.orb(onOrbClick, state.phase, theme.accent, orbModifier, orbSize.value, isDarkTheme, false, orbLimit, composer, 14155776, 0);
+                KeyboardPanelComposables.PhaseOrb((v6.a_2) onOrbClick, state.phase, theme.accent, z1.q_2.of(orbModifier), orbSize.value, isDarkTheme, false, orbLimit, composer, 14155776, 0);
                 composer.end(false);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -257,7 +256,7 @@ public final class VoiceOrbContent implements Function3 {
                     androidx.datastore.preferences.protobuf.m_2.o(clipHash, composer, clipHash, setLayout);
                 }
                 ComposerHelpers.set(clipMaterialized, composer, setModifier);
-                InputModes.clipPanel(theme, clip, onPrimary, onSecondary, onTertiary, null, false, composer, 0, 96);
+                InputModes.ReferenceBar(theme, clip, (v6.a_2) onPrimary, (v6.a_2) onSecondary, (v6.a_2) onTertiary, null, false, composer, 0, 96);
                 composer.end(true);
                 // end(true) closes the clip box node, and end(false) closes the replace group
                 // around it.
@@ -283,7 +282,7 @@ public final class VoiceOrbContent implements Function3 {
                 Modifier statusModifier = androidx.compose.foundation.layout.d_2.e(boxScopeInstance.a(base, center), 1.0F);
                 float iconSize = ToolbarIcons.largeSize;
                 // The status indicator is given largeSize + gap, that is largeSize + 8.
-                VisualEffects.statusIndicator(state.statusText, theme.textPrimary, theme.backgroundElevated, statusModifier, 0L, 0L, 0.0F, iconSize + gap, composer, 12582912);
+                VisualEffects.statusIndicator(state.stateLabel, theme.textPrimary, theme.backgroundElevated, statusModifier, 0L, 0L, 0.0F, iconSize + gap, composer, 12582912);
                 Modifier actionsModifier = boxScopeInstance.a(base, Alignments.centerEnd);
                 RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(gap * scale), Alignments.centerVertically, composer, 48);
                 int actionsHash = composer.compoundKeyHash;
@@ -311,7 +310,7 @@ public final class VoiceOrbContent implements Function3 {
                 // The toggle callback is rebuilt whenever onPress changes by equality, and
                 // otherwise reused across recompositions.
                 if (pressChanged || remembered == empty) {
-                    remembered = new CallbackLambda(press, 2);
+                    remembered = new DelegatingAction(press, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onToggle = (Function0) remembered;
@@ -336,7 +335,7 @@ public final class VoiceOrbContent implements Function3 {
                 Object iconCache = IconCache.lazyIcons;
                 // Icon and label swap with subtitlesVisible, and the glyph is drawn at 15 × scale.
                 IconViews.icon(subtitlesVisible ? (ImageVector) SubtitleIcons.collapseIcon.getValue() : (ImageVector) SubtitleIcons.expandIcon.getValue(),
-                        subtitlesVisible ? Labels.text("\u6536\u8d77\u5b57\u5e55") : Labels.text("\u663e\u793a\u5b57\u5e55"),
+                        subtitlesVisible ? StringResources.localize("\u6536\u8d77\u5b57\u5e55") : StringResources.localize("\u663e\u793a\u5b57\u5e55"),
                         androidx.compose.foundation.layout.d_2.n(base, 15 * scale), theme.toolbarIcon, composer, 0, 0);
                 composer.end(true);
                 // These three node ends close the toggle box, the actions row and the status box,
@@ -379,9 +378,9 @@ public final class VoiceOrbContent implements Function3 {
                 androidx.datastore.preferences.protobuf.m_2.o(hintHash, composer, hintHash, setLayout);
             }
             ComposerHelpers.set(hintMaterialized, composer, setModifier);
-            HintViews.hintBubble(0, composer, showHint);
+            CandidatePanel.GlowingLogo(0, composer, showHint);
             composer.end(true);
-            HintViews.themeBadge(theme, null, composer, 48);
+            CandidatePanel.TitleText(theme, null, composer, 48);
             // This closes the hint slot, where the theme badge sits beside the hint box. The next
             // end closes the top bar.
             composer.end(true);
@@ -409,7 +408,7 @@ public final class VoiceOrbContent implements Function3 {
             VoiceSession session = voiceSession;
             // Subtitles are listed only while shown and non-empty. The surrounding group still
             // starts and ends when they are not, which keeps the slots stable.
-            if (subtitlesVisible && !state.subtitles.isEmpty()) {
+            if (subtitlesVisible && !state.lines.isEmpty()) {
                 Modifier subtitleListModifier = androidx.compose.foundation.layout.d_2.e(boxScopeInstance.a(base, Alignments.bottomStart), 1.0F);
                 composer.startReplaceGroup(967617119);
                 Function1 onSubtitleAction;
@@ -420,7 +419,7 @@ public final class VoiceOrbContent implements Function3 {
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new VoiceOrbRestartHandler(pendingPrompt, 1);
+                        remembered = new ListenerLambdas(pendingPrompt, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     onSubtitleAction = (Function1) remembered;
@@ -429,7 +428,7 @@ public final class VoiceOrbContent implements Function3 {
                     onSubtitleAction = null;
                 }
                 composer.end(false);
-                Icons.buildIcon(theme, state.subtitles, subtitleListModifier, this.style, onSubtitleAction, composer, 0);
+                Icons.buildIcon(theme, state.lines, subtitleListModifier, this.style, onSubtitleAction, composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -455,19 +454,19 @@ public final class VoiceOrbContent implements Function3 {
             boolean muted = state.muted;
             // The icon and label follow state.muted, and the same flag is passed through to the
             // button.
-            Icons.controlButton(theme, muted ? UnmuteGlyph.vector() : MuteGlyph.vector(),
-                    muted ? Labels.text("\u53d6\u6d88\u9759\u97f3") : Labels.text("\u9759\u97f3"), state.muted, scale, onMute, composer, 0, 0);
+            Icons.controlButton(theme, muted ? ImageIcons.micIcon() : IconVectors.micOffIcon(),
+                    muted ? StringResources.localize("\u53d6\u6d88\u9759\u97f3") : StringResources.localize("\u9759\u97f3"), state.muted, scale, onMute, composer, 0, 0);
             // The close button always receives false for that flag.
-            Icons.controlButton(theme, CloseGlyph.vector(), Labels.text("\u5173\u95ed"), false, scale, this.onClose, composer, 0, 8);
+            Icons.controlButton(theme, CloseGlyphs.close(), StringResources.localize("\u5173\u95ed"), false, scale, this.onClose, composer, 0, 8);
             composer.end(true);
             // This closes the column. The card and prompt dialog below are emitted straight into
             // the BoxWithConstraints scope, after and so above the column.
             composer.end(true);
             composer.startReplaceGroup(1610861498);
-            String cardText = state.cardText;
+            String cardText = state.card;
             // The card is shown only when cardText is non-null.
             if (cardText != null) {
-                CardSource cardSource = CardSource.VoiceCard;
+                CardType cardSource = CardType.VoiceCard;
                 Icons.textCard(theme, cardText, onCardClick, onCardLongClick, this.style, onCardDismiss, cardSource, composer, 1572864, 0);
             }
             composer.end(false);
@@ -491,7 +490,7 @@ public final class VoiceOrbContent implements Function3 {
                 // state.
                 Object dismissRemembered = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false);
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new StateClearer(pendingPrompt, 11);
+                    dismissRemembered = new StateReset(pendingPrompt, 11);
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 Function0 onDismiss = (Function0) dismissRemembered;
