@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.TestDispatcher
 import org.junit.rules.ExternalResource
@@ -29,19 +30,24 @@ import org.robolectric.Shadows.shadowOf
 // The rules below run compositions' effects on the main thread (MainThreadTestDispatcher), as a device does. By
 // default the rule's dispatcher is unconfined: a flow fed from Dispatchers.IO then wrote a screen's state, and even
 // recomposed it, on the IO thread while the main thread drew it, and now and then a list kept a stale value.
+// ui-test takes the dispatcher from the effect context it is given, and adds that context to the compositions' own.
+// There it stood beside ui-test's interceptor, which has a key of its own: two interceptors, where a device has one
+// (AndroidUiDispatcher). withContext(Dispatchers.IO) then replaced only one and ran on the other, and a flow collected
+// in it failed its context check (the session store's reads: "Flow invariant is violated"). So the rules hand the
+// dispatcher over in a context that shows it to ui-test and adds nothing to the compositions' context.
 
 /** A compose rule for windows the app opens itself (the keyboard's input view, an activity's content). */
 @OptIn(ExperimentalTestApi::class)
-fun emptyComposeRule(): ComposeTestRule = createEmptyComposeRule(MainThreadTestDispatcher())
+fun emptyComposeRule(): ComposeTestRule = createEmptyComposeRule(mainThreadEffects())
 
 /** A compose rule whose content the test sets. */
 @OptIn(ExperimentalTestApi::class)
-fun composeRule(): ComposeContentTestRule = createComposeRule(MainThreadTestDispatcher())
+fun composeRule(): ComposeContentTestRule = createComposeRule(mainThreadEffects())
 
 /** A compose rule that starts an [A] whose content the test sets. */
 @OptIn(ExperimentalTestApi::class)
 inline fun <reified A : ComponentActivity> androidComposeRule(): AndroidComposeTestRule<ActivityScenarioRule<A>, A> =
-    createAndroidComposeRule<A>(MainThreadTestDispatcher())
+    createAndroidComposeRule<A>(mainThreadEffects())
 
 /** [compose] (a rule that starts a bare ComponentActivity), with that activity made known to the package manager first. */
 fun withComponentActivity(compose: TestRule): RuleChain = RuleChain.outerRule(object : ExternalResource() {
@@ -51,11 +57,19 @@ fun withComponentActivity(compose: TestRule): RuleChain = RuleChain.outerRule(ob
     }
 }).around(compose)
 
+/** The rules' effect context: ui-test finds a [MainThreadTestDispatcher] in it; folded into another context, it adds nothing. */
+fun mainThreadEffects(): CoroutineContext = object : CoroutineContext {
+    val dispatcher = MainThreadTestDispatcher()
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = dispatcher[key]
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R = initial
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = EmptyCoroutineContext
+}
+
 /**
- * The compose rules' dispatcher. Given to the rule, it is the dispatcher of every composition's effects (ui-test 1.7.6
- * keeps it in their context beside its own interceptor, which it then passes over), and it runs them as a device's
- * AndroidUiDispatcher does: each resumption is posted to the main looper, whichever thread it comes from, and the
- * snapshot changes it made are announced after it (Snapshot.sendApplyNotifications), so the next frame draws them.
+ * The compose rules' dispatcher. Every composition's effects resume on it (through ui-test's interceptor and frame
+ * clock), and it runs them as a device's AndroidUiDispatcher does: each resumption is posted to the main looper,
+ * whichever thread it comes from, and the snapshot changes it made are announced after it
+ * (Snapshot.sendApplyNotifications), so the next frame draws them.
  * Delays and frames keep the rule's virtual clock (mainClock).
  */
 class MainThreadTestDispatcher : TestDispatcher() {

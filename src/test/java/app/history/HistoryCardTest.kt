@@ -10,12 +10,14 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.Screen
 import host.TestBackend
+import host.emptyComposeRule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,8 @@ import java.io.File
 /** Jobs C11 and C10 from the history page: an Ask's card reports the answer; a dictation's feedback page plays its recording. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryCardTest {
+    @get:Rule
+    val compose = emptyComposeRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val store get() = HistoryStore.getInstance(context)
     private var controller: ActivityController<MainActivity>? = null
@@ -47,7 +51,10 @@ class HistoryCardTest {
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, "history")).setup()
         this.controller = controller
-        return Screen { controller.get() }.also { assertNotNull(it.waitFor("More")); it.click("Got it") }
+        return Screen { controller.get() }.also {
+            it.step = { ms -> compose.mainClock.advanceTimeBy(ms, false) }
+            assertNotNull(it.waitFor("More")); it.click("Got it")
+        }
     }
 
     @Test

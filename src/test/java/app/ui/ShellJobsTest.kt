@@ -15,6 +15,7 @@ import app.remote.AuthApi
 import host.Screen
 import host.TestBackend
 import host.browse
+import host.emptyComposeRule
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,11 +41,13 @@ import java.io.PrintStream
 
 /**
  * Issue 42's jobs through MainActivity against the backend stand-in: the settings requests open the settings home, Google
- * sign-in runs from its button through the browser's redirect, a phone held by another account merges, Home shows the
- * usage stats, the invite page its rewards. The session store is a process-wide singleton: each test signs out at the end.
+ * sign-in runs from its button through the browser's redirect, a phone or a Google account held by another account
+ * merges, Home shows the usage stats, the invite page its rewards. The session store is a process-wide singleton: each test signs out at the end.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
+    @get:Rule
+    val compose = emptyComposeRule()
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val session get() = SessionStore(getSessionDataStore(context))
     private var controller: ActivityController<MainActivity>? = null
@@ -64,7 +68,7 @@ class ShellJobsTest {
             .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Screen.intent(MainActivity::class.java, null)).setup()
         this.controller = controller
-        screen = Screen { controller.get() }
+        screen = Screen { controller.get() }.also { it.step = { ms -> compose.mainClock.advanceTimeBy(ms, false) } }
         return token
     }
 
@@ -173,6 +177,28 @@ class ShellJobsTest {
         assertEquals(null, screen.click("Merge"))
         screen.waitMs(2000)
         assertEquals(phone, get(token, "me/quota").getJSONObject("loginChannels").getString("phone"))
+    }
+
+    @Test
+    fun bindingAGoogleAccountThatAnotherAccountHoldsMergesIt() {
+        // The Google account's own account signs in with it; then the user signs in as another account.
+        start(null)
+        assertNotNull(screen.waitFor("Continue with Google"))
+        assertEquals(null, screen.click("Continue with Google"))
+        screen.waitMs(1000)
+        println(browse("held@example.com") { open(it) })
+        home()
+        runBlocking { session.saveSession(TestBackend.signIn("google-merger@example.com"), System.currentTimeMillis() + 86_400_000L) }
+        assertEquals(null, screen.click("Me"))
+        assertNotNull("no bind row:\n" + dump(), screen.waitFor("绑定 Google"))
+        assertEquals(null, screen.click("绑定 Google"))
+        screen.waitMs(1000)
+        println(browse("held@example.com") { open(it) })
+        assertNotNull("no merge offer:\n" + dump(), screen.waitFor("Merge"))
+        assertEquals(null, screen.click("Merge"))
+        screen.waitMs(2000)
+        assertEquals(null, screen.click("Profile"))
+        assertNotNull("no Google address on the profile:\n" + dump(), screen.waitFor("held@example.com"))
     }
 
     @Test

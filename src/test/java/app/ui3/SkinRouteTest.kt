@@ -24,6 +24,7 @@ import host.TestBackend
 import host.withComponentActivity
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,8 +44,9 @@ class SkinRouteTest {
 
     @After
     fun reset() {
-        // The keyboard's skin settings (SkinStore) are static: the picked skin is cleared from them.
-        KeyboardSkinStore.instance?.let { runBlocking { it.selectSkin(null) } }
+        // The keyboard's skin settings (SkinStore) are static: the picked skin is cleared from them, once the pick (a
+        // coroutine of the page's, whose end resumes on the main thread) lets go of the store.
+        KeyboardSkinStore.instance?.let { store -> store.scope.launch { store.selectSkin(null) }.let { job -> host.waitFor { job.isCompleted } } }
         KeyboardSkinStore.instance?.scope?.cancel()
         KeyboardSkinStore.instance = null
         SkinStore.loaded = false
