@@ -628,6 +628,8 @@ public final class BackendServer {
                 String email = (String) t.get("google");
                 if (step.equals("bind")) {
                     MockResponse conflict = bind(r, "google", email);
+                    // A conflict keeps the ticket: the app sends it again with confirmMerge.
+                    if (conflict != null) store.googleTickets.put(String.valueOf(r.str("ticket")), t);
                     return conflict != null ? conflict : json(200, Json.of("ok", true));
                 }
                 Store.Account a = store.byField("google", email);

@@ -299,6 +299,7 @@ final class MeRoutes {
             case "POST feedback": {
                 long id = store.id();
                 store.feedback.add(Json.of("id", id, "account", a.id, "body", b));
+                System.out.println("[backend] feedback 200 account " + a.id + " {kind=" + b.get("kind") + ", text=" + b.get("text") + ", contact=" + b.get("contact") + "}");
                 return json(200, Json.of("ok", true, "id", id, "images", Json.list(b.get("images")).size()));
             }
             case "POST me/ai-reports": {
