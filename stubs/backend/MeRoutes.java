@@ -305,7 +305,7 @@ final class MeRoutes {
                 if (audio != null) shown.put("audio", java.util.Base64.getDecoder().decode(audio).length + " bytes");
                 if (b.get("images") != null) shown.put("images", Json.list(b.get("images")).size());
                 if (b.get("diagnostics") != null) shown.put("diagnostics", Json.map(b.get("diagnostics")).size());
-                System.out.println("[backend] feedback " + shown);
+                System.out.println("[backend] feedback 200 account " + a.id + " " + shown);
                 return json(200, Json.of("ok", true, "id", id, "images", Json.list(b.get("images")).size()));
             }
             case "POST me/ai-reports": {
