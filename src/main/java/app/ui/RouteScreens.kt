@@ -9,6 +9,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import ai.welsatra.android.services.SkillDto
 import ai.welsatra.android.services.SoulDto
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -122,8 +123,9 @@ fun HistoryRoute(token: String?, navController: NavHostController) {
  * "account/soul": the first commit's soul page (SoulSettingsPage: the system souls, then the user's with their
  * 新建灵魂 row, SoulPanel) in the page's frame, whose 编辑/完成 turns the sort mode on and off. A row makes its soul the
  * active one; a user soul's edit icon opens the first commit's editor (SoulEditorUi.SoulEditor) for it, and 新建灵魂
- * for a new one while the plan's custom soul limit allows (else "account/soul/upgrade", NavigationClickHandler 4);
- * in the sort mode a row is dragged to a new place (the order is saved) and a user soul swiped away is deleted.
+ * for a new one while the plan's custom soul limit allows (else "account/soul/upgrade", NavigationClickHandler 22); the
+ * system back closes just the editor; in the sort mode a row is dragged to a new place (the order is saved) and a user
+ * soul swiped away is deleted.
  */
 @Composable
 fun SoulListRoute(token: String?, navController: NavHostController) {
@@ -152,6 +154,7 @@ fun SoulListRoute(token: String?, navController: NavHostController) {
     val content: @Composable () -> Unit = {
         if (current != null || creating.value) {
             val close = { editing.value = null; creating.value = false }
+            BackHandler { close() }
             SoulEditorUi.SoulEditor(current, { close() }, { saved: SoulDto ->
                 scope.launch {
                     val res = if (current == null) repo.addSoul(token, saved) else repo.updateSoul(token, saved)
@@ -162,7 +165,7 @@ fun SoulListRoute(token: String?, navController: NavHostController) {
         } else {
             fun <T> bridge(state: MutableState<T>) = StateBridge.of(state) as B0.e0_2<Any?>
             SoulSettingsPage(scope, repo, token.orEmpty(), bridge(system), bridge(active), bridge(sorting), limit, bridge(custom),
-                NavigationClickHandler(navController, 4), bridge(loading), bridge(editing), bridge(creating), bridge(message))
+                NavigationClickHandler(navController, 22), bridge(loading), bridge(editing), bridge(creating), bridge(message))
                 .d(PaddingValues(0.dp), ComposerBridge.of(currentComposer), 0)
         }
     }

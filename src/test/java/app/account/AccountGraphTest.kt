@@ -1,13 +1,16 @@
 package app.account
 
 import ai.welsatra.android.MainActivity
+import ai.welsatra.android.services.SoulDto
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
+import app.soul.SoulRepository
 import host.Screen
 import host.TestBackend
+import i18n.tr
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,6 +61,22 @@ class AccountGraphTest {
     }
 
     private fun dump() = screen.show().joinToString("\n")
+
+    /** My Souls: the system back closes just the soul editor; past the free plan's three custom souls New Soul opens the upgrade page. */
+    @Test
+    fun theSoulEditorsBackStaysOnMySoulsAndAFourthSoulOpensTheUpgradePage() {
+        val token = openMe("soulcap@example.com")
+        val repo = SoulRepository.getInstance(context)
+        runBlocking { listOf("One", "Two", "Three").forEach { repo.addSoul(token, SoulDto(id = it, displayName = it, promptText = "$it.")) } }
+        assertEquals(null, screen.click("My Souls"))
+        assertNotNull("no souls:\n" + dump(), screen.waitFor("Three"))
+        assertEquals(null, screen.click(tr("编辑") + " One"))
+        assertNotNull("no editor:\n" + dump(), screen.waitFor(tr("保存")))
+        controller!!.get().onBackPressed()
+        assertNotNull("not on My Souls:\n" + dump(), screen.waitFor(tr("新建灵魂")))
+        assertEquals(null, screen.click(tr("新建灵魂")))
+        assertNotNull("no upgrade page:\n" + dump(), screen.waitFor(tr("升级以创建更多灵魂")))
+    }
 
     @Test
     fun profileShowsThePlanAndSignOutEndsTheSession() {
