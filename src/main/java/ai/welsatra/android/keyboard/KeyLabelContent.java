@@ -2,7 +2,6 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.jvm.functions.Function3;
-import graphics.Color;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
@@ -28,7 +27,7 @@ public final class KeyLabelContent implements Function3 {
         int i = 4;
         switch (this.kind) {
             case 1:
-                long color2 = ((Color) obj).a;
+                long color2 = ((U0.w_2) obj).a;
                 B0.q_2 composer2 = (B0.q_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if ((flags2 & 6) == 0) {
@@ -44,7 +43,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return unit;
             case 2:
-                long color3 = ((Color) obj).a;
+                long color3 = ((U0.w_2) obj).a;
                 B0.q_2 composer3 = (B0.q_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 if ((flags3 & 6) == 0) {
@@ -60,7 +59,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return unit;
             case 3:
-                long color4 = ((Color) obj).a;
+                long color4 = ((U0.w_2) obj).a;
                 B0.q_2 composer4 = (B0.q_2) obj2;
                 int flags4 = ((Number) obj3).intValue();
                 if ((flags4 & 6) == 0) {
@@ -76,7 +75,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return unit;
             case 4:
-                long color5 = ((Color) obj).a;
+                long color5 = ((U0.w_2) obj).a;
                 B0.q_2 composer5 = (B0.q_2) obj2;
                 int flags5 = ((Number) obj3).intValue();
                 if ((flags5 & 6) == 0) {
@@ -90,7 +89,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return unit;
             case 5:
-                long color6 = ((Color) obj).a;
+                long color6 = ((U0.w_2) obj).a;
                 B0.q_2 composer6 = (B0.q_2) obj2;
                 int flags6 = ((Number) obj3).intValue();
                 if ((flags6 & 6) == 0) {
@@ -106,7 +105,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return unit;
             default:
-                long color7 = ((Color) obj).a;
+                long color7 = ((U0.w_2) obj).a;
                 B0.q_2 composer7 = (B0.q_2) obj2;
                 int flags7 = ((Number) obj3).intValue();
                 if ((flags7 & 6) == 0) {

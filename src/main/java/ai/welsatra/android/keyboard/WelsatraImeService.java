@@ -2553,7 +2553,7 @@ public final class WelsatraImeService extends InputMethodService
     /**
      * Runs an assistant action on the reference's text (the card's, else the selection): the request is what the
      * card shows while it waits (judgment: no ask runner is in the tree). targetCode: the language a translation
-     * goes to, or null.
+     * goes to, or null (a translation then goes to the target the translation page saved).
      */
     /** The capsule's phase becomes Working: the recording or the request is done and the answer is awaited. */
     private void showWorkingPhase() {
@@ -2565,8 +2565,10 @@ public final class WelsatraImeService extends InputMethodService
     public void runAssistantAction(assist.model.ActionKind kind, String targetCode) {
         String text = referenceText();
         EditorInfo info = getCurrentInputEditorInfo();
+        String target = targetCode == null && kind == assist.model.ActionKind.Translate
+                ? app.keyboard.TranslationLanguages.getTargetLanguage(this) : targetCode;
         pendingRequest = new AiRequest(kind, assist.model.InputSource.ClipboardText, text, null,
-                Collections.emptyList(), targetCode, info != null ? info.packageName : null, null, targetCode != null);
+                Collections.emptyList(), target, info != null ? info.packageName : null, null, targetCode != null);
         lastRefText = text;
         askInFlight = true;
         showWorkingPhase();

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.i18n.SnippetStore
 import app.keyboard.KeyboardToolbarTool
 import app.keyboard.SessionStore
+import app.keyboard.TranslationLanguages
 import app.keyboard.getSessionDataStore
 import host.ImeBinding
 import host.TestBackend
@@ -22,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -296,5 +299,27 @@ class ReferencePanelTest {
         ime.submitAssistantCompose()
         waitFor { ime.dictateState.value.phase == RecordingState.PresentReady }
         assertEquals("About \"Dinner at eight\": you asked with what time.", ime.dictateState.value.streamText)
+    }
+
+    /** Translate goes to the target the translation page saved; a hold offers the languages, and a pick translates into it. */
+    @Test
+    fun translateTakesTheSavedTargetAndAHoldPicksAnother() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(TestBackend.signIn("translate@example.com"), System.currentTimeMillis() + 86_400_000) }
+        TranslationLanguages.setTargetLanguage(app, "ja")
+        compose.mainClock.autoAdvance = false
+        val ime = services.show().first
+        ime.openReferencePanel(ActionPanelState.Actions, "Dinner at eight")
+        compose.mainClock.advanceTimeBy(400)
+        compose.onNodeWithTag("referenceActionButton_Translate", useUnmergedTree = true).performTouchInput { longClick() }
+        compose.mainClock.advanceTimeBy(400)
+        host.Touch.tap(compose.onNodeWithTag("referenceLanguageButton_en", useUnmergedTree = true))
+        waitFor { ime.dictateState.value.phase == RecordingState.PresentReady }
+        assertEquals("[en] Dinner at eight", ime.dictateState.value.streamText)
+        // A tap on Translate (ImeCallbackHandler 11) takes no language: the saved one.
+        ime.openReferencePanel(ActionPanelState.Actions, "Dinner at eight")
+        ImeCallbackHandler(11, ime).j(assist.model.ActionKind.Translate)
+        waitFor { ime.dictateState.value.streamText == "[ja] Dinner at eight" }
+        assertEquals("[ja] Dinner at eight", ime.dictateState.value.streamText)
     }
 }
