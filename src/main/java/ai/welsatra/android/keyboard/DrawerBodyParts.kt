@@ -158,19 +158,13 @@ fun SoulList(colors: KeyboardTheme, presets: List<*>, customs: List<*>, selected
                 .background(c(if (chosen) colors.accent else colors.keySurface), RoundedCornerShape(10.dp))
                 .clickable { onPick.invoke(soul) }.padding(horizontal = 12.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically) {
-                Text(soul.emoji, fontSize = 18.sp)
+                TalteVoComponents.showEmojiGlyph(soul.emoji, 18f, if (chosen) colors.onAccent else colors.textPrimary, 18f,
+                    ComposerBridge.of(currentComposer), 0, 0)
                 Text(soul.displayName, color = c(if (chosen) colors.onAccent else colors.textPrimary), fontSize = 14.sp,
                     modifier = Modifier.padding(start = 8.dp))
             }
         }
     }
-}
-
-/** The soul tile's emoji at the icon size. */
-@JvmName("emojiText")
-@Composable
-fun EmojiText(emoji: String, size: Float, fontSize: Float) {
-    Box(Modifier.size(size.dp), contentAlignment = Alignment.Center) { Text(emoji, fontSize = fontSize.sp) }
 }
 
 /**

@@ -2,12 +2,12 @@ package ai.welsatra.android.keyboard;
 
 import app.snapshot.Composer;
 
-/** The soul tile's emoji in a box of the icon size (DrawerBodyParts.EmojiText). */
+/** The soul tile's emoji: the first commit's glyph helper (TalteVoComponents.showEmojiGlyph) under its caller's name. */
 public final class EmojiText {
     private EmojiText() {
     }
 
     public static void render(String emoji, float size, long tint, float fontSize, Composer composer, int changed, int defaults) {
-        DrawerBodyParts.emojiText(emoji, size, fontSize, composer, 0);
+        TalteVoComponents.showEmojiGlyph(emoji, size, tint, fontSize, composer, changed, defaults);
     }
 }
