@@ -36,7 +36,7 @@ public final class NavigatorContent implements Function2 {
                 composer.updateRememberedValue(onBack);
             }
             composer.end(false);
-            ButtonComponents.iconButton((Function0) onBack, null, false, null, DialogContent.BACK_ICON, composer, 196608,
+            ButtonComponents.iconButton((Function0) onBack, null, false, null, TextStyles.headlineStyle, composer, 196608,
                     14);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package ai.welsatra.android
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.i18n2.LanguageStore
 import app.keyboard.SessionStore
 import app.keyboard.TranslationLanguages
 import app.keyboard.getSessionDataStore
@@ -31,6 +32,8 @@ class RouteLinksTest {
 
     @After
     fun finish() {
+        // Set back while the activity lives: changed after its end, it left the later screen tests never idle.
+        LanguageStore.save(context, null)
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { SessionStore(getSessionDataStore(context)).clearSession() }
@@ -71,5 +74,14 @@ class RouteLinksTest {
         assertEquals(null, screen.click("日本語"))
         screen.waitMs(300)
         assertEquals("ja", TranslationLanguages.getTargetLanguage(context))
+    }
+
+    @Test
+    fun theInterfaceLanguagePickedOnItsPageTurnsThePageAndItsBackChinese() {
+        start()
+        open("home/settings/interface-language", "Interface language")
+        assertEquals(null, screen.click("简体中文"))
+        assertNotNull("not Chinese:\n" + dump(), screen.waitFor("界面语言"))
+        assertNotNull("Back not Chinese:\n" + dump(), screen.find("返回"))
     }
 }
