@@ -188,13 +188,17 @@ final class AiStandIns {
         Map<String, Object> answerEvent = Json.of("text", answer, "responseId", "resp-" + r.store.id(), "webSearchCalls", 0,
             "transcribeMs", 0, "respondMs", 0, "totalMs", 0);
         // ask: a date and time in the subject ("Dinner with Ann 2026-12-18 20:00") comes back as a one-hour
-        // calendar event titled by the text before it.
+        // calendar event titled by the text before it; one that is no date (2026-13-45) gives no event.
         Matcher when = WHEN.matcher(subject != null ? subject : "");
         if (when.find()) {
-            java.time.LocalDateTime start = java.time.LocalDateTime.parse(when.group(1) + "T" + when.group(2));
-            String title = subject.substring(0, when.start()).trim();
-            answerEvent.put("calendarEvents", List.of(Json.of("title", title.isEmpty() ? "Event" : title,
-                "start", start.toString(), "end", start.plusHours(1).toString())));
+            try {
+                java.time.LocalDateTime start = java.time.LocalDateTime.parse(when.group(1) + "T" + when.group(2));
+                String title = subject.substring(0, when.start()).trim();
+                answerEvent.put("calendarEvents", List.of(Json.of("title", title.isEmpty() ? "Event" : title,
+                    "start", start.toString(), "end", start.plusHours(1).toString())));
+            } catch (java.time.format.DateTimeParseException notADate) {
+                // answered without an event
+            }
         }
         sse(b, "answer", answerEvent);
         // The ask quota event has no tier or base limits.
