@@ -102,6 +102,7 @@ class OneRunTest {
     fun theAlipayCashierTheAppStartsRunsAndItsUnpaidAnswerLeavesThePlanFree() {
         val out = run("home/upgrade", "wait 1000", "click Yearly", "click Upgrade to Pro", "wait 500", "show", "started",
             email = "cashier@example.com")
+        assertTrue(out, "Yearly · Save ¥92" in out) // 30.00 a month for 12 months against 268.00 a year
         // The cashier ran and answered; the page is back to its button, not waiting for Alipay.
         assertTrue(out, out.substringAfterLast("Best value").lines().any { it == "Upgrade to Pro" } && "AlipayCashierActivity" !in out)
         assertTrue(out, ai.welsatra.android.support.QuotaStore.snapshotFlow.value?.tier != "pro")

@@ -260,11 +260,11 @@ fun PlanCard(kind: PaymentRepository, selected: Boolean, current: Boolean, disab
     }
 }
 
-// 年付相对按月付节省的金额,接口金额单位为分
+// 年付相对按月付节省的金额,接口金额以元计(如 "30.00",displayPrice 同样读它),折成分来算
 private fun yearlySaving(monthAmount: String, yearAmount: String, months: Int): String? {
     if (months <= 0) return null
-    val monthCents: Int = monthAmount.toIntOrNull() ?: return null
-    val yearCents: Int = yearAmount.toIntOrNull() ?: return null
+    val monthCents: Int = monthAmount.toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: return null
+    val yearCents: Int = yearAmount.toBigDecimalOrNull()?.movePointRight(2)?.toInt() ?: return null
     val saved: Int = monthCents * months - yearCents
     if (saved <= 0) return null
     val yuan: Int = saved / 100
