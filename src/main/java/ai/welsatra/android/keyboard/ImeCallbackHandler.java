@@ -601,8 +601,9 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.getClass();
                 service.commitText(variant.getText(), PanelKind.Other);
-                // The variants list closes once one is picked.
-                service.closeVariants();
+                // The agent's options close once one is picked.
+                service.autoCommitState.setValue(VoiceUiState.copy$default(service.autoCommitState.getValue(), null, null,
+                        null, false, false, null, null, false, 127));
                 return Unit.INSTANCE;
             }
             case 8: {

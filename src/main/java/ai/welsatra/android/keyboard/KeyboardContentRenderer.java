@@ -1243,7 +1243,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // This is the same Y2 flag used for toggledReference, passed here as its own boolean.
       boolean referenceToggled = (Boolean) referenceToggle.getValue();
-      n1.d0_2 state137 = service.voiceSlotState;
+      // The voice options sheet reads the agent's state, where its options arrive (VoiceCallbacks).
+      n1.d0_2 state137 = (n1.d0_2) service.autoCommitState;
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();

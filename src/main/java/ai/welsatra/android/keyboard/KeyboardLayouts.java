@@ -1249,8 +1249,10 @@ public abstract class KeyboardLayouts {
             boolean voiceStateChanged = (dirty13 & 0x380000) == 1048576;
             Object voiceDerivedCached = composer.M();
             if (voiceStateChanged || voiceDerivedCached == empty) {
-                // judgment (VoiceStateActive has no body): the voice slot is active while it holds a value.
-                voiceDerivedCached = n1.d_2.G((kotlin.jvm.functions.Function0<Object>) () -> voiceState.getValue() != null);
+                // judgment (VoiceStateActive has no body): the voice options sheet shows while the agent's state holds
+                // options or waits for them.
+                voiceDerivedCached = n1.d_2.G((kotlin.jvm.functions.Function0<Object>) () ->
+                        ((VoiceUiState) voiceState.getValue()).options != null || ((VoiceUiState) voiceState.getValue()).optionsLoading);
                 composer.f0(voiceDerivedCached);
             }
             n1.S0_2 voiceActiveDerived = (n1.S0_2) voiceDerivedCached;

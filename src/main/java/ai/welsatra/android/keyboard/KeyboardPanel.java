@@ -993,9 +993,9 @@ public final class KeyboardPanel implements Function2 {
         // reached only when every earlier one is off.
         if (voiceOptionsVisible) {
             composer.W(1149969750);
-            // Judgment: the voice slot holds the list of options offered (nobody writes it yet). Back and more are
-            // KeyboardLayouts' onVoiceTap (ImeAction redoVoiceOptions) and onDrawerHide (timeoutVoiceOptions).
-            List options = (List) voiceUiFlow.getValue();
+            // The flow is the agent's state (VoiceOptionsState is VoiceUiState). Back and more are KeyboardLayouts'
+            // onVoiceTap (ImeAction redoVoiceOptions) and onDrawerHide (timeoutVoiceOptions).
+            List options = ((VoiceUiState) voiceUiFlow.getValue()).options;
             VoiceOptions optionsKind = VoiceOptions.VoiceOptions;
             Function0 onVoiceOptionsBack = this.onVoiceOptionsBack;
             Function0 onVoiceOptionsMore = this.onVoiceOptionsMore;

@@ -1845,8 +1845,6 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge showDrawer = state(Boolean.FALSE);
     /** The drawer closes itself after a pick. */
     public boolean autoClose;
-    /** The voice slot's state. */
-    public final StateBridge voiceSlotState = state(null);
     /** The top inset, the keyboard's input mode index and the shift state (ints). */
     public final StateBridge insetTop = state(0);
     public final StateBridge inputModeIndex = state(0);
