@@ -380,8 +380,10 @@ final class AiStandIns {
     // after 700 ms without audio; the stand-in then sends, as text frames:
     //   {"type":"user_text","text":"(N audio frames, B bytes)"}
     //   {"type":"assistant_delta","text":piece} ... {"type":"assistant_done","text":reply}
+    //   {"type":"copyBlock","text":reply} on an odd turn, else {"type":"options","options":[{label,text}...]}
     //   {"type":"quota","used":n,"limit":m}
-    // where the reply names the turn number and the audio it got. redo_options answers
+    // where the reply names the turn number and the audio it got: an odd turn hands the reply over as a card to
+    // copy, an even one offers it as said and in lower case to pick from. redo_options answers
     // {"type":"optionsPending"} then {"type":"options","options":[{label,text}...]} from the last
     // reply. Past the daily voice-turn limit it sends {"type":"error","code":"voice_turns_exhausted"}
     // and closes with 1008. No audio is sent back. The end of a session (the app's close, or a dropped connection) is
@@ -483,6 +485,9 @@ final class AiStandIns {
             send(ws, Json.of("type", "user_text", "text", heard));
             for (String p : pieces(lastReply)) send(ws, Json.of("type", "assistant_delta", "text", p));
             send(ws, Json.of("type", "assistant_done", "text", lastReply));
+            if (turn % 2 == 1) send(ws, Json.of("type", "copyBlock", "text", lastReply));
+            else send(ws, Json.of("type", "options", "options", List.of(Json.of("label", "As said", "text", lastReply),
+                Json.of("label", "Lower case", "text", lastReply.toLowerCase(Locale.ROOT)))));
             send(ws, Json.of("type", "quota", "used", used, "limit", Store.VOICE_TURNS_DAILY));
         }
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -147,6 +148,17 @@ class WelsatraImeServiceTest {
         val token = TestBackend.signIn("agent-close@example.com")
         runBlocking { SessionStore(getSessionDataStore(service)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
         shadowOf(service.application).grantPermissions("android.permission.RECORD_AUDIO")
+        // A microphone that speaks for a second in real time, then is quiet: the turn ends.
+        var spoke = 0L
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInShorts / 16L)
+                if (spoke == 0L) spoke = System.currentTimeMillis()
+                val amplitude = if (System.currentTimeMillis() - spoke > 1_000) 0 else 500
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = ((i % 32) * amplitude).toShort()
+                return sizeInShorts
+            }
+        })
         fun waitFor(what: () -> Boolean) {
             val end = System.currentTimeMillis() + 20_000
             while (!what() && System.currentTimeMillis() < end) {
@@ -158,6 +170,7 @@ class WelsatraImeServiceTest {
         val printed = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(printed, true))
+        var card = ""
         try {
             // The agent starts as the capsule's hold starts it, and its panel takes the keys' place once it listens.
             runBlocking { VoiceAgentStarter(service)() }
@@ -165,6 +178,13 @@ class WelsatraImeServiceTest {
             waitFor { session.state == PlaybackListener.Listening }
             compose.mainClock.advanceTimeBy(400)
             compose.onNodeWithTag("qwerty-key-a").assertDoesNotExist()
+            // The card the agent hands over after the turn: its 插入 types the card's text and closes it.
+            waitFor { service.autoCommitState.value.card != null }
+            card = service.autoCommitState.value.card!!
+            compose.mainClock.advanceTimeBy(400)
+            tap(compose.onNodeWithText("\u63d2\u5165"))
+            assertEquals(card, editor.text.toString())
+            assertEquals(null, service.autoCommitState.value.card)
             // Its Close hangs up: the stand-in sees the session end, and the keys come back.
             tap(compose.onNodeWithText("Close"))
             waitFor { "[backend] voice session end" in printed.toString() }
@@ -173,7 +193,7 @@ class WelsatraImeServiceTest {
             System.setOut(out)
         }
         key("a")
-        assertEquals("a", editor.text.toString())
+        assertEquals(card + "a", editor.text.toString())
     }
 
     @Test
