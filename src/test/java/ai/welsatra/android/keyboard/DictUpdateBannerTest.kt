@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard
 import ai.welsatra.android.features.pinyin.DictUpdater
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
 import android.view.inputmethod.EditorInfo
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -23,8 +24,11 @@ class DictUpdateBannerTest {
     fun aPendingDictionaryUpdateShowsAndItsCloseDismissesIt() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val key = DictUpdater.getNoticeKey()
+        // The notice came from a check a moment ago, so the keyboard's start skips its own: with the stand-in that an
+        // earlier test left up, that check's notice (its 2025.06.01) or install (a version a test published) replaces it.
         context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString("installedVersion", "2025.06.01")
-            .putString(key, "2025.07.01").putString("$key.installed", "2025.06.01").commit()
+            .putString(key, "2025.07.01").putString("$key.installed", "2025.06.01")
+            .putLong("lastManifestCheckMs", SystemClock.elapsedRealtime()).commit()
         val service = services.create()
         service.onStartInputView(EditorInfo(), false)
         shadowOf(Looper.getMainLooper()).idle()
