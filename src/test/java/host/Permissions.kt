@@ -21,6 +21,12 @@ object Permissions {
     @JvmStatic
     fun answer(allow: Boolean, front: Activity?): String? {
         val app: Application = ApplicationProvider.getApplicationContext()
+        // The user answers once the dialog shows: the app may ask after a step off the main thread (the keyboard's
+        // dictation reads the session first), so a line right after the tap waits for the request.
+        waitFor {
+            shadowOf(app).peekNextStartedActivity() != null ||
+                front?.let { shadowOf(it).lastRequestedPermission }?.let { it !in answered } == true
+        }
         dropDialogs(app)
         // The page of the app that asks (not MainActivity) among the activities started since; others are printed.
         var page: ActivityController<Activity>? = null
