@@ -89,10 +89,10 @@ class ImeAction(
       // The variants request timed out: it stops and the card goes.
       3 -> service.closeVariants()
       4 -> {
-        // Hanging up closes the socket politely (as the app's voice chat does), the panel goes and the keys come back.
+        // Hanging up ends the session; the panel goes and the keys come back.
         val session = service.voiceSession
         service.voiceSession = null
-        session?.closeSocket()
+        session?.endSession(null)
         service.autoCommitState.value = VoiceUiState(null, 511)
         service.voiceAgentOpen.value = false
         Unit
