@@ -127,7 +127,7 @@ fun TranslationEditToggle(editing: MutableState<Boolean>) {
 fun TranslationLanguagesBody(editing: Boolean) {
     val context = LocalContext.current
     val target = remember { mutableStateOf(TranslationLanguages.getTargetLanguage(context)) }
-    val favorites = remember { mutableStateOf(TranslationLanguages.getFavoriteLanguages(context)) }
+    val favorites = remember(target.value) { mutableStateOf(TranslationLanguages.getFavoriteLanguages(context)) }
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         for (entry in TranslationLanguages.languages) {
             val code = (entry as h6.i_2).a as String

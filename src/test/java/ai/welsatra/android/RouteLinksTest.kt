@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,6 +75,10 @@ class RouteLinksTest {
         assertEquals(null, screen.click("日本語"))
         screen.waitMs(300)
         assertEquals("ja", TranslationLanguages.getTargetLanguage(context))
+        // Edit ticks the favourites, which with none saved are the target just picked.
+        assertEquals(null, screen.click("Edit"))
+        assertNotNull(dump(), screen.waitFor("Done"))
+        assertTrue(dump(), "日本語 ✓" in screen.show())
     }
 
     @Test

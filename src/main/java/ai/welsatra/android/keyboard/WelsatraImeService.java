@@ -2338,11 +2338,12 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
-    /** The reference bar's cancel: the reference goes and the bar no longer offers it. */
+    /** The reference bar's cancel: the reference goes, the bar no longer offers it and the panel on it closes. */
     public void handleToolbarReferenceCancel() {
         getController().commit();
         currentReference = null;
         toggledReference = null;
+        clearSession(false);
     }
 
     /** The reference bar's assistant button: the writing assistant's actions open on the reference's text. */

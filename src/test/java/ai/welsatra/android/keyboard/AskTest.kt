@@ -22,7 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import org.junit.runner.RunWith
@@ -321,5 +324,28 @@ class ReferencePanelTest {
         ImeCallbackHandler(11, ime).j(assist.model.ActionKind.Translate)
         waitFor { ime.dictateState.value.streamText == "[ja] Dinner at eight" }
         assertEquals("[ja] Dinner at eight", ime.dictateState.value.streamText)
+    }
+
+    /** The copied clip's Remove attachment, under the languages a Translate hold offers, closes the panel: the keys come back. */
+    @Test
+    fun removeAttachmentClosesThePanelOverTheKeys() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        runBlocking { SessionStore(getSessionDataStore(app)).saveSession(TestBackend.signIn("remove@example.com"), System.currentTimeMillis() + 86_400_000) }
+        compose.mainClock.autoAdvance = false
+        val field = services.show().second
+        app.getSystemService(android.content.ClipboardManager::class.java)!!.setPrimaryClip(android.content.ClipData.newPlainText("copied", "Dinner at eight"))
+        compose.mainClock.advanceTimeBy(400)
+        host.Touch.tap(compose.onNodeWithContentDescription("Writing Assistant", useUnmergedTree = true))
+        compose.mainClock.advanceTimeBy(400)
+        compose.onNodeWithTag("referenceActionButton_Translate", useUnmergedTree = true).performTouchInput { longClick() }
+        compose.mainClock.advanceTimeBy(400)
+        compose.onNodeWithContentDescription("Remove attachment").performSemanticsAction(SemanticsActions.OnClick)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.mainClock.advanceTimeBy(400)
+        "ok".forEach {
+            host.Touch.tap(compose.onNodeWithTag("qwerty-key-$it", useUnmergedTree = true))
+            compose.mainClock.advanceTimeBy(400)
+        }
+        assertEquals("ok", field.text.toString())
     }
 }
