@@ -1,6 +1,6 @@
 package app.account;
 
-// The original file, moved here verbatim (held out) but for variant 2, which is built: nothing names the others.
+// The original file, moved here verbatim (held out) but for variants 2 and 3, which are built: nothing names the others.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.history.DictationHistoryItem;
@@ -72,20 +72,8 @@ public final class SectionContent implements Lambda2 {
     public final Object dependency;
     public final Object extra;
 
-    // Variant 2 (the skills page's 新建技能 row) is built: src/main/java/app/account/SectionContent.java.
-
-    /**
-     * Variant 3, handled by the default branch, draws a top app bar. The Strings go into subject
-     * and extra.
-     */
-    public SectionContent(Lambda0 action, Lambda1 dependency, String subject, ObservableState state, String extra) {
-        this.variant = 3;
-        this.action = action;
-        this.dependency = dependency;
-        this.subject = subject;
-        this.state = state;
-        this.extra = extra;
-    }
+    // Variants 2 (the skills page's 新建技能 row) and 3 (the soul editor's icon picker) are built:
+    // src/main/java/app/account/SectionContent.java.
 
     /**
      * Variant 1 draws a history item with delete and dismiss actions.
@@ -180,26 +168,8 @@ public final class SectionContent implements Lambda2 {
                 }
                 return receiver0;
             }
-            // case 2 is built (src/main/java/app/account/SectionContent.java).
-            default: {
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    long j = ((ThemeColors) composer2.consume(LocalColors.colors)).background;
-                    Lambda0 secondaryExpand = (Lambda0) component1;
-                    // Both the title and the actions slot use the same action lambda, which is the
-                    // one stored in the action field.
-                    ComposableLambda composableTitleRenderer = ComposableLambda2.rememberLambda(-1085715197, new StyledTextLambda(secondaryExpand, 13), composer2);
-                    ObservableState mutableState = this.state;
-                    String exportUserData = (String) component2;
-                    Lambda0 secondaryMeasureAction = (Lambda0) component1;
-                    Lambda1 privacyNavigate = (Lambda1) payload2;
-                    String primaryText2 = (String) target;
-                    TopAppBarComponents.topAppBar(null, composableTitleRenderer, null, null, null, 0, j, 0L, null, ComposableLambda2.rememberLambda(-1960643570, new KeyboardPanelLambda2(secondaryMeasureAction, privacyNavigate, primaryText2, mutableState, exportUserData), composer2), composer2, 805306416, 445);
-                }
-                return receiver0;
-            }
+            // case 2 and the default (variant 3) are built (src/main/java/app/account/SectionContent.java).
         }
+        return receiver0;
     }
 }

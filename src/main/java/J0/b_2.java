@@ -134,10 +134,13 @@ public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2, kotlin.jvm.in
             return ((Function4) block).invoke(scope(p1), p2, B0.q_2.of((Composer) composer), changed);
         }
 
-        /** A row scope from the runtime, under the R8 name the block casts to. */
+        /** A row scope or a box-with-constraints scope from the runtime, under the R8 name the block casts to. */
         private static Object scope(Object value) {
             if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof d0.d0_2)) {
                 return new d0.d0_2((androidx.compose.foundation.layout.RowScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope && !(value instanceof androidx.compose.foundation.layout.c_2)) {
+                return new androidx.compose.foundation.layout.c_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) value);
             }
             return value;
         }

@@ -2,7 +2,8 @@ package ai.welsatra.android.keyboard;
 
 // The whole of KeyboardPanelLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds this
 // 14-argument restart of InputModes.editKeyboardLayout (which exists nowhere); the 5-argument builders in
-// app.ui3.KeyboardSettingsKt, app.account.SectionContent and AskScreenContentUnused name another R8 class.
+// app.ui3.KeyboardSettingsKt, app.account.SectionContent and AskScreenContentUnused name another R8 class (SectionContent's,
+// the soul icon picker's body, is written in src/main/java as KeyboardPanelLambda2.kt).
 
 // 键盘面板布局编辑器
 public final class KeyboardPanelLambda2 implements v6.e_2 {

@@ -33,15 +33,21 @@ import snapshot.NodeUpdates;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ai.welsatra.android.keyboard.KeyboardPanelLambda2;
+import app.ui.StyledTextLambda;
+import components.TopAppBarComponents;
+import composable.ComposableLambda;
+import lambdas.ComposableLambda2;
 import runtime.UiComposer;
 import widgets.ClipboardSetter;
 import units.CanvasUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Composable content whose layout is chosen by variant. Variant 2, the one built here, is the skills page's
- * "新建技能" row (ActionDispatcher kind 8 on its click); the other variants, which nothing builds, are in
- * SectionContentUnused.
+ * Composable content whose layout is chosen by variant. Variant 2 is the skills page's "新建技能" row
+ * (ActionDispatcher kind 8 on its click), variant 3 the soul editor's icon picker (IconPickerContent); the other
+ * variants, which nothing builds, are in SectionContentUnused.
  */
 public final class SectionContent implements Lambda2 {
     public final int variant;
@@ -60,6 +66,19 @@ public final class SectionContent implements Lambda2 {
         this.action = action;
         this.state = state;
         this.dependency = dependency;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 3, handled by the default branch, draws a top app bar. The Strings go into subject
+     * and extra.
+     */
+    public SectionContent(Function0 action, Function1 dependency, String subject, MutableState state, String extra) {
+        this.variant = 3;
+        this.action = action;
+        this.dependency = dependency;
+        this.subject = subject;
+        this.state = state;
         this.extra = extra;
     }
 
@@ -135,7 +154,25 @@ public final class SectionContent implements Lambda2 {
                 }
                 return receiver0;
             }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    long j = ((ThemeColors) composer2.consume(LocalColors.colors)).background;
+                    Function0 secondaryExpand = (Function0) component1;
+                    // Both the title and the actions slot use the same action lambda, which is the
+                    // one stored in the action field.
+                    ComposableLambda composableTitleRenderer = ComposableLambda2.rememberLambda(-1085715197, new StyledTextLambda(secondaryExpand::invoke, 13), composer2);
+                    MutableState mutableState = this.state;
+                    String exportUserData = (String) component2;
+                    Function0 secondaryMeasureAction = (Function0) component1;
+                    Function1 privacyNavigate = (Function1) payload2;
+                    String primaryText2 = (String) target;
+                    TopAppBarComponents.topAppBar(null, composableTitleRenderer, null, null, null, 0, j, 0L, null, ComposableLambda2.rememberLambda(-1960643570, new KeyboardPanelLambda2(secondaryMeasureAction, privacyNavigate, primaryText2, mutableState, exportUserData), composer2), composer2, 805306416, 445);
+                }
+                return receiver0;
+            }
         }
-        return receiver0;
     }
 }

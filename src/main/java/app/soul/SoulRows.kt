@@ -3,6 +3,7 @@
 package app.soul
 
 import ai.welsatra.android.keyboard.IconNames
+import ai.welsatra.android.keyboard.TalteVoComponents
 import ai.welsatra.android.services.SoulDto
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -11,8 +12,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DragHandle
 import androidx.compose.material.icons.outlined.Edit
@@ -25,6 +28,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
@@ -41,6 +45,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.icons.SoulComposables
+import compat.androidx.compose.runtime.ComposerBridge
 
 /** The soul page's list parts that SoulPanel and the system section draw through SoulComposables. */
 @Composable
@@ -142,6 +147,12 @@ fun SoulDragItem(
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            // A symbol icon ("sf:") is drawn before the name; an emoji leads the name's text.
+            if (IconNames.isValid(soul.emoji)) {
+                TalteVoComponents.showEmojiGlyph(soul.emoji, 20f, MaterialTheme.colorScheme.onSurface.value.toLong(), 20f,
+                    ComposerBridge.of(currentComposer), 0, 0)
+                Spacer(Modifier.width(8.dp))
+            }
             Column(Modifier.weight(1f)) {
                 Text(listOf(soul.emoji.takeUnless { IconNames.isValid(it) }.orEmpty(), soul.displayName).filter { it.isNotBlank() }.joinToString(" "),
                     style = MaterialTheme.typography.bodyLarge)

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -22,7 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job C5: My Souls' "new soul" opens the first commit's editor; a blank name can't be saved, a saved soul reaches the stand-in. */
+/**
+ * Job C5: My Souls' "new soul" opens the first commit's editor; a blank name can't be saved, a saved soul (with the
+ * icon picked in the editor's icon picker) reaches the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SoulEditorTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
@@ -41,12 +45,15 @@ class SoulEditorTest {
         fields[1].performTextInput("Short and direct")
         compose.onNodeWithText(tr("保存")).assertIsNotEnabled()
         fields[0].performTextInput("Work me")
+        compose.onNodeWithText(tr("图标")).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithContentDescription(tr("面具")).performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText(tr("保存")).performSemanticsAction(SemanticsActions.OnClick)
 
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Work me").assertExists()
         val repo = SoulRepository.getInstance(context)
         runBlocking { repo.syncSouls(token) }
-        assertEquals(listOf("Work me" to "Short and direct"), repo.souls.value.map { it.displayName to it.promptText })
+        assertEquals(listOf(Triple("Work me", "Short and direct", "sf:theatermasks")),
+            repo.souls.value.map { Triple(it.displayName, it.promptText, it.emoji) })
     }
 }

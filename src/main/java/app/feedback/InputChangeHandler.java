@@ -1,7 +1,6 @@
 package app.feedback;
 
 import ai.welsatra.android.keyboard.IconNames;
-import app.ui.style.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
@@ -10,13 +9,10 @@ import kotlin.text.StringsKt;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 
-// InputChangeHandler: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
-// dead parts).
-final class InputChangeHandlerUnused {
 /**
  * Text change callback with two behaviours, chosen by variant.
  */
-static final class InputChangeHandler implements Function1 {
+public final class InputChangeHandler implements Function1 {
     public final int variant;
     public final Function1 onChange;
     public final String openedWith;
@@ -49,7 +45,6 @@ static final class InputChangeHandler implements Function1 {
                 return unit;
             default:
                 Intrinsics.f("raw", input);
-                float base = Dimens.base;
                 // Empty input is passed through without setting up a BreakIterator.
                 if (input.length() == 0) {
                     clipped = input;
@@ -92,5 +87,4 @@ static final class InputChangeHandler implements Function1 {
                 return unit;
         }
     }
-}
 }
