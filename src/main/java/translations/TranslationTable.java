@@ -34,6 +34,7 @@ public final class TranslationTable {
         m.put("前往设置", "Go to Settings");
         m.put("剩余 {0} 秒", "{0} {0|second|seconds} left");
         m.put("升级到 Pro", "Upgrade to Pro");
+        m.put("印度尼西亚语", "Indonesian");
         m.put("历史", "History");
         m.put("历史留在你手里", "Your history stays with you");
         m.put("历史记录", "History");
@@ -86,6 +87,7 @@ public final class TranslationTable {
         m.put("图片型 PDF · 已渲染 {0} 页", "Image PDF · {0} {0|page|pages} rendered");
         m.put("图片型 PDF 只存本机，不参与检索", "Image PDFs stay on this device and aren't searched");
         m.put("图片读取失败", "Couldn't read the image");
+        m.put("土耳其语", "Turkish");
         m.put("在可以直接发送的 app 中生效", "Works in apps that can send directly");
         m.put("在浏览器打开", "Open in browser");
         m.put("填一个 emoji", "Pick an emoji");
@@ -219,11 +221,13 @@ public final class TranslationTable {
         m.put("录音用完即弃", "Recordings are discarded after use");
         m.put("录音设备不可用", "The recording device isn't available");
         m.put("微信、备忘录、邮件、浏览器……哪里要打字哪里就能说。", "WeChat, Notes, email, the browser… wherever you type, you can speak.");
+        m.put("德语", "German");
         m.put("快速上手", "Quick start");
         m.put("思考中", "Thinking");
         m.put("思考中…", "Thinking…");
         m.put("总结生成中…", "Summarizing…");
         m.put("您的数据保持私密", "Your data stays private");
+        m.put("意大利语", "Italian");
         m.put("我在用 Welsatra AI 语音输入，邀请你免费使用，邀请码：{0}\n\n下载 Welsatra：{1}\n\n安装后打开「我的邀请码」，输入邀请码并确认。完成有效使用后，我们都会获得更多免费额度。", "I'm using Welsatra AI voice typing. Try it free with my invite code: {0}\n\nDownload Welsatra: {1}\n\nAfter installing, open \"My invite code\", enter the code and confirm. Once you've started using it, we both get more free quota.");
         m.put("我添加的", "Added by me");
         m.put("我的", "Me");
@@ -257,8 +261,10 @@ public final class TranslationTable {
         m.put("按平时的距离读 15 秒", "Read for 15 seconds at your usual distance");
         m.put("按键触感", "Key haptics");
         m.put("按键音", "Key sound");
+        m.put("挪威博克马尔语", "Norwegian Bokmål");
         m.put("换一句", "Try another");
         m.put("换一种排列", "Shuffle");
+        m.put("捷克语", "Czech");
         m.put("排在哪边", "Which side");
         m.put("描述想要的风格，比如：海边的夏天", "Describe a style, e.g. summer by the sea");
         m.put("提交", "Submit");
@@ -303,6 +309,7 @@ public final class TranslationTable {
         m.put("无法读取文件:{0}", "Couldn't read the file: {0}");
         m.put("无法重做这条", "Can't redo this one");
         m.put("无限", "Unlimited");
+        m.put("日历", "Calendar");
         m.put("日语", "Japanese");
         m.put("旧 .ppt 二进制格式不支持,请另存为 .pptx 再分享", "The old binary .ppt format isn't supported. Save it as .pptx and share again.");
         m.put("明天上海天气怎么样", "What's the weather in Shanghai tomorrow?");
@@ -395,11 +402,14 @@ public final class TranslationTable {
         m.put("没有找到匹配的常用语", "No matching Snippets");
         m.put("没有找到匹配的词", "No matching words");
         m.put("没有相册权限，去「设置」里打开", "No access to Photos. Turn it on in Settings.");
+        m.put("法语", "French");
+        m.put("波兰语", "Polish");
         m.put("注意", "Note");
         m.put("注销中…", "Deleting…");
         m.put("注销失败", "Couldn't delete the account");
         m.put("注销失败,请检查网络后重试。", "Couldn't delete the account. Check your network and try again.");
         m.put("注销账号", "Delete account");
+        m.put("泰语", "Thai");
         m.put("活跃天数", "Active days");
         m.put("浓", "Strong");
         m.put("浓淡", "Intensity");
@@ -438,6 +448,7 @@ public final class TranslationTable {
         m.put("版本", "Version");
         m.put("版本 {0}", "Version {0}");
         m.put("现在使用的人比较多，请稍等几秒再试", "Lots of people are using this right now. Wait a few seconds and try again.");
+        m.put("瑞典语", "Swedish");
         m.put("生成", "Generate");
         m.put("生成失败，点此重试", "Couldn't generate. Tap to retry.");
         m.put("生成皮肤", "Generate skin");
@@ -508,6 +519,7 @@ public final class TranslationTable {
         m.put("网络异常,请重试", "Network error. Try again.");
         m.put("网络连接失败，请稍后重试", "Couldn't connect. Try again later.");
         m.put("网页", "Web page");
+        m.put("罗马尼亚语", "Romanian");
         m.put("置顶", "Pin");
         m.put("署名", "Signature");
         m.put("翻译", "Translate");
@@ -522,12 +534,16 @@ public final class TranslationTable {
         m.put("自己定义的技能优先匹中。", "Your own Skills are matched first.");
         m.put("节省 {0}%", "Save {0}%");
         m.put("节省时间", "Time saved");
+        m.put("芬兰语", "Finnish");
         m.put("英文设置", "English settings");
         m.put("英语", "English");
+        m.put("荷兰语", "Dutch");
         m.put("获取验证码", "Get code");
+        m.put("葡萄牙语", "Portuguese");
         m.put("蓝牙耳机没接通，已改用手机麦克风", "The Bluetooth headset didn't connect, so the phone's microphone is used");
         m.put("虚化", "Blur");
         m.put("补标点、分段、去掉「嗯…那个…」这些口水话。", "Adds punctuation, splits paragraphs and removes fillers like \"um… uh…\".");
+        m.put("西班牙语", "Spanish");
         m.put("要删除更早的历史记录吗？", "Delete older history?");
         m.put("要点总结", "Key points");
         m.put("解锁完整体验,专注表达", "Unlock the full experience and focus on what you say");
@@ -539,6 +555,7 @@ public final class TranslationTable {
         m.put("设置 Welsatra 键盘。它将在你所有的应用中只需一键即可使用。", "Set up the Welsatra keyboard. It'll be one tap away in all your apps.");
         m.put("识别更准", "More accurate recognition");
         m.put("词典", "Dictionary");
+        m.put("该账号已绑定到另一个账号", "This account is already linked to another account");
         m.put("语音设置", "Voice settings");
         m.put("语音键盘", "Voice keyboard");
         m.put("说完发送", "Send when done speaking");

@@ -521,6 +521,7 @@ public final class JapaneseStrings {
         m.put("额度", "한도");
         m.put("额度不够？", "한도가 부족한가요?");
         m.put("首字母自动大写", "첫 글자 자동 대문자");
+        m.put("首页", "홈");
         m.put("验证码不对", "인증번호가 맞지 않아요");
         m.put("验证码已发送到 {0}", "{0}(으)로 인증번호를 보냈어요");
         m.put("验证码格式不对", "인증번호 형식이 올바르지 않아요");
@@ -551,6 +552,7 @@ public final class JapaneseStrings {
         m.put("前往设置", "Đến Cài đặt");
         m.put("剩余 {0} 秒", "Còn {0} giây");
         m.put("升级到 Pro", "Nâng cấp lên Pro");
+        m.put("历史", "Lịch sử");
         m.put("历史留在你手里", "Lịch sử nằm trong tay bạn");
         m.put("历史记录", "Lịch sử");
         m.put("原文", "Bản gốc");

@@ -77,11 +77,16 @@ class RouteLinksTest {
     }
 
     @Test
-    fun theInterfaceLanguagePickedOnItsPageTurnsThePageAndItsBackChinese() {
+    fun theInterfaceLanguagePickedOnItsPageTurnsThePageItsBackAndTheTabsIntoIt() {
         start()
         open("home/settings/interface-language", "Interface language")
         assertEquals(null, screen.click("简体中文"))
         assertNotNull("not Chinese:\n" + dump(), screen.waitFor("界面语言"))
         assertNotNull("Back not Chinese:\n" + dump(), screen.find("返回"))
+        // the tab bar in Korean (首页) and in Vietnamese (历史)
+        assertEquals(null, screen.click("한국어"))
+        assertNotNull("Home tab not Korean:\n" + dump(), screen.waitFor("홈"))
+        assertEquals(null, screen.click("Tiếng Việt"))
+        assertNotNull("History tab not Vietnamese:\n" + dump(), screen.waitFor("Lịch sử"))
     }
 }
