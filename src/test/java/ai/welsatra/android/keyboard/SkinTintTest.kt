@@ -81,6 +81,8 @@ class SkinTintTest {
         TestBackend.server
         val ocean = runBlocking { skins.refreshSkin(null) }.getOrThrow().first { it.id == "ocean" }
         runBlocking { skins.selectSkin(ocean) }.getOrThrow()
+        // The keyboard reads the saved skin back off the main thread: under load that takes more than one frame.
+        host.waitFor { (keyColours() - stock).isNotEmpty() }
         assertTrue((keyColours() - stock).isNotEmpty())
     }
 }
