@@ -62,6 +62,10 @@ class AppSession {
         HostMicrophone.install()
         // The device's media player: Robolectric's plays a source only once told its length; each plays 2 s.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0) }
+        // Native graphics (run-app.sh) look their JNI classes up once, on the first call that needs them, through a
+        // JNIEnv kept in a global: threads making it together (the photo strip's thumbnails on Dispatchers.IO) use each
+        // other's and abort or hang the JVM. A tiny bitmap copied out here makes that call on the main thread first.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         if (start == "keyboard") showKeyboard() else showApp(start)
         while (true) {
             val line = next() ?: break
