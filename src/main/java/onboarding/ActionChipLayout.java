@@ -1,5 +1,6 @@
 package onboarding;
 
+import app.icons.SoulComposables;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
@@ -107,7 +108,7 @@ public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
             }
             ComposerKt.Z(composer0, ComposeNodeSetters.setModifier, materializedMod);
 
-            String label = this.action.displayName();
+            String label = SoulComposables.localize(this.action.displayName());
             TextAlign textAlign = TextAlign.d;
             long fontSize = this.fontSize;
             long textColor = this.theme.textPrimary;

@@ -277,7 +277,7 @@ public abstract class InlineTextRenderer {
             // LinkedHashMap keeps insertion order. The capacity is never below 16.
             Map actionContentMap = new LinkedHashMap<>(actionCapacity < 16 ? 16 : actionCapacity);
             for (ActionKind action : chipActions) {
-                String actionLabel = action.displayName();
+                String actionLabel = SoulComposables.localize(action.displayName());
                 AnnotatedString textToMeasure = new AnnotatedString(actionLabel, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 long textSize = textlayout.TextMeasurer.measure(measurer, textToMeasure, spanStyle, 2044).size;
 
@@ -346,7 +346,7 @@ public abstract class InlineTextRenderer {
 
                     String actionName = AssistantApi.actionName(editor.AskAction.valueOf(actionChipItem.action.name()));
                     String chipKey = "btn:".concat(actionName);
-                    String label = actionChipItem.action.displayName();
+                    String label = SoulComposables.localize(actionChipItem.action.displayName());
                     // Inline content needs non-empty alternate text; an empty action label throws.
                     if (label.length() <= 0) {
                         throw new IllegalArgumentException("alternateText can't be an empty string.");

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.unit.Constraints
 import kotlin.coroutines.Continuation
+import app.ui.compose.StringResources
 
 // The small blocks CandidatePanel remembers (press, click, layer, draw and semantics lambdas of its cells and
 // buttons). Only the kinds CandidatePanel builds are written; the kind numbers are kept as the callers pass them.
@@ -50,7 +51,7 @@ class ThemeDrawLambdas(private val theme: KeyboardTheme, @Suppress("unused") pri
 class SemanticsLambdas(private val onRemove: State<*>, @Suppress("unused") private val kind: Int) : v6.c_2 {
     override fun j(p0: Any?): Any? {
         val receiver = p0 as SemanticsPropertyReceiver
-        receiver.contentDescription = "移除"
+        receiver.contentDescription = StringResources.localize("移除")
         receiver.onClick {
             @Suppress("UNCHECKED_CAST")
             (onRemove.value as () -> Any?)()

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.sp
 import app.keyboard.KeyboardToolbarTool
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.ui.compose.StringResources
 
 // The parts CandidatePanel (the candidate bar above the keys and its toolbar row) builds around its own code.
 
@@ -117,7 +118,7 @@ fun surfaceBarBody(
     onSelectTool: () -> Any?,
     highlighted: Boolean,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    ToolIconButton(theme, if (highlighted) theme.accentMuted else theme.keySurface, Icons.Filled.Build, "工具", onSelectTool)
+    ToolIconButton(theme, if (highlighted) theme.accentMuted else theme.keySurface, Icons.Filled.Build, StringResources.localize("工具"), onSelectTool)
 }
 
 /**
@@ -139,13 +140,13 @@ fun toolBarBody(
 ): @Composable RowScope.(Modifier) -> Unit = { modifier ->
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         if (editEnabled || selectEnabled) {
-            ToolIconButton(theme, if (toolbarActive) theme.accentMuted else theme.keySurface, Icons.Filled.Edit, "编辑", onEditAction)
+            ToolIconButton(theme, if (toolbarActive) theme.accentMuted else theme.keySurface, Icons.Filled.Edit, StringResources.localize("编辑"), onEditAction)
         }
         if (clipboardEnabled) {
-            ToolIconButton(theme, theme.keySurface, Icons.Filled.ContentPaste, "剪贴板", onClipboardAction)
+            ToolIconButton(theme, theme.keySurface, Icons.Filled.ContentPaste, StringResources.localize("剪贴板"), onClipboardAction)
         }
         if (featuredTool != null) {
-            Text(featuredTool.label, Modifier.padding(horizontal = 6.dp), color = color(theme.textPrimary), fontSize = 14.sp)
+            Text(StringResources.localize(featuredTool.label), Modifier.padding(horizontal = 6.dp), color = color(theme.textPrimary), fontSize = 14.sp)
         }
     }
 }
@@ -178,7 +179,7 @@ fun surfaceTabsBody(
                     fontSize = 13.sp,
                 )
             }
-            ToolIconButton(theme, theme.keySurface, Icons.Filled.MoreHoriz, "更多", onTabAction)
+            ToolIconButton(theme, theme.keySurface, Icons.Filled.MoreHoriz, StringResources.localize("更多"), onTabAction)
         }
     }
 }
@@ -187,7 +188,7 @@ fun surfaceTabsBody(
 fun themeIcon(theme: KeyboardTheme, kind: Int): @Composable () -> Unit = {
     Icon(
         if (kind == 3) Icons.Filled.Add else Icons.Filled.Settings,
-        if (kind == 3) "插入" else "设置",
+        StringResources.localize(if (kind == 3) "插入" else "设置"),
         Modifier.size(Dimens.ICON_SIZE.dp),
         tint = color(theme.textPrimary),
     )
@@ -197,7 +198,7 @@ fun themeIcon(theme: KeyboardTheme, kind: Int): @Composable () -> Unit = {
 fun referenceIcon(referenceActive: Boolean, theme: KeyboardTheme): @Composable () -> Unit = {
     Icon(
         Icons.Filled.AttachFile,
-        "引用",
+        StringResources.localize("引用"),
         Modifier.size(Dimens.ICON_SIZE.dp),
         tint = color(if (referenceActive) theme.accent else theme.textPrimary),
     )
@@ -205,7 +206,7 @@ fun referenceIcon(referenceActive: Boolean, theme: KeyboardTheme): @Composable (
 
 /** The candidate row's extra buttons: the one after the first candidates, and the alternate-selection one. */
 fun rowButton(theme: KeyboardTheme, alternate: Boolean, onTap: () -> Any?): @Composable LazyItemScope.() -> Unit = {
-    ToolIconButton(theme, theme.keySurface, if (alternate) Icons.Filled.SwapHoriz else Icons.Filled.MoreHoriz, if (alternate) "换一批" else "更多", onTap)
+    ToolIconButton(theme, theme.keySurface, if (alternate) Icons.Filled.SwapHoriz else Icons.Filled.MoreHoriz, StringResources.localize(if (alternate) "换一批" else "更多"), onTap)
 }
 
 /**

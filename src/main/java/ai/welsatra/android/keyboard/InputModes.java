@@ -142,7 +142,7 @@ public abstract class InputModes {
             NoneOption none = NoneOption.INSTANCE;
             String label;
             if (isTool) {
-                label = ((ToolWrapper) marker).tool.label;
+                label = g1.b_2.s(((ToolWrapper) marker).tool.label);
             } else {
                 // A marker must be a Tool or NoneOption; any other marker type throws instead of
                 // showing an entry with no label.

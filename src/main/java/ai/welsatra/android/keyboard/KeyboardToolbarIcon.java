@@ -32,15 +32,15 @@ public final class KeyboardToolbarIcon implements kotlin.jvm.functions.Function3
         switch (this.kind) {
             case 1:
                 icon = androidx.compose.material.icons.automirrored.filled.RedoKt.getRedo(Icons.AutoMirrored.Filled.INSTANCE);
-                description = "重做";
+                description = u0.g_2.r("重做");
                 break;
             case 2:
                 icon = androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(Icons.AutoMirrored.Filled.INSTANCE);
-                description = "撤销";
+                description = u0.g_2.r("撤销");
                 break;
             default:
                 icon = androidx.compose.material.icons.automirrored.outlined.BackspaceKt.getBackspace(Icons.AutoMirrored.Outlined.INSTANCE);
-                description = "删除";
+                description = u0.g_2.r("删除");
                 break;
         }
         app.ui.motion.Icons.icon(icon, description,

@@ -1055,7 +1055,7 @@ fun ReturnKeyLabel(label: String, color: Color, iconSize: Dp, content: @Composab
     if (label == "\u2b90") {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardReturn,
-            "\u6362\u884c",
+            u0.g_2.r("\u6362\u884c"),
             Modifier.size(iconSize),
             color,
         )

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.keyboard.CommandSpec
 import kotlin.math.abs
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.compose.StringResources
 
 // The toolbar of the candidate bar (CandidatePanel.CandidateBar/CandidateContent) reads the strip the keyboard root
 // provides (Mk under Mk.local): it hosts its tools; while the strip is edited (Mk.editing, the "open" session) the bar
@@ -50,7 +51,7 @@ object InsertButtonState {
 /** The bar's back button while the strip is edited. */
 @Composable
 fun BackButton(theme: KeyboardTheme, onBack: () -> Any?) {
-    ToolIconButton(theme, theme.keySurface, Icons.AutoMirrored.Filled.ArrowBack, "返回", onBack)
+    ToolIconButton(theme, theme.keySurface, Icons.AutoMirrored.Filled.ArrowBack, StringResources.localize("返回"), onBack)
 }
 
 /**

@@ -2435,7 +2435,7 @@ public final class WelsatraImeService extends InputMethodService
         askInFlight = false;
         askCall = null;
         resetSessionState(false);
-        String text = "no_token".equals(reason) ? "\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5"
+        String text = "no_token".equals(reason) ? app.ui.compose.StringResources.s("\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5")
                 : error != null ? error.getMessage() : null;
         if (text != null) {
             showError(text, 4);
@@ -3246,10 +3246,10 @@ public final class WelsatraImeService extends InputMethodService
             session.setLoading(false);
         }
         resetSessionState(false);
-        String text = "unauthorized".equals(failed.code) ? "\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5"
+        String text = "unauthorized".equals(failed.code) ? app.ui.compose.StringResources.s("\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5")
                 : failed.message != null && !failed.message.isEmpty() ? failed.message
-                : "quota_exceeded".equals(failed.code) ? "\u4eca\u65e5\u989d\u5ea6\u5df2\u7528\u5b8c"
-                : "\u8bf7\u6c42\u5931\u8d25,\u8bf7\u91cd\u8bd5";
+                : "quota_exceeded".equals(failed.code) ? app.ui.compose.StringResources.s("\u4eca\u65e5\u989d\u5ea6\u5df2\u7528\u5b8c")
+                : app.ui.compose.StringResources.s("\u8bf7\u6c42\u5931\u8d25,\u8bf7\u91cd\u8bd5");
         showError(text, 4);
     }
 
