@@ -251,7 +251,7 @@ private fun shareRecording(context: Context, store: app.history.HistoryStore, it
 fun exportHistory(context: Context, items: List<DictationHistoryItem>) {
     val now = System.currentTimeMillis()
     val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-    val header = StringResources.localize("Quillo 历史记录 — 导出于 {0}", timeFormat.format(Date(now))) + "\n"
+    val header = StringResources.localize("Welsatra 历史记录 — 导出于 {0}", timeFormat.format(Date(now))) + "\n"
     val body = HistoryStore.filterItems(items, null, now).joinToString("\n\n") { HistoryFormatter(timeFormat, 0).invoke(it) as String }
     val text = header + "\n" + body + (if (body.isEmpty()) StringResources.localize("(无记录)") else "")
     val authority = context.packageName + ".fileprovider"

@@ -118,7 +118,7 @@ fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureU
             }
             if (error.value.isNotEmpty()) Text(error.value, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
         }
-        ValueRow(SoulComposables.localize("\u5957\u9910"), quota?.plan ?: quota?.tier ?: "")
+        ValueRow(SoulComposables.localize("\u5f53\u524d\u65b9\u6848"), quota?.plan ?: quota?.tier ?: "")
         ValueRow(SoulComposables.localize("\u624b\u673a\u53f7"), quota?.loginChannels?.phone ?: "")
         ValueRow(SoulComposables.localize("\u90ae\u7bb1"), quota?.loginChannels?.email ?: "")
         if (quota?.loginChannels?.google == true) ValueRow("Google", quota.oauthEmail ?: "")
@@ -130,7 +130,7 @@ fun ProfilePage(session: SessionStore, onMemoriesUpgrade: () -> Unit, onFeatureU
                 onFeatureUpgrade, compat.androidx.compose.runtime.ComposerBridge.of(currentComposer), 0)
         }
         if (FeatureGate.featureAccess(CommandSpec.SettingsSync, entitlements, false) == FeatureAccess.Locked) {
-            PageRow(SoulComposables.localize("\u8bbe\u7f6e\u540c\u6b65"), onFeatureUpgrade)
+            PageRow(SoulComposables.localize("\u540c\u6b65\u8bbe\u7f6e"), onFeatureUpgrade)
         }
         PageRow(SoulComposables.localize("\u6ce8\u9500\u8d26\u53f7")) { confirmDelete = true }
     }

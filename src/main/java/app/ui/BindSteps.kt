@@ -166,7 +166,7 @@ fun BindStep(
                 ) { Text(SoulComposables.localize(if (bound) "\u66f4\u6362" else "\u7ed1\u5b9a")) }
                 TextButton(onClick = requestCode, enabled = !sending.value && cooldown.value == 0) {
                     Text(
-                        if (cooldown.value > 0) SoulComposables.localize("{0} \u79d2\u540e\u91cd\u53d1", cooldown.value)
+                        if (cooldown.value > 0) SoulComposables.localize("{0} \u79d2\u540e\u53ef\u91cd\u65b0\u53d1\u9001", cooldown.value)
                         else SoulComposables.localize("\u91cd\u65b0\u53d1\u9001")
                     )
                 }

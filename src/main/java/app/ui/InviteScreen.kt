@@ -87,7 +87,7 @@ fun InviteScreen(session: SessionStore) {
             enabled = !claiming.value && input.value.isNotBlank(),
             modifier = Modifier.padding(top = 8.dp),
         ) {
-            Text(SoulComposables.localize("\u786e\u8ba4"))
+            Text(SoulComposables.localize("\u786e\u5b9a"))
         }
         claimError.value?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 8.dp)) }
     }

@@ -25,7 +25,7 @@ import app.keyboard.InputSurfaces
 fun KeyboardAddSheet(dismiss: () -> Unit, ids: List<String>, lockedIds: Set<String>, onLockedClick: () -> Unit, onAdd: (String) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
         Text(
-            SoulComposables.localize("\u6dfb\u52a0\u952e\u76d8"),
+            SoulComposables.localize("\u6dfb\u52a0\u65b0\u952e\u76d8"),
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         )

@@ -134,7 +134,7 @@ class AccountGraphTest {
         assertNotNull("no invite page:\n" + dump(), screen.waitFor("Enter invite code"))
         screen.type(code)
         screen.waitMs(500)
-        assertEquals(null, screen.click("确认"))
+        assertEquals(null, screen.click("OK"))
         screen.waitMs(2000)
         assertEquals("claimed", inviterCode().getString("status"))
     }

@@ -240,7 +240,7 @@ class ShellJobsTest {
         )
         screen.type("NOPE12")
         screen.waitMs(300)
-        assertEquals(null, screen.click("确认"))
+        assertEquals(null, screen.click("OK"))
         assertNotNull("no reason for the refused claim:\n" + dump(), screen.waitFor("No account has this invite code."))
     }
 }

@@ -94,4 +94,20 @@ class RouteLinksTest {
         assertEquals(null, screen.click("Tiếng Việt"))
         assertNotNull("History tab not Vietnamese:\n" + dump(), screen.waitFor("Lịch sử"))
     }
+
+    @Test
+    fun pagesInEnglishKoreanAndVietnameseShowNoChinese() {
+        start()
+        for (language in listOf("English", "한국어", "Tiếng Việt")) {
+            controller!!.newIntent(Screen.intent(MainActivity::class.java, "home/settings/interface-language"))
+            screen.waitMs(500)
+            assertEquals(null, screen.click(language))
+            for (route in listOf("account", "account/invite", "account/soul/upgrade", "home/upgrade", "home/settings/feedback", "home/settings/permissions", "tab/history")) {
+                controller!!.newIntent(Screen.intent(MainActivity::class.java, route))
+                screen.waitMs(700)
+                val chinese = screen.show().filter { line -> line.any { Character.UnicodeScript.of(it.code) == Character.UnicodeScript.HAN } }
+                assertTrue("$language $route:\n" + chinese.joinToString("\n"), chinese.isEmpty())
+            }
+        }
+    }
 }

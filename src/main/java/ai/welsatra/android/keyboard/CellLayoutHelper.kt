@@ -45,7 +45,7 @@ object CellLayoutHelper {
             }
             Row(Modifier.weight(1f).horizontalScroll(rememberScrollState())) {
                 for (kind in kinds.filterIsInstance<KeyKind3>()) {
-                    Text(StringResources.localize(kind.label), fontSize = 13.sp,
+                    Text(StringResources.localizeWithContext(kind.label, "\u8868\u60c5\u5206\u7c7b"), fontSize = 13.sp,
                         color = c(if (kind == selected) theme.emojiTabSelected else theme.textSecondary),
                         modifier = Modifier.clickable { onSelect(kind) }.padding(horizontal = 8.dp, vertical = 8.dp))
                 }

@@ -210,8 +210,8 @@ fun clipboardRows(scope: LazyListScope, entries: List<*>, colors: KeyboardTheme,
         val minutes = ((now - entry.atMs) / 60000).coerceAtLeast(0)
         val age = when {
             minutes < 1 -> StringResources.localize("\u521a\u521a")
-            minutes < 60 -> "$minutes" + StringResources.localize("\u5206\u949f\u524d")
-            else -> "${minutes / 60}" + StringResources.localize("\u5c0f\u65f6\u524d")
+            minutes < 60 -> StringResources.localize("{0} \u5206\u949f\u524d", minutes)
+            else -> StringResources.localize("{0} \u5c0f\u65f6\u524d", minutes / 60)
         }
         DrawerRow(colors, scale, entry.text, age, entry, onPick, onMenu)
     }
@@ -278,7 +278,7 @@ fun settingsPanel(
                     DeferredAction2(scheme, context, { onApply?.invoke() } as () -> Any?, stored, 1).invoke()
                 }
             }
-            PageRow(colors, StringResources.localize("\u6a21\u7cca\u62fc\u97f3")) { onFuzzy?.invoke() }
+            PageRow(colors, StringResources.localize("\u6a21\u7cca\u97f3")) { onFuzzy?.invoke() }
         }
         return
     }

@@ -366,7 +366,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         ComposerHelpers.updateNode(boxModifier, composer, setModifier);
         EmojiCategory titleCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
         // Empty title when the tab index matches no category.
-        String title = titleCategory != null ? app.ui.compose.StringResources.localize(titleCategory.kind.getLabel()) : "";
+        String title = titleCategory != null ? app.ui.compose.StringResources.localizeWithContext(titleCategory.kind.getLabel(), "\u8868\u60c5\u5206\u7c7b") : "";
         long titleSize = TextUnits.sp(12);
         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         KeyboardTheme theme = this.theme;
