@@ -341,6 +341,7 @@ public final class TranslationTable {
         m.put("幽默大师", "Humor Master");
         m.put("序号", "Numbering");
         m.put("建议", "Recommended");
+        m.put("建议@@反馈类型", "Suggestion");
         m.put("开了之后,打其中一种拼法,另一种读音的字词也会出现在候选里。平翘舌、前后鼻音分不清时打开对应的那组;拼得准就不用开。全拼、九宫格、双拼都生效。", "When a pair is on, typing either spelling also shows candidates with the other sound. Turn on the pairs you tend to mix up, like z/zh or en/eng; if your Pinyin is accurate, you don't need them. Works with Full Pinyin, 9-key, and Shuangpin.");
         m.put("开启", "Turn on");
         m.put("开始体验", "Get started");

@@ -21,7 +21,7 @@ public final class FeedbackKindLabel implements v6.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            b3_2.b(g1.b_2.s(this.kind == FeedbackKind.Bug ? "\u95ee\u9898" : "\u5efa\u8bae"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            b3_2.b(u0.g_2.s(this.kind == FeedbackKind.Bug ? "\u95ee\u9898" : "\u5efa\u8bae", "\u53cd\u9988\u7c7b\u578b"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return h6.y_2.a;
     }

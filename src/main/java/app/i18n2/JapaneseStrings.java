@@ -105,6 +105,7 @@ public final class JapaneseStrings {
         m.put("常用语里已经有了", "이미 상용구에 있어요");
         m.put("年度", "연간");
         m.put("序号", "번호");
+        m.put("建议@@反馈类型", "제안");
         m.put("引用", "참조");
         m.put("录入声纹", "목소리 등록");
         m.put("录音存在这台设备上；为了排查问题，服务器会短期保留，之后自动删除。开启跨设备同步后，文字历史会在你登录的设备之间同步。", "녹음은 이 기기에 저장돼요. 문제 해결을 위해 서버에 잠시 보관된 뒤 자동으로 삭제돼요. 기기 간 동기화를 켜면 텍스트 기록이 로그인한 기기끼리 동기화돼요.");
@@ -855,6 +856,7 @@ public final class JapaneseStrings {
         m.put("高情商、有温度，跟朋友聊天的感觉", "센스 있고 따뜻하게, 친구와 대화하듯");
         m.put("高需求期间优先访问", "사용량이 많을 때 우선 이용");
         m.put("麦克风", "마이크");
+        m.put("麦克风权限已关闭,请在系统设置中打开 Welsatra 的麦克风", "마이크 권한이 꺼져 있어요. 설정에서 Welsatra의 마이크를 켜 주세요.");
         m.put("麦克风被遮住了，打开保护盖后再试", "마이크가 가려져 있어요. 커버를 열고 다시 시도해 주세요.");
         m.put("鼓励", "격려");
     }
@@ -1189,6 +1191,7 @@ public final class JapaneseStrings {
         m.put("幽默大师", "Bậc thầy hài hước");
         m.put("序号", "Số thứ tự");
         m.put("建议", "Đề xuất");
+        m.put("建议@@反馈类型", "Góp ý");
         m.put("开了之后,打其中一种拼法,另一种读音的字词也会出现在候选里。平翘舌、前后鼻音分不清时打开对应的那组;拼得准就不用开。全拼、九宫格、双拼都生效。", "Khi bật, gõ theo một trong hai cách ghép vần thì từ có cách đọc còn lại cũng hiện trong gợi ý. Hay nhầm âm uốn lưỡi/không uốn lưỡi hoặc âm mũi trước/sau thì bật nhóm tương ứng; gõ chuẩn thì không cần bật. Áp dụng cho Bính âm đầy đủ, 9 phím và Shuangpin.");
         m.put("开启", "Bật");
         m.put("开始体验", "Bắt đầu trải nghiệm");
