@@ -695,7 +695,7 @@ public final class TranslationTable {
         m.put("点左下角「说说」，说说你的要求", "Tap \"Say It\" at the bottom left and say what you want");
         m.put("点左下角按钮", "Tap the button at the bottom left");
         m.put("点错按钮了——这步要点「{0}」", "Wrong button: this step needs \"{0}\"");
-        m.put("照片", "Photos");
+        m.put("照片", "Pictures");
         m.put("爸爸的邮寄地址", "Dad's mailing address");
         m.put("版本", "Version");
         m.put("版本 {0}", "Version {0}");

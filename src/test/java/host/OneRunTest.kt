@@ -61,7 +61,7 @@ class OneRunTest {
 
     @Test
     fun fuzzyPinyinSetOnItsPageIsTypedInTheKeyboard() {
-        val out = run("home/settings/keyboard", "wait 1000", "click Add a new keyboard", "wait 2000", "click \u62fc\u97f3",
+        val out = run("home/settings/keyboard", "wait 1000", "click Add a new keyboard", "wait 2000", "click Pinyin",
             "wait 1000", "keyboard", "tap Pinyin", "keys zongguo", "show",
             "app", "open home/settings/pinyin/fuzzy", "wait 2000", "toggle Fuzzy Pinyin", "wait 1000",
             "keyboard", "tap Pinyin", "keys zongguo", "show", email = "fuzzy@example.com")
@@ -73,11 +73,11 @@ class OneRunTest {
 
     @Test
     fun aDictationInTheKeyboardShowsOnTheHistoryPage() {
-        val out = run(null, "keyboard", "tap Voice", "tap \u5f00\u59cb\u542c\u5199", "allow", "tap \u5f00\u59cb\u542c\u5199",
+        val out = run(null, "keyboard", "tap Voice", "tap Start dictation", "allow", "tap Start dictation",
             "wait 1500", "status", "capsule", "wait 3000", "show", "app", "open history", "wait 2000", "show", "hold {editor}", "show",
             email = "onerun-history@example.com")
         assertTrue(out, "allowed: android.permission.RECORD_AUDIO" in out && out.lines().any { it.startsWith("editor: \"Dictated") })
-        val history = out.substringAfter("app shown")
+        val history = out.substringAfterLast("app shown")
         assertTrue(out, history.lines().any { it.matches(Regex("\\d\\d:\\d\\d Dictated .*")) })
         // A hold on the row opens its menu.
         assertTrue(out, "Delete" !in history.substringAfter("Dictated").substringBefore("Dictated") && history.substringAfterLast("Dictated").lines().containsAll(listOf("Share recording", "Delete")))

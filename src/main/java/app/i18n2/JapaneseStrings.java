@@ -442,7 +442,7 @@ public final class JapaneseStrings {
         m.put("点左下角「说说」，说说你的要求", "왼쪽 아래 '말하기'를 누르고 원하는 걸 말해 보세요");
         m.put("点左下角按钮", "왼쪽 아래 버튼 누르기");
         m.put("点错按钮了——这步要点「{0}」", "버튼을 잘못 눌렀어요. 이 단계에서는 '{0}'을 눌러요");
-        m.put("照片", "사진");
+        m.put("照片", "이미지");
         m.put("爸爸的邮寄地址", "아빠 우편 주소");
         m.put("版本", "버전");
         m.put("版本 {0}", "버전 {0}");
@@ -1545,7 +1545,7 @@ public final class JapaneseStrings {
         m.put("点左下角「说说」，说说你的要求", "Nhấn \"Nói\" ở góc dưới bên trái và nói yêu cầu của bạn");
         m.put("点左下角按钮", "Nhấn nút ở góc dưới bên trái");
         m.put("点错按钮了——这步要点「{0}」", "Nhấn nhầm nút rồi: bước này cần nhấn \"{0}\"");
-        m.put("照片", "Ảnh");
+        m.put("照片", "Hình ảnh");
         m.put("爸爸的邮寄地址", "Địa chỉ nhận thư của bố");
         m.put("版本", "Phiên bản");
         m.put("版本 {0}", "Phiên bản {0}");

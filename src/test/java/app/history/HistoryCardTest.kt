@@ -108,7 +108,7 @@ class HistoryCardTest {
         assertNotNull(screen.waitFor("Play recording"))
         // A reason picked, Submit sends the entry's record with its tags and the recording.
         assertEquals("\"Submit\" is disabled", screen.click("Submit"))
-        assertNull(screen.click("\u6709\u9519\u5b57"))
+        assertNull(screen.click("Typos"))
         screen.waitMs(300)
         assertNull(screen.click("Submit"))
         host.waitFor { TestBackend.server.feedback().any { "Meet me at noon" in it.toString() } }

@@ -46,6 +46,6 @@ class HistoryExportTest {
         assertEquals(null, screen.click("More"))
         assertNotNull(screen.waitFor("Export as .txt"))
         assertEquals(null, screen.click("Export as .txt"))
-        assertNotNull("no upgrade page:\n" + screen.show().joinToString("\n"), screen.waitFor("\u5347\u7ea7\u4ee5\u5bfc\u51fa\u5386\u53f2\u8bb0\u5f55"))
+        assertNotNull("no upgrade page:\n" + screen.show().joinToString("\n"), screen.waitFor("Upgrade to export your history"))
     }
 }

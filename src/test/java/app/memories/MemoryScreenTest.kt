@@ -113,6 +113,6 @@ class MemoryScreenTest {
         openProfile(token)
         assertNotNull(screen.waitFor("three"))
         assertEquals(null, screen.click("New memory"))
-        assertNotNull("no upgrade page:\n" + dump(), screen.waitFor("\u5347\u7ea7\u4ee5\u4fdd\u5b58\u66f4\u591a\u8bb0\u5fc6"))
+        assertNotNull("no upgrade page:\n" + dump(), screen.waitFor("Upgrade to save more memories"))
     }
 }

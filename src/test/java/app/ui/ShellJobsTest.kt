@@ -109,9 +109,9 @@ class ShellJobsTest {
         assertNotNull("no feedback page:\n" + dump(), screen.waitFor("Submit"))
         // An empty form can't be sent; a suggestion goes with its contact.
         assertEquals("\"Submit\" is disabled", screen.click("Submit"))
-        assertEquals(null, screen.click("\u5efa\u8bae"))
+        assertEquals(null, screen.click("Suggestion"))
         assertTrue(screen.type("The dark theme is too dim"))
-        assertEquals(null, screen.click("\u8054\u7cfb\u65b9\u5f0f\uff08\u9009\u586b\uff09"))
+        assertEquals(null, screen.click("Contact info (optional)"))
         assertTrue(screen.type("me@example.com"))
         screen.waitMs(300)
         assertEquals(null, screen.click("Submit"))
@@ -202,8 +202,8 @@ class ShellJobsTest {
         home()
         runBlocking { session.saveSession(TestBackend.signIn("google-merger@example.com"), System.currentTimeMillis() + 86_400_000L) }
         assertEquals(null, screen.click("Me"))
-        assertNotNull("no bind row:\n" + dump(), screen.waitFor("绑定 Google"))
-        assertEquals(null, screen.click("绑定 Google"))
+        assertNotNull("no bind row:\n" + dump(), screen.waitFor("Link Google account"))
+        assertEquals(null, screen.click("Link Google account"))
         screen.waitMs(1000)
         println(browse("held@example.com") { open(it) })
         assertNotNull("no merge offer:\n" + dump(), screen.waitFor("Merge"))

@@ -253,7 +253,7 @@ class AskTest {
     @Test
     fun signedOutTheAskSaysToSignInAndTheCardStopsWaiting() {
         val ime = ask("Dinner at eight", "reply politely", signedIn = false)
-        assertEquals("\u8bf7\u6253\u5f00 Welsatra \u91cd\u65b0\u767b\u5f55\u540e\u518d\u8bd5", (ime.noticeState.value as KeyboardNotice).text)
+        assertEquals("Open Welsatra and sign in again, then retry", (ime.noticeState.value as KeyboardNotice).text)
         assertEquals(RecordingState.Idle, ime.dictateState.value.phase)
         assertEquals("Dinner at eight", field.text.toString())
     }

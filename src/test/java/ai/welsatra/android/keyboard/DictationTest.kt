@@ -130,7 +130,7 @@ class DictationTest {
         WelsatraImeService.startRecording(ime)
         waitFor { (ime.recordingState.value as DictateUiState).phase == VoiceInputState.Error }
         val shown = ime.recordingState.value as DictateUiState
-        assertTrue(shown.status, shown.status!!.startsWith("\u989d\u5ea6\u5df2\u7528\u5b8c"))
+        assertTrue(shown.status, shown.status!!.startsWith("You've used up your quota"))
         assertEquals(RecordingState.Idle, ime.recordingStatus.value)
         assertEquals("", field.text.toString())
         HistoryStore.getInstance(app).clearItems()

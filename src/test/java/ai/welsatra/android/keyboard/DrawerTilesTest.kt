@@ -87,7 +87,7 @@ class DrawerTilesTest {
     @Test
     fun theSettingsTilesPinyinPageSwitchesTheScheme() {
         openDrawer()
-        for (label in listOf("Keyboards", "Pinyin settings", "\u5c0f\u9e64\u53cc\u62fc")) {
+        for (label in listOf("Keyboards", "Pinyin settings", "Shuangpin - Xiaohe")) {
             tap { compose.onNodeWithText(label).performClick() }
         }
         assertEquals(SchemaName.XiaoHe, PinyinDictionary.storedScheme(app))
@@ -110,7 +110,7 @@ class DrawerTilesTest {
     fun thePhotoTileWithoutThePhotoPermissionAsksForItAndOffersTheCamera() {
         val ime = openDrawer()
         host.waitFor { ime.hasCommand(CommandSpec.ImageUnderstanding) }
-        tap { compose.onNodeWithText("\u56fe\u7247\u7406\u89e3").performClick() }
+        tap { compose.onNodeWithText("Image analysis").performClick() }
         host.waitFor { ime.drawerFlow.permissionDenied.value }
         repeat(3) { tap {} }
         tap { compose.onNodeWithText("Photos").performClick() }
@@ -151,11 +151,11 @@ class DrawerTilesTest {
         tap { compose.onNodeWithText("Voice").performSemanticsAction(SemanticsActions.OnClick) }
         try {
             // Without the microphone the hold asks for it and starts nothing.
-            tap { compose.onNodeWithContentDescription("\u5f00\u59cb\u542c\u5199").performTouchInput { longClick() } }
+            tap { compose.onNodeWithContentDescription("Start dictation").performTouchInput { longClick() } }
             assertEquals(MicPermissionActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
             assertNull(ime.voiceSession)
             shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
-            tap { compose.onNodeWithContentDescription("\u5f00\u59cb\u542c\u5199").performTouchInput { longClick() } }
+            tap { compose.onNodeWithContentDescription("Start dictation").performTouchInput { longClick() } }
             host.waitFor { ime.voiceSession != null }
         } finally {
             ime.voiceSession?.endSession(null)

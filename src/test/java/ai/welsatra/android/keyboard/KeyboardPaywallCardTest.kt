@@ -38,7 +38,7 @@ class KeyboardPaywallCardTest {
         compose.onNodeWithText("Upgrade to Pro →").assertExists()
         compose.onNodeWithText("Done").assertDoesNotExist()
 
-        Touch.tap(compose.onNodeWithText("稍后再说"))
+        Touch.tap(compose.onNodeWithText("Maybe later"))
         compose.mainClock.advanceTimeBy(400)
         compose.onNodeWithText("Upgrade to Pro →").assertDoesNotExist()
     }

@@ -76,7 +76,7 @@ class PhotoStripTest {
         WelsatraImeCallbackAdapter(27, ime).invoke(KeyAction.Photo)
         waitFor { ime.drawerFlow.nextPageToken.value == listOf(photo) }
         Touch.tap(compose.onNode(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()), useUnmergedTree = true))
-        Touch.tap(compose.onNodeWithText("\u53d1\u9001"))
+        Touch.tap(compose.onNodeWithText("Send"))
         waitFor { ime.drawerFlow.selectedPhotos.value.isNotEmpty() }
 
         ime.applyAssistMode(AssistMode.Question)

@@ -135,9 +135,9 @@ class WelsatraImeServiceTest {
         // and redo once one was taken.
         compose.onNodeWithText("Voice").performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(400)
-        tap(compose.onNodeWithContentDescription("\u64a4\u9500"))
+        tap(compose.onNodeWithContentDescription("Undo"))
         assertEquals("hello", editor.text.toString())
-        tap(compose.onNodeWithContentDescription("\u91cd\u505a"))
+        tap(compose.onNodeWithContentDescription("Redo"))
         assertEquals(edited, editor.text.toString())
     }
 
@@ -182,7 +182,7 @@ class WelsatraImeServiceTest {
             waitFor { service.autoCommitState.value.card != null }
             card = service.autoCommitState.value.card!!
             compose.mainClock.advanceTimeBy(400)
-            tap(compose.onNodeWithText("\u63d2\u5165"))
+            tap(compose.onNodeWithText("Insert"))
             assertEquals(card, editor.text.toString())
             assertEquals(null, service.autoCommitState.value.card)
             // Its Close hangs up: the stand-in sees the session end, and the keys come back.
@@ -213,7 +213,7 @@ class WelsatraImeServiceTest {
         start()
         val split = SplitPrefs.splitState.value as Boolean
         assertEquals(split, compose.onAllNodesWithTag("split-keyboard-gap").fetchSemanticsNodes().isNotEmpty())
-        tap(compose.onNodeWithContentDescription("引用"))
+        tap(compose.onNodeWithContentDescription("Attach"))
         compose.mainClock.advanceTimeBy(400)
         assertEquals(!split, SplitPrefs.splitState.value as Boolean)
         assertEquals(!split, compose.onAllNodesWithTag("split-keyboard-gap").fetchSemanticsNodes().isNotEmpty())

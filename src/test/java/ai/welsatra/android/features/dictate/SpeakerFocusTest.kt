@@ -145,7 +145,7 @@ class SpeakerFocusTest {
         period = 80
         dictate()
         assertEquals("", field.text.toString())
-        assertEquals("\u672a\u8bc6\u522b\u5230\u4f60\u7684\u58f0\u97f3\uff0c\u8bf7\u518d\u8bf4\u4e00\u6b21",
+        assertEquals("Couldn't pick up your voice. Please say it again.",
             (ime.recordingState.value as DictateUiState).status)
         // The owner speaks: the filtered recording is dictated.
         period = 32
