@@ -525,6 +525,7 @@ public final class TranslationTable {
         m.put("显示在", "Show on");
         m.put("显示字幕", "Show captions");
         m.put("显示署名", "Show signature");
+        m.put("智能纠错", "Smart correction");
         m.put("智能续写", "Smart continue");
         m.put("智能联想，拼音打错也能猜对", "Smart predictions that get it right even with Pinyin typos");
         m.put("暂不可用", "Not available yet");

@@ -272,6 +272,7 @@ public final class JapaneseStrings {
         m.put("显示在", "표시 위치");
         m.put("显示字幕", "자막 보기");
         m.put("显示署名", "서명 표시");
+        m.put("智能纠错", "스마트 교정");
         m.put("智能续写", "스마트 이어쓰기");
         m.put("智能联想，拼音打错也能猜对", "스마트 추천: 병음을 잘못 입력해도 알아맞혀요");
         m.put("暂不可用", "지금은 사용할 수 없어요");
@@ -1375,6 +1376,7 @@ public final class JapaneseStrings {
         m.put("显示在", "Hiện trên");
         m.put("显示字幕", "Hiện phụ đề");
         m.put("显示署名", "Hiện chữ ký");
+        m.put("智能纠错", "Sửa lỗi thông minh");
         m.put("智能续写", "Viết tiếp thông minh");
         m.put("智能联想，拼音打错也能猜对", "Gợi ý thông minh, gõ sai pinyin vẫn đoán đúng");
         m.put("暂不可用", "Tạm thời không khả dụng");

@@ -93,7 +93,7 @@ fun slotCount(key: KeyCode2): Int = ((key.text?.length ?: 0) - 1).coerceAtLeast(
  * One tile of the keyboard's settings drawer: [icon] over [title], filled with the accent while [active], with an
  * optional [subtitle] (the current choice) and [badge] (e.g. "Max"). A [locked] tile is dimmed and shows a lock
  * badge; its click opens the upgrade path instead. [opensPage] marks a tile that leads to a page of its own.
- * [emphasized] draws the title in the accent colour.
+ * [emphasized] draws the title in the accent colour. The title is shown in the interface language.
  */
 @Composable
 fun RowScope.SettingTile(
@@ -127,7 +127,7 @@ fun RowScope.SettingTile(
             Icon(icon, contentDescription = null, tint = color(content), modifier = Modifier.size(22.dp))
         }
         Text(
-            text = if (opensPage) "$title \u203a" else title,
+            text = app.ui.compose.StringResources.localize(title).let { if (opensPage) "$it \u203a" else it },
             color = color(if (emphasized && !active) colors.accent else content),
             fontSize = 12.sp,
             maxLines = 1,

@@ -130,10 +130,10 @@ class DrawerTilesTest {
         // The soul button's switch is the voice soul shortcut.
         tap { compose.onNodeWithText("Soul button").performSemanticsAction(SemanticsActions.OnClick) }
         assertTrue(VoiceSoulSettings.isVoiceSoulShortcutEnabled(app))
-        tap { compose.onNodeWithText("\u952e\u76d8\u6309\u94ae").performSemanticsAction(SemanticsActions.OnClick) }
+        tap { compose.onNodeWithText("Keyboard button").performSemanticsAction(SemanticsActions.OnClick) }
         assertTrue(MiniKeyboardSettings.isMiniKeyboardButtonShown(app))
         assertEquals(true, MiniKeyboardSettings.miniKeyboardVisibleFlow.value)
-        tap { compose.onNodeWithText("\u952e\u76d8\u6309\u94ae").performSemanticsAction(SemanticsActions.OnClick) }
+        tap { compose.onNodeWithText("Keyboard button").performSemanticsAction(SemanticsActions.OnClick) }
         assertFalse(MiniKeyboardSettings.isMiniKeyboardButtonShown(app))
         assertEquals(false, MiniKeyboardSettings.miniKeyboardVisibleFlow.value)
     }
