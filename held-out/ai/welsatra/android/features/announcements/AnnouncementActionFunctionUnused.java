@@ -38,7 +38,12 @@ import ai.welsatra.android.services.SoulDto;
 // Parts of AnnouncementActionFunction that nothing calls, moved here verbatim (held out).
 final class AnnouncementActionFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class AnnouncementActionFunction {
+    static final class AnnouncementActionFunction implements Function2 {
+    private final int $arity;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
@@ -223,6 +228,7 @@ final class AnnouncementActionFunctionUnused {
     }
 
     public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         switch ($arity) {
             case 13:
                 {
