@@ -11,6 +11,10 @@ import o0.ComposeUtils;
 final class AnnouncementOptionRendererUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AnnouncementOptionRenderer {
+    private final int classId;
+    private final int $count;
+    private final int $$changed;
+
     /**
      * The two-argument form always selects the icon case, classId 1.
      */
