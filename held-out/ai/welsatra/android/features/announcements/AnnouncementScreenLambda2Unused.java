@@ -16,5 +16,6 @@ final class AnnouncementScreenLambda2Unused {
                 KeyboardComposables.KeyboardRow(this.mode, i3, composer);
                 return M4.A_2.a;
         }
+        return M4.A_2.a;
     }
 }
