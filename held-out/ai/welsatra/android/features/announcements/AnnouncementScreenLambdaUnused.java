@@ -69,7 +69,12 @@ import kotlinx.coroutines.Job;
 // Parts of AnnouncementScreenLambda that nothing calls, moved here verbatim (held out).
 final class AnnouncementScreenLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class AnnouncementScreenLambda {
+    static final class AnnouncementScreenLambda implements Function1 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
