@@ -29,7 +29,12 @@ import app.keyboard.ui2.h2_2;
 final class AnnouncementsScreenLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AnnouncementsScreenLambda {
-    @Override
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+
     public final Object j(Object o) {
         // Every branch except the default returns this unit value.
         h6.y_2 unit = h6.y_2.a;
