@@ -9,6 +9,11 @@ import o0.ComposeUtils;
  * here verbatim (see the dead-parts rule).
  */
 final class DialogRestartUnused {
+    int kind;
+    Object first;
+    Object second;
+    Object third;
+
     public final Object invoke(Object composer, Object num) {
         switch (this.kind) {
             case 0:
@@ -16,5 +21,6 @@ final class DialogRestartUnused {
                         composer2, flags);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
