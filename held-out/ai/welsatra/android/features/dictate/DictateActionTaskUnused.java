@@ -90,7 +90,13 @@ import java.util.Set;
 // Parts of DictateActionTask that nothing calls, moved here verbatim (held out).
 final class DictateActionTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class DictateActionTask {
+    static final class DictateActionTask implements Function0 {
+    private final int kind;
+    private final Object ownerRef;
+    private final Object stateRef;
+    private final Object valueRef;
+    private final Object callbackRef;
+
     @Override
     public final Object invoke() {
         int direction = 1;
