@@ -11,7 +11,12 @@ import java.util.List;
 final class DictateComposeLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DictateComposeLambda {
-    @Override
+    private int caseIndex;
+    private Object firstValue;
+    private Object secondValue;
+    private Object thirdValue;
+    private Object fourthValue;
+
     public final Object f(Object obj, Object obj2, Object obj3) {
         z1.n_2 modifierCompanion = z1.n_2.a;
         n1.P emptyMarker = n1.l_2.a;
