@@ -10,6 +10,10 @@ import kotlin.Unit;
 final class DictateLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DictateLambda {
+    private final int kind;
+    private final long arg1;
+    private final int arg2;
+
     public DictateLambda(long j, int i, int i2, byte b) {
         this.kind = i2;
         this.arg1 = j;
