@@ -29,7 +29,8 @@ import java.util.concurrent.TimeUnit;
 final class DictateLazyInitUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DictateLazyInit {
-    @Override
+    int caseIndex;
+
     public final Object invoke() {
         RimeBridge rimeBridge = RimeBridge.INSTANCE;
         Object unit = kotlin.Unit.a;
