@@ -9,6 +9,11 @@ import app.keyboard.ui.BooleanStateAction;
 final class DictationLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DictationLambda {
+   private final int kind;
+   private final boolean $enabled;
+   private final Object $token;
+   private final Object $owner;
+
    public DictationLambda(boolean enabled, String token, n1.V_2 owner) {
       this.kind = 1;
       this.$enabled = enabled;
@@ -46,6 +51,7 @@ final class DictationLambdaUnused {
             return h6.y_2.a;
          }
       }
+      throw new IllegalStateException();
    }
     }
 }
