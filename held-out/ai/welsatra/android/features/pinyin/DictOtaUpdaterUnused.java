@@ -38,6 +38,12 @@ final class DictOtaUpdaterUnused {
     public static final DictOtaUpdater LEXICONS = new DictOtaUpdater(3);
     public static final DictOtaUpdater ENGLISH = new DictOtaUpdater(4);
 
+    DictOtaUpdater() {
+    }
+
+    DictOtaUpdater(int kind) {
+    }
+
     /**
      * Splits input such as {@code ni'hao'23} into the T9 keys of the quoted pinyin followed by the
      * remaining digits, and the quoted part itself. Returns null if the quoted part is not valid pinyin.
