@@ -10,6 +10,9 @@ import java.util.concurrent.TimeUnit;
  * The kinds of PinyinBackgroundTask that nothing builds (2 to 5), moved here verbatim (see the dead-parts rule).
  */
 final class PinyinBackgroundTaskUnused {
+    private int taskId;
+    private Context context;
+
     public final void run() {
         switch (this.taskId) {
             case 2:
