@@ -11,7 +11,8 @@ import java.util.List;
 final class PinyinMapperUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class PinyinMapper {
-    @Override
+    int kind;
+
     public final Object j(Object o) {
         h6.y_2 unit = h6.y_2.a;
         switch (this.kind) {
