@@ -10,7 +10,9 @@ import java.util.List;
 final class RimeCandidateTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class RimeCandidateTask {
-    @Override
+    int arg;
+    int kind;
+
     public final Object a() {
         PinyinCandidatePage page;
         h6.y_2 unit = h6.y_2.a;
