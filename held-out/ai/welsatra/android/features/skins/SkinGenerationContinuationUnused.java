@@ -20,9 +20,9 @@ public final class SkinGenerationContinuation extends SuspendLambda implements F
     public final KeyboardSkinStore receiver;
 
     public SkinGenerationContinuation(Continuation continuation, KeyboardSkin keyboardSkin, KeyboardSkinStore keyboardSkinStore) {
+        super(2, continuation);
         this.receiver = keyboardSkinStore;
         this.skin = keyboardSkin;
-        super(2, continuation);
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class SkinGenerationContinuation extends SuspendLambda implements F
         return ((SkinGenerationContinuation) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new SkinGenerationContinuation(continuation, this.skin, this.receiver);
     }
