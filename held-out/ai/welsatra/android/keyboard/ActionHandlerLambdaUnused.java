@@ -46,6 +46,13 @@ import kotlin.jvm.functions.Function1;
 final class ActionHandlerLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionHandlerLambda {
+    private static final Unit unit = Unit.INSTANCE;
+    int lambdaId;
+    Object $context;
+    Object $editingVoice;
+    Object $editing;
+    Object $exportHistory;
+    Object $historyJob;
     public final Object invoke() {
         switch (lambdaId) {
             case 8: {
