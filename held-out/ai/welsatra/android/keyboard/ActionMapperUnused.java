@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ActionMapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ActionMapper.java, moved here with the class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a paywall button press to a PromoAction for delegate. The event value is cast and never
  * read.
  */
-public final class ActionMapper implements Function1 {
+final class ActionMapper implements Function1 {
     public final int kind;
     public final Function1 delegate;
     public final PaywallUi pending;
