@@ -153,7 +153,7 @@ public final class AskOptionsSheetUnused {
          B0.d_2.Z(composer, setModifier, boxModifier);
          // The header sits above the list (z-index 1) and is aligned to the top end. Its top
          // padding comes from `withContentPadding`.
-         N0.q_2 headerModifier = withContentPadding(androidx.compose.foundation.layout.b_2.a.a(base, N0.b_2.c)).j(new ZIndexElement(1.0F));
+         N0.q_2 headerModifier = AskOptionsSheet.withContentPadding(androidx.compose.foundation.layout.b_2.a.a(base, N0.b_2.c)).j(new ZIndexElement(1.0F));
          N0.h_2 centerVertically = N0.b_2.k;
          d0.c0_2 headerPolicy = d0.b0_2.a(d0.l_2.g(6), centerVertically, composer, 54);
          int headerKeyHash = composer.P;
@@ -217,7 +217,7 @@ public final class AskOptionsSheetUnused {
             }
             // The bits of `onRefresh` (0x70000) shifted right by 6 land in the `onClick` slot
             // (0x1c00) of `actionButton`. 0x30000 marks the haptic argument as static.
-            actionButton(kc, refreshIcon, u0.g_2.r("\u6362\u4e00\u6279"), onRefresh, null, false, composer,
+            AskOptionsSheet.actionButton(kc, refreshIcon, u0.g_2.r("\u6362\u4e00\u6279"), onRefresh, null, false, composer,
                   flags & 0xe | 0x30000 | flags >> 6 & 0x1c00, 16);
          }
          composer.q(false);
@@ -226,7 +226,7 @@ public final class AskOptionsSheetUnused {
          int kcFlags = flags & 0xe;
          // The bits of `onClose` (0xe000) shifted right by 3 land in the `onClick` slot (0x1c00).
          // `kc` keeps its own slot (0xe).
-         actionButton(kc, closeIcon, closeLabel, onClose, null, false, composer, kcFlags | 0x30000 | shiftedFlags & 0x1c00, 16);
+         AskOptionsSheet.actionButton(kc, closeIcon, closeLabel, onClose, null, false, composer, kcFlags | 0x30000 | shiftedFlags & 0x1c00, 16);
          composer.q(true);
          N0.q_2 fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
          float horizontalPadding = scale * 14.0F;
@@ -331,7 +331,7 @@ public final class AskOptionsSheetUnused {
             for (int index = 0; index < 3; index++) {
                // The `keyboardWidth` bits (0x1c00000) shifted right by 18 land in the second
                // parameter slot (0x70) of `optionsSkeleton`.
-               optionsSkeleton(kc, keyboardWidth, composer, kcFlags | flags >> 18 & 0x70);
+               AskOptionsSheet.optionsSkeleton(kc, keyboardWidth, composer, kcFlags | flags >> 18 & 0x70);
                d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(base, scale * 9.0F));
             }
             composer.q(false);
