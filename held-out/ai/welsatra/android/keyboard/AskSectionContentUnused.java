@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of AskSectionContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AskSectionContent.java, moved here with its class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the voice key section: the full voice key when expanded, otherwise just a voice icon
  * labelled "说说".
  */
-public final class AskSectionContent implements Function3 {
+final class AskSectionContent implements Function3 {
     public final float scale;
     public final int page;
     public final boolean expanded;
