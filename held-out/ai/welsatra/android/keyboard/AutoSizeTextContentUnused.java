@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of AutoSizeTextContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of AutoSizeTextContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
-public final class AutoSizeTextContent implements v6.f_2 {
+final class AutoSizeTextContent implements v6.f_2 {
     public final String text;
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final t2.b_2 density;
