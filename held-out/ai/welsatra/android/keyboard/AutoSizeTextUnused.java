@@ -19,7 +19,7 @@ import compat.androidx.compose.ui.unit.DensityKt;
  * Text that shrinks its font size so that it fits on one line in the available width.
  * No smaller size is picked when the text contains a character that allows a line break.
  */
-public final class AutoSizeText implements Function3 {
+final class AutoSizeText implements Function3 {
     public final String text;
     public final TextStyle fontFamily;
     public final Density density;
