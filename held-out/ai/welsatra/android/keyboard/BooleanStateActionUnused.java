@@ -24,6 +24,7 @@ final class BooleanStateActionUnused {
                     return unit;
                 }
         }
+        throw new IllegalStateException("unsupported kind " + this.kind);
     }
     }
 }
