@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of CandidateBarContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of CandidateBarContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * cell) and the second sets mode 1 (the toolbar row). Fields are typed Object where the two modes
  * store different types, so each cast in invoke holds only for the constructor that set that mode.
  */
-public final class CandidateBarContent implements app.functions.Function3 {
+final class CandidateBarContent implements app.functions.Function3 {
     public final int mode;
     public final Object colors;
     public final n1.V_2 visible;
