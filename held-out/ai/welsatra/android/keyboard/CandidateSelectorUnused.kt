@@ -37,7 +37,7 @@ class CandidateSelector(
                 // index 2. Offsets outside the area are clamped to the first or last item.
                 index = floor(offset / (width / count)).toInt().coerceIn(0, count - 1)
             }
-            val key = items[index]
+            val key = items.getOrNull(index) ?: return
             // The reference check means feedback fires only on crossing into another item, not on
             // every move.
             if (key === selected) return
