@@ -2,12 +2,23 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.RimeBridge;
 
+import android.util.Log;
+
 import app.dict.RimeService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 
 /** Dead kinds 0-4 of CandidateTask (built only by app/dict/RimeService, which stays out, or by nothing), moved verbatim. */
 public final class CandidateTaskUnused {
     public final int kind;
     public final int index;
+
+    public CandidateTaskUnused(int kind, int index) {
+        this.kind = kind;
+        this.index = index;
+    }
 
     public final Object invoke() {
         RimeBridge rimeBridge = RimeBridge.INSTANCE;
@@ -18,11 +29,6 @@ public final class CandidateTaskUnused {
             case 3:
                 rimeBridge.nativeMoveCaret(index);
                 return kotlin.Unit.INSTANCE;
-<<<<<<<< HEAD:held-out/ai/welsatra/android/keyboard/CandidateTask.java
-            default:
-                // Kinds 0, 1, 4 and 5 (SettingsLoader, built by nobody) are in CandidateTaskUnused.
-                throw new IllegalStateException("CandidateTask kind " + this.kind);
-========
             case 4: {
                 // The cached result only applies while the engine still holds the same input with the caret at its end
                 SettingsListener cachedResult = RimeService.cachedResult;
@@ -105,7 +111,6 @@ public final class CandidateTaskUnused {
                 // empty CommittedText.
                 return nativeCommitText2.length() == 0 ? EmptyCommit.INSTANCE : new CommittedText(nativeCommitText2);
             }
->>>>>>>> w2-net:held-out/ai/welsatra/android/keyboard/CandidateTaskUnused.java
         }
         return null;
     }
