@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the candidate list and the selection for the current composition; -1 means nothing is
  * selected.
  */
-public final class CandidateTracker {
+final class CandidateTracker {
     public int pendingCount;
     public boolean expanded;
     public String lastCommitted;
