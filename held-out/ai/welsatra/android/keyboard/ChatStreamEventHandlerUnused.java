@@ -252,7 +252,7 @@ public final class ChatStreamEventHandler {
                 return new Triple(EmptyList.INSTANCE, str, errorInfo);
             }
             Object choices = variantList;
-            if (!((Collection) choices).isEmpty()) {
+            if (choices != null && !((Collection) choices).isEmpty()) {
                 return new Triple(choices, null, null);
             }
             String str2 = answerText;
