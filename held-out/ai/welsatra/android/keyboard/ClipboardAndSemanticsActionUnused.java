@@ -13,6 +13,8 @@ import kotlin.reflect.KProperty;
 final class ClipboardAndSemanticsActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ClipboardAndSemanticsAction {
+    int variant;
+
     public final Object invoke(Object obj) {
         DiacriticMark diacriticMark = DiacriticMark.Stroke;
         Unit unit = Unit.INSTANCE;
