@@ -1,13 +1,13 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of CommitCandidateSuspend.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder,
+// The whole of CommitCandidateSuspend.java, moved here (see HELPER-RULES, dead parts): its one builder,
 // KeyboardActionHandler kind 3, is built by nobody (ui moved it to KeyboardActionHandlerUnused).
 
 /**
  * Appends a chunk of candidate text and either starts presenting it or updates what is already
  * shown.
  */
-public final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
+final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
     public final w6.u_2 state;
     public final WelsatraImeService service;
     public final AiRequest candidates;
