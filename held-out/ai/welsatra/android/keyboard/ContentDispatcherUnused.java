@@ -7,6 +7,13 @@ import android.net.Uri;
 final class ContentDispatcherUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ContentDispatcher {
+    int kind;
+    KeyboardTheme target;
+    Object source;
+    boolean flag;
+    float scale;
+    v6.a_2 onDone;
+
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             default: {
