@@ -60,6 +60,12 @@ import java.util.Set;
 final class DeferredAction2Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DeferredAction2 {
+    private final int kind;
+    private final Object firstArg;
+    private final Object secondArg;
+    private final Object thirdArg;
+    private final Object fourthArg;
+
     public DeferredAction2(MutableState pageState, MutableState finishedState, Function1 onStep, MutableState stepState) {
         this.kind = 15;
         this.secondArg = pageState;
