@@ -31,8 +31,11 @@ internal class DeleteKeyAnimation(
             }
         // Returns on both lift and gesture cancellation, so the repeat job is cancelled either
         // way.
-        awaitPointerEventScope.tryAwaitRelease()
-        deleteRepeatJob.cancel()
-        busyState.value = false
+        try {
+            awaitPointerEventScope.tryAwaitRelease()
+        } finally {
+            deleteRepeatJob.cancel()
+            busyState.value = false
+        }
     }
 }
