@@ -9,6 +9,10 @@ import kotlin.Unit;
 final class DictateSessionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DictateSession {
+    private final int classId;
+    private final KeyboardTheme $scope;
+    private final Object $state;
+    private final float $size;
     /**
      * Always sets classId 0, so invoke renders ClearPopup with this state.
      */
@@ -29,7 +33,7 @@ final class DictateSessionUnused {
                 int changed = n1.d_2.g0(7);
                 ClearPopupKt.ClearPopup(this.$scope, (ClearPopupState) this.$state, this.$size, composer, changed);
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = n1.d_2.g0(1);
