@@ -65,7 +65,7 @@ internal suspend fun dictationCoroutine2(
     )
     // Assumes 16-bit mono PCM at 16 kHz: 2 bytes per sample, so 64000 bytes gives 32000 samples,
     // or 2000 ms.
-    val audioDurationMs = audioBytes.size / 2 * 1000 / 16000
+    val audioDurationMs = (audioBytes.size / 2 * 1000L / 16000).toInt()
     val requestStartMs = System.currentTimeMillis()
     // Time from the end of recording to sending the request; the gap between two epoch-millisecond
     // readings fits in an Int.
