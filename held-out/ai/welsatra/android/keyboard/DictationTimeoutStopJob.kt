@@ -16,9 +16,9 @@ suspend fun DictationTimeoutStopJob(
     // Recognition runs on Dispatchers.Default so the caller's thread is not blocked; the service
     // call below resumes on the caller's context.
     val audio = withContext(Dispatchers.Default) { RecognizeAudio(bytes) }
-    // The two strings differ: the one chosen when canRetry is true carries no retry hint.
-    val msg = if (canRetry) "键盘收起太久，录音已自动停止" else "键盘收起太久，录音已自动停止，可在这里重试"
+    // The two strings differ: the one chosen when canRetry is false carries no retry hint.
+    val msg = if (canRetry) "键盘收起太久，录音已自动停止，可在这里重试" else "键盘收起太久，录音已自动停止"
     // 16-bit samples at 16 kHz
-    val audioMs = bytes.size / 2 * 1000 / 16000
+    val audioMs = (bytes.size / 2 * 1000L / 16000).toInt()
     service.dictateText(msg, audio, audioMs, mode)
 }
