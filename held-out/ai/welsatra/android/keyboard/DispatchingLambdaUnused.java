@@ -48,6 +48,7 @@ final class DispatchingLambdaUnused {
                 return h6.y_2.a;
             }
         }
+        throw new IllegalStateException("Unexpected kind: " + this.kind);
     }
     }
 }
