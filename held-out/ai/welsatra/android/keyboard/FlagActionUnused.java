@@ -5,6 +5,9 @@ package ai.welsatra.android.keyboard;
 final class FlagActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class FlagAction {
+    int kind;
+    androidx.compose.runtime.MutableState state;
+
     public final Object a() {
         androidx.compose.runtime.MutableState s = state;
         switch (kind) {
