@@ -52,7 +52,7 @@ public final class GraphicsLayerUpdater implements Z4.c_2 {
         float dist = g.getDensity() * distanceFactor;
 
         g.setTranslationX((float) Math.cos((double) angle) * dist);
-        app.ask.screen.C(dist * (float) Math.sin((double) angle));
+        g.setTranslationY(dist * (float) Math.sin((double) angle));
         return M4.A_2.a;
     }
 }
