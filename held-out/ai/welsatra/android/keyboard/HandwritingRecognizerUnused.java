@@ -149,6 +149,7 @@ public final class HandwritingRecognizer {
                 if (previous != null) {
                     // The old recognizer is closed before the new one replaces it.
                     previous.close();
+                    this.recognizer = null;
                 }
                 V3.b_2 model = modelFor(tag);
                 this.recognizer = K5.d_2.E(new V3.a_2(model));
