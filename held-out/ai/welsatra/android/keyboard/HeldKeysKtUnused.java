@@ -20,13 +20,13 @@ public final class HeldKeysKtUnused {
         if (held != null && held.token == id) {
             heldState.setValue(null);
             if (end != stolen) {
-                handlePopupEvent(onKey, onInsertText, symbolsState, autoReturnState, held.event);
+                HeldKeysKt.handlePopupEvent(onKey, onInsertText, symbolsState, autoReturnState, held.event);
             }
         }
         // Releasing the most recent key after a symbol was typed returns to the Zhuyin layout.
         if (end != stolen && (Boolean) autoReturnState.getValue() && id == ((Number) heldCounter.getValue()).longValue()) {
             autoReturnState.setValue(Boolean.FALSE);
-            setSymbolsActive(symbolsState, false);
+            HeldKeysKt.setSymbolsActive(symbolsState, false);
             kbModeState.setValue(KeyboardMode.Zhuyin);
         }
     }
@@ -102,8 +102,8 @@ public final class HeldKeysKtUnused {
                 KeyboardMode zhuyin = KeyboardMode.Zhuyin;
                 if (current != zhuyin) {
                     state.setValue(zhuyin);
-                    setSymbolsActive(symbolsState, false);
-                    setAutoReturn(autoReturnState, false);
+                    HeldKeysKt.setSymbolsActive(symbolsState, false);
+                    autoReturnState.setValue(Boolean.FALSE);
                 }
             }
             KeyboardMode kbMode = (KeyboardMode) state.getValue();
