@@ -8,7 +8,7 @@ import app.account.UiHelpers;
  * Equality and hashing use only index, so two highlights at the same index are interchangeable as
  * keys.
  */
-public final class Highlight implements StripMarker {
+final class Highlight implements StripMarker {
     public final int index;
 
     public Highlight(int index) {
