@@ -10,7 +10,7 @@ import java.util.Set;
  * Hint progress: how often each hint id was shown, which hint ids are done, and the limits
  * maxShown and maxLastDay.
  */
-public final class HintState {
+final class HintState {
     public final Set<String> done;
     public final boolean enteredMini;
     public final Map<String, Integer> shown;
