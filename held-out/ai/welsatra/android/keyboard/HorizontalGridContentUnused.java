@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Fills a lazy horizontal grid with one cell per entry of items.
  */
-public final class HorizontalGridContent implements Z4.c_2 {
+final class HorizontalGridContent implements Z4.c_2 {
     public final List items;
     public final List extraItems;
     public final float spacing;
