@@ -6,6 +6,7 @@ final class IconButtonContentUnused {
 
    public final Object f(Object obj, Object obj2, Object obj3) {
       switch (5) {
+         default:
          case 5:
             {
                long color = ((G1.y_2)obj).a;
