@@ -20,6 +20,9 @@ import java.util.Map;
 final class ImeActionHandlerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ImeActionHandler {
+    private int kind;
+    private Object b;
+
     public final Object a() {
         boolean handled = false;
         EditorContext editorContext = null;
@@ -181,6 +184,9 @@ final class ImeActionHandlerUnused {
     // Moved later: kind 5, R8's inlined copy of the service's handleRedo (an EditHistory of KeyboardItems); the live
     // kind 5 calls WelsatraImeService.handleRedo(), as kind 4 calls handleUndo.
     static final class ImeActionHandlerKind5 {
+    private int kind;
+    private Object b;
+
     public final Object a() {
         switch (kind) {
             case 5: {
@@ -277,6 +283,7 @@ final class ImeActionHandlerUnused {
                 return M4.A_2.a;
             }
         }
+        throw new IllegalStateException("kind " + kind);
     }
     }
 }
