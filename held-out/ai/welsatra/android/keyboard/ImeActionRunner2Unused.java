@@ -7,6 +7,9 @@ import ai.welsatra.android.features.pinyin.PinyinDictionary;
 final class ImeActionRunner2Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ImeActionRunner2 {
+    int actionId;
+    WelsatraImeService service;
+
     public final Object a() {
         // Never reassigned, so cases 4 and 8 yield plain true or false.
         boolean alwaysTrue = true;
@@ -38,6 +41,7 @@ final class ImeActionRunner2Unused {
                     return this.service.isVoiceActive();
                 }
         }
+        return null;
     }
     }
 }
