@@ -54,6 +54,9 @@ import java.util.Set;
 final class ImeCallbackHandlerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ImeCallbackHandler {
+    private int kind;
+    private Object b;
+
     public final Object j(Object argument) {
         switch (this.kind) {
             case 13: {
