@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
 /**
  * Both kinds call initJob on the service, so kind does not change what run does.
  */
-public final class ImeRefreshRunnable implements Runnable {
+final class ImeRefreshRunnable implements Runnable {
     public final int kind;
 
     public final WelsatraImeService service;
