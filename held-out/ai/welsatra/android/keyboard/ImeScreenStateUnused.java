@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Composable content that forwards its captured state and callbacks to {@link ImeScreen#render}.
  */
-public final class ImeScreenState implements Z4.e_2 {
+final class ImeScreenState implements Z4.e_2 {
     public final D.y_2 state;
     public final boolean flag2;
     public final Z4.a_2 action3;
