@@ -489,10 +489,10 @@ public final class InputModesUnused {
             if (line.length() == 0 || E6.y_2.q0(line, "#", false)) {
                 continue;
             }
-            List fields = E6.r_2.Y0(line, new char[]{}, 2, 2);
+            List fields = E6.r_2.Y0(line, new char[]{'\t'}, 2, 2);
             if (fields.size() == 2) {
                 String key = normalizeKey((String) fields.get(0));
-                Iterable words = E6.r_2.Y0((CharSequence) fields.get(1), new char[]{}, 0, 6);
+                Iterable words = E6.r_2.Y0((CharSequence) fields.get(1), new char[]{' '}, 0, 6);
                 ArrayList nonEmptyWords = new ArrayList<>();
                 for (Object word : words) {
                     if (((String) word).length() > 0) {
@@ -728,7 +728,7 @@ public final class InputModesUnused {
             composerKey.q(true);
             composerKey.q(true);
             P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
-                    1.0F), panelHeightDp * 0.5F), G1.y_2.c(0.18F, textColor), G1.P.a), composerKey, 0);
+                    1.0F), 0.5F), G1.y_2.c(0.18F, textColor), G1.P.a), composerKey, 0);
             R0.a_2 columns = new R0.a_2(3);
             float spacing = 1;
             P0.i_2 horizontalSpacing = P0.l_2.g(spacing);
