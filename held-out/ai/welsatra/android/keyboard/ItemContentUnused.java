@@ -9,6 +9,12 @@ import java.io.Serializable;
 final class ItemContentUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ItemContent {
+    private final int kind;
+    private final KeyboardPalette palette;
+    private final Object primary;
+    private final Object secondary;
+    private final Object payload;
+
     /**
      * Kind 1: primary is a Context, secondary holds the key string, and payload holds the version
      * number.
@@ -154,6 +160,7 @@ final class ItemContentUnused {
                 return unit;
             }
         }
+        throw new IllegalStateException("kind " + this.kind);
     }
     }
 }
