@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ItemLayout.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of ItemLayout.java, moved here (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.math.MathKt;
  * Places the glyph, then the optional secondary label, then the primary label. Each one is centred
  * vertically in the container height.
  */
-public final class ItemLayout implements Function1 {
+final class ItemLayout implements Function1 {
     public final androidx.compose.ui.layout.Placeable first;
     public final int containerHeight;
     public final TileLabelPlacement insets;
