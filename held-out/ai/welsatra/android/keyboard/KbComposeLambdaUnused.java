@@ -66,13 +66,14 @@ public final class KbComposeLambdaUnused {
                     return unit;
                 }
         }
+        return Unit.INSTANCE;
     }
     /**
      * Builds the mode 7 card. When enabledState is non-null it replaces the toggle switch with a
      * state indicator. onToggleEnabled receives switch changes only when the switch is actually
      * shown.
      */
-    public KbComposeLambda(Boolean enabledState, KBItem kbItem, Function1 onToggleEnabled, boolean selected) {
+    public KbComposeLambdaUnused(Boolean enabledState, KBItem kbItem, Function1 onToggleEnabled, boolean selected) {
         mode = 7;
         this.item = enabledState;
         this.payload = kbItem;
@@ -84,7 +85,7 @@ public final class KbComposeLambdaUnused {
      * Builds the mode 6 save button. The callback and text are the two keys that decide when the
      * remembered save action is rebuilt in invoke.
      */
-    public KbComposeLambda(Function1 callback, String text, boolean selected, MutableState2 state) {
+    public KbComposeLambdaUnused(Function1 callback, String text, boolean selected, MutableState2 state) {
         mode = 6;
         this.item = callback;
         this.payload = text;
