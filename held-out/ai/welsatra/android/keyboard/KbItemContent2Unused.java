@@ -66,7 +66,7 @@ import units.TextUnits;
  * One lambda class serving three composable bodies, picked by mode; the meaning of state, action
  * and showIcon depends on that mode.
  */
-public final class KbItemContent2 implements Function3 {
+final class KbItemContent2 implements Function3 {
     public final int mode;
     public final Object state;
     public final Function action;
