@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardActionContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardActionContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
-public final class KeyboardActionContent implements v6.e_2 {
+final class KeyboardActionContent implements v6.e_2 {
 
     /**
      * kind picks the renderer: 1 for SnippetPanels.render, 0 for ClipboardPanels.ActionChip. count
