@@ -69,11 +69,14 @@ import Z1.ItemKeyLambda;
 import java.util.List;
 
 public final class KeyboardActionHandlerUnused {
+    private final int kind;
+    private final Object first, second, third, fourth, fifth;
+
     /**
      * Image picker result handler, fixed to kind 9. Here context goes in third and loadedState in
      * fourth.
      */
-    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState2 imageState, MutableState2 pickerDismiss, MutableState2 loadedState, Context context) {
+    public KeyboardActionHandlerUnused(CoroutineScope coroutineScope, MutableState2 imageState, MutableState2 pickerDismiss, MutableState2 loadedState, Context context) {
         this.kind = 9;
         this.first = coroutineScope;
         this.fifth = imageState;
