@@ -2,7 +2,14 @@ package ai.welsatra.android.keyboard;
 
 /** Dead parts of KeyboardActionLambda3 (kinds 0 and 1: nothing builds them), moved here verbatim. */
 public final class KeyboardActionLambda3Unused {
-    public KeyboardActionLambda3(String subject, boolean selected, KeyboardTheme theme, P0.l0_2 payload,
+    private final int kind;
+    private final Object subject;
+    private final boolean selected;
+    private final KeyboardTheme theme;
+    private final Object payload;
+    private final int changedFlags;
+
+    public KeyboardActionLambda3Unused(String subject, boolean selected, KeyboardTheme theme, P0.l0_2 payload,
             int changedFlags) {
         this.kind = 0;
         this.subject = subject;
@@ -12,7 +19,7 @@ public final class KeyboardActionLambda3Unused {
         this.changedFlags = changedFlags;
     }
 
-    public KeyboardActionLambda3(KeyboardTheme theme, Token token, boolean selected, v6.a_2 onClick, int changedFlags) {
+    public KeyboardActionLambda3Unused(KeyboardTheme theme, Token token, boolean selected, v6.a_2 onClick, int changedFlags) {
         this.kind = 1;
         this.theme = theme;
         this.subject = token;
