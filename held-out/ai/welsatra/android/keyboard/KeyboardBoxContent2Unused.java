@@ -66,7 +66,7 @@ public final class KeyboardBoxContent2Unused {
  * Compose body for the keyboard box: lays out one key per frame for the current input mode, inside
  * constraints that give the maximum width and height.
  */
-public final class KeyboardBoxContent2 implements Function3 {
+final class KeyboardBoxContent2 implements Function3 {
     public final KeyboardTheme colors;
     public final B0.e0_2 modeState;
     public final InputMode2 modeValue;
