@@ -72,7 +72,7 @@ public final class KeyboardComponentsUnused {
             m2.k_2 headerWeight = m2.k_2.d;
             // The header uses a 17 base font size and the cells use 22. Both are multiplied by
             // fontScale inside candidateItem.
-            candidateItem(cornerRadius, theme, fontScale, header, headerSelected, state.headerLabel, 17.0F, headerWeight, composer);
+            KeyboardComponents.candidateItem(cornerRadius, theme, fontScale, header, headerSelected, state.headerLabel, 17.0F, headerWeight, composer);
             composer.W(1943352585);
             int index = 0;
             for (Object item : guide.cells) {
@@ -97,7 +97,7 @@ public final class KeyboardComponentsUnused {
                 } else {
                     label = "";
                 }
-                candidateItem(cornerRadius, theme, fontScale, cell, selected, (String) label, 22.0F, m2.k_2.d, composer);
+                KeyboardComponents.candidateItem(cornerRadius, theme, fontScale, cell, selected, (String) label, 22.0F, m2.k_2.d, composer);
                 index = nextIndex;
             }
             composer.q(false);
@@ -111,7 +111,7 @@ public final class KeyboardComponentsUnused {
 }
 
 // The whole of KeyboardComponents.java, moved here unchanged (kK, 2026-12-17; see HELPER-RULES, dead parts): referenced only by SkinPreviewContent and ViewUpdater (nothing names either) and by its own lambdas RenderLambda and ViewAnimAction.
-public abstract class KeyboardComponents {
+abstract class KeyboardComponents {
     // Alpha applied to key content colors; keyboardLayout provides 0.35 when dimmed.
     public static final n1.x_2 keyScaleLocal;
     /**
