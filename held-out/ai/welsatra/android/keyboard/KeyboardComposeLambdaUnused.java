@@ -10,7 +10,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardComposeLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyboardComposeLambda.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing names or builds it.
 
 import ai.welsatra.android.features.dictate.DictateActionTask;
 import android.content.Context;
@@ -28,7 +28,7 @@ import java.util.Set;
  * One instance serves one kind for its whole life, since every field is final; f never changes
  * state itself and only passes the captured values on to the bodies it renders.
  */
-public final class KeyboardComposeLambda implements v6.f_2 {
+final class KeyboardComposeLambda implements v6.f_2 {
     // Picks which composable body f runs.
     public final int kind;
     /**
