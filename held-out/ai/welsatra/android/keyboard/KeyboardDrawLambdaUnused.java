@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardDrawLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardDrawLambda.java, moved here with only its class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyboardDrawLambda implements Function1 {
+final class KeyboardDrawLambda implements Function1 {
     public final int variant;
     public final float scale;
     public final Object target;
