@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardEngine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
+// The whole of KeyboardEngine.java, moved here with its class no longer public (see HELPER-RULES, dead parts): nothing names or builds it.
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -11,7 +11,7 @@ import settings.sync.ActionLambda;
  * Holds the lexicon and recognisers for one input language; all engines share one single-thread
  * executor, so loads run strictly in sequence.
  */
-public final class KeyboardEngine {
+final class KeyboardEngine {
 
     public static final KeyboardUtils utils = new KeyboardUtils();
     public static final ExecutorService executor =
