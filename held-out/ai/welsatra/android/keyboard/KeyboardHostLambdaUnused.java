@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Holds the arguments of keyboardHostContent and replays the call. The trailing int is not stored.
  */
-public final class KeyboardHostLambda implements Z4.e_2 {
+final class KeyboardHostLambda implements Z4.e_2 {
     public final KeyboardTheme host;
     public final androidx.compose.ui.text.TextMeasurer model;
     public final String text;
