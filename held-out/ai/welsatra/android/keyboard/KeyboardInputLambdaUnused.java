@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
  * Holds the arguments of keyboardInputContent and replays the call. The trailing constructor int
  * is dropped.
  */
-public final class KeyboardInputLambda implements Z4.e_2 {
+final class KeyboardInputLambda implements Z4.e_2 {
     public final KeyboardTheme host;
     public final boolean flagOne;
     public final Z4.c_2 callback;
