@@ -8,7 +8,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardLambdaDispatcher.java, moved here unchanged (see HELPER-RULES, dead parts): built only by a file that nothing names
+// The whole of KeyboardLambdaDispatcher.java, moved here as a package-private class (see HELPER-RULES, dead parts): built only by a file that nothing names
 // (see kK's notes9).
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class KeyboardLambdaDispatcher implements v6.c_2 {
+final class KeyboardLambdaDispatcher implements v6.c_2 {
     /**
      * Set to 0, 1 or 2 by the three constructors and never changed afterwards.
      */
