@@ -470,5 +470,6 @@ public final class KeyboardPageContentUnused implements Function3 {
                 }
             // variant 4 (the knowledge item page body) is built as KbDetailBody.java
         }
+        return unit;
     }
 }
