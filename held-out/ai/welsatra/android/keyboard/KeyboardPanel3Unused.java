@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardPanel3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardPanel3.java, moved here with package access (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
 
-public final class KeyboardPanel3 implements v6.e_2 {
+final class KeyboardPanel3 implements v6.e_2 {
     public final v6.c_2 onCandidate;
     public final v6.c_2 onEmojiSelect;
     public final v6.c_2 onTextChange;
