@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of KeyboardRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
-public final class KeyboardRowContent implements v6.e_2 {
+final class KeyboardRowContent implements v6.e_2 {
     public final KeyboardTheme keyboardState;
     public final A.w_2 layoutSpec;
     public final v6.a_2 onFirst;
