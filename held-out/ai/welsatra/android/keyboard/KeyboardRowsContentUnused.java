@@ -400,7 +400,7 @@ public final class KeyboardRowsContent implements Function3 {
             }
             // Kaomoji is always offered while enabled, even if the items contain no kaomoji
             // category. A LinkedHashSet keeps the category order.
-            LinkedHashSet availableCategories = SetsKt.plus(Lists.toSet(arrayList3), (Iterable) (enabled ? ScrollActions.setOf(Category.Kaomoji) : EmptySet.INSTANCE));
+            LinkedHashSet availableCategories = (LinkedHashSet) SetsKt.plus(Lists.toSet(arrayList3), (Iterable) (enabled ? ScrollActions.setOf(Category.Kaomoji) : EmptySet.INSTANCE));
             EmojiCategory emojiCategory3 = (EmojiCategory) Lists.getOrNull(((Number) currentIndexState.getValue()).intValue(), categories);
             Category category4 = emojiCategory3 != null ? emojiCategory3.category : null;
             Function0 function0 = this.onCancel;
