@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 // The whole of KeyboardSemanticsAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
-public final class KeyboardSemanticsAdapter implements v6.c_2 {
+final class KeyboardSemanticsAdapter implements v6.c_2 {
     public final int mode;
     public final n1.V_2 stateHolder;
     public final boolean capitalized;
