@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardSheetLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardSheetLambda.java, moved here with its class made package-private (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * are Object-typed because each kind stores different types in them. The casts in invoke must
  * match the constructor that ran.
  */
-public final class KeyboardSheetLambda implements Function3 {
+final class KeyboardSheetLambda implements Function3 {
   public final int kind;
   public final n1.V_2 state;
   public final Object mode;
