@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of KeyboardToolbarContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
+// The whole of KeyboardToolbarContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
  * One class with two bodies. The constructor overload picks the body: (theme, active) sets variant
  * 0 and (active, theme) sets variant 1, so argument order matters.
  */
-public final class KeyboardToolbarContent implements v6.e_2 {
+final class KeyboardToolbarContent implements v6.e_2 {
     public final int variant;
     public final KeyboardTheme theme;
     public final boolean active;
