@@ -250,7 +250,7 @@ public final class KeyboardUiUnused {
         } else {
             // The mask 0x3fe removes the lowest bit and anything above the third slot before
             // passing the flags on.
-            candidateBar(kc, state, composer, dirty & 0x3fe);
+            KeyboardUi.candidateBar(kc, state, composer, dirty & 0x3fe);
         }
         RestartScope restartScope = composer.endRestart();
         if (restartScope != null) {
@@ -260,7 +260,7 @@ public final class KeyboardUiUnused {
 }
 
 // The whole of KeyboardUi.java, moved here unchanged (kK, 2026-12-17; see HELPER-RULES, dead parts): referenced only by the dead KeyboardBoxContent2 and by OptionsCallback, which nothing builds.
-public abstract class KeyboardUi {
+abstract class KeyboardUi {
 
     /** Alpha multiplier applied to key content; lowered while the keyboard is dimmed. */
     public static final CompositionLocalHolder scaleLocal;
