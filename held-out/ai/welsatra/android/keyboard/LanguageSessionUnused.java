@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
-public final class LanguageSession {
+final class LanguageSession {
     public static final ResourceHelpers helpers = new ResourceHelpers();
     public volatile WordSuggester cachedHandle;
     public volatile WordSuggester cachedHandleAlt;
