@@ -453,7 +453,7 @@ public final class LanguageSwitcherContent implements Function2 {
             // Trailing button: opens the keyboard list or adds a new keyboard
             if (this.$showAddButton) {
                 boolean listMode = this.$listMode;
-                ImageVector buttonIcon = listMode ? ListIcons.getListIcon() : AppUtils.getAddIcon();
+                ImageVector buttonIcon = listMode ? ListIcons.getListIcon() : AppUtils.getAddIcon().a;
                 String description = listMode ? Texts.i18n("键盘列表") : Texts.i18n("添加新键盘");
                 Modifier alignedButton = boxScope.a(companion, ModifierSupport.BUTTON_ALIGNMENT);
                 CompositionLocal scaleKey = KeyboardLayouts.TextStyleMedium;
