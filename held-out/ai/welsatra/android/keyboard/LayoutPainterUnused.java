@@ -6,6 +6,13 @@ import kotlin.Unit;
 final class LayoutPainterUnused {
     // The constructor nothing calls, in a class of its own name so that it reads as it did.
     static final class LayoutPainter {
+        private final int kind, changedFlags, extraFlags;
+        private final Object state;
+        private final float size;
+        private final Function0 onClick;
+        private final N0.q_2 modifier;
+        private final long tint;
+
         public LayoutPainter(KeyboardTheme colors, float size, Function0 onClick,
                 N0.q_2 modifier, long tint, int changedFlags, int extraFlags) {
             // Kind 0 is fixed by this constructor and state holds the KeyboardTheme that case 0 casts
