@@ -22,7 +22,7 @@ import runtime.SpanFactory;
  * Grid content builder: one item per URI selection, plus an optional extra item when either the
  * top or bottom flag is set.
  */
-public final class LazyGridContent implements Function1 {
+final class LazyGridContent implements Function1 {
     public final Density $density;
     public final KeyboardTheme $palette;
     public final Function0 $onClick;
