@@ -9,7 +9,7 @@ import java.util.List;
  * passed on as given. The arguments are positional and several booleans sit side by side, so
  * swapping two of them still compiles.
  */
-public final class ListContent implements v6.e_2 {
+final class ListContent implements v6.e_2 {
     public final v6.a_2 onClick;
     public final long color;
     public final z1.q_2 modifier;
