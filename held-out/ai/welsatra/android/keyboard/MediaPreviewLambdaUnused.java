@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function0;
 final class MediaPreviewLambdaUnused {
     // The constructor nothing calls, in a class of its own name so that it reads as it did.
     static final class MediaPreviewLambda {
+        private final int variant;
+        private final Object source;
+        private final Function0 onAction;
+        private final Object extra;
+        private final float size;
+        private final boolean enabled;
+
         /**
          * The changed argument is never stored; the blurred shadow branch replays with a fixed flag
          * value.
