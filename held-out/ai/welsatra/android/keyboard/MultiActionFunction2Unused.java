@@ -56,10 +56,19 @@ final class MultiActionFunction2Unused {
     // Kind 3 of MultiActionFunction2 (its constructor and case), built only by app/auth/InputCardUnused, moved here
     // verbatim (held out): it needs app.ui.util.ComposeUtils, held out.
     static final class MultiActionFunction2Kind3 {
+    public int kind;
+    public Object scope;
+    public n1.V_2 stateA;
+    public Object onSecond;
+    public n1.V_2 stateC;
+    public n1.V_2 stateD;
+    public Object modeState;
+    public Object onFirst;
+
     /**
      * kind 3. The String goes to modeState, and the counter keys go to onFirst.
      */
-    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, SessionStore counterKeys, androidx.compose.ui.focus.FocusManager h_2) {
+    public MultiActionFunction2Kind3(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, SessionStore counterKeys, androidx.compose.ui.focus.FocusManager h_2) {
         this.kind = 3;
         this.modeState = str;
         this.scope = coroutineScope;
@@ -72,7 +81,7 @@ final class MultiActionFunction2Unused {
 
         Object a() {
             switch (3) {
-            case 3:
+            default:
                 M6.e_2 coroutineScope = (M6.e_2) this.scope;
                 n1.V_2 m2State = this.stateA;
                 SessionStore counterKeys = (SessionStore) this.onFirst;
