@@ -28,6 +28,14 @@ import skills.SkillRepository;
 final class MultiActionLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class MultiActionLambda {
+    private static final Unit u = Unit.INSTANCE;
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+
     /**
      * Kind 3 builds one lazy list entry per item. The item count is read from the list at invoke
      * time, not at construction.
@@ -128,6 +136,7 @@ final class MultiActionLambdaUnused {
                     return u;
                 }
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
     }
 }
