@@ -5,6 +5,7 @@ import ai.welsatra.android.services.SkillIdsReq
 import android.content.Context
 
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Steps of MultiStepTask that nothing builds (no caller passes kind 0, 1, 3 or 4), moved here from
@@ -25,8 +26,10 @@ internal suspend fun loadWithApplicationContext(context: Context, name: String):
 internal suspend fun requestWithFallback(source: d3.I_2): Pair<d3.T_2, Boolean> {
     val result: d3.T_2 = try {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> d3.I_2.c(source, true, continuation) } as d3.T_2
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Every Throwable, cancellation included, is caught here, so callers get an error result
+        // Every other Throwable is caught here, so callers get an error result
         // rather than an exception.
         d3.L(source.d().a(), e)
     }
