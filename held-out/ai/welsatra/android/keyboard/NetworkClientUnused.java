@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 // listener, focus search); only kinds 6 and 7 (ScrollActions' login code and identity fields) are built.
 final class NetworkClientUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class NetworkClient {
+    static final class NetworkClient extends FunctionReferenceImpl implements Function1 {
     public final int index;
     public final Object receiver;
 
@@ -81,6 +81,7 @@ final class NetworkClientUnused {
     public NetworkClient(int index, Object receiver) {
         super(1, receiver, WelsatraImeService.class, referenceName(index), referenceSignature(index), 0);
         this.index = index;
+        this.receiver = receiver;
     }
 
     private static String referenceName(int index) {
