@@ -12,6 +12,8 @@ import scroll.ScrollActions;
 final class OrderComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class OrderComparator {
+    int kind;
+    Object order;
     public final int compare(Object o, Object o1) {
         switch (kind) {
             case 0:
@@ -23,6 +25,7 @@ final class OrderComparatorUnused {
                     return e1.c_2.v(order.indexOf(key), order.indexOf(ScrollActions.keyOf((SchemeType) o1)));
                 }
         }
+        throw new IllegalStateException("unknown kind " + kind);
     }
     }
 }
