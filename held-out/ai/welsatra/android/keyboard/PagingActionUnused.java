@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * No-argument action. It resets the paging and suggestion state and, if a key was held, gives the
  * popup holder a release action for that key.
  */
-public final class PagingAction extends w6.i_2 implements Function0 {
+final class PagingAction extends w6.i_2 implements Function0 {
     public final PopupState holder;
     public final n1.V_2 pagingState;
     public final Job[] pagingJobs;
