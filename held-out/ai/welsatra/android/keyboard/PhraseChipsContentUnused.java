@@ -28,7 +28,7 @@ import w6.Intrinsics;
  * Holds two composable bodies in one Function3. The variant chooses which one runs, and each field
  * holds a different value depending on the variant.
  */
-public final class PhraseChipsContent implements Function3 {
+final class PhraseChipsContent implements Function3 {
    // 0: phrase chip rows, 1: offline dictation settings item
    public final int variant;
    public final KeyboardTheme theme;
