@@ -4,6 +4,22 @@ package ai.welsatra.android.keyboard;
 // verbatim (held out, see HELPER-RULES, dead parts).
 final class RecordAudioActionUnused {
 static final class RecordAudioAction {
+    private final int kind;
+    private final Object context;
+    private final Object permissionLauncher;
+    private final n1.V_2 audioData;
+    private final n1.V_2 transcription;
+    private final Object onSelected;
+    private final Object languageTag;
+    private final n1.V_2 onStart;
+    private final n1.V_2 onStop;
+    private final n1.V_2 onError;
+    private final Object onResult;
+    private final Object tag;
+    private final Object onCancel;
+    private final Object onRetry;
+    private final boolean isActive;
+
     public RecordAudioAction(
             InkStrokeData imageMetrics,
             AnimationHolder shader,
@@ -64,6 +80,7 @@ static final class RecordAudioAction {
                 ((InkStrokeData) this.context).start.a();
                 return h6.y_2.a;
         }
+        return null;
     }
 }
 }
