@@ -11,7 +11,7 @@ class ReportRecordingTimeout(
     suspend operator fun invoke() {
         // Nothing is saved when sendAudioChunk returns null.
         service.sendAudioChunk(audio = audio, requestId = prompt)?.let {
-            val msg = if (allowRetry) {
+            val msg = if (!allowRetry) {
                 "键盘收起太久，录音已自动停止"
             } else {
                 "键盘收起太久，录音已自动停止，可在这里重试"
