@@ -74,7 +74,7 @@ final class RippleLambdaUnused {
                         } else {
                             anchorY = holder.lastValue;
                         }
-                        Palette palette = (Palette) paletteOrItems;
+                        Palette palette = (Palette) this.palette;
                         ShaderHolder shaderHolder = (ShaderHolder) extra;
                         // The runtime shader path runs only on API 33 or higher and only when a
                         // shader holder exists. Every other case takes the gradient fallback.
