@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of SetupScreenContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of SetupScreenContent.java, moved here with the class made package-private (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Holds two composable bodies chosen by the class id: id 0 draws one line of text, id 1 draws the
  * setup flow host. f$0 and f$1 mean different things in each.
  */
-public final class SetupScreenContent implements kotlin.jvm.functions.Function3 {
+final class SetupScreenContent implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final int f$0;
     public final Object f$1;
