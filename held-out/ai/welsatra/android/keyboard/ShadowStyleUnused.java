@@ -12,6 +12,10 @@ import app.ui.size.SizeUtils;
 final class ShadowStyleUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ShadowStyle {
+    int $kind;
+    float $blur;
+    float $offsetY;
+
     public final Object invoke(Object obj) {
         switch (this.$kind) {
             case 2: {
@@ -38,6 +42,7 @@ final class ShadowStyleUnused {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
     }
 }
