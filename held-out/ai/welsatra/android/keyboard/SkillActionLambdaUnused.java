@@ -11,7 +11,7 @@ import ui.ToggleRows;
  * other value is IconSource.SkillEditor. Each branch passes a fixed value to n1.d_2.g0 instead
  * of a stored mask.
  */
-public final class SkillActionLambda implements v6.e_2 {
+final class SkillActionLambda implements v6.e_2 {
     public final int kind;
     public final Object subject;
     public final boolean enabled;
