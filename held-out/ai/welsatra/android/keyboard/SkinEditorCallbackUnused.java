@@ -16,6 +16,12 @@ import java.util.List;
 final class SkinEditorCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SkinEditorCallback {
+    private final int kind;
+    private final Object payload;
+    private final Object params;
+    private final Object target;
+    private final boolean flag;
+
     public SkinEditorCallback(KeyboardSkin skin, KeyboardSkinCategoryParams skinParams, KeyboardSkinStore store, boolean flag) {
         this.kind = 2;
         this.payload = skin;
@@ -33,6 +39,10 @@ final class SkinEditorCallbackUnused {
     }
 
     public final Object j(Object obj) {
+        Object payloadValue = this.payload;
+        Object paramsValue = this.params;
+        Object targetValue = this.target;
+        boolean enabled = this.flag;
         switch (this.kind) {
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -72,6 +82,7 @@ final class SkinEditorCallbackUnused {
                 KeyboardSkinStore store = (KeyboardSkinStore) targetValue;
                 SkinPackWire wire = store.findCategoryPack(store.categoryOf(skin));
                 // needsPro stays false when the store has no pack wire for this skin.
+                boolean needsPro = false;
                 if (wire != null) {
                     needsPro = z4.q_2.w(wire);
                 }
@@ -83,6 +94,7 @@ final class SkinEditorCallbackUnused {
                 }
                 return newSnap;
         }
+        return kotlin.Unit.INSTANCE;
     }
     }
 }
