@@ -29,7 +29,7 @@ import app.keyboard.Tint;
  * Builds a draw modifier that paints the keyboard skin behind a surface, fading it in and out and
  * crossfading between loaded bitmaps.
  */
-public final class SkinFadeModifier implements Z4.f_2 {
+final class SkinFadeModifier implements Z4.f_2 {
     public final InputMode surfaceMode;
     public final Z4.a_2 dragPage;
     public final float size;
