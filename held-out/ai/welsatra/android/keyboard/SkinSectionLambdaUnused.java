@@ -128,7 +128,7 @@ public final class SkinSectionLambda implements Callback3 {
                         composer.startGroup(-1224400529);
                         // Every captured value read by the click action is checked, so a change to
                         // any one rebuilds it; dropping one would keep a stale action remembered.
-                        boolean changed = composer.changed(source) | composer.changed(this.callback) | composer.changed(this.snapshotState) | composer.changed(selection) | composer.changed(this.selectionState) | composer.changed(this.previewState) | composer.changed(this.pageState) | composer.changed(this.dialogState);
+                        boolean changed = composer.changed(source) | composer.changed(this.callback) | composer.changed(this.snapshotState) | composer.changed(selection) | composer.changed(this.selectionState) | composer.changed(this.previewState) | composer.changed(this.pageState) | composer.changed(this.dialogState) | composer.changed(this.progressState) | composer.changed(model) | composer.changed(store) | composer.changed(extra);
                         boolean invalid = composer.changedFlag(flag) | changed;
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt on the first composition (empty marker) or when an
