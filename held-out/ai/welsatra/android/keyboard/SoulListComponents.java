@@ -253,9 +253,9 @@ public abstract class SoulListComponents {
             // centered box whose modifier takes ToolbarIcons.emojiBoxSize.
             InputModes.emojiLabel(emoji, f, keyboardTheme.accent, 0.0f, composer, 48, 8);
             composer.end(true);
-            // The text column gets weight 1 in the row. Its fill flag is false when the soul is
-            // selected and true otherwise.
-            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.a_2.q(modifierRoot, 10, 0.0f, 0.0f, 0.0f, 14).then(z ? rowScope.weight(modifierRoot, 1.0f, false) : rowScope.weight(modifierRoot, 1.0f, true));
+            // The text column gets weight 1 in the row. Its fill flag is true whether or not the
+            // soul is selected.
+            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.a_2.q(modifierRoot, 10, 0.0f, 0.0f, 0.0f, 14).then(z ? rowScope.weight(modifierRoot, 1.0f, true) : rowScope.weight(modifierRoot, 1.0f, true));
             layouts.ColumnMeasurePolicy columnPolicy = layouts.RowLayout.columnPolicy(layouts.Arrangement.spacedBy(2), ui.Alignments.start, composer, 6);
             int keyHash3 = composer.compoundKeyHash;
             runtime.ComposeSlot slotN3 = composer.currentLocalMap();
