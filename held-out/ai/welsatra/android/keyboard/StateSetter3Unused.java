@@ -6,6 +6,8 @@ import java.util.List;
 final class StateSetter3Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class StateSetter3 {
+    private B0.e0_2 state;
+    private int caseIndex;
     public final Object i(Object obj) {
         boolean matched = true;
         T9FlickState noFlick = null;
@@ -45,6 +47,7 @@ final class StateSetter3Unused {
                     return unit;
                 }
         }
+        throw new IllegalStateException(String.valueOf(this.caseIndex));
     }
     }
 }
