@@ -6,6 +6,9 @@ import java.util.Set;
 final class StateSetter4Unused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class StateSetter4 {
+    int $r8$classId;
+    B0.e0_2 $this_apply;
+
     public final Object i(Object obj) {
         // Stays null unless id 10 finds a current flick state, so a selection with no active flick
         // clears the state.
@@ -32,6 +35,7 @@ final class StateSetter4Unused {
                 t1.r_2.k.a(previewScope, Boolean.valueOf(previewSelected));
                 return unit;
         }
+        return unit;
     }
     }
 }
