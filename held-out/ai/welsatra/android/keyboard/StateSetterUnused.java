@@ -10,6 +10,11 @@ final class StateSetterUnused {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
+    StateSetter(androidx.compose.runtime.MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
     public final Object j(Object obj) {
         h6.y_2 unit = h6.y_2.a;
         androidx.compose.runtime.MutableState state = this.state;
