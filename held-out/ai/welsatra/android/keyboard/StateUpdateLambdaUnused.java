@@ -18,6 +18,10 @@ import picker.PickerState;
 final class StateUpdateLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class StateUpdateLambda {
+    int $r8$classId;
+    MutableState $offsetY$delegate;
+    MutableState $scaleY$delegate;
+
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState second = this.$scaleY$delegate;
@@ -61,6 +65,7 @@ final class StateUpdateLambdaUnused {
                 return unit;
             }
         }
+        return unit;
     }
     }
 }
