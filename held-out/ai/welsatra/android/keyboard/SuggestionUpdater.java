@@ -225,7 +225,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                 layerScope.setScaleY(f);
                 androidx.compose.runtime.State animatable = (androidx.compose.runtime.State) this.owner;
                 // When there is no animatable, the rotation is 0.
-                layerScope.setRotationZ(animatable != null ? KeyboardComposeUtils.wiggleAngle(this.index, ((Number) animatable.d.getValue()).floatValue()) : 0.0f);
+                layerScope.setRotationZ(animatable != null ? KeyboardComposeUtils.wiggleAngle(this.index, ((Number) animatable.getValue()).floatValue()) : 0.0f);
                 return h6.y_2.a;
         }
     }
