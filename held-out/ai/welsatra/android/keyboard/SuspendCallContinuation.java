@@ -20,7 +20,7 @@ public final class SuspendCallContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.state = result;
         // Setting the sign bit marks this as a resumption, so awaitDrag reuses this frame instead
         // of allocating a new one.
