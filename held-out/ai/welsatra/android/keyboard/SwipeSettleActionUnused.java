@@ -8,7 +8,7 @@ import app.ui.ToggleStateAction;
  * Settles a released swipe on a row: picks Closed, Open or Delete from the drag offset, drawer
  * width and fling velocity, then animates there.
  */
-public final class SwipeSettleAction extends S4.i_2 implements Z4.f_2 {
+final class SwipeSettleAction extends S4.i_2 implements Z4.f_2 {
     public float velocity;
     public final HolderState anchor;
     public final kotlinx.coroutines.CoroutineScope context;
