@@ -13,6 +13,8 @@ import java.util.Arrays;
 final class SwitchFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SwitchFunction {
+    private int kind;
+
     public final Object i(Object obj) {
         // Most cases check the argument with a5.j_2.f and return M4.A_2.a as the empty result; the
         // cast throws ClassCastException if a caller passes the wrong type.
@@ -43,6 +45,7 @@ final class SwitchFunctionUnused {
                 return new f0.b_2(span);
             }
         }
+        return M4.A_2.a;
     }
     }
 }
