@@ -757,7 +757,7 @@ final class TalteVoComponentsUnused {
      */
     public static final void showWithConfiguration(ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-1166919018);
-        int dirty = (composer.changed(0) ? 4 : 2) | i;
+        int dirty = (composer.changed(content) ? 4 : 2) | i;
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
