@@ -4,11 +4,23 @@ package ai.welsatra.android.keyboard;
 // of kinds 1 to 3 and their branches of invoke.
 
 final class TileActionHandlerUnused {
+    private final int kind;
+    private final Object owner;
+    private final Object target;
+    private final Object receiver;
+    private final Object extra;
+    private final Object payload;
+    private final MutableValue firstState;
+    private final MutableValue secondState;
+    private final MutableValue thirdState;
+    private final MutableValue fourthState;
+    private final MutableValue fifthState;
+
     /**
      * The kind is taken from the caller and must be 1 or 2, since the fields are cast to the types
      * those branches expect.
      */
-    public TileActionHandler(Serializable serializable, Serializable serializable2, Ref.FloatRef floatRef, Serializable serializable3, Object obj, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, int i) {
+    public TileActionHandlerUnused(Serializable serializable, Serializable serializable2, Ref.FloatRef floatRef, Serializable serializable3, Object obj, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, int i) {
         this.kind = i;
         this.owner = serializable;
         this.target = serializable2;
@@ -22,7 +34,7 @@ final class TileActionHandlerUnused {
         this.fifthState = mutableValue5;
     }
 
-    public TileActionHandler(List list, View view, Density density, MutableValue mutableValue, MutableFloatState doubleFlow, MutableValue mutableValue2, MutableValue mutableValue3, IntState intState, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public TileActionHandlerUnused(List list, View view, Density density, MutableValue mutableValue, MutableFloatState doubleFlow, MutableValue mutableValue2, MutableValue mutableValue3, IntState intState, MutableValue mutableValue4, MutableValue mutableValue5) {
         this.kind = 3;
         this.owner = list;
         this.target = view;
