@@ -1,13 +1,13 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of ToolbarContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
+// The whole of ToolbarContent.java, moved here with the class made package-private (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
 
 /**
  * Replays KeyboardToolbar with the values captured at construction. Arguments are passed by
  * position, and many share a type, such as the seven v6.a_2 callbacks. Swapping two of them still
  * compiles, so keep this order in step with KeyboardToolbar's parameters.
  */
-public final class ToolbarContent implements v6.e_2 {
+final class ToolbarContent implements v6.e_2 {
     public final KeyboardTheme theme;
     public final z1.q_2 modifier;
     public final boolean active;
