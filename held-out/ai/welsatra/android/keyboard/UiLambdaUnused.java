@@ -34,6 +34,9 @@ import java.util.List;
 final class UiLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class UiLambda {
+    Object arg1;
+    Object arg2;
+    int kind;
     public final Object d(Object p0, Object p1, Object p2) {
         B0.Y_2 emptyMarker = B0.m_2.a;
         N0.n_2 modifierCompanion = N0.n_2.a;
@@ -41,8 +44,8 @@ final class UiLambdaUnused {
         M4.A_2 unit = M4.A_2.a;
         Object arg1Value = this.arg1;
         Object arg2Value = this.arg2;
-        // Any kind outside 0 to 11 falls to the default case, which casts p0 to a constraints
-        // scope, so an unexpected kind fails with a ClassCastException rather than being ignored.
+        // Any kind without a case here reaches the end of the switch, which throws, so an
+        // unexpected kind fails rather than being ignored.
         switch (this.kind) {
             case 0:
                 {
@@ -595,6 +598,7 @@ final class UiLambdaUnused {
                     return unit;
                 }
         }
+        throw new IllegalStateException(String.valueOf(this.kind));
     }
     }
 }
