@@ -15,7 +15,7 @@ final class VietnameseSyllableUnused {
     public static InputState finishSyllable(InputState inputState) {
         // A valid syllable comes back unchanged. An invalid one comes back as a copy with one flag
         // set to true.
-        return isValidSyllable(inputState.units) ? inputState : InputState.copy$default(inputState, null, null, null, true, false, 23);
+        return VietnameseSyllable.isValidSyllable(inputState.units) ? inputState : InputState.copy$default(inputState, null, null, null, true, false, 23);
     }
 
     public static final boolean isUnmarked(int i, ArrayList arrayList) {
