@@ -183,7 +183,7 @@ public final class VoiceSwipePanel implements Function3 {
             composer.W(-184534090);
             BiasAlignment topAlignment = Alignment.b;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            if (!idle || !this.showHint) {
+            if (!idle || this.showHint) {
                 // Picks one of four localized texts: one for idle, one for SayIt, one for
                 // VoiceAgent, and one for any other active zone.
                 String strS = idle ? StringResources.localize("向上滑动选择语言") : activeZone == SpecialFinal.SayIt ? StringResources.localize("松手开始说说") : activeZone == SpecialFinal.VoiceAgent ? StringResources.localize("松手开始通话") : StringResources.localize("松手开始翻译");
