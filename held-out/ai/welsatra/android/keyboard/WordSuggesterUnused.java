@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-// The whole of WordSuggester.java, moved here unchanged (see HELPER-RULES, dead parts): only LanguageSession (dead, now LanguageSessionUnused) names it.
+// The whole of WordSuggester.java, moved here as a package-private class (see HELPER-RULES, dead parts): only LanguageSession (dead, now LanguageSessionUnused) names it.
 
 import java.util.List;
 
-public final class WordSuggester {
+final class WordSuggester {
     public final WordTable dictionary;
 
     /**
