@@ -58,6 +58,10 @@ import java.util.List;
 final class AccountContentUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class AccountContent {
+    private final int kind;
+    private final MutableState snapshotState;
+    private final Function1 onAction;
+
     /**
      * Always builds kind 0; the second constructor takes kind explicitly, so argument order
      * differs between the two.
@@ -282,6 +286,8 @@ final class AccountContentUnused {
                     MathUtils.card(ComposableLambda2.composableLambda(879691089, new ScreenContentLambda(function1, 0), content), content, 6);
                     MathUtils.card(ComposableLambda2.composableLambda(408994568, new ScreenContentLambda(function1, 1), content), content, 6);
                 }
+                return Unit.INSTANCE;
+            default:
                 return Unit.INSTANCE;
         }
     }
