@@ -11,6 +11,11 @@ public final class ActionLambdaUnused {
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 
+    public ActionLambdaUnused(Function0 primaryAction, Function0 secondaryAction) {
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
     public final Object invoke(Composer composer, Function0 primaryAction) {
         switch (0) {
             // Variant 1 and any other value restart the CancelIcon row.
