@@ -41,6 +41,12 @@ import java.util.Set;
 final class ComposeLambdaHostUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ComposeLambdaHost {
+    private final int kind;
+    private final Object state;
+    private final Object extra;
+    private final Object flag;
+    private final Object context;
+
     /**
      * Constructor for the update-dialog kinds: flag and context are both MutableState.
      */
