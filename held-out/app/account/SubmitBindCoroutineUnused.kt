@@ -41,8 +41,8 @@ internal suspend fun submitBindCoroutine(
     isLoading.value = false
     when (result) {
         is SentState -> {
-            // The input is read again, as it may have changed while the code was being sent.
-            val currentValue = input.value
+            // The value the code was sent to is kept, even if the input changed while sending.
+            val currentValue = value
             normalizedInput.value = when (bindType) {
                 ContactType.Phone -> InputValidator.normalizePhone(currentValue)
                 ContactType.Email -> InputValidator.normalizeEmail(currentValue)
