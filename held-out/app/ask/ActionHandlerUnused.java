@@ -42,6 +42,8 @@ import java.util.Map;
 final class ActionHandlerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionHandler {
+    int opcode;
+
     public final Object f(Object a, Object b) {
         // Settings cases (2 to 13) read a JSON value and write it to a store; a value that does
         // not map to a known option is dropped without writing anything.
