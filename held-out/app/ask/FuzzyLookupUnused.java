@@ -140,9 +140,9 @@ public abstract class FuzzyLookup {
             checkLength: {
                if (!keys.isEmpty()) {
                   for (NamedBytes key : (ArrayList<NamedBytes>) keys) {
-                     // A four-byte prefix can be read only when every key is at least three bytes
+                     // A four-byte prefix can be read only when every key is at least four bytes
                      // long; one short key turns the prefix filter off for all of them.
-                     if (key.data.length >= 3) {
+                     if (key.data.length >= 4) {
                         continue;
                      }
 
