@@ -103,6 +103,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -115,6 +117,8 @@ import java.util.Set;
 final class ImeCallbackRouterUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ImeCallbackRouter {
+    int kind;
+    Object receiver;
     public final Object invoke(Object p0) {
         // Each branch casts p0 to the type its kind expects; passing the wrong argument type for a
         // kind fails with ClassCastException.
@@ -188,7 +192,7 @@ final class ImeCallbackRouterUnused {
                 }
                 throw new IllegalStateException("host view did not take focus");
             }
-            case 22: {
+            case 22: try {
                 String url = (String) p0;
                 OkHttpClient httpClient = ApiClient.getHttpClient();
                 okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
@@ -226,6 +230,8 @@ final class ImeCallbackRouterUnused {
                 }
                 response.close();
                 return imageBytes;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
             case 23: {
                 // Flips only the check at taskIndex and rebuilds the list, since the UI state is
