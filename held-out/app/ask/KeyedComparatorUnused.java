@@ -19,6 +19,9 @@ import java.util.List;
 final class KeyedComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class KeyedComparator {
+    private final int kind;
+    private Object delegate;
+
     /**
      * The no-argument form is always the int-pair ordering and needs no delegate.
      */
