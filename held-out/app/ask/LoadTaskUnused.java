@@ -25,6 +25,11 @@ import java.util.Map;
 final class LoadTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class LoadTask {
+    private final int target;
+    private final Object source;
+    private final long token;
+    private final Object owner;
+
     public LoadTask(AsyncLoader asyncLoader, long token, Z4.a_2 onLoaded) {
         this.target = 2;
         this.source = asyncLoader;
