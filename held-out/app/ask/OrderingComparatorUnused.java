@@ -12,6 +12,7 @@ import app.ui.ScreenElement;
 final class OrderingComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class OrderingComparator {
+    private int kind;
     public final int compare(final Object o1, final Object o2) {
         // A [kind] with no matching case falls to the span ordering.
         switch (this.kind) {
