@@ -21,6 +21,10 @@ import java.util.List;
 final class OverlayRendererUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class OverlayRenderer {
+    int kind;
+    Object target;
+    long value;
+
     public final Object i(Object o) {
         switch (this.kind) {
             case 0:
@@ -126,6 +130,8 @@ final class OverlayRendererUnused {
                     ((androidx.compose.runtime.MutableLongState) this.target).setLongValue(elapsed);
                     return M4.A_2.a;
                 }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
     }
