@@ -43,10 +43,18 @@ import java.util.Set;
 final class PreferenceMapperUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class PreferenceMapper {
+    private final int i;
+
+    PreferenceMapper(int i) {
+        this.i = i;
+    }
+
     public final Object invoke(Object obj) {
+        List entries = Arrays.asList(SchemaName.values());
         switch (i) {
             case 19:
                 Context context = (Context) obj;
+                String str3 = "system";
                 String string = context.getSharedPreferences("welsatra_settings", 0).getString("welsatra.ui.language", null);
                 Alignment.Companion.getClass();
                 Alignment parse = AlignmentParser.parse(string);
