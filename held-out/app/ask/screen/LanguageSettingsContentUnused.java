@@ -117,41 +117,41 @@ public final class LanguageSettingsContentUnused {
 }
 
 // ---- The whole of LanguageSettingsContent.java, moved here verbatim (held out): only LanguageListItem (now in LanguageListItemUnused, reached by nothing) built it.
-package app.ask.screen;
+// package app.ask.screen;
 
-import B0.Y_2;
-import B0.e0_2;
-import B0.g1_2;
-import B0.r0;
+// import B0.Y_2;
+// import B0.e0_2;
+// import B0.g1_2;
+// import B0.r0;
 
-import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.HapticActionRunnable;
-import ai.welsatra.android.keyboard.KeyboardComposeLambda;
+// import ai.welsatra.android.features.ask.AskHelpers;
+// import ai.welsatra.android.keyboard.HapticActionRunnable;
+// import ai.welsatra.android.keyboard.KeyboardComposeLambda;
 
-import android.view.View;
+// import android.view.View;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+// import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.account.StateUpdater;
-import app.ui.ClickAction;
+// import app.account.StateUpdater;
+// import app.ui.ClickAction;
 
-import app.ui.layout.W_2;
-import d0.c0_2;
+// import app.ui.layout.W_2;
+// import d0.c0_2;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
+// import java.io.Serializable;
+// import java.util.ArrayList;
+// import java.util.Iterator;
+// import java.util.List;
+// import java.util.Set;
 
-import x0.q0;
+// import x0.q0;
 
 /**
  * (Variant 1 now lies in LanguageSettingsContentUnused: built by nothing.) One composable lambda class shared by two screens, chosen by variant: 0 draws the language card
  * body, 1 draws the keyboard settings sections. Fields are reused across variants with different
  * runtime types, so each branch casts them back to what its constructor stored.
  */
-public final class LanguageSettingsContent implements Z4.e_2 {
+final class LanguageSettingsContent implements Z4.e_2 {
     public final int variant;
     public final Z4.c_2 onChange;
     public final boolean selectionMode;
