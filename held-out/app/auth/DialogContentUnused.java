@@ -18,6 +18,9 @@ import app.ui.motion.b3_2;
 final class DialogContentUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DialogContent {
+    int variant;
+    boolean flag;
+
     public final Object h(Object obj, Object obj2) {
         // Any variant outside 0 to 7, including negative values, falls through to the default
         // branch.
@@ -81,6 +84,7 @@ final class DialogContentUnused {
                 }
                 return h6.y_2.a;
         }
+        return h6.y_2.a;
     }
     }
 }
