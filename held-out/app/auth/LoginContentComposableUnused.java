@@ -47,6 +47,8 @@ import app.ui.node.UiNode;
 final class LoginContentComposableUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class LoginContentComposable {
+    boolean $isPhone;
+    Object payload;
     public final Object invoke(Object obj, Object obj2) {
         switch (0) {
             default:
