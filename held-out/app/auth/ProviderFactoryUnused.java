@@ -64,6 +64,10 @@ final class ProviderFactoryUnused {
     static final class ProviderFactory {
     public final int type;
 
+    ProviderFactory(int type) {
+        this.type = type;
+    }
+
     public final Object invoke() {
         Object fallback = "";
         Object result = null;
