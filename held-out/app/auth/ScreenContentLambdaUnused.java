@@ -25,6 +25,12 @@ import java.util.List;
 final class ScreenContentLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ScreenContentLambda {
+    private final int caseIndex;
+    private final Object arg1;
+    private final Object arg2;
+    private final Object arg3;
+    private final Object arg4;
+
     public ScreenContentLambda(Object capture1, Object capture2, Object capture3, Object capture4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = capture1;
