@@ -100,6 +100,12 @@ import java.util.List;
 final class SettingsSlotUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SettingsSlot {
+  private final int kind;
+  private final Object handler;
+  private final Object owner;
+  private final Object callback;
+  private final Object state;
+  private final Object extra;
   /**
    * Kind 4: handler holds the language key and must not be null, because its hashCode is taken
    * unguarded. callback holds the entitlements that gate the mixed-input row.
