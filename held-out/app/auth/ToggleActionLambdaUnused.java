@@ -6,6 +6,9 @@ import app.keyboard.clipboard.PhraseScreensKt;
 final class ToggleActionLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ToggleActionLambda {
+    n1.V_2 state;
+    int caseIndex;
+
     public final Object a() {
         h6.y_2 unit = h6.y_2.a;
         n1.V_2 mutableState2 = this.state;
