@@ -40,7 +40,9 @@ class VerifyCodeFlow(
             is LoginError -> vm.stateFlow.value =
                 (vm.stateFlow.value as LoginUiState).with(loading = false, error = LoginViewModel.errorMessage(vm, mode, result.code))
             else -> vm.stateFlow.value =
-                (vm.stateFlow.value as LoginUiState).with(loading = false, error = StringResources.getString("验证码格式不对"))
+                (vm.stateFlow.value as LoginUiState).with(loading = false, error = StringResources.getString(
+                    if (target != null) "验证码格式不对" else if (mode == IdentifierType.Phone) "手机号格式不对" else "邮箱格式不对"
+                ))
         }
     }
 }
