@@ -369,7 +369,7 @@ final class DelegatingBridgeUnused {
             if (!foundSos) {
                 // Without a readable SOS marker, drop the bytes before the SOI marker.
                 offset = -1;
-                for (int position = 2; position + 1 <= imageBuffer.length; ++position) {
+                for (int position = 2; position + 2 <= imageBuffer.length; ++position) {
                     if (imageBuffer[position] == (byte) 0xFF && imageBuffer[position + 1] == (byte) 0xD8) {
                         offset = position;
                         break;
