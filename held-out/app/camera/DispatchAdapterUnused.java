@@ -82,12 +82,20 @@ import app.work.tasks.WorkRunnable;
 final class DispatchAdapterUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchAdapter {
+   private final int kind;
+   private final Object target;
+
    /**
     * Always kind 10, the still-capture branch. The session argument is not kept.
     */
    public DispatchAdapter(SessionState session, CandidateRef candidateRef) {
       this.kind = 10;
       this.target = candidateRef;
+   }
+
+   DispatchAdapter(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
    }
 
    @Override
