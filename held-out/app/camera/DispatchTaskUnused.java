@@ -58,7 +58,11 @@ import m0.z0_2;
 // Parts of DispatchTask that nothing calls, moved here verbatim (held out).
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class DispatchTask {
+    static final class DispatchTask implements Runnable {
+    int kind;
+    Object target;
+    Object payload;
+
     @Override
     public final void run() {
         // Any kind outside 0 to 28 falls to default, which treats target as the view.
