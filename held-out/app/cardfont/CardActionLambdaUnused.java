@@ -23,5 +23,6 @@ public final class CardActionLambdaUnused {
                 MathUtils.drawAction((String) this.$source, this.$$default, isPurchased, function1, composer, updatedFlags);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
