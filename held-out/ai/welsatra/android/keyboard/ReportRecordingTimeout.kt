@@ -17,8 +17,8 @@ class ReportRecordingTimeout(
                 "键盘收起太久，录音已自动停止，可在这里重试"
             }
             // Treats audio as 16-bit mono at 16 kHz. For example, 32000 bytes gives 16000 samples,
-            // which is 1000 ms. Integer division truncates.
-            val durationMs = audio.size / 2 * 1000 / 16000
+            // which is 1000 ms. Computed in Long so long recordings do not overflow; division truncates.
+            val durationMs = (audio.size / 2 * 1000L / 16000).toInt()
             service.saveFailedDictation(
                 message = msg,
                 upload = it,
