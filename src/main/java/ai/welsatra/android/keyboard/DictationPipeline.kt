@@ -135,7 +135,7 @@ class DictationPipeline(
                 }
             }
             // Duration in milliseconds of the PCM audio.
-            val audioMs = filtered.size / 2 * 1000 / 16000
+            val audioMs = (filtered.size / 2 * 1000L / 16000).toInt()
             // Encoding runs on Dispatchers.Default, off the caller's thread.
             val prepared = withContext(Dispatchers.Default) {
                 AudioUploadPart("audio.wav", WavEncoder.encode(filtered), "audio/wav")
@@ -241,7 +241,7 @@ class DictationPipeline(
             speakerFocus = voiceprint
         )
 
-        val audioMs = filtered.size / 2 * 1000 / 16000
+        val audioMs = (filtered.size / 2 * 1000L / 16000).toInt()
         val startedAt = System.currentTimeMillis()
         // Time between startMs and the server request starting.
         val waitedMs = (startedAt - startMs).toInt()

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.dictate.MicPermissionActivity
+import ai.welsatra.android.support.DictationFormat
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
 import ai.welsatra.android.support.QuotaWindow
@@ -15,6 +16,9 @@ import app.keyboard.getSessionDataStore
 import host.ImeBinding
 import host.TestBackend
 import host.waitFor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +96,22 @@ class DictationTest {
         val outcomes = app.getSharedPreferences("welsatra.dictate.outcomes", 0)
         waitFor { outcomes.getString("pending", null) == "[]" }
         assertEquals("[]", outcomes.getString("pending", null))
+        history.clearItems()
+    }
+
+    @Test
+    fun aLongRecordingKeepsItsLengthInTheHistory() {
+        signedIn("long@example.com")
+        val ime = keyboard()
+        // 160 s of 16 kHz 16-bit audio (5,120,000 bytes), as the pro plan's 600 s limit allows.
+        val pcm = ByteArray(5_120_000)
+        val job = CoroutineScope(Dispatchers.Main).launch {
+            DictationPipeline(null, ime, null, pcm, null, null, ime.currentInputConnection, "long", null, false,
+                DictationFormat.DEFAULT, null, null, System.currentTimeMillis(), 160_000L).invoke(this)
+        }
+        waitFor { job.isCompleted }
+        val history = HistoryStore.getInstance(app)
+        assertEquals(160_000, history.items.value.single { it.text == field.text.toString() }.recordingMs)
         history.clearItems()
     }
 
