@@ -27,7 +27,7 @@ object SelectionUpdater {
         val size = categories.size
         // Split the width into equal slots, one per category
         val index = when { size <= 0 || width <= 0f -> 0; else -> floor((xDrag - 0f) / (width / size)).toInt().coerceIn(0, size - 1) }
-        val new = categories[index]
+        val new = categories.getOrNull(index) ?: return
         // Compared by identity, so feedback fires only when the slot changes, not on every move.
         if (new !== selectedX.element) {
             selectedX.element = new
