@@ -24,6 +24,9 @@ suspend fun PressGestureScope.viewAttachCoroutine(parentView: KeyType?, view: Vi
     }
 
     // Suspends until release or cancellation, so the swipe animation runs for the whole press.
-    tryAwaitRelease()
-    swipeJob?.cancel()
+    try {
+        tryAwaitRelease()
+    } finally {
+        swipeJob?.cancel()
+    }
 }
