@@ -77,6 +77,7 @@ public final class HandwritingManager {
                 if (current != null) {
                     // The old recognizer is closed before it is replaced.
                     current.close();
+                    this.recognizer = null;
                 }
                 this.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(findModel(tag)).build());
                 this.pendingModel = null;
