@@ -742,10 +742,10 @@ public abstract class TalteVoComponents {
             if (line.length() == 0 || i5.w_2.d0(line, "#", false)) {
                 continue;
             }
-            List parts = i5.o_2.K0(line, new char[]{}, 2, 2);
+            List parts = i5.o_2.K0(line, new char[]{'\t'}, 2, 2);
             if (parts.size() == 2) {
                 String key = normalizeWord((String) parts.get(0));
-                Iterable words = i5.o_2.K0((CharSequence) parts.get(1), new char[]{}, 0, 6);
+                Iterable words = i5.o_2.K0((CharSequence) parts.get(1), new char[]{' '}, 0, 6);
                 ArrayList nonEmptyWords = new ArrayList<>();
                 for (Object word : words) {
                     if (((String) word).length() > 0) {
