@@ -111,15 +111,17 @@ fun BindStep(
     val requestCode: () -> Unit = {
         sending.value = true
         error.value = null
+        // The value the code is sent to is kept, even if the field changes while sending.
+        val sentTo = target.value.trim()
         scope.launch {
             val sent = runCatching {
                 val api = repository.api
-                val response = if (isPhone) api.requestSmsCode(SmsRequestReq(target.value.trim())) else api.requestEmailCode(EmailRequestReq(target.value.trim()))
+                val response = if (isPhone) api.requestSmsCode(SmsRequestReq(sentTo)) else api.requestEmailCode(EmailRequestReq(sentTo))
                 response.isSuccessful
             }.getOrDefault(false)
             sending.value = false
             if (sent) {
-                maskedTarget.value = target.value.trim()
+                maskedTarget.value = sentTo
                 step.value = CodeFlowState.Code
                 cooldown.value = RESEND_SECONDS
                 cooldownKey.value = cooldownKey.value + 1

@@ -192,6 +192,29 @@ class ShellJobsTest {
     }
 
     @Test
+    fun thePhoneACodeWasSentToIsLinkedThoughTheFieldChangedMeanwhile() {
+        val phone = "13900139000"
+        val token = start("sender@example.com")!!
+        home()
+        open("account/bind/phone")
+        assertNotNull("no bind page:\n" + dump(), screen.waitFor("Get code"))
+        screen.type(phone)
+        screen.waitMs(300)
+        // A key typed while the request is out (its answer not yet handled) must not change the number linked.
+        val code = codeFor(phone) {
+            assertEquals(null, screen.click("Get code"))
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.type("1")
+        }
+        assertNotNull(screen.waitFor("Link"))
+        screen.type(code)
+        screen.waitMs(300)
+        assertEquals(null, screen.click("Link"))
+        screen.waitMs(2000)
+        assertEquals(phone, get(token, "me/quota").getJSONObject("loginChannels").optString("phone"))
+    }
+
+    @Test
     fun bindingAGoogleAccountThatAnotherAccountHoldsMergesIt() {
         // The Google account's own account signs in with it; then the user signs in as another account.
         start(null)
