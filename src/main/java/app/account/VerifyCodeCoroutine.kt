@@ -16,7 +16,9 @@ suspend fun runVerifyCode(state: LoginUiState, vm: LoginViewModel) {
 		IdentityType.Phone -> {
 			val phone = InputValidator.normalizePhone(raw)
 			// A valid identity with a malformed code is still rejected without a request.
-			if (phone == null || !InputValidator.isValidCode(code)) {
+			if (phone == null) {
+				IdentityInvalid
+			} else if (!InputValidator.isValidCode(code)) {
 				VerifyCodeInvalid
 			} else {
 				vm.repository.verifyCode { VerifyCode(vm.repository)(AuthMode.SMS, phone, code) }
@@ -25,7 +27,9 @@ suspend fun runVerifyCode(state: LoginUiState, vm: LoginViewModel) {
 
 		IdentityType.Email -> {
 			val email = InputValidator.normalizeEmail(raw)
-			if (email == null || !InputValidator.isValidCode(code)) {
+			if (email == null) {
+				IdentityInvalid
+			} else if (!InputValidator.isValidCode(code)) {
 				VerifyCodeInvalid
 			} else {
 				vm.repository.verifyCode { VerifyCode(vm.repository)(AuthMode.EMAIL, email, code) }
@@ -40,6 +44,13 @@ suspend fun runVerifyCode(state: LoginUiState, vm: LoginViewModel) {
 			vm.settings.saveSession(result.sessionToken, result.expiresAt)
 			vm.onSuccess()
 			vm.uiState.value = vm.uiState.value.copy(loading = false)
+		}
+
+		IdentityInvalid -> {
+			vm.uiState.value = vm.uiState.value.copy(
+				loading = false,
+				error = LoginViewModel.mapErrorMessage(vm, currentMode, "invalid_input")
+			)
 		}
 
 		VerifyCodeInvalid -> {
@@ -59,6 +70,7 @@ suspend fun runVerifyCode(state: LoginUiState, vm: LoginViewModel) {
 }
 
 // An identity or code that fails the local format check: no request is sent.
+private object IdentityInvalid
 private object VerifyCodeInvalid
 
 /** The coroutine LoginViewModel.verifyCode launches for the state it had before loading was set. */
