@@ -391,7 +391,7 @@ public final class DictOtaUpdater {
                     if (!(Math.abs(weightValue) <= MAX_WEIGHT) || !(weightValue > 0.0)) {
                         return null;
                     }
-                    List syllables = E6.r_2.Y0((CharSequence) fields.get(2), new char[]{}, 0, 6);
+                    List syllables = E6.r_2.Y0((CharSequence) fields.get(2), new char[]{'\''}, 0, 6);
                     if (syllables.size() != ((String) fields.get(3)).length()) {
                         return null;
                     }
@@ -450,8 +450,8 @@ public final class DictOtaUpdater {
                     String spelled = (String) i6.n_2.h0(1, parts);
                     if (spelled != null) {
                         // Each spelled part must be a single letter that starts the entry's syllable.
-                        List letters = E6.r_2.Y0(spelled, new char[]{}, 0, 6);
-                        List syllables = E6.r_2.Y0(target.pinyin, new char[]{}, 0, 6);
+                        List letters = E6.r_2.Y0(spelled, new char[]{'\''}, 0, 6);
+                        List syllables = E6.r_2.Y0(target.pinyin, new char[]{'\''}, 0, 6);
                         if (letters.size() != syllables.size()) {
                             return null;
                         }
@@ -514,7 +514,7 @@ public final class DictOtaUpdater {
             while (lines.hasNext()) {
                 String line = (String) lines.next();
                 if (E6.y_2.q0(line, "#weight\t", false)) {
-                    List fields = E6.r_2.Y0(line, new char[]{}, 0, 6);
+                    List fields = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
                     if (fields.size() != 4 || ((CharSequence) fields.get(1)).length() == 0
                             || ((CharSequence) fields.get(2)).length() == 0) {
                         return null;
@@ -538,7 +538,7 @@ public final class DictOtaUpdater {
                     continue;
                 }
                 if (!E6.r_2.a1(line, '#')) {
-                    List fields = E6.r_2.Y0(line, new char[]{}, 0, 6);
+                    List fields = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
                     if (fields.size() != 5) {
                         return null;
                     }
