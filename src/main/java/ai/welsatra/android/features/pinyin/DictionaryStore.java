@@ -95,7 +95,7 @@ public final class DictionaryStore {
                                             continue;
                                         }
                                         if (inBody) {
-                                            List fields = E6.r_2.Y0(line, new char[]{}, 0, 6);
+                                            List fields = E6.r_2.Y0(line, new char[]{'\t'}, 0, 6);
                                             if (fields.size() >= 2 && ((CharSequence) fields.get(0)).length() != 0
                                                     && (dictionary == Language.Zhuyin || dictionary == Language.English
                                                     || dictionary == Language.EnglishInPinyin
@@ -209,7 +209,7 @@ public final class DictionaryStore {
                                                             }
                                                         }
                                                         List candidates = E6.r_2.Y0((CharSequence) fields.get(1),
-                                                                new char[]{}, 0, 6);
+                                                                new char[]{' '}, 0, 6);
                                                         int size = candidates.size();
                                                         if (1 > size || size >= 9
                                                                 || i6.n_2.I0(candidates).size() != candidates.size()) {
