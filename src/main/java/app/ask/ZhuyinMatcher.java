@@ -95,7 +95,7 @@ public final class ZhuyinMatcher {
         final Map hashMap = new HashMap();
         for (Iterator iterator2 = quotaStore.iterator(); iterator2.hasNext(); ) {
             String str3 = (String) iterator2.next();
-            List splits = StringsKt.split(str3, new char[]{}, false, 0);
+            List splits = StringsKt.split(str3, new char[]{'\t'}, false, 0);
             if (splits.size() >= 2) {
                 String str4 = (String) splits.get(0);
                 if (hashSet.contains(str4)) {
@@ -103,7 +103,7 @@ public final class ZhuyinMatcher {
                     int iIntValue = intOrNull != null ? intOrNull.intValue() : 0;
                     Pair pair = (Pair) hashMap.get(str4);
                     if (pair == null || ((Number) pair.getSecond()).intValue() < iIntValue) {
-                        Iterable split = StringsKt.split((CharSequence) splits.get(1), new char[]{}, false, 0);
+                        Iterable split = StringsKt.split((CharSequence) splits.get(1), new char[]{' '}, false, 0);
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj : split) {
                             if (((String) obj).length() > 0) {
@@ -126,7 +126,7 @@ public final class ZhuyinMatcher {
         final Map hashMap2 = new HashMap();
         for (Iterator iterator3 = quotaStore2.iterator(); iterator3.hasNext(); ) {
             String str5 = (String) iterator3.next();
-            List splits2 = StringsKt.split(str5, new char[]{}, false, 0);
+            List splits2 = StringsKt.split(str5, new char[]{'\t'}, false, 0);
             if (splits2.size() >= 2) {
                 String str6 = (String) splits2.get(0);
                 if (hashSet.contains(str6)) {
