@@ -50,7 +50,7 @@ public final class DictionaryIndex {
                         valueEnd++;
                     }
                     String values = new String(data, valueStart, valueEnd - valueStart, TextCharsets.CONTENT);
-                    Iterable parts = StringUtils.split(values, new char[]{}, 0, 6);
+                    Iterable parts = StringUtils.split(values, new char[]{' '}, 0, 6);
                     ArrayList arrayList = new ArrayList();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
