@@ -45,7 +45,7 @@ public final class DictIndex {
                }
 
                ArrayList words = new ArrayList();
-               for (Object word : i5.o_2.K0(new String(this.data, valueStart, valueEnd - valueStart, i5.c_2.a), new char[0], 0, 6)) {
+               for (Object word : i5.o_2.K0(new String(this.data, valueStart, valueEnd - valueStart, i5.c_2.a), new char[]{' '}, 0, 6)) {
                   if (((String) word).length() > 0) {
                      words.add(word);
                   }
