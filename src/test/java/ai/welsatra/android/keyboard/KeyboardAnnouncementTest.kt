@@ -11,10 +11,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -35,6 +38,16 @@ class KeyboardAnnouncementTest {
         // The stores are one per process: earlier tests' keyboards fetched the feed (signed out) and showed the bar.
         AnnouncementStore.instance = null
         AnnouncementLocalStore.instance = null
+    }
+
+    @After
+    fun settle() {
+        // Each recorded event (the bar's show, its Close) sends the queue and refetches the feed in the background,
+        // signed in: the stand-in's answers carry the plan ("free"), which replaced the next test's snapshot (SkinTintTest's Pro).
+        runBlocking {
+            val work = AnnouncementRepository.scope.coroutineContext.job
+            while (work.children.any()) work.children.toList().joinAll()
+        }
     }
 
     @Test
