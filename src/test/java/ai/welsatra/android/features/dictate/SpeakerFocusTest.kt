@@ -26,6 +26,7 @@ import host.TestBackend
 import host.waitFor
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -101,8 +102,11 @@ class SpeakerFocusTest {
         // stores is given the feature again, as an account whose plan has it would get it.
         val focus = Entitlements(features = mapOf("dictationSpeakerFocus" to "on"))
         grant = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch {
-            QuotaStore.snapshotFlow.collect {
-                if (it?.entitlements != focus) QuotaStore.storeSnapshot((it ?: QuotaSnapshot()).copy(entitlements = focus))
+            while (true) {
+                // A fresh wait for each answer: a StateFlow's collector is told only of a change from the last value it
+                // saw, so one that went on would miss the app's next answer equal to the plan it had just granted.
+                val plan = QuotaStore.snapshotFlow.first { it?.entitlements != focus }
+                QuotaStore.storeSnapshot((plan ?: QuotaSnapshot()).copy(entitlements = focus))
             }
         }
         val bundle = File(app.noBackupFilesDir, "voice-models/focus-d0d75ce2572efa2fbfa8e431d799362482ae7d309f13429ed06f75623f580d06")
