@@ -21,6 +21,8 @@ import app.keyboard.sessionDataStore
 import app.ui.compose.StringResources
 import compat.androidx.compose.runtime.StateBridge
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Body of route home/settings/dictation: with setupVoice ("?setupVoice=true", as RouteNavigator and the keyboard's
@@ -58,11 +60,15 @@ private fun VoiceEnrollment(onClose: () -> Unit) {
     DisposableEffect(Unit) { onDispose { (job.value as Job?)?.cancel() } }
     val owner = token
     val record = v6.a_2 {
-        if (owner == null) {
-            error.value = StringResources.localize("请重新登录后再试")
-        } else {
-            RecordAudioAction(context, permission, voiceprint, M6.e_2(scope), job, error, owner, true, v6.a_2 { onClose() },
-                recorder, secondsLeft, saving, session, VoiceFocus.ownerDigest(owner)).a()
+        // A tap can come before the stored session has reached the page: the token is then read once more.
+        scope.launch {
+            val signedIn = owner ?: session.preferencesFlow.first()
+            if (signedIn == null) {
+                error.value = StringResources.localize("请重新登录后再试")
+            } else {
+                RecordAudioAction(context, permission, voiceprint, M6.e_2(scope), job, error, signedIn, true, v6.a_2 { onClose() },
+                    recorder, secondsLeft, saving, session, VoiceFocus.ownerDigest(signedIn)).a()
+            }
         }
         Unit
     }
