@@ -67,7 +67,8 @@ class SkinTintTest {
     fun anAppliedPresetTintsTheKeys() {
         compose.mainClock.autoAdvance = false
         isDebugInspectorInfoEnabled = true
-        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro", entitlements = Entitlements(features = mapOf("keyboardSkin" to "on"))))
+        val pro = QuotaSnapshot(tier = "pro", entitlements = Entitlements(features = mapOf("keyboardSkin" to "on")))
+        QuotaStore.storeSnapshot(pro)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         root = LinearLayout(activity)
         activity.setContentView(root)
@@ -82,7 +83,14 @@ class SkinTintTest {
         val ocean = runBlocking { skins.refreshSkin(null) }.getOrThrow().first { it.id == "ocean" }
         runBlocking { skins.selectSkin(ocean) }.getOrThrow()
         // The keyboard reads the saved skin back off the main thread: under load that takes more than one frame.
-        host.waitFor { (keyColours() - stock).isNotEmpty() }
-        assertTrue((keyColours() - stock).isNotEmpty())
+        // An earlier test's signed-in quota fetch (SyncVersions) still in flight answers with the stand-in's free plan
+        // and replaces the Pro snapshot (the order of test classes differs between machines): the grant is made again.
+        var tinted = emptySet<Long>()
+        host.waitFor {
+            if (QuotaStore.snapshotFlow.value?.tier != "pro") QuotaStore.storeSnapshot(pro)
+            tinted = keyColours() - stock
+            tinted.isNotEmpty()
+        }
+        assertTrue(tinted.isNotEmpty())
     }
 }
