@@ -10,7 +10,11 @@ import core.UnitValue;
  * moved here verbatim (see the dead-parts rule).
  */
 public final class DispatchFunctionUnused {
-   public DispatchFunction(SaveProgress progress, float value, int changed, int kind) {
+   private final int kind;
+   private final Object target;
+   private final float value;
+
+   public DispatchFunctionUnused(SaveProgress progress, float value, int changed, int kind) {
       this.kind = kind;
       target = progress;
       this.value = value;
@@ -31,5 +35,6 @@ public final class DispatchFunctionUnused {
             return UnitValue.INSTANCE;
          }
       }
+      throw new IllegalStateException("Unexpected kind: " + kind);
    }
 }
