@@ -30,6 +30,8 @@ private class FontSyncWorker(
             SaveResult.Saved
         } catch (_: SecurityException) {
             SaveResult.NoPermission
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (_: Exception) {
             SaveResult.Failed
         }
