@@ -24,6 +24,10 @@ import java.util.List;
  * (see the dead-parts rule).
  */
 public final class PrefSetterUnused {
+    private int kind;
+    private B0.e0_2 state;
+    private Context context;
+
     public final Object i(Object obj) {
         switch (this.kind) {
             case 2:
@@ -56,5 +60,6 @@ public final class PrefSetterUnused {
                 CounterHolder.incrementCounter();
                 break;
         }
+        return M4.A_2.a;
     }
 }
