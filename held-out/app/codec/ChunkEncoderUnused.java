@@ -15,7 +15,8 @@ public final class ChunkEncoder
 
     /**
      * Rewrites data[offset, offset+length) in place as a frame of exactly maxLength bytes. Returns
-     * -1 for empty or oversize input, or a non-positive writeChunks code on failure, and 0
+     * -1 for empty or oversize input, a negative appendChunk code or a non-positive writeChunks
+     * code on failure, and 0
      * otherwise. Input already maxLength long is left untouched.
      */
     public static int encodeInPlace(byte[] data, int offset, int length, int maxLength) {
@@ -39,7 +40,10 @@ public final class ChunkEncoder
             int srcOffset = offset + maxLength - length;
             System.arraycopy(data, offset, data, srcOffset, length);
 
-            encoder.appendChunk(data, srcOffset, length);
+            result = encoder.appendChunk(data, srcOffset, length);
+            if (result < 0) {
+                return result;
+            }
             result = encoder.writeChunks(encoder.chunkCount, data, offset, maxLength, 1);
             if (result <= 0) {
                 return result;
