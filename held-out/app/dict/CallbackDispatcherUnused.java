@@ -35,12 +35,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.regex.Pattern;
 
 // Parts of CallbackDispatcher that nothing builds, moved here verbatim (held out): kinds 0 and 19-28 and the default branch (callers build only kinds 1-18).
 final class CallbackDispatcherUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class CallbackDispatcher {
+    private Object receiver;
+    private int kind;
     public final Object invoke(Object obj) {
         Rect focusRect = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -290,7 +294,12 @@ final class CallbackDispatcherUnused {
                 okhttp3.Request.Builder candidateList = new okhttp3.Request.Builder();
                 candidateList.url(str3);
                 // execute() blocks the calling thread until the response arrives.
-                okhttp3.Response response = okHttpClient.newCall(candidateList.build()).execute();
+                okhttp3.Response response;
+                try {
+                    response = okHttpClient.newCall(candidateList.build()).execute();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
                 String bodyText = null;
                 try {
                     // A non-successful status, a missing body or an oversized body yields null
@@ -308,6 +317,9 @@ final class CallbackDispatcherUnused {
                             }
                         }
                     }
+                } catch (IOException e) {
+                    kotlin.io.CloseableKt.closeFinally(response, e);
+                    throw new UncheckedIOException(e);
                 } catch (Throwable e) {
                     // On failure the response is closed with the original exception attached, and
                     // that exception propagates.
