@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 final class DelegatingComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DelegatingComparator {
+   private int kind;
+   private Object target;
+
    public final int compare(Object first, Object second) {
       switch (this.kind) {
       case 4:
