@@ -15,6 +15,9 @@ import java.io.OutputStream;
 final class DescriptorLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DescriptorLambda {
+    int variant;
+    Object captured;
+
     public final Object i(Object obj) {
         M4.A_2 unit = M4.A_2.a;
         Object obj2 = this.captured;
