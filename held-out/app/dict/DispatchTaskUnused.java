@@ -47,6 +47,10 @@ import app.keyboard.ui2.h2_2;
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DispatchTask {
+    private int kind;
+    private Object argument;
+    private Object target;
+
     public final Object a() {
         boolean allSupported = false;
         Float position = null;
