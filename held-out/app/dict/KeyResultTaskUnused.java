@@ -31,7 +31,7 @@ public final class KeyResultTask implements Runnable {
             rimeService.getClass();
             // While the engine is not ready or is redeploying, the key is reported as Done without
             // reaching the engine.
-            resultCode = RimeService.isNotBusy(atomicBoolean.get(), atomicBoolean2.get()) ? ResultCode.Done : RimeService.processKey(c2);
+            resultCode = RimeService.isEngineUnavailable(atomicBoolean.get(), atomicBoolean2.get()) ? ResultCode.Done : RimeService.processKey(c2);
         } catch (Throwable unused) {
             // Any failure is also reported as Done, so the UI always gets a result.
             resultCode = ResultCode.Done;
