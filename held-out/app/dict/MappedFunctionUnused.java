@@ -41,6 +41,7 @@ final class MappedFunctionUnused {
                 function1.j(target.a());
                 break;
         }
+        return unit;
     }
     }
 }
