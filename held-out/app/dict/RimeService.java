@@ -570,15 +570,18 @@ public final class RimeService {
                         }
                         results.add((Boolean) fileResult);
                     }
+                    boolean allWritten = true;
                     if (!results.isEmpty()) {
                         Iterator iterator = results.iterator();
-                        while (iterator.hasNext() && (Boolean) iterator.next()) {}
+                        while (iterator.hasNext() && (allWritten = (Boolean) iterator.next())) {}
                     }
                     File dictTarget = new File(sharedDir, "welsatra_japanese.dict.yaml");
                     long length = dict.length();
                     // A dictionary copy with the same length as the downloaded file is taken as
                     // current. After a fresh copy the lengths must match again, or staging fails.
-                    if (dictTarget.isFile() && dictTarget.length() == length) {
+                    if (!allWritten) {
+                        sourcesReady = false;
+                    } else if (dictTarget.isFile() && dictTarget.length() == length) {
                         sourcesReady = true;
                     } else {
                         Object copyResult;
