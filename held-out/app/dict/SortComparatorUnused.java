@@ -11,6 +11,8 @@ import java.util.Comparator;
 final class SortComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SortComparator {
+    int kind;
+
     public final int compare(Object obj, Object obj2) {
         int m;
         switch (this.kind) {
@@ -56,6 +58,7 @@ final class SortComparatorUnused {
                 m = w6.k_2.g(((n1.K_2) obj).b, rankedItem.b);
                 break;
         }
+        return m;
     }
     }
 }
