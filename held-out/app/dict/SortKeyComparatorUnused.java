@@ -26,6 +26,9 @@ import java.util.List;
 final class SortKeyComparatorUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SortKeyComparator {
+    private int kind;
+    private Object inner;
+
     /**
      * Kind 21 has no case of its own, so it falls to the default branch that orders int arrays;
      * inner stays null, which that branch never reads.
