@@ -160,6 +160,7 @@ public class TaggedBuffer implements ViewPredicate, J4_2 {
     public static TaggedBuffer parseColor(Resources resources, int i, Resources.Theme theme) throws IOException, XmlPullParserException {
         int type;
         XmlResourceParser xml = resources.getXml(i);
+        try {
         AttributeSet attributeSetAsAttributeSet = Xml.asAttributeSet(xml);
         // Skips to the first START_TAG (2); reaching END_DOCUMENT (1) first means the resource has
         // no root element.
@@ -254,6 +255,9 @@ public class TaggedBuffer implements ViewPredicate, J4_2 {
             radialGradient = new RadialGradient(f5, f6, f7, (int[]) imageCallbackHolder.colors, (float[]) imageCallbackHolder.offsets, i3 != 1 ? i3 != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT);
         }
         return new TaggedBuffer(radialGradient, (ColorStateList) null, 0);
+        } finally {
+            xml.close();
+        }
     }
 
     // Counts consecutive failures and gives up once a known failure has lasted long enough.
