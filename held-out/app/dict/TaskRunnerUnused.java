@@ -40,7 +40,15 @@ import java.util.concurrent.CountDownLatch;
 // Parts of TaskRunner that nothing builds, moved here verbatim (held out): kinds 0-24, 27, 28 and the default branch (callers build only kinds 25 and 26; kinds 10 and 24 are built only by moved kinds) and flushPending, which only moved kinds call.
 final class TaskRunnerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class TaskRunner {
+    static final class TaskRunner implements Runnable {
+    private final int caseId;
+    private final Object target;
+
+    TaskRunner(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
     /**
      * Hands the whole batch to j while holding pending.a, then empties it even if j throws, so a
      * failed batch is dropped rather than retried. An empty batch calls nothing.
