@@ -20,6 +20,8 @@ import java.util.Iterator;
 final class TextTransformUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class TextTransform {
+    int kind;
+
     public final Object j(Object obj) {
         h6.y_2 unit = h6.y_2.a;
         switch (this.kind) {
@@ -103,6 +105,7 @@ final class TextTransformUnused {
             case 22:
                 return obj;
         }
+        throw new IllegalStateException("kind " + this.kind);
     }
     }
 }
