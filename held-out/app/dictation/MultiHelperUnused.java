@@ -109,6 +109,9 @@ import kotlinx.coroutines.flow.Flow;
 final class MultiHelperUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class MultiHelper {
+    public int kind;
+    public Object target;
+
     public MultiHelper(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -557,7 +560,7 @@ final class MultiHelperUnused {
             if (downloaded > 0L) {
                 request.header("Range", "bytes=" + downloaded + "-");
             }
-            MultiEntry builtRequest = request.build();
+            okhttp3.Request builtRequest = request.build();
             Response response = ((OkHttpClient) this.target).newCall(builtRequest).execute();
             try {
                 int code = response.code();
