@@ -110,7 +110,17 @@ import app.assistant.SessionCallback;
 // only kinds 24 (SpeechAudioEngine), 25 (RecordingRunnable, DeferredAction) and 26 (VoiceSession) are built.
 final class TaskRunnableUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class TaskRunnable {
+    static final class TaskRunnable implements Runnable {
+    private final int kind;
+    private final Object target;
+    private final Object argument;
+
+    TaskRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
     public final void run() {
         int i = this.kind;
         Object argument = this.argument;
