@@ -21,7 +21,7 @@ public final
 
 // HeatmapDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
-final class HeatmapDrawerUnused {
+class HeatmapDrawerUnused {
 static class HeatmapDrawer
 implements Function1 {
 
