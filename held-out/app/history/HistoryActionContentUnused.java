@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class HistoryActionContentUnused {
    public static final HistoryActionContent deleteAndSyncButton = new HistoryActionContent(1);
    public static final HistoryActionContent keepLocalButton = new HistoryActionContent(3);
+   private int id;
 
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.id) {
@@ -64,5 +65,6 @@ public final class HistoryActionContentUnused {
             return Unit.INSTANCE;
          }
       }
+      throw new IllegalStateException("Unknown id " + this.id);
    }
 }
