@@ -958,8 +958,10 @@ public final class IconCacheUnused {
     }
 
 
-    public abstract void onFailure(Throwable error);
+    public void onFailure(Throwable error) {
+    }
 
 
-    public abstract void onResult(R2.i_2 result);
+    public void onResult(R2.i_2 result) {
+    }
 }
