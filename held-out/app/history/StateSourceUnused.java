@@ -33,6 +33,12 @@ import java.util.Set;
  * (see the dead-parts rule).
  */
 public final class StateSourceUnused {
+    private final int $arguments;
+
+    public StateSourceUnused(int arguments) {
+        this.$arguments = arguments;
+    }
+
     public final Object a() {
         switch (this.$arguments) {
             case 0:
