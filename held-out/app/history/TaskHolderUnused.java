@@ -141,6 +141,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TaskHolderUnused {
 
+    private Object primary, secondary, tertiary, quaternary, extra, extraState;
+    private int kind;
+
 
     /**
      * Reuses a drawable's bitmap only when it is already a square bitmap of the requested size.
@@ -691,6 +694,9 @@ public final class TaskHolderUnused {
 
     /** The constructors of TaskHolder that nothing calls (the kinds they build have no other callers). */
     public static final class TaskHolder {
+
+    private Object primary, secondary, tertiary, quaternary, extra, extraState;
+    private int kind;
 
     public TaskHolder(J4_2 callable) {
         kind = 9;
