@@ -26,11 +26,22 @@ import java.util.Set;
  * builder is HistoryListBuilder, which nothing uses), moved here verbatim (see the dead-parts rule).
  */
 public final class HistoryListLambdaUnused {
+    public final int kind;
+    public final Object state;
+    public final Object controller;
+    public final Object repository;
+    public final Object context;
+    public final Object extra;
+    public final n1.V_2 selectedIds;
+    public final n1.V_2 onSelect;
+    public final boolean canRetry;
+    public final v6.c_2 onAction;
+
     /**
      * Fits kinds 0 and 1 only. Any other kind sends the call to the default branch, whose casts to
      * String, SessionStore and t3.B_2 fail on the field types stored here.
      */
-    public HistoryListLambda(HistoryGroup group, M6.e_2 controller, HistoryStore repository, n1.V_2 onSelect, Context context, boolean canRetry, v6.c_2 onAction, n1.V_2 selectedIds, SnackbarHostState extra, int kind) {
+    public HistoryListLambdaUnused(HistoryGroup group, M6.e_2 controller, HistoryStore repository, n1.V_2 onSelect, Context context, boolean canRetry, v6.c_2 onAction, n1.V_2 selectedIds, SnackbarHostState extra, int kind) {
         this.kind = kind;
         this.state = group;
         this.controller = controller;
@@ -44,6 +55,9 @@ public final class HistoryListLambdaUnused {
     }
 
     public final Object f(Object scope, Object composer, Object changed) {
+        n1.P emptyKey = n1.l_2.a;
+        h6.y_2 unit = h6.y_2.a;
+        z1.n_2 modifierCompanion = z1.n_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -232,10 +246,11 @@ public final class HistoryListLambdaUnused {
                     Context contextCast = (Context) contextLocal;
                     // The card content is a kind-0 instance built from the same fields, so the
                     // first constructor's field types carry straight through.
-                    j1.s0_2.c(fillWidth, shape, cardColors, null, v1.f_2.c(-1483424126, new HistoryListLambda(group, controllerCast, store, onSelect, contextCast, canRetry, onAction, selectedIds, extraCast, 0), composerImpl), composerImpl, 196614);
+                    j1.s0_2.c(fillWidth, shape, cardColors, null, v1.f_2.c(-1483424126, new HistoryListLambdaUnused(group, controllerCast, store, onSelect, contextCast, canRetry, onAction, selectedIds, extraCast, 0), composerImpl), composerImpl, 196614);
                     return unit;
                 }
         }
+        return unit;
     }
 
     // HistoryListLambda (the rest of the class): named only by files now in *Unused, moved here verbatim too.
