@@ -58,6 +58,9 @@ import w6.k_2;
 final class BoundFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class BoundFunction {
+    private int kind;
+    private Object target;
+
     public final Object invoke(Object obj) {
         String str;
         switch (this.kind) {
@@ -153,7 +156,7 @@ final class BoundFunctionUnused {
                 k_2.f("$this$graphicsLayer", layerScope2);
                 androidx.compose.runtime.State animationState = (androidx.compose.runtime.State) this.target;
                 // Without an animation state, the layer is drawn fully transparent.
-                layerScope2.setRotationZ(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
+                layerScope2.setAlpha(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
