@@ -464,7 +464,7 @@ static class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      */
     @Override
     public void onFailure(Call call, IOException iOException) {
-        ((ImeComposeLambda) this.target).onResult(SharedEmptyList.INSTANCE, call.canceled ? "cancelled" : "network");
+        ((ImeComposeLambda) this.target).onResult(SharedEmptyList.INSTANCE, call.isCanceled() ? "cancelled" : "network");
     }
 
     /**
