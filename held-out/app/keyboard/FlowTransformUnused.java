@@ -11,6 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 final class FlowTransformUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class FlowTransform {
+    int switching;
+    Object flow;
+    Object arg2;
+    Object arg3;
+
     public final Object b(o5.g_2 flowCollector, Q4.c_2 continuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
