@@ -6,6 +6,9 @@ import java.util.Set;
 /** Parts of RetryPolicies that nothing calls, moved here verbatim. */
 public final class RetryPoliciesUnused {
 
+    private static final Set<NetworkFailure> offlineStates =
+            Set.of(NetworkFailure.OFFLINE, NetworkFailure.RESTRICTED);
+
     /**
      * Null or non-retryable failures return CacheState(10000L) and reset the attempt to 0. The
      * first retryable failure (attempt 0) returns CacheState(1000L) with attempt 1. From attempt 1
