@@ -12,6 +12,11 @@ static final class ButtonLabels {
     public final boolean selecting;
     public final int kind;
 
+    ButtonLabels(boolean selecting, int kind) {
+        this.selecting = selecting;
+        this.kind = kind;
+    }
+
     public final Object f(Object obj1, Object obj2, Object obj3) {
         switch (this.kind) {
             case 2: {
