@@ -16,6 +16,10 @@ final class PanelLambdaUnused {
 static final class PanelLambda {
     public final int kind;
 
+    PanelLambda(int kind) {
+        this.kind = kind;
+    }
+
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
