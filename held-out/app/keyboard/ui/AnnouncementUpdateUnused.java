@@ -80,7 +80,15 @@ import java.util.List;
 // kinds 5, 4 and 2 and the bodies of kinds 1 to 5 (the only live builder, app.ui.HomeTabRoute, makes kind 0).
 final class AnnouncementUpdateUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class AnnouncementUpdate {
+    static final class AnnouncementUpdate implements Function2 {
+
+    private final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+    private final Object sixth;
 
     /**
      * Builds the kind 5 list-screen body; text goes to first and scope to second, matching the
