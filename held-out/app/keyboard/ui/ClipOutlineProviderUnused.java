@@ -14,6 +14,11 @@ final class ClipOutlineProviderUnused {
     public final int kind;
     public final Object owner;
 
+    ClipOutlineProvider(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
     public void getOutline(View view, Outline outline) {
         switch (kind) {
             default:
