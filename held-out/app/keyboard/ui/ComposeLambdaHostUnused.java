@@ -15,6 +15,11 @@ final class ComposeLambdaHostUnused {
     public final int caseId;
     public final Object arg;
 
+    ComposeLambdaHost(int caseId, Object arg) {
+        this.caseId = caseId;
+        this.arg = arg;
+    }
+
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         switch (caseId) {
             case 0: {
@@ -110,6 +115,7 @@ final class ComposeLambdaHostUnused {
                 return h6.y_2.a;
             }
         }
+        return h6.y_2.a;
     }
     }
     // Moved later (wave 4): kinds 4, 6 and the default (callers build only 2, 3 and 7):
