@@ -33,6 +33,7 @@ import collections.CollectionHelpers;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.errors.NoWhenBranch;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Colors;

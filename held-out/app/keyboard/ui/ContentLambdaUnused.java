@@ -20,6 +20,12 @@ final class ContentLambdaUnused {
     public final Object first;
     public final Object second;
 
+    public ContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     public Object h(Object p1, Object p2) {
         z1.n_2 modifier = z1.n_2.a;
         n1.P emptyKey = n1.l_2.a;
@@ -270,6 +276,7 @@ final class ContentLambdaUnused {
                 return unit;
             }
         }
+        return unit;
     }
     }
 }
