@@ -18,9 +18,14 @@ import app.snapshot.ComposerEmpty;
 
 final class HomeScreenContentUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class HomeScreenContent {
+    static final class HomeScreenContent implements Function2 {
     public final int kind;
     public final NavController $navController;
+
+    HomeScreenContent(int kind, NavController navController) {
+        this.kind = kind;
+        this.$navController = navController;
+    }
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
