@@ -30,7 +30,7 @@ import tabs.InputTab;
 // Parts of ImeComposeLambda that nothing builds, moved here verbatim (held out): every kind but 6 and the typed constructors for kinds 1, 13 and 5 (InputModes builds kind 6)
 final class ImeComposeLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class ImeComposeLambda {
+    static final class ImeComposeLambda implements v6.e_2 {
     public final int caseId;
     public final Object arg0;
     public final Object arg1;
