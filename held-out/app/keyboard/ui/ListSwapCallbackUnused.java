@@ -15,6 +15,11 @@ final class ListSwapCallbackUnused {
     public final int kind;
     public final Object target;
 
+    ListSwapCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public final Object f(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         List list = (List) obj;
