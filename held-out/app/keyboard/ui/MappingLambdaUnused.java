@@ -10,6 +10,12 @@ final class MappingLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class MappingLambda {
 
+        private final int id;
+
+        MappingLambda(int id) {
+            this.id = id;
+        }
+
 	public final Object invoke(final Object value) {
         switch (this.id) {
             case 10: {
@@ -47,6 +53,7 @@ final class MappingLambdaUnused {
                 return E6.r_2.k1(SeparatorPatterns.separatorPattern.normalize(text, " ")).toString();
             }
         }
+        throw new IllegalStateException("Unsupported kind " + this.id);
     }
     }
 }
