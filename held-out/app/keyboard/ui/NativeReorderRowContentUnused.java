@@ -11,6 +11,11 @@ final class NativeReorderRowContentUnused {
     public final int switching_field;
     public final String writeIconState;
 
+    NativeReorderRowContent(int switching_field, String writeIconState) {
+        this.switching_field = switching_field;
+        this.writeIconState = writeIconState;
+    }
+
     public final Object h(Object obj, Object changed) {
         long longValue;
         String text = this.writeIconState;
@@ -30,6 +35,7 @@ final class NativeReorderRowContentUnused {
                 return y_2.a;
             }
         }
+        return y_2.a;
     }
     }
 }
