@@ -20,7 +20,12 @@ final class PreviewComposeLambdaUnused {
     public final int caseId;
     public final v6.a_2 content;
 
-    @Override public final Object h(Object p0, Object p1) {
+    PreviewComposeLambda(v6.a_2 content, int caseId) {
+        this.content = content;
+        this.caseId = caseId;
+    }
+
+    public final Object h(Object p0, Object p1) {
         // case index uses this.caseId in branches below
         switch (this.caseId) {
         case 0: {
