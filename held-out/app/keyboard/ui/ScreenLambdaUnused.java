@@ -35,6 +35,12 @@ final class ScreenLambdaUnused {
     public final Object primary;
     public final Object secondary;
 
+    private ScreenLambda(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
     public final Object f(Object scope, Object composer, Object changedFlags) {
         z1.n_2 modifierCompanion = z1.n_2.a;
         h6.y_2 unit = h6.y_2.a;
