@@ -54,6 +54,11 @@ final class ScreenLambdasUnused {
     public final int kind;
     public final MutableState2 state;
 
+    public ScreenLambdas(MutableState2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
     private void secondLevelActions(Composer composer, int i) {
         if (((i & 17) ^ 16) != 0 || !composer.getSkipping()) {
             // A fixed group key keeps the remembered click handler in its own slot across
