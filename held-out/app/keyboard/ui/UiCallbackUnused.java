@@ -89,6 +89,13 @@ final class UiCallbackUnused {
     public final Object second;
     public final Object third;
 
+    UiCallback(int caseId, Object first, Object second, Object third) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
@@ -109,8 +116,8 @@ final class UiCallbackUnused {
                 reorderAdapter.getClass();
                 reorderAdapter.differ = syncIfCurrent;
                 SwipeCallback touchCallback = reorderRecyclerView.touchCallback;
-                touchCallback.swipeEnabled = nativeReorderConfig.longPressDrag;
-                touchCallback.dragEnabled = nativeReorderConfig.swipeToDelete;
+                touchCallback.swipeEnabled = nativeReorderConfig.swipeToDelete;
+                touchCallback.dragEnabled = nativeReorderConfig.longPressDrag;
                 SpacingItemDecoration itemDecoration = reorderRecyclerView.itemDecoration;
                 itemDecoration.getClass();
                 NativeReorderLook look = nativeReorderConfig.look;
