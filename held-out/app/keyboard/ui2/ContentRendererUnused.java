@@ -25,6 +25,12 @@ static final class ContentRenderer {
     public final n1.V_2 state;
     public final Context context;
 
+    ContentRenderer(int variant, n1.V_2 state, Context context) {
+        this.variant = variant;
+        this.state = state;
+        this.context = context;
+    }
+
     public final Object h(Object composerArg, Object changedArg) {
         h6.y_2 unit = h6.y_2.a;
         n1.P composerKey = n1.l_2.a;
