@@ -14,6 +14,12 @@ static final class EffectCallback {
     public final Object second;
     public final int caseId;
 
+    EffectCallback(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
     public final Object j(Object obj) {
         switch (caseId) {
             case 0:
