@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Coroutine body that passes file to g1.m_2.G and returns that call's result.
  */
-public final class FileLoader extends n6.i_2 implements v6.e_2 {
+final class FileLoader extends n6.i_2 implements v6.e_2 {
     public final File file;
 
     public FileLoader(File file, l6.c_2 continuation) {
