@@ -16,6 +16,13 @@ static final class KeyboardOptionsSection {
     public final Object skinRepository;
     public final androidx.compose.runtime.MutableState settingsState;
 
+    KeyboardOptionsSection(final int mode, final Object viewModel, final Object skinRepository, final androidx.compose.runtime.MutableState settingsState) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.skinRepository = skinRepository;
+        this.settingsState = settingsState;
+    }
+
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             case 0: {
