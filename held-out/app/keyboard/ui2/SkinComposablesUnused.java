@@ -8,6 +8,10 @@ final class SkinComposablesUnused {
 static final class SkinComposables {
     public final int ColumnScopeInstance;
 
+    public SkinComposables(int i) {
+        this.ColumnScopeInstance = i;
+    }
+
     public final Object h(Object obj, Object obj2) {
         n1.p_2 composer2 = (n1.p_2) obj;
         int iIntValue = ((Number) obj2).intValue();
