@@ -35,11 +35,19 @@ import n1.g0_2;
  * The layouts of MemoryEditorContent that nothing builds (0 and 1, with their constructor), moved here
  * verbatim (see the dead-parts rule).
  */
-public final class MemoryEditorContentUnused {
+public final class MemoryEditorContentUnused implements v6.e_2 {
+    public final int $r8$classId;
+    public final boolean $isAddEnabled;
+    public final boolean $isEditing;
+    public final Object $onAdd;
+    public final Object $onTextChange;
+    public final String $text;
+    public final V_2 $textState;
+
     /**
      * Used for layouts 0 and 1. $onAdd is a v6.a_2 and $onTextChange a v6.c_2 here.
      */
-    public MemoryEditorContent(v6.a_2 onAdd, boolean isEditing, v6.c_2 onTextChange, String text, boolean isAddEnabled, V_2 textState, int classId) {
+    public MemoryEditorContentUnused(v6.a_2 onAdd, boolean isEditing, v6.c_2 onTextChange, String text, boolean isAddEnabled, V_2 textState, int classId) {
         this.$r8$classId = classId;
         this.$onAdd = onAdd;
         this.$isEditing = isEditing;
@@ -50,6 +58,11 @@ public final class MemoryEditorContentUnused {
     }
 
     public final Object h(Object obj, Object obj2) {
+        boolean isEditing = this.$isEditing;
+        V_2 textState = this.$textState;
+        h6.y_2 unit = h6.y_2.a;
+        Object onTextChange = this.$onTextChange;
+        Object onAdd = this.$onAdd;
         switch (this.$r8$classId) {
             case 0: {
                 n1.p_2 composer = (n1.p_2) obj;
@@ -209,11 +222,12 @@ public final class MemoryEditorContentUnused {
                     V_2 state = this.$textState;
                     // Passes classId 0 so the inner content draws the editor itself. Any other id
                     // would select a different layout and lose the editor.
-                    I2_2.a(fillElement, null, background, 0L, 0.0f, 0.0f, v1.f_2.c(-2115089747, new MemoryEditorContent((v6.a_2) onAdd, this.$isEditing, (v6.c_2) onTextChange, this.$text, this.$isAddEnabled, state, 0), composer), composer, 12582918, 122);
+                    I2_2.a(fillElement, null, background, 0L, 0.0f, 0.0f, v1.f_2.c(-2115089747, new MemoryEditorContentUnused((v6.a_2) onAdd, this.$isEditing, (v6.c_2) onTextChange, this.$text, this.$isAddEnabled, state, 0), composer), composer, 12582918, 122);
                 }
                 return unit;
             }
         }
+        return unit;
     }
 
     // MemoryEditorContent (layout 2, the one left in the file): nothing outside held-out *Unused files names
