@@ -52,6 +52,7 @@ private object LambdaAdapterUnused {
             size.height = measured.height
             kotlin.Unit
         }
+        else -> throw IllegalStateException("Unknown kind: $kind")
     }
     }
 }
