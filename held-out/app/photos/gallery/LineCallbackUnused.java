@@ -26,6 +26,9 @@ import serial.descriptor.SerialDescriptor;
 final class LineCallbackUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class LineCallback {
+    int kind;
+    Object payload;
+
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
