@@ -38,7 +38,13 @@ import java.util.regex.Pattern;
 // Parts of ServiceProvider that nothing calls, moved here verbatim (held out).
 final class ServiceProviderUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class ServiceProvider {
+    static final class ServiceProvider implements Function0<Object> {
+    private final int kind;
+
+    ServiceProvider(int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
