@@ -31,6 +31,14 @@ import java.io.File;
 final class PinyinDictSyncUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class PinyinDictSync {
+    private final int kind;
+    private final Object input;
+
+    PinyinDictSync(Object input, Continuation completion, int kind) {
+        this.input = input;
+        this.kind = kind;
+    }
+
     public final Object invokeSuspend(Object obj) {
         boolean z;
         LinearLayoutManager linearLayoutManager;
