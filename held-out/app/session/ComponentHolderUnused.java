@@ -105,6 +105,9 @@ final class ComponentHolderUnused {
     static class ComponentHolder
         implements ZoomHandler, RankedItem, DifferentialMotionFlingTarget, DictReleaseInfoCompanion, CriticalSection {
 
+    final int kind;
+    Object target;
+
     private final void onFailure(Throwable th) {
     }
 
