@@ -57,6 +57,10 @@ import java.util.Iterator;
 final class ActionRunnerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionRunner {
+    int kind;
+    Object first;
+    Object second;
+    Object third;
     public final Object a() {
         switch (this.kind) {
             case 2:
@@ -226,7 +230,7 @@ final class ActionRunnerUnused {
                 return h6.y_2.a;
             case 21:
                 Collection keys = (Collection) ((KeyboardSource) this.first).layout().keys;
-                hasMore = false;
+                boolean hasMore = false;
                 // True if any key is labelled exactly "more". An empty layout gives false without
                 // iterating.
                 if (!keys.isEmpty()) {
@@ -262,6 +266,7 @@ final class ActionRunnerUnused {
                 SetupScreensKt.openSetup((Context) this.second, (v6.a_2) this.third);
                 return h6.y_2.a;
         }
+        return h6.y_2.a;
     }
     }
 }
