@@ -532,4 +532,5 @@ private fun switchTaskUnused(label: Int, payload: Any): Any? =
           // Made absolute so that a relative path does not depend on the working directory later.
           file.absoluteFile.toOkioPath()
         }
+      else -> null
     }
