@@ -43,6 +43,8 @@ import java.util.regex.Pattern;
 // see HELPER-RULES, dead parts), with the local it alone used.
 final class PluginCallUnused {
    static final class PluginCall {
+   int arity;
+   Object receiver;
    public final Object invoke(Object first, Object second, Object third) {
       DeliveredOutcome outcome = null;
       switch(this.arity) {
