@@ -49,7 +49,11 @@ import org.json.JSONObject;
 // Parts of DispatchRunnable that nothing calls, moved here verbatim (held out): every id but 7 (ActionRunner's route-change callback), and the two typed constructors (ids 15 and 17) nothing calls.
 final class DispatchRunnableUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class DispatchRunnable {
+    static final class DispatchRunnable implements Runnable {
+    private final int taskId;
+    private final Object owner;
+    private final Object first;
+    private final Object second;
     /**
      * Fixes the id at 15, which completes second with the outcome of handing the surface to owner.
      */
