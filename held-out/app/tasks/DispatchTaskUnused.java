@@ -36,7 +36,11 @@ import app.dict.ZhuyinSchemaFiles;
 // Kind 5 moved here later: only ImeResizeEditText builds it, and that view is built only by app.ask.ui.IconSource.EmbeddedView, which nothing calls.
 final class DispatchTaskUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class DispatchTask {
+    static final class DispatchTask implements Runnable {
+    private int kind;
+    private Object first;
+    private Object second;
+
     @Override
     public final void run() {
         Object second = this.second;
