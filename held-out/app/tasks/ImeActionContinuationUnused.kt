@@ -68,6 +68,7 @@ import java.time.ZoneId
 
 // Uncalled parts of ImeActionContinuation, moved verbatim (callers build only indexes 4 and 5)
 class ImeActionContinuationUnused : FunctionReferenceBase, Action0<Any?> {
+    val index: Int
 
     /**
      * Builds a no-argument reference bound to the service. Its name and signature are derived from
