@@ -29,6 +29,9 @@ import java.util.Set;
 final class ActionLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ActionLambda {
+    int index;
+    Object primary;
+    Object secondary;
     public final Object f(Object first, Object second) {
         switch (index) {
             case 1:
@@ -131,6 +134,7 @@ final class ActionLambdaUnused {
                 SoulMapper.ProgressBadge((Float) this.primary, (Z4.a_2) this.secondary, c12, B0.d_2.d0(49));
                 return M4.A_2.a;
         }
+        throw new IllegalStateException("unknown index " + index);
     }
     }
 }
