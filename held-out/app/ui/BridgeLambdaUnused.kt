@@ -451,6 +451,7 @@ class BridgeLambdaUnused(
                 return Unit
             }
 
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
