@@ -8,6 +8,8 @@ import widgets.ClipboardSetter;
  * dead-parts rule).
  */
 public final class CallbackLambdaUnused {
+    private int index;
+
     public final Object f(Object first, Object second) {
         switch (this.index) {
             case 2:
@@ -31,5 +33,6 @@ public final class CallbackLambdaUnused {
                 ClipboardSetter.SkillsDialog(this.callback, composer6, B0.d_2.d0(1));
                 return M4.A_2.a;
         }
+        throw new IllegalStateException("Unexpected index: " + this.index);
     }
 }
