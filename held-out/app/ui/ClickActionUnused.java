@@ -7,7 +7,13 @@ import ai.welsatra.android.keyboard.MenuAction;
  * rule).
  */
 public final class ClickActionUnused {
-    public ClickAction(
+    private final int kind;
+    private final boolean flag;
+    private final Object view;
+    private final Object second;
+    private final Object first;
+
+    public ClickActionUnused(
         boolean z,
         a5.s_2 floatRef,
         g1.z_2 density,
