@@ -22,5 +22,6 @@ class ComposeLambdaUnused(
         12 -> (receiver as SkinSnapshot).copy(keycapTintScale = value)
         13 -> (receiver as KeyboardSkinCategoryParams).copy(first = value)
         14 -> (receiver as SkinSnapshot).copy(opacityScale = value)
+        else -> error("Unknown kind: $kind")
     }
 }
