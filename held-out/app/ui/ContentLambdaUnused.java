@@ -362,16 +362,22 @@ final class ContentLambdaUnused {
                 return unit;
             }
         }
+        return Unit.INSTANCE;
     }
     }
 
     // Kind 1 (search suggestions panel; constructor (String, SessionStore, NavHostController)): nothing builds it; moved verbatim.
     static final class ContentLambdaKind1 {
+    private final int kind;
+    private final Object firstArg;
+    private final Object secondArg;
+    private final Object thirdArg;
+
     /**
      * Kind 1: the store goes to thirdArg and the navigator to firstArg, matching the casts in case
      * 1.
      */
-    public ContentLambda(String str, SessionStore sessionStore, NavHostController entry) {
+    public ContentLambdaKind1(String str, SessionStore sessionStore, NavHostController entry) {
         this.kind = 1;
         this.secondArg = str;
         this.thirdArg = sessionStore;
