@@ -17,6 +17,8 @@ import widgets.ClipboardSetter;
 final class ContentSectionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class ContentSection {
+    int mode;
+    Object payload;
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 3:
@@ -59,6 +61,7 @@ final class ContentSectionUnused {
                     return Unit.INSTANCE;
                 }
         }
+        return Unit.INSTANCE;
     }
     }
 }
