@@ -64,6 +64,14 @@ import x0.f3;
 final class KeyboardPanelLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class KeyboardPanelLambda {
+    private int variant;
+    private Object firstValue;
+    private Object secondValue;
+    private Object thirdValue;
+    private Object fourthValue;
+    private Object fifthValue;
+    private Object sixthValue;
+
     /**
      * Variant 3: the login channels and account cancel section drawn by renderAccountCancel.
      */
@@ -860,11 +868,19 @@ final class KeyboardPanelLambdaUnused {
 
     // Variant 5 (the pinyin scheme settings block): only LanguageSettingsContentUnused built it; moved here verbatim.
     static final class KeyboardPanelLambdaVariant5 {
+    private int variant;
+    private Object firstValue;
+    private Object secondValue;
+    private Object thirdValue;
+    private Object fourthValue;
+    private Object fifthValue;
+    private Object sixthValue;
+
     /**
      * Variant 5: the pinyin scheme settings block. renderPinyinSwitch reads scheme, context,
      * onChange, entitlements, label and state from these slots.
      */
-    public KeyboardPanelLambda(SchemaName scheme, Context context, Z4.c_2 onChange, Entitlements entitlements,
+    public KeyboardPanelLambdaVariant5(SchemaName scheme, Context context, Z4.c_2 onChange, Entitlements entitlements,
             String label, B0.e0_2 state) {
         variant = 5;
         this.secondValue = scheme;
