@@ -19,6 +19,14 @@ import onboarding.PermissionKind;
 final class NavHostLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class NavHostLambda {
+    private int kind;
+    private B0.e0_2 state;
+    private Object session;
+    private Object context;
+    private B0.e0_2 pending;
+    private Object extra;
+    private Object owner;
+
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 1: {
@@ -84,16 +92,25 @@ final class NavHostLambdaUnused {
                 return new NoTabRoute(17, lifecycleOwner, observer);
             }
         }
+        return Unit.INSTANCE;
     }
     }
 
     // Kind 2 (registers app.account.ResumeObserver on a lifecycle owner): nothing builds it either; moved verbatim.
     static final class NavHostLambdaKind2 {
+    private int kind;
+    private B0.e0_2 state;
+    private Object session;
+    private Object context;
+    private B0.e0_2 pending;
+    private Object extra;
+    private Object owner;
+
     /**
      * Kind 2 registers a ResumeObserver on this lifecycle owner; session holds the scope and
      * context holds the SessionStore.
      */
-    public NavHostLambda(LifecycleOwner lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
+    public NavHostLambdaKind2(LifecycleOwner lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
         this.kind = 2;
         this.owner = lifecycleOwner;
         this.session = scope;
