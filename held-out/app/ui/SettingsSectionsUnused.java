@@ -18,6 +18,9 @@ import x0.Z2_2;
 final class SettingsSectionsUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SettingsSections {
+    int sectionKind;
+    Object data;
+
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.sectionKind) {
             case 0:
@@ -207,6 +210,7 @@ final class SettingsSectionsUnused {
                 }
                 return M4.A_2.a;
         }
+        return M4.A_2.a;
     }
     }
 }
