@@ -9,10 +9,18 @@ import java.util.List;
  * the dead-parts rule).
  */
 public final class SheetActionUnused {
+    private final int kind;
+    private final Object key;
+    private final Object first;
+    private final Object second;
+    private final int index;
+    private final Object third;
+    private final int count;
+
     /**
      * Here key holds the colours and first the list, unlike the other constructors.
      */
-    public SheetAction(KeyboardTheme keyboardColors, List list, N0.q_2 modifier, int i, Z4.c_2 function1, int i2) {
+    public SheetActionUnused(KeyboardTheme keyboardColors, List list, N0.q_2 modifier, int i, Z4.c_2 function1, int i2) {
         this.kind = 1;
         this.key = keyboardColors;
         this.first = list;
@@ -25,6 +33,7 @@ public final class SheetActionUnused {
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
+            default:
                 ((Number) obj2).intValue();
                 KeyboardComposables.OptionList(
                     (KeyboardTheme) this.key,
