@@ -33,6 +33,7 @@ final class StyledTextLambdaUnused {
                 return unit;
             }
         }
+        throw new IllegalStateException("unhandled index " + index);
     }
     }
 }
