@@ -45,6 +45,8 @@ import java.util.List;
 final class SyncWorkerUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class SyncWorker {
+    int kind;
+    MutableState state;
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
@@ -304,6 +306,7 @@ final class SyncWorkerUnused {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
     }
 }
