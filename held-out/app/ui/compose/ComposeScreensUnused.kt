@@ -182,6 +182,7 @@ fun findParagraphByY(y: Float, paragraphs: ArrayList<ParagraphInfo>): Int {
  */
 fun forEachParagraphInRange(paragraphs: ArrayList<ParagraphInfo>, range: TextRange, block: (ParagraphInfo) -> Unit) {
   var index = findParagraphByIndex(range.min, paragraphs)
+  if (index < 0) index = -(index + 1)
   val size = paragraphs.size
   while (index < size) {
     val paragraph = paragraphs[index]
