@@ -48,6 +48,11 @@ import app.logging.Logger;
 // Members of SharedUiUtils that nothing calls, moved here verbatim.
 final class SharedUiUtilsUnused {
 
+    private static ImageVector phoneAndroidIcon;
+    private static ImageVector removeCircleIcon;
+    private static ImageVector sportsEsportsIcon;
+    private static ImageVector workOutlineIcon;
+
 
     public static ScalePair unitScale() {
         return new ScalePair(1.0f, 1.0f);
