@@ -9,6 +9,9 @@ import selection.SizeChangeHandler;
  * SelectionManager or a TextFieldSelectionManager), moved here verbatim (see the dead-parts rule).
  */
 final class StateLambdaUnused {
+    private Object captured;
+    private int variant;
+
     public final Object invoke(Object first, Object second, Object third) {
         Object target = this.captured;
         switch (this.variant) {
