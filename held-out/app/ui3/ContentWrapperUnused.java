@@ -11,10 +11,16 @@ import kotlin.Unit;
  * (see the dead-parts rule).
  */
 public final class ContentWrapperUnused {
+    private final int mode;
+    private final Object target;
+    private final boolean enabled;
+    private final Modifier options;
+    private final int flags;
+
     /**
      * Mode 0 wraps a plan card for a setup frame.
      */
-    public ContentWrapper(SetupFlowFrame setupFlowFrame, boolean z, Modifier modifier, int i) {
+    public ContentWrapperUnused(SetupFlowFrame setupFlowFrame, boolean z, Modifier modifier, int i) {
         this.mode = 0;
         this.target = setupFlowFrame;
         this.enabled = z;
@@ -31,8 +37,9 @@ public final class ContentWrapperUnused {
                 // Setting bit 0 forces the callee to recompose; updateChangedFlags adjusts the
                 // captured bits for the fresh call.
                 int frameFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                ScreenComponents.planCard(frame, frameEnabled, frameModifier, $composer, frameFlags);
+                ScreenComponents.planCard(frame, frameEnabled, frameModifier, (Composer) obj, frameFlags);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
