@@ -19,6 +19,7 @@ final class KeyboardSwitchActionUnused {
                 Toast.makeText(context, Localizer.localize("切换到 Keyflow 键盘"), 0).show();
                 return unit;
         }
+        return null;
     }
     }
 }
