@@ -257,10 +257,11 @@ public final class KeyboardToggleContent implements Function2 {
                     $composer7.startReplaceableGroup(-1633490746);
                     boolean changedContext7 = $composer7.changedInstance(this.context);
                     Context context7 = this.context;
-                    // Here the remembered writer is keyed on the context alone, so a new enabled
-                    // state object keeps the old writer.
+                    // Here the remembered writer is keyed on the context and the enabled state
+                    // object, so a new enabled state object gets a new writer.
+                    boolean changedEnabled7 = $composer7.changed(this.enabled);
                     Object next9 = $composer7.rememberedValue();
-                    if (changedContext7 || next9 == ComposerEmpty.Empty) {
+                    if ((changedContext7 | changedEnabled7) || next9 == ComposerEmpty.Empty) {
                         // Writer code 17.
                         next9 = new PrefSetter(context7, this.enabled, 17);
                         $composer7.updateRememberedValue(next9);
