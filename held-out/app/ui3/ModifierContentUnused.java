@@ -10,7 +10,13 @@ import kotlin.Unit;
  * (see the dead-parts rule).
  */
 public final class ModifierContentUnused {
-    public ModifierContent(boolean isProUser, int changed, Modifier modifier, int dirty) {
+    private final int kind;
+    private final boolean isProUser;
+    private final int changed;
+    private final Modifier modifier;
+    private final int dirty;
+
+    public ModifierContentUnused(boolean isProUser, int changed, Modifier modifier, int dirty) {
         this.kind = 1;
         this.isProUser = isProUser;
         this.changed = changed;
@@ -24,6 +30,7 @@ public final class ModifierContentUnused {
                 {
                     // In kind 1 the roles swap: dirty holds the flags to force and changed passes
                     // through unchanged.
+                    Composer composer = (Composer) obj;
                     int changedFlags = ComposerKt.updateChangedFlags(this.dirty | 1);
                     SkinScreenKt.ScreenContainer(this.changed, changedFlags, composer, this.modifier, this.isProUser);
                     return Unit.INSTANCE;
