@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda for three composables; text holds a String for kinds 0 and 1 and a content
  * lambda for kind 2.
  */
-public final class ParamsComposable implements Function2 {
+final class ParamsComposable implements Function2 {
     public final int kind;
     public final Object text;
     public final boolean flag;
