@@ -35,10 +35,20 @@ import java.util.Iterator;
  * and SkinListContent2Unused used the mode 0 constructor). Mode 2, the report dialog's submit button, is built.
  */
 final class SkinPickerContentUnused {
+    private final int mode;
+    private final KeyboardSkinCategory context;
+    private final String query;
+    private final ComposerResult extra;
+    private final KeyboardSkinStore skinState;
+    private final Function1 shared;
+    private final MutableState firstState;
+    private final MutableState secondState;
+    private final MutableState lastState;
+
     /**
      * Mode 0: a grid of skins from a category, leaving out skins the store already holds.
      */
-    public SkinPickerContent(KeyboardSkinCategory context, KeyboardSkinStore skinState, String query, ComposerResult extra, Function1 shared, MutableState firstState, MutableState secondState, MutableState lastState) {
+    public SkinPickerContentUnused(KeyboardSkinCategory context, KeyboardSkinStore skinState, String query, ComposerResult extra, Function1 shared, MutableState firstState, MutableState secondState, MutableState lastState) {
         this.mode = 0;
         this.context = context;
         this.query = query;
@@ -103,5 +113,6 @@ final class SkinPickerContentUnused {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
