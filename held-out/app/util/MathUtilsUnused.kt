@@ -1,5 +1,4 @@
 package app.util
-import app.text.Strings
 import ai.welsatra.android.features.announcements.Announcement
 import ai.welsatra.android.features.announcements.AnnouncementComparator
 import ai.welsatra.android.features.announcements.AnnouncementLocalRecord
@@ -697,8 +696,7 @@ fun LazyLayoutPinnableItem(key: Any?, index: Int, pinnedItemList: g0.G_2, conten
             pinnableItem.f.value = parentPinnableContainer
             if (pinnableItem.d.intValue > 0) {
                 pinnableItem.e.value?.b()
-                parentPinnableContainer?.a()
-                pinnableItem.e.value = parentPinnableContainer
+                pinnableItem.e.value = parentPinnableContainer?.a()
             }
         }
     }
