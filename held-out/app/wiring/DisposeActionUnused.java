@@ -23,7 +23,14 @@ import app.ui3.ImeResizeEditText;
 // Kind 9 moved here later: only app.ui3.EffectFactory builds it, for app.ask.ui.IconSource.EmbeddedView, which nothing calls.
 final class DisposeActionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
-    static final class DisposeAction {
+    private interface Action {
+        void a();
+    }
+
+    static final class DisposeAction implements Action {
+    int kind;
+    Object target;
+
     @Override
     public final void a() {
         switch (kind) {
