@@ -36,7 +36,7 @@ import n1.i0_2;
 
 import v1.H_2;
 
-public final class LambdaTask extends a5.k_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+final class LambdaTask extends a5.k_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object host;
