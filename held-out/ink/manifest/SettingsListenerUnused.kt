@@ -104,10 +104,10 @@ class SettingsListener : VectorizedAnimationSpec, Factory {
 
     constructor(privateKey: PrivateKey) {
         this.keyOffsets = DefaultCipherProvider()
-        this.keyLengths = this.keyOffsets
-        this.valueOffsets = HashMap<Any?, Any?>()
+        this.keyLengths = HashMap<Any?, Any?>()
+        this.valueOffsets = privateKey
         val supported = Algorithms.supported
-        this.buffer = privateKey
+        this.buffer = supported
     }
 
     constructor(kind: Int) {
