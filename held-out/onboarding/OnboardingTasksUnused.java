@@ -12,6 +12,10 @@ final class OnboardingTasksUnused {
 static final class OnboardingTasks {
     public final int index;
 
+    OnboardingTasks(int index) {
+        this.index = index;
+    }
+
     public final Object f(Object obj, Object obj2) {
         M4.A_2 unit = M4.A_2.a;
         switch (this.index) {
