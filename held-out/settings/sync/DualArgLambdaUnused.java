@@ -39,6 +39,9 @@ import java.util.List;
 final class DualArgLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class DualArgLambda {
+    int kind;
+    Object captured;
+
     public final Object f(Object obj, Object obj2) {
         Object obj3;
         Object text;
@@ -166,6 +169,7 @@ final class DualArgLambdaUnused {
                 i5.y_2.R((a1.f_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
                 return M4.A_2.a;
         }
+        throw new IllegalStateException("Unexpected kind: " + this.kind);
     }
     }
 }
