@@ -934,7 +934,11 @@ final class AppUtilsUnused {
                 return dataEnd <= chunkHeaderEnd ? null : ArraysKt.copyOfRange(wavBytes, chunkHeaderEnd, dataEnd);
             }
             // Chunks are padded to an even size.
-            pos = chunkHeaderEnd + chunkSize + (chunkSize & 1);
+            long nextPos = (long) chunkHeaderEnd + chunkSize + (chunkSize & 1);
+            if (nextPos > wavBytes.length) {
+                return null;
+            }
+            pos = (int) nextPos;
         }
     }
 
