@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -37,6 +38,7 @@ class d_2(size: Float) : CornerSize by CornerSize(size.dp) {
         private fun offset(v: Long) = Offset(hi(v), lo(v))
         private fun size(v: Long) = Size(hi(v), lo(v))
         private fun blend(v: Int) = BLEND[v]
+        private fun strokeCap(v: Int) = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[v]
         private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
         private fun style(s: Any?): DrawStyle = when (s) {
             is DrawStyle -> s
@@ -87,7 +89,10 @@ class d_2(size: Float) : CornerSize by CornerSize(size.dp) {
         }
 
         @JvmStatic fun l(scope: Any, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
-            (scope as DrawScope).drawLine(Color(color.toULong()), offset(start), offset(end), if (set(mask, 3)) 0f else strokeWidth)
+            (scope as DrawScope).drawLine(
+                Color(color.toULong()), offset(start), offset(end), if (set(mask, 3)) 0f else strokeWidth,
+                cap = if (set(mask, 4)) StrokeCap.Butt else strokeCap(cap),
+            )
         }
 
         @JvmStatic fun F(scope: Any, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {
