@@ -5,6 +5,7 @@ import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore2
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -164,6 +165,8 @@ object AnnouncementsRepository {
         return try {
             val appContext = context.applicationContext
             SessionStore(getSessionDataStore2(appContext)).preferencesFlow.first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
