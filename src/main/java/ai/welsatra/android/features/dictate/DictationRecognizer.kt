@@ -44,8 +44,8 @@ class DictationRecognizer(
 
     override fun setBuffer(length: Int, bytes: ByteArray) {
         if (length > 0 && !stopped.isCompleted) {
-            // A closed queue means the recogniser has stopped; shut down the rest.
-            if (queue.trySend(bytes.copyOf(length)).isClosed) {
+            // A queue closed before seek has begun means the recogniser has stopped; shut down the rest.
+            if (queue.trySend(bytes.copyOf(length)).isClosed && !stopped.isCompleted) {
                 stopped.cancel()
                 queue.cancel()
             }
@@ -55,6 +55,7 @@ class DictationRecognizer(
     override suspend fun seek(timeoutMs: Long): String {
         // Closing rather than cancelling lets chunks already queued drain, so the recogniser can
         // reach the end of input and return its transcript.
+        stopped.complete()
         queue.close()
         try {
             return withTimeout(timeoutMs) {
