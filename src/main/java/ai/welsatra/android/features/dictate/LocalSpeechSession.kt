@@ -117,8 +117,9 @@ suspend fun CoroutineScope.LocalSpeechSession(
                 NativeVoice.instance.speechChunk(handle, null, true)
                     ?.decodeToString()
                     ?.trim()
+                    ?.let { outputBuilder.merge(it, false) }
                     ?.takeIf { it.isNotEmpty() }
-                    ?.let(transform)
+                    ?.let { transform(normalizer.apply(it, true)) }
             )
         }
     } catch (error: CancellationException) { throw error } catch (error: Exception) {
