@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.dictate
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Produces the dictated text and passes it with the payload to the outcome dispatcher; failures are ignored. */
 open class OutcomeSendCoroutine(
@@ -10,8 +11,8 @@ open class OutcomeSendCoroutine(
     private val sender: ((String) -> Unit)?,
 ) {
     suspend fun run() {
-        // runCatching catches every Throwable from producing and delivering, CancellationException
-        // included.
+        // runCatching catches every Throwable from producing and delivering; a CancellationException
+        // is thrown again so that cancellation reaches the caller.
         runCatching {
             // Non-local return from run(), because runCatching is inline. A null text skips
             // delivery.
@@ -24,6 +25,6 @@ open class OutcomeSendCoroutine(
                 sender,
                 client::send,
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
