@@ -39,9 +39,8 @@ public final class TranscriptEntry {
 
    @Override
    public final int hashCode() {
-      // Calls hashCode on text and host, so both must be non-null or this throws
-      // NullPointerException.
-      return this.host.hashCode() + m_2.e(ObjectUtils.mixHash(this.text.hashCode() * 31, 31, this.atMs), this.account, 31);
+      // A null text or host contributes 0 to the hash.
+      return (this.host == null ? 0 : this.host.hashCode()) + m_2.e(ObjectUtils.mixHash((this.text == null ? 0 : this.text.hashCode()) * 31, 31, this.atMs), this.account, 31);
    }
 
    @Override
