@@ -80,7 +80,7 @@ public final class CameraCaptureActivity extends o_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // A request id saved across recreation wins over the launching intent's extra.
         String request = savedInstanceState != null
                 ? savedInstanceState.getString("request")
