@@ -8,8 +8,8 @@ public final class MatchCandidate {
 
     public Character bestChar;
 
-    public float bestDistance;
-    public float secondDistance;
+    public float bestDistance = Float.POSITIVE_INFINITY;
+    public float secondDistance = Float.POSITIVE_INFINITY;
 
     public static final void offer(MatchCandidate matchCandidate, char c, float distance) {
         float lowest = 0.0f;
