@@ -42,10 +42,10 @@ public final class PinyinDictionary {
 
     /** Runs task on the engine under the lock; fallback while the engine is not up or when it throws. */
     public static Object runLocked(Object fallback, Function0 task) {
-        if (!engineReady.get()) {
-            return fallback;
-        }
         synchronized (lock) {
+            if (!engineReady.get()) {
+                return fallback;
+            }
             try {
                 return task.invoke();
             } catch (Throwable e) {
@@ -301,6 +301,8 @@ public final class PinyinDictionary {
                     }
                     bridge.nativeStartMaintenance(dictChanged.getAndSet(false));
                     bridge.nativeSelectSchema(schemaId);
+                    // Zhuyin keeps its traditional output (WelsatraImeService.selectModeSchema)
+                    bridge.nativeSetOption("traditionalization", traditionalEnabled || "welsatra_zhuyin".equals(schemaId));
                 }
             });
         }
