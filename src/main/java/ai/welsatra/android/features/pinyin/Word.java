@@ -46,7 +46,7 @@ public final class Word {
 
     public int hashCode() {
         int hash = ObjectUtils.hashDouble(this.weight, androidx.datastore.preferences.protobuf.m_2.e(androidx.datastore.preferences.protobuf.m_2.e(this.text.hashCode() * 31, this.traditional, 31), this.probe, 31), 31);
-        return this.code.hashCode() + hash;
+        return (this.code == null ? 0 : this.code.hashCode()) + hash;
     }
 
     public String toString() {
