@@ -61,8 +61,8 @@ public final class ActionRowContent implements v6.e_2 {
             // Text color comes from the theme; the sizes 16 and 20 pass through g1.d_2.o before
             // use.
             androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(textColor, fontSize, null, null, 0L, 0, lineHeight, 0, 16646140);
-            // The cursor brush uses the theme's container color, not its text color.
-            long cursorColor = theme.panel;
+            // The cursor brush uses the theme's text color.
+            long cursorColor = theme.textPrimary;
             G1.Y_2 cursorBrush = new G1.Y_2(cursorColor);
             float topPadding = this.topPadding;
             z1.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.a_2.q(modifier,
