@@ -9,11 +9,13 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class AnimateAlpha(private val threshold: Float, private val view: View, private val state: MutableState<Boolean>) {
     suspend fun animate(pi: PointerInputScope) {
         var total = 0f
+        var fired = false
         pi.detectDragGestures(
-            onDragStart = { total = 0f },
+            onDragStart = { total = 0f; fired = false },
             onDrag = { _, amount ->
                 total += amount.y
-                if (total > threshold) {
+                if (!fired && total > threshold) {
+                    fired = true
                     view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                     state.value = false
                 }
