@@ -581,11 +581,11 @@ public abstract class AnswerCardKt {
             M1.f_2 closeIcon = h7.l_2.p();
             String closeLabel = g1.b_2.s("\u5173\u95ed");
             int themeFlags = dirty & 0xe;
-            // dirty >> 9 & 0x1c00 moves onClose's field from bits 19-21 (1048576) to bits 10-12
-            // (2048), its place as the fourth argument.
+            // dirty >> 18 & 0xe moves onClose's field from bits 19-21 (1048576) to bits 1-3 of
+            // changed1 (4), the onTap slot.
             // The close button is drawn as the card's other icon buttons (judgment: IconButtons is shown nowhere).
             AnswerCardIconButton(theme, closeIcon, closeLabel, "answerCardClose", scale, false, false, 0L, true, 0.0F,
-                    onClose, composer, themeFlags | 0x6000c00, dirty >> 19 & 0xe, 736);
+                    onClose, composer, themeFlags | 0x6000c00, dirty >> 18 & 0xe, 736);
             composer.s();
             composer.W(2020723993);
             // The row shows when not loading and either originalText is non-null with E6.r_2.J0
