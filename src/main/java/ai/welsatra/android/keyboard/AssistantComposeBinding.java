@@ -84,7 +84,7 @@ public final class AssistantComposeBinding {
      */
     @Override
     public final int hashCode() {
-        return this.onBeginCaretMove.hashCode() + ((this.onCloseActions.hashCode() + ((this.onInsert.hashCode() + ((this.onCopy.hashCode() + ((this.onMicrophone.hashCode() + ((this.onSubmit.hashCode() + ((this.onClose.hashCode() + (this.session.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.onBeginCaretMove.hashCode() + ((this.onCloseActions.hashCode() + ((this.onInsert.hashCode() + ((this.onCopy.hashCode() + ((this.onMicrophone.hashCode() + ((this.onSubmit.hashCode() + ((this.onClose.hashCode() + ((this.session == null ? 0 : this.session.hashCode()) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
