@@ -53,7 +53,7 @@ public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
         }
         // i equals created, so a partial failure is still reported through showSuccess.
         if (i > 0) {
-            WelsatraImeService.showInfo(welsatraImeService, strS);
+            WelsatraImeService.showSuccess(welsatraImeService, strS);
         } else {
             WelsatraImeService.showInfo(welsatraImeService, strS);
         }

@@ -916,6 +916,11 @@ public final class WelsatraImeService extends InputMethodService
         service.showNotice(new KeyboardNotice(++service.lastNoticeId, NoticeKind.Info, text, IconKind.Info, null));
     }
 
+    /** Shows a success notice (its check glyph) the way showInfo does. */
+    public static void showSuccess(WelsatraImeService service, String text) {
+        service.showNotice(new KeyboardNotice(++service.lastNoticeId, NoticeKind.Check, text, IconKind.Check, null));
+    }
+
     /**
      * Shows a notice (the renderer reads noticeState as a KeyboardNotice: its kind, text, glyph and optional button)
      * for the usual time; a newer notice replaces it.
