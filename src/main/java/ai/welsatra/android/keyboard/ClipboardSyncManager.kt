@@ -226,11 +226,11 @@ internal object ClipboardSyncManager {
             try {
                 // Upload queued changes one at a time; with nothing queued, fetch the current list.
                 while (true) {
-                    // The newest queued change is sent first. On success it is removed by
+                    // The oldest queued change is sent first. On success it is removed by
                     // equality, and the loop repeats until the queue is empty.
                     val snapshot: CloudClipChange? =
                         synchronized(this) {
-                            ClipboardSyncManager.loadPendingChanges(context).lastOrNull()
+                            ClipboardSyncManager.loadPendingChanges(context).firstOrNull()
                         }
                     val db = ApiClient.getDatabase()
                     val auth: String = "Bearer " + grant1.first
