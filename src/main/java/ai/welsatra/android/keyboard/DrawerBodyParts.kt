@@ -127,7 +127,7 @@ fun pageIndicator(colors: KeyboardTheme, scale: Float, count: Int, current: Int,
 @Composable
 fun rowMenu(colors: KeyboardTheme, anchor: DrawerCalloutAnchor?, actions: List<*>, onDismiss: () -> Any?) {
     val density = LocalView.current.resources.displayMetrics.density
-    var origin = remember { floatArrayOf(0f, 0f) }
+    val origin = remember { androidx.compose.runtime.mutableStateListOf(0f, 0f) }
     Box(Modifier.fillMaxSize().onGloballyPositioned { val b = it.boundsInWindow(); origin[0] = b.left; origin[1] = b.top }
         .pointerInput(Unit) { detectTapGestures { onDismiss() } }) {
         val x = ((anchor?.touchX ?: 0f) - origin[0]) / density
