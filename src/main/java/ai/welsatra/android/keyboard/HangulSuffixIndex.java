@@ -94,8 +94,8 @@ public final class HangulSuffixIndex {
         WordTable build = wordTable.build();
         int[] offsets = (int[]) build.offsets;
         B6.h_2 range = o0.f_2.S0(0, offsets.length);
-        // The entry indices are sorted; the byte array itself is never moved. By key bytes; equal keys put the
-        // higher weight first, so the kept one of a repeat is the best (judgment: the comparator's body is lost).
+        // The entry indices are sorted; the byte array itself is never moved. By key bytes, then value bytes; equal
+        // entries put the higher weight first, so the kept one of a repeat is the best (judgment: the comparator's body is lost).
         java.util.Comparator<Object> byKey = (left, right) -> {
             int a = (Integer) left;
             int b = (Integer) right;
@@ -103,7 +103,13 @@ public final class HangulSuffixIndex {
             byte[] bytes = (byte[]) build.bytes;
             int byKeyBytes = InputModes.compareByteRanges(bytes, offsets[a], offsets[a] + keyLens[a], bytes, offsets[b],
                     offsets[b] + keyLens[b]);
-            return byKeyBytes != 0 ? byKeyBytes
+            if (byKeyBytes != 0) {
+                return byKeyBytes;
+            }
+            int[] valueEnds = (int[]) build.backwardLookup;
+            int byValueBytes = InputModes.compareByteRanges(bytes, offsets[a] + keyLens[a] + 1, valueEnds[a], bytes,
+                    offsets[b] + keyLens[b] + 1, valueEnds[b]);
+            return byValueBytes != 0 ? byValueBytes
                     : Integer.compare((Integer) arrayList.get(b), (Integer) arrayList.get(a));
         };
         List sorted = i6.n_2.x0(range, byKey);
