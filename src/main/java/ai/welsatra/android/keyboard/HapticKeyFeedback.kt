@@ -20,7 +20,7 @@ class HapticKeyFeedback(
             }
         )
         // This suspends until release, so pressed stays true for the whole hold.
-        pressScope.awaitRelease()
+        pressScope.tryAwaitRelease()
         pressed.value = false
     }
 }
