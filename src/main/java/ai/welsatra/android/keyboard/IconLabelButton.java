@@ -48,7 +48,7 @@ public final class IconLabelButton implements Function3 {
             BoxKt.Box(modSelected, composer, 0);
             Painter painterResource = AppUtils.painterResource(this.iconRes, composer);
             Modifier size = d_2.n(ModifierCompanion.INSTANCE, 30);
-            long tint = this.selected ? color : ObjectUtils.lerp(0.5f, color, color);
+            long tint = this.selected ? color : ObjectUtils.lerp(0.5f, color, Color2.Transparent);
             IconComponent.Icon(painterResource, this.label, size, tint, composer, 384);
             return Unit.INSTANCE;
         } else {
