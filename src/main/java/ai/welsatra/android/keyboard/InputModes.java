@@ -1682,7 +1682,7 @@ public abstract class InputModes {
 
             z1.q_2 primaryWeight = rowScope.a(modifierCompanion, 1.0F, true);
             boolean emphasized = !data.ctaNeutral;
-            long primaryBackground = emphasized ? cx.accent : cx.accent;
+            long primaryBackground = emphasized ? cx.accent : cx.keySurface;
             // buttonPadding (8) is both the primary button's corner size and its vertical padding.
             float buttonPadding = 8;
             z1.q_2 primaryBackgroundModifier = androidx.compose.foundation.a_2.b(primaryWeight, primaryBackground,
@@ -2578,10 +2578,10 @@ public abstract class InputModes {
             }
             v6.c_2 measureText = (v6.c_2) measure;
             composer.q(false);
-            composer.W(5004770);
-            boolean d = composer.d(density);
+            composer.W(-1633490746);
+            boolean d = composer.d(density) | composer.i(measureText);
             Object model = composer.M();
-            // The segment model depends only on density and is rebuilt just when density changes.
+            // The segment model depends on density and the measure function and is rebuilt when either changes.
             if (d || model == m) {
                 model = new TextSegmentModel(density, measureText);
                 composer.f0(model);
