@@ -533,13 +533,12 @@ public abstract class KeyboardComposables2 {
         int $dirtyBase = changed | (composer.g(theme) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.d(width) ? 256 : 128);
         boolean progressChanged = composer.d(progress);
         int $dirtyEnabled = $dirtyBase | (progressChanged ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192);
-        // highlighted gets a fixed field with no check, so a change to it alone never prevents a
-        // skip.
-        int $dirty = $dirtyEnabled | 0x180000;
+        // highlighted gets its own checked field, so a change to it alone prevents a skip.
+        int $dirty = $dirtyEnabled | (composer.h(highlighted) ? 1048576 : 524288);
         int clickableDefault = changed3 & 0x80;
         // When clickable is defaulted its field is filled without a check.
         if (clickableDefault != 0) {
-            $dirty = $dirtyEnabled | 0xd80000;
+            $dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
             $dirty |= composer.h(clickable) ? 8388608 : 4194304;
         }
