@@ -246,7 +246,9 @@ fun RowScope.ToolStrip(
                     // of starting a drag.
                     if (listState.isScrollInProgress) return@awaitEachGesture
                     val hit =
-                        itemBounds.entries.firstOrNull { it.value.contains(down.position) }
+                        itemBounds.entries.firstOrNull { entry ->
+                            entry.value.contains(down.position) && itemsState.value.any { it.keyOf() == entry.key }
+                        }
                             ?: return@awaitEachGesture
                     val key = hit.key
                     val bounds = hit.value
@@ -348,7 +350,11 @@ fun RowScope.ToolStrip(
         ) {
             itemsIndexed(toolCards, key = { _, item -> item.keyOf() }) { index, item ->
                 val tool = item.kindOf()
-                ContentBox(dimmed = tool.feature?.let { gates.stateOf(it) } == FeatureAccess.Locked) {
+                ContentBox(
+                    dimmed =
+                        tool.feature?.let { gates.stateOf(it) } == FeatureAccess.Locked ||
+                            (tool == Tool.TextCard && gates.stateOf(CommandSpec.WritingAssistant) == FeatureAccess.Locked),
+                ) {
                     ToolButton(
                         colors = colors,
                         tool = tool,
@@ -437,7 +443,7 @@ suspend fun AwaitPointerEventScope.awaitReleaseOrSlop(down: PointerInputChange):
         val event = awaitPointerEvent(PointerEventPass.Initial)
         val change = event.changes.firstOrNull { it.id == down.id } ?: return true
         if (!change.pressed) return true
-        if ((change.position - down.position).getDistance() > viewConfiguration.touchSlop) return true
+        if ((change.position - down.position).getDistance() > viewConfiguration.touchSlop) return false
     }
 }
 
