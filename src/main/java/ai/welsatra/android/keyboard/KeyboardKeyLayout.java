@@ -1003,12 +1003,12 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
             }
             composer.endReplaceGroup();
-            // The popup is emitted only while punctVisible is true. Alpha follows appear, and
-            // scale is 0.96 + 0.04 * appear; for example, appear 0.5 gives 0.98.
-            if ((Boolean) punctVisible.getValue()) {
+            // The popup is emitted while punctVisible is true or appear is still above 0. Alpha
+            // follows appear, and scale is 0.96 + 0.04 * appear; for example, appear 0.5 gives 0.98.
+            State appear = Animations.animateFloat(((Boolean) punctVisible.getValue()).booleanValue() ? 1.0F
+                    : 0.0F, Specs.timed(120, 0, null, 6), "punctAppear", composer, 3120, 20);
+            if ((Boolean) punctVisible.getValue() || ((Number) appear.getValue()).floatValue() > 0.0F) {
                 // Fading popup listing the punctuation candidates, with the selected one highlighted.
-                State appear = Animations.animateFloat(((Boolean) punctVisible.getValue()).booleanValue() ? 1.0F
-                        : 0.0F, Specs.timed(120, 0, null, 6), "punctAppear", composer, 3120, 20);
                 // The popup is lifted from the punctuation row offset by 8 * unitScale plus twice
                 // rowHeight plus badgeOffset. Example: row offset 100, unitScale 1, rowHeight 20
                 // and badgeOffset 36 give 100 - 8 - 76 = 16. X comes from $punctuationOffset
