@@ -1104,7 +1104,8 @@ public abstract class KeyboardLayouts {
             // is loading. It also needs no speaking question, an Idle ask phase, and no alert,
             // resize or voice activity. Beyond that, there must be no top card other than a
             // loading menu card, no extra or drawer items, no alert state, and no active overlay.
-            if (assistantBinding != null && (!assistantBinding.getSession().isLoading() || loadingMenuCard)
+            if (assistantBinding != null && (assistantBinding.getSession() == null
+                || !assistantBinding.getSession().isLoading() || loadingMenuCard)
                 && !questionSpeaking && talteVo.getPhase() == idle && !alertVisible && !resizeMode && !voiceActive
                 && (topCard == null || loadingMenuCard) && extraItems == null && drawerItems == null
                 && alertState == null) {
