@@ -650,7 +650,6 @@ fun KeyboardContent(
         }
         return
     }
-    val view = LocalView.current
     val horizontalPadding = keyHorizontalPadding()
     // Outside letters mode each key types the symbol its letter carries on the symbol layer (q gives 1).
     val symbols = mode != KeyboardMode2.Letters
@@ -683,7 +682,6 @@ fun KeyboardContent(
                     Modifier.weight(1.5f),
                     active = shifted,
                     onClick = {
-                        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                         onShift()
                     },
                 )
@@ -826,7 +824,7 @@ fun QwertyKeyboard(
         }
     }
     val hintsEnabled = SwipeSymbolMaps.isLetterSwipeUp()
-    val keyHints = remember(hintsEnabled) {
+    val keyHints = remember(hintsEnabled, isPasswordField) {
         if (!hintsEnabled) {
             null
         } else {
