@@ -5,6 +5,7 @@ import app.cardfont.CardVideoExport
 import app.cardfont.QuoteCard
 import app.cardfont.TextCardKeywords
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,6 +46,7 @@ class SaveCard(
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.Default, CardVideoExport(cardB, rc, onProgress, null) as suspend CoroutineScope.() -> Any?)
         }
+        uri.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // The status is cleared whether export succeeded or failed.
         var next = (svc.errorState2.value as ReferenceActionPanelState?)?.withCardSaveProgress(null)
         val draft = cardF.toKey()
