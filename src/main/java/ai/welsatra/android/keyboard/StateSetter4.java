@@ -172,7 +172,7 @@ public final class StateSetter4 implements Z4.c_2 {
                 a5.j_2.f("next", next);
                 // A value with a null text field is replaced by a fresh empty one, so the state
                 // never holds a null text.
-                if (compat.androidx.compose.ui.text.input.TextFieldValueCompositions.composition(next) == null) {
+                if (next.getText() == null) {
                     next = compat.androidx.compose.ui.text.TextFieldFacade.textFieldValue("", 0L);
                 }
                 mutableState.setValue(next);
