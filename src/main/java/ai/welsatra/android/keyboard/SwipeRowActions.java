@@ -151,10 +151,9 @@ public abstract class SwipeRowActions {
             if (remove != null) {
                 float widthDp = ((t2.e_2) removeWidth.getValue()).a;
                 $composer.W(-1224400529);
-                // Rebuilt when the delete action, armed state, view or prompt changes. onDeleteArm
-                // is not among these keys, so a new lambda arriving with otherwise equal inputs
-                // keeps the earlier handler.
-                boolean invalid$iv3 = $composer.g(remove) | (($dirty & 896) == 256) | $composer.i(view) | $composer.g(string);
+                // Rebuilt when the delete action, armed state, view, prompt or onDeleteArm
+                // changes.
+                boolean invalid$iv3 = $composer.g(remove) | (($dirty & 896) == 256) | $composer.i(view) | $composer.g(string) | $composer.i(onDeleteArm);
                 Object value$iv2 = $composer.M();
                 if (invalid$iv3 || value$iv2 == n1.l_2.a) {
                     value$iv2 = new ActionRunner(actionsVisible, remove, onDeleteArm, view, string);
