@@ -10,8 +10,8 @@ public final class TextCardCell {
     public final kotlin.jvm.functions.Function0 onTap;
 
     public TextCardCell(String tag, androidx.compose.ui.graphics.vector.ImageVector icon, String title, boolean enabled, kotlin.jvm.functions.Function0 onTap) {
-        // tag is the only field not passed to w6.k_2.f. However, hashCode calls tag.hashCode()
-        // directly, so hashing needs a non-null tag.
+        // tag is the only field not passed to w6.k_2.f. hashCode treats a null tag as 0,
+        // so hashing also works without a tag.
         w6.k_2.f("icon", icon);
         w6.k_2.f("title", title);
         w6.k_2.f("onTap", onTap);
@@ -38,7 +38,7 @@ public final class TextCardCell {
     }
 
     public final int hashCode() {
-        return this.onTap.hashCode() + m_2.d(m_2.e((this.icon.hashCode() + (this.tag.hashCode() * 31)) * 31, this.label, 31), 31, this.enabled);
+        return this.onTap.hashCode() + m_2.d(m_2.e((this.icon.hashCode() + ((this.tag == null ? 0 : this.tag.hashCode()) * 31)) * 31, this.label, 31), 31, this.enabled);
     }
 
     public final String toString() {
