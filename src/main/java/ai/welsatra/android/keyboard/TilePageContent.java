@@ -36,7 +36,7 @@ public final class TilePageContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object page, Object composer, Object changed) {
         List tiles = (List) pages.get(((Number) page).intValue());
-        DrawerBodyParts.TilePage(tiles, colors, scale, soulEmoji, secondaryText, gates, horizontal, vertical / 4, onTile,
+        DrawerBodyParts.TilePage(tiles, colors, scale, soulEmoji, secondaryText, gates, horizontal, vertical, onTile,
                 (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
