@@ -42,7 +42,7 @@ public final class ToneSession {
     @Override
     public final int hashCode() {
         int cellHash = this.cell.hashCode();
-        int popupHash = this.popup.hashCode();
+        int popupHash = this.popup == null ? 0 : this.popup.hashCode();
         int optionsHash = support.DataClassSupport.combineHash(this.base.hashCode() * 31, 31, this.options);
         int withCell = (optionsHash + cellHash) * 31;
         int withPopup = (popupHash + withCell) * 31;
