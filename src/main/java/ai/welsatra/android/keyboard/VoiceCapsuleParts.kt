@@ -260,12 +260,15 @@ class CapsuleGestures(
             val down = awaitFirstDown()
             if (workingState.value == true) return@awaitEachGesture
             val holdable = activeState.value != true && holdEnabledState.value == true
+            var cancelled = false
             val up = if (holdable) {
-                withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation() }
+                withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
+                    waitForUpOrCancellation().also { cancelled = it == null }
+                }
             } else {
                 waitForUpOrCancellation()
             }
-            if (up != null || !holdable) {
+            if (up != null || !holdable || cancelled) {
                 if (up != null) call(tapState)
                 return@awaitEachGesture
             }
