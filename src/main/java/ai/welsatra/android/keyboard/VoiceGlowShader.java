@@ -35,6 +35,27 @@ public abstract class VoiceGlowShader {
         uniform float3 uColor1;
         uniform float3 uColor2;
         uniform float3 uColor3;
+        uniform float uAlphaBase;
+        uniform float uSpeed;
+        uniform float uFadeDistance;
+        uniform float2 uCenter;
+        uniform float uDuration;
+        uniform float uRefraction;
+        uniform float uWaveAmp;
+        uniform float uDispersion;
+        uniform float uSolid;
+        uniform float2 uRadius;
+        uniform float uArcFeather;
+        uniform float uTopFade;
+        uniform float uSideFade;
+        uniform float2 uHaloRadius;
+        uniform float uEmissionRadius;
+        uniform float uCausticScale;
+        uniform float uTint;
+        uniform float uWaveWithVoice;
+        uniform float3 uCancelColor;
+        uniform float uStrength;
+        uniform float2 uFinger;
        \s
 // Shared scalar shader: three water-caustic layers, emitted for Metal / AGSL / C# / ArkTS.
 float voiceFlowMix(float a, float b, float t) { return a + (b - a) * t; }
