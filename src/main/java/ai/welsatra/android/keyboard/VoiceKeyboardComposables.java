@@ -456,7 +456,7 @@ public abstract class VoiceKeyboardComposables {
             z1.q_2 centered = boxScope.a(z1.n_2.a, z1.b_2.e);
             // Sits just above the capsule: half its height plus a 12dp gap.
             z1.q_2 sized = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(centered, 0.0F,
-                    onDraw / 2 + 0.0F + 12, 1), 22, 10);
+                    -(onDraw / 2 + 0.0F + 12), 1), 22, 10);
             composer.W(-1633490746);
             boolean layerChanged = composer.i(offsetX) | composer.i(offsetY);
             Object layerSlot = composer.M();
