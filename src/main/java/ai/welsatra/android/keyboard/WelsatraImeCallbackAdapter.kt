@@ -392,7 +392,7 @@ class WelsatraImeCallbackAdapter(
                                 val word = cand.text
                                 // The resolver sees the word appended to the text before it so it
                                 // can decide what remains composing.
-                                val composingLen2 = inputCore + word
+                                val composingLen2 = composingLen + word
                                 val pair = receiver.candidateAdapter.resolve(word, composingLen2)
                                 if (pair != null) {
                                     receiver.setComposing(pair.first, pair.second)
