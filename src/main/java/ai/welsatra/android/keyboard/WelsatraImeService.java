@@ -314,6 +314,10 @@ public final class WelsatraImeService extends InputMethodService
             instance = null;
         }
         handler.removeCallbacksAndMessages(null);
+        ClipboardManager syncClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (syncClipboard != null && clipSyncListener != null) {
+            syncClipboard.removePrimaryClipChangedListener(clipSyncListener);
+        }
         CoroutineScopeKt.cancel(scope.a, null);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         viewModelStore.clear();
@@ -569,8 +573,11 @@ public final class WelsatraImeService extends InputMethodService
     /** Undoes the last edit the keyboard made; fromKey is true when the delete key's undo asked. */
     public void handleUndo(boolean fromKey) {
         InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
         Edit edit = undoStack.pollLast();
-        if (ic == null || edit == null) {
+        if (edit == null) {
             return;
         }
         apply(ic, edit.start, edit.inserted, edit.removed);
@@ -600,8 +607,11 @@ public final class WelsatraImeService extends InputMethodService
     /** Redoes the last undone edit. */
     public void handleRedo() {
         InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
         Edit edit = redoStack.pollLast();
-        if (ic == null || edit == null) {
+        if (edit == null) {
             return;
         }
         apply(ic, edit.start, edit.removed, edit.inserted);
@@ -3371,6 +3381,9 @@ public final class WelsatraImeService extends InputMethodService
 
     // kK: the keyboard's cloud clipboard (jobs.md B10).
 
+    /** The clipboard listener startClipboardSync registered; removed when the service is destroyed. */
+    private ClipboardManager.OnPrimaryClipChangedListener clipSyncListener;
+
     /**
      * Texts copied while the keyboard is hidden go to the clipboard suggestion's recorder (ClipboardSaveAction: the
      * history, then the cloud clipboard under the current grant); the grant is resolved at start, so copies made from
@@ -3380,7 +3393,8 @@ public final class WelsatraImeService extends InputMethodService
         getController().suggestionStore = new ClipboardSaveAction(this, 1);
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
-            clipboard.addPrimaryClipChangedListener(new app.input.ClipboardListener(1, this));
+            clipSyncListener = new app.input.ClipboardListener(1, this);
+            clipboard.addPrimaryClipChangedListener(clipSyncListener);
         }
         Context context = getApplicationContext();
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
