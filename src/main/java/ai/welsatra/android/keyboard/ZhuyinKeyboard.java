@@ -685,13 +685,13 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 z1.q_2 modifierWithRepeatTimer = z1.q_2.of(QwertyLayoutKt.returnKeyTouchTarget(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA8), "zhuyin-key-enter"), zhuyinKeySlotA8.bottomInset()));
 
-                long highlightBg = this.palette.returnKeySurface;
+                long highlightBg = this.palette.accent;
 
                 // Highlighted takes priority over enabled. A highlighted enter uses the active
                 // colors, an enabled one the accent colors, and the rest the function-key colors.
                 long j = this.enterHighlighted ? this.palette.returnKeySurface : z4 ? highlightBg : this.palette.functionKeySurface;
 
-                long pressedBg = this.enterHighlighted ? this.palette.accent : z4 ? highlightBg : this.palette.functionKeySurfacePressed;
+                long pressedBg = this.enterHighlighted ? this.palette.accent : z4 ? this.palette.returnKeySurface : this.palette.functionKeySurfacePressed;
 
                 long enabledShadow = this.palette.keyBorder;
 
