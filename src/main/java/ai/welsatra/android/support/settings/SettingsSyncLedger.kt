@@ -22,11 +22,13 @@ class SettingsSyncLedger(context: Context) {
 
     /** The agreed values; missing, non-object or unreadable data reads as empty (and is cached too). */
     val base: Map<String, JsonElement>
-        get() = baseCache ?: run {
-            val parsed = runCatching {
-                prefs.getString("base", null)?.let { json.parseToJsonElement(it) as? JsonObject }?.toMap()
-            }.getOrNull()
-            (parsed ?: emptyMap()).also { baseCache = it }
+        get() = baseCache ?: synchronized(this) {
+            baseCache ?: run {
+                val parsed = runCatching {
+                    prefs.getString("base", null)?.let { json.parseToJsonElement(it) as? JsonObject }?.toMap()
+                }.getOrNull()
+                (parsed ?: emptyMap()).also { baseCache = it }
+            }
         }
 
     /** The queued record, null when none is stored or it can't be read. */
