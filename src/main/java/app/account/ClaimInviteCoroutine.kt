@@ -9,6 +9,7 @@ import app.invite.util.ApiErrorMapper
 import app.icons.localize
 import app.keyboard.SessionStore
 import app.remote.ApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -51,6 +52,9 @@ suspend fun runClaimInvite(
 		loadingState.value = false
 		// Runs after the loading flag is cleared, so the refresh does not hold the spinner.
 		ApiErrorMapper.loadInvites(store, tokenState, userState, statusState)
+	} catch (e: CancellationException) {
+		loadingState.value = false
+		throw e
 	} catch (e: Exception) {
 		loadingState.value = false
 		Toast.makeText(context, localize("网络连接失败，请稍后重试"), Toast.LENGTH_SHORT).show()
