@@ -30,11 +30,17 @@ public final class NextWordUserStorage {
         kotlin.jvm.functions.Function2<NextWordEntry, NextWordEntry, Integer> entryOrder = this::entryOrder;
         Iterable sorted = N4.m_2.S0(entries, new ChainedComparator(1, entryOrder));
         X4.j_2.h0(tmp, N4.m_2.I0(sorted, "\n", null, null, new PreferenceMapper(7), 30), kotlin.text.Charsets.UTF_8);
-        // If rename fails because the target exists, delete it and retry; if that also fails, drop
-        // the temp file so none is left behind.
+        // If rename fails because the target exists, move it aside and retry; if that also fails,
+        // put it back and drop the temp file so none is left behind.
         if (!tmp.renameTo(userf)) {
-            userf.delete();
-            if (!tmp.renameTo(userf)) tmp.delete();
+            File old = new File(parent, "." + userf.getName() + "." + UUID.randomUUID() + ".old");
+            boolean moved = userf.renameTo(old);
+            if (tmp.renameTo(userf)) {
+                if (moved) old.delete();
+            } else {
+                tmp.delete();
+                if (moved) old.renameTo(userf);
+            }
         }
     }
 }
