@@ -112,10 +112,12 @@ class DictationPipeline(
 
         if (locale != null) {
             // Without a voiceprint, the running recognizer's transcript is reused, waiting up to
-            // 2,500 ms. With one, the filtered audio is passed to the system recognizer.
+            // 2,500 ms. With one, the running recognizer is closed and the filtered audio is passed
+            // to the system recognizer.
             val text: String? = if (expectedDigest == null) {
                 (recognizer?.seek(2_500L) as String?)
             } else {
+                recognizer?.close()
                 recognizeOffline(service.applicationContext, locale, emptyList(), filtered)
             }
             // The token is read again after the recognition suspension, so a different account
