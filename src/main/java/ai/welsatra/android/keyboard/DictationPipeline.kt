@@ -106,6 +106,7 @@ class DictationPipeline(
                     service.showRetryPrompt(message, null, durationMs, true)
                 }
             }
+            recognizer?.close()
             service.showStatus(VoiceInputState.Error, Translations.translate(message), 2_000L)
             return
         }
