@@ -60,7 +60,9 @@ class DictateRecognitionListener(
 
   override fun setBuffer(length: Int, bytes: ByteArray) {
     if (closed.get() || resultDeferred.isCompleted || length <= 0) return
-    if (audioChannel.trySend(bytes.copyOf(length)).isFailure) {
+    val sent = audioChannel.trySend(bytes.copyOf(length))
+    // A channel that seek has closed drops the late buffer and keeps waiting for the result.
+    if (sent.isFailure && !sent.isClosed) {
       available.set(false)
       audioChannel.close()
       resultDeferred.complete(null)
