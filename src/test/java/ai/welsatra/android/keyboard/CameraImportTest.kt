@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import app.camera3.CameraImportStore
@@ -67,5 +68,11 @@ class CameraImportTest {
         assertEquals(0xD8.toByte(), jpeg[1])
         // The capture screen handed the import back to the keyboard that asked for it.
         assertNull(CameraImportStore.sink)
+    }
+
+    @Test
+    fun theCaptureScreenKeepsTheScreenOn() {
+        val screen = Robolectric.buildActivity(CameraCaptureActivity::class.java, Intent()).create().get()
+        assertTrue(screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.dictate.MicPermissionActivity
+import ai.welsatra.android.features.dictate.OutcomeSendCoroutine
 import ai.welsatra.android.support.DictationFormat
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
@@ -17,10 +18,14 @@ import host.ImeBinding
 import host.TestBackend
 import host.waitFor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -156,5 +161,18 @@ class DictationTest {
         HistoryStore.getInstance(app).clearItems()
         // The used-up day stays in the process-wide snapshot: other tests' keyboards must not see it.
         QuotaStore.storeSnapshot(quotaBefore ?: QuotaSnapshot(daily = QuotaWindow(limit = 1, remaining = 1)))
+    }
+
+    @Test
+    fun aCancelledOutcomeSendEndsItsCoroutine() {
+        var ranOn = false
+        runBlocking {
+            val job = launch(start = CoroutineStart.UNDISPATCHED) {
+                OutcomeSendCoroutine({ awaitCancellation() }, app, null, null).run()
+                ranOn = true
+            }
+            job.cancelAndJoin()
+        }
+        assertFalse(ranOn)
     }
 }
