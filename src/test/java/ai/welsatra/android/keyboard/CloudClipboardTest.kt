@@ -7,6 +7,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
@@ -33,7 +34,8 @@ class CloudClipboardTest {
 
     @After
     fun reset() {
-        controller.destroy()
+        // A test that never started the keyboard has nothing to destroy.
+        if (controller.get().lifecycle.currentState != Lifecycle.State.INITIALIZED) controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         ClipboardSyncManager.clearSync(context)
         runBlocking { SessionStore(getSessionDataStore(context)).clearSession() }
@@ -61,5 +63,28 @@ class CloudClipboardTest {
         val cloud = Request.Builder().url(TestBackend.server.baseUrl() + "me/clipboard").header("Authorization", "Bearer $token").build()
         var items = ""
         assertTrue(items, until { OkHttpClient().newCall(cloud).execute().use { items = it.body!!.string() }; "Meet at the station" in items })
+    }
+
+    /** A clip copied and deleted before its upload ran: the queue is sent oldest first, so the clip stays deleted at the cloud. */
+    @Test
+    fun aClipDeletedBeforeItsUploadStaysDeletedAtTheCloud() {
+        val token = TestBackend.signIn("clips-order@example.com")
+        runBlocking { SessionStore(getSessionDataStore(context)).saveSession(token, System.currentTimeMillis() + 86_400_000) }
+        // Granted on the stand-in's own tier: its answers (X-Quota-Tier free) then keep the grant between the uploads.
+        QuotaStore.storeSnapshot(QuotaSnapshot(tier = "free",
+            entitlements = Entitlements(features = mapOf("settingsSync" to "on", "clipboardSync" to "on"))))
+        val grant = runBlocking { ClipboardSyncManager.resolveGrant(context) }.let { ClipboardSyncManager.getSyncGrant(context) }
+
+        // The copy waits in the queue (its upload hasn't run); then the user deletes the clip.
+        val now = System.currentTimeMillis()
+        val id = ClipboardSyncManager.sha256Hex("Lunch at noon")
+        context.getSharedPreferences("welsatra.clipboard.sync", 0).edit()
+            .putString("pending", """[{"op":"copy","at":$now,"text":"Lunch at noon","id":"$id"}]""").commit()
+        val clips = runBlocking { ClipboardSyncManager.syncChange(context, CloudClipChange("remove", now + 1, null, id), grant) }
+
+        val cloud = Request.Builder().url(TestBackend.server.baseUrl() + "me/clipboard").header("Authorization", "Bearer $token").build()
+        val items = OkHttpClient().newCall(cloud).execute().use { it.body!!.string() }
+        assertTrue(items, "Lunch at noon" !in items)
+        assertTrue(clips.toString(), clips.none { it.id == id })
     }
 }
