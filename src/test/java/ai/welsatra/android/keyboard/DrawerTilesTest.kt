@@ -84,6 +84,19 @@ class DrawerTilesTest {
         host.waitFor { true }
     }
 
+    /** A long press on a clip's row opens its menu just under that row (the drawer's box starts below the window's top). */
+    @Test
+    fun aClipRowsMenuOpensUnderTheRow() {
+        openDrawer()
+        tap { compose.onNodeWithText("Clipboard").performClick() }
+        tap { compose.onNodeWithText("Dinner").performTouchInput { longClick() } }
+        // The row's last line: how long ago the clip was copied.
+        val row = compose.onNodeWithText("Just now").fetchSemanticsNode().boundsInWindow
+        val menu = compose.onNodeWithText("Copy").fetchSemanticsNode().boundsInWindow
+        val density = app.resources.displayMetrics.density
+        assertTrue("row $row, menu $menu", menu.top > row.bottom && menu.top - row.bottom < 40 * density)
+    }
+
     @Test
     fun theSettingsTilesPinyinPageSwitchesTheScheme() {
         openDrawer()
