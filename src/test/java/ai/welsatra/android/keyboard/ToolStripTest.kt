@@ -6,6 +6,10 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
+import app.keyboard.KeyboardToolbarTool
 import app.keyboard.ToolbarPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +95,38 @@ class ToolStripTest {
             val bytes = resolver.openInputStream(android.content.ContentUris.withAppendedId(images, rows.getLong(0)))!!.use { it.readBytes() }
             assertEquals(listOf(0xff, 0xd8), bytes.take(2).map { it.toInt() and 0xff })
         }
+    }
+
+    /** While the strip is edited, a finger put on a tool's remove badge that slides away past the slop removes nothing. */
+    @Test
+    fun aSlideOffTheRemoveBadgeKeepsTheTool() {
+        showKeyboardOn("Dinner at eight", listOf("textCard"))
+        editStrip()
+        touchBadge("文字卡", 40f)
+        assertEquals(listOf(KeyboardToolbarTool.TextCard), ToolbarPrefs.loadTools(ime))
+    }
+
+    /** Turns the strip's editing on and lets its scroll to the first tool end (a touch during a scroll is the list's). */
+    private fun editStrip() {
+        ime.beginToolbarEditing()
+        settle()
+    }
+
+    private fun settle() {
+        repeat(40) {
+            compose.mainClock.advanceTimeBy(16)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        }
+    }
+
+    /** A finger put on the remove badge at the top right of the tool [label], slid [slideDp] to the left, lifted. */
+    private fun touchBadge(label: String, slideDp: Float) {
+        compose.onAllNodes(hasContentDescription(label))[0].performTouchInput {
+            down(Offset(width - 2.dp.toPx(), 3.dp.toPx()))
+            if (slideDp > 0f) moveBy(Offset(-slideDp.dp.toPx(), 0f))
+            up()
+        }
+        compose.mainClock.advanceTimeBy(400)
     }
 
     private fun openTextCard() {
