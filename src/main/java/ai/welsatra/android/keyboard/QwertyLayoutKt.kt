@@ -808,7 +808,7 @@ fun QwertyKeyboard(
     val popupScale = KeyboardLayoutSpec.popupScale(rowCount)
     // The popup's enabled check reads mode and pressedKey at call time, so it follows changes
     // without being recreated.
-    val longPressPopup = remember(longPressPopupsEnabled, popupScale, mapCharacters) {
+    val longPressPopup = remember(longPressPopupsEnabled, popupScale, mapCharacters, isPasswordField) {
         if (popupController != null) {
             LongPressPopup(
                 popupController,
