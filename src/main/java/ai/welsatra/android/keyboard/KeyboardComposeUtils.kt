@@ -271,7 +271,8 @@ fun RowScope.ToolStrip(
                         dragX.floatValue = change.position.x
                         val target =
                             itemBounds.entries.firstOrNull { (otherKey, otherBounds) ->
-                                otherKey != key && change.position.x in otherBounds.left..otherBounds.right
+                                otherKey != key && change.position.x in otherBounds.left..otherBounds.right &&
+                                    itemsState.value.any { it.keyOf() == otherKey }
                             }
                         val targetTool =
                             target?.let { entry ->
