@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import app.i18n2.LanguageStore
@@ -44,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
  * commit's tile grid, and its tiles reach their handlers by taps: the settings tile's Pinyin page switches the scheme,
  * the interface-language tile turns traditional output on, the photo tile opens the strip with its camera button, the
  * keyboard page's tiles (KeyboardTileContent) switch the number pad and the mini layout's keyboard button and set the
- * capsule's hold choice, which a hold of the idle capsule then follows.
+ * capsule's hold choice, which a hold of the idle capsule then follows (a finger sliding off it first starts none).
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerTilesTest {
@@ -149,6 +150,20 @@ class DrawerTilesTest {
         tap { compose.onNodeWithText("Keyboard button").performSemanticsAction(SemanticsActions.OnClick) }
         assertFalse(MiniKeyboardSettings.isMiniKeyboardButtonShown(app))
         assertEquals(false, MiniKeyboardSettings.miniKeyboardVisibleFlow.value)
+    }
+
+    @Test
+    fun aFingerSlidingOffTheIdleCapsuleBeforeTheLongPressStartsNoHold() {
+        CapsuleHoldSetting.saveChoice(app, CapsuleHoldPosition.VoiceAgent)
+        val ime = openDrawer()
+        host.waitFor { ime.hasCommand(CommandSpec.VoiceAgent) }
+        tap { compose.onNodeWithContentDescription("Back").performClick() }
+        tap { compose.onNodeWithContentDescription("Remove attachment").performSemanticsAction(SemanticsActions.OnClick) }
+        tap { compose.onNodeWithText("Voice").performSemanticsAction(SemanticsActions.OnClick) }
+        // Out of the capsule within 100 ms, well before the long-press timeout: neither a tap nor a hold.
+        tap { compose.onNodeWithContentDescription("Start dictation").performTouchInput { swipe(center, center.copy(y = bottom + 200f), 100) } }
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertNull(ime.voiceSession)
     }
 
     @Test
