@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +87,25 @@ class CloudClipboardTest {
         val items = OkHttpClient().newCall(cloud).execute().use { it.body!!.string() }
         assertTrue(items, "Lunch at noon" !in items)
         assertTrue(clips.toString(), clips.none { it.id == id })
+    }
+
+    @Test
+    fun aDestroyedKeyboardRecordsNoMoreCopies() {
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        val history = ClipboardHistory.historyFile(context)
+        val first = Robolectric.buildService(WelsatraImeService::class.java).create()
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "Meet at the station"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(history.readText().contains("Meet at the station"))
+
+        // The system destroys the keyboard: a copy made then is recorded by none; the next keyboard records again.
+        first.destroy()
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "Call the bank"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(history.readText().contains("Call the bank"))
+        controller.create()
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "Buy milk"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(history.readText().contains("Buy milk"))
     }
 }
