@@ -74,7 +74,7 @@ fun InviteScreen(session: SessionStore) {
                         runCatching {
                             val response = ApiClient.getFeatureService().claimInvite("Bearer $token", ClaimInviteReq(input.value.trim()))
                             if (response.isSuccessful && response.body()?.ok == true) null else ApiErrorMapper.claimErrorMessage(response)
-                        }.getOrElse { SoulComposables.localize("\u9080\u8bf7\u7801\u7ed1\u5b9a\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5") }
+                        }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it; SoulComposables.localize("\u9080\u8bf7\u7801\u7ed1\u5b9a\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5") }
                     }
                     claiming.value = false
                     claimError.value = error

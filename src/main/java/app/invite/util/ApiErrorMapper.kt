@@ -892,9 +892,12 @@ abstract class ApiErrorMapper {
             try {
                 val response = app.remote.ApiClient.service().getInvites("Bearer $token")
                 invites.value = response.body()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                // A cancelled load (the screen left) is no failure: it goes on to the caller.
+                loading.value = false
+                throw e
             } catch (e: Exception) {
-                // Any exception sets failed and leaves invites at its previous value. This
-                // includes coroutine cancellation, because CancellationException is an Exception.
+                // Any other exception sets failed and leaves invites at its previous value.
                 failed.value = true
             }
             // loading is reset after both success and failure.
