@@ -49,12 +49,21 @@ public final class NextWordUserStore {
         kotlin.jvm.functions.Function1<NextWordEntry, String> line = entry -> entry.key + "\t" + entry.next + "\t" + entry.count + "\t" + entry.day;
         // write to a temp file first, then move it over the target
         s6.g_2.C(file2, i6.n_2.m0(i6.n_2.x0(arrayList, new DelegatingComparator(1, entryOrder)), "\n", null, null, line, 30), E6.b_2.a);
-        // If the first rename fails, the target is deleted and the rename retried. If that also
-        // fails, the temp file is removed and the method returns without an error.
+        // If the first rename fails, the target is moved aside and the rename retried. If that also
+        // fails, the target is put back, the temp file is removed and the method returns without an
+        // error.
         if (!file2.renameTo(file)) {
-            file.delete();
-            if (!file2.renameTo(file)) {
+            File file3 = new File(parentFile, "." + file.getName() + "." + UUID.randomUUID() + ".old");
+            boolean moved = file.renameTo(file3);
+            if (file2.renameTo(file)) {
+                if (moved) {
+                    file3.delete();
+                }
+            } else {
                 file2.delete();
+                if (moved) {
+                    file3.renameTo(file);
+                }
             }
         }
     }
