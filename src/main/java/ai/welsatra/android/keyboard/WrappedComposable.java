@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Re-invokes [AnimationDefaults.Container] with the captured arguments. */
+/** TapGestureBox's restart: re-invokes [AnimationDefaults.TapGestureBox] with the captured arguments. */
 public final class WrappedComposable implements Function2 {
     public final KeyboardTheme scope;
     public final z1.q_2 state;
@@ -20,8 +20,8 @@ public final class WrappedComposable implements Function2 {
     public final int key;
 
     /**
-     * All arguments are fixed at construction, so every invocation calls Container with the same
-     * values.
+     * All arguments are fixed at construction, so every invocation calls TapGestureBox with the
+     * same values.
      */
     public WrappedComposable(KeyboardTheme scope, z1.q_2 state, Object style, Function0 footer, Function0 visible, boolean shape, Marker4 elevation, float enabled, boolean header, v1.a_2 flags, int endOffset, int key) {
         this.scope = scope;
