@@ -29,6 +29,8 @@ class PermissionCheckJob(
                 SaveResult.Saved
             } catch (e: SecurityException) {
                 SaveResult.NoPermission
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 SaveResult.Failed
             }
