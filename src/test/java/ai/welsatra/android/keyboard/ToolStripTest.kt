@@ -101,32 +101,20 @@ class ToolStripTest {
     @Test
     fun aSlideOffTheRemoveBadgeKeepsTheTool() {
         showKeyboardOn("Dinner at eight", listOf("textCard"))
-        editStrip()
-        touchBadge("文字卡", 40f)
-        assertEquals(listOf(KeyboardToolbarTool.TextCard), ToolbarPrefs.loadTools(ime))
-    }
-
-    /** Turns the strip's editing on and lets its scroll to the first tool end (a touch during a scroll is the list's). */
-    private fun editStrip() {
         ime.beginToolbarEditing()
-        settle()
-    }
-
-    private fun settle() {
+        // The strip's scroll to its first tool ends first: a touch during a scroll is the list's.
         repeat(40) {
             compose.mainClock.advanceTimeBy(16)
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         }
-    }
-
-    /** A finger put on the remove badge at the top right of the tool [label], slid [slideDp] to the left, lifted. */
-    private fun touchBadge(label: String, slideDp: Float) {
-        compose.onAllNodes(hasContentDescription(label))[0].performTouchInput {
+        // Down on the badge at the tool's top right, 40dp to the left, lifted.
+        compose.onAllNodes(hasContentDescription("文字卡"))[0].performTouchInput {
             down(Offset(width - 2.dp.toPx(), 3.dp.toPx()))
-            if (slideDp > 0f) moveBy(Offset(-slideDp.dp.toPx(), 0f))
+            moveBy(Offset(-40.dp.toPx(), 0f))
             up()
         }
         compose.mainClock.advanceTimeBy(400)
+        assertEquals(listOf(KeyboardToolbarTool.TextCard), ToolbarPrefs.loadTools(ime))
     }
 
     private fun openTextCard() {
