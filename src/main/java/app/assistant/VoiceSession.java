@@ -210,8 +210,8 @@ public final class VoiceSession {
         WebSocket socket = this.socket;
         if (socket != null) {
             WebSocket call = socket;
-            // Cancels the underlying call outright. closeSocket sends its polite close before
-            // getting here.
+            // Cancels the underlying call outright. closeSocket sends its polite close and clears
+            // the socket before getting here, so its close is not cancelled.
             call.cancel();
         }
 
@@ -233,6 +233,7 @@ public final class VoiceSession {
         if (socket2 != null) {
             // 1000 is the WebSocket normal closure code.
             socket2.close(1000, "bye");
+            this.socket = null;
         }
         endSession(null);
     }
