@@ -8,6 +8,7 @@ import app.history.HistoryStore
 import app.keyboard.CounterKeys
 import app.remote.ApiClient
 import app.ui.compose.StringResources
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class DeleteAccountTask(
@@ -57,6 +58,8 @@ class DeleteAccountTask(
                 deletion.raw().isSuccessful && scope.preferencesFlow.first() == token
             }
             ?: false
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         false
     }
