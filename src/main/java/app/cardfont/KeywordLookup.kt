@@ -11,6 +11,7 @@ suspend fun keywordLookup(repo: RequestBuilder<String, List<String>?>, text: Str
     } catch (e: CancellationException) {
         // Rethrow cancellation so the caller's scope still cancels instead of caching an empty
         // result.
+        synchronized(repo.lock) { repo.pending.remove(text) }
         throw e
     } catch (e: Exception) {
         emptyList<String>()
