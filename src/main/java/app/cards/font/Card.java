@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 
 /**
- * draw is given a time. KeywordCard clamps that time to getDuration.
+ * draw is given a time. KeywordCard clamps that time to its 3.0 base duration; its highlights may run on to getDuration.
  */
 public interface Card {
     double getDuration();

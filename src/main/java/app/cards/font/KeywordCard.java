@@ -248,7 +248,7 @@ public final class KeywordCard implements Card {
 
     @Override
     public final double getDuration() {
-        return this.duration;
+        return this.totalDuration;
     }
 
     @Override
