@@ -64,9 +64,10 @@ class SoundPlayer(context: Context) {
             (SystemClock.elapsedRealtime() - startTime) / 1000.0
 
         var elapsed = playTime()
-        // elapsed moves only to scheduled times, never re-read from the clock, so time spent past
-        // a delay is not taken off later waits.
+        // elapsed is re-read from the clock before each tick, so time spent past a delay is taken
+        // off later waits.
         timestamps.forEachIndexed { idx, timestamp ->
+            elapsed = playTime()
             val diff = timestamp - elapsed
             // Skip ticks that are already too late.
             if (diff < -LATE_TOLERANCE_S) return@forEachIndexed
