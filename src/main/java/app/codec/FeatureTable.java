@@ -20,7 +20,7 @@ public final class FeatureTable {
     @Override
     public String toString() {
         return switch (kind) {
-            case 1 -> String.format("FeatureTable[lookupListIndiciesCount=%d]", this.lookupIndices.length);
+            case 1 -> String.format("FeatureTable[lookupListIndiciesCount=%d]", this.lookupIndices == null ? 0 : this.lookupIndices.length);
             default -> super.toString();
         };
     }
