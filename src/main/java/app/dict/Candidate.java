@@ -27,8 +27,8 @@ public final class Candidate {
 
     @Override
     public final int hashCode() {
-        // hashCode requires a non-null comment, and the constructor checks only text.
-        return this.comment.hashCode() + (this.text.hashCode() * 31);
+        // A null comment hashes as zero; the constructor checks only text.
+        return (this.comment == null ? 0 : this.comment.hashCode()) + (this.text.hashCode() * 31);
     }
 
     @Override
