@@ -33,7 +33,7 @@ public final class ContinuationRequest {
     }
 
     public final int hashCode() {
-        return this.contextBefore.hashCode() + m_2.e(Integer.hashCode(this.seq) * 31, this.committed, 31);
+        return (this.contextBefore == null ? 0 : this.contextBefore.hashCode()) + m_2.e(Integer.hashCode(this.seq) * 31, this.committed, 31);
     }
 
     public final String toString() {
