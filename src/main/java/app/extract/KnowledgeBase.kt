@@ -59,6 +59,8 @@ class KnowledgeBase(context: Context) {
     private val kbFile = File(appContext.filesDir, "kb.json")
     private val json = Json { ignoreUnknownKeys = true }
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val fileWriteMutex = Mutex()
+    private val fileWriteSeq = AtomicLong(0)
     private val _items = MutableStateFlow<List<KBItem>>(emptyList())
     val items: StateFlow<List<KBItem>> = _items
 
@@ -150,8 +152,9 @@ class KnowledgeBase(context: Context) {
         pageToken = null
         _selectedId.value = null
         token = null
+        val seq = fileWriteSeq.incrementAndGet()
         scope.launch {
-            kbFile.delete()
+            fileWriteMutex.withLock { if (seq == fileWriteSeq.get()) kbFile.delete() }
             File(appContext.filesDir, "kb-images").deleteRecursively()
         }
     }
@@ -265,12 +268,15 @@ class KnowledgeBase(context: Context) {
 
     fun saveItems(cloudSync: Boolean) {
         val snapshot = _items.value
+        val seq = fileWriteSeq.incrementAndGet()
         // Captured now so a write launched before applyCloudSnapshot re-enables syncing still
         // respects the earlier state.
         val cacheConfirmed = canSyncToCloud
         scope.launch {
-            // Writes the snapshot taken at call time; later edits launch their own writes.
-            if (cacheConfirmed) kbFile.writeText(json.encodeToString(ListSerializer(KBItem.serializer()), snapshot))
+            // Writes the snapshot taken at call time unless a later edit or reset superseded it.
+            fileWriteMutex.withLock {
+                if (cacheConfirmed && seq == fileWriteSeq.get()) kbFile.writeText(json.encodeToString(ListSerializer(KBItem.serializer()), snapshot))
+            }
         }
         if (cloudSync) {
             scope.launch { syncToCloud() }
@@ -435,6 +441,11 @@ class KnowledgeBase(context: Context) {
                 return FetchResult.Failed
             }
             return FetchResult.Failed
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            if (reportErrors) summarizeError = null
+            return FetchResult.NoSummary
         } catch (e: Exception) {
             if (reportErrors) summarizeError = null
             return FetchResult.Failed
