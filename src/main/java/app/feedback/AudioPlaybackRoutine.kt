@@ -14,6 +14,8 @@ class AudioPlaybackRoutine(private val owner: AudioPlayerState, private val audi
     suspend fun play(scope: CoroutineScope) {
         // Player not yet started; released if setup fails
         var pending: MediaPlayer? = null
+        // Set once the owner holds the started player
+        var started = false
         try {
             // An unreadable file returns without touching owner state.
             val bytes = withContext(Dispatchers.IO) { runCatching { audioFile.readBytes() }.getOrNull() } ?: return
@@ -26,6 +28,7 @@ class AudioPlaybackRoutine(private val owner: AudioPlayerState, private val audi
             withContext(Dispatchers.IO) { mp.prepare() }
             mp.start()
             pending = null
+            started = true
             
             owner.player = mp
             // Converts milliseconds to seconds, so 2500 becomes 2.5.
@@ -49,6 +52,7 @@ class AudioPlaybackRoutine(private val owner: AudioPlayerState, private val audi
             // Runs on natural completion as well as on cancellation of the loop.
             owner.stop()
         } catch (expr: CancellationException) {
+            if (started) owner.stop()
             pending?.release()
             throw expr
         } catch (expr: Exception) {
