@@ -77,11 +77,14 @@ fun adjustVisibleCount(visibleCount: MutableIntState, items: State<List<Dictatio
     if (visibleCount.intValue > items.value.size) visibleCount.intValue = maxOf(50, items.value.size)
 }
 
-/** Shows 50 more rows whenever the last visible row comes within 10 of the limit. */
+/** Shows 50 more rows whenever the last item of the list comes into view. */
 suspend fun loadMoreOnScroll(listState: LazyListState, visibleCount: MutableIntState, itemCount: State<Int>) {
-    snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
-        .collect { lastVisible ->
-            if (lastVisible >= visibleCount.intValue - 10 && visibleCount.intValue < itemCount.value) {
+    snapshotFlow {
+        val info = listState.layoutInfo
+        ((info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1) to visibleCount.intValue
+    }
+        .collect { (atEnd, count) ->
+            if (atEnd && count < itemCount.value) {
                 visibleCount.intValue += 50
             }
         }
