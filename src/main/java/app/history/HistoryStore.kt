@@ -327,6 +327,8 @@ class HistoryStore(context: Context) {
             if (ok == null || text.isEmpty()) return false
             updateItemText(item.id, text, ok.requestId)
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return false
         } finally {
