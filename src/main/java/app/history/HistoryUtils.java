@@ -64,8 +64,8 @@ public final class HistoryUtils {
         while (it.hasNext()) {
             DictationHistoryItem dictationHistoryItem = (DictationHistoryItem) it.next();
             // Today and yesterday get fixed labels; older days are formatted dates. Yesterday is
-            // found by subtracting 86400000 ms, one 24-hour day.
-            String strLocalize2 = isSameDay(dictationHistoryItem.getTimestampMs(), j) ? u0.g_2.r("今天") : isSameDay(dictationHistoryItem.getTimestampMs(), j - 86400000L) ? u0.g_2.r("昨天") : simpleDateFormat.format(new Date(dictationHistoryItem.getTimestampMs()));
+            // found by stepping back one calendar day.
+            String strLocalize2 = isSameDay(dictationHistoryItem.getTimestampMs(), j) ? u0.g_2.r("今天") : isSameDay(dictationHistoryItem.getTimestampMs(), addDays(j, -1)) ? u0.g_2.r("昨天") : simpleDateFormat.format(new Date(dictationHistoryItem.getTimestampMs()));
             // The label list records first appearance, so groups come out in the same newest-first
             // order as the items.
             if (linkedHashMap.get(strLocalize2) == null) {
