@@ -687,14 +687,14 @@ public final class KbUiComponents {
             // The load effect is keyed on itemId only, so it restarts when the item changes, not
             // when its busy or failed flags change.
             B0.d_2.f(composer, loadEffect, itemId);
-            // Wrapping the title lets the dispose handler read the newest title rather than the
-            // one captured when it was created.
+            // The dispose handler holds this item's own title state, so it reads the newest title
+            // rather than the one captured when it was created.
             B0.e0_2 latestTitle = B0.d_2.V((String) title.getValue(), composer);
             composer.W(-1746271574);
-            boolean renameInvalid = composer.g(latestTitle) | composer.i(repo) | (itemIdDirty != 4 ? false : always);
+            boolean renameInvalid = composer.g(title) | composer.i(repo) | (itemIdDirty != 4 ? false : always);
             Object rememberedRename = composer.M();
             if (renameInvalid || rememberedRename == empty) {
-                rememberedRename = new RenameOnDispose(repo, itemId, latestTitle);
+                rememberedRename = new RenameOnDispose(repo, itemId, title);
                 composer.f0(rememberedRename);
             }
             Z4.c_2 renameEffect = (Z4.c_2) rememberedRename;
