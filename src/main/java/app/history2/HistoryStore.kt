@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -93,6 +94,8 @@ class HistoryStore(context: Context) {
 
     private val syncMutex = Mutex()
 
+    private val saveMutex = Mutex()
+
     @Volatile
     private var syncPending = false
 
@@ -132,7 +135,7 @@ class HistoryStore(context: Context) {
         pruneExpired()
 
         if (syncPending) {
-            scope.launch { fileStore.saveHistory(_items.value) }
+            persist()
         }
     }
 
@@ -152,7 +155,7 @@ class HistoryStore(context: Context) {
         synchronized(lock) {
             _items.value = emptyList()
         }
-        scope.launch { fileStore.saveHistory(_items.value) }
+        persist()
         scope.launch {
             retryAudioDir().listFiles()?.forEach { deleteRetryAudio(it.name) }
         }
@@ -233,7 +236,7 @@ class HistoryStore(context: Context) {
     }
 
     fun persist() {
-        scope.launch { fileStore.saveHistory(_items.value) }
+        scope.launch { saveMutex.withLock { fileStore.saveHistory(_items.value) } }
     }
 
     fun pruneExpired() {
@@ -364,6 +367,8 @@ class HistoryStore(context: Context) {
                 }
             }
             return false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return false
         } finally {
@@ -440,14 +445,18 @@ class HistoryStore(context: Context) {
 
     /** Drops the oldest synced entries beyond the cap and returns their audio file names. */
     private fun trimSyncedOverflow(): List<String?> {
-        val current = _items.value
-        // Only synced entries count toward the cap, and local-only entries are never dropped. With
-        // 20,005 synced entries, the 5 oldest by timestamp go.
-        val synced = current.filter { it.isSynced }.sortedBy { it.timestampMs }
-        if (synced.size <= LOCAL_HARD_CAP) return emptyList()
-        val dropIds = synced.take(synced.size - LOCAL_HARD_CAP).map { it.id }.toSet()
-        _items.value = current.filter { it.id !in dropIds }
-        return current.filter { it.id in dropIds }.map { it.audioFilename }
+        val dropped = synchronized(lock) {
+            val current = _items.value
+            // Only synced entries count toward the cap, and local-only entries are never dropped. With
+            // 20,005 synced entries, the 5 oldest by timestamp go.
+            val synced = current.filter { it.isSynced }.sortedBy { it.timestampMs }
+            if (synced.size <= LOCAL_HARD_CAP) return emptyList()
+            val dropIds = synced.take(synced.size - LOCAL_HARD_CAP).map { it.id }.toSet()
+            _items.value = current.filter { it.id !in dropIds }
+            current.filter { it.id in dropIds }.map { it.audioFilename }
+        }
+        persist()
+        return dropped
     }
 
     /** Sends the pending remote clear and tombstones; stops as soon as the generation is stale. */
