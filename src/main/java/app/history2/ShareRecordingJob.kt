@@ -3,6 +3,7 @@ package app.history2
 import ai.welsatra.android.features.history.DictationHistoryItem
 import android.content.Context
 import android.content.Intent
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import app.ui.compose.StringResources
 import androidx.compose.material3.SnackbarHostState as updateCheckJob
@@ -38,7 +39,8 @@ class ShareRecordingJob(
                 runCatching {
                     val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", loaded)
                     val intent = Intent(Intent.ACTION_SEND).apply {
-                        type = "audio/wav"
+                        type = if (loaded.extension.equals("wav", ignoreCase = true)) "audio/wav"
+                        else MimeTypeMap.getSingleton().getMimeTypeFromExtension(loaded.extension.lowercase()) ?: "audio/*"
                         putExtra(Intent.EXTRA_STREAM, uri)
                         putExtra(Intent.EXTRA_TITLE, loaded.name)
                         // The read grant lets the receiving app open the content URI.
