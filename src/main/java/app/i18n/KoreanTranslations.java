@@ -313,7 +313,7 @@ public final class KoreanTranslations implements ValueProvider {
         m.put("\u52a0\u8f7d\u4e2d\u2026","Loading\u2026");
         m.put("\u52a0\u8f7d\u5931\u8d25:{0}","Couldn't load: {0}");
         m.put("\u52a0\u8f7d\u6280\u80fd","load Skills");
-        m.put("\u52a0\u8f7d\u76ae\u80a4","Load skins");
+        m.put("\u52a0\u8f7d\u76ae\u80a4","load skins");
         m.put("\u52a0\u8f7d\u8bb0\u5fc6","load memories");
         // "@@" plus a category label keeps emoji-category names apart from the same words used
         // elsewhere in the table.
