@@ -121,7 +121,7 @@ public final class ClipboardSuggestion {
         String str;
         Object obj = this.valueState.getValue();
         if (obj != null && !this.dirty) {
-            String currentKey = currentKey();
+            String currentKey = this.lastKey;
             if (currentKey != null) {
                 str = ((Long) this.clock.a()).longValue() + "|" + currentKey;
             } else {
