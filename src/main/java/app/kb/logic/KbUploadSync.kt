@@ -3,6 +3,7 @@ package app.kb.logic
 import ai.welsatra.android.features.kb.KBItem
 import ai.welsatra.android.services.KnowledgeResp
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.remote.ApiClient
 
 class KbUploadSync(
@@ -26,6 +27,8 @@ class KbUploadSync(
                 return true
             }
             KbItemUtils.extractErrorMessage(response.errorBody()?.string())?.let { owner._selectedItem.value = it }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
             // Wrapped so a failure while logging cannot escape the catch block.
             runCatching {
