@@ -188,9 +188,9 @@ class KnowledgeImporter {
         val existing = KnowledgeStore.instance
         // Double-checked creation: the lock is taken only while no instance exists, and the
         // recheck inside it stops a second store being built. `applicationContext` keeps the store
-        // from holding an activity.
+        // from holding an activity. The lock is the one KnowledgeStore.getInstance takes.
         if (existing == null) {
-            return synchronized(this) {
+            return synchronized(KnowledgeStore.Companion) {
                 KnowledgeStore.instance
                     ?: KnowledgeStore(context.applicationContext).also { KnowledgeStore.instance = it }
             }
