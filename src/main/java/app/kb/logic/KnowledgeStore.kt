@@ -116,6 +116,8 @@ class KnowledgeStore(context: Context) {
     private val json = Json { ignoreUnknownKeys = true }
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    // File writes run one at a time, in the order they were queued.
+    private val writeDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     private val _items = MutableStateFlow<List<KBItem>>(emptyList())
     val items: StateFlow<List<KBItem>> = _items
@@ -185,6 +187,7 @@ class KnowledgeStore(context: Context) {
         }
         pendingUpdates.clear()
         _items.value = emptyList()
+        persistItems(enqueueSync = false)
         setLastSyncedDigest(null)
         cloudUserId = null
         _selectedItem.value = null
@@ -346,6 +349,8 @@ class KnowledgeStore(context: Context) {
     ): FetchResult {
         val resp = try {
             app.remote.ApiClient.getKnowledge().summarizeKnowledge("Bearer $accessToken", KbItemUtils.toSummarizeReq(item))
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             if (forUi) summarizeError = null
             return FetchResult.Failed
@@ -560,7 +565,7 @@ class KnowledgeStore(context: Context) {
         val snapshot = _items.value
         // Captured at call time so the write reflects the load result then.
         val loadedOk = syncEnabled
-        scope.launch {
+        scope.launch(writeDispatcher) {
             // Do not overwrite a file that could not be read.
             if (!loadedOk) return@launch
             runCatching {
