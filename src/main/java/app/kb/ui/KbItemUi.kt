@@ -231,7 +231,15 @@ fun KbItemDetailScreen(changed: Int, itemId: String, highlightQuery: String?, co
         n1.d_2.h(itemId, composer, summaryEffect)
         // latestTitle tracks titleDraft.value on every pass, so the save lambda built below sees
         // the newest draft.
-        val latestTitle = n1.d_2.Y(titleDraft.value, composer)
+        composer.W(5004770)
+        var latestSlot = composer.M()
+        if (idChanged || latestSlot === empty) {
+            latestSlot = n1.d_2.Q(titleDraft.value, policy)
+            composer.f0(latestSlot)
+        }
+        val latestTitle = latestSlot as V_2<String>
+        composer.q(false)
+        latestTitle.value = titleDraft.value
         composer.W(-1746271574)
         val titleChanged = composer.g(latestTitle) or composer.i(store) or idChanged
         var saveSlot = composer.M()
