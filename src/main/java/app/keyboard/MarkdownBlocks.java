@@ -183,7 +183,7 @@ public final class MarkdownBlocks {
             // Paragraph: soft line breaks are preserved, but a following fence, rule, heading,
             // quote or list line ends it. A table row only interrupts when the line after it is
             // a '|---|' delimiter row.
-            List<String> paraLines = ListUtils.listOf(trimmed);
+            List<String> paraLines = new ArrayList<>(ListUtils.listOf(trimmed));
             i++;
             while (i < lines.size()) {
                 String nt = StringUtils.trimChars(lines.get(i), ' ', '\t');
