@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Density
 import androidx.datastore.preferences.core.Preferences
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.ui3.AppStates
 import app.ui3.DurationSpan
 import kotlin.coroutines.CoroutineContext
@@ -91,7 +92,7 @@ class MultiStepCollector : FlowCollector<Any?> {
             offset = offsets.duration
         }
         if (offset != null) {
-            val margin = with(scope as Density) { 16.toDp() }.value
+            val margin = with(scope as Density) { 16.dp.toPx() }
             // Leaves a 16 dp margin above the target; e.g. offset 500 px at density 2 gives 500 -
             // 32 = 468, and a negative result is clamped to 0.
             val target = (offset - margin).roundToInt()
