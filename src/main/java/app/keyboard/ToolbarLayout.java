@@ -69,7 +69,7 @@ public final class ToolbarLayout {
         return (!z || !z2) ? count : Math.max(count, 1);
     }
 
-    // True unless some counted key already sits at LeftMiddle
+    // True unless some counted key already sits at LeftMiddle, or one other than Undo/Redo at LeftBottom
     public final boolean allKeysDisabled(boolean z) {
         // With z set this is always false, so every key keeps its mapped slot.
         if (!z) {
@@ -78,7 +78,7 @@ public final class ToolbarLayout {
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    if (((KeyPosition) entry.getValue()) == KeyPosition.LeftMiddle && (this.includeSoul || ((KeyAction) entry.getKey()) != KeyAction.Soul)) {
+                    if ((((KeyPosition) entry.getValue()) == KeyPosition.LeftMiddle || (((KeyPosition) entry.getValue()) == KeyPosition.LeftBottom && ((KeyAction) entry.getKey()) != KeyAction.Undo && ((KeyAction) entry.getKey()) != KeyAction.Redo)) && (this.includeSoul || ((KeyAction) entry.getKey()) != KeyAction.Soul)) {
                         return false;
                     }
                 }
@@ -101,7 +101,7 @@ public final class ToolbarLayout {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             KeyAction keyAction = (KeyAction) it.next();
-            // Undo and Redo move down one slot when LeftMiddle is free
+            // Undo and Redo move down one slot when LeftMiddle and LeftBottom are free
             if (allDisabled && keyAction == KeyAction.Undo) {
                 keyPosition = KeyPosition.LeftMiddle;
             } else if (allDisabled && keyAction == KeyAction.Redo) {
