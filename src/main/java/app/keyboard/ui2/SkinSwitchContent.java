@@ -17,8 +17,8 @@ import runtime.MutableState2;
 
 /**
  * One composable body shared by several settings switch rows, chosen by kind. Each case reads the
- * checked state and remembers a saver keyed on onToggle and a handler keyed on context. It then
- * hands both to switchRow.
+ * checked state and remembers a saver keyed on onToggle and a handler keyed on context and the
+ * checked state. It then hands both to switchRow.
  */
 public final class SkinSwitchContent implements Function2 {
     /**
@@ -182,9 +182,9 @@ public final class SkinSwitchContent implements Function2 {
                     }
                     c.endGroup(false);
                     c.startReplaceGroup(-1633490746);
-                    // The default handler keys on context only, so a new checkedState instance
-                    // keeps the earlier handler.
-                    boolean z = c.changedInstance(context);
+                    // The default handler keys on context and checkedState, so a new checkedState
+                    // instance gets a new handler.
+                    boolean z = c.changedInstance(context) | c.changed(checkedState);
                     Object handler = c.rememberedValue();
                     if (z || handler == empty) {
                         handler = new SettingsActionHandler(context, checkedState, 23);
