@@ -48,6 +48,7 @@ class RenderLayer(
     fun rebuildDisplayList() {
         val tracker = childDependencies
         tracker.oldDependency = tracker.dependency
+        tracker.dependency = null
         tracker.dependencySet?.let {
             if (it.isNotEmpty()) {
                 val old = tracker.oldDependencySet ?: androidx.collection.MutableScatterSet<RenderLayer>().also { set ->
