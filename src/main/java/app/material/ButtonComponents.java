@@ -41,7 +41,7 @@ public final class ButtonComponents {
     /** IconButton(onClick, modifier, enabled, colors, two unused slots, content). */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object b, Object c,
             Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.iconButton(onClick, modifier, enabled, colors, content, composer, defaults & 0x7);
+        ButtonKt.iconButton(onClick, modifier, enabled, colors, content, composer, defaults & 0xF);
     }
 
     /** HorizontalDivider(modifier, thickness in dp, packed color). */
