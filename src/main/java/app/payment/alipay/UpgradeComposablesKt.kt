@@ -159,9 +159,8 @@ fun StyledText(text: String, color: Color, fontSize: TextUnit, lineHeight: TextU
     val maxLines: Int = if (readyToDraw) 2 else 1
     val softWrap: Boolean = readyToDraw
     val overflow: TextOverflow = if (readyToDraw) TextOverflow.Ellipsis else TextOverflow.Clip
-    // The shrunk size is applied only while still measuring. The first recomposition after
-    // readyToDraw turns true goes back to the full fontSize.
-    if (!readyToDraw && scale < 1f) {
+    // The shrunk size is applied while measuring and is kept once readyToDraw turns true.
+    if (scale < 1f) {
       style = style.copy(fontSize = style.fontSize * scale)
     }
     // While readyToDraw is false this is one line, clipped and with no wrapping, so
