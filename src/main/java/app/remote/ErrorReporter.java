@@ -101,8 +101,8 @@ public abstract class ErrorReporter {
         long now = System.currentTimeMillis();
         Object last = reportTimes.get(key);
         // Send the same tag and error class at most once every ten minutes
-        if (last == null || now - ((Number)last).longValue() >= 600000L) {
-            reportTimes.put(key, now);
+        if (last == null ? reportTimes.putIfAbsent(key, now) == null
+                : now - ((Number)last).longValue() >= 600000L && reportTimes.replace(key, last, now)) {
             Context context = appContext;
             if (context != null) {
                 // The time is stored before this check, so with no context the report is dropped
