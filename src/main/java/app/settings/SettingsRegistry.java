@@ -183,6 +183,9 @@ public final class SettingsRegistry {
    // ---------------------------
    public static final List<PreferenceSpec> allSettings;
 
+   // Specs from allSettings keyed by their sync key
+   public static final Map settingsByKey;
+
    static {
       // This instance is used only as the receiver for the keyboardListForPush and
       // toolbarToolsForPush references below.
@@ -714,5 +717,6 @@ public final class SettingsRegistry {
          PreferenceSpec preferenceSpec = (PreferenceSpec)spec;
          byKey.put(preferenceSpec.key, spec);
       }
+      settingsByKey = byKey;
    }
 }
