@@ -57,6 +57,12 @@ class SwitchTask(
 
   override fun invoke(): Any? =
     when (label) {
+      4 -> try {
+          @Suppress("UNCHECKED_CAST")
+          (payload as () -> Any?).invoke() as List<*>
+        } catch (e: SSLPeerUnverifiedException) {
+          emptyList<Any?>()
+        }
       21 -> run {
           // The switch node's key handler (SwitchSemanticsNode, its only builder): flips the checked value.
           val node = payload as app.keyboard.compose.SwitchSemanticsNode
