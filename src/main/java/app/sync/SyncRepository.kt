@@ -90,6 +90,7 @@ object SyncRepository {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val again = AtomicBoolean(false)
+    private val againFull = AtomicBoolean(false)
 
     @Volatile
     private var appContext: Context? = null
@@ -187,16 +188,19 @@ object SyncRepository {
     suspend fun sync(mode: SyncMode, reason: String) {
         val context = appContext ?: return
         if (!busy.compareAndSet(false, true)) {
+            if (mode == SyncMode.Full) againFull.set(true)
             again.set(true)
             return
         }
+        var current = mode
         try {
             do {
                 again.set(false)
+                if (againFull.getAndSet(false)) current = SyncMode.Full
                 val token = loadToken(context) ?: return
                 val remote = fetchRevisions(this, token)
                 val local = revisionStore?.revisions().orEmpty()
-                val kinds = when (mode) {
+                val kinds = when (current) {
                     SyncMode.Full -> keys
                     SyncMode.DataRevs -> keys.filter { remote[it] != null && remote[it] != local[it] }
                     SyncMode.OnUse -> pendingKinds.take().toList()
@@ -205,7 +209,7 @@ object SyncRepository {
                 for (kind in kinds) {
                     if (runSyncer(context, token, kind)) remote[kind]?.let { synced[kind] = it }
                 }
-                if (mode == SyncMode.Full) {
+                if (current == SyncMode.Full) {
                     for ((name, syncer) in extraSyncers) runCatchingSync(name) { call(syncer, context, token) }
                 }
                 synchronized(lock) { knownRevisions.putAll(remote) }
@@ -213,6 +217,7 @@ object SyncRepository {
             } while (again.get())
         } finally {
             busy.set(false)
+            if (again.get()) requestSync(current, reason)
         }
     }
 
