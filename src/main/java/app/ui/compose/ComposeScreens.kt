@@ -1057,11 +1057,11 @@ fun SettingsRow(
 
 @Composable
 fun ToggleSwitch(checked: Boolean) {
-  // The track colour and knob position animate between the states. The knob moves 20dp from the
+  // The track colour and knob position animate between the states. The knob moves 18dp from the
   // start when checked.
   val trackTarget = if (checked) Color(0xFF34C759) else MaterialTheme.colorScheme.outline
   val track = animateColorAsState(trackTarget, label = "track")
-  val knobOffset = animateDpAsState(if (checked) 20.dp else 0.dp, label = "knob")
+  val knobOffset = animateDpAsState(if (checked) 18.dp else 0.dp, label = "knob")
   Box(
     Modifier
       .size(44.dp, 26.dp)
