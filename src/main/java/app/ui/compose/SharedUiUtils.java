@@ -304,7 +304,7 @@ public abstract class SharedUiUtils {
         if (cnGoogleFeature == null) {
             cnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
         }
-        return cnGoogleFeature && Build.VERSION.SDK_INT >= 30;
+        return watchFeature.booleanValue();
     }
 
     /**
