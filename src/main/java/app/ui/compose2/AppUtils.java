@@ -483,10 +483,10 @@ public abstract class AppUtils {
                 modifier = n_2.a;
             }
             composer.W(5004770);
+            boolean changed = composer.d(f);
             Object rememberedValue = composer.M();
-            // The measure policy is remembered once, so a later change to f does not reach the
-            // policy.
-            if (rememberedValue == B0.m_2.a) {
+            // The measure policy is rebuilt when f changes.
+            if (changed || rememberedValue == B0.m_2.a) {
                 rememberedValue = new FitLayoutPolicy(0, f);
                 composer.f0(rememberedValue);
             }
