@@ -41,8 +41,8 @@ public final class s0_2 extends j1.s0_2 {
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
     public static void h(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.button(ButtonFacade.OUTLINED_BUTTON, (Function0) onClick, modifier, enabled, shape, colors, border,
-                contentPadding, null, content, composer, defaults);
+        ButtonKt.button(ButtonFacade.OUTLINED_BUTTON, (Function0) onClick, modifier, enabled, shape, colors, null,
+                border, contentPadding, content, composer, defaults);
     }
 
     /** Card(modifier, shape, colors, elevation or border, content) with every argument given. */
