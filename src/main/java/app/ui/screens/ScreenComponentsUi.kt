@@ -119,10 +119,10 @@ fun RadioDot(selected: Boolean) {
 
 @Composable
 fun ToggleSwitch(checked: Boolean) {
-    // The knob moves 20dp from the start when checked.
+    // The knob moves 18dp from the start when checked.
     val trackTarget = if (checked) Color(0xFF34C759) else MaterialTheme.colorScheme.outline
     val track = animateColorAsState(trackTarget, label = "track")
-    val knobOffset = animateDpAsState(if (checked) 20.dp else 0.dp, label = "knob")
+    val knobOffset = animateDpAsState(if (checked) 18.dp else 0.dp, label = "knob")
     Box(
         Modifier.size(44.dp, 26.dp).clip(CircleShape).background(track.value, RectangleShape).padding(3.dp),
         contentAlignment = Alignment.CenterStart
