@@ -28,7 +28,7 @@ fun lazyVerticalGrid(
         state as LazyGridState? ?: rememberLazyGridState(),
         contentPadding as PaddingValues? ?: PaddingValues(0.dp),
         reverseLayout,
-        verticalArrangement as Arrangement.Vertical? ?: Arrangement.Top,
+        verticalArrangement as Arrangement.Vertical? ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
         horizontalArrangement as Arrangement.Horizontal? ?: Arrangement.Start,
         flingBehavior as FlingBehavior? ?: ScrollableDefaults.flingBehavior(),
         true,
