@@ -6,9 +6,9 @@ public abstract class NoKeyElement extends AbstractCoroutineContextElement {
     public static final CoroutineKeys KEY = new CoroutineKeys();
 
     /**
-     * Passes a null key to the superclass; KEY is not passed here.
+     * Passes KEY to the superclass.
      */
     protected NoKeyElement() {
-        super(null);
+        super(KEY);
     }
 }
