@@ -35,7 +35,7 @@ public final class ReplaceSelection {
     }
     @Override
     public final int hashCode() {
-        int code = old.hashCode() * 31;
+        int code = (old == null ? 0 : old.hashCode()) * 31;
         return text.hashCode() + code;
     }
     @Override
