@@ -2,6 +2,7 @@ package h2
 
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -11,12 +12,13 @@ import java.util.WeakHashMap
  */
 class G_2 private constructor(@JvmField val measurer: TextMeasurer) {
     companion object {
-        private val wrappers = WeakHashMap<TextMeasurer, G_2>()
+        private val wrappers = WeakHashMap<TextMeasurer, WeakReference<G_2>>()
 
         /** The wrapper of a real measurer. */
         @JvmStatic
         @Synchronized
-        fun of(measurer: TextMeasurer): G_2 = wrappers.getOrPut(measurer) { G_2(measurer) }
+        fun of(measurer: TextMeasurer): G_2 =
+            wrappers[measurer]?.get() ?: G_2(measurer).also { wrappers[measurer] = WeakReference(it) }
 
         /** measure(text, style, ...) with the $default mask. */
         @JvmStatic
