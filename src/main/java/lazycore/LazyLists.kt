@@ -28,7 +28,7 @@ fun h(
         LazyColumn(
             modifier = modifier, state = state, contentPadding = contentPadding as PaddingValues,
             verticalArrangement = verticalArrangement as Arrangement.Vertical,
-            horizontalAlignment = horizontalAlignment as Alignment.Horizontal,
+            horizontalAlignment = horizontalAlignment as Alignment.Horizontal? ?: Alignment.Start,
             flingBehavior = flingBehavior as FlingBehavior, userScrollEnabled = userScrollEnabled, content = content
         )
     } else {
