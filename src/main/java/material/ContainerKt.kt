@@ -24,7 +24,7 @@ fun container(
     bottomBar: (@Composable () -> Unit)? = {},
     snackbarHost: (@Composable () -> Unit)? = {},
     floatingActionButton: (@Composable () -> Unit)? = {},
-    floatingActionButtonPosition: Int = 1,
+    floatingActionButtonPosition: Int = 2,
     containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
     contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
     contentWindowInsets: WindowInsets? = ScaffoldDefaults.contentWindowInsets,
@@ -34,7 +34,7 @@ fun container(
         modifier ?: Modifier, topBar ?: {}, bottomBar ?: {}, snackbarHost ?: {}, floatingActionButton ?: {},
         when (floatingActionButtonPosition) {
             0 -> FabPosition.Start
-            2 -> FabPosition.Center
+            1 -> FabPosition.Center
             3 -> FabPosition.EndOverlay
             else -> FabPosition.End
         },
