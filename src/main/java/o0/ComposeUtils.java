@@ -1798,8 +1798,9 @@ public abstract class ComposeUtils {
                 modifier = n_2.a;
             }
             composer.W(5004770);
+            boolean maxWidthChanged = composer.d(maxWidth);
             Object policyValue = composer.M();
-            if (policyValue == n1.l_2.a) {
+            if (maxWidthChanged || policyValue == n1.l_2.a) {
                 policyValue = new CenteredMeasurePolicy(0, maxWidth);
                 composer.f0(policyValue);
             }
