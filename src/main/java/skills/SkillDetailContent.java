@@ -58,7 +58,7 @@ public final class SkillDetailContent implements Function2 {
         // Low two bits equal to 2 mean no inputs changed. If the composer can skip, the earlier
         // text is kept.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-          composer.skipMovableContent();
+          composer.skipToGroupEnd();
         } else {
           // The final mask marks every parameter except the text as taking its default.
           BasicTextRenderer.render(
