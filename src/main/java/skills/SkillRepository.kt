@@ -182,9 +182,9 @@ class SkillRepository {
             ApiClient.getFeatureService().addSkill(
                 "Bearer $token",
                 SkillReq(
-                    name = name,
-                    description = description,
-                    body = content,
+                    name = name.trim(),
+                    description = description.trim(),
+                    body = content.trim(),
                 ),
             )
         }
