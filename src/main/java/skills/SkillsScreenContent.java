@@ -159,7 +159,7 @@ public final class SkillsScreenContent implements Function3 {
             & 19)
         == 18
         && composer.isSkipping()) {
-      composer.skipMovableContent();
+      composer.skipToGroupEnd();
     } else {
       ModifierCompanion modifierCompanion = ModifierCompanion.instance;
       Modifier modifierPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues);
