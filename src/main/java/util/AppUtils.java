@@ -887,7 +887,7 @@ public abstract class AppUtils {
 
     /**
      * Remembered boolean state kept up to date by a coroutine that collects press interactions.
-     * Neither value is re-keyed if the interaction source changes, although the effect restarts.
+     * The flag is not re-keyed if the interaction source changes; the coroutine and effect are.
      */
     public static final MutableState rememberFlag(InteractionSource interactionSource, Composer composer) {
         Object value = composer.rememberedValue();
@@ -897,8 +897,9 @@ public abstract class AppUtils {
             composer.updateRememberedValue(value);
         }
         MutableState flag = (MutableState) value;
+        boolean sourceChanged = composer.changed(interactionSource);
         Object current = composer.rememberedValue();
-        if (current == empty) {
+        if (sourceChanged || current == empty) {
             current = new CollectPressedCoroutine(interactionSource, flag, null);
             composer.updateRememberedValue(current);
         }
