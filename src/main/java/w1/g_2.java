@@ -2,6 +2,7 @@ package w1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * e = SaveableStateProvider.
  */
 public final class g_2 implements SaveableStateHolder {
-    private static final Map<SaveableStateHolder, g_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<SaveableStateHolder, WeakReference<g_2>> WRAPPERS = new WeakHashMap<>();
 
     public final SaveableStateHolder holder;
 
@@ -24,7 +25,13 @@ public final class g_2 implements SaveableStateHolder {
         if (holder instanceof g_2) {
             return (g_2) holder;
         }
-        return WRAPPERS.computeIfAbsent(holder, g_2::new);
+        WeakReference<g_2> ref = WRAPPERS.get(holder);
+        g_2 wrapper = ref == null ? null : ref.get();
+        if (wrapper == null) {
+            wrapper = new g_2(holder);
+            WRAPPERS.put(holder, new WeakReference<>(wrapper));
+        }
+        return wrapper;
     }
 
     /** SaveableStateProvider(key, content). */
