@@ -252,7 +252,7 @@ public final class QuoteCard implements CardRenderer {
 
    @Override
    public final double getDuration() {
-      return duration;
+      return totalDuration;
    }
 
    @Override

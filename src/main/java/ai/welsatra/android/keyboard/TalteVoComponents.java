@@ -1851,7 +1851,7 @@ public abstract class TalteVoComponents {
             Function1 eff = (Function1) value4;
             $composer.end(false);
             ComposerKt.disposableEffect(keyboardSoundPlayer, eff, $composer);
-            o0.ComposeUtils.ClickTimeline(t, quoteCard2.duration, quoteCard2.marks, keyboardSoundPlayer, n1.p_2.of($composer), 0);
+            o0.ComposeUtils.ClickTimeline(t, quoteCard2.getDuration(), quoteCard2.marks, keyboardSoundPlayer, n1.p_2.of($composer), 0);
             $composer.startReplaceGroup(1849434622);
             Object value5 = $composer.rememberedValue();
             // Whether the language selector is shown starts as false and is remembered with no
