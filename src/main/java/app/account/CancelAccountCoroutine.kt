@@ -7,6 +7,7 @@ import app.icons.localize
 import app.keyboard.SessionStore
 import app.remote.ApiClient
 import app.auth.LogoutTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -31,6 +32,8 @@ suspend fun runCancelAccount(
 				return
 			}
 		}
+	} catch (e: CancellationException) {
+		throw e
 	} catch (exception: Exception) {
 		loadingState.value = false
 		statusState.value = false
