@@ -41,6 +41,8 @@ class KeyboardSoundPlayer(context: Context) {
         var elapsed = (SystemClock.elapsedRealtime() - start) / 1000.0
 
         times.forEachIndexed { i, targetTime ->
+            // Re-read from the clock, so time spent past a delay is taken off later waits.
+            elapsed = (SystemClock.elapsedRealtime() - start) / 1000.0
             val delta = targetTime - elapsed
             // Beats more than 50 ms late are dropped; smaller lateness plays immediately.
             if (delta < -0.05) return@forEachIndexed
