@@ -41,8 +41,8 @@ public final class ContinuationRequest {
     public final int hashCode() {
         int result = Integer.hashCode(this.seq);
         result = result * 31 + this.committed.hashCode();
-        // [contextBefore] is not null-checked in the constructor, so a null value throws here.
-        result = result * 31 + this.contextBefore.hashCode();
+        // A null [contextBefore] hashes as zero, as equals accepts it.
+        result = result * 31 + (this.contextBefore == null ? 0 : this.contextBefore.hashCode());
         return result;
     }
 
