@@ -29,8 +29,8 @@ public final class Candidate {
     }
 
     public final int hashCode() {
-        // Neither field may be null, or hashCode throws, even though equals tolerates nulls.
-        return this.comment.hashCode() + (this.text.hashCode() * 31);
+        // A null comment hashes as zero, as equals accepts it.
+        return (this.comment == null ? 0 : this.comment.hashCode()) + (this.text.hashCode() * 31);
     }
 
     public final String toString() {
