@@ -11,6 +11,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import app.keyboard.KeyboardToolbarTool
 import app.keyboard.ToolbarPrefs
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -55,6 +57,17 @@ class ToolStripTest {
         assertEquals("Dinner at eight", panel.cardText)
         compose.onNodeWithTag("textCardPreview", useUnmergedTree = true).assertExists()
         compose.onNodeWithText("Save as Live Photo", useUnmergedTree = true).assertExists()
+    }
+
+    /** Job B13: a keyword lookup cut off in flight (SaveCard's timeout) leaves the text's next lookup free to ask. */
+    @Test
+    fun aKeywordLookupCutOffInFlightIsAskedAgain() {
+        showKeyboardOn("Supper near nine", emptyList())
+        runBlocking {
+            app.keyboard.SessionStore(app.keyboard.getSessionDataStore(ime)).saveSession(host.TestBackend.signIn("card@example.com"), System.currentTimeMillis() + 86_400_000)
+            withTimeoutOrNull(1) { SkillIdsFetcher(0, "Supper near nine", ime).fetch() }
+            assertEquals(listOf("Supper", "near", "nine"), SkillIdsFetcher(0, "Supper near nine", ime).fetch())
+        }
     }
 
     /** The keyboard bound to a field holding [text], with [tools] pinned as the toolbar page saves them. */
