@@ -302,9 +302,13 @@ fun ShowHistoryScreen(
     val scrollState = rememberLazyListState()
     val latestCount = rememberUpdatedState(rawItems.value.size)
     LaunchedEffect(scrollState) {
-        snapshotFlow { scrollState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
-            .collect { lastVisible ->
-                if (lastVisible >= visibleCount.intValue - 10 && visibleCount.intValue < latestCount.value) {
+        // The list's items are day groups, so more rows load once the last one comes into view.
+        snapshotFlow {
+            val info = scrollState.layoutInfo
+            ((info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1) to visibleCount.intValue
+        }
+            .collect { (atEnd, count) ->
+                if (atEnd && count < latestCount.value) {
                     visibleCount.intValue += 50
                 }
             }
