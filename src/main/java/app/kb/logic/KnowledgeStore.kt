@@ -351,6 +351,9 @@ class KnowledgeStore(context: Context) {
             app.remote.ApiClient.getKnowledge().summarizeKnowledge("Bearer $accessToken", KbItemUtils.toSummarizeReq(item))
         } catch (e: CancellationException) {
             throw e
+        } catch (_: IOException) {
+            if (forUi) summarizeError = null
+            return FetchResult.NoSummary
         } catch (_: Exception) {
             if (forUi) summarizeError = null
             return FetchResult.Failed
