@@ -80,6 +80,14 @@ class HistoryCardTest {
     }
 
     @Test
+    fun aLongHistoryShowsItsOlderRows() {
+        val now = System.currentTimeMillis()
+        // One day's group holds all 60: the rows past the first 50 load once that group shows.
+        repeat(60) { store.addItem(DictationHistoryItem(timestampMs = now - it * 1000L, text = "Entry $it")) }
+        assertNotNull(history("card-long@example.com").waitFor("Entry 59"))
+    }
+
+    @Test
     fun playsADictationsRecordingFromItsFeedbackPage() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val kept = "rec-kept.wav"
