@@ -9,6 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
 import host.TestBackend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,9 +32,11 @@ import org.robolectric.Shadows.shadowOf
 class SettingsSyncTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val refresher = QuotaStore.refresher
+    private var granted: Job? = null
 
     @After
     fun finish() {
+        granted?.cancel()
         // The manager and the quota are process-wide: a later test's app must not meet this one's.
         SettingsSyncManager.client = null
         QuotaStore.refresher = refresher
@@ -66,7 +73,13 @@ class SettingsSyncTest {
         context.getSharedPreferences("welsatra_settings", 0).edit().putBoolean("welsatra.dataConsentAccepted", true).commit()
         // Settings sync is a paid feature (Locked on the free plan): only the test grants it.
         fun grant() = QuotaStore.storeSnapshot(QuotaSnapshot(tier = "pro", entitlements = Entitlements(features = mapOf("settingsSync" to "on"))))
-        grant()
+        // A settings sync that an earlier test left running (one a quota answer asked for) ends before this one starts.
+        assertTrue(waitUntil { SettingsSyncManager.scope.coroutineContext.job.children.none() })
+        // Every answer of the stand-in says free (X-Quota-Tier), also one to work that an earlier test left running,
+        // which ends the grant at any moment: the plan is held as the paid one for the whole test.
+        granted = CoroutineScope(Dispatchers.Unconfined).launch {
+            QuotaStore.snapshotFlow.collect { if (it?.entitlements?.features?.get("settingsSync") != "on") grant() }
+        }
         // A refetch of me/quota (the free plan) would end the grant at any moment.
         QuotaStore.refresher = null
         SettingsSyncManager.client = null
@@ -77,8 +90,6 @@ class SettingsSyncTest {
         assertTrue("not pushed: " + call(token), waitUntil { serverValue(token) == "false" && SettingsSyncManager.client!!.store.pending == null })
 
         call(token, """{"mutationId":"other-device","changes":[{"key":"keyboard.rememberLast","value":true}]}""")
-        // The stand-in's answers said free (X-Quota-Tier), which ended the grant.
-        grant()
         SettingsSyncManager.requestSync("foreground", false)
         assertTrue("not pulled", waitUntil { keyboard.getBoolean("welsatra.keyboard.rememberLast", false) })
     }
