@@ -73,8 +73,8 @@ abstract class ApiErrorMapper {
     /** Enqueues a single work request unless it has already been enqueued. */
     fun enqueue(request: androidx.work.WorkRequest) {
         val requests = Collections.singletonList(request)
-        // This throws ClassCastException when the receiver is not a WorkManagerImpl.
-        val workManager = this as androidx.work.impl.WorkManagerImpl
+        // The process-wide WorkManager instance schedules the request.
+        val workManager = androidx.work.WorkManager.getInstance() as androidx.work.impl.WorkManagerImpl
         // singletonList always has exactly one element, so this check never throws on this path.
         if (requests.isEmpty()) {
             throw IllegalArgumentException("enqueue needs at least one WorkRequest.")
