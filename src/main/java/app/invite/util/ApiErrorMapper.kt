@@ -891,7 +891,11 @@ abstract class ApiErrorMapper {
             failed.value = false
             try {
                 val response = app.remote.ApiClient.service().getInvites("Bearer $token")
-                invites.value = response.body()
+                if (response.isSuccessful) {
+                    invites.value = response.body()
+                } else {
+                    failed.value = true
+                }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 // A cancelled load (the screen left) is no failure: it goes on to the caller.
                 loading.value = false
