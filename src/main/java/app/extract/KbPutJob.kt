@@ -30,6 +30,8 @@ class KbPutJob(
                 }
                 false
             }
+        } catch (exception: kotlinx.coroutines.CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Logging is wrapped so it can't throw from the catch, for example where `Log` is not
             // available.
