@@ -2,6 +2,7 @@ package app.history
 
 import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.history.DictationHistoryItem
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -85,6 +86,19 @@ class HistoryCardTest {
         // One day's group holds all 60: the rows past the first 50 load once that group shows.
         repeat(60) { store.addItem(DictationHistoryItem(timestampMs = now - it * 1000L, text = "Entry $it")) }
         assertNotNull(history("card-long@example.com").waitFor("Entry 59"))
+    }
+
+    @Test
+    fun copiesAnAskAnswerOfTwoLines() {
+        store.addItem(DictationHistoryItem(timestampMs = System.currentTimeMillis(), text = "Paris is\nin France.",
+            kind = HistoryKind.ask, requestId = "req-copy", inputText = "Where is Paris?"))
+        val screen = history("card-copy@example.com")
+        assertNull(screen.click("Where is Paris?"))
+        assertNotNull(screen.waitFor("Copy"))
+        assertNull(screen.click("Copy"))
+        screen.waitMs(300)
+        val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("Paris is\nin France.", clip.getItemAt(0).text.toString())
     }
 
     @Test
