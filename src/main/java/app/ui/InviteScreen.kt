@@ -48,7 +48,7 @@ fun InviteScreen(session: SessionStore) {
     LaunchedEffect(session) {
         val token = session.preferencesFlow.firstOrNull()
         invites.value = if (token == null) null else runCatching { ApiClient.service().getInvites("Bearer $token").body() }
-            .onFailure { failed.value = true }.getOrNull()
+            .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; failed.value = true }.getOrNull()
         loading.value = false
     }
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
