@@ -5,7 +5,6 @@ package ai.welsatra.android.keyboard
 
 import android.content.Context
 import android.media.AudioManager
-import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -40,19 +39,15 @@ import app.keyboard.KeyFeedbackSettings
 private fun color(packed: Long): Color = Color(packed.toULong())
 
 /**
- * Key feedback by vibration, at a strength step as KeyFeedbackSettings.levelToStep gives it: 4 is the strongest,
- * 3 the usual key tap, 1 and 2 light ticks, 0 none. Nothing happens when haptics are off in the settings.
+ * Key feedback by vibration: [step] is the HapticFeedbackConstants value to play, as KeyFeedbackSettings.levelToStep
+ * gives it for the level (CLOCK_TICK, KEYBOARD_TAP or LONG_PRESS, light to strong). Nothing happens when haptics
+ * are off in the settings.
  */
 fun performHaptic(view: View, step: Int) {
-    if (step <= 0 || !KeyFeedbackSettings.isHapticEnabled(view.context)) {
+    if (!KeyFeedbackSettings.isHapticEnabled(view.context)) {
         return
     }
-    val constant = when {
-        step >= 4 -> HapticFeedbackConstants.LONG_PRESS
-        step == 3 -> HapticFeedbackConstants.KEYBOARD_TAP
-        else -> HapticFeedbackConstants.CLOCK_TICK
-    }
-    view.performHapticFeedback(constant)
+    view.performHapticFeedback(step)
 }
 
 /**
