@@ -38,17 +38,13 @@ class KeyboardSoundPlayer(context: Context) {
         val start = SystemClock.elapsedRealtime()
         // Waits at most 500 ms for samples to load, then plays anyway.
         withTimeoutOrNull(500L) { soundDelay(this@KeyboardSoundPlayer) }
-        var elapsed = (SystemClock.elapsedRealtime() - start) / 1000.0
 
         times.forEachIndexed { i, targetTime ->
-            // Re-read from the clock, so time spent past a delay is taken off later waits.
-            elapsed = (SystemClock.elapsedRealtime() - start) / 1000.0
-            val delta = targetTime - elapsed
+            // Read from the clock, so time spent past a delay is taken off later waits.
+            val delta = targetTime - (SystemClock.elapsedRealtime() - start) / 1000.0
             // Beats more than 50 ms late are dropped; smaller lateness plays immediately.
             if (delta < -0.05) return@forEachIndexed
             if (delta > 0) delay((delta * 1000).toLong())
-            // Keeps elapsed monotonic so delays are not repeated after an early beat.
-            elapsed = maxOf(elapsed, targetTime)
 
             // Index 7, 18, 29 and so on use the heavy tap; the rest use the light one.
             val id = sampleIds[(if (i % 11 == 7) 1 else 0) % sampleIds.size]

@@ -689,7 +689,6 @@ public final class KbUiComponents {
             B0.d_2.f(composer, loadEffect, itemId);
             // The dispose handler holds this item's own title state, so it reads the newest title
             // rather than the one captured when it was created.
-            B0.e0_2 latestTitle = B0.d_2.V((String) title.getValue(), composer);
             composer.W(-1746271574);
             boolean renameInvalid = composer.g(title) | composer.i(repo) | (itemIdDirty != 4 ? false : always);
             Object rememberedRename = composer.M();

@@ -63,7 +63,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
@@ -94,6 +93,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.history.HistoryUtils
 import app.history.KeyboardOption
+import app.history.loadMoreOnScroll
 import app.ui.compose.StringResources
 
 // Width of the history column in dp; Java readers take it as a float field.
@@ -301,18 +301,7 @@ fun ShowHistoryScreen(
     }
     val scrollState = rememberLazyListState()
     val latestCount = rememberUpdatedState(rawItems.value.size)
-    LaunchedEffect(scrollState) {
-        // The list's items are day groups, so more rows load once the last one comes into view.
-        snapshotFlow {
-            val info = scrollState.layoutInfo
-            ((info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1) to visibleCount.intValue
-        }
-            .collect { (atEnd, count) ->
-                if (atEnd && count < latestCount.value) {
-                    visibleCount.intValue += 50
-                }
-            }
-    }
+    LaunchedEffect(scrollState) { loadMoreOnScroll(scrollState, visibleCount, latestCount) }
     Scaffold(
         snackbarHost = { SnackbarHost(snackbarCtrl) },
         containerColor = MaterialTheme.colorScheme.background,

@@ -63,19 +63,14 @@ class SoundPlayer(context: Context) {
         fun playTime() =
             (SystemClock.elapsedRealtime() - startTime) / 1000.0
 
-        var elapsed = playTime()
-        // elapsed is re-read from the clock before each tick, so time spent past a delay is taken
-        // off later waits.
         timestamps.forEachIndexed { idx, timestamp ->
-            elapsed = playTime()
-            val diff = timestamp - elapsed
+            // The clock is read before each tick, so time spent past a delay is taken off later waits.
+            val diff = timestamp - playTime()
             // Skip ticks that are already too late.
             if (diff < -LATE_TOLERANCE_S) return@forEachIndexed
 
             if (diff > 0) delay((diff * 1000).toLong())
 
-            // maxOf keeps elapsed from going backwards on a late or out-of-order timestamp.
-            elapsed = maxOf(elapsed, timestamp)
             // Accent sound at position 7 of every 11 ticks, regular tick otherwise.
             val sound = if ((idx % BUMP) == (BUMP - 4)) 1 else 0
             // sId is both left and right volume, with priority 1 and no loop.
