@@ -48,6 +48,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 import androidx.datastore.preferences.protobuf.m_2;
 import java.util.List;
+import kotlin.Unit;
 import n1.p_2;
 import w6.z_2;
 import z1.n_2;
@@ -796,7 +797,7 @@ abstract class ComposeUtilsUnused implements kotlinx.serialization.encoding.Enco
             List texts = (List) sentencesValue;
             composer.q(false);
             String sentenceText = (String) texts.get(sentenceCounter.g() % texts.size());
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
             boolean refreshChanged = composer.i(context);
             Object refreshValue = composer.M();

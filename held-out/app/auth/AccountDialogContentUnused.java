@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.Unit;
+
 // Parts of AccountDialogContent that nothing reaches, moved here verbatim (held out): cases 17 and 18 (ReturnButtonIcon,
 // ProfileIconLabel); only ListItemLambdas wraps them and nothing reads its slots.
 final class AccountDialogContentUnused {
@@ -7,7 +9,7 @@ final class AccountDialogContentUnused {
     static final class AccountDialogContent {
 	int index;
 	public final Object invoke(Object composerArg, Object changed) {
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.index) {
 			case 17:
 				n1.p_2 composer19 = (n1.p_2) composerArg;

@@ -18,6 +18,7 @@ import app.input.CodeInput;
 import app.labels.KindLabel;
 import app.widgets.BindWidgets;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 // Composable content of the bind/change contact dialog: address entry, code verification and finished stages.
 public final class BindContactPane implements v6.f_2 {
@@ -341,7 +342,7 @@ public final class BindContactPane implements v6.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        // Always returns the same h6.y_2.a object, whether the body was skipped or rendered.
-        return h6.y_2.a;
+        // Always returns the same Unit.INSTANCE object, whether the body was skipped or rendered.
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.auth;
 import app.settings.SettingsParser;
 import app.ui.compose.ComposeHelpersKt;
 import app.ui.compose.ScreenComposables;
+import kotlin.Unit;
 
 public final class ChannelActionContent implements v6.e_2 {
     public final int kind;
@@ -32,16 +33,16 @@ public final class ChannelActionContent implements v6.e_2 {
             case 0:
                 int changed = n1.d_2.g0(1);
                 SettingsParser.ChannelAction(this.onFirst, this.onSecond, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = n1.d_2.g0(1);
                 ScreenComposables.NextSkipStep(this.onFirst, this.onSecond, composer, changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch feeds 7 to n1.d_2.g0, where the other two branches feed 1.
                 int changed3 = n1.d_2.g0(7);
                 ComposeHelpersKt.renderVoiceAgentDialog(this.onFirst, this.onSecond, composer, changed3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

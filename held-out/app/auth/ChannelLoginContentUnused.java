@@ -8,6 +8,7 @@ package app.auth;
 import ai.welsatra.android.services.LoginChannels;
 
 import app.ui.UiUtils;
+import kotlin.Unit;
 
 public final class ChannelLoginContent implements v6.e_2 {
     public final int kind;
@@ -33,11 +34,11 @@ public final class ChannelLoginContent implements v6.e_2 {
             case 0:
                 int changed = n1.d_2.g0(1);
                 UiUtils.EmailChannelRow(this.channels, this.onClick, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = n1.d_2.g0(1);
                 UiUtils.PhoneChannelRow(this.channels, this.onClick, composer, changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@
  * between two alternatives inside each piece: the text, the icon, or the on/off state passed to
  * the switch and radio helpers. Every branch first checks the second argument and composer.C().
  * When the low two bits of that argument equal 2 and C() returns true, it only calls composer.Q()
- * and emits nothing. All branches return h6.y_2.a.
+ * and emits nothing. All branches return Unit.INSTANCE.
  */
 package app.auth;
 
@@ -13,6 +13,7 @@ import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.StringResources;
 import attribution.CameraLogger;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 // Parts of DialogContent that nothing builds, moved here verbatim (held out): variants 0 and 2-6 (callers build variants 1, 7 and 8, the last served by the default branch).
 final class DialogContentUnused {
@@ -37,7 +38,7 @@ final class DialogContentUnused {
                     // and default.
                     b3_2.b(this.flag ? "138 0000 0000" : "you@example.com", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n1.p_2 composer3 = (n1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
@@ -48,7 +49,7 @@ final class DialogContentUnused {
                     M1.f_2 icon2 = this.flag ? SettingsParser.getIcon() : LazyProviders.getCopyIcon();
                     j1.i0_2.b(icon2, StringResources.getString("复制"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 16), 0L, composer3, 384, 8);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 n1.p_2 composer4 = (n1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
@@ -56,7 +57,7 @@ final class DialogContentUnused {
                 } else if (this.flag) {
                     j1.i0_2.b(SettingsParser.getIcon(), StringResources.getString("已选中"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 20), ((app.ui.motion.I_2) composer4.l(app.ui.motion.K_2.a)).a, composer4, 384, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n1.p_2 composer5 = (n1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.C()) {
@@ -64,7 +65,7 @@ final class DialogContentUnused {
                 } else {
                     ComposeScreensKt.ToggleSwitch(0, composer5, this.flag);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 n1.p_2 composer6 = (n1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.C()) {
@@ -74,7 +75,7 @@ final class DialogContentUnused {
                     // two such instances built with the same flag show opposite selections.
                     ComposeScreensKt.RadioButton(0, composer6, !this.flag);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 n1.p_2 composer7 = (n1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
@@ -82,9 +83,9 @@ final class DialogContentUnused {
                 } else {
                     ComposeScreensKt.RadioButton(0, composer7, this.flag);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

@@ -19,6 +19,7 @@ import app.ui.motion.V2_2;
 import app.ui.motion.X2_2;
 import app.ui.motion.b3_2;
 import app.ui.motion.s1_2;
+import kotlin.Unit;
 
 public final class InputCard implements v6.f_2 {
     public final String $key;
@@ -192,6 +193,6 @@ public final class InputCard implements v6.f_2 {
         } else {
             $this$invoke2.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import android.content.Context;
 
 import app.keyboard.ui2.LanguageSettingsKt;
 import app.ui.UiUtils;
+import kotlin.Unit;
 
 public final class LoginChannelContent implements v6.e_2 {
     public final int kind;
@@ -59,13 +60,13 @@ public final class LoginChannelContent implements v6.e_2 {
                 ((Number) obj2).intValue();
                 int changed = n1.d_2.g0(1);
                 UiUtils.resolveLoginMethod((Context) this.context, (LoginChannels) this.channels, this.text, this.flagOne, this.flagTwo, this.callback, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n1.p_2 composer2 = (n1.p_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = n1.d_2.g0(1);
                 UiUtils.resolveLoginMethod((Context) this.context, (LoginChannels) this.channels, this.text, this.flagOne, this.flagTwo, this.callback, composer2, changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer3 = (n1.p_2) obj;
                 ((Number) obj2).intValue();
@@ -78,7 +79,7 @@ public final class LoginChannelContent implements v6.e_2 {
                 v6.c_2 onResult = this.callback;
                 boolean otherFlag = this.flagTwo;
                 LanguageSettingsKt.LanguageSelector(flag, first, second, label, onResult, otherFlag, composer3, changed3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.auth;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /** Stores the chosen sign-in method, then continues the login. */
 public final class LoginMethodSaver implements v6.a_2 {
@@ -23,7 +24,7 @@ public final class LoginMethodSaver implements v6.a_2 {
 	@Override
 	public final Object a() {
 		int index = this.index;
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (index) {
 			case 0:
 				// Any identifierType other than Phone is saved as Email.

@@ -21,6 +21,7 @@ import app.state.StateSetter;
 import app.ui.motion.b3_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LoginPanel implements v6.e_2 {
     public final int mode; // 0 renders the confirm button, 1 the item list with its create row
@@ -215,7 +216,7 @@ public final class LoginPanel implements v6.e_2 {
                 // it follows the row's contents.
                 composer.q(true);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         n1.p_2 composer = (n1.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
@@ -243,7 +244,7 @@ public final class LoginPanel implements v6.e_2 {
             // constant false.
             j1.s0_2.j(extra2, null, false, null, null, null, AuthComposables.buttonLabel, composer, 805306368, 510);
         }
-        // Returns the same h6.y_2.a object as the list branch.
-        return h6.y_2.a;
+        // Returns the same Unit.INSTANCE object as the list branch.
+        return Unit.INSTANCE;
     }
 }

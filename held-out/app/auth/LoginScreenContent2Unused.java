@@ -5,6 +5,7 @@
 package app.auth;
 
 import app.ui.UiUtils;
+import kotlin.Unit;
 
 public final class LoginScreenContent2 implements v6.e_2 {
     public final String hint;
@@ -37,6 +38,6 @@ public final class LoginScreenContent2 implements v6.e_2 {
         // defaultFlags is forwarded untouched; for example, a stored 6 becomes 7.
         int changed = n1.d_2.g0(this.changedFlags | 1);
         UiUtils.ChannelRow(this.icon, this.title, this.subtitle, this.hint, this.state, this.shape, this.onClick, composer, changed, this.defaultFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

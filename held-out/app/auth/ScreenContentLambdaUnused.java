@@ -20,6 +20,7 @@ import app.ui.motion.k2_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of ScreenContentLambda that nothing builds, moved here verbatim (held out): kinds 0-4, 6, 7 and the default branch, with the constructors that build them (the only caller, SettingsContent, builds kind 5).
 final class ScreenContentLambdaUnused {
@@ -78,7 +79,7 @@ final class ScreenContentLambdaUnused {
     public final Object h(Object obj, Object obj2) {
         z1.n_2 modifierCompanion = z1.n_2.a;
         n1.P composerKey = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Slots are copied to locals once, so obj5 is arg1, obj4 is arg2, obj3 is arg3 and obj6 is
         // arg4 in every case.
         Object obj3 = this.arg3;

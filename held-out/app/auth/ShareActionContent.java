@@ -7,6 +7,7 @@
 package app.auth;
 
 import app.practice.OnboardingScreen;
+import kotlin.Unit;
 
 public final class ShareActionContent implements v6.e_2 {
     public final int kind;
@@ -35,10 +36,10 @@ public final class ShareActionContent implements v6.e_2 {
             case 1:
                 int changed2 = n1.d_2.g0(1);
                 OnboardingScreen.LabelText(this.icon, this.text, this.label, composer, changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // Kinds 0, 2 and 3 live in ShareActionContentUnused: only OnboardingScreen.LabelText builds one, kind 1.
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.auth;
 import app.practice.OnboardingScreen;
 import app.settings.SettingsParser;
 import app.ui.compose.ScreenComposables;
+import kotlin.Unit;
 
 // Parts of ShareActionContent that nothing builds, moved here verbatim (held out): kinds 0, 2 and the default
 // branch (only app.practice.OnboardingScreen.LabelText builds one, with kind 1).
@@ -19,17 +20,17 @@ final class ShareActionContentUnused {
             case 0:
                 int changed = n1.d_2.g0(1);
                 SettingsParser.ShareRow(this.icon, this.text, this.label, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int changed3 = n1.d_2.g0(1);
                 String title = this.text;
                 String subtitle = this.label;
                 ScreenComposables.IconTextBlock(this.icon, title, subtitle, composer, changed3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed4 = n1.d_2.g0(1);
                 ScreenComposables.IconLabelRow(this.icon, this.text, this.label, composer, changed4);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     }

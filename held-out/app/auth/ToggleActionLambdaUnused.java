@@ -1,6 +1,7 @@
 package app.auth;
 
 import app.keyboard.clipboard.PhraseScreensKt;
+import kotlin.Unit;
 
 // Parts of ToggleActionLambda that nothing builds, moved here verbatim (held out): kinds 1, 6-8, 11-20, 24 and 26-28 and the default branch (callers build only kinds 0, 2-5, 9, 10, 21-23 and 25).
 final class ToggleActionLambdaUnused {
@@ -10,7 +11,7 @@ final class ToggleActionLambdaUnused {
     int caseIndex;
 
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.V_2 mutableState2 = this.state;
         switch (this.caseIndex) {
             case 1:

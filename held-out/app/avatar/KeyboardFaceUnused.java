@@ -4,7 +4,7 @@ import ai.welsatra.android.keyboard.SpeechState;
 
 import java.util.List;
 
-import h6.y_2;
+import kotlin.Unit;
 
 import n1.d_2;
 import n1.p_2;
@@ -54,6 +54,6 @@ public final class KeyboardFace implements e_2 {
         int flags = this.flags;
         int modifierFlags = this.modifierFlags;
         ComposeSupport.PhaseIndicator(keyboard, items, title, opacity, active, time, flags, composer, updatedFlags, modifierFlags);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

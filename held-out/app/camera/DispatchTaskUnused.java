@@ -38,7 +38,7 @@ import g0.P;
 import g0.U_2;
 import g0.e0_2;
 import g0.s_2;
-import h6.y_2;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -304,7 +304,7 @@ final class DispatchTaskUnused {
                             atomicFile.failWrite(stream);
                             throw e;
                         }
-                        obj = y_2.a;
+                        obj = Unit.INSTANCE;
                     } catch (final Throwable e) {
                         // Any failure, serialization included, is only logged and not rethrown.
                         obj = h6.a_2.b(e);

@@ -15,6 +15,7 @@ import app.keyboard.ui2.KeyboardKeyPainter;
 import app.keyboard.ui2.KeyboardType;
 
 import java.util.List;
+import kotlin.Unit;
 
 import n1.S0_2;
 
@@ -64,7 +65,7 @@ public final class ActionFunction implements v6.c_2 {
                 }
                 view.paint.setColor(mixed);
                 view.invalidate();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 GestureType gestureType = (GestureType) this.payload;
@@ -101,7 +102,7 @@ public final class ActionFunction implements v6.c_2 {
                     float y = (verticalTicks ? half : offset) + inset;
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawLine(drawScope, tickColor, tickP1, n0.m_2.G(x, y), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 1.5f), 0, 496);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String text2 = (String) p1;
                 WelsatraImeService.Companion adapter = WelsatraImeService.Companion;
@@ -110,7 +111,7 @@ public final class ActionFunction implements v6.c_2 {
                 long refId = this.token;
                 // Launches learning in the service scope and returns immediately.
                 H6.B_2.v(service.scope, null, null, new LearnOutcomeJob(service, text2, refId, null), 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 androidx.compose.animation.core.Animatable anim = (androidx.compose.animation.core.Animatable) this.payload;
@@ -127,13 +128,13 @@ public final class ActionFunction implements v6.c_2 {
                     G1.y_2[] stops2 = {new G1.y_2(G1.y_2.c(0.0f, t)), new G1.y_2(t), new G1.y_2(G1.y_2.c(0.0f, t))};
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope2, z4.s_2.l(i6.o_2.H(stops2), pos, pos + beam, 8), 0L, 0L, 0.0f, null, null, 9, 62);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 n1.b0_2 timerState = (n1.b0_2) this.payload;
                 long start = this.token;
                 // p1 must be a Long frame time. The state receives the time elapsed since start.
                 timerState.h((Long) p1 - start);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 long borderColor = this.token;
@@ -170,7 +171,7 @@ public final class ActionFunction implements v6.c_2 {
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, borderColor, n0.m_2.G(compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 7f) + offset, sly), w4.d_2.l(handleStrokeWidth, sl), hp, null, 240);
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, borderColor, n0.m_2.G((F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 7f)) - handleStrokeWidth - offset, sly), w4.d_2.l(handleStrokeWidth, sl), hp, null, 240);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope4 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 androidx.compose.foundation.ScrollState beam = (androidx.compose.foundation.ScrollState) this.payload;
@@ -190,7 +191,7 @@ public final class ActionFunction implements v6.c_2 {
                             : z4.s_2.o(new h6.i_2[]{new h6.i_2(Float.valueOf(0.0f), new G1.y_2(refColor)), new h6.i_2(Float.valueOf(fraction), new G1.y_2(G1.y_2.f))});
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope4, shader, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope5 = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 S0_2 heights = (n1.V_2) this.payload;
@@ -216,7 +217,7 @@ public final class ActionFunction implements v6.c_2 {
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawLine(drawScope5, barColor, barP1, barP2, barWidth, 1, 480);
                     index = idx;
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

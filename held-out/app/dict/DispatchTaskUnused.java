@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.keyboard.ui2.h2_2;
+import kotlin.Unit;
 
 // Parts of DispatchTask that nothing builds, moved here verbatim (held out): kinds 0, 1, 3-8, 11, 13-15, 20-23, 25-28 and the default branch (callers build only kinds 9, 10, 12, 16-19 and 24; kind 2 compiles and stays; KeyResultTask's kind 7 is app.tasks.DispatchTask; kind 0 only the unused LookupTask builds). Later: kind 19 (the notice-id hand-on, DialogState; no builder passes 19 any more).
 final class DispatchTaskUnused {
@@ -55,7 +56,7 @@ final class DispatchTaskUnused {
         boolean allSupported = false;
         Float position = null;
         // Cases that only cause side effects return this shared unit value.
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {

@@ -7,13 +7,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.keyboard.InputSurfaces;
+import kotlin.Unit;
 
 // Parts of MappedFunction that nothing builds, moved here verbatim (held out): kinds 0-2, 4 and 6 (callers build kinds 3, 5 and 7, the last served by the default branch).
 final class MappedFunctionUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
     static final class MappedFunction {
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         v6.c_2 function1 = this.callback;
         switch (this.kind) {
             case 0:

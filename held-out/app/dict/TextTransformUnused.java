@@ -15,6 +15,7 @@ import app.settings.SettingsRegistry;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
 
 // Parts of TextTransform that nothing builds, moved here verbatim (held out): kinds 0-8, 10, 15, 16 and 20-22 (callers build kinds 9, 11-14, 17-19 and 23-29, the last served by the default branch).
 final class TextTransformUnused {
@@ -23,7 +24,7 @@ final class TextTransformUnused {
     int kind;
 
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
+import kotlin.Unit;
 
 import n1.S0_2;
 
@@ -196,7 +197,7 @@ static final class ConstraintsLambda implements v6.f_2 {
                     1572864);
             composerImpl.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.SnackbarHostState;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The kinds of HistoryListLambda that nothing in use builds (0 and 1, with their constructor; their only
@@ -56,7 +57,7 @@ public final class HistoryListLambdaUnused {
 
     public final Object f(Object scope, Object composer, Object changed) {
         n1.P emptyKey = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         z1.n_2 modifierCompanion = z1.n_2.a;
         switch (this.kind) {
             case 0:
@@ -294,7 +295,7 @@ public final class HistoryListLambdaUnused {
             n1.P emptyKey = n1.l_2.a;
             app.functions.Function1 onAction = this.onAction;
             boolean canRetry = this.canRetry;
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object extraLocal = this.extra;
             Object controllerLocal = this.controller;
             Object contextLocal = this.context;

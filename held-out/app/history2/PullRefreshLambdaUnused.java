@@ -9,6 +9,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
+import kotlin.Unit;
 
 // PullRefreshLambda: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class PullRefreshLambdaUnused {
@@ -112,7 +113,7 @@ static final class PullRefreshLambda implements v6.f_2 {
             composerImpl.q(false);
             T3.f_2.j(listModifier, refreshState, contentPadding, arrangement, null, null, false, listBuilder, composerImpl, 24582, 232);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.announcements.AnnouncementListResp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 import n1.S0_2;
 import n1.V_2;
@@ -27,7 +28,7 @@ public final class AnnouncementSelectionSync extends n6.i_2 implements app.funct
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy through q and runs its body straight away with a Unit result.
         AnnouncementSelectionSync sync=(AnnouncementSelectionSync)q((kotlinx.coroutines.CoroutineScope)scope, (l6.c_2)continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         sync.s(unit);
         return unit;
     }
@@ -56,7 +57,7 @@ public final class AnnouncementSelectionSync extends n6.i_2 implements app.funct
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 if (w6.k_2.a( ((Announcement) iterator.next()).getId(), (String)selectedId.getValue())) {
-                                    return h6.y_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -65,6 +66,6 @@ public final class AnnouncementSelectionSync extends n6.i_2 implements app.funct
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Chooses the one popup announcement to show now. It also reports whether any upgrade item's
@@ -49,7 +50,7 @@ public final class AnnouncementSelector extends n6.i_2 implements app.functions.
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AnnouncementSelector)q((kotlinx.coroutines.CoroutineScope)p1, (l6.c_2)p2)).s(h6.y_2.a);
+        return ((AnnouncementSelector)q((kotlinx.coroutines.CoroutineScope)p1, (l6.c_2)p2)).s(Unit.INSTANCE);
     }
 
     @Override

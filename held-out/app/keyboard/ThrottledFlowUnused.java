@@ -2,6 +2,7 @@
 package app.keyboard;
 
 import app.dict.ListCollector;
+import kotlin.Unit;
 
 /**
  * Mode 0 passes upstream through a ThrottledCollector; any other mode combines upstream with
@@ -22,7 +23,7 @@ public final class ThrottledFlow implements K6.h_2 {
 
     @Override
     public final Object b(K6.i_2 flowCollector, l6.c_2 continuation) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         m6.a_2 coroutineSingletons = m6.a_2.COROUTINE_SUSPENDED;
         kotlin.Function action = this.action;
         Object obj = this.target;

@@ -25,6 +25,7 @@ import app.ui.motion.I_2;
 import app.ui.motion.K_2;
 import app.ui.motion.b3_2;
 import app.ui.motion.e1;
+import kotlin.Unit;
 
 import n1.P;
 import n1.T0_2;
@@ -60,7 +61,7 @@ public final class MemoryEditorContentUnused implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         boolean isEditing = this.$isEditing;
         V_2 textState = this.$textState;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object onTextChange = this.$onTextChange;
         Object onAdd = this.$onAdd;
         switch (this.$r8$classId) {
@@ -264,7 +265,7 @@ public final class MemoryEditorContentUnused implements v6.e_2 {
         public final Object h(Object obj, Object obj2) {
             boolean isEditing = this.$isEditing;
             V_2 textState = this.$textState;
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object onTextChange = this.$onTextChange;
             Object onAdd = this.$onAdd;
             switch (this.$r8$classId) {

@@ -72,6 +72,7 @@ import ui.KeyboardStyle;
 import app.keyboard.ui.NavigationLambda;
 
 import app.ui.util.ComponentsHelper;
+import kotlin.Unit;
 
 import vectors.IconVectors;
 
@@ -255,7 +256,7 @@ static final class VoiceScreenContent implements v6.f_2 {
                             }
                         }
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -790,7 +791,7 @@ static final class VoiceScreenContent implements v6.f_2 {
                             ComposeHelpersKt.renderQuotaDialog(closeReason, isPro, (v6.a_2) handler, dialogModifier, composer, 0);
                         }
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

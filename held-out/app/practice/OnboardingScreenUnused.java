@@ -33,6 +33,7 @@ import java.util.List;
 import P0.l0_2;
 import P0.q0_2;
 import P0.s0_2;
+import kotlin.Unit;
 import n1.g0_2;
 import n1.k0_2;
 
@@ -183,7 +184,7 @@ public final class OnboardingScreenUnused {
             // The step, the card index and the status are handed over together with StepLambda, so
             // a change in any of them is visible to the call.
             n1.d_2.f(onboardingStep2, cardIndex, panelState, function2, comp);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             comp.W(1849434622);
             Object block = comp.M();
             if (block == composerKey) {

@@ -24,6 +24,7 @@ import app.keyboard.ui2.ImePickerAction;
 import app.keyboard.ui2.LanguageSettingsKt;
 import app.keyboard.ui2.SkinStatus;
 import app.auth.ProviderFactory;
+import kotlin.Unit;
 
 /** Parts of SetupScreensKt that nothing calls, moved here verbatim. */
 public final class SetupScreensKtUnused {
@@ -168,7 +169,7 @@ public final class SetupScreensKtUnused {
         }
         n1.V_2 statusState = (n1.V_2) remembered;
         composer.q(false);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         composer.W(-1633490746);
         boolean contextChanged = composer.i(context);
         Object effect = composer.M();

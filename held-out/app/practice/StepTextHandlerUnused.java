@@ -10,6 +10,7 @@ import n1.S0_2;
 import n1.V_2;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import O1.b_2;
+import kotlin.Unit;
 import v6.c_2;
 import w6.k_2;
 
@@ -207,7 +208,7 @@ static final class StepTextHandler implements c_2 {
                 ((b_2) feedback).a(9);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -49,6 +49,7 @@ import app.layout.KeySpec;
 import app.layout.KeyboardSource;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 // Parts of ActionRunner that nothing builds, moved here verbatim (held out, see HELPER-RULES, dead parts):
 // cases 2, 4, 5, 6, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 23, 25 and 27 (no caller passes these kinds);
@@ -83,11 +84,11 @@ final class ActionRunnerUnused {
                         ((V_2) this.third).setValue(Boolean.TRUE);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((V_2) this.second).setValue((UserSession) this.first);
                 ((V_2) this.third).setValue(null);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((AssistantComposeBinding) this.first).onCopy.a();
                 ((V_2) this.second).setValue(Boolean.TRUE);
@@ -95,7 +96,7 @@ final class ActionRunnerUnused {
                 // Adds one to the stored count. The stored value must be a non-null Number or this
                 // throws.
                 copyCount.setValue(Integer.valueOf(((Number) copyCount.getValue()).intValue() + 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Context context4 = (Context) this.first;
                 w6.k_2.f("context", context4);
@@ -105,7 +106,7 @@ final class ActionRunnerUnused {
                 context4.getSharedPreferences("welsatra.keyboard", 0).edit().putString("vietnamese.toneStyle", typingStyle == TypingStyle.Old ? "old" : "new").apply();
                 SharedCounter.incrementCounter();
                 KeyboardComposables3.performHaptic((View) this.third, 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // Ordinal 0 flips split mode and persists it, ordinal 1 toggles the drawer, any
                 // other mode does nothing.
@@ -125,7 +126,7 @@ final class ActionRunnerUnused {
                     splitState.setValue(Boolean.valueOf(splitEnabled));
                     context5.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("welsatra.keyboard.splitEnabled", splitEnabled).apply();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 String baseName = (String) this.first;
                 // Loads three files sharing one base name. For example, base "en" reads
@@ -160,12 +161,12 @@ final class ActionRunnerUnused {
                     w6.k_2.j("dialog");
                     throw null;
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 KeyboardComposables3.performHaptic((View) this.first, 3);
                 java.util.List items = ((androidx.compose.runtime.snapshots.SnapshotStateList) this.third).toList();
                 ((v6.c_2) this.second).j(items);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 androidx.compose.runtime.snapshots.SnapshotStateList selectedPhotos = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                 Uri uri = (Uri) this.second;
@@ -192,7 +193,7 @@ final class ActionRunnerUnused {
                         selectedPhotos.add(uri);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 PhysicsState physicsState = (PhysicsState) this.first;
                 physicsState.getClass();
@@ -204,17 +205,17 @@ final class ActionRunnerUnused {
                 // mode 0.
                 int mode = ordinal2 != 0 ? ordinal2 != 1 ? 0 : 2 : 1;
                 physicsState.mode = mode;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 String copiedText = (String) ((V_2) this.second).getValue();
                 h2.f_2 annotatedText = new h2.f_2(copiedText, null, 6);
                 ((Z1.h_2) ((androidx.compose.ui.platform.ClipboardManager) this.first)).a(annotatedText);
                 ((V_2) this.third).setValue(Boolean.FALSE);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 Reset reset = new Reset((SessionStore) this.second, (v6.a_2) this.third, null);
                 H6.B_2.v((M6.e_2) this.first, null, null, reset, 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // Below API 29, writing shared storage needs WRITE_EXTERNAL_STORAGE. If it is not
                 // granted (a non-zero result), the action is skipped and the permission requested.
@@ -224,10 +225,10 @@ final class ActionRunnerUnused {
                 } else {
                     ((v6.a_2) this.third).a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ClipboardActions.open((Context) this.second, (Dialog) this.third, (ClipboardEntry) this.first);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 Collection keys = (Collection) ((KeyboardSource) this.first).layout().keys;
                 boolean hasMore = false;
@@ -248,25 +249,25 @@ final class ActionRunnerUnused {
                 return new h6.o_2(Boolean.valueOf(hasMore), count, total);
             case 23:
                 ToggleActions.toggle((V_2) this.second, (Context) this.third, (SettingToggle) this.first);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((v6.c_2) this.first).j((SchemaName) this.second);
                 ((v6.a_2) this.third).a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 26:
                 String selection = (String) this.second;
                 VoiceFocusStore.select((Context) this.first, selection);
                 ((V_2) this.third).setValue(Boolean.FALSE);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 27:
                 V_2 setupVisible = (V_2) this.first;
                 List steps = SetupScreensKt.steps;
                 // The prompt is hidden before setup opens.
                 setupVisible.setValue(Boolean.FALSE);
                 SetupScreensKt.openSetup((Context) this.second, (v6.a_2) this.third);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

@@ -46,6 +46,7 @@ import support.ComposeSupport;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // app.settings.CallbackDispatcher: nothing uses it (SettingsRegistry, its only same-package namer, imports
 // app.dict.CallbackDispatcher), moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -83,7 +84,7 @@ static final class CallbackDispatcher implements v6.e_2 {
         // sequence.
         int index = 0;
         Object result = null;
-        h6.y_2 finish = h6.y_2.a;
+        Unit finish = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.kind) {
             case 0: {

@@ -66,6 +66,7 @@ import n1.T0_2;
 import n1.k0_2;
 
 import app.sync.Failure;
+import kotlin.Unit;
 
 /**
  * Only accepts and process need an instance; every other member is static and is called without
@@ -1716,10 +1717,10 @@ public abstract class IntCompareUtils {
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
             $composer.q(false);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.l(w0_2.n);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(-1633490746);
             // The effect object is rebuilt when the keyboard controller read from the w0_2.n local
-            // changes. n1.d_2.h receives the constant h6.y_2.a as its first argument together with
+            // changes. n1.d_2.h receives the constant Unit.INSTANCE as its first argument together with
             // that effect.
             boolean keyboardChanged = $composer.g(keyboardController);
             Object effectValue = $composer.M();

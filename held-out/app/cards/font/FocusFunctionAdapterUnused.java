@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import ai.welsatra.android.features.dictate.DictateTurnGate;
 import app.keyboard.InputSurfaces;
+import kotlin.Unit;
 
 // FocusFunctionAdapter: built only by CardFontManager (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class FocusFunctionAdapterUnused {
@@ -109,7 +110,7 @@ static final class FocusFunctionAdapter extends w6.i_2 implements v6.c_2 {
       // Any other kind sets the DictateTurnGate receiver's enabled flag from the boolean argument.
       default:
         ((DictateTurnGate) this.b).setEnabled(((Boolean) obj).booleanValue());
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -6,6 +6,7 @@ import B.P;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 // FontFileDownloader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -30,7 +31,7 @@ static final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    return ((FontFileDownloader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+    return ((FontFileDownloader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
   }
 
   // Downloads into the target file, resuming a partial file with a Range request; tries at most twice.

@@ -4,6 +4,7 @@ import app.remote.ApiClient;
 import B.P;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 // FontListFetcher: built only by FocusFunctionAdapter (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class FontListFetcherUnused {
@@ -19,7 +20,7 @@ static final class FontListFetcher extends n6.i_2 implements v6.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    return ((FontListFetcher) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+    return ((FontListFetcher) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
   }
 
   /**

@@ -3,6 +3,7 @@ package app.cards.font;
 import app.ui.AppIcons;
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 // ImageCopyComposable: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -30,7 +31,7 @@ static final class ImageCopyComposable implements v6.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
           composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         n1.p_2 composer = (n1.p_2) obj;
@@ -45,7 +46,7 @@ static final class ImageCopyComposable implements v6.e_2 {
           m2.k_2 fontWeight = m2.k_2.e;
           b3_2.b(label, null, 0L, g1.d_2.o(15), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,7 +1,7 @@
 /*
  * Suspendable task that opens a content `Uri` and hands the stream and file name to
  * `PinyinDictStore.extractText`, returning its `CameraCaptureHandler`. `q` creates a fresh task
- * bound to the new continuation, and `h` runs it with `h6.y_2.a`. When the resolver returns no
+ * bound to the new continuation, and `h` runs it with `Unit.INSTANCE`. When the resolver returns no
  * stream, the result carries only an error message.
  */
 package app.kb.logic;
@@ -10,6 +10,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
 
 // ExtractTextTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -35,7 +36,7 @@ static final class ExtractTextTask extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ExtractTextTask) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((ExtractTextTask) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

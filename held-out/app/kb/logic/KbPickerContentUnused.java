@@ -18,6 +18,7 @@ import widgets.SheetHeader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // KbPickerContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -100,7 +101,7 @@ static final class KbPickerContent implements v6.f_2 {
         // skipping.
         if ((mergedBits & 19) == 18 && composerObj.C()) {
             composerObj.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
 
         z1.n_2 modifierCompanion = z1.n_2.a;
@@ -226,7 +227,7 @@ static final class KbPickerContent implements v6.f_2 {
             // non-empty path is never entered.
             androidx.datastore.preferences.protobuf.m_2.t(composerObj, true, true, false);
             composerObj.q(true);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
 
         // --- 非空态 ---
@@ -368,7 +369,7 @@ static final class KbPickerContent implements v6.f_2 {
 
         // Closes the outer column opened before the header.
         composerObj.q(true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -3,6 +3,7 @@ package app.kb.logic;
 import android.content.Context;
 
 import app.ui.compose.RowComponents;
+import kotlin.Unit;
 
 // KbPickerSheet: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class KbPickerSheetUnused {
@@ -34,7 +35,7 @@ static final class KbPickerSheet implements v6.e_2 {
                 // Skip when nothing changed and the composer allows skipping.
                 if ((flagsInt & 3) == 2 && composer.C()) {
                     composer.Q();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.W(5004770);
                 // No keys, so the dismiss action is built once and kept for the life of this slot.
@@ -60,7 +61,7 @@ static final class KbPickerSheet implements v6.e_2 {
                 v6.c_2 onSelect = (v6.c_2) rememberedOnSelect;
                 composer.q(false);
                 RowComponents.primarySheet(6, composer, onDismiss, onSelect);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KnowledgeStore store = this.viewModel;
@@ -69,7 +70,7 @@ static final class KbPickerSheet implements v6.e_2 {
                 int flagsInt = ((Number) flags).intValue();
                 if ((flagsInt & 3) == 2 && composer.C()) {
                     composer.Q();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.W(5004770);
                 // No keys, so the dismiss action is built once and kept for the life of this slot.
@@ -95,7 +96,7 @@ static final class KbPickerSheet implements v6.e_2 {
                 v6.c_2 onSelect = (v6.c_2) rememberedOnSelect;
                 composer.q(false);
                 RowComponents.secondarySheet(6, composer, onDismiss, onSelect);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.kb.logic;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 // ReadUriJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -19,7 +20,7 @@ static final class ReadUriJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Object obj3 = ((ReadUriJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        Object obj3 = ((ReadUriJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
         return obj3;
     }
 

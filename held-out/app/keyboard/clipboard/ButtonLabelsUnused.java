@@ -4,6 +4,7 @@ import P0.t0;
 
 import app.ui.motion.b3_2;
 import app.keyboard.ui2.b2_2;
+import kotlin.Unit;
 
 // ButtonLabels kind 2, which nothing builds (PhraseScreensKt builds 0, HistoryContent 4), moved here verbatim
 // (held out, see HELPER-RULES, dead parts).
@@ -51,7 +52,7 @@ static final class ButtonLabels {
                         cnp.q(false);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
         return null;

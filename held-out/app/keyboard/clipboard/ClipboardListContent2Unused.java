@@ -11,6 +11,7 @@ import app.ui.compose.StringResources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // ClipboardListContent2: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ClipboardListContent2Unused {
@@ -145,7 +146,7 @@ static final class ClipboardListContent2 extends w6.l_2 implements v6.g_2 {
                 composer.q(false);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

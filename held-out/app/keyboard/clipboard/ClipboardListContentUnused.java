@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // ClipboardListContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ClipboardListContentUnused {
@@ -122,7 +123,7 @@ static final class ClipboardListContent implements v6.c_2 {
             Q0.h_2.o(listScope, null, footerLambda, 3);
         }
 
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

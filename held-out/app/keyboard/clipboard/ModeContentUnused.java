@@ -18,6 +18,7 @@ import ai.welsatra.android.keyboard.StateSetter;
 import support.ComposeSupport;
 
 import java.util.Set;
+import kotlin.Unit;
 
 import n1.S0_2;
 
@@ -176,7 +177,7 @@ static final class ModeContent implements v6.f_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

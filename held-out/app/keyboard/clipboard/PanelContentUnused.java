@@ -31,6 +31,7 @@ import app.ui.motion.L1_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 import n1.S0_2;
 
@@ -118,7 +119,7 @@ static final class PanelContent implements v6.f_2 {
 
     /**
      * Draws the body for kind. The receiver is the BoxWithConstraints scope for kind 0 and a
-     * P0.j0_2 padding value otherwise. Both branches return h6.y_2.a whether they drew or called
+     * P0.j0_2 padding value otherwise. Both branches return Unit.INSTANCE whether they drew or called
      * composer.Q().
      */
     @Override
@@ -380,7 +381,7 @@ static final class PanelContent implements v6.f_2 {
                         }
                         composer.q(true);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -453,7 +454,7 @@ static final class PanelContent implements v6.f_2 {
                         }
                         composer.q(true);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

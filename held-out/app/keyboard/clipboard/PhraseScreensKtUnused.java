@@ -70,6 +70,7 @@ import java.util.Set;
 import n1.S0_2;
 import P0.q0_2;
 import P0.u0_2;
+import kotlin.Unit;
 import phrases.PhraseStore;
 
 /** Parts of PhraseScreensKt that nothing calls, moved here verbatim. */
@@ -499,7 +500,7 @@ public final class PhraseScreensKtUnused {
             // is composed here and the sheet itself is not.
             if (index < 0) {
                 // The edited term no longer exists, so the editor closes itself.
-                h6.y_2 unit = h6.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.W(5004770);
                 Object effectSlot = composer.M();
                 if (effectSlot == empty) {
@@ -703,9 +704,9 @@ public final class PhraseScreensKtUnused {
                 ConfirmDialog(title, message, deleteSelected, cancelDelete, composer, 3072);
             }
             composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
-            // Keyed on the constant h6.y_2.a and rebuilt only when context or store changes.
+            // Keyed on the constant Unit.INSTANCE and rebuilt only when context or store changes.
             boolean syncInvalid = composer.i(context) | composer.i(store);
             Object syncSlot = composer.M();
             if (syncInvalid || syncSlot == empty) {

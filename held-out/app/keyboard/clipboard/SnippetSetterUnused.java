@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
+import kotlin.Unit;
 
 // SnippetSetter: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -22,7 +23,7 @@ static final class SnippetSetter implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 u = h6.y_2.a;
+        Unit u = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 float panelWidth = SnippetListKt.rowSpacing;

@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 // TextFieldRow: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class TextFieldRowUnused {
@@ -35,7 +37,7 @@ static final class TextFieldRow implements v6.e_2 {
         int value = n1.d_2.g0(base);
         T3.f_2.n(this.label, this.modifier, this.textStyle, this.colorValue, this.onValueChange,
                 this.onSubmit, composer, value, this.flags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -9,6 +9,7 @@ package app.keyboard.ui;
 
 import ai.welsatra.android.keyboard.AnimationDefaults;
 import ai.welsatra.android.keyboard.LabelModel;
+import kotlin.Unit;
 
 public final class CardContent implements v6.e_2 {
     public final int kind;
@@ -47,7 +48,7 @@ public final class CardContent implements v6.e_2 {
             int defaultFlags = flags;
             o0.f_2.Z(width, (z1.q_2) content,
                     (v1.a_2) label, composer, updatedChanged, defaultFlags);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         n1.p_2 composer = (n1.p_2) p1;
         ((Integer) p2).getClass();
@@ -56,7 +57,7 @@ public final class CardContent implements v6.e_2 {
         int changedValue = changed;
         String text = (String) label;
         AnimationDefaults.ReferenceLabel(model, width, changedValue, text, composer, $ch);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,6 +9,7 @@
 package app.keyboard.ui;
 
 import ai.welsatra.android.keyboard.CandidateOrLayerTask;
+import kotlin.Unit;
 
 public final class CenteredLayout implements v6.c_2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class CenteredLayout implements v6.c_2 {
                 } else {
                     W1.Q_2.k(scope, placeable, width, height, new ScaleBlock(0, scale), 4);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
@@ -78,7 +79,7 @@ public final class CenteredLayout implements v6.c_2 {
                 } else {
                     scope.place(placeable, 0, 0, 0.0F);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

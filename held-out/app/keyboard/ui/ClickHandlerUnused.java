@@ -1,9 +1,11 @@
 // All of ClickHandler, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 /*
  * Wraps a t3.B_2 as a v6.a_2 so it can sit where a no-argument callback is expected; each a() call
- * reaches target once and returns h6.y_2.a.
+ * reaches target once and returns Unit.INSTANCE.
  */
 package app.keyboard.ui;
+
+import kotlin.Unit;
 
 // Click callback that calls n() on its target; both kinds do the same.
 public final class ClickHandler implements v6.a_2 {
@@ -20,10 +22,10 @@ public final class ClickHandler implements v6.a_2 {
         switch (kind) {
             case 0:
                 target.n();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 target.n();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

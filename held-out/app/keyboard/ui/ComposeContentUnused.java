@@ -27,6 +27,7 @@ import app.ui.compose.VoiceUiSupport;
 import app.ui.motion.b3_2;
 import app.ui.motion.s1_2;
 import java.util.Set;
+import kotlin.Unit;
 
 // Parts of ComposeContent that nothing builds, moved here verbatim (held out): every kind but 13 (DictationLambda builds 13; kinds 1 and 8 only NavTabLambda and TileContentLambda, which nothing builds); also showUpdateNotice (called only by kind 16)
 final class ComposeContentUnused {
@@ -37,7 +38,7 @@ final class ComposeContentUnused {
 
     /**
      * Same gating as h: it draws only when the low two bits of block are not 2 or C() is false,
-     * and it returns h6.y_2.a like every other branch.
+     * and it returns Unit.INSTANCE like every other branch.
      */
     private final Object showUpdateNotice(Object composer, Object block) {
         n1.p_2 composer2 = (n1.p_2)composer;
@@ -48,7 +49,7 @@ final class ComposeContentUnused {
         } else {
             composer2.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -56,7 +57,7 @@ final class ComposeContentUnused {
         // M() results are compared against head below. A slot holding it gets a freshly built
         // object.
         n1.P head = n1.l_2.a;
-        h6.y_2 recomposeScope = h6.y_2.a;
+        Unit recomposeScope = Unit.INSTANCE;
         Object instance = captured;
         switch (caseIndex) {
             case 0: {

@@ -7,6 +7,7 @@ import app.keyboard.ui2.SkinStatus;
 import app.ui.UiUtils;
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 // Parts of ComposeLambdaHost that nothing builds, moved here verbatim (held out): kinds 0, 1 and 5 (callers build kinds 2, 3 and 7; kind 0 only NavDestinationContent, which nothing builds)
 final class ComposeLambdaHostUnused {
@@ -44,7 +45,7 @@ final class ComposeLambdaHostUnused {
                     composer.q(false);
                     j1.s0_2.j(onClick, null, false, null, null, null, CandidateItem.buttonContent, composer, 805306374, 510);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P0.z_2 columnScope = (P0.z_2) scope;
@@ -88,7 +89,7 @@ final class ComposeLambdaHostUnused {
                     composer.q(false);
                     UiUtils.WeightedLabel(s2, openTerms, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P0.t0 rowScope = (P0.t0) scope;
@@ -112,10 +113,10 @@ final class ComposeLambdaHostUnused {
                     b3_2.b(label, null, 0L, g1.d_2.o(17), m2.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131030);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
     }
     // Moved later (wave 4): kinds 4, 6 and the default (callers build only 2, 3 and 7):
@@ -140,7 +141,7 @@ final class ComposeLambdaHostUnused {
     //                    t2.e_2 clampedSize = (t2.e_2) o0.f_2.q0(new t2.e_2(cellSize), new t2.e_2(11), new t2.e_2(18));
     //                    HistoryComposables.UsageCalendar((HashMap) arg, clampedSize.a, spacing, composer, 384);
     //                }
-    //                return h6.y_2.a;
+    //                return Unit.INSTANCE;
     //            }
     //            case 6: {
     //                P0.z_2 columnScope = (P0.z_2) scope;
@@ -216,7 +217,7 @@ final class ComposeLambdaHostUnused {
     //                            null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
     //                    composer.q(true);
     //                }
-    //                return h6.y_2.a;
+    //                return Unit.INSTANCE;
     //            }
     //            // Any caseId outside 0..7, negative values included, ends up here. The arg must be a
     //            // SkillDto, and its name fills the {0} placeholder of the delete label.
@@ -231,7 +232,7 @@ final class ComposeLambdaHostUnused {
     //                            ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
     //                            null, composer, 0, 0, 131066);
     //                }
-    //                return h6.y_2.a;
+    //                return Unit.INSTANCE;
     //            }
     // Moved later (wave 4): kind 3 (its builder app.history2.HistoryListBuilder is built by nothing):
     //            case 3: {
@@ -243,6 +244,6 @@ final class ComposeLambdaHostUnused {
     //                } else {
     //                    HistoryComposables.ShowStatusBanner(((HistoryGroup) arg).label, composer, 0);
     //                }
-    //                return h6.y_2.a;
+    //                return Unit.INSTANCE;
     //            }
 }

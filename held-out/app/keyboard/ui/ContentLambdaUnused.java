@@ -11,6 +11,7 @@ import java.util.List;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.ui.motion.h3_2;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Parts of ContentLambda that nothing builds, moved here verbatim (held out): kinds 0, 2-6, 9, 10, 12 and 13 (builders: SettingsContent 11, PhraseScreensKt 7 and 8, SkillScreenContent 14 = default; NavDestinationContent, which nothing builds)
 final class ContentLambdaUnused {
@@ -29,7 +30,7 @@ final class ContentLambdaUnused {
     public Object h(Object p1, Object p2) {
         z1.n_2 modifier = z1.n_2.a;
         n1.P emptyKey = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -312,7 +313,7 @@ final class ContentLambdaUnusedRest {
         public Object h(Object p1, Object p2) {
             z1.n_2 modifier = z1.n_2.a;
             n1.P emptyKey = n1.l_2.a;
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.kind) {

@@ -14,6 +14,7 @@ import app.ui.compose.Panels;
 import app.ui.compose.Sections;
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 // Composable slot bodies taking (composer, changed); the variant picks which one runs.
 public final class DialogSlotLambda implements v6.e_2 {
@@ -52,7 +53,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                     } else {
                         Panels.draw(0, composer);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -62,7 +63,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                     } else {
                         Sections.draw(0, composer);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -74,7 +75,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                         // and 0L between them and 0 and 12 after the composer.
                         j1.i0_2.b(z4.q_2.q(), StringResources.get("\u8fd4\u56de"), null, 0L, composer, 0, 12);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -87,7 +88,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                         b3_2.b(StringResources.get("\u5c0fNi \u6682\u65f6\u5173\u95ed"), null, 0L, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -97,7 +98,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                     } else {
                         Blocks.draw(0, composer);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -109,7 +110,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -124,7 +125,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                         j1.i0_2.b(w4.d_2.F(), null, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, IconDimens.iconSize),
                                 ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).w, composer, 432, 0);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -138,7 +139,7 @@ public final class DialogSlotLambda implements v6.e_2 {
                         b3_2.b(StringResources.get("\u5220\u9664"), null, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

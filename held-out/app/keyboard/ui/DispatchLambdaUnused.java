@@ -9,6 +9,7 @@ import app.keyboard.SessionStore;
 import app.keyboard.clipboard.PhraseScreensKt;
 import g0.IntCompareUtils;
 import java.util.List;
+import kotlin.Unit;
 import v6.a_2;
 import v6.c_2;
 
@@ -74,37 +75,37 @@ final class DispatchLambdaUnused {
                 // Bit 0 is forced on the stored flags on every restart; cases 2 and 3 pass fixed
                 // values instead.
                 NavigationTabs.TabItem((TabSpec)this.first, (String)this.second, ((c_2)this.third)::invoke, (z1.q_2)this.fourth, ComposerBridge.of((Object) composer), n1.d_2.g0(this.changedFlags | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavigationTabs.RouteContent((SessionStore)this.first, (String)this.second, (String)this.third, (a_2)this.fourth, ComposerBridge.of((Object) composer), n1.d_2.g0(this.changedFlags | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Message and confirm label were stored swapped (second, first), so reading second
                 // then first hands them over in declared order.
                 PhraseScreensKt.ConfirmDialog((String)this.second, (String)this.first, (a_2)this.third, (a_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PhraseScreensKt.ActionButton((M1.f_2)this.first, (String)this.second, (String)this.third, (a_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 IntCompareUtils.ClearableField((String)this.second, (c_2)this.third, (a_2)this.first, (z1.n_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 KeyboardComposables3.drawHighlight((KeyboardTheme)this.first, (KeyboardAction2)this.second, (int)this.changedFlags, (c_2)this.third, (c_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(7));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 KeyboardComposables3.messageList((KeyboardTheme)this.first, (List)this.second, (z1.q_2)this.fourth, (int)this.changedFlags, (c_2)this.third, (n1.p_2)composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimationDefaults.SearchField((KeyboardTheme)this.first, (String)this.second, (c_2)this.third, (z1.q_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

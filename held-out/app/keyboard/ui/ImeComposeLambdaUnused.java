@@ -25,6 +25,7 @@ import app.ui.state.VerificationViewModel;
 import support.ComposeSupport;
 import java.util.List;
 import ai.welsatra.android.keyboard.InputModes;
+import kotlin.Unit;
 import tabs.InputTab;
 
 // Parts of ImeComposeLambda that nothing builds, moved here verbatim (held out): every kind but 6 and the typed constructors for kinds 1, 13 and 5 (InputModes builds kind 6)
@@ -84,7 +85,7 @@ final class ImeComposeLambdaUnused {
             // 7. All composable branches do this except 1 and 13.
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             UiUtils.ConfirmDialog((String) arg1, (v6.a_2) arg0, (v6.a_2) arg2, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -93,14 +94,14 @@ final class ImeComposeLambdaUnused {
             // AiReportScreen as a plain argument.
             final int $changed = n1.d_2.g0(3073);
             KeyboardComposables3.AiReportScreen(((KeyboardTheme) arg1), flags, (v6.e_2) arg2, (v6.a_2) arg0, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             final n1.p_2 $composer = (n1.p_2) p0;
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             KeyboardComposables3.renderDrawerTabs(((KeyboardTheme) arg1), (SelectionState) arg0, (z1.q_2) arg2, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -109,14 +110,14 @@ final class ImeComposeLambdaUnused {
             // SnippetsEmptyAction takes $changed first and the composer third. This order differs
             // from the other calls.
             ClipboardPanels.SnippetsEmptyAction($changed, (KeyboardTheme) arg1, $composer, (v6.a_2) arg0, (z1.q_2) arg2);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             final n1.p_2 $composer = (n1.p_2) p0;
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             ClipboardPanels.ClearClipboardConfirm((KeyboardTheme) arg1, (v6.a_2) arg0, (v6.a_2) arg2, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             // This is not a composable branch: p0 carries the rewordings and p1 the action string.
@@ -135,7 +136,7 @@ final class ImeComposeLambdaUnused {
                     // context string.
                     H6.B_2.v(ims.scope, M6.o_2.a, null, new SaveSuggestionsCoroutine(originalText, reword, ims, requestId, context, null), 2);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             } }
         }
         case 7: {
@@ -143,42 +144,42 @@ final class ImeComposeLambdaUnused {
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             KeyboardComposeUtils.ToolStrip(((KeyboardTheme) arg1), (ToolStripItem) arg0, (v1.a_2) arg2, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             final n1.p_2 $composer = (n1.p_2) p0;
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             AppUtils.BindingFlow((BindingState) arg1, (D.R0_2) arg2, (v6.a_2) arg0, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 9: {
             final n1.p_2 $composer = (n1.p_2) p0;
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             ComposeSupport.VerificationCodeScreen((Context) arg1, (VerificationViewModel) arg0, (VerificationState) arg2, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 10: {
             final n1.p_2 $composer = (n1.p_2) p0;
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             ScreenComposables.DialogScaffold((String) arg1, (v6.a_2) arg0, (v1.a_2) arg2, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 11: {
             final n1.p_2 $composer = (n1.p_2) p0;
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             SettingsScreenKt.SettingsSection((String) arg1, (List) arg0, (v1.a_2) arg2, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 12: {
             final n1.p_2 $composer = (n1.p_2) p0;
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             SettingsScreenKt.PageEntryRow((PageEntry) arg1, (z1.q_2) arg2, (v6.a_2) arg0, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 13: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -187,7 +188,7 @@ final class ImeComposeLambdaUnused {
             // its last argument.
             final int $changed = n1.d_2.g0(385);
             ComposeHelpersKt.renderLabeledRow((String) arg1, (String) arg0, (v1.a_2) arg2, $composer, $changed, flags);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 14: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -195,7 +196,7 @@ final class ImeComposeLambdaUnused {
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             // Like case 3, this call takes $changed first and the composer third.
             VoiceUiSupport.SnippetEditorDialog($changed, (String) arg1, $composer, (v6.a_2) arg0, (v6.c_2) arg2);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         // Any caseId outside 0 to 14 lands here. A new number with no branch of its own renders
         // SnippetRow and fails the casts unless its slots hold SnippetRow's types.
@@ -204,7 +205,7 @@ final class ImeComposeLambdaUnused {
             ((Number) p1).intValue();
             final int $changed = n1.d_2.g0(flags | 0x00000001);
             SnippetComposables.SnippetRow((SnippetScope) arg1, (Snippet) arg2, (v6.a_2) arg0, $composer, $changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         }
     }
@@ -257,11 +258,11 @@ final class ImeComposeLambdaUnusedRest {
                 ((Number) p1).intValue();
                 final int $changed = n1.d_2.g0(flags | 0x00000001);
                 InputModes.renderTabRow(((KeyboardTheme) arg1), (InputTab) arg0, (v6.c_2) arg2, $composer, $changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Kinds nothing builds are kept in ImeComposeLambdaUnused.
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.reorder.CandidateOps;
 import app.reorder.MoveBackward;
 import app.reorder.MoveForward;
 import app.reorder.MoveResult;
+import kotlin.Unit;
 
 // Parts of ListSwapCallback that nothing builds, moved here verbatim (held out): the default kind (CandidateViewInit,
 // the only builder, passes kind 0).
@@ -38,7 +39,7 @@ final class ListSwapCallbackUnused {
                     MoveResult moveResult = (MoveResult) move.b;
                     ((CandidateOps) this.target).applyMove(str, moveResult);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /* Lays out the navigation tabs: as a weighted row for kind 0, as a column otherwise. */
 public final class MenuRowContent implements v6.e_2 {
@@ -34,7 +35,7 @@ public final class MenuRowContent implements v6.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         z1.n_2 companion = z1.n_2.a;
         switch (this.kind) {
             case 0: {
@@ -104,7 +105,7 @@ public final class MenuRowContent implements v6.e_2 {
                     composer.q(false);
                     composer.q(true);
                 }
-                // The same h6.y_2.a is returned whether the layout ran or Q() was taken.
+                // The same Unit.INSTANCE is returned whether the layout ran or Q() was taken.
                 return unit;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.keyboard.ui;
 
 import app.ui.common.AppUtils;
-import h6.y_2;
+import kotlin.Unit;
 import n1.p_2;
 
 // Parts of NativeReorderRowContent that nothing builds, moved here verbatim (held out): kind 0 (built only by NavDestinationContent, which nothing builds)
@@ -32,10 +32,10 @@ final class NativeReorderRowContentUnused {
                 } else {
                     AppUtils.render(text, composer, 0);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

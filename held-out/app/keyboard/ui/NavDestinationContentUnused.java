@@ -25,6 +25,7 @@ import app.upgrade.payment.PaywallKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 final class NavDestinationContentUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -36,7 +37,7 @@ final class NavDestinationContentUnused {
         // Cases 1, 19 and 22 share this default tier. The other paywall cases name their own tier.
         UpgradeTier upgradeTier = UpgradeTier.ProFeature;
         n1.P empty = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.destination) {
             case 0: {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;

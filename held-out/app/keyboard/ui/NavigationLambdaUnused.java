@@ -45,6 +45,7 @@ import app.i18n.UpdatePrefs;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Parts of NavigationLambda that nothing builds, moved here verbatim (held out): every kind but 5 and the typed constructors (kind 5 is built by ZhuyinKeyboard; kind 0, the n1 build's nav graph, was built only by HistoryListLambda kind 2, whose only builder is NavigationTabs.RouteContent, itself unused; kind 8 only by VoiceScreenContent, which nothing builds; app.ui.NavHostLambda is the live nav graph)
 final class NavigationLambdaUnused {
@@ -110,7 +111,7 @@ final class NavigationLambdaUnused {
 
     public final Object j(Object arg) {
         FeatureAccess locked = FeatureAccess.Locked;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedC = this.captureC;
         Object capturedB = this.captureB;
         Object capturedD = this.captureD;

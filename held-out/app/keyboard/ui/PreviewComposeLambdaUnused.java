@@ -12,6 +12,7 @@ import app.ui.widgets.WidgetsLambdas;
 import app.ui.motion.h3_2;
 import app.ui.motion.s0_2;
 import app.ui.motion.t_2;
+import kotlin.Unit;
 
 // Parts of PreviewComposeLambda that nothing builds, moved here verbatim (held out): kinds 0-5, 7-9, 11, 12, 15, 16 and the default (built: 6 and 13 by DictationLambda, 10 by SwipeRowContent, 14 by SoulScreenContent; 15 only by kind 16)
 final class PreviewComposeLambdaUnused {
@@ -42,7 +43,7 @@ final class PreviewComposeLambdaUnused {
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -52,7 +53,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = ActionComposables.secondContent;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -64,7 +65,7 @@ final class PreviewComposeLambdaUnused {
                 // pair belongs to its own call.
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -74,7 +75,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = ListsLambdas.primaryLabel;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -84,7 +85,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = ListsLambdas.secondaryLabel;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -94,7 +95,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = IconsLambdas.iconContent;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -104,7 +105,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = KeyboardLambdas.skinLambda;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -114,7 +115,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = FormsLambdas.primaryLabel;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 9: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -124,7 +125,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = FormsLambdas.secondaryLabel;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 11: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -134,7 +135,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = SheetActionsLambdas.labelContent;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 12: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -144,7 +145,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = SheetActionsLambdas.iconContent;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         // Case 16 builds this class with caseId 15 to get its navigation icon. Renumbering or
         // changing this branch also changes case 16.
@@ -156,7 +157,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = ToolbarLambdas.navigationIcon;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 16: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -172,7 +173,7 @@ final class PreviewComposeLambdaUnused {
                 // s0_2.f.
                 t_2.b(title, null, navigationIcon, null, 0.0F, null, h3_2.b(((app.ui.motion.I_2) $composer.l(app.ui.motion.K_2.a)).n, $composer), $composer, 390, 186);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 17: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -182,7 +183,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = ToolbarActionsLambdas.iconContent;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         // Reached for caseId 18 and any other value without its own branch.
         default: {
@@ -193,7 +194,7 @@ final class PreviewComposeLambdaUnused {
                 v1.a_2 buttonContent = WidgetsLambdas.labelContent;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         }
     }
@@ -207,6 +208,6 @@ final class PreviewComposeLambdaUnused {
     //                v1.a_2 buttonContent = SheetsLambdas.iconContent;
     //                s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
     //            }
-    //            return h6.y_2.a;
+    //            return Unit.INSTANCE;
     //        }
 }

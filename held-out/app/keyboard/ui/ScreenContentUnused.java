@@ -47,6 +47,7 @@ import app.keyboard.SessionStore;
 import app.clipboard.CounterScreen;
 import app.keyboard.ui2.SettingsFields;
 import app.ui.motion.g3_2;
+import kotlin.Unit;
 
 // Parts of ScreenContent that nothing builds, moved here verbatim (held out): kinds 3, 5-9, 11, 15-19, 21-24 and the default (callers build only kinds 0, 1, 2, 4, 10, 12, 13, 14 and 20); also kinds 0, 1 and 2 with their typed constructors (built only by NavDestinationContent, TileContentLambda and NavigationTabs.BottomBar, which nothing builds or calls)
 final class ScreenContentUnused {
@@ -114,7 +115,7 @@ final class ScreenContentUnused {
             composer.q(false);
             SettingsComponents.segmentedPicker(labels, selectedIndex, (v6.c_2) cached, null, false, composer, 0, 24);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -196,7 +197,7 @@ final class ScreenContentUnused {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -225,7 +226,7 @@ final class ScreenContentUnused {
             composer.q(false);
             ComposeHelpersKt.headerCard(session, padded, 0L, 0L, (v6.c_2) cached, composer, 48, 12);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -246,7 +247,7 @@ final class ScreenContentUnused {
             composer.q(false);
             InviteComposer.messageDialog(48, (String) this.arg1, (String) this.arg2, composer, (v6.a_2) cached);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -271,7 +272,7 @@ final class ScreenContentUnused {
             composer.q(false);
             j1.s0_2.j((v6.a_2) cached, null, false, null, null, null, ButtonSingletons.label, composer, 805306368, 510);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -289,11 +290,11 @@ final class ScreenContentUnused {
             float topBarDefault = h3_2.a;
             j1.t_2.b(title, null, navigationIcon, actions, 0.0F, null, h3_2.b(((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).n, composer), composer, 3462, 178);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object h(Object composerArg, Object changedArg) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;
@@ -774,7 +775,7 @@ final class ScreenContentUnused {
                 SettingsComponents.pillButton(doneLabel, null, (v6.a_2) cachedDone, false, null, SettingsSingletons.buttonIcon, composer, 196992, 26);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     // The case of kind 20 as it stood in h:

@@ -26,6 +26,7 @@ import tiles.TileGrid;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of ScreenLambda that nothing builds, moved here verbatim (held out): every kind but 3 and 6 (InputModes builds 3, KbComposeLambda 6)
 final class ScreenLambdaUnused {
@@ -43,7 +44,7 @@ final class ScreenLambdaUnused {
 
     public final Object f(Object scope, Object composer, Object changedFlags) {
         z1.n_2 modifierCompanion = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // second-level page content: expand toggle on the keyboards section

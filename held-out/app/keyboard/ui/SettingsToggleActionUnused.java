@@ -1,3 +1,5 @@
+import kotlin.Unit;
+
 // SettingsToggleAction's default branch (kind 9, the clear-learned-data reset), moved here unchanged: only the held-out
 // app/keyboard/ui2/ContentRenderer builds that kind, and it reads service members written nowhere (getNextWordCache,
 // getSuggestionCache).
@@ -63,6 +65,6 @@
                         }
                         // Shown on both paths, only after all clearing steps returned.
                         Toast.makeText(context, g1.b_2.s("\u5df2\u6e05\u9664\u8f93\u5165\u4e60\u60ef"), 0).show();
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
 */

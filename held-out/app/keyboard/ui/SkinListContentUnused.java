@@ -4,6 +4,7 @@ package app.keyboard.ui;
 import app.ui.util.ComposeUtils;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one renderReorderableList call so that h can replay the call with
@@ -61,6 +62,6 @@ public final class SkinListContent implements v6.e_2 {
         // `changed` gets its lowest bit forced on before g0, so 6 becomes 7. `maxCount` goes
         // through g0 without that bit, and `defaults` is passed as stored.
         ComposeUtils.renderReorderableList(this.items, this.onSelect, this.state, this.onDismiss, this.modifier, this.isEnabled, this.isSelected, this.isVisible, this.onBack, this.header, this.$onAdd, this.onHide, this.onRemove, this.onEdit, this.$onClear, this.onFabClick, this.$size$inlined, composer, n1.d_2.g0(this.changed | 1), n1.d_2.g0(this.maxCount), this.defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

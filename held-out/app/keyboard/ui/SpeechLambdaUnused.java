@@ -3,7 +3,7 @@
  * Renders one of twenty-eight small composable bodies, chosen by the integer kind, and each body
  * reads or acts on the one state holder given at construction. The host calls h with a composer
  * and a change mask. Every branch first tests that mask, then either calls composer.Q() or emits
- * its content, and every path returns the same h6.y_2.a object. Most branches build a click action
+ * its content, and every path returns the same Unit.INSTANCE object. Most branches build a click action
  * around the state once, store it through the composer, and pass it with a fixed content lambda to
  * j1.s0_2.j. A few branches instead read the state as a Boolean or String to pick text or icons,
  * and case 22 lays out a whole column by hand.
@@ -38,6 +38,7 @@ import app.ui.compose.StringResources;
 
 import app.ui.motion.b3_2;
 import app.ui.motion.s1_2;
+import kotlin.Unit;
 
 /**
  * Both fields are final, so an instance always takes the same branch of h and always works on the
@@ -88,7 +89,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // call.
                         ScreenComposables.ImeSetupScreen(0, composer, (Boolean) this.state.getValue());
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -118,7 +119,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // only once.
                         j1.s0_2.j(onClick, null, false, null, null, null, KeyboardUiLambdas.buttonContent, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -130,7 +131,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // 48 and 12 go with these two arguments.
                         j1.i0_2.b(z4.q_2.r(), "\u5df2\u5f00\u542f", null, 0L, composer, 48, 12);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -153,7 +154,7 @@ public final class SpeechLambda implements v6.e_2 {
                         b3_2.b(text, null, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).q, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 130994);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -176,7 +177,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // Identical to case 1 except for the action and the content lambda.
                         j1.s0_2.j(onClick, null, false, null, null, null, ConfirmDialogLambdas.dialogLambda5, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -196,7 +197,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, ConfirmDialogLambdas.dialogSlot04, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -216,7 +217,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, SubmitButtonLambdas.buttonSlot04, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -234,7 +235,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, SubmitButtonLambdas.buttonSlot06, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -254,7 +255,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, ActionLambdaCache.doneButtonComposable, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -276,7 +277,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // j1.s0_2.j defaults apply.
                         ClickableContentKt.ClickableContent(onClick, FeedbackComposables.attachRecordContent, composer, 54);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -296,7 +297,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // tokenH against tokenF.
                         j1.s0_2.j(onClick, null, false, null, null, null, TokenKeys.tokenH, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -314,7 +315,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, TokenKeys.tokenF, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -334,7 +335,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, KeyboardLambdas.entitlementsLambda, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -352,7 +353,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, SettingsLambdas.qwertyLambda, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -377,7 +378,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // the parameter list is different.
                         SettingsScreenKt.ToggleRow(title, null, onClick, false, null, SettingsLambdas.shuangpinLambda, composer, 196992, 26);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -397,7 +398,7 @@ public final class SpeechLambda implements v6.e_2 {
                         SettingsScreenKt.SettingsIcon(g1.i_2.q(), composer, 0);
                         composer.q(false);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -415,7 +416,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, ComposableLambdas.senaryLambda, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -441,7 +442,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // the cases that skip the g check.
                         j1.s0_2.j(onClick, null, false, null, null, null, KeyStyles.settingsKeyStyle, composer, 805306368, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -463,7 +464,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, KeyStyles.spaceKeyStyle, composer, 805306368, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -485,7 +486,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, KeyStyles.logOutLambda, composer, 805306368, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -505,7 +506,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, KbLogicConstants.defaultStyle, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -526,7 +527,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, PracticeStyles.buttonContent, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -639,7 +640,7 @@ public final class SpeechLambda implements v6.e_2 {
                         // same.
                         composer.q(true);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -658,7 +659,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, SectionLambdas.buttonContent, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -678,7 +679,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, I18nLambdas.leadingButtonContent, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -696,7 +697,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, I18nLambdas.middleButtonContent, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -714,7 +715,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, I18nLambdas.trailingButtonContent, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -734,7 +735,7 @@ public final class SpeechLambda implements v6.e_2 {
                         composer.q(false);
                         j1.s0_2.j(onClick, null, false, null, null, null, I18nStrings.buttonContent, composer, 805306374, 510);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

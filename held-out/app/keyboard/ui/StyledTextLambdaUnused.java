@@ -1,6 +1,7 @@
 // All of StyledTextLambda, moved here verbatim (held out): nothing live builds or calls it (set, wave 4).
 package app.keyboard.ui;
 
+import kotlin.Unit;
 import support.ComposeSupport;
 
 /**
@@ -39,6 +40,6 @@ public final class StyledTextLambda implements v6.e_2 {
         m2.k_2 shape = this.shape;
         int flags = this.flags;
         ComposeSupport.MarkdownContent(this.text, this.style, this.enabled, this.backgroundColor, this.textColor, this.borderColor, shape, $composer, $changed, flags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

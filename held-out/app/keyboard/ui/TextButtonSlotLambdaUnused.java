@@ -11,6 +11,7 @@ package app.keyboard.ui;
 
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 // Composable slot bodies taking (receiver, composer, changed); the variant picks which one runs.
 public final class TextButtonSlotLambda implements v6.f_2 {
@@ -52,7 +53,7 @@ public final class TextButtonSlotLambda implements v6.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +67,7 @@ public final class TextButtonSlotLambda implements v6.f_2 {
                         b3_2.b(StringResources.get("\u9884\u89c8"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -80,7 +81,7 @@ public final class TextButtonSlotLambda implements v6.f_2 {
                         b3_2.b(StringResources.get("\u77e5\u9053\u4e86"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -93,7 +94,7 @@ public final class TextButtonSlotLambda implements v6.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -104,7 +105,7 @@ public final class TextButtonSlotLambda implements v6.f_2 {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -118,7 +119,7 @@ public final class TextButtonSlotLambda implements v6.f_2 {
                         b3_2.b(StringResources.get("\u53d6\u6d88"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -135,7 +136,7 @@ public final class TextButtonSlotLambda implements v6.f_2 {
                         b3_2.b(StringResources.get("\u5220\u9664"), null, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@
 package app.keyboard.ui;
 
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import kotlin.Unit;
 
 /**
  * kind selects how p1 is handled; most kinds ignore p1, run callback and return the unit value.
@@ -30,27 +31,27 @@ public final class UnitCallback implements v6.c_2 {
             case 1: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) p1;
@@ -60,22 +61,22 @@ public final class UnitCallback implements v6.c_2 {
                 f2.t_2.i(semantics, 0);
                 ai.welsatra.android.keyboard.DelegatingAction action = new ai.welsatra.android.keyboard.DelegatingAction(callback, 12);
                 semantics.set(f2.j_2.b, new f2.a_2(null, action));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ai.welsatra.android.features.pinyin.MatchCandidate candidate = (ai.welsatra.android.features.pinyin.MatchCandidate) p1;
@@ -85,22 +86,22 @@ public final class UnitCallback implements v6.c_2 {
             case 11: {
                 w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) p1);
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) p1);
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F1.b_2 event = (F1.b_2) p1;
                 callback.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

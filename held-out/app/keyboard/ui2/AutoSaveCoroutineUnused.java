@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 // AutoSaveCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class AutoSaveCoroutineUnused {
@@ -16,7 +18,7 @@ static final class AutoSaveCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         AutoSaveCoroutine autoSaveCoroutine = (AutoSaveCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         autoSaveCoroutine.s(unit);
         return unit;
     }
@@ -47,7 +49,7 @@ static final class AutoSaveCoroutine extends n6.i_2 implements v6.e_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

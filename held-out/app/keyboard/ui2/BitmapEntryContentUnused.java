@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 // BitmapEntryContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -51,7 +52,7 @@ static final class BitmapEntryContent implements v6.e_2 {
         // Only the first flag word gets bit 0 forced, e.g. changed 0x10 becomes 0x11. changed1
         // goes through n1.d_2.g0 as stored, and defaults is passed as is.
         ChatComponents.renderBlock(this.text, this.highlighted, this.loading, this.image, this.selected, this.onClick, this.onLongClick, this.label, this.expanded, this.theme, this.showActions, this.footer, composer, n1.d_2.g0(this.changed | 1), n1.d_2.g0(this.changed1), this.defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

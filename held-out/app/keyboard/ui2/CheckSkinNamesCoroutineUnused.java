@@ -4,6 +4,7 @@ import app.keyboard.InputSurfaces;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // CheckSkinNamesCoroutine: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -23,7 +24,7 @@ static final class CheckSkinNamesCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         CheckSkinNamesCoroutine checkSkinNamesCoroutine = (CheckSkinNamesCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         checkSkinNamesCoroutine.s(unit);
         return unit;
     }
@@ -44,14 +45,14 @@ static final class CheckSkinNamesCoroutine extends n6.i_2 implements v6.e_2 {
                 Iterator iterator = names.iterator();
                 while (iterator.hasNext()) {
                     if (InputSurfaces.isOwnedKeyboardSurface((String) iterator.next())) {
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             // This is the only place onResult is called, and it only ever gets false, never true.
             this.onResult.j(Boolean.FALSE);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -3,6 +3,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardThemeUi;
 import app.ui.compose.ComposeScreensKt;
+import kotlin.Unit;
 
 // ComposableAction case 0 (UsageProgress) and the theme row (its KeyboardTheme constructor): nothing builds them
 // (SharedUiUtils builds case 1), moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -33,13 +34,13 @@ static final class ComposableAction {
                 flags.intValue();
                 int changed = n1.d_2.g0(1);
                 ComposeScreensKt.UsageProgress((String) target, this.x, y, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 flags.intValue();
                 int changed = n1.d_2.g0(y | 1);
                 KeyboardThemeUi.ThemeRow((KeyboardTheme) target, this.x, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

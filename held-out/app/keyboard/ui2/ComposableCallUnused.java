@@ -4,6 +4,7 @@ import ai.welsatra.android.support.Entitlements;
 import app.keyboard.SchemaName;
 
 import java.util.List;
+import kotlin.Unit;
 
 // ComposableCall: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -38,14 +39,14 @@ static final class ComposableCall implements v6.e_2 {
                 ((Integer) obj2).intValue();
                 int changed = n1.d_2.g0(1);
                 SettingsScreenKt.LanguageSection(title, items, config, entitlements, onClick, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = n1.d_2.g0(1);
                 SettingsScreenKt.LanguageSection(title, items, config, entitlements, onClick, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.KeyboardCallback;
 import android.content.Context;
 import app.keyboard.FeatureAccess;
 import app.text.Strings;
+import kotlin.Unit;
 
 // ComposableContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ComposableContentUnused {
@@ -28,7 +29,7 @@ static final class ComposableContent implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 n1.p_2 composer = (n1.p_2) obj;

@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 // ComposableWrapper: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ComposableWrapperUnused {
 /**
@@ -27,7 +29,7 @@ static final class ComposableWrapper implements v6.e_2 {
                     // The row is drawn after the section and shares its content callback.
                     SettingsScreenKt.ActionRow(content, false, composer2, 0, 2);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer2 = (n1.p_2) obj;
@@ -37,7 +39,7 @@ static final class ComposableWrapper implements v6.e_2 {
                     // The inner content uses caseId 0, so the wrapper does not nest itself.
                     SettingsScreenKt.ActionBar(v1.f_2.c(-1950268613, new ComposableWrapper(0, content), composer2), composer2, 6);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

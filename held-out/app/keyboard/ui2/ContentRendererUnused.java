@@ -16,6 +16,7 @@ import app.ui.motion.b3_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // ContentRenderer kinds 0-2, which nothing builds (KeyboardSettingsScreen builds 9 and 10, KeyboardPanelContent 8),
 // moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -32,7 +33,7 @@ static final class ContentRenderer {
     }
 
     public final Object h(Object composerArg, Object changedArg) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P composerKey = n1.l_2.a;
         n1.V_2 state = this.state;
         Context context = this.context;

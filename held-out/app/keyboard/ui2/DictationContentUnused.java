@@ -12,6 +12,7 @@ import app.keyboard.FeatureGate;
 import app.keyboard.VoiceInputSettings;
 import app.memory.MemoryEditorContent;
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 
 // DictationContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -126,7 +127,7 @@ static final class DictationContent implements v6.e_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

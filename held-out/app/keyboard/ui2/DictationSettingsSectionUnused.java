@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.keyboard.SessionStore;
 import app.ui.util.ComponentsHelper;
+import kotlin.Unit;
 
 // DictationSettingsSection: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -72,7 +73,7 @@ static final class DictationSettingsSection implements v6.e_2 {
             // subtitles granted, the switch shows on and enabled.
             ComponentsHelper.SettingsSwitch(this.$subtitlesGranted, onToggle, isEnabled, null, composer, 0, 8);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

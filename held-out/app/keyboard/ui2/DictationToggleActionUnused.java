@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.keyboard.SessionStore;
 import app.ui.compose.VoiceUiSupport;
+import kotlin.Unit;
 
 // DictationToggleAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -47,7 +48,7 @@ static final class DictationToggleAction implements v6.c_2 {
         } else {
             VoiceFocusStore.storeFocusFlag(this.$context, this.$style, false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import ai.welsatra.android.support.Entitlements;
+import kotlin.Unit;
 
 // EntitlementsContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -54,7 +55,7 @@ static final class EntitlementsContent implements v6.e_2 {
                     boolean enabled = this.flag;
                     screens.EntitlementViews.voiceLockSection(title, (Entitlements) this.second, count, enabled,
                             composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +66,7 @@ static final class EntitlementsContent implements v6.e_2 {
                     boolean enabled = this.flag;
                     screens.EntitlementViews.voiceLockSection(title, (Entitlements) this.second, count, enabled,
                             composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -75,7 +76,7 @@ static final class EntitlementsContent implements v6.e_2 {
                     int changed = n1.d_2.g0(this.number | 1);
                     app.ui.compose.ComposeScreensKt.SectionRow((SectionItem) this.first, this.flag, (z1.q_2) this.second,
                             composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

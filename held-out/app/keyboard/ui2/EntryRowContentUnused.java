@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import app.ui.compose.ScreenComposables;
+import kotlin.Unit;
 
 // EntryRowContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -31,7 +32,7 @@ static final class EntryRowContent implements v6.e_2 {
         // The flags are always n1.d_2.g0(1), whatever changedArg holds.
         int g0 = n1.d_2.g0(1);
         ScreenComposables.selectableRow(this.title, this.subtitle, this.selected, this.enabled, this.onClick, composer, g0);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -4,6 +4,7 @@ package app.keyboard.ui2;
 // MultiActionFunction2's typing-pack install kind, in MultiActionFunction2Unused). Renamed *Unused (held out).
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes file to g1.m_2.G and returns that call's result.
@@ -18,7 +19,7 @@ final class FileLoader extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FileLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((FileLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

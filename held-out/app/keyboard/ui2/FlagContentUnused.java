@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.ScreenComposables;
+import kotlin.Unit;
 
 // FlagContent: built by nothing (calls ScreenComposables.flagScreen), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class FlagContentUnused {
@@ -28,13 +29,13 @@ static final class FlagContent implements v6.e_2 {
         switch (i) {
             case 0:
                 ComposeScreensKt.flagContent(g0, composer, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SettingsScreenKt.flagSection(g0, composer, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ScreenComposables.flagScreen(g0, composer, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Click handler for the generate button. The caller rebuilds it whenever locked, navigate,
@@ -43,6 +44,6 @@ public final class GenerateSkinAction implements v6.a_2 {
             // built, so the task gets the text shown at that moment.
             H6.B_2.v(this.scope, null, null, new SkinLoadAndReportTask(this.skinStore, this.context, (String) this.promptState.getValue(), this.packId, (kotlin.jvm.functions.Function1) navigate, this.generatedSkinsState, null), 3);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

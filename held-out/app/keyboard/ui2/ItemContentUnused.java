@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 // ItemContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ItemContentUnused {
 static final class ItemContent implements v6.e_2 {
@@ -44,7 +46,7 @@ static final class ItemContent implements v6.e_2 {
             (n1.p_2) composer,
             n1.d_2.g0(1)
         );
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 // ItemListRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class ItemListRendererUnused {
@@ -34,7 +36,7 @@ static final class ItemListRenderer implements v6.e_2 {
                 ChatComponents.ItemList((java.util.ArrayList) items, $composer, $changedX);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -20,6 +20,7 @@ import app.ui.motion.b3_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 // KeyboardManagerContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -252,7 +253,7 @@ static final class KeyboardManagerContent implements v6.e_2 {
                 composer.q(true);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -16,6 +16,7 @@ import app.ui.compose.StringResources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // KeyboardPanelContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class KeyboardPanelContentUnused {
@@ -208,7 +209,7 @@ static final class KeyboardPanelContent implements v6.e_2 {
                                     14);
                         }
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 1 uses the same skip test written in inverted form. It draws nothing when
             // showSpiritButton is false.
@@ -276,7 +277,7 @@ static final class KeyboardPanelContent implements v6.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import kotlin.Unit;
 
 // LaunchAction: built only by SkinItemContent (dead, in SkinItemContentUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class LaunchActionUnused {
@@ -38,14 +39,14 @@ static final class LaunchAction implements v6.a_2 {
                 // The skin store, skin and callback are captured when the launch happens, so later
                 // changes to the fields do not reach a running task.
                 H6.B_2.v(coroutineScope, null, null, new SkinErrorReportTask(keyboardSkinStore, skin, callbackOnSkinSelected, null), 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectionAction callbackOnSkinSelected = new SelectionAction(onSelect, state, 1);
                 M6.e_2 coroutineScope = scope;
                 KeyboardSkinStore keyboardSkinStore = skinManager;
                 H6.B_2.v(coroutineScope, null, null, new SkinErrorReportTask(keyboardSkinStore, skin, callbackOnSkinSelected, null), 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.ui.compose.StringResources;
 import app.keyboard.TranslationLanguages;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // ListItemContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -84,7 +85,7 @@ static final class ListItemContent extends w6.l_2 implements v6.g_2 {
             ScreenComposables.selectableRow(displayName, localizedName, contains, enabled, onClick, composer, 0);
             composer.q(false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // LocationSettingsAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -18,7 +19,7 @@ static final class LocationSettingsAction extends n6.i_2 implements v6.e_2 {
         // Each call goes through q, so the body always runs on a fresh instance that carries only
         // the captured context, and the unit value is returned whatever s does.
         LocationSettingsAction action = (LocationSettingsAction) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         action.s(unit);
         return unit;
     }
@@ -37,7 +38,7 @@ static final class LocationSettingsAction extends n6.i_2 implements v6.e_2 {
         if (context.getSharedPreferences("welsatra_settings", 0).getBoolean("welsatra.askContext.locationEnabled", false)) {
             g1.a_2.H(context);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

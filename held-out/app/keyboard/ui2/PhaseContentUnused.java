@@ -3,6 +3,7 @@ package app.keyboard.ui2;
 import app.ui.compose.CompareUtils;
 import app.keyboard.JamoPosition;
 import java.util.List;
+import kotlin.Unit;
 
 // PhaseContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -34,7 +35,7 @@ static final class PhaseContent implements v6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer2 = (n1.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
@@ -42,7 +43,7 @@ static final class PhaseContent implements v6.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.features.pinyin.NextWord;
 import android.content.Context;
+import kotlin.Unit;
 
 // PinyinDictionaryLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -19,7 +20,7 @@ static final class PinyinDictionaryLoader extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((PinyinDictionaryLoader) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((PinyinDictionaryLoader) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.pinyin.PinyinManager;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 // PinyinLoadLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -23,7 +24,7 @@ static final class PinyinLoadLambda extends n6.i_2 implements v6.e_2 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      return ((PinyinLoadLambda)this.q((kotlinx.coroutines.CoroutineScope)scope, (l6.c_2)continuation)).s(h6.y_2.a);
+      return ((PinyinLoadLambda)this.q((kotlinx.coroutines.CoroutineScope)scope, (l6.c_2)continuation)).s(Unit.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import app.ui.compose.RowComponents;
+import kotlin.Unit;
 
 // RecomposeWrapper: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -25,15 +26,15 @@ static final class RecomposeWrapper implements v6.e_2 {
                 // The stored flags are passed on with bit 0 set, e.g. changed 6 becomes 7. The
                 // incoming changedArg value has no effect on the call.
                 ChatComponents.renderQuote(this.text, composer, n1.d_2.g0(this.changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 SettingsScreenKt.settingsTitle(this.text, composer, n1.d_2.g0(this.changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 RowComponents.textRow(this.text, composer, n1.d_2.g0(this.changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.keyboard.SessionStore;
 import app.ui.compose.VoiceUiSupport;
+import kotlin.Unit;
 
 // SaveTemplateEffect: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -54,7 +55,7 @@ static final class SaveTemplateEffect extends n6.i_2 implements v6.e_2 {
     public final Object h(Object p1, Object p2) {
         // The result of s is discarded, and h always returns unit.
         SaveTemplateEffect effect = (SaveTemplateEffect) q((kotlinx.coroutines.CoroutineScope) p1, (l6.c_2) p2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.s(unit);
         return unit;
     }
@@ -81,7 +82,7 @@ static final class SaveTemplateEffect extends n6.i_2 implements v6.e_2 {
                         this.alreadyShown, true);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

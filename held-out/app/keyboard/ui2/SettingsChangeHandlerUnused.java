@@ -8,6 +8,7 @@ import app.keyboard.KeyFeedbackSettings;
 import app.keyboard.VoiceLayout;
 import app.keyboard.VoiceLayouts;
 import app.view.IntCompareUtils;
+import kotlin.Unit;
 
 // SettingsChangeHandler kind 2 (the voice layout pick; its constructor is called only by app/keyboard/ui
 // ScreenContentUnused), moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -44,7 +45,7 @@ static final class SettingsChangeHandler {
                         boolean voice = VoiceLayouts.enabled;
                         VoiceLayouts.saveLayout(context, layout);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -16,6 +16,7 @@ import app.ui.motion.X2_2;
 import app.ui.motion.b3_2;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // SettingsContent2 variants 0 (language sheet) and 1 (add card): nothing builds them (SoulScreenContent builds variant 2),
 // moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -60,7 +61,7 @@ static final class SettingsContent2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         boolean flag = this.flag;
         z1.n_2 modifier = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P empty = n1.l_2.a;
         Object action = this.action;
         Object source = this.source;

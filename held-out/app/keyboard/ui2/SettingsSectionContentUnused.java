@@ -11,6 +11,7 @@ import app.ui.motion.j3_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // SettingsSectionContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -35,7 +36,7 @@ static final class SettingsSectionContent implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         z1.n_2 companion = z1.n_2.a;
         n1.P emptyMarker = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.V_2 secondaryState = this.secondaryState;
         n1.V_2 primaryState = this.primaryState;
         switch (caseIndex) {

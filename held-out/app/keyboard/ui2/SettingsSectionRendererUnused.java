@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import ai.welsatra.android.support.Entitlements;
+import kotlin.Unit;
 
 // SettingsSectionRenderer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -65,7 +66,7 @@ static final class SettingsSectionRenderer implements v6.e_2 {
                 // The stored flags get bit 1 set before passing through g0.
                 int oif_dir = n1.d_2.g0(changed | 1);
                 LanguageSettingsKt.LanguageList((java.util.List) content, (Entitlements) extra, (v6.c_2) callback, (v6.a_2) onChange, (v6.a_2) onDismiss, entitlements, oif_dir);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n1.p_2 entitlements = (n1.p_2) p1;
@@ -75,7 +76,7 @@ static final class SettingsSectionRenderer implements v6.e_2 {
                 java.util.Set selectedCodes = (java.util.Set) extra;
                 v6.a_2 onCollapse = (v6.a_2) onDismiss;
                 LanguageSettingsKt.LanguageTabs(labels, (v6.c_2) callback, (v6.a_2) onChange, selectedCodes, onCollapse, entitlements, oif_dir);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 entitlements = (n1.p_2) p1;
@@ -88,7 +89,7 @@ static final class SettingsSectionRenderer implements v6.e_2 {
                 v1.a_2 trailing = (v1.a_2) this.onDismiss;
                 int changed2 = this.changed;
                 SettingsScreenKt.SettingsDetailRow(title, icon, (String) this.callback, (S.K0_2) this.onChange, trailing, entitlements, $changedX, changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

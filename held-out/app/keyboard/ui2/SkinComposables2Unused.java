@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /** Parts of SkinComposables2 that nothing calls, moved here verbatim. */
 public final class SkinComposables2Unused {
@@ -726,12 +727,12 @@ public final class SkinComposables2Unused {
             v6.e_2 requestEffect = (v6.e_2) cachedRequest;
             composer.q(false);
             n1.d_2.h(focusKeyBox, composer, requestEffect);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean imeChanged = composer.i(view) | composer.g(keyboardController);
             Object cachedIme = composer.M();
             if (imeChanged || cachedIme == empty) {
-                // The IME effect is keyed on the constant h6.y_2.a. Its lambda is rebuilt only
+                // The IME effect is keyed on the constant Unit.INSTANCE. Its lambda is rebuilt only
                 // when the view or the keyboard controller changes.
                 cachedIme = new ImeInsetsEffect(0, view, keyboardController);
                 composer.f0(cachedIme);

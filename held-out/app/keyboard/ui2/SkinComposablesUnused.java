@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import app.vectors.IconVectors;
+import kotlin.Unit;
 
 // SkinComposables kinds 24, 25 and 26, wrapped only by SettingsLambdas.zhuyinLambda, strokeLambda and sketchLambda,
 // which nothing reads, moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -38,7 +39,7 @@ static final class SkinComposables {
                 }
                 break;
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import kotlin.Unit;
 import renvidex.KeyboardSkinCategory;
 
 // SkinContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
@@ -39,7 +40,7 @@ static final class SkinContent implements v6.e_2 {
         ((Integer) changedArg).intValue();
         // The flags are fixed at n1.d_2.g0(1), so changedArg has no effect on this call.
         ChatComponents.renderSkinItem(this.store, this.category, this.selected, this.title, this.subtitle, this.onClick, this.detail, this.locked, this.theme, composer, n1.d_2.g0(1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

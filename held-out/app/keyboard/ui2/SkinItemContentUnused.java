@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import kotlin.Unit;
 
 // SkinItemContent: built only by SkinListContentUnused / SkinsScreenContentUnused (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class SkinItemContentUnused {
@@ -95,7 +96,7 @@ static final class SkinItemContent implements v6.e_2 {
                         SkinItemViews.renderSkinItem(skinManager, this.skin, skinSnapshot, title, description, onApply,
                                 onRemove, composer, 0);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -142,7 +143,7 @@ static final class SkinItemContent implements v6.e_2 {
                         SkinItemViews.renderSkinItem(skinManager, this.skin, skinSnapshot, title, description, onApply,
                                 onRemove, composer, 0);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

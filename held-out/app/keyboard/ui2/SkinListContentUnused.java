@@ -10,6 +10,7 @@ import app.view.Consumer2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 // SkinListContent: built only by SkinPageScaffold (dead), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class SkinListContentUnused {
@@ -173,7 +174,7 @@ static final class SkinListContent implements v6.e_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import app.ui.compose.RowComponents;
 import app.ui.compose.ScreenComposables;
+import kotlin.Unit;
 
 // SkinPageContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -39,10 +40,10 @@ static final class SkinPageContent implements v6.e_2 {
         switch (kind) {
             case 0:
                 RowComponents.ActionRow(n1.d_2.g0(49), composer, this.onConfirm, this.onDismiss, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ScreenComposables.NextButtonStep(n1.d_2.g0(385), composer, this.onConfirm, this.onDismiss, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

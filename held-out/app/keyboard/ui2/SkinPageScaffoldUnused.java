@@ -9,6 +9,7 @@ import app.ui.compose.StringResources;
 import app.keyboard.FeatureAccess;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // SkinPageScaffold: built by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class SkinPageScaffoldUnused {
@@ -186,7 +187,7 @@ static final class SkinPageScaffold implements v6.f_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

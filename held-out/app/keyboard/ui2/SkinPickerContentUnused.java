@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 // SkinPickerContent: named by nothing (KbUiComponents builds app.ui3.SkinPickerContent), moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class SkinPickerContentUnused {
@@ -158,7 +159,7 @@ static final class SkinPickerContent implements v6.e_2 {
             composer.q(false);
             ChatComponents.SkinCategoryCard(this.isCandidateRefreshing, this.PurchaseError, zAreEqual, searchLanguage, strC, function02, skinId, z, badge, composer, 0);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

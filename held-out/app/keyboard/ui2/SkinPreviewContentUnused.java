@@ -3,6 +3,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import app.keyboard.SkinSnapshot;
+import kotlin.Unit;
 
 // SkinPreviewContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -49,7 +50,7 @@ static final class SkinPreviewContent implements v6.e_2 {
             (n1.p_2) composer,
             n1.d_2.g0(1)
         );
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

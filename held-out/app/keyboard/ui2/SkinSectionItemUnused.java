@@ -3,6 +3,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.keyboard.ActionDispatcher2;
 import app.ui.compose.StringResources;
 import errors.IllegalApiState;
+import kotlin.Unit;
 
 // SkinSectionItem: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -80,7 +81,7 @@ static final class SkinSectionItem implements v6.g_2 {
             composer.q(false);
             SettingsScreenKt.KeyPreviewCard(iconVector, title, subtitle, modifier, (v6.a_2) onClick, 1, SkinPageSingletons.trailingContent, composer, ((flags << 6) & 7168) | 1769472, 0);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import common.SliderEvent;
+import kotlin.Unit;
 import settings.SkinPreferenceState;
 import settings.SkinPreferences;
 import skins.SkinRenderJob;
@@ -42,7 +43,7 @@ static final class SkinValueChangeHandler implements v6.c_2 {
                SkinPreferences.INSTANCE.dispatch(new SliderEvent(7, floatValue));
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             float floatValue = (Float)arg;
@@ -53,7 +54,7 @@ static final class SkinValueChangeHandler implements v6.c_2 {
                SkinPreferences.INSTANCE.dispatch(new SliderEvent(6, floatValue));
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             KeyboardSkinStore skinStore = this.store;
@@ -80,7 +81,7 @@ static final class SkinValueChangeHandler implements v6.c_2 {
                }
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             float floatValue = (Float)arg;
@@ -91,7 +92,7 @@ static final class SkinValueChangeHandler implements v6.c_2 {
                SkinPreferences.INSTANCE.dispatch(new SliderEvent(5, floatValue));
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

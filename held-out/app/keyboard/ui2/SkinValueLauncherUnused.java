@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import kotlin.Unit;
 
 // SkinValueLauncher: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -30,11 +31,11 @@ static final class SkinValueLauncher implements v6.a_2 {
          case 0:
             SkinValueSaveJob saveJob = new SkinValueSaveJob(this.store, this.skinId, this.value, null);
             H6.B_2.v(this.scope, null, null, saveJob, 3);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          default:
             SkinValueLoadJob loadJob = new SkinValueLoadJob(this.store, this.skinId, this.value, null);
             H6.B_2.v(this.scope, null, null, loadJob, 3);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

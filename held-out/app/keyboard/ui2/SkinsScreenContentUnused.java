@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // SkinsScreenContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -143,7 +144,7 @@ static final class SkinsScreenContent implements v6.e_2 {
    }
 
    /**
-    * arg1 is always cast to the composer and arg2 to a Number. Every branch returns h6.y_2.a.
+    * arg1 is always cast to the composer and arg2 to a Number. Every branch returns Unit.INSTANCE.
     */
    @Override
    public final Object h(Object arg1, Object arg2) {
@@ -193,7 +194,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                composer.Q();
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             n1.p_2 composer = (n1.p_2) arg1;
@@ -417,7 +418,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                composer.Q();
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             n1.p_2 composer = (n1.p_2) arg1;
@@ -451,7 +452,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                j1.s0_2.j(onClick, null, false, null, null, null, ScreenLambdas.textButtonContent, composer, 805306368, 510);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             n1.p_2 composer = (n1.p_2) arg1;
@@ -473,7 +474,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                      3462, 242);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             n1.p_2 composer = (n1.p_2) arg1;
@@ -509,7 +510,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                j1.s0_2.j(onClick, null, enabled, null, null, null, TaskLambdas.textButtonContent, composer, 805306368, 506);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             n1.p_2 composer = (n1.p_2) arg1;
@@ -556,7 +557,7 @@ static final class SkinsScreenContent implements v6.e_2 {
                      6);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

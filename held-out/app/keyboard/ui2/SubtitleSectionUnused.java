@@ -5,6 +5,7 @@ import android.content.Context;
 import app.dictation2.DictateSupport;
 import app.keyboard.VoiceInputSettings;
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 
 // SubtitleSection: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -77,7 +78,7 @@ static final class SubtitleSection implements v6.e_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import app.ui.compose.StringResources;
 import app.ui.util.ComponentsHelper;
+import kotlin.Unit;
 
 // ToggleContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -48,7 +49,7 @@ static final class ToggleContent2 implements v6.e_2 {
                     break;
                 }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 // ToggleContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ToggleContentUnused {
 static final class ToggleContent implements v6.e_2 {
@@ -44,7 +46,7 @@ static final class ToggleContent implements v6.e_2 {
             (n1.p_2) composer,
             n1.d_2.g0(196609)
         );
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -5,6 +5,7 @@ import ai.welsatra.android.keyboard.DictationSetupCallback;
 import android.content.Context;
 
 import app.keyboard.VoiceInputSettings;
+import kotlin.Unit;
 
 // mode 0: toggle row whose value is re-read when the counter state or the id changes
 // mode 1 (button that runs an ActionRunner; built by nothing) is in VoiceprintHintUnused
@@ -26,7 +27,7 @@ public final class VoiceprintHint implements v6.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P key = n1.l_2.a;
         n1.S0_2 state = this.countdown;
         String identity = this.templateId;

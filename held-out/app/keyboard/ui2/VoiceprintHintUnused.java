@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.DictationSetupCallback;
 import android.content.Context;
 import app.keyboard.VoiceInputSettings;
 import app.settings.ActionRunner;
+import kotlin.Unit;
 
 // VoiceprintHint mode 1 (the (Context, String, V_2) constructor, which nothing calls, and its body), moved here verbatim
 // (held out, see HELPER-RULES, dead parts).
@@ -25,7 +26,7 @@ static final class VoiceprintHint {
     }
 
     public final Object h(Object p1, Object p2) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P key = n1.l_2.a;
         n1.S0_2 state = this.countdown;
         String identity = this.templateId;

@@ -86,6 +86,7 @@ import m0.p0_2;
 import m0.s_2;
 import m0.v0_2;
 import attribution.m_2;
+import kotlin.Unit;
 import n1.S0_2;
 import n1.V_2;
 import n1.k0_2;
@@ -381,7 +382,7 @@ final class AppUtilsUnused {
             v6.a_2 initialOpenedId = (v6.a_2) value3;
             $composer.q(false);
             V_2 openedId = (V_2) g1.g_2.y(arrayOfObj2, null, initialOpenedId, $composer, 3072, 6);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(-1633490746);
             boolean invalid2 = $composer.i(context);
             Object value4 = $composer.M();
@@ -712,7 +713,7 @@ final class AppUtilsUnused {
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
             S0_2 settingsCollection = n1.d_2.y(AnnouncementRepository.cacheReader, $composer);
             S0_2 settingsCollection2 = n1.d_2.y(AnnouncementRepository.getPrefsStore(context).store, $composer);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(5004770);
             boolean invalid = $composer.i(context);
             Object it = $composer.M();

@@ -65,6 +65,7 @@ import onboarding.SetupWidgets;
 import app.history2.HistoryStore;
 import settings.SettingsManager;
 import app.auth.SettingsSlot;
+import kotlin.Unit;
 import z1.q_2;
 
 // Members of ScreenComposables that nothing calls, moved here verbatim.
@@ -191,7 +192,7 @@ final class ScreenComposablesUnused {
 			}
 			V_2 statusState = (V_2) remembered;
 			composer.q(false);
-			h6.y_2 unit = h6.y_2.a;
+			Unit unit = Unit.INSTANCE;
 			composer.W(-1746271574);
 			boolean contextChanged = composer.i(context);
 			Object rememberedEffect = composer.M();
@@ -730,7 +731,7 @@ final class ScreenComposablesUnused {
 					} else {
 						deniedState.setValue(Boolean.TRUE);
 					}
-					return h6.y_2.a;
+					return Unit.INSTANCE;
 				};
 				composer.f0(rememberedResult);
 			}
@@ -938,7 +939,7 @@ final class ScreenComposablesUnused {
 				if (rememberedDismiss == empty) {
 					rememberedDismiss = (v6.a_2) () -> {
 						pickerVisible.setValue(Boolean.FALSE);
-						return h6.y_2.a;
+						return Unit.INSTANCE;
 					};
 					composer.f0(rememberedDismiss);
 				}

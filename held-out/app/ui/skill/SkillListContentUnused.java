@@ -24,6 +24,7 @@ import androidx.compose.material3.SnackbarHostState;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 import n1.V_2;
 import n1.Z_2;
@@ -306,6 +307,6 @@ public final class SkillListContent implements v6.e_2 {
             }
             composer.q(false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

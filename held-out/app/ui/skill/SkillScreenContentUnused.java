@@ -32,6 +32,7 @@ import n1.Z_2;
 import n1.g0_2;
 
 import app.auth.SettingsSlot;
+import kotlin.Unit;
 
 /**
  * Content of the skill screen: the custom skill count title and list, an add section while
@@ -267,6 +268,6 @@ public final class SkillScreenContent implements v6.f_2 {
             // have been closed with q(false).
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package E6;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * R8 group of the app's one-string lambdas; the kinds the files build are semantics blocks (5 an answer card's
@@ -21,6 +22,6 @@ public final class z_2 implements v6.c_2 {
     public Object j(Object receiver) {
         // Every built kind sets the same property; only the captured text differs.
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

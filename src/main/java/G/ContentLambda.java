@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 
 import compat.androidx.compose.material3.IconKt;
+import kotlin.Unit;
 
 /**
  * Composable content lambda; kind 3 is a menu item's trailing mark: a check when the item's key is
@@ -28,6 +29,6 @@ public final class ContentLambda implements v6.e_2 {
         } else if (this.key.equals(this.selection.getValue())) {
             IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 0, 12);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package G;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda; kind 3 draws a menu item's label as plain text.
  */
@@ -22,6 +24,6 @@ public final class NativeReorderRowContent implements v6.e_2 {
         } else {
             j1.b3_2.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -121,6 +121,7 @@ import n1.p_2;
 import n1.w_2;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import z1.n_2;
 
 public abstract class ComposeUtils {
@@ -1167,7 +1168,7 @@ public abstract class ComposeUtils {
             P empty = n1.l_2.a;
             if (state == saving) {
                 Modifier scrim = androidx.compose.foundation.a_2.b(boxScope.b(), y_2.c(0.12F, y_2.b), G1.P.a);
-                h6.y_2 unit = h6.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.W(1849434622);
                 Object blockerValue = composer.M();
                 if (blockerValue == empty) {
@@ -1196,7 +1197,7 @@ public abstract class ComposeUtils {
                     v1.f_2.c(-419936423, (v6.f_2) (visibility, hudComposer, hudChanged) -> {
                         // The last shown state stays drawn while the HUD fades out.
                         SaveHud(lastState[0], progress, (p_2) hudComposer, 0);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }, composer), composer, 200064, 16);
         }
         k0_2 scope = composer.u();
@@ -1333,7 +1334,7 @@ public abstract class ComposeUtils {
                     composer.W(1849434622);
                     Object callbackValue = composer.M();
                     if (callbackValue == empty) {
-                        callbackValue = (v6.c_2) themeIndexChoice -> h6.y_2.a;
+                        callbackValue = (v6.c_2) themeIndexChoice -> Unit.INSTANCE;
                         composer.f0(callbackValue);
                     }
                     usedOnThemeChange = (v6.c_2) callbackValue;
@@ -1501,7 +1502,7 @@ public abstract class ComposeUtils {
                     } else {
                         onSave.a();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.f0(launchValue);
             }
@@ -1766,7 +1767,7 @@ public abstract class ComposeUtils {
                 composer.W(1849434622);
                 Object stopValue = composer.M();
                 if (stopValue == empty) {
-                    stopValue = (v6.c_2) drawScope -> h6.y_2.a;
+                    stopValue = (v6.c_2) drawScope -> Unit.INSTANCE;
                     composer.f0(stopValue);
                 }
                 v6.c_2 drawStop = (v6.c_2) stopValue;
@@ -1832,7 +1833,7 @@ public abstract class ComposeUtils {
             scope.d = (v6.e_2) (restartComposer, restartChanged) -> {
                 CenterAligned(maxWidth, usedModifier, content, p_2.of((androidx.compose.runtime.Composer) restartComposer),
                         n1.d_2.g0(changed | 1), defaults);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1981,7 +1982,7 @@ public abstract class ComposeUtils {
             composer.q(false);
             n1.d_2.g(text, highlightKey, loadKeywords, composer);
             List shownKeywords = highlightKeywords ? (List) keywordState.getValue() : emptyList;
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
             boolean refreshChanged = composer.i(context);
             Object refreshValue = composer.M();
@@ -2098,7 +2099,7 @@ public abstract class ComposeUtils {
                 shuffleValue = (v6.a_2) () -> {
                     // A new replay count restarts the card's playback.
                     replayCounter.h(replayCounter.g() + 1);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.f0(shuffleValue);
             }

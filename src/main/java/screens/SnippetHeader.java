@@ -8,6 +8,7 @@ import app.ui.compose.StringResources;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The phrase list's header (KeyboardPageContent variant 2): in selection mode the selection bar over the shown
@@ -37,7 +38,7 @@ public final class SnippetHeader implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         if (selectionMode) {
             Set ids = new LinkedHashSet();
@@ -47,7 +48,7 @@ public final class SnippetHeader implements v6.e_2 {
             // The delete button asks first: PhrasePanel shows its confirm dialog while confirmDelete holds.
             v6.a_2 onDelete = () -> {
                 confirmDelete.setValue(Boolean.TRUE);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
             String countText = StringResources.getString("已选 {0} 项", selected.size());
             PhraseScreensKt.SelectionBar(countText, ids, selected, onSelectedChange, onDelete, onExitSelection, 16, composer, 0,
@@ -55,6 +56,6 @@ public final class SnippetHeader implements v6.e_2 {
         } else {
             PhraseScreensKt.DescriptionText(StringResources.getString("没有匹配的常用语"), composer, 0);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

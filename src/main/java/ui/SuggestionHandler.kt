@@ -17,7 +17,7 @@ class SuggestionHandler(
 ) : (List<String>) -> Unit {
     override fun invoke(candidates: List<String>) {
         service.scope.launch {
-            SaveSuggestionsCoroutine(cacheKey, candidates, service, seq, preedit, null).s(h6.y_2.a)
+            SaveSuggestionsCoroutine(cacheKey, candidates, service, seq, preedit, null).s(Unit)
         }
     }
 }

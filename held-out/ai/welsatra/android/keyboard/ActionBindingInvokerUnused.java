@@ -10,6 +10,7 @@ package ai.welsatra.android.keyboard;
 // the only caller of AnswerCardKt.AnswerCard, moved to AnswerCardKtUnused.java).
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionBindingInvoker implements v6.e_2 {
 	public final String $applyTitle;
@@ -77,6 +78,6 @@ public final class ActionBindingInvoker implements v6.e_2 {
 		// The final argument is always n1.d_2.g0(1), whatever Integer arrived. All stored
 		// booleans, strings, lists and callbacks pass through as given.
 		AnswerCardKt.AnswerCard(this.$settings, this.$status, this.$subtitle, this.$showWorkingIndicator, this.$cardInsertText, this.$cardInsertAccent, this.$cardRegenerate, this.$cardHint, this.$cardSplitAvailable, this.$cardSplit, this.$compactChoices, this.$sourceChoices, this.$onOptionPick, this.$retryAction, this.$applyTitle, this.$retrySaveAction, this.$translations, this.$style, this.$onRequestDictionary, this.$enterOnDismiss, this.$onCardEvent, this.$saveState, composer, n1.d_2.g0(1));
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -15,6 +15,7 @@ import app.keyboard.SchemaName;
 import app.keyboard.clipboard.PhraseScreensKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type serving four roles, selected by kind. What each of the five fields holds
@@ -91,7 +92,7 @@ public final class ActionDispatcher implements v6.e_2 {
                 final v6.a_2 onMorePressed = (v6.a_2) this.callback;
                 final Integer totalCount = (Integer) this.extra;
                 KeyboardComposables3.drawCandidateList(theme, candidates, onSelect, onMorePressed, totalCount, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String id = (String) obj;
@@ -118,7 +119,7 @@ public final class ActionDispatcher implements v6.e_2 {
                     default:
                         throw new A4.M_2(false);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // position may be null.
@@ -161,7 +162,7 @@ public final class ActionDispatcher implements v6.e_2 {
                         }
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Handles kind 3, and any other kind value.
             default: {
@@ -173,7 +174,7 @@ public final class ActionDispatcher implements v6.e_2 {
                 v6.a_2 function0 = (v6.a_2) this.handler;
                 v6.a_2 function02 = (v6.a_2) this.extra;
                 PhraseScreensKt.ManagePanel((String) this.primary, counterKeys, (v6.a_2) this.callback, function0, function02, composer3, flags3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

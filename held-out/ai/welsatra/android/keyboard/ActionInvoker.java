@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class stands in for four callbacks; variant, fixed by the constructor used, selects which
@@ -80,26 +81,26 @@ public final class ActionInvoker implements v6.e_2 {
                 // The low bit of changed is always set before the value is passed on.
                 int what = n1.d_2.g0(this.changed | 1);
                 KeyboardComponentsKt.composerChips((KeyboardTheme) this.receiver, (List) this.callback, (z1.q_2) this.state, (ChipsConfig) this.style, this.enabled, (v6.c_2) this.content, composer, what, this.forced);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n1.p_2 composer1 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 int what2 = n1.d_2.g0(this.changed | 1);
                 g.g0_2.p((String) this.receiver, (v6.a_2) this.state, this.enabled, (List) this.callback, (W0.e_2) this.style, (v1.a_2) this.content, composer1, what2, this.forced);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n1.p_2 composer2 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 int what3 = n1.d_2.g0(this.changed | 1);
                 k.b2_2.w((String) this.receiver, (String) this.callback, (v6.a_2) this.state, this.enabled, (String) this.style, (v1.a_2) this.content, composer2, what3, this.forced);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // Variant 3 and any other variant value land here.
             default:
                 n1.p_2 composer3 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 int what4 = n1.d_2.g0(this.changed | 1);
                 p.o_2.g((String) this.receiver, this.enabled, (v6.a_2) this.callback, (String) this.state, (v6.a_2) this.style, (v1.a_2) this.content, composer3, what4, this.forced);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
 import support.ComposeSupport;
 
 /**
@@ -54,7 +55,7 @@ public final class ActionLambda implements v6.e_2 {
                     // Every slot is cast back to the kind 0 constructor's types, so a kind 1
                     // instance must never reach this branch.
                     QwertyKeyboardKt.candidateKey((KeyboardTheme) first, icon, text, (z1.q_2) this.third, (Float) this.fourth, flag, action, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +66,7 @@ public final class ActionLambda implements v6.e_2 {
                     // Arguments go out in the kind 1 constructor's order: action, first, second,
                     // flag, text, third, fourth.
                     ComposeSupport.LoginOptions(this.action, (v6.a_2) first, (v6.a_2) this.second, this.flag, this.text, third, fourth, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ActionLauncher implements v6.e_2 {
 
     public final boolean isEnabled;
@@ -22,6 +24,6 @@ public final class ActionLauncher implements v6.e_2 {
         // passes through unchanged.
         int changedByteCount = n1.d_2.g0(mode | 1);
         KeyboardComposables3.drawGradientBackground(store, isEnabled, timestamp, composer, changedByteCount);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

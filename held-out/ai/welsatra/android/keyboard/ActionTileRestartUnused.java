@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ActionTileRestart.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -54,6 +56,6 @@ public final class ActionTileRestart implements v6.e_2 {
         v1.a_2 content = this.content;
         // Width, height and icon size are passed exactly as captured.
         ActionTileKt.ActionTile(theme, action, icon, label, this.width, this.height, this.iconSize, this.onClick, content, composer, flags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

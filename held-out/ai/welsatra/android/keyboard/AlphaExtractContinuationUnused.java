@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of AlphaExtractContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Scales the bitmap to size and extracts its alpha mask. Any failure returns null instead of
@@ -23,7 +24,7 @@ public final class AlphaExtractContinuation extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         return ((AlphaExtractContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2))
-                .s(h6.y_2.a);
+                .s(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of AnimatedVisibilityContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -31,6 +33,6 @@ public final class AnimatedVisibilityContent implements v6.f_2 {
         // active and theme are captured into the icon content. The click goes straight to onClick.
         v1.a_2 content = v1.f_2.c(-588077546, new AnimatedIconContent(keyboardTheme, z), composer);
         CandidatePanel.ClickableIconButton(keyboardTheme, color, null, action, content, composer, 197040, 8);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.announcements.AnnouncementRepository;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class AnnouncementsCollector extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -15,7 +16,7 @@ public final class AnnouncementsCollector extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((AnnouncementsCollector) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((AnnouncementsCollector) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     /**

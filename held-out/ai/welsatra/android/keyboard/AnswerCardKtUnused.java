@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Parts of AnswerCardKt.AnswerCard moved here verbatim (held out): the extra action's header button and panel blocks.
 // They run only with the extra service of the composition local r.a_2.a, which nothing provides any more (the
 // keyboard root dropped it), and they name KeyboardComposables3.ExtraActionButton/ExtraActionPanel and CardSource,
@@ -18,7 +20,7 @@ final class AnswerCardKtUnused {
                 if (extraOpenChanged || openSlot == empty) {
                     openSlot = (v6.a_2) () -> {
                         extraOpen.setValue(Boolean.TRUE);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.f0(openSlot);
                 }
@@ -47,7 +49,7 @@ final class AnswerCardKtUnused {
                 if (extraOpenChanged || closeSlot == empty) {
                     closeSlot = (v6.a_2) () -> {
                         extraOpen.setValue(Boolean.FALSE);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.f0(closeSlot);
                 }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.pinyin.PinyinFeedSnapshot;
 import ai.welsatra.android.features.pinyin.PinyinPerf;
 
 import android.util.Log;
+import kotlin.Unit;
 
 import perf.PerfCounter;
 
@@ -34,7 +35,7 @@ public final class ApplyTimingCallback implements v6.c_2 {
             int i = counter.pending - 1;
             counter.pending = i;
             if (i != 0) {
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             long applyAt;
@@ -65,6 +66,6 @@ public final class ApplyTimingCallback implements v6.c_2 {
 
         }
 
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.ask.AskVariant;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies the outcome of one ask request to the keyboard UI. With no candidates it shows a
@@ -35,7 +36,7 @@ public final class AskResultUpdater extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         AskResultUpdater askResultUpdater = (AskResultUpdater) q(obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         askResultUpdater.s(unit);
         return unit;
     }
@@ -50,7 +51,7 @@ public final class AskResultUpdater extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // A newer request has started since this one; drop the stale result.
         if (this.generationRef.a != this.imeService.askGeneration) {
             return unit;

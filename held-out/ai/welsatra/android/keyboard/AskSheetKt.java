@@ -13,6 +13,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 import semantics.ClickSemanticsLambda;
 
@@ -145,7 +146,7 @@ public abstract class AskSheetKt {
             // accessibility actions and taps go through one handler. Both are rebuilt when
             // `handleClick` is replaced.
             z1.q_2 semanticsModifier = f2.m_2.b(sizedModifier, true, semanticsBlock);
-            h6.y_2 inputKey = h6.y_2.a;
+            Unit inputKey = Unit.INSTANCE;
             composer.W(5004770);
             boolean tapChanged = composer.g(handleClick);
             Object tapSlot = composer.M();
@@ -155,7 +156,7 @@ public abstract class AskSheetKt {
             }
             v6.e_2 tapHandler = (v6.e_2) tapSlot;
             composer.q(false);
-            // The pointer handler is keyed on the constant `h6.y_2.a`. Its handler object is still
+            // The pointer handler is keyed on the constant `Unit.INSTANCE`. Its handler object is still
             // swapped when `handleClick` changes.
             z1.q_2 inputModifier = S1.w_2.b(semanticsModifier, inputKey, tapHandler);
             z1.i_2 center = z1.b_2.e;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * Draws the writing-assistant button: a pill with a glow layer, a label, and a short label unless
@@ -269,6 +270,6 @@ public final class AssistantAnimatedContent implements v6.f_2 {
                     lineHeight$iv, 0, false, 1, 0, null, null, $composer, 196608, 3072, 121810);
         }
         androidx.datastore.preferences.protobuf.m_2.t($composer, false, true, true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of many actions bound to the service, chosen by kind. Depending on kind it builds an
@@ -66,15 +67,15 @@ public final class AudioSampleCounter implements v6.a_2 {
                         activeSession.d();
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 WelsatraImeService launchService = this.service;
                 H6.B_2.v(launchService.scope, M6.o_2.a, null, new ServiceLaunchJob(launchService, null), 2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 WelsatraImeService refreshJobService = this.service;
                 H6.B_2.v(refreshJobService.scope, M6.o_2.a, null, new ServiceRefreshJob(refreshJobService, null), 2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return !j.n_2.g(this.service.getApplicationContext());
             case 4:
@@ -84,13 +85,13 @@ public final class AudioSampleCounter implements v6.a_2 {
                 if (candidateService.candidatesVisible && candidateService.candidateSession2.size > 0) {
                     candidateService.flushCandidates();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 WelsatraImeService continuationService = this.service;
                 kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = M6.o_2.a;
                 ImeServiceContinuation continuation = new ImeServiceContinuation(continuationService, null);
                 H6.B_2.v(continuationService.scope, mainDispatcher, null, continuation, 2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return new EditActionStack(this.service.getSharedPreferences("edit_action_stack", 0));
             case 7:
@@ -103,7 +104,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 n1.d0_2 panelExpanded = this.service.panelExpanded;
                 // Flips the panel state, so true becomes false and false becomes true.
                 panelExpanded.setValue(Boolean.valueOf(!((Boolean) panelExpanded.getValue()).booleanValue()));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 return new PhotoPickerViewModel(this.service.getApplicationContext());
             case 12:
@@ -123,7 +124,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 return new AskThreadStore(askThreadState, new BoundFunction(23, sharedPreferences));
             case 14:
                 this.service.dismissPanels();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 return new MicMonitor(this.service);
             case 16:
@@ -258,7 +259,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 if (changed) {
                     WelsatraImeService.syncPinyinDisplay(pinyinService, false, 3);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 WelsatraImeService recorderService = this.service;
                 // Buffered sample count, only while recording

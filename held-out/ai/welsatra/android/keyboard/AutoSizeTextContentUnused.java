@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of AutoSizeTextContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 final class AutoSizeTextContent implements v6.f_2 {
@@ -113,6 +115,6 @@ final class AutoSizeTextContent implements v6.f_2 {
             );
         }
 
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * One press closes only the topmost open layer. The order is sheet, menu, search, edit, selection,
  * snippets tab, clipboard entry, settings, history, then detail. Reordering these checks changes
@@ -40,7 +42,7 @@ public final class BackPressHandler implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.V_2 sheetOpen = this.sheetOpen;
         if (((Boolean) sheetOpen.getValue()).booleanValue()) {
             sheetOpen.setValue(Boolean.FALSE);

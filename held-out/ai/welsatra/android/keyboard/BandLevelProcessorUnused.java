@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback with two behaviours chosen by mode. Mode 0, from the first constructor, reacts to a
@@ -84,7 +85,7 @@ public final class BandLevelProcessor implements v6.c_2 {
                         slot.cancel(keyOrStartTime);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long frameTime = (Long) obj;

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of BehindGlowModifier.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 // Draws the background, the crossfading layers and a fading reflection strip behind the content.
 public final class BehindGlowModifier implements v6.c_2 {
@@ -186,12 +187,12 @@ public final class BehindGlowModifier implements v6.c_2 {
                         }
                     }
                     ((androidx.compose.ui.graphics.drawscope.DrawTransform) scope.getDrawContext().getTransform()).inset(-0.0F, -offset, -0.0F, -0.0F);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 ((androidx.compose.ui.graphics.drawscope.DrawTransform) scope.getDrawContext().getTransform()).inset(-0.0F, -offset, -0.0F, -0.0F);
                 throw error;
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             // Rethrows any Throwable unchanged, checked ones included, without wrapping.
             throw rethrow$(undeclared$);

@@ -8,6 +8,7 @@ import actions.ToolbarAction;
 import app.ui.compose.CompareUtils;
 import app.ui.compose.StringResources;
 import app.keyboard.CommandSpec;
+import kotlin.Unit;
 
 /**
  * Argument order picks the item. (theme, view, fn) builds kind 0, the writing-assistant pill, and
@@ -113,7 +114,7 @@ public final class ButtonItemContent implements v6.f_2 {
                             0, 131058);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -170,7 +171,7 @@ public final class ButtonItemContent implements v6.f_2 {
                             3072, 122866);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of CameraKeyComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class; kind picks the body and decides the types of the slots.
@@ -82,7 +83,7 @@ public final class CameraKeyComposable implements v6.f_2 {
                     X0.f0_2.b((String) this.first, null, textStyle, this.handler, 2, false, 1, 0, composer, 1794048, 386);
                 }
 
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -144,7 +145,7 @@ public final class CameraKeyComposable implements v6.f_2 {
                     composer2.q(true);
                 }
 
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

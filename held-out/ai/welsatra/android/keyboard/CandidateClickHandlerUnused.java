@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CandidateClickHandler implements v6.c_2 {
     public final View view;
@@ -44,6 +45,6 @@ public final class CandidateClickHandler implements v6.c_2 {
             // The raw index is passed on without checking it against candidates.
             this.onIndexPicked.j(index);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

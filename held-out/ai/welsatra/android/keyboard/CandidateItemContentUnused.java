@@ -5,7 +5,7 @@
  * row with an optional check icon. Each constructor fixes variant and puts different types in data
  * and payload, and p casts them back according to variant, so they must match the constructor
  * used. p receives the item scope, the index, the composer and the changed bits, emits one row,
- * caches its callback in the composer and always returns the h6.y_2.a unit value.
+ * caches its callback in the composer and always returns the Unit.INSTANCE unit value.
  */
 package ai.welsatra.android.keyboard;
 
@@ -21,6 +21,7 @@ import app.settings.ActionRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Variant 0 draws a dictation format switch row, variant 1 a language choice row
 public final class CandidateItemContent implements v6.g_2 {
@@ -63,7 +64,7 @@ public final class CandidateItemContent implements v6.g_2 {
      */
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P composerKey = n1.l_2.a;
         Object payload = this.payload;
         Context context = this.context;

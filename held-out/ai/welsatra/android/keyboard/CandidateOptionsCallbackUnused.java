@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of CandidateOptionsCallback.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds a T9FlickState from the offered options and hands it to captured, then signals isLoading
@@ -52,6 +53,6 @@ public final class CandidateOptionsCallback implements v6.c_2 {
         this.captured.j(flickState);
         Boolean loading = Boolean.TRUE;
         isLoading.j(loading);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

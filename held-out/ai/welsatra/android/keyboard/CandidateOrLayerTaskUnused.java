@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 hands recognized strokes to the service. Any other kind divides first and second by the
@@ -21,7 +22,7 @@ public final class CandidateOrLayerTask implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

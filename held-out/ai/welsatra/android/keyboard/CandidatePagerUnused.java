@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CandidatePager implements v6.g_2 {
     public final float width;
@@ -161,6 +162,6 @@ public final class CandidatePager implements v6.g_2 {
         }
         composer.q(false);
         composer.q(true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CandidateResultHandler implements v6.g_2 {
     public final int mode;
@@ -15,7 +16,7 @@ public final class CandidateResultHandler implements v6.g_2 {
 
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.requestCode;
         WelsatraImeService welsatraImeService = this.service;
         List list = (List) obj;

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
     /**
@@ -60,7 +61,7 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CandidateSelectionJob job = (CandidateSelectionJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.s(unit);
         return unit;
     }
@@ -228,6 +229,6 @@ public final class CandidateSelectionJob extends n6.i_2 implements v6.e_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class CanvasDrawFunction implements v6.c_2 {
     public final androidx.compose.runtime.State progress;
     public final androidx.compose.animation.core.Animatable firstFactor;
@@ -44,6 +46,6 @@ public final class CanvasDrawFunction implements v6.c_2 {
             // The drawn value is firstFactor × scale × secondFactor.
             compat.androidx.compose.ui.graphics.drawscope.DrawArcImageFacade.drawImage(drawScope, image, topLeft, size, floatValue * ((Number) this.secondFactor.getValue()).floatValue(), null, 0, 966);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws every recorded stroke as a single shape with one brush color and a stroke width of
@@ -40,6 +41,6 @@ public final class CanvasPathDrawer implements v6.c_2 {
         KeyboardComposables3.drawSmoothPath(squircleShapeBase, offset, strokeRecorder.segments);
         androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 4), 0.0f, 1, 1, null, 18).a;
         compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawPath(drawScope, squircleShapeBase, this.brushColor, 0.0f, stroke, 52);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Recomputes the capsule's position, size and visibility from the current animated state when
  * invoked. Each call passes a fresh maximum size.
@@ -46,6 +48,6 @@ public final class CapsuleStateUpdater implements v6.a_2 {
         n1.V_2 expandedState = this.expandedState;
         // The final false is passed on every call from this updater.
         CapsuleAnimationCoroutine.updateCapsuleState(ref, animatedState, offset, scope, positionState, widthState, heightState, animatable, visibleState, expandedState, maxSize, false);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.res.Configuration;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public abstract class CaptionKt {
     public static final float captionHeight = 29;
@@ -53,7 +54,7 @@ public abstract class CaptionKt {
             }
             androidx.compose.animation.core.Animatable fadeIn = (androidx.compose.animation.core.Animatable) fadeInSlot;
             composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean fadeInChanged = composer.i(fadeIn);
             Object fadeInEffectSlot = composer.M();

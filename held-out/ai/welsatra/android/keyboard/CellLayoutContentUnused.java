@@ -10,6 +10,7 @@ import android.view.View;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CellLayoutContent implements v6.e_2 {
     public final KeyboardTheme theme;
@@ -46,12 +47,12 @@ public final class CellLayoutContent implements v6.e_2 {
 
     /**
      * obj is the composer; obj2 is only checked to be an Integer. render receives n1.d_2.g0(1) as
-     * its last argument, and the h6.y_2.a unit value is returned.
+     * its last argument, and the Unit.INSTANCE unit value is returned.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         CellLayoutHelper.render(this.theme, this.view, this.scope, this.text, this.items, this.selection, this.kind, this.primaryAction, this.secondaryAction, this.onItem, this.label, this.enabled, this.dismissAction, (n1.p_2) obj, n1.d_2.g0(1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ClearAllStatesContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -27,7 +29,7 @@ public final class ClearAllStatesContinuation extends n6.i_2 implements v6.e_2 {
             primary.setValue(null);
             secondary.setValue(null);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class ClearAllStatesContinuation extends n6.i_2 implements v6.e_2 {
         // The body runs at once on the new instance and never suspends, so the states are written
         // before h returns.
         ClearAllStatesContinuation next = (ClearAllStatesContinuation) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         next.s(unit);
         return unit;
     }

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each run builds a fresh copy through q, carrying the list and selection but taking the new
@@ -23,7 +24,7 @@ public final class ClearSnippetSuspend extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         ClearSnippetSuspend k = (ClearSnippetSuspend) q((kotlinx.coroutines.CoroutineScope) o, (l6.c_2) o1);
-        h6.y_2 a = h6.y_2.a;
+        Unit a = Unit.INSTANCE;
         k.s(a);
         return a;
     }
@@ -46,6 +47,6 @@ public final class ClearSnippetSuspend extends n6.i_2 implements v6.e_2 {
                 selected.setValue(null);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

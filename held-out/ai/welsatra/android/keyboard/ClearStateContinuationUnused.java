@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ClearStateContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -17,7 +19,7 @@ public final class ClearStateContinuation extends n6.i_2 implements v6.e_2 {
     public final Object s(Object object) {
         h6.a_2.e(object);
         VoiceMiniBarUi.setBooleanValue(state, false);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class ClearStateContinuation extends n6.i_2 implements v6.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         // The body runs synchronously on the new instance, so the state is false when h returns.
         ClearStateContinuation next = (ClearStateContinuation) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         next.s(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ClearStateJob.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class ClearStateJob extends n6.i_2 implements v6.e_2 {
@@ -15,7 +17,7 @@ public final class ClearStateJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ClearStateJob job = (ClearStateJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of s is ignored; the unit is always returned.
         job.s(unit);
         return unit;
@@ -35,6 +37,6 @@ public final class ClearStateJob extends n6.i_2 implements v6.e_2 {
             float dimension = PanelDimens.unit;
             this.state.setValue(null);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ClearValueJob extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 state;
 
@@ -15,7 +17,7 @@ public final class ClearValueJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ClearValueJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((ClearValueJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ClearValueJob extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         androidx.compose.runtime.ProvidableCompositionLocal local = KeyboardComposeUtils.defaultLocal;
         this.state.setValue(null);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

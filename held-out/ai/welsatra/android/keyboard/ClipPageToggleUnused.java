@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Forwards a tapped index to toggleSelection. The getter is stored as items and the setter as
@@ -28,6 +29,6 @@ public final class ClipPageToggle extends w6.i_2 implements v6.c_2 {
     public final Object j(Object obj) {
         // obj must be a Number, and its int value is the index toggled.
         KeyboardComposables3.toggleSelection(this.expanded, this.view, this.items, this.expandedState, ((Number) obj).intValue());
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Draws one clipboard entry as a single line of text inside a box. The box's modifier depends on
  * whether any entry is selected.
@@ -63,6 +65,6 @@ public final class ClipboardEntryText implements v6.e_2 {
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Renders the row at a given index of items. It is a divider, a fold of older items, or a single
@@ -405,6 +406,6 @@ public final class ClipboardItemContent implements v6.g_2 {
                 composer.q(false);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Builds the clipboard picker's column: four fixed entries, then one entry per element of items.
@@ -55,6 +56,6 @@ public final class ClipboardLazyColumnBuilder implements v6.c_2 {
         // The entry count is read from items each time j runs, so a list changed later needs j to
         // run again. The same list goes to all three lambdas so their indices line up.
         lazyListScope.p(list.size(), new Z1.Q_2(8, keyFactory, list), new I0.t_2(3, list), new v1.a_2(new SuggestionChipItem(list, keyboardTheme, this.itemSize, context, this.onChanged, this.selectionState), true, -1091073711));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

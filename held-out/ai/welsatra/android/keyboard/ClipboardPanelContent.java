@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ClipboardPanelContent implements v6.a_2 {
     public final w6.r_2 handled;
     public final n1.S0_2 offset;
@@ -28,6 +30,6 @@ public final class ClipboardPanelContent implements v6.a_2 {
     @Override
     public final Object a() {
         CapsuleAnimationCoroutine.updateCapsuleState(this.handled, this.offset, this.distance, this.scope, this.expandedState, this.draggingState, this.heightState, this.draggableState, this.offsetState, this.visibleState, 0.0f, true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

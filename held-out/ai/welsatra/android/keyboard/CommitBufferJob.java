@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class CommitBufferJob extends n6.i_2 implements v6.e_2 {
     public final StringBuilder $buffer;
     public final int $requestId;
@@ -19,7 +21,7 @@ public final class CommitBufferJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj0, Object obj1) {
         CommitBufferJob job = (CommitBufferJob) this.q((kotlinx.coroutines.CoroutineScope) obj0, (l6.c_2) obj1);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.s(unit);
         return unit;
     }
@@ -46,6 +48,6 @@ public final class CommitBufferJob extends n6.i_2 implements v6.e_2 {
                 WelsatraImeService.publishSuggestions$default(this.welsatraImeService, inputSessionState, s, true, false, null, null, null, 208);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of CommitCandidateSuspend.java, moved here (see HELPER-RULES, dead parts): its one builder,
 // KeyboardActionHandler kind 3, is built by nobody (ui moved it to KeyboardActionHandlerUnused).
 
@@ -28,7 +30,7 @@ final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         CommitCandidateSuspend kd = (CommitCandidateSuspend) q((kotlinx.coroutines.CoroutineScope) o, (l6.c_2) o1);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         kd.s(unit);
         return unit;
     }
@@ -47,7 +49,7 @@ final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
         int stateValue = state.a;
         WelsatraImeService service = this.service;
         int cursor = service.cursorPosition;
-        h6.y_2 done = h6.y_2.a;
+        Unit done = Unit.INSTANCE;
         // Works only while state.a still equals the service's cursorPosition; on a mismatch
         // nothing changes.
         if (stateValue == cursor) {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of CommitLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 // When enabled, launches an append of the received text on the service's scope.
@@ -28,6 +30,6 @@ public final class CommitLambda implements v6.c_2 {
 			// The launch is not awaited, so j returns Unit without waiting for the append.
 			H6.B_2.v(coroutineScope, null, null, appendTextLambda, 3);
 		}
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

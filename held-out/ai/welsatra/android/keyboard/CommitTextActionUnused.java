@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of CommitTextAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -25,13 +27,13 @@ public final class CommitTextAction implements v6.a_2 {
         switch (i) {
             case 0:
                 dictionaryActions.onDictionaryUpdate.j(str);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 dictionaryActions.onDictionaryDismiss.j(str);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 dictionaryActions.onDictionaryUpdate.j(str);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class CommitTextJob extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
     public final int generation;
@@ -24,7 +26,7 @@ public final class CommitTextJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CommitTextJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((CommitTextJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +60,6 @@ public final class CommitTextJob extends n6.i_2 implements v6.e_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Parts of ComposableDelegate that nothing builds, moved here verbatim (held out): kinds 0, 2, 4-7 and the default
 // branch, and the kind-5 constructor (only QwertyKeyVariants builds one, with kind 1 through the five-argument
 // constructor). Later: kind 1 (QwertyKeyVariants.showKeyVariants' restart; kA moved showKeyVariants to Unused).
@@ -31,24 +33,24 @@ final class ComposableDelegateUnused {
                 ((Integer) obj2).intValue();
                 // value is a plain argument here, so the flags are just g0(1).
                 QwertyKeyVariants.showKeyVariants((KeyboardTheme) this.first, (KeyVariantsState) this.second, this.value, composer2, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 0:
                 n1.p_2 composer = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 // Here value is the caller's changed-flags word, with its low bit set before
                 // passing it on.
                 KeyboardAssistantUi.ActionRow((KeyboardTheme) this.first, (AssistantComposeBinding) this.second, composer, n1.d_2.g0(this.value | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n1.p_2 composer3 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 KeyboardComposeUtils.ActionBar((KeyboardTheme) this.first, (v6.a_2) this.second, composer3, n1.d_2.g0(this.value | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n1.p_2 composer5 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 T3.f_2.l((v6.a_2) this.first, (v6.a_2) this.second, composer5, n1.d_2.g0(this.value | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 n1.p_2 composer6 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
@@ -57,24 +59,24 @@ final class ComposableDelegateUnused {
                 feedbackFlags = n1.d_2.g0(1);
                 extraValue = this.value;
                 g1.m_2.f((v6.a_2) this.first, (i.g_2) this.second, composer6, feedbackFlags, extraValue);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 n1.p_2 composer7 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 g1.e_2.t((k.j2_2) this.first, (z1.q_2) this.second, composer7, n1.d_2.g0(this.value | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 n1.p_2 composer8 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 textFlags = n1.d_2.g0(1);
                 extraValue = this.value;
                 k.h1.c((String) this.first, (v6.c_2) this.second, extraValue, composer8, textFlags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer9 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 k.h1.l((z1.q_2) this.first, (v1.a_2) this.second, composer9, n1.d_2.g0(this.value | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     }

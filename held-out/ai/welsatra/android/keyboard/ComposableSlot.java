@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable slot. The kind decides how first and second are cast, so a mismatched
  * pair throws ClassCastException in h.
@@ -49,7 +51,7 @@ public final class ComposableSlot implements v6.e_2 {
                 n1.p_2 composer = (n1.p_2) arg1;
                 int changed = n1.d_2.g0(1);
                 CellLayoutHelper.keyCell((KeyboardTheme) this.first, (KeySpec) this.second, this.param, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -58,14 +60,14 @@ public final class ComposableSlot implements v6.e_2 {
                 long param = this.param;
                 z1.q_2 modifier = (z1.q_2) this.second;
                 ComponentsKt.drawInk((StrokeRecorder) this.first, param, modifier, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 n1.p_2 composer = (n1.p_2) arg1;
                 int changed = n1.d_2.g0(385);
                 InputModes.TitleBar((String) this.first, this.param, (z1.q_2) this.second, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -74,7 +76,7 @@ public final class ComposableSlot implements v6.e_2 {
                 v6.a_2 resultText = (v6.a_2) this.first;
                 z1.q_2 modifier = (z1.q_2) this.second;
                 g1.e_2.A(this.param, resultText, modifier, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,7 @@ import panel.AddMenuContent;
 import panel.PanelComposables;
 import panel.PanelHeader;
 import app.keyboard.clipboard.ToolbarMode;
+import kotlin.Unit;
 import widgets.ChipStyle;
 import widgets.ChipsStateCallback;
 import widgets.StateAction;
@@ -57,7 +58,7 @@ public final class ComposableSlot2Unused implements v6.f_2 {
   @Override
   public final Object f(Object o, Object o1, Object o2) {
     n1.P empty = n1.l_2.a;
-    h6.y_2 unit = h6.y_2.a;
+    Unit unit = Unit.INSTANCE;
     Object f4 = this.f4;
     Object f2 = this.f2;
     Object f1 = this.f1;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposableSpec.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -42,7 +44,7 @@ public final class ComposableSpec implements v6.e_2 {
                 // Variant 0 needs data as a String, state as a KeyFrame2, modifier as the theme
                 // and extra as the style. A mismatch throws ClassCastException.
                 KeyboardUi.KeyFrameRow((String) this.data, (KeyFrame2) this.state, (KeyboardTheme) this.modifier, this.enabled, (KeyFrameStyle) this.extra, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n1.p_2 composer = (n1.p_2) obj;
@@ -50,7 +52,7 @@ public final class ComposableSpec implements v6.e_2 {
                 int flags = n1.d_2.g0(this.changed | 1);
                 v1.a_2 content = (v1.a_2) this.extra;
                 ToggleRowKt.ToggleRow((KeyboardTheme) this.modifier, this.enabled, (z1.q_2) this.data, (v6.a_2) this.state, content, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n1.p_2 composer = (n1.p_2) obj;
@@ -60,7 +62,7 @@ public final class ComposableSpec implements v6.e_2 {
                 D.z0_2 extra = (D.z0_2) this.extra;
                 // In variant 2, modifier holds a callback and extra holds the D.z0_2 value.
                 g1.j_2.l(this.enabled, (D.y0_2) this.data, (v6.a_2) this.state, callback, extra, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 n1.p_2 composer = (n1.p_2) obj;
@@ -72,7 +74,7 @@ public final class ComposableSpec implements v6.e_2 {
                 // Variant 3 reads modifier as the z1.q_2 modifier and extra as the enter-key
                 // action.
                 g1.g_2.c(data, (v6.a_2) this.state, (z1.q_2) this.modifier, enabled, onEnterKey, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer = (n1.p_2) obj;
@@ -83,7 +85,7 @@ public final class ComposableSpec implements v6.e_2 {
                 // The default branch takes the price label from data, onDone from modifier and the
                 // title from extra.
                 app.upgrade.payment.B_2.a(this.enabled, (x.n_2) this.state, (String) this.data, onDone, title, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

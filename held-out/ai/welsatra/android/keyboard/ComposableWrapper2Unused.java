@@ -7,6 +7,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper2 implements v6.e_2 {
     public final int classId;
     public final KeyboardTheme theme;
@@ -39,14 +41,14 @@ public final class ComposableWrapper2 implements v6.e_2 {
                 int updatedChanged = n1.d_2.g0(this.changed | 1);
                 KeyboardComposables3.ReportPanel(this.theme, this.weight, this.content, this.action, this.modifier,
                         composer, updatedChanged, this.defaults);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer = (n1.p_2) p0;
                 int updatedChanged = n1.d_2.g0(this.changed | 1);
                 KeyboardComposables3.ReportPanel(this.theme, this.weight, this.content, this.action, this.modifier,
                         composer, updatedChanged, this.defaults);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

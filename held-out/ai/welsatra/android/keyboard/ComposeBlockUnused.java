@@ -6,6 +6,7 @@ package ai.welsatra.android.keyboard;
 import compat.androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three-argument composable lambda. Kind 0 draws a text label, kind 1 a list caption, and any
@@ -56,7 +57,7 @@ public final class ComposeBlock implements v6.f_2 {
                     // For example, changed 4 becomes 256.
                     j1.b3_2.b((String) this.items, null, packedColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed << 6 & 0x380, 0, 131058);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
@@ -100,7 +101,7 @@ public final class ComposeBlock implements v6.f_2 {
                     // q(true).
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) arg1;
@@ -232,7 +233,7 @@ public final class ComposeBlock implements v6.f_2 {
                     v1.a_2 footerLambda = v1.f_2.c(-810595745, new ToolbarIconLambda(4, boxHeight), composer);
                     androidx.compose.animation.a_2.c(frame.footerVisibility, null, enter2, exit2, null, footerLambda, composer, 200064, 18);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeContentFunction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -45,6 +47,6 @@ public final class ComposeContentFunction implements v6.e_2 {
         // The low bit is set on the first flag word only. The high word and defaultFlags pass
         // through unchanged.
         QwertyKeyboardKt.deleteKey(this.theme, this.modifier, this.firstOverride, this.secondOverride, this.primaryAction, this.swipeState, this.secondaryAction, this.callback, this.firstSize, this.secondSize, this.enabled, composer, n1.d_2.g0(this.changedFlags | 1), n1.d_2.g0(this.changedFlagsHigh), this.defaultFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

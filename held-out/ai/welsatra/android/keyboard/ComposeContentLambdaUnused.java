@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of ComposeContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Replays AnimationDefaults.render with the captured arguments and the composer passed in.
@@ -36,6 +37,6 @@ public final class ComposeContentLambda implements v6.e_2 {
         ((Integer) changed).intValue();
         // The mask is passed with bit 0 forced on.
         AnimationDefaults.render(this.modifier, this.items, this.flags, this.x, this.y, this.z, this.label, this.style, composer, n1.d_2.g0(this.mask | 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import compat.androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * One callback object serves four bodies picked by kind, and content is cast to a different type
@@ -58,7 +59,7 @@ public final class ComposeLambda implements v6.f_2 {
                     composer.q(false);
                     P0.r_2.a(f2.m_2.b(sizeModifier, false, semantics), composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         case 1: {
                 long color = ((G1.y_2) p0).a;
@@ -81,7 +82,7 @@ public final class ComposeLambda implements v6.f_2 {
                     j1.b3_2.b((String) this.content, null, color, fontSize, null, null, 0L, weight, null, 0L, 0, false, 0, 0, null, null,
                             composer, changed << 6 & 0x380, 0, 130802);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         case 2: {
                 n1.p_2 composer = (n1.p_2) p1;
@@ -94,7 +95,7 @@ public final class ComposeLambda implements v6.f_2 {
                     boolean selected = this.flag;
                     ThemeComposables.themeItem((KeyboardTheme) this.content, selected, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         default: {
                 androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) p0;
@@ -244,7 +245,7 @@ public final class ComposeLambda implements v6.f_2 {
                         composer.q(false);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

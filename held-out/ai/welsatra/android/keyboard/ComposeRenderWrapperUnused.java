@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeRenderWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class ComposeRenderWrapper implements v6.e_2 {
@@ -24,7 +26,7 @@ public final class ComposeRenderWrapper implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches make the same call, so mode does not change the output.
         switch (this.mode) {
             case 0:

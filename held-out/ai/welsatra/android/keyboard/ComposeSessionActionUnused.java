@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeSessionAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -29,7 +31,7 @@ public final class ComposeSessionAction implements v6.e_2 {
     }
 
     /**
-     * obj must be an n1.p_2 and obj2 an Integer, or the casts throw. Always returns h6.y_2.a.
+     * obj must be an n1.p_2 and obj2 an Integer, or the casts throw. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -40,6 +42,6 @@ public final class ComposeSessionAction implements v6.e_2 {
         boolean isEnabled = this.enabled;
         String tagValue = this.tag;
         ClipboardPanels.TileRow(theme, this.scale, this.style, this.label, this.tooltip, this.onResult, isEnabled, tagValue, composer, changedFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda. The constructor sets kind: 0 for the microphone icon with a String value, 1 for
  * the setting row with a KeyboardType.
@@ -45,7 +47,7 @@ public final class ComposeSlotRenderer implements v6.e_2 {
                 z1.q_2 mod = modifier;
                 long c1 = color;
                 KeyboardComposables3.drawMicrophoneIcon(enabled, (String) value, mod, c1, composer, updated);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 n1.p_2 composer = (n1.p_2) p0;
@@ -55,7 +57,7 @@ public final class ComposeSlotRenderer implements v6.e_2 {
                 boolean enabledFlag = enabled;
                 long c1 = color;
                 app.keyboard.ui2.LanguageSettingsKt.SettingRow(keyboardType, (z1.n_2) modifier, enabledFlag, c1, composer, updated);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeStateWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): it restarts only
 // AnimationDefaults.ReferenceActionButton, which nothing calls (now in AnimationDefaultsUnused).
 
@@ -40,6 +42,6 @@ public final class ComposeStateWrapper implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         // The low bit of the captured flags is always set before they pass through g0.
         AskActionBarUi.ActionBar(keyboardTheme, actionKind, this.title, this.onAction, this.onDismiss, this.scale, this.modifier, this.enabled, this.selected, this.swipeEvent, composer, n1.d_2.g0(this.changed | 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): built by nobody since SwipeRowActions.ActionRow, which it restarts, went to SwipeRowActionsUnused (kB).
 
 /**
@@ -54,6 +56,6 @@ public final class ComposeWrapper implements v6.e_2 {
         ((Integer) changed).intValue();
         // z is passed with bit 0 forced on, and defaultMask is passed unchanged.
         SwipeRowActions.ActionRow(this.elevation, this.color, this.content, this.flags, this.onLeft, this.mask, this.onRight, this.onMiddle, this.topStyle, this.onSelect, this.modifier, this.shape, this.style, this.weight, this.trailing, composer, n1.d_2.g0(this.z | 1), this.defaultMask);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

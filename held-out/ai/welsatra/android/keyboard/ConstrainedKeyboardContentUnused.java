@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ConstrainedKeyboardContent.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder, KeyboardPanelComposables' Zhuyin keyboard, is in kK's KeyboardPanelComposablesUnused.
 
 /**
@@ -106,6 +108,6 @@ public final class ConstrainedKeyboardContent implements v6.f_2 {
                             (B0.e0_2) layoutState, inputState, onCandidate, onSpace, options, (B0.e0_2) candidatesState,
                             onCommit, density, onModeSwitch, onEnter, forceRtl, locked, emoji), composer), composer, 56);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 // Parts of ContentDispatcher that nothing builds, moved here verbatim (held out): the default kind (InputModes'
 // ImageFromUri restart; SwipeRowActions builds kind 0 only).
@@ -27,7 +28,7 @@ final class ContentDispatcherUnused {
                 float density = this.scale;
                 v6.a_2 onDone = this.onDone;
                 InputModes.ImageFromUri(theme, uri, isActive, density, onDone, composer2, flags2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ContentDrawer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -22,12 +24,12 @@ public final class ContentDrawer implements v6.c_2 {
                 // a() runs before drawIcon in both branches.
                 drawScope.drawContent();
                 KeyboardComposeUtils.drawIcon(drawScope, this.content);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope otherDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 otherDrawScope.drawContent();
                 KeyboardComposeUtils.drawIcon(otherDrawScope, this.content);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Three bodies chosen by kind. 0 builds a pointer-handling modifier, 1 draws an icon-and-label
  * row, and any other value renders content[0] inside an AnimatedVisibility scope.
@@ -159,7 +161,7 @@ public final class ContentLambda2 implements v6.f_2 {
                     comp.Q();
                 }
 
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -171,7 +173,7 @@ public final class ContentLambda2 implements v6.f_2 {
                 // empty array throws.
                 o0.f_2.Y(((app.cards.font.SaveState[]) content)[0], scale, comp, 0);
 
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
         }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of two calls. The field kind is set by the constructor used; it
@@ -45,13 +46,13 @@ public final class ContentLambda3 implements v6.e_2 {
                 v6.a_2 function0 = (v6.a_2) this.callback;
                 z1.q_2 contentModifier = (z1.q_2) this.contentModifier;
                 KeyboardComposables3.LanguagePicker(modifier, this.spacing, function0, contentModifier, composer, iG0);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer2 = (n1.p_2) o;
                 ((Integer) o2).intValue();
                 int iG02 = n1.d_2.g0(this.flags | 1);
                 AnimationDefaults.OptionList(this.modifier, (List) this.callback, (v6.c_2) this.contentModifier, this.spacing, composer2, iG02);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds either of its
 // 7-argument forms; TalteVoComponents' 5-argument ContentLambda (the text card menu item's content) is another R8 class.
 
@@ -57,7 +59,7 @@ public final class ContentLambda implements v6.e_2 {
                     float size = this.size;
                     int defaults = this.defaults;
                     KeyboardAssistantUi.AssistantContent(theme, session, (v6.a_2) this.callback, this.modifier, size, composer, updated, defaults);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +69,7 @@ public final class ContentLambda implements v6.e_2 {
                     v6.c_2 onChange = (v6.c_2) this.callback;
                     int defaults = this.defaults;
                     KeyboardComposables3.TextRow((String) this.first, style, this.size, this.modifier, onChange, composer, updated, defaults);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

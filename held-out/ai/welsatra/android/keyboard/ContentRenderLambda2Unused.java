@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ContentRenderLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -65,6 +67,6 @@ public final class ContentRenderLambda2 implements v6.e_2 {
         // Arguments go through in the same order as the constructor, so reordering either side
         // must keep the two in step.
         KeyboardComposables3.KeyboardLayout(this.modifier, this.enabled, this.onChange, this.onDismiss, this.onConfirm, this.onSearch, this.onTextChange, this.title, this.singleLine, this.multiline, this.keyboardOptions, this.onBack, this.onClear, this.onPaste, this.onCopy, this.onCut, showHint, popupState, composer, changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ContentUpdateFunction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds its
 // (target, key, int, kind) form; KeyboardPageContent's 13-argument ContentUpdateFunction is another R8 class.
 
@@ -27,23 +29,23 @@ public final class ContentUpdateFunction implements v6.e_2 {
          case 0: {
             int changed = n1.d_2.g0(1);
             KeyboardComposables3.CapsuleMotionAnimation((z1.q_2)this.target, this.key, composer, changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             int changed = n1.d_2.g0(1);
             KeyboardComposables3.CapsuleMotionAnimation((z1.q_2)this.target, this.key, composer, changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             int changed = n1.d_2.g0(1);
             KeyboardComposables3.CapsuleMotionAnimation((z1.q_2)this.target, this.key, composer, changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // The default kind passes 49 to g0 where the other kinds pass 1.
             int changed = n1.d_2.g0(49);
             g1.e_2.k((M1.f_2)this.target, this.key, composer, changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of CounterUpdater2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class CounterUpdater2 implements v6.c_2 {
@@ -24,13 +26,13 @@ public final class CounterUpdater2 implements v6.c_2 {
                 int y = (int) (packed & 4294967295L);
                 owner.lastX = x;
                 owner.lastY = y;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 w6.k_2.f("it", coordinates);
                 long h = compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(coordinates, 0L);
                 owner.position.setValue(new F1.b_2(h));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of DeferredComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls a composable again with its captured arguments. Kinds 0 and 1 make the
@@ -44,14 +45,14 @@ public final class DeferredComposable implements v6.e_2 {
                 // flags | 1 sets the lowest bit before g0; for example, flags 6 becomes 7.
                 int updated = n1.d_2.g0(flags | 1);
                 AnswerCardKt.AnswerCardSources(theme, (List) this.content, weight, composer, updated);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 n1.p_2 composer = (n1.p_2) p0;
                 ((Integer) p1).intValue();
                 int updated = n1.d_2.g0(flags | 1);
                 AnswerCardKt.AnswerCardSources(theme, (List) this.content, weight, composer, updated);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 n1.p_2 composer = (n1.p_2) p0;
@@ -60,7 +61,7 @@ public final class DeferredComposable implements v6.e_2 {
                 // ordinary argument.
                 int updated = n1.d_2.g0(1);
                 KeyboardComposables3.renderCell(theme, (KeyPopupState) this.content, weight, flags, composer, updated);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Hides the dictate overlay later, but only if no newer attempt replaced the one this token
  * belongs to.
@@ -24,7 +26,7 @@ public final class DeferredHideLambda extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         DeferredHideLambda deferredHideLambda = (DeferredHideLambda) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         deferredHideLambda.s(unit);
         return unit;
     }
@@ -41,6 +43,6 @@ public final class DeferredHideLambda extends n6.i_2 implements v6.e_2 {
             welsatraImeService.candidatesVisible = false;
             welsatraImeService.hideDictateOverlay();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Callback object holding sixteen captured values. When invoked it forwards them unchanged to
  * QwertyKeyboardKt.handleShiftTap.
@@ -49,20 +51,20 @@ public final class DeferredKeyboardAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        // Modes 0, 1 and any other value all make the identical call and return h6.y_2.a. Changing
+        // Modes 0, 1 and any other value all make the identical call and return Unit.INSTANCE. Changing
         // mode therefore never changes what happens.
         switch (mode) {
             case 0 -> {
                 QwertyKeyboardKt.handleShiftTap(onDone, panelState, firstInput, secondInput, onSelect, onCancel, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, isEnabled, firstFlow, secondFlow);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 QwertyKeyboardKt.handleShiftTap(onDone, panelState, firstInput, secondInput, onSelect, onCancel, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, isEnabled, firstFlow, secondFlow);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 QwertyKeyboardKt.handleShiftTap(onDone, panelState, firstInput, secondInput, onSelect, onCancel, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, isEnabled, firstFlow, secondFlow);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Which constructor ran is recorded in kind. Each kind stores its arguments in first, second,
@@ -66,7 +67,7 @@ public final class DelegatingLambda implements v6.e_2 {
                     boolean flag = this.flag;
                     int defaults = this.defaults;
                     CandidatePanel.CandidateCell((KeyboardTheme) first, (app.dict.DisplayCandidate) this.second, (View) this.third, (v6.a_2) this.function, flag, composer, updatedChanged, defaults);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,7 +78,7 @@ public final class DelegatingLambda implements v6.e_2 {
                     v1.a_2 content = (v1.a_2) this.function;
                     int defaults = this.defaults;
                     g1.e_2.n(title, subtitle, (v6.e_2) this.third, this.flag, content, composer, updatedChanged, defaults);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Handles kind 2 and also any other kind value.
             default:
@@ -87,7 +88,7 @@ public final class DelegatingLambda implements v6.e_2 {
                     v6.a_2 third = (v6.a_2) this.third;
                     int defaults = this.defaults;
                     app.practice.U_2.e((app.practice.M_2) first, (v6.a_2) this.function, (v6.a_2) this.second, this.flag, third, composer, updatedChanged, defaults);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

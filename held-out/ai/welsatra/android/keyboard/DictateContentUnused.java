@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.InputOption;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds everything the dictation panel reads when f is called. All fields are set once in the
@@ -52,7 +53,7 @@ public final class DictateContent implements v6.f_2 {
         // Nothing changed and the composer allows skipping
         if ((intValue & 19) == 18 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         float dp = scope.c() - 56;
         t2.e_2 dpValue = new t2.e_2(dp);
@@ -256,6 +257,6 @@ public final class DictateContent implements v6.f_2 {
         }
         composer.q(false);
         composer.q(true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

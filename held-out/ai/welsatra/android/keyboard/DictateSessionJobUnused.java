@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 
 import dictation.DictationController;
+import kotlin.Unit;
 
 public final class DictateSessionJob extends n6.i_2 implements v6.e_2 {
     public final DictationController dictationController;
@@ -19,7 +20,7 @@ public final class DictateSessionJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj0, Object obj1) {
         // Unlike the other jobs, this returns the result of s, which is the value from saveAudio.
-        return ((DictateSessionJob) this.q((kotlinx.coroutines.CoroutineScope) obj0, (l6.c_2) obj1)).s(h6.y_2.a);
+        return ((DictateSessionJob) this.q((kotlinx.coroutines.CoroutineScope) obj0, (l6.c_2) obj1)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 
 import app.history2.HistoryStore;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the dictation request to the history store.
@@ -35,8 +36,8 @@ public final class DictateSuspendTask extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        // A new task is built for every call and then run with h6.y_2.a as its input.
+        // A new task is built for every call and then run with Unit.INSTANCE as its input.
         DictateSuspendTask task = (DictateSuspendTask) q((kotlinx.coroutines.CoroutineScope)p0, (l6.c_2)p1);
-        return task.s(h6.y_2.a);
+        return task.s(Unit.INSTANCE);
     }
 }

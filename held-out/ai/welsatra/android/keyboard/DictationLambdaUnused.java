@@ -20,6 +20,7 @@ import settings.Settings;
 import settings.SettingsComposables;
 import app.keyboard.ui.ComposeContent;
 import app.keyboard.ui.PreviewComposeLambda;
+import kotlin.Unit;
 import ui.StateComposeLambda;
 
 /**
@@ -113,7 +114,7 @@ public final class DictationLambda implements v6.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         boolean flag = this.flag;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;

@@ -10,6 +10,7 @@ import ai.welsatra.android.features.pinyin.DictOtaUpdater;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class DictionaryCopyCoroutine extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -21,7 +22,7 @@ public final class DictionaryCopyCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((DictionaryCopyCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((DictionaryCopyCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class DictionaryCopyCoroutine extends n6.i_2 implements v6.e_2 {
             // passed to syncDict. Both come from the same service.
             B.j0_2.a(appCacheManager.q(applicationContext2));
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.MatchCandidate;
+import kotlin.Unit;
 
 public final class DispatchLambda implements v6.c_2 {
 	public final int kind;
@@ -25,7 +26,7 @@ public final class DispatchLambda implements v6.c_2 {
 				D.y0_2 item = (D.y0_2) arg;
 				w6.k_2.f("it", item);
 				this.handler.h(this.key, item);
-				return h6.y_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

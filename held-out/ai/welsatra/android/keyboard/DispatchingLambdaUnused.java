@@ -8,6 +8,7 @@ import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SkinStatus;
 import app.practice.SetupScreensKt;
 import app.ui.compose.ComposeScreensKt;
+import kotlin.Unit;
 import screens.MemoryScreensKt;
 
 // Parts of DispatchingLambda that nothing builds, moved here verbatim (held out): kinds 1, 3, 4, 5, 6.
@@ -20,32 +21,32 @@ final class DispatchingLambdaUnused {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
                 SoulSection.SoulCard((KeyboardTheme) target, (SoulDto) extra, flag, (v6.a_2) callback, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
                 // Kinds 3, 5 and 6 pass `callback` before `extra`, unlike kinds 0–2.
                 ComposeScreensKt.QuotaCard((QuotaSnapshot) target, flag, (v6.a_2) callback, (v6.a_2) extra, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
                 MemoryScreensKt.ActionButton((String) target, (String) extra, flag, (v6.a_2) callback, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
                 SettingsScreenKt.ModeSection((FeatureAccess) target, flag, (v6.a_2) callback, (v6.c_2) extra, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
                 MemoryScreensKt.MemoryCard((MemoryDto) target, flag, (v6.a_2) callback, (v6.a_2) extra, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException("Unexpected kind: " + this.kind);

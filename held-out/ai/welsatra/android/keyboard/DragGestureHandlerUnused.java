@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs on every drag move. With variants present and more than one entry in activePointers, it
@@ -203,7 +204,7 @@ public final class DragGestureHandler implements v6.c_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public DragGestureHandler(w6.t_2 floatRef, w6.t_2 floatRef2, w6.t_2 floatRef3, androidx.compose.ui.input.pointer.PointerInputChange skinSource, t2.b_2 density, w6.t_2 floatRef4, w6.w_2 intRef, w6.r_2 booleanRef, float f, String str, w6.r_2 booleanRef2, w6.r_2 booleanRef3, w6.v_2 longRef, CancellableSlot cancellableSlot, Object obj, String str2, w6.r_2 booleanRef4, VariantsHolder variantsHolder, w6.u_2 objectRef, w6.t_2 floatRef5, w6.t_2 floatRef6, w6.t_2 floatRef7, w6.u_2 objectRef2, w6.t_2 floatRef8, w6.u_2 objectRef3, w6.w_2 intRef2, w6.u_2 objectRef4, w6.w_2 intRef3, View view, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24) {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of DrawSymbolRestart.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -28,6 +30,6 @@ public final class DrawSymbolRestart implements v6.e_2 {
         long color = this.color;
         z1.q_2 modifier = this.modifier;
         QwertyKeyboardKt.drawSymbol(symbol, color, modifier, composer, updatedFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of DrawWithContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class DrawWithContentLambda implements v6.c_2 {
@@ -30,6 +32,6 @@ public final class DrawWithContentLambda implements v6.c_2 {
 			// base colour.
 			OverlayKt.drawOverlay(drawScope, ((Number) animatedValue.getValue()).floatValue(), this.$baseColor);
 		}
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

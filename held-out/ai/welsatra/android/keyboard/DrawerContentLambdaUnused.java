@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of DrawerContentLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -36,6 +38,6 @@ public final class DrawerContentLambda implements v6.e_2 {
         long color = this.color;
         int defaults = this.defaults;
         ImeDropdots.Dropdots(state, size, this.onClick, modifier, color, composer, updatedChanged, defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class EdgeFadeDrawer implements v6.c_2 {
 	public final PaddedSize $pillBrush;
 	public final float $pillGapDp;
@@ -25,6 +27,6 @@ public final class EdgeFadeDrawer implements v6.c_2 {
 		// then puts its x at 1016.
 		float right = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) - compat.androidx.compose.ui.unit.DensityKt.toPx(scope, this.$pillGapDp);
 		ProPillDrawing.drawProPill(scope, this.$pillBrush, n0.m_2.G(right - this.$pillBrush.getHeight(), compat.androidx.compose.ui.unit.DensityKt.toPx(scope, this.$pillYDp)));
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,10 +2,12 @@
 /*
  * Wraps the endPress routine as a one-argument function object. j unboxes a Boolean and passes it,
  * with the nine values captured at construction, to SuggestionListContent.resetSuggestions, then
- * returns h6.y_2.a. The job arrays and state holders are stored as given, not copied, so anything
+ * returns Unit.INSTANCE. The job arrays and state holders are stored as given, not copied, so anything
  * resetSuggestions changes in them is seen by every other holder of the same objects.
  */
 package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
 
 public final class EndPressAction extends w6.i_2 implements v6.c_2 {
     public final H6.f0_2[] jobs;
@@ -44,6 +46,6 @@ public final class EndPressAction extends w6.i_2 implements v6.c_2 {
         n1.V_2 releasedState = this.releasedState;
         n1.V_2 heldState = this.heldState;
         SuggestionListContent.resetSuggestions(this.jobs, onPress, onRelease, pressedState, releasedState, heldState, this.pendingJobs, this.scope, this.activeState, pressed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

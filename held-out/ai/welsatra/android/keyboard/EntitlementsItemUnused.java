@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out one full-width item. The remembered click handler is rebuilt only when one of its
@@ -100,6 +101,6 @@ public final class EntitlementsItem implements v6.f_2 {
             g1.j_2.g(this.title, this.config, subtitleParts, entitlements, null, color, tintedColor, onSelect, composer, 0, 16);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs when a face drag ends: it lays out the variants of the current suggestion and publishes the
@@ -101,6 +102,6 @@ public final class FaceListUpdater implements v6.c_2 {
             this.$onVisibilityChanged.j(Boolean.TRUE);
             Haptics.tick(this.$anchorView);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of FloatStateWriter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class FloatStateWriter implements v6.e_2 {
@@ -14,7 +16,7 @@ public final class FloatStateWriter implements v6.e_2 {
 
     @Override
     public final Object h(Object t1, Object t2) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
 
         n1.V_2 state = this.state;
         int mode = this.mode;

@@ -10,6 +10,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GalleryGridContent implements v6.c_2 {
     public final boolean hasGallery;
@@ -72,6 +73,6 @@ public final class GalleryGridContent implements v6.c_2 {
             GridFooter gridFooter = new GridFooter(favorites, this.onSearch, search, f, state);
             R0.h_2.n(gridScope, null, clipboardAndSemanticsAction, new v1.a_2(gridFooter, true, -867945918), 5);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

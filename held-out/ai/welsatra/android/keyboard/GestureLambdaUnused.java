@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of GestureLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Captures one gesture's label, start point, down time and up time, so that h can pass them
@@ -36,6 +37,6 @@ public final class GestureLambda implements v6.e_2 {
         View view = this.view;
         v6.a_2 function0 = this.onFinish;
         CellLayoutHelper.GesturePreview(this.label, this.startX, this.startY, this.downTime, this.upTime, view, function0, composer, iG0);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

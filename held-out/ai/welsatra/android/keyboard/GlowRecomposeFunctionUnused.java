@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
 // built it, and nothing calls StatusLine (moved to InputModesUnused.java).
 
 import P0.v_2;
-import h6.y_2;
+import kotlin.Unit;
 import n1.d_2;
 import n1.p_2;
 import v6.e_2;
@@ -54,35 +54,35 @@ public final class GlowRecomposeFunction implements e_2 {
                     // null or non-Integer still throws. The lowest bit of changedBits is set
                     // before the value is handed to d_2.g0.
                     InputModes.StatusLine(modifier, colors, shape, interaction, enabled, size, variant, composer, d_2.g0(changedBits | 1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     p_2 composer = (p_2) composerObject;
                     ((Integer) changedObject).intValue();
                     InputModes.StatusLine(modifier, colors, shape, interaction, enabled, size, variant, composer, d_2.g0(changedBits | 1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     p_2 composer = (p_2) composerObject;
                     ((Integer) changedObject).intValue();
                     InputModes.StatusLine(modifier, colors, shape, interaction, enabled, size, variant, composer, d_2.g0(changedBits | 1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     p_2 composer = (p_2) composerObject;
                     ((Integer) changedObject).intValue();
                     InputModes.StatusLine(modifier, colors, shape, interaction, enabled, size, variant, composer, d_2.g0(changedBits | 1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     p_2 composer = (p_2) composerObject;
                     ((Integer) changedObject).intValue();
                     InputModes.StatusLine(modifier, colors, shape, interaction, enabled, size, variant, composer, d_2.g0(changedBits | 1));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

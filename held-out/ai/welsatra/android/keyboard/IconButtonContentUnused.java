@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /** kA (rule b): IconButtonContent's variant 5 (iconB), which nothing reads; moved here unchanged. */
 final class IconButtonContentUnused {
    public static final IconButtonContent iconB = new IconButtonContent(5);
@@ -32,7 +34,7 @@ final class IconButtonContentUnused {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

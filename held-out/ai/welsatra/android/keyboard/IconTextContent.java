@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws payload as size-14 text. kind 1 draws it as a TextRow. Any other kind draws an icon
  * picked from a VoiceMiniModel's returnSemantic. size is passed on unchanged in all three.
@@ -17,7 +19,7 @@ public final class IconTextContent implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:

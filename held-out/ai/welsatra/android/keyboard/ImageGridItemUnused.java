@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.net.Uri;
 import android.view.View;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ImageGridItem implements v6.g_2 {
     public final KeyboardTheme textStyle;
@@ -45,6 +46,6 @@ public final class ImageGridItem implements v6.g_2 {
             composer.q(false);
             InputModes.ImageFromUri(this.textStyle, uri, contains, this.size, onToggle, composer, 0);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.PinyinComposer;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
+import kotlin.Unit;
 
 // Parts of ImeActionRunner2 that nothing builds, moved here verbatim (held out): kinds 0, 1, 2, 3, 6 (callers build kinds 4, 5, 7-29 (29 is the default branch)).
 final class ImeActionRunner2Unused {
@@ -25,7 +26,7 @@ final class ImeActionRunner2Unused {
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.updateVoiceInput(false);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -33,7 +34,7 @@ final class ImeActionRunner2Unused {
                     M6.e_2 scope = ime.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.a;
                     H6.B_2.v(scope, M6.o_2.a, null, new RefreshCandidatesJob(ime, null), 2);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {

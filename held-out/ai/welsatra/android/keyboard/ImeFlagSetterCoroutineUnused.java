@@ -5,6 +5,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ImeFlagSetterCoroutine extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
 
@@ -18,7 +20,7 @@ public final class ImeFlagSetterCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ImeFlagSetterCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((ImeFlagSetterCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class ImeFlagSetterCoroutine extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         WelsatraImeService.Companion myCompleter = WelsatraImeService.Companion;
         this.service.getTextAnalyzer().setEnabled(this.enabled);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

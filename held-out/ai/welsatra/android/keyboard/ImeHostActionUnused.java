@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several no-argument actions, chosen by kind, on the receiver held in b. The
@@ -32,7 +33,7 @@ public final class ImeHostAction extends w6.i_2 implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.b;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Clears candidate visibility and hides the dictation overlay, but only if generation gen is still
  * the current one.
@@ -19,7 +21,7 @@ public final class ImeResetContinuation extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // h runs s directly and always returns unit, whatever s returns.
         ImeResetContinuation continuation = (ImeResetContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.s(unit);
         return unit;
     }
@@ -42,6 +44,6 @@ public final class ImeResetContinuation extends n6.i_2 implements v6.e_2 {
             welsatraImeService.candidatesVisible = false;
             welsatraImeService.hideDictateOverlay();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

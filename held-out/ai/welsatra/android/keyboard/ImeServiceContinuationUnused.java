@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ImeServiceContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -17,9 +19,9 @@ public final class ImeServiceContinuation extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Works on a fresh copy from q rather than on this instance.
         ImeServiceContinuation imeServiceContinuation = (ImeServiceContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         imeServiceContinuation.s(unit);
-        // Always answers h6.y_2.a, whatever s returns.
+        // Always answers Unit.INSTANCE, whatever s returns.
         return unit;
     }
 
@@ -33,6 +35,6 @@ public final class ImeServiceContinuation extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
         this.this$0.updateCandidates();
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

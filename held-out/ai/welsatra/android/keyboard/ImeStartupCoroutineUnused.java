@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ImeStartupCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class ImeStartupCoroutine extends n6.i_2 implements v6.e_2 {
@@ -16,7 +18,7 @@ public final class ImeStartupCoroutine extends n6.i_2 implements v6.e_2 {
         // Each call builds a fresh instance through q and runs s on it, so this instance's own
         // state is never reused. obj must be an H6.y_2.
         ImeStartupCoroutine coroutine = (ImeStartupCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class ImeStartupCoroutine extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         this.service.pendingRestart();
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package ai.welsatra.android.keyboard;
 // The whole of ImportUriTask.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Passes service and uri to q.r_2.a.b. Both h and s return that call's result rather than
- * h6.y_2.a.
+ * Unit.INSTANCE.
  */
 public final class ImportUriTask extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -20,7 +21,7 @@ public final class ImportUriTask extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ImportUriTask) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((ImportUriTask) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

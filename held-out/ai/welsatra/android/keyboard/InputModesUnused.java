@@ -158,6 +158,7 @@ import assist.model.ThemeStyle;
 import tabs.InputTab;
 import app.keyboard.ui.ImeComposeLambda;
 import compat.androidx.compose.ui.unit.DensityKt;
+import kotlin.Unit;
 
 public final class InputModesUnused {
 
@@ -633,7 +634,7 @@ public final class InputModesUnused {
             z1.q_2 closePadded = androidx.compose.foundation.layout.a_2.q(closeAligned, sidePadding, 0.0F, 0.0F, 0.0F, 14);
             float buttonSize = ToolbarIcons.buttonSize;
             z1.q_2 closeSized = androidx.compose.foundation.layout.d_2.n(closePadded, buttonSize);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composerKey.W(-1633490746);
             boolean closeChanged = composerKey.i(view) | (dirty & 0x1c00) == 2048;
             Object closeValue = composerKey.M();
@@ -1120,7 +1121,7 @@ public final class InputModesUnused {
                                 v6.e_2 listLaunchLambda = (v6.e_2) listLaunch;
                                 composer.q(false);
                                 n1.d_2.h(list, composer, listLaunchLambda);
-                                h6.y_2 unit = h6.y_2.a;
+                                Unit unit = Unit.INSTANCE;
                                 composer.W(1849434622);
                                 Object clearSession = composer.M();
                                 // ClearSessionLambda is remembered without keys, so it is created

@@ -8,6 +8,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ItemListPanelUnused {
 
@@ -88,7 +89,7 @@ public final class ItemListPanelUnused {
             float f = 12;
             z1.q_2 q = androidx.compose.foundation.layout.a_2.q(boxModifier2, f, 0.0f, 0.0f, 0.0f, 14);
             z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(q, ToolbarIcons.largeSize);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
 
             composer.W(-1633490746);
             // The value for bits 10 to 12 equals 2048 only when onClose took the upper bit of its

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyActionHandler.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used: 0 for a String key, 1 for a DeleteKind key. The Object
@@ -179,7 +180,7 @@ public final class KeyActionHandler implements v6.a_2 {
                     // is null.
                     this.onText.j("\n");
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class KeyCandidateContent implements v6.e_2 {
     public final KeyboardTheme scope;
     public final M1.f_2 style;
@@ -32,12 +34,12 @@ public final class KeyCandidateContent implements v6.e_2 {
 
     /**
      * obj is the composer; obj2 is only checked to be an Integer. flags is ORed with 1 before it
-     * passes through n1.d_2.g0, and the call always returns the h6.y_2.a unit.
+     * passes through n1.d_2.g0, and the call always returns the Unit.INSTANCE unit.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         AskSheetKt.IconActionButton(this.scope, this.style, this.text, this.onClick, this.modifier, this.enabled, this.selected, this.height, (n1.p_2) obj, n1.d_2.g0(this.flags | 1), this.index);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

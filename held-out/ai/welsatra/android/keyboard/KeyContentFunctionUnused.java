@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyContentFunction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Deferred call to ClipboardPageContent that passes every captured field in constructor order,
@@ -67,6 +68,6 @@ public final class KeyContentFunction implements v6.e_2 {
          composer,
          changed
       );
-      return h6.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import ui.KeyGridItems;
 
@@ -43,7 +44,7 @@ public final class KeyGridContent implements v6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer2 = (n1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
@@ -53,7 +54,7 @@ public final class KeyGridContent implements v6.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyLabelComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -30,7 +32,7 @@ public final class KeyLabelComposable implements v6.g_2 {
                     int cellFlags = changed << 3 & 0x70 | changed << 6 & 0x1c00;
                     CodeGrid.codeCell(keyboardState, code, onCodeChange, cellModifier, composer, cellFlags);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         default: {
                 String text = (String) p0; z1.q_2 slot = (z1.q_2) p1; n1.p_2 composer = (n1.p_2) p2; int intValue = ((Number) p3).intValue();
@@ -80,7 +82,7 @@ public final class KeyLabelComposable implements v6.g_2 {
                         composer.q(false);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyLayoutRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class KeyLayoutRenderer implements v6.e_2 {
@@ -18,6 +20,6 @@ public final class KeyLayoutRenderer implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         ((Integer) obj2).getClass();
         VoiceKeyboardComposables.drawProgressRing(this.packedColor, this.weight, composer, n1.d_2.g0(this.flags | 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

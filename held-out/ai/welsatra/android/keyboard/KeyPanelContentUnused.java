@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyPanelContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
 
 /**
@@ -105,12 +107,12 @@ public final class KeyPanelContent implements v6.e_2 {
                 // whatever the caller supplied.
                 flags = n1.d_2.g0(7);
                 VoiceKeyboardComposables.VoiceCapsule(this.colors, shape, typography, onClick, durationMillis, elevation, onLongPress, onRelease, onPress, onCancel, onHold, enabled, label, this.isPressed, onStart, gestureState, onEnd, onSwipeUp, onSwipeDown, onSwipeLeft, swipeConfig, isVisible, isHighlighted, isActive, this.isSelected, repeatCount, iconText, contentDescription, showBorder, onDoubleTap, pressEnd, hasHaptics, onLayout, currentComposer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 flags = n1.d_2.g0(7);
                 VoiceKeyboardComposables.VoiceCapsule(this.colors, shape, typography, onClick, durationMillis, elevation, onLongPress, onRelease, onPress, onCancel, onHold, enabled, label, this.isPressed, onStart, gestureState, onEnd, onSwipeUp, onSwipeDown, onSwipeLeft, swipeConfig, isVisible, isHighlighted, isActive, this.isSelected, repeatCount, iconText, contentDescription, showBorder, onDoubleTap, pressEnd, hasHaptics, onLayout, currentComposer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyPressHandler.java, moved here unchanged (see HELPER-RULES, dead parts): built only by KeyboardBoxContent2, which nothing builds.
 
 /**
@@ -36,6 +38,6 @@ public final class KeyPressHandler implements v6.e_2 {
         SpaceHoldOverlayState spaceHoldOverlayState = this.$cfg;
         String str = this.hasActions;
         InputModes.spaceHold(spaceHoldOverlayState, this.$cursorMoveLeft, this.$cursorMoveRight, this.$cursorMoveDown, this.$onCursorMove2, this.this$0, this.$onCursorMove3, str, this.$this_keyView, composer, $changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyRenderContinuation.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
 
 /**
@@ -51,6 +53,6 @@ public final class KeyRenderContinuation implements v6.e_2 {
         // The argument order differs from the constructor's, and style is passed as the state.
         // Keep this call in step with PhaseOrb's parameter list.
         KeyboardPanelComposables.PhaseOrb(theme, state, timestamp, onAction, scale, enabled, pressed, count, composer, changedInstance, this.index);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardActionContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 final class KeyboardActionContent implements v6.e_2 {
@@ -52,7 +54,7 @@ final class KeyboardActionContent implements v6.e_2 {
                 v6.a_2 onDone = this.onDone;
                 z1.q_2 modifier = this.state;
                 ClipboardPanels.ActionChip(keyboardTheme, this.label, this.isEnabled, onDone, modifier, composer, changedByteCount);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer2 = (n1.p_2) obj;
                 ((Number) obj2).intValue();
@@ -61,7 +63,7 @@ final class KeyboardActionContent implements v6.e_2 {
                 z1.q_2 modifier2 = this.state;
                 v6.a_2 onDone2 = this.onDone;
                 SnippetPanels.render(this.store, label, this.count, this.isEnabled, modifier2, onDone2, composer2, changedByteCount2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /** Dead parts of KeyboardActionLambda3 (kinds 0 and 1: nothing builds them), moved here verbatim. */
 public final class KeyboardActionLambda3Unused {
     private final int kind;
@@ -40,7 +42,7 @@ public final class KeyboardActionLambda3Unused {
                     KeyboardTheme theme = this.theme;
                     P0.l0_2 payload = (P0.l0_2) this.payload;
                     PayloadInkCache.Content((String) this.subject, this.selected, theme, payload, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +50,7 @@ public final class KeyboardActionLambda3Unused {
                     ((Integer) changedObj).intValue();
                     int changed = n1.d_2.g0(this.changedFlags | 1);
                     KeyboardComposables3.toggleItem(this.theme, (Token) this.subject, this.selected, (v6.a_2) this.payload, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
     */
 }

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws KeyboardToolbar and variant 1 draws CellGrid; the Object fields hold different
@@ -89,7 +90,7 @@ public final class KeyboardActionLambda implements v6.e_2 {
                         (v6.a_2) items, (v6.a_2) map, (v6.a_2) labels, (v6.a_2) text,
                         (A.w_2) tag, (v6.a_2) onPrimary, (v6.a_2) onSecondary,
                         (v6.a_2) onTertiary, count, enabled, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -103,7 +104,7 @@ public final class KeyboardActionLambda implements v6.e_2 {
                         (List) labels, this.count, (String) text, (v6.c_2) onPrimary, (v6.c_2) onSecondary,
                         first, (v6.e_2) onTertiary, second, third, (String) tag, enabled,
                         fourth, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

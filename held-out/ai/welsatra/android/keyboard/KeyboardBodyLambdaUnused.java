@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardBodyLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it (app.ui.SettingsNavLambda builds its own app.ui.KeyboardBodyLambda).
 
 /**
@@ -33,6 +35,6 @@ public final class KeyboardBodyLambda implements v6.e_2 {
 		// on.
 		int changed = n1.d_2.g0(this.flags | 1);
 		CandidatePanelKt.keyboardBody(this.state, this.config, this.onAction, this.source, this.layoutModifier, this.onTap, this.onLongTap, (n1.p_2) composerArg, changed);
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

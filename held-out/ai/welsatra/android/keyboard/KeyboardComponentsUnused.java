@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class KeyboardComponentsUnused {
 
@@ -719,7 +720,7 @@ abstract class KeyboardComponents {
                 composer.q(false);
                 z1.q_2 deleteGestures = DeleteKeyGestures.deleteModifier(base, popupHost, true, 0.0F, onDeleteSwipe, noop, onDeleteRepeat, swipeCancel, swipeCommit, onPress, onTap, composer,
                         dirty >> 18 & 0x70 | 0x30186 | dirty >> 15 & 0xe000 | dirty >> 6 & 0x380000, dirtyAll1 >> 18 & 0x70, 516);
-                h6.y_2 unit = h6.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.W(5004770);
                 boolean viewChanged = composer.i(view);
                 Object cachedHandler = composer.M();

@@ -7,6 +7,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the inputs for one keyboard body. h lays out a full-width column holding the key area for
@@ -824,6 +825,6 @@ public final class KeyboardComposable implements v6.e_2 {
             composer.t();
             composer.s();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

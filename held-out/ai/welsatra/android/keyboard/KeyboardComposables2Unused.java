@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.dict.DispatchTask;
 import app.text.SemanticsLambda;
+import kotlin.Unit;
 
 /**
  * Dead part of KeyboardComposables2, moved here verbatim: QueryChip (its only caller is its own restart,
@@ -50,7 +51,7 @@ public abstract class KeyboardComposables2Unused {
             }
             n1.V_2 animatingState = (n1.V_2) animatingValue;
             composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1746271574);
             boolean effectChanged = composer.i(context) | composer.i(rotation);
             Object effectValue = composer.M();

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class KeyboardComposablesUnused {
 
@@ -117,7 +118,7 @@ public final class KeyboardComposablesUnused {
             }
             n1.a0_2 phase = (n1.a0_2) phaseSlot;
             composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1224400529);
             // A micLevel pair equal to 32 forces a new effect even when the three arrays compare
             // the same.

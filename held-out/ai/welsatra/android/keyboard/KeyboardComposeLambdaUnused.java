@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One instance serves one kind for its whole life, since every field is final; f never changes
@@ -101,7 +102,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
 
     /**
      * obj is the scope or padding value of the hosting layout, obj2 the composer and obj3 an int
-     * mask; every branch returns h6.y_2.a once its body has been emitted or skipped.
+     * mask; every branch returns Unit.INSTANCE once its body has been emitted or skipped.
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
@@ -186,7 +187,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                     // calls pair with W and the change checks.
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 z1.q_2 modifier = (z1.q_2) obj;
                 n1.p_2 composer2 = (n1.p_2) obj2;
@@ -207,7 +208,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                     // passed through unchanged.
                     QwertyKeyboardKt.deleteKey((KeyboardTheme) this.primary, modifier, null, null, (v6.a_2) this.secondary, (SwipeState) this.state, (v6.a_2) this.tertiary, (v6.c_2) this.callback, 0.0f, 0.0f, false, composer2, (intValue2 << 3) & 112, 0, 1804);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 app.ui.motion.U1_2 segmentedRowScope = (app.ui.motion.U1_2) obj;
                 n1.p_2 composer3 = (n1.p_2) obj2;
@@ -264,7 +265,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                         index = nextIndex;
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 P0.z_2 menuScope = (P0.z_2) obj;
                 n1.p_2 composer4 = (n1.p_2) obj2;
@@ -341,7 +342,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                     composer4.q(false);
                     j1.m_2.b(composableLambda4, (v6.a_2) remembered4, null, j.e_2.w, null, false, null, null, composer4, 3078, 500);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 P0.z_2 sheetScope = (P0.z_2) obj;
                 n1.p_2 composer5 = (n1.p_2) obj2;
@@ -569,7 +570,7 @@ final class KeyboardComposeLambda implements v6.f_2 {
                     P0.d_2.b(composer5, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 24));
                     composer5.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Same bit rules as kind 1, written in one expression: bits 1 and 2 are filled
                 // from g(paddingValues) only when both are clear, then the mask is tested against
@@ -661,9 +662,9 @@ final class KeyboardComposeLambda implements v6.f_2 {
                     v.i_2.e((String) this.secondary, (v6.c_2) remembered3, composer6, 0);
                     composer6.q(true);
                 }
-                // Returns the same h6.y_2.a as every other branch, whether the body was skipped or
+                // Returns the same Unit.INSTANCE as every other branch, whether the body was skipped or
                 // built.
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

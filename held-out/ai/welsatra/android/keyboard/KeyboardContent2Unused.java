@@ -6,6 +6,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import compat.androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 public final class KeyboardContent2 implements v6.e_2 {
     public final KeyboardTheme theme;
@@ -76,6 +77,6 @@ public final class KeyboardContent2 implements v6.e_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

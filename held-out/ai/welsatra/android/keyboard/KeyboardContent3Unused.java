@@ -15,6 +15,7 @@ import ai.welsatra.android.features.dictate.DictationLambda;
 import java.util.List;
 import app.keyboard.ui.AppProvider;
 import app.keyboard.ui.ListenerLambdas;
+import kotlin.Unit;
 
 /**
  * Every value h reads is a final field, so from one pass to the next only the state holders'
@@ -208,7 +209,7 @@ public final class KeyboardContent3 implements v6.e_2 {
 
     /**
      * Draws the keyboard for one pass. p0 must be the composer and p1 a Number holding flag bits,
-     * or the casts throw. Every path returns h6.y_2.a, so all effects come from calls on the
+     * or the casts throw. Every path returns Unit.INSTANCE, so all effects come from calls on the
      * composer and on the child layouts.
      */
     @Override
@@ -616,6 +617,6 @@ public final class KeyboardContent3 implements v6.e_2 {
             }
         }
         // Every path ends here with the same value, including the skipped pass.
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

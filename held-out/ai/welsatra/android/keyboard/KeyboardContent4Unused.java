@@ -7,6 +7,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class KeyboardContent4 implements v6.e_2 {
     public final int kind;
     public final Object target;
@@ -76,7 +78,7 @@ public final class KeyboardContent4 implements v6.e_2 {
                     String selected = (String) this.extra;
                     boolean z = this.enabled;
                     OptionRowKt.OptionRow(theme, str, (String) this.detail, this.checked, this.value, selected, z, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +89,7 @@ public final class KeyboardContent4 implements v6.e_2 {
                     v6.c_2 function12 = (v6.c_2) this.extra;
                     int defaults = this.flags;
                     k.b2_2.l((v6.c_2) this.target, this.checked, this.title, (k.d0_2) this.detail, this.enabled, function12, composer, changed, defaults);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached by kind 2, the only value left after 0 and 1.
             default:
@@ -99,7 +101,7 @@ public final class KeyboardContent4 implements v6.e_2 {
                     boolean z = this.enabled;
                     int defaults = this.flags;
                     g1.j_2.a((M1.f_2) this.target, str, str2, this.checked, (v6.a_2) this.extra, z, composer, changed, defaults);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

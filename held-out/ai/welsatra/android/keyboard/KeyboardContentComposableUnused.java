@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardContentComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class KeyboardContentComposable implements v6.e_2 {
@@ -38,6 +40,6 @@ public final class KeyboardContentComposable implements v6.e_2 {
         boolean third = this.thirdOption;
         v6.a_2 callback = this.action;
         KeyboardComposables3.KeyboardContent(keyboardTheme, this.scale, text, str, this.firstOption, this.secondOption, third, callback, composer, updatedFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
 /*
  * Captures the arguments of one KeyboardComposables3.renderFrame call so that h can replay it
  * later. The constructor stores each value unchanged, and h forwards them in the same order. h
- * ignores its second argument and returns h6.y_2.a.
+ * ignores its second argument and returns Unit.INSTANCE.
  */
 package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
 
 public final class KeyboardContentLambda5 implements v6.e_2 {
     public final KeyFrame2 config;
@@ -36,6 +38,6 @@ public final class KeyboardContentLambda5 implements v6.e_2 {
         // for flags 5 it stays 5.
         int updatedFlags = n1.d_2.g0(this.flags | 1);
         KeyboardComposables3.renderFrame(this.config, this.scale, this.theme, this.enabled, this.keyboardState, this.labelStyle, this.colors, composer, updatedFlags, this.mode);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

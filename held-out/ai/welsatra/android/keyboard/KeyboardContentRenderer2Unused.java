@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Several composable bodies share this class; kind selects which one runs.
 public final class KeyboardContentRenderer2 implements v6.e_2 {
@@ -95,7 +96,7 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         z1.n_2 modifier = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P empty = n1.l_2.a;
         Object fourth = this.fourth;
         Object first = this.first;

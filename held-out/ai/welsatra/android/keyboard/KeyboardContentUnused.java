@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 // keyboard's content is QwertyLayoutKt's Kotlin KeyboardContent).
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument for CandidatePanel.CandidateBar and forwards them unchanged each time h is
@@ -130,6 +131,6 @@ public final class KeyboardContent implements v6.e_2 {
         // Arguments follow the constructor's parameter order, not the order the fields are
         // declared in.
         CandidatePanel.CandidateBar(theme, this.showSuggestions, this.isEnabled, this.isCompact, this.candidates, this.currentText, this.onSelect, this.selectedIndex, this.isVisible, this.onDismiss, this.isFocused, this.isLoading, this.isDarkTheme, this.onClick, this.onPick, this.onAltClick, this.isPinned, this.leftSlot, this.rightSlot, this.onTrim, this.onTrim2, this.onExpand, this.onCollapse, this.onShare, this.isRecording, this.isSticky, this.inputMode, this.tabs, this.onTab, this.onBackspace, this.onEnter, this.isTextSelected, this.isReadOnly, this.showDivider, this.onSwipe, this.onSwipeLeft, this.isHighlighted, this.isExpanded, emptyState, this.onRetry, this.onCancel, this.isBusy, this.isPrimary, this.onStop, this.isOffline, this.isWide, onDone, isLocked, composer, changedByteCount);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 final class KeyboardItemsLambdaUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -82,7 +83,7 @@ final class KeyboardItemsLambdaUnused {
                     composer.q(false);
                     SoulCard.render(this.theme, soulDto, isSelected, onClick, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.pager.PagerScope $this$HorizontalPager = (androidx.compose.foundation.pager.PagerScope) obj;
@@ -215,10 +216,10 @@ final class KeyboardItemsLambdaUnused {
                 }
                 composer.q(false);
                 composer.q(true);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

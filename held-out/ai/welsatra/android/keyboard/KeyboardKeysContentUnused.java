@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out one key per KeyKind entry inside the constrained box. Each touch area is sized larger
@@ -259,6 +260,6 @@ public final class KeyboardKeysContent implements v6.f_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

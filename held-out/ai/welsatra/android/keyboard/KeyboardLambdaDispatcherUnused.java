@@ -25,6 +25,7 @@ import ai.welsatra.android.features.dictate.MicRecorder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 final class KeyboardLambdaDispatcher implements v6.c_2 {
     /**
@@ -70,7 +71,7 @@ final class KeyboardLambdaDispatcher implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object viewOrText = this.viewOrText;
         Object contextOrSet = this.contextOrSet;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardLayoutContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -43,6 +45,6 @@ public final class KeyboardLayoutContent2 implements v6.e_2 {
         // changed, with its lowest bit set, passes through n1.d_2.g0. flags goes through as given.
         int a = n1.d_2.g0(this.changed | 1);
         KeyboardComposables3.KeyboardKey(keyboardState, layoutSpec, cornerRadius, onClick, enabled, shape, elevation, composer, a, this.flags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardLayoutContent3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -68,6 +70,6 @@ public final class KeyboardLayoutContent3 implements v6.e_2 {
         boolean isShifted = this.isShifted;
         int defaults = this.defaultFlags;
         KeyboardComposables3.SchemeBar(theme, this.scale, this.onKey, this.layout, this.onEmoji, this.onDelete, this.onSpace, this.onEnter, this.onShift, this.onSymbols, this.onLanguage, isShifted, composer, changedByteCount, changedByteCount2, defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

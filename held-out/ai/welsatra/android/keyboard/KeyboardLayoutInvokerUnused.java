@@ -7,6 +7,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class KeyboardLayoutInvoker implements v6.e_2 {
     /**
      * Holds the KeyboardTheme passed first to keyboardScreen, whatever the field name suggests.
@@ -91,6 +93,6 @@ public final class KeyboardLayoutInvoker implements v6.e_2 {
         // maxLength unchanged. Only seedIndex goes through the same transform as the constant, so
         // it must be in the form g0 expects.
         QwertyKeyboardKt.keyboardScreen(this.scope, this.shifted, this.onShiftTap, this.onKeyPress, this.onDeletePress, this.onSpacePress, this.layoutName, this.isCompact, this.isSymbols, this.onEnterPress, this.onLayoutChange, this.onCommit, this.onSelectSuggestion, this.suggestionSource, this.keyboardConfig, this.onDismiss, this.onAltPress, this.columnCount, this.lastTapTime, this.repeatEnabled, this.repeatDelay, this.onRepeat, this.locale, this.layoutState, this.onLongPress, this.hapticSettings, this.onGestureEnd, this.rowCount, this.isLandscape, this.sticky, composer, n1.d_2.g0(49), n1.d_2.g0(this.seedIndex), this.maxLength);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

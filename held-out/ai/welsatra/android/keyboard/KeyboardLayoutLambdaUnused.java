@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardLayoutLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names or builds it.
 
 public final class KeyboardLayoutLambda implements v6.e_2 {
@@ -37,6 +39,6 @@ public final class KeyboardLayoutLambda implements v6.e_2 {
 		// changedFlags before it passes through n1.d_2.g0, and the other flags are kept as
 		// captured.
 		CandidatePanel.AnimatedCandidatePanel(this.scope, this.menuState, this.enabledFlag, this.visibleFlag, this.compactFlag, this.expandedFlag, this.onFirstAction, this.onSecondAction, this.pressedFlag, this.keySlot, this.onThirdAction, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 0x1));
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

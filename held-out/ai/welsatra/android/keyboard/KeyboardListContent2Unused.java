@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyboardListContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards its fields to InputModes.ModeList.
@@ -52,6 +53,6 @@ public final class KeyboardListContent2 implements v6.e_2 {
         int g0 = n1.d_2.g0(1);
         // This argument order must match the parameter list of ModeList exactly.
         InputModes.ModeList(this.theme, this.items, this.onItemSelected, this.onDismiss, this.selectedIndex, this.expanded, this.editable, this.animated, this.onOpenSettings, this.pinnedItems, this.onItemLongPressed, this.onClear, this.showDivider, this.darkMode, composer, g0);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import app.ui.compose.StringResources;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Mode 0 is built by the first constructor: items are SchemaName, context is a Context, callback
@@ -226,7 +227,7 @@ public final class KeyboardListContent implements v6.g_2 {
          );
       }
 
-      return h6.y_2.a;
+      return Unit.INSTANCE;
    }
 
    public final Object invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, n1.p_2 $composer, int $changed) {
@@ -485,6 +486,6 @@ public final class KeyboardListContent implements v6.g_2 {
          $composer.q(true);
       }
 
-      return h6.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyboardOverlayContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Holds every argument of KeyboardOverlay.overlay so that the call can run later with the same
@@ -70,6 +71,6 @@ public final class KeyboardOverlayContent implements v6.e_2 {
         this.onAction,
         composer,
         changed);
-    return h6.y_2.a;
+    return Unit.INSTANCE;
   }
 }

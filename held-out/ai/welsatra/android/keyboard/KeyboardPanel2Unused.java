@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Content for a BoxWithConstraints scope that draws the keyboard body at the box size, either as
@@ -614,6 +615,6 @@ public final class KeyboardPanel2 implements v6.f_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyboardPanel3.java, moved here with package access (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 final class KeyboardPanel3 implements v6.e_2 {
     public final v6.c_2 onCandidate;
@@ -103,6 +104,6 @@ final class KeyboardPanel3 implements v6.e_2 {
         ((Integer) obj2).getClass();
         v6.c_2 function1 = this.onGesture;
         ClipboardPanels.KeyboardPanel(this.style, this.title, this.subtitle, this.visible, this.onDismiss, this.onChange, this.items, this.options, this.hint, this.onSelect, this.onSubmit, this.enabled, this.readOnly, this.focused, this.expanded, this.maxLines, this.suggestions, this.onSuggestion, this.onClear, this.onTextChange, this.onKeyPress, this.keys, this.onKeyLongPress, this.onKeyRelease, this.onSwipe, function1, this.placeholder, this.onFocusChange, this.onLayout, this.onEnter, this.onExit, this.onLongPress, this.languageTag, this.languageName, this.onLanguage, this.contentRenderer, this.onCandidate, this.onDelete, this.onShift, this.onCapsLock, this.onSpace, this.onEmoji, this.onEmojiSelect, this.slotText, composer, n1.d_2.g0(1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

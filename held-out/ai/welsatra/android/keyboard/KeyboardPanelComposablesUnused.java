@@ -31,6 +31,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class KeyboardPanelComposablesUnused {
 
@@ -238,7 +239,7 @@ public final class KeyboardPanelComposablesUnused {
             }
             n1.V_2 popupLayout = (n1.V_2) popupLayoutSlot;
             composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean popupStateChanged = composer.g(onPopupState);
             Object disposeSlot = composer.M();

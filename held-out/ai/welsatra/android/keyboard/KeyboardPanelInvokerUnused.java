@@ -6,6 +6,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class KeyboardPanelInvoker implements v6.e_2 {
     /**
      * Holds the KeyboardTheme passed first to renderPinyinSettings, whatever the field name
@@ -50,6 +52,6 @@ public final class KeyboardPanelInvoker implements v6.e_2 {
         n1.V_2 visibleState = this.visibleState;
         v6.c_2 onSelect = this.onSelect;
         KeyboardComposables3.renderPinyinSettings(keyboardTheme, layoutName, modifier, onInvoke, onStart, onStop, visibleState, onSelect, composer, updatedFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardPanelLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds this
 // 14-argument restart of InputModes.editKeyboardLayout (which exists nowhere); the 5-argument builders in
 // app.ui3.KeyboardSettingsKt, app.account.SectionContent and AskScreenContentUnused name another R8 class (SectionContent's,
@@ -48,6 +50,6 @@ public final class KeyboardPanelLambda2 implements v6.e_2 {
         // The captured fields are forwarded in constructor order, always with the flag value
         // n1.d_2.g0(1). The incoming int is not passed on.
         InputModes.editKeyboardLayout(this.theme, this.modifier, this.width, this.height, this.paddingStart, this.paddingEnd, this.leadingContent, this.onClick, this.onLongClick, this.onDoubleClick, this.trailingContent, this.onSwipe, this.overlayContent, composer, n1.d_2.g0(1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

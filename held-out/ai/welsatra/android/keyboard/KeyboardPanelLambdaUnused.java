@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardPanelLambda.java, moved here unchanged (see HELPER-RULES, dead parts): kind 0 is the restart
 // lambda of KeyboardComposables2.QueryChip (itself moved to Unused by ui, built only there), kind 1 is built by nobody.
 
@@ -31,7 +33,7 @@ public final class KeyboardPanelLambda implements v6.e_2 {
                     ((Integer) changedObj).getClass();
                     int changed = n1.d_2.g0(1);
                     KeyboardComposables2.QueryChip(this.theme, (ToggleState) this.subject, this.size, (z1.q_2) this.extra, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 goes to TabIcon, and only the second constructor sets 1.
             default:
@@ -43,7 +45,7 @@ public final class KeyboardPanelLambda implements v6.e_2 {
                     KeyAction keyAction = (KeyAction) this.subject;
                     String label = (String) this.extra;
                     ClipboardPanels.TabIcon(theme, this.size, keyAction, label, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

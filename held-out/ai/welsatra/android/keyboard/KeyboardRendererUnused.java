@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -38,12 +40,12 @@ public final class KeyboardRenderer implements v6.e_2 {
                 // changed is passed with its lowest bit set through n1.d_2.g0, while changed2
                 // passes unchanged.
                 VoiceMiniBarUi.drawLabeledPill(this.offsetX, this.offsetY, this.duration, this.enabled, this.fraction, this.content, composer, n1.d_2.g0(this.changed | 1), this.changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer2 = (n1.p_2) obj;
                 ((Number) obj2).intValue();
                 VoiceMiniBarUi.drawLabeledPill(this.offsetX, this.offsetY, this.duration, this.enabled, this.fraction, this.content, composer2, n1.d_2.g0(this.changed | 1), this.changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

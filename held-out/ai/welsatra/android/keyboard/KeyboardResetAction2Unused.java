@@ -2,10 +2,12 @@
 /*
  * Wraps one call to QwertyKeyboardKt.handleComposingUpdate as a no-argument function. a() forwards
  * the AnimationHolder, the eleven captured state holders and callbacks, and isForced, then returns
- * h6.y_2.a. The name and signature given to the superclass only describe the wrapped routine;
+ * Unit.INSTANCE. The name and signature given to the superclass only describe the wrapped routine;
  * behaviour comes entirely from the call in a(), so trace that call when changing anything.
  */
 package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
 
 public final class KeyboardResetAction2 extends w6.i_2 implements v6.a_2 {
     public final AnimationHolder layoutState;
@@ -49,6 +51,6 @@ public final class KeyboardResetAction2 extends w6.i_2 implements v6.a_2 {
         // of the same objects. isForced is fixed at construction, so a different value needs a new
         // instance.
         QwertyKeyboardKt.handleComposingUpdate(this.layoutState, this.shiftState, this.modifierState, this.onCommit, this.onRelease, this.pendingKeyState, this.heldState, this.pressState, this.repeatState, this.releaseState, this.lockState, heldKeyState, isForced);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardResetAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -43,7 +45,7 @@ public final class KeyboardResetAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.selector;
         boolean z = this.$hasComposing;
         AnimationHolder android2 = this.$onAnimateEvent;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 final class KeyboardRowContent implements v6.e_2 {
@@ -44,6 +46,6 @@ final class KeyboardRowContent implements v6.e_2 {
         // flags, with its lowest bit set, passes through n1.d_2.g0. mode goes last, unchanged.
         int a = n1.d_2.g0(this.flags | 1);
         InputModes.ReferenceBar(keyboardState, layoutSpec, onFirst, onSecond, onThird, onFourth, enabled, composer, a, this.mode);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

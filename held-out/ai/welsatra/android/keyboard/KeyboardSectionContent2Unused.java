@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyboardSectionContent2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Deferred call that re-runs SoulPicker with the captured arguments whenever the composer invokes
@@ -33,6 +34,6 @@ public final class KeyboardSectionContent2 implements v6.e_2 {
         // Bit 0 is forced on in the captured flags before g0 converts them.
         int $changed = n1.d_2.g0(this.$$changed | 1);
         ClipboardPanels.SoulPicker(this.theme, this.$options, this.$items, this.$title, this.$state, this.$onClick, composer, $changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

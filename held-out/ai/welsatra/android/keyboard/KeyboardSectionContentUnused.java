@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardSectionContent.java, moved here unchanged (see HELPER-RULES, dead parts): built only by TrackerConfig, which nothing names.
 
 public final class KeyboardSectionContent implements v6.c_2 {
@@ -74,7 +76,7 @@ public final class KeyboardSectionContent implements v6.c_2 {
                         this.enabled);
                 // onDismiss receives mark only after handleComposingUpdate returns.
                 onDismiss.j(mark);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w6.k_2.f("mark", mark);
@@ -100,7 +102,7 @@ public final class KeyboardSectionContent implements v6.c_2 {
                         visibleState,
                         this.enabled);
                 onDismiss.j(mark);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Parts of KeyboardSectionLambda.java that nothing calls, moved here unchanged (see HELPER-RULES, dead parts): the
 // 11-argument constructor (kinds 0 and 1: nothing builds it; AnimationDefaults builds only the kind-2 one) and the
@@ -53,7 +54,7 @@ final class KeyboardSectionLambdaUnused {
                     String label = (String) this.labelOrSelection;
                     v6.a_2 onDismiss = this.onDismiss;
                     ClipboardPanels.ClipList(theme, this.itemSize, this.items, this.onItemClick, (z1.q_2) this.modifierOrGroups, this.onItemLongClick, (v6.c_2) this.callbackOrList, label, onDismiss, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,7 +65,7 @@ final class KeyboardSectionLambdaUnused {
                     String label = (String) this.labelOrSelection;
                     v6.a_2 onDismiss = this.onDismiss;
                     ClipboardPanels.ClipList(theme, this.itemSize, this.items, this.onItemClick, (z1.q_2) this.modifierOrGroups, this.onItemLongClick, (v6.c_2) this.callbackOrList, label, onDismiss, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return null;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardSemanticsAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 final class KeyboardSemanticsAdapter implements v6.c_2 {
@@ -31,7 +33,7 @@ final class KeyboardSemanticsAdapter implements v6.c_2 {
                 } else {
                     f2.t_2.c(semantics);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String cap = (String)p0;
                 w6.k_2.f("cap", cap);

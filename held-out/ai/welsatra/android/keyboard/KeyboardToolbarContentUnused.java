@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardToolbarContent.java, moved here as a package-private class (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -25,7 +27,7 @@ final class KeyboardToolbarContent implements v6.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         z1.n_2 modifier = z1.n_2.a;
         KeyboardTheme theme = this.theme;
         boolean active = this.active;

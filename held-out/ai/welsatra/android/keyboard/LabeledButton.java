@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * The constructor used sets kind: 0 selects renderLabeledButton and 1 selects renderIconButton.
  * primary and secondary are stored as Object and cast back according to kind.
@@ -56,7 +58,7 @@ public final class LabeledButton implements v6.e_2 {
                     v6.c_2 text = (v6.c_2) this.primary;
                     z1.q_2 modifier = (z1.q_2) this.secondary;
                     KeyboardComposables3.renderLabeledButton(theme, size, label, text, modifier, composer, changedInt);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +66,7 @@ public final class LabeledButton implements v6.e_2 {
                     int changedInt = n1.d_2.g0(changedFlags | 1);
                     KeyboardComposables3.renderIconButton(this.theme, (M1.f_2) this.primary, this.label,
                             (v6.a_2) this.secondary, size, composer, changedInt);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 import n1.p_2;
 import v6.f_2;
 
@@ -32,7 +33,7 @@ public final class LanguageHeaderItem implements f_2 {
                 } else {
                     KeyboardComposables3.labelRow(this.listState, this.padding, g1.b_2.s("已选 · 拖动调整左右顺序"), composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 p_2 composer2 = (p_2) obj2;
@@ -43,7 +44,7 @@ public final class LanguageHeaderItem implements f_2 {
                 } else {
                     KeyboardComposables3.labelRow(this.listState, this.padding, g1.b_2.s("全部语言"), composer2, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 is set only by the V_2 constructor and sets semantics. Mode 1 is set by the S0_2
  * constructor and scales a graphics layer. The V_2 cast in mode 0 relies on this pairing.
@@ -40,7 +42,7 @@ public final class LayerStateUpdater implements v6.c_2 {
                );
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          default:
             androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope)receiver;
             int baseIndex = KeyboardLayoutUtils.BASE_INDEX;
@@ -48,7 +50,7 @@ public final class LayerStateUpdater implements v6.c_2 {
             float scale = (d4.c_2.a(KeyboardLayoutUtils.wrapIndex(this.index, 2), 0.5F, 35.0F, 44.0F) - LanguageSwitcherContent.computeBounce(this.enabled, this.state)) * 1.3F;
             // This multiplies the layer's current value rather than replacing it.
             $this$graphicsLayer.setTranslationX($this$graphicsLayer.getDensity() * scale);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

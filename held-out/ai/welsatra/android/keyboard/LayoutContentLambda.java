@@ -6,6 +6,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayoutContentLambda implements v6.e_2 {
     public final KeyboardTheme config;
@@ -43,6 +44,6 @@ public final class LayoutContentLambda implements v6.e_2 {
         // before n1.d_2.g0, while flags is passed unchanged as the final argument.
         int updatedFlags = n1.d_2.g0(this.code | 1);
         InputModes.modeWheel(this.config, this.layout, this.rows, this.shifted, this.onKey, this.onAction, this.onLongPress, this.popup, this.repeat, this.label, composer, updatedFlags, this.flags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Calls listLayout again with the captured arguments and the given composer. The field named
@@ -40,6 +41,6 @@ public final class LayoutLambda2 implements v6.e_2 {
 		int changed = n1.d_2.g0(this.changedFlags | 1);
 		r.i_2 layout = this.layout;
 		CandidateBarKt.listLayout(this.modifier, this.items, this.title, this.onClick, this.onCancel, this.onDismiss, this.onSwipe, this.maxLines, layout, (n1.p_2) composerArg, changed, this.defaultFlags);
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

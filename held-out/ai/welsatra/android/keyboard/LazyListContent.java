@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LazyListContent implements v6.c_2 {
     public final List items;
@@ -74,6 +75,6 @@ public final class LazyListContent implements v6.c_2 {
         // Registers size rows, each keyed by keySelector and drawn by composableLambda, with the
         // trailing 4 passed as is.
         Q0.h_2.q(lazyListScope, size, keySelector, composableLambda, 4);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import ai.welsatra.android.features.dictate.AutoTermExtractor;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body run after a word is learned. It logs the outcome and, when conditions hold, posts
@@ -29,7 +30,7 @@ public final class LearnOutcomeJob extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh job through q and runs it with the unit value.
         LearnOutcomeJob job = (LearnOutcomeJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.s(unit);
         return unit;
     }
@@ -102,6 +103,6 @@ public final class LearnOutcomeJob extends n6.i_2 implements v6.e_2 {
             UndoAction undoAction = new UndoAction(booleanRef, welsatraImeService, str, j2);
             welsatraImeService.trackHoldTimer(new DialogState(j2, confirmAction, s, noticeKind, new T3.s_2(7, s2, undoAction)));
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

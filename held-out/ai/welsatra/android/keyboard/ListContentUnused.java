@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of ListContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing names it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Replays KeyboardPanelComposables.AnimatedGlowRing with the captured arguments. changed gets its lowest bit set, while defaults is
@@ -47,6 +48,6 @@ final class ListContent implements v6.e_2 {
         float f = this.itemSpacing;
         int i = this.defaults;
         KeyboardPanelComposables.AnimatedGlowRing(this.onClick, this.color, this.modifier, this.enabled, list, this.showLabels, this.selectedIndex, this.animated, this.compact, f, composer, iG0, i);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspending task that passes items and the application context, rather than the service itself,
@@ -21,7 +22,7 @@ public final class LoadDictionarySuspend extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadDictionarySuspend) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((LoadDictionarySuspend) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that finishes in one step without suspending.
  */
@@ -18,7 +20,7 @@ public final class LoadingObserver extends n6.i_2 implements v6.e_2 {
         // The first argument is only cast; each run uses a fresh instance bound to the new
         // continuation.
         LoadingObserver observer = (LoadingObserver) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         observer.s(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class LoadingObserver extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         ((Boolean) this.settingsStore.c.getValue()).booleanValue();
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Content block of the mini voice capsule bar, invoked through `f` with a scope, a composer and
@@ -298,7 +299,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         n1.V_2 previewState = n1.d_2.Y(showPreview, composer);
         n1.V_2 lockedState = n1.d_2.Y(locked, composer);
         z1.n_2 modifier = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         composer.W(-1224400529);
         boolean gestureChanged = composer.g(modelState) | composer.g(layoutState) | composer.g(pillSpanState)
                 | composer.g(expandedState) | composer.g(compactState) | composer.g(previewState) | composer.g(undoState)
@@ -1805,6 +1806,6 @@ public final class MiniCapsuleContent implements v6.f_2 {
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
         renderMiniBar((androidx.compose.foundation.layout.c_2) scope, (n1.p_2) composer, ((Number) changed).intValue());
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ModeCycler implements v6.a_2 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class ModeCycler implements v6.a_2 {
                         Context viewContext = view.getContext();
                         KeyboardComposables3.playClick(viewContext, KeyType.Standard, volume);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +75,7 @@ public final class ModeCycler implements v6.a_2 {
                         // 1.
                         KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.LEVEL_STEPS[level >= 0 && level < 3 ? level : fallback]);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import app.keyboard.ui2.PackPreview;
 import app.keyboard.ui2.SkinInstaller;
 
 import java.io.File;
+import kotlin.Unit;
 
 // Kind 4 of MultiActionFunction2 (its constructor and the default case: the typing-pack install), built only by
 // app/keyboard/ui2/SkinsScreenContentUnused, moved here verbatim (held out).
@@ -48,7 +49,7 @@ final class MultiActionFunction2Unused {
                 n1.a0_2 progress = (n1.a0_2) this.onSecond;
                 g1.m_2.E(progress, 0);
                 H6.B_2.v(coScope, null, null, new SkinInstaller(true, actionDispatcher, progress, this.stateC, (File) this.modeState, this.stateD, this.stateA, null), 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     }
@@ -87,7 +88,7 @@ final class MultiActionFunction2Unused {
                 SessionStore counterKeys = (SessionStore) this.onFirst;
                 androidx.compose.ui.focus.FocusManager h_2 = (androidx.compose.ui.focus.FocusManager) this.onSecond;
                 ComposeUtils.launchIfMatching((String) this.modeState, coroutineScope, m2State, this.stateC, this.stateD, counterKeys, h_2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.keyboard.suggest.TypingPackNative;
 import android.view.View;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One callable covering several actions, chosen by kind. Both constructors store the same fields
@@ -35,14 +36,14 @@ public final class MultiActionFunction implements v6.a_2 {
                     KeyboardComposables3.performHaptic(view, 3);
                 }
                 ((v6.a_2) actionState.getValue()).a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v6.e_2 onToggle = (v6.e_2) this.receiver;
                 D.w0_2 rule = (D.w0_2) this.argument;
                 // Passes the opposite of flag, which turns the stored value into a toggle for this
                 // rule.
                 onToggle.h(rule.a, Boolean.valueOf(!this.flag));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean z2 = this.flag;
                 Object obj = this.receiver;
@@ -53,7 +54,7 @@ public final class MultiActionFunction implements v6.a_2 {
                 } else {
                     ((v6.a_2) this.argument).a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String path = ((File) this.receiver).getPath();
                 w6.k_2.e("getPath(...)", path);

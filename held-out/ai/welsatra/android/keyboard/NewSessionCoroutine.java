@@ -1,11 +1,13 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class NewSessionCoroutine extends n6.i_2 implements v6.e_2 {
     public Object scope;
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((NewSessionCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((NewSessionCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

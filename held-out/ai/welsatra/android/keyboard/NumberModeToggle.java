@@ -7,6 +7,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class NumberModeToggle extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 $composingState;
     public final AnimationHolder $fieldId;
@@ -46,9 +48,9 @@ public final class NumberModeToggle extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object unit, Object continuation) {
         // q builds a new instance from the same captured values, so each run works on a copy
-        // rather than on this object; s then runs on that copy with h6.y_2.a.
+        // rather than on this object; s then runs on that copy with Unit.INSTANCE.
         NumberModeToggle toggle = (NumberModeToggle) q(unit, (l6.c_2) continuation);
-        h6.y_2 result = h6.y_2.a;
+        Unit result = Unit.INSTANCE;
         toggle.s(result);
         return result;
     }
@@ -82,6 +84,6 @@ public final class NumberModeToggle extends n6.i_2 implements v6.e_2 {
             QwertyKeyboardKt.access$setPopupVisible(this.$widthState, false);
             QwertyKeyboardKt.access$setShiftHeld(this.$viewId, false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

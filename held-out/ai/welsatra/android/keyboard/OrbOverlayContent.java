@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import compat.androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Content of a BoxWithConstraints. It draws the orb background across the whole box, places the
@@ -201,6 +202,6 @@ public final class OrbOverlayContent implements v6.f_2 {
             // Closes the label box node.
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

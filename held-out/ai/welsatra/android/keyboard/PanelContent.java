@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one AnimatedGlassPanel call. The constructor takes startY before startX
  * and endY before endX, the same order the call below uses; its changed argument is not stored.
@@ -42,7 +44,7 @@ public final class PanelContent implements v6.e_2 {
                     v1.a_2 content = this.content;
                     AnimatedGlassPanelKt.AnimatedGlassPanel(startY, this.startX, visible, durationMs, delayMs, endY,
                             endX, content, composer2, composerHash);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +53,7 @@ public final class PanelContent implements v6.e_2 {
                     v1.a_2 content = this.content;
                     AnimatedGlassPanelKt.AnimatedGlassPanel(startY, this.startX, visible, durationMs, delayMs, endY,
                             endX, content, composer2, composerHash);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

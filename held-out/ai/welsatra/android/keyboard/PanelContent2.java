@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one VoiceMiniBar call. The trailing int constructor argument is not
  * stored. h ignores its integer argument and always passes the flags built from 1.
@@ -35,6 +37,6 @@ public final class PanelContent2 implements v6.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = n1.d_2.g0(1);
         VoiceMiniBarUi.VoiceMiniBar(this.theme, this.model, this.layout, this.colors, this.action, this.visible, this.active, this.color, this.style, this.enabled, composer, changedFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class PanelContent3 implements v6.e_2 {
     public final KeyboardTheme theme;
     public final boolean enabled;
@@ -32,6 +34,6 @@ public final class PanelContent3 implements v6.e_2 {
         // The second argument o1 is ignored, and the flags value is always n1.d_2.g0(1), not
         // anything taken from the original call.
         KeyboardPanelComposables.CandidateInsertRow(this.theme, this.enabled, this.modifier, this.padding, this.onCandidate, this.onInsert, composer, n1.d_2.g0(1), this.defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of Particle.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
 
 public final class Particle implements v6.e_2 {
@@ -48,6 +50,6 @@ public final class Particle implements v6.e_2 {
             EmojiLabels.emojiLabel(this.text, KeyboardDimens.emojiTextSize * this.size, this.theme.textPrimary, this.size * 17.0f, composer, 0, 0);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import model.Side;
 import model.SideBarPanel;
 import app.keyboard.TranslationLanguages;
+import kotlin.Unit;
 
 /**
  * Composable content with two shapes: kind 0 draws the language list section,
@@ -45,7 +46,7 @@ public final class PickerSectionContent implements v6.f_2 {
 
     @Override
     public final Object f(Object scope, Object composerArg, Object changedArg) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         long color = this.color;
         androidx.compose.ui.graphics.Shape backgroundShape = G1.P.a;
         Object third = this.third;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Slot lambda that renders the pill inside the given row scope with the supplied modifier.
 public final class PillLambda implements v6.g_2 {
 	/**
@@ -84,6 +86,6 @@ public final class PillLambda implements v6.g_2 {
 		} else {
 			composer.Q();
 		}
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

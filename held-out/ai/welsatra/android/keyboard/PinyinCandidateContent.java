@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 import settings.PinyinScheme;
 import settings.SchemeOptions;
@@ -37,7 +38,7 @@ public final class PinyinCandidateContent implements v6.e_2 {
         // composer.Q() runs and no grid is built.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         List modes = i6.o_2.H(new PinyinScheme[]{PinyinScheme.QuanPin, PinyinScheme.ShuangPin});
         SortComparator2 comparator = new SortComparator2(0, modes);
@@ -54,7 +55,7 @@ public final class PinyinCandidateContent implements v6.e_2 {
         KeyboardListContent keyboardListContent = new KeyboardListContent(sortedModes, theme, f, context, supplier0, mutableState2);
         v1.a_2 c3 = v1.f_2.c(1633481441, keyboardListContent, composer);
         KeyboardComposables3.CandidateGrid(this.candidateHeight, this.columns, size, c3, composer, 3072);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -11,6 +11,7 @@ import ai.welsatra.android.features.pinyin.RimeDataCopier;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class PinyinDataCopier extends n6.i_2 implements v6.e_2 {
 	public final WelsatraImeService $source;
@@ -23,7 +24,7 @@ public final class PinyinDataCopier extends n6.i_2 implements v6.e_2 {
 	@Override
 	public final Object h(Object obj, Object obj2) {
 		PinyinDataCopier copier = (PinyinDataCopier) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		copier.s(unit);
 		return unit;
 	}
@@ -50,6 +51,6 @@ public final class PinyinDataCopier extends n6.i_2 implements v6.e_2 {
 			Context updaterContext = welsatraImeService.getApplicationContext();
 			dictOtaUpdater.queueCheck(updaterContext, welsatraImeService.getSettingsStore().getDictOtaSettings());
 		}
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

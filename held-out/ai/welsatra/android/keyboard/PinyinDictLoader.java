@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.Unit;
 
 /**
  * Loads the bundled pinyin dictionary into PinyinLexicon.dictionary, and only while that field is
@@ -25,7 +26,7 @@ public final class PinyinDictLoader extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         PinyinDictLoader loader = (PinyinDictLoader) q(coroutineScope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.s(unit);
         return unit;
     }
@@ -73,7 +74,7 @@ public final class PinyinDictLoader extends n6.i_2 implements v6.e_2 {
                     }
                 }
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             // sneakyThrow never returns; this throw only satisfies the compiler. The original
             // error reaches the caller unwrapped.

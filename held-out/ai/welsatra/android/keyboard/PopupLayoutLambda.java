@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one spaceKey call. Offsets are nullable Floats, forwarded as they are.
  */
@@ -35,6 +37,6 @@ public final class PopupLayoutLambda implements v6.e_2 {
         // The changed flags are always n1.d_2.g0(1). The stored flags go last, after the composer
         // and changed flags.
         SpaceKeyKt.spaceKey(this.state, this.theme, this.visible, this.onDismiss, this.content, this.offsetX, this.offsetY, this.width, this.height, composer, changedFlags, this.flags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

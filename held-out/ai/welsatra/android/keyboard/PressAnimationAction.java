@@ -7,6 +7,7 @@ import app.keyboard.clipboard.PhraseScreensKt;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One callback class with three behaviours chosen by constructor; kind picks the branch, and the
@@ -58,7 +59,7 @@ public final class PressAnimationAction implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         boolean enabled = this.active;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int currentKind = this.kind;
         Object sixthValue = this.sixth;
         Object fifthValue = this.fifth;

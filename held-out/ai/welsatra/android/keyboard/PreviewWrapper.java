@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * One class serves two calls. kind 0 calls Ai.Indicator with a modifier, and kind 1 calls
  * ThemedPreview with a theme. target holds whichever of the two the constructor took, and the cast
@@ -44,6 +46,6 @@ public final class PreviewWrapper implements v6.e_2 {
                 break;
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of QwertyModeKeyLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
 
 public final class QwertyModeKeyLambda implements v6.f_2 {
@@ -76,6 +78,6 @@ public final class QwertyModeKeyLambda implements v6.f_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // RecordAudioAction kind 0 (the drawing-state constructor, which nothing calls, and its case of a()), moved here
 // verbatim (held out, see HELPER-RULES, dead parts).
 final class RecordAudioActionUnused {
@@ -78,7 +80,7 @@ static final class RecordAudioAction {
                         boxHeight,
                         isActiveNn);
                 ((InkStrokeData) this.context).start.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
         return null;
     }

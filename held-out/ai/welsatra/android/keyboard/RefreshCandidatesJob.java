@@ -4,6 +4,7 @@ import app.dict.DisplayCandidate;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class RefreshCandidatesJob extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService welsatraImeService;
@@ -16,7 +17,7 @@ public final class RefreshCandidatesJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj0, Object obj1) {
         RefreshCandidatesJob job = (RefreshCandidatesJob) this.q((kotlinx.coroutines.CoroutineScope) obj0, (l6.c_2) obj1);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of s is discarded, so this always returns Unit.
         job.s(unit);
         return unit;
@@ -40,7 +41,7 @@ public final class RefreshCandidatesJob extends n6.i_2 implements v6.e_2 {
                 // Leave the list untouched while an exact candidate is shown
                 for (Object element : iterable) {
                     if (((DisplayCandidate) element).source.isExact()) {
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -52,6 +53,6 @@ public final class RefreshCandidatesJob extends n6.i_2 implements v6.e_2 {
                 k3.setValue(composeCandidates);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

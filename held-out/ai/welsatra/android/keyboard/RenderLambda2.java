@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Restartable composition lambda that re-invokes CandidatePanel.AnimatedSurfaceBar with the captured arguments.
  */
@@ -36,6 +38,6 @@ public final class RenderLambda2 implements v6.e_2 {
         // passed as changed.
         int changed = n1.d_2.g0(this.flags | 1);
         CandidatePanel.AnimatedSurfaceBar(this.modifier, this.expanded, this.enabled, this.colors, this.onClick, this.content, this.visible, composer, changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

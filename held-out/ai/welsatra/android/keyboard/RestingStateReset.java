@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine step that clears the active flag unless the indicator is resting.
  */
@@ -16,7 +18,7 @@ public final class RestingStateReset extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         RestingStateReset reset = (RestingStateReset) q((kotlinx.coroutines.CoroutineScope) o, (l6.c_2) o1);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         reset.s(unit);
         return unit;
     }
@@ -34,6 +36,6 @@ public final class RestingStateReset extends n6.i_2 implements v6.e_2 {
         if (maxZoom.phase != DayNightIndicatorView.Resting) {
             IndicatorStateKt.setActive(viewModel, false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

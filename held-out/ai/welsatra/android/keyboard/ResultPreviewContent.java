@@ -7,6 +7,7 @@ import java.util.ListIterator;
 
 import ai.welsatra.android.features.announcements.AnnouncementNavigationCallback;
 import ai.welsatra.android.features.dictate.DictationLambda;
+import kotlin.Unit;
 
 /**
  * Lays out the text card preview, its page indicators, the column of action buttons
@@ -54,7 +55,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         int changed = ((Number) changedArg).intValue();
         w6.k_2.f("$this$BoxWithConstraints", scope);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (dirty == 18 && composer.C()) {
             composer.Q();
             return unit;

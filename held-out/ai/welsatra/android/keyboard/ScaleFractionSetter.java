@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ScaleFractionSetter implements v6.c_2 {
     public final int mode;
     public final t2.b_2 widthSource;
@@ -23,14 +25,14 @@ public final class ScaleFractionSetter implements v6.c_2 {
                     float f = ((int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) >> 32)) / this.widthSource.c();
                     n1.x_2 local = ScalePanel.compositionLocal;
                     this.sink.h(f);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     float f = ((int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) >> 32)) / this.widthSource.c();
                     n1.x_2 local = ScalePanel.compositionLocal;
                     this.sink.h(f);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ZhuyinKeyboard call so that h can run it again with exactly the same
  * values.
@@ -53,6 +55,6 @@ public final class ScreenContent implements v6.e_2 {
         v6.c_2 onTertiary = this.onTertiary;
         int flags = this.flags;
         KeyboardPanelComposables.ZhuyinKeyboard(modifier, onDismiss, onConfirm, onCancel, onSelect, onLongPress, onToggle, title, enabled, expanded, textStyle, colors, onBack, onPrimary, this.onSecondary, onTertiary, flags, composer, changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SearchLauncher implements v6.g_2 {
     public final WelsatraImeService service;
@@ -29,6 +30,6 @@ public final class SearchLauncher implements v6.g_2 {
         WelsatraImeService service = this.service;
         H6.B_2.v(service.scope, null, null,
                 new AskResultUpdater(resultRef, service, request, buffer, suspend, text, last, handled, null), 3);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 // keyboard.CoroutineLauncher kind 0, and nothing builds that class (app.ui3 builds its own CoroutineLauncher).
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Applies an answer result to the service, but only while the request is still current.
@@ -29,7 +30,7 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         SearchResultApplier searchResultApplier = (SearchResultApplier) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         searchResultApplier.s(unit);
         return unit;
     }
@@ -83,6 +84,6 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

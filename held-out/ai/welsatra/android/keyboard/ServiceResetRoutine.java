@@ -1,9 +1,11 @@
 /*
  * Suspendable routine that clears the loading flag on a WelsatraImeService and then calls its
  * updateDictateState with null. q makes a copy bound to a new continuation, and h builds that copy
- * and runs its s step at once with h6.y_2.a.
+ * and runs its s step at once with Unit.INSTANCE.
  */
 package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
 
 public final class ServiceResetRoutine extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -21,7 +23,7 @@ public final class ServiceResetRoutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ServiceResetRoutine routine = (ServiceResetRoutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         routine.s(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class ServiceResetRoutine extends n6.i_2 implements v6.e_2 {
         // The flag is cleared first, so updateDictateState already sees isLoading as false.
         welsatraImeService.isLoading = false;
         welsatraImeService.updateDictateState(null);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

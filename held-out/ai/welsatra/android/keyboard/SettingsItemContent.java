@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * One header row per kind. Kinds 0, 1, 3, 4 and the default show a subtitle, and kind 2 shows a
@@ -33,7 +34,7 @@ public final class SettingsItemContent implements v6.f_2 {
                     String text = g1.b_2.s("标点偏好");
                     ComponentsKt.subtitleText(this.theme, text, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -47,7 +48,7 @@ public final class SettingsItemContent implements v6.f_2 {
                     String text = g1.b_2.s("录音方式");
                     ComponentsKt.subtitleText(this.theme, text, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -99,7 +100,7 @@ public final class SettingsItemContent implements v6.f_2 {
                     a.a_2.c(theme.textPrimary, composer, 0, 0);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -113,7 +114,7 @@ public final class SettingsItemContent implements v6.f_2 {
                     String text = g1.b_2.s("听写");
                     ComponentsKt.subtitleText(this.theme, text, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -127,7 +128,7 @@ public final class SettingsItemContent implements v6.f_2 {
                     String text = g1.b_2.s("显示与发送");
                     ComponentsKt.subtitleText(this.theme, text, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -141,7 +142,7 @@ public final class SettingsItemContent implements v6.f_2 {
                     String text = g1.b_2.s("识别更准");
                     ComponentsKt.subtitleText(this.theme, text, composer, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ShapeLambda implements v6.e_2 {
     public final float size;
     public final int first;
@@ -22,6 +24,6 @@ public final class ShapeLambda implements v6.e_2 {
         int changed = n1.d_2.g0(3073);
         v1.a_2 content = this.content;
         KeyboardComposables3.drawShape(size, first, this.second, content, composer, changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.services.SkillDto;
 import app.ask.ui.IconSource;
+import kotlin.Unit;
 import ui.ToggleRows;
 
 /**
@@ -59,7 +60,7 @@ final class SkillActionLambda implements v6.e_2 {
                     v6.c_2 callback = (v6.c_2) this.callback;
                     z1.n_2 extra = (z1.n_2) this.extra;
                     InputModes.showConfirmDialog((KeyboardTheme) this.subject, request, this.enabled, callback, extra, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +72,7 @@ final class SkillActionLambda implements v6.e_2 {
                     v6.c_2 callback = (v6.c_2) this.callback;
                     v6.a_2 extra = (v6.a_2) this.extra;
                     ToggleRows.ToggleRow(subject, detail, this.enabled, callback, extra, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -82,7 +83,7 @@ final class SkillActionLambda implements v6.e_2 {
                     v6.a_2 callback = (v6.a_2) this.callback;
                     v6.f_2 extra = (v6.f_2) this.extra;
                     IconSource.SkillEditor((SkillDto) this.subject, this.enabled, (String) this.detail, callback, extra, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

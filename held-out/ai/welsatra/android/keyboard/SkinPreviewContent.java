@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument of KeyboardComponents.keyboardPanel so the panel can be drawn later through
@@ -129,7 +130,7 @@ public final class SkinPreviewContent implements v6.e_2 {
         boolean isAnimated = this.isAnimated;
         int heightPx = this.heightPx;
         KeyboardComponents.keyboardPanel(keyboardLayout, keys, onKeyClick, onKeyLongClick, showHints, onSwipe, onSwipeUp, onShow, onHide, onLayoutChange, onPressStart, onPressEnd, keyboardStyle, onSelect, onDismiss, onConfirm, onCancel, onReset, onSave, onRestore, onEnable, onDisable, onToggle, name, layoutInfo, onPreview, previewState, columnCount, isCompact, isDark, isAnimated, composer, changed, changed1, changed2, heightPx);
-        // Returns the shared h6.y_2.a value, the same one the StateSetter branches return.
-        return h6.y_2.a;
+        // Returns the shared Unit.INSTANCE value, the same one the StateSetter branches return.
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import app.keyboard.Tint;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 builds the skin background modifier, mode 1 draws the trailing icon of a text card menu item,
@@ -61,7 +62,7 @@ public final class SkinPreviewContent2 implements v6.f_2 {
     @Override
     public final Object f(Object receiver, Object composerObj, Object changedObj) {
         Bitmap background;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P composerKey = n1.l_2.a;
         Object state = this.state;
         z1.q_2 modifier = z1.n_2.a;

@@ -11,6 +11,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class SnippetComposable implements v6.f_2 {
     /**
@@ -87,7 +88,7 @@ public final class SnippetComposable implements v6.f_2 {
                         EnterKeyKt.EnterKey((KeyboardTheme) this.secondary, this.enabled, this.label, style, action, (v6.c_2) this.target, state,
                                 newline, modifier, onClick, composer, changed << 3 & 0x70 | 6);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,7 +123,7 @@ public final class SnippetComposable implements v6.f_2 {
                         v1.a_2 content = u.g_2.b;
                         j1.s0_2.j(onClick, null, this.enabled, null, null, null, content, composer, 805306368, 506);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of SnippetDismissAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
 
 import ai.welsatra.android.features.snippets.Snippet;
+import kotlin.Unit;
 
 public final class SnippetDismissAction implements v6.a_2 {
     public final int mode;
@@ -19,7 +20,7 @@ public final class SnippetDismissAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both modes do the same work.
         switch (this.mode) {
             case 1:

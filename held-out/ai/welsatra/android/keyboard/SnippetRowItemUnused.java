@@ -9,6 +9,7 @@ import android.view.View;
 import app.keyboard.ui.ScreenContent;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for one entry of snippets. It builds the row's actions and handlers, then draws it
@@ -164,6 +165,6 @@ public final class SnippetRowItem extends w6.l_2<Object> implements v6.g_2 {
             composer.q(false);
             composer.q(false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

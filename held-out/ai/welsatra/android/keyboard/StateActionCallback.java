@@ -7,6 +7,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class StateActionCallback implements v6.a_2 {
     public final int caseIndex;
     public final AnimationHolder owner;
@@ -64,13 +66,13 @@ public final class StateActionCallback implements v6.a_2 {
                 // symbolsMode is set only after handleComposingUpdate returns. That call therefore
                 // still reads the previous mode, and the Symbols value is what stays afterwards.
                 symbolsMode.setValue(KeyboardMode2.Symbols);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Here the update runs without any mode change, so whatever handleComposingUpdate
             // leaves in symbolsMode remains.
             case 1:
                 QwertyKeyboardKt.handleComposingUpdate(this.owner, shiftState, this.layoutState, this.onCommit, this.onCancel, this.symbolsMode, alphaState, cursorState, emojiState, numberState, pageState, pinState, enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 AnimationHolder owner = this.owner;
                 n1.V_2 shiftState = this.shiftState;
@@ -80,7 +82,7 @@ public final class StateActionCallback implements v6.a_2 {
                 n1.V_2 symbolsMode = this.symbolsMode;
                 QwertyKeyboardKt.handleComposingUpdate(owner, shiftState, layoutState, onCommit, onCancel, symbolsMode, alphaState, cursorState, emojiState, numberState, pageState, pinState, enabled);
                 symbolsMode.setValue(KeyboardMode2.Symbols);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimationHolder owner = this.owner;
@@ -91,13 +93,13 @@ public final class StateActionCallback implements v6.a_2 {
                 n1.V_2 symbolsMode = this.symbolsMode;
                 QwertyKeyboardKt.handleComposingUpdate(owner, shiftState, layoutState, onCommit, onCancel, symbolsMode, alphaState, cursorState, emojiState, numberState, pageState, pinState, enabled);
                 symbolsMode.setValue(KeyboardMode2.Symbols);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Every index outside 0 to 3, including negative ones, lands here and behaves like
             // case 1. For example, caseIndex 7 only runs the update.
             default:
                 QwertyKeyboardKt.handleComposingUpdate(this.owner, shiftState, this.layoutState, this.onCommit, this.onCancel, this.symbolsMode, alphaState, cursorState, emojiState, numberState, pageState, pinState, enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

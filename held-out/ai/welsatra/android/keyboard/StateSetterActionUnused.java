@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of StateSetterAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
 
 public final class StateSetterAction implements v6.a_2 {
@@ -13,7 +15,7 @@ public final class StateSetterAction implements v6.a_2 {
 
 	@Override
 	public final Object a() {
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		// Kind 0 sets the state to null and kind 1 sets it to TRUE, both returning Unit. Any other
 		// kind runs the holder's action and returns TRUE.
 		switch (this.kind) {

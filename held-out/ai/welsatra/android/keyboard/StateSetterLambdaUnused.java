@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.keyboard.ToolbarAlign;
+import kotlin.Unit;
 import n1.V_2;
 
 // Kinds of StateSetterLambda that nothing builds, moved here verbatim (held out): 26 (its one builder is InputModesUnused).
@@ -11,7 +12,7 @@ final class StateSetterLambdaUnused {
     public final V_2 state = null;
 
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         V_2 mutableState2 = this.state;
         switch (this.kind) {
             case 26:

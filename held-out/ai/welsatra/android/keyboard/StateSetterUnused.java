@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.io.File;
+import kotlin.Unit;
 
 // Kinds of StateSetter that nothing live builds, moved here verbatim (held out): 2, 11-16, 18, 24-26 (kinds 12-16
 // are built only in AskKeyboardPanelUnused, in the (kind, state) order this class does not take; the rest by nobody).
@@ -16,7 +17,7 @@ final class StateSetterUnused {
     }
 
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 2:

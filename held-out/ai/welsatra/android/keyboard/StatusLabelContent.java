@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Draws an action icon followed by a label. When expanded they sit in a row; otherwise they sit in
  * a box padded by `startOffset`.
@@ -110,6 +112,6 @@ public final class StatusLabelContent implements v6.f_2 {
                 composer.q(false);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class StrokeDrawable implements v6.c_2 {
     public final float vShift;
@@ -77,6 +78,6 @@ public final class StrokeDrawable implements v6.c_2 {
         } finally {
             ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(-0.0F, -shift);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of SuggestionBatchInvoker.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one LanguagePicker call so h can repeat that call with the same values
@@ -40,6 +41,6 @@ public final class SuggestionBatchInvoker implements v6.e_2 {
         // through unchanged.
         int updatedFlags = n1.d_2.g0(this.changed | 1);
         KeyboardPanelComposables.LanguagePicker(this.items, this.backgroundColor, this.contentColor, this.accentColor, this.modifier, this.title, this.fontSize, this.cornerRadius, composer, updatedFlags, this.defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.keyboard.TranslationLanguages;
+import kotlin.Unit;
 
 public final class SuggestionChipItem extends w6.l_2<Object> implements v6.g_2 {
     public final ArrayList items;
@@ -85,6 +86,6 @@ public final class SuggestionChipItem extends w6.l_2<Object> implements v6.g_2 {
             KeyboardComposables3.languageChip(this.colors, this.size, languageName, subtitle, contains, disabled, canToggle, onChipClick, composer, 0);
             composer.q(false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Tracks which suggestion item, or the trailing area, is under the pointer. It updates the hover
@@ -91,6 +92,6 @@ public final class SuggestionHitTestAction implements v6.c_2 {
                 ((HapticTicker) this.haptics.getValue()).tick();
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of SuggestionListContent.java, moved here unchanged (see HELPER-RULES, dead parts): its one builder is KeyboardContent2, which nothing builds.
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Draws every KeyCode2 entry inside the measured box. Keys with a label get press, dispatch,
@@ -177,7 +178,7 @@ public final class SuggestionListContent implements v6.f_2 {
         // that case, and only if C is also true, is Q called and nothing drawn.
         if (($changed & 19) == 18 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         float maxWidth = this_BoxWithConstraints.c();
         float maxHeight = this_BoxWithConstraints.b();
@@ -431,6 +432,6 @@ public final class SuggestionListContent implements v6.f_2 {
                 composer.q(false);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

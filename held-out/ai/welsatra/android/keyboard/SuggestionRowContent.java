@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import compat.androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body for a BoxWithConstraints scope. It splits the available width among `count`
@@ -76,6 +77,6 @@ public final class SuggestionRowContent implements v6.f_2 {
             content.p(columnScope, metrics, composer, changedFlags);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

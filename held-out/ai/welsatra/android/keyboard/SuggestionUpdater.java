@@ -5,7 +5,7 @@
  * merges homophones, fuzzy matches and optional next-word results into at most 30 unique
  * alternatives, and publishes them as selection candidates on the WelsatraImeService. Kind 1 is a
  * graphics-layer block that enlarges the picked item and rotates it by a wiggle angle. Both
- * branches return h6.y_2.a.
+ * branches return Unit.INSTANCE.
  */
 package ai.welsatra.android.keyboard;
 
@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SuggestionUpdater implements v6.c_2 {
     /**
@@ -90,18 +91,18 @@ public final class SuggestionUpdater implements v6.c_2 {
                 w6.k_2.f("outcome", holder);
                 // Drop results that belong to an outdated input state.
                 if (generation != welsatraImeService.caretIndex || !w6.k_2.a(welsatraImeService.currentPackage2, currentPackage) || !w6.k_2.a(welsatraImeService.getDictationJob(), dictation) || welsatraImeService.isBusy() || welsatraImeService.getPinyinEngine().hasComposition()) {
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Only a ResizableInputState carries the payload whose field c supplies the text
                 // transform; any other backend ends the update with no change.
                 InputState inputState = welsatraImeService.currentBackend();
                 if (!(inputState instanceof ResizableInputState)) {
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 T3.s_2 imageCallbackHolder = ((ResizableInputState) inputState).payload;
                 // With no payload, pending input also ends the update before anything is built.
                 if (imageCallbackHolder == null && welsatraImeService.hasPendingInput()) {
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Next-word words stay as i6.v_2.a when the source string is empty or the gate
                 // blocks.
@@ -185,12 +186,12 @@ public final class SuggestionUpdater implements v6.c_2 {
                 // When there are no alternatives, only the busy flag is cleared.
                 if (candidates.isEmpty()) {
                     welsatraImeService.setBusy(false);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 // If the candidates are equal to the current handwritingResult, the
                 // cancel-and-publish steps below are skipped.
                 if (candidates.equals(welsatraImeService.handwritingResult)) {
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Before publishing, pending state is cleared and the ask and candidate jobs are
                 // stopped and their references dropped, so these candidates become the latest
@@ -214,7 +215,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                     welsatraImeService.candidatesState.setValue(welsatraImeService.getCandidates());
                 }
                 welsatraImeService.updateReadyState();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", layerScope);
@@ -226,7 +227,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                 androidx.compose.runtime.State animatable = (androidx.compose.runtime.State) this.owner;
                 // When there is no animatable, the rotation is 0.
                 layerScope.setRotationZ(animatable != null ? KeyboardComposeUtils.wiggleAngle(this.index, ((Number) animatable.getValue()).floatValue()) : 0.0f);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

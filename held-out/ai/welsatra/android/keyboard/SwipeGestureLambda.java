@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback serving two roles picked by kind; shared fields hold different types per kind, so
@@ -113,11 +114,11 @@ public final class SwipeGestureLambda implements v6.c_2 {
                     if (!left && !right) {
                         if (!pulling) {
                             if (!wasPulling) {
-                                return h6.y_2.a;
+                                return Unit.INSTANCE;
                             }
                             H6.f0_2 running = (H6.f0_2) repeatJob.a;
                             if (running == null || !running.d()) {
-                                return h6.y_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // Stops params and any previous repeat job before launching, so repeatJob
@@ -145,7 +146,7 @@ public final class SwipeGestureLambda implements v6.c_2 {
                             previous.f(null);
                         }
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

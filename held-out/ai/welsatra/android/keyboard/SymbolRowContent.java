@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import n1.V_2;
 
 /**
@@ -74,7 +75,7 @@ public final class SymbolRowContent implements v6.g_2 {
         // and composer.C() is true.
         if ((i & 145) == 144 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         String str = this.$symbolsMode ? "符号" : "#+=";
         z1.n_2 modifierCompanion = z1.n_2.a;
@@ -113,7 +114,7 @@ public final class SymbolRowContent implements v6.g_2 {
                 // The delete key comes after all label keys and is padded by endPad, as the mode
                 // key is padded by startPad.
                 QwertyKeyboardKt.deleteKey(this.$modifier, androidx.compose.foundation.layout.d_2.s(modifierCompanion, slotMetrics.endPad), Float.valueOf(f), null, this.labelSupplier, this.popupKeys, this.provider, this.$onPopup, 0.0f, 0.0f, false, composer, 0, 0, 1800);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             String next = it.next();
             int i4 = i2 + 1;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Renders one symbol key, as either the compact tap key or the full drag key, depending on the
  * compact-mode local.
@@ -117,6 +119,6 @@ public final class SymbolSlotContent implements v6.g_2 {
                 composer.q(false);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

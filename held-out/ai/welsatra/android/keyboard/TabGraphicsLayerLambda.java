@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shifts a tab horizontally by its distance from the current offset, measured the short way around
@@ -44,6 +45,6 @@ public final class TabGraphicsLayerLambda implements v6.c_2 {
         // there.
         float step = o0.f_2.l0(KeyboardLayoutUtils.nearestEquivalent(tabPosition, offset, size) - offset, -1.0F, 1.0F);
         scope.setTranslationX(F1.e_2.d(compat.androidx.compose.ui.graphics.GraphicsLayerFacade.size(scope)) * step);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TabSwipeGraphicsLayer implements v6.c_2 {
     public final InputMode f$0;
@@ -49,6 +50,6 @@ public final class TabSwipeGraphicsLayer implements v6.c_2 {
         compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayerScope, 2);
         // 0.55 is passed only when f$4 is true and f$5 holds true; otherwise the value is 1.0.
         graphicsLayerScope.setAlpha((this.f$4 && ((Boolean) this.f$5.getValue()).booleanValue()) ? 0.55f : 1.0f);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

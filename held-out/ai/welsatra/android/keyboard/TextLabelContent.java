@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class TextLabelContent implements v6.e_2 {
     public final Float maxWidth;
     public final String text;
@@ -28,6 +30,6 @@ public final class TextLabelContent implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         ((Integer) obj2).getClass();
         KeyboardComposables3.SuggestionChip(this.text, this.color, this.backgroundColor, this.width, this.height, this.radius, this.maxWidth, this.contentDescription, this.tint, composer, n1.d_2.g0(1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

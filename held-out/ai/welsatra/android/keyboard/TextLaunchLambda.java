@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Takes a string and launches a commit job in the service scope. Kind 0 launches CommitTextJob,
  * and any other kind launches CommitBufferJob, with the same index, state and builder.
@@ -29,14 +31,14 @@ public final class TextLaunchLambda implements v6.c_2 {
                 int i = this.index;
                 // The job runs asynchronously, so this returns before the text is committed.
                 H6.B_2.v(coroutineScope, null, null, new CommitTextJob(i, textState, welsatraImeService, map, builder, null), 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) obj;
                 WelsatraImeService bufferService = this.service;
                 M6.e_2 bufferScope = bufferService.scope;
                 int bufferIndex = this.index;
                 H6.B_2.v(bufferScope, null, null, new CommitBufferJob(bufferIndex, textState, bufferService, text, builder, null), 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

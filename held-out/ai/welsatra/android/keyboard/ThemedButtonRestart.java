@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ThemedButton again with the captured arguments.
  */
@@ -44,6 +46,6 @@ public final class ThemedButtonRestart implements v6.e_2 {
         int defaults = this.defaults;
         // Color, modifier and onClick reach ThemedButton exactly as they were captured.
         ThemedButtonKt.ThemedButton(theme, this.color, this.modifier, this.onClick, content, composer, flags, defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ToggleSyncCollector extends n6.i_2 implements v6.e_2 {
     public final long oldValue;
     public final long newValue;
@@ -52,8 +54,8 @@ public final class ToggleSyncCollector extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ((ToggleSyncCollector) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
-        return h6.y_2.a;
+        ((ToggleSyncCollector) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,6 +95,6 @@ public final class ToggleSyncCollector extends n6.i_2 implements v6.e_2 {
             // onApply gets oldValue, not newValue, after any toggle has been applied.
             this.onApply.j(new Long(this.oldValue));
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ToneSetter.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
 
 /**
@@ -27,14 +29,14 @@ public final class ToneSetter implements v6.c_2 {
                 this.target.handleTarget(keyboardAction);
                 n1.x_2 local = KeyboardLayouts.compositionLocal;
                 this.state.setValue(KeyboardAction2.None);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w6.k_2.f("target", keyboardAction);
                 this.target.handleTarget(keyboardAction);
                 n1.x_2 local = KeyboardLayouts.compositionLocal;
                 this.state.setValue(KeyboardAction2.None);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

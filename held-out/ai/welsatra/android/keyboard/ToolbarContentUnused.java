@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ToolbarContent.java, moved here with the class made package-private (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
 
 /**
@@ -59,6 +61,6 @@ final class ToolbarContent implements v6.e_2 {
         // The flag is always g0(1), independent of the changed value given to the constructor.
         int iG0 = n1.d_2.g0(1);
         QwertyKeyboardKt.KeyboardToolbar(this.theme, this.modifier, this.active, this.label, this.highlighted, this.compact, this.leadingContent, this.slot, this.trailingContent, this.onSelect, this.onOpen, this.onClose, this.onSettings, this.onClear, this.onAction, this.onExpand, this.onCollapse, this.swipeState, this.onDismiss, this.onResult, composer, iG0);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The default kind of ToolbarIconLambda (4: built only by ComposeBlock's setup-frame kind, which nothing builds), moved
 // here verbatim (held out).
 final class ToolbarIconLambdaUnused {
@@ -9,7 +11,7 @@ final class ToolbarIconLambdaUnused {
     public float iconSize;
 
     public final Object f(Object obj, Object obj2, Object obj3) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         float size = this.iconSize;
         switch (this.kind) {
             default: {

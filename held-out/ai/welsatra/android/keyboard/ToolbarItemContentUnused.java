@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Kind 0 of ToolbarItemContent (its constructor and its case), which nothing builds, moved here verbatim (held out).
 final class ToolbarItemContentUnused {
     // Kept as members of a class named like the original, so the moved text reads as it stood there.
@@ -19,9 +21,9 @@ final class ToolbarItemContentUnused {
         switch (kind) {
             case 0:
                 InstalledPane.render(n1.d_2.g0(433), composer, (v1.a_2) this.activeLayout, this.backdrop);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     }

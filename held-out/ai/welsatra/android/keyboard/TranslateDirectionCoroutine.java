@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 
 import app.keyboard.TranslationLanguages;
+import kotlin.Unit;
 
 /**
  * Sets the service's text card to the target language for direction, unless a newer request has
@@ -25,7 +26,7 @@ public final class TranslateDirectionCoroutine extends n6.i_2 implements v6.e_2 
     @Override
     public final Object h(Object obj, Object obj2) {
         TranslateDirectionCoroutine translateDirectionCoroutine = (TranslateDirectionCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         translateDirectionCoroutine.s(unit);
         return unit;
     }
@@ -53,6 +54,6 @@ public final class TranslateDirectionCoroutine extends n6.i_2 implements v6.e_2 
                 Log.i("KBREF", "智能翻译方向 → ".concat(this.direction));
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class UndoFunction extends w6.a_2 implements v6.a_2 {
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class UndoFunction extends w6.a_2 implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.a;
         switch (this.kind) {
             case 0:

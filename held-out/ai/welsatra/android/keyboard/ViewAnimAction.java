@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Every kind dispatches a click for the key kind derived from dir and then runs block.
@@ -22,7 +23,7 @@ public final class ViewAnimAction implements v6.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
-            // Kind 0 returns Boolean.TRUE. Kind 1 and every other value return h6.y_2.a.
+            // Kind 0 returns Boolean.TRUE. Kind 1 and every other value return Unit.INSTANCE.
             case 0:
                 {
                     KeyType keyKind = KeyboardComponents.clickTypeFor(this.dir);
@@ -35,14 +36,14 @@ public final class ViewAnimAction implements v6.a_2 {
                     KeyType keyKind = KeyboardComponents.clickTypeFor(this.dir);
                     ResourceHelpers.dispatchClick(this.view, keyKind);
                     this.block.invoke();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     KeyType keyKind = KeyboardComponents.clickTypeFor(this.dir);
                     ResourceHelpers.dispatchClick(this.view, keyKind);
                     this.block.invoke();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

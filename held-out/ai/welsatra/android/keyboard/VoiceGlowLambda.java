@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. variant picks the branch in j and fixes how each Object field is
@@ -56,7 +57,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 
 	@Override
 	public final Object j(Object input) {
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		n1.V_2 animationState = this.animationState;
 		Object palette = this.palette;
 		Object shaderHolder = this.shaderHolder;

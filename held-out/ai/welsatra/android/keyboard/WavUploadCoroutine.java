@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.DictateModel;
+import kotlin.Unit;
 
 /**
  * The same wav reference is handed to each instance q builds.
@@ -15,7 +16,7 @@ public final class WavUploadCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        return ((WavUploadCoroutine) q((kotlinx.coroutines.CoroutineScope) scopeObj, (l6.c_2) continuationObj)).s(h6.y_2.a);
+        return ((WavUploadCoroutine) q((kotlinx.coroutines.CoroutineScope) scopeObj, (l6.c_2) continuationObj)).s(Unit.INSTANCE);
     }
 
     @Override

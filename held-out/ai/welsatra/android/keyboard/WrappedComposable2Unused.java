@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Kinds 0 (nothing builds it) and 1 (built only by app.practice.OnboardingScreenUnused) of WrappedComposable2, moved
 // here verbatim (held out).
 final class WrappedComposable2Unused {
@@ -18,14 +20,14 @@ final class WrappedComposable2Unused {
                 // Bit 0 is always set on the stored changed value before it is passed through g0.
                 int x = n1.d_2.g0(this.changed | 1);
                 SwipeRowActions.Separator((KeyboardTheme) this.content, composer, x);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 changedArg.getClass();
                 int x2 = n1.d_2.g0(this.changed | 1);
                 p.o_2.a((v6.a_2) this.content, composer, x2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     }

@@ -2,6 +2,7 @@ package app.auth;
 
 import ai.welsatra.android.features.dictate.DictateLazyInit;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /** Composable content for the account screens and dialogs, chosen by index. */
 public final class AccountDialogContent implements v6.e_2 {
@@ -40,13 +41,13 @@ public final class AccountDialogContent implements v6.e_2 {
 	}
 
 	/**
-	 * Renders the entry chosen by index and always returns h6.y_2.a. In every case the body is
+	 * Renders the entry chosen by index and always returns Unit.INSTANCE. In every case the body is
 	 * skipped, with only Q() called, when the low two bits of changed equal 2 and C() is true.
 	 * Otherwise the content is emitted.
 	 */
 	@Override
 	public final Object h(Object composerArg, Object changed) {
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		// Index 21 and any value outside 0 to 20 fall through to default. A new constant therefore
 		// needs its own case, or it renders the default content.
 		switch (this.index) {

@@ -9,6 +9,7 @@
 package app.auth;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 public final class CardContent implements v6.f_2 {
     public final int kind;
@@ -108,7 +109,7 @@ public final class CardContent implements v6.f_2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P0.z_2 cardScope = (P0.z_2) obj;
@@ -172,7 +173,7 @@ public final class CardContent implements v6.f_2 {
                     // As in kind 0, these close the inner node and then the outer one.
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

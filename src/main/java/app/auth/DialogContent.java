@@ -3,13 +3,14 @@
  * between two alternatives inside each piece: the text, the icon, or the on/off state passed to
  * the switch and radio helpers. Every branch first checks the second argument and composer.C().
  * When the low two bits of that argument equal 2 and C() returns true, it only calls composer.Q()
- * and emits nothing. All branches return h6.y_2.a.
+ * and emits nothing. All branches return Unit.INSTANCE.
  */
 package app.auth;
 
 import app.ui.compose.StringResources;
 import widgets.ImageIcons;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /**
  * Holds only the two constructor values, so one instance always draws the same branch with the
@@ -47,7 +48,7 @@ public final class DialogContent implements v6.e_2 {
                     String label = this.flag ? StringResources.getString("发给微信好友") : StringResources.getString("分享图片");
                     b3_2.b(label, null, 0L, g1.d_2.o(15), m2.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 n1.p_2 composer8 = (n1.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.C()) {
@@ -55,7 +56,7 @@ public final class DialogContent implements v6.e_2 {
                 } else {
                     b3_2.b(this.flag ? StringResources.getString("编辑技能") : StringResources.getString("新建技能"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // The other kinds of this merged method live in DialogContentUnused.
             default:
                 n1.p_2 composer9 = (n1.p_2) obj;
@@ -64,7 +65,7 @@ public final class DialogContent implements v6.e_2 {
                 } else {
                     b3_2.b(this.flag ? StringResources.getString("编辑灵魂") : StringResources.getString("新建灵魂"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.auth;
 
+import kotlin.Unit;
+
 public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
     public Object scope;
     public final androidx.compose.ui.platform.SoftwareKeyboardController callback;
@@ -19,7 +21,7 @@ public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResourceCleanupJob job = (ResourceCleanupJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.s(unit);
         return unit;
     }
@@ -49,6 +51,6 @@ public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
         if (callback != null) {
             callback.show();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.ui.motion.b3_2;
 import app.ui.motion.k2_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas; {@code caseIndex} selects which one runs.
@@ -52,7 +53,7 @@ public final class ScreenContentLambda implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         z1.n_2 modifierCompanion = z1.n_2.a;
         n1.P composerKey = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Slots are copied to locals once, so obj5 is arg1, obj4 is arg2, obj3 is arg3 and obj6 is
         // arg4 in every case.
         Object obj3 = this.arg3;

@@ -1,6 +1,7 @@
 package app.auth;
 
 import app.keyboard.clipboard.PhraseScreensKt;
+import kotlin.Unit;
 
 /**
  * State updates on a single {@code n1.V_2}; {@code caseIndex} selects which one runs.
@@ -20,7 +21,7 @@ public final class ToggleActionLambda implements v6.a_2 {
      */
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.V_2 mutableState2 = this.state;
         switch (this.caseIndex) {
             case 0:

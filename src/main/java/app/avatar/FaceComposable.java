@@ -2,7 +2,7 @@ package app.avatar;
 
 import z1.q_2;
 
-import h6.y_2;
+import kotlin.Unit;
 
 import n1.d_2;
 import n1.p_2;
@@ -50,6 +50,6 @@ public final class FaceComposable implements e_2 {
         int modifierFlags = this.modifierFlags;
         FaceHost.Face(name, time, opacity, startTime, endTime, active, stage, expression, composer, updatedFlags, modifierFlags);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import G1.P;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import h6.y_2;
+import kotlin.Unit;
 
 import i6.l_2;
 
@@ -397,6 +397,6 @@ public final class FaceDrawer implements c_2 {
         // through P.A into the painter's two color ints.
         this.painter.drawFace(pet, nativeCanvas, width, height, this.stage, startColor, endColor);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

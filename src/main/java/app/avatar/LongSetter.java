@@ -1,6 +1,6 @@
 package app.avatar;
 
-import h6.y_2;
+import kotlin.Unit;
 
 import n1.b0_2;
 
@@ -21,7 +21,7 @@ public final class LongSetter implements c_2 {
 
     @Override
     public final Object j(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         b0_2 longState = this.state;
         int mode = this.mode;
         Long value = (Long)obj;

@@ -6,7 +6,7 @@ import ai.welsatra.android.keyboard.AssistantDraftSnapshot;
 import android.util.AtomicFile;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
-import h6.y_2;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -64,7 +64,7 @@ public final class DispatchTask implements Runnable {
                             atomicFile.failWrite(stream);
                             throw e;
                         }
-                        obj = y_2.a;
+                        obj = Unit.INSTANCE;
                     } catch (final Throwable e) {
                         // Any failure, serialization included, is only logged and not rethrown.
                         obj = h6.a_2.b(e);

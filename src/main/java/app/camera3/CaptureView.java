@@ -38,6 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Full-screen capture screen: a preview fills the view, with a bottom scrim, a top bar (close,
@@ -117,7 +118,7 @@ public final class CaptureView extends FrameLayout {
         // centre.
         closeButton = createIconButton(2131165349, StringResources.get("返回"), 44, 1713776166, () -> {
             this.onCloseRequested.a();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         });
         FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(dp(44), dp(44), 8388627);
         closeParams.setMarginStart(dp(16));
@@ -125,7 +126,7 @@ public final class CaptureView extends FrameLayout {
 
         flipButton = createIconButton(2131165350, StringResources.get("切换摄像头"), 44, 1713776166, () -> {
             flipCamera();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         });
         // Stays GONE until bindCamera finds both a front and a back camera.
         flipButton.setVisibility(8);
@@ -172,7 +173,7 @@ public final class CaptureView extends FrameLayout {
         // 44dp button with 11dp padding.
         albumButton = createIconButton(2131165348, StringResources.get("相册"), 56, -1205459418, () -> {
             this.onAlbumRequested.a();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         });
         FrameLayout.LayoutParams albumParams = new FrameLayout.LayoutParams(dp(56), dp(56), 8388629);
         bottomBar.addView(albumButton, albumParams);

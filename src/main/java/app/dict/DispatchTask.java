@@ -13,6 +13,7 @@ import android.view.View;
 
 
 import app.keyboard.ui2.SharedCounter;
+import kotlin.Unit;
 
 /**
  * One task type carrying many unrelated actions. Kind picks the action, and target and argument
@@ -35,7 +36,7 @@ public final class DispatchTask implements v6.a_2 {
         boolean allSupported = false;
         Float position = null;
         // Cases that only cause side effects return this shared unit value.
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {

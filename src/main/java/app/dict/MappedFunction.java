@@ -3,10 +3,11 @@ package app.dict;
 import android.net.Uri;
 
 import app.keyboard.InputSurfaces;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 return what the callback or wrapper yields; all other kinds call the callback for
- * its effect and return h6.y_2.a.
+ * its effect and return Unit.INSTANCE.
  */
 public final class MappedFunction implements v6.c_2 {
     // Selects how the argument is passed on to the callback.
@@ -20,7 +21,7 @@ public final class MappedFunction implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         v6.c_2 function1 = this.callback;
         switch (this.kind) {
             case 3:

@@ -13,6 +13,7 @@ import app.remote.ApiClient;
 import app.settings.SettingsRegistry;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Each kind expects its own input type; a mismatched argument throws ClassCastException at the
@@ -28,7 +29,7 @@ public final class TextTransform implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 9:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;

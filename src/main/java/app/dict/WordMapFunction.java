@@ -5,10 +5,11 @@ import app.history2.HistoryComposables;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 filters the list stored under a key; kind 1 and any other kind render a composable from
- * the map and return h6.y_2.a.
+ * the map and return Unit.INSTANCE.
  */
 public final class WordMapFunction implements v6.e_2 {
     // Selects between the word lookup and the two composables.
@@ -55,12 +56,12 @@ public final class WordMapFunction implements v6.e_2 {
                 n1.p_2 composer = (n1.p_2) obj;
                 int changed = n1.d_2.g0(1);
                 HistoryComposables.UsageSummary(this.map, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 n1.p_2 composer2 = (n1.p_2) obj;
                 int changed2 = n1.d_2.g0(1);
                 HistoryComposables.UsageBarChart(this.map, composer2, changed2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

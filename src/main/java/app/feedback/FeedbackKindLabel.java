@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /**
  * The label of a feedback kind's segment on the feedback form (KeyboardComposable 4 builds it with variant 1): a
@@ -23,6 +24,6 @@ public final class FeedbackKindLabel implements v6.e_2 {
         } else {
             b3_2.b(u0.g_2.s(this.kind == FeedbackKind.Bug ? "\u95ee\u9898" : "\u5efa\u8bae", "\u53cd\u9988\u7c7b\u578b"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 import renvidex.SkinUtils;
 
 /**
@@ -30,7 +31,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((FeedbackReqBuilder) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((FeedbackReqBuilder) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

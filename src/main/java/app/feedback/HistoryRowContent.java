@@ -8,6 +8,7 @@ import app.ui.motion.b3_2;
 import app.ui.motion.i0_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import kotlin.Unit;
 
 /**
  * One class backs four composable bodies, and index selects which one runs. Any index above 2
@@ -44,7 +45,7 @@ public final class HistoryRowContent implements v6.f_2 {
                 } else {
                     b3_2.b(g1.b_2.s("\u6062\u590d\u539f\u6837"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer3 = (n1.p_2) obj2;
@@ -57,7 +58,7 @@ public final class HistoryRowContent implements v6.f_2 {
                     long color = ((I_2) composer3.l(K_2.a)).s;
                     b3_2.b(emptyText, androidx.compose.foundation.layout.a_2.n(z1.n_2.a, 20, 16), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 131064);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t0 formRow = (t0) obj;
                 n1.p_2 composer4 = (n1.p_2) obj2;
@@ -75,7 +76,7 @@ public final class HistoryRowContent implements v6.f_2 {
                     // The row opens the history picker, so it ends with the trailing arrow.
                     i0_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer4, 48, 12);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 t0 formRow2 = (t0) obj;
                 n1.p_2 composer5 = (n1.p_2) obj2;
@@ -86,7 +87,7 @@ public final class HistoryRowContent implements v6.f_2 {
                 } else {
                     b3_2.b(g1.b_2.s("\u4e0d\u5e26\u8fd9\u6761\u8bb0\u5f55"), null, ((I_2) composer5.l(K_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

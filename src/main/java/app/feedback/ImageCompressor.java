@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Decodes the image at the uri into a JPEG of at most 1,500,000 bytes with a long side of at most
@@ -25,7 +26,7 @@ public final class ImageCompressor extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((ImageCompressor) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((ImageCompressor) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.media.AudioRecord;
 
 import app.assistant.SpeechAudioEngine;
 import app.dispatch.TaskRunnable;
+import kotlin.Unit;
 
 import n1.V_2;
 
@@ -42,7 +43,7 @@ public final class DeferredAction implements v6.a_2 {
                 }
                 edit.apply();
                 ((V_2)state).setValue(null);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
                 AudioRecord audioRecord=(AudioRecord)value;
@@ -52,7 +53,7 @@ public final class DeferredAction implements v6.a_2 {
                 // The gate is closed before the record is handed to the main handler.
                 turnGate.close();
                 engine.mainHandler.post(new TaskRunnable(25, engine, audioRecord));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Runs one of three deferred actions chosen by kind. The target must be the type that kind
@@ -41,7 +42,7 @@ public final class DispatchTask implements v6.a_2 {
                 if (this.flag && !clipboardSuggestion.isIdentityRecent()) {
                     clipboardSuggestion.pasteClipboard();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) this.target;
@@ -59,7 +60,7 @@ public final class DispatchTask implements v6.a_2 {
                         insetsController.setAppearanceLightNavigationBars(z);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AudioRouteController audioRouteController = (AudioRouteController) this.target;
@@ -71,7 +72,7 @@ public final class DispatchTask implements v6.a_2 {
                     audioRouteController.scoConnected = z;
                     audioRouteController.updateRoute();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import app.camera3.UriPage;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads one page of up to 100 image URIs, newest first, keyed by the pair (date_added, _id).
@@ -29,7 +30,7 @@ public final class MediaStoreLoader extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((MediaStoreLoader) q((ImportCursor) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((MediaStoreLoader) q((ImportCursor) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that records sessionId and timestamp and bumps a counter in the given preferences
  * object.
@@ -21,7 +23,7 @@ public final class CounterUpdate extends n6.i_2 implements v6.e_2 {
     public final Object h(Object mutablePreferences, Object continuation) {
         // Builds a fresh instance bound to the given preferences, runs it once, and returns unit.
         CounterUpdate counterUpdate = (CounterUpdate) q((androidx.datastore.preferences.core.MutablePreferences) mutablePreferences, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         counterUpdate.s(unit);
         return unit;
     }
@@ -43,6 +45,6 @@ public final class CounterUpdate extends n6.i_2 implements v6.e_2 {
         Long l = (Long) mutablePreferences.get(counterKey);
         // A missing counter counts as 0, so the first update yields 1.
         mutablePreferences.set(counterKey, new Long((l != null ? l.longValue() : 0L) + 1L));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by mode. Mode 0 tests map entries for expiry;
@@ -44,7 +45,7 @@ public final class EntryExpiryAction implements v6.c_2 {
                 path.lineTo(centerX + armLength, top);
                 androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(strokeWidth, 0.0f, 1, 1, null, 18).a;
                 compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawPath(drawScope, path, now, 0.0f, stroke, 52);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Preference edit that clears the stored text and time and raises the count by one.
@@ -18,7 +19,7 @@ public final class RecordIncrementer extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance bound to the prefs and runs it at once.
         RecordIncrementer create = (RecordIncrementer) q((androidx.datastore.preferences.core.MutablePreferences) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         create.s(unit);
         return unit;
     }
@@ -50,6 +51,6 @@ public final class RecordIncrementer extends n6.i_2 implements v6.e_2 {
         Long l = (Long) mutablePrefs.get(prefKey3);
         // A missing count reads as 0, so the first call stores 1.
         mutablePrefs.setUnchecked$datastore_preferences_core(prefKey3, new Long((l != null ? l.longValue() : 0L) + 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Conditional update: text and time are replaced only if the stored text still equals expectedText
  * and the new time is later.
@@ -24,7 +26,7 @@ public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         RecordUpdater create = (RecordUpdater) q((androidx.datastore.preferences.core.MutablePreferences) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         create.s(unit);
         return unit;
     }
@@ -59,6 +61,6 @@ public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
                 this.countRef.a = l2;
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

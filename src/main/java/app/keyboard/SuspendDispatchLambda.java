@@ -4,6 +4,7 @@ import java.util.List;
 
 import ai.welsatra.android.keyboard.EmojiCategory;
 import ai.welsatra.android.keyboard.ToneSession;
+import kotlin.Unit;
 
 /**
  * The emoji grid's small callbacks, picked by kind: 7 gives a cell's content type (a spacer, or its section's kind),
@@ -37,7 +38,7 @@ public final class SuspendDispatchLambda implements v6.c_2 {
                     index = Math.max(0, Math.min(session.options.size() - 1, index));
                     hover.setValue(new ToneSession(session.base, session.options, session.cell, session.popup, index));
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.V_2 hover = (n1.V_2) second;
@@ -46,7 +47,7 @@ public final class SuspendDispatchLambda implements v6.c_2 {
                 if (session != null && session.selected != null) {
                     ((kotlin.jvm.functions.Function2) first).invoke(session.base, session.options.get(session.selected));
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.layout;
 
+import kotlin.Unit;
+
 public final class ShapeLayoutSetter extends w6.l_2 implements v6.c_2 {
     public final float $widthDp;
     public final float $heightDp;
@@ -24,6 +26,6 @@ public final class ShapeLayoutSetter extends w6.l_2 implements v6.c_2 {
         offsetIndex.setRenderEffect(density > 0.0f && density2 > 0.0f ? graphics.LayerBlur.of(density, density2, this.$shape) : null);
         offsetIndex.setShape(G1.P.a);
         offsetIndex.setClip(this.$enabled);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

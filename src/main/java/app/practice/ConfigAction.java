@@ -1,7 +1,7 @@
 package app.practice;
 
 import M1.f_2;
-import h6.y_2;
+import kotlin.Unit;
 import n1.d_2;
 import n1.p_2;
 import v6.e_2;
@@ -34,6 +34,6 @@ public final class ConfigAction implements e_2 {
         int g0 = d_2.g0(this.mode | 1);
         f_2 imageVector = this.session;
         SetupScreensKt.iconText(imageVector, this.key, this.timeoutMs, this.enabled, composer, g0, this.index);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

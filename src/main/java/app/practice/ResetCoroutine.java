@@ -1,5 +1,6 @@
 package app.practice;
 
+import kotlin.Unit;
 import l6.c_2;
 import n6.i_2;
 import v6.e_2;
@@ -23,11 +24,11 @@ public final class ResetCoroutine extends i_2 implements e_2 {
         h6.a_2.e(result);
         // Clears the shared selection by emitting null.
         SharedFlows.mutableSelection.setValue(null);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ResetCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (c_2) continuation)).s(h6.y_2.a);
+        return ((ResetCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (c_2) continuation)).s(Unit.INSTANCE);
     }
 }

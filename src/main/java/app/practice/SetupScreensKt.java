@@ -29,6 +29,7 @@ import n1.k0_2;
 import app.keyboard.ui2.ImePickerAction;
 import app.keyboard.ui2.LanguageSettingsKt;
 import app.keyboard.ui2.SkinStatus;
+import kotlin.Unit;
 
 
 public abstract class SetupScreensKt {
@@ -203,7 +204,7 @@ public abstract class SetupScreensKt {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
             Object effect = composer.M();
             // The effect block is built once and run with the constant unit key, so its key never
@@ -237,7 +238,7 @@ public abstract class SetupScreensKt {
             // Restarts inputField with the same arguments (the R8 restart class of this shape is lost).
             scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
                 inputField(value, onValueChange, minHeight, borderColor, compat.androidx.compose.runtime.ComposerBridge.of(restartComposer), n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,6 @@
 package app.practice;
 
+import kotlin.Unit;
 import l6.c_2;
 import n6.i_2;
 import v6.e_2;
@@ -24,12 +25,12 @@ public final class StepCompleteCoroutine extends i_2 implements e_2 {
     public final Object s(Object result) {
         h6.a_2.e(result);
         this.repository.requestFocus();
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
         // Builds a new instance and runs its body directly with a unit result.
-        return ((StepCompleteCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (c_2) continuation)).s(h6.y_2.a);
+        return ((StepCompleteCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (c_2) continuation)).s(Unit.INSTANCE);
     }
 }

@@ -40,6 +40,7 @@ import app.keyboard.ui2.PageItem;
 import app.keyboard.ui2.PageEntry;
 import app.keyboard.ui2.RefreshSkinTask;
 import app.keyboard.ui2.SettingsRow;
+import kotlin.Unit;
 
 import n1.V_2;
 
@@ -76,7 +77,7 @@ public final class ActionRunner implements v6.a_2 {
                 kotlinx.serialization.json.JsonElement value = remoteValue.value;
                 w6.k_2.f("value", value);
                 preferenceSpec.writer.invoke(context, value);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context2 = ((SettingsSync) this.second).context;
                 kotlinx.serialization.json.JsonPrimitive value2 = W6.o_2.c(((ShrinkPrompt) this.third).to);
@@ -84,7 +85,7 @@ public final class ActionRunner implements v6.a_2 {
                 w6.k_2.f("context", context2);
                 w6.k_2.f("value", value2);
                 preferenceSpec2.writer.invoke(context2, value2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DictateTurnGate dictateTurnGate = (DictateTurnGate) this.first;
                 MicRecorder micRecorder = (MicRecorder) this.second;
@@ -113,7 +114,7 @@ public final class ActionRunner implements v6.a_2 {
                         }
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 float hintSize = ClipboardPanels.iconSize;
                 V_2 selectedEntry = (V_2) this.second;
@@ -125,12 +126,12 @@ public final class ActionRunner implements v6.a_2 {
                     KeyboardComposables3.performHaptic((View) this.first, 3);
                     ((V_2) this.third).setValue(Boolean.TRUE);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 float hintSize2 = ClipboardPanels.iconSize;
                 ((V_2) this.third).setValue(null);
                 ((v6.c_2) this.first).j((ClipboardEntry) this.second);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 n1.d0_2 languageState = AnnouncementStore.state;
                 Language previousLanguage = AnnouncementStore.current();
@@ -143,7 +144,7 @@ public final class ActionRunner implements v6.a_2 {
                 }
                 SharedCounter.incrementCounter();
                 ((v6.a_2) this.third).a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 WelsatraImeService.Companion suggestionProviderAdapter2 = WelsatraImeService.Companion;
                 ReferenceActionPanelState textCard = (ReferenceActionPanelState) this.second;
@@ -159,7 +160,7 @@ public final class ActionRunner implements v6.a_2 {
             case 22:
                 RefreshSkinTask refreshSkinTask = new RefreshSkinTask((KeyboardSkinStore) this.second, (Context) this.third, null);
                 H6.B_2.v((M6.e_2) this.first, null, null, refreshSkinTask, 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 String route = "home/settings/feature-upgrade";
                 PageEntry entry = ((PageItem) ((SettingsRow) this.second)).entry;
@@ -176,18 +177,18 @@ public final class ActionRunner implements v6.a_2 {
                     route = entry.route;
                 }
                 ((v6.c_2) this.first).j(route);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // Case 26 (VoiceFocusStore.select) is built only by ui2 VoiceprintHint mode 1, which nothing builds: in
             // ActionRunnerUnused.
             case 28:
                 androidx.compose.ui.text.AnnotatedString annotatedText2 = new androidx.compose.ui.text.AnnotatedString((String) this.second, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 ((androidx.compose.ui.platform.ClipboardManager) this.first).setText(annotatedText2);
                 ((V_2) this.third).setValue(Boolean.TRUE);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ((V_2) this.second).setValue(null);
                 ((V_2) this.third).setValue((SkillDto) this.first);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

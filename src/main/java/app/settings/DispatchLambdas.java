@@ -27,7 +27,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 
-import h6.y_2;
+import kotlin.Unit;
 
 import i6.w_2;
 import i6.x_2;
@@ -101,12 +101,12 @@ public final class DispatchLambdas implements c_2 {
                 } finally {
                     SettingsSyncManager.started = z;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 k_2.f("$this$Json", jsonBuilder);
                 jsonBuilder.setIgnoreUnknownKeys(true);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 JsonElement jsonNode = (JsonElement) obj;
                 SettingsSyncManager settingsSyncManager = SettingsSyncManager.INSTANCE;
@@ -146,7 +146,7 @@ public final class DispatchLambdas implements c_2 {
                         }
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 JsonElement jsonNode2 = (JsonElement) obj;
                 SyncRepository syncRepository = SyncRepository.INSTANCE;
@@ -212,7 +212,7 @@ public final class DispatchLambdas implements c_2 {
                         }
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 CommandSpec commandSpec = (CommandSpec) obj;
                 QuotaSnapshot quotaSnapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
@@ -231,7 +231,7 @@ public final class DispatchLambdas implements c_2 {
                 NavArgumentBuilder namedNavArgBuilder = navArgumentScope;
                 namedNavArgBuilder.setType(NavType.BoolType);
                 namedNavArgBuilder.setDefaultValue(Boolean.FALSE);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 NavArgumentBuilder navArgumentScope2 = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope2);
@@ -240,7 +240,7 @@ public final class DispatchLambdas implements c_2 {
                 // Unlike case 8, this is also nullable, and its default is null instead of false.
                 namedNavArgBuilder2.setNullable(true);
                 namedNavArgBuilder2.setDefaultValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AnimatedContentTransitionScope navGraphScope2 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope2);
@@ -272,12 +272,12 @@ public final class DispatchLambdas implements c_2 {
                 NavArgumentBuilder navArgumentScope3 = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope3);
                 navArgumentScope3.setType(NavType.StringType);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 NavArgumentBuilder navArgumentScope4 = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope4);
                 navArgumentScope4.setType(NavType.StringType);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 g_2 iconPathBuilder = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder);
@@ -299,7 +299,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder.g(12.0f, 13.889f);
                 iconPathBuilder.i(15.778f, 9.167f);
                 iconPathBuilder.g(15.778f, 12.0f);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 g_2 iconPathBuilder2 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder2);
@@ -320,7 +320,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder2.g(19.578f, 17.223f);
                 iconPathBuilder2.i(4.422f, 20.5f);
                 iconPathBuilder2.g(13.229f, 20.5f);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 g_2 iconPathBuilder3 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder3);
@@ -336,7 +336,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder3.g(3.5f, 8.1f);
                 iconPathBuilder3.c(3.5f, 6.664f, 4.664f, 5.5f, 6.1f, 5.5f);
                 iconPathBuilder3.b();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 g_2 iconPathBuilder4 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder4);
@@ -366,7 +366,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder4.g(12.844f, 8.763f);
                 iconPathBuilder4.c(12.706f, 8.201f, 13.039f, 7.631f, 13.596f, 7.474f);
                 iconPathBuilder4.b();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 g_2 iconPathBuilder5 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder5);
@@ -408,7 +408,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder5.c(10.406f, 11.97f, 11.12f, 11.256f, 12.0f, 11.256f);
                 iconPathBuilder5.c(12.88f, 11.256f, 13.594f, 11.97f, 13.594f, 12.85f);
                 iconPathBuilder5.b();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 g_2 iconPathBuilder6 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder6);
@@ -424,7 +424,7 @@ public final class DispatchLambdas implements c_2 {
                 m_2.y(iconPathBuilder6, 7.4f, 14.4f, 12.8f, 14.4f);
                 iconPathBuilder6.i(15.2f, 14.4f);
                 iconPathBuilder6.g(16.6f, 14.4f);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 24:
                 g_2 iconPathBuilder7 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder7);
@@ -450,7 +450,7 @@ public final class DispatchLambdas implements c_2 {
                 m_2.y(iconPathBuilder7, 8.852f, 12.105f, 15.148f, 12.105f);
                 iconPathBuilder7.i(8.852f, 15.883f);
                 iconPathBuilder7.g(12.63f, 15.883f);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 25:
                 g_2 iconPathBuilder8 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder8);
@@ -467,7 +467,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder8.g(3.702f, 16.25f);
                 iconPathBuilder8.i(9.369f, 18.679f);
                 iconPathBuilder8.g(7.75f, 20.298f);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 26:
                 g_2 iconPathBuilder9 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder9);
@@ -482,7 +482,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder9.g(19.185f, 7.851f);
                 iconPathBuilder9.i(12.0f, 12.0f);
                 iconPathBuilder9.g(12.0f, 20.298f);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 27:
                 g_2 iconPathBuilder10 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder10);
@@ -499,7 +499,7 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder10.i(10.134f, 15.11f);
                 iconPathBuilder10.g(11.274f, 16.354f);
                 iconPathBuilder10.g(12.415f, 15.11f);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 28:
                 g_2 iconPathBuilder11 = (g_2) obj;
                 k_2.f("$this$lineIcon", iconPathBuilder11);
@@ -508,12 +508,12 @@ public final class DispatchLambdas implements c_2 {
                 m_2.r(iconPathBuilder11, 10.179f, 13.821f, 13.923f, 20.5f);
                 iconPathBuilder11.i(10.179f, 13.821f);
                 iconPathBuilder11.g(14.631f, 9.369f);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind without its own case ends here. obj is only passed to k_2.f, and
                 // nothing else is done with it.
                 k_2.f("it", obj);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
     public final SettingsSync sync;
@@ -20,7 +21,7 @@ public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object object, Object obj1) {
-        return ((SettingsSyncWorker) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(h6.y_2.a);
+        return ((SettingsSyncWorker) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
             }
             this.sync.syncCallbacks.onChanged.invoke();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Reads one spec's current value using the sync's context. Each run gets a fresh instance from
  * q(), built from the same spec and sync.
@@ -15,7 +17,7 @@ public final class SyncLoader extends n6.i_2 implements v6.e_2 {
     }
 
     public final Object h(Object object, Object obj1) {
-        return ((SyncLoader) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(h6.y_2.a);
+        return ((SyncLoader) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(Unit.INSTANCE);
     }
 
     public final l6.c_2 q(Object object, l6.c_2 completion) {

@@ -2,6 +2,7 @@ package app.settings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class SyncMapBuilder extends n6.i_2 implements v6.e_2 {
     public final SettingsSync sync;
@@ -13,7 +14,7 @@ public final class SyncMapBuilder extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object object, Object obj1) {
-        return ((SyncMapBuilder) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(h6.y_2.a);
+        return ((SyncMapBuilder) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.material3.SheetState;
+import kotlin.Unit;
 import x0.Z2_2;
 
 /**
@@ -162,7 +163,7 @@ public abstract class KeyboardSettingsKt {
             scope.d = (v6.e_2) (restartComposer, restartChanged) -> {
                 KeyboardListSection(list, onAdd, onDismiss, lockedIds, onLockedClick,
                         B0.q_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.Unit;
 import n1.T0_2;
 
 /**
@@ -64,6 +65,6 @@ public final class AnnouncementBannerComposable implements v6.e_2 {
             composer.q(false);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

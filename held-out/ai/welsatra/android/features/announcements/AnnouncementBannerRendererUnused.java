@@ -5,6 +5,7 @@ package ai.welsatra.android.features.announcements;
 
 import ai.welsatra.android.keyboard.KeyboardComposables;
 import ai.welsatra.android.keyboard.KeyboardTheme;
+import kotlin.Unit;
 
 import o0.ComposeUtils;
 
@@ -57,10 +58,10 @@ public final class AnnouncementBannerRenderer implements v6.e_2 {
             case 0:
                 v6.c_2 onClick = (v6.c_2) this.extraObject;
                 ComposeUtils.AnnouncementButtons(this.primaryInt, this.secondaryInt, (AnnouncementButton) this.primaryObject, (AnnouncementButton) this.secondaryObject, this.$action, onClick, composer, n1.d_2.g0(this.extraInt | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyboardComposables.drawMicLevelWave((KeyboardTheme) this.primaryObject, this.$action, this.primaryInt, (G1.y_2) this.secondaryObject, (Float) this.extraObject, composer, n1.d_2.g0(this.secondaryInt | 1), this.extraInt);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

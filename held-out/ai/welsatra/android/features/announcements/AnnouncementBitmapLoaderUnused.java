@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Loads the cached image for an announcement, fetching it into the cache first if no file is
@@ -25,7 +26,7 @@ public final class AnnouncementBitmapLoader extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((AnnouncementBitmapLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((AnnouncementBitmapLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

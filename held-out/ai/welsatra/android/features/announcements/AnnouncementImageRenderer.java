@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.Unit;
 import o0.ComposeUtils;
 
 public final class AnnouncementImageRenderer implements v6.e_2 {
@@ -29,6 +30,6 @@ public final class AnnouncementImageRenderer implements v6.e_2 {
         AnnouncementImage announcementImage = this.$image;
         int defaults = this.$$default;
         ComposeUtils.AnnouncementImageView(announcementImage, this.$modifier, this.$maxHeightDp, composer, updatedFlags, defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.ui.common.AppUtils;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Row content for one announcement at a list index, with arguments scope, index, composer and
@@ -65,6 +66,6 @@ public final class AnnouncementItemsLambda extends w6.l_2<Object> implements v6.
             j1.s0_2.e(androidx.compose.foundation.layout.a_2.q(z1.n_2.a, 88, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).B, composer, 6, 2);
             composer.q(false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

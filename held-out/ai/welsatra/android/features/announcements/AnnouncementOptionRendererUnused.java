@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.KeyboardComposables3;
 
 import app.practice.PracticeComposables;
 import app.ui.compose.VoiceUiSupport;
+import kotlin.Unit;
 import o0.ComposeUtils;
 
 // Parts of AnnouncementOptionRenderer that nothing calls (only the four-argument form with
@@ -31,16 +32,16 @@ final class AnnouncementOptionRendererUnused {
         switch (this.classId) {
             case 0:
                 ComposeUtils.PageIndicator(this.$count, this.$$changed, composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 KeyboardComposables3.renderIcon(this.$count, n1.d_2.g0(this.$$changed | 1), composer);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PracticeComposables.practiceRow(this.$count, this.$$changed, composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 VoiceUiSupport.progressCounter(this.$count, this.$$changed, composer, n1.d_2.g0(49));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
 import app.ui.common.AppUtils;
+import kotlin.Unit;
 import o0.ComposeUtils;
 
 /**
@@ -23,10 +24,10 @@ public final class AnnouncementSectionRenderer implements v6.e_2 {
         switch (this.classId) {
             case 0:
                 ComposeUtils.AnnouncementActionButton(this.$action, this.$modifier, composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 AppUtils.AnnouncementEntry(this.$action, this.$modifier, composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import app.keyboard.ui2.h2_2;
+import kotlin.Unit;
 
 // Parts of AnnouncementsScreenLambda that nothing calls, moved here verbatim (held out).
 final class AnnouncementsScreenLambdaUnused {
@@ -37,7 +38,7 @@ final class AnnouncementsScreenLambdaUnused {
 
     public final Object j(Object o) {
         // Every branch except the default returns this unit value.
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;

@@ -3,6 +3,7 @@ package ai.welsatra.android.features.announcements;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens the announcement whose id is in the selected-id delegate, once that id
@@ -29,7 +30,7 @@ public final class SelectedAnnouncementOpener extends n6.i_2 implements v6.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh copy built by q, so no state carries over between runs.
         SelectedAnnouncementOpener opener = (SelectedAnnouncementOpener) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         opener.s(unit);
         return unit;
     }
@@ -70,6 +71,6 @@ public final class SelectedAnnouncementOpener extends n6.i_2 implements v6.e_2 {
                 this.$selectedId$delegate.setValue(null);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

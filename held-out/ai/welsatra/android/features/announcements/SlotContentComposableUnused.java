@@ -3,6 +3,7 @@ package ai.welsatra.android.features.announcements;
 import ai.welsatra.android.services.LoginChannels;
 import java.util.ArrayList;
 import app.keyboard.ui2.h1;
+import kotlin.Unit;
 
 // Parts of SlotContentComposable that nothing builds (kinds 0, 2, 3, 4 and the default kind, with the constructor of kind 3),
 // moved here verbatim (held out).
@@ -25,13 +26,13 @@ final class SlotContentComposableUnused {
                 {
                     int changed = n1.d_2.g0(1);
                     w4.d_2.b((Announcement) this.first, this.flag, (v6.a_2) this.second, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = n1.d_2.g0(1);
                     u4.a_2.h((LoginChannels) this.first, this.flag, (v6.a_2) this.second, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -39,20 +40,20 @@ final class SlotContentComposableUnused {
                     int changed = n1.d_2.g0(385);
                     v1.a_2 content = (v1.a_2) this.first;
                     T3.f_2.m(this.flag, (v6.a_2) this.second, content, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int changed = n1.d_2.g0(1);
                     h1.g((D.W_2) this.first, this.flag, (v6.a_2) this.second, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any kind above 4 expects first as an ArrayList and second as a D.j0_2.
                     int changed = n1.d_2.g0(1);
                     g1.i_2.f((ArrayList) this.first, (D.j0_2) this.second, this.flag, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

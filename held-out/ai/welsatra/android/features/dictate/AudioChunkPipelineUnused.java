@@ -3,6 +3,7 @@ package ai.welsatra.android.features.dictate;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class AudioChunkPipeline implements DictationEngine {
 
@@ -26,7 +27,7 @@ public final class AudioChunkPipeline implements DictationEngine {
      */
     @Override
     public final Object transcribe(byte[] bytes, l6.c_2 continuation) {
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.ui.motion.b3_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of DictateComposeLambda that nothing calls, moved here verbatim (held out).
 final class DictateComposeLambdaUnused {
@@ -20,7 +21,7 @@ final class DictateComposeLambdaUnused {
     public final Object f(Object obj, Object obj2, Object obj3) {
         z1.n_2 modifierCompanion = z1.n_2.a;
         n1.P emptyMarker = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstValue;
         Object fourth = this.fourthValue;
         Object second = this.secondValue;
@@ -652,7 +653,7 @@ final class DictateComposeLambdaUnused {
             composer.q(true);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

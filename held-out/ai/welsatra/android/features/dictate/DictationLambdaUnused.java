@@ -3,6 +3,7 @@ package ai.welsatra.android.features.dictate;
 import ai.welsatra.android.keyboard.KeyKind3;
 import app.dict.DispatchTask;
 import app.keyboard.ui.BooleanStateAction;
+import kotlin.Unit;
 
 // Parts of DictationLambda that nothing builds (kinds 1 and 2 and the constructor of kind 1),
 // moved here verbatim (held out).
@@ -34,7 +35,7 @@ final class DictationLambdaUnused {
             }
 
             f2.t_2.e(semantics, new BooleanStateAction((runtime.MutableState2)this.$owner, 18));
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
@@ -48,7 +49,7 @@ final class DictationLambdaUnused {
             }
 
             f2.t_2.e(semantics, new DispatchTask(18, key, (n1.V_2)this.$token));
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
       }
       throw new IllegalStateException();

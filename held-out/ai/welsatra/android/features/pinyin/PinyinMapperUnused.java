@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of PinyinMapper that nothing calls, moved here verbatim (held out).
 final class PinyinMapperUnused {
@@ -14,7 +15,7 @@ final class PinyinMapperUnused {
     int kind;
 
     public final Object j(Object o) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;

@@ -5,6 +5,7 @@ import ai.welsatra.android.keyboard.InputModes;
 import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of RimeCandidateTask that nothing calls, moved here verbatim (held out).
 final class RimeCandidateTaskUnused {
@@ -15,7 +16,7 @@ final class RimeCandidateTaskUnused {
 
     public final Object a() {
         PinyinCandidatePage page;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         RimeBridge rimeBridge = RimeBridge.INSTANCE;
         int value = this.arg;
         switch (this.kind) {

@@ -3,7 +3,7 @@ package ai.welsatra.android.features.skins;
 import K6.Y_2;
 
 import h6.l_2;
-import h6.y_2;
+import kotlin.Unit;
 
 import i6.n_2;
 
@@ -27,7 +27,7 @@ public final class GenerateSkinContinuation extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         return ((GenerateSkinContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2))
-                .s(y_2.a);
+                .s(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.cards.font;
 import app.cardfont.CardFontLoader;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Does the same work as CardFontCleanup: it warms up the shared font cache, and the scope passed to
@@ -24,7 +25,7 @@ public final class CacheResetJob extends n6.i_2 implements v6.e_2 {
   @Override
   public final Object h(Object obj, Object obj2) {
     CacheResetJob job = (CacheResetJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-    h6.y_2 unit = h6.y_2.a;
+    Unit unit = Unit.INSTANCE;
     job.s(unit);
     return unit;
   }
@@ -33,6 +34,6 @@ public final class CacheResetJob extends n6.i_2 implements v6.e_2 {
   public final Object s(Object obj) {
     h6.a_2.e(obj);
     CardFontLoader.shared.warmUp(this.$context);
-    return h6.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package app.cards.font;
 import app.cardfont.CardFontLoader;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Coroutine body that warms up the shared card font cache for the captured context. Each run is a
@@ -25,7 +26,7 @@ public final class CardFontCleanup extends n6.i_2 implements v6.e_2 {
   @Override
   public final Object h(Object obj, Object obj2) {
     CardFontCleanup cleanup = (CardFontCleanup) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-    h6.y_2 unit = h6.y_2.a;
+    Unit unit = Unit.INSTANCE;
     cleanup.s(unit);
     return unit;
   }
@@ -34,6 +35,6 @@ public final class CardFontCleanup extends n6.i_2 implements v6.e_2 {
   public final Object s(Object obj) {
     h6.a_2.e(obj);
     CardFontLoader.shared.warmUp(this.$context);
-    return h6.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,7 @@ import app.keyboard.FeatureAccess;
 import app.util.MathUtils;
 import app.keyboard.ui.UiCallback;
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 import n1.P;
 
 /**
@@ -138,6 +139,6 @@ public final class TextCardSettingsContent implements v6.e_2 {
     } else {
       composer.Q();
     }
-    return h6.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.cards.font;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that tests whether a number is strictly above the metric read from metrics.g().
  */
@@ -24,7 +26,7 @@ public final class ThresholdCheck extends n6.i_2 implements v6.e_2 {
   public final Object h(Object obj, Object obj2) {
     double d = ((Number) obj).doubleValue();
     l6.c_2 continuation = (l6.c_2) obj2;
-    return ((ThresholdCheck) q(d, continuation)).s(h6.y_2.a);
+    return ((ThresholdCheck) q(d, continuation)).s(Unit.INSTANCE);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.keyboard.FeatureAccess;
 import app.transport.ViewUtils;
+import kotlin.Unit;
 
 /**
  * Mode 0 writes shows_signature and any other mode writes highlights_keywords, both in the
@@ -38,7 +39,7 @@ public final class ToggleSettingCallback implements v6.c_2 {
         } else {
           this.$onDisabled.a();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       default:
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
         if (this.$state == FeatureAccess.On) {
@@ -47,7 +48,7 @@ public final class ToggleSettingCallback implements v6.c_2 {
         } else {
           this.$onDisabled.a();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

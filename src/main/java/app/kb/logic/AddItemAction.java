@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 
 /** 把 KBItem 加入知识库，把状态置为 false 并弹出提示；两种 kind 行为相同。 */
 public final class AddItemAction implements v6.c_2 {
@@ -34,7 +35,7 @@ public final class AddItemAction implements v6.c_2 {
                 sortState.setValue(Boolean.FALSE);
                 String text = StringResources.tr("已加入知识库");
                 Toast.makeText(this.context, text, 0).show();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KBItem item = (KBItem) arg;
@@ -44,7 +45,7 @@ public final class AddItemAction implements v6.c_2 {
                 sortState.setValue(Boolean.FALSE);
                 String text = StringResources.tr("已加入知识库");
                 Toast.makeText(this.context, text, 0).show();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@
  * `visibleState` to decide whether its menu is shown and passes both holders down, so every action
  * created in either mode works on the same state. Each action object is cached through
  * `composer.M` and `composer.f0` and reused on later calls. Both branches always return
- * `h6.y_2.a`.
+ * `Unit.INSTANCE`.
  */
 package app.kb.logic;
 
@@ -15,6 +15,7 @@ import ai.welsatra.android.keyboard.ToggleStateAction;
 import android.content.Context;
 
 import app.keyboard.ui2.StateResetAction;
+import kotlin.Unit;
 
 public final class KbActionsContent implements v6.f_2 {
     /**
@@ -123,7 +124,7 @@ public final class KbActionsContent implements v6.f_2 {
                 } else {
                     composer.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 P0.t0 rowScope = (P0.t0) obj;
                 n1.p_2 composer2 = (n1.p_2) obj2;
@@ -159,7 +160,7 @@ public final class KbActionsContent implements v6.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * autoSelect 开启时按当前 items 的 id 校正选中集合：
@@ -29,7 +30,7 @@ public final class SelectionSyncJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Object obj3 = ((SelectionSyncJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        Object obj3 = ((SelectionSyncJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
         return obj3;
     }
 
@@ -44,7 +45,7 @@ public final class SelectionSyncJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (this.autoSelect) {
             Iterable iterable = (List) this.items.getValue();
             ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));

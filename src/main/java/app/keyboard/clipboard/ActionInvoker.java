@@ -5,6 +5,8 @@
  */
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 /** Coroutine body that runs the given action once. */
 public final class ActionInvoker extends n6.i_2 implements v6.e_2 {
     public final v6.a_2 action;
@@ -17,7 +19,7 @@ public final class ActionInvoker extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scopeObject, Object continuation) {
         ActionInvoker invoker = (ActionInvoker) q((kotlinx.coroutines.CoroutineScope) scopeObject, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         invoker.s(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class ActionInvoker extends n6.i_2 implements v6.e_2 {
     public final Object s(Object result) {
         h6.a_2.e(result);
         this.action.a();
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

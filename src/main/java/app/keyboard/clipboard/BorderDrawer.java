@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 public final class BorderDrawer implements v6.c_2 {
     public final int mode;
     public final long color;
@@ -33,7 +35,7 @@ public final class BorderDrawer implements v6.c_2 {
                     long end = n0.m_2.G(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(contentDrawScope)), 0.0f);
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawLine(contentDrawScope, this.color, start, end, 1.0f, 0, 496);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 w6.k_2.f("$this$drawWithContent", contentDrawScope2);
@@ -43,7 +45,7 @@ public final class BorderDrawer implements v6.c_2 {
                     long end2 = n0.m_2.G(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(contentDrawScope2)), 0.0f);
                     compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawLine(contentDrawScope2, this.color, start2, end2, 1.0f, 0, 496);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

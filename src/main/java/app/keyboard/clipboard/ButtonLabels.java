@@ -3,6 +3,7 @@ package app.keyboard.clipboard;
 import P0.t0;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 
 /**
@@ -36,7 +37,7 @@ public final class ButtonLabels implements v6.f_2 {
                             null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 1, 0, null, null, cnp, 0, 0xd80, 118782);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t0 scope = (t0) obj1;
@@ -52,7 +53,7 @@ public final class ButtonLabels implements v6.f_2 {
                                 0L, 0, false, 0, 0, null, null, cnp, 0, 0, 131070);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 (a selecting row wrapped in G.E_2) is built by nothing: it is in ButtonLabelsUnused.
             case 3: {
@@ -73,7 +74,7 @@ public final class ButtonLabels implements v6.f_2 {
                                 0, null, null, cnp, 0x30c00, 0, 131030);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Covers kind 4 and any kind not listed above.
             default: {
@@ -91,7 +92,7 @@ public final class ButtonLabels implements v6.f_2 {
                                 null, null, cnp, 0x30000, 0, 131038);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import ai.welsatra.android.keyboard.ClipboardEntry;
+import kotlin.Unit;
 
 /**
  * Composable content with two shapes picked by kind: 0 draws the entry's text, and any other value
@@ -29,7 +30,7 @@ public final class ClipboardEntryContent implements v6.e_2 {
                             w4.d_2.X(androidx.compose.foundation.layout.d_2.i(z1.n_2.a, 0.0F, 440, 1), w4.d_2.S(composer)),
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer = (n1.p_2) obj;
@@ -39,7 +40,7 @@ public final class ClipboardEntryContent implements v6.e_2 {
                     // Wraps the entry text (kind 0) in a selectable container.
                     app.cache.X_2.c(null, v1.f_2.c(-1459528947, new ClipboardEntryContent(this.entry, 0), composer), composer, 48, 1);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.keyboard.ui.ScreenContent;
 import support.ComposeSupport;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one clipboard row inside its context menu box. Position and the entries list set the row
@@ -98,6 +99,6 @@ public final class ClipboardItemContent implements v6.f_2 {
             ComposeSupport.CopyButtonRow(areEqual, (kotlin.jvm.functions.Function0) remembered2, (kotlin.jvm.functions.Function2) v1.f_2.c(1283273025, new ScreenContent(clipboardEntry, function0, mutableState2, 12), composer), composer, 384);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.keyboard.clipboard;
 
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import android.content.Context;
+import kotlin.Unit;
 import support.ComposeSupport;
 
 /**
@@ -26,10 +27,10 @@ public final class ClipboardPasteAction implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 ComposeSupport.selectClipboardEntry(this.context, this.state, this.entry);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ComposeSupport.selectClipboardEntry(this.context, this.state, this.entry);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import ai.welsatra.android.keyboard.ClipboardEntry;
+import kotlin.Unit;
 
 /**
  * Stores entry into selectedState and both kinds behave the same. ClipboardItemContent builds it
@@ -22,10 +23,10 @@ public final class ClipboardSelectAction implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 this.selectedState.setValue(this.entry);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.selectedState.setValue(this.entry);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.ClipboardEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Launched-effect body that clears the selected entry when no entry in the list still has its
@@ -23,7 +24,7 @@ public final class ClipboardSelectionEffect extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ClipboardSelectionEffect effect = (ClipboardSelectionEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.s(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class ClipboardSelectionEffect extends n6.i_2 implements v6.e_2 {
                 mutableState.setValue(null);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import compat.androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Wraps a content lambda. Kinds 1 and 2 call it directly with 6. Kind 0 and every other kind first
@@ -59,7 +60,7 @@ public final class ContentSlot implements v6.e_2 {
                     // this call.
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n1.p_2 composer = (n1.p_2) p1;
@@ -68,7 +69,7 @@ public final class ContentSlot implements v6.e_2 {
                 } else {
                     this.content.h(composer, 6);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n1.p_2 cmp = (n1.p_2) p1;
@@ -77,7 +78,7 @@ public final class ContentSlot implements v6.e_2 {
                 } else {
                     this.content.h(cmp, 6);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for any kind other than 1 and 2, such as 3 or -1, and behaves exactly like
             // kind 0.
@@ -115,7 +116,7 @@ public final class ContentSlot implements v6.e_2 {
                     this.content.h(composer, 0);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

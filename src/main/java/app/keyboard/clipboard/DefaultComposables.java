@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /** The library panel's fixed slots, built once at class load: the search field's clear icon and button labels. */
 public abstract class DefaultComposables {
@@ -28,7 +29,7 @@ public abstract class DefaultComposables {
             } else {
                 b3_2.b(StringResources.getString(this.text), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -43,7 +44,7 @@ public abstract class DefaultComposables {
                 app.ui.motion.i0_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources.getString("清除"),
                         androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 18), 0L, composer, 384, 8);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -7,9 +7,10 @@ import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.services.MemoryDto;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
- * Runs one of several deferred actions chosen by kind. Every branch returns h6.y_2.a.
+ * Runs one of several deferred actions chosen by kind. Every branch returns Unit.INSTANCE.
  */
 public final class DeferredAction implements v6.a_2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class DeferredAction implements v6.a_2 {
 
     @Override // v6.a_2
     public final Object a() {
-        Object obj = h6.y_2.a;
+        Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String text = ((ClipboardEntry) this.source).getText();

@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import app.ui.motion.ButtonComponent;
+import kotlin.Unit;
 
 /** A dialog's text button: kind 0 confirms ("确定"), kind 1 dismisses ("取消"); both call onClick. */
 public final class DialogActionButton implements v6.e_2 {
@@ -22,6 +23,6 @@ public final class DialogActionButton implements v6.e_2 {
             ButtonComponent.textButton(this.onClick, null, true, null, null, null,
                     v1.f_2.c(this.kind == 0 ? -1894762519 : 1077025831, label, composer), composer, 0, 0x2);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /** A dialog's text slot: kind 0 the message, kind 1 the title (same text, default style). */
 public final class DialogText implements v6.e_2 {
@@ -20,6 +21,6 @@ public final class DialogText implements v6.e_2 {
         } else {
             b3_2.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

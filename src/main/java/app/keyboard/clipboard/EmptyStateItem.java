@@ -4,6 +4,7 @@ import compat.androidx.compose.runtime.ComposerBridge;
 import app.dictation2.DictateSupport;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /**
  * Lazy-list item shown when there are no words. The message depends on $bg and on the current
@@ -28,7 +29,7 @@ public final class EmptyStateItem implements v6.f_2 {
         w6.k_2.f("$this$item", lazyItemScope);
         if ((i & 17) == 16 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         z1.n_2 modifierCompanion = z1.n_2.a;
         // Same background helper as the other items, with 1 as its first argument.
@@ -81,6 +82,6 @@ public final class EmptyStateItem implements v6.f_2 {
         b3_2.b(string, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16, 14), j, textSize, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3120, 0, 131056);
         composer.q(true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 /**
  * An icon button's content: the icon, with the button's label as its description (the caller
  * passes an icon and a label into an icon button's slot; the label is read out, not drawn).
@@ -21,6 +23,6 @@ public final class IconLabelContent implements v6.e_2 {
         } else {
             app.ui.motion.i0_2.b(this.icon, this.label, null, 0L, composer, 0, 12);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

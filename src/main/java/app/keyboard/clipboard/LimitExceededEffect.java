@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 /**
  * Body of a launched effect. Each run compares the two captured integers once and never suspends.
  */
@@ -20,7 +22,7 @@ public final class LimitExceededEffect extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         LimitExceededEffect effect = (LimitExceededEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.s(unit);
         return unit;
     }
@@ -42,6 +44,6 @@ public final class LimitExceededEffect extends n6.i_2 implements v6.e_2 {
                 function0.a();
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

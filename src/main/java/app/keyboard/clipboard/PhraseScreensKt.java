@@ -45,6 +45,7 @@ import P0.q0_2;
 import P0.u0_2;
 
 import app.i18n.SnippetStore;
+import kotlin.Unit;
 
 /**
  * Compose screens for the keyboard's library panel. Every function takes the composer and a
@@ -120,9 +121,9 @@ public abstract class PhraseScreensKt {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
-            // Created once and keyed on the constant h6.y_2.a, so nothing in this function gives
+            // Created once and keyed on the constant Unit.INSTANCE, so nothing in this function gives
             // it a new key. It holds the same focusRequester that is attached to the text field.
             Object focusSlot = composer.M();
             if (focusSlot == empty) {
@@ -818,9 +819,9 @@ public abstract class PhraseScreensKt {
             composer.q(false);
             CandidateHolder tabs = app.keyboard.ui.DragReorderKt.rememberDragState(composer);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
-            // Keyed on the constant h6.y_2.a and rebuilt only when store or counters change.
+            // Keyed on the constant Unit.INSTANCE and rebuilt only when store or counters change.
             boolean loadInvalid = composer.i(store) | composer.i(counters);
             Object loadSlot = composer.M();
             if (loadInvalid || loadSlot == empty) {

@@ -4,6 +4,7 @@ import app.history.KbUiComponents;
 import app.i18n.SnippetStore;
 
 import compat.androidx.compose.runtime.ComposerBridge;
+import kotlin.Unit;
 
 /** The add sheet of the phrase panel: the snippet editor with no snippet (both fields empty); closing calls onDismiss. */
 public final class PhraseSheetContent implements v6.e_2 {
@@ -24,6 +25,6 @@ public final class PhraseSheetContent implements v6.e_2 {
             v6.a_2 onDismiss = this.onDismiss;
             KbUiComponents.SnippetEditDialog(this.store, null, onDismiss::a, ComposerBridge.of(composer), 48);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

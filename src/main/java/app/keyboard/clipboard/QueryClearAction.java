@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 /** The search bar's clear button: hands an empty query to onQueryChange. */
 public final class QueryClearAction implements v6.a_2 {
     public final v6.c_2 onQueryChange;
@@ -11,6 +13,6 @@ public final class QueryClearAction implements v6.a_2 {
     @Override
     public final Object a() {
         this.onQueryChange.j("");
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

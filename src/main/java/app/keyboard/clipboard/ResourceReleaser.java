@@ -1,8 +1,10 @@
 /*
  * h builds a fresh instance through q, which keeps the given scope on it, and then runs s on that
- * instance at once with h6.y_2.a. The instance h is called on only supplies resource.
+ * instance at once with Unit.INSTANCE. The instance h is called on only supplies resource.
  */
 package app.keyboard.clipboard;
+
+import kotlin.Unit;
 
 /** Coroutine body that calls the resource once and swallows any failure. */
 public final class ResourceReleaser extends n6.i_2 implements v6.e_2 {
@@ -17,7 +19,7 @@ public final class ResourceReleaser extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scopeObject, Object continuation) {
         ResourceReleaser releaser = (ResourceReleaser) q((kotlinx.coroutines.CoroutineScope) scopeObject, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         releaser.s(unit);
         return unit;
     }
@@ -35,11 +37,11 @@ public final class ResourceReleaser extends n6.i_2 implements v6.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         androidx.compose.ui.focus.FocusRequester resource = this.resource;
         try {
-            // A failure here never reaches the caller; s returns h6.y_2.a in both outcomes.
+            // A failure here never reaches the caller; s returns Unit.INSTANCE in both outcomes.
             resource.requestFocus();
         } catch (Throwable error) {
             h6.a_2.b(error);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

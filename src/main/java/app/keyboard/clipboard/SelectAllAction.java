@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The selection bar's select-all toggle: clicks, then hands onSelectedChange the selection with
@@ -36,6 +37,6 @@ public final class SelectAllAction implements v6.a_2 {
             next.addAll(this.allItems);
         }
         this.onSelectedChange.j(next);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import app.ask.screen.DictionaryRow;
+import kotlin.Unit;
 
 /**
  * Stores $word into $selectedWord and returns Unit.
@@ -18,7 +19,7 @@ public final class SelectWordAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         DictionaryRow word = this.$word;
         n1.V_2 state = this.$selectedWord;
         switch (this.variant) {

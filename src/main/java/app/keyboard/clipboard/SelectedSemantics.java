@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 /**
  * Writes $selected as the selected state of the semantics node and returns Unit.
  */
@@ -15,6 +17,6 @@ public final class SelectedSemantics implements v6.c_2 {
         androidx.compose.ui.semantics.SemanticsConfiguration semanticsScope = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
         w6.k_2.f("$this$semantics", semanticsScope);
         f2.t_2.j(semanticsScope, this.$selected);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.ui.compose.StringResources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Lazy-list header showing the selection count and selection controls. Kind 0 reads clipboard
@@ -105,7 +106,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                     PhraseScreensKt.SelectionBarVisibility(this.selectionMode, label, entryIds, selectedIds, this.onSelect, onClear, this.onDelete, 0, composer, 196608, 128);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -163,7 +164,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                     PhraseScreensKt.SelectionBarVisibility(this.selectionMode, label2, entryIds2, selectedIds2, this.onSelect, onClear2, this.onDelete, 12, composer2, 12779520, 0);
                     composer2.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

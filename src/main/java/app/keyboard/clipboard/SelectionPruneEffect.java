@@ -5,6 +5,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * When enabled, keeps selectedIds consistent with the current snippets. With no snippets it calls
@@ -33,7 +34,7 @@ public final class SelectionPruneEffect extends n6.i_2 implements v6.e_2 {
         l6.c_2 tc = (l6.c_2) p2;
         // Each h call runs on a fresh copy built by q, not on this instance.
         SelectionPruneEffect stub = (SelectionPruneEffect) q(scope, tc);
-        h6.y_2 stateValue = h6.y_2.a;
+        Unit stateValue = Unit.INSTANCE;
         stub.s(stateValue);
         return stateValue;
     }
@@ -51,7 +52,7 @@ public final class SelectionPruneEffect extends n6.i_2 implements v6.e_2 {
     public final Object s(Object audit) {
         h6.a_2.e(audit);
 
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean isEnabled = this.enabled;
         if (isEnabled) {
             List currentIds = (List) this.snippetsState.getValue();

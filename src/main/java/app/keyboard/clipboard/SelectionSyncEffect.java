@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Launched-effect body that keeps the selected set in line with the current entry texts. It does
@@ -35,7 +36,7 @@ public final class SelectionSyncEffect extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         SelectionSyncEffect effect = (SelectionSyncEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.s(unit);
         return unit;
     }
@@ -49,7 +50,7 @@ public final class SelectionSyncEffect extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         if (this.enabled) {
             List<ClipboardEntry> list = this.entries;
             ArrayList arrayList = new ArrayList(i6.p_2.O(list, 10));

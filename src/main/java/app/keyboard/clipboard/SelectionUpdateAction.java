@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.ClipboardEntry;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Click action for one clipboard entry. append is fixed when the action is built, so every call
@@ -34,6 +35,6 @@ public final class SelectionUpdateAction implements v6.a_2 {
         // Adds the entry's text to the selection or removes it.
         LinkedHashSet updated = z ? i6.F_2.v(set, text) : i6.F_2.z(set, text);
         this.onUpdate.j(updated);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

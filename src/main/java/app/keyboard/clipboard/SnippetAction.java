@@ -2,6 +2,7 @@ package app.keyboard.clipboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
 import app.i18n.SnippetStore;
+import kotlin.Unit;
 
 /**
  * Kind 0 deletes the snippet from the store. Any other kind pins it: moves its id to the top of
@@ -24,6 +25,6 @@ public final class SnippetAction implements v6.a_2 {
             case 0 -> store.deleteSnippet(this.snippet);
             default -> store.moveToTop(this.snippet.getId());
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.i18n.SnippetStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Row renderer for the snippet reorder list. It looks up the snippet by the row key and shows
@@ -180,6 +181,6 @@ public final class SnippetListRowItem implements v6.f_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

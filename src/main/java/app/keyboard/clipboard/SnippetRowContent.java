@@ -4,6 +4,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 
 import app.keyboard.ui.NativeReorderRowInfo;
 import app.keyboard.ui.ScreenContent;
+import kotlin.Unit;
 
 
 import support.ComposeSupport;
@@ -145,6 +146,6 @@ public final class SnippetRowContent implements v6.f_2 {
             ComposeSupport.CopyButtonRow(active, (kotlin.jvm.functions.Function0) this.onCopy, (kotlin.jvm.functions.Function2) content, composer, 384);
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import app.ui.motion.b3_2;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Item content for the list built over items. In selection mode it renders a tappable row with a
@@ -45,7 +46,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
     }
 
     /**
-     * Returns h6.y_2.a on every path. The index must fall within 0..size-1, since items.get throws
+     * Returns Unit.INSTANCE on every path. The index must fall within 0..size-1, since items.get throws
      * for anything outside that range.
      */
     @Override
@@ -355,6 +356,6 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
             }
         }
 
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

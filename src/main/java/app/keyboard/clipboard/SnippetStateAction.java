@@ -1,6 +1,7 @@
 package app.keyboard.clipboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
+import kotlin.Unit;
 
 /**
  * Opens the phrase editor for one snippet by putting it in the panel's editing state (the state
@@ -20,6 +21,6 @@ public final class SnippetStateAction implements v6.a_2 {
     @Override
     public final Object a() {
         this.editingState.setValue(this.snippet);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

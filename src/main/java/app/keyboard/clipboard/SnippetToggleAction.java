@@ -4,6 +4,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /** A phrase row tapped in selection mode: hands onToggle the selection with the snippet's id removed when selected, added when not. */
 public final class SnippetToggleAction implements v6.a_2 {
@@ -28,6 +29,6 @@ public final class SnippetToggleAction implements v6.a_2 {
             next.add(this.snippet.getId());
         }
         this.onToggle.j(next);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.clipboard;
 
+import kotlin.Unit;
+
 /**
  * Closes what a state holds open. Kind 0 clears a flag (the delete confirmation: false), kind 1
  * drops a held value (the snippet being edited: null).
@@ -16,6 +18,6 @@ public final class StateReset implements v6.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.kind == 0 ? Boolean.FALSE : null);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.ask.screen.DictionaryRow;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A word row tapped in selection mode: clicks, then hands onChange the selection with the row's
@@ -38,6 +39,6 @@ public final class TermToggleAction implements v6.a_2 {
             next.add(this.row.term);
         }
         this.onChange.j(next);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

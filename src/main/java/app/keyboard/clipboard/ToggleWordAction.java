@@ -10,6 +10,7 @@ import utils.IntCompareUtils;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Adds or removes one key in $words and passes the resulting set to $onResult. The key is a
@@ -48,7 +49,7 @@ public final class ToggleWordAction implements v6.a_2 {
                     // one copy. $onResult receives this result, not $words.
                     LinkedHashSet result = z ? i6.F_2.v(set, term) : i6.F_2.z(set, term);
                     this.$onResult.j(result);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +62,7 @@ public final class ToggleWordAction implements v6.a_2 {
                     String id = kBItem.getId();
                     LinkedHashSet result = z ? i6.F_2.v(set, id) : i6.F_2.z(set, id);
                     this.$onResult.j(result);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,6 +18,7 @@ import app.keyboard.ui.ActionRunner;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 import n1.S0_2;
 
@@ -63,7 +64,7 @@ public final class WordBankItem implements v6.f_2 {
         // clear and composer.C() holds. For example, 16 qualifies but 17 does not.
         if ((i & 17) == 16 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         z1.n_2 modifierCompanion = z1.n_2.a;
         z1.q_2 mClippedBackground = z1.q_2.of(DictateSupport.clippedBackground(0, this.$index, 0.0f, ComposerBridge.of((Object) composer), 54, 4));
@@ -203,6 +204,6 @@ public final class WordBankItem implements v6.f_2 {
         }
         // This closes the box opened for the clipped background, and it runs in both branches.
         composer.q(true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dictation2.DictateSupport;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /**
  * Lazy-list row for one DictionaryRow. It shows an icon chosen by the row's source, then the term
@@ -48,7 +49,7 @@ public final class WordRowItem implements v6.f_2 {
         // composer.C() holds, while 20 always recomposes.
         if ((i2 & 19) == 18 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         z1.n_2 modifierCompanion = z1.n_2.a;
         z1.q_2 mClippedBackground = z1.q_2.of(DictateSupport.clippedBackground(this.$index, this.$count, this.$weight, ComposerBridge.of((Object) composer), 6, 0));
@@ -157,6 +158,6 @@ public final class WordRowItem implements v6.f_2 {
         composer.q(true);
         // The two closes end the row and then the outer clickable box, in that order.
         composer.q(true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import kotlin.Unit;
+
 /**
  * The effect NavDestinationContent 16 runs for a history entry that isn't there (an unknown id): it leaves the page.
  */
@@ -13,7 +15,7 @@ public final class CandidateList extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((CandidateList) q(coroutineScope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((CandidateList) q(coroutineScope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class CandidateList extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         this.navController.popBackStack();
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

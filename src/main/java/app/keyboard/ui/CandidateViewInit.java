@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Update step run against a CandidateRecyclerView. It re-points the adapter's hooks at the current
@@ -51,6 +52,6 @@ public final class CandidateViewInit implements v6.c_2 {
         // The adapter receives only whether each callback exists, not the callbacks themselves,
         // together with the item list.
         adapter2.setKeys(this.onSelect != null, this.onDismiss != null, this.items);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

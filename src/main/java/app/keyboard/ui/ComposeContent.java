@@ -5,6 +5,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 import app.ui.compose.StringResources;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /**
  * Each instance draws the body picked by caseIndex (only kind 13 is built; the others are in
@@ -23,14 +24,14 @@ public final class ComposeContent implements v6.e_2 {
     /**
      * p0 is always cast to n1.p_2 and block to Number. A body runs only when the low two bits of
      * block are not 2 or C() returns false; otherwise Q() is called and nothing is drawn. Every
-     * path returns the same h6.y_2.a value.
+     * path returns the same Unit.INSTANCE value.
      */
     @Override
     public final Object h(Object p0, Object block) {
         // M() results are compared against head below. A slot holding it gets a freshly built
         // object.
         n1.P head = n1.l_2.a;
-        h6.y_2 recomposeScope = h6.y_2.a;
+        Unit recomposeScope = Unit.INSTANCE;
         Object instance = captured;
         switch (caseIndex) {
             case 13: {

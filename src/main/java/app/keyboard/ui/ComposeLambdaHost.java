@@ -4,6 +4,7 @@ import ai.welsatra.android.support.QuotaSnapshot;
 
 import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 
 
 
@@ -22,7 +23,7 @@ public final class ComposeLambdaHost implements v6.f_2 {
     }
 
     /**
-     * Every branch returns h6.y_2.a. The changedArg bitmask decides whether composer.Q() is called
+     * Every branch returns Unit.INSTANCE. The changedArg bitmask decides whether composer.Q() is called
      * instead of emitting content; that shortcut also needs composer.C() to return true.
      */
     @Override
@@ -60,7 +61,7 @@ public final class ComposeLambdaHost implements v6.f_2 {
                     j1.i0_2.b(w4.d_2.F(), StringResources.localize("删除"), null, ((app.ui.motion.I_2) composer.l(localColors)).x, composer, 0, 4);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) scope;
@@ -136,10 +137,10 @@ public final class ComposeLambdaHost implements v6.f_2 {
                         composer.q(false);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Kinds 3, 4, 6 and the default lie in ComposeLambdaHostUnused: nothing live builds them.
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas merged into one class; {@code kind} selects the body (kind 1, an entry's feedback form,
  * is built; the others are in ContentLambdaUnused).
@@ -30,7 +32,7 @@ public final class ContentLambda implements v6.e_2 {
     @Override
     public Object h(Object p1, Object p2) {
         n1.P emptyKey = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

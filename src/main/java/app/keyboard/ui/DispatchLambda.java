@@ -3,6 +3,7 @@ package app.keyboard.ui;
 import ai.welsatra.android.keyboard.InputModes;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ValidationStatus;
+import kotlin.Unit;
 import v6.e_2;
 
 /**
@@ -39,11 +40,11 @@ public final class DispatchLambda implements e_2 {
         switch (this.stateIndex) {
             case 5: {
                 InputModes.StatusText((KeyboardTheme)this.first, (String)this.second, (ValidationStatus)this.third, (z1.q_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Kinds nothing builds are kept in DispatchLambdaUnused.
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Accepts a List and two Integer indexes and uses none of them beyond the casts and a w6.k_2.f
- * call on the list; it always returns h6.y_2.a.
+ * call on the list; it always returns Unit.INSTANCE.
  */
 package app.keyboard.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EmptyListAction implements v6.f_2 {
     @Override
@@ -13,6 +14,6 @@ public final class EmptyListAction implements v6.f_2 {
         ((Integer) firstIndexObj).intValue();
         ((Integer) secondIndexObj).intValue();
         w6.k_2.f("<unused var>", list);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

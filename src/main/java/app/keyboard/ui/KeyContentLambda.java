@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The content of one row of the drag-reorder key list (kind 0; KeyListAdapter sets it on each row
@@ -24,7 +25,7 @@ public final class KeyContentLambda implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         UiStateHolder state = this.adapter.viewModel;
         Object row = this.holder.keyState.getValue();
@@ -48,6 +49,6 @@ public final class KeyContentLambda implements v6.e_2 {
             }
             composer.q(false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards to the callback currently held in the target state (CandidateViewInit builds
@@ -27,10 +28,10 @@ public final class ListSwapCallback implements v6.f_2 {
                 num2.getClass();
                 w6.k_2.f("start", list);
                 ((v6.f_2) ((n1.V_2) this.target).getValue()).f(list, num, num2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // The CandidateOps move kind (nothing builds it) is kept in ListSwapCallbackUnused.
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import app.sync.SyncRepository;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records a login event only when a token is present.
@@ -22,7 +23,7 @@ public final class LoginTrackingJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         LoginTrackingJob loginTrackingJob = (LoginTrackingJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         loginTrackingJob.s(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class LoginTrackingJob extends n6.i_2 implements v6.e_2 {
             SyncRepository syncRepository = SyncRepository.INSTANCE;
             SyncRepository.recordEvent("login");
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.keyboard.clipboard.PhraseScreensKt;
 import app.ui.motion.FontSizeSearch;
 import app.ui.motion.FontSizeSearchLocal;
 import app.ui.motion.TextComponent;
-import h6.y_2;
+import kotlin.Unit;
 import layouts.MeasurePolicies;
 import n1.ComposeSlot;
 import runtime.ComposerHelpers;
@@ -54,7 +54,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer3 = (p_2) obj;
@@ -63,7 +63,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p_2 composer4 = (p_2) obj;
@@ -72,7 +72,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 p_2 composer5 = (p_2) obj;
@@ -81,7 +81,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 p_2 composer6 = (p_2) obj;
@@ -90,7 +90,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 p_2 composer7 = (p_2) obj;
@@ -103,7 +103,7 @@ public final class NativeReorderRowContent implements e_2 {
                     longValue = FontUnits.fromInt(17);
                     TextComponent.text(text, null, 0L, longValue, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131062);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 p_2 composer8 = (p_2) obj;
@@ -112,7 +112,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 p_2 composer9 = (p_2) obj;
@@ -121,7 +121,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 p_2 composer10 = (p_2) obj;
@@ -160,7 +160,7 @@ public final class NativeReorderRowContent implements e_2 {
                     PhraseScreensKt.DescriptionText(text, composer10, 0);
                     composer10.q(true);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 p_2 composer11 = (p_2) obj;
@@ -173,7 +173,7 @@ public final class NativeReorderRowContent implements e_2 {
                     longValue = ((FontSizeSearch) composer11.l(FontSizeSearchLocal.local)).style.spanStyle.fontSize;
                     TextComponent.text(text, null, 0L, longValue, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131062);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 p_2 composer12 = (p_2) obj;
@@ -182,7 +182,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 p_2 composer13 = (p_2) obj;
@@ -194,7 +194,7 @@ public final class NativeReorderRowContent implements e_2 {
                     // 32). Keep these numbers matched to the arguments.
                     TextComponent.text(text, a_2.n(ModifierCompanion.instance, 12, 7), 0L, FontUnits.fromInt(14), TextStyles.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 199728, 0, 131028);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 p_2 composer14 = (p_2) obj;
@@ -203,7 +203,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 p_2 composer15 = (p_2) obj;
@@ -212,7 +212,7 @@ public final class NativeReorderRowContent implements e_2 {
                 } else {
                     TextComponent.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer16 = (p_2) obj;
@@ -222,7 +222,7 @@ public final class NativeReorderRowContent implements e_2 {
                     longValue = FontUnits.fromInt(15);
                     TextComponent.text(text, null, 0L, longValue, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3072, 0, 131062);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import app.history.HistoryStore;
 import app.ui.MainTabs;
 import app.ui.compose.SharedUiUtils;
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 
 /**
  * Each instance renders one navigation destination, picked by the `destination` index. p casts its
@@ -44,7 +45,7 @@ public final class NavDestinationContent implements v6.g_2 {
     @Override
     public final Object p(Object scopeObject, Object entryObject, Object composerObject, Object flags) {
         n1.P empty = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.destination) {
             case 5: {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeObject;

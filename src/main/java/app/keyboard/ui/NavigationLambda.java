@@ -5,6 +5,7 @@ import ai.welsatra.android.keyboard.KeyboardPanelComposables;
 import android.content.Context;
 
 import app.keyboard.FeatureAccess;
+import kotlin.Unit;
 
 /**
  * Several one-argument lambdas sharing one class; {@code caseIndex} selects which body runs.
@@ -65,7 +66,7 @@ public final class NavigationLambda implements v6.c_2 {
     @Override
     public final Object j(Object arg) {
         FeatureAccess locked = FeatureAccess.Locked;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedC = this.captureC;
         Object capturedB = this.captureB;
         Object capturedD = this.captureD;

@@ -8,6 +8,8 @@
  */
 package app.keyboard.ui;
 
+import kotlin.Unit;
+
 /* Hosts a content lambda in a box or column, or calls it directly, depending on kind. */
 public final class PaddedContent implements v6.f_2 {
     /**
@@ -75,7 +77,7 @@ public final class PaddedContent implements v6.f_2 {
                     // content.h; case 5 and the default branch skip both.
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P0.z_2 cardScope = (P0.z_2) p1;
@@ -114,7 +116,7 @@ public final class PaddedContent implements v6.f_2 {
                     content.h(composer, changed);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P0.j0_2 padding = (P0.j0_2) p1;
@@ -151,7 +153,7 @@ public final class PaddedContent implements v6.f_2 {
                     content.h(composer, changed);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P0.z_2 cardScope = (P0.z_2) p1;
@@ -186,7 +188,7 @@ public final class PaddedContent implements v6.f_2 {
                     content.h(composer, changed);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
@@ -225,7 +227,7 @@ public final class PaddedContent implements v6.f_2 {
                     content.h(composer, changed);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P0.z_2 cardScope = (P0.z_2) p1;
@@ -240,7 +242,7 @@ public final class PaddedContent implements v6.f_2 {
                     Integer changed = 0;
                     content.h(composer, changed);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 P0.z_2 cardScope = (P0.z_2) p1;
@@ -275,7 +277,7 @@ public final class PaddedContent implements v6.f_2 {
                     content.h(composer, changed);
                     composer.q(true);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached by every kind not listed above; p1 must then be a P0.t0 or the cast
@@ -291,7 +293,7 @@ public final class PaddedContent implements v6.f_2 {
                     Integer changed = 6;
                     content.h(composer, changed);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

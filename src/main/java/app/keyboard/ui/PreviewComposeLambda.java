@@ -4,6 +4,7 @@ import app.memories.ComposableSingletons;
 import app.soul.ui.SoulListLambdas;
 
 import app.ui.motion.s0_2;
+import kotlin.Unit;
 
 /**
  * caseId picks which prebuilt content is paired with the shared content field. Cases 0 to 17 have
@@ -31,7 +32,7 @@ public final class PreviewComposeLambda implements v6.e_2 {
                 v1.a_2 buttonContent = SoulListLambdas.backIcon;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 13: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -42,7 +43,7 @@ public final class PreviewComposeLambda implements v6.e_2 {
                 Object buttonContent = ComposableSingletons.cancelButtonLambda;
                 s0_2.j(this.content, null, false, null, null, null, buttonContent, $composer, 805306368, 510);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         case 14: {
             final n1.p_2 $composer = (n1.p_2) p0;
@@ -52,11 +53,11 @@ public final class PreviewComposeLambda implements v6.e_2 {
                 v1.a_2 buttonContent = SoulListLambdas.backIcon;
                 s0_2.f(this.content, null, false, null, buttonContent, $composer, 196608, 30);
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         default:
             // Kinds nothing builds are kept in PreviewComposeLambdaUnused.
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import kotlin.Unit;
+
 /**
  * The key list's lift reaction (KeyListAdapter.keyFactory, run when a drag starts): kind 7 runs the
  * onLift callback the state holds now, so a newer callback from DraggableList takes effect at once.
@@ -16,6 +18,6 @@ public final class ReactionChooser implements v6.a_2 {
     @Override
     public final Object a() {
         ((v6.a_2) this.target.getValue()).a();
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Restart callback that reruns DraggableList with the arguments captured at the last composition.
@@ -41,6 +42,6 @@ public final class ReorderDragHandler implements v6.e_2 {
         ArrayList items = this.items;
         v1.a_2 themeContent = this.themeContent;
         DragReorderKt.DraggableList(items, this.selectable, this.onLift, this.onDrop, this.modifier, this.holder, this.padding, this.onSelect, this.onDismiss, themeContent, composer, changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import app.cards.font.EmptyStates;
+import kotlin.Unit;
 
 /**
  * Coroutine whose only effect is setting EmptyStates.emptyFlow to null.
@@ -19,7 +20,7 @@ public final class ResetSuggestionsJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResetSuggestionsJob resetSuggestionsJob = (ResetSuggestionsJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         resetSuggestionsJob.s(unit);
         return unit;
     }
@@ -28,6 +29,6 @@ public final class ResetSuggestionsJob extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         EmptyStates.emptyFlow.setValue(null);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import app.ui.motion.i3_2;
 import app.ui.motion.j3_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of many bodies chosen by kind in h: kinds 4 to 14 inline (the kinds nothing builds
@@ -56,7 +57,7 @@ public final class ScreenContent implements v6.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;

@@ -7,6 +7,7 @@ import ai.welsatra.android.keyboard.PlainTextItem;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas of the settings and keyboard screens; {@code kind} selects
@@ -28,13 +29,13 @@ public final class ScreenLambda implements v6.f_2 {
     }
 
     /**
-     * Always returns h6.y_2.a. composer is always cast to n1.p_2 and changedFlags to a Number.
+     * Always returns Unit.INSTANCE. composer is always cast to n1.p_2 and changedFlags to a Number.
      * scope is cast per case and is ignored by cases 0, 5, 6, 7, 8 and 10.
      */
     @Override
     public final Object f(Object scope, Object composer, Object changedFlags) {
         z1.n_2 modifierCompanion = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 3: {
                 // key legend text

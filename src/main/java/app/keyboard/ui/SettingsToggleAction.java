@@ -12,6 +12,7 @@ import app.keyboard.SayItSettings;
 import app.keyboard.LayoutSide;
 import app.keyboard.VoiceSoulSettings;
 import app.sync.SyncRepository;
+import kotlin.Unit;
 
 /**
  * One action class for several settings buttons, with kind selecting the branch. Toggle branches
@@ -42,7 +43,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         SyncRepository.recordEvent("consent");
                         Boolean accepted = Boolean.TRUE;
                         this.state.setValue(accepted);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -57,7 +58,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         editor.apply();
                         Boolean completed = Boolean.TRUE;
                         this.state.setValue(completed);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -69,7 +70,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         boolean enabled = !(Boolean) state.getValue();
                         context.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("next_word_enabled", enabled).apply();
                         state.setValue(!(Boolean) state.getValue());
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -78,7 +79,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         w6.k_2.c(context);
                         // The soul button (KeyboardTileContent): only the stored shortcut flag is written; state is not set.
                         VoiceSoulSettings.setVoiceSoulShortcutEnabled(context, !(Boolean) this.state.getValue());
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -90,7 +91,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         LayoutSide left = LayoutSide.Left;
                         // Two-way toggle: Left becomes Right, and any other position becomes Left.
                         SayItSettings.saveSayItSide(context, position == left ? LayoutSide.Right : left);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -98,7 +99,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         Context context = this.context;
                         w6.k_2.c(context);
                         MiniKeyboardSettings.setMiniKeyboardButtonShown(context, !(Boolean) this.state.getValue());
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -110,7 +111,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         CapsuleHoldPosition sayIt = CapsuleHoldPosition.SayIt;
                         // SayIt switches to VoiceAgent, and any other mode switches to SayIt.
                         CapsuleHoldSetting.saveChoice(context, mode == sayIt ? CapsuleHoldPosition.VoiceAgent : sayIt);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -124,7 +125,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         // Remember-last (KeyboardTileContent's rememberLast tile).
                         InputSurfaces.setRememberLast(context, (Boolean) state.getValue());
                         SharedCounter.incrementCounter();
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -135,12 +136,12 @@ public final class SettingsToggleAction implements v6.a_2 {
                         context.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", enabled)
                                 .apply();
                         state.setValue(!(Boolean) state.getValue());
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     // Kind 9, the clear-learned-data reset, is built only by the held-out ContentRenderer; its body is
                     // in SettingsToggleActionUnused.
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any failure, checked or unchecked, reaches the caller unchanged, and no branch

@@ -1,5 +1,7 @@
 package app.keyboard.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds four state cells, all created with n1.P.f. Theme (the row content) starts as a composable
  * that draws nothing, until DraggableList sets its own; selection and cursor start at null.
@@ -11,7 +13,7 @@ public final class UiStateHolder {
     public final n1.d0_2 themeState;
 
     public UiStateHolder() {
-        this.themeState = n1.d_2.Q(new v1.a_2((kotlin.jvm.functions.Function3) (info, composer, changed) -> h6.y_2.a, false, -1170465823), n1.P.f);
+        this.themeState = n1.d_2.Q(new v1.a_2((kotlin.jvm.functions.Function3) (info, composer, changed) -> Unit.INSTANCE, false, -1170465823), n1.P.f);
         this.selectionState = n1.d_2.Q(null, n1.P.f);
         this.cursorState = n1.d_2.Q(null, n1.P.f);
         this.languageState = n1.d_2.Q(i6.v_2.a, n1.P.f);

@@ -1,6 +1,7 @@
 package app.keyboard.ui;
 
 import app.cards.font.EmptyStates;
+import kotlin.Unit;
 
 /**
  * Coroutine that clears emptyFlow, switches to the home tab, then opens the feature-upgrade
@@ -22,7 +23,7 @@ public final class UpgradeTabNavigation extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         UpgradeTabNavigation upgradeTabNavigation = (UpgradeTabNavigation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         upgradeTabNavigation.s(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class UpgradeTabNavigation extends n6.i_2 implements v6.e_2 {
         // route opened.
         NavigationTabs.navigateTo("tab/home", navController);
         t3.B_2.m(navController, "home/settings/feature-upgrade", null, 6);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

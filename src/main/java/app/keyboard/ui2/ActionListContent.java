@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionListContent implements v6.e_2 {
     public final boolean $allowHistory;
@@ -25,6 +26,6 @@ public final class ActionListContent implements v6.e_2 {
         } else {
             SettingsScreenKt.SelectableChipList(this.$languageOptions, this.$selectedLanguageIndex, this.$onLanguageSelected, null, this.$allowHistory, composer, 0, 8);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

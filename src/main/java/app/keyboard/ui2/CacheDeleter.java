@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes the temp file of the preview currently held in pack.a.
@@ -15,7 +16,7 @@ public final class CacheDeleter extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CacheDeleter) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((CacheDeleter) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import compat.androidx.compose.runtime.ComposerBridge;
 import app.ui.compose.SharedUiUtils;
+import kotlin.Unit;
 
 /**
  * Renders one of three rows. caseId decides whether target is read as a String (cases 0 and 1) or
@@ -26,10 +27,10 @@ public final class ComposableAction implements v6.e_2 {
                 // Unlike case 0, a fixed 385 is passed to g0 rather than 1.
                 int changed = n1.d_2.g0(385);
                 SharedUiUtils.DrawProgressCounter((String) target, this.x, y, ComposerBridge.of((Object) composer), changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

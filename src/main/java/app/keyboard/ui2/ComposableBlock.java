@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 /**
  * Each case calls a SettingsScreenKt section with the same arguments. Case 1 and the default both
  * call AiSuggestSection.
@@ -43,21 +45,21 @@ public final class ComposableBlock implements v6.e_2 {
                 // 5.
                 int changed = n1.d_2.g0(flags | 1);
                 SettingsScreenKt.ActionGroup(changed, offset, composer, content, animated, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n1.p_2 composer = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = n1.d_2.g0(flags | 1);
                 SettingsScreenKt.AiSuggestSection(changed, offset, composer, content, animated, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = n1.d_2.g0(flags | 1);
                 SettingsScreenKt.AiSuggestSection(changed, offset, composer, content, animated, this.enabled);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import app.ui.motion.b3_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the body of one settings row. The variant picks the row; most rows read a value from
@@ -41,7 +42,7 @@ public final class ContentRenderer implements v6.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P composerKey = n1.l_2.a;
         n1.V_2 state = this.state;
         Context context = this.context;

@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import app.keyboard.SkinScope;
+import kotlin.Unit;
 
 /**
  * One callback class for several call sites. caseId picks the branch, and first and second are
@@ -31,7 +32,7 @@ public final class EffectCallback implements v6.c_2 {
                 // The theme task runs in the scope held in first. This branch returns at once and
                 // does not wait for it.
                 H6.B_2.v((M6.e_2) this.first, null, null, task, 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // true runs the action in first. false only sets the state in second to TRUE and
@@ -42,7 +43,7 @@ public final class EffectCallback implements v6.c_2 {
                 } else {
                     ((n1.V_2) this.second).setValue(Boolean.TRUE);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
@@ -52,7 +53,7 @@ public final class EffectCallback implements v6.c_2 {
                 androidx.compose.ui.geometry.Rect measurer = W1.Y_2.e(it);
                 ((n1.Z_2) this.first).h(measurer.getTop());
                 ((n1.Z_2) this.second).h(measurer.getBottom());
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) obj;
@@ -60,7 +61,7 @@ public final class EffectCallback implements v6.c_2 {
                 w6.k_2.f("value", text);
                 ((v6.c_2) this.first).j(text);
                 ((v6.a_2) this.second).a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Callers build kind 1 only (KeyboardOptionsSection); kind 0 and the default (disposers) are in
             // EffectCallbackUnused.

@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import app.ui.compose.ComposeScreensKt;
+import kotlin.Unit;
 
 /**
  * The flags argument is ignored; only size reaches SetupCompleteHint.
@@ -19,6 +20,6 @@ public final class FloatComposable implements v6.e_2 {
         // A fixed 1 is always passed to g0, whatever flags was given.
         int changed = n1.d_2.g0(1);
         ComposeScreensKt.SetupCompleteHint(size, composer, changed);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import support.ComposeSupport;
 import app.ui.compose.StringResources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Key sound, key haptics and keyboard button settings section.
@@ -114,6 +115,6 @@ public final class KeyboardSettingsScreen implements v6.e_2 {
             v1.a_2 $result4 = v1.f_2.c(92687228, new ContentRenderer(ctx, recentState, 10), $composer);
             SettingsScreenKt.ToggleRow(label4, null, null, false, null, $result4, $composer, 196608, 30);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

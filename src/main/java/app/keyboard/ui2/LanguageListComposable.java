@@ -3,6 +3,7 @@ package app.keyboard.ui2;
 import app.ui.compose.ComposeScreensKt;
 import app.text.Strings;
 import app.auth.DialogContent;
+import kotlin.Unit;
 
 /**
  * Two fixed lists of input method rows. Only the rows with toggles depend on showDetails and
@@ -50,7 +51,7 @@ public final class LanguageListComposable implements v6.e_2 {
                     ComposeScreensKt.ListItem(Strings.localized("三星语音输入"), Strings.localized("自动"),
                             SkinLambdaCache.KeyboardVoiceIconLambdaHolder, false, SkinLambdaCache.OutlinedBoxLambdaHolder, composer, 24960, 8);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer = (n1.p_2) obj;
@@ -78,7 +79,7 @@ public final class LanguageListComposable implements v6.e_2 {
                     // This variant has four rows and no trailing divider or fifth row.
                     ComposeScreensKt.ListItem("Tapwise", subtitle, leadingIcon, showPreview, trailing, composer, 24966, 0);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

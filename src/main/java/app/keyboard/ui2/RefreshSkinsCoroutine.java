@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class RefreshSkinsCoroutine extends n6.i_2 implements v6.e_2 {
     public final Context context;
@@ -14,7 +15,7 @@ public final class RefreshSkinsCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         RefreshSkinsCoroutine refreshSkinsCoroutine = (RefreshSkinsCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         refreshSkinsCoroutine.s(unit);
         return unit;
     }
@@ -28,6 +29,6 @@ public final class RefreshSkinsCoroutine extends n6.i_2 implements v6.e_2 {
     public final Object s(Object result) {
         h6.a_2.e(result);
         KeyboardComposables3.initFromContext(this.context);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 /**
  * Launches a coroutine for {@code state} in {@code scope} and attaches a completion handler that
  * receives {@code onComplete}.
@@ -39,6 +41,6 @@ public final class ScopeLaunchAction implements v6.a_2 {
                 break;
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.keyboard.ui2;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /**
  * Nineteen shared instances of one three-argument content lambda, where the constructor index
@@ -59,7 +60,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("升级到 Pro"), null, 0L, g1.d_2.o(16), m2.k_2.e, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +72,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                     // androidx.compose.foundation.layout.d_2.c.
                     P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                             G1.y_2.c(0.22F, G1.y_2.b), G1.P.a), composer, 6);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -85,7 +86,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("好"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -101,7 +102,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("好"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -118,7 +119,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("清除"), null, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -134,7 +135,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -148,7 +149,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -162,7 +163,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("导入搜狗词库"), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -176,7 +177,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("导入"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -190,7 +191,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -205,7 +206,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("删除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -219,7 +220,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("删除"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -233,7 +234,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -247,7 +248,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -263,7 +264,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("删除声纹"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -277,7 +278,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("重新录入声纹"), null, 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -291,7 +292,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("好"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -305,7 +306,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -319,7 +320,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                         b3_2.b(g1.b_2.s("删除声纹"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.keyboard.KeyFeedbackSettings;
+import kotlin.Unit;
 
 /**
  * Change handlers for the key sound level (kind 0), the key haptic level (kind 1) and the keyboard
@@ -51,7 +52,7 @@ public final class SettingsChangeHandler implements v6.c_2 {
                                 KeyType.Standard,
                                 oif_dir != 0 ? (oif_dir != 2 ? 0.225F : 0.6F) : 0.1F);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,12 +72,12 @@ public final class SettingsChangeHandler implements v6.c_2 {
                         KeyboardComposables3.performHaptic(
                                 view, KeyFeedbackSettings.LEVEL_STEPS[oif_dir < 0 || oif_dir >= 3 ? 1 : oif_dir]);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 2 (voice layout pick; its (View, Context, state) constructor is called only by ScreenContentUnused) is in
             // SettingsChangeHandlerUnused.
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

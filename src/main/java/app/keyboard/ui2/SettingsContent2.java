@@ -2,6 +2,7 @@ package app.keyboard.ui2;
 
 import ai.welsatra.android.keyboard.ActionHandlerLambda;
 import ai.welsatra.android.services.SoulDto;
+import kotlin.Unit;
 
 
 
@@ -38,7 +39,7 @@ public final class SettingsContent2 implements v6.f_2 {
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         boolean flag = this.flag;
         z1.n_2 modifier = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.P empty = n1.l_2.a;
         // The fields are copied to locals once. What each one holds depends on variant.
         Object action = this.action;

@@ -10,6 +10,7 @@ import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.StringResources;
 import app.ui.util.ComponentsHelper;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 // Each instance renders one small composable chosen by its index; the body is skipped when the composer allows it.
 public final class SkinComposables implements v6.e_2 {
@@ -66,7 +67,7 @@ public final class SkinComposables implements v6.e_2 {
         int iIntValue = ((Number) obj2).intValue();
         // Only cases 16 and 28 use the modifier companion.
         z1.n_2 modifierCompanion = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.ColumnScopeInstance) {
             case 0:
                 if ((iIntValue & 3) != 2 || !composer2.C()) {

@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that imports a typing pack from a content URI. Pack data, not the file name, is
@@ -36,7 +37,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
         // The body's own result is discarded. Success always yields Unit, and failures propagate
         // as exceptions.
         TypingPackLoader loader = (TypingPackLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.s(unit);
         return unit;
     }
@@ -164,7 +165,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
                     }
                     // state.a is only assigned on full success. Every failure leaves it unchanged.
                     this.state.a = packPreview;
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             throw new CodedIoException(3);

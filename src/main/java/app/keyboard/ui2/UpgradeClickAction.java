@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 public final class UpgradeClickAction implements v6.a_2 {
     public final int kind;
     public final v6.c_2 navigate;
@@ -16,22 +18,22 @@ public final class UpgradeClickAction implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 this.navigate.j("home/settings/feature-upgrade");
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.navigate.j("home/settings/feature-upgrade");
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.navigate.j("home/settings/feature-upgrade");
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.navigate.j("home/settings/feature-upgrade");
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.navigate.j("home/settings/feature-upgrade");
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.navigate.j("home/settings/feature-upgrade");
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

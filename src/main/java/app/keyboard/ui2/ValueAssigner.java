@@ -1,5 +1,7 @@
 package app.keyboard.ui2;
 
+import kotlin.Unit;
+
 /**
  * Stores a W1.p_2 into one field of target, picked by index. Index 1 and 3 both write endLayout;
  * index 2 and any value other than 0 to 3 write centerLayout.
@@ -23,23 +25,23 @@ public final class ValueAssigner implements v6.c_2 {
             case 0:
                 w6.k_2.f("it", it);
                 target.startLayout = it;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w6.k_2.f("it", it);
                 target.endLayout = it;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w6.k_2.f("it", it);
                 target.centerLayout = it;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 w6.k_2.f("it", it);
                 target.endLayout = it;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 w6.k_2.f("it", it);
                 target.centerLayout = it;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import app.keyboard.FeatureGate;
 import app.text.SemanticsLambda;
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /** Voiceprint enrollment content; see the kinds below. */
 public final class VoiceprintScreen implements v6.e_2 {
@@ -354,7 +355,7 @@ public final class VoiceprintScreen implements v6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n1.p_2 composer = (n1.p_2) p1;
@@ -398,7 +399,7 @@ public final class VoiceprintScreen implements v6.e_2 {
                 } else {
                     composer.Q();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -76,6 +76,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import attribution.m_2;
+import kotlin.Unit;
 
 import n1.S0_2;
 import n1.V_2;
@@ -433,7 +434,7 @@ public abstract class AppUtils {
         if (endRestartGroup != null) {
             endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
                 ActionButton(label, enabled, onClick, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -459,7 +460,7 @@ public abstract class AppUtils {
         if (endRestartGroup != null) {
             endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
                 EmailVerification(state, onDone, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -655,7 +656,7 @@ public abstract class AppUtils {
         if (endRestartGroup != null) {
             endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
                 BindingFlow(channel, session, onDone, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -694,7 +695,7 @@ public abstract class AppUtils {
         if (endRestartGroup != null) {
             endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
                 PhoneVerification(state, onDone, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -756,7 +757,7 @@ public abstract class AppUtils {
         if (endRestartGroup != null) {
             endRestartGroup.d = (v6.e_2) (restartComposer, restartChanged) -> {
                 BackHeader(onBack, p_2.of((androidx.compose.runtime.Composer) restartComposer), n1.d_2.g0($changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

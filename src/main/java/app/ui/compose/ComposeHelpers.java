@@ -57,6 +57,7 @@ import n1.p_2;
 import o1.D_2;
 
 import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 import z1.n_2;
 import z1.q_2;
@@ -729,7 +730,7 @@ public abstract class ComposeHelpers {
                     if (!readBoolean(busy)) {
                         onDismiss.a();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.f0(dismissBlock);
             }
@@ -796,7 +797,7 @@ public abstract class ComposeHelpers {
             if (labelChanged || semanticsBlock == n1.l_2.a) {
                 semanticsBlock = (v6.c_2) receiver -> {
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, label);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.f0(semanticsBlock);
             }
@@ -884,7 +885,7 @@ public abstract class ComposeHelpers {
                 if (closeBlock == empty) {
                     closeBlock = (v6.a_2) () -> {
                         reportOpen.setValue(Boolean.FALSE);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.f0(closeBlock);
                 }

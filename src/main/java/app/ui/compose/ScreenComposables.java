@@ -45,6 +45,7 @@ import app.ui.motion.s1_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
 import n1.g0_2;
 import n1.k0_2;
 import n1.p_2;
@@ -640,7 +641,7 @@ public abstract class ScreenComposables {
 			if (selectedChanged || remembered == n1.l_2.a) {
 				remembered = (v6.c_2) receiver -> {
 					androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, selected);
-					return h6.y_2.a;
+					return Unit.INSTANCE;
 				};
 				composer.f0(remembered);
 			}

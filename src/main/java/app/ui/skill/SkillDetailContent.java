@@ -12,6 +12,7 @@ import app.ui.compose.StringResources;
 import app.ui.compose.TextComponents;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 import n1.g0_2;
 
@@ -64,7 +65,7 @@ public final class SkillDetailContent implements v6.e_2 {
                     /* default = */ 131070
                 );
             }
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
         default: {
         // Any kind other than 0 takes this branch, so kinds 1, 2 or negative values all show the
@@ -161,7 +162,7 @@ public final class SkillDetailContent implements v6.e_2 {
         );
         composer.q(true);
     }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
         }
     }

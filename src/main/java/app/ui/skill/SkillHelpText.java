@@ -11,6 +11,7 @@ import app.ui.compose.StringResources;
 
 import app.ui.motion.b3_2;
 import app.ui.motion.i0_2;
+import kotlin.Unit;
 
 /**
  * Composable text and icon slots for the skill screens, selected by kind.
@@ -77,7 +78,7 @@ public final class SkillHelpText implements v6.e_2 {
                             /* default = */ 131070
                     );
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 1 draws no plain text. It passes z4.q_2.q() and the "取消" (cancel) label to
             // i0_2.b, which makes it the cancel slot that cancelLambda wraps.
@@ -88,7 +89,7 @@ public final class SkillHelpText implements v6.e_2 {
                 } else {
                     i0_2.b(z4.q_2.q(), StringResources.getString("取消"), null, 0L, composer, 0, 12);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 explains that these instructions are appended to the LLM after a match. The
             // \n separators split the text into four lines: the lead sentence, "例如:", and two
@@ -126,7 +127,7 @@ public final class SkillHelpText implements v6.e_2 {
                             /* default = */ 131070
                     );
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 3 is a short placeholder example naming a weekly report template.
             case 3: {
@@ -159,7 +160,7 @@ public final class SkillHelpText implements v6.e_2 {
                             /* default = */ 131070
                     );
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 4 draws the bare "我的技能" title. The screen's section title instead adds the
             // count and the cap of 20 through its own template.
@@ -193,7 +194,7 @@ public final class SkillHelpText implements v6.e_2 {
                             /* default = */ 131070
                     );
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 5 draws the title text of the delete confirmation, "删除技能?".
             case 5: {
@@ -226,7 +227,7 @@ public final class SkillHelpText implements v6.e_2 {
                             /* default = */ 131070
                     );
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 6 has the same shape as kind 1, passing the same z4.q_2.q() value but with the
             // "返回" (back) label.
@@ -237,7 +238,7 @@ public final class SkillHelpText implements v6.e_2 {
                 } else {
                     i0_2.b(z4.q_2.q(), StringResources.getString("返回"), null, 0L, composer, 0, 12);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 7 warns that a deleted skill is also removed from the server.
             default: {
@@ -270,7 +271,7 @@ public final class SkillHelpText implements v6.e_2 {
                             /* default = */ 131070
                     );
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,12 @@
 /*
  * Acts as a no-argument callback: calling a() writes the captured SkillDto into the captured V_2
- * holder with setValue and returns h6.y_2.a. The kind value has no effect on the result. The skill
+ * holder with setValue and returns Unit.INSTANCE. The kind value has no effect on the result. The skill
  * list builds one per row with kind 0, with its pendingEdit holder as the target.
  */
 package app.ui.skill;
 
 import ai.welsatra.android.services.SkillDto;
+import kotlin.Unit;
 
 import n1.V_2;
 
@@ -26,11 +27,11 @@ public final class SkillSelectAction implements v6.a_2 {
         switch (kind) {
             case 0: {
                 selectedSkillState.setValue(skill);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 selectedSkillState.setValue(skill);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

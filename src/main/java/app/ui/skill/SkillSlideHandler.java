@@ -6,6 +6,7 @@
 package app.ui.skill;
 
 import app.ui.compose.SkillComposables;
+import kotlin.Unit;
 
 import n1.V_2;
 import n1.Z_2;
@@ -38,7 +39,7 @@ public final class SkillSlideHandler implements v6.c_2 {
                     SkillComposables.updateSlider(alpha.g() + delta, alpha);
                     onSelect.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 passes the same sum straight to alpha.h instead of going
             // through updateSlider.
@@ -48,7 +49,7 @@ public final class SkillSlideHandler implements v6.c_2 {
                     alpha.h(alpha.g() + delta);
                     onSelect.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

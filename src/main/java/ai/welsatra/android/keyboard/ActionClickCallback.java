@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Forwards the announcement item's id. Kind 0 goes to onAnnouncementDismiss and every other kind
  * goes to onAnnouncementTap.
@@ -24,10 +26,10 @@ public final class ActionClickCallback implements v6.a_2 {
       switch (this.kind) {
          case 0:
             this.viewModel.onAnnouncementDismiss.j(this.item.id);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          default:
             this.viewModel.onAnnouncementTap.j(this.item.id);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

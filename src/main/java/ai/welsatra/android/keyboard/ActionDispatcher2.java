@@ -5,6 +5,7 @@ import ai.welsatra.android.keyboard.suggest.TypingPackNative;
 
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One no-argument callback serving many actions. kind picks the branch and fixes how target and
@@ -23,7 +24,7 @@ public final class ActionDispatcher2 implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {

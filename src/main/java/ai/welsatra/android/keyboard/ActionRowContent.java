@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.keyboard.ui.KeyboardComposable;
+import kotlin.Unit;
 
 /**
  * Renders the action-row text field from its captured arguments. All fields are final, so changing
@@ -113,6 +114,6 @@ public final class ActionRowContent implements v6.e_2 {
             X0.l_2.b(value, onValueChange, fieldModifier, enabled, readOnly, textStyle, null, null, false, 0, 0, null,
                     onTextLayout, cursorBrush, decorationBox, composer2, 0, 196608, 12224);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

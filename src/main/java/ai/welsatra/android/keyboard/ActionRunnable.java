@@ -1,10 +1,11 @@
 package ai.welsatra.android.keyboard;
 
 import assist.model.ActionKind;
+import kotlin.Unit;
 
 /**
  * Calls handler with the stored action. Both kind branches behave the same, and each returns
- * h6.y_2.a.
+ * Unit.INSTANCE.
  */
 public final class ActionRunnable implements v6.a_2 {
     public final int kind;
@@ -22,10 +23,10 @@ public final class ActionRunnable implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 this.handler.j(this.action);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.j(this.action);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import app.cards.font.Card;
 import app.cards.font.PermissionSwitchJob;
+import kotlin.Unit;
 
 public final class ActionRunner implements v6.a_2 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class ActionRunner implements v6.a_2 {
                     ((v6.a_2) this.label).a();
                     ((View) this.id).announceForAccessibility((String) this.payload);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 M6.e_2 coroutineScope = (M6.e_2) this.target;
                 boolean z = this.selected;
@@ -75,7 +76,7 @@ public final class ActionRunner implements v6.a_2 {
                 String str = (String) this.payload;
                 PermissionSwitchJob permissionSwitchJob = new PermissionSwitchJob(z, context, card, str, null);
                 H6.B_2.v(coroutineScope, null, null, permissionSwitchJob, 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyboardComposables3.performHaptic((View) this.id, 3);
                 Set set = (Set) this.payload;
@@ -85,7 +86,7 @@ public final class ActionRunner implements v6.a_2 {
                 // Add or remove the given entries from the current selection.
                 Set updated = add ? i6.F_2.w(current, iterable) : i6.F_2.y(current, iterable);
                 ((v6.c_2) this.target).j(updated);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

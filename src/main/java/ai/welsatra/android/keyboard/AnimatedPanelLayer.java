@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import app.keyboard.Geometry;
 import app.keyboard.KeyboardAppearance;
+import kotlin.Unit;
 
 /**
  * Scales and shifts the panel layer from the current appearance toward the target held in
@@ -88,6 +89,6 @@ public final class AnimatedPanelLayer implements v6.c_2 {
             float translationY = -(currentHeight - baseHeight) / two - (target.bottomOffset - from.bottomOffset);
             drawScope.setTranslationY(density.c() * translationY);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Declares only static members: two shared constants and the composable functions. Being abstract
@@ -249,7 +250,7 @@ public abstract class AnimationDefaults {
                     if (semanticsCached == n1.l_2.a) {
                         semanticsCached = (v6.c_2) receiver -> {
                             f2.t_2.i((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, 0);
-                            return h6.y_2.a;
+                            return Unit.INSTANCE;
                         };
                         composer.f0(semanticsCached);
                     }
@@ -686,7 +687,7 @@ public abstract class AnimationDefaults {
             scope.d = (v6.e_2) (restartComposer, ignored) -> {
                 ActionRowContent(theme, actions, slotCount, scale, cellHeightFactor, labelFontScale, rowKey, actionButton,
                         (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -857,7 +858,7 @@ public abstract class AnimationDefaults {
         if (scope != null) {
             scope.d = (v6.e_2) (restartComposer, ignored) -> {
                 ReferenceLabel(theme, scale, keyboardHeightPref, label, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

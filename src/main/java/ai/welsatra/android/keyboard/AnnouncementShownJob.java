@@ -4,6 +4,7 @@ import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementRepository;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class AnnouncementShownJob extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -18,7 +19,7 @@ public final class AnnouncementShownJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         AnnouncementShownJob job = (AnnouncementShownJob) q(coroutineScope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.s(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class AnnouncementShownJob extends n6.i_2 implements v6.e_2 {
         AnnouncementRepository repository = AnnouncementRepository.INSTANCE;
         Context applicationContext = service.getApplicationContext();
         AnnouncementRepository.recordEvent(applicationContext, announcement, "shown", "keyboard", null);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * AnswerCardKt.AnswerCardIconButton's restart lambda: composes the button again with the arguments it was given and
  * the original changed flags and defaults.
@@ -44,6 +46,6 @@ public final class AnswerCardIconButtonRestart implements v6.e_2 {
         // Bit 0 forces the restarted call to recompose.
         AnswerCardKt.AnswerCardIconButton(theme, icon, description, testTag, scale, enabled, highlighted, size, small,
                 horizontalOffset, onTap, (n1.p_2) composer, n1.d_2.g0(changed | 1), n1.d_2.g0(changed1), defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 
 /**
@@ -306,14 +307,14 @@ public abstract class AnswerCardKt {
                 j1.b3_2.b(text, androidx.compose.foundation.layout.a_2.l(z1.n_2.a, (androidx.compose.foundation.layout.PaddingValues) contentPadding),
                         loading ? G1.y_2.c(0.6F, theme.textPrimary) : theme.textPrimary, g1.d_2.o(15), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) statusComposer, 0, 0, 0xfff0);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }, composer), composer, 48, 1);
         }
         n1.k0_2 recomposeScope = composer.u();
         if (recomposeScope != null) {
             recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
                 AnswerCardStatus(text, loading, theme, contentPadding, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -921,7 +922,7 @@ public abstract class AnswerCardKt {
                     followUpSlot = (v6.a_2) () -> {
                         KeyboardComposables3.performHaptic(view, 3);
                         onFollowUp.j(Boolean.FALSE);
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.f0(followUpSlot);
                 }
@@ -1008,7 +1009,7 @@ public abstract class AnswerCardKt {
                         tasks, taskSelections, onTaskToggle, onAddToCalendar, originalText, onCopyOriginal, kbSources,
                         askMode, onBack, showInsert, onFollowUp, showVoiceButton, (n1.p_2) restartComposer,
                         n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -1095,7 +1096,7 @@ public abstract class AnswerCardKt {
                 if (recomposeScope != null) {
                     recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
                         AnswerCardSources(theme, sources, scale, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
-                        return h6.y_2.a;
+                        return Unit.INSTANCE;
                     };
                     return;
                 }
@@ -1146,7 +1147,7 @@ public abstract class AnswerCardKt {
                 toggleSlot = (v6.a_2) () -> {
                     KeyboardComposables3.performHaptic(view, 3);
                     expanded.setValue(!(Boolean) expanded.getValue());
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.f0(toggleSlot);
             }
@@ -1309,7 +1310,7 @@ public abstract class AnswerCardKt {
         if (recomposeScope != null) {
             recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
                 AnswerCardSources(theme, sources, scale, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * AnswerCardKt.AnswerCardTextButton's restart lambda: composes the button again with the arguments it was given
  * (the resolved font weight) and the original changed flags.
@@ -31,6 +33,6 @@ public final class AnswerCardTextButtonRestart implements v6.e_2 {
         // Bit 0 forces the restarted call to recompose.
         AnswerCardKt.AnswerCardTextButton(theme, label, scale, fontWeight, enabled, wide, onClick, (n1.p_2) composer,
                 n1.d_2.g0(changed | 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Appends one chunk of text to a StringBuilder shared by every instance made through q, then
  * publishes the whole accumulated string.
@@ -23,7 +25,7 @@ public final class AppendTextLambda extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         AppendTextLambda appendTextLambda = (AppendTextLambda) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         appendTextLambda.s(unit);
         return unit;
     }
@@ -47,6 +49,6 @@ public final class AppendTextLambda extends n6.i_2 implements v6.e_2 {
             // buffered, a 10-character chunk is added and an 11-character chunk is skipped.
             this.state.errorState.setValue(this.builder.append(this.text).toString());
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /** Passes the flag to the callback currently held in the state. */
 public final class ApplyFlagEffect extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 $callbackState;
@@ -14,7 +16,7 @@ public final class ApplyFlagEffect extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ApplyFlagEffect effect = (ApplyFlagEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.s(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class ApplyFlagEffect extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         ((v6.c_2) this.$callbackState.getValue()).j(this.$enabled);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.inputmethod.InputConnection;
+import kotlin.Unit;
 
 /**
  * Applies each event of one ask request to the service's dictation state. Only Variants, Failed,
@@ -141,6 +142,6 @@ public final class AskStateCollector implements K6.i_2 {
             }
             welsatraImeService.handleDictationError((ai.welsatra.android.features.ask.Failed) askEvent, this.audioPart, (int) this.durationMs);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

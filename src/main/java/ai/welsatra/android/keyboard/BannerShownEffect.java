@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Reports that the top banner shows an announcement; it runs once each time the shown announcement's id changes.
  */
@@ -20,14 +22,14 @@ public final class BannerShownEffect extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ((BannerShownEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
-        return h6.y_2.a;
+        ((BannerShownEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         this.props.onAnnouncementVisible.j(this.announcement.id);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

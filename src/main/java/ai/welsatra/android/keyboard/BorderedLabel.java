@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class BorderedLabel implements v6.e_2 {
     public final long startOffset;
     public final long endOffset;
@@ -18,6 +20,6 @@ public final class BorderedLabel implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         ((Integer) obj2).getClass();
         KeyboardComposables2.TextLabel(this.text, this.startOffset, this.endOffset, composer, n1.d_2.g0(this.flags | 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

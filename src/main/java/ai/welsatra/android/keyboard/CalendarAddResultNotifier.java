@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
+import kotlin.Unit;
 
 /**
  * Suspend block that reports the outcome of a calendar write through the service.
@@ -19,7 +20,7 @@ public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CalendarAddResultNotifier calendarAddResultNotifier = (CalendarAddResultNotifier) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         calendarAddResultNotifier.s(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
         } else {
             WelsatraImeService.showInfo(welsatraImeService, strS);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class CancelButtonContent implements v6.e_2 {
     public final long $iconTint;
 
@@ -18,6 +20,6 @@ public final class CancelButtonContent implements v6.e_2 {
             // The cancel icon is drawn at size 16 with the stored tint.
             j1.i0_2.b(g0.c_2.w(), g1.b_2.s("取消"), androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 16), this.$iconTint, composer, 3456, 0);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

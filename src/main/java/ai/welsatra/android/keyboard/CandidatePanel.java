@@ -20,6 +20,7 @@ import app.dict.DisplayCandidate;
 import app.dict.CandidateSource;
 import app.keyboard.CommandSpec;
 import app.keyboard.KeyboardToolbarTool;
+import kotlin.Unit;
 
 public abstract class CandidatePanel {
     /**
@@ -734,7 +735,7 @@ public abstract class CandidatePanel {
                 } else {
                     androidx.compose.runtime.State wiggle = ToolPanel.rememberWiggle(true, composer, 0);
                     n1.V_2 currentOnRemove = n1.d_2.Y(onRemove, composer);
-                    h6.y_2 unit = h6.y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     composer.W(5004770);
                     boolean removeChanged = composer.g(currentOnRemove);
                     Object cachedGesture = composer.M();
@@ -881,7 +882,7 @@ public abstract class CandidatePanel {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             z1.q_2 styled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(actualModifier,
                     size), background, W0.f_2.a);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             // The gesture is rebuilt when onClick's slot reads exactly 16384 or the view reports a
             // change.
@@ -1050,7 +1051,7 @@ public abstract class CandidatePanel {
             // When not running, no clock effect is created, and every phase lambda receives
             // running = false.
             if (running) {
-                h6.y_2 unit = h6.y_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.W(5004770);
                 Object cachedEffect = composer.M();
                 if (cachedEffect == empty) {

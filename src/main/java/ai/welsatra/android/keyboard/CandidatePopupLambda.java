@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds one of two callbacks, chosen by kind. Kind 0 (first constructor) places a long-press
@@ -33,7 +34,7 @@ public final class CandidatePopupLambda implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.primary;
         Object obj3 = this.output;
         Object obj4 = this.tertiary;

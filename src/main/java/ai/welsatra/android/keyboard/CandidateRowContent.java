@@ -8,6 +8,7 @@ import app.dict.DisplayCandidate;
 import java.util.Iterator;
 import java.util.List;
 import ai.welsatra.android.features.announcements.AnnouncementIndexAccessor;
+import kotlin.Unit;
 
 public final class CandidateRowContent implements v6.c_2 {
    public final List items;
@@ -91,6 +92,6 @@ public final class CandidateRowContent implements v6.c_2 {
          Q0.h_2.o(LazyRow, null, new v1.a_2(CandidatePanelParts.rowFooter(this.state, this.expanded), true, -1042769226), 3);
       }
 
-      return h6.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * The top banner's tap callbacks, bound to its props and to the item it shows. Kinds 0 and 1 dismiss and open the
  * announcement (item is the KeyboardAnnouncementBar; the props get its id). Kinds 2, 3 and 4 are the dictionary
@@ -33,6 +35,6 @@ public final class ChangeLambda implements v6.a_2 {
                 this.props.onDictionaryUpdate.j(this.item);
                 break;
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Suspendable routine that sets the held n1.V_2 state to Boolean.FALSE. h gets a fresh copy from q
- * and runs that copy's s step at once with h6.y_2.a.
+ * and runs that copy's s step at once with Unit.INSTANCE.
  */
 package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
 
 public final class ClearFlagRoutine extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 state;
@@ -21,7 +23,7 @@ public final class ClearFlagRoutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ClearFlagRoutine routine = (ClearFlagRoutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         routine.s(unit);
         return unit;
     }
@@ -31,6 +33,6 @@ public final class ClearFlagRoutine extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(result);
         float f = ClipboardPanels.iconSize;
         this.state.setValue(Boolean.FALSE);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

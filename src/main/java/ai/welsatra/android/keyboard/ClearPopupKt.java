@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * Composables for the clear/undo popup and the gesture modifier of the clear button. ClearPopup
@@ -71,7 +72,7 @@ public abstract class ClearPopupKt {
         if (recomposeScope != null) {
             recomposeScope.d = (v6.e_2) (restartComposer, ignored) -> {
                 ClearPopup(colors, state, scale, (n1.p_2) restartComposer, n1.d_2.g0(changed | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

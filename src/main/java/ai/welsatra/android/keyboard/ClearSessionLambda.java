@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Clears the shared KeyboardStateDefaults.instance if one exists. Every copy made through q has
  * arity 2.
@@ -13,7 +15,7 @@ public final class ClearSessionLambda extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ClearSessionLambda clearSessionLambda = (ClearSessionLambda) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         clearSessionLambda.s(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class ClearSessionLambda extends n6.i_2 implements v6.e_2 {
         if (instance != null) {
             instance.a();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

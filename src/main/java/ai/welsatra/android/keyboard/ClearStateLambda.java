@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that clears the transient message. The input value is ignored and it always
  * finishes with unit.
@@ -17,7 +19,7 @@ public final class ClearStateLambda extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ClearStateLambda clearStateLambda = (ClearStateLambda) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         clearStateLambda.s(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class ClearStateLambda extends n6.i_2 implements v6.e_2 {
         if (counter.g() == generation) {
             TransientMessage.messageState.setValue(null);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of several composables with stored arguments, chosen by kind. The incoming int is
  * always ignored.
@@ -30,10 +32,10 @@ public final class ComposableDelegate implements v6.e_2 {
                 n1.p_2 composer4 = (n1.p_2) obj;
                 ((Integer) obj2).intValue();
                 CandidatePanel.TitleText((KeyboardTheme) this.first, (String) this.second, composer4, n1.d_2.g0(this.value | 1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // The other kinds of this merged method live in ComposableDelegateUnused.
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Composable content slots; {@code ksmiCall} selects which one runs. Only slot 1 (the zhuyin pad's key slot,
  * ZhuyinKeyboard) is built; slots 0, 2 and 3 and their constructors are in ComposableSlot2Unused.
@@ -28,7 +30,7 @@ public final class ComposableSlot2 implements v6.f_2 {
   @Override
   public final Object f(Object o, Object o1, Object o2) {
     n1.P empty = n1.l_2.a;
-    h6.y_2 unit = h6.y_2.a;
+    Unit unit = Unit.INSTANCE;
     Object f4 = this.f4;
     Object f2 = this.f2;
     Object f1 = this.f1;

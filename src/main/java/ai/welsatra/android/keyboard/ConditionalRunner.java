@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Runs one host callback chosen by kind, and none when skip is true. Every kind from 3 up runs
  * onAssistant.
@@ -22,22 +24,22 @@ public final class ConditionalRunner implements v6.a_2 {
                 if (!this.skip) {
                     this.host.onCancel.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!this.skip) {
                     this.host.onTapContent.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (!this.skip) {
                     this.host.onOpenClipboard.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.skip) {
                     this.host.onAssistant.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * The restart of SwipeRowActions.DeleteItem: source is a DrawerRowAction. (The other kind, InputModes' ImageFromUri
@@ -42,7 +43,7 @@ public final class ContentDispatcher implements v6.e_2 {
                 v6.a_2 onDone = this.onDone;
                 // Argument order matches the constructor: theme, source, flag, scale, onDone.
                 SwipeRowActions.DeleteItem(theme, item, isActive, density, onDone, composer, flags);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

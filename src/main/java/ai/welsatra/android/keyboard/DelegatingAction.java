@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action; depending on the kind it returns Unit, true, or a quarter of the wrapped value.
  */
@@ -24,63 +26,63 @@ public final class DelegatingAction implements v6.a_2 {
                 if (action != null) {
                     action.invoke();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.invoke();
-                return h6.y_2.a;
-            // Kinds 3 and 12 return Boolean.TRUE; every other kind except 14 returns h6.y_2.a
+                return Unit.INSTANCE;
+            // Kinds 3 and 12 return Boolean.TRUE; every other kind except 14 returns Unit.INSTANCE
             // after running the delegate.
             case 3:
                 this.delegate.invoke();
                 return Boolean.TRUE;
             case 4:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.delegate.invoke();
                 return Boolean.TRUE;
             case 13:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // The delegate must return a Number, or the cast throws; e.g. 8 becomes 2.0f.
             case 14:
                 return Float.valueOf(((Number)this.delegate.invoke()).floatValue() * 0.25f);
             case 15:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.invoke();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class DeleteKeyAction implements v6.a_2 {
 
@@ -28,14 +29,14 @@ public final class DeleteKeyAction implements v6.a_2 {
                     ResourceHelpers.dispatchClick(this.view, clickType);
                     this.onDone.invoke();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.keyboard.isInsertEnabled) {
                     KeyType clickType2 = KeyType.Delete;
                     ResourceHelpers.dispatchClick(this.view, clickType2);
                     this.onDone.invoke();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

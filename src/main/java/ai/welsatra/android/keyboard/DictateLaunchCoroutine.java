@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.DictationInterruptReason;
+import kotlin.Unit;
 
 public final class DictateLaunchCoroutine extends n6.i_2 implements v6.e_2 {
     public final v6.c_2 onTranscript;
@@ -16,7 +17,7 @@ public final class DictateLaunchCoroutine extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body at once.
         DictateLaunchCoroutine coroutine = (DictateLaunchCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.s(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class DictateLaunchCoroutine extends n6.i_2 implements v6.e_2 {
         // The body has no suspension point. It hands dictateRunner to onTranscript once and then
         // completes.
         onTranscript.j(dictateRunner);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

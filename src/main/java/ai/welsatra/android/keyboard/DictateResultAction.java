@@ -8,6 +8,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.ask.CalendarCreateEvent;
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
+import kotlin.Unit;
 
 public final class DictateResultAction extends n6.i_2 implements v6.e_2 {
 	public final WelsatraImeService $service;
@@ -24,7 +25,7 @@ public final class DictateResultAction extends n6.i_2 implements v6.e_2 {
 	@Override
 	public final Object h(Object obj, Object obj2) {
 		DictateResultAction action = (DictateResultAction) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		action.s(unit);
 		return unit;
 	}
@@ -54,6 +55,6 @@ public final class DictateResultAction extends n6.i_2 implements v6.e_2 {
 			message = g1.b_2.s((failure == null ? CalendarError.SaveFailed : failure).message);
 		}
 		WelsatraImeService.showInfo(welsatraImeService, message);
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

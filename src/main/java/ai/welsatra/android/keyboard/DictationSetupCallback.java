@@ -6,6 +6,7 @@ import ai.welsatra.android.features.dictate.VoiceProfile;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class DictationSetupCallback implements v6.c_2 {
     public final Context context;
@@ -27,7 +28,7 @@ public final class DictationSetupCallback implements v6.c_2 {
                     if (VoiceFocusStore.hasVoiceProfile(this.context, this.dictationKey)) {
                         if (VoiceProfile.find(this.context) != null) {
                             VoiceFocusStore.storeFocusFlag(this.context, this.dictationKey, booleanValue);
-                            return h6.y_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // No usable voice profile yet: open the dictation setup screen instead.
@@ -35,14 +36,14 @@ public final class DictationSetupCallback implements v6.c_2 {
                     // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a Context
                     // that is not an Activity.
                     this.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("welsatra.route", "home/settings/dictation?setupVoice=true"));
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 VoiceFocusStore.storeFocusFlag(this.context, this.dictationKey, booleanValue);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     app.keyboard.VoiceInputSettings.setHistoryHintEnabled(this.context, this.dictationKey, ((Boolean) obj).booleanValue());
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

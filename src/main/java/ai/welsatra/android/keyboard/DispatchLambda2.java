@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 
 /**
  * kind picks the behaviour: 0 and 3 return the unit value, 1 prefixes "all-", 2 builds a snippet
@@ -16,12 +18,12 @@ public final class DispatchLambda2 implements v6.e_2 {
     public final Object h(Object o, Object o1) {
         switch (this.kind) {
             case 0:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return "all-".concat((String) o1);
             // Kind 2 (a snippet's list key; nothing builds it) lives in DispatchLambda2Unused.
             case 3:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // Orders pairs by their byte-array keys, compared as unsigned bytes

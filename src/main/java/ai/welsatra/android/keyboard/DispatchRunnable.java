@@ -5,6 +5,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class DispatchRunnable implements v6.a_2 {
     public final int kind;
     public final n1.V_2 valueB;
@@ -26,10 +28,10 @@ public final class DispatchRunnable implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 InputModes.clearDismissState(this.valueB, this.valueC, this.valueD, this.valueE);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 InputModes.clearDismissState(this.valueB, this.valueC, this.valueD, this.valueE);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 
 import app.keyboard.ui2.SkinStatus;
 import app.practice.SetupScreensKt;
+import kotlin.Unit;
 
 
 /**
@@ -49,13 +50,13 @@ public final class DispatchingLambda implements v6.e_2 {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(3073);
                 SwipeRowActions.SwipeActions((KeyboardTheme) target, (j6.b_2) extra, flag, (v6.a_2) callback, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
                 InputModes.CollapseBar((KeyboardTheme) target, (KeyboardMarker) extra, flag, (v6.a_2) callback, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             // Covers kind 7 and any other value not listed above.
             // The other kinds of this merged class live in DispatchingLambdaUnused.
@@ -63,7 +64,7 @@ public final class DispatchingLambda implements v6.e_2 {
                 n1.p_2 composer = (n1.p_2) o;
                 int changed = n1.d_2.g0(1);
                 SetupScreensKt.statusBanner(flag, (String) target, (String) extra, (SkinStatus) callback, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * drawBehind callback that paints only when visible is true. Otherwise it returns without drawing.
  */
@@ -23,6 +25,6 @@ public final class DrawBehindGlow implements v6.c_2 {
             long packed = w4.d_2.l(compat.androidx.compose.ui.unit.DensityKt.toPx(scope, radius * 2.0F), F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
             compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(scope, color, 0L, packed, 0.0F, 122);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

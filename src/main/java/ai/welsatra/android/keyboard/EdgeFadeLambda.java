@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // 边缘淡出效果
 public final class EdgeFadeLambda implements v6.c_2 {
     public final int mode;
@@ -59,7 +61,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                         compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawWithContent, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
@@ -68,7 +70,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 // Passes 1 only when 1 ≤ count < Integer.MAX_VALUE. Zero, negative and
                 // Integer.MAX_VALUE counts all pass 0.
                 compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayer, (1 > count || count >= Integer.MAX_VALUE) ? 0 : 1);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -78,11 +80,11 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 int count = state.getMaxValue();
                 // A count of zero or less, or Integer.MAX_VALUE, draws no fade at all.
                 if (count <= 0 || count == Integer.MAX_VALUE) {
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = drawWithContent2;
                 if (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) <= 0.0f) {
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 int index = state.getValue();
                 // Example: count 5, index 1 gives hasBefore false and hasAfter true, so only the
@@ -90,7 +92,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 boolean hasBefore = index > 1;
                 boolean hasAfter = index < count - 1;
                 if (!hasBefore && !hasAfter) {
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The cap here is 0.45 rather than 0.25, which still keeps the inner stops ordered
                 // (0.45 < 0.55). Example: C(22) = 44 over 80 gives 0.55, which is capped to 0.45.
@@ -118,7 +120,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 G1.y_2 endColorValue = new G1.y_2(endColor);
                 stops[3] = new h6.i_2(endPos, endColorValue);
                 compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawWithContent2, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent3 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -156,7 +158,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                         compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawWithContent3, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Adds each delta to total.a. Both modes do exactly the same thing, and the change argument is
  * never read.
@@ -22,10 +24,10 @@ public final class FloatAccumulator implements v6.e_2 {
         switch (mode) {
             case 0:
                 total.a += delta;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 total.a += delta;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

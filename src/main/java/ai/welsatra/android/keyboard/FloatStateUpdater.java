@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class FloatStateUpdater implements v6.c_2 {
     public final int kind;
     public final w6.t_2 target;
@@ -17,13 +19,13 @@ public final class FloatStateUpdater implements v6.c_2 {
             case 0:
                 float floatValue = (Float) obj;
                 this.target.a = floatValue;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.a = 0.0F;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.a = 0.0F;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Runs the callback when the collected flag is true (kind 0) or false (other kinds).
 public final class FlowBooleanAction implements K6.i_2 {
     public final int kind;
@@ -12,7 +14,7 @@ public final class FlowBooleanAction implements K6.i_2 {
 
     /**
      * value must be a non-null Boolean: null fails on unboxing and any other type fails the cast.
-     * Returns h6.y_2.a whether or not the callback ran.
+     * Returns Unit.INSTANCE whether or not the callback ran.
      */
     @Override
     public final Object d(Object value, l6.c_2 continuation) {
@@ -21,12 +23,12 @@ public final class FlowBooleanAction implements K6.i_2 {
                 if ((Boolean) value) {
                     callback.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!(Boolean) value) {
                     callback.a();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

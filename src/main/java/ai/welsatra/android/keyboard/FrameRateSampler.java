@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * samples is shared state: [0] running total, [1] first timestamp, [2] previous timestamp. Both
  * variants run the same code.
@@ -34,7 +36,7 @@ public final class FrameRateSampler implements v6.c_2 {
                     dArr[0] = Math.min(100.0d, (floatValue - dArr[2]) / 1000000.0d) + d;
                 }
                 dArr[2] = floatValue;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 double floatValue2 = ((Long) obj).longValue();
                 double[] dArr2 = this.samples;
@@ -46,7 +48,7 @@ public final class FrameRateSampler implements v6.c_2 {
                     dArr2[0] = Math.min(100.0d, (floatValue2 - dArr2[2]) / 1000000.0d) + d2;
                 }
                 dArr2[2] = floatValue2;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

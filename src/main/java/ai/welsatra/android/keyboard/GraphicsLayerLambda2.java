@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Modes 0, 1 and default all pass the animated value to graphicsLayer.a. Mode 2 turns it into an
  * offset.
@@ -15,7 +17,7 @@ public final class GraphicsLayerLambda2 implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;

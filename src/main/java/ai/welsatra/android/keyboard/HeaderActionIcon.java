@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /** The icon of a drawer section header's action button, at the action's icon size, in the text colour. */
 public final class HeaderActionIcon implements v6.e_2 {
     public final DrawerHeaderAction action;
@@ -20,6 +22,6 @@ public final class HeaderActionIcon implements v6.e_2 {
             j1.i0_2.b(action.icon, action.label, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, action.iconSize),
                     colors.textPrimary, composer, 0, 0);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

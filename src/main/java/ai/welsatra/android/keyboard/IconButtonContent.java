@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Shared instances with no mutable state. variant picks the icon. Variants 0, 2 and 8 draw the
  * same icon and label, as do 1 and 7, and 4 draws nothing.
@@ -52,7 +54,7 @@ public final class IconButtonContent implements v6.f_2 {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
          case 1:
             {
@@ -78,7 +80,7 @@ public final class IconButtonContent implements v6.f_2 {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
          case 2:
             {
@@ -103,7 +105,7 @@ public final class IconButtonContent implements v6.f_2 {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
          case 3:
             {
@@ -124,7 +126,7 @@ public final class IconButtonContent implements v6.f_2 {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
          case 4:
             {
@@ -136,7 +138,7 @@ public final class IconButtonContent implements v6.f_2 {
                   composer.Q();
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
          case 6:
             {
@@ -161,7 +163,7 @@ public final class IconButtonContent implements v6.f_2 {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
          case 7:
             {
@@ -188,7 +190,7 @@ public final class IconButtonContent implements v6.f_2 {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -215,7 +217,7 @@ public final class IconButtonContent implements v6.f_2 {
                   );
                }
 
-               return h6.y_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class IconButtonLambda implements v6.e_2 {
     public final androidx.compose.ui.graphics.AndroidImageBitmap brush;
     public final float strokeWidth;
@@ -27,6 +29,6 @@ public final class IconButtonLambda implements v6.e_2 {
         // All captured fields are forwarded, always with the flag value n1.d_2.g0(1769479). The
         // incoming int is not passed on.
         CandidatePanel.IconWithShadow(this.brush, this.strokeWidth, this.onStart, this.onEnd, this.radius, this.filled, composer, n1.d_2.g0(1769479));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ImageLoadErrorItem implements v6.f_2 {
     public final float $scale;
     public final boolean $showImageError;
@@ -101,7 +103,7 @@ public final class ImageLoadErrorItem implements v6.f_2 {
             }
             $composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

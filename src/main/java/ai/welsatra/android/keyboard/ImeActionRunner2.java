@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.PinyinComposer;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
+import kotlin.Unit;
 
 // Runs one of the service's keyboard actions, selected by actionId.
 public final class ImeActionRunner2 implements v6.a_2 {
@@ -19,7 +20,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
 
     /**
      * Cases 0, 1, 7, 19, 24 and 26 return a current value, and cases 4, 5, 6 and 8 return a
-     * Boolean. Every other case performs a side effect and returns h6.y_2.a.
+     * Boolean. Every other case performs a side effect and returns Unit.INSTANCE.
      */
     @Override
     public final Object a() {
@@ -56,13 +57,13 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     // kA (judgment): the compose editor's microphone (AssistantComposeBinding.onMicrophone) is the say-it key.
                     ime.toggleDictation();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.setExpanded(false);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -100,7 +101,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     }
                     // Candidates are refreshed whether or not a composition existed.
                     ime.refreshPreedit();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -111,7 +112,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                         ime.refreshPreedit();
                     }
                     ime.refreshPreedit();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -122,7 +123,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     if (!ime.commitComposingText()) {
                         ime.handleEnter();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -132,17 +133,17 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     if (ime.getPinyinEngine().hasComposition()) {
                         ime.confirmComposition();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.switchLayout("qwerty");
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 this.service.answerState.setValue(null);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 {
                     WelsatraImeService ime = this.service;
@@ -155,7 +156,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                         ime.restartPending = false;
                         ime.restartInput();
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -163,7 +164,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     Boolean no = Boolean.FALSE;
                     ime.promptExpanded.setValue(no);
                     ime.reloadKeyboard();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 // The voice agent's input level, which its panel's orb follows.
@@ -172,14 +173,14 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     // kA (judgment): the popup controller is the microphone popup's (the only popup the service keeps).
                     this.service.dismissMicrophoneRetry();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     WelsatraImeService ime = this.service;
                     Boolean no = Boolean.FALSE;
                     ime.settingsVisible.setValue(no);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -188,14 +189,14 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     // The emoji panel's key back to the layout (J0.R0_2's first callback): the panel the root shows
                     // while badgeVisible holds closes (tooltipVisible was its second name; nothing read it).
                     ime.badgeVisible.setValue(no);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     WelsatraImeService ime = this.service;
                     BackgroundSyncJob job = new BackgroundSyncJob(ime, null);
                     H6.B_2.v(ime.scope, null, null, job, 3);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 // kA (judgment): the space-hold overlay's getter reads when the current recording started.
@@ -206,7 +207,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     WelsatraImeService ime = this.service;
                     ime.clearComposition();
                     ime.hidePanels();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 return this.service.micLevel;
@@ -214,7 +215,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.updateShiftState(true);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -222,14 +223,14 @@ public final class ImeActionRunner2 implements v6.a_2 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     // Case 28 and the default differ only in the first flag passed to closePanel.
                     ime.closePanel(true, true);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     WelsatraImeService ime = this.service;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     ime.closePanel(false, true);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

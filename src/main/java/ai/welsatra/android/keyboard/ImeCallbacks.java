@@ -27,6 +27,7 @@ import app.keyboard.InputSurfaces;
 import app.keyboard.KeyboardAppearance;
 import app.keyboard.TranslationLanguages;
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 
 /**
  * One callback class for many service actions, with the case chosen by the id at construction.
@@ -54,7 +55,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 w6.k_2.f("cause", dictationInterruptReason);
                 this.f$0.interruptDictation(dictationInterruptReason);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
@@ -66,13 +67,13 @@ public final class ImeCallbacks implements v6.c_2 {
                 if (inputSessionState != null && inputSessionState.isRecording()) {
                     welsatraImeService.clearPendingSuggestions();
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v6.a_2 function0 = (v6.a_2) obj;
                 WelsatraImeService.Companion companion3 = WelsatraImeService.Companion;
                 w6.k_2.f("block", function0);
                 H6.B_2.v(this.f$0.scope, null, null, new DismissCallbackCoroutine(function0, null), 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Context context = this.f$0;
                 String str2 = (String) obj;
@@ -103,16 +104,16 @@ public final class ImeCallbacks implements v6.c_2 {
                 WelsatraImeService.Companion companion5 = WelsatraImeService.Companion;
                 w6.k_2.f("symbol", str3);
                 this.f$0.commitSymbol(str3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Stores the raw long from F1.b_2.a, not the wrapper.
                 long j = ((F1.b_2) obj).a;
                 WelsatraImeService.Companion companion6 = WelsatraImeService.Companion;
                 this.f$0.defaultDelay = j;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.f$0.touchScale = ((Float) obj).floatValue();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 CalendarWriteResult calendarWriteResult = (CalendarWriteResult) obj;
                 WelsatraImeService.Companion companion7 = WelsatraImeService.Companion;
@@ -121,7 +122,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 M6.e_2 coroutineScope = welsatraImeService2.scope;
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = H6.K_2.a;
                 H6.B_2.v(coroutineScope, M6.o_2.a, null, new CalendarAddResultNotifier(welsatraImeService2, calendarWriteResult, null), 2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String str4 = (String) obj;
                 WelsatraImeService.Companion companion8 = WelsatraImeService.Companion;
@@ -131,7 +132,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 Context applicationContext2 = welsatraImeService3.getApplicationContext();
                 w6.k_2.e("getApplicationContext(...)", applicationContext2);
                 ClipboardHistory.addEntry(applicationContext2, str4);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 CalendarWriteResult calendarWriteResult2 = (CalendarWriteResult) obj;
                 WelsatraImeService.Companion companion9 = WelsatraImeService.Companion;
@@ -160,7 +161,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 M6.e_2 coroutineScope2 = welsatraImeService11.scope;
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler2 = H6.K_2.a;
                 H6.B_2.v(coroutineScope2, M6.o_2.a, null, new ServiceDispatchContinuation(welsatraImeService11, calendarWriteResult2, message, null), 2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 String m = Z1.K_2.B("ask ", (String) obj);
                 WelsatraImeService.Companion companion10 = WelsatraImeService.Companion;
@@ -168,7 +169,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 // Cases 10 and 23 share this tag and differ only in the "ask " and "ask-edit "
                 // prefixes.
                 Log.i("WelsatraDictateUpload", m);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 Float scale = (Float) obj;
                 // A null scale throws NullPointerException here, before cursorState is touched.
@@ -178,7 +179,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 // The scale is applied only to an existing card. With no card the state is set to
                 // null, because selected is still null at this point.
                 cursorState.setValue(textCard != null ? textCard.withCardSaveProgress(scale) : selected);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 String str5 = (String) obj;
                 w6.k_2.f("it", str5);
@@ -188,10 +189,10 @@ public final class ImeCallbacks implements v6.c_2 {
                 // The key is the notice key plus ".dismissed" in "welsatra.pinyinDict". apply()
                 // writes asynchronously.
                 applicationContext3.getSharedPreferences("welsatra.pinyinDict", 0).edit().putString(DictUpdater.getNoticeKey() + ".dismissed", str5).apply();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.f$0.elapsedTimeMillis = ((Long) obj).longValue();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 String str6 = (String) obj;
                 w6.k_2.f("version", str6);
@@ -206,7 +207,7 @@ public final class ImeCallbacks implements v6.c_2 {
                     // start an activity from a service context.
                     welsatraImeService4.startActivity(new Intent().setClassName(welsatraImeService4, "ai.welsatra.android.MainActivity").setAction("android.intent.action.VIEW").setData(Uri.parse("welsatra://settings/update-dict")).addFlags(805306368));
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 List list3 = (List) obj;
                 w6.k_2.f("uris", list3);
@@ -216,7 +217,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 welsatraImeService5.askInProgress = false;
                 ImageLoadTask imageLoadTask = new ImageLoadTask(welsatraImeService5, list3, null);
                 H6.B_2.v(welsatraImeService5.scope, null, null, imageLoadTask, 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String str7 = (String) obj;
                 w6.k_2.f("language", str7);
@@ -229,7 +230,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 applicationContext5.getSharedPreferences("welsatra.keyboard.navigation", 0).edit().putString("language", InputSurfaces.baseId(str7)).apply();
                 SharedCounter.incrementCounter();
                 welsatraImeService6.openKeyboardSettings(false);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 WelsatraImeService welsatraImeService7 = this.f$0;
                 KeyboardAppearance keyboardAppearance = (KeyboardAppearance) obj;
@@ -239,7 +240,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 // is saved.
                 AppearancePrefs.current = keyboardAppearance;
                 welsatraImeService7.appearanceState.setValue(keyboardAppearance);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 int intValue = ((Integer) obj).intValue();
                 WelsatraImeService welsatraImeService8 = this.f$0;
@@ -255,10 +256,10 @@ public final class ImeCallbacks implements v6.c_2 {
                 AppearancePrefs.save(applicationContext6, copy$default);
                 mutableStateFlow.setValue(copy$default);
                 SharedCounter.incrementCounter();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.f$0.anchorTime.setValue((Long) obj);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 WelsatraImeService.Companion companion11 = WelsatraImeService.Companion;
@@ -267,9 +268,9 @@ public final class ImeCallbacks implements v6.c_2 {
                 welsatraImeService9.updateState();
                 if (booleanValue) {
                     WelsatraImeService.maybeRequestSuggestions(welsatraImeService9);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 ActionKind actionKind = (ActionKind) obj;
                 w6.k_2.f("action", actionKind);
@@ -310,23 +311,23 @@ public final class ImeCallbacks implements v6.c_2 {
                         }
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 String str9 = (String) obj;
                 w6.k_2.f("code", str9);
                 this.f$0.runAssistantAction(ActionKind.Translate, str9);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 String m2 = Z1.K_2.B("ask-edit ", (String) obj);
                 WelsatraImeService.Companion companion14 = WelsatraImeService.Companion;
                 this.f$0.getClass();
                 Log.i("WelsatraDictateUpload", m2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 DictationInterruptReason dictationInterruptReason2 = (DictationInterruptReason) obj;
                 WelsatraImeService.Companion companion15 = WelsatraImeService.Companion;
                 this.f$0.interruptDictation(dictationInterruptReason2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ui.compose.StringResources;
+import kotlin.Unit;
 
 /**
  * Runs one keyboard command picked by kind. 0 previews the default keyboard size, 1 selects the
@@ -35,7 +36,7 @@ public final class ImeCommandTask implements v6.a_2 {
                     // (judgment): the settings-flag toggle decompiled here names classes that exist nowhere; it is
                     // kept in ImeCommandTaskUnused.
                     this.service.resetKeyboardSize();
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // The clipboard row's select (KeyboardScreen's onClipSelect): the field's whole text is selected,
@@ -45,7 +46,7 @@ public final class ImeCommandTask implements v6.a_2 {
                     if (ic != null) {
                         ic.performContextMenuAction(android.R.id.selectAll);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     WelsatraImeService this$0 = this.service;
@@ -60,14 +61,14 @@ public final class ImeCommandTask implements v6.a_2 {
                         hasCandidates.setValue(!(Boolean) hasCandidates.getValue());
                         this$0.publishCandidates(this$0.candidateItems);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     // handleAction: CandidateBar's onContentChanged (KeyboardScreen's slot 74, run whenever the row's
                     // keys or candidate count change). kA (judgment: its body is nowhere): the text around the cursor
                     // is read again for the new row; it must type nothing (the return key has its own action).
                     this.service.refreshTextState(false);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 default: {
                     // The voice agent's env message (VoiceAgentStarter builds kind 4): the field's context as JSON.
                     WelsatraImeService this$0 = this.service;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /*
  * Dead part of ImeCommandTask (moved verbatim): its default kind, the
  * ask context as JSON. The renderer builds ImeCommandTask with kinds 0-3 only; nobody builds another kind.
@@ -16,7 +18,7 @@ final class ImeCommandTaskUnused {
      *                     // object by the time the state changes.
      *                     CurrentSettings.value = updated;
      *                     this$0.settingsState.setValue(updated);
-     *                     return h6.y_2.a;
+     *                     return Unit.INSTANCE;
      *                 }
      *
      * kA: kind 1's decompiled body (the selection saved to a user dictionary no file holds); the renderer passes kind 1
@@ -40,7 +42,7 @@ final class ImeCommandTaskUnused {
      *                         String prompt = StringResources.tr("已存入词典「{0}」", text);
      *                         WelsatraImeService.showInfo(this$0, prompt);
      *                     }
-     *                     return h6.y_2.a;
+     *                     return Unit.INSTANCE;
      *                 }
      */
 }

@@ -114,6 +114,7 @@ import app.cards.font.LoadingController;
 import app.cards.font.SoundPlayer;
 import app.textcard.ThemeMode;
 import compat.androidx.compose.ui.unit.DensityKt;
+import kotlin.Unit;
 
 /**
  * Keyboard tool picker composables, swipe-target geometry and drawing helpers
@@ -182,7 +183,7 @@ public abstract class InputModes {
             v6.c_2 semanticsBlock = (v6.c_2) semantics;
             composer.q(false);
             z1.q_2 withSemantics = f2.m_2.b(filled, true, semanticsBlock);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean gestureChanged = composer.i(view) | composer.g(onClickState);
             Object gesture = composer.M();
@@ -1507,7 +1508,7 @@ public abstract class InputModes {
             }
             androidx.compose.animation.core.Animatable alpha = (androidx.compose.animation.core.Animatable) obj;
             $composer.q(false);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(5004770);
             boolean alphaChanged = $composer.i(alpha);
             Object obj2 = $composer.M();
@@ -2243,7 +2244,7 @@ public abstract class InputModes {
                 throw new IllegalArgumentException(message.toString());
             }
             z1.q_2 weighted = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 30);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             // 7168 masks the onTapContent field. A value of 2048 alone rebuilds the gesture, and
             // so does a different owner view.

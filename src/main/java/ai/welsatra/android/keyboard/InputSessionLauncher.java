@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Draws InputSessionRow with the stored arguments each time h runs.
  */
@@ -27,7 +29,7 @@ public final class InputSessionLauncher implements v6.e_2 {
         // flags is passed with its lowest bit set, through n1.d_2.g0.
         int g0 = n1.d_2.g0(this.flags | 1);
         InputModes.AnimatedText(this.text, this.id, this.style, this.modifier, this.onDone, composer, g0);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

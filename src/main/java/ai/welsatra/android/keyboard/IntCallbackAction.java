@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Passes value, boxed as an Integer, to callback. All four kinds do the same. The constructor
  * takes value first, then kind, then callback.
@@ -26,22 +28,22 @@ public final class IntCallbackAction implements v6.a_2 {
             v6.c_2 callback0 = this.callback;
             Integer boxed0 = this.value;
             callback0.j(boxed0);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          case 1:
             v6.c_2 callback1 = this.callback;
             Integer boxed1 = this.value;
             callback1.j(boxed1);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          case 2:
             v6.c_2 callback2 = this.callback;
             Integer boxed2 = this.value;
             callback2.j(boxed2);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          default:
             v6.c_2 callback3 = this.callback;
             Integer boxed3 = this.value;
             callback3.j(boxed3);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

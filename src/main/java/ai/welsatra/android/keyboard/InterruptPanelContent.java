@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * feat: the body of the interrupted-recording panel (VoicePanel.interruptPanel), under its header: the title, the
@@ -35,6 +36,6 @@ public final class InterruptPanelContent implements v6.f_2 {
         // The title already says whether the Bluetooth microphone was the one lost.
         InterruptPanelBody.body(theme, title, options, shouldRetry, retryState.keptAudio, select, openHistory, contentColor,
                 (androidx.compose.runtime.Composer) composer, 0);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

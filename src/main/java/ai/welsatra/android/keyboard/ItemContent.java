@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * One class serves several row kinds. The kind field picks the branch in f, and each branch casts
@@ -32,7 +33,7 @@ public final class ItemContent implements v6.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         n1.P empty = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         Object payload = this.payload;

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 
 import app.feedback.FeedbackDraft;
+import kotlin.Unit;
 
 /**
  * Mode 0 calls the held function with index. Mode 1 forwards index to SelectionState.onSelect. Any
@@ -30,10 +31,10 @@ public final class ItemRemoveAction implements v6.a_2 {
       switch (this.mode) {
          case 0:
             ((v6.c_2)this.state.getValue()).j(this.index);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          case 1:
             ((SelectionState)this.state.getValue()).onSelect.j(this.index);
-            // Mode 1 returns Boolean.TRUE, unlike the h6.y_2.a that the other modes return.
+            // Mode 1 returns Boolean.TRUE, unlike the Unit.INSTANCE that the other modes return.
             return Boolean.TRUE;
          default:
             n1.V_2 $this$update = this.state;
@@ -66,7 +67,7 @@ public final class ItemRemoveAction implements v6.a_2 {
                   383
                )
             );
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Modes 0–2 read an n1.S0_2 offset state, and mode 3 stores a measured size in an x1.t_2. The
  * first constructor must get mode 0, 1 or 2, because any other mode reaches the default branch and
@@ -24,7 +26,7 @@ public final class KeyAnimationLambda implements v6.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         int i = this.index;
         switch (this.mode) {

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Coroutine step that may call KeyboardComposables3.initFromContext. q makes a new instance with
@@ -19,7 +20,7 @@ public final class KeyFeedbackSoundCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
         KeyFeedbackSoundCoroutine keyFeedbackSoundCoroutine = (KeyFeedbackSoundCoroutine) q((kotlinx.coroutines.CoroutineScope) scopeObj, (l6.c_2) continuationObj);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         keyFeedbackSoundCoroutine.s(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class KeyFeedbackSoundCoroutine extends n6.i_2 implements v6.e_2 {
         } else {
             KeyboardComposables3.initFromContext(context);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

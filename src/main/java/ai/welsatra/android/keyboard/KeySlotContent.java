@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Content of a single key slot, composed with the key-slot composition local set to true.
 public final class KeySlotContent implements v6.g_2 {
 	public final v1.a_2 owner;
@@ -36,6 +38,6 @@ public final class KeySlotContent implements v6.g_2 {
 		else {
 			n1.d_2.a(SymbolPanels.LocalSymbolTheme.a(Boolean.TRUE), v1.f_2.c(-818547228, new SymbolSlotItem(this.owner, modifier, s), composer), composer, 56);
 		}
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * One class for three composables, chosen by kind, which only the constructors set. Kind 2 is
  * InputModes.PillButton (kinds 0 and 1, built by nobody, are in KeyboardActionLambda3Unused).
@@ -24,7 +26,7 @@ public final class KeyboardActionLambda3 implements v6.e_2 {
                     ((Integer) changedObj).intValue();
                     int changed = n1.d_2.g0(this.changedFlags | 1);
                     InputModes.PillButton(this.theme, (String) this.subject, (v6.a_2) this.payload, this.selected, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

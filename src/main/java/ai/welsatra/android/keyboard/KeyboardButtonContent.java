@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class KeyboardButtonContent implements v6.e_2 {
     public final v6.a_2 onClick;
     public final String label;
@@ -26,6 +28,6 @@ public final class KeyboardButtonContent implements v6.e_2 {
         n1.p_2 composer = (n1.p_2) obj;
         ((Integer) obj2).getClass();
         AnswerCardKt.AnswerCardTextButton(this.style, this.label, this.density, this.icon, this.enabled, this.pressed, this.onClick, composer, n1.d_2.g0(this.flags | 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

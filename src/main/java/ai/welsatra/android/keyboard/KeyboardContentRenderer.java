@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders the keyboard through h(), which branches on variant. Variant 0 returns the handwriting
@@ -1636,7 +1637,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
    public final Object h(Object arg, Object flags) {
       n1.P empty = n1.l_2.a;
       WelsatraImeService service = this.service;
-      h6.y_2 unit = h6.y_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
             n1.p_2 composer = (n1.p_2) arg;

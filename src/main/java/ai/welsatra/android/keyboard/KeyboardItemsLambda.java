@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one list cell (kind 2, CandidateRowContent's candidate row): state is a View, selection is the selected
@@ -69,7 +70,7 @@ public final class KeyboardItemsLambda implements v6.g_2 {
                     CandidatePanel.CandidateItem(this.theme, this.items, index, (View) this.state, isSelected, onClick,
                             composer, (changed << 3) & 896);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

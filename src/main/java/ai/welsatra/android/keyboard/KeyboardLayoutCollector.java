@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class KeyboardLayoutCollector extends n6.i_2 implements v6.e_2 {
     public final v6.c_2 $collector;
     public final n1.V_2 $layoutState;
@@ -18,8 +20,8 @@ public final class KeyboardLayoutCollector extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ((KeyboardLayoutCollector) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
-        return h6.y_2.a;
+        ((KeyboardLayoutCollector) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class KeyboardLayoutCollector extends n6.i_2 implements v6.e_2 {
         // The layout is read when the body runs, not when the copy is created. Zhuyin sends 5, and
         // every other mode sends 4.
         this.$collector.j((KeyboardLayoutMode) this.$layoutState.getValue() == KeyboardLayoutMode.Zhuyin ? 5 : 4);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one AnimationDefaults.ReferenceActionRow call so that h can replay it with the same values and
@@ -50,6 +51,6 @@ public final class KeyboardLayoutContent implements v6.e_2 {
         int changedFlags = n1.d_2.g0(this.changed | 1);
         int defaultFlags = n1.d_2.g0(this.defaults);
         AnimationDefaults.ReferenceActionRow(this.state, this.items, this.mode, this.shiftMap, this.tapConfirm, this.tapEnqueueOnly, this.viewWidthPx, this.bottomInset, this.verticalGap, this.bridgeReady, this.lang, this.keysLocked, composer, changedFlags, defaultFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Holds the constructor values unchanged. invoke passes theme and colors into the provided values
  * and forwards the other thirteen to ActionRowContent.
@@ -66,6 +68,6 @@ public final class KeyboardPanelContent implements v6.e_2 {
          $composer.Q();
       }
 
-      return h6.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes InputModes.keyboardNoticeBar with the captured arguments on each call.
  */
@@ -77,6 +79,6 @@ public final class KeyboardPanelContent2 implements v6.e_2 {
                 a,
                 changed,
                 this.padding);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

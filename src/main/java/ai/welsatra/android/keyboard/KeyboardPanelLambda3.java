@@ -6,6 +6,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class KeyboardPanelLambda3 implements v6.e_2 {
     public final KeyboardTheme theme;
     public final M1.f_2 icon;
@@ -56,6 +58,6 @@ public final class KeyboardPanelLambda3 implements v6.e_2 {
         // AnswerCardIconButton's parameter list exactly, because several neighbouring values share
         // a type.
         AnswerCardKt.AnswerCardIconButton(keyboardTheme, icon, titleText, hintText, width, enabled, visible, timeout, expanded, offset, dismiss, (n1.p_2) composer, updatedMask, updatedModifiers, index);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one KeyboardScaffold call so the call can be made again later with a new
  * composer. The fields are final and only the constructor sets them.
@@ -55,6 +57,6 @@ public final class KeyboardRenderLambda implements v6.e_2 {
         // (float, boolean, v1.a_2), so a swap would still compile.
         SymbolPanels.SymbolPanel(theme, modifier, this.enabled, visible, width, height, topSlot, onAction,
                 startSlot, centerSlot, endSlot, hintLayer, composer, changed, defaultFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument for RecordingContainer so the call can be replayed later with a composer.
  * Both kind branches make the same call with the same arguments.
@@ -61,7 +63,7 @@ public final class KeyboardRenderLambda2 implements v6.e_2 {
                 KeyboardTheme keyboardTheme = this.context;
                 v1.a_2 composableLambda = this.selectionState;
                 KeyboardComposables2.RecordingContainer(keyboardTheme, this.modifier, this.offsetX, this.offsetY, this.enabled, this.expanded, this.pinned, this.position, this.dismissible, this.scale, this.animated, this.duration, this.onDismiss, composableLambda, composer, updatedKeyCode, updatedRepeatCount, this.index);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
@@ -70,7 +72,7 @@ public final class KeyboardRenderLambda2 implements v6.e_2 {
                 KeyboardTheme keyboardTheme = this.context;
                 v1.a_2 composableLambda = this.selectionState;
                 KeyboardComposables2.RecordingContainer(keyboardTheme, this.modifier, this.offsetX, this.offsetY, this.enabled, this.expanded, this.pinned, this.position, this.dismissible, this.scale, this.animated, this.duration, this.onDismiss, composableLambda, composer, updatedKeyCode, updatedRepeatCount, this.index);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Recomposition callback for the keyboard bar; both variants recompose with the captured arguments
 public final class KeyboardScreenContent implements v6.e_2 {
     /**
@@ -111,12 +113,12 @@ public final class KeyboardScreenContent implements v6.e_2 {
                 // Calling getClass() on the cast value makes a null changed throw
                 // NullPointerException; the number itself is never read.
                 KeyboardComposables2.VoiceInputBar(this.$theme, this.$viewModel, this.$label, this.$onKeyClick, this.$onShiftClick, this.$onDeleteClick, this.$onEnterClick, this.$onSpaceClick, this.$swipeState, this.$onLongPress, this.$onLeftSwipe, this.$onRightSwipe, this.$onTopSwipe, this.$onHideClick, this.$onSettingsClick, this.$inputMethodName, this.$currentMode, this.$isDark, this.$onDismiss, this.$currentHeight, $composer, n1.d_2.g0(this.$sideMargin | 1), n1.d_2.g0(this.$buttonHeight), n1.d_2.g0(this.$buttonSpacing));
-                // Returns the shared h6.y_2.a value rather than anything produced by the call.
-                return h6.y_2.a;
+                // Returns the shared Unit.INSTANCE value rather than anything produced by the call.
+                return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
                 KeyboardComposables2.VoiceInputBar(this.$theme, this.$viewModel, this.$label, this.$onKeyClick, this.$onShiftClick, this.$onDeleteClick, this.$onEnterClick, this.$onSpaceClick, this.$swipeState, this.$onLongPress, this.$onLeftSwipe, this.$onRightSwipe, this.$onTopSwipe, this.$onHideClick, this.$onSettingsClick, this.$inputMethodName, this.$currentMode, this.$isDark, this.$onDismiss, this.$currentHeight, $composer, n1.d_2.g0(this.$sideMargin | 1), n1.d_2.g0(this.$buttonHeight), n1.d_2.g0(this.$buttonSpacing));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

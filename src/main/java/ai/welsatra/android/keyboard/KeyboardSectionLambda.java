@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The restart of AnimationDefaults.ReferenceActionSection (kind 2; the ClipList kinds 0 and 1, which nothing builds,
@@ -38,7 +39,7 @@ public final class KeyboardSectionLambda implements v6.e_2 {
                     // itemSize, selection and onDismiss. itemSize sits later here than in
                     // ClipList.
                     AnimationDefaults.ReferenceActionSection(theme, items, (List) this.callbackOrList, (Map) this.modifierOrGroups, this.onItemClick, this.onItemLongClick, this.itemSize, selection, onDismiss, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class LayoutOffsetBlock implements v6.c_2 {
     public final int classId;
     public final androidx.compose.ui.layout.Placeable $pl;
@@ -22,17 +24,17 @@ public final class LayoutOffsetBlock implements v6.c_2 {
             case 0:
                 w6.k_2.f("$this$layout", placeRelative);
                 placeRelative.place($pl, 0, (-$offset), 0.0f);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 w6.k_2.f("$this$layout", placeRelative);
                 // classId 1 moves the negated offset to the third argument instead; an offset of 8
                 // is passed as -8 in both cases.
                 placeRelative.place($pl, -$offset, 0, 0.0f);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 w6.k_2.f("$this$layout", placeRelative);
                 placeRelative.place($pl, 0, (-$offset), 0.0f);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import common.LegacyTileRenderer;
+import kotlin.Unit;
 
 /**
  * Places the top, optional middle and label children, each centred across width.
@@ -53,6 +54,6 @@ public final class LayoutPlacementLambda implements v6.c_2 {
             LegacyTileRenderer layerBlock = new LegacyTileRenderer(19, placement);
             W1.Q_2.k(scope, labelPlaceable, labelX, placement.labelTop, layerBlock, 4);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that replays one text key with every argument captured at construction.
  */
@@ -44,6 +46,6 @@ public final class LayoutUpdater implements v6.e_2 {
         // Bit 0 is forced on in the changed flags before they are passed through n1.d_2.g0;
         // defaultFlags go through unchanged.
         QwertyLayoutKt.LabelKey(this.theme, this.text, this.modifier, this.widthOverride, this.keyWidth, this.keyHeight, this.fontSizeOverride, this.cornerRadiusOverride, this.highlighted, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, n1.d_2.g0(this.changedFlags | 1), 0, this.defaultFlags);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.keyboard.SuspendDispatchLambda;
+import kotlin.Unit;
 
 /**
  * Fills the LazyHorizontalGrid scope with one item per entry of f$0. Every captured value is
@@ -79,6 +80,6 @@ public final class LazyKeyGridContent implements v6.c_2 {
         // Registers size items, with null as the third argument, SuspendDispatchLambda(7, f$0,
         // f$1) as the fourth and the content wrapped under key 1331647948.
         R0.h_2.o(lazyGridScope, size, null, suspendDispatchLambda, new v1.a_2(sectionItemsContent, z, 1331647948), 6);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.keyboard.SkinStore;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
     public Object scope;
@@ -24,7 +25,7 @@ public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadTileSkinCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((LoadTileSkinCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     /**

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import app.keyboard.FeatureGate;
 import app.keyboard.KeyboardAppearance;
+import kotlin.Unit;
 
 /**
  * kind selects the use. With 0, payload becomes a semantics action. With 1, payload is a
@@ -27,7 +28,7 @@ public final class ModifierAction implements v6.c_2 {
                 f2.t_2.i(semantics, 0);
                 f2.t_2.j(semantics, this.enabled);
                 f2.t_2.e(semantics, new DelegatingAction((v6.a_2) this.payload, 3));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer);
@@ -40,7 +41,7 @@ public final class ModifierAction implements v6.c_2 {
                     f = 0.35f;
                 }
                 graphicsLayer.setAlpha(f);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer2);
@@ -53,7 +54,7 @@ public final class ModifierAction implements v6.c_2 {
                     float floatValue2 = ((Number) ((androidx.compose.animation.core.Animatable) this.payload).getValue()).floatValue();
                     graphicsLayer2.setTranslationX(graphicsLayer2.getDensity() * floatValue2);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

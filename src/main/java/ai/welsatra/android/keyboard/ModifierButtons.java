@@ -8,6 +8,8 @@
  */
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ModifierButtons implements v6.f_2 {
     /**
      * Any value other than 0 selects the 123 key.
@@ -70,7 +72,7 @@ public final class ModifierButtons implements v6.f_2 {
                         ZhuyinKeyboard.drawTextKey(this.theme, this.slot, "\u8fd4\u56de", "zhuyin-key-mode", mod, true, onClick, $composer, $dirty << 9 & 0x1c00 | 0x6180,
                                 0);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +101,7 @@ public final class ModifierButtons implements v6.f_2 {
                         // 0x1b0 and the final argument is 16 instead of 0.
                         ZhuyinKeyboard.drawTextKey(this.theme, this.slot, "123", "zhuyin-key-page-side", mod2, false, onClick2, $composer2, $dirty2 << 9 & 0x1c00 | 0x1b0, 16);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ModifierCallback implements v6.c_2 {
     public final int kind;
 
@@ -14,24 +16,24 @@ public final class ModifierCallback implements v6.c_2 {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayerScope);
                 compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayerScope, 1);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.semantics.SemanticsConfiguration semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                 w6.k_2.f("$this$semantics", semanticsPropertyReceiver);
                 f2.t_2.f(semanticsPropertyReceiver, g1.b_2.s(""));
                 f2.t_2.i(semanticsPropertyReceiver, 0);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.semantics.SemanticsConfiguration semanticsPropertyReceiver2 = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                 w6.k_2.f("$this$semantics", semanticsPropertyReceiver2);
                 f2.t_2.f(semanticsPropertyReceiver2, g1.b_2.s(""));
                 f2.t_2.i(semanticsPropertyReceiver2, 0);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.semantics.SemanticsConfiguration semanticsPropertyReceiver3 = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                 w6.k_2.f("$this$semantics", semanticsPropertyReceiver3);
                 f2.t_2.f(semanticsPropertyReceiver3, "");
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

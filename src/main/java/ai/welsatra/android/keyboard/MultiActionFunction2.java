@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.report.UserSession;
+import kotlin.Unit;
 
 
 /**
@@ -74,7 +75,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
                     );
                     H6.B_2.v((M6.e_2) this.scope, null, null, hider, 3);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n1.V_2 mutableState4 = this.stateA;
                 v6.c_2 function1 = (v6.c_2) this.onFirst;
@@ -95,7 +96,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
                     KeyboardPanelComposables.setVisibleState(mutableState6, false);
                     mutableState7.setValue(KeyboardLayoutMode.Zhuyin);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 TextItem textItem = new TextItem((String) this.scope);
                 // Unlike the other kinds, this returns the result of commitAndIncrementToken.
@@ -104,7 +105,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
             // The default kind (4, the typing-pack install; built only by app/keyboard/ui2/SkinsScreenContentUnused) lives
             // in MultiActionFunction2Unused.
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.pinyin.MatchCandidate;
 import android.view.View;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One callback for several actions: kind picks the branch and fixes how the untyped fields are
@@ -67,7 +68,7 @@ public final class MultiCaseAction implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 long frameNanos = (Long) obj;

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Passes a stored route or value to a callback; {@code ksmiCall} 6 builds a skin category route.
@@ -22,27 +23,27 @@ public final class NavigateAction implements v6.a_2 {
     switch (ksmiCall) {
       case 0: {
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       // Only this case rewrites nav. Uri.encode escapes characters such as '/', so the id stays a
       // single route segment; for example "a/b" becomes "a%2Fb".
@@ -51,16 +52,16 @@ public final class NavigateAction implements v6.a_2 {
         w6.k_2.f("categoryId", categoryId);
         String encodeId = Uri.encode(categoryId);
         navigationActions.j("home/settings/skin/category/" + encodeId);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         // Every case except 6 passes nav to j unchanged.
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         navigationActions.j(nav);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * The variant selects the lambda. All three read valueState at call time, not at construction.
  */
@@ -14,7 +16,7 @@ public final class OffsetAndAlphaLambda implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.S0_2 mutableState = this.valueState;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class OffsetInvoker implements v6.a_2 {
     public final v6.c_2 action;
     public final int base;
@@ -15,6 +17,6 @@ public final class OffsetInvoker implements v6.a_2 {
     public final Object a() {
         // Passes base plus offset, and int addition wraps on overflow.
         this.action.j(Integer.valueOf(this.base + this.offset));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * A coroutine block that resets the offset state to 0.
  */
@@ -13,7 +15,7 @@ public final class OffsetResetCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((OffsetResetCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((OffsetResetCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +29,6 @@ public final class OffsetResetCoroutine extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         // Writes 0 once and finishes, with no suspension point.
         this.$offset.h(0.0F);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

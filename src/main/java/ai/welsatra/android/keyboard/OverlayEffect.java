@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.PinyinKeySlot;
+import kotlin.Unit;
 
 public final class OverlayEffect implements v6.c_2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class OverlayEffect implements v6.c_2 {
                 // height in its low 32 bits. For example, (120L << 32) | 48 gives right = left +
                 // 120 and bottom = top + 48.
                 resolver.layout.entries.put(resolver, new PinyinKeySlot(resolver.key, F1.b_2.e(position), F1.b_2.f(position), F1.b_2.e(position) + ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coords) >> 32)), F1.b_2.f(position) + ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coords) & 4294967295L))));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 w6.k_2.f("$this$DisposableEffect", effectScope);

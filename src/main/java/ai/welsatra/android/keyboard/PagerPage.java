@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * HorizontalPager page content: lays out the composables of one page in a row.
@@ -56,6 +57,6 @@ public final class PagerPage implements v6.g_2 {
         }
         composer2.q(false);
         composer2.q(true);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

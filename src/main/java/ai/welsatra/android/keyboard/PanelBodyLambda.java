@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to SymbolPanels.PageDots with the captured state, index, count and modifier. kind picks a
  * branch, but both branches make the same call.
@@ -33,7 +35,7 @@ public final class PanelBodyLambda implements v6.e_2 {
             int i2 = this.count;
             z1.q_2 modifier = this.modifier;
             SymbolPanels.PageDots(this.state, i, i2, modifier, composer, changed);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          default:
             n1.p_2 composer2 = (n1.p_2) obj;
             ((Integer) obj2).getClass();
@@ -42,7 +44,7 @@ public final class PanelBodyLambda implements v6.e_2 {
             int i4 = this.count;
             z1.q_2 modifier2 = this.modifier;
             SymbolPanels.PageDots(this.state, i3, i4, modifier2, composer2, changed2);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

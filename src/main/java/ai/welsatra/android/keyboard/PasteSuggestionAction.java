@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PasteSuggestionAction implements v6.a_2 {
     public final int mode;
@@ -50,7 +51,7 @@ public final class PasteSuggestionAction implements v6.a_2 {
                 Boolean bool = Boolean.FALSE;
                 this.enabled.setValue(bool);
                 ((v6.c_2) ((n1.V_2) this.limiter).getValue()).j(bool);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.quoteText) {
                     ((v6.a_2) this.onCommit).a();
@@ -63,7 +64,7 @@ public final class PasteSuggestionAction implements v6.a_2 {
                         ((v6.a_2) this.onEmpty).a();
                     }
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class PhotoPickerItem implements v6.f_2 {
 
@@ -147,6 +148,6 @@ public final class PhotoPickerItem implements v6.f_2 {
             // start and end calls would not match.
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

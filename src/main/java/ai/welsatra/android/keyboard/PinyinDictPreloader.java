@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.pinyin.DictOtaUpdater;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Syncs the keyboard lexicons through DictOtaUpdater, using the service's application context.
@@ -15,13 +16,13 @@ public final class PinyinDictPreloader extends n6.i_2 implements v6.e_2 {
     }
 
     /**
-     * Builds a fresh instance through q and runs it. The result of s is ignored, and h6.y_2.a is
+     * Builds a fresh instance through q and runs it. The result of s is ignored, and Unit.INSTANCE is
      * returned.
      */
     @Override
     public final Object h(Object scope, Object continuation) {
         PinyinDictPreloader preloader = (PinyinDictPreloader) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         preloader.s(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class PinyinDictPreloader extends n6.i_2 implements v6.e_2 {
         Context applicationContext = service.getApplicationContext();
         w6.k_2.e("getApplicationContext(...)", applicationContext);
         DictOtaUpdater.NEXT_WORD.syncKeyboardLexicons(applicationContext, false);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

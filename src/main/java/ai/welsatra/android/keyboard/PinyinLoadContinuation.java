@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.pinyin.PinyinCandidatePage;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import ai.welsatra.android.features.pinyin.RimeCandidateTask;
+import kotlin.Unit;
 
 /**
  * Runs one PinyinDictionary task for the captured $sourceId.
@@ -19,7 +20,7 @@ public final class PinyinLoadContinuation extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Each call works on a fresh copy built by q, so the source id carries over without
         // reusing this instance.
-        return ((PinyinLoadContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((PinyinLoadContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

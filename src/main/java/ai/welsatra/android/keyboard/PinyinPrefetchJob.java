@@ -7,6 +7,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class PinyinPrefetchJob extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -18,7 +19,7 @@ public final class PinyinPrefetchJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PinyinPrefetchJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((PinyinPrefetchJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class PinyinPrefetchJob extends n6.i_2 implements v6.e_2 {
         w6.k_2.e("getApplicationContext(...)", applicationContext);
         // load(context, composing) is the built engine's loadDictionary(context) (JOINS); it starts the engine once.
         dictionary.loadDictionary(applicationContext);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@
  * KeyboardState.featureGate returns for context. q builds a fresh copy bound to a new continuation
  * and stores the scope argument. h builds a copy through q and runs it at once with s. Any
  * Throwable from the lookup or the clear is caught and passed to h6.a_2.b, so s always returns
- * h6.y_2.a.
+ * Unit.INSTANCE.
  */
 package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import app.keyboard.FeatureGate;
+import kotlin.Unit;
 
 public final class PreferenceClearCoroutine extends n6.i_2 implements v6.e_2 {
     public final Context context;
@@ -43,13 +44,13 @@ public final class PreferenceClearCoroutine extends n6.i_2 implements v6.e_2 {
         } catch (Throwable th) {
             h6.a_2.b(th);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object h(Object obj, Object continuation) {
         PreferenceClearCoroutine preferenceClearCoroutine = (PreferenceClearCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         preferenceClearCoroutine.s(unit);
         return unit;
     }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.MicRecorder;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One class serves two actions. Kind 0 forwards the stored values to handleComposingUpdate (built by nothing: in
@@ -87,11 +88,11 @@ public final class RecordAudioAction implements v6.a_2 {
                         // calls do nothing while it is set.
                         transcription.setValue(job);
                     }
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     ((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher).launch("android.permission.RECORD_AUDIO");
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
 
         }
     }

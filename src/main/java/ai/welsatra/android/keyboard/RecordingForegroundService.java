@@ -9,6 +9,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * Its static flags are shared with the rest of the process. shouldRun must already be true when a
@@ -61,7 +62,7 @@ public final class RecordingForegroundService extends Service {
         // service stop itself instead of crashing.
         try {
             startForegroundNotification();
-            objC = h6.y_2.a;
+            objC = Unit.INSTANCE;
         } catch (Throwable th) {
             objC = h6.a_2.b(th);
         }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * InputModes.ReferenceBar's restart lambda: composes the bar again with the arguments it was given (the resolved
  * paste action included) and with the original changed and defaults.
@@ -33,6 +35,6 @@ public final class ReferenceBarRestart implements v6.e_2 {
         // Bit 0 forces the restarted call to recompose.
         InputModes.ReferenceBar(theme, reference, onCancel, onTapContent, onRemove, onPaste, isInactive, (n1.p_2) composer,
                 n1.d_2.g0(changed | 1), defaults);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

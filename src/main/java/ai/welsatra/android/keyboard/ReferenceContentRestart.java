@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * AnimationDefaults.ReferenceContent's restart lambda: composes the reference-action panel again with the arguments
  * it was given and the original changed flags.
@@ -31,6 +33,6 @@ public final class ReferenceContentRestart implements v6.e_2 {
         // Bit 0 forces the restarted call to recompose.
         AnimationDefaults.ReferenceContent(theme, state, onSelect, keyboardHeightPref, onAiAction, fastActionProvider,
                 onOpenDrafts, (n1.p_2) composer, n1.d_2.g0(changed | 1));
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package ai.welsatra.android.keyboard;
 
 import assist.model.ActionKind;
+import kotlin.Unit;
 
 public final class ReferenceLabel implements v6.e_2 {
     public final ActionKind action;
@@ -45,6 +46,6 @@ public final class ReferenceLabel implements v6.e_2 {
             composer.q(false);
             j1.b3_2.b(this.label, modifier, this.durationMillis, textSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, onTextLayout, null, composer, 196608, 3504, 83920);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

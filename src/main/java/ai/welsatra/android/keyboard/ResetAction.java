@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ResetAction implements v6.a_2 {
 
     public final n1.V_2 textState;
@@ -37,6 +39,6 @@ public final class ResetAction implements v6.a_2 {
             InputModes.clearDismissState(textState, pendingState, handlerState, flagState);
             onDone.a();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

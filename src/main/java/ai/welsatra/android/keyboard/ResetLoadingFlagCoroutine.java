@@ -1,7 +1,9 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
- * Sets loadingState to false and never suspends, so h runs it to completion and returns h6.y_2.a.
+ * Sets loadingState to false and never suspends, so h runs it to completion and returns Unit.INSTANCE.
  */
 public final class ResetLoadingFlagCoroutine extends n6.i_2 implements v6.e_2 {
     public final n1.V_2 loadingState;
@@ -14,7 +16,7 @@ public final class ResetLoadingFlagCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResetLoadingFlagCoroutine pasteCoroutine = (ResetLoadingFlagCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         pasteCoroutine.s(unit);
         return unit;
     }
@@ -29,6 +31,6 @@ public final class ResetLoadingFlagCoroutine extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         this.loadingState.setValue(Boolean.FALSE);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

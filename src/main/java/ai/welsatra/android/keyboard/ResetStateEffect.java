@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Clears the selection and sets dismissed back to false, but only while visible holds true. When
  * it holds false, neither state changes.
@@ -19,7 +21,7 @@ public final class ResetStateEffect extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ResetStateEffect effect = (ResetStateEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.s(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class ResetStateEffect extends n6.i_2 implements v6.e_2 {
             this.selection.setValue(null);
             this.dismissed.setValue(Boolean.FALSE);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ResetStateJob extends n6.i_2 implements v6.e_2 {
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final n1.V_2 pendingItem;
@@ -17,7 +19,7 @@ public final class ResetStateJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         ResetStateJob job = (ResetStateJob) q(coroutineScope, (l6.c_2) continuation);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.s(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class ResetStateJob extends n6.i_2 implements v6.e_2 {
         if (listState.isScrollInProgress()) {
             pendingItem.setValue(null);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class RimeSharedDeployer extends n6.i_2 implements v6.e_2 {
     public final WelsatraImeService service;
@@ -22,8 +23,8 @@ public final class RimeSharedDeployer extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ((RimeSharedDeployer) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
-        return h6.y_2.a;
+        ((RimeSharedDeployer) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class RimeSharedDeployer extends n6.i_2 implements v6.e_2 {
         if (dictUpdater.checkForUpdate(applicationContext, file) != null) {
             PinyinDictionary.reload();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

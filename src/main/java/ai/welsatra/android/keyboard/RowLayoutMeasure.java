@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class RowLayoutMeasure implements v6.c_2 {
     public final androidx.compose.ui.layout.Placeable leftItem;
     public final int width;
@@ -33,6 +35,6 @@ public final class RowLayoutMeasure implements v6.c_2 {
         // The right item is centred on the left item's midline, then moved by offsetDp converted
         // with density.S. Left height 40, right 20 and offset 0 give y = 10.
         scope.place(placeable2, i2, H1.b_2.of(density).P(offset) + h - placeable2.getHeight() / 2, 0.0f);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

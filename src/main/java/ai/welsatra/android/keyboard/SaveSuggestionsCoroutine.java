@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Stores AI suggestions in the suggest cache, trims it to 400 entries, persists it
 // and then hands the suggestions to the service.
@@ -30,7 +31,7 @@ public final class SaveSuggestionsCoroutine extends n6.i_2 implements v6.e_2 {
 	public final Object h(Object scope, Object continuation) {
 		// Builds a fresh instance through q and runs it once with Unit.
 		SaveSuggestionsCoroutine coroutine = (SaveSuggestionsCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		coroutine.s(unit);
 		return unit;
 	}
@@ -74,6 +75,6 @@ public final class SaveSuggestionsCoroutine extends n6.i_2 implements v6.e_2 {
 		// applied only after this call returns.
 		app.dict.SuggestCacheStore.saveSuggestCache(context, welsatraImeService.getSuggestCacheStore());
 		welsatraImeService.applyAiSuggestions(candidates, this.flags, this.query);
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

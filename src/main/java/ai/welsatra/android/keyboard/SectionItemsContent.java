@@ -6,6 +6,7 @@ import app.keyboard.SuspendDispatchLambda;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy grid of emoji sections. Each list index maps either to a (section,
@@ -182,6 +183,6 @@ public final class SectionItemsContent implements v6.g_2 {
                 }
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

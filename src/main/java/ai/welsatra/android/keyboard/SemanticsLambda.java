@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Applies f2.t_2.i with 0, then attaches a FeedbackAction (click feedback, keyboards page) built from the captured selected flag,
@@ -46,7 +47,7 @@ public final class SemanticsLambda implements v6.c_2 {
 			if (description != null) {
 				androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, description);
 			}
-			return h6.y_2.a;
+			return Unit.INSTANCE;
 		}
 		f2.t_2.i(semantics, 0);
 		final Context context = this.$ime;
@@ -54,6 +55,6 @@ public final class SemanticsLambda implements v6.c_2 {
 		final boolean selected = this.$selected;
 		final View view = this.$view;
 		f2.t_2.e(semantics, new FeedbackAction(selected, view, context, enabled));
-		return h6.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

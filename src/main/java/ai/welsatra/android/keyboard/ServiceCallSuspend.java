@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ask.AskContextBuilder;
+import kotlin.Unit;
 
 /**
  * Suspending body that builds the ask context from the service and the given text.
@@ -17,7 +18,7 @@ public final class ServiceCallSuspend extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ServiceCallSuspend) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((ServiceCallSuspend) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback serves many settings controls, and actionId picks the branch. Most branches save
@@ -53,7 +54,7 @@ public final class SettingsActionHandler implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         n1.V_2 state = this.state;
         switch (this.actionId) {

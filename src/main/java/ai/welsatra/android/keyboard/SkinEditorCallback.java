@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is picked by the constructor: each one fixes kind and gives payload, params and target
  * their own types. The casts in j only hold for the pairing its constructor sets up.
@@ -21,7 +23,7 @@ public final class SkinEditorCallback implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean needsPro = false;
         boolean enabled = this.flag;
         Object targetValue = this.target;

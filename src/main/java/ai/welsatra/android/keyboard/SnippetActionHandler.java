@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
+import kotlin.Unit;
 
 /**
  * actionId picks the branch: 0 selects the snippet and 1 toggles it.
@@ -18,7 +19,7 @@ public final class SnippetActionHandler implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Snippet snippet = this.snippet;
         n1.V_2 state = this.state;
         switch (this.actionId) {

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Marks the clipboard split tip as shown in the keyboard preferences.
@@ -17,7 +18,7 @@ public final class SplitTipPreferenceWriter extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         SplitTipPreferenceWriter splitTipPreferenceWriter = (SplitTipPreferenceWriter) q(obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         splitTipPreferenceWriter.s(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class SplitTipPreferenceWriter extends n6.i_2 implements v6.e_2 {
         if (!sharedPreferences.getBoolean("welsatra.clipboard.splitTipShown", false)) {
             sharedPreferences.edit().putBoolean("welsatra.clipboard.splitTipShown", true).apply();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

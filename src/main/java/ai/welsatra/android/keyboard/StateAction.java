@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action over one state holder, with kind selecting the operation. Each branch
  * assumes the state holds the type it casts to, and a mismatch throws ClassCastException.
@@ -17,7 +19,7 @@ public final class StateAction implements v6.a_2 {
     @Override
     public final Object a() {
         androidx.compose.ui.geometry.Rect bounds = null;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.V_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * With kind 0, values must be Booleans and target a state holding a callback. Any other kind
  * expects nullable Floats, which are forwarded to a J0.d_2.
@@ -15,7 +17,7 @@ public final class StateEffectCollector implements K6.i_2 {
 
     @Override
     public final Object d(Object value, l6.c_2 continuation) {
-        Object unit = h6.y_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 if (((Boolean) value).booleanValue()) {

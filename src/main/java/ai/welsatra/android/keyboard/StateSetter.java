@@ -3,10 +3,11 @@ package ai.welsatra.android.keyboard;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks. kind is fixed at construction and picks the branch. Every
- * branch returns h6.y_2.a except the DisposableEffect ones (2, 24, 25), which return the object to
+ * branch returns Unit.INSTANCE except the DisposableEffect ones (2, 24, 25), which return the object to
  * dispose.
  */
 public final class StateSetter implements v6.c_2 {
@@ -20,7 +21,7 @@ public final class StateSetter implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.kind) {
             case 0: {

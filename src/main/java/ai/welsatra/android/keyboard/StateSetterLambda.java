@@ -9,6 +9,7 @@ import h2.E_2;
 import java.util.List;
 import n1.V_2;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
 import v6.c_2;
 
 public final class StateSetterLambda implements c_2 {
@@ -22,7 +23,7 @@ public final class StateSetterLambda implements c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         V_2 mutableState2 = this.state;
         // kind selects one fixed action per instance; most cases cast the argument to the type the
         // state holds, so a wrong type throws ClassCastException.

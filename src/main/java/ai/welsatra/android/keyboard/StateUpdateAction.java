@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction implements v6.c_2 {
     public final int mode;
     public final n1.Z_2 state;
@@ -11,7 +13,7 @@ public final class StateUpdateAction implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.Z_2 state = this.state;
         // Modes 0 and 1 expect a drag event, 2 and 3 a layout result, and any other mode a Float.
         switch (mode) {

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.graphics.Color;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * When active, draws a box holding an optional styled capsule and a mic button. Otherwise it draws
@@ -132,6 +133,6 @@ public final class StatusCapsuleContent implements v6.f_2 {
         composer.q(false);
       }
     }
-    return h6.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SuggestionBoxContent implements v6.f_2 {
     public final TextSegmentModel wmAnim;
@@ -211,6 +212,6 @@ public final class SuggestionBoxContent implements v6.f_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Building blocks for a row that slides aside to reveal actions. Each method's $changed gives
@@ -194,7 +195,7 @@ public abstract class SwipeRowActions {
             z1.q_2 modifierL = h7.l_2.k(d_2.g(z1.n_2.a, 40.0F).l(action.showsLabel ? d_2.u(z1.n_2.a, 40.0F, 0.0F, 2) : d_2.s(z1.n_2.a, 40.0F)), W0.f_2.a());
             androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
             z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, theme.keySurface, rectangleShape);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(-1746271574);
             boolean changed$iv = $composer.g(isEnabled$delegate) | $composer.i(view) | $composer.g(actionState$delegate);
             Object value$iv = $composer.M();
@@ -266,7 +267,7 @@ public abstract class SwipeRowActions {
             n1.V_2 currentOnClick$delegate = n1.d_2.Y(onClick, $composer);
             z1.q_2 modifierL = h7.l_2.k(d_2.g(d_2.u(z1.n_2.a, widthDp, 0.0F, 2), 40.0F), W0.f_2.a());
             z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, isDeleteConfirm ? DeleteColor : theme.keySurface, G1.P.a);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(-1633490746);
             boolean changed$iv = $composer.i(view) | $composer.g(currentOnClick$delegate);
             Object obj$iv = $composer.M();
@@ -342,7 +343,7 @@ public abstract class SwipeRowActions {
             String string = g1.b_2.s("更多操作");
             n1.V_2 currentOnClick$delegate = n1.d_2.Y(onClick, $composer);
             z1.q_2 sizedModifier = d_2.p(modifier, 36.0F, 44.0F);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(-1633490746);
             boolean changed$iv = $composer.i(view) | $composer.g(currentOnClick$delegate);
             Object value$iv = $composer.M();

@@ -6,6 +6,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Symbol panel body: a pager area three rows tall with previous and next arrows and a page
@@ -361,6 +362,6 @@ public final class SymbolPanelContent implements v6.f_2 {
         } else {
             composer.Q();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * KeySlotContent's inner content: the slot's own content (a symbol cell: text, modifier) drawn once, inside the
  * key-slot local KeySlotContent provides.
@@ -23,6 +25,6 @@ public final class SymbolSlotItem implements v6.e_2 {
         } else {
             this.owner.p(this.text, this.modifier, c, 0);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

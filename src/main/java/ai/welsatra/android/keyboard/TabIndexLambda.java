@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 // Mode 0 picks the tab that matches the list's scroll position; mode 1 scrolls to the first page of a category.
 public final class TabIndexLambda implements v6.a_2 {
@@ -100,7 +101,7 @@ public final class TabIndexLambda implements v6.a_2 {
                     H6.B_2.v((M6.e_2) tabs, null, null, scroll, 3);
                 }
                 // Mode 1 returns this value, never an index.
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class TextChangeHandler implements v6.c_2 {
     public final int variant;
     public final v6.c_2 callback;
@@ -21,14 +23,14 @@ public final class TextChangeHandler implements v6.c_2 {
                 // the callback sees it updated.
                 this.flagState.setValue(Boolean.valueOf(str.length() > 0));
                 this.callback.j(str);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 MenuAction eventUi = (MenuAction) obj;
                 w6.k_2.f("action", eventUi);
                 // Any action clears the flag before it is forwarded.
                 this.flagState.setValue(false);
                 this.callback.j(eventUi);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class TextFieldSlotContent implements v6.g_2 {
     public final KeyboardTheme textStyle;
     public final n1.V_2 visibleState;
@@ -91,6 +93,6 @@ public final class TextFieldSlotContent implements v6.g_2 {
             QwertyKeyboardKt.keyBase(taggedModifier, keyColor, keyboardTheme.textPrimary, keyboardTheme.keySurfacePressed, keyboardTheme.keyBorder, 3.0f, 3.5f, 3.5f, 0.0f, 0.0f, str, this.fieldColors, null, str, null, false, null, function1, (v6.e_2) ((w6.i_2) rememberedValue4), null, null, null, v1.f_2.c(627168200, new LabelContent(str, 5), composer), composer, 14352384, (flags << 9) & 7168 | textChanged, 7590656);
             composer.q(false);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

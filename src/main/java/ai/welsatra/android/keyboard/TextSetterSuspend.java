@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Writes $text into $textState, then runs the callback held in $callbackState.
  */
@@ -20,7 +22,7 @@ public final class TextSetterSuspend extends n6.i_2 implements v6.e_2 {
         // A fresh instance is built through q on each call, so the state holders are shared but
         // the continuation is not.
         TextSetterSuspend textSetterSuspend = (TextSetterSuspend) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         textSetterSuspend.s(unit);
         return unit;
     }
@@ -35,7 +37,7 @@ public final class TextSetterSuspend extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.$text;
         // A null text leaves $textState unchanged and the callback does not run.
         if (str == null) {

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content that forwards its state and callbacks unchanged to ThemedKeyboardBody. The
@@ -174,6 +175,6 @@ public final class ThemedKeyboardContent implements v6.e_2 {
             // The fields are forwarded in the body's order, ending with the six state holders.
             n1.d_2.a(ThemedKeyboardBody.overlaySlotLocal.a(this.isFloating ? this.floatingState : null), v1.f_2.c(310555154, new ThemedKeyboardBody(this.theme, this.isFloating, this.panelState, this.inputMode, this.keyColor, this.isRecording, this.backgroundColor, this.onToggleMode, this.onCommitText, this.onDelete, this.onEnter, this.composingText, this.isShifted, this.isCapsLock, this.onSpace, this.onMoveCursor, this.onBadgeTap, this.cancellableSlot, this.swipeState, this.onSwitchInput, this.candidatePage, this.onInputModeChange, this.hintText, this.animationHolder, this.highlightIndex, this.onSymbolClick, this.onOpenSettings, this.onEmojiClick, this.searchQuery, this.isSearching, this.onSearchQueryChange, this.answerText, this.popupState, (List) this.candidates, this.onClipboardItemClick, this.onOpenClipboard, this.onClearClipboard, this.onStartRecording, this.onStopRecording, this.onRecordingResult, this.recordingStatus, this.onInkStroke, this.onClearInk, this.inkStrokeData, this.onInkCandidateClick, this.onOpenAsk, this.onCloseAsk, this.onRetryAsk, this.onSubmitAsk, this.onOpenCalendar, this.calendarEnabled, this.calendarEvents, this.onAddCalendarEvent, this.onCloseCalendar, this.onToolbarAction, this.onUndo, this.onRedo, this.onCopy, this.onPaste, this.onCardBlur, this.heightState, this.offsetState, this.expandedState, this.toolbarState, this.inkState, this.scrollState), composer), composer, 56);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shows a pill with animated dots and the label, plus an optional hint line above it, both centred
@@ -93,6 +94,6 @@ public final class ThinkingIndicator implements v6.f_2 {
                         0, null, null, composer, 3072, 3072, 122864);
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.util.Size;
 
 import java.io.InputStream;
+import kotlin.Unit;
 
 public final class ThumbnailLoader extends n6.i_2 implements v6.e_2 {
     public final Context context;
@@ -67,7 +68,7 @@ public final class ThumbnailLoader extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance for this start and runs the body once.
-        return ((ThumbnailLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((ThumbnailLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@
  * default branch) places a label popup for a drag offset. The untyped slots source, target,
  * handler, auxiliary and payload hold different objects for each kind, so each branch casts them
  * back to what its constructor stored. Every branch writes its n1.V_2 states, then calls an onward
- * callback, and returns h6.y_2.a.
+ * callback, and returns Unit.INSTANCE.
  */
 package ai.welsatra.android.keyboard;
 
@@ -16,6 +16,7 @@ import app.feedback.ViewFeedback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // One class backs three captured lambdas; kind selects which body runs.
 public final class TileStateHandler implements v6.c_2 {
@@ -84,7 +85,7 @@ public final class TileStateHandler implements v6.c_2 {
 
 	@Override
 	public final Object j(Object obj) {
-		h6.y_2 unit = h6.y_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				KeyAction keyAction = (KeyAction) obj;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 flips the owner's flag. Every other kind returns a Boolean.
  */
@@ -20,7 +22,7 @@ public final class ToggleAction implements v6.a_2 {
                 n1.d0_2 flag = this.owner.flag;
                 // Unboxing throws NullPointerException if the flag holds null.
                 flag.setValue(!(Boolean) flag.getValue());
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
 
             // False for a null owner or any mode other than Writing. Otherwise the result is

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ToggleDeleteAction implements v6.a_2 {
     public final int actionId;
@@ -23,19 +24,19 @@ public final class ToggleDeleteAction implements v6.a_2 {
                 n1.V_2 visibleState = this.visibleState;
                 // This cast assumes the state holds a Boolean in this mode.
                 visibleState.setValue(!(Boolean) visibleState.getValue());
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((v6.a_2) visibleState.getValue()).a();
                 KeyType keyType = KeyType.Delete;
                 ResourceHelpers.dispatchClick(view, keyType);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyType keyType0 = KeyType.Delete;
                 ResourceHelpers.dispatchClick(view, keyType0);
                 ((v6.a_2) visibleState.getValue()).a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
 import l6.c_2;
 import n1.V_2;
 import n6.i_2;
@@ -29,7 +30,7 @@ public final class ToggleEffectCoroutine extends i_2 implements e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ToggleEffectCoroutine o2 = (ToggleEffectCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         o2.s(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class ToggleEffectCoroutine extends i_2 implements e_2 {
                 ((a_2) this.$callbackState.getValue()).a();
             }
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action. The selector picks one update of the two captured states, and most cases
  * clear the first state and set the second.
@@ -17,7 +19,7 @@ public final class ToggleStateAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.V_2 mutableState = this.$restart;
         n1.V_2 mutableState2 = this.$registerLastFlushedSnapshotId;
         switch (this.selector) {

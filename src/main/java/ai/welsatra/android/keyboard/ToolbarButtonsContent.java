@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * One composable body shared by several toolbar buttons. The selector picks which icon or title is
  * drawn, and settings supplies the colours.
@@ -16,7 +18,7 @@ public final class ToolbarButtonsContent implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         n1.p_2 composer = (n1.p_2) obj;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.selector;
         KeyboardTheme settings = this.settings;
         z1.n_2 scope = z1.n_2.a;

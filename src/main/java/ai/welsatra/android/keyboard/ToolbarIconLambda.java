@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // 工具栏按钮
 public final class ToolbarIconLambda implements v6.f_2 {
     public final int kind;
@@ -13,7 +15,7 @@ public final class ToolbarIconLambda implements v6.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         z1.n_2 modifierCompanion = z1.n_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         float size = this.iconSize;
         // Cases 0 to 3 take a colour as the first argument. The default branch instead takes an
         // AnimatedVisibility receiver.

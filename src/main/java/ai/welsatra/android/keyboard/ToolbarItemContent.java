@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.practice.SetupScreensKt;
+import kotlin.Unit;
 
 /**
  * kind decides what activeLayout holds: a v1.a_2 for kind 0 (in ToolbarItemContentUnused: nothing builds it), a String for kind 1. The int
@@ -27,7 +28,7 @@ public final class ToolbarItemContent implements v6.e_2 {
                 int r6 = n1.d_2.g0(1);
                 String str = (String) this.activeLayout;
                 SetupScreensKt.labeledRow(str, this.backdrop, composer, r6);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

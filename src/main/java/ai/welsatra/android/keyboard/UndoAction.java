@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class UndoAction implements v6.a_2 {
     public final w6.r_2 undoGuard;
@@ -34,6 +35,6 @@ public final class UndoAction implements v6.a_2 {
             H6.B_2.v(welsatraImeService.scope, dispatcher, null, preferenceClearCoroutine, 2);
             WelsatraImeService.showInfo(welsatraImeService, g1.b_2.s("已撤销"));
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

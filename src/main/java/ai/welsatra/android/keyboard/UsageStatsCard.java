@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import app.history2.HistoryComposables;
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * The constructor fixes the shape. (long, HashMap) sets kind 1 and draws the usage card. (M1.f_2,
@@ -36,7 +37,7 @@ public final class UsageStatsCard implements v6.f_2 {
                j1.i0_2.b((M1.f_2)this.content, null, androidx.compose.foundation.layout.d_2.c, this.count, composer, 432, 0);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          default:
             P0.z_2 Card = (P0.z_2)obj;
             n1.p_2 composer2 = (n1.p_2)obj2;
@@ -143,7 +144,7 @@ public final class UsageStatsCard implements v6.f_2 {
                composer2.q(true);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine step that reports whether an incoming int equals the value fixed at construction.
  */
@@ -14,7 +16,7 @@ public final class ValueMatchContinuation extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ValueMatchContinuation) q(((Number) obj).intValue(), (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((ValueMatchContinuation) q(((Number) obj).intValue(), (l6.c_2) obj2)).s(Unit.INSTANCE);
     }
 
     @Override

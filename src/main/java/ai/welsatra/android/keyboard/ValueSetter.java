@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ValueSetter implements v6.c_2 {
     public final int mode_;
     public final TextStyleHolder target;
@@ -16,10 +18,10 @@ public final class ValueSetter implements v6.c_2 {
         switch (mode) {
             case 0:
                 target.value = value;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 target.value = value;
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * One callback type for many click handlers. kind selects the effect, and next is called in every
@@ -19,7 +20,7 @@ public final class ViewAction implements v6.a_2 {
 
     /** A form with nothing to run after the effect (KeyboardPanel's floating controls, kind 1: the haptic tick). */
     public ViewAction(View view, int kind) {
-        this(view, () -> h6.y_2.a, kind);
+        this(view, () -> Unit.INSTANCE, kind);
     }
 
     /**
@@ -40,99 +41,99 @@ public final class ViewAction implements v6.a_2 {
             case 0:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 5:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 8:
                 KeyType type = KeyType.Return;
                 ResourceHelpers.dispatchClick(view, type);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 9:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             // Only this kind runs next before its own action.
             case 10:
                 next.a();
                 KeyType type2 = KeyType.Delete;
                 ResourceHelpers.dispatchClick(view, type2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 11:
                 KeyType type3 = KeyType.Delete;
                 ResourceHelpers.dispatchClick(view, type3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 12:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 13:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 KeyboardComposables3.performHaptic(view, 3);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ResourceHelpers.dispatchStandardClick(view);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 ResourceHelpers.dispatchClick(view, KeyType.Spacebar);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ResourceHelpers.dispatchStandardClick(view);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ResourceHelpers.dispatchStandardClick(view);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 ResourceHelpers.dispatchStandardClick(view);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 ResourceHelpers.dispatchStandardClick(view);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ResourceHelpers.dispatchStandardClick(view);
                 next.a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewDeleteAction implements v6.a_2 {
     public final KeyType keyboard;
@@ -27,12 +28,12 @@ public final class ViewDeleteAction implements v6.a_2 {
                 KeyType clickType = this.keyboard;
                 ResourceHelpers.dispatchClick(this.view, clickType);
                 ((v6.a_2) this.callback.getValue()).a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyType clickType2 = this.keyboard;
                 ResourceHelpers.dispatchClick(this.view, clickType2);
                 ((v6.a_2) this.callback.getValue()).a();
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

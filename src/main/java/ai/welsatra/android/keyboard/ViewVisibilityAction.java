@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewVisibilityAction implements v6.a_2 {
    public final int kind;
@@ -31,14 +32,14 @@ public final class ViewVisibilityAction implements v6.a_2 {
                this.action.a();
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          default:
             if (!this.enabled) {
                ResourceHelpers.dispatchStandardClick(this.view);
             }
 
             this.action.a();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

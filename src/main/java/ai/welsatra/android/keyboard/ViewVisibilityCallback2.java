@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Two behaviors share this class, chosen by which constructor set kind.
@@ -28,13 +29,13 @@ public final class ViewVisibilityCallback2 implements v6.c_2 {
                 // haptic before forwarding.
                 this.callback.j(visible);
                 KeyboardComposables3.performHaptic(this.view, 3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Object layout = obj;
                 w6.k_2.f("layout", layout);
                 KeyboardComposables3.performHaptic(this.view, 3);
                 this.callback.j(layout);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

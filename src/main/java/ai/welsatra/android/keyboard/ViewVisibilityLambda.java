@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewVisibilityLambda implements v6.c_2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ViewVisibilityLambda implements v6.c_2 {
 
     @Override
     public final Object j(Object offsetObj) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         n1.S0_2 onCopy = this.onCopy;
         View view = this.view;
         int kind = this.kind;

@@ -15,6 +15,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable pieces of the voice keyboard: the capsule, its tip card, the rotating tips, the hint
@@ -440,7 +441,7 @@ public abstract class VoiceKeyboardComposables {
             }
             androidx.compose.animation.core.Animatable offsetY = (androidx.compose.animation.core.Animatable) offsetYSlot;
             composer.q(false);
-            h6.y_2 unitKey = h6.y_2.a;
+            Unit unitKey = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean animationChanged = composer.i(offsetX) | composer.i(offsetY);
             Object animationSlot = composer.M();
@@ -898,7 +899,7 @@ public abstract class VoiceKeyboardComposables {
             v6.c_2 capturePosition = (v6.c_2) positionSlot;
             composer.t();
             z1.q_2 positioned = z1.q_2.of(androidx.compose.ui.layout.a_2.d(faded, capturePosition));
-            h6.y_2 unitKey = h6.y_2.a;
+            Unit unitKey = Unit.INSTANCE;
             composer.W(5004770);
             Object pressSlot = composer.M();
             if (pressSlot == empty) {

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.announcements.AnnouncementTaskRunner;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class VoicePanel {
     /**
@@ -47,7 +48,7 @@ public abstract class VoicePanel {
             z1.q_2 baseModifier = scope.b();
             androidx.compose.ui.graphics.Shape shape = G1.P.a;
             z1.q_2 rowModifier = androidx.compose.foundation.a_2.b(baseModifier, keyboardTheme.backgroundElevated, shape);
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(1849434622);
             // The block is created only when the slot holds n1.l_2.a. Later passes reuse the
             // stored instance. It takes the panel's taps, so they do not reach the keys below.

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class VoiceStateReset extends n6.i_2 implements v6.e_2 {
     public final VoiceMiniModel voiceController;
     public final float[] levels;
@@ -20,7 +22,7 @@ public final class VoiceStateReset extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Runs s on a freshly created instance, not on this one.
         VoiceStateReset reset = (VoiceStateReset) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         reset.s(unit);
         return unit;
     }
@@ -49,6 +51,6 @@ public final class VoiceStateReset extends n6.i_2 implements v6.e_2 {
             this.isRecording.setValue(bool);
             this.mode.setValue(AssistMode2.Write);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import app.keyboard.KeyFeedbackSettings;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns the accumulated drag into a fractional position in stepState. It gives sound and haptic
@@ -83,6 +84,6 @@ public final class VolumeDragListener implements v6.e_2 {
             }
             S1.p_2.a(skinSource);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

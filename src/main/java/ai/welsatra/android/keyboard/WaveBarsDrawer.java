@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws count rounded bars side by side, with heights taken from the smoothed samples, damped
@@ -96,6 +97,6 @@ public final class WaveBarsDrawer implements v6.c_2 {
             // Advances by the bar width plus the gap.
             f3 += px + px2;
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public final class WaveBitmapDrawer implements v6.j_2
 {
@@ -57,6 +58,6 @@ public final class WaveBitmapDrawer implements v6.j_2
             canvas.drawBitmap((Bitmap) bitmaps.items.get(index), null, layout.destRect, paint);
             canvas.restore();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

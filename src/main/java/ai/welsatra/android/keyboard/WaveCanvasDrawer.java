@@ -4,6 +4,7 @@ import android.graphics.RuntimeShader;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Canvas draw callback for the wave. It takes the runtime-shader path when it can and otherwise
@@ -117,6 +118,6 @@ public final class WaveCanvasDrawer implements v6.c_2 {
             // between the two calls.
             drawScope.getDrawContext().getCanvas().restore();
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

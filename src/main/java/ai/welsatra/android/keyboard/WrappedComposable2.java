@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * kind selects what to run again: 0 ran Separator and 1 p.o_2.a (both in WrappedComposable2Unused: nothing builds
  * kind 0, only a dead onboarding screen built kind 1), and any other value runs SetupScreensKt.statusItem. content must have that target's
@@ -26,7 +28,7 @@ public final class WrappedComposable2 implements v6.e_2 {
                 changedArg.intValue();
                 int x3 = n1.d_2.g0(this.changed | 1);
                 app.practice.SetupScreensKt.statusItem((app.keyboard.ui2.SkinStatus) this.content, composer, x3);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.Map;
 import ai.welsatra.android.features.announcements.AnnouncementNavigationCallback;
 import app.keyboard.ui.AppProvider;
 import app.keyboard.ui.NavigationLambda;
+import kotlin.Unit;
 
 /**
  * Content for the Zhuyin keyboard. h() fills the full width and draws one of three upper areas,
@@ -733,6 +734,6 @@ public final class ZhuyinKeyboard implements v6.e_2 {
             }
             composer.q(true);
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Function reference to KeyboardPanelComposables.onGestureEnded that takes a press time and a TouchReleaseState.
  * Every kind runs the same call with the same captured states.
@@ -41,19 +43,19 @@ public final class ZhuyinSettleAction extends w6.i_2 implements v6.e_2 {
                 time = ((Number) object).longValue();
                 end = (TouchReleaseState) object1;
                 KeyboardPanelComposables.onGestureEnded(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 time = ((Number) object).longValue();
                 end = (TouchReleaseState) object1;
                 KeyboardPanelComposables.onGestureEnded(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 time = ((Number) object).longValue();
                 end = (TouchReleaseState) object1;
                 KeyboardPanelComposables.onGestureEnded(pendingState, onSettle, onCancel, bopomofoState, toneState, lastKeyState, pressEnd, time, end);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

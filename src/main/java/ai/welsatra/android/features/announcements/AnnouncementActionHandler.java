@@ -3,6 +3,7 @@ package ai.welsatra.android.features.announcements;
 import android.content.Context;
 
 import app.ui.UiUtils;
+import kotlin.Unit;
 
 /**
  * Handles the action picked on an announcement. kind 0 reports with source "inbox" and any other
@@ -44,7 +45,7 @@ public final class AnnouncementActionHandler implements Z4.c_2 {
                     // A click is tracked before its url is opened.
                     UiUtils.openUrl(this.context, ((ClickAction) action).url);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 w6.k_2.f("action", action);
                 this.shownAnnouncement.setValue(null);
@@ -59,7 +60,7 @@ public final class AnnouncementActionHandler implements Z4.c_2 {
                     AnnouncementRepository.recordEvent(this.context, this.announcement, "click", "app", null);
                     UiUtils.openUrl(this.context, ((ClickAction) action).url);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import support.ComposeSupport;
 import app.keyboard.TranslationLanguages;
 import app.kb.logic.KnowledgeStore;
+import kotlin.Unit;
 
 /**
  * One class serving four unrelated actions, chosen by classId. The payload fields are cast in a()
@@ -38,7 +39,7 @@ public final class AnnouncementActions implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object subject = this.subject;
         Object source = this.source;

@@ -10,6 +10,7 @@ import ai.welsatra.android.services.SoulDto;
 import app.keyboard.ui2.SettingsScreenKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of the composables chosen by caseId. subject, argA and argB are stored untyped
@@ -59,7 +60,7 @@ public final class AnnouncementCallback implements v6.e_2 {
                 // MoreButton takes the changed value first and the composer before the lambdas,
                 // unlike the other calls.
                 SwipeRowActions.MoreButton(n1.d_2.g0(385), (KeyboardTheme) subject, composer, (v6.a_2) this.argA, (z1.q_2) argB);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default: {
                 // Case 8 (LabeledRow's restart); the old default (SoulCard) and cases 12 and 13, the dead soul
                 // editor's restarts, live in AnnouncementCallbackUnused.
@@ -67,7 +68,7 @@ public final class AnnouncementCallback implements v6.e_2 {
                 v1.a_2 argALambda = (v1.a_2) this.argA;
                 v1.a_2 argBLambda = (v1.a_2) argB;
                 SettingsScreenKt.LabeledRow((z1.q_2) subject, argALambda, argBLambda, composer, changed);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import ai.welsatra.android.keyboard.EnterAction;
 import ai.welsatra.android.keyboard.KeyAction;
 import ai.welsatra.android.keyboard.PanelAction;
 import ai.welsatra.android.keyboard.SymbolAction;
+import kotlin.Unit;
 
 /**
  * Maps classId to one navigation payload. Payloads mix Boolean.TRUE, key and
@@ -106,6 +107,6 @@ public final class AnnouncementNavigationCallback implements v6.a_2 {
                 onNavigate.j("home/settings/feature-upgrade");
                 break;
         }
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

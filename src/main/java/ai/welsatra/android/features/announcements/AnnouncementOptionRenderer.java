@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
 import app.soul.ui.SoulEditorUi;
+import kotlin.Unit;
 
 public final class AnnouncementOptionRenderer implements v6.e_2 {
     public final int classId;
@@ -23,7 +24,7 @@ public final class AnnouncementOptionRenderer implements v6.e_2 {
             default:
                 // Kind 4: the restart of SoulEditorUi.showCounter (count, limit).
                 SoulEditorUi.showCounter(this.$count, this.$$changed, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), n1.d_2.g0(391));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import n1.T0_2;
 
 import app.keyboard.ui2.SettingsScreenKt;
+import kotlin.Unit;
 
 import o0.ComposeUtils;
 
@@ -32,7 +33,7 @@ public final class AnnouncementPageLambda implements v6.g_2 {
 
     @Override
     public final Object p(Object arg0, Object arg1, Object arg2, Object arg3) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {

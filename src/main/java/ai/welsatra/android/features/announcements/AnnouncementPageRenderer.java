@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.Unit;
 import o0.ComposeUtils;
 
 public final class AnnouncementPageRenderer implements v6.e_2 {
@@ -21,13 +22,13 @@ public final class AnnouncementPageRenderer implements v6.e_2 {
         switch (this.classId) {
             case 0:
                 ComposeUtils.AnnouncementImagePage(this.$page, composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUtils.AnnouncementPageText(this.$page, composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUtils.AnnouncementPageView(this.$page, composer, n1.d_2.g0(1));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Reports page changes for one announcement. kind 0 tags them "inbox" and any other kind "app".
@@ -23,10 +24,10 @@ public final class AnnouncementPageTracker implements Z4.c_2 {
         switch (this.kind) {
             case 0:
                 AnnouncementRepository.recordEvent(this.context, this.announcement, "page", "inbox", page);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 AnnouncementRepository.recordEvent(this.context, this.announcement, "page", "app", page);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 

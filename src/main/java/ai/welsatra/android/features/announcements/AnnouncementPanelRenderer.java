@@ -4,6 +4,7 @@ import app.history2.HistoryComposables;
 import o0.ComposeUtils;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes classId, 0 for the surface and 1 for the usage calendar, regardless of
@@ -37,10 +38,10 @@ public final class AnnouncementPanelRenderer implements v6.e_2 {
                 // Argument order differs between cases. Here the floats come first and the payload
                 // last. The calendar takes the map first.
                 ComposeUtils.AnnouncementSurface(this.firstValue, this.secondValue, (v1.a_2) this.payload, composer, n1.d_2.g0(391));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 HistoryComposables.UsageCalendar((HashMap) this.payload, this.firstValue, this.secondValue, composer, n1.d_2.g0(385));
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

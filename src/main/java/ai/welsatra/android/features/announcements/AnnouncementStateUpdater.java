@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import app.util.MathUtilsKt;
+import kotlin.Unit;
 
 /**
  * kind selects one of two behaviours. 0 updates an announcement's local record for an event, 1
@@ -53,7 +54,7 @@ public final class AnnouncementStateUpdater implements v6.c_2 {
             // Offsetting by the negated bounds origin puts the text's box at the canvas origin.
             // For example, left 2 and top -30 draw at (-2, 30).
             canvas.drawText(this.text, -(float) rect.left, -(float) rect.top, paint);
-            return h6.y_2.a;
+            return Unit.INSTANCE;
         }
 
         // Kind 0: an unknown event type returns the record unchanged.

@@ -14,6 +14,7 @@ import app.keyboard.ui2.SharedCounter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind like AnnouncementCallback. Every kind except 11 expects first to be an n1.p_2
@@ -69,7 +70,7 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
 
     @Override
     public final Object h(Object first, Object second) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object subject = this.subject;
         Object argB = this.argB;

@@ -14,6 +14,7 @@ import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.vision.digitalink.DigitalInkRecognitionModel;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
 
 /**
  * Callbacks shared by several screens; {@code kind} selects which one runs.
@@ -60,7 +61,7 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
     @Override
     public final Object j(Object o) {
         // Every branch except the default returns this unit value.
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;

@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
 import app.ui.motion.b3_2;
+import kotlin.Unit;
 
 /**
  * Text content for button rows. kind picks the size, weight and color, and label is the shown
@@ -39,7 +40,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                     b3_2.b(label, null, 0L, sp, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 199680, 3072, 122838);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P0.t0 rowScope = (P0.t0) arg0;
@@ -54,7 +55,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                     b3_2.b(label, null, 0L, sp, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131030);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P0.t0 rowScope = (P0.t0) arg0;
@@ -75,7 +76,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                     b3_2.b(label, padding, 0L, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3120, 0, 131060);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P0.t0 rowScope = (P0.t0) arg0;
@@ -92,7 +93,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                     b3_2.b(label, null, color, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 P0.t0 rowScope = (P0.t0) arg0;
@@ -107,7 +108,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                     b3_2.b(label, null, 0L, sp, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131030);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P0.t0 rowScope = (P0.t0) arg0;
@@ -122,7 +123,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                     b3_2.b(label, null, color, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P0.t0 rowScope = (P0.t0) arg0;
@@ -139,7 +140,7 @@ public final class ButtonTextLambda implements v6.f_2 {
                     b3_2.b(label, null, color, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131058);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.Unit;
+
 /**
  * Places the held placeable at offsets 0, 0. Only kind 0 tolerates a null placeable.
  */
@@ -25,20 +27,20 @@ public final class LayoutPlacementLambda implements v6.c_2 {
                 if (placeable != null) {
                     placementScope.place(placeable, 0, 0, 0.0F);
                 }
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 w6.k_2.f("$this$layout", placementScope);
                 placementScope.place(this.placeable, 0, 0, 0.0F);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w6.k_2.f("$this$layout", placementScope);
                 placementScope.place(this.placeable, 0, 0, 0.0F);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 w6.k_2.f("$this$layout", placementScope);
                 placementScope.place(this.placeable, 0, 0, 0.0F);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

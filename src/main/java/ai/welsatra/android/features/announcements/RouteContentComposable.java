@@ -3,6 +3,7 @@ package ai.welsatra.android.features.announcements;
 import app.soul.ui.SoulEditorUi;
 import app.ui.compose.SharedUiUtils;
 import compat.androidx.compose.runtime.ComposerBridge;
+import kotlin.Unit;
 
 /**
  * kind selects which composable receives the argument. Every branch passes n1.d_2.g0(1) as the
@@ -29,18 +30,18 @@ public final class RouteContentComposable implements v6.e_2 {
                     int changed = n1.d_2.g0(1);
                     // Restarts SharedUiUtils.DrawCaption, which built this scope.
                     SharedUiUtils.DrawCaption(this.argument, ComposerBridge.of((Object) composer), changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int changed = n1.d_2.g0(1);
                     // Restarts SoulEditorUi.showCaption, which built this scope.
                     SoulEditorUi.showCaption(this.argument, ComposerBridge.of((Object) composer), changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // The other kinds of this merged lambda live in RouteContentComposableUnused.
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.features.announcements;
 import ai.welsatra.android.keyboard.DrawerRowAction;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.SwipeRowActions;
+import kotlin.Unit;
 
 /**
  * kind selects the composable. first and second are cast per branch, so a constructor and its kind
@@ -40,11 +41,11 @@ public final class SlotContentComposable implements v6.e_2 {
                     int changed = n1.d_2.g0(1);
                     // Restarts SwipeRowActions.ActionItem, which built this scope.
                     SwipeRowActions.ActionItem((KeyboardTheme) this.first, (DrawerRowAction) this.second, this.flag, composer, changed);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 }
             // The other kinds of this merged lambda live in SlotContentComposableUnused.
             default:
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.Unit;
+
 public final class DictateActionCallback implements v6.a_2 {
     public final int action;
     public final AudioRouteController owner;
@@ -11,7 +13,7 @@ public final class DictateActionCallback implements v6.a_2 {
 
     @Override
     public final Object a() {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         AudioRouteController audioRouteController = this.owner;
         // Only action 1 updates the route; actions 0, 2 and every other value restore the audio
         // state.

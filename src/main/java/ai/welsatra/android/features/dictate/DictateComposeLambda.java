@@ -9,6 +9,7 @@ import java.util.Set;
 
 import app.keyboard.ui2.SettingsDestination;
 import app.keyboard.ui2.SettingsScreenKt;
+import kotlin.Unit;
 
 /**
  * One instance backs several composable bodies; caseIndex picks which one runs in f, and each case
@@ -66,7 +67,7 @@ public final class DictateComposeLambda implements v6.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         z1.n_2 modifierCompanion = z1.n_2.a;
         n1.P emptyMarker = n1.l_2.a;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstValue;
         Object fourth = this.fourthValue;
         Object second = this.secondValue;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.Unit;
+
 /** Hands the current value of the shared reference to the sink. */
 public final class DictateFeedLambda extends n6.i_2 implements v6.e_2 {
     /**
@@ -19,7 +21,7 @@ public final class DictateFeedLambda extends n6.i_2 implements v6.e_2 {
         // Each call runs on a new instance from q, bound to the given continuation, and never on
         // this one.
         final DictateFeedLambda lambda = (DictateFeedLambda) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation);
-        final h6.y_2 unit = h6.y_2.a;
+        final Unit unit = Unit.INSTANCE;
         lambda.s(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class DictateFeedLambda extends n6.i_2 implements v6.e_2 {
         // moment.
         final Object value = this.source.a;
         this.sink.j(value);
-        return h6.y_2.a;
+        return Unit.INSTANCE;
     }
 }

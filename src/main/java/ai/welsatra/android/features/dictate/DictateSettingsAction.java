@@ -12,6 +12,7 @@ import app.keyboard.ui2.SharedCounter;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DictateSettingsAction implements v6.c_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class DictateSettingsAction implements v6.c_2 {
     public final Object j(Object obj) {
         try {
             String str;
-            h6.y_2 unit = h6.y_2.a;
+            Unit unit = Unit.INSTANCE;
             Context context = this.context;
             // Kinds 0 to 5 expect a String asset name and kinds 6 and above a Boolean; any other
             // argument type throws ClassCastException.

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 
 import app.invite.support.AppUtils;
+import kotlin.Unit;
 
 /**
  * One callback class whose kind selects the behaviour and decides how $owner, $token and $enabled
@@ -99,7 +100,7 @@ public final class DictationLambda implements v6.c_2 {
                ((v6.c_2)this.$token).j(code);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             // The text is read from $token at call time, and only when $enabled is set.
@@ -108,7 +109,7 @@ public final class DictationLambda implements v6.c_2 {
                ((v6.c_2)this.$owner).j(text);
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)o;
@@ -123,7 +124,7 @@ public final class DictationLambda implements v6.c_2 {
             // When $enabled, draws at totalDuration instead of the value read from $token.
             card.draw(canvas, this.$enabled ? card.totalDuration : ((n1.Y_2)this.$token).g());
             canvas.restore();
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             // With $enabled every value goes to $owner. Otherwise only true runs the $token
@@ -136,7 +137,7 @@ public final class DictationLambda implements v6.c_2 {
                ((v6.a_2)this.$token).a();
             }
 
-            return h6.y_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

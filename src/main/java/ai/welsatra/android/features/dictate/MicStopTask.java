@@ -2,6 +2,7 @@ package ai.welsatra.android.features.dictate;
 
 import android.media.AudioRecord;
 import app.session.ComponentHolder;
+import kotlin.Unit;
 
 /**
  * Stops the recorder, waits up to 500 ms for the record thread, then releases the effects and the recorder.
@@ -60,7 +61,7 @@ public final class MicStopTask implements v6.a_2 {
 				if (recorder != null) {
 					recorder.release();
 				}
-				return h6.y_2.a;
+				return Unit.INSTANCE;
 			default:
 				AudioRecord recorder2 = this.recorder;
 				if (recorder2 != null) {
@@ -83,7 +84,7 @@ public final class MicStopTask implements v6.a_2 {
 				if (recorder2 != null) {
 					recorder2.release();
 				}
-				return h6.y_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

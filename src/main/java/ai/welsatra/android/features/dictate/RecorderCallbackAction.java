@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +36,7 @@ public final class RecorderCallbackAction implements v6.c_2 {
 				if (handler != null) {
 					handler.invoke();
 				}
-				return h6.y_2.a;
+				return Unit.INSTANCE;
 			default:
 				gateway = this.owner;
 				v6.a_2 task = (v6.a_2) obj;
@@ -44,7 +45,7 @@ public final class RecorderCallbackAction implements v6.c_2 {
 				// join of up to 500 ms; any earlier reference is replaced.
 				gateway.previousRecordThread = new Thread(task::a, "mic-cancel");
 				gateway.previousRecordThread.start();
-				return h6.y_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

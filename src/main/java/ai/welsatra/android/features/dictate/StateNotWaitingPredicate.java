@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.Unit;
+
 public final class StateNotWaitingPredicate extends n6.i_2 implements v6.e_2 {
     public Object state;
 
@@ -10,7 +12,7 @@ public final class StateNotWaitingPredicate extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object sessionState, Object continuation) {
         // Each test stores the state on a new instance and evaluates it there.
-        return ((StateNotWaitingPredicate) q((SessionState) sessionState, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((StateNotWaitingPredicate) q((SessionState) sessionState, (l6.c_2) continuation)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that calls $action once with $owner. Each q call builds a fresh copy bound to the
  * new completion, so one instance is never resumed twice.
@@ -16,7 +18,7 @@ public final class StopDictationAction extends n6.i_2 implements v6.e_2 {
 
    @Override
    public final Object h(Object scope, Object completion) {
-      return ((StopDictationAction)this.q((kotlinx.coroutines.CoroutineScope)scope, (l6.c_2)completion)).s(h6.y_2.a);
+      return ((StopDictationAction)this.q((kotlinx.coroutines.CoroutineScope)scope, (l6.c_2)completion)).s(Unit.INSTANCE);
    }
 
    @Override
@@ -28,6 +30,6 @@ public final class StopDictationAction extends n6.i_2 implements v6.e_2 {
    public final Object s(Object result) {
       h6.a_2.e(result);
       this.$action.j(this.$owner);
-      return h6.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 /** Writes a fixed byte array to the given output stream. */
 public final class ByteWriter implements v6.c_2 {
@@ -29,19 +30,19 @@ public final class ByteWriter implements v6.c_2 {
                     // The whole array is written in one call; the stream is neither flushed nor
                     // closed here.
                     outputStream.write(this.content);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     w6.k_2.f("out", outputStream);
                     outputStream.write(this.content);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     w6.k_2.f("out", outputStream);
                     outputStream.write(this.content);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
                 default:
                     w6.k_2.f("out", outputStream);
                     outputStream.write(this.content);
-                    return h6.y_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (IOException e) {
             // The IOException propagates unwrapped, so callers that catch IOException still see

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import util.ObjectUtils;
 
 /** Extracts and verifies the cached Traditional Chinese conversion data. */
@@ -135,7 +136,7 @@ public final class DictCacheManager {
         Object written;
         try {
             s6.g_2.D(file2, markerContent);
-            written = h6.y_2.a;
+            written = Unit.INSTANCE;
         } catch (Throwable th) {
             written = h6.a_2.b(th);
         }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
+import kotlin.Unit;
+
 /**
  * 依 [kind] 分派的一組單參數函數。
  */
@@ -16,7 +18,7 @@ public final class PinyinMapper implements v6.c_2 {
      */
     @Override
     public final Object j(Object o) {
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 3:
                 return ((DictManifest) o).grammar;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.function.Supplier;
+import kotlin.Unit;
 
 /**
  * Deferred work selected by taskId: 0 removes a preferences listener, and any other id loads an
@@ -34,7 +35,7 @@ public final class PinyinSettingsTask implements v6.a_2, Supplier {
                 Object obj = this.source;
                 Object obj2 = this.key;
                 ((SharedPreferences) obj).unregisterOnSharedPreferenceChangeListener((PinyinPrefsListener) obj2);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 Object result;
                 KeyboardLexiconProvider keyboardLexiconProvider = KeyboardLexiconProvider.INSTANCE;

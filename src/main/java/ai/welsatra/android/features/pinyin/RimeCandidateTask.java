@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
+import kotlin.Unit;
+
 /**
  * Runs one engine step chosen by kind, with arg as its single parameter. The constructor takes
  * (arg, kind), the reverse of the field order.
@@ -16,7 +18,7 @@ public final class RimeCandidateTask implements v6.a_2 {
     @Override
     public final Object a() {
         PinyinCandidatePage page;
-        h6.y_2 unit = h6.y_2.a;
+        Unit unit = Unit.INSTANCE;
         RimeBridge rimeBridge = RimeBridge.INSTANCE;
         int value = this.arg;
         switch (this.kind) {

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * default.custom.yaml is always fully regenerated from a schema set, so the current state is read
@@ -33,7 +34,7 @@ public abstract class SchemaSelector {
         Object result;
         try {
             s6.g_2.D(new File(rimeUserDir, "default.custom.yaml"), yaml);
-            result = h6.y_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
@@ -100,7 +101,7 @@ public abstract class SchemaSelector {
         Object result;
         try {
             s6.g_2.D(customFile, yaml);
-            result = h6.y_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }

@@ -2,6 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 public final class StreamCopier implements v6.c_2 {
     public final int kind;
@@ -23,10 +24,10 @@ public final class StreamCopier implements v6.c_2 {
         switch (kind) {
             case 0:
                 g1.f_2.d(input, out, 8192);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
             default:
                 g1.f_2.d(input, out, 8192);
-                return h6.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
