@@ -3,6 +3,7 @@ package e0;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import app.invite.util.ApiErrorMapper;
+import kotlin.Unit;
 
 /** Restart block of ApiErrorMapper.lazyList (foundation's LazyList copy): runs the same call again. */
 public final class k_2 implements Z4.e_2 {
@@ -46,6 +47,6 @@ public final class k_2 implements Z4.e_2 {
         ApiErrorMapper.lazyList(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
                 horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
                 (B0.q_2) composer, B0.d_2.d0(this.changed | 1), B0.d_2.d0(changed1), defaults);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.invite.util.ApiErrorMapper;
+import kotlin.Unit;
 
 /**
  * Restart block of ApiErrorMapper's grid copies (foundation's LazyHorizontalGrid / LazyVerticalGrid): runs the same
@@ -67,6 +68,6 @@ public final class e_2 implements Z4.e_2 {
                     (Arrangement.Horizontal) firstArrangement, (d0.e_2) secondArrangement, flingBehavior,
                     userScrollEnabled, content, (B0.q_2) composer, B0.d_2.d0(this.changed | 1));
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

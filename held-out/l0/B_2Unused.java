@@ -5,6 +5,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.material3.SliderColors;
 import app.ui.components.h2_2;
 import androidx.compose.material3.SliderState;
+import kotlin.Unit;
 
 /**
  * One lambda class serves two bodies selected by b. Each constructor fixes b and stores its
@@ -116,7 +117,7 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
                         composer.q(false);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B0.q_2 composer2 = (B0.q_2) obj;
@@ -129,7 +130,7 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
                 SliderColors t1 = (SliderColors) this.g;
                 androidx.compose.foundation.interaction.MutableInteractionSource value = (androidx.compose.foundation.interaction.MutableInteractionSource) this.h;
                 h2_2.c(target, (N0.q_2) this.f, this.c, t1, value, lambda, lambda2, composer2, changedFlags);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import widgets.ClipboardSetter;
 import app.payment.alipay.UpgradeComposablesKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 // DeferredAction: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class DeferredActionUnused {
@@ -43,14 +44,14 @@ static final class DeferredAction implements Z4.e_2 {
                 List list = (List) this.second;
                 int defaults = this.index;
                 ClipboardSetter.PermissionOverviewList((N0.q_2) this.first, list, composer, flags, defaults);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 re-invokes the upgrade screen.
             default:
                 int flags2 = B0.d_2.d0(this.r | 1);
                 UpgradePrompt upgradePrompt = (UpgradePrompt) this.second;
                 int defaults2 = this.index;
                 UpgradeComposablesKt.UpgradeScreen((kotlin.jvm.functions.Function0) this.first, upgradePrompt, composer, flags2, defaults2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

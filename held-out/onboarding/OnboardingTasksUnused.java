@@ -5,6 +5,7 @@ import com.alipay.sdk.app.PayTask;
 import app.icons.SoulComposables;
 import widgets.ClipboardSetter;
 import app.payment.alipay.UpgradeComposablesKt;
+import kotlin.Unit;
 
 // OnboardingTasks kinds that nothing builds (0, 1, 8-11 and the default; app.dict.LanguageModel builds 2-7),
 // moved here verbatim (held out, see HELPER-RULES, dead parts).
@@ -17,7 +18,7 @@ static final class OnboardingTasks {
     }
 
     public final Object f(Object obj, Object obj2) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 B0.q_2 composer = (B0.q_2) obj;

@@ -6,6 +6,7 @@ import widgets.ClipboardSetter;
 import B0.e0_2;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // PermissionToggleHandler: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -52,7 +53,7 @@ static final class PermissionToggleHandler implements Z4.c_2 {
         // the state cleared on disable differ.
         if (ordinal != 2) {
             if (ordinal != 3) {
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             if (booleanValue) {
                 // Turning a switch on goes through the permission request, which decides the
@@ -70,7 +71,7 @@ static final class PermissionToggleHandler implements Z4.c_2 {
             UiHelpers.editPrefs(context, "context", "welsatra_settings", 0).putBoolean("welsatra.askContext.calendarEnabled", false).apply();
             mutableState2.setValue(Boolean.FALSE);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -6,7 +6,7 @@ package quiz;
 import B0.e0_2;
 import B0.q_2;
 import J0.g_2;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.a_2;
 import Z4.e_2;
 import app.soul.ExtraSlots;
@@ -42,7 +42,7 @@ public final class ContentLambda implements e_2 {
                 } else {
                     s_2.b(ExtraSlots.slotOne, null, g_2.b(-2022344032, new StyledTextLambda(function0, 14), composer2), g_2.b(945887369, new ContentLambda3(8, mutableState), composer2), 0.0f, null, f3.b(((H_2) composer2.l(J_2.a)).n, composer2), composer2, 3462, 178);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package quiz;
 
 import B0.d_2;
-import M4.A_2;
+import kotlin.Unit;
 import N0.q_2;
 import Z4.a_2;
 import Z4.e_2;
@@ -32,6 +32,6 @@ public final class RenderLambda implements e_2 {
     public final Object f(Object composer, Object changed) {
         ((Integer) changed).getClass();
         CancelIcon.draw(token, content, style, weight, (B0.q_2) composer, d_2.d0(flags | 1), defaults);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

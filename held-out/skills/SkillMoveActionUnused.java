@@ -4,6 +4,7 @@ import B0.e0_2;
 import B0.i0_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 // SkillMoveAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -58,7 +59,7 @@ static final class SkillMoveAction implements Z4.a_2 {
                         this.changedState.setValue(Boolean.TRUE);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 e0_2 mutableState3 = this.indexState;
                 Integer num2 = (Integer) mutableState3.getValue();
@@ -79,7 +80,7 @@ static final class SkillMoveAction implements Z4.a_2 {
                         this.changedState.setValue(Boolean.TRUE);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

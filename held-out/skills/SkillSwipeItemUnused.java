@@ -16,6 +16,7 @@ import androidx.compose.ui.ZIndexElement;
 import d0.b0_2;
 import d0.c0_2;
 import d0.d0_2;
+import kotlin.Unit;
 
 import x0.I2_2;
 import x0.J2_2;
@@ -221,7 +222,7 @@ static final class SkillSwipeItem implements Z4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Z4.a_2 function03 = (Z4.a_2) obj;
                 B0.q_2 composer2 = (B0.q_2) obj2;
@@ -244,7 +245,7 @@ static final class SkillSwipeItem implements Z4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

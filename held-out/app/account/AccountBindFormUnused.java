@@ -7,6 +7,7 @@ import app.fields.FieldLabel;
 import app.icons.SoulComposables;
 import app.keyboard.SessionStore;
 import app.ui.compose2.AppUtils;
+import kotlin.Unit;
 import settings.sync.ActionLambda;
 import x0.Z2_2;
 import x0.c1_2;
@@ -332,6 +333,6 @@ public final class AccountBindForm implements Z4.f_2 {
             // Skipped recomposition leaves the previous output in place.
             $composer.Q();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

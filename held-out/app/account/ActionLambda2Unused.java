@@ -4,6 +4,7 @@ package app.account;
 
 import app.keyboard.SessionStore;
 import app.ui.compose2.AppUtils;
+import kotlin.Unit;
 
 public final class ActionLambda2 implements Z4.e_2 {
     public final int mode;
@@ -26,10 +27,10 @@ public final class ActionLambda2 implements Z4.e_2 {
             case 0:
                 // Mode 0 renders the email section; any other value renders the phone section.
                 AppUtils.EmailChannelSection(this.state, this.action, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 AppUtils.PhoneChannelSection(this.state, this.action, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

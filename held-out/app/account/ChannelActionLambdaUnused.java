@@ -3,6 +3,7 @@ package app.account;
 import ai.welsatra.android.services.LoginChannels;
 
 import app.util.MathUtils;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws login channel buttons and any other kind draws links, both with the same action.
@@ -27,13 +28,13 @@ public final class ChannelActionLambda implements Z4.e_2 {
                 // Changed flags are forced to d0(1), so callers' skip hints are not passed on.
                 int changed = B0.d_2.d0(1);
                 MathUtils.LoginChannelButtons(this.channels, this.action, composer, changed);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = B0.d_2.d0(1);
                 MathUtils.LoginChannelLinks(this.channels, this.action, composer2, changed2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.util.MathUtilsKt;
 import compat.androidx.compose.runtime.ComposerBridge;
+import kotlin.Unit;
 
 /**
  * Composable wrapper around MathUtilsKt.LoginMethodCard; both kinds make the identical call.
@@ -33,13 +34,13 @@ public final class ChannelRowLambda implements Z4.e_2 {
                 // always treats its inputs as needing a check.
                 int changed = B0.d_2.d0(1);
                 MathUtilsKt.LoginMethodCard(this.context, this.channels, this.onAction, ComposerBridge.of((Object) composer).real, changed);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = B0.d_2.d0(1);
                 MathUtilsKt.LoginMethodCard(this.context, this.channels, this.onAction, ComposerBridge.of((Object) composer2).real, changed2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.account;
 import java.util.List;
 
 import api.ApiErrorMapper;
+import kotlin.Unit;
 
 /**
  * Composable wrapper around ApiErrorMapper.ItemList; both kinds make the same call.
@@ -27,13 +28,13 @@ public final class ItemListLambda implements Z4.e_2 {
                 // The argument's value is discarded and the flags are rebuilt as d0(1).
                 int changed = B0.d_2.d0(1);
                 ApiErrorMapper.ItemList(this.items, this.onClick, composer, changed);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = B0.d_2.d0(1);
                 ApiErrorMapper.ItemList(this.items, this.onClick, composer2, changed2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ final class ScreenContentLambdaUnused {
                     composer.q(false);
                     MathUtils.MenuRow(icon3, title3, null, null, null, (Z4.a_2) onClick3, composer, 0, 28);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int result3 = ((Number) obj2).intValue();
                 if ((result3 & 3) == 2 && composer.C()) {
@@ -56,7 +56,7 @@ final class ScreenContentLambdaUnused {
                     ClipboardSetter.HeaderSection(384, 2, composer, this.onAction, false, true);
                     ClipboardSetter.FooterSection(this.onAction, composer, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int result4 = ((Number) obj2).intValue();
                 if ((result4 & 3) == 2 && composer.C()) {
@@ -66,9 +66,9 @@ final class ScreenContentLambdaUnused {
                     // stable across recompositions.
                     ClipboardSetter.ScreenContainer(J0.g_2.b(-1950268613, new ScreenContentLambda(this.onAction, 2), composer), composer, 6);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -81,6 +81,7 @@ import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import app.ui.compose.StringResources;
 import app.util.MathUtils;
+import kotlin.Unit;
 
 /**
  * Screen sections chosen by kind. Kind 0 is the invite row, and any other value shows only the
@@ -120,7 +121,7 @@ public final class ScreenContentLambda implements Z4.e_2 {
                     composer.q(false);
                     MathUtils.MenuRow(icon, title, null, null, null, (Z4.a_2) onClick, composer, 0, 28);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Kinds 1-3 (built only by AccountContentUnused and by kind 3 itself) live in ScreenContentLambdaUnused.
             default:
                 int result5 = ((Number) obj2).intValue();
@@ -129,7 +130,7 @@ public final class ScreenContentLambda implements Z4.e_2 {
                 } else {
                     ClipboardSetter.FooterSection(this.onAction, composer, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,7 @@ import app.icons.SoulComposables;
 import app.keyboard.PanelController;
 import app.keyboard.SessionStore;
 import app.ui3.StateSetterLambda;
+import kotlin.Unit;
 
 /**
  * Two unrelated composables share this class, selected by kind. Kind 0 is a button that starts the
@@ -87,10 +88,10 @@ public final class SoulPanel implements Z4.e_2 {
                     // dialog content as its label.
                     x0.q0.j(function0, null, false, null, null, null, SettingsDialogComposables.Content, $composer, 805306368, 510);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Kind 1 (the soul list with its create row) is built: src/main/java/app/account/SoulPanel.java.
             default:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

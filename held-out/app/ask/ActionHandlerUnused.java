@@ -37,6 +37,7 @@ import settings.sync.SettingsRegistry;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Parts of ActionHandler that nothing builds, moved here verbatim (held out): opcodes 0-20, 22-28 and the default branch (callers build only opcodes 2-14, from the older settings.sync registry that stays out, and 21).
 final class ActionHandlerUnused {
@@ -76,7 +77,7 @@ final class ActionHandlerUnused {
                 if (side != null) {
                     SayItSidePrefs.saveSide(ctx, side);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context ctx = (Context) a;
@@ -93,7 +94,7 @@ final class ActionHandlerUnused {
                     override = AlignmentCompanion.fromTag(s);
                 }
                 CompositionLocals.applyOverride(ctx, override);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context ctx = (Context) a;
@@ -120,7 +121,7 @@ final class ActionHandlerUnused {
                     // values.
                     AppearanceStore.saveAppearance(ctx, AppearanceSnapshot.copy(appearanceSnapshot, 0, size, 0, 0, 0, 29));
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context ctx = (Context) a;
@@ -137,7 +138,7 @@ final class ActionHandlerUnused {
                 // Runs after the preference write so observers of the counter read the updated
                 // style.
                 CounterHolder.incrementCounter();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context ctx = (Context) a;
@@ -151,7 +152,7 @@ final class ActionHandlerUnused {
                     ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
                             .putString("welsatra.pinyin.scheme", option.name()).apply();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context ctx = (Context) a;
@@ -172,7 +173,7 @@ final class ActionHandlerUnused {
                     ctx.getSharedPreferences("welsatra.pinyin", 0).edit()
                             .putBoolean("welsatra.pinyin.fuzzyEnabled", bool).commit();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context ctx = (Context) a;
@@ -182,7 +183,7 @@ final class ActionHandlerUnused {
                 List pinyin = FuzzyPinyin.allFuzzyKeys;
                 // The whole list replaces the saved pairs; an empty list clears them.
                 FuzzyPinyin.saveFuzzyPairs(ctx, SettingsRegistry.jsonToStringList(v));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context ctx = (Context) a;
@@ -196,7 +197,7 @@ final class ActionHandlerUnused {
                     int tone = HistoryUtils.findRetention(label);
                     store.setRetention(tone);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context ctx = (Context) a;
@@ -223,7 +224,7 @@ final class ActionHandlerUnused {
                     ctx.getSharedPreferences("welsatra_text_card", 0).edit()
                             .putString("theme", themeMode2.id).apply();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context ctx = (Context) a;
@@ -234,7 +235,7 @@ final class ActionHandlerUnused {
                 if (label != null) {
                     TranslationLanguages.setTargetLanguage(ctx, label);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Context ctx = (Context) a;
@@ -243,7 +244,7 @@ final class ActionHandlerUnused {
                 a5.j_2.f("v", v);
                 List translation = TranslationLanguages.languages;
                 TranslationLanguages.saveFavoriteLanguages(ctx, SettingsRegistry.jsonToStringList(v));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Context ctx = (Context) a;
@@ -252,7 +253,7 @@ final class ActionHandlerUnused {
                 a5.j_2.f("v", v);
                 List keyboard = SettingsRegistry.jsonToStringList(v);
                 KeyboardPrefs.instance.save(ctx, KeyboardPrefs.fromCodes(keyboard));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Context ctx = (Context) a;
@@ -262,7 +263,7 @@ final class ActionHandlerUnused {
                 PrefsHelper.editPrefs(ctx, "ctx", "welsatra.keyboard", 0)
                         .putBoolean("welsatra.keyboard.numberPad", enabled)
                         .apply();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Context ctx = (Context) a;
@@ -270,7 +271,7 @@ final class ActionHandlerUnused {
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("reason", s);
                 SyncManager.INSTANCE.refreshOnEvent(ctx, s);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String acc = (String) a;
@@ -313,47 +314,47 @@ final class ActionHandlerUnused {
             case 18: {
                 ((Integer) b).intValue();
                 ColorSpecHolder.ColorSpecContent(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((Integer) b).intValue();
                 ColorSpecHolder.ColorSpecContent(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ((Integer) b).intValue();
                 HistoryComposables.HistoryContent(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((Integer) b).intValue();
                 ScreenComponents.ScreenContent(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ((Integer) b).intValue();
                 ScreenComponents.ScreenSection(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((Integer) b).intValue();
                 ScreenComponents.ScreenPanel(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ((Integer) b).intValue();
                 ImageIcons.IconContent(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((Integer) b).intValue();
                 ClipboardSetter.ClipboardContent(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Integer) b).intValue();
                 ClipboardSetter.ClipboardPanel(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((Integer) a).intValue();
@@ -365,7 +366,7 @@ final class ActionHandlerUnused {
             default: {
                 ((Integer) b).intValue();
                 ImageComposables.ImageContent(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

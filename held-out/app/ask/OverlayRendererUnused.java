@@ -16,6 +16,7 @@ import app.ui3.LayoutPainter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of OverlayRenderer that nothing builds, moved here verbatim (held out): kinds 0-4 (callers build only kind 5, the keyboard preview, which the default branch draws).
 final class OverlayRendererUnused {
@@ -75,7 +76,7 @@ final class OverlayRendererUnused {
                     float width = scope.B(4);
                     W0.g_2 style = new W0.g_2(width, 0.0F, 1, 1, null, 18);
                     W0.d_2.A(scope, path, this.value, 0.0F, style, 52);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -112,7 +113,7 @@ final class OverlayRendererUnused {
                         long end = u3.a_2.k((vertical ? shift : halfLength) + x, (vertical ? halfLength : shift) + y);
                         W0.d_2.l(scope, color, start, end, scope.B(1.5F), 0, 496);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -120,7 +121,7 @@ final class OverlayRendererUnused {
                     WelsatraImeService service = (WelsatraImeService) this.target;
                     kotlinx.coroutines.CoroutineScope scope = service.scope;
                     l5.z_2.r(scope, null, null, new TermTask(service, term, this.value, null), 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -128,7 +129,7 @@ final class OverlayRendererUnused {
                     // measured from value.
                     long elapsed = (Long) o - this.value;
                     ((androidx.compose.runtime.MutableLongState) this.target).setLongValue(elapsed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("kind " + this.kind);

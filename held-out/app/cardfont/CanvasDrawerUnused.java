@@ -3,6 +3,7 @@ package app.cardfont;
 import android.graphics.Canvas;
 
 import app.util.MathUtils;
+import kotlin.Unit;
 
 // CanvasDrawer: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -41,7 +42,7 @@ static final class CanvasDrawer implements Z4.c_2 {
         double elapsed = MathUtils.isTrue(this.savingState) ? this.frozenTime : this.clock.g();
         this.renderer.drawFrame(canvasA, elapsed);
         canvasA.restore();
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

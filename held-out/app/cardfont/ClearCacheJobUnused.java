@@ -1,6 +1,7 @@
 package app.cardfont;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // ClearCacheJob: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -20,7 +21,7 @@ static final class ClearCacheJob extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ClearCacheJob) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
+        return ((ClearCacheJob) p((Q4.c_2) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +34,7 @@ static final class ClearCacheJob extends S4.i_2 implements Z4.e_2 {
     public final Object r(Object obj) {
         M4.a_2.e(obj);
         CardFontCache.store.clear(this.context);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

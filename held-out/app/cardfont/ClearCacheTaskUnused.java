@@ -1,6 +1,7 @@
 package app.cardfont;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // ClearCacheTask: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -21,7 +22,7 @@ static final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ClearCacheTask) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
+        return ((ClearCacheTask) p((Q4.c_2) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +35,7 @@ static final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
     public final Object r(Object obj) {
         M4.a_2.e(obj);
         CardFontCache.store.clear(this.context);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,6 +1,7 @@
 package app.cardfont;
 
 import app.util.MathUtils;
+import kotlin.Unit;
 
 // ContentRenderer: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class ContentRendererUnused {
@@ -68,7 +69,7 @@ static final class ContentRenderer implements Z4.e_2 {
         // of reusing the skipped result.
         int iUpdateChangedFlags = B0.d_2.d0(this.changed | 1);
         MathUtils.renderContent(this.text, this.renderer, this.onDismiss, this.enabled, this.selectedIndex, this.itemCount, this.onSelect, this.clock, this.onSave, this.frozenTime, this.previewRenderer, this.payload, this.saving, this.saved, this.content, composer, iUpdateChangedFlags, this.defaults);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

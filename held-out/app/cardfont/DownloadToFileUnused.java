@@ -3,6 +3,7 @@ package app.cardfont;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 // DownloadToFile: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -27,7 +28,7 @@ static final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((DownloadToFile) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
+        return ((DownloadToFile) p((Q4.c_2) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override

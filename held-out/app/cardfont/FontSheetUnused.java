@@ -9,6 +9,7 @@ import app.data.DataSource;
 import app.icons.SoulComposables;
 import app.util.AppUtils;
 import app.util.MathUtils;
+import kotlin.Unit;
 import x0.Z2_2;
 
 // FontSheet: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
@@ -336,7 +337,7 @@ static final class FontSheet implements Z4.f_2 {
             MathUtils.overlay((OverlayState) this.overlayState.getValue(), progressState.g(), composer, 6);
             composer.q(true);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,5 +1,7 @@
 package app.cardfont;
 
+import kotlin.Unit;
+
 // OffsetWatcher: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class OffsetWatcherUnused {
@@ -20,7 +22,7 @@ static final class OffsetWatcher extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         double value = ((Number) obj).doubleValue();
-        return ((OffsetWatcher) p((Q4.c_2) obj2, value)).r(M4.A_2.a);
+        return ((OffsetWatcher) p((Q4.c_2) obj2, value)).r(Unit.INSTANCE);
     }
 
     @Override

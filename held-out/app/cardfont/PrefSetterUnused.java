@@ -18,6 +18,7 @@ import app.ui3.CounterHolder;
 import app.ui3.KeyboardSettingsKt;
 import app.ui3.NoOpCallback;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kinds of PrefSetter that nothing builds (callers build only 0, 1, 10, 11, 12, 13, 14, 15, 16, 17, 19, 3, 4, 6, 7, 8, 9, default), moved here verbatim
@@ -60,6 +61,6 @@ public final class PrefSetterUnused {
                 CounterHolder.incrementCounter();
                 break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

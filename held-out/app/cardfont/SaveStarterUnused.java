@@ -3,6 +3,7 @@ package app.cardfont;
 import android.content.Context;
 
 import app.util.MathUtils;
+import kotlin.Unit;
 
 // SaveStarter: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -58,7 +59,7 @@ static final class SaveStarter implements Z4.a_2 {
             mutableState2.setValue(SaveProgress.Saving);
             l5.z_2.r(this.scope, null, null, new FontSyncWorker(this.context, this.renderer, this.payload, progress, mutableState, this.errorState, this.resultState, mutableState2, null), 3);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

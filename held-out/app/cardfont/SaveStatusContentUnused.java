@@ -5,6 +5,7 @@ import app.history.ColorSpecHolder;
 import app.icons.SoulComposables;
 import app.images.ImageIcons;
 import app.ui.layout.ScaffoldHelpers;
+import kotlin.Unit;
 import x0.Z2_2;
 import x0.o1;
 
@@ -39,7 +40,7 @@ static final class SaveStatusContent implements Z4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (composer.C()) {
                 composer.Q();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
         N0.n_2 modifierCompanion = N0.n_2.a;
@@ -74,7 +75,7 @@ static final class SaveStatusContent implements Z4.e_2 {
             Z2_2.b(strLocalize2, null, color, 0L, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             composer.q(false);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -10,6 +10,7 @@ import renvidex.SkinUtils;
 
 import java.io.FileInputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 // Parts of DescriptorLambda that nothing builds, moved here verbatim (held out): variants 0-4, 6, 7 and the default branch (callers build only variant 5; 4 and 6 only LineCallbackUnused builds).
 final class DescriptorLambdaUnused {
@@ -19,7 +20,7 @@ final class DescriptorLambdaUnused {
     Object captured;
 
     public final Object i(Object obj) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (this.variant) {
             case 0:

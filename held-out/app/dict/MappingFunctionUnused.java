@@ -14,6 +14,7 @@ import app.update.VersionNumber;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 // Parts of MappingFunction that nothing builds, moved here verbatim (held out): variants 3-5, 10-23, 25 and the default branch (callers build only variants 0-2, 6-9 and 24).
 final class MappingFunctionUnused {
@@ -50,7 +51,7 @@ final class MappingFunctionUnused {
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 jsonBuilder.setEncodeDefaults(true);
                 jsonBuilder.setExplicitNulls(false);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 SkinSnapshot skinSnapshot = (SkinSnapshot) obj;
                 a5.j_2.f("it", skinSnapshot);
@@ -73,29 +74,29 @@ final class MappingFunctionUnused {
                 jsonBuilder2.setIgnoreUnknownKeys(true);
                 jsonBuilder2.setExplicitNulls(false);
                 jsonBuilder2.setEncodeDefaults(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder3);
                 jsonBuilder3.setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 17:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder4 = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder4);
                 jsonBuilder4.setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 a5.j_2.f("it", (SoulDto) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 a5.j_2.f("it", (SoulDto) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 20:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder5 = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder5);
                 jsonBuilder5.setIgnoreUnknownKeys(true);
                 jsonBuilder5.setExplicitNulls(false);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 21:
                 ChangelogEntry changelogEntry = (ChangelogEntry) obj;
                 a5.j_2.f("it", changelogEntry);
@@ -128,7 +129,7 @@ final class MappingFunctionUnused {
                 classSerialDescriptorBuilder.a("JsonObject", new z5.p_2(koreanTranslations4));
                 KoreanTranslations koreanTranslations5 = new KoreanTranslations(19);
                 classSerialDescriptorBuilder.a("JsonArray", new z5.p_2(koreanTranslations5));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Renders an entry as its key written through A5.H_2.a, then ':', then the
                 // element's string form.

@@ -1,6 +1,7 @@
 package app.extract;
 
 import app.history.ColorSpecHolder;
+import kotlin.Unit;
 
 // DispatchAction: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -31,13 +32,13 @@ static final class DispatchAction implements Z4.e_2 {
                     // used.
                     int $changed = B0.d_2.d0(7);
                     ColorSpecHolder.PrimaryContent(this.block, this.repository, $composer, $changed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int $changed = B0.d_2.d0(7);
                     ColorSpecHolder.SecondaryContent(this.block, this.repository, $composer, $changed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,7 @@ import app.dialogs.CanvasUtils;
 import app.icons.SoulComposables;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 import x0.I2_2;
 import x0.J2_2;
@@ -127,7 +128,7 @@ static final class KbItemRowContent extends a5.k_2 implements Z4.g_2 {
                     J0.g_2.b(-835676490, new InviteLambda(showDialog, item, scopeRef, store, folder, ctx, selectedFlagState, confirmFlagState), composer), composer, 1575984, 52);
             composer.q(false);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 // PdfPageLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -40,7 +41,7 @@ static final class PdfPageLoader extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs it, so one
         // instance never serves two invocations.
-        return ((PdfPageLoader) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
+        return ((PdfPageLoader) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.extract;
 
 import app.components.ImageIcons;
+import kotlin.Unit;
 
 // RowActionLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -38,7 +39,7 @@ static final class RowActionLambda implements Z4.e_2 {
         // depends only on this constant.
         int updateChangedFlags = B0.d_2.d0(24961);
         ImageIcons.RowAction(this.label, this.onClick, this.enabled, this.style, this.onLongClick, this.tag, composer, updateChangedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

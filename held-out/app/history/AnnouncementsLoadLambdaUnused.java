@@ -4,6 +4,7 @@ import ai.welsatra.android.features.announcements.StateOrValueSupplier;
 import app.ask.ActionTask;
 
 import android.content.Context;
+import kotlin.Unit;
 
 // AnnouncementsLoadLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -26,7 +27,7 @@ static final class AnnouncementsLoadLambda extends S4.i_2 implements Z4.e_2 {
     public final Object f(final Object o, final Object o2) {
         // Builds a fresh copy bound to the given continuation and runs it at once with the unit
         // value.
-        return ((AnnouncementsLoadLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(M4.A_2.a);
+        return ((AnnouncementsLoadLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ static final class AnnouncementsLoadLambda extends S4.i_2 implements Z4.e_2 {
         // syncs use.
         this.viewModel.setKeyProvider(new StateOrValueSupplier(this.announcementId, 1));
         this.viewModel.setVocabularyProvider(new ActionTask(this.context, 22));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.history.DictationHistoryItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 // DeleteAudioContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -23,7 +24,7 @@ static final class DeleteAudioContinuation extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((DeleteAudioContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(M4.A_2.a);
+        return ((DeleteAudioContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ static final class DeleteAudioContinuation extends S4.i_2 implements Z4.e_2 {
             // are left undeleted.
             this.this$0.deleteAudio(audioFilename);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 /**
  * Row action on a history item: mode 0 retries the dictation and mode 1 deletes it.
@@ -102,11 +103,11 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
                     }
                 }
                 HistoryComposables.showSnackbar(scope, snackbarHost, SoulComposables.localize("\u5df2\u5220\u9664"));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 l5.z_2.r(this.scope, null, null, new RetryDictationCoroutine(this.viewModel, this.item, this.scope, this.snackbarHost, null), 3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import ai.welsatra.android.keyboard.KeyboardComposeLambda;
 import app.extract.DialogComposableKeys;
 
 import app.ui.StyledTextLambda;
+import kotlin.Unit;
 
 import x0.f3;
 
@@ -60,7 +61,7 @@ static final class DictationOverlayContent implements Z4.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         final boolean syncing = this.$syncing;
         final B0.e0_2 mutableState = this.$onPageStateChanged;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         final Object extraValue = this.extra;
         final Object target = this.item;
         final Z4.a_2 function0 = this.$settings;

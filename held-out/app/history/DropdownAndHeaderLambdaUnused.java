@@ -11,6 +11,7 @@ import ai.welsatra.android.support.Entitlements;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 // DropdownAndHeaderLambda: named only by files now in *Unused, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class DropdownAndHeaderLambdaUnused {
@@ -64,7 +65,7 @@ static final class DropdownAndHeaderLambda implements Z4.f_2 {
                 // whole menu content is reused.
                 if ((intValue & 0x11) == 16 && composer.C()) {
                     composer.Q();
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 final float defaultWidth = HistoryComposables.HistoryMaxWidth;
                 final boolean b = !((List) this.itemsState.getValue()).isEmpty();
@@ -105,7 +106,7 @@ static final class DropdownAndHeaderLambda implements Z4.f_2 {
                     composer.q(false);
                     x0.l_2.b(lambda5, (Z4.a_2) o4, null, ComposableCache.cachedLambda6, lambda4, b2, null, null, composer, 3078, 452);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final d0.d0_2 headerScope = (d0.d0_2) o;
@@ -114,7 +115,7 @@ static final class DropdownAndHeaderLambda implements Z4.f_2 {
                 a5.j_2.f("$this$PageHeader", headerScope);
                 if ((intValue2 & 0x11) == 16 && composer2.C()) {
                     composer2.Q();
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 final N0.n_2 companion = N0.n_2.a;
                 final k1.F_2 measurePolicy = d0.r_2.e(N0.b_2.a, false);
@@ -164,7 +165,7 @@ static final class DropdownAndHeaderLambda implements Z4.f_2 {
                 x0.l_2.a(booleanValue, (Z4.a_2) function3, null, 0L, null, null, null, 0L, 0.0f, 0.0f, J0.g_2.b(2074942925, new DropdownAndHeaderLambda(this.entitlements, this.context, this.viewModel, this.onDismiss, this.selectedState, this.itemsState, this.pinnedState), composer2), composer2, 48);
                 // Passing true closes the box node opened above, not just a replaceable group.
                 composer2.q(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

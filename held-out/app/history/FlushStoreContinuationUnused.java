@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 // FlushStoreContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class FlushStoreContinuationUnused {
@@ -19,7 +21,7 @@ static final class FlushStoreContinuation extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object scope, Object continuation) {
         // Runs the body directly with the unit value, since there is no suspension point to resume
         // from.
-        return ((FlushStoreContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(M4.A_2.a);
+        return ((FlushStoreContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +43,7 @@ static final class FlushStoreContinuation extends S4.i_2 implements Z4.e_2 {
             }
         } catch (Exception unused) {
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -3,6 +3,7 @@ package app.history;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.content.Context;
 import java.io.File;
+import kotlin.Unit;
 
 // HistoryCacheLoader: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -27,7 +28,7 @@ static final class HistoryCacheLoader extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((HistoryCacheLoader) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
+        return ((HistoryCacheLoader) p((Q4.c_2) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.icons.SoulComposables;
 import app.ui.PaddedText;
 import java.util.List;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 // HistoryContent: named by nothing, moved here verbatim (held out, see HELPER-RULES, dead parts).
 final class HistoryContentUnused {
@@ -150,7 +151,7 @@ static final class HistoryContent implements Z4.f_2 {
             // Ends the node group opened by Z. It must stay after all children are emitted.
             $composer.q(true);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

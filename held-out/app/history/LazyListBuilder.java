@@ -10,6 +10,7 @@ import app.ui.CardContent;
 import app.ui.SettingsSections;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 /**
  * Builds the lazy history list: an optional intro, an empty-state row, a header and body for each
@@ -77,6 +78,6 @@ public final class LazyListBuilder implements Z4.c_2 {
         if (this.hasMore) {
             e0.g_2.Z(lazyListScope, "more", ComposableCache.cachedLambda8, 2);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

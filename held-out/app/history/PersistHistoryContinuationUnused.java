@@ -1,6 +1,7 @@
 package app.history;
 
 import java.util.List;
+import kotlin.Unit;
 
 // PersistHistoryContinuation: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -18,7 +19,7 @@ static final class PersistHistoryContinuation extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((PersistHistoryContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(M4.A_2.a);
+        return ((PersistHistoryContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +41,7 @@ static final class PersistHistoryContinuation extends S4.i_2 implements Z4.e_2 {
             }
         } catch (Exception unused) {
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 // StartSyncLambda: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
 final class StartSyncLambdaUnused {
@@ -18,7 +20,7 @@ static final class StartSyncLambda extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((StartSyncLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(M4.A_2.a);
+        return ((StartSyncLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +39,7 @@ static final class StartSyncLambda extends S4.i_2 implements Z4.e_2 {
         // waits for the other.
         l5.z_2.r(coroutineScope, null, null, new SyncSuspend(this.viewModel, this.key, null), 3);
         l5.z_2.r(coroutineScope, null, null, new ParallelSyncSuspend(this.viewModel, this.key, null), 3);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

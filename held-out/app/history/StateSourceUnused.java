@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The kinds of StateSource that nothing builds (callers build only 10, 11, 26), moved here verbatim
@@ -52,7 +53,7 @@ public final class StateSourceUnused {
                 if (repository != null) {
                     ((o5.Q_2) repository.cursor).i(null);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Reads HistoryStore.helper only to force the store class to initialize, then
                 // returns an empty-list value.
@@ -179,7 +180,7 @@ public final class StateSourceUnused {
                 // survives the clear.
                 RimeService.cachedResult = null;
                 RimeBridge.instance.nativeClearComposition();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 String preedit = RimeBridge.instance.nativePreedit();
                 String schema = RimeService.currentSchema;
@@ -227,7 +228,7 @@ public final class StateSourceUnused {
                 return RimeBridge.instance.nativeRawInput();
             case 23:
                 RimeService rimeService = RimeService.instance;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 24:
                 return Boolean.valueOf(a5.j_2.a(RimeService.currentSchema, "welsatra_zhuyin"));
             case 25:

@@ -1,6 +1,6 @@
 package app.motion;
 
-import M4.A_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
@@ -65,7 +65,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                     animationScope.a();
                     this.state.a = coerced;
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 X.l_2 animationScope2 = (X.l_2) obj;
                 float coerced3 = SpringSolver.coerceToTarget(((Number) animationScope2.e.getValue()).floatValue(), this.target);
@@ -80,7 +80,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                 // Only the consumed part is added, so a partial consume is not counted as
                 // movement.
                 this.state.a += consumed3;
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

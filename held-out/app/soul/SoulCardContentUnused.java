@@ -9,6 +9,7 @@ import app.ui3.SkinSheetContent;
 import app.ui.StyledTextLambda;
 
 import app.account.ContentLambda;
+import kotlin.Unit;
 
 import x0.f3;
 import x0.s_2;
@@ -69,7 +70,7 @@ static final class SoulCardContent implements Z4.e_2 {
             // change in its argument list.
             s_2.b(contentSlot, null, headerSlot, sheetSlot, 0.0F, null, scrim, composer2, 3462, 178);
         } else composer2.Q();
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

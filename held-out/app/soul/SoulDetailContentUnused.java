@@ -2,6 +2,7 @@ package app.soul;
 
 import ai.welsatra.android.services.SoulDto;
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 // SoulDetailContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -64,7 +65,7 @@ static final class SoulDetailContent implements Z4.e_2 {
         Z4.c_2 function1 = this.content;
         // The low bit is forced on before d0, so the forwarded value is never the raw flags.
         SoulComposables.SoulDragItem(soulDto, z, z2, z3, z4, f, function0, function02, function03, function04, function05, function1, this.onConfirm, composer, B0.d_2.d0(this.flags | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

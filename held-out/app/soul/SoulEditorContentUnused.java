@@ -2,6 +2,7 @@ package app.soul;
 
 import ai.welsatra.android.services.SoulDto;
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 // SoulEditorContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -68,7 +69,7 @@ static final class SoulEditorContent implements Z4.e_2 {
                 // 3073 is a fixed flag value passed to d0, so this row never forwards the caller's
                 // flags.
                 SoulComposables.SoulItem(soulDto, z, z2, z3, z4, f, function0, function02, function03, function04, function1, this.onDismiss, composer, B0.d_2.d0(3073));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
@@ -84,7 +85,7 @@ static final class SoulEditorContent implements Z4.e_2 {
                 Z4.a_2 function04 = this.onReset;
                 Z4.c_2 function1 = this.content;
                 SoulComposables.SoulItem(soulDto, z, z2, z3, z4, f, function0, function02, function03, function04, function1, this.onDismiss, composer, B0.d_2.d0(3073));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.soul;
 
 import ai.welsatra.android.services.SoulDto;
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 // SoulHostContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -68,7 +69,7 @@ static final class SoulHostContent implements Z4.f_2 {
             // The received lambda's change bits are moved to its parameter slot.
             SoulComposables.SoulDragItem(soulDto, z, z2, z3, z4, f, function02, function0, function03, function04, function05, function1, this.onDismiss, composer, (intValue << 21) & 29360128);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

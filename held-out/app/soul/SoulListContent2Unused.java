@@ -3,6 +3,7 @@ package app.soul;
 import app.icons.SoulComposables;
 
 import java.util.List;
+import kotlin.Unit;
 
 // SoulListContent2: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
 // dead parts).
@@ -42,7 +43,7 @@ static final class SoulListContent2 implements Z4.e_2 {
         ((Number) obj2).intValue();
         // Items and title are passed through unchanged; an empty list is handed to SoulList as is.
         SoulComposables.SoulList(this.items, this.title, this.enabled, this.expanded, this.onSelect, this.onEdit, this.onDelete, this.onMove, composer, B0.d_2.d0(this.flags | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

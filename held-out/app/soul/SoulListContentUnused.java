@@ -4,6 +4,7 @@ import B0.e0_2;
 
 import ai.welsatra.android.keyboard.PromptEditorLambda;
 import ai.welsatra.android.services.SoulDto;
+import kotlin.Unit;
 
 import x0.y1_2;
 
@@ -54,7 +55,7 @@ static final class SoulListContent implements Z4.e_2 {
             // same scheme color the card uses for its scrim.
             y1_2.a(null, listSlot, null, null, null, 0, color, 0L, null, trailingSlotL, composer2, flags, 445);
         } else composer2.Q();
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -3,6 +3,7 @@ package app.soul;
 import B0.e0_2;
 
 import ai.welsatra.android.services.SoulDto;
+import kotlin.Unit;
 import skills.StateSetterAction;
 
 // SoulPanelContent: nothing names it outside held-out *Unused files, moved here verbatim (held out, see HELPER-RULES,
@@ -74,7 +75,7 @@ static final class SoulPanelContent implements Z4.e_2 {
             // slots.
             K5.l_2.r(z, function0, J0.g_2.b(1487401474, new SoulHostContent(soulDto, this.compact, this.enabled, this.selected, this.editable, this.weight, this.onSave, this.onCancel, this.onDelete, this.onReset, function1, function02), composer), composer, 432, 0);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
 }

@@ -24,6 +24,7 @@ import app.skills.ImageIcons;
 import app.ui.screens.ScreenComponents;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 // Cases 1-8 and 11-14 of ActionLambda.f, moved here verbatim (held out): nothing builds those indexes (built: 0 ComposeBindings, 9 and 10 KbUiComponents).
 final class ActionLambdaUnused {
@@ -45,7 +46,7 @@ final class ActionLambdaUnused {
                 // field c of the change. The callback is read from state at the time of the call.
                 long position = T0.c_2.h(((a5.u_2) this.primary).a, S1.p_2.c(change));
                 callback.i(T0.c_2.box(position));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Orders two entries by their byte ranges, falling back to the stored order values.
                 int leftIndex = ((Integer) first).intValue();
@@ -86,53 +87,53 @@ final class ActionLambdaUnused {
                     // the second argument is true.
                     l5.z_2.r(service.scope, q5.m_2.a, null, new DictateStartLambda(onStart, interruptionReason, null), 2);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 B0.q_2 c2 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 MathUtils.SessionPanel((SessionStore) this.primary, (Z4.c_2) this.secondary, c2, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 B0.q_2 c3 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ApiErrorMapper.InviteCodeCard((InviteCode) this.primary, (Z4.c_2) this.secondary, c3, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 B0.q_2 c4 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ScrollActions.IdentityStep((LoginViewModel) this.primary, (LoginUiState) this.secondary, c4, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 B0.q_2 c5 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 // Cases 7, 11 and 14 pass the mask 49 or 55 instead of 1.
                 ScreenComponents.StatsSummary((StatsResp) this.primary, (Z4.a_2) this.secondary, c5, B0.d_2.d0(49));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 B0.q_2 c6 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 IconsProvider.SchemeSelector((SchemaName) this.primary, (Z4.c_2) this.secondary, c6, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 B0.q_2 c9 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ImageIcons.ClickableIcon((Z4.a_2) this.primary, (J0.b_2) this.secondary, c9, B0.d_2.d0(55));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 B0.q_2 c10 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 CancelIcon.SelectionBar((Z4.a_2) this.primary, (Set) this.secondary, c10, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 B0.q_2 c11 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ClipboardSetter.SkillRow((SkillDto) this.primary, (Z4.a_2) this.secondary, c11, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 B0.q_2 c12 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 SoulMapper.ProgressBadge((Float) this.primary, (Z4.a_2) this.secondary, c12, B0.d_2.d0(49));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException("unknown index " + index);
     }

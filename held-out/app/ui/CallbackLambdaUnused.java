@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui3.SkinScreenKt;
+import kotlin.Unit;
 import widgets.ClipboardSetter;
 
 /**
@@ -16,22 +17,22 @@ public final class CallbackLambdaUnused {
                 B0.q_2 composer3 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 SkinScreenKt.SkinSettingsScreen(this.callback, composer3, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 B0.q_2 composer4 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ClipboardSetter.SkillsContent(this.callback, composer4, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 B0.q_2 composer5 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ClipboardSetter.SkillsSheet(this.callback, composer5, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 B0.q_2 composer6 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ClipboardSetter.SkillsDialog(this.callback, composer6, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unexpected index: " + this.index);
     }

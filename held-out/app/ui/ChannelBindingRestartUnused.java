@@ -4,6 +4,7 @@ package app.ui;
 import app.account.ContactType;
 import app.keyboard.SessionStore;
 import app.ui.compose2.AppUtils;
+import kotlin.Unit;
 
 /**
  * The restart block ChannelBindingContent leaves in its recompose scope: composes the binding
@@ -29,6 +30,6 @@ public final class ChannelBindingRestart implements Z4.e_2 {
     public final Object f(Object composer, Object flags) {
         ((Integer) flags).getClass();
         AppUtils.ChannelBindingContent(contactType, sessionStore, onDone, (B0.q_2) composer, B0.d_2.d0(changed | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

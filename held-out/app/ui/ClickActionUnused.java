@@ -1,6 +1,7 @@
 package app.ui;
 
 import ai.welsatra.android.keyboard.MenuAction;
+import kotlin.Unit;
 
 /**
  * The kind of ClickAction that nothing builds (callers build 0 and 4), moved here verbatim (see the dead-parts
@@ -42,6 +43,6 @@ public final class ClickActionUnused {
                 }
                 break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

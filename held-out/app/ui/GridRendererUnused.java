@@ -5,6 +5,7 @@ import app.ui3.LayoutPainter;
 import app.reorder.ScrollActions;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Captures every argument of NativeReorderGrid so it can be called later with only the composer.
@@ -68,6 +69,6 @@ public final class GridRenderer implements Z4.e_2 {
                 this.onNinth,
                 (B0.q_2) obj,
                 a);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,6 +55,7 @@ import v2.HistoryScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 import x0.Z2_2;
 import x0.f3;
 
@@ -162,7 +163,7 @@ final class KeyboardPanelLambdaUnused {
                     null, onClick, 6), 0.0F, gap, 1), textColor, fontSize, null, null, 0L, null, new G1.g_2(3), 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130544);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -220,12 +221,12 @@ final class KeyboardPanelLambdaUnused {
             ColorUtils.SpeechList(items, selected, loading, false, onPlay, firstCallback, secondCallback, onSelect,
                     composer, 1772544);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object f(Object arg0, Object arg1) {
         B0.Y_2 empty = B0.m_2.a;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 B0.q_2 composer = (B0.q_2) arg0;
@@ -943,7 +944,7 @@ final class KeyboardPanelLambdaUnused {
             composer.q(false);
             SoulComposables.ToggleFooter(48, 4, composer, (Z4.c_2) fifthValue, true, false);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object f(Object arg0, Object arg1) {
@@ -952,7 +953,7 @@ final class KeyboardPanelLambdaUnused {
                 return renderPinyinSwitch(arg0, arg1);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

@@ -4,6 +4,7 @@ package app.ui;
 import B0.h1_2;
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.ui.compose2.AppUtils;
+import kotlin.Unit;
 import x0.Z2_2;
 
 // Composable text content; the variant selects how the text is rendered.
@@ -31,7 +32,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                AppUtils.AnnouncementList(this.text, composer, 0);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -64,7 +65,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                );
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -95,7 +96,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                );
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -126,7 +127,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                );
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -139,7 +140,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                Z2_2.b(this.text, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -154,7 +155,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                Z2_2.b(this.text, modifier, 0L, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -164,7 +165,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                Z2_2.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -174,7 +175,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                Z2_2.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -220,7 +221,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                composer.q(true);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -239,7 +240,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                x0.h0_2.b(i5.p_2.D(), null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), ((x0.H_2)composer.l(colorsLocal)).s, composer, 432, 0);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             B0.q_2 composer = (B0.q_2)composerArg;
@@ -252,7 +253,7 @@ public final class NativeReorderContent implements Z4.e_2 {
                Z2_2.b(this.text, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

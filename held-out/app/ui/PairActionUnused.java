@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.feedback.ViewFeedback;
+import kotlin.Unit;
 import widgets.CancelIcon;
 
 /**
@@ -14,11 +15,11 @@ public final class PairActionUnused {
             case 2:
                 ((Number) obj2).intValue();
                 ViewFeedback.FeedbackRow(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 CancelIcon.CancelIconButton(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ package app.ui;
 import java.util.List;
 
 import app.account.LoginStep;
+import kotlin.Unit;
 import onboarding.OnboardingKt;
 import onboarding.OnboardingPage;
 
@@ -24,7 +25,7 @@ public final class ReorderActions implements Z4.a_2 {
     public final Object a() {
         B0.e0_2 target;
         Object page;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 hasLogs = this.hasLogs;
         B0.e0_2 lastClearedAt = this.lastClearedAt;
         B0.e0_2 logText = this.logText;

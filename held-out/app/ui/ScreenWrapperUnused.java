@@ -5,6 +5,7 @@ import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ColorResolver;
 
 import androidx.compose.material3.SwitchColors;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables; wrapperKind decides how target and action are cast,
@@ -52,13 +53,13 @@ public final class ScreenWrapper implements Z4.e_2 {
                 int updatedChangedBits = B0.d_2.d0(this.changedBits | 1);
                 SwitchColors actionValue = (SwitchColors) this.action;
                 ToggleItems.toggleItemColored(flag, (Z4.c_2) target, this.enabled, actionValue, composer, updatedChangedBits);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChangedBits2 = B0.d_2.d0(this.changedBits | 1);
                 ColorResolver.renderExpandButton((KeyboardTheme) target, flag, this.enabled, (Z4.a_2) this.action, composer2, updatedChangedBits2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.a_2;
 import a5.j_2;
 import ai.welsatra.android.keyboard.WelsatraImeService;
@@ -81,7 +81,7 @@ final class SettingsActionsUnused {
                     SuggestCacheStore.clearSavedCache(context7);
                 }
                 Toast.makeText(context7, SoulComposables.localize("\u5df2\u6e05\u9664\u8f93\u5165\u4e60\u60ef"), 0).show();
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import app.keyboard.SkinLinks;
 import app.ui3.ComposableSingletons;
 import app.ui3.EnablementState;
 import app.ui3.SketchTypeSwitchMap;
+import kotlin.Unit;
 import widgets.ApiErrorMapper;
 import x0.Z2_2;
 
@@ -47,7 +48,7 @@ final class SettingsSectionsUnused {
                     composer.q(false);
                     x0.q0.j(onClick, null, false, null, null, null, HistoryBodyLambda.b, composer, 805306374, 510);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer2 = (B0.q_2) obj2;
@@ -98,7 +99,7 @@ final class SettingsSectionsUnused {
                     composer2.q(false);
                     ApiErrorMapper.j(title2, onClick3, composer2, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 d0.d0_2 buttonScope = (d0.d0_2) obj;
                 B0.q_2 composer9 = (B0.q_2) obj2;
@@ -123,7 +124,7 @@ final class SettingsSectionsUnused {
                     long fontSize3 = c5.a_2.u(17);
                     Z2_2.b(label2, null, 0L, fontSize3, A1.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 199680, 0, 131030);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer10 = (B0.q_2) obj2;
@@ -208,9 +209,9 @@ final class SettingsSectionsUnused {
                     // Ends the outer column opened at the start of this branch.
                     composer10.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import ai.welsatra.android.keyboard.KeyboardComposables;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The kind of SheetAction that nothing builds (MainTabs builds 0, TalteVoComponents 2), moved here verbatim (see
@@ -43,7 +44,7 @@ public final class SheetActionUnused {
                     (Z4.c_2) this.third,
                     (B0.q_2) obj,
                     B0.d_2.d0(this.count | 1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

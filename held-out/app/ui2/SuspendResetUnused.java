@@ -1,7 +1,7 @@
 // The whole of SuspendReset.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or names it (only dead code, comments or same-named classes of other packages).
 package app.ui2;
 
-import M4.A_2;
+import kotlin.Unit;
 
 import app.i18n2.Alignment;
 import app.remote.SyncManager;
@@ -17,6 +17,6 @@ public final class SuspendReset implements o5.g_2 {
         Alignment alignment = (Alignment) obj;
         SyncManager syncManager = SyncManager.INSTANCE;
         syncManager.refreshAll();
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 import locale.Upgrader;
 import settings.CandidateSizeSetting;
@@ -251,6 +252,6 @@ public final class CandidateSizeContent implements Z4.e_2 {
                     false, 0, 0, null, null, composer, 6, 0, 131058);
             composer.q(true);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

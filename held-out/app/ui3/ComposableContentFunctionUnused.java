@@ -2,6 +2,7 @@
 package app.ui3;
 
 import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that renders KeyboardSkinSubCategoryPage with the captured modifier and
@@ -28,6 +29,6 @@ public final class ComposableContentFunction implements Z4.e_2 {
         boolean expanded = $expanded;
         boolean selected = $selected;
         ScreenComponents.KeyboardSkinSubCategoryPage($modifier, expanded, selected, composer, changed);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

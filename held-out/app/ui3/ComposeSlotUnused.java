@@ -2,6 +2,7 @@
 package app.ui3;
 
 import common.SettingsComposables;
+import kotlin.Unit;
 
 /**
  * kind picks the row composable. Both constructors store the same fields, and only the second
@@ -46,7 +47,7 @@ public final class ComposeSlot implements Z4.e_2 {
                     // Bit 0 of changed is always set before the row receives it.
                     int updatedChanged = B0.d_2.d0(changed | 1);
                     SettingsComposables.OptionRow(updatedChanged, defaults, composer, onChange, checked, enabled);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 1 and every other non-zero kind draw a switch row.
             case 1:
@@ -55,7 +56,7 @@ public final class ComposeSlot implements Z4.e_2 {
                     B0.q_2 composer = (B0.q_2) o;
                     int updatedChanged = B0.d_2.d0(changed | 1);
                     SettingsComposables.SwitchRow(updatedChanged, defaults, composer, onChange, checked, enabled);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@
 package app.ui3;
 
 import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
 import settings.SkinUi2;
 
 /**
@@ -47,7 +48,7 @@ public final class KeyboardComposeLambda implements Z4.e_2 {
                     // Arguments pass straight through in declaration order; reordering the
                     // callbacks here would wire reset, confirm or dismiss to the wrong button.
                     ScreenComponents.ZhuyinKeypadMain($title, state, $onSelect, $onConfirm, onReset, onDismiss, composer, changed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +59,7 @@ public final class KeyboardComposeLambda implements Z4.e_2 {
                     Z4.a_2 onReset = $onReset;
                     Z4.a_2 onDismiss = $onDismiss;
                     ScreenComponents.ZhuyinKeypadMain($title, state, $onSelect, $onConfirm, onReset, onDismiss, composer, changed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

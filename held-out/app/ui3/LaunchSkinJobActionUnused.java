@@ -3,6 +3,7 @@ package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import kotlin.Unit;
 
 /**
  * Click action that launches a skin job on the captured scope, reporting failures back through
@@ -39,7 +40,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
                     // Passing 3 as the mask leaves the context and start arguments at their
                     // defaults.
                     l5.z_2.r(scope, null, null, new SkinCallbackErrorCoroutine(repository, $skin, onError, null), 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +48,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
                     kotlinx.coroutines.CoroutineScope scope = $scope;
                     KeyboardSkinStore repository = $repository;
                     l5.z_2.r(scope, null, null, new SkinCallbackErrorCoroutine(repository, $skin, onError, null), 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

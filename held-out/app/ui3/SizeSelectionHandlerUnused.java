@@ -8,6 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.keyboard.KeyFeedbackSettings;
+import kotlin.Unit;
 
 /**
  * Level picker callback: kind 0 saves a sound level and resizes the keyboard, any other kind saves
@@ -51,7 +52,7 @@ public final class SizeSelectionHandler implements Z4.c_2 {
                         KeyboardComposables.setKeyboardSize(context, KeyboardMode.Standard,
                                 storedLevel != 0 ? storedLevel != 2 ? 0.225F : 0.6F : 0.1F);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +67,7 @@ public final class SizeSelectionHandler implements Z4.c_2 {
                         KeyboardComposables.performHapticFeedback(view,
                                 KeyFeedbackSettings.LEVEL_STEPS[storedLevel < 0 || storedLevel >= 3 ? 1 : storedLevel]);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

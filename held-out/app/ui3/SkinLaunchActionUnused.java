@@ -3,6 +3,7 @@ package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import kotlin.Unit;
 
 /**
  * Click action that launches a skin job on the captured scope: kind 0 runs KeyboardDisplayAdapter,
@@ -32,7 +33,7 @@ public final class SkinLaunchAction implements Z4.a_2 {
                     // Passing 3 as the mask keeps the default context and start mode, so the job
                     // starts right away on the scope's context.
                     l5.z_2.r($scope, null, null, job, 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +41,7 @@ public final class SkinLaunchAction implements Z4.a_2 {
                     KeyboardSkin skin = $skin;
                     SkinJobCoroutine job = new SkinJobCoroutine(null, skin, repository);
                     l5.z_2.r($scope, null, null, job, 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

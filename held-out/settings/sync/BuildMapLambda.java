@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class BuildMapLambda extends S4.i_2 implements Z4.e_2 {
    public final SettingsSyncRepository owner;
@@ -40,7 +41,7 @@ public final class BuildMapLambda extends S4.i_2 implements Z4.e_2 {
    @Override
    public final Object f(Object scope, Object completion) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-      return ((BuildMapLambda)this.p((Q4.c_2) completion, coroutineScope)).r(M4.A_2.a);
+      return ((BuildMapLambda)this.p((Q4.c_2) completion, coroutineScope)).r(Unit.INSTANCE);
    }
 
    @Override

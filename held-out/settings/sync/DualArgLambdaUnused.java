@@ -33,6 +33,7 @@ import app.payment.alipay.UpgradeComposablesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Parts of DualArgLambda that nothing builds, moved here verbatim (held out): kinds 4, 5, 6, 7, 8, 9, 11, 12
 // (callers build kinds 0, 1, 10, 13, 2).
@@ -50,10 +51,10 @@ final class DualArgLambdaUnused {
         switch (this.kind) {
             case 4:
                 ApiErrorMapper.bindSession((SessionStore) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ScrollActions.scrollTo((LoginViewModel) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue5 = (Integer) obj2;
@@ -158,16 +159,16 @@ final class DualArgLambdaUnused {
                 return obj3;
             case 8:
                 ScreenComponents.keyboardStatusCard((EnablementState) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ScreenComponents.settingsSection((SetupFlowFrame) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 SkinScreenKt.SkinGrid((ArrayList) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 i5.y_2.R((a1.f_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException("Unexpected kind: " + this.kind);
     }

@@ -1,6 +1,7 @@
 package settings.sync;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class LoadValueLambda extends S4.i_2 implements Z4.e_2 {
    public final SyncSetting setting;
@@ -26,7 +27,7 @@ public final class LoadValueLambda extends S4.i_2 implements Z4.e_2 {
    @Override
    public final Object f(Object scope, Object completion) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-      return ((LoadValueLambda)this.p((Q4.c_2) completion, coroutineScope)).r(M4.A_2.a);
+      return ((LoadValueLambda)this.p((Q4.c_2) completion, coroutineScope)).r(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package settings.sync;
 
+import kotlin.Unit;
+
 public final class StoreSettingLambda extends S4.i_2 implements Z4.e_2 {
    public final ShrinkPrompt request;
    public final SyncSetting setting;
@@ -32,14 +34,14 @@ public final class StoreSettingLambda extends S4.i_2 implements Z4.e_2 {
          ledger.saveSettings(N4.D_2.a0(new M4.j_2(id, value)));
       }
       ((Z4.a_2) this.owner.settingsStore.onChanged).a();
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object f(Object scope, Object completion) {
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       StoreSettingLambda lambda = (StoreSettingLambda) this.p((Q4.c_2) completion, coroutineScope);
-      M4.A_2 unit = M4.A_2.a;
+      Unit unit = Unit.INSTANCE;
       // Runs the body at once with a unit input and returns unit, whatever the body produced.
       lambda.r(unit);
       return unit;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.material3.TextFieldColors;
+import kotlin.Unit;
 import x0.S2_2;
 import x0.U2_2;
 import x0.Z2_2;
@@ -171,7 +172,7 @@ final class KbItemContentUnused {
                     e1.c_2.h(padding3, (androidx.compose.foundation.lazy.LazyListState) item, spacing, spacedBy, null, null, false, (Z4.c_2) rememberedValue, composer, 24960, 232);
                     composer.q(false);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 import x0.F2_2;
 
@@ -61,6 +62,6 @@ public final class LanguageListItem implements Z4.f_2 {
                 composer, 12582918, 120);
         }
 
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.keyboard.CacheStoreProvider;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 import x0.q0;
 
@@ -124,6 +125,6 @@ public final class LanguageRowContent extends a5.k_2 implements Z4.g_2 {
         } else {
             composer.Q();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

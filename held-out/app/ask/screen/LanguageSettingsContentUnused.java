@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import x0.q0;
 
 /** LanguageSettingsContent variant 1 (English/Vietnamese/pinyin settings sections): its 11-argument constructor is built by nothing. */
@@ -55,7 +56,7 @@ public final class LanguageSettingsContentUnused {
 
     // the variant-1 branch of f (the keyboard settings sections), built by nothing
     public final Object variant1(Object obj, Object obj2) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Y_2 empty = B0.m_2.a;
         switch (variant) {
             default:
@@ -187,7 +188,7 @@ final class LanguageSettingsContent implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Y_2 empty = B0.m_2.a;
         switch (variant) {
             case 0:

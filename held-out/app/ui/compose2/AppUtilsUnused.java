@@ -24,7 +24,7 @@ import A3.L_2;
 import B0.Y_2;
 import B0.g1_2;
 import B0.m0_2;
-import M4.A_2;
+import kotlin.Unit;
 import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementCardLambda;
 import ai.welsatra.android.features.announcements.AnnouncementColors;
@@ -342,7 +342,7 @@ final class AppUtilsUnused {
             AnnouncementsRepository announcementsRepository = AnnouncementsRepository.INSTANCE;
             g1_2 collectAsState = B0.d_2.y(AnnouncementsRepository.INSTANCE.getReadOnlyAnnouncements(), composer);
             g1_2 collectAsState2 = B0.d_2.y(AnnouncementsRepository.INSTANCE.getStore(context).recordsFlow, composer);
-            A_2 unit = A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
             boolean changed = composer.i(context);
             Object rememberedValue = composer.M();

@@ -7,6 +7,7 @@ package A5;
 import ai.welsatra.android.features.kb.KBItem;
 
 import android.content.Context;
+import kotlin.Unit;
 
 
 
@@ -34,7 +35,7 @@ public final class q_2 implements Z4.a_2 {
     public final Object a() {
         boolean defaultResult = false;
         Object absent = null;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.c;
         Object first = this.b;
         // Kinds 0 to 28 have their own case; any other value falls through to the default enum

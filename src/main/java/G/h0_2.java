@@ -1,5 +1,7 @@
 package G;
 
+import kotlin.Unit;
+
 /**
  * R8's merged class of small Kotlin lambdas; of its kinds the files use only 23, the empty action
  * {@code {}} the composables pass as a default handler.
@@ -14,6 +16,6 @@ public final class h0_2 implements Z4.a_2 {
     // Kind 23 does nothing.
     @Override
     public Object a() {
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

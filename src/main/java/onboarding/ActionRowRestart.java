@@ -1,5 +1,7 @@
 package onboarding;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for KeyboardUiKt.ActionRow: it holds the call's arguments so the same call is replayed with a fresh
  * composer when its scope is invalidated.
@@ -23,6 +25,6 @@ public final class ActionRowRestart implements Z4.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 marks the replay as forced, so the callee does not skip itself.
         KeyboardUiKt.ActionRow(title, showBadge, composer, B0.d_2.d0(changed | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

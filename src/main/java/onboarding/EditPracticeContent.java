@@ -1,5 +1,7 @@
 package onboarding;
 
+import kotlin.Unit;
+
 /**
  * The PracticeEdit page's animated content, one exercise per index (PageLocks.EDIT_EXERCISES):
  * the practice screen of that exercise; continuing or skipping moves on (OnboardingKt.advanceStep,
@@ -24,14 +26,14 @@ public final class EditPracticeContent implements Z4.g_2 {
         int index = ((Number) target).intValue();
         Z4.a_2 advance = () -> {
             OnboardingKt.advanceStep(this.currentStep, this.practiceIndex, this.entitlementCheck);
-            return M4.A_2.a;
+            return Unit.INSTANCE;
         };
         Z4.a_2 openUpgrade = () -> {
             this.showUpgrade.setValue(Boolean.TRUE);
-            return M4.A_2.a;
+            return Unit.INSTANCE;
         };
         boolean locked = PageLocks.statusOf(OnboardingPage.PracticeEdit, index, this.entitlementCheck) == SuggestionStatus.Locked;
         KeyboardUiKt.OnboardingScreen(PageLocks.EDIT_EXERCISES[index], advance, advance, locked, openUpgrade, composer, 0, 0);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package onboarding;
 
+import kotlin.Unit;
+
 /**
  * The EnableKeyboard page's next step, once the keyboard is enabled: a flow that opened on this page
  * (the keyboard was not set up) starts the tour at Welcome and no longer needs setup; otherwise the
@@ -25,6 +27,6 @@ public final class EnableKeyboardNext implements Z4.a_2 {
         } else {
             this.currentStep.setValue((Boolean) this.switched.getValue() ? OnboardingPage.PracticeDictate : OnboardingPage.SwitchKeyboard);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package onboarding;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for KeyboardUiKt.IconText: it holds the call's arguments so the same call is replayed with a fresh
  * composer when its scope is invalidated.
@@ -27,6 +29,6 @@ public final class IconTextRestart implements Z4.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 marks the replay as forced, so the callee does not skip itself.
         KeyboardUiKt.IconText(icon, text, color, bold, composer, B0.d_2.d0(changed | 1), defaults);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

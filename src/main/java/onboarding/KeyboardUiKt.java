@@ -34,6 +34,7 @@ import java.util.Set;
 import n1.i0_2;
 
 import assist.model.ActionKind;
+import kotlin.Unit;
 
 
 import x0.Z2_2;
@@ -210,7 +211,7 @@ public abstract class KeyboardUiKt {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             composer.q(false);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
             Object effectValue = composer.M();
             // The effect object is remembered without keys. Together with the Unit key below, this
@@ -597,7 +598,7 @@ public abstract class KeyboardUiKt {
         }
         e0_2 statusState = (e0_2) remembered;
         composer.q(false);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         composer.W(-1633490746);
         boolean contextChanged = composer.i(context);
         Object effectValue = composer.M();

@@ -37,6 +37,7 @@ import d0.c0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 
 import x0.q0;
@@ -155,7 +156,7 @@ public abstract class OnboardingKt {
             Object statusEffect = statusEffectRemembered;
             composer.q(false);
             B0.d_2.h(effectPage, effectIndex, status, statusEffect, composer);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(1849434622);
             Object disposableRemembered = composer.M();
             if (disposableRemembered == empty) {

@@ -13,6 +13,7 @@ import app.ui3.StateSetter;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Renders one onboarding page per call; the page comes from the second argument and selects one of
@@ -44,7 +45,7 @@ public final class OnboardingPageContent implements Z4.g_2 {
         // The four untyped arguments are cast in a fixed order: animation scope, page, composer,
         // change flags. Passing them in another order fails with a ClassCastException.
         renderPage((androidx.compose.animation.AnimatedContentScope) obj, (OnboardingPage) obj2, (B0.q_2) obj3, ((Number) obj4).intValue());
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     // Draws the onboarding step for the current page, remembering each page's callbacks.

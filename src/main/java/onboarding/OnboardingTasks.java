@@ -6,6 +6,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.dict.JapaneseSchemaFiles;
+import kotlin.Unit;
 
 /**
  * One class held thirteen unrelated bodies; callers build only the grammar/dictionary file kinds 2-7 (the rest
@@ -28,7 +29,7 @@ public final class OnboardingTasks implements Z4.e_2 {
     // Runs the body selected by index.
     @Override
     public final Object f(Object obj, Object obj2) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 2:
                 Context context = (Context) obj;

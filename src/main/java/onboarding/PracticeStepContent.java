@@ -3,6 +3,7 @@ package onboarding;
 import android.content.Context;
 
 import app.ui3.EnablementState;
+import kotlin.Unit;
 
 /**
  * The practice step's card content (KeyboardUiKt.OnboardingScreen builds it with the step's state):
@@ -57,6 +58,6 @@ public final class PracticeStepContent implements Z4.e_2 {
             PracticeStepBodyKt.PracticeStepBody(this.config, this.canContinue, this.onFinished, this.textState, this.prefillLength,
                     this.prefill, this.practicedState, this.imeReady, this.imeStatus, this.haptic, this.clipboard, composer, 0, 0);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

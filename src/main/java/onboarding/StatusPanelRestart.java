@@ -1,5 +1,7 @@
 package onboarding;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for KeyboardUiKt.StatusPanel: it holds the call's arguments so the same call is replayed with a fresh
  * composer when its scope is invalidated.
@@ -25,6 +27,6 @@ public final class StatusPanelRestart implements Z4.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 marks the replay as forced, so the callee does not skip itself.
         KeyboardUiKt.StatusPanel(done, doneText, errorText, status, composer, B0.d_2.d0(changed | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package quiz;
 
 import B0.q_2;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.e_2;
 import widgets.CancelIcon;
 import x0.q0;
@@ -34,9 +34,9 @@ public final class ContentLambda implements e_2 {
                 } else {
                     q0.j(function0, null, !CancelIcon.isBusy(mutableState), null, null, null, ButtonComposables.cancelButton, composer, 805306368, 506);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package quiz;
 
 import B0.q_2;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.e_2;
 import app.ui.compose.StringResources;
 import x0.Z2_2;
@@ -28,6 +28,6 @@ public final class ReportLambda implements e_2 {
         } else {
             Z2_2.b(StringResources.text("举报这条内容"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package quiz;
 
 import B0.q_2;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.f_2;
 import a5.j_2;
 import d0.d0_2;
@@ -40,7 +40,7 @@ public final class TextButtonLambda implements f_2 {
                 } else {
                     Z2_2.b(StringResources.text("提交"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 d0_2 rowScope2 = (d0_2) scopeObject;
                 q_2 composer2 = (q_2) composerObject;
@@ -51,7 +51,7 @@ public final class TextButtonLambda implements f_2 {
                 } else {
                     Z2_2.b(StringResources.text("取消"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package skills;
 import B0.g1_2;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 public final class SwipeGraphicsLayer implements Z4.c_2 {
     public final int mode;
@@ -31,7 +32,7 @@ public final class SwipeGraphicsLayer implements Z4.c_2 {
                 // Alpha drops by 0.06 per unit of progress. For example, a progress of 5 gives
                 // 0.7, and a progress above about 16.7 gives a negative value.
                 graphicsLayer.setAlpha(1.0f - (((Number) progressState.getValue()).floatValue() * 0.06f));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 a5.j_2.f("$this$graphicsLayer", graphicsLayer);
                 // Mode 1 applies exactly the same elevation, scale and alpha as mode 0.
@@ -40,7 +41,7 @@ public final class SwipeGraphicsLayer implements Z4.c_2 {
                 graphicsLayer.setScaleX(((Number) progressState2.getValue()).floatValue() * 0.01f + 1.0f);
                 graphicsLayer.setScaleY(((Number) progressState2.getValue()).floatValue() * 0.01f + 1.0f);
                 graphicsLayer.setAlpha(1.0f - (((Number) progressState2.getValue()).floatValue() * 0.06f));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import ai.welsatra.android.services.SkillDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class UserSkillsFilter extends S4.i_2 implements Z4.e_2 {
     public final e0_2 indexState;
@@ -23,7 +24,7 @@ public final class UserSkillsFilter extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the new continuation and runs it with the
         // unit value.
-        return ((UserSkillsFilter) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
+        return ((UserSkillsFilter) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class UserSkillsFilter extends S4.i_2 implements Z4.e_2 {
             }
             this.userSkillsState.setValue(arrayList);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import androidx.compose.foundation.layout.d_2;
+import kotlin.Unit;
 
 /**
  * Composable content for the toolbar action icons (delete, redo, undo), sized by
@@ -18,7 +19,7 @@ public final class ActionIconContent implements Z4.f_2 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         N0.n_2 modifier = N0.n_2.a;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         float iconSize = this.iconSize;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Parts of ActionIconLambda that nothing builds, moved here verbatim (held out): kind 0 (its one builder, ToggleTextRow,
 // passes kind 1).
 final class ActionIconLambdaUnused {
@@ -20,7 +22,7 @@ final class ActionIconLambdaUnused {
                     // Skipping tells the composer to reuse the previous output for this group.
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
     }

@@ -10,6 +10,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.keyboard.CommandSpec;
+import kotlin.Unit;
 
 /**
  * Animated content of the writing-assistant button: icon, an optional label, and a click that runs
@@ -212,6 +213,6 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
         }
         // Closes both nested row nodes. It must balance the two node openings above.
         AskHelpers.endRowNodes(composer, false, true, true);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

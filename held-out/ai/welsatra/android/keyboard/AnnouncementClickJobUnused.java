@@ -6,6 +6,7 @@ import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementsRepository;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records one "click" event with source "keyboard" for the captured
@@ -25,7 +26,7 @@ public final class AnnouncementClickJob extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         AnnouncementClickJob announcementClickJob = (AnnouncementClickJob) p((Q4.c_2) continuationArg, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // A fresh instance is built through p and run straight through r with Unit.
         announcementClickJob.r(unit);
         return unit;
@@ -45,6 +46,6 @@ public final class AnnouncementClickJob extends S4.i_2 implements Z4.e_2 {
         Context applicationContext = this.service.getApplicationContext();
         a5.j_2.e("getApplicationContext(...)", applicationContext);
         AnnouncementsRepository.recordEvent(applicationContext, this.announcement, "click", "keyboard", null);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

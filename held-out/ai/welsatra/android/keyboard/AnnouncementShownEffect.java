@@ -4,6 +4,7 @@ import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementsRepository;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Records the "shown" event for an announcement displayed on the keyboard.
@@ -28,7 +29,7 @@ public final class AnnouncementShownEffect extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         ((AnnouncementShownEffect) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class AnnouncementShownEffect extends S4.i_2 implements Z4.e_2 {
                 "shown",
                 "keyboard",
                 null);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

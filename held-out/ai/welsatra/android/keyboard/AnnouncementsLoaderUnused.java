@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.announcements.AnnouncementsRepository;
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the current announcements value from the repository store; it creates
@@ -21,7 +22,7 @@ public final class AnnouncementsLoader extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         // Creates a new continuation-bound instance and runs it immediately with a Unit input.
-        return ((AnnouncementsLoader) p((Q4.c_2) p2, coroutineScope)).r(M4.A_2.a);
+        return ((AnnouncementsLoader) p((Q4.c_2) p2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override

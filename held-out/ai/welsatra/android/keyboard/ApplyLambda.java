@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that re-invokes SettingsSheet with the captured arguments. The flag
  * argument is not stored.
@@ -44,6 +46,6 @@ public final class ApplyLambda implements Z4.e_2 {
         // Changed flags are always derived from 1, whatever the incoming int is.
         int changedFlags = B0.d_2.d0(1);
         KeyboardComposables.SettingsSheet(this.host, this.settings, this.style, this.owner, this.enabled, this.label, this.expanded, this.visible, this.handler, this.onClick, this.onChange, this.onLayout, this.onDraw, this.onDismiss, composer, changedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import ai.welsatra.android.features.ask.VariantsEvent;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 
 import android.view.inputmethod.InputConnection;
+import kotlin.Unit;
 
 /**
  * Collector for one ask request; it sends each streamed event to the IME's state, the HUD or the
@@ -152,6 +153,6 @@ public final class AskEventHandler implements o5.g_2 {
                 }
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import android.view.View;
 
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 
 public abstract class AskOptionsSheet {
@@ -148,7 +149,7 @@ public abstract class AskOptionsSheet {
          Z4.c_2 semantics = (Z4.c_2) semanticsSlot;
          composer.q(false);
          N0.q_2 semanticsModifier = t1.m_2.b(sizedModifier, true, semantics);
-         M4.A_2 unit = M4.A_2.a;
+         Unit unit = Unit.INSTANCE;
          composer.W(5004770);
          boolean tapChanged = composer.g(click);
          Object tapSlot = composer.M();

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.ask.AskVariant;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 应用 Ask 结果 —— 先过 requestId 闸门 (期间可能已发起新的请求);
@@ -34,7 +35,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object outcome) {
         M4.a_2.e(outcome);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // Gate: a newer request has changed selectionStart, so this stale result is dropped
         // without touching the UI.
         if (this.requestState.a != this.service.selectionStart) return unit;
@@ -160,7 +161,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object receiver, Object value) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         AskResultApplier applier = (AskResultApplier) this.p((Q4.c_2) value, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         applier.r(unit);
         return unit;
     }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.ask.AskVariant;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A coroutine that applies ask variants to the service, but only if its request is still the
@@ -29,7 +30,7 @@ public final class AskVariantsUpdater extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         AskVariantsUpdater updater = (AskVariantsUpdater) p((Q4.c_2) obj2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         updater.r(unit);
         return unit;
     }
@@ -63,7 +64,7 @@ public final class AskVariantsUpdater extends S4.i_2 implements Z4.e_2 {
                 // Only the variants list is replaced. All other fields of the current state are
                 // kept.
                 recordingStatus.setValue(TalteVoState.copy$default(talteVoState, null, null, null, null, null, null, null, null, null, null, false, null, arrayList, null, null, null, 1966079));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             welsatraImeService.resetComposing(false);
             welsatraImeService.clearSession(true);
@@ -73,6 +74,6 @@ public final class AskVariantsUpdater extends S4.i_2 implements Z4.e_2 {
                 welsatraImeService.showErrorDialog(str2, this.$onDutChanged);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

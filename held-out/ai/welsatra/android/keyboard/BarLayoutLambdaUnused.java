@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, selected by kind. Kind 0 recomposes InkPad; kind 1 handles
@@ -60,7 +61,7 @@ public final class BarLayoutLambda implements Z4.e_2 {
                 String text = (String) this.heightState;
                 N0.q_2 modifier = (N0.q_2) this.view;
                 KeyboardComposables.InkPad(colors, recorder, text, modifier, onColumn, onIndex, composer, changedFlags);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 // Each drag delta's x is added to the scroll state.
@@ -87,7 +88,7 @@ public final class BarLayoutLambda implements Z4.e_2 {
                         KeyboardComposables.refreshView((View) this.view);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of BoundsContentWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -23,6 +25,6 @@ public final class BoundsContentWrapper implements Z4.e_2 {
         // Sets bit 1 of the saved flags before normalising them for the repeated call.
         int iUpdateChangedFlags = B0.d_2.d0(this.changed | 1);
         TalteVoComponents.showSayItTips(this.modifier, this.offset, composer, iUpdateChangedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ByteArrayCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -16,7 +18,7 @@ public final class ByteArrayCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
-        return ((ByteArrayCoroutine) p((Q4.c_2) continuation, scope)).r(M4.A_2.a);
+        return ((ByteArrayCoroutine) p((Q4.c_2) continuation, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Paints a callout whose gradient fades toward the bottom, plus a ring of language sectors. An
@@ -166,6 +167,6 @@ public final class CalloutPainter implements Z4.c_2 {
             }
             index = next;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 import compat.androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 public final class CandidatePanelContent2Unused implements Z4.f_2 {
     public final KeyboardTheme colors;
@@ -174,6 +175,6 @@ public final class CandidatePanelContent2Unused implements Z4.f_2 {
         } else {
             t.Q();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CandidatePanelContent implements Z4.e_2 {
     public final KeyboardTheme config;
@@ -35,6 +36,6 @@ public final class CandidatePanelContent implements Z4.e_2 {
         ((Integer) o1).getClass();
         int updatedChanged = B0.d_2.d0(changed | 1);
         ReferenceActionsKt.ReferenceActionSections(config, items, labels, headers, onSelect, onDismiss, padding, expanded, composer, updatedChanged);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

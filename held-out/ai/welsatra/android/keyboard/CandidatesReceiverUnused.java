@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of CandidatesReceiver.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Receives recognition candidates for one request and forwards them only if that request is still
@@ -32,6 +33,6 @@ public final class CandidatesReceiver implements Z4.c_2 {
             int rank = this.requestId;
             service.dispatchHandwritingAction(new RecognizedResult(rank, candidates));
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of CapsLockRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.Unit;
 
 /**
  * Builds the third letter row: the shift key, one key per letter, then the delete key.
@@ -232,6 +233,6 @@ public final class CapsLockRowContent implements Z4.g_2 {
             // Delete takes the edge padding, mirroring the shift key on the left.
             QwertyLayoutKt.DeleteKey(this.keyboardState, deleteModifier, deletePadding, null, this.onLongPress, this.colors, this.onClick, this.onSelect, 0.0F, 0.0F, composer, 0, 776);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

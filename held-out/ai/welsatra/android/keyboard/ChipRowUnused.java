@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of ChipRow.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds or names it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that renders the pinned chip list again with the captured arguments.
@@ -34,6 +35,6 @@ public final class ChipRow implements Z4.e_2 {
         // composition.
         int updateChangedFlags = B0.d_2.d0(this.flags | 1);
         ChipRowRenderer.pinnedList(this.colors, this.width, this.items, this.selectedItems, this.title, this.onAction, composer, updateChangedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

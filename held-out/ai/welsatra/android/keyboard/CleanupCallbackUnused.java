@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of CleanupCallback.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -54,14 +56,14 @@ public final class CleanupCallback implements Z4.a_2 {
                     // action must be non-null, or this call throws after the key press has already
                     // ended.
                     action.a();
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     QwertyLayoutKt.endKeyPress(shape, startIcon, endIcon, onClick, onLongClick, topIcon, bottomIcon,
                             badgeIcon, hintIcon, popupIcon, previewIcon, enabled);
                     action.a();
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

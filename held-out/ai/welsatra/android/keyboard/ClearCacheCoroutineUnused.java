@@ -6,6 +6,7 @@ import android.content.Context;
 
 import storage.CacheStoreLocator;
 import app.keyboard.CacheStoreProvider;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that clears the cache entry for key from the store tied to the context.
@@ -27,7 +28,7 @@ public final class ClearCacheCoroutine extends S4.i_2 implements Z4.e_2 {
         // A fresh instance is made for each call so that concurrent launches do not share the
         // scope field.
         ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) p((Q4.c_2) obj2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         clearCacheCoroutine.r(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class ClearCacheCoroutine extends S4.i_2 implements Z4.e_2 {
             // coroutine still finishes normally.
             M4.a_2.b(th);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import ai.welsatra.android.features.announcements.AnnouncementActions;
 import ai.welsatra.android.features.ask.AskHelpers;
 import android.view.View;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds one row of the clipboard list: a divider above every row except the first, and then the
@@ -122,6 +123,6 @@ public final class ClipboardEntryContent extends a5.k_2 implements Z4.g_2 {
         } else {
             composer.Q();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of ClipboardEntryPruner.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine step that clears the selected clipboard entry once it is no longer present in the
@@ -22,8 +23,8 @@ public final class ClipboardEntryPruner extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ClipboardEntryPruner pruner = (ClipboardEntryPruner) p((Q4.c_2) continuation, coroutineScope);
-        pruner.r(M4.A_2.a);
-        return M4.A_2.a;
+        pruner.r(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ClipboardEntryPruner extends S4.i_2 implements Z4.e_2 {
         if (this.selectedEntry.getValue() != null && !N4.m_2.x0(this.entries, (ClipboardEntry) this.selectedEntry.getValue())) {
             this.selectedEntry.setValue(null);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Builds the clipboard LazyColumn: four fixed sections keyed "preview", "selected-header",
@@ -70,6 +71,6 @@ public final class ClipboardLazyList implements Z4.c_2 {
         KeyRowContent2 rowContent = new KeyRowContent2(entries, style, cornerRadius, context, onPaste, allState);
         // The item count is read once here; later changes to items need a fresh call.
         lazyListScope.a0(size, keyFactory, contentType, new J0.b_2(rowContent, true, -1091073711));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Holds every argument so the key button can be redrawn later with the same values.
@@ -44,6 +45,6 @@ public final class ClipboardPanelSlot implements Z4.e_2 {
         Z4.c_2 content = this.content;
         ToolbarLayout.drawKeyButton(text, width, contentColor, containerColor, view, painter, enabled, onClick,
                 visibility, weight, content, composer, updatedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of CollapseAnimationCoroutine.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class CollapseAnimationCoroutine extends S4.i_2 implements Z4.e_2 {
@@ -25,7 +27,7 @@ public final class CollapseAnimationCoroutine extends S4.i_2 implements Z4.e_2 {
         // The scope is created fresh through p and then run synchronously; the function returns
         // Unit.
         CollapseAnimationCoroutine coroutine = (CollapseAnimationCoroutine) p((Q4.c_2) completion, (kotlinx.coroutines.CoroutineScope) coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -50,6 +52,6 @@ public final class CollapseAnimationCoroutine extends S4.i_2 implements Z4.e_2 {
             }
         }
 
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

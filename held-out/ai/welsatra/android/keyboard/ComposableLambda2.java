@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Restart callback with two shapes, fixed by the constructor. Kind 0 calls LabelViews.Label with a
  * J0.b_2 content, and kind 1 calls onboarding.U_2.c with a Z4.c_2 content. The two constructors
@@ -44,7 +46,7 @@ public final class ComposableLambda2 implements Z4.e_2 {
                     // would throw ClassCastException.
                     J0.b_2 content = (J0.b_2) this.content;
                     LabelViews.Label(this.text, this.color, this.size, content, composer, changed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +56,7 @@ public final class ComposableLambda2 implements Z4.e_2 {
                     float size = this.size;
                     long color = this.color;
                     onboarding.U_2.c(this.text, (Z4.c_2) this.content, size, color, composer, changed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

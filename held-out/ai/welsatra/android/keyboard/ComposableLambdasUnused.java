@@ -10,6 +10,7 @@ import models.KeyboardModelHolder;
 import app.ui.screens.ScreenComponents;
 import app.ask.screen.DictionaryRow;
 import app.ask.screen.SearchComposablesKt;
+import kotlin.Unit;
 
 /**
  * One class for several composable bodies, chosen by kind: 0 icon row, 1 text, 2 pending dots, 3
@@ -83,7 +84,7 @@ public final class ComposableLambdas implements Z4.f_2 {
                d0.r_2.a(t1.m_2.b(lineModifier, false, semanticsBlock), composer, 0);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             long color = ((U0.w_2) arg1).a;
@@ -117,7 +118,7 @@ public final class ComposableLambdas implements Z4.f_2 {
                x0.Z2_2.b(text, null, color, fontSize, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, null, composer, changed << 6 & 896, 0, 130802);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             B0.q_2 composer = (B0.q_2) arg2;
@@ -129,7 +130,7 @@ public final class ComposableLambdas implements Z4.f_2 {
                CandidateBarComposables.renderPendingDots((KeyboardTheme) this.content, this.active, composer, 0);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             B0.q_2 composer = (B0.q_2) arg2;
@@ -201,7 +202,7 @@ public final class ComposableLambdas implements Z4.f_2 {
                composer.q(true);
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) arg1;
@@ -354,7 +355,7 @@ public final class ComposableLambdas implements Z4.f_2 {
                }
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

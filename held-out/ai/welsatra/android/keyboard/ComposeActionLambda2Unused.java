@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeActionLambda2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -49,7 +51,7 @@ public final class ComposeActionLambda2 implements Z4.e_2 {
                     // changed flags for it.
                     int flags = B0.d_2.d0(this.changedFlags | 1);
                     ComposeMode8.ActionButton((KeyboardTheme) this.target, this.label, this.onClick, this.enabled, composer, flags);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +59,7 @@ public final class ComposeActionLambda2 implements Z4.e_2 {
                     ((Integer) obj2).getClass();
                     int flags = B0.d_2.d0(this.changedFlags | 1);
                     u0.c_2.a((a1.f_2) this.target, this.label, this.enabled, this.onClick, composer, flags);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeActionLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class ComposeActionLambda implements Z4.e_2 {
@@ -29,14 +31,14 @@ public final class ComposeActionLambda implements Z4.e_2 {
                     // Kind 0 renders the wrapper, while the default kind renders the bare
                     // candidate bar.
                     KeyboardUi.candidateBarWrapper(owner, state, composer, updateChangedFlags);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = B0.d_2.d0(1);
                     T9FlickState state = this.state;
                     KeyboardUi.candidateBar(owner, state, composer, updateChangedFlags);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

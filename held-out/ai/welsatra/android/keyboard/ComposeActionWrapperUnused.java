@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeActionWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -48,7 +50,7 @@ public final class ComposeActionWrapper implements Z4.e_2 {
                 // captured at the first call, not on the fresh int passed in.
                 int updatedFlags = B0.d_2.d0(this.changedFlags | 1);
                 TalteVoComponents.ReferencePanel((KeyboardTheme) this.owner, (A.D_2) this.option, this.onAccept, this.onReject, this.onClose, composer, updatedFlags, this.defaultFlags);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B0.q_2 composer2 = (B0.q_2) obj;
@@ -57,7 +59,7 @@ public final class ComposeActionWrapper implements Z4.e_2 {
                 // ordinary int argument to MicBubble, so the two swap roles.
                 int updatedFlags = B0.d_2.d0(this.defaultFlags | 1);
                 TalteVoComponents.MicBubble((SpaceHoldOverlayState) this.owner, this.onAccept, this.onReject, this.onClose, this.changedFlags, (N0.q_2) this.option, composer2, updatedFlags);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

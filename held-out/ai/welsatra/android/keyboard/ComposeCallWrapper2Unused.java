@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeCallWrapper2.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class ComposeCallWrapper2 implements Z4.e_2 {
@@ -44,6 +46,6 @@ public final class ComposeCallWrapper2 implements Z4.e_2 {
         // OR-ing in 1 marks the call as forced, so the key recomposes with the values captured
         // here.
         QwertyLayoutKt.QwertyKey(this.style, this.label, this.enabled, this.modifier, this.content, this.shape, this.icon, this.width, this.height, this.minWidth, this.maxWidth, composer, B0.d_2.d0(this.flags1 | 1), this.flags2);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeCallWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -47,14 +49,14 @@ public final class ComposeCallWrapper implements Z4.e_2 {
                 // argOrChanged is a plain argument to showTipCard.
                 int changed = B0.d_2.d0(this.changedOrDefaults | 1);
                 TalteVoComponents.showTipCard((KeyboardTheme) this.target, this.text, (String) this.payload, this.enabled, this.argOrChanged, composer, changed);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In variant 1 argOrChanged holds the changed flags and changedOrDefaults is
                 // passed through as the defaults mask.
                 int changed = B0.d_2.d0(this.argOrChanged | 1);
                 i5.y_2.J(this.text, (Z4.a_2) this.target, this.enabled, (J0.b_2) this.payload, composer, changed, this.changedOrDefaults);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeDelegate.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 public final class ComposeDelegate implements Z4.e_2 {
@@ -37,6 +39,6 @@ public final class ComposeDelegate implements Z4.e_2 {
                 SymbolKeyboardUi.pageDots(this.style, this.startIndex, this.endIndex, this.modifier, composerListView2, B0.d_2.d0(1));
                 break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeHintLambda implements Z4.e_2 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class ComposeHintLambda implements Z4.e_2 {
                     boolean enabled = this.enabled;
                     Z4.a_2 onDismiss = this.onDismiss;
                     ColorResolver.renderCandidateAt(this.owner, this.items, this.index, this.view, enabled, onDismiss, compat.androidx.compose.runtime.ComposerBridge.of(composer), updateChangedFlags);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +51,7 @@ public final class ComposeHintLambda implements Z4.e_2 {
                     boolean enabled = this.enabled;
                     Z4.a_2 onDismiss = this.onDismiss;
                     ColorResolver.renderCandidateAt(this.owner, this.items, this.index, this.view, enabled, onDismiss, compat.androidx.compose.runtime.ComposerBridge.of(composer), updateChangedFlags);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,7 @@ import onboarding.KeyboardUiKt;
 import onboarding.PracticeStepConfig;
 
 import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three composables with its captured arguments; kind, set by the chosen
@@ -75,7 +76,7 @@ public final class ComposeRecomposeWrapper implements Z4.e_2 {
                 int iUpdateChangedFlags = B0.d_2.d0(this.changed | 1);
                 int i = this.defaultBits;
                 ColorResolver.renderCandidateRow((KeyboardTheme) this.first, (DisplayCandidate) this.second, (View) this.third, (Z4.a_2) this.fourth, this.flag, composer, iUpdateChangedFlags, i);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B0.q_2 composer2 = (B0.q_2) p0;
                 ((Integer) p1).getClass();
@@ -85,14 +86,14 @@ public final class ComposeRecomposeWrapper implements Z4.e_2 {
                 J0.b_2 composableLambda = (J0.b_2) this.fourth;
                 int i2 = this.defaultBits;
                 ScreenComponents.settingsRow(str, str2, (Z4.e_2) this.third, this.flag, composableLambda, composer2, iUpdateChangedFlags2, i2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer3 = (B0.q_2) p0;
                 ((Integer) p1).getClass();
                 int iUpdateChangedFlags3 = B0.d_2.d0(this.changed | 1);
                 int i3 = this.defaultBits;
                 KeyboardUiKt.OnboardingScreen((PracticeStepConfig) this.first, (Z4.a_2) this.fourth, (Z4.a_2) this.second, this.flag, (Z4.a_2) this.third, composer3, iUpdateChangedFlags3, i3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of ComposeRowContent.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -78,7 +80,7 @@ public final class ComposeRowContent implements Z4.e_2 {
                 // The argument order must match renderActionRow; most callbacks share one type, so
                 // a swapped pair still compiles.
                 KeyboardAskComposables.renderActionRow(this.colors, actionRowState, str, this.onSend, this.onClear, this.onVoice, this.onPhoto, this.onSettings, this.gestureState, this.onDismiss, this.onTextChange, this.onModeChange, this.onSoulSelected, this.onRetry, this.onStop, this.hint, this.placeholder, this.isBusy, onClose, count, composer, updated, updatedHigh, updatedExtra);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedObj).getClass();
@@ -90,7 +92,7 @@ public final class ComposeRowContent implements Z4.e_2 {
                 Z4.a_2 onClose = this.onClose;
                 int count = this.count;
                 KeyboardAskComposables.renderActionRow(this.colors, actionRowState, str, this.onSend, this.onClear, this.onVoice, this.onPhoto, this.onSettings, this.gestureState, this.onDismiss, this.onTextChange, this.onModeChange, this.onSoulSelected, this.onRetry, this.onStop, this.hint, this.placeholder, this.isBusy, onClose, count, composer, updated, updatedHigh, updatedExtra);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeRowLambda implements Z4.e_2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class ComposeRowLambda implements Z4.e_2 {
                         ArrayList arrayList = (ArrayList) this.items;
                         KeyboardComposables.renderGrid(this.width, this.columnCount, arrayList.size(), J0.g_2.b(2048802160, new TileSlotContent(this.content, arrayList, 0), composer), composer, 3072);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +46,7 @@ public final class ComposeRowLambda implements Z4.e_2 {
                         List list = this.items;
                         KeyboardComposables.renderGrid(this.width, this.columnCount, list.size(), J0.g_2.b(1984120992, new TileSlotContent(this.content, list, 1), composer), composer, 3072);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

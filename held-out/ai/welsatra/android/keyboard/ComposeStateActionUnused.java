@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 // Parts of ComposeStateAction that nothing builds, moved here verbatim (held out): stages 0, 1 and 4 (the default
 // branch) with their constructors (only ZhuyinKey builds one, with stages 2 and 3; stage 4 only the unused
@@ -44,7 +45,7 @@ final class ComposeStateActionUnused {
 				populated.setValue(Boolean.FALSE);
 				onHide.i(Boolean.FALSE);
                 
-				return M4.A_2.a;
+				return Unit.INSTANCE;
 
 			case 1:
 				final r.h_2 receipt = (r.h_2) this.primaryState.getValue();
@@ -63,13 +64,13 @@ final class ComposeStateActionUnused {
 					l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.target, null, null, hideCoroutine, 3);
 				}
                 
-				return M4.A_2.a;
+				return Unit.INSTANCE;
 
 			default:
 
 				K5.l_2.x((String) this.target, (kotlinx.coroutines.CoroutineScope) this.onChange, this.primaryState, this.secondaryState, this.tertiaryState, (app.keyboard.SessionStore) this.container, (androidx.compose.ui.focus.FocusManager) this.extra);
 				
-				return M4.A_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks the q.h_2 instance to prepare files under the app's files directory.
@@ -34,7 +35,7 @@ public final class CopyAssetsTask extends S4.i_2 implements Z4.e_2 {
             a5.j_2.e("getApplicationContext(...)", loaderContext);
             B.j0_2.a(companion.q(loaderContext));
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class CopyAssetsTask extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         CopyAssetsTask task = (CopyAssetsTask) p((Q4.c_2) obj2, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         task.r(unit);
         return unit;
     }

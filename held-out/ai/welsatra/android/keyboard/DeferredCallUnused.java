@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Parts of DeferredCall that nothing builds, moved here verbatim (held out): kind 0 with its constructor (the action
 // button's restart; onboarding.OnboardingKt builds kind 1 only).
 final class DeferredCallUnused {
@@ -32,7 +34,7 @@ final class DeferredCallUnused {
                     int defaultMask = this.defaultMask;
                     ActionButtonsKt.actionButton((KeyboardTheme) primary, icon, label, onClick, (N0.q_2) this.tertiary, enabled,
                             composer, changed, defaultMask);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

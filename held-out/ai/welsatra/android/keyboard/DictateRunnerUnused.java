@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of DictateRunner.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import ai.welsatra.android.features.dictate.AudioUploadPart;
+import kotlin.Unit;
 
 /** Coroutine body that hands a dictation upload to the store and returns the store's result. */
 public final class DictateRunner extends S4.i_2 implements Z4.e_2 {
@@ -34,6 +35,6 @@ public final class DictateRunner extends S4.i_2 implements Z4.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         // Builds a fresh instance per invocation so captured store and upload are reused without
         // shared state.
-        return ((DictateRunner) this.p((Q4.c_2) value, scope)).r(M4.A_2.a);
+        return ((DictateRunner) this.p((Q4.c_2) value, scope)).r(Unit.INSTANCE);
     }
 }

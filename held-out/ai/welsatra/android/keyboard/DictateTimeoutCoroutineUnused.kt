@@ -20,11 +20,11 @@ class DictateTimeoutCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
-        return (p(o1 as Q4.c_2<*>, scope) as DictateTimeoutCoroutine).r(M4.A_2.a)
+        return (p(o1 as Q4.c_2<*>, scope) as DictateTimeoutCoroutine).r(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(c_: Q4.c_2<*>, f: Any?): Q4.c_2<M4.A_2> {
+    override fun p(c_: Q4.c_2<*>, f: Any?): Q4.c_2<Unit> {
         val coroutine = DictateTimeoutCoroutine(service, c_ as Q4.c_2<Any?>)
         coroutine.scope = f
         return coroutine
@@ -74,6 +74,6 @@ class DictateTimeoutCoroutine(
             null
         }
         service.deliverDictateOutcome(payload)
-        return M4.A_2.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of DictationAudioJob.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import ai.welsatra.android.features.dictate.WavEncoder;
+import kotlin.Unit;
 
 /**
  * Coroutine lambda that wraps recorded audio bytes into a WAV payload.
@@ -19,7 +20,7 @@ public final class DictationAudioJob extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object scope, Object continuation) {
         // Builds a fresh job bound to the given continuation and runs it at once; the scope
         // argument is not stored.
-        return ((DictationAudioJob) p((Q4.c_2) continuation, scope)).r(M4.A_2.a);
+        return ((DictationAudioJob) p((Q4.c_2) continuation, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable item renderer shared by three lazy lists; mode picks the branch in n, and each branch
@@ -148,7 +149,7 @@ public final class DictationItemContent implements Z4.g_2 {
                     G.D0_2.a(cjkLatinSpace, onToggle, keyboardColors, enabled, null, composer, 0);
                     composer.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -192,7 +193,7 @@ public final class DictationItemContent implements Z4.g_2 {
                     composer2.q(false);
                     SoulUi.SoulItem(this.style, soulDto, selected, onClick, composer2, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
@@ -224,7 +225,7 @@ public final class DictationItemContent implements Z4.g_2 {
                     // bits into the slot the callee expects for its third argument.
                     CandidateBarComposables.renderCandidateAt(this.style, this.items, intValue5, (View) this.formatState, selected, function0, composer3, (flags << 3) & 896);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementsRepository;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records a "dismiss" view of the announcement from the "keyboard" surface. It
@@ -26,7 +27,7 @@ public final class DismissAnnouncementAction extends S4.i_2 implements Z4.e_2 {
         Context applicationContext = this.service.getApplicationContext();
         a5.j_2.e("getApplicationContext(...)", applicationContext);
         AnnouncementsRepository.recordView(applicationContext, this.announcement, "dismiss", "keyboard", null);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class DismissAnnouncementAction extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         DismissAnnouncementAction action = (DismissAnnouncementAction) p((Q4.c_2) obj2, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs straight through with no suspension point.
         action.r(unit);
         return unit;

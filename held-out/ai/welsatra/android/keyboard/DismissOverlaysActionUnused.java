@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of DismissOverlaysAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -87,6 +89,6 @@ public final class DismissOverlaysAction implements Z4.a_2 {
                 }
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

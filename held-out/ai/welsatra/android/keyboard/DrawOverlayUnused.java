@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of DrawOverlay.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -29,6 +31,6 @@ public final class DrawOverlay implements Z4.c_2 {
         if ((Boolean) visibleState.getValue() && !this.dragging) {
             KeyboardComposables.drawHighlight(scope, ((Number) alpha.getValue()).floatValue(), offsetPx);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

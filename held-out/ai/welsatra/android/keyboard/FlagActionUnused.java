@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Parts of FlagAction that nothing builds, moved here verbatim (held out): kinds 6, 7, 14, 15, 16 (the builders pass
 // kinds 18, 19 and 20 only).
 final class FlagActionUnused {
@@ -36,7 +38,7 @@ final class FlagActionUnused {
                 break;
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

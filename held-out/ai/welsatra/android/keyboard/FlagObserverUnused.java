@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of FlagObserver.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it (only other *Unused
 // files name it).
 
@@ -21,7 +23,7 @@ public final class FlagObserver extends S4.i_2 implements Z4.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // A fresh instance is created for each invocation, so no run shares state with another.
         FlagObserver observer = (FlagObserver) p((Q4.c_2) o1, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         observer.r(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class FlagObserver extends S4.i_2 implements Z4.e_2 {
     public final Object r(Object result) {
         M4.a_2.e(result);
         ((Boolean) $factoryState.c.getValue()).booleanValue();
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that hands the captured flag value to the service's flag store.
  */
@@ -18,7 +20,7 @@ public final class FlagUpdateJob extends S4.i_2 implements Z4.e_2 {
         // The argument order is swapped: p takes the continuation first and the scope second. A
         // fresh job runs, not this instance.
         FlagUpdateJob job = (FlagUpdateJob) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         job.r(unit);
         return unit;
     }
@@ -38,6 +40,6 @@ public final class FlagUpdateJob extends S4.i_2 implements Z4.e_2 {
         // The value was captured when the job was built; a later change of the flag does not
         // affect this write.
         this.this$0.getFlagStore().setFlag(this.$newValue);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ class FloatAnimateCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
-        return (p(o1 as Q4.c_2<*>, scope) as FloatAnimateCoroutine).r(M4.A_2.a)
+        return (p(o1 as Q4.c_2<*>, scope) as FloatAnimateCoroutine).r(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<M4.A_2> {
+    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<Unit> {
         val onFinished = this.onFinished
         val floatState = this.floatState
         return FloatAnimateCoroutine(target, onFinished, floatState, c_ as Q4.c_2<Any?>)
@@ -49,6 +49,6 @@ class FloatAnimateCoroutine(
         // onFinished runs only after the animation completes. It does not run when the coroutine
         // is cancelled during the wait.
         this.onFinished.a()
-        return M4.A_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of FlushHeldKeyAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -41,7 +43,7 @@ public final class FlushHeldKeyAction extends a5.h_2 implements Z4.a_2 {
     public final Object a() {
 		// Calls QwertyLayoutKt.endKeyPress with every captured value in constructor order.
 		QwertyLayoutKt.endKeyPress(this.host, this.held, this.variant, this.onKeyDown, this.onKeyUp, this.pendingKey, this.shiftState, this.pressed, this.lastKey, this.repeat, this.heldFlag, this.holdActive);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
 	public final KeyVariantsHost host;

@@ -7,6 +7,7 @@ import android.view.View;
 import app.keyboard.TranslationLanguages;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Classifies each drag event into a keyboard action area and reports changes with haptic feedback.
@@ -142,6 +143,6 @@ public final class GestureAreaClassifier implements Z4.c_2 {
         }
         // The change is consumed on every event, whichever area was detected.
         S1.p_2.a(change);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

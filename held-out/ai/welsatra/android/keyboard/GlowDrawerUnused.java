@@ -6,6 +6,7 @@ import app.util.AppUtils;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class GlowDrawer implements Z4.c_2 {
     public final a1.I_2 brush;
@@ -44,6 +45,6 @@ public final class GlowDrawer implements Z4.c_2 {
         } finally {
             ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getDrawContext().getTransform()).translate(-size, -py);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

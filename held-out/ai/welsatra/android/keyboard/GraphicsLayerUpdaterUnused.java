@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of GraphicsLayerUpdater.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -43,7 +45,7 @@ public final class GraphicsLayerUpdater implements Z4.c_2 {
         Float rot = (Float) rotationSource.a();
         // Without an angle, no translation is applied; only alpha and scale are set.
         if (rot == null) {
-            return M4.A_2.a;
+            return Unit.INSTANCE;
         }
         // Counter-clockwise mirrors the angle across the vertical axis
         float angle = clockwise ? rot.floatValue() : 3.1415927F - rot.floatValue();
@@ -53,6 +55,6 @@ public final class GraphicsLayerUpdater implements Z4.c_2 {
 
         g.setTranslationX((float) Math.cos((double) angle) * dist);
         g.setTranslationY(dist * (float) Math.sin((double) angle));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

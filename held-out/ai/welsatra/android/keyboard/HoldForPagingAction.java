@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.announcements.AnnouncementScreenLambda;
+import kotlin.Unit;
 
 // Function reference to holdForPaging: releases the current paging state and, if a hold was active, stores the follow-up action on the hold.
 public final class HoldForPagingAction extends a5.h_2 implements Z4.a_2 {
@@ -58,6 +59,6 @@ public final class HoldForPagingAction extends a5.h_2 implements Z4.a_2 {
             JapaneseKanaPagingHold composer = holder;
             composer.content = action;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

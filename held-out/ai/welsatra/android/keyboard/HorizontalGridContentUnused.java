@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Fills a lazy horizontal grid with one cell per entry of items.
@@ -61,6 +62,6 @@ final class HorizontalGridContent implements Z4.c_2 {
         // Only items.size() sets the cell count; extraItems is expected to be at least that long
         // wherever it is indexed.
         f0.h_2.Y(gridScope, size, null, itemKey, new J0.b_2(rowContent, true, 1331647948), 6);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Parts of ImeActionHandler that nothing builds, moved here verbatim (held out): kinds 10, 11, 12, 13, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 27, default (callers build only kinds 0-9, 14, 25, 26 and 28).
 final class ImeActionHandlerUnused {
@@ -40,7 +41,7 @@ final class ImeActionHandlerUnused {
                 } else {
                     service.handleDelete();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -53,17 +54,17 @@ final class ImeActionHandlerUnused {
                 } else {
                     service.handleSpaceTap("stroke");
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 if (service.getPinyinEngine().hasComposition()) service.commitFirstCandidate(); else service.performEnterAction();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.discardStrokeComposition();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -76,13 +77,13 @@ final class ImeActionHandlerUnused {
                 }
                 // T9 state is refreshed after either delete path.
                 service.refreshPreedit();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.handleSpaceTap("t9");
                 service.refreshPreedit();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -96,7 +97,7 @@ final class ImeActionHandlerUnused {
                     service.dispatchHandwritingAction(HandwritingAction.delete);
                 }
                 if (!handled) service.handleDelete();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -108,26 +109,26 @@ final class ImeActionHandlerUnused {
                 }
                 service.commitPendingHandwriting();
                 if (!handled) service.performEnterAction();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 // Pending handwriting is committed first so the space lands after it.
                 service.commitPendingHandwriting();
                 service.handleSpaceTap("handwriting");
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 // Handwriting strokes are cleared before the text.
                 service.clearHandwriting();
                 service.handleClearAll();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.loadNextCandidatePage();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -148,12 +149,12 @@ final class ImeActionHandlerUnused {
                     EmojiLoadTask task = new EmojiLoadTask(service, null);
                     service.emojiLoadJob = l5.z_2.r(service.scope, null, null, task, 3);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.cancelActiveRecording();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -165,17 +166,17 @@ final class ImeActionHandlerUnused {
                     KaomojiLoadTask task = new KaomojiLoadTask(null, service, emojiJob);
                     l5.z_2.r(service.scope, null, null, task, 3);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.handleClearAll();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.openHostForInvite();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -280,7 +281,7 @@ final class ImeActionHandlerUnused {
                         throw new A3.L_2(4);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
         throw new IllegalStateException("kind " + kind);

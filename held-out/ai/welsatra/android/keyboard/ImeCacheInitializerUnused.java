@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import app.dict.RimeService;
+import kotlin.Unit;
 
 /** Background step that applies the engine defaults for the current configuration. */
 public final class ImeCacheInitializer extends S4.i_2 implements Z4.e_2 {
@@ -19,7 +20,7 @@ public final class ImeCacheInitializer extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ImeCacheInitializer imeCacheInitializer = (ImeCacheInitializer) p((Q4.c_2) obj2, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         imeCacheInitializer.r(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class ImeCacheInitializer extends S4.i_2 implements Z4.e_2 {
         Context applicationContext = service.getApplicationContext();
         a5.j_2.e("getApplicationContext(...)", applicationContext);
         rimeService.applyDefaultsIfStale(applicationContext, service.getRimeEngine().getConfig());
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

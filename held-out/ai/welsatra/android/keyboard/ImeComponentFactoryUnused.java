@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Lazily builds or runs the service pieces chosen by kind. Each kind is bound to the one service
@@ -67,13 +68,13 @@ public final class ImeComponentFactory implements Z4.a_2 {
                         holder.d();
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l5.z_2.r(b.scope, q5.m_2.a, null, new ServiceRefreshSuspend(b, null), 2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 l5.z_2.r(b.scope, q5.m_2.a, null, new ServiceRefreshAction(b, null), 2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
                 Object companion3 = HistoryStore.helper;
@@ -89,7 +90,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                         b.recognizeHandwriting();
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 WelsatraImeService.Companion companion5 = WelsatraImeService.Companion;
                 return new AudioRouteMonitor(b);
@@ -105,7 +106,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
             case 8:
                 B0.m0_2 mutableState = b.recognitionError;
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 WelsatraImeService.Companion companion9 = WelsatraImeService.Companion;
                 String str4 = "getApplicationContext(...)";
@@ -168,7 +169,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                         current.commitText("\n", 1);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 WelsatraImeService.Companion companion12 = WelsatraImeService.Companion;
                 HandwritingRecognizerProvider companion13 = HandwritingRecognizer.provider;
@@ -320,7 +321,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 return new UndoRedoHistory(query3);
             case 24:
                 l5.z_2.r(b.scope, q5.m_2.a, null, new KeyboardStateRefresher(b, null), 2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 25:
                 WelsatraImeService.Companion companion24 = WelsatraImeService.Companion;
                 // Idle only counts when no dialog is showing.
@@ -336,7 +337,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
             default:
                 WelsatraImeService.Companion companion27 = WelsatraImeService.Companion;
                 b.startDictate("qwerty");
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

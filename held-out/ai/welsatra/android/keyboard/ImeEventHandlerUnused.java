@@ -13,6 +13,7 @@ import app.icons.SoulComposables;
 import app.keyboard.CommandSpec;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One event listener reused for several flows; kind, fixed at construction, picks which branch of
@@ -30,7 +31,7 @@ public final class ImeEventHandler implements o5.g_2 {
     @Override
     public final Object o(Object p0, Q4.c_2 p1) {
         boolean z = true;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         WelsatraImeService welsatraImeService = this.service;
         int i = this.kind;
         switch (i) {

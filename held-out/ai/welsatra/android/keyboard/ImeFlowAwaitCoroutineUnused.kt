@@ -21,9 +21,9 @@ class ImeFlowAwaitCoroutine(
         // resumed for two waits. Variants 0 and 2 both read the search requests.
         val completion = o1 as Q4.c_2<Any?>
         return when (variant) {
-            0 -> ImeFlowAwaitCoroutine(0, completion, service).r(M4.A_2.a)
-            1 -> ImeFlowAwaitCoroutine(1, completion, service).r(M4.A_2.a)
-            else -> ImeFlowAwaitCoroutine(2, completion, service).r(M4.A_2.a)
+            0 -> ImeFlowAwaitCoroutine(0, completion, service).r(Unit)
+            1 -> ImeFlowAwaitCoroutine(1, completion, service).r(Unit)
+            else -> ImeFlowAwaitCoroutine(2, completion, service).r(Unit)
         }
     }
 

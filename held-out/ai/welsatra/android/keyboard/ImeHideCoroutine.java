@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Hides the composer later, but only if no newer request has come in since this one was created.
  */
@@ -17,7 +19,7 @@ public final class ImeHideCoroutine extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Makes a fresh copy bound to the given continuation and runs it at once with Unit.
         ImeHideCoroutine coroutine = (ImeHideCoroutine) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -40,6 +42,6 @@ public final class ImeHideCoroutine extends S4.i_2 implements Z4.e_2 {
             welsatraImeService.emojiSearchActive = false;
             welsatraImeService.hideComposer();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

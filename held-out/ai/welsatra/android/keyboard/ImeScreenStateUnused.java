@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable content that forwards its captured state and callbacks to {@link ImeScreen#render}.
@@ -424,6 +425,6 @@ final class ImeScreenState implements Z4.e_2 {
                 screenTheme, items156, flag157, flag158, flag159, action160, callback161, action162, action163,
                 action164, action165, number166, number167, screenSettings, action169, action170, number171,
                 composer, changed);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,18 @@ class ImeSearchCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
-        return (p(o1 as Q4.c_2<*>, scope) as ImeSearchCoroutine).r(M4.A_2.a)
+        return (p(o1 as Q4.c_2<*>, scope) as ImeSearchCoroutine).r(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<M4.A_2> {
+    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<Unit> {
         return ImeSearchCoroutine(service, c_ as Q4.c_2<Any?>)
     }
 
     override fun r(o: Any?): Any? {
         var result = o
         val suspended = R4.a_2.COROUTINE_SUSPENDED
-        val done = M4.A_2.a
+        val done = Unit
         val svc = service
         if (label != 0) {
             if (label != 1) {

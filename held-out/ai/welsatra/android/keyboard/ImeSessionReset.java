@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that hides the composer only if no newer request has arrived since it was
  * scheduled.
@@ -17,7 +19,7 @@ public final class ImeSessionReset extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         ImeSessionReset reset = (ImeSessionReset) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         reset.r(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class ImeSessionReset extends S4.i_2 implements Z4.e_2 {
             welsatraImeService.emojiSearchActive = false;
             welsatraImeService.hideComposer();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import util.ComparatorUtils;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,17 +38,17 @@ public final class ImeStateAction implements Z4.a_2 {
             switch (this.caseIndex) {
                 case 0:
                     this.service.pendingState.setValue(null);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 // Cases 1 and 2 both clear the text flag; they differ only in the status flag they
                 // leave set.
                 case 1:
                     this.service.statusState.setValue(Boolean.FALSE);
                     this.service.hasTextState.setValue(Boolean.FALSE);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     this.service.hasTextState.setValue(Boolean.FALSE);
                     this.service.statusState.setValue(Boolean.TRUE);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     // Cases 3, 8 and 12 return a value instead of the unit result.
                     return this.service.displayScale;
@@ -57,32 +58,32 @@ public final class ImeStateAction implements Z4.a_2 {
                     if (pendingAction != null) {
                         pendingAction.a();
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     this.service.handlerScope.setValue(Boolean.FALSE);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     l5.z_2.r(this.service.scope, null, null, new ImeBackgroundTask(this.service, null), 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     this.service.resultState.setValue(Boolean.FALSE);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 8:
                     return this.service.touchScale;
                 case 9:
                     this.service.setFloating(true, true);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 10:
                     this.service.setFloating(false, true);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 11: {
                     // The defaults keep the current candidate font size and are published to the
                     // shared store before the state, so readers of either see the same snapshot.
                     KeyboardAppearance defaultSettings = FeatureGate.createDefaultSettings(((KeyboardAppearance) this.service.committedState.getValue()).candidateFontSize, 29);
                     AppearancePrefs.current = defaultSettings;
                     this.service.committedState.setValue(defaultSettings);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     return this.service.dictateRepository.status;
@@ -106,11 +107,11 @@ public final class ImeStateAction implements Z4.a_2 {
                         service.clearCandidates(true);
                         service.refreshToolbar(true);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14:
                     WelsatraImeService.maybeFetchSuggestions(this.service);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 15: {
                     // With an active composition the engine commits or rejects an apostrophe;
                     // without one, the first top symbol is committed as a word.
@@ -141,25 +142,25 @@ public final class ImeStateAction implements Z4.a_2 {
                     // Cases 15 and 16 reset the context on every path, whether or not the engine
                     // accepted anything.
                     this.service.resetContext();
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16:
                     if (this.service.getEngine().d()) {
                         WelsatraImeService.updatePinyinComposition$default(this.service, null, true, null, null, 13);
                     }
                     this.service.resetContext();
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 17:
                     // Enter acts on the editor only when there was no composition to commit.
                     if (!this.service.commitComposition()) {
                         this.service.performEnterAction();
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 18:
                     if (this.service.getEngine().k()) {
                         this.service.commitOrSelect();
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 // Default case builds the JSON request context; cursor data is filled only when
                 // suggestions are off, and is otherwise an empty object.
                 default: {

@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * One action class serving two call sites, with mode chosen by the constructor: 0 resolves a row
@@ -98,7 +99,7 @@ public final class IndexLookupTask implements Z4.a_2 {
                     StoreIndexCoroutine coroutine = new StoreIndexCoroutine((androidx.compose.foundation.pager.PagerState) scope, targetIndex, null);
                     l5.z_2.r((kotlinx.coroutines.CoroutineScope) owner, null, null, coroutine, 3);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

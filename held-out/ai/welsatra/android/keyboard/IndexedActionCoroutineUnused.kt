@@ -13,11 +13,11 @@ class IndexedActionCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
-        return (p(o1 as Q4.c_2<*>, scope) as IndexedActionCoroutine).r(M4.A_2.a)
+        return (p(o1 as Q4.c_2<*>, scope) as IndexedActionCoroutine).r(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<M4.A_2> {
+    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<Unit> {
         return IndexedActionCoroutine(actions, page, c_ as Q4.c_2<Any?>)
     }
 
@@ -42,6 +42,6 @@ class IndexedActionCoroutine(
                 return suspended
             }
         }
-        return M4.A_2.a
+        return Unit
     }
 }

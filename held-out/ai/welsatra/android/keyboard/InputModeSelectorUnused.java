@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the input-mode row. It skips its work when nothing changed and the composer allows
@@ -45,6 +46,6 @@ public final class InputModeSelector implements Z4.e_2 {
             J0.b_2 content = J0.g_2.b(-133943111, new KbItemContent(sorted, this.scope, this.size, this.context, this.onSelect, this.state), composer);
             KeyboardComposables.ModeRow(this.width, this.flags, count, content, composer, 3072);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

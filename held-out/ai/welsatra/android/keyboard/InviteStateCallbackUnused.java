@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of InviteStateCallback.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -24,7 +26,7 @@ public final class InviteStateCallback implements Z4.c_2 {
                 {
                     DialogAction dialogAction = this.state.laterAction;
                     this.callback.i(dialogAction);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +42,7 @@ public final class InviteStateCallback implements Z4.c_2 {
                         }
                     }
                     this.callback.i(dialogAction);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

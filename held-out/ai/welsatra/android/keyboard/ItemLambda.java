@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for SymbolKeyboard with its four J0.b_2 states.
  */
@@ -55,7 +57,7 @@ public final class ItemLambda implements Z4.e_2 {
         // mask is passed through unchanged as the last argument.
         int mask = this.mask;
         SymbolKeyboardUi.SymbolKeyboard(colors, modifier, ready, enabled, elevation, onTap, onLongTap, firstState, secondState, thirdState, fourthState, composer, changedFlags, mask);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

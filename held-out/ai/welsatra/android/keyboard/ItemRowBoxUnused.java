@@ -8,6 +8,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lays out a row of keys inside BoxWithConstraints, sharing the available width equally.
@@ -52,7 +53,7 @@ public final class ItemRowBox implements Z4.f_2 {
         int i = (intValue & 6) == 0 ? intValue | (composer.g(c_2Var) ? 4 : 2) : intValue;
         if ((i & 19) == 18 && composer.C()) {
             composer.Q();
-            return M4.A_2.a;
+            return Unit.INSTANCE;
         }
         float f = this.itemSpacing;
         // Width of one key: what is left after the gap, both edge paddings and the spacing between keys
@@ -135,6 +136,6 @@ public final class ItemRowBox implements Z4.f_2 {
 
         composer.q(false);
         composer.q(true);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

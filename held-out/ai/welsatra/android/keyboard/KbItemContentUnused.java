@@ -15,6 +15,7 @@ import app.ui.screens.ScreenComponents;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 // Variant 0 renders one scheme tile of a setting row, variant 1 renders one knowledge base item row.
 public final class KbItemContent implements Z4.g_2 {
@@ -62,7 +63,7 @@ public final class KbItemContent implements Z4.g_2 {
 
     @Override
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.Y_2 composer = B0.m_2.a;
         Object context = this.context;
         List items = this.items;

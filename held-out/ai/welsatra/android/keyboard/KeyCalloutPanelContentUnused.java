@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.ask.AskHelpers;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the body of a key callout panel: a highlight behind the selected option, then each option
@@ -280,6 +281,6 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
         } else {
             composer.Q();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyCaptureEffect.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -21,7 +23,7 @@ public final class KeyCaptureEffect implements Z4.e_2 {
         // Sets bit 0 of the stored flags before it goes through B0.d_2.d0.
         int updatedFlags = B0.d_2.d0(this.flags | 1);
 		QwertyLayoutKt.drawFittedText(this.key, this.delay, this.scope, (B0.q_2)p1, updatedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
 	}
 
     public final String key;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyComposable.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -45,6 +47,6 @@ public final class KeyComposable implements Z4.e_2 {
         int changed = B0.d_2.d0(this.changedFlags | 1);
         int defaultsInt = this.defaultFlags;
         KeyboardComposables.Key(this.style, this.key, this.width, this.icon, this.label, this.enabled, this.hint, this.subtitle, this.selected, this.pressed, this.repeatable, this.onClick, composer, changed, defaultsInt);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

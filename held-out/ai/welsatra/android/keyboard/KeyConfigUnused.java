@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyConfig.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -88,6 +90,6 @@ public final class KeyConfig implements Z4.e_2 {
         ((Integer) p2).intValue();
         int changed = B0.d_2.d0(7);
         TalteVoComponents.dictationPanel(style, layoutSpec, size, onPress, durationMs, alpha, onLongPress, onRelease, onSwipeLeft, onSwipeRight, onTap, enabled, label, onHold, onDoubleTap, colors, onFocus, onDrag, onDrop, onScroll, shape, onCancel, onRepeat, onHover, onExit, count, tag, contentDescription, selected, onSelect, cc, changed);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

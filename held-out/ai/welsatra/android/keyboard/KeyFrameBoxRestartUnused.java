@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyFrameBoxRestart.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -41,6 +43,6 @@ public final class KeyFrameBoxRestart implements Z4.e_2 {
         int extra = this.extra;
         // Only flags gets bit 0 set; extra is passed through unchanged.
         KeyboardComposables.KeyFrameBox(this.popupState, this.cornerRadius, this.keyCode, this.enabled, this.modifiers, this.textStyle, colors, composer, flags, extra);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

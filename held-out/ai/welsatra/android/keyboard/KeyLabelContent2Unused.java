@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Parts of KeyLabelContent2.java moved here unchanged (see HELPER-RULES, dead parts): the switch's default branch
 // (kind 1, the symbol or key chip), built only by KeyboardBoxContent2, which nothing builds.
 
@@ -70,6 +72,6 @@ public final class KeyLabelContent2Unused {
                             composer.q(false);
                         }
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyPressSettleAdapter.java, moved here unchanged (see HELPER-RULES, dead parts): built only by a file that nothing names
 // (see kK's notes9).
 
@@ -78,6 +80,6 @@ public final class KeyPressSettleAdapter extends a5.h_2 implements Z4.e_2 {
                 QwertyLayoutKt.handleGestureEnd(this.pressedKey, this.pressedPosition, this.onPressChanged, this.onKeyCommitted, this.dragState, this.dragOffset, this.pressTime, this.pressCount, this.settleState, this.settleOffset, this.allowRepeat, this.repeatState, jLongValue, touchReleaseKind);
                 break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

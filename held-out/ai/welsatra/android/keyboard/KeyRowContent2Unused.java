@@ -9,6 +9,7 @@ import app.icons.SoulComposables;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
     public final ArrayList $keys;
@@ -48,7 +49,7 @@ public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
         // When nothing changed and skipping is allowed, the item is not recomposed.
         if ((i5 & 147) == 146 && composer.C()) {
             composer.Q();
-            return M4.A_2.a;
+            return Unit.INSTANCE;
         }
         String str = (String) this.$keys.get(index);
         composer.W(-1699660317);
@@ -98,6 +99,6 @@ public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
             0
         );
         composer.q(false);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

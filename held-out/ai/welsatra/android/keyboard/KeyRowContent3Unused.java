@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one candidate cell for a lazy list item. The item index is local to this page and offset
@@ -79,6 +80,6 @@ public final class KeyRowContent3 extends a5.k_2 implements Z4.g_2 {
                     (Z4.a_2) handler, composer, 0);
             composer.q(false);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class KeyboardAskComposablesUnused {
 
@@ -50,7 +51,7 @@ public final class KeyboardAskComposablesUnused {
             }
             B0.e0_2 pressed = (B0.e0_2) rememberedPressed;
             composer.q(false);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1746271574);
             // The pulse job restarts only when the context or the animatable changes; pressed is
             // read through its state holder and need not be a key.

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Parts of KeyboardClickHandler.java moved here unchanged (see HELPER-RULES, dead parts): the variant 1 and 2
 // constructors and their branches of i (nothing builds them; ViewStateCollector2 builds variant 0 only).
 
@@ -74,7 +76,7 @@ public final class KeyboardClickHandlerUnused {
                             latch.release(owner);
                         }
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,7 +106,7 @@ public final class KeyboardClickHandlerUnused {
                     B0.e0_2 footerState = (B0.e0_2) this.fifth;
                     ComposableContent footer = new ComposableContent(policy, listModel, footerState, 4);
                     e0.g_2.Z(lazyScope, null, new J0.b_2(footer, true, -315777035), 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
 
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardComposable3.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -68,7 +70,7 @@ public final class KeyboardComposable3 implements Z4.e_2 {
                 // Argument order must match keyButton's parameter list exactly; several neighbours
                 // share a type, so a swap would still compile.
                 KeyboardAskComposables.keyButton(this.colors, this.modifier, this.start, this.end, this.enabled, this.selected, this.pressed, this.keyType, this.onClick, this.colorSet, this.flag, this.weight, this.toggled, this.duration, this.onLongPress, composableLambda, composer, changed, changed1, defaults);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
 
     }

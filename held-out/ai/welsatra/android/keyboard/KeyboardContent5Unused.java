@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardContent5.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -59,6 +61,6 @@ public final class KeyboardContent5 implements Z4.e_2 {
         // on the flags passed at first composition.
         int updateChangedFlags = B0.d_2.d0(1572865);
         KeyboardLayoutContent.renderKeyboard(this.colors, this.enabled, this.onSelect, this.onLongPress, this.onRelease, this.onSwipe, this.onDoubleTap, this.label, this.selected, this.pressed, this.shape, this.onHold, this.onIcon, this.onText, this.onExtra, this.onClear, this.compact, this.insets, composer, updateChangedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

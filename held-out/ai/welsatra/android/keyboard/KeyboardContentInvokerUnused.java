@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyboardContentInvoker.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Deferred call to renderCandidatePanel that replays the captured arguments against the composer
@@ -74,6 +75,6 @@ public final class KeyboardContentInvoker implements Z4.e_2 {
         // InputLanguage2 goes after the enabled flag.
         CandidateBarComposables.renderCandidatePanel(this.$this_renderCandidatePanel$inlined, this.$showHints, this.$showBadges, this.$compact, this.$wide, this.$onPressSuggestion, this.$onReleaseSuggestion, this.$animate, this.$haptics, this.$marker, this.$onNextSuggestion, this.$onPinSuggestion, this.$onRevealSuggestion, this.$enabled, this.$this_renderCandidatePanel, this.$tabs, this.$pinned, this.$candidates, this.$onSuggestionSelected, this.$onCancel, this.$visible, composer2, changed, changed1, defaults);
         // The call returns only for its effect, so this yields Unit.
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyboardHostLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of keyboardHostContent and replays the call. The trailing int is not stored.
@@ -37,6 +38,6 @@ final class KeyboardHostLambda implements Z4.e_2 {
         View view = this.view;
         Z4.a_2 function0 = this.onClick;
         KeyboardComposables.keyboardHostContent(this.host, this.model, this.text, this.enabled, this.scale, this.visible, view, function0, composer, changedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

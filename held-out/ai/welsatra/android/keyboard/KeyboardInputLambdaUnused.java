@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardInputLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -33,6 +35,6 @@ final class KeyboardInputLambda implements Z4.e_2 {
         int changedFlags = B0.d_2.d0(1572865);
         J0.b_2 composableLambda = this.style;
         KeyboardComposables.keyboardInputContent(this.host, this.flagOne, this.callback, this.flagTwo, this.onDone, this.config, composableLambda, composer, changedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // The whole of KeyboardLambda.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Restartable lambda that re-invokes AskPromptBox with the captured arguments. All three kind
  * values take the same path, so kind selects nothing in the call.
@@ -40,7 +42,7 @@ public final class KeyboardLambda implements Z4.e_2 {
                     float width = this.width;
                     int index = this.index;
                     ActivityComponents.AskPromptBox(this.modifier, this.state, this.colors, this.enabled, width, index, composer, changed);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -50,7 +52,7 @@ public final class KeyboardLambda implements Z4.e_2 {
                     float width2 = this.width;
                     int index2 = this.index;
                     ActivityComponents.AskPromptBox(this.modifier, this.state, this.colors, this.enabled, width2, index2, composer2, changed2);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +62,7 @@ public final class KeyboardLambda implements Z4.e_2 {
                     float width3 = this.width;
                     int index3 = this.index;
                     ActivityComponents.AskPromptBox(this.modifier, this.state, this.colors, this.enabled, width3, index3, composer3, changed3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardLayoutHost.java, moved here unchanged (see HELPER-RULES, dead parts): the restart lambda of HeldKeysKt.keyboardPanel, which nothing else calls (the dead B0-build Zhuyin pad).
 
 /**
@@ -56,6 +58,6 @@ public final class KeyboardLayoutHost implements Z4.e_2 {
         // Changed flags are forced to 1, so the caller's changed value, which is accepted but not
         // kept, has no effect.
         HeldKeysKt.keyboardPanel(this.$$changed, this.$onPageChange, this.$onIndexChange, this.$onShift, this.$onEnter, this.$onDelete, this.$onSelect, this.$query, this.$isVisible, this.$isEnabled, this.$theme, this.$layout, this.$onReset, this.$onKey, this.$onLongPress, this.$onScroll, this.$$dirty, (B0.q_2) obj, B0.d_2.d0(1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KeyboardLayoutRenderer.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda dispatching on kind, where kinds 0 and 1 render a row and any other kind
@@ -46,7 +47,7 @@ public final class KeyboardLayoutRenderer implements Z4.e_2 {
                 // OR-ing 1 into the flags forces recomposition of the row with the stored flags.
                 changed3 = B0.d_2.d0(flags | 1);
                 KeyboardComposables.renderRow(style, (List) content, padding, cc, changed3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -54,7 +55,7 @@ public final class KeyboardLayoutRenderer implements Z4.e_2 {
                 ((Integer) arg2).intValue();
                 changed2 = B0.d_2.d0(flags | 1);
                 KeyboardComposables.renderRow(style, (List) content, padding, cc2, changed2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -64,7 +65,7 @@ public final class KeyboardLayoutRenderer implements Z4.e_2 {
                 // at 1.
                 int changed1 = B0.d_2.d0(1);
                 KeyboardComposables.renderPopup(style, (KeyPopupState) content, padding, flags, composer, changed1);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

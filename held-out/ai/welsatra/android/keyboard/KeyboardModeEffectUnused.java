@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardModeEffect.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -17,7 +19,7 @@ public final class KeyboardModeEffect extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((KeyboardModeEffect) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
+        return ((KeyboardModeEffect) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class KeyboardModeEffect extends S4.i_2 implements Z4.e_2 {
         Z4.c_2 function1 = this.callback;
         Integer value = i;
         function1.i(value);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

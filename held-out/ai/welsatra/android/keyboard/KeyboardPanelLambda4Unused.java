@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardPanelLambda4.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -41,6 +43,6 @@ public final class KeyboardPanelLambda4 implements Z4.e_2 {
         // cast.
         int changed = B0.d_2.d0(196609);
         KeyboardComposables.KeyboardPanel(this.content, this.sources, this.modifier, this.scope, this.onSelect, this.onToggle, this.onClose, this.onSelectAnchor, this.onDismiss, this.enabled, composer, changed);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class KeyboardPanelsUnused {
 
@@ -98,7 +99,7 @@ public final class KeyboardPanelsUnused {
             N0.q_2 backPadded = androidx.compose.foundation.layout.a_2.p(backAligned, edgePadding, 0.0F, 0.0F, 0.0F, 14);
             float buttonSize = Sizes.buttonSize * scale;
             N0.q_2 backSized = androidx.compose.foundation.layout.d_2.m(backPadded, buttonSize);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             // The handler is rebuilt only when the view changes or onClose's bit pair marks it
             // changed. Otherwise the remembered instance is reused across recompositions.

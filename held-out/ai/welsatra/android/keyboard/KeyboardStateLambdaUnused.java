@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyboardStateLambda.java, moved here unchanged (see HELPER-RULES, dead parts): built only by WheelFlingHandler.kt, which only it and WheelScrollAction (nothing names it) name.
 
 /**
@@ -35,6 +37,6 @@ public final class KeyboardStateLambda implements Z4.a_2 {
     public final Object a() {
         float size = H1.o_2.b(this.recognizer.b(e1.c_2.j(Float.MAX_VALUE, Float.MAX_VALUE)));
         WheelFlingHandler.scrollWheelByDelta(this.ink, this.density, this.pointer, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, size);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyedLambdaWrapper.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -61,7 +63,7 @@ public final class KeyedLambdaWrapper implements Z4.e_2 {
          Z4.a_2 onDragEnd = (Z4.a_2)this.$onDragEndOrTitle;
          int defaults = this.$$default;
          SymbolKeyboardUi.SymbolKey((KeyboardTheme)this.$colorsOrIcon, this.$label, (N0.q_2)this.$modifierOrHint, this.$onTap, (Z4.e_2)this.$onDragOrTrailingIcon, onDragEnd, composer, changed, defaults);
-         return M4.A_2.a;
+         return Unit.INSTANCE;
       }
       // Any kind other than 0 is treated as the mode header.
       default: {
@@ -74,7 +76,7 @@ public final class KeyedLambdaWrapper implements Z4.e_2 {
          Z4.a_2 onOpenPanel = this.$onTap;
          int defaults = this.$$default;
          K5.l_2.v(modeIcon, modeLabel, (String)this.$modifierOrHint, (String)this.$onDragEndOrTitle, (app.account.G0_2)this.$onDragOrTrailingIcon, onOpenPanel, composer, changed, defaults);
-         return M4.A_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

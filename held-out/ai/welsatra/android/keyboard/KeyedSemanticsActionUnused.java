@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of KeyedSemanticsAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 /**
@@ -35,7 +37,7 @@ public final class KeyedSemanticsAction implements Z4.c_2 {
                 t1.t_2.g(receiver, 0);
                 B0.e0_2 state = (B0.e0_2) this.target;
                 t1.t_2.d(receiver, new AnimRange(this.index, state, 1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) object;
@@ -46,7 +48,7 @@ public final class KeyedSemanticsAction implements Z4.c_2 {
                 // the low 32 bits of the packed size hold the height
                 Integer height = (int) (coordinates.N() & 0xffffffffL);
                 ((androidx.compose.runtime.snapshots.SnapshotStateMap) this.target).put(key, height);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of KnowledgeBaseCard.java, moved here unchanged (see HELPER-RULES, dead parts): nothing calls or builds it.
 
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.Unit;
 
 /** Row with an icon and the knowledge base label; the inner row draws an overlay on top. */
 public final class KnowledgeBaseCard implements Z4.e_2 {
@@ -106,6 +107,6 @@ public final class KnowledgeBaseCard implements Z4.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.util.Log;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine step that shows a notice, with undo, after a text is learned, but only while that
@@ -32,7 +33,7 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         LearnOutcome outcome = (LearnOutcome) p((Q4.c_2) p2, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         outcome.r(unit);
         return unit;
     }
@@ -118,6 +119,6 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
             service.showNotice(new KeyboardNotice(id, kind, message, icon, undoAction));
         }
 
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine step that refreshes the countdown label, which is shown only while recognition is
  * listening.
@@ -22,7 +24,7 @@ public final class ListeningTextUpdater extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ListeningTextUpdater updater = (ListeningTextUpdater) p((Q4.c_2) continuation, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         updater.r(unit);
         return unit;
     }
@@ -41,6 +43,6 @@ public final class ListeningTextUpdater extends S4.i_2 implements Z4.e_2 {
         // lingers.
         String label = this.overlayState.recognitionState == RecognitionState.Listening ? TalteVoComponents.countdownLabel(this.startTimeState, this.nowState) : null;
         this.labelState.setValue(label);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads answers for items through h.h_2 with the application context. Unlike
@@ -21,7 +22,7 @@ public final class LoadAnswersTask extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((LoadAnswersTask) p((Q4.c_2) obj2, scope)).r(M4.A_2.a);
+        return ((LoadAnswersTask) p((Q4.c_2) obj2, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 draws a delete key from the Zhuyin slot; case 1 builds the bottom-sheet word-adding
@@ -59,7 +60,7 @@ public final class ModalSheetContent implements Z4.f_2 {
                         ZhuyinKeyKt.drawDeleteKey((GestureState2) sheetState, (Z4.c_2) text, onAction, keyboardColors,
                                 callback, zhuyinKeySlot, modifier, composer, 0);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -198,7 +199,7 @@ public final class ModalSheetContent implements Z4.f_2 {
                         // Closes the column group opened at the start of this branch.
                         composer.q(true);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

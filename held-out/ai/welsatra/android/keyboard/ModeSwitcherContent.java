@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.Unit;
 
 /**
  * Composable body of the mode switcher. It stacks every page at the center, styles each one by its
@@ -316,6 +317,6 @@ public final class ModeSwitcherContent implements Z4.e_2 {
          composer.Q();
       }
 
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

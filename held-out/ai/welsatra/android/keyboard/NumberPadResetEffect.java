@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Effect that brings a numeric keyboard back to a clean state, choosing between number pad and
  * numbers from the user's preference.
@@ -42,7 +44,7 @@ public final class NumberPadResetEffect extends S4.i_2 implements Z4.e_2 {
     public final java.lang.Object f(java.lang.Object obj, java.lang.Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         NumberPadResetEffect effect = (NumberPadResetEffect) p((Q4.c_2) obj2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
@@ -71,6 +73,6 @@ public final class NumberPadResetEffect extends S4.i_2 implements Z4.e_2 {
             this.$isSymbolShiftState.setValue(Boolean.FALSE);
             this.$showVariants.setValue(Boolean.FALSE);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

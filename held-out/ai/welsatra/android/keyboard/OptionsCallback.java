@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Turns a list of options into a paged flick state, passes it on, then signals that it was
@@ -47,6 +48,6 @@ public final class OptionsCallback implements Z4.c_2 {
         // The result is delivered before the submit flag is sent, so the receiver already holds
         // the state.
         this.onSubmit.i(submitted);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

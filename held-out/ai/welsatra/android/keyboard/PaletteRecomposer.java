@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Pointer-move handler for one key press. Every field is a shared cell that other gesture
@@ -254,6 +255,6 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 KeyboardComposables.performSelectionHaptic(this.view);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ class PeriodicRefreshCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
-        return (p(o1 as Q4.c_2<*>, scope) as PeriodicRefreshCoroutine).r(M4.A_2.a)
+        return (p(o1 as Q4.c_2<*>, scope) as PeriodicRefreshCoroutine).r(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<M4.A_2> {
+    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<Unit> {
         val repeatGuardState = this.repeatGuardState
         val repeatActionState = this.repeatActionState
         return PeriodicRefreshCoroutine(view, feedbackConfig, repeatGuardState, repeatActionState, c_ as Q4.c_2<Any?>)
@@ -59,7 +59,7 @@ class PeriodicRefreshCoroutine(
         do {
             val guard = repeatGuardState.value as Z4.a_2<*>?
             if (guard != null && !(guard.a() as Boolean)) {
-                return M4.A_2.a
+                return Unit
             }
             val repeatAction = repeatActionState.value as Z4.a_2<*>?
             repeatAction?.a()

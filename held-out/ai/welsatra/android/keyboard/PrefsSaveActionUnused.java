@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of PrefsSaveAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing builds it or names it.
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds every argument for ClipboardPanels.mainContent and passes them on when invoked.
@@ -90,7 +91,7 @@ public final class PrefsSaveAction implements Z4.e_2 {
 		ClipboardPanels.mainContent(settings, label, tooltip, enabled, onClick, onSelect, options, choices, title,onTitleChange, onDismiss, visible, limit, items,
 			onItemChange, onReset, onSizeChange, onColorChange, entries, onEntryChange, onOpen, onHover, onFocus, onCancel, onConfirm, 
 			onBack, onRetry, onSkip, onNext, onPrevious, onValueChange, scope, compat.androidx.compose.runtime.ComposerBridge.of(p1), B0.d_2.d0(1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
 	public final KeyboardTheme settings;

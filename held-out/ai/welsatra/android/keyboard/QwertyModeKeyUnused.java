@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of QwertyModeKey.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
 
 /**
@@ -103,6 +105,6 @@ public final class QwertyModeKey implements Z4.f_2 {
          composer.Q();
       }
 
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.WavEncoder;
+import kotlin.Unit;
 
 /**
  * Coroutine that encodes the captured audio bytes as WAV and passes the result on.
@@ -17,7 +18,7 @@ public final class RecognizeAudio extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RecognizeAudio) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(M4.A_2.a);
+        return ((RecognizeAudio) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override

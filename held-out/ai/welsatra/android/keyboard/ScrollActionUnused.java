@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.view.View;
 import app.keyboard.KeyFeedbackSettings;
+import kotlin.Unit;
 
 /**
  * One function type used three ways, picked by kind: two composable call sites and a drag handler.
@@ -47,13 +48,13 @@ public final class ScrollAction implements Z4.e_2 {
             B0.q_2 composer = (B0.q_2) o;
             int changedFlags = B0.d_2.d0(1);
             KeyboardAskComposables.queryChip((KeyboardTheme) this.owner, (ToggleBinding) this.callback, this.amount, (N0.q_2) this.payload, composer, changedFlags);
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             B0.q_2 composer = (B0.q_2) o;
             int changedFlags = B0.d_2.d0(1);
             ClipboardPanels.categoryIcon((KeyboardTheme) this.owner, this.amount, (KeyboardTile) this.callback, (String) this.payload, compat.androidx.compose.runtime.ComposerBridge.of(composer), changedFlags);
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
          // Kind 2 accumulates drag delta in the shared holder; amount is the step threshold and
          // must be positive or the loops never end.
@@ -93,7 +94,7 @@ public final class ScrollAction implements Z4.e_2 {
                accumulated.a += this.amount;
             }
 
-            return M4.A_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Drag handler: adds each horizontal drag delta to a running x, converts x into an item index, and
@@ -66,6 +67,6 @@ public final class ScrollOffsetLambda implements Z4.e_2 {
                 }
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

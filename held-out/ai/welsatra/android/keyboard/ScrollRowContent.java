@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that calls ScrollRow again on recomposition.
  */
@@ -21,6 +23,6 @@ public final class ScrollRowContent implements Z4.e_2 {
         ((Number) obj2).intValue();
         // Changed flags are fixed at 3073, so the constructor's changed argument is dropped.
         KeyboardComposables.ScrollRow(this.$itemWidth, this.$columns, this.$rows, this.$content, (B0.q_2) obj, B0.d_2.d0(3073));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

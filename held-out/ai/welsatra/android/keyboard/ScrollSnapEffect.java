@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Drag handler that turns pointer deltas into an updated box layout for the current mode and
  * notifies about animated height changes at a limited rate.
@@ -171,6 +173,6 @@ public final class ScrollSnapEffect implements Z4.e_2 {
          }
       }
 
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

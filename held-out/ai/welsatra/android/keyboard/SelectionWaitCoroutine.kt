@@ -13,11 +13,11 @@ class SelectionWaitCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as g1.x_2
-        return (p(o1 as Q4.c_2<*>, scope) as SelectionWaitCoroutine).r(M4.A_2.a)
+        return (p(o1 as Q4.c_2<*>, scope) as SelectionWaitCoroutine).r(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<M4.A_2> {
+    override fun p(c_: Q4.c_2<*>, o: Any?): Q4.c_2<Unit> {
         // The scope stored here is the pointer scope passed to f, even though the field is typed
         // as a continuation.
         val coroutine = SelectionWaitCoroutine(2, c_ as Q4.c_2<Any?>)
@@ -49,7 +49,7 @@ class SelectionWaitCoroutine(
             // The loop ends once no change in the event reports the pressed flag d. An empty
             // change list also ends it.
             if (changes.none { it.d }) {
-                return M4.A_2.a
+                return Unit
             }
             label = 1
             // Each pass awaits the Initial pass of the next pointer event. Label 1 stays valid, so

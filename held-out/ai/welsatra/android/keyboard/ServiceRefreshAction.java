@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /** 协程体：刷新候选建议。 */
 public final class ServiceRefreshAction extends S4.i_2 implements Z4.e_2 {
 
@@ -16,7 +18,7 @@ public final class ServiceRefreshAction extends S4.i_2 implements Z4.e_2 {
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
         // resumed value.
         ServiceRefreshAction action = (ServiceRefreshAction) p((Q4.c_2) obj2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         action.r(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class ServiceRefreshAction extends S4.i_2 implements Z4.e_2 {
         M4.a_2.e(obj);
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.updateSuggestions();
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

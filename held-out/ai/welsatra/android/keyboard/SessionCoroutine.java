@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 import app.history.HistoryStore;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores a finished dictation in history; create rebuilds it with the same
@@ -20,7 +21,7 @@ public final class SessionCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((SessionCoroutine) p((Q4.c_2) obj2, scope)).r(M4.A_2.a);
+        return ((SessionCoroutine) p((Q4.c_2) obj2, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
 import widgets.IconSource;
 
 /**
@@ -52,7 +53,7 @@ public final class SharedRestartLambda implements Z4.e_2 {
                 int key = this.flags | 1;
                 int keyCode = B0.d_2.d0(key);
                 AskOptionsSheet.optionsSkeleton((KeyboardTheme) this.payload, this.keyCode, composer, keyCode);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
@@ -62,7 +63,7 @@ public final class SharedRestartLambda implements Z4.e_2 {
                 int keyCode = B0.d_2.d0(i);
                 J0.b_2 lambda = (J0.b_2) this.payload;
                 QwertyLayoutKt.SizedKey(this.keyCode, this.flags, lambda, composer, keyCode);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 num.getClass();
@@ -70,7 +71,7 @@ public final class SharedRestartLambda implements Z4.e_2 {
                 int keyCode = B0.d_2.d0(i);
                 String assetPath = (String) this.payload;
                 IconSource.assetIcon(assetPath, this.keyCode, this.flags, composer, keyCode);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.services.SkillDto;
+import kotlin.Unit;
 import widgets.ClipboardSetter;
 import widgets.IconSource;
 import onboarding.PermissionOverviewRow;
@@ -58,7 +59,7 @@ final class SkillSheetLambdaUnused {
                 Z4.c_2 function12 = (Z4.c_2) this.block;
                 N0.n_2 modifier = (N0.n_2) this.content;
                 KeyboardComposables.stateRow((KeyboardTheme) this.target, networkClient2, this.enabled, function12, modifier, composer, changed);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B0.q_2 composer2 = (B0.q_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -69,7 +70,7 @@ final class SkillSheetLambdaUnused {
                 Z4.c_2 function13 = (Z4.c_2) this.block;
                 Z4.a_2 function0 = (Z4.a_2) this.content;
                 ClipboardSetter.permissionRow(permissionOverviewRow, permissionStatus, z, function13, function0, composer2, changed2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer3 = (B0.q_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -78,7 +79,7 @@ final class SkillSheetLambdaUnused {
                 Z4.a_2 onClick = (Z4.a_2) this.block;
                 Z4.f_2 function3 = (Z4.f_2) this.content;
                 IconSource.skillItem((SkillDto) this.target, this.enabled, (String) this.arg, onClick, function3, composer3, changed3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

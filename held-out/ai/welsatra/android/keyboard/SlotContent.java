@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * kind 0 renders the composable held in a state object. Any other kind draws an optional icon and
  * a spacer for the given color.
@@ -24,7 +26,7 @@ public final class SlotContent implements Z4.f_2 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.g(modifier) ? 4 : 2;
                 }
-                M4.A_2 unit = M4.A_2.a;
+                Unit unit = Unit.INSTANCE;
                 if ((intValue & 19) != 18 || !composer.C()) {
                     ((Z4.f_2) ((B0.e0_2) this.target).getValue()).d(modifier, composer, Integer.valueOf(intValue & 14));
                 } else {
@@ -60,7 +62,7 @@ public final class SlotContent implements Z4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

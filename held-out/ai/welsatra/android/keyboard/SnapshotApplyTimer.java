@@ -4,6 +4,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import android.util.Log;
 import app.dict.ResultCode;
 import batch.SnapshotCounter;
+import kotlin.Unit;
 
 /**
  * 快照回调：快照 id 与当前批量编辑计数一致且计数减到 0 时应用该快照；
@@ -46,6 +47,6 @@ public final class SnapshotApplyTimer implements Z4.c_2 {
                 Log.d("WelsatraKeyPerf", AskHelpers.concatWithLong("aapply wait=", " engine=", (nanoTime - startTime) / 1000).append(elapsedNanos / 1000).append(" apply=").append((nanoTime2 - nanoTime) / 1000).append(" total=").append((nanoTime2 - startTime) / 1000).toString());
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.snippets.Snippet;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Snippet row: a full-width column holding the name and a one-line body preview. It carries a tint
@@ -128,6 +129,6 @@ public final class SnippetCard implements Z4.e_2 {
             x0.Z2_2.b(i5.w_2.a0(snippet2.getBody(), '\n', ' '), null, U0.w_2.b(0.6f, keyboardColors.accent), c5.a_2.E(12 * scale, 4294967296L), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120818);
             composer.q(true);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

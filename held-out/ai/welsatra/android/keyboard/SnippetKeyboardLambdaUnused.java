@@ -4,6 +4,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of ClipboardPanels.snippetList and replays the call when invoked. classId
@@ -52,7 +53,7 @@ public final class SnippetKeyboardLambda implements Z4.e_2 {
                 Z4.c_2 function1 = this.thirdAction;
                 Z4.e_2 function2 = this.content;
                 ClipboardPanels.snippetList(this.colors, this.width, this.snippets, this.firstAction, this.modifier, this.snippet, this.secondAction, function1, function2, compat.androidx.compose.runtime.ComposerBridge.of(composer), changedFlags);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
@@ -60,7 +61,7 @@ public final class SnippetKeyboardLambda implements Z4.e_2 {
                 Z4.c_2 function12 = this.thirdAction;
                 Z4.e_2 function22 = this.content;
                 ClipboardPanels.snippetList(this.colors, this.width, this.snippets, this.firstAction, this.modifier, this.snippet, this.secondAction, function12, function22, compat.androidx.compose.runtime.ComposerBridge.of(composer2), changedFlags2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that ignores its arguments and returns the snapshot of the service's
  * candidate view state.
@@ -15,7 +17,7 @@ public final class SoulLoadContinuation extends S4.i_2 implements Z4.g_2 {
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
         Q4.c_2 continuation = (Q4.c_2) p4;
-        return new SoulLoadContinuation(service, continuation).r(M4.A_2.a);
+        return new SoulLoadContinuation(service, continuation).r(Unit.INSTANCE);
     }
 
     @Override

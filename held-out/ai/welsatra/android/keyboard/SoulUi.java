@@ -13,6 +13,7 @@ import soul.SoulFormat;
 import app.soul.SoulPresets;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 灵魂选择面板：灵魂列表与单个列表项。
@@ -92,7 +93,7 @@ public abstract class SoulUi {
             Z4.e_2 lookupEffect = (Z4.e_2) value;
             composer.q(false);
             B0.d_2.g(items2, currentId, lookupEffect, composer);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(1849434622);
             Object invalid3 = composer.M();
             // The pointer handler is created once per composition slot and never recreated. Its

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // The whole of StateResetAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing live builds or calls it (same-named classes in other packages are other classes).
 
 /**
@@ -26,10 +28,10 @@ public final class StateResetAction implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 KeyboardComposables.resetStates(this.stateOne, this.stateTwo, this.stateThree, this.stateFour);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyboardComposables.resetStates(this.stateOne, this.stateTwo, this.stateThree, this.stateFour);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Kinds of StateSetter3 that nothing builds, moved here verbatim (held out): 5, 6, 10, 16 (live: 1 and 7 from CandidatePanelContent2, 3 from SuggestionListItem).
 final class StateSetter3Unused {
@@ -11,7 +12,7 @@ final class StateSetter3Unused {
     public final Object i(Object obj) {
         boolean matched = true;
         T9FlickState noFlick = null;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 mutableState = this.state;
         // Every branch except 7 writes into the state and returns the unit value; branch 7 is a
         // predicate.

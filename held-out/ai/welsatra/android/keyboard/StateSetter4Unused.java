@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.Set;
+import kotlin.Unit;
 
 // Kinds of StateSetter4 that nothing builds, moved here verbatim (held out): 14, 28 (live: 21 from TalteVoComponents, 22-26 from ModalSheetContent).
 final class StateSetter4Unused {
@@ -13,7 +14,7 @@ final class StateSetter4Unused {
         // Stays null unless id 10 finds a current flick state, so a selection with no active flick
         // clears the state.
         Object updated = null;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 mutableState = this.$this_apply;
         switch (this.$r8$classId) {
             case 14:

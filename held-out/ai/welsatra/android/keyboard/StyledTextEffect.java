@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Replays StyledText with the captured arguments.
  */
@@ -28,6 +30,6 @@ public final class StyledTextEffect implements Z4.e_2 {
       long halfDuration = this.$halfDuration;
       A1.l_2 modifier = this.$modifier;
       KeyboardComposables.StyledText(text, this.$fontSize, halfDuration, modifier, composer, changed);
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

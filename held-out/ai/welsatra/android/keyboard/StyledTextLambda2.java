@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda that redraws StyledText with the captured values. The flags argument is
  * ignored, so the recomposition mask is always built from 1.
@@ -35,6 +37,6 @@ public final class StyledTextLambda2 implements Z4.e_2 {
         int changed = B0.d_2.d0(1);
         J0.b_2 content = this.content;
         KeyboardComposables.StyledText(this.text, this.textColor, this.backgroundColor, this.width, this.height, this.padding, this.weight, this.description, content, composer, changed);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

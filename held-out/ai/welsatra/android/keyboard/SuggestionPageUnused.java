@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of one pager page: the page's tiles laid out in rows of four inside a column.
@@ -158,6 +159,6 @@ public final class SuggestionPage implements Z4.g_2 {
         }
         composer.q(false);
         composer.q(true);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.keyboard.DispatchLambda;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws one cell of a lazy emoji grid; each entry of rows is a pair of group index and item index,
@@ -211,6 +212,6 @@ public final class SuggestionRowContent2 implements Z4.g_2 {
                 }
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable lambda shared by two call sites, chosen by kind: 0 lays out the suggestion candidates
@@ -266,7 +267,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                     composer.q(false);
                     composer.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Z4.a_2 itemClick = (Z4.a_2) obj;
@@ -312,7 +313,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                     // the slot for the renderer's second parameter.
                     ImageIcons.renderAction(kBItem, itemClick, contains, onAction, onLongPress, composer, (intValue << 3) & 112);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.c_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Handles drag movement on the action row, recomputing which punctuation faces show and which one
@@ -98,6 +99,6 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
             onDragStateChange.i(dragging);
             KeyboardComposables.invalidateView(view);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of SwipeSettleAction.java, moved here unchanged (see HELPER-RULES, dead parts): nothing outside *Unused files names it.
 
 import app.ui.ToggleStateAction;
+import kotlin.Unit;
 
 /**
  * Settles a released swipe on a row: picks Closed, Open or Delete from the drag offset, drawer
@@ -38,8 +39,8 @@ final class SwipeSettleAction extends S4.i_2 implements Z4.f_2 {
         float it = ((Number) o1).floatValue();
         SwipeSettleAction r1 = new SwipeSettleAction(this.revealWidth, this.settleThreshold, this.settling, this.offsetSource, this.widthSource, this.deleteTarget, this.anchor, this.context, this.openTarget, (Q4.c_2) o2);
         r1.velocity = it;
-        r1.r(M4.A_2.a);
-        return M4.A_2.a;
+        r1.r(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -77,6 +78,6 @@ final class SwipeSettleAction extends S4.i_2 implements Z4.f_2 {
             default:
                 throw new A3.L_2(4);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import ai.welsatra.android.services.SoulDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 // Kinds of SwitchFunction that nothing builds, moved here verbatim (held out): 8, 17, 25 (live: 1 ValueProcessingCoroutine, 5 SuggestionListItem, 7 KaomojiListLoader, 20/21 ModeSwitcherContent, 29 AssistantApi).
 final class SwitchFunctionUnused {
@@ -16,7 +17,7 @@ final class SwitchFunctionUnused {
     private int kind;
 
     public final Object i(Object obj) {
-        // Most cases check the argument with a5.j_2.f and return M4.A_2.a as the empty result; the
+        // Most cases check the argument with a5.j_2.f and return Unit.INSTANCE as the empty result; the
         // cast throws ClassCastException if a caller passes the wrong type.
         switch (this.kind) {
             case 8:
@@ -33,7 +34,7 @@ final class SwitchFunctionUnused {
                 // semantics.
                 kotlin.reflect.KProperty property = t1.t_2.a[3];
                 key.a(semantics, new t1.f_2());
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 a5.j_2.f("$this$item", (f0.w_2) obj);
@@ -45,7 +46,7 @@ final class SwitchFunctionUnused {
                 return new f0.b_2(span);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
     }
 }

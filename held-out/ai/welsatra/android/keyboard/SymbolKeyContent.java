@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Compose content for one symbol key, chosen between the symbol panel key and the QWERTY key. All
  * state holders and delegates are captured once here and passed into the remembered press, hold
@@ -145,6 +147,6 @@ public final class SymbolKeyContent implements Z4.g_2 {
                 composer.q(false);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

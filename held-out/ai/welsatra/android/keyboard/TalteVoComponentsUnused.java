@@ -462,7 +462,7 @@ final class TalteVoComponentsUnused {
             $composer.t();
             // The capsule is hidden while selecting but still takes space and handles gestures.
             N0.q_2 capsuleModifier = K5.d_2.r(androidx.compose.ui.graphics.a_2.a(capsuleSize, capsuleLayer), selecting ? 0.0F : 1.0F);
-            M4.A_2 gestureKey = M4.A_2.a;
+            Unit gestureKey = Unit.INSTANCE;
             $composer.W(-1224400529);
             // The pointer input handler restarts whenever any captured key changes. The two raw
             // bit checks cover onAskSelectingStart and onAskRelease.
@@ -1153,7 +1153,7 @@ final class TalteVoComponentsUnused {
             N0.q_2 backPadded = androidx.compose.foundation.layout.a_2.p(backAligned, edgePadding, 0.0F, 0.0F, 0.0F, 14);
             float buttonSize = Dimens.buttonSize * scale;
             N0.q_2 backSized = androidx.compose.foundation.layout.d_2.m(backPadded, buttonSize);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             $composer.W(-1633490746);
             // Bits 0x1c00 are the onClose slot; the back handler is rebuilt when it or the view
             // changes.
@@ -1369,7 +1369,7 @@ final class TalteVoComponentsUnused {
             }
             androidx.compose.animation.core.Animatable appear = (androidx.compose.animation.core.Animatable) appearSlot;
             composer.q(false);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(5004770);
             boolean appearChanged = composer.i(appear);
             Object enterSlot = composer.M();
@@ -2690,7 +2690,7 @@ final class TalteVoComponentsUnused {
             N0.q_2 wheelModifier = androidx.compose.ui.platform.a_2.a(
                     K5.d_2.r(androidx.compose.foundation.layout.d_2.j(N0.n_2.a, 74.0F, 34.0F), enabled ? 1.0F : 0.55F),
                     "mode-wheel");
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1224400529);
             // The tap or long-press handler is recreated when any of its inputs change identity.
             // When it is recreated, the pointer input restarts.

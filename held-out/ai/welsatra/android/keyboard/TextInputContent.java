@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Replays KeyboardComposables.TextInput with the arguments it captured when it first ran.
  */
@@ -28,6 +30,6 @@ public final class TextInputContent implements Z4.e_2 {
         // is ignored.
         int updatedFlags = B0.d_2.d0(this.flags | 1);
         KeyboardComposables.TextInput(this.scope, this.state, this.text, this.onValueChange, this.alpha, composer, updatedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

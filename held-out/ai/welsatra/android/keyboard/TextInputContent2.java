@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to TextInputContent that reuses the captured arguments each time it runs.
  */
@@ -38,6 +40,6 @@ public final class TextInputContent2 implements Z4.e_2 {
         // passed. The field named columns is passed as the final argument.
         int changed = B0.d_2.d0(this.$textAlign | 1);
         KeyboardComposables.TextInputContent(this.$host, this.$iconRes, this.$image, this.$fontSize, this.$value, this.$redacted, this.$mutable, this.$action, this.$onRemove, composer2, changed, this.$columns);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

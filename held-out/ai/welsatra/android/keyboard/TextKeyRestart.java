@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda replaying TextKey with the captured arguments.
  */
@@ -33,6 +35,6 @@ public final class TextKeyRestart implements Z4.e_2 {
         // rechecked.
         int changed = B0.d_2.d0(1);
         KeyboardComposables.TextKey(this.key, this.size, this.label, this.hint, this.pressed, this.repeat, this.highlighted, this.onClick, composer, changed);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.Unit;
 
 public final class TextLabelComposable implements Z4.e_2 {
     public final float size;
@@ -52,6 +53,6 @@ public final class TextLabelComposable implements Z4.e_2 {
             TalteVoComponents.showEmojiGlyph(this.text, Dimens.baseTextSize * this.size, this.style.textPrimary, this.size * 17.0f, composerListView, 0, 0);
             composerListView.q(true);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

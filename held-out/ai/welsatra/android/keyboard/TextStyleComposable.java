@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Defers drawing measured text to composition with the captured range.
  */
@@ -21,6 +23,6 @@ public final class TextStyleComposable implements Z4.e_2 {
         B0.q_2 composer = (B0.q_2) obj;
         // The low bit is forced on in the flags passed on.
         TextComposables.drawMeasuredText(this.text, this.startOffset, this.endOffset, composer, B0.d_2.d0(this.styleFlags | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 public final class ThinkingPill implements Z4.f_2 {
    public final int pillSize;
@@ -91,6 +92,6 @@ public final class ThinkingPill implements Z4.f_2 {
          composer.Q();
       }
 
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

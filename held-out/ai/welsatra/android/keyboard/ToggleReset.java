@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Turns a toggle on or off; the enabled flag is fixed at construction, so each direction needs its
  * own instance.
@@ -42,6 +44,6 @@ public final class ToggleReset implements Z4.a_2 {
             KeyboardComposables.restoreSelection(valueState, this.otherState, handlerState, activeState);
             this.onDisable.a();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for SpacebarKey. The flag argument is dropped, and count is passed last.
  */
@@ -48,6 +50,6 @@ public final class ToneLambda implements Z4.e_2 {
         float maxHeight = this.maxHeight;
         int count = this.count;
         QwertyLayoutKt.SpacebarKey(colors, modifier, expanded, onDismiss, onSelect, minWidth, maxWidth, minHeight, maxHeight, composer, changedFlags, count);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import app.history.IconsProvider;
 import app.icons.SoulComposables;
 import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
 import widgets.CancelIcon;
 
 /**
@@ -26,7 +27,7 @@ public final class ToolbarButtons implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         N0.n_2 modifier = N0.n_2.a;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         KeyboardTheme keyboardColors = this.theme;
         switch (this.index) {
             case 0: {

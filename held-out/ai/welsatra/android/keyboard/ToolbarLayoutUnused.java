@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Parts of ToolbarLayout that nothing calls, moved here unchanged (see HELPER-RULES, dead parts); later also drawKeyButton
@@ -81,7 +82,7 @@ final class ToolbarLayoutUnused {
             Z4.c_2 labelSemanticsBlock = (Z4.c_2) labelSemantics;
             composer.q(false);
             N0.q_2 labelWithSemantics = t1.m_2.b(labelModifier, true, labelSemanticsBlock);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean labelHandlerChanged = composer.i(view) | composer.g(labelPressState);
             Object labelHandler = composer.M();
@@ -989,7 +990,7 @@ final class ToolbarLayoutUnused {
                     null, false, null, onClick, 28);
             composer.W(-1144296435);
             if (swipeEnabled) {
-                M4.A_2 unit = M4.A_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.W(-1224400529);
                 boolean dragChanged = composer.i(anchorTracker) | composer.i(keyTracker) | composer.g(swipeState)
                         | composer.g(swipeMoveState) | composer.g(swipeEndState);

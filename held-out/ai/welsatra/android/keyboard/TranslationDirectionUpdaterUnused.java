@@ -5,6 +5,7 @@ package ai.welsatra.android.keyboard;
 import android.util.Log;
 import java.util.List;
 import app.keyboard.TranslationLanguages;
+import kotlin.Unit;
 
 /**
  * Coroutine that updates the translation direction for a language name once the pending work
@@ -26,7 +27,7 @@ public final class TranslationDirectionUpdater extends S4.i_2 implements Z4.e_2 
     public final Object f(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         TranslationDirectionUpdater updater = (TranslationDirectionUpdater) p((Q4.c_2) p2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         updater.r(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class TranslationDirectionUpdater extends S4.i_2 implements Z4.e_2 
                 Log.i("KBREF", "智能翻译方向 → ".concat($tail));
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

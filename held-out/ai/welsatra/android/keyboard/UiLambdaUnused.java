@@ -28,6 +28,7 @@ import widgets.ImageIcons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Kinds of UiLambda that nothing builds, moved here verbatim (held out): 0, 1, 2, 5, 8, 9, 10; then 3, 4 (built only by
 // app.ask.screen AskListContentUnused / LanguageRowContentUnused) (live: 6, 7, 11 and the default).
@@ -41,7 +42,7 @@ final class UiLambdaUnused {
         B0.Y_2 emptyMarker = B0.m_2.a;
         N0.n_2 modifierCompanion = N0.n_2.a;
         int i = 4;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object arg1Value = this.arg1;
         Object arg2Value = this.arg2;
         // Any kind without a case here reaches the end of the switch, which throws, so an

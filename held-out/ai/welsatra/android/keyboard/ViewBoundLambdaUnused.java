@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 // The whole of ViewBoundLambda.java, moved here unchanged (see HELPER-RULES, dead parts): only the dead ToolbarLayout.drawIconButton (now in ToolbarLayoutUnused) built it.
 
 import android.view.View;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes ToolbarLayout.drawIconButton, bound to a view.
 public final class ViewBoundLambda implements Z4.e_2 {
@@ -33,6 +34,6 @@ public final class ViewBoundLambda implements Z4.e_2 {
         View callbacks = anchor;
         Z4.a_2 dismiss = onDismiss;
         ToolbarLayout.drawIconButton(text, width, height, startTime, endTime, callbacks, dismiss, $composer, $changed);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

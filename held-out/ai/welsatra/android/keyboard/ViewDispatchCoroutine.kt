@@ -19,11 +19,11 @@ class ViewDispatchCoroutine(
 
     override fun f(o: Any?, o1: Any?): Any? {
         val scope = o as g1.z_2
-        return (p(o1 as Q4.c_2<*>, scope) as ViewDispatchCoroutine).r(M4.A_2.a)
+        return (p(o1 as Q4.c_2<*>, scope) as ViewDispatchCoroutine).r(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(c_: Q4.c_2<*>, f: Any?): Q4.c_2<M4.A_2> {
+    override fun p(c_: Q4.c_2<*>, f: Any?): Q4.c_2<Unit> {
         val repeatActionState = this.repeatActionState
         val action = this.action
         val feedbackConfig = this.feedbackConfig
@@ -59,6 +59,6 @@ class ViewDispatchCoroutine(
                 return suspended
             }
         }
-        return M4.A_2.a
+        return Unit
     }
 }

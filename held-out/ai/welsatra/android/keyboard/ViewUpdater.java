@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Runs the same steps for every kind: handle the click for the key's kind, then the action. Kinds
@@ -28,13 +29,13 @@ public final class ViewUpdater implements Z4.a_2 {
                 // The action runs after the view click handling, so it sees the state as it is
                 // after that click.
                 this.action.a();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 KeyType keyKind = KeyboardComponents.clickTypeFor(this.keyItem);
                 ResourceHelpers.dispatchClick(this.view, keyKind);
                 this.action.a();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyType keyKind = KeyboardComponents.clickTypeFor(this.keyItem);

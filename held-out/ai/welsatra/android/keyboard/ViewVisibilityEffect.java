@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Suspendable effect that adjusts the view's padding only when padding is requested and the save
@@ -23,7 +24,7 @@ public final class ViewVisibilityEffect extends S4.i_2 implements Z4.e_2 {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       // Builds a fresh copy bound to the continuation and runs it at once with a unit result.
       ViewVisibilityEffect effect = (ViewVisibilityEffect)this.p((Q4.c_2)continuationArg, scope);
-      M4.A_2 unit = M4.A_2.a;
+      Unit unit = Unit.INSTANCE;
       effect.r(unit);
       return unit;
    }
@@ -42,6 +43,6 @@ public final class ViewVisibilityEffect extends S4.i_2 implements Z4.e_2 {
          KeyboardComposables.adjustViewPadding(this.$view);
       }
 
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

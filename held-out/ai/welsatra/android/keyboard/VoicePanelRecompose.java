@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.photos.gallery.CandidateSurface;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes voicePanel with the same fifteen captured inputs when that scope
@@ -46,6 +47,6 @@ public final class VoicePanelRecompose implements Z4.e_2 {
       // forwarded separately as-is.
       int updatedChanged = B0.d_2.d0(1);
       KeyboardComposables.voicePanel(this.colors, this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.surface, this.ninthAction, this.tenthAction, this.changed, composer, updatedChanged);
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

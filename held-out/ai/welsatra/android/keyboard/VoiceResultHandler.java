@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One handler type with two roles chosen by mode; requestId ties the result to one request.
@@ -38,7 +39,7 @@ public final class VoiceResultHandler implements Z4.g_2 {
 					l5.z_2.r(scope, q5.m_2.a, null, new SuggestionUpdateCoroutine(this.service, suggestions, transcript, breaks, this.requestId, null), 2);
 				}
 			
-				return M4.A_2.a;
+				return Unit.INSTANCE;
 			default:
 				// Any mode other than 0 treats the arguments as breaks, transcript and a failure
 				// message.
@@ -51,7 +52,7 @@ public final class VoiceResultHandler implements Z4.g_2 {
 				AskVariantsUpdater updater = new AskVariantsUpdater(this.requestId, service2, breaks2, transcript2, error, null);
 				
                 l5.z_2.r(scope2, null, null, updater, 3);
-				return M4.A_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

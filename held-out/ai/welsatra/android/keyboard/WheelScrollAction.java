@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Scrolls the wheel by a fixed delta captured at construction, reusing the same state holders each
  * time.
@@ -42,6 +44,6 @@ public final class WheelScrollAction implements Z4.a_2 {
         // The trailing zero is passed for the last argument, so this scroll starts with no extra
         // value there.
         WheelFlingHandler.scrollWheelByDelta(started, this.delta, result, offsetState, velocityState, labelState, scopeState, anchorState, flingState, 0.0f);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.ask.AskHelpers;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * One class serves three sheet bodies picked by kind: 0 is the save variant, 1 is the delete
@@ -107,7 +108,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
                         // render call expects, and 6 marks the first argument as static.
                         KeyboardBoxContent2.render((KeyboardTheme) this.target, this.visible, (String) this.matchState, gestureState, onDismiss, this.onSave, this.wordState, wordAction, modifier, onSelect, composer, changed << 3 & 0x70 | 6);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -130,7 +131,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
                         KeyboardBoxContent2.render((KeyboardTheme) this.target, this.visible, (String) this.matchState, (GestureState2) this.editState, (Z4.a_2) this.item, this.onSave, wordState2, wordAction2, modifier2, onDismiss2, composer2,
                                 changed2 << 3 & 0x70 | 6);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -298,7 +299,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
                                 null, null, g.c_2.s, composer3, 805306416, 508);
                         composer3.q(true);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

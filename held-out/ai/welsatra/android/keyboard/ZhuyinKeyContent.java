@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Side key for the Zhuyin layout. Mode 0 builds the mode key, and any other mode builds the page
  * key.
@@ -67,7 +69,7 @@ public final class ZhuyinKeyContent implements Z4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 N0.q_2 modifier2 = (N0.q_2) obj;
                 B0.q_2 composer2 = (B0.q_2) obj2;
@@ -91,7 +93,7 @@ public final class ZhuyinKeyContent implements Z4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

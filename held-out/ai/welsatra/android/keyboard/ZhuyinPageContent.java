@@ -9,6 +9,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Page body for one horizontal-pager page of the Zhuyin keyboard: two fixed rows of ten key slots,
@@ -190,6 +191,6 @@ public final class ZhuyinPageContent implements Z4.g_2 {
         }
         // Closes the groups and node opened for the last row and the outer column.
         AskHelpers.setThreeFlags(composer, false, true, true);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import B0.h1_2;
+import kotlin.Unit;
 
 import x0.Z2_2;
 
@@ -121,7 +122,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -221,7 +222,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         // closed above.
                         composer.q(true);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -292,7 +293,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import n1.j0_2;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine body that runs the cleaner and then releases the repository.
@@ -22,7 +23,7 @@ public final class CleanupCoroutine extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // A fresh instance is created per invocation, so each run keeps its own scope.
         CleanupCoroutine cleanupCoroutine = (CleanupCoroutine) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         cleanupCoroutine.r(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class CleanupCoroutine extends S4.i_2 implements Z4.e_2 {
         if (m0_2 != null) {
             m0_2.show();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

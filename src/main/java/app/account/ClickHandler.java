@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.keyboard.SessionStore;
 import app.report.UserSession;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import quiz.ReportSubmitJob;
 
@@ -69,7 +70,7 @@ public final class ClickHandler implements Z4.a_2 {
                         l5.z_2.r(this.scope, null, null, coroutine, 3);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 UserSession value = (UserSession) this.inputState.getValue();
                 // Without a chosen reason, the tap does nothing and loading stays unchanged.
@@ -85,7 +86,7 @@ public final class ClickHandler implements Z4.a_2 {
                     ReportSubmitJob action = new ReportSubmitJob(this.context, name, value, channelId, tokenValue, onCancel, loading, null);
                     l5.z_2.r(this.scope, null, null, action, 3);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.account;
 
 import app.icons.SoulComposables;
 import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
 import x0.Z2_2;
 
 // Composable content lambdas; kind selects which content is emitted.
@@ -31,7 +32,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 B0.q_2 composer2 = (B0.q_2) p1;
@@ -47,7 +48,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 B0.q_2 composer3 = (B0.q_2) p1;
@@ -60,7 +61,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer3.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 B0.q_2 composer4 = (B0.q_2) p1;
@@ -76,7 +77,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer4.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 B0.q_2 composer5 = (B0.q_2) p1;
@@ -86,7 +87,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer5.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 B0.q_2 composer6 = (B0.q_2) p1;
@@ -98,7 +99,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer6.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 B0.q_2 composer7 = (B0.q_2) p1;
@@ -108,7 +109,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer7.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 B0.q_2 composer8 = (B0.q_2) p1;
@@ -121,7 +122,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer8.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B0.q_2 composer9 = (B0.q_2) p1;
@@ -132,7 +133,7 @@ public final class ContentLambda implements Z4.e_2 {
                 } else {
                     composer9.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

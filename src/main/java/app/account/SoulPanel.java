@@ -15,6 +15,7 @@ import app.icons.SoulComposables;
 import app.keyboard.ListLimit;
 import app.keyboard.SessionStore;
 import app.ui3.StateSetterLambda;
+import kotlin.Unit;
 
 /**
  * Two unrelated composables share this class, selected by kind. Kind 0 is a button that starts the
@@ -180,7 +181,7 @@ public final class SoulPanel implements Z4.e_2 {
                     // Closes the row node opened for the create entry.
                     $composer2.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

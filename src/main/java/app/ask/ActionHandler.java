@@ -1,6 +1,7 @@
 package app.ask;
 
 import app.history.KbUiComponents;
+import kotlin.Unit;
 
 /**
  * One two-argument callback that dispatches on opcode; each opcode fixes the runtime types of both
@@ -24,11 +25,11 @@ public final class ActionHandler implements Z4.e_2 {
             case 21: {
                 ((Integer) b).intValue();
                 KbUiComponents.PinyinSettingsScreen(B0.d_2.d0(1), (B0.q_2) a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             // The other kinds of this merged method live in ActionHandlerUnused.
             default:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ask;
 import java.util.List;
 
 import androidx.compose.material3.SliderState;
+import kotlin.Unit;
 
 public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
     public Object data;
@@ -27,27 +28,27 @@ public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
                 ((Number) second).intValue();
                 LoadContinuation loadContinuation = new LoadContinuation(3, (Q4.c_2) third);
                 loadContinuation.data = list;
-                M4.a_2.e(M4.A_2.a);
+                M4.a_2.e(Unit.INSTANCE);
                 return (List) loadContinuation.data;
             case 1:
                 o5.g_2 collector = (o5.g_2) first;
                 Throwable cause = (Throwable) second;
                 LoadContinuation loadContinuation2 = new LoadContinuation((a5.q_2) this.data, (Q4.c_2) third, 1);
-                M4.A_2 unit2 = M4.A_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 loadContinuation2.r(unit2);
                 return unit2;
             case 2:
                 o5.g_2 collector2 = (o5.g_2) first;
                 Throwable cause2 = (Throwable) second;
                 LoadContinuation loadContinuation3 = new LoadContinuation((kotlinx.coroutines.Job) this.data, (Q4.c_2) third, 2);
-                M4.A_2 unit3 = M4.A_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 loadContinuation3.r(unit3);
                 return unit3;
             default:
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ((Number) second).floatValue();
                 LoadContinuation loadContinuation4 = new LoadContinuation((SliderState) this.data, (Q4.c_2) third, 3);
-                M4.A_2 unit4 = M4.A_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 loadContinuation4.r(unit4);
                 return unit4;
         }
@@ -55,7 +56,7 @@ public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
 
     @Override
     public final Object r(Object result) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 M4.a_2.e(result);

@@ -8,6 +8,7 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
     public final AppState owner;
@@ -24,7 +25,7 @@ public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object input, Object continuation) {
         List list = (List) input;
         LoadDictCoroutine loadDictCoroutine = (LoadDictCoroutine) p((Q4.c_2) continuation, list);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         loadDictCoroutine.r(unit);
         return unit;
     }
@@ -87,6 +88,6 @@ public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
         }
 
         appState.cachedList = (List) outcome;
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade;
 
 import app.ui3.InputLayout;
 import app.ui3.LayoutPainter;
+import kotlin.Unit;
 
 /**
  * Single-argument functions selected by {@link #kind}, each bound to a target object and a long value.
@@ -90,7 +91,7 @@ public final class OverlayRenderer implements Z4.c_2 {
                                 u3.a_2.k(T0.f_2.d(DrawScopeFacade.size(scope)) - W0.d_2.B(scope, sideInset) - barThickness - shift, sideTop),
                                 K5.d_2.q(barThickness, barLength), barCorner, null, 240);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

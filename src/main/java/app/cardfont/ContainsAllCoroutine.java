@@ -1,6 +1,7 @@
 package app.cardfont;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Predicate coroutine that is true once every sample id of the player appears in the loaded set.
@@ -25,7 +26,7 @@ public final class ContainsAllCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ContainsAllCoroutine) p((Q4.c_2) obj2, (Set) obj)).r(M4.A_2.a);
+        return ((ContainsAllCoroutine) p((Q4.c_2) obj2, (Set) obj)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -18,6 +18,7 @@ import app.ui3.CounterHolder;
 import app.ui3.KeyboardSettingsKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type for many settings screens: the kind chosen at construction selects which
@@ -206,7 +207,7 @@ public final class PrefSetter implements Z4.c_2 {
                 CounterHolder.incrementCounter();
                 break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

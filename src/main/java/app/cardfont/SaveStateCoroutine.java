@@ -1,5 +1,7 @@
 package app.cardfont;
 
+import kotlin.Unit;
+
 /**
  * Effect coroutine that either starts a pending save or resets progress, depending on whether the
  * input is ready.
@@ -35,7 +37,7 @@ public final class SaveStateCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         SaveStateCoroutine saveStateCoroutine = (SaveStateCoroutine) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         saveStateCoroutine.r(unit);
         return unit;
     }
@@ -43,7 +45,7 @@ public final class SaveStateCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // Nothing happens unless triggered and no save is running already.
         if (this.triggered) {
             B0.e0_2 mutableState = this.savingState;

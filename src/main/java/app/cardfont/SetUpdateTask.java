@@ -6,6 +6,7 @@ import android.view.View;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One action type for two uses: kind 0 launches a mode switch and kind 1 adds or removes a group
@@ -40,7 +41,7 @@ public final class SetUpdateTask implements Z4.a_2 {
                 String str = (String) this.extra;
                 boolean enabled = this.checked;
                 l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new ModeSwitchTask(enabled, (Context) this.target, (CardRenderer) this.current, str, null), 3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 KeyboardComposables3.performHaptic((View) this.owner, 3);
                 Set items = (Set) this.extra;
@@ -51,7 +52,7 @@ public final class SetUpdateTask implements Z4.a_2 {
                 // the new set goes to the callback, and the base set stays as it is.
                 Set set = add ? N4.I_2.W(base, iterable) : N4.I_2.X(base, iterable);
                 ((Z4.c_2) this.target).i(set);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dict;
 
 import java.io.OutputStream;
+import kotlin.Unit;
 
 public final /* synthetic */ class ByteWriter implements Z4.c_2 {
     public final /* synthetic */ int variant;
@@ -22,22 +23,22 @@ public final /* synthetic */ class ByteWriter implements Z4.c_2 {
                     OutputStream outputStream = (OutputStream) obj;
                     a5.j_2.f("out", outputStream);
                     outputStream.write(this.bytes);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     OutputStream outputStream2 = (OutputStream) obj;
                     a5.j_2.f("out", outputStream2);
                     outputStream2.write(this.bytes);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     OutputStream outputStream3 = (OutputStream) obj;
                     a5.j_2.f("out", outputStream3);
                     outputStream3.write(this.bytes);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 default:
                     OutputStream outputStream4 = (OutputStream) obj;
                     a5.j_2.f("out", outputStream4);
                     outputStream4.write(this.bytes);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             // An IOException from the write leaves without being wrapped.

@@ -1,5 +1,6 @@
 package app.dict;
 
+import kotlin.Unit;
 import serial.descriptor.SerialDescriptorImpl;
 
 public final /* synthetic */ class DescriptorLambda implements Z4.c_2 {
@@ -13,7 +14,7 @@ public final /* synthetic */ class DescriptorLambda implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (this.variant) {
             case 5:

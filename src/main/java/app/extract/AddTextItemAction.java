@@ -1,6 +1,7 @@
 package app.extract;
 
 import ai.welsatra.android.features.kb.KBItem;
+import kotlin.Unit;
 import onboarding.OnboardingKt;
 
 /**
@@ -33,7 +34,7 @@ public final class AddTextItemAction implements Z4.a_2 {
      */
     @Override
     public final Object a() {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

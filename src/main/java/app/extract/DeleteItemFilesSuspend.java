@@ -4,6 +4,7 @@ import ai.welsatra.android.features.kb.KBItem;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes the given files and then the item's image file, ignoring any
@@ -28,7 +29,7 @@ public final class DeleteItemFilesSuspend extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         DeleteItemFilesSuspend lambda = (DeleteItemFilesSuspend) p((Q4.c_2) obj2, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.r(unit);
         return unit;
     }
@@ -52,6 +53,6 @@ public final class DeleteItemFilesSuspend extends S4.i_2 implements Z4.e_2 {
             this.owner.imageFile(this.$item.getId()).delete();
         } catch (Exception e) {
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

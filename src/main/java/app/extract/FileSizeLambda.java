@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Reads the byte size of a content URI: first from the provider's {@code _size} column, then, when
@@ -24,7 +25,7 @@ public final class FileSizeLambda extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((FileSizeLambda) p((Q4.c_2) obj2, scope)).r(M4.A_2.a);
+        return ((FileSizeLambda) p((Q4.c_2) obj2, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.extract;
 
+import kotlin.Unit;
+
 /** Sets a boolean state: kind 0 sets it to false, any other kind sets it to true. */
 public final class FlagSetterAction implements Z4.a_2 {
 
@@ -28,6 +30,6 @@ public final class FlagSetterAction implements Z4.a_2 {
                 break;
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

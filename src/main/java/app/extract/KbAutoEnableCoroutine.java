@@ -1,6 +1,7 @@
 package app.extract;
 
 import ai.welsatra.android.features.kb.KBItem;
+import kotlin.Unit;
 
 /**
  * Starts a one-time fetch job when an enabled item still needs a summary. The shared flag keeps a
@@ -39,7 +40,7 @@ public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         KbAutoEnableCoroutine coroutine = (KbAutoEnableCoroutine) p((Q4.c_2) continuation, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -61,6 +62,6 @@ public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
                 l5.z_2.r(this.scope, null, null, kbFetchStateJob, 3);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.extract;
 
 import ai.welsatra.android.features.kb.KBItem;
+import kotlin.Unit;
 
 /**
  * Coroutine whose only effect is running the callback when the item is null; a non-null item does
@@ -27,7 +28,7 @@ public final class KbItemActionCoroutine extends S4.i_2 implements Z4.e_2 {
         // Creates a fresh instance bound to the continuation and runs it to completion
         // synchronously.
         KbItemActionCoroutine coroutine = (KbItemActionCoroutine) p((Q4.c_2) continuation, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class KbItemActionCoroutine extends S4.i_2 implements Z4.e_2 {
         if (this.item == null) {
             this.callback.a();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

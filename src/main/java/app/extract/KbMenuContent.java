@@ -7,6 +7,7 @@ import ai.welsatra.android.keyboard.BooleanStateAction;
 import android.content.Context;
 
 import app.ui3.StateSetter;
+import kotlin.Unit;
 
 /**
  * Composable content for the KB item screen: variant 0 is the dropdown menu body, variant 1 is the
@@ -40,7 +41,7 @@ public final class KbMenuContent implements Z4.f_2 {
                 if ((flags & 17) == 16) {
                     if (composer.C()) {
                         composer.Q();
-                        return M4.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Each W(...) group must be closed by q(false) on every path, including when the
@@ -100,7 +101,7 @@ public final class KbMenuContent implements Z4.f_2 {
                 Z4.a_2 onDelete = (Z4.a_2) deleteAction;
                 composer.q(false);
                 x0.l_2.b(deleteLabel, onDelete, null, ListComposableKeys.deleteIcon, null, false, null, null, composer, 3126, 500);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 d0.d0_2 TopAppBar = (d0.d0_2) obj;
                 B0.q_2 composer2 = (B0.q_2) obj2;
@@ -109,7 +110,7 @@ public final class KbMenuContent implements Z4.f_2 {
                 if ((flags2 & 17) == 16) {
                     if (composer2.C()) {
                         composer2.Q();
-                        return M4.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Open and dismiss actions are created once per composition slot and reused across
@@ -135,7 +136,7 @@ public final class KbMenuContent implements Z4.f_2 {
                 // The dropdown's expanded state comes from menuOpen. Its content is a variant-0
                 // instance sharing the same states, so menu actions can close it.
                 x0.l_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, J0.g_2.b(-1956182423, new KbMenuContent(this.item, this.context, this.menuOpen, this.confirmDelete), composer2), composer2, 48);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

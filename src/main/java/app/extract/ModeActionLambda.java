@@ -1,5 +1,7 @@
 package app.extract;
 
+import kotlin.Unit;
+
 /**
  * Handles the chosen source mode: sets the matching flag, or launches the picker with the
  * supported MIME types, then runs the done callback.
@@ -23,7 +25,7 @@ public final class ModeActionLambda extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ModeActionLambda) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
+        return ((ModeActionLambda) p((Q4.c_2) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class ModeActionLambda extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         SourceKind sourceKind = this.mode;
         // No mode chosen: nothing happens and the done callback is not run.
         if (sourceKind == null) {

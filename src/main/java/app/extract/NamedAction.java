@@ -2,6 +2,7 @@ package app.extract;
 
 import app.history.KbUiComponents;
 import app.icons.HomeComposables;
+import kotlin.Unit;
 
 public final class NamedAction implements Z4.e_2 {
     public final int variant;
@@ -40,20 +41,20 @@ public final class NamedAction implements Z4.e_2 {
                     int $changed = B0.d_2.d0(49);
                     String str = this.name;
                     KbUiComponents.KbItemDialog($changed, $composer, this.action, str, this.body);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int $changed = B0.d_2.d0(49);
                     String str2 = this.name;
                     KbUiComponents.KbItemDialog($changed, $composer, this.action, str2, this.body);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int $changed = B0.d_2.d0(1);
                     HomeComposables.NoticeDialog($changed, (app.snapshot.Composer) $composer, this.action, this.name, this.body);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.InputStream;
 
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 /**
  * Opens $uri and hands the stream and $password to DocumentTextExtractor.extractPptText. The
@@ -25,7 +26,7 @@ public final class PdfTextLoader extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((PdfTextLoader) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
+        return ((PdfTextLoader) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.Unit;
 
 /**
  * Reads the content at the uri and extracts plain text using the name, meant to run off the main
@@ -29,7 +30,7 @@ public final class ReadKbFileCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((ReadKbFileCoroutine) p((Q4.c_2) continuation, coroutineScope)).r(M4.A_2.a);
+        return ((ReadKbFileCoroutine) p((Q4.c_2) continuation, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override

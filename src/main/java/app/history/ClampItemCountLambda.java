@@ -1,6 +1,7 @@
 package app.history;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Keeps the shown count between 50 and the item count, with 50 as the lower bound for each.
@@ -16,7 +17,7 @@ public final class ClampItemCountLambda extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((ClampItemCountLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(M4.A_2.a);
+        return ((ClampItemCountLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class ClampItemCountLambda extends S4.i_2 implements Z4.e_2 {
         // The result is min(max(50, count), max(50, size)). With 120 items and a count of 10 it
         // becomes 50. With 30 items it stays 50. With a count of 200 it becomes 120.
         this.state.h(Math.min(Math.max(50, this.state.g()), Math.max(50, ((List) this.itemsState.getValue()).size())));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

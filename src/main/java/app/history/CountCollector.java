@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 /**
  * Flow collector that changes the count state; mode 0 handles paging triples and any other mode
  * handles listing events.
@@ -59,6 +61,6 @@ public final class CountCollector implements o5.g_2 {
                 break;
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.icons.SoulComposables;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 import x0.Z2_2;
 import x0.g3_2;
@@ -28,7 +29,7 @@ public final class HistoryItemRenderer implements Z4.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         final DictationHistoryItem dictationHistoryItem = this.$item;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$arguments) {
             case 0:
                 B0.q_2 composer = (B0.q_2) composerArg;

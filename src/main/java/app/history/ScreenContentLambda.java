@@ -1,6 +1,7 @@
 package app.history;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 /**
  * Both modes run the same body: it draws the content, or skips when the composer can skip this
@@ -26,14 +27,14 @@ public final class ScreenContentLambda implements Z4.e_2 {
                 else {
                     ((B0.q_2) o).Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 0: {
                 if ((((Number) o2).intValue() & 0x3) != 0x2 || !((B0.q_2) o).C()) {
                     x0.q0.i(this.state, null, null, (B0.q_2) o, 6, 6);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 ((B0.q_2) o).Q();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import quiz.Providers;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One small supplier class serving many call sites; $arguments picks the branch and is fixed per
@@ -21,9 +22,9 @@ public final class StateSource implements Z4.a_2 {
         switch (this.$arguments) {
             // 10 and 11 are the onboarding screens' no-op clicks.
             case 10:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 26:
                 B0.h1_2 provider = Providers.provider;
                 return null;

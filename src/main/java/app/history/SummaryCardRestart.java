@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 /**
  * Restart of KbUiComponents.itemOptions (the knowledge item's summary card): a skipped
  * recomposition calls the card again with the inputs it had.
@@ -30,6 +32,6 @@ public final class SummaryCardRestart implements Z4.e_2 {
     public Object f(Object composer, Object changedArg) {
         KbUiComponents.itemOptions(summary, hasText, busy, failed, errorDetail, onRetry, onCopy, (B0.q_2) composer,
                 B0.d_2.d0(changed | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

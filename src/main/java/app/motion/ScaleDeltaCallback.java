@@ -1,6 +1,6 @@
 package app.motion;
 
-import M4.A_2;
+import kotlin.Unit;
 
 import a5.s_2;
 
@@ -29,12 +29,12 @@ public final class ScaleDeltaCallback extends a5.k_2 implements Z4.c_2 {
                 float remaining = this.state.a - ((Number) obj).floatValue();
                 this.state.a = remaining;
                 ((Z4.c_2) this.callback).i(Float.valueOf(remaining));
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 float remaining2 = this.state.a - ((Number) obj).floatValue();
                 this.state.a = remaining2;
                 ((Z4.c_2) this.callback).i(Float.valueOf(remaining2));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

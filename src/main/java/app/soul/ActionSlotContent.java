@@ -13,6 +13,7 @@ import x0.Z2_2;
 import x0.h0_2;
 import app.history.IconsProvider;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Shared, stateless singletons: kind 0 is used by MainSlots.slotTwo and kind 1 by
@@ -43,7 +44,7 @@ public final class ActionSlotContent implements Z4.f_2 {
                     // change.
                     Z2_2.b(u0.g_2.r("保存"), null, 0L, 0L, A1.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 } else composer2.Q();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d0_2 rs = (d0_2) rowScope;
@@ -89,7 +90,7 @@ public final class ActionSlotContent implements Z4.f_2 {
                     h0_2.b(icon, description, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), l1, composer2, 384, 0);
                     composer2.q(true);
                 } else composer2.Q();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.soul;
 
+import kotlin.Unit;
+
 public final class BodyContent implements Z4.e_2 {
     public final String label;
     public final boolean enabled;
@@ -22,6 +24,6 @@ public final class BodyContent implements Z4.e_2 {
         // the picker is always treated as needing recomposition.
         int changedFlags = B0.d_2.d0(1);
         SoulScreensKt.showIconPicker(label, enabled, spacing, handler, composer2, changedFlags);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.soul;
 
 import ai.welsatra.android.services.SoulDto;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that hands the stored soul to the handler; the result is ignored and a
@@ -26,15 +27,15 @@ public final class SoulSelectAction implements Z4.a_2 {
         switch (this.kind) {
             case 0: {
                 this.handler.i(this.soul);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.handler.i(this.soul);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.handler.i(this.soul);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import app.account.SoulPanel;
 import app.icons.SoulComposables;
 import app.ui.KeyboardPanelLambda;
+import kotlin.Unit;
 
 /**
  * Settings page body: a column of system and custom soul sections followed by a footer label.
@@ -103,6 +104,6 @@ public final class SoulSettingsPage implements Z4.f_2 {
             // Closes the node group opened by Z above; it must pair with that call.
             composer.q(true);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.history.KbUiComponents;
 import app.payment.alipay.UpgradeComposablesKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The index picks the composable or handler. The meaning of primary and secondary depends on the
@@ -51,23 +52,23 @@ public final class ActionLambda implements Z4.e_2 {
                 B0.q_2 c = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ComposeBindings.showLabel((String) this.primary, (J0.b_2) this.secondary, c, B0.d_2.d0(55));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 B0.q_2 c7 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 KbUiComponents.MetaRow((a1.f_2) this.secondary, (String) this.primary, c7, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 B0.q_2 c8 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 KbUiComponents.KbItemDetail((KBItem) this.primary, (Context) this.secondary, c8, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Any index of 15 or above renders FeatureList.
             default:
                 B0.q_2 c13 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 UpgradeComposablesKt.FeatureList((List) this.primary, (N0.q_2) this.secondary, c13, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.motion.ComponentsKt;
+import kotlin.Unit;
 
 /**
  * The confirm button of the shell's "小Ni closed" notice: a text button labelled "知道了" that hides the notice
@@ -33,6 +34,6 @@ public final class AskScreenContent implements Z4.e_2 {
             ComponentsKt.TextButton(onClick, null, true, null, null, null, TextStyles.captionStyle, composer, 805306368,
                     510);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Indices 0 to 5 re-enter a composable with the stored callback. Index 6 and above handle a
  * pointer drag instead.
@@ -30,12 +32,12 @@ public final class CallbackLambda implements Z4.e_2 {
                 ((Integer) second).getClass();
                 // The mask B0.d_2.d0(1) is passed on to bindCallback.
                 ComposeBindings.bindCallback(this.callback, composer, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B0.q_2 composer2 = (B0.q_2) first;
                 ((Integer) second).getClass();
                 ComposeBindings.bindCallback(this.callback, composer2, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Indices 2 to 5, which nothing builds, are in CallbackLambdaUnused.
             case 6:
                 // Pointer drag: consume the change and pass on the horizontal component.
@@ -45,7 +47,7 @@ public final class CallbackLambda implements Z4.e_2 {
                 // Only component a of the offset is reported to the callback, boxed as a Float.
                 Float x = T0.c_2.e(T0.c_2.unbox(offset));
                 this.callback.i(x);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Every index of 7 or above behaves exactly like index 6.
             default:
                 androidx.compose.ui.input.pointer.PointerInputChange change2 = (androidx.compose.ui.input.pointer.PointerInputChange) first;
@@ -53,7 +55,7 @@ public final class CallbackLambda implements Z4.e_2 {
                 S1.p_2.a(change2);
                 Float x2 = T0.c_2.e(T0.c_2.unbox(offset2));
                 this.callback.i(x2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

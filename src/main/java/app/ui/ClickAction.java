@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.feedback.ViewFeedback;
+import kotlin.Unit;
 
 /**
  * One click handler whose fields are read differently per kind; each constructor fixes the kind
@@ -89,6 +90,6 @@ public final class ClickAction implements Z4.a_2 {
                 ((B0.e0_2) this.second).setValue(this.first);
                 break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for a toggle item: it holds the call's arguments so the same call can be replayed
  * with a fresh composer when this scope is invalidated.
@@ -31,6 +33,6 @@ public final class ContentBlock implements Z4.e_2 {
         N0.n_2 mod = this.modifier;
         int fl = this.flags;
         ToggleItems.toggleItemDefaults(enabled, onAction, showDivider, mod, composer, updatedChangedBits, fl);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

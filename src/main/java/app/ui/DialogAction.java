@@ -7,6 +7,7 @@ import ai.welsatra.android.keyboard.ValidationStatus;
 
 import util.AppUtils;
 import app.ask.screen.SearchComposablesKt;
+import kotlin.Unit;
 
 /**
  * Calls one of six composables by kind; the meaning of first, second and third depends on kind.
@@ -63,7 +64,7 @@ public final class DialogAction implements Z4.e_2 {
                     (N0.q_2) this.third,
                     composer,
                     B0.d_2.d0(i));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
@@ -74,7 +75,7 @@ public final class DialogAction implements Z4.e_2 {
                     (Z4.a_2) this.third,
                     composer2,
                     B0.d_2.d0(i));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 B0.q_2 composer3 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
@@ -85,7 +86,7 @@ public final class DialogAction implements Z4.e_2 {
                     (N0.q_2) this.third,
                     composer3,
                     B0.d_2.d0(i));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 B0.q_2 composer4 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
@@ -96,7 +97,7 @@ public final class DialogAction implements Z4.e_2 {
                     (z1.q_2) this.third,
                     composer4,
                     B0.d_2.d0(i));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 B0.q_2 composer5 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
@@ -107,7 +108,7 @@ public final class DialogAction implements Z4.e_2 {
                     (ui.ModifierCompanion) this.third,
                     compat.androidx.compose.runtime.ComposerBridge.of((Object) composer5),
                     B0.d_2.d0(i));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 B0.q_2 composer6 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
@@ -118,7 +119,7 @@ public final class DialogAction implements Z4.e_2 {
                     (Z4.a_2) this.third,
                     compat.androidx.compose.runtime.ComposerBridge.of((Object) composer6),
                     B0.d_2.d0(i));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

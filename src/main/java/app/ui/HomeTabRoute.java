@@ -2,6 +2,7 @@ package app.ui;
 
 import app.keyboard.SessionStore;
 import app.remote.ErrorReporter;
+import kotlin.Unit;
 
 /**
  * Navigation destination for the home tab; it holds the states needed to build its content.
@@ -42,6 +43,6 @@ public final class HomeTabRoute implements Z4.g_2 {
       var content = J0.g_2.b(-291746917, new app.keyboard.ui.AnnouncementUpdate(label, store, state, data, drag, busy, 0), composer);
       // Content is wrapped in an error boundary tagged "tab/home".
       ErrorReporter.Boundary("tab/home", content, composer, 54);
-      return M4.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,6 +27,7 @@ import app.keyboard.SchemaName;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 
 /**
@@ -138,7 +139,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
             composer.q(false);
             x0.q0.j(onClick, null, false, null, null, null, TextButtonContent.DONE_LABEL, composer, 805306368, 510);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,7 +150,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
     public final Object f(Object arg0, Object arg1) {
         // Sentinel that a remembered slot has not been written yet.
         B0.Y_2 empty = B0.m_2.a;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 7: {
                 B0.q_2 composer = (B0.q_2) arg0;
@@ -233,7 +234,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                         Object onDismissWithAnimation = composer.M();
                         if (onDismissWithAnimation == empty) {
                             // The per-page copies' buttons do nothing; only the pager's own row acts.
-                            onDismissWithAnimation = (Z4.a_2) () -> M4.A_2.a;
+                            onDismissWithAnimation = (Z4.a_2) () -> Unit.INSTANCE;
                             composer.f0(onDismissWithAnimation);
                         }
                         Z4.a_2 callback4 = (Z4.a_2) onDismissWithAnimation;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.RandomAccessFile;
+import kotlin.Unit;
 
 /**
  * One class serving many single-argument callbacks. kind picks the behaviour, and any kind not
@@ -18,21 +19,21 @@ public final class MetadataParser implements Z4.c_2 {
         switch (this.kind) {
             case 0:
                 a5.j_2.f("it", (java.util.List) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 a5.j_2.f("it", (java.lang.String) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 a5.j_2.f("it", (java.lang.String) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 a5.j_2.f("it", (java.util.List) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 a5.j_2.f("it", (java.lang.String) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 a5.j_2.f("it", (java.lang.String) value);
                 return Boolean.TRUE;
@@ -41,16 +42,16 @@ public final class MetadataParser implements Z4.c_2 {
                 return Boolean.TRUE;
             case 8:
                 a5.j_2.f("it", (java.lang.String) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Scales a float by 0.6. For example, 10f becomes 6f.
                 return Float.valueOf(((Float) value).floatValue() * 0.6f);
             case 10:
                 a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 a5.j_2.f("it", (ai.welsatra.android.features.announcements.AnnouncementsContract) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // Formats one byte as two lowercase hex digits. Byte values are treated as
                 // unsigned, so -1 gives "ff" and 10 gives "0a".
@@ -65,11 +66,11 @@ public final class MetadataParser implements Z4.c_2 {
                 ((kotlinx.serialization.json.JsonBuilder) value).setExplicitNulls(false);
                 ((kotlinx.serialization.json.JsonBuilder) value).setLenient(true);
                 ((kotlinx.serialization.json.JsonBuilder) value).setEncodeDefaults(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
                 ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 16: {
                 // Trimmed "term" string of a JSON object, or null
                 a5.j_2.f("item", (kotlinx.serialization.json.JsonElement) value);
@@ -96,13 +97,13 @@ public final class MetadataParser implements Z4.c_2 {
                 a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
                 ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
                 ((kotlinx.serialization.json.JsonBuilder) value).setEncodeDefaults(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 return java.lang.String.format("%02x", java.util.Arrays.copyOf(new java.lang.Object[]{(java.lang.Byte) value}, 1));
             case 19:
                 a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
                 ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 20: {
                 // Reads the font's "cmap" table and builds its character coverage
                 java.io.File file = (java.io.File) value;
@@ -194,9 +195,9 @@ public final class MetadataParser implements Z4.c_2 {
             }
             case 24:
                 a5.j_2.f("$this$LinearProgressIndicator", (androidx.compose.ui.graphics.drawscope.DrawScope) value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 25:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 26:
                 return (java.lang.Long) value;
             case 27:

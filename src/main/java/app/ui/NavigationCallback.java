@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Navigation callback chosen by kind: case 0 fills navigate options, every other kind navigates to
  * the given route string.
@@ -15,7 +17,7 @@ public final class NavigationCallback implements Z4.c_2 {
 
     @Override // Z4.c_2
     public final Object i(Object obj) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         androidx.navigation.NavHostController controller = this.navController;
         switch (this.kind) {
             case 0:

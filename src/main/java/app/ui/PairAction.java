@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls one of three composables by kind with the stored key and callback.
  */
@@ -22,13 +24,13 @@ public final class PairAction implements Z4.e_2 {
             case 0:
                 ((Number) obj2).intValue();
                 MainTabs.AppGate(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 MainTabs.AppGate(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Kind 2 and the default, which nothing builds, are in PairActionUnused.
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

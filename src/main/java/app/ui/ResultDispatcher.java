@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.soul.SoulScreensKt;
+import kotlin.Unit;
 
 /**
  * Calls one of three composables by kind with the stored key and callback.
@@ -24,15 +25,15 @@ public final class ResultDispatcher implements Z4.e_2 {
             case 0:
                 ((Number) obj2).intValue();
                 MainTabs.TextBanner(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 MainTabs.SectionHeader(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 SoulScreensKt.showOverlay(this.key, this.callback, (B0.q_2) obj, a);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.a_2;
 import a5.j_2;
 import ai.welsatra.android.keyboard.WelsatraImeService;
@@ -44,7 +44,7 @@ public final class SettingsActions implements a_2 {
                 UiHelpers.editPrefs(this.context, "context", "welsatra_settings", 0).putBoolean("welsatra.dataConsentAccepted", true).apply();
                 SyncRepository.recordEvent("consent");
                 this.state.setValue(Boolean.TRUE);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = this.context;
                 // Completing onboarding writes to two preference files, "welsatra_settings" and
@@ -55,7 +55,7 @@ public final class SettingsActions implements a_2 {
                 edit.putString("welsatra.update.whatsNewSeenVersion", "1.7.0");
                 edit.apply();
                 this.state.setValue(Boolean.TRUE);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context2 = this.context;
                 j_2.c(context2);
@@ -66,7 +66,7 @@ public final class SettingsActions implements a_2 {
                 // value.
                 context2.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("next_word_enabled", !((Boolean) mutableState.getValue()).booleanValue()).apply();
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 VoiceSoulPrefs voiceSoulPrefs = VoiceSoulPrefs.INSTANCE;
                 Context context3 = this.context;
@@ -74,7 +74,7 @@ public final class SettingsActions implements a_2 {
                 // Only the stored shortcut flag is written here, with the negation of the current
                 // state. This branch never sets the state.
                 VoiceSoulPrefs.setVoiceSoulShortcutEnabled(context3, !((Boolean) this.state.getValue()).booleanValue());
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 K6.Y_2 changeReporter = SayItSettings.flow;
                 Context context4 = this.context;
@@ -84,7 +84,7 @@ public final class SettingsActions implements a_2 {
                 // Left is saved as Left.
                 side.getClass();
                 SayItSettings.saveSayItSide(context4, side == LayoutSide.Left ? LayoutSide.Right : LayoutSide.Left);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Unlike kinds 2 and 6, the state is flipped first. The next write then reads the
                 // new value back. Keep that order, or the keyboard gets the old value.
@@ -94,14 +94,14 @@ public final class SettingsActions implements a_2 {
                 j_2.c(context5);
                 InputSurfaces.setRememberLast(context5, ((Boolean) this.state.getValue()).booleanValue());
                 CounterHolder.incrementCounter();
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context6 = this.context;
                 j_2.c(context6);
                 MutableState mutableState2 = this.state;
                 context6.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", !((Boolean) mutableState2.getValue()).booleanValue()).apply();
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,7 @@ import app.ask.screen.SearchComposablesKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Unit;
 
 import x0.Z2_2;
 
@@ -116,7 +117,7 @@ public final class SettingsSections implements Z4.f_2 {
                     // end, or the slot table gets out of step.
                     composer3.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer4 = (B0.q_2) obj2;
@@ -160,7 +161,7 @@ public final class SettingsSections implements Z4.f_2 {
                     Z2_2.b(body, null, bodyColor, bodyFontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 3072, 3072, 122866);
                     composer4.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 B0.q_2 composer5 = (B0.q_2) obj2;
@@ -177,7 +178,7 @@ public final class SettingsSections implements Z4.f_2 {
                     N0.q_2 paddedModifier2 = a_2.p(d_2.d(N0.n_2.a, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                     Z2_2.b(text, paddedModifier2, textColor2, fontSize2, null, null, 0L, null, new G1.g_2(3), 0L, 0, false, 0, 0, null, null, composer5, 3120, 0, 130544);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
                 B0.q_2 composer6 = (B0.q_2) obj2;
@@ -220,7 +221,7 @@ public final class SettingsSections implements Z4.f_2 {
                     p0.X_2.b(null, J0.g_2.b(-1615374948, new HistoryItemRenderer(item, 1), composer6), composer6, 48, 1);
                     composer6.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.foundation.lazy.LazyItemScope headerScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 B0.q_2 composer7 = (B0.q_2) obj2;
@@ -232,7 +233,7 @@ public final class SettingsSections implements Z4.f_2 {
                     // Sticky header: data is a HistoryGroup and only its label is shown.
                     HistoryComposables.AskNotice(((HistoryGroup) data).label, composer7, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 B0.q_2 composer8 = (B0.q_2) obj2;
@@ -251,7 +252,7 @@ public final class SettingsSections implements Z4.f_2 {
                     HashMap dayMap = (HashMap) this.data;
                     HistoryComposables.UsageCalendar(dayMap, textSize.a, spacing, composer8, 384);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 d0.d0_2 textButtonScope = (d0.d0_2) obj;
                 B0.q_2 composer11 = (B0.q_2) obj2;
@@ -265,7 +266,7 @@ public final class SettingsSections implements Z4.f_2 {
                     // colour w.
                     Z2_2.b(SoulComposables.r("删除「{0}」", ((SkillDto) data).getName()), null, textColor3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131066);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import ai.welsatra.android.keyboard.KeyboardTheme;
 
 import app.dialogs.TextDialogKt;
 import compat.androidx.compose.runtime.ComposerBridge;
+import kotlin.Unit;
 
 /**
  * Calls one of four composables by kind; each constructor places its arguments in different
@@ -57,7 +58,7 @@ public final class SheetAction implements Z4.e_2 {
                     (B0.q_2) obj,
                     B0.d_2.d0(this.index | 1),
                     this.count);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // Kind 1, which nothing builds, is in SheetActionUnused.
             case 2:
                 ((Number) obj2).intValue();
@@ -69,7 +70,7 @@ public final class SheetAction implements Z4.e_2 {
                     this.index,
                     ComposerBridge.of(obj),
                     B0.d_2.d0(this.count | 1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 TextDialogKt.TextDialog(
@@ -80,7 +81,7 @@ public final class SheetAction implements Z4.e_2 {
                     (B0.q_2) obj,
                     B0.d_2.d0(this.index | 1),
                     this.count);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.sync.LogToolbarLambdas;
 import app.soul.ExtraSlots;
 import app.soul.MainSlots;
 import app.update.UpdateDialogShared;
+import kotlin.Unit;
 import x0.f3;
 
 /**
@@ -27,7 +28,7 @@ public final class StyledTextLambda implements Z4.e_2 {
     // Renders the button or bar chosen by index, with the click callback and a fixed slot lambda.
     @Override
     public final Object f(Object composer, Object keyBits) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 B0.q_2 c = (B0.q_2) composer;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The shell scaffold's bottom bar: the tab bar (MainTabs.TextBanner) on narrow screens; wide screens show the
  * tabs as a side rail in the body instead, so the slot stays empty. kind is the index R8 gave this lambda.
@@ -25,6 +27,6 @@ public final class TextBanner2 implements Z4.e_2 {
         } else if (!this.wideScreen) {
             MainTabs.TextBanner(this.currentRoute, this.onSelectTab, composer, 0);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ui.compose2.AppUtils;
+import kotlin.Unit;
 
 /**
  * The restart block ThemedBox leaves in its recompose scope: composes the box (content fitted up to
@@ -26,6 +27,6 @@ public final class ThemedBoxRestart implements Z4.e_2 {
     public final Object f(Object composer, Object flags) {
         ((Integer) flags).getClass();
         AppUtils.ThemedBox(maxScale, modifier, content, (B0.q_2) composer, B0.d_2.d0(changed | 1), defaults);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import ai.welsatra.android.keyboard.KeyboardAskComposables;
 import ai.welsatra.android.keyboard.ToolbarLayout;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 fixed state changes picked by kind; kind never changes after construction.
@@ -19,7 +20,7 @@ public final class ToggleStateAction implements Z4.a_2 {
 
     @Override // Z4.a_2
     public final Object a() {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:

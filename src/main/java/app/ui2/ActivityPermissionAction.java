@@ -1,6 +1,6 @@
 package app.ui2;
 
-import M4.A_2;
+import kotlin.Unit;
 
 import ai.welsatra.android.MainActivity;
 
@@ -38,7 +38,7 @@ public final class ActivityPermissionAction implements Z4.a_2 {
                 // Clearing the gate message is what the dismiss callback in ComposeContentRenderer
                 // relies on.
                 mainActivity.gateMessage.setValue(null);
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import B0.h1_2;
 import B0.m_2;
 import B0.q_2;
 
-import M4.A_2;
+import kotlin.Unit;
 
 import ai.welsatra.android.MainActivity;
 
@@ -55,7 +55,7 @@ public final class ComposeContentRenderer implements Z4.e_2 {
                     composer.q(false);
                     MainTabs.AppGate(str, onDismiss, composer, 0);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) obj;
                 if ((intValue & 3) == 2 && composer2.C()) {
@@ -68,7 +68,7 @@ public final class ComposeContentRenderer implements Z4.e_2 {
                     // same density with the font scale reduced to 94%
                     B0.d_2.a(compositionLocal.a(new H1.c_2(density.c(), density.o() * 0.94f)), J0.g_2.b(1867577597, new ComposeContentRenderer(this.activity, 0), composer2), composer2, 56);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer3 = (q_2) obj;
                 if ((intValue & 3) == 2 && composer3.C()) {
@@ -76,7 +76,7 @@ public final class ComposeContentRenderer implements Z4.e_2 {
                 } else {
                     ThemeKt.Theme(J0.g_2.b(-1393761219, new ComposeContentRenderer(this.activity, 1), composer3), composer3, 6);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

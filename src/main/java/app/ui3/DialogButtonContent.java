@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.Unit;
 import text.Localizer;
 
 /**
@@ -35,12 +36,12 @@ public final class DialogButtonContent implements Z4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 a5.j_2.f("$this$AnimatedVisibility", (androidx.compose.animation.AnimatedVisibilityScope) obj);
                 // The scrim ignores intValue and always draws, at alpha 0.22.
                 d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, U0.w_2.b(0.22F, U0.w_2.b), U0.r_2.a), composer, 6);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 d0.d0_2 rowScope2 = (d0.d0_2) obj;
                 a5.j_2.f("$this$TextButton", rowScope2);
@@ -49,7 +50,7 @@ public final class DialogButtonContent implements Z4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 d0.d0_2 rowScope3 = (d0.d0_2) obj;
                 a5.j_2.f("$this$TextButton", rowScope3);
@@ -58,7 +59,7 @@ public final class DialogButtonContent implements Z4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 d0.d0_2 rowScope4 = (d0.d0_2) obj;
                 a5.j_2.f("$this$TextButton", rowScope4);
@@ -67,7 +68,7 @@ public final class DialogButtonContent implements Z4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 d0.d0_2 rowScope5 = (d0.d0_2) obj;
                 a5.j_2.f("$this$TextButton", rowScope5);
@@ -78,7 +79,7 @@ public final class DialogButtonContent implements Z4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,7 @@ import app.ui.NativeReorderGridStyle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Keyboard list content; below the list a clickable "add keyboard" row is shown while the scheme list is not empty.
 public final class KeyboardPanelContent implements Z4.e_2 {
@@ -256,6 +257,6 @@ public final class KeyboardPanelContent implements Z4.e_2 {
         } else {
             composer.Q();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

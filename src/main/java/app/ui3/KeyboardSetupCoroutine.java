@@ -2,6 +2,7 @@ package app.ui3;
 
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda whose only work is warming up the keyboard for the captured context.
@@ -20,7 +21,7 @@ public final class KeyboardSetupCoroutine extends S4.i_2 implements Z4.e_2 {
         // A fresh instance is built per invocation through p so that each launch runs with its own
         // continuation.
         KeyboardSetupCoroutine coroutine = (KeyboardSetupCoroutine) p((Q4.c_2) continuation, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class KeyboardSetupCoroutine extends S4.i_2 implements Z4.e_2 {
         // Judgment: the warm-up loads the keyboard's skin and appearance settings here, off the main thread, so the
         // IME's first show does not read them (KeyboardComposables has no warm-up member).
         app.keyboard.SkinStore.INSTANCE.ensureLoaded(context);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import onboarding.OnboardingKt;
 import onboarding.OnboardingPage;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class KeyboardSwitchAction implements Z4.a_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class KeyboardSwitchAction implements Z4.a_2 {
     @Override
     public final Object a() {
         // Every kind returns the same unit value.
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 target = this.targetState;
         Context context = this.context;
         B0.e0_2 enabled = this.enabledState;

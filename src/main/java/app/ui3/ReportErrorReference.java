@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.Unit;
+
 /**
  * Function reference to the skin page's error report (SkinErrors handleLoadError) that binds the update
  * callback and state holder, taking only the error as its argument.
@@ -28,14 +30,14 @@ public final class ReportErrorReference extends a5.h_2 implements Z4.c_2 {
                     a5.j_2.f("p0", error);
                     // Both kinds report identically; kind only mirrors the caller's branch.
                     SkinErrorsKt.handleLoadError($onUpdate, $state$delegate, error);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable error = (Throwable) obj;
                     a5.j_2.f("p0", error);
                     SkinErrorsKt.handleLoadError($onUpdate, $state$delegate, error);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
 
 /**
  * Compose wrapper that redraws a switch button for kind 0 and a radio button for any other kind.
@@ -26,10 +27,10 @@ public final class ThemeComposeWrapper implements Z4.e_2 {
                 // Bit 1 is forced into the captured changed mask so that the restarted call is
                 // treated as an update.
                 ScreenComponents.switchButton(B0.d_2.d0($changed | 1), composer, $selected);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ScreenComponents.radioButton(B0.d_2.d0($changed | 1), composer, $selected);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.Unit;
+
 /**
  * Change callback that stores a layout coordinate into the captured span; kind 0 sets end, and
  * every other kind sets start.
@@ -22,15 +24,15 @@ public final class ValueChangeHandler implements Z4.c_2 {
                 // Rejects null before the value is stored.
                 a5.j_2.f("it", it);
                 $span.end = it;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 a5.j_2.f("it", it);
                 $span.start = it;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 a5.j_2.f("it", it);
                 $span.start = it;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

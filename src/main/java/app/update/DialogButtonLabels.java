@@ -1,7 +1,7 @@
 package app.update;
 
 import B0.q_2;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.f_2;
 import a5.j_2;
 import app.icons.SoulComposables;
@@ -47,7 +47,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 d0_2 TextButton2 = (d0_2) obj;
                 q_2 composer2 = (q_2) obj2;
@@ -58,7 +58,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer2.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             // Same text as index 1; the two are kept apart so each dialog holds its own instance.
             case 2:
                 d0_2 TextButton3 = (d0_2) obj;
@@ -70,7 +70,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer3.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 d0_2 TextButton4 = (d0_2) obj;
                 q_2 composer4 = (q_2) obj2;
@@ -81,7 +81,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer4.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 d0_2 TextButton5 = (d0_2) obj;
                 q_2 composer5 = (q_2) obj2;
@@ -92,7 +92,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer5.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             // Same label as index 3, used by the new-version dialog rather than the update dialog.
             case 5:
                 d0_2 TextButton6 = (d0_2) obj;
@@ -104,7 +104,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer6.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 d0_2 TextButton7 = (d0_2) obj;
                 q_2 composer7 = (q_2) obj2;
@@ -115,7 +115,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer7.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             // Index 7 and any unlisted index both draw this label.
             default:
                 d0_2 TextButton8 = (d0_2) obj;
@@ -127,7 +127,7 @@ public final class DialogButtonLabels implements f_2 {
                 } else {
                     composer8.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

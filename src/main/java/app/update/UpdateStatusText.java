@@ -1,7 +1,7 @@
 package app.update;
 
 import B0.q_2;
-import M4.A_2;
+import kotlin.Unit;
 import Z4.e_2;
 import app.icons.SoulComposables;
 import x0.Z2_2;
@@ -40,7 +40,7 @@ public final class UpdateStatusText implements e_2 {
                 } else {
                     composer.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer2 = (q_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -49,7 +49,7 @@ public final class UpdateStatusText implements e_2 {
                 } else {
                     composer2.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 composer3 = (q_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -58,7 +58,7 @@ public final class UpdateStatusText implements e_2 {
                 } else {
                     composer3.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q_2 composer4 = (q_2) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -67,7 +67,7 @@ public final class UpdateStatusText implements e_2 {
                 } else {
                     composer4.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q_2 composer5 = (q_2) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -78,7 +78,7 @@ public final class UpdateStatusText implements e_2 {
                 } else {
                     composer5.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 q_2 composer6 = (q_2) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -87,7 +87,7 @@ public final class UpdateStatusText implements e_2 {
                 } else {
                     composer6.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             // Index 6 and any unlisted index fall here, drawing the same text as index 2.
             default:
                 q_2 composer7 = (q_2) obj;
@@ -97,7 +97,7 @@ public final class UpdateStatusText implements e_2 {
                 } else {
                     composer7.Q();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,7 @@ import app.ui3.KeyboardSettingsKt;
 import app.ui.ComposeBindings;
 
 import app.payment.alipay.UpgradeComposablesKt;
+import kotlin.Unit;
 
 
 /**
@@ -68,27 +69,27 @@ public final class DualArgLambda implements Z4.e_2 {
                 if (text != null) {
                     ((Z4.e_2) this.captured).f(context, text);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeBindings.bindScrollState((androidx.compose.foundation.lazy.LazyListState) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeBindings.bindTextState((ScrollState) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 float floatValue = (Float) obj;
                 ((i0_2) this.captured).h(floatValue);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 KeyboardSettingsKt.SketchPreview((N0.n_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 KbUiComponents.KbItemMetadata((KBItem) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             // The kinds nothing builds whose bodies do not compile live in DualArgLambdaUnused.
             default:
                 UpgradeComposablesKt.PlanHeader((UpgradePrompt) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

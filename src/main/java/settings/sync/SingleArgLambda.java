@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class backs many single-argument lambdas; kind picks the body, so a kind number must never
@@ -236,12 +237,12 @@ public final class SingleArgLambda implements Z4.c_2 {
                 } finally {
                     SettingsSyncManager.started = z2;
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder);
                 jsonBuilder.setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 kotlinx.serialization.json.JsonElement jsonElement9 = (kotlinx.serialization.json.JsonElement) obj;
                 SettingsSync settingsSyncRepository = SettingsSyncManager.client;
@@ -279,7 +280,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                         SettingsSyncManager.requestSync("on-use", false);
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 20:
                 kotlinx.serialization.json.JsonElement jsonElement10 = (kotlinx.serialization.json.JsonElement) obj;
                 // With the consent flag TRUE, both the sync request and the dirty marking below
@@ -341,7 +342,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                         }
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 21:
                 CommandSpec entitlementContext = (CommandSpec) obj;
                 QuotaSnapshot quotaSnapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
@@ -376,7 +377,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 return obj;
             default:
                 a5.j_2.f("it", obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
         return Boolean.valueOf(z);
     }

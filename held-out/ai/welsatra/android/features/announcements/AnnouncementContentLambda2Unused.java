@@ -1,6 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
 import compat.androidx.compose.runtime.ComposerBridge;
+import kotlin.Unit;
 import util.AppUtils;
 
 /**
@@ -28,11 +29,11 @@ public final class AnnouncementContentLambda2 implements Z4.e_2 {
                 // The value 1 is passed through d0 as the changed-flags argument for the callee.
                 int flags2 = B0.d_2.d0(1);
                 AppUtils.CloseButton(this.onClick, this.modifier, ComposerBridge.of((Object) composer), flags2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags3 = B0.d_2.d0(1);
                 app.ui.compose2.AppUtils.AnnouncementLauncher(this.onClick, this.modifier, composer, flags3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

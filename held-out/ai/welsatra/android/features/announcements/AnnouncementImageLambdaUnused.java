@@ -7,6 +7,7 @@ import ai.welsatra.android.keyboard.KeyboardColors;
 import ai.welsatra.android.keyboard.KeyboardComposables;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Multipurpose wrapper; kind decides how image, content and value are cast.
@@ -56,7 +57,7 @@ public final class AnnouncementImageLambda implements Z4.e_2 {
                 Integer num = (Integer) this.value;
                 int changed = this.changedFlags;
                 AppUtils.AnnouncementImageView(announcementImage, (N0.q_2) this.content, num, composer, flags2, changed);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 // For the toolbar key, changedFlags carries the composer mask.
@@ -64,17 +65,17 @@ public final class AnnouncementImageLambda implements Z4.e_2 {
                 KeyboardColors keyboardColors = (KeyboardColors) this.image;
                 int flags4 = B0.d_2.d0(flags3);
                 KeyboardComposables.ToolbarKey(keyboardColors, this.flags, (Z4.e_2) this.content, (Z4.a_2) this.value, composer, flags4);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 int flags5 = B0.d_2.d0(this.flags | 1);
                 SelectionComposables.SelectionList((Z4.c_2) this.image, (N0.q_2) this.content, (Set) this.value, composer, flags5, this.changedFlags);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int flags6 = B0.d_2.d0(this.flags | 1);
                 SelectionComposables.ExpandableSection((J0.b_2) this.image, (Z4.a_2) this.content, (J0.b_2) this.value, composer, flags6, this.changedFlags);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

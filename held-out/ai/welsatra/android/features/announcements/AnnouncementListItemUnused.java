@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Item renderer for an announcements list; index selects from the announcements list.
@@ -66,6 +67,6 @@ public final class AnnouncementListItem extends a5.k_2 implements Z4.g_2 {
             x0.q0.e(androidx.compose.foundation.layout.a_2.p(N0.n_2.a, 88, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((x0.H_2) composer.l(x0.J_2.a)).B, composer, 6, 2);
             composer.q(false);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.util.AppUtils;
 import app.history.HistoryComposables;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * Two uses share this class: kind 0 draws a padded content box, kind 1 draws a usage calendar.
@@ -46,11 +47,11 @@ public final class AnnouncementPaddingLambda implements Z4.e_2 {
                 int flags2 = B0.d_2.d0(391);
                 J0.b_2 composableLambda = (J0.b_2) this.state;
                 AppUtils.ContentBox(this.horizontalPadding, this.verticalPadding, composableLambda, composer, flags2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags3 = B0.d_2.d0(385);
                 HistoryComposables.UsageCalendar((HashMap) this.state, this.horizontalPadding, this.verticalPadding, composer, flags3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.features.announcements;
 
 import app.util.AppUtils;
 import ai.welsatra.android.keyboard.KeyboardComposables;
+import kotlin.Unit;
 
 /** The kinds of AnnouncementScreenLambda2 that nothing builds (0 and 1), moved here verbatim (see the dead-parts rule). */
 final class AnnouncementScreenLambda2Unused {
@@ -10,12 +11,12 @@ final class AnnouncementScreenLambda2Unused {
             case 0:
                 iD0 = B0.d_2.d0(1);
                 AppUtils.PageIndicator(this.mode, this.flags, composer, iD0);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i3 = B0.d_2.d0(this.flags | 1);
                 KeyboardComposables.KeyboardRow(this.mode, i3, composer);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

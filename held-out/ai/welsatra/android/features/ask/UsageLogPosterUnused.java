@@ -3,6 +3,7 @@ package ai.welsatra.android.features.ask;
 import B.P_2;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Coroutine that reports which variant the user picked to the usage log.
@@ -27,7 +28,7 @@ public final class UsageLogPoster extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         UsageLogPoster poster = (UsageLogPoster) p((Q4.c_2) obj2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body right away in the new instance; the result is always unit.
         poster.r(unit);
         return unit;
@@ -59,6 +60,6 @@ public final class UsageLogPoster extends S4.i_2 implements Z4.e_2 {
             askClient.client.b(httpRequest).e().close();
         } catch (Exception unused) {
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 
 import androidx.compose.material3.TextFieldColors;
+import kotlin.Unit;
 import x0.S2_2;
 import x0.U2_2;
 import x0.q0;
@@ -247,7 +248,7 @@ public final class KbItemContent implements Z4.f_2 {
                     // Ends the outer column opened at the top of this branch.
                     composer2.q(true);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

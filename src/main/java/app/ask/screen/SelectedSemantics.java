@@ -1,5 +1,7 @@
 package app.ask.screen;
 
+import kotlin.Unit;
+
 /**
  * Semantics block that marks a node's selected state for accessibility.
  */
@@ -16,6 +18,6 @@ public final class SelectedSemantics implements Z4.c_2 {
         a5.j_2.f("$this$semantics", semantics);
         // Must match the visual check state, because that is what accessibility services report.
         t1.t_2.h(semantics, this.checked);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Click action that gives haptic feedback, then passes a new term set to onResult.
@@ -37,6 +38,6 @@ public final class ToggleLanguageAction implements Z4.a_2 {
         Set current = this.selected;
         LinkedHashSet updated = z ? N4.I_2.V(current, str) : N4.I_2.Y(current, str);
         this.onResult.i(updated);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

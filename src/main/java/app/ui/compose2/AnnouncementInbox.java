@@ -7,7 +7,7 @@ import B0.g1_2;
 import B0.q_2;
 import B0.r0;
 import B0.x0_2;
-import M4.A_2;
+import kotlin.Unit;
 import N0.n_2;
 import N4.w_2;
 import Z4.e_2;
@@ -87,7 +87,7 @@ public final class AnnouncementInbox {
             kotlin.jvm.functions.Function0 initialOpen = (kotlin.jvm.functions.Function0) rememberedValue3;
             composer.q(false);
             e0_2 mutableState3 = (e0_2) ViewExtensions.rememberSaveable(inputs2, null, initialOpen, composer, 3072, 6);
-            A_2 unit = A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean changed = composer.i(context);
             Object rememberedValue4 = composer.M();

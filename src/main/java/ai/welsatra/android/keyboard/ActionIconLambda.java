@@ -14,6 +14,7 @@ import app.icons.HomeComposables;
 import app.icons.IconCatalog;
 import app.icons.SoulComposables;
 import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
 
 /**
  * Composable body for an action icon: draws the icon for a reference action (kind 0, a plain image-vector icon that
@@ -345,7 +346,7 @@ public final class ActionIconLambda implements Z4.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

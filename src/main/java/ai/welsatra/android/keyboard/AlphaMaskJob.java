@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.graphics.Bitmap;
 
 import app.keyboard.SkinBitmaps;
+import kotlin.Unit;
 
 /**
  * Coroutine that blurs a bitmap and returns its alpha channel as a mask, or null on failure.
@@ -20,7 +21,7 @@ public final class AlphaMaskJob extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AlphaMaskJob) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
+        return ((AlphaMaskJob) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import ai.welsatra.android.features.pinyin.RimeBridge;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Small action whose meaning depends on kind: a scroll-threshold check, a callout click, a
@@ -63,7 +64,7 @@ public final class AnimRange implements Z4.a_2 {
                     ImeActionAdapter adapter = (ImeActionAdapter) treeNode.config;
                     adapter.i(bool);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PinyinDictionary.setLastResult(null);

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Draws seven rounded level bars, centred in the drawing area.
  */
@@ -44,6 +46,6 @@ public final class BarsDrawer implements Z4.c_2 {
             W0.d_2.a0(drawScope, color, topLeft, size, cornerRadius, null, 240);
             x = barWidth + gap + x;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * No-argument action over two mutable states; kind selects which state change runs, and most kinds
  * clear the enabled flag before setting the value.
@@ -17,7 +19,7 @@ public final class BooleanStateAction implements Z4.a_2 {
 
     @Override
     public final Object a() {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 mutableState = this.value;
         B0.e0_2 mutableState2 = this.enabled;
         switch (this.kind) {

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns a calendar write result into a user-facing message.
@@ -19,7 +20,7 @@ public final class CalendarResultMessage extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CalendarResultMessage) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
+        return ((CalendarResultMessage) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class CalendarResultMessage extends S4.i_2 implements Z4.e_2 {
         } else {
             WelsatraImeService.showInfo(svc, message);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import ai.welsatra.android.features.ask.CalendarCreateEvent;
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
 import app.icons.SoulComposables;
+import kotlin.Unit;
 
 /**
  * Coroutine step that runs after a calendar write and reports the result to the user through the
@@ -25,7 +26,7 @@ public final class CalendarSaveResultLambda extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         CalendarSaveResultLambda lambda = (CalendarSaveResultLambda) p((Q4.c_2) continuationArg, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.r(unit);
         return unit;
     }
@@ -54,6 +55,6 @@ public final class CalendarSaveResultLambda extends S4.i_2 implements Z4.e_2 {
             localize = SoulComposables.localize((error == null ? CalendarError.SaveFailed : error).message);
         }
         WelsatraImeService.showInfo(welsatraImeService, localize);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Runs the callback with the stored value; both kinds currently behave the same way.
  */
@@ -20,10 +22,10 @@ public final class CallbackRunner implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.i(this.value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.i(this.value);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * feat: the text card menu item's content (TalteVoComponents.cardMenuItem, inside ReferenceTappable, which hands
  * it the content colour): the item's icon and title, then leading (the item's trailing Pro mark or check).
@@ -22,6 +24,6 @@ public final class CardMenuItemContent implements Z4.f_2 {
     @Override
     public Object d(Object color, Object composer, Object changed) {
         CardMenuRow.row(scale, iconSize, icon, title, leading, ((U0.w_2) color).a, (B0.q_2) composer, 0);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Clears the service's dictation job reference when this session finishes.
  */
@@ -16,7 +18,7 @@ public final class ClearSessionCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ClearSessionCoroutine coroutine = (ClearSessionCoroutine) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class ClearSessionCoroutine extends S4.i_2 implements Z4.e_2 {
         if (welsatraImeService.dictationJob2 == this.session) {
             welsatraImeService.dictationJob2 = null;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

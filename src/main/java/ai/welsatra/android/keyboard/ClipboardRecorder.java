@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.Unit;
 
 /**
  * Service callback; kind 0 records clipboard text into history, any other kind schedules a delayed
@@ -23,7 +24,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         try {
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             WelsatraImeService service = this.service;
             switch (this.kind) {
                 case 0: {

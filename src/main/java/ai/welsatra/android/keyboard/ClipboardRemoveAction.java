@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Runs when a clipboard row's remove entry is chosen; both variant branches behave identically, so
  * any variant value gives the same result.
@@ -27,14 +29,14 @@ public final class ClipboardRemoveAction implements Z4.a_2 {
                     menuState.setValue(null);
                     ClipboardEntry entry = menu.entry;
                     onRemove.i(entry);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     menuState.setValue(null);
                     ClipboardEntry entry = menu.entry;
                     onRemove.i(entry);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 
 
 /**
@@ -34,11 +36,11 @@ public final class ComposeStateAction implements Z4.a_2 {
 
 					modeState.setValue(mode);
 				}
-				return M4.A_2.a;
+				return Unit.INSTANCE;
 
 			// The other stages of this merged action live in ComposeStateActionUnused.
 			default:
-				return M4.A_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

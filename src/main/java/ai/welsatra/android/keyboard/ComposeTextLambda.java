@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.Unit;
 
 /**
  * Two-argument composable lambda; kind picks between a fixed 14sp label and a label whose size is
@@ -35,7 +36,7 @@ public final class ComposeTextLambda implements Z4.e_2 {
                         x0.Z2_2.b(this.text, null, this.color, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 3072, 3456, 53234);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +53,7 @@ public final class ComposeTextLambda implements Z4.e_2 {
                         // runs short.
                         A2Text.ScaledText(this.text, style, 0.75F, null, null, composer, 384, 24);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import app.keyboard.KeyFeedbackSettings;
 import app.ui3.CounterHolder;
+import kotlin.Unit;
 
 /**
  * Click action that steps a four-level feedback setting, with kind 0 for sound and any other value
@@ -85,6 +86,6 @@ public final class CycleSettingAction implements Z4.a_2 {
                 KeyboardComposables3.performHaptic(view, KeyFeedbackSettings.LEVEL_STEPS[v >= 0 && v < 3 ? v : 1]);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

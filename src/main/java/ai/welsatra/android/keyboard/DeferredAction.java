@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * A no-argument callback whose behaviour is chosen by kind; the fields are read as different types
@@ -38,13 +39,13 @@ public final class DeferredAction implements Z4.a_2 {
                     KeyboardComposables3.performHaptic((View) this.callbacks, 3);
                 }
                 ((Z4.a_2) ((B0.e0_2) this.state).getValue()).a();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 String key = ((app.keyboard.PhraseRule) this.state).id;
                 // The flag is inverted here, so needClear true reports the key as disabled.
                 Boolean enabled = !this.needClear;
                 ((Z4.e_2) this.callbacks).f(key, enabled);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 if (this.needClear) {
@@ -52,7 +53,7 @@ public final class DeferredAction implements Z4.a_2 {
                 } else {
                     ((Z4.a_2) this.state).a();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // In the default case the view call runs only when needClear is false; state.a()
                 // always runs.
@@ -60,7 +61,7 @@ public final class DeferredAction implements Z4.a_2 {
                     u3.a_2.p((View) this.callbacks);
                 }
                 ((Z4.a_2) this.state).a();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

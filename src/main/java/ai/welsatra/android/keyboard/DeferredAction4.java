@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Runs a stored callback with a fixed string; only kind 2 returns the callback's result, as a
  * Long.
@@ -20,27 +22,27 @@ public final class DeferredAction4 implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.i(this.argument);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.i(this.argument);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return Long.valueOf(((Number) this.callback.i(this.argument)).longValue());
             case 3:
                 this.callback.i(this.argument);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.i(this.argument);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.i(this.argument);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.i(this.argument);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.i(this.argument);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
 import onboarding.OnboardingKt;
 
 /**
@@ -46,7 +47,7 @@ public final class DeferredCall implements Z4.e_2 {
                     int defaultMask = this.defaultMask;
                     OnboardingKt.OnboardingCard(label, this.enabled, onClick, (String) primary, (Z4.a_2) this.secondary, content,
                             composer, changed, defaultMask);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

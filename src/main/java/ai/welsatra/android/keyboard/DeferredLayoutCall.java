@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Captured ReferenceTappable call that replays its stored arguments on recomposition, with 1 ORed
  * into the changed mask.
@@ -44,6 +46,6 @@ public final class DeferredLayoutCall implements Z4.e_2 {
 		J0.b_2 style = this.style;
 		int mode = this.mode;
 		ReferenceActionsKt.ReferenceTappable(host, state, payload, onTap, onLongPress, enabled, layout, scale, shown, style, composer, changed, mode);
-		return M4.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

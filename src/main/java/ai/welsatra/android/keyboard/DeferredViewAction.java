@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * A deferred click action: handles the view click, then runs the lazily supplied action.
@@ -26,13 +27,13 @@ public final class DeferredViewAction implements Z4.a_2 {
                 KeyType size = scope;
                 ResourceHelpers.dispatchClick(view, size);
                 ((Z4.a_2) lazyAction.getValue()).a();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyType size = scope;
                 ResourceHelpers.dispatchClick(view, size);
                 ((Z4.a_2) lazyAction.getValue()).a();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.DictationInterruptReason;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands the interruption reason to onResult once and then finishes.
@@ -20,7 +21,7 @@ public final class DictateStartLambda extends S4.i_2 implements Z4.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // A new instance is made per call so each run holds its own continuation.
         DictateStartLambda lambda = (DictateStartLambda) p((Q4.c_2) continuation, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.r(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class DictateStartLambda extends S4.i_2 implements Z4.e_2 {
         // Throws if the resumed result is a failure, so onResult is never called after an error.
         M4.a_2.e(result);
         onResult.i(dictator);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * A coroutine that reports dismissal of a banner event to its controller.
  */
@@ -17,7 +19,7 @@ public final class DismissSuspendAction extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         DismissSuspendAction dismissSuspendAction = (DismissSuspendAction) p((Q4.c_2) obj2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         dismissSuspendAction.r(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class DismissSuspendAction extends S4.i_2 implements Z4.e_2 {
         M4.a_2.e(obj);
         // Only the event id is passed to onAnnouncementDismiss.
         this.controller.onAnnouncementDismiss.j(this.event.id);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Small callbacks on one held state: set, clear or toggle a flag, or read or forward the
  * held value. The behaviour is selected by {@link #kind}.
@@ -54,7 +56,7 @@ public final class FlagAction implements Z4.a_2 {
             // Any kind outside 0 to 28 falls back to setting the flag to false.
             default: s.setValue(Boolean.FALSE); break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Writes into a shared float holder: kind 1 stores the given value, the others reset it to zero.
 public final class FloatValueSetter implements Z4.c_2 {
     /**
@@ -21,27 +23,27 @@ public final class FloatValueSetter implements Z4.c_2 {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 // The offset value itself is ignored; only the reset matters.
                 this.target.a = 0.0f;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float value = (Float) obj;
                 this.target.a = value;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 this.target.a = 0.0f;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 this.target.a = 0.0f;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 this.target.a = 0.0f;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

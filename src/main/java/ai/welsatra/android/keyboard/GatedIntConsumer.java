@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Forwards an Integer to the delegate unless suppress is set; all three kinds behave the same.
  */
@@ -25,17 +27,17 @@ public final class GatedIntConsumer implements Z4.c_2 {
                 if (!this.suppress) {
                     this.delegate.i(integer);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!this.suppress) {
                     this.delegate.i(integer);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.suppress) {
                     this.delegate.i(integer);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws a pulsing orb: a faint halo, a core shifted toward the upper left, and three moving
@@ -65,6 +66,6 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
             spotColors[1] = new U0.w_2(U0.w_2.f);
             W0.d_2.b0(drawScope, m3.g_2.k(N4.n_2.g0(spotColors), jOffsetOf2, fFloatValue2, 8), fFloatValue2, jOffsetOf2);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

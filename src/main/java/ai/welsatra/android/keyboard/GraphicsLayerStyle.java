@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class GraphicsLayerStyle implements Z4.c_2 {
     public final int index;
     public final float position;
@@ -29,6 +31,6 @@ public final class GraphicsLayerStyle implements Z4.c_2 {
         // Entries before position get the negated angle; those at or after it get the angle as is.
         graphicsLayerScope.setRotationY(!(indexValue >= position) ? -angle : angle);
         graphicsLayerScope.setCameraDistance(2.5f);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

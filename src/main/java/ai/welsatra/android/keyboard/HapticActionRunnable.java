@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * A click action that gives feedback on the view before calling onDone; kind selects the feedback
@@ -23,44 +24,44 @@ public final class HapticActionRunnable implements Z4.a_2 {
             case 0: {
                 KeyboardComposables3.performHaptic(view, 3);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 KeyboardComposables3.performHaptic(view, 3);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 KeyboardComposables3.performHaptic(view, 3);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 KeyboardComposables3.performHaptic(view, 3);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 KeyboardComposables3.performHaptic(view, 3);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Return routes through the key-click handler instead of the plain haptic used by
                 // most kinds.
                 ResourceHelpers.dispatchClick(view, KeyType.Return);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 KeyboardComposables3.performHaptic(view, 3);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 KeyboardComposables3.performHaptic(view, 3);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 View v = view;
@@ -69,26 +70,26 @@ public final class HapticActionRunnable implements Z4.a_2 {
                 // haptic setting would block it.
                 v.performHapticFeedback(1, 1);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 u3.a_2.p(view);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 View v = view;
                 a5.j_2.f("<this>", v);
                 v.performHapticFeedback(1, 1);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View v = view;
                 a5.j_2.f("<this>", v);
                 v.performHapticFeedback(1, 1);
                 onDone.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Draw-behind callback for a highlight: an optional background fill, then two ink strokes that
  * cross-fade by indicator progress.
@@ -34,7 +36,7 @@ public final class HighlightDrawer implements Z4.c_2 {
         float alpha = ((Number) this.alpha.getValue()).floatValue();
         // A fully transparent highlight draws nothing and skips reading the animation values.
         if (alpha <= 0.0f) {
-            return M4.A_2.a;
+            return Unit.INSTANCE;
         }
         U0.F_2 brush = this.backgroundBrush;
         if (brush != null) {
@@ -59,6 +61,6 @@ public final class HighlightDrawer implements Z4.c_2 {
         if (brush3 != null) {
             TalteVoComponents.drawInkStroke(drawScope, brush3, this.size * alpha * reveal, this.brushStyle, this.brushParams, glowWidth);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

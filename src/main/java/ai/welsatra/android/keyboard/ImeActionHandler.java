@@ -13,6 +13,7 @@ import editor.EditorContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance is one no-argument WelsatraImeService action, chosen by kind. The target given to the
@@ -87,12 +88,12 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 editor.apply();
                 service.updateBanner.setValue(null);
                 service.startActivity(new Intent().setClassName(service, "ai.welsatra.android.MainActivity").addFlags(268435456));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.updateBanner.setValue(null);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -161,19 +162,19 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                     if (inputMode.isTyped()) service.onCommitKeyPressed();
                     service.setInputMode(newMode);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.performEnterAction();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((WelsatraImeService) this.b).handleUndo(false);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((WelsatraImeService) this.b).handleRedo();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 TalteVoState talteVo = (TalteVoState) service.dictateState.getValue();
@@ -219,12 +220,12 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         service.clearRewrite();
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.cancelActiveRecording();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -253,12 +254,12 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                     }
                 }
                 service.setInputMode(target);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.handleCapsuleTap();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -281,26 +282,26 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         }
                     }
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.handleDelete();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.handleDelete();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 service.performEnterAction();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             // The other kinds of this merged method live in ImeActionHandlerUnused.
             default:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

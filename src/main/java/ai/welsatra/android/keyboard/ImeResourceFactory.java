@@ -10,6 +10,7 @@ import app.keyboard.CommandSpec;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Supplies a value chosen by kind. Several kinds only touch a composition local and return null.
@@ -86,7 +87,7 @@ public final class ImeResourceFactory implements Z4.a_2 {
             case 20:
                 return Boolean.FALSE;
             case 21:
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 22:
                 return B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
             case 23:

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Wraps a callback together with a kind index.
  */
@@ -19,57 +21,57 @@ public final class IndexedAction implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.$onYes.invoke();
                 return Boolean.TRUE;
             case 13:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 // Kind 15 exits the switch and then runs the same call as every other kind.
                 break;
             default:
                 this.$onYes.invoke();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
         this.$onYes.invoke();
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Both branches commit the pending popup the same way; action only picks which switch branch runs.
  */
@@ -30,6 +32,6 @@ public final class InvokeAction implements Z4.a_2 {
                 HeldKeysKt.commitPendingPopup(state, commitSpace, commitKey, shiftMode, ctrlArmed);
                 break;
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

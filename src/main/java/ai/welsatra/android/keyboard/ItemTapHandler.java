@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Tap handler for a clipboard entry (kind 0) or a snippet (any other kind).
@@ -24,7 +25,7 @@ public final class ItemTapHandler implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object item = this.item;
         B0.g1_2 vs = this.visibleState;
         View anchor = this.anchor;

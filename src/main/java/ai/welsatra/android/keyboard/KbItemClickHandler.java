@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.kb.KBItem;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Click callback for a knowledge-base item that reports the item's id to the selection callback.
@@ -35,6 +36,6 @@ public final class KbItemClickHandler implements Z4.c_2 {
             String id = item.getId();
             onItemSelected.i(id);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Four-argument composable body; caseIndex 0 draws a language button. (Kind 1, the symbol or key chip, was built
  * only by the dead KeyboardBoxContent2: moved to KeyLabelContent2Unused.)
@@ -48,7 +50,7 @@ public final class KeyLabelContent2 implements Z4.g_2 {
                         int flags = dirty << 3 & 0x70 | dirty << 6 & 0x1c00;
                         ReferenceActionsKt.ReferenceLanguageButton(this.style, code, onSelect, cellModifier, composer, flags);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles taps on the suggestion strip (variant 0). (Variants 1, suggestion visibility, and 2, a lazy list of
@@ -179,7 +180,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                             ((Z4.a_2) ((B0.e0_2) this.seventh).getValue()).a();
                         }
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Recomposition wrapper that re-invokes the label key with the same arguments it was first called
  * with.
@@ -43,6 +45,6 @@ public final class LayoutRender implements Z4.e_2 {
         // recompose call here does.
         int updatedChanged = B0.d_2.d0(this.changed | 1);
         QwertyLayoutKt.LabelKey(this.colors, this.label, this.modifier, this.width, this.startPadding, this.topPadding, this.height, this.lineHeight, this.selected, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, updatedChanged, 0, this.defaults);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row builder for a lazy list; index must be within items or get throws.
@@ -40,6 +41,6 @@ public final class ListItemRow extends a5.k_2 implements Z4.g_2 {
             content.n(item, modifier, composer, flags);
             composer.q(false);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.keyboard.SkinBitmaps;
+import kotlin.Unit;
 
 /**
  * Coroutine that loads the tile image of the saved keyboard skin as an alpha mask.
@@ -20,7 +21,7 @@ public final class LoadTileSkin extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object p0, Object p1) {
-        return ((LoadTileSkin) p((Q4.c_2) p1, p0)).r(M4.A_2.a);
+        return ((LoadTileSkin) p((Q4.c_2) p1, p0)).r(Unit.INSTANCE);
     }
 
     @Override

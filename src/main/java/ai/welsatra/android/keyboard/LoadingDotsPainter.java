@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /** Draws three rounded placeholder bars over the content with a moving gradient sweep. */
 public final class LoadingDotsPainter implements Z4.c_2 {
 
@@ -59,6 +61,6 @@ public final class LoadingDotsPainter implements Z4.c_2 {
         stops[1] = new M4.j_2(0.5F, new U0.w_2(this.centerColor));
         stops[2] = new M4.j_2(1.0F, new U0.w_2(edgeColor));
         W0.d_2.x(drawWithContent, m3.g_2.j(stops, u3.a_2.k(startX, 0.0F), u3.a_2.k(endX, 0.0F)), 0L, 0L, 0.0F, null, null, 0, 126);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that calls the callback once per launch, then completes.
  */
@@ -15,7 +17,7 @@ public final class OnceCallbackRunner extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         OnceCallbackRunner runner = (OnceCallbackRunner) p((Q4.c_2) obj2, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         runner.r(unit);
         return unit;
     }
@@ -30,6 +32,6 @@ public final class OnceCallbackRunner extends S4.i_2 implements Z4.e_2 {
     public final Object r(Object obj) {
         M4.a_2.e(obj);
         this.callback.a();
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class PopupPlacement implements Z4.c_2 {
     public final DrawerCalloutAnchor anchor;
 
@@ -55,6 +57,6 @@ public final class PopupPlacement implements Z4.c_2 {
             y = K5.l_2.M(rowBottom + this.horizontalGap, this.verticalMargin, maxY);
         }
         scope.place(this.placeable, c5.a_2.I(x), c5.a_2.I(y), 0.0F);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

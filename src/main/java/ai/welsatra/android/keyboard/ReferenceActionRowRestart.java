@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Restart lambda replaying ReferenceActionRow with all captured arguments.
@@ -49,6 +50,6 @@ public final class ReferenceActionRowRestart implements Z4.e_2 {
         int changed = B0.d_2.d0(this.changed | 1);
         // Only the first changed word gets bit 0 set; changed2 is passed through d0 without it.
         ReferenceActionsKt.ReferenceActionRow(this.layout, this.rows, this.columns, this.labels, this.onKey, this.invoke, this.width, this.height, this.padding, this.enabled, this.title, this.tags, composer, changed, B0.d_2.d0(this.changed2));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Only actions in this set get a long-press callback; every other action's button receives null
@@ -273,7 +274,7 @@ public abstract class ReferenceActionsKt {
             scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
                 ReferenceActionSections(kc, actions, bottomRowActions, displayTitles, onSelect, onPress, scale, lockedActions,
                         (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -589,7 +590,7 @@ public abstract class ReferenceActionsKt {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
                 ReferenceLanguageButton(kc, code, onSelect, modifier, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -941,7 +942,7 @@ public abstract class ReferenceActionsKt {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
                 ReferenceLabel(kc, scale, keyboardWidth, text, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import compat.androidx.compose.runtime.ComposerBridge;
+import kotlin.Unit;
 
 /** ReferenceActionsKt.ReferenceLabel's box content: the working hint (ReferenceLabelText). */
 public final class ReferenceLabelContent implements Z4.f_2 {
@@ -19,6 +20,6 @@ public final class ReferenceLabelContent implements Z4.f_2 {
     @Override
     public Object d(Object boxScope, Object composer, Object changed) {
         ReferenceLabelTextKt.ReferenceLabelText(theme, scale, keyboardWidth, text, ComposerBridge.of(composer).real, 0);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

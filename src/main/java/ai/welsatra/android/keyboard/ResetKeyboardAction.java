@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Finishes a key press, then switches the layout: kind 0 clears the pending flags and
  * returns to letters, any other kind switches to numbers or the number pad.
@@ -55,7 +57,7 @@ public final class ResetKeyboardAction implements Z4.a_2 {
                 this.stateE.setValue(Boolean.FALSE);
                 this.stateG.setValue(Boolean.FALSE);
                 this.modeState.setValue(KeyboardMode2.Letters);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
 
             default:
                 PopupController pair = this.pair;
@@ -75,7 +77,7 @@ public final class ResetKeyboardAction implements Z4.a_2 {
                 // Boolean set beforehand or it throws.
                 boolean numberPad = ((Boolean) this.numberPadChoice.getValue()).booleanValue();
                 this.modeState.setValue(numberPad ? KeyboardMode2.NumberPad : KeyboardMode2.Numbers);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.io.File;
 
 import app.dict.DictOta;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
+import kotlin.Unit;
 
 /**
  * Syncs Rime's dictionary data into the app's "rime/shared" directory.
@@ -21,7 +22,7 @@ public final class RimeSharedDataInitializer extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         ((RimeSharedDataInitializer) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class RimeSharedDataInitializer extends S4.i_2 implements Z4.e_2 {
             PinyinDictionary rs = PinyinDictionary.INSTANCE;
             PinyinDictionary.markDictChanged();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

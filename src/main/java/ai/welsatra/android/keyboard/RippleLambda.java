@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
+import kotlin.Unit;
 
 /**
  * Two-variant lambda: kind 0 draws the ripple glow behind a composable (nothing builds it: it is in
@@ -37,7 +38,7 @@ public final class RippleLambda implements Z4.c_2 {
 
     @Override
     public final Object i(Object o) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
         Object paletteOrItems = this.palette;

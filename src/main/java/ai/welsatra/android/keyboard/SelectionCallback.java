@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
+import kotlin.Unit;
 
 /**
  * Shared two-argument callback, with kind choosing the branch. Kinds 0 and 1 store a row menu for
@@ -40,7 +41,7 @@ public final class SelectionCallback implements Z4.e_2, v6.c_2 {
 
     @Override
     public final Object f(Object first, Object second) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 target = this.target;
         switch (this.kind) {
             case 0:

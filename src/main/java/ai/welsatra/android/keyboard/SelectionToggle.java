@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
+import kotlin.Unit;
 
 /**
  * Handles a checked change for one selectable row; kind 0 treats the value as a ClipboardEntry,
@@ -30,7 +31,7 @@ public final class SelectionToggle implements Z4.c_2 {
                 if (booleanValue) {
                     float iconSize = ClipboardPanels.iconSize;
                     snippetSheetState.setValue(clipboardEntry);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 float iconSize = ClipboardPanels.iconSize;
                 if (a5.j_2.a((ClipboardEntry) snippetSheetState.getValue(), clipboardEntry)) {
@@ -44,7 +45,7 @@ public final class SelectionToggle implements Z4.c_2 {
                 if (((Boolean) checked).booleanValue()) {
                     float iconSize = ClipboardPanels.iconSize;
                     snippetSheetState.setValue(item);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 float iconSize = ClipboardPanels.iconSize;
                 if (a5.j_2.a((Snippet) snippetSheetState.getValue(), item)) {
@@ -54,6 +55,6 @@ public final class SelectionToggle implements Z4.c_2 {
                 break;
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type for many service hooks; kind picks the branch, and a wrong kind casts input to
@@ -55,7 +56,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     // The final argument 2 means the second parameter (the dispatcher) is supplied
                     // while the start mode keeps its default.
                     l5.z_2.r(scope, q5.m_2.a, null, new CalendarAddResultNotifier(service, writeResult, null), 2);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +66,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     // Mask 3 leaves both context and start mode at their defaults, so the block
                     // runs on the service scope's own dispatcher.
                     l5.z_2.r(this.service.scope, null, null, new DismissCallbackCoroutine(block, null), 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -100,13 +101,13 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("symbol", symbol);
                     this.service.commitSymbol(symbol);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     float floatValue = (Float) input;
                     this.service.touchScale = floatValue;
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -116,7 +117,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     Context applicationContext = this.service.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
                     ClipboardHistory.addEntry(applicationContext, text);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -152,7 +153,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     l5.z_2.r(scope, q5.m_2.a, null, new ServiceDispatchContinuation(service, writeResult, message, null), 2);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -160,7 +161,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("cause", reason);
                     this.service.interruptDictation(reason);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -171,13 +172,13 @@ public final class ServiceCallback implements Z4.c_2 {
                     // With no panel open, current is still null at this point, so the state stays
                     // null rather than gaining a fresh panel.
                     panelState.setValue(value != null ? value.withCardSaveProgress(scale) : current);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     long longValue = (Long) input;
                     this.service.elapsedTimeMillis = longValue;
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -186,7 +187,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     String body = snippet.getBody();
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.insertText(body);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -198,7 +199,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     service.askInProgress = false;
                     ImageLoadTask job = new ImageLoadTask(service, uris, null);
                     l5.z_2.r(service.scope, null, null, job, 3);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -209,7 +210,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     // them in step.
                     AppearancePrefs.current = snapshot;
                     service.appearanceState.setValue(snapshot);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -226,14 +227,14 @@ public final class ServiceCallback implements Z4.c_2 {
                     // The counter is bumped only after saving, and only for this path, not for the
                     // snapshot applied in kind 12.
                     SharedCounter.incrementCounter();
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     Long time = (Long) input;
                     time.getClass();
                     this.service.anchorTime.setValue(time);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -246,7 +247,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     if (booleanValue) {
                         WelsatraImeService.maybeRequestSuggestions(service);
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -292,7 +293,7 @@ public final class ServiceCallback implements Z4.c_2 {
                             }
                         }
                     }
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -301,14 +302,14 @@ public final class ServiceCallback implements Z4.c_2 {
                     ActionKind action = ActionKind.Translate;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.runAssistantAction(action, code);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     DictationInterruptReason reason = (DictationInterruptReason) input;
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.interruptDictation(reason);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Stores a fixed input mode into a state when invoked; both kinds do the same thing.
  */
@@ -16,7 +18,7 @@ public final class SetValueAction implements Z4.a_2 {
 
     @Override
     public final Object a() {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         InputMode2 value = this.value;
         B0.e0_2 valueState = this.valueState;
         // Both branches set the same value, so kind has no effect on the result.

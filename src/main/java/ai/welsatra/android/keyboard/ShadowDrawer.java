@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Draws a filled background behind content when visible, sized from the radius.
  */
@@ -20,7 +22,7 @@ public final class ShadowDrawer implements Z4.c_2 {
         a5.j_2.f("$this$drawBehind", drawBehind);
 
         if (!visible) {
-            return M4.A_2.a;
+            return Unit.INSTANCE;
         }
 
         // Combines twice the radius converted to px with the draw area size to give the drawn
@@ -39,6 +41,6 @@ public final class ShadowDrawer implements Z4.c_2 {
                 122
         );
 
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

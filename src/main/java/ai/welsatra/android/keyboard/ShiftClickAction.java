@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Tap handler for the shift key: finishes the press, then toggles, locks or unlocks shift
  * depending on tap timing.
@@ -58,6 +60,6 @@ public final class ShiftClickAction extends a5.h_2 implements Z4.a_2 {
         }
         // The time is stored on every tap, so a third quick tap also counts as a double tap.
         lastTapTime.setValue(now);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

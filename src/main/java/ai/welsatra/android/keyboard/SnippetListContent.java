@@ -5,6 +5,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the rows of a lazy column of snippets; every row shares the same colors, states, view,
@@ -49,6 +50,6 @@ public final class SnippetListContent implements Z4.c_2 {
         a5.j_2.f("$this$LazyColumn", scope);
         // The rows: each snippet's name and body; a tap picks it, a long press opens its menu.
         DrawerBodyParts.snippetRows(scope, this.snippets, this.colors, this.itemHeight, this.pressedState, this.hoverState);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

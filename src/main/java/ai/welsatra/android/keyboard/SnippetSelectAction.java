@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
+import kotlin.Unit;
 
 public final class SnippetSelectAction implements Z4.a_2 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class SnippetSelectAction implements Z4.a_2 {
                 // Here state holds the snippet, not a callback; the same field has a different
                 // type per variant.
                 state.setValue(snippet);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.snippets.Snippet;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine that clears the selected snippet when that snippet is no longer in the list.
@@ -21,7 +22,7 @@ public final class SnippetSelectionReset extends S4.i_2 implements Z4.e_2 {
     public final java.lang.Object f(java.lang.Object obj, java.lang.Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         SnippetSelectionReset reset = (SnippetSelectionReset) p((Q4.c_2) obj2, coroutineScope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         reset.r(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class SnippetSelectionReset extends S4.i_2 implements Z4.e_2 {
                 selection.setValue(null);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 // Records once in preferences that the device supports the split layout.
 public final class SplitCapabilityMarker extends S4.i_2 implements Z4.e_2 {
@@ -21,7 +22,7 @@ public final class SplitCapabilityMarker extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         SplitCapabilityMarker marker = (SplitCapabilityMarker) p((Q4.c_2) obj2, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         marker.r(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class SplitCapabilityMarker extends S4.i_2 implements Z4.e_2 {
                 sharedPreferences.edit().putBoolean("welsatra.keyboard.splitCapable", true).apply();
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

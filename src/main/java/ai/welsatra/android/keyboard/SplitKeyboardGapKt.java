@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cardfont.DispatchFunction;
+import kotlin.Unit;
 
 /**
  * Horizontal gap drawn between halves of a split keyboard.
@@ -26,7 +27,7 @@ public abstract class SplitKeyboardGapKt {
                 androidx.compose.foundation.layout.d_2.q(modifier, width).j(androidx.compose.foundation.layout.d_2.b),
                 "split-keyboard-gap"
             );
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(1849434622);
             Object cached = composer.M();
             if (cached == B0.m_2.a) {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Coroutine block that runs the current reset action once. It runs only when resetWhenSame is set
  * and both categories are the same non-null instance.
@@ -23,7 +25,7 @@ public final class StateResetLambda extends S4.i_2 implements Z4.e_2 {
         // Arguments arrive as (scope, continuation) and p takes them reversed. A fresh copy is
         // created and run with Unit.
         StateResetLambda lambda = (StateResetLambda) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.r(unit);
         return unit;
     }
@@ -44,6 +46,6 @@ public final class StateResetLambda extends S4.i_2 implements Z4.e_2 {
             M4.o_2 defaultIcon = ToolbarLayout.defaultIcon;
             ((Z4.a_2) this.$resetAction.getValue()).a();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class serving many call sites; caseIndex picks the branch, so each index must stay
@@ -19,7 +20,7 @@ public final class StateSetter3 implements Z4.c_2 {
     public final Object i(Object obj) {
         boolean matched = true;
         T9FlickState noFlick = null;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 mutableState = this.state;
         // Every branch except 7 writes into the state and returns the unit value; branch 7 is a
         // predicate.

@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One function object that serves many call sites, each picking its behaviour by the id passed in;
@@ -20,7 +21,7 @@ public final class StateSetter4 implements Z4.c_2 {
         // Stays null unless id 10 finds a current flick state, so a selection with no active flick
         // clears the state.
         Object updated = null;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         B0.e0_2 mutableState = this.$this_apply;
         switch (this.$r8$classId) {
             case 0:

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Callback wrapper that updates a state holder and then forwards the value to the next callback;
  * kind picks the value type and order.
@@ -29,14 +31,14 @@ public final class StateSetterLambda2 implements Z4.c_2 {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 this.next.i(bool);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) value;
                 if (!bool2.booleanValue()) {
                     this.state.setValue(Boolean.FALSE);
                 }
                 this.next.i(bool2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 OptionValue optionValue = (OptionValue) value;
                 // Rejects a null option before anything else runs.
@@ -48,21 +50,21 @@ public final class StateSetterLambda2 implements Z4.c_2 {
                 // The state is reset to None only after next has handled the option, so next still
                 // sees the previous state.
                 mutableState2.setValue(optionValue2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool3 = (Boolean) value;
                 if (!bool3.booleanValue()) {
                     this.state.setValue(Boolean.FALSE);
                 }
                 this.next.i(bool3);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean bool4 = (Boolean) value;
                 if (!bool4.booleanValue()) {
                     this.state.setValue(Boolean.FALSE);
                 }
                 this.next.i(bool4);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 MenuAction menuAction = (MenuAction) value;
                 // Rejects a null action before anything else runs.
@@ -71,14 +73,14 @@ public final class StateSetterLambda2 implements Z4.c_2 {
                 // action.
                 this.state.setValue(Boolean.FALSE);
                 this.next.i(menuAction);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool5 = (Boolean) value;
                 if (!bool5.booleanValue()) {
                     this.state.setValue(Boolean.FALSE);
                 }
                 this.next.i(bool5);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

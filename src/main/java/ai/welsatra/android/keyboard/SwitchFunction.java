@@ -8,6 +8,7 @@ import ai.welsatra.android.services.SoulDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One lambda class serves many call sites; kind picks the body, and cases with the same body must
@@ -22,18 +23,18 @@ public final class SwitchFunction implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        // Most cases check the argument with a5.j_2.f and return M4.A_2.a as the empty result; the
+        // Most cases check the argument with a5.j_2.f and return Unit.INSTANCE as the empty result; the
         // cast throws ClassCastException if a caller passes the wrong type.
         switch (this.kind) {
             case 0: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 a5.j_2.f("$this$graphicsLayer", layerScope);
                 compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(layerScope, 1);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TaskItem taskItem = (TaskItem) obj;
@@ -46,12 +47,12 @@ public final class SwitchFunction implements Z4.c_2 {
             }
             case 3:
                 a5.j_2.f("it", (h2.E_2) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
                 builder.setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String code = (String) obj;
@@ -64,49 +65,49 @@ public final class SwitchFunction implements Z4.c_2 {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
                 builder.setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
                 builder.setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 a5.j_2.f("it", (SoulDto) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 a5.j_2.f("it", (Snippet) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 a5.j_2.f("it", (Snippet) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 a5.j_2.f("it", (Snippet) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 a5.j_2.f("it", (ClipboardEntry) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 a5.j_2.f("it", (ClipboardEntry) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 a5.j_2.f("it", (ClipboardEntry) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Character) obj).getClass();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 a5.j_2.f("it", (String) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 20: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 a5.j_2.f("$this$graphicsLayer", layerScope);
                 compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(layerScope, 1);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
@@ -140,11 +141,11 @@ public final class SwitchFunction implements Z4.c_2 {
                     offsets.add(Float.valueOf(((Number) stopsCopy[index].a).floatValue()));
                 }
                 W0.d_2.x(drawScope, new U0.F_2(colors, offsets, start, end), 0L, 0L, 0.0F, null, null, 6, 62);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String text = (String) obj;
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 a5.j_2.f("it", (AskVariant) obj);
@@ -169,24 +170,24 @@ public final class SwitchFunction implements Z4.c_2 {
                 } finally {
                     AskHelpers.resetAndSetTime(drawContext, previousSize);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((Long) obj).getClass();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Boolean) obj).getClass();
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default: {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
                 builder.setIgnoreUnknownKeys(true);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

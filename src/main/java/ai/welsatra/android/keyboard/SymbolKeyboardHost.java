@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that calls cardMenuItem again with the captured arguments when its scope is
  * recomposed.
@@ -37,6 +39,6 @@ public final class SymbolKeyboardHost implements Z4.e_2 {
         // Sets the lowest bit of the changed flags so the callee sees that recomposition is being
         // forced.
         TalteVoComponents.cardMenuItem(this.$$changed, this.$callbacks, this.$menuModifier, this.$title, this.$menuOffsetPx, this.$menuOffsetPxInt, this.$menuOffsetPxY, this.$onDismiss, this.$content, (B0.q_2) obj, B0.d_2.d0(this.$$changed2 | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Runs when the time value changes: it ends the key press, decides whether to flip the busy state,
  * then reports the new time.
@@ -51,7 +53,7 @@ public final class SyncStateCoroutine extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object coroutineScope, Object continuation) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         SyncStateCoroutine coroutine = (SyncStateCoroutine) p((Q4.c_2) continuation, scope);
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -114,6 +116,6 @@ public final class SyncStateCoroutine extends S4.i_2 implements Z4.e_2 {
             // Reported after the state updates, so the callback sees the settled flags.
             this.$onTimeChange.i(current);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1543,7 +1543,7 @@ public abstract class TalteVoComponents {
             N0.q_2 cardModifier = K5.l_2.I(androidx.compose.foundation.a_2.b(u4.a_2.U(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.r(modifier,
                     (minHeightDp.compareTo(maxHeightDp) > 0 ? maxHeightDp : minHeightDp).a, maxHeight), 2), "textCardMenu"), 8, shape, 0L, 0L, 24), colors.backgroundElevated, shape),
                     shape);
-            M4.A_2 unit = M4.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(1849434622);
             Object pointerBlock = composer.M();
             B0.Y_2 empty = B0.m_2.a;
@@ -1660,7 +1660,7 @@ public abstract class TalteVoComponents {
                 // Paints the pill at the canvas's top-left corner.
                 drawBlock = (Z4.c_2) drawScope -> {
                     ProBadge.drawProPill((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, pill, 0L);
-                    return M4.A_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.f0(drawBlock);
             }
@@ -1672,7 +1672,7 @@ public abstract class TalteVoComponents {
         if (scope != null) {
             scope.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
                 proPill(colors, scale, modifier, (B0.q_2) restartComposer, n1.d_2.g0(changed | 1));
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

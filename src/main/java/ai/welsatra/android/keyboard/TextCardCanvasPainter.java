@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Draws the text-card canvas: a gradient circle, an optional centered label
@@ -94,6 +95,6 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
         } finally {
             drawScope.getDrawContext().getTransform().translate(-0.0f, -offsetY);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

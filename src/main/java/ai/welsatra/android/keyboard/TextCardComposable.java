@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to LanguageSelector.
@@ -42,6 +43,6 @@ public final class TextCardComposable implements Z4.e_2 {
         int padding = this.padding;
         TalteVoComponents.LanguageSelector(this.items, this.background, this.contentColor, this.borderColor, this.shape, this.label, this.width, this.height, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), changed, padding);
 
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

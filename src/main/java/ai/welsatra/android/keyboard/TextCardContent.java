@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextCardContent implements Z4.e_2 {
 
@@ -33,6 +34,6 @@ public final class TextCardContent implements Z4.e_2 {
         // Or-ing 1 into the changed flags forces the row to be recomposed with the captured
         // arguments; the second composer argument is only type-checked.
         ReferenceActionsKt.ReferenceItemRow(theme, keys, columns, offsetX, offsetY, cornerRadius, label, style, composer, B0.d_2.d0(flags | 1));
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

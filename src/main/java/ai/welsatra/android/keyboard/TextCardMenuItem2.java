@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import compat.androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
 
 /** 文本卡片菜单项尾部内容：锁定时显示 Pro 标记，选中时显示勾选图标，否则为空。 */
 public final class TextCardMenuItem2 implements Z4.f_2 {
@@ -55,6 +56,6 @@ public final class TextCardMenuItem2 implements Z4.f_2 {
                 composer.q(false);
             }
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

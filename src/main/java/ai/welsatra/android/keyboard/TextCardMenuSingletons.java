@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /** The text-card menu's fixed composable slots (TalteVoComponents.textCardMenu). */
 public final class TextCardMenuSingletons {
     /**
@@ -7,7 +9,7 @@ public final class TextCardMenuSingletons {
      * TextCardMenuItem2, shows a Pro mark or a check).
      */
     public static final J0.b_2 shareLeading =
-            new J0.b_2((Z4.f_2) (color, composer, changed) -> M4.A_2.a, false, -1887235301);
+            new J0.b_2((Z4.f_2) (color, composer, changed) -> Unit.INSTANCE, false, -1887235301);
 
     private TextCardMenuSingletons() {
     }

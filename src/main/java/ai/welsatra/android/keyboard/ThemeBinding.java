@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls ReferenceActionButton again with the captured arguments.
  */
@@ -40,6 +42,6 @@ public final class ThemeBinding implements Z4.e_2 {
         String text = this.text;
         Marker4 shape = this.shape;
         ReferenceActionsKt.ReferenceActionButton(this.colors, this.interaction, text, this.onClick, this.onLongClick, this.baseGap, this.modifier, this.selected, this.enabled, shape, composer, updatedChanged);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 public final class ThemeBindingWithLabel implements Z4.e_2 {
     public final KeyboardTheme colors;
     public final String text;
@@ -38,6 +40,6 @@ public final class ThemeBindingWithLabel implements Z4.e_2 {
         Z4.a_2 onClick = this.onClick;
         Z4.c_2 onLongClick = this.onLongClick;
         TalteVoComponents.textCardMenu(this.colors, text, this.items, this.cornerRadius, this.labelSp, this.baseGap, this.strokeDp, this.modifier, onClick, onLongClick, composer, updatedChanged);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 // Icon content for the toolbar buttons; each instance renders one button kind.
 public final class ToolbarButtonContent implements Z4.f_2 {
 
@@ -56,7 +58,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     // the slot the icon call expects for its fourth argument.
                     x0.h0_2.b(deleteIcon, localizedText, androidx.compose.foundation.layout.d_2.m(modifierCompanion, ((Number) composer.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize), j, composer, ((intValue << 9) & 7168) | 0, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 long j2 = ((U0.w_2) obj).a;
                 B0.q_2 i2 = (B0.q_2) obj2;
@@ -73,7 +75,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     float iconSize2 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(emojiIcon, localizedText2, androidx.compose.foundation.layout.d_2.m(modifierCompanion2, ((Number) i2.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize2), j2, i2, ((intValue2 << 9) & 7168) | 0, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 long j3 = ((U0.w_2) obj).a;
                 B0.q_2 i3 = (B0.q_2) obj2;
@@ -90,7 +92,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     float iconSize3 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(emojiIcon2, localizedText3, androidx.compose.foundation.layout.d_2.m(modifierCompanion3, ((Number) i3.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize3), j3, i3, ((intValue3 << 9) & 7168) | 0, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 long j4 = ((U0.w_2) obj).a;
                 B0.q_2 i4 = (B0.q_2) obj2;
@@ -105,7 +107,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     // to the flags, which does not follow HeightLocal.
                     x0.h0_2.b(i5.p_2.x(), u0.g_2.r("返回"), androidx.compose.foundation.layout.d_2.m(N0.n_2.a, 18), j4, i4, ((intValue4 << 9) & 7168) | 384, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 long j5 = ((U0.w_2) obj).a;
                 B0.q_2 i5 = (B0.q_2) obj2;
@@ -114,7 +116,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && i5.C()) {
                     i5.Q();
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 long j6 = ((U0.w_2) obj).a;
                 B0.q_2 i6 = (B0.q_2) obj2;
@@ -131,7 +133,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     float iconSize4 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(emojiIcon3, localizedText4, androidx.compose.foundation.layout.d_2.m(modifierCompanion4, ((Number) i6.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize4), j6, i6, ((intValue5 << 9) & 7168) | 0, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 long j7 = ((U0.w_2) obj).a;
                 B0.q_2 i7 = (B0.q_2) obj2;
@@ -148,7 +150,7 @@ public final class ToolbarButtonContent implements Z4.f_2 {
                     float iconSize5 = Dimens.DEFAULT.iconSize;
                     x0.h0_2.b(deleteIcon2, localizedText5, androidx.compose.foundation.layout.d_2.m(modifierCompanion5, ((Number) i7.l(KeyboardScreenContent2.HeightLocal)).floatValue() * iconSize5), j7, i7, ((intValue6 << 9) & 7168) | 0, 0);
                 }
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import app.ui.SettingsSections;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One three-argument composable callback shared by thirteen UI bodies; kind picks the body, and
@@ -44,7 +45,7 @@ public final class UiLambda implements Z4.f_2 {
         B0.Y_2 emptyMarker = B0.m_2.a;
         N0.n_2 modifierCompanion = N0.n_2.a;
         int i = 4;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object arg1Value = this.arg1;
         Object arg2Value = this.arg2;
         // Any kind outside 0 to 11 falls to the default case, which casts p0 to a constraints

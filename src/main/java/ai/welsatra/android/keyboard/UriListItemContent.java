@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 import settings.sync.ActionLambda;
 
@@ -59,6 +60,6 @@ public final class UriListItemContent implements Z4.g_2 {
             composer.q(false);
             TalteVoComponents.PhotoThumbnail(this.style, uri, zContains, this.density, function0, composer, 0);
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by classId. Branches 2 and default do the same thing.
@@ -18,7 +19,7 @@ public final class ViewActionRunner implements Z4.a_2 {
     @Override
     public final Object a() {
         int i6 = this.classId;
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i6) {
             case 0:
                 // Uses haptic constant 3, passed as it stands.

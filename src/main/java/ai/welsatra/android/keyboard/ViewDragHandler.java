@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Turns horizontal drag deltas into whole scroll steps. All three variants act the same way.
@@ -27,7 +28,7 @@ public final class ViewDragHandler implements Z4.e_2 {
     // Emits one scroll step per edge width dragged, with haptic feedback when enabled.
     @Override
     public final Object f(Object obj, Object obj2) {
-        M4.A_2 unit = M4.A_2.a;
+        Unit unit = Unit.INSTANCE;
         View view = this.$view;
         B0.g1_2 onScroll = this.$onScroll;
         float edgeWidthPx = this.$edgeWidthPx;

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that draws one key label again with the glyph, tone, modifier and
  * defaults it was first given.
@@ -26,6 +28,6 @@ public final class ZhuyinKeyLabel implements Z4.e_2 {
         // The changed mask gets bit 0 set before being passed on, the flag recomposition uses to
         // force the label to redraw.
         TalteVoComponents.showLabel(this.$glyph, this.$tone, this.$modifier, composer, B0.d_2.d0(this.$$changed | 1), this.$$default);
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

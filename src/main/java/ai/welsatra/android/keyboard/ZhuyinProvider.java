@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class ZhuyinProvider implements Z4.a_2 {
 
@@ -16,7 +17,7 @@ public final class ZhuyinProvider implements Z4.a_2 {
         // 37 bopomofo and the 37 key characters lining up by position.
         switch (index) {
             case 0 : {
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1 : {

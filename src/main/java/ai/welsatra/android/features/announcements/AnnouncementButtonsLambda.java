@@ -6,6 +6,7 @@ import compat.androidx.compose.runtime.ComposerBridge;
 
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.HeldKeysKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the announcement footer; kind 1 draws mic wave bars with the fields reused for
@@ -59,14 +60,14 @@ public final class AnnouncementButtonsLambda implements Z4.e_2 {
                 Z4.a_2 function0 = this.onClick;
                 Z4.c_2 function1 = (Z4.c_2) this.handler;
                 AppUtils.AnnouncementFooter(this.index, this.count, (AnnouncementButton) this.first, (AnnouncementButton) this.second, function0, function1, ComposerBridge.of((Object) composer), flags2);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 reads its flags from count, because this constructor stored them there.
                 int flags3 = B0.d_2.d0(this.count | 1);
                 Float f = (Float) this.handler;
                 int changed = this.changedFlags;
                 HeldKeysKt.micWaveBars((KeyboardTheme) this.first, this.onClick, this.index, (U0.w_2) this.second, f, composer, flags3, changed);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

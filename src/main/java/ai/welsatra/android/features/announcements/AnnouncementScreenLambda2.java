@@ -2,6 +2,7 @@ package ai.welsatra.android.features.announcements;
 
 import app.history.KbUiComponents;
 import app.soul.SoulScreensKt;
+import kotlin.Unit;
 
 import onboarding.OnboardingKt;
 
@@ -40,16 +41,16 @@ public final class AnnouncementScreenLambda2 implements Z4.e_2 {
             case 2:
                 iD0 = B0.d_2.d0(1);
                 OnboardingKt.showProgress(this.mode, this.flags, composer, iD0);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Each case passes its own constant through d0 as the changed flags.
                 iD0 = B0.d_2.d0(49);
                 KbUiComponents.FractionLabel(this.mode, this.flags, composer, iD0);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
             default:
                 iD0 = B0.d_2.d0(391);
                 SoulScreensKt.showProgressCounter(this.mode, this.flags, composer, iD0);
-                return M4.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

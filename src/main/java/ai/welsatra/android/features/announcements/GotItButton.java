@@ -1,5 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
+import kotlin.Unit;
 import x0.Z2_2;
 
 /**
@@ -34,6 +35,6 @@ public final class GotItButton implements Z4.f_2 {
         } else {
             $composer.Q();
         }
-        return M4.A_2.a;
+        return Unit.INSTANCE;
     }
 }
